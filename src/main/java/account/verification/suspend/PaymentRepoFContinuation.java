@@ -1,0 +1,26 @@
+package account.verification.suspend;
+
+import app.data.StandingsUseCase;
+
+/**
+ * Resumption frame for StandingsUseCase.execute, keeping label and the last result.
+ */
+public final class PaymentRepoFContinuation extends coroutines.Continuation2 {
+   public int label;
+   public Object result;
+   public final StandingsUseCase useCase;
+
+   public PaymentRepoFContinuation(StandingsUseCase useCase, coroutines.Continuation2 completion) {
+      super(completion);
+      this.useCase = useCase;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells execute it is resuming; the null argument is ignored since state is
+      // here.
+      this.label |= Integer.MIN_VALUE;
+      return this.useCase.execute(null, this);
+   }
+}

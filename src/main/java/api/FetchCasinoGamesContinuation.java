@@ -1,0 +1,25 @@
+package api;
+
+import d10.c_2;
+
+/**
+ * Saves the state of a suspended fetchCasinoGames call so CasinoRepository can resume it.
+ */
+public final class FetchCasinoGamesContinuation extends c_2 {
+    public Object result;
+    public int resumeState;
+    public final CasinoRepository owner;
+
+    public FetchCasinoGamesContinuation(CasinoRepository owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit tells fetchCasinoGames this call is a resume, not a fresh call.
+        resumeState |= Integer.MIN_VALUE;
+        return owner.fetchCasinoGames(this);
+    }
+}

@@ -1,0 +1,25 @@
+package api;
+
+import d10.c_2;
+
+/**
+ * Saves the state of a suspended fetchItems call so AppDatabase can resume it.
+ */
+public final class FetchItemsContinuation extends c_2 {
+    public Object result;
+    public int resumeState;
+    public final AppDatabase owner;
+
+    public FetchItemsContinuation(AppDatabase owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit tells fetchItems this call is a resume, not a fresh call.
+        resumeState |= Integer.MIN_VALUE;
+        return owner.fetchItems(this);
+    }
+}

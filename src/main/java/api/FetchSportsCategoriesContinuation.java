@@ -1,0 +1,25 @@
+package api;
+
+import d10.c_2;
+
+/**
+ * Saves the state of a suspended fetchSportsCategories call so SportsApiClient can resume it.
+ */
+public final class FetchSportsCategoriesContinuation extends c_2 {
+    public Object result;
+    public int resumeState;
+    public final SportsApiClient owner;
+
+    public FetchSportsCategoriesContinuation(SportsApiClient owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resumeState |= Integer.MIN_VALUE;
+        // The null argument is not a real input; on resume, state comes from this object.
+        return owner.fetchSportsCategories(null, this);
+    }
+}

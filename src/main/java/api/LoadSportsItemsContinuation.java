@@ -1,0 +1,26 @@
+package api;
+
+import d10.c_2;
+import app.webview.SportsDataSource;
+
+/**
+ * Saves the state of a suspended loadSportsItems call so SportsDataSource can resume it.
+ */
+public final class LoadSportsItemsContinuation extends c_2 {
+    public Object result;
+    public int resumeState;
+    public final SportsDataSource owner;
+
+    public LoadSportsItemsContinuation(SportsDataSource owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resumeState |= Integer.MIN_VALUE;
+        // The null argument is not a real input; on resume, state comes from this object instead.
+        return owner.loadSportsItems(null, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.account.usecase
+
+import app.cache.CacheDefaults
+import app.config.ConfigDefaults
+import app.config.ConfigHolder
+import app.data3.RemoteApi
+import app.result.ErrorResult
+import app.result.ResultWrapper
+import app.result.Success
+import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
+import be.evvaria.meridianbet.core.api.dto.response.sumsub.SumSubResponse
+import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
+import com.google.android.gms.internal.measurement.BetBuilderRepository
+
+class SumSubUseCase(val api: RemoteApi, val settings: CashOutDialog) : BetBuilderRepository() {
+    suspend fun updateSettings(value: UpdateSettingsValue): ResultWrapper<Unit> {
+        val request = UpdateDefaultPayinRequest(value.defaultPayin)
+        val result = api.service.updateDefaultPayin(request)
+        if (result is ErrorResult) {
+            return ErrorResult(result.error)
+        }
+        // Settings are refreshed only after the payin update succeeds; a failed update returns
+        // before this.
+        settings.refreshSettings()
+        return Success(Unit)
+    }
+
+    suspend fun fetchSumSubApplicant(): ResultWrapper<SumSubResponse> {
+        // The refresh runs first, so it still happens when a later step returns an error.
+        settings.refreshSettings()
+        // A missing configuration, account or host each collapse into the same generic error, so
+        // callers cannot tell them apart.
+        val configuration = ConfigHolder.configuration ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
+        val account = api.fetchMyAccount() ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
+        val sumsubMicroServiceUrl = configuration.sumsubHostMicroService ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
+        val parameters = hashMapOf(
+            "applicantId" to (ConfigDefaults.sumsubApplicantId ?: ""),
+            "accountId" to account.accountId
+        )
+        // "applicant" is appended straight to the configured host, with no separator added.
+        val result = api.post<SumSubResponse>(parameters, "${sumsubMicroServiceUrl}applicant")
+        if (result is ErrorResult) {
+            return ErrorResult(result.error)
+        }
+        // Past the error check, the result can only be a Success.
+        return Success((result as Success).value)
+    }
+}

@@ -1,0 +1,6 @@
+package app.alleto
+
+/**
+ * Identifies the ticket item by its string id only, not by object.
+ */
+data class OnSetBunker(val ticketItemId: String) : UiAction()

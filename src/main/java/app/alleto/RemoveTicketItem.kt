@@ -1,0 +1,6 @@
+package app.alleto
+
+/**
+ * Removal is keyed by ticket item id, so the caller needs no item object.
+ */
+data class RemoveTicketItem(val ticketItemId: String) : UiAction()

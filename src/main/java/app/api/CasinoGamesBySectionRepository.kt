@@ -1,0 +1,36 @@
+package app.api
+
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import app.auth.CasinoApiService
+import app.response.CasinoResponseMapper
+import app.result.ErrorResult
+import app.error.ExceptionWrapper
+import retrofit2.Retrofit
+
+class CasinoGamesBySectionRepository(
+    private val repository: CasinoApiService,
+    retrofit : Retrofit
+) {
+
+    /**
+     * Returns either the mapped response or an ErrorResult, so callers must check the type of the
+     * result.
+     */
+    suspend fun fetchCasinoGamesBySectionAndPage(
+        value: FetchCasinoGamesBySectionAndPageValue
+    ): Any {
+        return try {
+            val response = repository.fetchCasinoGamesBySectionAndPage(
+                sectionId = value.sectionId,
+                pageId =  value.pageId,
+                offset = value.offset,
+                size = value.size
+            )
+            CasinoResponseMapper(response).map()
+        } catch (e: Exception) {
+            ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import coroutines.Continuation2;
+
+public final class GameSyncResumeB extends Continuation2 {
+    public Object result;
+    public int state;
+    public final FeatureDao owner;
+
+    public GameSyncResumeB(FeatureDao featureDao, Continuation2 completion) {
+        super(completion);
+        this.owner = featureDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object flags) {
+        this.result = flags;
+        // Sets the sign bit to flag resumption. loadFeatureFlags gets a placeholder null and
+        // continues from the state saved here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadFeatureFlags(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import coroutines.Continuation2;
+
+public final class PlaybackResumeA extends Continuation2 {
+    public Object result;
+    public int state;
+    public final ProfileRepository owner;
+
+    public PlaybackResumeA(ProfileRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // Sets the sign bit to flag resumption. loadProfile then continues using the result and
+        // state saved on this object.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadProfile(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import coroutines.Continuation2;
+
+public final class PlaybackResumeC extends Continuation2 {
+    public Object result;
+    public int state;
+    public final ProfileRepository owner;
+
+    public PlaybackResumeC(ProfileRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // Sets the sign bit to flag resumption. loadProfileSettings gets a placeholder null and
+        // continues from the state saved here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadProfileSettings(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.api;
+
+import coroutines.Continuation2;
+
+public final class ProfileResumeA extends Continuation2 {
+    public Object result;
+    public int state;
+    public final CasinoRepository owner;
+
+    public ProfileResumeA(CasinoRepository owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // Sets the sign bit to mark resumption. The null argument is a placeholder, and loadGames
+        // reads its state from here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadGames(null, this);
+    }
+}

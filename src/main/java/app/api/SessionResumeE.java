@@ -1,0 +1,25 @@
+package app.api;
+
+import app.webview.SportsDataSource;
+
+import coroutines.Continuation2;
+
+public final class SessionResumeE extends Continuation2 {
+    public Object result;
+    public int state;
+    public final SportsDataSource owner;
+
+    public SessionResumeE(SportsDataSource owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // Sets the sign bit to mark a resumed call. Both null arguments are placeholders, and
+        // loadStandardEvents reads its saved state here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadStandardEvents(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import app.webview.SportsDataSource;
+
+import coroutines.Continuation2;
+
+public final class SessionResumeJ extends Continuation2 {
+    public Object result;
+    public int state;
+    public final SportsDataSource owner;
+
+    public SessionResumeJ(SportsDataSource owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // Sets the sign bit to flag resumption. The null argument is a placeholder, and
+        // loadAllSports continues from state stored here.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.loadAllSports(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.api
+
+import app.auth.BettingApiService
+import app.error.ExceptionWrapper
+import app.network.CasinoResponseMapper
+import app.result.ErrorResult
+import retrofit2.Retrofit
+
+class SimpleQueryApi(val service: BettingApiService, retrofit: Retrofit) {
+
+    /**
+     * The token is passed to the ticket replay call unchanged; an exception from the call comes
+     * back as an ErrorResult.
+     */
+    suspend fun getByToken(token : String) = try {
+        val result = service.replayTicket(token)
+        CasinoResponseMapper(result).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+}

@@ -1,0 +1,310 @@
+package app.api
+
+import app.auth.BettingApiService
+import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetLiveDeltaRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetLiveFavoriteDeltaRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByGroupRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueDeltaRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByPlayerRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRivalRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardDeltaRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByGroupRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByLeagueRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByPlayerRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByRivalRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightBySportRequest
+import be.evvaria.meridianbet.core.api.dto.request.SearchEventsRequest
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import pc.ExceptionWrapper
+import retrofit2.Retrofit
+import java.util.ArrayList
+
+/**
+ * Every method returns Any: either the value of dc.CasinoResponseMapper(response).b() or a
+ * th.ErrorResult that wraps the caught exception, so callers must check which one they received.
+ * The retrofit constructor argument is not stored or read anywhere in this class.
+ */
+class SportsApiClient(
+    val service: BettingApiService,
+    retrofit: Retrofit,
+) {
+
+    suspend fun fetchSportsList(): Any {
+        // Any Exception from the service call or from the mapper becomes an ErrorResult instead of
+        // propagating. Since CancellationException is an Exception, a cancelled coroutine also
+        // lands here and returns an ErrorResult rather than rethrowing.
+        return try {
+            val response = service.getFeaturedEvents()
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    /**
+     * eventIds and timestamp are passed unchanged to getFeaturedEventsDelta; no check is made for
+     * an empty list.
+     */
+    suspend fun fetchEventsByIds(eventIds: ArrayList<Long>, timestamp: Long): Any {
+        return try {
+            val response = service.getFeaturedEventsDelta(eventIds, timestamp)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchAllSportsPage(): Any {
+        return try {
+            val response = service.getAllSportsPage()
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchEventById(request: GetEventByIdRequest): Any {
+        return try {
+            val response = service.getSingleEvent(request.eventId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchAllSports(): Any {
+        return try {
+            val response = service.getTopLive()
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchSportsMenu(): Any {
+        return try {
+            val response = service.getTopStandard()
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchLiveEvents(): Any {
+        return try {
+            val response = service.getLiveEvents()
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    /**
+     * Only sportId is read from the request value.
+     */
+    suspend fun fetchLiveEventsBySport(request: GetLiveEventsBySportValue): Any {
+        return try {
+            val response = service.getLiveEventsBySport(request.sportId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    /**
+     * This differs from fetchLiveDelta only in that the call is limited to request.sportId; both
+     * send request.milliseconds.
+     */
+    suspend fun fetchLiveDeltaForSport(request: GetLiveDeltaRequest): Any {
+        return try {
+            val response = service.getLiveEventsBySportDelta(request.sportId, request.milliseconds)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchLiveDelta(request: GetLiveDeltaRequest): Any {
+        return try {
+            val response = service.getAllLiveEventsDelta(request.milliseconds)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    /**
+     * Both eventIds and milliseconds go straight from the request to the service.
+     */
+    suspend fun fetchLiveFavoriteDelta(request: GetLiveFavoriteDeltaRequest): Any {
+        return try {
+            val response = service.getFavoriteLiveEventsDelta(request.eventIds, request.milliseconds)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchSportPage(request: GetSportRequest): Any {
+        return try {
+            // isTime selects the sort key sent to the service: true sends "TIME", false sends
+            // "LEAGUE". No other value is ever sent.
+            val sortBy = if (request.isTime) "TIME" else "LEAGUE"
+            // Arguments are positional in the order sportId, page, sortBy, hourFilter, and must
+            // match the service method's parameter order.
+            val response = service.getStandardSportEventsPaged(request.sportId, request.page, sortBy, request.hourFilter)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchStandardByGroup(request: GetStandardByGroupRequest): Any {
+        return try {
+            val response = service.getOfferEventsByGroup(request.sportId, request.leagueId, request.groupId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    /**
+     * The page number is forwarded as given; no bounds check is made here.
+     */
+    suspend fun fetchStandardByLeague(request: GetStandardByLeagueRequest): Any {
+        return try {
+            val response = service.getEventsByLeague(request.sportId, request.regionId, request.leagueId, request.page)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchStandardByLeagueDelta(request: GetStandardByLeagueDeltaRequest): Any {
+        return try {
+            // leagueId comes before sportId in this call, unlike most other calls here, which pass
+            // sportId first.
+            val response = service.getStandardLeagueEventsDelta(request.leagueId, request.sportId, request.milliseconds, request.eventIds)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchStandardByPlayer(request: GetStandardByPlayerRequest): Any {
+        return try {
+            // rivalId is forwarded along with playerId, so both must be set on the request.
+            val response = service.getOfferEventsByPlayer(request.sportId, request.leagueId, request.rivalId, request.playerId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchStandardByRegion(request: GetStandardByRegionRequest): Any {
+        // The sort key is computed before the try, but it is a plain boolean choice that cannot
+        // throw, so every service or mapper failure is still caught.
+        val sortBy = if (request.isTime) "TIME" else "LEAGUE"
+        return try {
+            val response = service.getEventsByRegion(request.sportId, request.regionId, request.page, sortBy, request.hourFilter)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchStandardByRival(request: GetStandardByRivalRequest): Any {
+        return try {
+            val response = service.getEventsByRival(request.sportId, request.leagueId, request.rivalId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchStandardDelta(request: GetStandardDeltaRequest): Any {
+        return try {
+            val response = service.getStandardSportEventsDelta(request.sportId, request.milliseconds, request.eventIds)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    /**
+     * This uses the same request type and TIME/LEAGUE rule as fetchSportPage, but calls
+     * getStandardSportEvents with the fixed extra argument "gardeRel" instead of the paged
+     * endpoint.
+     */
+    suspend fun fetchGardeRelSports(request: GetSportRequest): Any {
+        return try {
+            val sortBy = if (request.isTime) "TIME" else "LEAGUE"
+            val response = service.getStandardSportEvents(request.sportId, request.page, sortBy, request.hourFilter, "gardeRel")
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchOutrightByGroup(request: GetStandardOutrightByGroupRequest): Any {
+        return try {
+            val response = service.getOutrightByGroup(request.sportId, request.leagueId, request.groupId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchOutrightByLeague(request: GetStandardOutrightByLeagueRequest): Any {
+        return try {
+            // Arguments are passed as sportId, leagueId, regionId; regionId comes last here, while
+            // fetchStandardByLeague passes it second.
+            val response = service.getSingleOutright(request.sportId, request.leagueId, request.regionId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchOutrightByPlayer(request: GetStandardOutrightByPlayerRequest): Any {
+        return try {
+            val response = service.getOutrightByPlayer(request.sportId, request.leagueId, request.playerId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchOutrightByRival(request: GetStandardOutrightByRivalRequest): Any {
+        return try {
+            val response = service.getOutrightByRival(request.sportId, request.leagueId, request.rivalId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun fetchOutrightBySport(request: GetStandardOutrightBySportRequest): Any {
+        return try {
+            val response = service.getSportOutrights(request.sportId)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+
+    suspend fun searchEvents(request: SearchEventsRequest): Any {
+        return try {
+            // sportId and term are forwarded unchanged; an empty or blank term is not filtered out
+            // here.
+            val response = service.searchV4(request.sportId, request.term)
+            dc.CasinoResponseMapper(response).b()
+        } catch (e: Exception) {
+            th.ErrorResult(ExceptionWrapper(e))
+        }
+    }
+}

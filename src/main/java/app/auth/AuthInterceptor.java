@@ -1,0 +1,152 @@
+package app.auth;
+
+import app.config.ConfigHolder;
+import app.dispatch.BatchInsertAction;
+import app.dispatch4.Logger2;
+
+import android.content.Context;
+
+import be.evvaria.meridianbet.auth.AuthenticationManager;
+import be.evvaria.meridianbet.auth.data.errors.ApiError;
+import be.evvaria.meridianbet.auth.data.errors.ExceptionError;
+import be.evvaria.meridianbet.auth.data.errors.MeridianError;
+import be.evvaria.meridianbet.auth.data.errors.ThrowableError;
+import be.evvaria.meridianbet.auth.data.remote.calls.AuthState;
+import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState;
+import be.evvaria.meridianbet.common.util.BuildConfigUtil;
+import be.evvaria.meridianbet.common.util.LanguageUtil;
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
+
+import java.net.ProtocolException;
+import java.net.SocketException;
+import java.util.Date;
+
+import q40.a0_2;
+import q40.b0_2;
+import q40.c0_2;
+import q40.j0_2;
+import q40.k0_2;
+import q40.r0_2;
+import q40.s0_2;
+import q40.v0_2;
+
+public final class AuthInterceptor implements b0_2 {
+    public final Context context;
+
+    public AuthInterceptor(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final s0_2 intercept(a0_2 chain) throws ProtocolException, SocketException {
+        // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
+        // callers see the original exception type.
+        try {
+            // Refresh is checked before every request so an expiring token is renewed ahead of
+            // time instead of waiting for a 401.
+            if (AuthenticationManager.INSTANCE.shouldRefreshToken(this.context)) {
+                synchronized (this) {
+                    // Second check under the lock makes concurrent requests refresh once; threads
+                    // that waited find the token already renewed.
+                    if (AuthenticationManager.INSTANCE.shouldRefreshToken(this.context)) {
+                        AuthState refreshToken = AuthenticationManager.INSTANCE.refreshTokenSync(this.context);
+                        if ((refreshToken instanceof ErrorAuthState)) {
+                            InitialConfigurationModel config = ConfigHolder.configuration;
+                            // Refresh failures are reported only when the loaded configuration
+                            // enables Android logging; a null configuration means no reporting.
+                            if (config != null && config.getEnableAndroidLogging()) {
+                                try {
+                                    ds.b_2 crashReporter = ds.b_2.a();
+                                    long time = new Date().getTime();
+                                    String details;
+                                    MeridianError error = ((ErrorAuthState) refreshToken).getError();
+                                    // Each error kind contributes its own detail text; for an
+                                    // unrecognised kind only whether a refresh token exists is
+                                    // recorded, never its value.
+                                    if ((error instanceof ApiError)) {
+                                        details = String.valueOf(((ApiError) ((ErrorAuthState) refreshToken).getError()).getRefreshTokenLog());
+                                    } else {
+                                        String message = null;
+                                        if ((error instanceof ThrowableError)) {
+                                            ThrowableError throwableError = (ThrowableError) ((ErrorAuthState) refreshToken).getError();
+                                            if (throwableError != null) {
+                                                Throwable throwable = throwableError.getThrowable();
+                                                if (throwable != null) {
+                                                    message = throwable.getMessage();
+                                                }
+                                            }
+                                            details = "ThrowableError: " + message;
+                                        } else {
+                                            if ((error instanceof ExceptionError)) {
+                                                ExceptionError exceptionError = (ExceptionError) ((ErrorAuthState) refreshToken).getError();
+                                                if (exceptionError != null) {
+                                                    Throwable exception = exceptionError.getException();
+                                                    if (exception != null) {
+                                                        message = exception.getMessage();
+                                                    }
+                                                }
+                                                details = "ExceptionError: " + message;
+                                            } else {
+                                                String refreshTokenValue = AuthenticationManager.INSTANCE.getRefreshToken(this.context);
+                                                details = "ElseError: refreshToken: " + (refreshTokenValue == null ? "null" : "<hidden>");
+                                            }
+                                        }
+                                    }
+                                    // Reporting failures are swallowed so logging can never block
+                                    // the request.
+                                    crashReporter.b(new Throwable("RefreshTokenExceptionInter - current time: " + time + " \n" + details));
+                                } catch (Exception unused) {
+                                }
+                            }
+                        }
+                        // A refresh rejected with status 401 gets a second, separately tagged
+                        // report; each link of the chain is null-checked before the status is
+                        // read.
+                        if ((refreshToken instanceof ErrorAuthState) && (((ErrorAuthState) refreshToken).getError() instanceof ApiError) && ((ApiError) ((ErrorAuthState) refreshToken).getError()).getErrorResponse() != null && ((ApiError) ((ErrorAuthState) refreshToken).getError()).getErrorResponse().getStatusCode() != null && ((ApiError) ((ErrorAuthState) refreshToken).getError()).getErrorResponse().getStatusCode().intValue() == 401) {
+                            InitialConfigurationModel config2 = ConfigHolder.configuration;
+                            if (config2 != null && config2.getEnableAndroidLogging()) {
+                                try {
+                                    ds.b_2 crashReporter = ds.b_2.a();
+                                    String message = "RefreshTokenExceptionInter[401] - current time: " + new Date().getTime() + " \n" + ((ApiError) ((ErrorAuthState) refreshToken).getError()).getRefreshTokenLog();
+                                    crashReporter.b(new Throwable(message));
+                                } catch (Exception unused2) {
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            BatchInsertAction realChain = (BatchInsertAction) chain;
+            j0_2 builder = ((k0_2) realChain.i).b();
+            // Headers are added with a, not replaced, so headers already on the request stay
+            // alongside these.
+            builder.c.a("Content-Type", "application/json");
+            String language = String.valueOf(LanguageUtil.INSTANCE.selectedLanguage());
+            builder.c.a("Accept-Language", language);
+            String accessTokenValue = AuthenticationManager.INSTANCE.getAccessToken(this.context);
+            // Uses the token as it stands after any refresh above.
+            String authorization = Logger2.f("Bearer ", accessTokenValue);
+            builder.c.a("Authorization", authorization);
+            String flavor = BuildConfigUtil.INSTANCE.getFLAVOR();
+            String buildType = BuildConfigUtil.INSTANCE.getBUILD_TYPE();
+            // Example: flavor "x" and build type "release" give "ANDROID_x_release".
+            String clientDetails = Logger2.g("ANDROID_", flavor, "_", buildType);
+            builder.c.a("client_details", clientDetails);
+            s0_2 response = realChain.f(new k0_2(builder));
+            // The body is read fully into a string, consuming the original stream, so the response
+            // is rebuilt with a new body from that string and its original content type.
+            String body = response.j.string();
+            r0_2 responseBuilder = response.b();
+            c0_2 contentType = response.j.contentType();
+            responseBuilder.g = v0_2.b(body, contentType);
+            return responseBuilder.a();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

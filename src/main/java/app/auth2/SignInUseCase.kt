@@ -1,0 +1,187 @@
+package app.auth2
+
+import android.os.Bundle
+import app.account.usecase.AccountRepository
+import app.account.usecase.JalveDorSource
+import app.vellaren.BraraTroTicketHandler
+import app.data.ArenaStreamRepository
+import app.data3.BiometricCipher
+import app.data3.CasinoGameDao
+import app.data3.SessionChecker
+import app.jalvedor3.BirthdayGenderParser
+import app.jalvedor3.LoginApi
+import app.payment.PaymentInteractor
+import app.repository.RemoteRequestHandler
+import app.suspend.flow.NotificationSync
+import app.dratazo.CheckInUseCase
+import app.tracking.PushTracker
+import app.usecase.JalveDorTicketHandler
+import app.usecase.CoroutineUseCase
+import account.verification.suspend.ApiRepository
+import be.CredentialsStore
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import com.google.android.gms.internal.measurement.m5_2
+import com.google.firebase.analytics.FirebaseAnalytics
+import holder.DataFlowHolder
+import javax.crypto.Cipher
+import sync.SyncBundle
+import keys.KeyStore2
+import errors.ApiError
+import errors.MessageError
+import errors.PasswordResult
+import analytics.AnalyticsTracker
+import result.ErrorResult
+import result.Result
+import result.Success
+import coroutines.CoroutineBuilders
+import coroutines.DispatcherProvider
+import util.Preconditions
+
+class SignInUseCase(
+    val authSource: SessionChecker,
+    val credentialsStore: CredentialsStore,
+    val profileSync: PaymentInteractor,
+    val ticketSync: JalveDorSource,
+    val settingsSync: ArenaStreamRepository,
+    val userSync: CoroutineUseCase,
+    val cacheClearer: ApiRepository,
+    val loginApi: LoginApi,
+    val configSync: JalveDorTicketHandler,
+    birthdayGenderParser: BirthdayGenderParser,
+    val preferences: CheckInUseCase,
+    val secureStorage: CheckInUseCase,
+    val deviceInfo: JalveDorTicketHandler,
+    val notificationSync: NotificationSync,
+    val walletSync: BraraTroTicketHandler,
+    val sessionCache: CoroutineUseCase,
+    val analyticsTracker: AnalyticsTracker,
+    val onboardingSync: CheckInUseCase,
+    val accountSync: CoroutineUseCase,
+    val cipherHolder: RemoteRequestHandler,
+    val pushSync: AccountRepository,
+    val syncBundle: SyncBundle,
+    val prefetcher: SyncBundle,
+    val logger: CoroutineUseCase,
+    val appConfig: be.AppConfig,
+    val flagProvider: CasinoGameDao
+) : m5_2() {
+
+    suspend fun signIn(signInValue: SignInValue): Result {
+        // Credentials are saved before any network call; a save failure returns its error and no
+        // login is attempted.
+        return with(credentialsStore.saveCredentials(signInValue)) {
+            when (this) {
+                is ErrorResult -> ErrorResult(this.error)
+                else -> {
+                    BirthdayGenderParser.parse(signInValue)
+
+                    with(authSource.authDataSource.login(signInValue)) {
+                        when (this) {
+                            is ErrorResult -> {
+                                // The message is only logged to analytics; the error returned
+                                // below is picked separately.
+                                val errorMessage = when (val error = this.error) {
+                                    is MessageError -> error.message
+                                    is ApiError -> error.body.message() ?: ""
+                                    else -> "unknown error"
+                                }
+                                (PushTracker.instance.value as FirebaseAnalytics?)?.a(Bundle().apply {
+                                    putString("error_message_login", errorMessage)
+                                }, "LoginFailed")
+                                when (val error = this.error) {
+                                    is ApiError -> {
+                                        // A body code of "SMS" maps to PasswordResult so callers
+                                        // can start the SMS step; other API errors pass through
+                                        // unchanged.
+                                        when (error.body.code()) {
+                                            "SMS" -> ErrorResult(PasswordResult)
+                                            else -> {
+                                                ErrorResult(error)
+
+                                            }
+                                        }
+                                    }
+
+                                    else -> {
+                                        ErrorResult(error)
+                                    }
+                                }
+                            }
+
+                            else -> {
+                                // Any exception while encrypting or storing the credentials is
+                                // swallowed, so biometric storage never blocks a successful login.
+                                try {
+                                    val provider = cipherHolder.credentialsProvider as BiometricCipher
+                                    // If no encrypt cipher is available, the credentials are just
+                                    // not stored for biometric sign-in.
+                                    when (val cipherResult = BiometricCipher.getEncryptCipher()) {
+                                        is ErrorResult -> {
+
+                                        }
+
+                                        is Success -> {
+                                            (cipherResult.data as Cipher?)?.let{
+                                                // The sign-in value is serialized with the key
+                                                // store's serializer, then encrypted with the
+                                                // obtained cipher.
+                                                val ciphertextWrapper = BiometricCipher.encryptWithCipher(
+                                                    RemoteRequestHandler.encode(signInValue, (cipherHolder.keyStore as KeyStore2).serializer()),
+                                                    it
+                                                )
+                                                // Stored under this fixed key, so each successful
+                                                // login replaces the previously stored ciphertext.
+                                                provider.storeCiphertext(ciphertextWrapper, "ciphertext_wrapper_credentials")
+                                            }
+                                        }
+                                    }
+                                } catch (exception: Exception) {
+                                    // a failure to store the credentials does not stop the sign-in
+                                }
+                                walletSync.runSuspended()
+                                // The logged-in hook runs only when the holder already has a
+                                // value.
+                                if (DataFlowHolder.instance.value != null) {
+                                    Preconditions.onUserLoggedIn()
+                                }
+                                // These syncs run one after another, and each finishes before the
+                                // next starts; their results are not checked, so none of them can
+                                // fail the sign-in.
+                                settingsSync.runSuspend()
+                                profileSync.dispatch()
+                                ticketSync.sync()
+                                userSync.runDispatchedTask()
+                                configSync.processState()
+                                onboardingSync.checkIn()
+                                accountSync.runDispatchedTask()
+                                // The launched block is empty and does not delay the following
+                                // steps.
+                                CoroutineBuilders.launch(DispatcherProvider.scope) {
+
+                                }
+                                notificationSync.sync()
+                                analyticsTracker.client.flush()
+                                syncBundle.syncAll()
+                                prefetcher.syncAll()
+                                // This second login runs only after all syncs; its failure is
+                                // returned even though the first login and syncs already took
+                                // effect.
+                                with(loginApi.login(signInValue)) {
+                                    when (this) {
+                                        is ErrorResult -> ErrorResult(this.error)
+                                        else -> with(pushSync.sync()) {
+                                            when (this) {
+                                                is ErrorResult -> ErrorResult(this.error)
+                                                else -> return Success(signInValue)
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

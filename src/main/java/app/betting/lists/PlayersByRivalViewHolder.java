@@ -1,0 +1,20 @@
+package app.betting.lists;
+
+import androidx.recyclerview.widget.f2_2;
+import androidx.viewbinding.ViewBinding;
+
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayersByRivalUI;
+
+/**
+ * Base for the players-by-rival rows, so the adapter binds through one abstract call.
+ */
+public abstract class PlayersByRivalViewHolder extends f2_2 {
+    public final ViewBinding binding;
+
+    public PlayersByRivalViewHolder(ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
+        this.binding = viewBinding;
+    }
+
+    public abstract void bind(StatisticPlayersByRivalUI statisticPlayersByRivalUI);
+}

@@ -1,0 +1,330 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.bindings
+
+import android.os.Bundle
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
+import be.evvaria.meridianbet.core.usecase.model.FilterItem
+import betting.BettingFragment
+import com.google.android.gms.internal.measurement.d4_2
+import com.google.android.gms.internal.measurement.m5_2
+import components.alignedLabel
+import components.labelValue
+import db.SectionData
+import filters.filterChip
+import games.casinoGameItem
+import jackpot.epicJackpot
+import jobs.SelectionJob
+import kotlin.collections.CollectionsKt
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.text.StringsKt
+import compose.ui.internal.l4_2
+import odds.OddsAdapter
+import odds.OddsItem
+import odds.OddsState
+import predicates.IdPredicate
+import providers.providerItem
+import r3.m0_2
+import screens.ScreenLambda
+import screens.TextLambda
+import screens.tournamentCard
+import sections.sectionContent
+import t1.a1_2
+import t1.h2_2
+import t1.t1_2
+import t1.z1_2
+import theme.AppColors
+import theme.AppTheme
+import theme.LocalAppColors
+import ticket.TicketRemovals
+import ticket.TicketSelections
+import app.kodein.graph.a5_2
+import app.kodein.graph.e5
+import app.kodein.graph.u5_2
+import app.viewmodel.CasinoViewModel
+import viewmodels.JackpotViewModel
+import viewmodels.MainViewModel
+import viewmodels.SectionViewModel
+import viewmodels.addSelection
+
+/**
+ * Shared two-argument callback; [id] selects which body runs, using the two captured values.
+ */
+class ComposeLambda : (Any?, Any?) -> Any? {
+    @JvmField
+    val id: Int
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    constructor(id: Int, first: Any?, second: Any?) {
+        this.id = id
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * The first Int is unused; the function is stored as first so it reads the same way as in the
+     * other constructors.
+     */
+    constructor(ignored: Int, function: Function1<*, *>, id: Int, second: Any?) {
+        this.id = id
+        this.second = second
+        this.first = function
+    }
+
+    /**
+     * Both Int arguments come after the captured values here; only the last one is kept as id.
+     */
+    constructor(first: Any?, second: Any?, ignored: Int, id: Int) {
+        this.id = id
+        this.first = first
+        this.second = second
+    }
+
+    /**
+     * The casts for each id assume the constructor got the matching types; a mismatch throws
+     * ClassCastException when invoked.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val second = this.second
+        val first = this.first
+        when (id) {
+            0 -> {
+                val function = first as (Int) -> Unit
+                val viewModel = second as CasinoViewModel
+                val composer = p1 as t1.q_2
+                casinoContent(function, viewModel, composer, t1.x_2.u(49))
+                return Unit
+            }
+            1 -> {
+                val modifier = first as Modifier
+                val tournament = second as CasinoTournamentsUI
+                val composer = p1 as t1.q_2
+                tournamentCard(modifier, tournament, composer, t1.x_2.u(1))
+                return Unit
+            }
+            2 -> {
+                val titles = first as List<String>
+                val selectedTabIndex = second as a1_2<Int>
+                val composer = p1 as t1.q_2
+                val changed = p2 as Int
+                // The low bits of changed tell whether the group must run; when it need not,
+                // composer.T() skips it and keeps the previous output.
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    titles.forEachIndexed { index, title ->
+                        val selectedColor = (composer.k(LocalAppColors) as AppColors).tabSelected
+                        val unselectedColor = (composer.k(LocalAppColors) as AppColors).tabUnselected
+                        // A tab counts as selected when the stored index equals its position in
+                        // titles.
+                        val selected = (selectedTabIndex.value as Number).toInt() == index
+                        val keysChanged = composer.g(selectedTabIndex) or composer.e(index)
+                        // The click lambda is reused from the composer slot unless the selected
+                        // index or tab position changed, so each tab keeps a stable callback
+                        // across recompositions.
+                        var onClick = composer.N()
+                        if (keysChanged || onClick === t1.l_2.a) {
+                            onClick = ClickLambda(index, selectedTabIndex)
+                            composer.k0(onClick)
+                        }
+                        l4_2.a(
+                            selected, onClick as i10.a_2, null, false,
+                            b2.g_2.c(1909821233, TextLambda(title, 2), composer),
+                            selectedColor, unselectedColor, composer, 24576
+                        )
+                    }
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            3 -> {
+                val label = first as String
+                val value = second as String
+                val composer = p1 as t1.q_2
+                labelValue(label, value, composer, t1.x_2.u(7))
+                return Unit
+            }
+            4 -> {
+                val element = first as HorizontalAlignElement
+                val label = second as String
+                val composer = p1 as t1.q_2
+                alignedLabel(element, label, composer, t1.x_2.u(1))
+                return Unit
+            }
+            5 -> {
+                val text = first as String
+                val style = second as m0_2
+                val composer = p1 as t1.q_2
+                d4_2.a(text, style, composer, t1.x_2.u(7))
+                return Unit
+            }
+            6 -> {
+                val state = first as OddsState
+                val fragment = second as BettingFragment
+                val ui = p1 as SelectionUI
+                val position = p2 as Int
+                // A tap on a selected odd removes it from the ticket; a tap on an unselected odd
+                // adds it.
+                if ((state as OddsItem).isSelected) {
+                    TicketRemovals.remove(ui.id)
+                    val adapter = (fragment.binding.recyclerView as RecyclerView).adapter as OddsAdapter?
+                    if (adapter != null) {
+                        // The tapped position is stored per gameId before the adapter refreshes,
+                        // so the row keeps its place after the redraw.
+                        adapter.positions.put(ui.gameId, position)
+                        adapter.notifyDataSetChanged()
+                    }
+                    val adapter1 = (fragment.binding.recyclerView as RecyclerView).adapter as OddsAdapter?
+                    adapter1?.notifyDataSetChanged()
+                    val viewModel = fragment.ticketViewModel()
+                    // Runs the selection job in the ticket view model's scope, so it is cancelled
+                    // when that view model is cleared.
+                    x30.g0.u(viewModel.viewModelScope, e40.d_2.d, null, SelectionJob(ui, viewModel, null, 17), 2)
+                } else {
+                    val id = ui.id
+                    val selectedIds = TicketSelections.ids
+                    // For a new id, entries matching the part of the id after "_" are removed
+                    // first, so only one selection per prefix stays.
+                    if (!selectedIds.contains(id)) {
+                        val prefix = StringsKt.x0(ui.id, "_")
+                        CollectionsKt.v(selectedIds, IdPredicate(prefix, 11))
+                    }
+                    addSelection(fragment.selectionViewModel(), ui.id)
+                    val adapter = (fragment.binding.recyclerView as RecyclerView).adapter as OddsAdapter?
+                    if (adapter != null) {
+                        adapter.positions.put(ui.gameId, position)
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+                return Unit
+            }
+            7 -> return CombinedContext.d(
+                first as Array<CoroutineContext>, second as Ref.IntRef, p1 as Unit,
+                p2 as CoroutineContext.Element
+            )
+            8 -> {
+                val jackpot = first as EpicJackpotUI
+                val viewModel = second as JackpotViewModel
+                val composer = p1 as t1.q_2
+                epicJackpot(jackpot, viewModel, composer, t1.x_2.u(1))
+                return Unit
+            }
+            9 -> {
+                val model = second as CasinoSectionProviderModel
+                val function = first as (CasinoSectionProviderModel) -> Unit
+                val composer = p1 as t1.q_2
+                providerItem(model, function, composer, t1.x_2.u(1))
+                return Unit
+            }
+            10 -> {
+                val item = second as FilterItem
+                val function = first as (FilterItem) -> Unit
+                val composer = p1 as t1.q_2
+                filterChip(item, function, composer, t1.x_2.u(1))
+                return Unit
+            }
+            11 -> {
+                val activity = first as CasinoActivity
+                val bundle = second as Bundle?
+                val composer = p1 as t1.q_2
+                val changed = p2 as Int
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    // Composition fails fast without a ViewModelStoreOwner, since the
+                    // MainViewModel below cannot be obtained otherwise.
+                    val owner: ViewModelStoreOwner = i6.a_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory = c6.a_2.a(owner, composer)
+                    // Owners that provide a default factory give their own creation extras; others
+                    // use the empty default.
+                    val extras = if (owner is HasDefaultViewModelProviderFactory)
+                        owner.defaultViewModelCreationExtras
+                    else
+                        h6.a_2.b
+                    val mainViewModel = i6.b_2.a(MainViewModel::class, owner, null, factory, extras, composer) as MainViewModel
+                    val uiState = m5_2.u(mainViewModel.uiState, null, composer, 48)
+                    // loadData and the refresh post run on every recomposition that is not
+                    // skipped, not just the first.
+                    mainViewModel.loadData()
+                    mainViewModel.refresh.postValue(Unit)
+                    AppTheme(false, b2.g_2.c(-894814348, ScreenLambda(activity, bundle, uiState, 8), composer), composer, 48)
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            12 -> {
+                val function = first as (Int) -> Unit
+                val activity = second as CasinoActivity
+                val composer = p1 as t1.q_2
+                val changed = p2 as Int
+                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                    casinoContent(function, activity.getCasinoViewModel(), composer, 48)
+                } else {
+                    composer.T()
+                }
+                return Unit
+            }
+            13 -> {
+                val dispatcher = first as b2.m_2
+                val writer = second as h2_2
+                val index = p1 as Int
+                // Each slot value is released by type: forgotten values go to the dispatcher, and
+                // values that are not already cleared are unlinked from the writer first.
+                if (p2 is t1.j_2) {
+                    (dispatcher.f as v1.e_2).b(p2)
+                } else if (p2 is z1_2) {
+                    if (p2.a !is t1.n_2) {
+                        t1.r_2.f(writer, index, p2)
+                        dispatcher.d(p2)
+                    }
+                } else if (p2 is t1_2) {
+                    t1.r_2.f(writer, index, p2)
+                    p2.c()
+                }
+                return Unit
+            }
+            14 -> {
+                val aware = first as e5
+                val contextType = second as org.kodein.type.b_2<*>
+                val typed = p1 as u5_2<*>
+                val container = aware.di.a()
+                val type = typed.type
+                val generic = org.kodein.type.q_2.b
+                // Looks up a binding by value type and context type in the container and returns
+                // the result of calling it at once.
+                return m5_2.w(container, a5_2(type, generic, contextType, null), typed.value).invoke()
+            }
+            15 -> {
+                val modifier = first as Modifier
+                val game = second as CasinoGameUI
+                val composer = p1 as t1.q_2
+                casinoGameItem(modifier, game, composer, t1.x_2.u(1))
+                return Unit
+            }
+            else -> {
+                val section = first as SectionData
+                val viewModel = second as SectionViewModel
+                val composer = p1 as t1.q_2
+                sectionContent(section, viewModel, composer, t1.x_2.u(1))
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package app.bindings
+
+import android.view.View
+import android.widget.Button
+import androidx.compose.ui.Modifier
+import androidx.room.CoroutinesRoom
+import androidx.room.DatabaseConfiguration
+import androidx.room.RoomConnectionManager
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import androidx.work.WorkQuery
+import androidx.work.impl.WorkDatabase
+import appstate.AppState
+import be.evvaria.meridianbet.core.modelui.AutocompleteUI
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
+import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
+import be.evvaria.meridianbet.core.modelui.question.QuestionnaireItemUI
+import be.evvaria.meridianbet.core.room.model.AccountNavigationItemModel
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel
+import be.evvaria.meridianbet.core.room.model.HomeCasinoGamesSection
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketAcceptDeclineChangeStreamWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
+import converters.RoomConverters
+import daos.CasinoSectionDao
+import databinding.CasinoRepository
+import app.ui.binding.MultiRowBinding
+import databinding.PaymentViewModel
+import databinding.TicketFastCodeBinding
+import dbutil.DbUtil
+import dbutil.StatementUtil
+import filters.FilterHolder
+import layoutconfig.LayoutConfig
+import modifiers.ModifierExtensions
+import pages.PagedFragment
+import payments.PaymentFormScreen
+import payments.PaysafeCountriesScreen
+import questionevents.QuestionVisibilityChange
+import questionnaire.QuestionnaireItemView
+import questionnaire.QuestionnaireTextInput
+import registration.RegisterAutocompleteWidget
+import registration.RegisterCountryAutocompleteWidget
+import registration.RegisterEditTextWidget
+import registration.RegisterTextWidget
+import registration.RegisterUniqueFieldWidget
+import registrationevents.UniqueFieldChanged
+import sqlitedb.SqliteDatabaseHandle
+import ticketevents.Accepted
+import ticketevents.Declined
+import ticketevents.StreamEnded
+import app.alleto.TicketAction
+import app.dialog2.ViewUtils
+import app.flow.EntityDao
+import workmodel.RawInfoDaoImpl
+import workmodel.RawInfoQuery
+import workmodel.SpecQuery
+import workmodel.WorkInfoRow
+import workmodel.WorkSpecMappers
+import workquery.WorkQueryConverter
+import java.util.UUID
+import java.util.concurrent.Callable
+import kotlin.jvm.functions.Function1
+
+/**
+ * One Function1 that stands in for many lambdas; kind picks the body, and target is the value the
+ * lambda would have captured. The type that target and p1 must have depends on kind, and a
+ * mismatch fails with ClassCastException at the cast.
+ */
+class DispatchingFunction(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * Branches that only act on a view still return Unit, so every kind yields a value for the
+     * Function1 contract.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> ModifierExtensions.withConfig(p1 as Modifier, target as LayoutConfig)
+        1 -> {
+            val widget = target as TicketAcceptDeclineChangeStreamWidget
+            // Only StreamEnded is handled; any other TicketAction passes through with no effect.
+            if ((p1 as TicketAction) == StreamEnded) {
+                // The widget is hidden before the outcome is reported, so a listener that shows it
+                // again is not overridden.
+                widget.visibility = View.GONE
+                // The final outcome is reported once, when the stream ends, and follows isAccepted
+                // at that moment; with no onAction set, nothing is reported.
+                if (widget.isAccepted) {
+                    widget.onAction?.invoke(Accepted)
+                } else {
+                    widget.onAction?.invoke(Declined)
+                }
+            }
+            Unit
+        }
+        2 -> {
+            (target as PaymentViewModel).actionButton.setEnable((p1 as Double) > 0.0)
+            Unit
+        }
+        3 -> {
+            // The action view shows for any non-empty text, even a single character.
+            ViewUtils.setVisible((target as TicketFastCodeBinding).actionView, (p1 as String).length > 0)
+            Unit
+        }
+        4 -> {
+            PaysafeCountriesScreen.showAllowedCountries(target as PaysafeCountriesScreen, p1 as FenretiaAllowedCountriesUI)
+            Unit
+        }
+        5 -> {
+            PaymentFormScreen.onInputChanged(target as PaymentFormScreen, p1 as String)
+            Unit
+        }
+        6 -> CoroutinesRoom.Companion.a(target as Callable<*>, p1 as SQLiteConnection)
+        7 -> RoomConnectionManager.a(target as RoomConnectionManager, p1 as SqliteDatabaseHandle)
+        8 -> RoomDatabase.c(target as RoomDatabase, p1 as DatabaseConfiguration)
+        9 -> RoomSQLiteQuery.a(target as RoomSQLiteQuery, p1 as SQLiteStatement)
+        10 -> {
+            val binding = target as MultiRowBinding
+            // The confirm button is enabled only once all six code digits are entered
+            (binding.confirmButton as Button).isEnabled =
+                (binding.codeInput as VerificationCodeWidget).fullCode.length == 6
+            Unit
+        }
+        11 -> {
+            val fragment = target as PagedFragment
+            // p1 is a zero-based index, while currentPage is one-based; index 0 shows page 1. It
+            // is set before updatePage so the refresh sees the new value.
+            fragment.currentPage = (p1 as Int) + 1
+            fragment.updatePage()
+            Unit
+        }
+        12 -> {
+            (target as QuestionnaireTextInput).onTextChanged()
+            Unit
+        }
+        13 -> {
+            val widget = target as QuestionnaireWidget
+            val change = p1 as QuestionVisibilityChange
+            val visible = change.visible
+            val id = change.id
+            // The item list is rebuilt with only the matching id changed, and the matching child
+            // views are updated directly too, so the data and the views on screen agree without a
+            // full rebind.
+            widget.items = (widget.items as Iterable<QuestionnaireItemUI>).map { item ->
+                if (item.id == id) item.updateVisible(visible) else item
+            }
+            for (i in 0 until widget.childCount) {
+                val child = widget.getChildAt(i)
+                if (child is QuestionnaireItemView && child.itemId == id) {
+                    child.setVisible(visible)
+                }
+            }
+            // One layout pass after all visibility changes, not one per child.
+            widget.refreshLayout()
+            Unit
+        }
+        14 -> {
+            val widget = target as RegisterTextWidget
+            // The text is set before validate so validation checks the new value.
+            widget.text = p1 as String
+            widget.validate()
+            Unit
+        }
+        15 -> {
+            (target as RegisterAutocompleteWidget).select(p1 as AutocompleteUI, true)
+            Unit
+        }
+        16 -> {
+            (target as RegisterEditTextWidget).bind(p1 as DefaultEditTextUI, true, false)
+            Unit
+        }
+        17 -> {
+            (target as RegisterPeruCityAutocompleteTextWidget).select(p1 as AutocompleteUI, true)
+            Unit
+        }
+        18 -> {
+            val widget = target as RegisterUniqueFieldWidget
+            widget.value = p1 as String
+            // Id and value are sent only for unique fields; for other fields both are null. field
+            // must be set, or the !! throws.
+            val id = if (widget.field!!.unique == true) widget.field!!.id else null
+            val value = if (widget.field!!.unique == true) widget.value.toString() else null
+            widget.event?.invoke(UniqueFieldChanged(id, value))
+            Unit
+        }
+        19 -> {
+            (target as CasinoRepository).submitButton.isEnabled = (p1 as Boolean) && AppState.canSubmit
+            Unit
+        }
+        20 -> {
+            RegisterCountryAutocompleteWidget.onItemSelected(target as RegisterCountryAutocompleteWidget, p1 as AutocompleteUI)
+            Unit
+        }
+        21 -> {
+            val widget = target as RegistrationPagesWidget
+            widget.currentPage = p1 as Int?
+            widget.showCurrentPage()
+            Unit
+        }
+        // With no filter, every item is accepted.
+        22 -> (target as FilterHolder).filter?.accept(p1) ?: true
+        23 -> {
+            val uuid = target as UUID
+            val dao = (p1 as WorkDatabase).k() as EntityDao
+            val id = uuid.toString()
+            // A missing row gives null, not an exception.
+            val row = DbUtil.performBlocking(dao.database, true, true, SpecQuery(id, dao, 5)) as WorkInfoRow?
+            row?.toWorkInfo()
+        }
+        24 -> {
+            val query = target as WorkQuery
+            val database = p1 as WorkDatabase
+            val mapper = WorkSpecMappers.WORK_INFO_MAPPER
+            val rawInfoDao = database.g() as RawInfoDaoImpl
+            // The query is copied before being turned into a raw query, so the caller's WorkQuery
+            // is left as it is.
+            val rawQuery = RoomSQLiteQuery.copyFrom(WorkQueryConverter.toRawQuery(query)).toRoomRawQuery()
+            val sql = rawQuery.sql
+            mapper.apply(
+                DbUtil.performBlocking(rawInfoDao.database, true, false, RawInfoQuery(sql, rawQuery, rawInfoDao, 0)) as List<*>
+            ) as List<*>
+        }
+        25 -> {
+            val statement = (p1 as SQLiteConnection)
+                .prepare("SELECT * FROM account_navigation_item order by orderItem")
+            // The statement is closed in finally, so it is released even when a column is missing
+            // or a converter throws.
+            try {
+                val idIndex = StatementUtil.columnIndexOrThrow(statement, "id")
+                val captionIndex = StatementUtil.columnIndexOrThrow(statement, "caption")
+                val imageSvgIndex = StatementUtil.columnIndexOrThrow(statement, "imageSvg")
+                val imagePdfIndex = StatementUtil.columnIndexOrThrow(statement, "imagePdf")
+                val isTabIndex = StatementUtil.columnIndexOrThrow(statement, "isTab")
+                val typeIndex = StatementUtil.columnIndexOrThrow(statement, "type")
+                val internalUrlIndex = StatementUtil.columnIndexOrThrow(statement, "internalUrl")
+                val externalUrlIndex = StatementUtil.columnIndexOrThrow(statement, "externalUrl")
+                val flagsIndex = StatementUtil.columnIndexOrThrow(statement, "flags")
+                val orderItemIndex = StatementUtil.columnIndexOrThrow(statement, "orderItem")
+                val list = ArrayList<AccountNavigationItemModel>()
+                while (statement.step()) {
+                    val id = statement.getText(idIndex)
+                    val caption = statement.getText(captionIndex)
+                    val imageSvg = statement.getText(imageSvgIndex)
+                    val imagePdf = statement.getText(imagePdfIndex)
+                    // SQLite has no boolean type; any non-zero integer reads as true.
+                    val isTab = statement.getLong(isTabIndex).toInt() != 0
+                    val type = statement.getText(typeIndex)
+                    val internalUrl = if (statement.isNull(internalUrlIndex)) null else statement.getText(internalUrlIndex)
+                    val externalUrl = if (statement.isNull(externalUrlIndex)) null else statement.getText(externalUrlIndex)
+                    val flagsJson = if (statement.isNull(flagsIndex)) null else statement.getText(flagsIndex)
+                    // A NULL or unparseable flags column fails the whole read rather than giving
+                    // an item with no flags.
+                    val flags = RoomConverters.stringListFromJson(flagsJson)
+                        ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
+                    val orderItem = statement.getLong(orderItemIndex).toInt()
+                    list.add(
+                        AccountNavigationItemModel(
+                            id, caption, imageSvg, imagePdf, isTab, type, internalUrl, externalUrl, flags,
+                            orderItem
+                        )
+                    )
+                }
+                // Rows come back in orderItem order, as the query sorts them.
+                list
+            } finally {
+                statement.close()
+            }
+        }
+        26 -> {
+            // No ORDER BY, so the row order is whatever SQLite returns.
+            val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM casino_games")
+            try {
+                val idIndex = StatementUtil.columnIndexOrThrow(statement, "id")
+                val nameIndex = StatementUtil.columnIndexOrThrow(statement, "name")
+                val slugUrlIndex = StatementUtil.columnIndexOrThrow(statement, "slugUrl")
+                val imagesIndex = StatementUtil.columnIndexOrThrow(statement, "images")
+                val favouriteIndex = StatementUtil.columnIndexOrThrow(statement, "favourite")
+                val minBetIndex = StatementUtil.columnIndexOrThrow(statement, "minBet")
+                val maxBetIndex = StatementUtil.columnIndexOrThrow(statement, "maxBet")
+                val linesIndex = StatementUtil.columnIndexOrThrow(statement, "lines")
+                val providerNameIndex = StatementUtil.columnIndexOrThrow(statement, "casinoProviderName")
+                val providerIdIndex = StatementUtil.columnIndexOrThrow(statement, "casinoProviderId")
+                val funModeIndex = StatementUtil.columnIndexOrThrow(statement, "funMode")
+                val displayOrderIndex = StatementUtil.columnIndexOrThrow(statement, "displayOrder")
+                val rtpIndex = StatementUtil.columnIndexOrThrow(statement, "rtp")
+                val recentlyPlayedIndex = StatementUtil.columnIndexOrThrow(statement, "isRecentlyPlayed")
+                val urlIndex = StatementUtil.columnIndexOrThrow(statement, "url")
+                val sectionIdIndex = StatementUtil.columnIndexOrThrow(statement, "sectionId")
+                val searchTermIndex = StatementUtil.columnIndexOrThrow(statement, "searchTerm")
+                val promotionIndex = StatementUtil.columnIndexOrThrow(statement, "isIncludedInPromotion")
+                val categoriesIndex = StatementUtil.columnIndexOrThrow(statement, "casinoCategoriesIds")
+                val list = ArrayList<CasinoGameModel>()
+                while (statement.step()) {
+                    val id = statement.getLong(idIndex).toInt()
+                    val name = if (statement.isNull(nameIndex)) null else statement.getText(nameIndex)
+                    val slugUrl = if (statement.isNull(slugUrlIndex)) null else statement.getText(slugUrlIndex)
+                    val images = RoomConverters.imagesFromJson(statement.getText(imagesIndex))
+                    val favouriteValue =
+                        if (statement.isNull(favouriteIndex)) null else statement.getLong(favouriteIndex).toInt()
+                    // Nullable flags keep three states: NULL stays null, 0 is false and any other
+                    // value is true.
+                    val favourite = favouriteValue?.let { it != 0 }
+                    val minBet = if (statement.isNull(minBetIndex)) null else statement.getDouble(minBetIndex)
+                    val maxBet = if (statement.isNull(maxBetIndex)) null else statement.getDouble(maxBetIndex)
+                    val lines = if (statement.isNull(linesIndex)) null else statement.getLong(linesIndex).toInt()
+                    val providerName =
+                        if (statement.isNull(providerNameIndex)) null else statement.getText(providerNameIndex)
+                    val providerId = statement.getLong(providerIdIndex).toInt()
+                    val funModeValue =
+                        if (statement.isNull(funModeIndex)) null else statement.getLong(funModeIndex).toInt()
+                    val funMode = funModeValue?.let { it != 0 }
+                    val displayOrder =
+                        if (statement.isNull(displayOrderIndex)) null else statement.getLong(displayOrderIndex).toInt()
+                    val rtp = if (statement.isNull(rtpIndex)) null else statement.getDouble(rtpIndex)
+                    // isRecentlyPlayed is read as non-null; a NULL value is read as 0, giving
+                    // false.
+                    val recentlyPlayed = statement.getLong(recentlyPlayedIndex).toInt() != 0
+                    val url = if (statement.isNull(urlIndex)) null else statement.getText(urlIndex)
+                    val sectionId = statement.getLong(sectionIdIndex).toInt()
+                    val searchTerm = statement.getText(searchTermIndex)
+                    val promotionValue =
+                        if (statement.isNull(promotionIndex)) null else statement.getLong(promotionIndex).toInt()
+                    val promotion = promotionValue?.let { it != 0 }
+                    val categoryIds = RoomConverters.categoryIdsFromJson(
+                        if (statement.isNull(categoriesIndex)) null else statement.getText(categoriesIndex)
+                    )
+                    list.add(
+                        CasinoGameModel(
+                            id, name, slugUrl, images, favourite, minBet, maxBet, lines, providerName, providerId,
+                            funMode, displayOrder, rtp, recentlyPlayed, url, sectionId, searchTerm, promotion,
+                            categoryIds
+                        )
+                    )
+                }
+                list
+            } finally {
+                statement.close()
+            }
+        }
+        27 -> {
+            val statement = (p1 as SQLiteConnection)
+                .prepare("SELECT * from home_casino_sections order by sectionDisplayOrder")
+            try {
+                val sectionIdIndex = StatementUtil.columnIndexOrThrow(statement, "sectionId")
+                val displayOrderIndex = StatementUtil.columnIndexOrThrow(statement, "sectionDisplayOrder")
+                val sectionNameIndex = StatementUtil.columnIndexOrThrow(statement, "sectionName")
+                val gamesIndex = StatementUtil.columnIndexOrThrow(statement, "games")
+                val sectionTypeIndex = StatementUtil.columnIndexOrThrow(statement, "casinoPageSectionType")
+                val gameLimitIndex = StatementUtil.columnIndexOrThrow(statement, "gameLimit")
+                val list = ArrayList<HomeCasinoGamesSection>()
+                while (statement.step()) {
+                    val sectionId = statement.getLong(sectionIdIndex).toInt()
+                    val displayOrder = statement.getLong(displayOrderIndex).toInt()
+                    val sectionName = statement.getText(sectionNameIndex)
+                    val gamesJson = if (statement.isNull(gamesIndex)) null else statement.getText(gamesIndex)
+                    // Games are parsed from JSON with Gson into an array and then a list; a NULL
+                    // column throws below, so each section always holds a list.
+                    val games = if (gamesJson == null) {
+                        null
+                    } else {
+                        (com.google.gson.j_2().d(Array<HomeCasinoGameModel>::class.java, gamesJson)
+                            as Array<HomeCasinoGameModel>).toList()
+                    }
+                        ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel>', but it was NULL.")
+                    val sectionType = statement.getText(sectionTypeIndex)
+                    val gameLimit = statement.getLong(gameLimitIndex).toInt()
+                    list.add(HomeCasinoGamesSection(sectionId, displayOrder, sectionName, games, sectionType, gameLimit))
+                }
+                list
+            } finally {
+                statement.close()
+            }
+        }
+        else -> CasinoSectionDao.query(target as CasinoSectionDao, p1 as SQLiteConnection)
+    }
+}

@@ -1,0 +1,61 @@
+package app.bonus;
+
+import a10.e0_2;
+
+import checkout.JalveDorHost;
+import app.viewmodel.CasinoViewModel2;
+
+import h2.p_2;
+
+import i10.a_2;
+
+import kotlin.jvm.functions.Function2;
+
+import t1.q_2;
+import t1.x_2;
+
+/**
+ * One class serves two composables; mode picks BasicXorFinder when 0 and BonusDialog for any other
+ * value.
+ */
+public final class SwitchContentLambda implements Function2 {
+    public final /* synthetic */ JalveDorHost owner;
+    public final /* synthetic */ a_2 content;
+    public final /* synthetic */ a_2 content2;
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ int changed;
+    public final /* synthetic */ p_2 state2;
+    public final /* synthetic */ CasinoViewModel2 viewModel;
+
+    /**
+     * Constructor parameter order differs from field order; the mode argument comes last, after
+     * the changed flags.
+     */
+    public /* synthetic */ SwitchContentLambda(JalveDorHost jalveDorHost, a_2 callback, p_2 modifier, a_2 callback2, CasinoViewModel2 casinoViewModel2, int i2, int i3) {
+        this.mode = i3;
+        this.owner = jalveDorHost;
+        this.content = callback;
+        this.state2 = modifier;
+        this.content2 = callback2;
+        this.viewModel = casinoViewModel2;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                ((Integer) obj2).getClass();
+                // The low bit of the changed flags is set so the composable re-runs instead of
+                // being skipped.
+                BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, x_2.u(this.changed | 1));
+                return e0_2.a;
+            default:
+                q_2 composer2 = (q_2) obj;
+                ((Integer) obj2).getClass();
+                BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, x_2.u(this.changed | 1));
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.braratro;
+
+/**
+ * Empty base type with no shared members.
+ */
+public abstract class BaseViewItem {
+}

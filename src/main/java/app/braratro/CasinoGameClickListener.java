@@ -1,0 +1,58 @@
+package app.braratro;
+
+import android.view.View;
+
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
+
+import app.database2.CallbackDispatcher2;
+import casinoevents.CasinoEventSink;
+import casinoevents.GameSelected;
+import casinoevents.PromoChoicePrompt;
+import casinoevents.PromoGameSelected;
+
+/**
+ * Sends casino game taps to the adapter's dispatcher.
+ */
+public final class CasinoGameClickListener implements View.OnClickListener {
+
+    // 0 is the info icon, any other value is the game tile itself
+    public final int clickType;
+    public final CasinoGameAdapter adapter;
+    public final HomeCasinoGameUI game;
+
+    public CasinoGameClickListener(CasinoGameAdapter adapter, HomeCasinoGameUI game, int clickType) {
+        this.clickType = clickType;
+        this.adapter = adapter;
+        this.game = game;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (clickType) {
+            case 0:
+                adapter.onGameClick.invoke(new CasinoEventSink(game));
+                return;
+            default:
+                boolean promoMode = adapter.promoMode;
+                CallbackDispatcher2 callbackDispatcher2 = adapter.onGameClick;
+                HomeCasinoGameUI casinoGame = game;
+                // With promoMode on, a tap sends the game straight away, as a promo pick when it
+                // is in the promotion.
+                if (promoMode) {
+                    if (casinoGame.isIncludedInPromotion()) {
+                        callbackDispatcher2.invoke(new PromoGameSelected(casinoGame));
+
+                    } else {
+                        callbackDispatcher2.invoke(new GameSelected(casinoGame));
+                    }
+                } else {
+                    // With promoMode off, the game is stored and a choice prompt is raised; the
+                    // prompt's answer is expected to use pendingGame.
+                    adapter.awaitingPromoChoice = true;
+                    adapter.pendingGame = casinoGame;
+                    callbackDispatcher2.invoke(PromoChoicePrompt.INSTANCE);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package app.braratro
+
+import android.annotation.SuppressLint
+import android.util.Log
+import android.view.View
+import app.resources.DateFormatter
+import app.resources.SportIcons
+import app.resources.StringResolver
+import app.ui.binding.ScreenBinding
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.common.util.ThemeUtil
+import be.evvaria.meridianbet.common.util.setUnderlineText
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import app.dialog2.FlagResolver
+import app.dialog2.ViewUtils
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: ScreenBinding) : EventViewHolder(holder) {
+
+    @SuppressLint("SetTextI18n", "RestrictedApi")
+    override fun bind(ui: EventUI) {
+        if (ui is EventRowUI) {
+            val event: EventRowUI = ui
+            with(holder) {
+                event.run {
+                    ViewUtils.setVisible(expandedWrapper, !activeEvent())
+
+                    val selectionsAvailable = selectionsAvailableFeatured()
+                    ViewUtils.setVisible(marketLock, !selectionsAvailable)
+                    Log.e("GROUP LOCK", "EVENT $homeTeam -> selectionsAvailable - ${selectionsAvailable}, groupLock ${marketLock.visibility == View.VISIBLE}")
+                    if(activeEvent()) {
+                        // Mode 0 marks the click as coming from the featured card. The compact row
+                        // passes 1.
+                        rootLayout.setOnClickListener(
+                            EventClickListener(owner, ui, 0)
+                        )
+                    } else {
+                        rootLayout.setOnClickListener(null)
+                    }
+
+                    if (FlagResolver.hasFlag(
+                            homeTeamUntranslated.lowercase(Locale.ROOT),
+                                leagueId
+                        ) && FlagResolver.hasFlag(
+                            awayTeamUntranslated.lowercase(Locale.ROOT),
+                                leagueId
+                        )
+                    ) {
+                        ViewUtils.setVisible(flag, true)
+                        ViewUtils.setVisible(flagAway, true)
+                        FlagResolver.setFlagImageWithOptions(
+                            sportId,
+                            flag,
+                            homeTeamUntranslated.lowercase(Locale.ROOT),
+                        )
+                        FlagResolver.setFlagImageWithOptions(
+                            sportId,
+                            flagAway,
+                            awayTeamUntranslated.lowercase(Locale.ROOT),
+                        )
+                    } else {
+                        flag.visibility = View.GONE
+                        flagAway.visibility = View.GONE
+                    }
+
+                    sportIcon.setImageResource(SportIcons.iconFor(sportId))
+
+                    ViewUtils.setVisible(sportIcon, hasGardeRel)
+                    ViewUtils.setVisible(sans, boostedOdds)
+
+                    val infos: String = "+ $numberOfVisibleSelections"
+                    visibleBets.setUnderlineText(infos)
+                    text14.setText(headerName)
+                    text15.setText(homeTeam)
+                    text16.setText(awayTeam)
+                    val time = Calendar.getInstance()
+                    val today = time.time
+                    val sdf: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+                    // Comparing yyyyMMdd strings matches on calendar day, not on a 24-hour window.
+                    // An event at 00:30 tomorrow counts as "tomorrow" even if it is only an hour
+                    // away.
+                    val eventTime: String = sdf.format(event.time)
+                    val todayTime: String = sdf.format(today)
+                    // This shifts the shared Calendar to the next day. Today's string must be
+                    // formatted before this line, or "today" would equal "tomorrow".
+                    time.add(Calendar.DAY_OF_YEAR, 1)
+                    val tomorrowTime: String = sdf.format(time.time)
+                    // The default is the preformatted date. It is replaced only for today or
+                    // tomorrow, where the label is followed by a time formatted from startTime
+                    // rather than time.
+                    var eventTimeText: String = event.dateDDMMHHmm
+                    if (eventTime == todayTime) {
+                        eventTimeText = "${StringResolver.resolve(R.string.today_label, rootLayout.context)} ${DateFormatter.format(Date(event.startTime))}"
+                    } else if(eventTime == tomorrowTime) {
+                        eventTimeText = "${StringResolver.resolve(R.string.tomorrow_label, rootLayout.context)} ${DateFormatter.format(Date(event.startTime))}"
+                    }
+                    timeMain.setText(eventTimeText)
+                    liveTime.setText(timeText)
+                    liveTime.setTextColor(rootLayout.context.getColor(R.color.green_button_new))
+                    liveLabel.setText(calculateTimeBeforeStart())
+
+                    var isOuorO = false
+                    if (singleMarket != null) {
+                        isOuorO = singleMarket!!.isOverUnderOrHandicap()
+                    }
+                    owner.bindSelection(clone, 0, event, false, selectionsAvailable)
+                    owner.bindSelection(plus, 1, event, isOuorO, selectionsAvailable)
+                    // For over/under or handicap markets, slot 1 shows the line value instead of a
+                    // price. The third button then reuses index 1, so the second outcome still
+                    // gets a clickable button.
+                    owner.bindSelection(third, if(isOuorO) 1 else 2, event, false, selectionsAvailable)
+                    owner.bindSelection(fourth, 3, event, false, selectionsAvailable)
+
+                    val isNM = ThemeUtil.isNM(binding.root.context)
+                    // Variant "v2" always uses full alpha. Otherwise the alpha depends on
+                    // ThemeUtil.isNM, with 0.5 when it is true and 0.15 when it is false.
+                    val alpha = if (owner.variant == "v2") 1.0f else if(isNM) 0.5f else 0.15f
+                    shadow.setAlpha(alpha)
+
+                    bottomText8.setText(StringResolver.resolve(R.string.event_ht, rootLayout.context))
+                    labelFeatured.setText(StringResolver.resolve(R.string.event_r, rootLayout.context))
+                    ViewUtils.setVisibleIf(liveTime, live)
+                    ViewUtils.setVisible(timeMain, !live)
+                    ViewUtils.setVisible(topRightImage, hasAnyStream())
+                    FlagResolver.setFlagImageWithOptions(sportId, logo, regionIconName, leagueId)
+                    logo.setAlpha(if (marketAvailable()) 1f else 0.5f)
+                    // With more than one result, index 0 goes to the first score row and index 1
+                    // to the second. A single result goes to the second row only, at index 0.
+                    if (results().size > 1) {
+                        owner.bindScoreTexts(bottomText8, result1, result2, 0, results())
+                    }
+                    if (results().isNotEmpty()) {
+                        owner.bindScoreTexts(labelFeatured, text18, text19, if (results().size > 1) 1 else 0, results())
+                    }
+                    // Score rows are shown only while live. Their texts are still bound for
+                    // finished events, so row visibility alone decides what the user sees.
+                    ViewUtils.setVisible(headparams, results().size > 1 && live)
+                    ViewUtils.setVisible(bottomFeatured, results().isNotEmpty() && live)
+                    shadow.setBackgroundResource(owner.resolveCardBackground(sportId, isNM, cardView))
+                    // These colors are set on every bind. A recycled holder must not keep the
+                    // highlighted white text from an earlier bind.
+                    text15.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    text16.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    text14.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    visibleBets.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.featured_match_num_of_selection))
+                    timeMain.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.gray_E4E4E4 else R.color.secondary_text_color))
+
+                    // Highlighting runs last so it overrides the variant colors, background and
+                    // alpha set above. Moving it earlier would let those calls undo it.
+                    if (owner.highlighted) {
+                        cardView.setStrokeColor(rootLayout.context.getColor(R.color.searched_featured_matches_card_border))
+                        text15.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        text16.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        visibleBets.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        text14.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        result1.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        result2.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        text18.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        text19.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+
+                        // Passing true in place of isNM forces the card background chosen for the
+                        // isNM case, whatever the current theme.
+                        shadow.setBackgroundResource(owner.resolveCardBackground(sportId, true, cardView))
+                        cardView.setCardBackgroundColor(rootLayout.context.getColor(R.color.searched_featured_matches_card_background))
+                        shadow.setAlpha(if (owner.variant == "v2") 1f else 0.5f)
+                    }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,238 @@
+package app.callbacks
+
+import activityresult.ActivityOutcome
+import activityresult.OutcomeCallback
+import analytics.EventStamp
+import analytics.StatsCollector
+import android.location.Location
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.AccountViewModel
+import app.viewmodel.RegisterTokenCoroutine
+import app.viewmodel.ReverseGeocodeCoroutine
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import buffer.DataBuffer
+import buffer.DelayedPoster
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.Task
+import com.sdk.getidlib.app.common.PermissionRequestFragment
+import content.ContentUpdate
+import de.zalvenex.mobile.okhttp3.Call
+import de.zalvenex.mobile.okhttp3.EventListener
+import de.zalvenex.mobile.okhttp3.OkHttpClient
+import de.zalvenex.mobile.okhttp3.Request
+import de.zalvenex.mobile.okhttp3.internal.Util
+import de.zalvenex.mobile.okhttp3.sse.EventSource
+import de.zalvenex.mobile.okhttp3.sse.EventSourceListener
+import de.zalvenex.mobile.okhttp3.sse.EventSources
+import dispatch.BufferDispatcher
+import engine.PlayerEngine
+import engine.SessionCounters
+import events.LocationUnavailable
+import futures.FutureCompleter
+import futures.FutureResolver
+import home.MainScreen
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import listeners.ListenerEvent
+import loading.LoadDetails
+import loading.LoadInfo
+import notifications.TokenHandler
+import player.PlaybackSettings
+import player.PlaybackState
+import player.PlayerEvent
+import player.PlayerListener
+import player.StreamDetails
+import push.PushTokenStore
+import requests.PendingRequest
+import tasks.SuccessHandler
+
+/**
+ * One adapter for many callback interfaces; index chooses the branch and what adaptee is cast to,
+ * and a wrong pairing throws ClassCastException.
+ */
+class ResultAdapter(
+    val adaptee: Any,
+    val index: Int
+) : ListenerEvent, OutcomeCallback, OnCompleteListener<Any?>, DelayedPoster, FutureResolver, OnSuccessListener<Any?>, EventListener.Factory, EventSource.Factory {
+
+    /**
+     * Always uses index 11, which reaches the else branch of invoke and records the load category.
+     */
+    constructor(eventStamp: EventStamp, loadDetails: LoadDetails, loadInfo: LoadInfo, error: IOException, flag: Boolean) : this(loadInfo, 11)
+
+    constructor(eventStamp: EventStamp, target: Any, key: Int) : this(target, key)
+
+    /**
+     * Index 1 handles a casino activity result; any other index forwards a permission result to
+     * the fragment.
+     */
+    override fun handle(data: Any?) {
+        if (index == 1) {
+            val activity = adaptee as CasinoActivity
+            val result = data as ActivityOutcome
+            val intent = result.data
+            // Cleared before resultCode is checked, so a cancelled game still resets the opened
+            // flag.
+            activity.setGameOpened(false)
+            // -1 is Activity.RESULT_OK; other codes skip the deposit and relaunch extras but still
+            // reach the tab check.
+            if (result.resultCode == -1) {
+                val depositLow = intent?.getStringExtra("DEPOSIT_LOW")
+                val launchGameWithMoney = intent?.getStringExtra("LAUNCH_GAME_WITH_MONEY")
+                // Each extra must carry its own name as its value, and both can fire on the same
+                // result.
+                if (depositLow != null && depositLow == "DEPOSIT_LOW") {
+                    activity.getUserViewModel().depositDeepLink()?.let {
+                        activity.getMNavigationController().navigate(it)
+                    }
+                }
+                // Relaunches the current game in "REAL" mode with the same provider, section and
+                // launch type.
+                if (launchGameWithMoney != null && launchGameWithMoney == "LAUNCH_GAME_WITH_MONEY") {
+                    val uiGame = activity.getPageViewModel().currentGame()
+                    activity.getCasinoGamesViewModel().launchGame(
+                        CasinoLaunchGameValue(
+                            uiGame.getId(),
+                            uiGame.getCasinoProviderId(),
+                            "REAL",
+                            uiGame.getFromSection(),
+                            activity.getPageViewModel().currentSectionId(),
+                            uiGame.getAlternativeLaunchType(),
+                            "STANDARD"
+                        )
+                    )
+                }
+            }
+            // Leaving a game from the bonus tab returns to the casino tab, only when switching is
+            // allowed; -1 clears the selected position.
+            if (activity.getPageViewModel().currentTab() == "BONUS") {
+                if (activity.getCasinoPagesViewModel().canSwitchTab()) {
+                    activity.getCasinoPagesViewModel().switchTo("CASINO")
+                    activity.getPageViewModel().selectTab("CASINO")
+                    activity.getPageViewModel().selectPosition(-1)
+                }
+            }
+        } else {
+            PermissionRequestFragment.D0(adaptee as PermissionRequestFragment, data as Boolean?)
+        }
+    }
+
+    /**
+     * Returns a descriptive string rather than the request itself.
+     */
+    override fun attachCompleter(listener: FutureCompleter): Any? {
+        return with(adaptee as PendingRequest) {
+            completer = listener
+            "RequestCompleteListener[$this]"
+        }
+    }
+
+    override fun postDelayed(timeMillis: Long, buffer: DataBuffer) {
+        BufferDispatcher.dispatch(timeMillis, buffer, (adaptee as RunnableHolder).runnable)
+    }
+
+    override fun create(call: Call): EventListener? {
+        val eventListener: EventListener = adaptee as EventListener
+        return Util.b(eventListener, call)
+    }
+
+    /**
+     * Indexes 3 to 7 notify a PlayerListener and 9 and 10 update a StatsCollector; every other
+     * index, 11 included, is treated as a LoadInfo.
+     */
+    override fun invoke(data: Any?) {
+        when (index) {
+            3 -> {
+                val settings = adaptee as PlaybackSettings
+                val uiQueryCollection = data as PlayerListener
+                uiQueryCollection.onSettingsChanged(settings)
+            }
+            4 -> {
+                val value = adaptee as PlaybackState
+                val uiQueryCollection = data as PlayerListener
+                uiQueryCollection.onStateChanged(value)
+            }
+            5 -> {
+                val request = adaptee as ContentUpdate
+                val uiQueryCollection = data as PlayerListener
+                uiQueryCollection.onContentUpdate(request)
+            }
+            6 -> {
+                val registry = adaptee as PlayerEngine
+                val listener = data as PlayerListener
+                listener.onSettingsChanged(registry.state.settings)
+            }
+            7 -> {
+                val request = adaptee as PlayerEvent
+                val fieldDecorator = data as PlayerListener
+                fieldDecorator.onPlayerEvent(request)
+            }
+            9 -> {
+                val hostMap = adaptee as StreamDetails
+                val oracle = data as StatsCollector
+                oracle.streamDetails = hostMap
+            }
+            10 -> {
+                val session = adaptee as SessionCounters
+                val cache = data as StatsCollector
+                // Adds session counters to the running totals, so applying the same session twice
+                // counts it twice.
+                cache.totalLocalUntil += session.sessionLocalUntil
+                cache.totalCache += session.sessionCache
+            }
+            else -> {
+                val shell = adaptee as LoadInfo
+                val oracle = data as StatsCollector
+                oracle.lastCategory = shell.category
+            }
+        }
+    }
+
+    override fun newEventSource(request: Request, eventSourceListener: EventSourceListener): EventSource? {
+        val eventListener: OkHttpClient = adaptee as OkHttpClient
+        return EventSources.a(eventListener, request, eventSourceListener)
+    }
+
+    /**
+     * Index 2 receives a push token task; any other index receives a location task from the main
+     * screen.
+     */
+    override fun onComplete(firebaseToken: Task<Any?>) {
+        if (index == 2) {
+            val tokenHandler = adaptee as TokenHandler
+            if (firebaseToken.isSuccessful) {
+                // The token is saved and registered even when the result is null.
+                val result = firebaseToken.result as String?
+                PushTokenStore.save(result)
+                // Runs in GlobalScope, so registration continues after the handler is gone.
+                GlobalScope.launch(block = RegisterTokenCoroutine(tokenHandler, result, null, 17))
+            }
+        } else {
+            val mainActivity = adaptee as MainScreen
+            // A successful task with a null location is treated the same as a failure.
+            if (firebaseToken.isSuccessful() && firebaseToken.result != null) {
+                (firebaseToken.result as Location).let {
+                    val latitude: Double = it.latitude
+                    val longitude: Double = it.longitude
+                    val authViewModel: AccountViewModel = mainActivity.getAuthViewModel()
+                    // Reverse geocoding runs on the IO dispatcher in the view model scope, so it
+                    // is cancelled when the view model is cleared.
+                    authViewModel.viewModelScope.launch(
+                        Dispatchers.IO,
+                        block = ReverseGeocodeCoroutine(authViewModel, latitude, longitude, null)
+                    )
+                }
+            } else {
+                mainActivity.onLocationEvent(LocationUnavailable)
+            }
+        }
+    }
+
+    override fun onSuccess(location: Any?) {
+        (adaptee as SuccessHandler).invoke(location)
+    }
+}

@@ -1,0 +1,7 @@
+package app.cashout;
+
+/**
+ * Marker interface with no members.
+ */
+public interface TicketCallback {
+}

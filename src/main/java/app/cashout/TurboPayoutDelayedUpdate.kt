@@ -1,0 +1,40 @@
+package app.cashout
+
+import android.view.View
+import app.alleto.TicketListAdapter
+import app.dialog2.setVisible
+import kotlinx.coroutines.delay
+
+/**
+ * Runs delayed UI steps against the fragment; each method suspends, so it must be called from a
+ * coroutine.
+ */
+class TurboPayoutDelayedUpdate(private val fragment: TurboPayoutFragment) {
+
+    suspend fun showEmptyState() {
+        // Waits before reading the adapter count; any exception, such as a missing binding or
+        // adapter, is swallowed and the empty state is left unchanged.
+        delay(350)
+        try {
+            val listEmpty = (fragment.binding!!.ticketInfoParent.adapter as TicketListAdapter).itemCount == 0
+            fragment.binding?.mainLayout?.setVisible(listEmpty && !fragment.isLoading)
+        } catch (e: Exception) {}
+    }
+
+    suspend fun clearUpdatingFlagA() { delay(300); fragment.isUpdating = false }
+
+    suspend fun clearUpdatingFlagB() { delay(300); fragment.isUpdating = false }
+
+    /**
+     * Starts observing updates before requesting the variant, then clears the loading flag and
+     * hides the verification text after a further delay.
+     */
+    suspend fun observeVariant() {
+        delay(100)
+        fragment.viewModel().updateLiveData.observe(fragment.viewLifecycleOwner, fragment.updateObserver)
+        fragment.viewModel().updateVariant(fragment.binding.imageViewVerification2.position, fragment.currentVariant())
+        fragment.isLoading = false
+        delay(100)
+        fragment.binding.textViewVerification1.visibility = View.GONE
+    }
+}

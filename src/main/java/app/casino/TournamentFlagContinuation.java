@@ -1,0 +1,32 @@
+package app.casino;
+
+import app.dratazo.CheckInUseCase;
+
+import app.continuation.Continuation2;
+
+/**
+ * Resumption state for loadTournamentFlag, keeping its flag across suspension.
+ */
+public final class TournamentFlagContinuation extends Continuation2 {
+
+    public final CheckInUseCase repository;
+
+    public Object result;
+
+    public int label;
+
+    public boolean flag;
+
+    public TournamentFlagContinuation(CheckInUseCase healthRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = healthRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadTournamentFlag(null, this);
+    }
+}

@@ -1,0 +1,56 @@
+package app.casino.actions;
+
+import app.bindings.DelegatingAction;
+
+import b50.g_2;
+
+import be.evvaria.meridianbet.common.R;
+
+import h2.p_2;
+
+import i10.a_2;
+
+import compose.ui.internal.m1_2;
+
+import o2.u_2;
+
+import t1.l_2;
+import t1.q_2;
+import t1.t1_2;
+
+import t2.b_2;
+
+public abstract class FavouriteButton {
+
+    /**
+     * The bits of changed track how stable the arguments are. Favourite uses bits 0x30 (32 for
+     * changed, 16 for same) and callback uses bits 0x380 (256 or 128).
+     */
+    public static final void FavouriteButton(int changed, p_2 modifier, a_2 callback, q_2 composer, boolean favourite) {
+        composer.b0(81011041);
+        int i2 = (composer.h(favourite) ? 32 : 16) | changed | (composer.i(callback) ? 256 : 128);
+        // Skips the body when nothing relevant changed and recomposition is not forced; the else
+        // branch tells the composer to skip to the end of the group.
+        if (composer.Q(i2 & 1, (i2 & 147) != 146)) {
+            b_2 painter = g_2.t(favourite ? R.drawable.ic_casino_favorite_on : R.drawable.ic_casino_favorite_off, 0, composer);
+            // The icon is sized to 36 (dp) and made clickable below.
+            p_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
+            // The remembered click wrapper is rebuilt only when the callback changed or nothing is stored yet.
+            int invalid = (i2 & 0x380) != 256 ? 0 : 1;
+            Object onClick = composer.N();
+            if (invalid != 0 || onClick == l_2.a) {
+                onClick = new DelegatingAction(callback, 29);
+                composer.k0(onClick);
+            }
+            m1_2.a(painter, null, androidx.compose.foundation.a_2.e(sizedModifier, false, null, (a_2) onClick, 7), u_2.j, composer, 3120, 0);
+        } else {
+            composer.T();
+        }
+        t1_2 endRestartGroup = composer.u();
+        if (endRestartGroup != null) {
+            // A restart hook is registered so this scope can recompose alone with the same
+            // arguments.
+            endRestartGroup.d = new de.zalvenex.mobile.io.ktor.util.d_2(changed, modifier, callback, favourite);
+        }
+    }
+}

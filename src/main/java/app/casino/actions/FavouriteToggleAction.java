@@ -1,0 +1,60 @@
+package app.casino.actions;
+
+import a10.e0_2;
+
+import app.casino.ui3.DismissEvent;
+
+import app.viewmodel.CasinoGamesViewModel;
+import app.viewmodel.CasinoViewModel;
+
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
+
+import i10.a_2;
+
+import kotlin.jvm.functions.Function1;
+
+import t1.a1_2;
+
+/**
+ * Favourite click handler. A logged-out user gets DismissEvent and no state change; otherwise the
+ * favourite flag flips and the section and selected game follow it.
+ */
+public final class FavouriteToggleAction implements a_2 {
+    public final boolean $isLoggedIn;
+    public final Function1 $onAction;
+    public final CasinoGamesViewModel $viewModel;
+    public final CasinoViewModel $vm;
+    public final a1_2 $favouriteState;
+    public final CasinoGameUI game;
+
+    public FavouriteToggleAction(boolean isLoggedIn, Function1 onAction, CasinoGamesViewModel viewModel, CasinoGameUI game, CasinoViewModel vm, a1_2 favouriteState) {
+        this.$isLoggedIn = isLoggedIn;
+        this.$onAction = onAction;
+        this.$viewModel = viewModel;
+        this.game = game;
+        this.$vm = vm;
+        this.$favouriteState = favouriteState;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.$isLoggedIn) {
+            this.$onAction.invoke(DismissEvent.INSTANCE);
+            return e0_2.a;
+        } else {
+            // The flip happens first, so the check below reads the new value. A true value expands
+            // the section and marks the game as favourite, and a false value collapses it.
+            this.$favouriteState.setValue(!((Boolean) this.$favouriteState.getValue()).booleanValue());
+            if (((Boolean) this.$favouriteState.getValue()).booleanValue()) {
+                this.$viewModel.expandSection(this.game.getId(), this.game.getCasinoProviderId());
+                // This assumes the view model already holds a selected game; a null selection
+                // would fail here.
+                this.$vm.getSelectedGame().setFavourite(Boolean.TRUE);
+            } else {
+                this.$viewModel.collapseSection(this.game.getId(), this.game.getCasinoProviderId());
+                this.$vm.getSelectedGame().setFavourite(Boolean.FALSE);
+            }
+            return e0_2.a;
+        }
+    }
+}

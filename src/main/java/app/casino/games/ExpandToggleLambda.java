@@ -1,0 +1,35 @@
+package app.casino.games;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for CasinoImages.ThumbnailRow.
+ */
+public final class ExpandToggleLambda implements Function2 {
+    public final boolean expanded;
+    public final List items;
+    public final boolean toggleVisible;
+    public final Function1 onToggle;
+    public final Function1 onItemClick;
+    public final int changed;
+
+    public ExpandToggleLambda(boolean expanded, List items, boolean toggleVisible, Function1 onToggle, Function1 onItemClick, int changed) {
+        this.expanded = expanded;
+        this.items = items;
+        this.toggleVisible = toggleVisible;
+        this.onToggle = onToggle;
+        this.onItemClick = onItemClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        t1.q_2 composer = (t1.q_2) composerArg;
+        ((Number) changedArg).intValue();
+        CasinoImages.ThumbnailRow(this.expanded, this.items, this.toggleVisible, this.onToggle, this.onItemClick, composer, t1.x_2.u(this.changed | 1));
+        return a10.e0_2.a;
+    }
+}

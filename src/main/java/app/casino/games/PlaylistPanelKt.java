@@ -1,0 +1,109 @@
+package app.casino.games;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bindings.PlaylistListContent;
+import app.missions3.MissionsStateSupplier;
+import casino.preview.CasinoGamePreview;
+import casino.preview.ItemClickEvent;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import restart.ComposableRestartLambda;
+import t1.q2_2;
+import t1.t1_2;
+import theme.AppColors;
+import theme.ThemeKt;
+
+public abstract class PlaylistPanelKt {
+    /**
+     * Restart entry for the playlist sheet. Each parameter gets two bits in "changed"/"dirty"
+     * (slot 0 at 4/2, items at 32/16, onEvent at 256/128, onItemAction at 2048/1024): the high bit
+     * means "changed", the low bit means "same".
+     */
+    public static final void PlaylistSheet(ArrayList items, Function1 onEvent, Function1 onItemAction, t1.q_2 composer, int changed) {
+        int dirty;
+        composer.b0(1233477507);
+        // Collect the changed flags of each parameter
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.g(h2.m_2.d) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Only compare a parameter when the caller left its bits at 0 (unknown). Otherwise the
+        // caller's value is trusted.
+        if ((changed & 48) == 0) {
+            dirty |= composer.i(items) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.i(onEvent) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.i(onItemAction) ? 2048 : 1024;
+        }
+        // The body is skipped only when every slot reads "same" and bit 0 is clear. 1171 masks bit
+        // 0 plus the four low bits, and 1170 is the all-"same" pattern.
+        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
+            z0.o_2 listState = z0.q_2.a(composer);
+            // Created once per composition slot and then reused, so the derived state keeps
+            // tracking the same listState across recompositions.
+            Object remembered = composer.N();
+            if (remembered == t1.l_2.a) {
+                remembered = t1.x_2.g(new MissionsStateSupplier(listState, 7));
+                composer.k0(remembered);
+            }
+            q2_2 state = (q2_2) remembered;
+            // Report the first game's section while the derived state is true
+            if (((Boolean) state.getValue()).booleanValue() && (!items.isEmpty())) {
+                onEvent.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).sectionId));
+            }
+            y0.b_2.a(null, null, false, b2.g_2.c(-1855595431, new PlaylistListContent(listState, items, onItemAction), composer),
+                    composer, 3072, 7);
+        } else {
+            composer.T();
+        }
+        // Re-invokes this function with the same arguments when its scope is invalidated.
+        t1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new PlaylistSheetLambda(items, onEvent, onItemAction, changed);
+        }
+    }
+
+    /**
+     * Placeholder row. Bit 0 and the "same" pattern (changed & 3 == 2) decide whether to skip.
+     */
+    public static final void PreviewVideoRow(int changed, t1.q_2 composer) {
+        composer.b0(699419630);
+        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+            // Three stops, with the middle one using a different first argument than the outer
+            // two.
+            List brushColors = CollectionsKt.listOf(
+                new o2.u_2(o2.u_2.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
+                new o2.u_2(o2.u_2.b(0.3f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
+                new o2.u_2(o2.u_2.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey))
+            );
+            // Offsets packed as two float bit patterns (x in the high word, y in the low word)
+            long startOffset = (long) Float.floatToRawIntBits(200f) << 32 | (long) Float.floatToRawIntBits(200f) & 0xFFFFFFFFL;
+            // The gradient runs from (200, 200) to (500, 500). Each coordinate is packed as raw
+            // float bits, x high and y low.
+            long endOffset = (long) Float.floatToRawIntBits(500f) << 32 | (long) Float.floatToRawIntBits(500f) & 0xFFFFFFFFL;
+            o2.g0 fillBrush = new o2.g0(brushColors, null, startOffset, endOffset);
+            y0.m_2.a(
+                androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.d(
+                        androidx.compose.foundation.a_2.a(
+                            androidx.compose.foundation.layout.a_2.l(h2.m_2.d, 10, 0.0f, 0.0f, 0.0f, 14),
+                            fillBrush, f1.e_2.a(4), 4),
+                        157),
+                    1.0f),
+                composer, 0);
+        } else {
+            composer.T();
+        }
+        t1_2 scope = composer.u();
+        if (scope != null) {
+            // 19 selects which composable the shared restart lambda re-invokes.
+            scope.d = new ComposableRestartLambda(changed, 19);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.casino.home;
+
+import a10.e0_2;
+
+import casinoevents.TournamentListEvent;
+
+/**
+ * Forwards a click as a TournamentListEvent. Both modes do the same thing.
+ */
+public final class ClickCallback implements i10.a_2 {
+    public final int mode;
+    public final BallImages owner;
+
+    public ClickCallback(BallImages textBinder, int mode) {
+        this.mode = mode;
+        owner = textBinder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                TournamentSelectionHandler tournamentSelectionHandler =
+                        owner.tournamentHandler;
+                // The handler may not be set yet. In that case the click is ignored instead of
+                // throwing.
+                if (tournamentSelectionHandler != null) {
+                    tournamentSelectionHandler.invoke(TournamentListEvent.INSTANCE);
+                }
+                break;
+            default:
+                TournamentSelectionHandler tournamentSelectionHandler2 =
+                        owner.tournamentHandler;
+                if (tournamentSelectionHandler2 != null) {
+                    tournamentSelectionHandler2.invoke(TournamentListEvent.INSTANCE);
+                }
+        }
+
+        return e0_2.a;
+    }
+}

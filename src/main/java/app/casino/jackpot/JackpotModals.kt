@@ -1,0 +1,110 @@
+package app.casino.jackpot
+
+import app.ui.constraintlayout.HelpersChangedLambda
+import app.ui.constraintlayout.MeasurePolicyLambda
+import app.ui.constraintlayout.SemanticsLambda
+import app.ui.recompose.RecomposeLambda
+import app.viewmodel.CountryNameFormatter
+import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
+import app.ui.lambdas.k1_2
+import app.ui.lambdas.p0_2
+import h3.l1_2
+import j4.k_2
+import j4.m_2
+import s0.w_2
+import t1.a1_2
+import t1.c1_2
+import t1.l_2
+import t1.q_2
+import t1.x_2
+
+object JackpotModals {
+    /**
+     * Amusnet jackpot card inside a constraint layout; the card turns to 180 degrees
+     * while its jackpot is the selected one.
+     */
+    @JvmStatic
+    fun ShowJackpotModal(uiSize: AmusnetJackpotUI,
+                         callbackAction: CountryNameFormatter,
+                         selectedJackpotIden: String,
+                         currentModal: (String) -> Unit,
+                         composer: q_2,
+                         maxLines: Int) {
+        composer.b0(-790790978)
+        // Each input adds a changed or unchanged bit pair on top of the bits the caller passed in
+        // maxLines.
+        val dirty = maxLines or (if (composer.i(uiSize)) 4 else 2) or (if (composer.i(callbackAction)) 32 else 16) or
+            (if (composer.g(selectedJackpotIden)) 256 else 128) or (if (composer.i(currentModal)) 2048 else 1024)
+        // Mask 0x493 compared with 1170 is true only when every input is known to be unchanged;
+        // the body is skipped only in that case and when skipping is allowed.
+        if (composer.Q(dirty and 1, (dirty and 0x493) != 1170)) {
+            // Animates the rotation to 180 degrees while this jackpot is selected and back to 0
+            // otherwise, over 500 ms.
+            val rotation = s0.e_2.b(if (uiSize.id == selectedJackpotIden) 180.0f else 0.0f,
+                s0.d_2.i(500, 2, w_2.a), composer, 3072, 20)
+            // This group is opened with nothing inside it and closed right away, so the slot
+            // layout stays fixed.
+            composer.Z(-1003410150)
+            composer.Z(212064437)
+            composer.q(false)
+            val density = composer.k(l1_2.h) as d4.c_2
+            val rememberedMeasurer = composer.N()
+            val empty = l_2.a
+            // The measurer, the scope, the constraint set and the content state are each created
+            // on first composition and reused after that.
+            val measurer = (if (rememberedMeasurer == empty) vc.a_2.c(density, composer) else rememberedMeasurer) as m_2
+            val rememberedScope = composer.N()
+            val scope = (if (rememberedScope == empty) vc.a_2.a(composer) else rememberedScope) as j4.i
+            var remeasureFlag = composer.N()
+            if (remeasureFlag == empty) {
+                remeasureFlag = x_2.l(false)
+                composer.k0(remeasureFlag)
+            }
+            val remeasure = remeasureFlag as a1_2<*>
+            val rememberedConstraintSet = composer.N()
+            val constraintSet =
+                (if (rememberedConstraintSet == empty) vc.a_2.b(scope, composer) else rememberedConstraintSet) as k_2
+            val rememberedContent = composer.N()
+            val contentState =
+                (if (rememberedContent == empty) vc.a_2.l(Unit, c1_2.b, composer) else rememberedContent) as a1_2<*>
+            // The measure policy is rebuilt when the measurer changes, or when composer.e(257)
+            // reports a change.
+            val policyChanged = composer.i(measurer) or composer.e(257)
+            var policy = composer.N()
+            if (policyChanged || policy == empty) {
+                val measurePolicy = MeasurePolicyLambda(contentState, measurer, constraintSet, remeasure, 6)
+                composer.k0(measurePolicy)
+                policy = measurePolicy
+            }
+            var helpersChanged = composer.N()
+            // The helpers-changed callback captures only remembered objects, so it is created once
+            // and never rebuilt.
+            if (helpersChanged == empty) {
+                helpersChanged = HelpersChangedLambda(remeasure, constraintSet, 6)
+                composer.k0(helpersChanged)
+            }
+            val measurerChanged = composer.i(measurer)
+            var semantics = composer.N()
+            if (measurerChanged || semantics == empty) {
+                semantics = SemanticsLambda(measurer, 6)
+                composer.k0(semantics)
+            }
+            @Suppress("UNCHECKED_CAST")
+            k1_2.a(o3.l_2.a(h2.m_2.d, false, semantics as (Any?) -> Unit),
+                b2.g_2.c(1200550679,
+                    JackpotContentLambda(contentState, scope, helpersChanged as () -> Unit, currentModal, uiSize,
+                        selectedJackpotIden, rotation, callbackAction),
+                    composer),
+                policy as p0_2, composer, 48)
+            composer.q(false)
+        } else {
+            composer.T()
+        }
+        // Registers a restart that composes again with the same arguments when this scope is
+        // invalidated.
+        val scopeUpdate = composer.u()
+        if (scopeUpdate != null) {
+            scopeUpdate.d = RecomposeLambda(uiSize, callbackAction, selectedJackpotIden, currentModal, maxLines, 4)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.casino.tournament;
+
+import core.Unit;
+
+import app.collections.CasinoSectionsUI2;
+
+import functions.Callback;
+
+/**
+ * Empties the captured selection; both classId values behave the same.
+ */
+public final class ClearSelectionAction implements Callback {
+    public final int classId;
+    public final CasinoSectionsUI2 $selection;
+
+    public ClearSelectionAction(CasinoSectionsUI2 casinoSectionsUI2, int i) {
+        this.classId = i;
+        this.$selection = casinoSectionsUI2;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                this.$selection.clear();
+                break;
+            default:
+                this.$selection.clear();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,267 @@
+package app.casino.tournament;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.Logger;
+
+import app.dispatch3.TaskDispatcher;
+import app.feed.FeedItemHolder;
+import app.flow.WorkSpecEntity;
+import app.suspend.DispatchingSuspendLambda;
+import app.viewmodel.CasinoPagesViewModel;
+import app.viewmodel.CasinoSearchViewModel;
+import app.viewmodel.FetchCoroutine;
+import app.viewmodel.JackpotUrlLoader;
+import app.viewmodel.MissionsViewModel;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.SportsLiveDataCoroutine;
+import app.viewmodel.SwitchMapViewModel2;
+import app.work.tracking.ConstraintsTracking;
+
+import be.evvaria.distribution.android.data.room.APKDao;
+import be.evvaria.distribution.android.data.room.APKModel;
+import be.evvaria.distribution.android.data.service.DownloadAPKService;
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import cache.CacheStore;
+
+import constraints.ConstraintsState;
+
+import continuation.SuspendLambda;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.DispatcherProvider;
+
+import focus.FocusHandle;
+import focus.FocusRequest;
+
+import functions.Callback;
+
+import holders.StateHolder;
+
+import items.ItemValue;
+
+import java.io.IOException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import results.UnitResult;
+
+import scheduling.DefaultDispatcher;
+
+import sinks.BufferedOutput;
+import sinks.DiscardingSink;
+
+/**
+ * One suspend lambda class serving thirteen tasks; kind picks the target type and body, and create
+ * must rebuild with the same kind so the body matches the target.
+ */
+public final class CoroutineTask extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public CoroutineTask(Object obj, Continuation continuation, int i) {
+        this.kind = i;
+        this.target = obj;
+        // Kind and target are assigned before the superclass call, so both are ready once the
+        // coroutine machinery takes over.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                return new CoroutineTask((FocusHandle) obj2, continuation, 0);
+            case 1:
+                return new CoroutineTask((WorkSpecEntity) obj2, continuation, 1);
+            case 2:
+                return new CoroutineTask((CasinoPagesViewModel) obj2, continuation, 2);
+            case 3:
+                return new CoroutineTask((SearchViewModel) obj2, continuation, 3);
+            case 4:
+                return new CoroutineTask((StateHolder) obj2, continuation, 4);
+            case 5:
+                return new CoroutineTask((DownloadAPKService) obj2, continuation, 5);
+            case 6:
+                return new CoroutineTask((SwitchMapViewModel2) obj2, continuation, 6);
+            case 7:
+                return new CoroutineTask((ItemValue) obj2, continuation, 7);
+            case 8:
+                return new CoroutineTask((CasinoSearchViewModel) obj2, continuation, 8);
+            case 9:
+                return new CoroutineTask((CasinoActivity) obj2, continuation, 9);
+            case 10:
+                return new CoroutineTask((Callback) obj2, continuation, 10);
+            case 11:
+                return new CoroutineTask((MissionsViewModel) obj2, continuation, 11);
+            // Every kind above 11 is rebuilt as kind 12, the cache maintenance task.
+            default:
+                return new CoroutineTask((CacheStore) obj2, continuation, 12);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Each invoke builds a fresh instance from the scope and continuation and starts
+                // it with the unit value as its first result.
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 1:
+                return ((CoroutineTask) create((ConstraintsState) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 2:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 3:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 4:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 5:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 6:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 7:
+                return ((CoroutineTask) create((ItemValue) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 8:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 9:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 10:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            case 11:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+            default:
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                // The same call opens every branch before any work; keep it first when adding a
+                // branch.
+                com.bumptech.glide.e_2.G(obj);
+                FocusHandle focusHandle = (FocusHandle) obj2;
+                FocusHandle defaultHandle = FocusHandle.DEFAULT;
+                // Focus is requested once, when the effect starts.
+                focusHandle.request(new FocusRequest(1, 3));
+                return UnitResult.INSTANCE;
+            case 1:
+                com.bumptech.glide.e_2.G(obj);
+                String str = ConstraintsTracking.TAG;
+                WorkSpecEntity wm = (WorkSpecEntity) obj2;
+                Logger.get().debug(str, "Constraints changed for " + wm);
+                return UnitResult.INSTANCE;
+            case 2:
+                com.bumptech.glide.e_2.G(obj);
+                ((CasinoPagesViewModel) obj2).launchNavigation("LIVE-DEALER");
+                return UnitResult.INSTANCE;
+            case 3:
+                com.bumptech.glide.e_2.G(obj);
+                SearchViewModel searchViewModel = (SearchViewModel) obj2;
+                // Both loaders are launched before the query input is posted; neither is awaited,
+                // so their order of completion is not fixed.
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 1), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 0), 2);
+                searchViewModel.queryInput.postValue(UnitResult.INSTANCE);
+                return UnitResult.INSTANCE;
+            case 4:
+                com.bumptech.glide.e_2.G(obj);
+                return UnitResult.INSTANCE;
+            case 5:
+                com.bumptech.glide.e_2.G(obj);
+                DownloadAPKService downloadAPKService = (DownloadAPKService) obj2;
+                APKModel apkFile = ((APKDao) downloadAPKService.dataStore.dao).getAPKFile();
+                // Each null check stops quietly: no stored file, no URL path or no context means
+                // nothing is prefetched.
+                if (apkFile != null) {
+                    String urlPath = apkFile.getUrlPath();
+                    if (urlPath != null) {
+                        Context applicationContext = downloadAPKService.getApplicationContext();
+                        if (applicationContext != null) {
+                            new TaskDispatcher(applicationContext, urlPath).prefetchUri();
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+            case 6:
+                com.bumptech.glide.e_2.G(obj);
+                SwitchMapViewModel2 switchMapViewModel2 = (SwitchMapViewModel2) obj2;
+                FeedItemHolder feedItemHolder = switchMapViewModel2.searchDataSource;
+                UnitResult unit = UnitResult.INSTANCE;
+                CoroutineBuilders.launch(DispatcherProvider.INSTANCE, null, null, new DispatchingSuspendLambda(feedItemHolder, null, 2), 3);
+                return unit;
+            case 7:
+                com.bumptech.glide.e_2.G(obj);
+                // Returns the held item itself as the result instead of unit.
+                return (ItemValue) obj2;
+            case 8:
+                com.bumptech.glide.e_2.G(obj);
+                CasinoSearchViewModel casinoSearchViewModel = (CasinoSearchViewModel) obj2;
+                // The fetch is launched only when the view model reports it should fetch.
+                if (casinoSearchViewModel.shouldFetch()) {
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), DefaultDispatcher.INSTANCE, null, new FetchCoroutine(casinoSearchViewModel, null, 1), 2);
+                }
+                return UnitResult.INSTANCE;
+            case 9:
+                com.bumptech.glide.e_2.G(obj);
+                // Resolving the lazy here creates the view model on first use.
+                CasinoSearchViewModel value = (CasinoSearchViewModel) ((CasinoActivity) obj2).sectionViewModelLazy.getValue();
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
+                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new FetchCoroutine(value, null, 0), 2);
+                return UnitResult.INSTANCE;
+            case 10:
+                com.bumptech.glide.e_2.G(obj);
+                ((Callback) obj2).invoke();
+                return UnitResult.INSTANCE;
+            case 11:
+                com.bumptech.glide.e_2.G(obj);
+                MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(missionsViewModel), DefaultDispatcher.INSTANCE, null, new SportsLiveDataCoroutine(missionsViewModel, null, 1), 2);
+                missionsViewModel.refreshTiers();
+                return UnitResult.INSTANCE;
+            default:
+                com.bumptech.glide.e_2.G(obj);
+                CacheStore cacheStore = (CacheStore) obj2;
+                // All maintenance holds the cache lock, and is skipped for an uninitialized or
+                // closed store.
+                synchronized (cacheStore) {
+                    if (cacheStore.initialized && !cacheStore.closed) {
+                        try {
+                            // The callee declares no IOException; this keeps the catch legal.
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            cacheStore.trimToSize();
+                        } catch (IOException unused) {
+                            // A failed trim only sets a flag; the journal step still runs.
+                            cacheStore.trimFailed = true;
+                        }
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // The journal is rebuilt only after 2000 or more redundant operations.
+                            if (cacheStore.redundantOpCount >= 2000) {
+                                cacheStore.rebuildJournal();
+                            }
+                        } catch (IOException unused2) {
+                            cacheStore.rebuildFailed = true;
+                            // After a failed rebuild, journal writes go to a discarding sink so
+                            // later writes do not throw.
+                            cacheStore.journalWriter = new BufferedOutput(new DiscardingSink());
+                        }
+                    }
+                }
+                return UnitResult.INSTANCE;
+        }
+    }
+}

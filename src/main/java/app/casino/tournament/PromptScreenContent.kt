@@ -1,0 +1,263 @@
+package app.casino.tournament
+
+import actions.ViewModelFunction0
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.LayoutWeightElement
+import callbacks.CallbackFunction0
+import app.ui.lambdas.p0_2
+import gallery.CasinoSectionsListKt
+import h3.m0_2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import loading.CasinoComponentsLoadingKt
+import localization.Translations
+import compose.ui.internal.o0_2
+import compose.ui.internal.r5_2
+import compose.ui.internal.u0_2
+import t0.m1_2
+import t1.a1_2
+import t1.c1_2
+import t1.o1
+import t1.q2_2
+import t1.r2_2
+import theme.AppColors
+import theme.AppColorsKt
+import theme.AppTextStyles
+import unnamed.ComposeOutlines
+import viewmodels.CasinoViewModel
+import y0.b1_2
+import y0.f1_2
+import y0.g1_2
+import y0.l0_2
+
+/**
+ * Body of the search prompt screen: a full-size box holding a gradient header with the search row,
+ * then a results column and an optional loading indicator.
+ */
+class PromptScreenContent(
+    val palette: m1_2,
+    val focusManager: m2.o_2,
+    val viewModel: CasinoViewModel,
+    val navigator: i10.a_2,
+    val inputText: a1_2,
+    val onQueryChange: Function1<*, *>,
+    val onResultClick: Function1<*, *>,
+    val suggestions: q2_2,
+    val recentSearches: q2_2,
+    val isSearching: a1_2,
+    val clearQueryState: a1_2,
+) : i10.o_2 {
+
+    /**
+     * p1 is the layout scope, p2 the composer and p3 the change bits; the body is skipped when the
+     * composer reports nothing changed.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val scope = p1 as y0.a1_2
+        val composer = p2 as t1.q_2
+        var changed = p3 as Int
+        // When the low two bits carry no answer for the scope, 4 records that it changed and 2
+        // that it is unchanged.
+        if ((changed and 6) == 0) {
+            changed = changed or if (composer.g(scope)) 4 else 2
+        }
+        if (composer.Q(changed and 1, (changed and 0x13) != 18)) {
+            // Root box filling the scope
+            val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+            val boxModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, scope)
+            val boxMeasurePolicy: p0_2 = y0.m_2.e(h2.c_2.a, false)
+            val boxKeyHash = composer.T.hashCode()
+            val boxLocals: o1 = composer.m()
+            val boxMaterialized = h2.a_2.c(boxModifier, composer)
+            val createNode = g3.j_2.b
+            composer.d0()
+            if (composer.S) {
+                composer.l(createNode)
+            } else {
+                composer.n0()
+            }
+            val setMeasurePolicy = g3.j_2.f
+            t1.x_2.q(boxMeasurePolicy, setMeasurePolicy, composer)
+            val setLocals = g3.j_2.e
+            t1.x_2.q(boxLocals, setLocals, composer)
+            val setKeyHash = g3.j_2.g
+            // The key hash is written on insert or when the stored one differs, so an unchanged
+            // node is not rewritten.
+            if (composer.S || composer.N() != boxKeyHash) {
+                ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            val setModifier = g3.j_2.d
+            t1.x_2.q(boxMaterialized, setModifier, composer)
+
+            // Header column with a gradient background
+            val insets = l0_2(3, 3)
+            val baseModifier = h2.m_2.d
+            val headerModifier = androidx.compose.foundation.layout.a_2.l(h2.a_2.a(baseModifier, insets), 0.0f, 0.0f, 0.0f, 20f, 7).F(fillMaxSize)
+            val colorsLocal: r2_2 = AppColorsKt.LocalAppColors
+            val colorStops = arrayOf(
+                a10.m_2(0.0f, o2.u_2((composer.k(colorsLocal) as AppColors).gradientStart)),
+                a10.m_2(0.25f, o2.u_2((composer.k(colorsLocal) as AppColors).background)),
+                a10.m_2(1.0f, o2.u_2((composer.k(colorsLocal) as AppColors).background)),
+            )
+            // Gradient stops: gradientStart fades into background by 25% of the height, then stays
+            // background to the end.
+            val gradientModifier = androidx.compose.foundation.a_2.a(headerModifier, o2.p_2.u(colorStops, 0L, 9187343241974906880L), null, 6)
+            val verticalArrangement = y0.h_2.c
+            val horizontalAlignment = h2.c_2.m
+            val headerMeasurePolicy: y0.t_2 = y0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val headerKeyHash = composer.T.hashCode()
+            val headerLocals: o1 = composer.m()
+            val headerMaterialized = h2.a_2.c(gradientModifier, composer)
+            composer.d0()
+            if (composer.S) {
+                composer.l(createNode)
+            } else {
+                composer.n0()
+            }
+            t1.x_2.q(headerMeasurePolicy, setMeasurePolicy, composer)
+            t1.x_2.q(headerLocals, setLocals, composer)
+            if (composer.S || composer.N() != headerKeyHash) {
+                ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
+            }
+            t1.x_2.q(headerMaterialized, setModifier, composer)
+
+            // Search row: input field, cancel label and close button
+            val smallSpacing = 10f
+            val largeSpacing = 16f
+            val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, smallSpacing, largeSpacing)
+            val rowMeasurePolicy: g1_2 = f1_2.a(y0.h_2.a, h2.c_2.k, composer, 48)
+            val rowKeyHash = composer.T.hashCode()
+            val rowLocals: o1 = composer.m()
+            val rowMaterialized = h2.a_2.c(rowModifier, composer)
+            composer.d0()
+            if (composer.S) {
+                composer.l(createNode)
+            } else {
+                composer.n0()
+            }
+            t1.x_2.q(rowMeasurePolicy, setMeasurePolicy, composer)
+            t1.x_2.q(rowLocals, setLocals, composer)
+            if (composer.S || composer.N() != rowKeyHash) {
+                ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            t1.x_2.q(rowMaterialized, setModifier, composer)
+            val weight = 1.0f
+            // A weight of zero or less throws, so the input field's weight must stay positive.
+            if (!(weight > 0.0)) {
+                throw IllegalArgumentException("invalid weight $weight; must be greater than zero")
+            }
+            val weightElement = LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE))
+            val query = inputText.value as String
+            val viewModelChanged = composer.i(viewModel)
+            var onValueChange = composer.N()
+            val emptyValue: c1_2 = t1.l_2.a
+            // Each callback is cached in the composition and rebuilt only when its captured value
+            // changes or the slot is still empty, so recomposition reuses the same instance.
+            if (viewModelChanged || onValueChange === emptyValue) {
+                onValueChange = ViewModelStateFunction1(viewModel, inputText, 1)
+                composer.k0(onValueChange)
+            }
+            val onValueChangeFunction = onValueChange as Function1<*, *>
+            val viewModelChangedForAction = composer.i(viewModel)
+            var onImeAction = composer.N()
+            if (viewModelChangedForAction || onImeAction === emptyValue) {
+                onImeAction = ViewModelFunction1(viewModel, 1)
+                composer.k0(onImeAction)
+            }
+            val onImeActionFunction = onImeAction as Function1<*, *>
+            SearchInputKt.SearchInput(weightElement, query, false, focusManager, onValueChangeFunction, onImeActionFunction, composer, 3072, 4)
+            val cancelModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, smallSpacing, 0.0f, 2)
+            val viewModelChangedForCancel = composer.i(viewModel)
+            var onCancel = composer.N()
+            if (viewModelChangedForCancel || onCancel === emptyValue) {
+                onCancel = ViewModelFunction0(viewModel, 9)
+                composer.k0(onCancel)
+            }
+            val clickableCancel = androidx.compose.foundation.a_2.e(cancelModifier, false, null, onCancel as i10.a_2, 7)
+            r5_2.b(Translations.get("label_cancel"), clickableCancel, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.label, composer,
+                    0, 1572864, 65532)
+            val buttonShape = f1.e_2.a(4)
+            val buttonColors: o0_2 = n1.c0_2.a((composer.k(colorsLocal) as AppColors).buttonContainer, o2.u_2.e, composer, 48, 12)
+            val buttonModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 48f), 90f)
+            val noPadding = 0f
+            val contentPadding = b1_2(noPadding, noPadding, noPadding, noPadding)
+            val navigatorChanged = composer.g(navigator)
+            var onClose = composer.N()
+            if (navigatorChanged || onClose === emptyValue) {
+                onClose = CallbackFunction0(navigator, 5)
+                composer.k0(onClose)
+            }
+            u0_2.a(onClose as i10.a_2, buttonModifier, false, null, buttonShape, null, buttonColors, contentPadding, CasinoComposableSingletons.closeButtonContent, composer, 905969712, 92)
+            // Closes the search row opened above; every later q(true) closes one more node,
+            // innermost first.
+            composer.q(true)
+
+            // Results column
+            val resultsModifier = b70.j_2.H(baseModifier, palette)
+            val resultsMeasurePolicy: y0.t_2 = y0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
+            val resultsKeyHash = composer.T.hashCode()
+            val resultsLocals: o1 = composer.m()
+            val resultsMaterialized = h2.a_2.c(resultsModifier, composer)
+            composer.d0()
+            if (composer.S) {
+                composer.l(createNode)
+            } else {
+                composer.n0()
+            }
+            t1.x_2.q(resultsMeasurePolicy, setMeasurePolicy, composer)
+            t1.x_2.q(resultsLocals, setLocals, composer)
+            if (composer.S || composer.N() != resultsKeyHash) {
+                ComposeOutlines.setCompositeKeyHash(resultsKeyHash, composer, resultsKeyHash, setKeyHash)
+            }
+            t1.x_2.q(resultsMaterialized, setModifier, composer)
+            val noSuggestions = (suggestions.value as List<*>).isEmpty()
+            // With no suggestions and no recent searches, only a 50-unit spacer is shown.
+            if (noSuggestions && (recentSearches.value as List<*>).isEmpty()) {
+                composer.Z(-1919279374)
+                y0.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 50f), composer)
+                composer.q(false)
+            } else {
+                composer.Z(-1919163620)
+                // An empty query shows suggestions and a typed query shows recent searches.
+                val items = if ((inputText.value as String).length == 0) m0_2.H(suggestions.value as List<*>)
+                        else m0_2.H(recentSearches.value as List<*>)
+                val queryChangeChanged = composer.g(onQueryChange)
+                var onItemAction = composer.N()
+                if (queryChangeChanged || onItemAction === emptyValue) {
+                    onItemAction = CallbackFunction2(onQueryChange, 1)
+                    composer.k0(onItemAction)
+                }
+                CasinoSectionsListKt.CasinoSectionsList(items, onItemAction as Function2<*, *, *>, onResultClick, composer, 6)
+                composer.q(false)
+            }
+            if (isSearching.value as Boolean) {
+                composer.Z(-1918349839)
+                y0.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, largeSpacing), composer)
+                var onLoading = composer.N()
+                // Unlike the other callbacks this one is cached once with no key, so it keeps the
+                // clearQueryState it first captured.
+                if (onLoading === emptyValue) {
+                    onLoading = StateFunction0(1, clearQueryState)
+                    composer.k0(onLoading)
+                }
+                CasinoComponentsLoadingKt.CasinoComponentsLoading(baseModifier, onLoading as i10.a_2, composer, 54)
+            } else {
+                // Both arms open a group with their own key so the group closed next is always
+                // balanced.
+                composer.Z(-1927316341)
+            }
+            composer.q(false)
+            // An 80-unit spacer always ends the results column.
+            y0.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 80f), composer)
+            composer.q(true)
+            // These three calls close the results column, the header column and the root box in
+            // that order.
+            composer.q(true)
+            composer.q(true)
+        } else {
+            // Nothing changed and the composer allows skipping, so the whole body is skipped.
+            composer.T()
+        }
+        return Unit
+    }
+}

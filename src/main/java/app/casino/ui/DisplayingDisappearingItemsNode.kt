@@ -1,0 +1,50 @@
+package app.casino.ui
+
+import androidx.compose.foundation.lazy.layout.a_2
+import androidx.fragment.app.p2_2
+import g3.DrawContentScope
+import g3.DrawNode
+import h2.ModifierNode
+
+// Node that draws its content and detaches the animator when it leaves.
+final class DisplayingDisappearingItemsNode : ModifierNode(), DrawNode {
+
+    lateinit var animator: a_2
+
+    override fun onAttach() {
+        // Nothing to do on attach.
+    }
+
+    override fun onDetach() {
+        // Releases the animator when the node leaves; animator must be set before this or the
+        // lateinit access throws.
+        animator.d()
+    }
+
+    override fun draw(scope: DrawContentScope) {
+        val disappearingItems = animator.h
+        // Any pending disappearing item makes draw throw, so content is drawn only when the list
+        // is empty.
+        if (disappearingItems.size > 0) {
+            p2_2.w(disappearingItems[0])
+            throw NullPointerException()
+        }
+        scope.drawContent()
+    }
+
+    override fun hashCode(): Int {
+        // Equality and hash depend only on the animator, so two nodes sharing one animator are
+        // equal.
+        return animator.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DisplayingDisappearingItemsNode) return false
+        return animator == other.animator
+    }
+
+    override fun toString(): String {
+        return "DisplayingDisappearingItemsNode(animator=$animator)"
+    }
+}

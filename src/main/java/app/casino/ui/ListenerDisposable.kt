@@ -1,0 +1,150 @@
+package app.casino.ui
+
+import android.content.Context
+import android.view.View
+import androidx.core.view.a1_2
+import androidx.core.view.r0_2
+import androidx.lifecycle.LiveData
+import app.casino.tournament.KeyboardVisibilityListener
+import be.evvaria.meridianbet.casino.CasinoActivity
+import c2.LiveDataObserver
+import db.CasinoTournamentApiListener
+import app.content.MobileAppListener
+import h3.AppComponentCallbacks
+import h3.ContextComponentCallbacks
+import i10.Callback
+import app.viewmodel.CasinoGamesViewModel
+import app.viewmodel.CasinoScreenViewModel
+import s0.ConfigItem
+import s0.ConfigState
+import s0.ItemState
+import s0.ItemValue
+import s0.ResponseErrorCallback
+import s0.StreamRegistry
+import t1.AggregationIterator
+import t1.DisposableResult
+import checkout.hideKeyboard
+import x0.Focus
+import x0.MutableInteractionSource
+import x0.Unfocus
+import y0.BindingHolder
+
+// When the block leaves the composition, runs the cleanup.
+final class ListenerDisposable(
+    private val kind: Int,
+    private val holder: Any,
+    private val listener: Any?,
+) : DisposableResult {
+
+    /**
+     * Dispatches on kind; holder and listener are cast to the types the branch expects, so a
+     * mismatch throws ClassCastException.
+     */
+    override fun dispose() {
+        when (kind) {
+            0 -> {
+                (holder as ConfigHolder).listeners.add(listener)
+            }
+            1 -> {
+                // Remove the global layout listener.
+                val view = holder as View
+                view.viewTreeObserver.removeOnGlobalLayoutListener(
+                    listener as KeyboardVisibilityListener
+                )
+            }
+            2 -> {
+                // Reset the flags, then run the callback.
+                val source = holder as CasinoTournamentApiListener
+                // Loading and refreshing are cleared before the callback so it sees the idle
+                // state.
+                source.viewModel.loading = false
+                source.viewModel.refreshing = false
+                (listener as Callback).invoke()
+            }
+            3 -> {
+                val liveData = holder as LiveData<*>
+                liveData.removeObserver(listener as LiveDataObserver)
+            }
+            4 -> {
+                val currentState = holder as AggregationIterator
+                // Emits Unfocus only for a focus still recorded, then clears it so a second
+                // dispose sends nothing.
+                val value = currentState.value as Focus?
+                if (value != null) {
+                    val interaction = Unfocus(value)
+                    (listener as MutableInteractionSource?)?.emit(interaction)
+                    currentState.value = null
+                }
+            }
+            5 -> {
+                val listenerList = holder as MobileAppListener
+                listenerList.callbacks.remove(listener as Function1<*, *>)
+            }
+            6 -> {
+                val context = holder as Context
+                // Unregisters from the application context, which is where the callbacks are
+                // expected to have been registered.
+                context.applicationContext.unregisterComponentCallbacks(
+                    listener as ContextComponentCallbacks
+                )
+            }
+            7 -> {
+                val context = holder as Context
+                context.applicationContext.unregisterComponentCallbacks(
+                    listener as AppComponentCallbacks
+                )
+            }
+            8 -> {
+                // Disable navigation and stop the ViewModel.
+                val source = holder as CasinoTournamentApiListener
+                // Navigation is disabled before the ViewModel stops, so no navigation starts while
+                // it shuts down.
+                source.navigation.setEnabled(false)
+                val viewModel = listener as CasinoScreenViewModel
+                viewModel.stop()
+            }
+            9 -> {
+                // Stop the ViewModel and hide the keyboard.
+                val view = holder as CasinoGamesViewModel
+                view.stop()
+                val activity = listener as CasinoActivity
+                activity.hideKeyboard()
+            }
+            10 -> {
+                val configState = holder as ConfigState
+                configState.responseErrorCallback.remove(listener as ResponseErrorCallback)
+            }
+            11 -> {
+                val stream = holder as StreamRegistry
+                stream.listeners.remove(listener as StreamRegistry)
+            }
+            12 -> {
+                val stream = holder as StreamRegistry
+                // Only a present item value is removed; a null current value leaves items
+                // unchanged.
+                val value = (listener as ItemState).current.value as ItemValue?
+                if (value != null) {
+                    stream.items.remove(value.item)
+                }
+            }
+            13 -> {
+                val stream = holder as StreamRegistry
+                stream.items.remove(listener as ConfigItem)
+            }
+            else -> {
+                // Remove the listeners once the last user is gone.
+                val view = listener as View
+                val adapter = holder as BindingHolder
+                // Reference count of users sharing one view; the listeners are detached only when
+                // it reaches 0, e.g. 2 users leave it at 1 and nothing is removed.
+                val remaining = adapter.count - 1
+                adapter.count = remaining
+                if (remaining == 0) {
+                    r0_2.l(view, null)
+                    a1_2.p(view, null)
+                    view.removeOnAttachStateChangeListener(adapter.listener)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.casino.ui2;
+
+import a10.e0_2;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.dispatch.ChunkEmission;
+import app.dispatch.Success;
+
+import t1.a1_2;
+import t1.c1_2;
+import t1.q2_2;
+import t1.q_2;
+
+/**
+ * Animated-visibility content that shows one banner image from the shared section state, or
+ * nothing when banners are not loaded.
+ */
+public final class BannerImageContent implements i10.o_2 {
+    public final a1_2 sectionState;
+    public final CasinoActivity activity;
+    public final int index;
+
+    public BannerImageContent(a1_2 mutableState, int i, CasinoActivity casinoActivity) {
+        this.sectionState = mutableState;
+        this.index = i;
+        this.activity = casinoActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        r0.n_2 AnimatedVisibility = (r0.n_2) obj;
+        q_2 composer = (q_2) obj2;
+        ((Number) obj3).intValue();
+        q2_2 state = this.sectionState;
+        ChunkEmission value = (ChunkEmission) state.getValue();
+        // Only a Success result renders; loading or error states open and close an empty group.
+        if ((value != null ? value.result : null) instanceof Success) {
+            // Both branches start a group with their own key and always close it, so the
+            // composer's group structure stays balanced.
+            composer.Z(-698308538);
+            ChunkEmission value1 = (ChunkEmission) state.getValue();
+            List banners = (List) ((Success) (value1 != null ? value1.result : null)).items;
+            // A null or empty list renders nothing, which keeps the get below from failing on an
+            // empty list.
+            if ((banners != null ? banners.size() : 0) == 0) {
+                composer.q(false);
+            } else {
+                ChunkEmission value2 = (ChunkEmission) state.getValue();
+                List currentBanners = (List) ((Success) (value2 != null ? value2.result : null)).items;
+                int index = this.index;
+                CasinoBannerUI ui;
+                String image;
+                if (currentBanners != null && (ui = (CasinoBannerUI) currentBanners.get(index)) != null) {
+                    image = ui.getImage();
+                } else {
+                    image = null;
+                }
+                rm.k_2 painter = rm.m_2.j(image, composer);
+                h2.p_2 modifier = fq.a_2.d(androidx.compose.foundation.layout.a_2.k(h2.m_2.d, 10, 0.0F, 2), f1.e_2.a(12));
+                CasinoActivity activity = this.activity;
+                // The click handler is rebuilt only when the activity, the state or the index
+                // changes; otherwise the cached one is reused.
+                boolean changed = composer.i(activity) | composer.g(state) | composer.e(index);
+                Object clickAction = composer.N();
+                c1_2 empty = t1.l_2.a;
+                if (changed || clickAction == empty) {
+                    clickAction = new BannerClickAction(activity, state, index, 0);
+                    composer.k0(clickAction);
+                }
+                h2.p_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (i10.a_2) clickAction, 7)
+                        .F(androidx.compose.foundation.layout.c_2.c);
+                Object drawAction = composer.N();
+                // The draw callback carries no captured values, so it is stored once and never
+                // replaced.
+                if (drawAction == empty) {
+                    drawAction = DrawStateAction.DRAW_CONTENT;
+                    composer.k0(drawAction);
+                }
+                // The image uses a 10 unit horizontal padding and a 12 unit rounded clip before
+                // the click area.
+                b50.g_2.d(painter, null, androidx.compose.ui.draw.a_2.c(clickableModifier, (Function1) drawAction), null, e3.i.e, 0.0F, composer, 24624,
+                        104);
+                composer.q(false);
+            }
+        } else {
+            composer.Z(-703609104);
+            composer.q(false);
+        }
+        return e0_2.a;
+    }
+}

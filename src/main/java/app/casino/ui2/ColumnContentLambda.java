@@ -1,0 +1,39 @@
+package app.casino.ui2;
+
+import a10.e0_2;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import kotlin.jvm.functions.Function2;
+
+import t1.q_2;
+
+/**
+ * Content callback that renders casino components under a padded, full-width modifier.
+ */
+public final class ColumnContentLambda implements Function2 {
+    public final float padding;
+    public final String title;
+    public final CasinoActivity activity;
+
+    public ColumnContentLambda(CasinoActivity casinoActivity, float f, String str) {
+        this.activity = casinoActivity;
+        this.padding = f;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        int intValue = (Integer) obj2;
+        // Skips the work when the composer reports the inputs unchanged; the bits in intValue
+        // carry that decision.
+        if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+            h2.p_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(h2.m_2.d, this.padding), 1.0f);
+            CasinoComponentsKt.showCasinoComponents(this.activity, modifier, this.title, null, composer, 0);
+        } else {
+            composer.T();
+        }
+        return e0_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.casino.ui2;
+
+import a10.e0_2;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import kotlin.jvm.functions.Function2;
+
+import app.viewmodel.CasinoPagesViewModel;
+import app.viewmodel.CasinoViewModel4;
+
+import db.CasinoDataSource;
+
+import t1.q_2;
+import t1.x_2;
+
+/**
+ * Restart callback that re-invokes the casino screen with the same arguments; both modes behave
+ * the same way.
+ */
+public final class ScreenRetryLambda implements Function2 {
+    public final int mode;
+    public final CasinoDataSource store;
+    public final CasinoActivity activity;
+    public final CasinoViewModel4 casinoViewModel;
+    public final CasinoPagesViewModel pagesViewModel;
+    public final int changed;
+
+    public ScreenRetryLambda(CasinoDataSource casinoDataSource, CasinoActivity casinoActivity, CasinoViewModel4 casinoViewModel4, CasinoPagesViewModel casinoPagesViewModel, int i, int i2) {
+        this.mode = i2;
+        this.store = casinoDataSource;
+        this.activity = casinoActivity;
+        this.casinoViewModel = casinoViewModel4;
+        this.pagesViewModel = casinoPagesViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // OR-ing 1 into the saved flags marks the call as forced before it is converted
+                // for the recomposition.
+                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (q_2) obj);
+                return e0_2.a;
+
+            default:
+                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (q_2) obj);
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.casino.ui3;
+
+import a10.e0_2;
+
+import i10.a_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class serves several click sites, and classId selects which one; both switch branches do the
+ * same thing, passing the captured game to the action.
+ */
+public final class ClickLambda implements a_2 {
+    public final int $classId;
+    public final Function1 $action;
+    public final Object $game;
+
+    public ClickLambda(Object obj, Function1 function1, int i) {
+        this.$classId = i;
+        this.$action = function1;
+        this.$game = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$classId) {
+            case 0:
+                this.$action.invoke(this.$game);
+                return e0_2.a;
+            default:
+                this.$action.invoke(this.$game);
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.casino2;
+
+import java.util.Iterator;
+
+import account.MyAccountRepository;
+
+import coroutines.Continuation2;
+
+/**
+ * Continuation state holder for loadAccountById; iterator and index keep the loop position between
+ * suspensions.
+ */
+public final class CasinoContinuationI extends Continuation2 {
+
+    public final MyAccountRepository service;
+    public int label;
+    public int index;
+    public Object result;
+    public Iterator iterator;
+
+    public CasinoContinuationI(MyAccountRepository myAccountRepository, Continuation2 d) {
+        super(d);
+        this.service = myAccountRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume; the zero and null arguments are placeholders the callee
+        // ignores on resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.loadAccountById(0, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.casino3;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+
+import functional.Callback;
+
+/**
+ * Deferred supplier of the casino activity's default view model factory; every call reads it from
+ * the activity again.
+ */
+public final class CasinoActivityProviderFactory implements Callback {
+
+    public final CasinoActivity activity;
+
+    public CasinoActivityProviderFactory(CasinoActivity casinoActivity) {
+        this.activity = casinoActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,41 @@
+package app.casino3;
+
+import material.ContentScale;
+import material.RepositoryBlock;
+
+import functional.Callback;
+
+import base.Unit;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+/**
+ * Launches one of two repository blocks on the given scope; kind 0 selects block 4, any other kind
+ * selects block 11.
+ */
+public final class PromotionLaunchAction implements Callback {
+
+    public final int kind;
+    public final CoroutineScope scope;
+    public final ContentScale contentScale;
+
+    public PromotionLaunchAction(int i, ContentScale contentScale, CoroutineScope coroutineScope) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.contentScale = contentScale;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                CoroutineBuilders.launch(this.scope, null, null, new RepositoryBlock(this.contentScale, null, 4), 3);
+                break;
+            default:
+                CoroutineBuilders.launch(this.scope, null, null, new RepositoryBlock(this.contentScale, null, 11), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

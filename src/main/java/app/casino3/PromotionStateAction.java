@@ -1,0 +1,55 @@
+package app.casino3;
+
+import material.ContentScale;
+import material.RepositoryBlock;
+
+import app.viewmodel.ConfigParams;
+
+import runtime.MutableState;
+
+import functional.Callback;
+
+import base.Unit;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+
+/**
+ * One callback class serving three actions, chosen by kind; kind 1 hands the state to the launched
+ * block instead of setting it here.
+ */
+public final class PromotionStateAction implements Callback {
+
+    public final int kind;
+    public final CoroutineScope scope;
+    public final ContentScale contentScale;
+    public final MutableState mutableState;
+
+    public PromotionStateAction(CoroutineScope coroutineScope, ContentScale contentScale, MutableState mutableState, int i) {
+        this.kind = i;
+        this.scope = coroutineScope;
+        this.contentScale = contentScale;
+        this.mutableState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The state is set right after launch returns, so it changes before the launched
+                // block has necessarily run.
+                CoroutineBuilders.launch(this.scope, null, null, new RepositoryBlock(this.contentScale, null, 5), 3);
+                this.mutableState.setValue(StreamPair.QUIT_PROMOTION);
+                break;
+            case 1:
+                CoroutineBuilders.launch(this.scope, null, null, new ConfigParams(this.contentScale, this.mutableState, null, 16), 3);
+                break;
+            // Every kind other than 0 and 1 takes this branch and switches the state to PROMOTION.
+            default:
+                CoroutineBuilders.launch(this.scope, null, null, new RepositoryBlock(this.contentScale, null, 6), 3);
+                this.mutableState.setValue(StreamPair.PROMOTION);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1173 @@
+package app.collect
+
+import android.net.Uri
+import android.view.InputEvent
+import androidx.fragment.app.n0_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import animation.Spec
+import animation.ValueAnimation
+import async.CancellableWaiter
+import async.CompletableResult
+import async.CompletableResultImpl
+import async.Delays
+import async.Launchers
+import async.Scope
+import async.ScopeBuilders
+import base.Failure
+import base.Outcomes
+import base.UnitValue
+import base.ValuePair
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
+import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
+import be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue
+import be.evvaria.meridianbet.core.usecase.model.CheckInLoginDataValue
+import be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue
+import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
+import be.evvaria.meridianbet.core.usecase.model.ServiceType
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.core.usecase.model.StartYettelRegistrationValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
+import callbacks.CancelCallback
+import callbacks.GestureSettings
+import callbacks.StateReader
+import channels.BufferedPort
+import channels.PortIterator
+import channels.ReceivePort
+import com.bumptech.glide.e_2
+import com.google.android.gms.internal.measurement.d4_2
+import com.google.android.gms.internal.measurement.m4_2
+import coroutine.SuspendBlock
+import db.CasinoPageHost
+import detect.GestureDetection
+import draggable.DragEvent
+import draggable.DragNode
+import flowinternal.ChannelStream
+import flowinternal.Combining
+import functions.Action
+import functions.QuadFunction
+import functions.TriFunction
+import geometry.Box
+import gesture.GestureLoop
+import gesture.GestureState
+import handle.DragLoop
+import holder.HolderCollector
+import livedata.ResourcePublisher
+import markers.SuspendMarker
+import measurement.MeasurementClient
+import node.Coordinates
+import node.NodeLookup
+import platform.GlobalFlags
+import pointer.PointerNode
+import pointer.PointerScope
+import relocation.RectProvider
+import relocation.RelocationNode
+import resource.Resource
+import runtime.MutableHolder
+import runtime.SnapshotStreams
+import runtime.StateSource
+import scroll.PendingRequest
+import selection.SettingsHolder
+import snapshot.SnapshotRegistry
+import tasks.PendingValue
+import textfield.HandleState
+import viewmodel.AccountViewModel
+import viewmodel.CasinoLoadBlock
+import app.viewmodel.CasinoPagesViewModel
+import viewmodel.CasinoViewModel
+import viewmodel.HomeViewModel
+import viewmodel.LoginCheckViewModel
+import viewmodel.LoginViewModel
+import viewmodel.ProfileViewModel
+import viewmodel.PromoViewModel
+import viewmodel.RegistrationViewModel
+import viewmodel.ResultStream
+import viewmodel.StatusViewModel
+import push.TokenUpdater
+import java.util.concurrent.CancellationException
+import javax.crypto.Cipher
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * One coroutine body shared by many call sites. kind chooses the branch, label is the resume point
+ * inside that branch, and first/second/third hold the captured inputs plus any value that must
+ * outlive a suspension.
+ */
+@Suppress("UNCHECKED_CAST")
+class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
+  /**
+   * This is 0 on the first entry. Each branch sets it to the next resume point before every
+   * suspending call. Any label a branch does not list throws IllegalStateException.
+   */
+  @JvmField var label: Int = 0
+  /**
+   * This is fixed at construction. The when tables in create and invokeSuspend must stay in step.
+   * In create, an unlisted kind becomes 29, and invokeSuspend handles that in its final else
+   * branch.
+   */
+  @JvmField val kind: Int
+  /**
+   * For kinds whose create copies the receiver here, this is the receiver, such as a scope,
+   * collector or event. Several branches overwrite it as a slot that carries a value across a
+   * suspension, or clear it to null.
+   */
+  @JvmField var first: Any? = null
+  @JvmField var second: Any? = null
+  /**
+   * This is never reassigned, so every kind keeps a captured input here that stays valid for the
+   * whole run.
+   */
+  @JvmField val third: Any?
+
+  constructor(
+    node: RelocationNode,
+    coordinates: Coordinates,
+    provider: Action,
+    continuation: Continuation<Any?>?
+  ) : super(2, continuation) {
+    kind = 4
+    first = node
+    second = coordinates
+    third = provider
+  }
+
+  constructor(block: TriFunction, collector: Collector, continuation: Continuation<Any?>?) : super(2, continuation) {
+    kind = 2
+    second = block
+    third = collector
+  }
+
+  /**
+   * General form for kinds that capture three values. create passes the stored first through
+   * unchanged for kinds 3, 5, 9, 10, 12, 17 and 25.
+   */
+  constructor(
+    first: Any?,
+    second: Any?,
+    third: Any?,
+    continuation: Continuation<Any?>?,
+    kind: Int
+  ) : super(2, continuation) {
+    this.kind = kind
+    this.first = first
+    this.second = second
+    this.third = third
+  }
+
+  /**
+   * Two captured values. first stays null until create stores the receiver there, or until a
+   * branch uses it as a spill slot.
+   */
+  constructor(second: Any?, third: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+    this.kind = kind
+    this.second = second
+    this.third = third
+  }
+
+  /**
+   * Single captured value, used by kinds 11, 18, 27 and 29.
+   */
+  constructor(third: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+    this.kind = kind
+    this.third = third
+  }
+
+  constructor(
+    deferred: CompletableResultImpl,
+    block: Function2<Any?, Any?, Any?>,
+    continuation: Continuation<Any?>?
+  ) : super(2, continuation) {
+    kind = 7
+    second = deferred
+    third = block
+  }
+
+  constructor(streams: Array<Stream>, continuation: Continuation<Any?>?, transform: CombineTransform) : super(2, continuation) {
+    kind = 0
+    second = streams
+    third = transform
+  }
+
+  /**
+   * Every call builds a fresh instance, so concurrent or repeated runs never share a label or
+   * spill fields. The receiver value is stored in first only for kinds that read a receiver. Kinds
+   * 3, 4, 5, 9, 10, 12, 17 and 25 keep their captured first, and kinds 6, 11, 19, 20, 22, 23, 24,
+   * 26 and 28 leave it null.
+   */
+  override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+    return when (kind) {
+      0 -> {
+        val block = FetchIntLiveDataBlock(second as Array<Stream>, continuation, third as CombineTransform)
+        block.first = value
+        block
+      }
+      1 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 1)
+        block.first = value
+        block
+      }
+      2 -> {
+        val block = FetchIntLiveDataBlock(second as TriFunction, third as Collector, continuation)
+        block.first = value
+        block
+      }
+      3 -> FetchIntLiveDataBlock(first, second, third, continuation, 3)
+      4 -> FetchIntLiveDataBlock(first as RelocationNode, second as Coordinates, third as Action, continuation)
+      5 -> FetchIntLiveDataBlock(first, second, third, continuation, 5)
+      6 -> FetchIntLiveDataBlock(second, third, continuation, 6)
+      7 -> {
+        val block = FetchIntLiveDataBlock(
+          second as CompletableResultImpl,
+          third as Function2<Any?, Any?, Any?>,
+          continuation
+        )
+        block.first = value
+        block
+      }
+      8 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 8)
+        block.first = value
+        block
+      }
+      9 -> FetchIntLiveDataBlock(first, second, third, continuation, 9)
+      10 -> FetchIntLiveDataBlock(first, second, third, continuation, 10)
+      11 -> FetchIntLiveDataBlock(third, continuation, 11)
+      12 -> FetchIntLiveDataBlock(first, second, third, continuation, 12)
+      13 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 13)
+        block.first = value
+        block
+      }
+      14 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 14)
+        block.first = value
+        block
+      }
+      15 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 15)
+        block.first = value
+        block
+      }
+      16 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 16)
+        block.first = value
+        block
+      }
+      17 -> FetchIntLiveDataBlock(first, second, third, continuation, 17)
+      18 -> {
+        val block = FetchIntLiveDataBlock(third, continuation, 18)
+        block.first = value
+        block
+      }
+      19 -> FetchIntLiveDataBlock(second, third, continuation, 19)
+      20 -> FetchIntLiveDataBlock(second, third, continuation, 20)
+      21 -> {
+        val block = FetchIntLiveDataBlock(second, third, continuation, 21)
+        block.first = value
+        block
+      }
+      22 -> FetchIntLiveDataBlock(second, third, continuation, 22)
+      23 -> FetchIntLiveDataBlock(second, third, continuation, 23)
+      24 -> FetchIntLiveDataBlock(second, third, continuation, 24)
+      25 -> FetchIntLiveDataBlock(first, second, third, continuation, 25)
+      26 -> FetchIntLiveDataBlock(second, third, continuation, 26)
+      27 -> {
+        val block = FetchIntLiveDataBlock(third, continuation, 27)
+        block.first = value
+        block
+      }
+      28 -> FetchIntLiveDataBlock(second, third, continuation, 28)
+      else -> {
+        val block = FetchIntLiveDataBlock(third, continuation, 29)
+        block.first = value
+        block
+      }
+    }
+  }
+
+  /**
+   * p2 must be a Continuation or the cast throws. The fresh copy starts with Unit as its initial
+   * result, and this instance stays unused, so it can be invoked again.
+   */
+  override fun invoke(p1: Any?, p2: Any?): Any? {
+    return (create(p1, p2 as Continuation<Any?>) as FetchIntLiveDataBlock).invokeSuspend(UnitValue.INSTANCE)
+  }
+
+  /**
+   * Returns COROUTINE_SUSPENDED when a callee suspended. The runtime then calls again with the
+   * callee's result, and the stored label picks up where it left off.
+   */
+  override fun invokeSuspend(result: Any?): Any? {
+    var value = result
+    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    when (kind) {
+      0 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val collector = first as Collector
+            val streams = second as Array<Stream>
+            val factory = NullArrayFactory.INSTANCE
+            val transform = third as CombineTransform
+            val step = TransformStep(null, transform, 2)
+            label = 1
+            // label is set to 1 before the call, so a resumed call goes straight to the branch
+            // that finishes with Unit.
+            if (Combining.combine(collector, factory, step, this, streams) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      1 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val scope = first as Scope
+            val collector = second as Collector
+            val channel = (third as ChannelStream).produce(scope)
+            label = 1
+            if (Emitting.emitAllFrom(collector, channel, true, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      2 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val scope = first as Scope
+            val block = second as TriFunction
+            val collector = third as Collector
+            label = 1
+            if (block.invoke(scope, collector, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      3 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val manager = (first as MeasurementClient).manager
+            val uri = second as Uri
+            val event = third as InputEvent
+            label = 1
+            if (manager.y(uri, event, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      4 -> {
+        var done: Any? = UnitValue.INSTANCE
+        val node = first as RelocationNode
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val responder = node.responder
+            val coordinates = second as Coordinates
+            val provider = third as Action
+            val rectProvider = RectProvider(node, coordinates, provider)
+            label = 1
+            // Label 1 is set before any suspension point in this branch. A resumed call then only
+            // finishes with Unit and never recomputes the rect.
+            val rect = rectProvider.invoke() as Box?
+            var outcome: Any?
+            if (rect != null && !responder.isFullyVisible(rect, responder.viewportSize)) {
+              val waiter = CancellableWaiter(1, m4_2.r(this))
+              waiter.initCancellability()
+              val request = PendingRequest(rectProvider, waiter)
+              val queue = responder.requestQueue
+              val requests = queue.requests
+              // The bounds are read a second time. If they have become null since the visibility
+              // check, the waiter is resumed with Unit at once and nothing is queued.
+              val bounds = rectProvider.invoke() as Box?
+              if (bounds == null) {
+                waiter.resumeWith(done)
+              } else {
+                // The cancellation callback is registered before the request enters the queue, and
+                // it holds both the queue and this request.
+                waiter.invokeOnCancellation(CancelCallback(21, queue, request))
+                // Queue position: right after the last request whose bounds contain the new ones.
+                val progression: IntProgression = IntRange(0, requests.size - 1)
+                val firstIndex = progression.first
+                var index = progression.last
+                run insert@{
+                  if (firstIndex <= index) {
+                    while (true) {
+                      val other = (requests.content[index] as PendingRequest).boundsProvider.invoke() as Box?
+                      if (other != null) {
+                        val overlap = bounds.intersect(other)
+                        // The new bounds lie wholly inside this request's bounds when their
+                        // intersection equals the new bounds. For example, a queued box
+                        // (0,0,100,100) and a new box (10,10,50,50) intersect in (10,10,50,50), so
+                        // the new request goes right after the queued one.
+                        if (overlap == bounds) {
+                          requests.add(index + 1, request)
+                          return@insert
+                        }
+                        if (overlap != other) {
+                          val cancellation = CancellationException(
+                            "bringIntoView call interrupted by a newer, non-overlapping call"
+                          )
+                          var cancelIndex = requests.size - 1
+                          if (cancelIndex <= index) {
+                            while (true) {
+                              (requests.content[index] as PendingRequest).continuation.cancel(cancellation)
+                              if (cancelIndex == index) {
+                                break
+                              }
+                              cancelIndex++
+                            }
+                          }
+                        }
+                      }
+                      if (index == firstIndex) {
+                        break
+                      }
+                      index--
+                    }
+                  }
+                  // This is reached only when no queued request with non-null bounds contains the
+                  // new bounds, so the new request goes to the front.
+                  requests.add(0, request)
+                }
+                // The animation is started only when the responder is idle. Otherwise the new
+                // request simply waits in the queue.
+                if (!responder.isAnimating) {
+                  responder.startAnimation()
+                }
+              }
+              // getResult returns the suspension marker while the request is still pending. Any
+              // other result is replaced by Unit, so callers of this kind only ever see Unit or
+              // the marker.
+              outcome = waiter.getResult()
+              if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) {
+                outcome = done
+              }
+            } else {
+              outcome = done
+            }
+            // Only the marker is propagated. The runtime later resumes this block with label 1.
+            if (outcome === suspended) {
+              done = suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return done
+      }
+      5 -> {
+        val holder = third as MutableHolder
+        val stream = second as Stream
+        val context = first as CoroutineContext
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            // With an empty context the stream is collected directly in this coroutine. Any other
+            // context runs the collection inside withContext. Labels 1 and 2 mark the two paths,
+            // and both simply finish with Unit.
+            if (context == EmptyCoroutineContext) {
+              val collector = HolderCollector(holder, 0)
+              label = 1
+              if (stream.collect(collector, this) === suspended) {
+                return suspended
+              }
+            } else {
+              val step = CollectStep(stream, holder, null, 14)
+              label = 2
+              if (Launchers.withContext(context, step, this) === suspended) {
+                return suspended
+              }
+            }
+          }
+          1, 2 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      6 -> {
+        val ref: kotlin.jvm.internal.o0_2
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            ref = second as kotlin.jvm.internal.o0_2
+            val pending = third as PendingValue
+            // ref is kept in first across the await, because the local does not survive a
+            // suspension. Both paths then reach the same assignment with the awaited value.
+            first = ref
+            label = 1
+            val awaited = pending.await(this)
+            if (awaited === suspended) {
+              return suspended
+            }
+            value = awaited
+          }
+          1 -> {
+            ref = first as kotlin.jvm.internal.o0_2
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ref.d = value
+        return UnitValue.INSTANCE
+      }
+      7 -> {
+        val deferred: CompletableResult
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val scope = first as Scope
+            deferred = second as CompletableResultImpl
+            val block = third as Function2<Any?, Any?, Any?>
+            // A throw from the block, whether immediate or on resumption, becomes a Failure value.
+            // The deferred is then completed exceptionally instead of the exception leaving this
+            // coroutine.
+            try {
+              // The deferred replaces the scope in first before the call. The scope is no longer
+              // needed, and the deferred must be available after resumption.
+              first = deferred
+              label = 1
+              value = block.invoke(scope, this)
+              if (value === suspended) {
+                return suspended
+              }
+            } catch (e: Throwable) {
+              value = Failure(e)
+            }
+          }
+          1 -> {
+            deferred = first as CompletableResult
+            try {
+              e_2.G(value)
+            } catch (e: Throwable) {
+              value = Failure(e)
+            }
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // A null exception means value is a normal result. For example, a block that throws
+        // IllegalArgumentException completes the deferred exceptionally with that same exception.
+        val error = Outcomes.exceptionOf(value)
+        val target = deferred as CompletableResultImpl
+        if (error == null) {
+          target.complete(value)
+        } else {
+          target.completeExceptionally(error)
+        }
+        return UnitValue.INSTANCE
+      }
+      8 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val scope = first as PointerScope
+            val state = second as GestureState
+            val settings = third as GestureSettings
+            val loop = GestureLoop(scope, state, settings, null)
+            label = 1
+            if (ScopeBuilders.coroutineScope(loop, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      9 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            (first as HomeViewModel).selectSection("CASINO")
+            val casino = second as CasinoViewModel
+            // The load is launched in the view model's scope and not awaited. Only pages.refresh
+            // is suspended on here.
+            Launchers.launch(casino.viewModelScope, null, null, CasinoLoadBlock(casino, null, 0), 3)
+            val pages = third as CasinoPagesViewModel
+            label = 1
+            if (pages.refresh(this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      10 -> {
+        val page = second as CasinoPageUI
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            label = 1
+            // Page selection and the write to third happen only after the 70 ms delay, on both the
+            // direct path and the resumed path.
+            if (Delays.delay(70L, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        (first as CasinoPageHost).pagesModel.selectPage(page.casinoPageId)
+        (third as kotlin.jvm.internal.m0_2).d = page.casinoPageId
+        return UnitValue.INSTANCE
+      }
+      11 -> {
+        val channel: ReceivePort = when (label) {
+          0 -> {
+            e_2.G(value)
+            third as BufferedPort
+          }
+          1 -> first as ReceivePort
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        try {
+          val iterator: PortIterator
+          if (label == 0) {
+            iterator = PortIterator(channel as BufferedPort)
+            first = channel
+            second = iterator
+            label = 1
+            // The channel and iterator are stored before each hasNext call, so a resumed call
+            // continues the same loop with label 1.
+            value = iterator.hasNext(this)
+            if (value === suspended) {
+              return suspended
+            }
+          } else {
+            iterator = second as PortIterator
+            e_2.G(value)
+          }
+          // Each signal from the channel flushes pending snapshot changes.
+          while (value as Boolean) {
+            iterator.next()
+            GlobalFlags.pending.set(false)
+            var changed = false
+            // Only the emptiness check of the modified set runs under the lock. Observers are
+            // notified after the lock is released.
+            synchronized(SnapshotRegistry.lock) {
+              val modified = SnapshotRegistry.global.modified
+              if (modified != null && modified.isNotEmpty()) {
+                changed = true
+              }
+            }
+            if (changed) {
+              SnapshotRegistry.notifyObservers()
+            }
+            first = channel
+            second = iterator
+            label = 1
+            value = iterator.hasNext(this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+        } catch (e: Throwable) {
+          d4_2.h(channel, e)
+          throw e
+        }
+        // The channel is cancelled once hasNext returns false. A throw inside the loop is rethrown
+        // after the handler call instead of reaching this line.
+        channel.cancel(null)
+        return UnitValue.INSTANCE
+      }
+      12 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val useCase = (first as TokenUpdater).updateTokenUseCase
+            val token = second as String
+            val type = third as ServiceType
+            val request = UpdateTokenUseCaseValue(token, type)
+            label = 1
+            // The use case result is not inspected; this kind always finishes with Unit.
+            if (useCase.execute(request, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      13 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val scope = first as PointerScope
+            val node = scope as PointerNode
+            // The view configuration comes from the node's owner and is wrapped into the settings
+            // that the drag loop uses for every gesture.
+            val viewSettings = NodeLookup.requireOwner(node).viewConfiguration
+            val settings = SettingsHolder(viewSettings, 7)
+            val handleState = second as HandleState
+            val state = third as GestureState
+            val loop = DragLoop(handleState, settings, state, null)
+            label = 1
+            if (GestureDetection.awaitEachGesture(scope, loop, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      14 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val scope = first as Scope
+            val source = second as StateSource
+            // Every change to the state read through the source produces a value, and each one is
+            // forwarded to the animation within the receiver scope.
+            val stream = SnapshotStreams.from(StateReader(source, 1))
+            val animation = third as ValueAnimation
+            val collector = ForwardingCollector(4, animation, scope)
+            label = 1
+            if (stream.collect(collector, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      15 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val event = first as DragEvent
+            val block = second as TriFunction
+            val dragScope = (third as DragNode).dragScope
+            label = 1
+            if (block.invoke(dragScope, event, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      16 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val pair = first as ValuePair
+            // The receiver is a pair whose first element must be a DragEvent. The second element
+            // is passed to the block unchanged.
+            val event = pair.first as DragEvent
+            val extra = pair.second
+            val block = second as QuadFunction
+            val dragScope = (third as DragNode).dragScope
+            label = 1
+            if (block.invoke(dragScope, event, extra, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      17 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val animation = first as ValueAnimation
+            val target = 1.0f
+            val spec = second as Spec
+            label = 1
+            if (ValueAnimation.animateTo(animation, target, spec, null, this, 12) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        (third as Action).invoke()
+        return UnitValue.INSTANCE
+      }
+      18 -> {
+        val scope: LiveDataScope<Any?>
+        when (label) {
+          0 -> {
+            scope = first as LiveDataScope<Any?>
+            e_2.G(value)
+            val repository = (third as AccountViewModel).accountRepository
+            // first and second are nulled before each suspension that no longer needs them, so the
+            // block does not hold the scope or other references while it waits.
+            first = null
+            second = scope
+            label = 1
+            value = repository.store.cache.updates
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            scope = second as LiveDataScope<Any?>
+            e_2.G(value)
+          }
+          2 -> {
+            // Label 2 follows emitSource, so nothing is left to do.
+            e_2.G(value)
+            return UnitValue.INSTANCE
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val stream = value as Stream
+        val data: LiveData<Any?> = MappedStream(stream, 4).asLiveData()
+        first = null
+        second = null
+        label = 2
+        // emitSource is started with this block as its continuation. When it suspends, the block
+        // resumes at label 2 and returns Unit.
+        val emission: suspend () -> Any? = { scope.emitSource(data) }
+        if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
+          return suspended
+        }
+        return UnitValue.INSTANCE
+      }
+      19 -> {
+        val liveData: MutableLiveData<*>
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val login = second as LoginViewModel
+            liveData = login.fingerPrintResult
+            val useCase = login.checkFingerPrintUseCase
+            val cipher = third as Cipher
+            val request = CheckFingerPrintDataValue(cipher)
+            // The target LiveData is kept in first across the suspending call, because the local
+            // does not survive it. On resumption it is read back with label 1, and the Resource
+            // result is published there. Kinds 20, 23, 24, 26 and 28 follow the same steps.
+            first = liveData
+            label = 1
+            value = useCase.checkFingerPrint(request, this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            liveData = first as MutableLiveData<*>
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // The result must be a Resource, or the cast throws.
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      20 -> {
+        val liveData: MutableLiveData<*>
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val login = second as LoginViewModel
+            liveData = login.signInResult
+            val useCase = login.signInUseCase
+            val request = third as SignInValue
+            first = liveData
+            label = 1
+            value = useCase.signIn(request, this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            liveData = first as MutableLiveData<*>
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      21 -> {
+        when (label) {
+          0 -> {
+            val scope = first as LiveDataScope<Any?>
+            e_2.G(value)
+            val stream = (second as CasinoPagesViewModel).pagesSource.observePage(third as Int)
+            val data: LiveData<Any?> = MappedStream(stream, 16).asLiveData()
+            first = null
+            label = 1
+            val emission: suspend () -> Any? = { scope.emitSource(data) }
+            if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return UnitValue.INSTANCE
+      }
+      22 -> {
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            label = 1
+            // The search starts only after a 500 ms wait. Label 2 marks the search call itself,
+            // and its resumed path publishes the result directly.
+            if (Delays.delay(500L, this) === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          2 -> {
+            val liveData = first as MutableLiveData<*>
+            e_2.G(value)
+            ResourcePublisher.publish(value as Resource, liveData)
+            return UnitValue.INSTANCE
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val casino = second as CasinoViewModel
+        val liveData = casino.searchResults
+        val useCase = casino.searchGamesUseCase
+        val query = third as String
+        // The selected category must currently hold a non-null String, or this cast throws.
+        val category = casino.selectedCategory.value as String
+        val request = FetchedSearchedCasinoGamesValue(0, 100, query, category)
+        first = liveData
+        label = 2
+        value = useCase.search(request, this)
+        if (value === suspended) {
+          return suspended
+        }
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      23 -> {
+        val liveData: MutableLiveData<*>
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val loginCheck = second as LoginCheckViewModel
+            liveData = loginCheck.checkInResult
+            val useCase = loginCheck.checkInUseCase
+            val data = third as String
+            val request = CheckInLoginDataValue(data)
+            first = liveData
+            label = 1
+            value = useCase.checkIn(request, 0, this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            liveData = first as MutableLiveData<*>
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      24 -> {
+        val liveData: MutableLiveData<*>
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val registration = second as RegistrationViewModel
+            liveData = registration.fastRegisterResult
+            val useCase = registration.fastRegisterUseCase
+            val activity = third as n0_2
+            CheckFastRegisterValue(activity)
+            first = liveData
+            label = 1
+            value = useCase.checkFastRegister(this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            liveData = first as MutableLiveData<*>
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      25 -> {
+        // The view model stays in the captured first, so it is available on both paths when the
+        // external account result is published.
+        val registration = first as RegistrationViewModel
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val useCase = registration.externalAccountUseCase
+            val firstValue = second as String
+            val secondValue = third as String
+            val request = GetAccountExternallyValue(firstValue, secondValue)
+            label = 1
+            value = useCase.getAccountExternally(request, this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> e_2.G(value)
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResourcePublisher.publish(value as Resource, registration.externalAccountResult)
+        return UnitValue.INSTANCE
+      }
+      26 -> {
+        val liveData: MutableLiveData<*>
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val registration = second as RegistrationViewModel
+            liveData = registration.registrationStartResult
+            val useCase = registration.startRegistrationUseCase
+            val data = third as String
+            val request = StartYettelRegistrationValue(data)
+            first = liveData
+            label = 1
+            value = useCase.start(request, this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            liveData = first as MutableLiveData<*>
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      27 -> {
+        val scope: LiveDataScope<Any?>
+        when (label) {
+          0 -> {
+            scope = first as LiveDataScope<Any?>
+            e_2.G(value)
+            val repository = (third as StatusViewModel).statusRepository
+            first = null
+            second = scope
+            label = 1
+            value = repository.store.updates
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            scope = second as LiveDataScope<Any?>
+            e_2.G(value)
+          }
+          2 -> {
+            e_2.G(value)
+            return UnitValue.INSTANCE
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val stream = value as Stream
+        // Same two steps as kind 18. The updates stream is obtained under label 1, and its mapped
+        // LiveData is emitted as a source under label 2.
+        val data: LiveData<Any?> = MappedStream(stream, 28).asLiveData()
+        first = null
+        second = null
+        label = 2
+        val emission: suspend () -> Any? = { scope.emitSource(data) }
+        if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
+          return suspended
+        }
+        return UnitValue.INSTANCE
+      }
+      28 -> {
+        val liveData: MutableLiveData<*>
+        when (label) {
+          0 -> {
+            e_2.G(value)
+            val promo = second as PromoViewModel
+            liveData = promo.promoResult
+            val useCase = promo.promoUseCase
+            val model = third as PromoModelUI
+            first = liveData
+            label = 1
+            value = useCase.fetch(model, this)
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            liveData = first as MutableLiveData<*>
+            e_2.G(value)
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResourcePublisher.publish(value as Resource, liveData)
+        return UnitValue.INSTANCE
+      }
+      else -> {
+        val scope: LiveDataScope<Any?>
+        when (label) {
+          0 -> {
+            scope = first as LiveDataScope<Any?>
+            e_2.G(value)
+            val repository = (third as ProfileViewModel).profileRepository
+            first = null
+            second = scope
+            label = 1
+            value = repository.store.cache.updates
+            if (value === suspended) {
+              return suspended
+            }
+          }
+          1 -> {
+            scope = second as LiveDataScope<Any?>
+            e_2.G(value)
+          }
+          2 -> {
+            e_2.G(value)
+            return UnitValue.INSTANCE
+          }
+          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val stream = value as Stream
+        // Same two steps as kind 18, except that the profile updates are wrapped by ResultStream
+        // instead of MappedStream.
+        val data: LiveData<Any?> = ResultStream(stream, 12).asLiveData()
+        first = null
+        second = null
+        label = 2
+        val emission: suspend () -> Any? = { scope.emitSource(data) }
+        if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
+          return suspended
+        }
+        return UnitValue.INSTANCE
+      }
+    }
+  }
+}

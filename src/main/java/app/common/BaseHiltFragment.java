@@ -1,0 +1,111 @@
+package app.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.BaseNavigationFragment;
+
+import componentmanagers.ComponentManager;
+import componentmanagers.HiltContextWrapper;
+
+import generatedcomponents.GeneratedComponentManager;
+
+import preconditions.Preconditions;
+
+import viewmodelfactories.HiltViewModelFactories;
+
+/**
+ * Fragment base that routes its context, injection and view-model factory through the Hilt
+ * component manager; the overrides are final so subclasses cannot bypass the wrapping.
+ */
+public abstract class BaseHiltFragment extends BaseNavigationFragment implements GeneratedComponentManager {
+    public HiltContextWrapper contextWrapper;
+    public volatile ComponentManager componentManager;
+    public boolean contextFlag = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override public final Context getContext() {
+        // Returns null only while detached and the wrapper has not flagged the context; otherwise
+        // the wrapper is created on demand.
+        if (super.getContext() == null && !contextFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    /**
+     * Builds the wrapper once; later calls keep the first wrapper even if the base context
+     * changes.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new HiltContextWrapper(super.getContext(), this);
+            contextFlag = s1_2.s(super.getContext());
+        }
+    }
+
+    @Override public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper wrapper = contextWrapper;
+        // A second attach to a different activity is rejected, because the cached wrapper would
+        // still point at the first one.
+        Preconditions.checkArgument(
+                wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        injectIfNecessary();
+    }
+
+    /**
+     * Guarded by the flag so attaching through both onAttach overloads injects only once.
+     */
+    private void injectIfNecessary() {
+        if (!injected) {
+            injected = true;
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            ReferAFriendFragment fragment = (ReferAFriendFragment) this;
+        }
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+     * and the lock stops two threads creating two.
+     */
+    @Override public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Cloned inflater uses a Hilt wrapper so inflated views can reach the fragment's
+        // component.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,33 @@
+package app.continuation
+
+import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentPellaDexValue
+
+import app.data3.PellaDexRepository
+import app.result.Result
+
+import com.google.android.gms.internal.measurement.m5_2
+
+class RemovePellaDexItem(
+    private val store: PellaDexRepository,
+    private val sync: PellaDexSync
+) : m5_2() {
+
+    suspend operator fun invoke(params: RemoveFromCurrentPellaDexValue): Result<Nothing?> {
+        val id = params.id
+        val state = store.stateHolder
+        val list = state.selections
+        var foundIndex = -1
+        // The loop does not stop at a match, so with duplicate ids the last one is removed.
+        for ((index, row) in list.withIndex()) {
+            if (row.id == id) {
+                foundIndex = index
+            }
+        }
+        if (foundIndex != -1) {
+            list.removeAt(foundIndex)
+        }
+        // Totals are recalculated and synced even when nothing matched.
+        state.recalculateTotals()
+        return sync.sync()
+    }
+}

@@ -1,0 +1,31 @@
+package app.continuation2;
+
+import app.payment.PaymentInteractor;
+
+import coroutine.Continuation2;
+
+/**
+ * State holder for one suspended call to PaymentInteractor.dispatch. The caller keeps its progress
+ * in label and receives the resumed value in result.
+ */
+public final class DispatchContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PaymentInteractor paymentInteractor;
+
+    public DispatchContinuation(PaymentInteractor paymentInteractor, Continuation2 continuation) {
+        super(continuation);
+        this.paymentInteractor = paymentInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The value must be stored before re-entering dispatch, because the resumed code reads it
+        // from here.
+        this.result = obj;
+        // Setting the sign bit flags a resumption, so dispatch reuses this object instead of
+        // starting afresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.paymentInteractor.dispatch(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines3;
+
+import app.coroutines.Continuation2;
+
+import app.autofill.MultiplexedHandler;
+
+/**
+ * Holds the state of one suspended fetchVersion call so it can resume where it stopped.
+ */
+public final class SuspendingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final MultiplexedHandler stateMachine;
+
+    public SuspendingContinuation(MultiplexedHandler handler, Continuation2 completion) {
+        super(completion);
+        stateMachine = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit tells the suspending call that it is being resumed.
+        label |= Integer.MIN_VALUE;
+        // Passes itself back so the call reads result and label from this object.
+        return stateMachine.fetchVersion(null, 0, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.data;
+
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest;
+import d10.c_2;
+import resource.ErrorResult;
+
+import java.util.List;
+
+/**
+ * Saves a suspended loadStandardByLeague call, keeping the request, page index, items so far and
+ * any ErrorResult between steps.
+ */
+public final class LoadStandardByLeagueContinuation extends c_2 {
+    public Object result;
+    public int pageIndex;
+    public int resumeState;
+    public GetStandardByLeagueRequest request;
+    public ErrorResult source;
+    public List items;
+    public final LeagueBetBoosterLoader owner;
+
+    public LoadStandardByLeagueContinuation(LeagueBetBoosterLoader owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resumeState |= Integer.MIN_VALUE;
+        // The null argument is not a real input; on resume, the saved fields and pageIndex say
+        // where paging left off.
+        return owner.loadStandardByLeague(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.data;
+
+import d10.c_2;
+
+/**
+ * Saves the state of a suspended runByKind call so EventRepository can resume it.
+ */
+public final class RunByKindContinuation extends c_2 {
+    public Object result;
+    public int resumeState;
+    public final EventRepository owner;
+
+    public RunByKindContinuation(EventRepository owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The sign bit tells runByKind this call is a resume, not a fresh call.
+        resumeState |= Integer.MIN_VALUE;
+        return owner.runByKind(this);
+    }
+}

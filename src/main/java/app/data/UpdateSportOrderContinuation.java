@@ -1,0 +1,25 @@
+package app.data;
+
+import d10.c_2;
+
+/**
+ * Saves the state of a suspended updateSportOrder call so EventRepository can resume it.
+ */
+public final class UpdateSportOrderContinuation extends c_2 {
+    public Object result;
+    public int resumeState;
+    public final EventRepository owner;
+
+    public UpdateSportOrderContinuation(EventRepository owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resumeState |= Integer.MIN_VALUE;
+        // The zero and null arguments are not real inputs; on resume, state comes from here.
+        return owner.updateSportOrder(0L, this);
+    }
+}

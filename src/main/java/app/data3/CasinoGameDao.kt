@@ -1,0 +1,188 @@
+package app.data3
+
+import android.util.Log
+import app.api.ProfileRepository
+import app.bindings.CodeChangeCallback
+import app.database2.CasinoGameFavouriteUpdate
+import app.database2.GameStoreLambda
+import app.database2.RecentlyPlayedUpdate
+import app.flow.BatchSizeLimit
+import app.flow.CasinoProvidersQuery
+import app.flow2.CasinoRepository
+import app.mapping.EventMapper
+import app.result.Success
+import app.room.RoomStringUtil
+import app.room.RoomTransactions
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+
+class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoRepository) {
+    /**
+     * Errors are logged and swallowed, so callers never see a failed favourite update.
+     */
+    fun setGameFlag(id: Int, isFavourite: Boolean) {
+        try {
+            RoomTransactions.c(
+                database.casinoDao.transactionRunner,
+                false, true,
+                CasinoGameFavouriteUpdate(isFavourite, id)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * The 20 passed to BatchSizeLimit is fixed here, not chosen by the caller.
+     */
+    suspend fun getAllCasinoGames() =
+        RoomTransactions.e(
+            database.dao.roomDatabase,
+            true, false,
+            BatchSizeLimit(20)
+        )
+
+    suspend fun getGameById(gameId: Int) = RoomTransactions.e(
+        database.templateDao.database,
+        true, false,
+        CasinoProvidersQuery(gameId, 2)
+    )
+
+    suspend fun getGamesByCategory(categoryId: Int) =
+        RoomTransactions.e(
+            database.eventDao.database, true, false,
+            androidx.room.b_2(categoryId, 1, database.eventDao)
+        )
+
+    /**
+     * clearOld and categoryId are handed to GameStoreLambda together with the games, and all of it
+     * runs through RoomTransactions.d instead of e.
+     */
+    suspend fun insertGames(games: List<Any?>, clearOld: Boolean, categoryId: Int) {
+        try {
+            RoomTransactions.d(
+                database.casinoDao.transactionRunner,
+                GameStoreLambda(
+                    database.casinoDao, games,
+                    clearOld, categoryId
+                )
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * Each insert or save below builds a CodeChangeCallback with its own code from 24 to 29 and
+     * the DAO it writes to; pairing a code with a different DAO would send the data to the wrong
+     * store.
+     */
+    suspend fun insertCategories(categories: List<Any?>) {
+        try {
+            RoomTransactions.e(
+                database.casinoDao.transactionRunner,
+                false, true,
+                CodeChangeCallback(24, database.casinoDao, categories)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun insertSearchResults(results: ArrayList<Any?>, searchId: String) {
+        try {
+            // Mapping happens inside the try, so a failure in EventMapper.h is logged as a
+            // database error as well.
+            val mapped = EventMapper.h(searchId, results)
+            RoomTransactions.e(
+                database.dao.roomDatabase,
+                false, true,
+                CodeChangeCallback(25, database.dao, mapped)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveProgress(progress: CasinoPromotionProgressModel) {
+        try {
+            RoomTransactions.e(
+                database.gameDao.database, false, true,
+                CodeChangeCallback(26, database.gameDao, progress)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveBonuses(bonuses: List<Any?>) {
+        try {
+            RoomTransactions.e(
+                database.bonusDao.database,
+                false, true,
+                CodeChangeCallback(27, database.bonusDao, bonuses)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveProviders(providers: List<Any?>) {
+        try {
+            RoomTransactions.e(
+                database.templateDao.database,
+                false, true,
+                CodeChangeCallback(28, database.templateDao, providers)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun saveTournaments(tournaments: List<Any?>) {
+        try {
+            RoomTransactions.e(
+                database.eventDao.database,
+                false, true,
+                CodeChangeCallback(29, database.eventDao, tournaments)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun setSearchLoading(isLoading: Boolean) {
+        Log.e("LOADING", "SEARCH LOADING SET ${isLoading}")
+        database.loadingFlow.emit(Success(isLoading))
+    }
+
+    /**
+     * The set from toMutableSet() is discarded, so the list is emitted unchanged, duplicates
+     * included.
+     */
+    suspend fun emitSelectedIds(ids: List<Any?>) {
+        ids.toMutableSet()
+        database.sectionsFlow.emit(Success(ids))
+    }
+
+    /**
+     * The query string is emitted on errorFlow.
+     */
+    suspend fun emitQuery(query: String) {
+        database.errorFlow.emit(Success(query))
+    }
+
+    /**
+     * One statement sets isRecentlyPlayed to 1 for the listed ids and 0 for every other row. With
+     * three ids the clause reads "CASE WHEN id IN (" plus whatever RoomStringUtil.a appends for a
+     * count of 3, then ") THEN 1 ELSE 0 END".
+     */
+    suspend fun markRecentlyPlayed(gameIds: ArrayList<Any?>) {
+        val whereClause = buildString {
+            append("UPDATE casino_games SET isRecentlyPlayed = CASE WHEN id IN (")
+            RoomStringUtil.a(gameIds.size, this)
+            append(") THEN 1 ELSE 0 END")
+        }
+        // Unlike the saves above, this write is not wrapped in try, so errors reach the caller.
+        RoomTransactions.e(database.casinoDao.transactionRunner, false, true, RecentlyPlayedUpdate(1, whereClause, gameIds))
+    }
+}

@@ -1,0 +1,72 @@
+package app.data3
+
+import app.api.NavigationDao
+import app.collect.DatabaseQuery
+import app.database2.EventUpdateFunction
+import app.database2.LeagueBetboosterTask
+import app.database2.RemoveBoostContinuation
+import app.flow2.LeagueRepository
+import app.result.Success
+import app.room.RoomTransactions
+import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
+
+/**
+ * Handles favorite-league related database and state operations.
+ */
+class LeagueFavoritesRepository(
+    val store: LeagueRepository,
+    val preferences: NavigationDao
+) {
+
+    /**
+     * Reads run through RoomTransactions.e with the flag pair true, false, while every write below
+     * passes false, true.
+     */
+    suspend fun fetchLeague(leagueId: Long) =
+        RoomTransactions.e(
+            store.database.roomDatabase,
+            true, false,
+            DatabaseQuery(leagueId, 9)
+        )
+
+    suspend fun fetchLeagueRange(start: Long, end: Long) =
+        RoomTransactions.e(
+            store.database.roomDatabase,
+            true, false,
+            RemoveBoostContinuation(start, end)
+        )
+
+    suspend fun emitFavoriteChange(ui: ChangeFavoriteLeagueUI?) {
+        store.state.emit(Success(ui))
+    }
+
+    /**
+     * The same favourite flag is written to the sports database first and then to the main
+     * database, each in its own transaction, so a failure in the second call leaves the first
+     * change in place.
+     */
+    suspend fun syncFavoriteLeagues(leagueId: Long, isFavorite: Boolean) {
+        RoomTransactions.e(
+            store.sportsDatabase.roomDatabase,
+            false, true,
+            LeagueBetboosterTask(2, leagueId, isFavorite)
+        )
+
+        RoomTransactions.e(
+            store.database.roomDatabase,
+            false, true,
+            LeagueBetboosterTask(1, leagueId, isFavorite)
+        )
+    }
+
+    /**
+     * withEvent is passed on as 1 or 0 next to eventId.
+     */
+    suspend fun refreshLeagues(withEvent: Boolean, eventId: Long) {
+        RoomTransactions.e(
+            store.database.roomDatabase,
+            false, true,
+            EventUpdateFunction(if (withEvent) 1 else 0,eventId, 3)
+        )
+    }
+}

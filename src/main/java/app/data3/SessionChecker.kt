@@ -1,0 +1,28 @@
+package app.data3
+
+import android.app.Application
+import app.api.TokenScope
+import app.core2.ProxyHolder
+import app.result.Success
+import be.evvaria.meridianbet.auth.AuthenticationManager
+
+class SessionChecker(
+    val authSource: TokenScope,
+    val appHolder: ProxyHolder
+) {
+
+    /**
+     * Requires appHolder.target to be an Application; any other value makes the cast throw.
+     */
+    fun isLoggedIn(): Boolean {
+        return AuthenticationManager.isLogged(appHolder.target as Application)
+    }
+
+    /**
+     * Always returns Success once authSource.d() returns without throwing.
+     */
+    suspend fun checkLogin() = run {
+        authSource.d()
+        Success(Unit)
+    }
+}

@@ -1,0 +1,182 @@
+package app.data3;
+
+import app.api.AppDatabase;
+import app.database2.CacheQueryFunction;
+import app.database2.TicketItemDao;
+import app.database2.TicketLambda;
+import app.database2.TicketLambda2;
+import app.database2.TicketSaveLambda;
+import app.flow2.TicketStreams;
+
+import be.evvaria.meridianbet.core.room.model.TicketModel;
+
+import a10.Unit;
+import c10.CoroutineSingletons;
+import d10.Continuation;
+import events.EventEmitContinuation;
+import result.Result;
+import result.Success;
+
+import java.util.UUID;
+
+/**
+ * Repository over ticket streams: emits ticket ids and event results, and runs ticket writes and
+ * reads through the ticket DAO's database.
+ */
+public final class TicketRepository {
+
+    public final TicketStreams ticketStreams;
+    public final AppDatabase database;
+
+    public TicketRepository(TicketStreams ticketStreams, AppDatabase database) {
+        this.ticketStreams = ticketStreams;
+        this.database = database;
+    }
+
+    /**
+     * Emits a fresh random UUID string as a ticket id, so every call produces a distinct value
+     * even when nothing else changed.
+     */
+    public static void emitTicketWithRandomId(TicketRepository r, Continuation $completion) {
+        Object object = r.ticketStreams.randomTicketIds.emit(new Success(UUID.randomUUID().toString(), 2), $completion);
+        // A suspended emit returns COROUTINE_SUSPENDED; the continuation resumes later, so
+        // returning here and falling through are equivalent.
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return;
+        }
+
+    }
+
+    /**
+     * Returns Unit whether or not the emit suspended, so callers cannot tell a suspended emit from
+     * a completed one by the return value.
+     */
+    public final Unit emitTicket(String id, Continuation $completion) {
+        Object object = ticketStreams.ticketIds.emit(new Success(id, 2), $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit emitEvent(final Result value, final EventEmitContinuation $completion) {
+        Object object = ticketStreams.eventResults.emit(value, $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs the cache clear with the flag pair false, true, the opposite of the read-style refresh
+     * calls below.
+     */
+    public final Object clearTickets(Continuation $completion) {
+        Object object = i9.b_2.e(ticketStreams.ticketItemDao.database, false, true, new CacheQueryFunction(1),
+                $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        // Repeated Unit assignments never equal COROUTINE_SUSPENDED, so only the first check can
+        // return early.
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object refreshTickets(Continuation $completion) {
+        TicketItemDao dao = ticketStreams.ticketItemDao;
+        return i9.b_2.e(dao.database, true, false, new CacheQueryFunction(dao), $completion);
+    }
+
+    /**
+     * The trailing int picks which operation the shared lambda class runs; 5 here and 7 in
+     * clearTicket must stay distinct.
+     */
+    public final Object refreshTicket(final String ticketId, final Continuation $completion) {
+        TicketItemDao dao = ticketStreams.ticketItemDao;
+        return i9.b_2.e(dao.database, true, false, new TicketLambda(ticketId, dao, 5), $completion);
+    }
+
+    public final Object removeTicket(final String ticketId, final Continuation $completion) {
+        TicketItemDao dao = ticketStreams.ticketItemDao;
+        return i9.b_2.e(dao.database, true, false, new TicketLambda2(ticketId, dao, 0), $completion);
+    }
+
+    /**
+     * Unlike removeTicket, this lambda is built without the DAO and with flags false, true.
+     */
+    public final Object clearTicket(final String ticketId, final Continuation $completion) {
+
+        Object object = i9.b_2.e(ticketStreams.ticketItemDao.database, false, true, new TicketLambda(ticketId, 7),
+                $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Passes COROUTINE_SUSPENDED straight back so the caller's state machine suspends too;
+     * otherwise reports Unit.
+     */
+    public final Object insertTicket(final TicketModel model, final Continuation $completion) {
+        Object object = ticketStreams.syncTicket(model, $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * saveTicket and updateTicket share TicketSaveLambda and differ only in the trailing selector,
+     * 0 versus 2.
+     */
+    public final Object saveTicket(final TicketModel model, final Continuation $completion) {
+        Object object = i9.b_2.d(ticketStreams.ticketItemDao.database,
+                new TicketSaveLambda(ticketStreams.ticketItemDao, model, null, 0), $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object updateTicket(final TicketModel model, final Continuation $completion) {
+        Object object = i9.b_2.d(ticketStreams.ticketItemDao.database,
+                new TicketSaveLambda(ticketStreams.ticketItemDao, model, null, 2), $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        object = Unit.INSTANCE;
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+}

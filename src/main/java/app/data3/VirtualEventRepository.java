@@ -1,0 +1,43 @@
+package app.data3;
+
+import app.api.RoomTransactor;
+
+import app.collect.DatabaseQuery;
+
+import app.flow.SqlStatementTask;
+
+import app.flow2.PendingBatchUpdater;
+
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
+import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
+
+/**
+ * Blocking lookups for virtual events, run against the table DAO's database with the flag pair
+ * true, false.
+ */
+public final class VirtualEventRepository {
+
+    public final PendingBatchUpdater virtualEventStreams;
+    public final RoomTransactor transactor;
+
+    public VirtualEventRepository(PendingBatchUpdater virtualEventStreams, RoomTransactor transactor) {
+        this.virtualEventStreams = virtualEventStreams;
+        this.transactor = transactor;
+    }
+
+    /**
+     * Result is cast to Long and may be null when no event matches the sport and event id.
+     */
+    public final Long findVirtualEventId(final long sportId, final String eventId) {
+        return (Long) i9.b_2.c(virtualEventStreams.tableDao.database, true, false, new SqlStatementTask(eventId, sportId));
+    }
+
+    /**
+     * The next event is looked up from the current event id only; other fields of params are not
+     * used.
+     */
+    public final VirtualEventModel getNextVirtualEvent(final GetNextEventValue params) {
+        return (VirtualEventModel) i9.b_2.c(virtualEventStreams.tableDao.database, true, false,
+                new DatabaseQuery(params.getCurrentEventId(), 17));
+    }
+}

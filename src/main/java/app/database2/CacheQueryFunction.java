@@ -1,0 +1,357 @@
+package app.database2;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import be.evvaria.meridianbet.core.room.model.TicketModel;
+import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel;
+import be.evvaria.meridianbet.core.room.model.TranslationModel;
+
+import de.zalvenex.mobile.io.ktor.client.plugins.HttpClient;
+import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientConfig;
+import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientJvmKt;
+import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientKt;
+import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineConfig;
+import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineFactory;
+import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpConfig;
+import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngine;
+import de.zalvenex.mobile.io.ktor.client.plugins2.BodyProgressKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.DefaultRequest;
+import de.zalvenex.mobile.io.ktor.client.plugins2.DoubleReceivePluginKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpCallValidatorKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpClientPlugin;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpPlainTextKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRedirectKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestLifecycleKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestRetryKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.HttpTimeoutKt;
+import de.zalvenex.mobile.io.ktor.client.plugins2.UserAgentConfig;
+import de.zalvenex.mobile.io.ktor.client.plugins2.UserAgentKt;
+import de.zalvenex.mobile.io.ktor.client.plugins.api.ClientPluginBuilder;
+import de.zalvenex.mobile.io.ktor.client.plugins.observer.ResponseObserverKt;
+import de.zalvenex.mobile.io.ktor.client.plugins.sse.BuildersKt;
+import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
+import de.zalvenex.mobile.io.ktor.http.URLBuilder;
+import de.zalvenex.mobile.okhttp3.OkHttpClient;
+
+import app.database.Converters;
+import util.CursorUtil;
+import core.Unit;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function1 that runs one of several Room queries or HTTP client callbacks, chosen by kind; each
+ * database case receives the SQLiteConnection as its argument and casts it without checking.
+ */
+public final class CacheQueryFunction implements Function1 {
+
+    // Selects which query or client callback this function runs
+    public final int kind;
+
+    /**
+     * The argument type depends on kind: cases 0 to 6 expect an SQLiteConnection, later cases
+     * expect the client, config, builder or plugin object named in each cast, so a mismatched kind
+     * fails with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        // Holds the row mapped in case 0, or null when no ticket is marked current.
+        TicketModel ticketModel;
+        switch (this.kind) {
+            case 0:
+                SQLiteConnection connection = (SQLiteConnection) obj;
+                // Only the first matching row is read, so if several tickets have isCurrent = 1
+                // the others are ignored and which one wins depends on SQLite row order.
+                SQLiteStatement statement = connection.prepare("SELECT * FROM ticket WHERE isCurrent = 1");
+                try {
+                    // Every column index is resolved before stepping, so a schema missing any of
+                    // these columns throws before any row is read, even when the table is empty.
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
+                    int forcedModeIndex = CursorUtil.getColumnIndexOrThrow(statement, "forcedMode");
+                    int betwinIndex = CursorUtil.getColumnIndexOrThrow(statement, "betwin");
+                    int bonusAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "bonusAmount");
+                    int bonusTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "bonusTotal");
+                    int happyHourBonusAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "happyHourBonusAmount");
+                    int bonusesIndex = CursorUtil.getColumnIndexOrThrow(statement, "bonuses");
+                    int maximumBetwinIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumBetwin");
+                    int maximumBetwinTaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumBetwinTax");
+                    int maximumPriceIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumPrice");
+                    int minimumBetWinWithBonusesIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumBetWinWithBonuses");
+                    int maximumPotentialPayoutIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumPotentialPayout");
+                    int minimumPotentialPayoutIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumPotentialPayout");
+                    int minimumBetwinIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumBetwin");
+                    int minimumBetwinTaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumBetwinTax");
+                    int minimumPriceIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumPrice");
+                    int numberOfCombinationsIndex = CursorUtil.getColumnIndexOrThrow(statement, "numberOfCombinations");
+                    int payinIndex = CursorUtil.getColumnIndexOrThrow(statement, "payin");
+                    int payinTaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "payinTax");
+                    int payoutIndex = CursorUtil.getColumnIndexOrThrow(statement, "payout");
+                    int stakeIndex = CursorUtil.getColumnIndexOrThrow(statement, "stake");
+                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(statement, "isCurrent");
+                    int isTemporaryIndex = CursorUtil.getColumnIndexOrThrow(statement, "isTemporary");
+                    int isScannedIndex = CursorUtil.getColumnIndexOrThrow(statement, "isScanned");
+                    int minimumWinsIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumWins");
+                    int maximumWinsIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumWins");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
+                    int subStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "subStatus");
+                    int isReportIndex = CursorUtil.getColumnIndexOrThrow(statement, "isReport");
+                    int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "ticketType");
+                    int temporaryTicketCodeIndex = CursorUtil.getColumnIndexOrThrow(statement, "temporaryTicketCode");
+                    int cashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "cashOutAmount");
+                    int numberOfCombinationsForSystemIndex = CursorUtil.getColumnIndexOrThrow(statement, "numberOfCombinationsForSystem");
+                    int isBonusAccountChooseIndex = CursorUtil.getColumnIndexOrThrow(statement, "isBonusAccountChoose");
+                    int isSportBonusAccountChooseIndex = CursorUtil.getColumnIndexOrThrow(statement, "isSportBonusAccountChoose");
+                    int maximumBetwinSetByAlarmIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumBetwinSetByAlarm");
+                    int violatedConstraintsIndex = CursorUtil.getColumnIndexOrThrow(statement, "violatedConstraints");
+                    int hasChangesInStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "hasChangesInStatus");
+                    int automaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "automaticCashOutAmount");
+                    int maxAutomaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "maxAutomaticCashOutAmount");
+                    int minAutomaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "minAutomaticCashOutAmount");
+                    int splitTicketIndex = CursorUtil.getColumnIndexOrThrow(statement, "splitTicket");
+                    int recommendedSplitTicketNumberIndex = CursorUtil.getColumnIndexOrThrow(statement, "recommendedSplitTicketNumber");
+                    int chosenSplitTicketNumberIndex = CursorUtil.getColumnIndexOrThrow(statement, "chosenSplitTicketNumber");
+                    int forceUpdatePayinIndex = CursorUtil.getColumnIndexOrThrow(statement, "forceUpdatePayin");
+                    int isTicketReportExpandedIndex = CursorUtil.getColumnIndexOrThrow(statement, "isTicketReportExpanded");
+                    int isTicketDetailsCollectedIndex = CursorUtil.getColumnIndexOrThrow(statement, "isTicketDetailsCollected");
+                    int scrollToItemIndex = CursorUtil.getColumnIndexOrThrow(statement, "scrollToItem");
+                    // A single step: an empty result returns null rather than throwing.
+                    if (statement.step()) {
+                        // The constructor fills placeholders only; every column read below
+                        // overwrites them, so the defaults here never reach the caller for a found
+                        // row.
+                        TicketModel currentTicket = new TicketModel(null, 0, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0.0d, null, 0.0d, 0.0d, false, false, false, 0, 0, 0L, null, null, false, null, null, null, 0, false, false, null, null, false, null, null, null, false, 0, null, false, null, false, false, false, -1, 262143, null);
+                        // id, status, subStatus and ticketType are read without a null check, so
+                        // these columns are treated as NOT NULL.
+                        currentTicket.setId(statement.getText(idIndex));
+                        currentTicket.setForcedMode((int) statement.getLong(forcedModeIndex));
+                        // Nullable REAL columns map to a boxed Double so that SQL NULL stays null
+                        // instead of becoming 0.0.
+                        currentTicket.setBetwin(statement.isNull(betwinIndex) ? null : Double.valueOf(statement.getDouble(betwinIndex)));
+                        currentTicket.setBonusAmount(statement.isNull(bonusAmountIndex) ? null : Double.valueOf(statement.getDouble(bonusAmountIndex)));
+                        currentTicket.setBonusTotal(statement.isNull(bonusTotalIndex) ? null : Double.valueOf(statement.getDouble(bonusTotalIndex)));
+                        currentTicket.setHappyHourBonusAmount(statement.isNull(happyHourBonusAmountIndex) ? null : Double.valueOf(statement.getDouble(happyHourBonusAmountIndex)));
+                        String bonusesJson = statement.isNull(bonusesIndex) ? null : statement.getText(bonusesIndex);
+                        // The bonuses column holds a serialized list; a NULL column is passed
+                        // through to the converter and may come back null.
+                        ArrayList bonuses = Converters.toTicketBonusList(bonusesJson);
+                        // bonuses is a non-null list on the model, so a null conversion result
+                        // aborts the read instead of storing null; the finally block still closes
+                        // the statement.
+                        if (bonuses == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.TicketBonusModel>', but it was NULL.");
+                        }
+                        currentTicket.setBonuses(bonuses);
+                        // These REAL columns are read with getDouble and no null check, so a NULL
+                        // here would come back as 0.0.
+                        currentTicket.setMaximumBetwin(statement.getDouble(maximumBetwinIndex));
+                        currentTicket.setMaximumBetwinTax(statement.getDouble(maximumBetwinTaxIndex));
+                        currentTicket.setMaximumPrice(statement.getDouble(maximumPriceIndex));
+                        currentTicket.setMinimumBetWinWithBonuses(statement.getDouble(minimumBetWinWithBonusesIndex));
+                        currentTicket.setMaximumPotentialPayout(statement.getDouble(maximumPotentialPayoutIndex));
+                        currentTicket.setMinimumPotentialPayout(statement.getDouble(minimumPotentialPayoutIndex));
+                        currentTicket.setMinimumBetwin(statement.getDouble(minimumBetwinIndex));
+                        currentTicket.setMinimumBetwinTax(statement.getDouble(minimumBetwinTaxIndex));
+                        currentTicket.setMinimumPrice(statement.getDouble(minimumPriceIndex));
+                        currentTicket.setNumberOfCombinations((int) statement.getLong(numberOfCombinationsIndex));
+                        currentTicket.setPayin(statement.getDouble(payinIndex));
+                        currentTicket.setPayinTax(statement.isNull(payinTaxIndex) ? null : Double.valueOf(statement.getDouble(payinTaxIndex)));
+                        currentTicket.setPayout(statement.getDouble(payoutIndex));
+                        currentTicket.setStake(statement.getDouble(stakeIndex));
+                        // SQLite has no boolean type; flags are stored as INTEGER and any non-zero
+                        // value counts as true.
+                        currentTicket.setCurrent(((int) statement.getLong(isCurrentIndex)) != 0);
+                        currentTicket.setTemporary(((int) statement.getLong(isTemporaryIndex)) != 0);
+                        currentTicket.setScanned(((int) statement.getLong(isScannedIndex)) != 0);
+                        currentTicket.setMinimumWins((int) statement.getLong(minimumWinsIndex));
+                        currentTicket.setMaximumWins((int) statement.getLong(maximumWinsIndex));
+                        // timestamp keeps the full 64-bit value; other INTEGER columns are
+                        // narrowed to int and would wrap if they held more than 32 bits.
+                        currentTicket.setTimestamp(statement.getLong(timestampIndex));
+                        currentTicket.setStatus(statement.getText(statusIndex));
+                        currentTicket.setSubStatus(statement.getText(subStatusIndex));
+                        currentTicket.setReport(((int) statement.getLong(isReportIndex)) != 0);
+                        currentTicket.setTicketType(statement.getText(ticketTypeIndex));
+                        currentTicket.setTemporaryTicketCode(statement.isNull(temporaryTicketCodeIndex) ? null : statement.getText(temporaryTicketCodeIndex));
+                        currentTicket.setCashOutAmount(statement.isNull(cashOutAmountIndex) ? null : Double.valueOf(statement.getDouble(cashOutAmountIndex)));
+                        currentTicket.setNumberOfCombinationsForSystem((int) statement.getLong(numberOfCombinationsForSystemIndex));
+                        currentTicket.setBonusAccountChoose(((int) statement.getLong(isBonusAccountChooseIndex)) != 0);
+                        currentTicket.setSportBonusAccountChoose(((int) statement.getLong(isSportBonusAccountChooseIndex)) != 0);
+                        currentTicket.setMaximumBetwinSetByAlarm(statement.isNull(maximumBetwinSetByAlarmIndex) ? null : Double.valueOf(statement.getDouble(maximumBetwinSetByAlarmIndex)));
+                        String constraintsJson = statement.isNull(violatedConstraintsIndex) ? null : statement.getText(violatedConstraintsIndex);
+                        // Unlike bonuses, a null violated-constraints result is stored as is,
+                        // without a check.
+                        currentTicket.setViolatedConstraints(Converters.toViolatedConstraints(constraintsJson));
+                        currentTicket.setHasChangesInStatus(((int) statement.getLong(hasChangesInStatusIndex)) != 0);
+                        currentTicket.setAutomaticCashOutAmount(statement.isNull(automaticCashOutAmountIndex) ? null : Double.valueOf(statement.getDouble(automaticCashOutAmountIndex)));
+                        currentTicket.setMaxAutomaticCashOutAmount(statement.isNull(maxAutomaticCashOutAmountIndex) ? null : Double.valueOf(statement.getDouble(maxAutomaticCashOutAmountIndex)));
+                        currentTicket.setMinAutomaticCashOutAmount(statement.isNull(minAutomaticCashOutAmountIndex) ? null : Double.valueOf(statement.getDouble(minAutomaticCashOutAmountIndex)));
+                        currentTicket.setSplitTicket(((int) statement.getLong(splitTicketIndex)) != 0);
+                        currentTicket.setRecommendedSplitTicketNumber((int) statement.getLong(recommendedSplitTicketNumberIndex));
+                        // chosenSplitTicketNumber is the only nullable integer here, boxed so NULL
+                        // means no choice, while recommendedSplitTicketNumber defaults to 0.
+                        currentTicket.setChosenSplitTicketNumber(statement.isNull(chosenSplitTicketNumberIndex) ? null : Integer.valueOf((int) statement.getLong(chosenSplitTicketNumberIndex)));
+                        currentTicket.setForceUpdatePayin(((int) statement.getLong(forceUpdatePayinIndex)) != 0);
+                        currentTicket.setTicketReportExpanded(((int) statement.getLong(isTicketReportExpandedIndex)) != 0);
+                        currentTicket.setTicketDetailsCollected(((int) statement.getLong(isTicketDetailsCollectedIndex)) != 0);
+                        currentTicket.setScrollToItem(((int) statement.getLong(scrollToItemIndex)) != 0);
+                        ticketModel = currentTicket;
+                    } else {
+                        ticketModel = null;
+                    }
+                    return ticketModel;
+                } finally {
+                    // Closing in finally releases the prepared statement on every path, including
+                    // the throw for null bonuses.
+                    statement.close();
+                }
+            case 1:
+                SQLiteConnection ticketItemsConnection = (SQLiteConnection) obj;
+                // Removes items of the current ticket only; with no current ticket the subquery
+                // yields NULL, ticketId = NULL matches nothing, and nothing is deleted.
+                SQLiteStatement deleteTicketItemsStatement = ticketItemsConnection.prepare("DELETE FROM ticket_item where ticketId = (select id from ticket where isCurrent = 1) ");
+                try {
+                    // One step runs the DELETE to completion; the statement returns no rows.
+                    deleteTicketItemsStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    deleteTicketItemsStatement.close();
+                }
+            case 2:
+                SQLiteConnection deleteTabsConnection = (SQLiteConnection) obj;
+                SQLiteStatement deleteTabsStatement = deleteTabsConnection.prepare("DELETE FROM top_navigation_tab_item");
+                try {
+                    deleteTabsStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    deleteTabsStatement.close();
+                }
+            case 3:
+                SQLiteConnection tabsConnection = (SQLiteConnection) obj;
+                // Ordering by itemOrder fixes the tab sequence; an empty table yields an empty
+                // list, never null.
+                SQLiteStatement tabsStatement = tabsConnection.prepare("SELECT * FROM top_navigation_tab_item ORDER BY itemOrder");
+                try {
+                    int itemIdIndex = CursorUtil.getColumnIndexOrThrow(tabsStatement, "itemId");
+                    int itemOrderIndex = CursorUtil.getColumnIndexOrThrow(tabsStatement, "itemOrder");
+                    ArrayList tabItems = new ArrayList();
+                    while (tabsStatement.step()) {
+                        String itemId = tabsStatement.getText(itemIdIndex);
+                        // itemOrder is narrowed to int and would wrap above the int range.
+                        int itemOrder = (int) tabsStatement.getLong(itemOrderIndex);
+                        tabItems.add(new TopNavigationTabItemModel(itemId, itemOrder));
+                    }
+                    return tabItems;
+                } finally {
+                    tabsStatement.close();
+                }
+            case 4:
+                SQLiteConnection translationsConnection = (SQLiteConnection) obj;
+                // No ORDER BY, so the translation list order is whatever SQLite returns.
+                SQLiteStatement translationsStatement = translationsConnection.prepare("SELECT * FROM translation");
+                try {
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(translationsStatement, "key");
+                    int translationIndex = CursorUtil.getColumnIndexOrThrow(translationsStatement, "translation");
+                    ArrayList translations = new ArrayList();
+                    while (translationsStatement.step()) {
+                        // key and translation are read without null checks, so these columns are
+                        // treated as NOT NULL.
+                        String key = translationsStatement.getText(keyIndex);
+                        String translation = translationsStatement.getText(translationIndex);
+                        translations.add(new TranslationModel(key, translation));
+                    }
+                    return translations;
+                } finally {
+                    translationsStatement.close();
+                }
+            case 5:
+                SQLiteConnection deleteTranslationsConnection = (SQLiteConnection) obj;
+                SQLiteStatement deleteTranslationsStatement = deleteTranslationsConnection.prepare("DELETE FROM translation");
+                try {
+                    deleteTranslationsStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    deleteTranslationsStatement.close();
+                }
+            case 6:
+                SQLiteConnection virtualEventsConnection = (SQLiteConnection) obj;
+                // The subtype is bound as a parameter rather than concatenated into the SQL text.
+                SQLiteStatement deleteVirtualEventsStatement = virtualEventsConnection.prepare("DELETE FROM virtual_event where subtype = ? ");
+                try {
+                    // Only rows of this one subtype are removed; other virtual events stay.
+                    deleteVirtualEventsStatement.bindText(1, "LUCKY6");
+                    deleteVirtualEventsStatement.step();
+                    return Unit.INSTANCE;
+                } finally {
+                    deleteVirtualEventsStatement.close();
+                }
+            // Cases 7 onward forward the argument to the HTTP client library callback matching
+            // each case, casting it to the type that callback takes.
+            case 7:
+                return HttpClient.b((HttpClient) obj);
+            case 8:
+                return HttpClientConfig.c((HttpClientEngineConfig) obj);
+            case 9:
+                return HttpClientConfig.e(obj);
+            case 10:
+                return HttpClientJvmKt.a((HttpClientConfig) obj);
+            case 11:
+                return HttpClientKt.a((HttpClientConfig) obj);
+            case 12:
+                return HttpClientEngineFactory.DefaultImpls.a((HttpClientEngineConfig) obj);
+            case 13:
+                return OkHttpConfig.a((OkHttpClient.Builder) obj);
+            case 14:
+                return OkHttpEngine.c((OkHttpClient) obj);
+            case 15:
+                return BodyProgressKt.a((ClientPluginBuilder) obj);
+            case 16:
+                return DefaultRequest.DefaultRequestBuilder.a((URLBuilder) obj);
+            case 17:
+                return DoubleReceivePluginKt.a((ClientPluginBuilder) obj);
+            case 18:
+                return HttpCallValidatorKt.a((ClientPluginBuilder) obj);
+            case 19:
+                return HttpClientPlugin.DefaultImpls.a(obj);
+            case 20:
+                return HttpPlainTextKt.a((ClientPluginBuilder) obj);
+            case 21:
+                return HttpRedirectKt.a((ClientPluginBuilder) obj);
+            case 22:
+                return HttpRequestLifecycleKt.b((ClientPluginBuilder) obj);
+            case 23:
+                return HttpRequestRetryKt.b((ClientPluginBuilder) obj);
+            case 24:
+                return HttpTimeoutKt.a((ClientPluginBuilder) obj);
+            case 25:
+                return UserAgentKt.b((UserAgentConfig) obj);
+            case 26:
+                return UserAgentKt.c((ClientPluginBuilder) obj);
+            case 27:
+                return UserAgentKt.a((UserAgentConfig) obj);
+            case 28:
+                return ResponseObserverKt.a((ClientPluginBuilder) obj);
+            // Any kind above 28, or below 0, falls through to this request-builder callback.
+            default:
+                return BuildersKt.l((HttpRequestBuilder) obj);
+        }
+    }
+
+    /**
+     * This overload always selects case 0, the current-ticket query; the repository argument is
+     * not stored.
+     */
+    public CacheQueryFunction(TicketRepository ticketRepository) {
+        this.kind = 0;
+    }
+
+    /**
+     * kind must match one of the cases in invoke; values outside 0 to 28 run the default case.
+     */
+    public CacheQueryFunction(int i) {
+        this.kind = i;
+    }
+}

@@ -1,0 +1,24 @@
+package app.database2
+
+import androidx.room.RoomDatabase
+import app.collect.DatabaseQuery
+import app.database.Converters
+import app.flow.MultiTableInsertAdapter
+import i9.b_2
+
+class EventStore(
+    val database: RoomDatabase
+) {
+    val cache = Converters(0)
+    val insertAction = MultiTableInsertAdapter(this, 23)
+    val deleteAction = MultiTableInsertAdapter(this, 24)
+
+    /**
+     * Old events are removed before the new list is inserted, as two separate calls, so a failed
+     * insert leaves them removed.
+     */
+    suspend fun replaceEvents(eventId: Long, list: List<Any?>) {
+        b_2.e(database, false, true, DatabaseQuery(eventId, 8))
+        b_2.e(database, false, true, ProvidersViewModel(this, list, 1))
+    }
+}

@@ -1,0 +1,45 @@
+package app.database2
+
+import androidx.room.RoomDatabase
+import app.database.Converters
+import app.database.RoomTransactions
+
+class LeagueRepository(database: RoomDatabase) {
+
+    val converters = Converters(0)
+
+    val database: RoomDatabase = database
+
+    val insertAdapter = LeagueInsertAdapter(this, 5)
+
+    suspend fun syncLeagues(responses: List<LeagueResponseDto>) {
+        // Each step runs as its own write transaction: drop the two fixed league rows, then insert the new list
+        RoomTransactions.perform(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM league WHERE id = ?")
+            try {
+                statement.bindText(1, "my-league")
+                statement.step()
+            } finally {
+                // Closing in finally releases the prepared statement even when binding or step
+                // throws.
+                statement.close()
+            }
+        }
+
+        RoomTransactions.perform(database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM league WHERE id = ?")
+            try {
+                statement.bindText(1, "empty-league")
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+
+        // This insert runs in its own transaction, so if it fails, both fixed rows stay deleted.
+        // An empty list still removes them and inserts nothing.
+        RoomTransactions.perform(database, false, true) { connection ->
+            insertAdapter.insert(connection, responses)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.database2
+
+import app.flow.MultiTableInsertAdapter
+import androidx.room.RoomDatabase
+import app.database.Converters
+import transaction.RoomTransactions
+
+class PagedBatchWriter(val database: RoomDatabase) {
+    val lock = Converters(0)
+    val cache = MultiTableInsertAdapter(this, 26)
+    suspend fun replaceAll(
+        batches: List<*>,
+    ) {
+        // The clear and the insert use separate transactions, so an insert failure leaves the
+        // table cleared.
+        RoomTransactions.performSuspending(database, false, true, ClearTableStatement(3))
+        RoomTransactions.performSuspending(database, false, true, InsertListStatement(3, this, batches))
+    }
+}

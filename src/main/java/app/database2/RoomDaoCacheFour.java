@@ -1,0 +1,16 @@
+package app.database2;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Holds the database with an EntityAdapter built with kind 4.
+ */
+public final class RoomDaoCacheFour {
+    public final RoomDatabase database;
+    public final EntityAdapter adapter;
+
+    public RoomDaoCacheFour(RoomDatabase database) {
+        this.database = database;
+        this.adapter = new EntityAdapter(4);
+    }
+}

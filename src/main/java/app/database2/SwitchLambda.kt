@@ -1,0 +1,438 @@
+package app.database2
+
+import adapters.PayoutTicketAdapter
+import android.text.Selection
+import androidx.collection.MutableScatterSet
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.sqlite.SQLiteConnection
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import be.evvaria.meridianbet.core.modelui.DonationUI
+import be.evvaria.meridianbet.core.modelui.SportUI
+import be.evvaria.meridianbet.core.room.model.CurrentLimitModel
+import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.event.GardeRelInfoWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.IpificationMtsWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.IpificationTelecomWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.PayoutRetailTicketConfirmDialogWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView
+import casinocompose.ItemContentLambda
+import casinomodel.GameTile
+import casinomodel.TileAction
+import casinoui.CasinoScreenState
+import composeitems.ListLambda
+import composelambda.ComposableLambdaHolder
+import databinding.IpificationMtsBinding
+import databinding.IpificationTelecomBinding
+import databinding.LimitInputBinding
+import databinding.PayoutBinding
+import databinding.SportBinding
+import databinding.SportListBinding
+import databinding.TicketAutoCashBinding
+import databinding.TicketBinding
+import app.ui.binding.TicketExpandedBinding
+import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt
+import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder
+import de.zalvenex.mobile.io.ktor.http.HeaderValueParam
+import de.zalvenex.mobile.io.ktor.http.auth.HeaderValueEncoding
+import de.zalvenex.mobile.io.ktor.http.auth.HttpAuthHeader
+import descriptors.DescriptorBuilder
+import donation.DonationAdapter
+import donation.DonationSelected
+import effects.DisposeAction
+import extensions.UiExtensions
+import java.util.concurrent.CancellationException
+import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
+import kotlin.text.StringsKt
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import layout.LayoutSizes
+import layout.SectionCounter
+import lazylist.LazyItemsScope
+import limits.LimitInputItem
+import limits.LimitValueChanged
+import network.RequestCall
+import payout.PayoutFragment
+import payoutstate.PayoutCleared
+import payoutstate.PayoutState
+import payoutstate.PayoutTicketEntered
+import requestmodel.RequestData
+import requests.RequestEvent
+import requests.RequestHandler
+import roomquery.BoundQuery
+import runtime.MutableStateHolder
+import runtime.ReadRecorder
+import runtime.RunState
+import runtime.ShutdownHost
+import serialization.ValueSerializer
+import sportlist.SportListFragment
+import app.league.sport.SportFragment
+import sports.SportTab
+import sqlitewrap.SqlConnection
+import ticket.TicketFragment
+import ticketmodel.EarlyPayoutOption
+import viewmodel.CasinoProvidersViewModel
+import viewmodel.CasinoSectionsViewModel
+
+/**
+ * Shared callback whose action is picked by [kind]; [first] and [second] are the captured values.
+ */
+class SwitchLambda(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * Pairs with kind 21, which reads the items from second and the item content from first, so
+     * the order here is reversed on purpose.
+     */
+    constructor(items: List<*>, action: Function1<*, *>) : this(21, action, items)
+
+    /**
+     * The shape of p depends on kind, and every branch casts it directly, so a mismatched kind and
+     * argument fails with a ClassCastException rather than being ignored.
+     */
+    override fun invoke(p: Any?): Any? {
+        when (kind) {
+            16 -> {
+                val keySerializer = first as ValueSerializer
+                val valueSerializer = second as ValueSerializer
+                val builder = p as DescriptorBuilder
+                DescriptorBuilder.addElement(builder, "key", keySerializer.descriptor)
+                DescriptorBuilder.addElement(builder, "value", valueSerializer.descriptor)
+                return Unit
+            }
+            17 -> {
+                val adapter = first as DonationAdapter
+                val donation = second as DonationUI
+                adapter.onEvent.invoke(DonationSelected(donation))
+                return Unit
+            }
+            18 -> {
+                val fragment = first as PayoutFragment
+                val binding = second as PayoutBinding
+                val state = p as PayoutState
+                // The current dialog input goes to the fragment before the state is handled, so
+                // both Cleared and TicketEntered see the latest text.
+                fragment.onTicketInput((binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).getInput())
+                when (state) {
+                    is PayoutCleared -> {
+                        val dialog = fragment.binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget
+                        fragment.onTicketInput(dialog.getInput())
+                        dialog.showConfirmation(false)
+                        ((fragment.binding.ticketList as RecyclerView).adapter as PayoutTicketAdapter).submitList(emptyList())
+                        (fragment.binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).setTicket("")
+                    }
+                    is PayoutTicketEntered -> {
+                        val viewModel = fragment.payoutViewModel()
+                        val ticketCode = state.ticketCode
+                        val amount = CommonUtilsBridge.toInt(state.amount)
+                        // The payout request runs on the IO dispatcher inside viewModelScope, so
+                        // it is cancelled when the view model is cleared.
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            viewModel.requestRetailPayout(ticketCode, amount)
+                        }
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                return Unit
+            }
+            19 -> {
+                val binding = first as LimitInputBinding
+                val item = second as LimitInputItem
+                val amount = p as String
+                // Regex.matches needs the whole string to match, so this clears the field only
+                // when the amount is exactly "0". An entry like "05" takes the other branch.
+                if (Regex("^0").matches(amount)) {
+                    binding.input.setText("")
+                } else {
+                    // A CurrentLimitModel is created lazily so the value below has somewhere to
+                    // go. When limitData is null, the whole branch only fires the event.
+                    if (item.limitData?.currentValue == null) {
+                        item.limitData?.currentValue = CurrentLimitModel()
+                    }
+                    // A parsed zero is stored as null, so "0.0" means no limit rather than a limit
+                    // of zero.
+                    item.limitData?.currentValue?.value =
+                        if (UiExtensions.parseAmount(amount) != 0.0) UiExtensions.parseAmount(amount) else null
+                    item.onEvent?.invoke(LimitValueChanged(amount))
+                }
+                return Unit
+            }
+            20 -> {
+                val fragment = first as SportListFragment
+                val binding = second as SportListBinding
+                val sport = p as SportUI
+                // This is reset before the filter is read and the sport loaded, as in kind 3.
+                com.bumptech.glide.f_2.h = -1L
+                val timeFilter = fragment.binding.timeFilter as SportTimeFilter
+                // The hour is forced to "ALL" before it is read back, so the view model always
+                // receives the reset hour with the current time flag.
+                timeFilter.setHour("ALL")
+                val viewModel = fragment.sportViewModel()
+                val time = timeFilter.getTime()
+                val hour = timeFilter.getHour()
+                viewModel.timeFilterEnabled = time
+                viewModel.selectedHour = hour
+                (binding.tabFilter as SportTabFilter).select(fragment.sportViewModel().selectedTab, false)
+                fragment.loadSport(sport.id)
+                fragment.showSport(sport)
+                return Unit
+            }
+            21 -> {
+                val items = second as List<*>
+                val itemContent = first as Function1<*, *>
+                val scope = p as LazyItemsScope
+                val size = items.size
+                // The contentType lambda and the item content lambda both capture the same list,
+                // so the indices the scope passes in line up with items.
+                val contentType = ListLambda(items, 6)
+                val content = ItemContentLambda(items, itemContent, 0)
+                // The count comes from items.size, read once here. Later changes to the list show
+                // up only when this lambda runs again.
+                scope.items(size, null, contentType, ComposableLambdaHolder(content, 699646206, true))
+                return Unit
+            }
+            0 -> {
+                val dao = first as BatchInsertDao
+                val entities = second as List<Nothing>
+                dao.insertAdapter.insert(p as SQLiteConnection, entities)
+                return Unit
+            }
+            1 -> {
+                val dao = first as BulkInsertDao
+                val entities = second as List<Nothing>
+                dao.insertAdapter.insert(p as SQLiteConnection, entities)
+                return Unit
+            }
+            2 -> {
+                return BuildersKt.j(first as Int?, second as Function1<*, *>, p as HttpRequestBuilder)
+            }
+            3 -> {
+                val fragment = first as SportFragment
+                val binding = second as SportBinding
+                val sport = p as SportUI
+                com.bumptech.glide.f_2.h = -1L
+                val timeFilter = fragment.binding.timeFilter as SportTimeFilter
+                timeFilter.setHour("ALL")
+                val viewModel = fragment.sportViewModel()
+                val time = timeFilter.getTime()
+                val hour = timeFilter.getHour()
+                viewModel.timeFilterEnabled = time
+                viewModel.selectedHour = hour
+                // Tab 0 is used only when neither the sport nor the fragment is outright-only;
+                // otherwise tab 2 is used. The filter is then synced to the view model's selected
+                // tab.
+                fragment.selectTab(
+                    if (!sport.onlyOutrightStandard && !fragment.isOutrightMode) 0 else 2,
+                    false
+                )
+                (binding.tabFilter as SportTabFilter).select(fragment.sportViewModel().selectedTab, false)
+                fragment.loadSport(sport.id)
+                return Unit
+            }
+            4 -> {
+                TabFilterWidget.selectTab(p as Int?, second as TabFilterWidget, first as SportTab)
+                return Unit
+            }
+            5 -> {
+                val selectedPage = first as kotlin.jvm.internal.m0_2
+                val state = second as CasinoScreenState
+                val page = p as CasinoPageUI
+                // Selecting the page that is already shown does nothing, which avoids a second
+                // load.
+                if (page.casinoPageId != selectedPage.d) {
+                    val viewModel = state.pagesViewModel
+                    val casinoPageId = page.casinoPageId
+                    // The page loads on IO while the selection and screen update happen on Main.
+                    // These are two separate coroutines, so their order is not guaranteed.
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.loadCasinoPage(casinoPageId)
+                    }
+                    GlobalScope.launch(Dispatchers.Main) {
+                        selectedPage.d = page.casinoPageId
+                        state.showCasinoPage(page)
+                    }
+                }
+                return Unit
+            }
+            6 -> {
+                (first as (Any?) -> Any?).invoke(second as GameTile)
+                return Unit
+            }
+            7 -> {
+                (first as CasinoScreenState).onItemClick.invoke(p as TileAction, second as GameTile)
+                return Unit
+            }
+            8 -> {
+                val viewModel = first as CasinoSectionsViewModel
+                val section = second as CasinoSectionsUI
+                val tile = p as GameTile
+                SectionCounter.markVisited(tile.index)
+                val sectionId = section.sectionId
+                val pageId = section.pageId
+                // The position scales by the layout size. For example, size 3 at index 2 gives an
+                // offset of 6.
+                val position = SectionCounter.indexOf(section.sectionId)
+                viewModel.updateSectionPosition(
+                    sectionId,
+                    pageId,
+                    LayoutSizes.sizeOf(section.casinoPageSectionLayoutType) * position,
+                    LayoutSizes.sizeOf(section.casinoPageSectionLayoutType)
+                )
+                return Unit
+            }
+            9 -> {
+                TicketAutoCashWidget.onAmountChanged(first as TicketAutoCashBinding, second as TicketAutoCashWidget, p as String?)
+                return Unit
+            }
+            10 -> {
+                val binding = first as TicketExpandedBinding
+                val view = second as TicketExpandedView
+                UiExtensions.setVisible(binding.keyboard, true)
+                binding.keyboard.setInputConnection(view.inputConnection)
+                return Unit
+            }
+            11 -> {
+                val query = first as BoundQuery
+                val block = second as (Any?) -> Any?
+                val statement = (p as SqlConnection).prepare(query.sql)
+                val length = query.bindingTypes.size
+                // Binding indices are 1-based, and index 0 is never bound. A type code outside
+                // 1..5 leaves that parameter unbound.
+                for (index in 1 until length) {
+                    when (query.bindingTypes[index]) {
+                        1 -> statement.bindLong(index, query.longBindings[index])
+                        2 -> statement.bindDouble(index, query.doubleBindings[index])
+                        3 -> statement.bindString(index, query.stringBindings[index])
+                        4 -> statement.bindBlob(index, query.blobBindings[index])
+                        5 -> statement.bindNull(index)
+                    }
+                }
+                // The statement is handed to block after binding. Its result becomes the return
+                // value, and closing the statement is up to the block.
+                return block.invoke(statement)
+            }
+            12 -> {
+                val fragment = first as TicketFragment
+                val binding = second as TicketBinding
+                fragment.onGardeRelSelected(p as EarlyPayoutOption)
+                (binding.gardeRelInfo as GardeRelInfoWidget).setVisibility(8)
+                return Unit
+            }
+            13 -> {
+                return `SequencesKt___SequencesKt$minus$1`.a(first as kotlin.jvm.internal.j0_2, second, p)
+            }
+            14 -> {
+                val widget = first as IpificationMtsWidget
+                val binding = second as IpificationMtsBinding
+                // If the text loses the required prefix, the prefix is restored and the cursor
+                // moves to the end so typing continues after it.
+                if (!StringsKt.l0(p as String, widget.phonePrefix)) {
+                    val input = binding.input
+                    input.setText(widget.phonePrefix)
+                    Selection.setSelection(
+                        input.text,
+                        input.text.toString().length
+                    )
+                }
+                // This runs on every change, including after the prefix is restored.
+                widget.updateState()
+                return Unit
+            }
+            15 -> {
+                val widget = first as IpificationTelecomWidget
+                val binding = second as IpificationTelecomBinding
+                // This works the same as kind 14, applied to the telecom widget.
+                if (!StringsKt.l0(p as String, widget.phonePrefix)) {
+                    val input = binding.input
+                    input.setText(widget.phonePrefix)
+                    Selection.setSelection(
+                        input.text,
+                        input.text.toString().length
+                    )
+                }
+                widget.updateState()
+                return Unit
+            }
+            22 -> {
+                return DisposeAction(8, first as CasinoScreenState, second as CasinoProvidersViewModel)
+            }
+            23 -> {
+                val viewModel = first as CasinoProvidersViewModel
+                val expanded = second as MutableStateHolder
+                val s = p as String
+                // The counter is cleared first, so 9999999 gets a fresh index and is not appended
+                // to earlier sections.
+                SectionCounter.clear()
+                val size = LayoutSizes.sizeOf("PROVIDERS_SLIDER")
+                val position = SectionCounter.indexOf(9999999)
+                viewModel.updateProviderPosition(size, LayoutSizes.sizeOf("PROVIDERS_SLIDER") * position, s)
+                // Each call flips the expanded flag.
+                expanded.value = !(expanded.value as Boolean)
+                return Unit
+            }
+            24 -> {
+                return DisposeAction(9, first as CasinoSectionsViewModel, second as CasinoActivity)
+            }
+            25 -> {
+                val call = first as RequestCall
+                val handle = second as com.bumptech.glide.m_2
+                // The call's monitor is held so the handle cannot race with other code that locks
+                // the same call.
+                synchronized(call) {
+                    handle.g()
+                }
+                return Unit
+            }
+            26 -> {
+                val recorder = first as ReadRecorder
+                val readSet = second as MutableScatterSet<Any?>?
+                recorder.recordRead(p)
+                readSet?.add(p)
+                return Unit
+            }
+            27 -> {
+                val host = first as ShutdownHost
+                val cause = second as Throwable?
+                var error = p as Throwable?
+                synchronized(host.lock) {
+                    // A CancellationException is dropped rather than attached to cause; only other
+                    // errors are added alongside the close cause.
+                    if (cause != null && error != null) {
+                        if (error is CancellationException) {
+                            error = null
+                        }
+                        if (error != null) {
+                            com.bumptech.glide.c_2.i(cause, error)
+                        }
+                    }
+                    // The close cause and the ShutDown state are set under the same lock, so
+                    // readers holding the lock see both together.
+                    host.closeCause = cause
+                    host.state.update(null, RunState.ShutDown)
+                }
+                return Unit
+            }
+            28 -> {
+                val handler = first as RequestHandler
+                val data = second as RequestData
+                return handler.onRequest.invoke(RequestEvent(data))
+            }
+            else -> {
+                return HttpAuthHeader.Parameterized.a(
+                    first as HttpAuthHeader.Parameterized,
+                    second as HeaderValueEncoding,
+                    p as HeaderValueParam
+                )
+            }
+        }
+    }
+}

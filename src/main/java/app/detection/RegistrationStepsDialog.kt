@@ -1,0 +1,276 @@
+package app.detection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewModelScope
+import androidx.viewbinding.ViewBindings
+
+import a10.EmptyValue
+import a10.LazyMode
+import app.collect.FetchIntLiveDataBlock
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
+import com.google.firebase.analytics.FirebaseAnalytics
+import e40.CoroutineContextHolder
+import e40.DefaultDispatcher
+import jackpot.ui.IgnoreLambda
+import n6.LiveDataObserver
+import app.viewmodel.CheckInViewModel
+import app.viewmodel.RegistrationViewModel
+import app.viewmodel.SmsVerificationViewModel
+import app.viewmodel.SportsViewModel
+import app.model.SignInClient
+import uq.ServicesInfo
+import v8.AddBankAccountClickListener
+import checkout.JalveDorHost
+import app.ui.binding.DialogContentBinding
+import app.dialog.OwnerStoreLambda
+import wr.AppHandle
+import x30.CoroutineBuilders
+import x30.DispatcherProvider
+import app.state.FastRegisterState
+import xr.AnalyticsHolder
+import app.dialog.LazyStoreProducer
+
+/**
+ * Multi-step registration dialog; it resets the shared fast-register state, wires every view model
+ * result to a handler, then asks for settings, fields and options.
+ */
+class RegistrationStepsDialog : HiltFragmentBaseA() {
+    lateinit var binding: DialogContentBinding
+    lateinit var signInClient: SignInClient
+    @JvmField var signInValue: SignInValue? = null
+    @JvmField var registrationResponse: RegistrationResponseUI? = null
+    @JvmField var pendingText: String? = null
+    @JvmField val registrationViewModelLazy: ViewModelLazy<RegistrationViewModel>
+    @JvmField val smsVerificationViewModelLazy: ViewModelLazy<SmsVerificationViewModel>
+    @JvmField val sportsViewModelLazy: ViewModelLazy<SportsViewModel>
+    @JvmField val checkInViewModelLazy: ViewModelLazy<CheckInViewModel>
+
+    /**
+     * Each ViewModel gets its own lazily resolved store owner, and the store, extras and factory
+     * are all read from that same owner, so they stay consistent. Nothing is created until a
+     * getter first reads .value.
+     */
+    init {
+        val ownerProducer = ViewModelStoreOwnerProvider(this, 2)
+        // NONE mode means the lazy owner is not synchronized, so first access must happen on one
+        // thread, normally the main thread.
+        val mode = LazyMode.NONE
+        val registrationOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer, 19))
+        val registrationClass = RegistrationViewModel::class
+        val registrationStore = LazyStoreProducer(registrationOwner, 14)
+        val registrationExtras = LazyStoreProducer(registrationOwner, 15)
+        val registrationFactory = SignInViewModelFactory(this, registrationOwner)
+        this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore, registrationFactory, registrationExtras)
+        val ownerProducer2 = ViewModelStoreOwnerProvider(this, 3)
+        val smsOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer2, 20))
+        val smsClass = SmsVerificationViewModel::class
+        val smsStore = LazyStoreProducer(smsOwner, 16)
+        val smsExtras = LazyStoreProducer(smsOwner, 17)
+        val smsFactory = SmsViewModelFactory(this, smsOwner)
+        this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore, smsFactory, smsExtras)
+        val ownerProducer3 = ViewModelStoreOwnerProvider(this, 0)
+        val sportsOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer3, 17))
+        val sportsClass = SportsViewModel::class
+        val sportsStore = LazyStoreProducer(sportsOwner, 10)
+        val sportsExtras = LazyStoreProducer(sportsOwner, 11)
+        val sportsFactory = StepsViewModelFactory(this, sportsOwner)
+        this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore, sportsFactory, sportsExtras)
+        val ownerProducer4 = ViewModelStoreOwnerProvider(this, 1)
+        val checkInOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer4, 18))
+        val checkInClass = CheckInViewModel::class
+        val checkInStore = LazyStoreProducer(checkInOwner, 12)
+        val checkInExtras = LazyStoreProducer(checkInOwner, 13)
+        val checkInFactory = AccountViewModelFactory(this, checkInOwner)
+        this.checkInViewModelLazy = ViewModelLazy(checkInClass, checkInStore, checkInFactory, checkInExtras)
+    }
+
+    /**
+     * Reading .value creates the ViewModel on first call; calling before the fragment is attached
+     * fails because the owner cannot yet provide a store.
+     */
+    fun getCheckInViewModel(): CheckInViewModel {
+        return checkInViewModelLazy.value
+    }
+
+    fun getSportsViewModel(): SportsViewModel {
+        return sportsViewModelLazy.value
+    }
+
+    fun getRegistrationViewModel(): RegistrationViewModel {
+        return registrationViewModelLazy.value
+    }
+
+    /**
+     * Dismisses before the SMS branch runs, so the later dismiss in that branch is a second call
+     * on an already dismissing dialog.
+     */
+    fun onRegistrationSuccess(ui: RegistrationResponseUI?) {
+        dismiss()
+        (binding.stepsWidget as RegistrationPagesWidget).setLoading(false)
+        // With SMS activation the new phone and password are used to log in straight away and no
+        // success message is shown; any other method, or a null response, shows the message.
+        if (ui?.accountActivationMethod == "SMS") {
+            // Safe to assert here because the equality check above only passes when ui is
+            // non-null.
+            val phone = ui!!.phone
+            val password = ui.password
+            loginHandler.login(phone, password)
+            dismiss()
+            return
+        }
+        showMessage(translate(R.string.registration_successful), false)
+    }
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    /**
+     * Binds each required child view by ID in a fixed order; missingId always holds the ID being
+     * checked, so the first missing view is the one named in the error.
+     */
+    public override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
+        val view = inflater.inflate(be.evvaria.meridianbet.supergooalcd.R.layout.fragment_register_steps, container, false)
+        // tracks which view is missing when the binding fails
+        var missingId = be.evvaria.meridianbet.supergooalcd.R.id.fast_register
+        val fastRegister = ViewBindings.findChildViewById<FastRegisterWidget>(view, be.evvaria.meridianbet.supergooalcd.R.id.fast_register)
+        if (fastRegister != null) {
+            missingId = be.evvaria.meridianbet.supergooalcd.R.id.layout_login
+            // The login layout must exist even though it is not stored in the binding.
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, be.evvaria.meridianbet.supergooalcd.R.id.layout_login) != null) {
+                missingId = be.evvaria.meridianbet.supergooalcd.R.id.progress_over_screen
+                val progressOverScreen = ViewBindings.findChildViewById<ConstraintLayout>(view, be.evvaria.meridianbet.supergooalcd.R.id.progress_over_screen)
+                if (progressOverScreen != null) {
+                    missingId = be.evvaria.meridianbet.supergooalcd.R.id.registration_steps_widget
+                    val stepsWidget = ViewBindings.findChildViewById<RegistrationPagesWidget>(view, be.evvaria.meridianbet.supergooalcd.R.id.registration_steps_widget)
+                    if (stepsWidget != null) {
+                        missingId = be.evvaria.meridianbet.supergooalcd.R.id.scroll
+                        val scroll = ViewBindings.findChildViewById<ScrollView>(view, be.evvaria.meridianbet.supergooalcd.R.id.scroll)
+                        if (scroll != null) {
+                            missingId = be.evvaria.meridianbet.supergooalcd.R.id.text_view_already_have_account
+                            val alreadyHaveAccount = ViewBindings.findChildViewById<TextView>(view, be.evvaria.meridianbet.supergooalcd.R.id.text_view_already_have_account)
+                            if (alreadyHaveAccount != null) {
+                                missingId = be.evvaria.meridianbet.supergooalcd.R.id.text_view_already_have_account_1
+                                val login = ViewBindings.findChildViewById<TextView>(view, be.evvaria.meridianbet.supergooalcd.R.id.text_view_already_have_account_1)
+                                if (login != null) {
+                                    // The root of the layout must be a ConstraintLayout, or this
+                                    // cast throws.
+                                    val root = view as ConstraintLayout
+                                    this.binding = DialogContentBinding(root, fastRegister, progressOverScreen, stepsWidget, scroll, alreadyHaveAccount, login, 4)
+                                    return root
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required view is absent; the message gives the resource name, for
+        // example "pkg:id/scroll", not the raw integer.
+        val resourceName = view.getResources().getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    public override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        // FastRegisterState is shared static state, so input, caches, pending checks and errors
+        // from an earlier registration are cleared before this one starts.
+        FastRegisterState.lastInput = ""
+        FastRegisterState.registeredTypes.clear()
+        FastRegisterState.lastCode = ""
+        FastRegisterState.pendingCheck = null
+        FastRegisterState.documentNumber = null
+        FastRegisterState.isItsmeEnabled = false
+        FastRegisterState.isVerified = false
+        FastRegisterState.cpfConsultResponse = null
+        FastRegisterState.cpfConsultResultCache = null
+        FastRegisterState.nationalIdError = null
+        FastRegisterState.pendingDocumentCheck = null
+        FastRegisterState.peruPersonResponse = null
+        FastRegisterState.peruPersonResultCache = null
+        FastRegisterState.peruPersonError = null
+        FastRegisterState.pendingPeruCheck = null
+        // The background fetch needs the activity, so it is skipped while the fragment is
+        // detached.
+        val activity = getActivity()
+        if (activity != null) {
+            val sportsViewModel = getSportsViewModel()
+            val viewModelScope = sportsViewModel.viewModelScope
+            val defaultContext: CoroutineContextHolder = DispatcherProvider.defaultDispatcher
+            CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.instance, null, FetchIntLiveDataBlock(sportsViewModel, activity, null, 24), 2)
+        }
+        // A null activity gives a null JalveDorHost, which is passed on to SignInClient unchanged.
+        val jalveDorHost = getActivity() as JalveDorHost?
+        val versionCode = ServicesInfo.code
+        this.signInClient = SignInClient(jalveDorHost, jalveDorHost, SignInClient.api,
+            com.google.android.gms.common.api.b_2.a, com.google.android.gms.common.api.e_2.c)
+        // Double-checked initialization: the instance is created once under the lock, and later
+        // calls skip the lock.
+        if (AnalyticsHolder.analytics == null) {
+            synchronized(AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    val app = AppHandle.current()
+                    // Stops the analytics instance from being built on an app handle that has been
+                    // deleted.
+                    app.ensureNotDeleted()
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context)
+                }
+            }
+        }
+        // The non-null assertion holds because the block above always assigns the instance.
+        AnalyticsHolder.analytics!!.a(Bundle(), "RegistrationStarted")
+        // This reads the binding, so it must run after onCreateView has set it.
+        val currentBinding = this.binding
+        currentBinding.alreadyHaveAccountText.setText(translate(R.string.reg_already_have_acc))
+        (currentBinding.loginText as TextView).setText(translate(R.string.reg_login))
+        // All observers are bound to this fragment, so results are delivered only while it is
+        // active. Observers are attached before the requests below are posted, so their first
+        // results are not lost.
+        LiveDataObserver.observe(this, getRegistrationViewModel().stepsResult, StepsDialogHandler(this, 0), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().settingsResult, StepsDialogHandler(this, 1), null, null, 28)
+        LiveDataObserver.observe(this, getSportsViewModel().loginResult, StepsDialogHandler(this, 13), StepsDialogHandler(this, 18), null, 24)
+        LiveDataObserver.observeEvent(this, getRegistrationViewModel().fieldsResult, StepsDialogHandler(this, 19), null, 28)
+        LiveDataObserver.observeEvent(this, getRegistrationViewModel().optionsResult, StepsDialogHandler(this, 20), null, 28)
+        LiveDataObserver.observe(this, getSportsViewModel().sessionResult, StepsDialogHandler(this, 21), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().registerResult, StepsDialogHandler(this, 23), StepsDialogHandler(this, 24), null, 24)
+        LiveDataObserver.observe(this, getCheckInViewModel().checkInUpdateState, StepsDialogHandler(this, 25), null, null, 28)
+        LiveDataObserver.observe(this, getCheckInViewModel().checkInState, StepsDialogHandler(this, 11), StepsDialogHandler(this, 22), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().usernameCheck, StepsDialogObserver(this, 2), StepsDialogObserver(this, 3), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().emailCheck, StepsDialogObserver(this, 4), StepsDialogObserver(this, 5), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().phoneCheck, StepsDialogObserver(this, 6), IgnoreLambda(2), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().promoCodeCheck, StepsDialogObserver(this, 7), null, null, 28)
+        LiveDataObserver.observe(this, getSportsViewModel().profileResult, StepsDialogObserver(this, 8), StepsDialogHandler(this, 2), null, 24)
+        LiveDataObserver.observe(this, getSportsViewModel().accountResult, StepsDialogHandler(this, 3), StepsDialogHandler(this, 4), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().countriesResult, StepsDialogHandler(this, 5), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().documentTypesResult, StepsDialogHandler(this, 6), StepsDialogHandler(this, 7), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().citiesResult, StepsDialogHandler(this, 8), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().regionsResult, StepsDialogHandler(this, 9), null, null, 28)
+        LiveDataObserver.observe(this, this.smsVerificationViewModelLazy.value.verificationResult, StepsDialogHandler(this, 10), StepsDialogHandler(this, 12), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().smsCodeResult, StepsDialogHandler(this, 14), StepsDialogHandler(this, 15), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().smsVerifyResult, StepsDialogHandler(this, 16), StepsDialogHandler(this, 17), null, 24)
+        (this.binding.stepsWidget as RegistrationPagesWidget).setListener(StepsDialogHandler(this, 26))
+        (this.binding.fastRegister as FastRegisterWidget).setListener(StepsDialogHandler(this, 27))
+        (this.binding.loginText as TextView).setOnClickListener(AddBankAccountClickListener(this, 7))
+        // Posting the empty signal triggers the first load of settings, fields and options.
+        // postValue delivers on the main thread later and keeps only the latest value.
+        val data = getRegistrationViewModel().settingsRequest
+        val signal = EmptyValue.instance
+        data.postValue(signal)
+        getRegistrationViewModel().fieldsRequest.postValue(signal)
+        getRegistrationViewModel().optionsRequest.postValue(signal)
+    }
+}

@@ -1,0 +1,482 @@
+package app.di2;
+
+import android.content.SharedPreferences;
+
+import app.analytics.AnalyticsUseCases;
+import app.component.HasComponent;
+import app.config.AppConfig;
+import app.config.BuildInfo;
+import app.config3.MultiRoleHandler;
+import app.data.ArenaStreamRepository;
+import app.data3.AnalyticsDataSource;
+import app.data3.AuthRepository;
+import app.data3.SessionChecker;
+import app.draw.DrawUtils;
+import app.env.Environment;
+import app.flow2.GameDataSource;
+import app.flow2.InitialConfigStore;
+import app.flow2.ItemTransactionRunner;
+import app.flow2.NotificationStore;
+import app.flow2.TicketStreams;
+import app.image.ImageLoader;
+import app.inject.ProviderInjector;
+import app.inject.ServiceInjector;
+import app.injection.Injectable;
+import app.provider.Provider;
+import app.repository.ConfigRepository;
+import app.sdk.SdkConfig;
+import app.ticket2.JalvedorSyncJob;
+import app.util.HashUtils;
+
+/**
+ * Composition root for the app graph. It keeps the four config objects passed to the constructor
+ * and one Provider per binding index, 0 through 174. The create methods below build new objects on
+ * every call. Only the values behind the Provider fields are obtained through get(); the objects
+ * the create methods build are never cached here.
+ */
+public final class AppComponent
+	implements ClearableViewModelFactory, HasComponent, ServiceInjector, ProviderInjector, Injectable
+{
+    public final AppConfig appConfig;
+    public final SdkConfig platformProvider;
+    public final BuildInfo buildInfo;
+    public final Environment environment;
+    public final Provider provider0;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
+    public final Provider provider9;
+    public final Provider provider10;
+    public final Provider sessionClient;
+    public final Provider provider13;
+    public final Provider provider14;
+    public final Provider databaseSource;
+    public final Provider provider16;
+    public final Provider provider17;
+    public final Provider networkClientSource;
+    public final Provider provider19;
+    public final Provider cacheSource;
+    public final Provider provider21;
+    public final Provider clientSource;
+    public final Provider provider23;
+    public final Provider provider24;
+    public final Provider provider25;
+    public final Provider provider26;
+    public final Provider provider27;
+    public final Provider provider28;
+    public final Provider provider29;
+    public final Provider provider30;
+    public final Provider schedulerSource;
+    public final Provider provider32;
+    public final Provider provider33;
+    public final Provider httpClientSource;
+    public final Provider sharedPreferences;
+    public final Provider sharedPreferencesSecondary;
+    public final Provider provider36;
+    public final Provider provider37;
+    public final Provider provider38;
+    public final Provider provider39;
+    public final Provider provider40;
+    public final Provider provider41;
+    public final Provider provider42;
+    public final Provider provider43;
+    public final Provider provider44;
+    public final Provider provider45;
+    public final Provider provider46;
+    public final Provider provider47;
+    public final Provider provider48;
+    public final Provider provider49;
+    public final Provider provider50;
+    public final Provider provider51;
+    public final Provider provider52;
+    public final Provider provider53;
+    public final Provider provider54;
+    public final Provider provider55;
+    public final Provider provider56;
+    public final Provider provider57;
+    public final Provider provider58;
+    public final Provider provider59;
+    public final Provider provider60;
+    public final Provider provider61;
+    public final Provider provider62;
+    public final Provider provider63;
+    public final Provider provider64;
+    public final Provider provider65;
+    public final Provider provider66;
+    public final Provider provider67;
+    public final Provider provider68;
+    public final Provider provider69;
+    public final Provider provider70;
+    public final Provider provider71;
+    public final Provider provider72;
+    public final Provider provider73;
+    public final Provider provider74;
+    public final Provider provider75;
+    public final Provider provider76;
+    public final Provider provider77;
+    public final Provider provider78;
+    public final Provider provider79;
+    public final Provider provider80;
+    public final Provider provider81;
+    public final Provider provider82;
+    public final Provider provider83;
+    public final Provider provider84;
+    public final Provider provider85;
+    public final Provider provider86;
+    public final Provider provider87;
+    public final Provider provider88;
+    public final Provider provider89;
+    public final Provider provider90;
+    public final Provider provider91;
+    public final Provider provider92;
+    public final Provider provider93;
+    public final Provider provider94;
+    public final Provider provider95;
+    public final Provider provider96;
+    public final Provider provider97;
+    public final Provider provider98;
+    public final Provider provider99;
+    public final Provider provider100;
+    public final Provider provider101;
+    public final Provider provider102;
+    public final Provider provider103;
+    public final Provider provider104;
+    public final Provider provider105;
+    public final Provider provider106;
+    public final Provider provider107;
+    public final Provider provider108;
+    public final Provider provider109;
+    public final Provider provider110;
+    public final Provider provider111;
+    public final Provider provider112;
+    public final Provider provider113;
+    public final Provider provider114;
+    public final Provider provider115;
+    public final Provider provider116;
+    public final Provider provider117;
+    public final Provider provider118;
+    public final Provider provider119;
+    public final Provider provider120;
+    public final Provider provider121;
+    public final Provider provider122;
+    public final Provider provider123;
+    public final Provider provider124;
+    public final Provider provider125;
+    public final Provider provider126;
+    public final Provider provider127;
+    public final Provider provider128;
+    public final Provider provider129;
+    public final Provider provider130;
+    public final Provider provider131;
+    public final Provider provider132;
+    public final Provider provider133;
+    public final Provider provider134;
+    public final Provider provider135;
+    public final Provider provider136;
+    public final Provider provider137;
+    public final Provider provider138;
+    public final Provider provider139;
+    public final Provider provider140;
+    public final Provider provider141;
+    public final Provider provider142;
+    public final Provider provider143;
+    public final Provider provider144;
+    public final Provider provider145;
+    public final Provider provider146;
+    public final Provider provider147;
+    public final Provider provider148;
+    public final Provider provider149;
+    public final Provider provider150;
+    public final Provider provider151;
+    public final Provider provider152;
+    public final Provider provider153;
+    public final Provider provider154;
+    public final Provider provider155;
+    public final Provider provider156;
+    public final Provider provider157;
+    public final Provider provider158;
+    public final Provider provider159;
+    public final Provider provider160;
+    public final Provider provider161;
+    public final Provider provider162;
+    public final Provider provider163;
+    public final Provider provider164;
+    public final Provider provider165;
+    public final Provider provider166;
+    public final Provider provider167;
+    public final Provider provider168;
+    public final Provider provider169;
+    public final Provider provider170;
+    public final Provider provider171;
+    public final Provider provider172;
+    public final Provider provider173;
+    public final Provider provider174;
+    /**
+     * Holds the same reference as this. It is set by a field initializer, which runs before the
+     * constructor body.
+     */
+    public final AppComponent self = this;
+
+    /**
+     * Any missing or duplicate assignment to one of the final fields is a compile error. Adding a
+     * binding therefore means adding both a field and exactly one assignment here.
+     */
+    public AppComponent(AppConfig appconfig, SdkConfig sdkconfig, Environment environment, BuildInfo buildinfo)
+    {
+        // The four config fields are assigned before any provider is created. Every provider is
+        // handed this, so by then appConfig, buildInfo, environment and platformProvider are
+        // already set.
+        appConfig = appconfig;
+        buildInfo = buildinfo;
+        this.environment = environment;
+        platformProvider = sdkconfig;
+        // each provider serves the binding with the given index
+        provider0 = HashUtils.provider(this, 0);
+        provider3 = HashUtils.provider(this, 3);
+        provider2 = HashUtils.provider(this, 2);
+        provider4 = HashUtils.provider(this, 4);
+        provider8 = HashUtils.provider(this, 8);
+        provider10 = HashUtils.provider(this, 10);
+        // The named fields take the indexes that have no numbered field. These are sessionClient
+        // 11, databaseSource 12, networkClientSource 15, cacheSource 18, clientSource 20,
+        // schedulerSource 22, httpClientSource 31, sharedPreferences 34 and
+        // sharedPreferencesSecondary 35. No provider11 or provider12 field exists, so look up
+        // those indexes through these names.
+        sessionClient = HashUtils.provider(this, 11);
+        provider13 = HashUtils.provider(this, 13);
+        provider14 = HashUtils.provider(this, 14);
+        // databaseSource serves index 12 even though it is created after 13 and 14.
+        databaseSource = HashUtils.provider(this, 12);
+        provider16 = HashUtils.provider(this, 16);
+        provider17 = HashUtils.provider(this, 17);
+        networkClientSource = HashUtils.provider(this, 15);
+        provider19 = HashUtils.provider(this, 19);
+        cacheSource = HashUtils.provider(this, 18);
+        provider21 = HashUtils.provider(this, 21);
+        clientSource = HashUtils.provider(this, 20);
+        provider23 = HashUtils.provider(this, 23);
+        provider24 = HashUtils.provider(this, 24);
+        provider25 = HashUtils.provider(this, 25);
+        provider26 = HashUtils.provider(this, 26);
+        provider27 = HashUtils.provider(this, 27);
+        provider28 = HashUtils.provider(this, 28);
+        provider29 = HashUtils.provider(this, 29);
+        provider30 = HashUtils.provider(this, 30);
+        schedulerSource = HashUtils.provider(this, 22);
+        provider32 = HashUtils.provider(this, 32);
+        provider33 = HashUtils.provider(this, 33);
+        // httpClientSource is index 31. createBatteryMonitor casts its value to
+        // AnalyticsDataSource, so the binding at 31 must produce that type.
+        httpClientSource = HashUtils.provider(this, 31);
+        // Indexes 34 and 35 are both cast to SharedPreferences in createPreferenceStore.
+        // Exchanging them compiles but swaps the two stores passed to MultiRoleHandler.
+        sharedPreferences = HashUtils.provider(this, 34);
+        sharedPreferencesSecondary = HashUtils.provider(this, 35);
+        provider9 = HashUtils.provider(this, 9);
+        provider36 = HashUtils.provider(this, 36);
+        provider7 = HashUtils.provider(this, 7);
+        provider37 = HashUtils.provider(this, 37);
+        provider38 = HashUtils.provider(this, 38);
+        provider6 = HashUtils.provider(this, 6);
+        provider5 = HashUtils.provider(this, 5);
+        provider1 = HashUtils.provider(this, 1);
+        provider41 = HashUtils.provider(this, 41);
+        provider40 = HashUtils.provider(this, 40);
+        provider42 = HashUtils.provider(this, 42);
+        provider39 = HashUtils.provider(this, 39);
+        provider43 = HashUtils.provider(this, 43);
+        provider45 = HashUtils.provider(this, 45);
+        provider44 = HashUtils.provider(this, 44);
+        provider51 = HashUtils.provider(this, 51);
+        provider50 = HashUtils.provider(this, 50);
+        provider52 = HashUtils.provider(this, 52);
+        provider49 = HashUtils.provider(this, 49);
+        provider48 = HashUtils.provider(this, 48);
+        provider47 = HashUtils.provider(this, 47);
+        provider54 = HashUtils.provider(this, 54);
+        provider53 = HashUtils.provider(this, 53);
+        provider46 = HashUtils.provider(this, 46);
+        provider56 = HashUtils.provider(this, 56);
+        provider58 = HashUtils.provider(this, 58);
+        provider59 = HashUtils.provider(this, 59);
+        provider60 = HashUtils.provider(this, 60);
+        provider61 = HashUtils.provider(this, 61);
+        provider62 = HashUtils.provider(this, 62);
+        provider63 = HashUtils.provider(this, 63);
+        provider64 = HashUtils.provider(this, 64);
+        provider57 = HashUtils.provider(this, 57);
+        provider55 = HashUtils.provider(this, 55);
+        provider67 = HashUtils.provider(this, 67);
+        provider66 = HashUtils.provider(this, 66);
+        provider70 = HashUtils.provider(this, 70);
+        provider69 = HashUtils.provider(this, 69);
+        provider68 = HashUtils.provider(this, 68);
+        provider73 = HashUtils.provider(this, 73);
+        provider74 = HashUtils.provider(this, 74);
+        provider72 = HashUtils.provider(this, 72);
+        provider71 = HashUtils.provider(this, 71);
+        provider65 = HashUtils.provider(this, 65);
+        provider75 = HashUtils.provider(this, 75);
+        provider76 = HashUtils.provider(this, 76);
+        provider78 = HashUtils.provider(this, 78);
+        provider77 = HashUtils.provider(this, 77);
+        provider81 = HashUtils.provider(this, 81);
+        provider82 = HashUtils.provider(this, 82);
+        provider80 = HashUtils.provider(this, 80);
+        provider79 = HashUtils.provider(this, 79);
+        provider87 = HashUtils.provider(this, 87);
+        provider88 = HashUtils.provider(this, 88);
+        provider86 = HashUtils.provider(this, 86);
+        provider85 = HashUtils.provider(this, 85);
+        provider84 = HashUtils.provider(this, 84);
+        provider83 = HashUtils.provider(this, 83);
+        provider92 = HashUtils.provider(this, 92);
+        provider93 = HashUtils.provider(this, 93);
+        provider91 = HashUtils.provider(this, 91);
+        provider90 = HashUtils.provider(this, 90);
+        provider89 = HashUtils.provider(this, 89);
+        provider96 = HashUtils.provider(this, 96);
+        provider97 = HashUtils.provider(this, 97);
+        provider95 = HashUtils.provider(this, 95);
+        provider98 = HashUtils.provider(this, 98);
+        provider94 = HashUtils.provider(this, 94);
+        provider101 = HashUtils.provider(this, 101);
+        provider100 = HashUtils.provider(this, 100);
+        provider102 = HashUtils.provider(this, 102);
+        provider99 = HashUtils.provider(this, 99);
+        provider106 = HashUtils.provider(this, 106);
+        provider107 = HashUtils.provider(this, 107);
+        provider105 = HashUtils.provider(this, 105);
+        provider104 = HashUtils.provider(this, 104);
+        provider103 = HashUtils.provider(this, 103);
+        provider110 = HashUtils.provider(this, 110);
+        provider109 = HashUtils.provider(this, 109);
+        provider108 = HashUtils.provider(this, 108);
+        provider113 = HashUtils.provider(this, 113);
+        provider112 = HashUtils.provider(this, 112);
+        provider111 = HashUtils.provider(this, 111);
+        provider115 = HashUtils.provider(this, 115);
+        provider114 = HashUtils.provider(this, 114);
+        provider118 = HashUtils.provider(this, 118);
+        provider119 = HashUtils.provider(this, 119);
+        provider117 = HashUtils.provider(this, 117);
+        provider116 = HashUtils.provider(this, 116);
+        provider121 = HashUtils.provider(this, 121);
+        provider120 = HashUtils.provider(this, 120);
+        provider123 = HashUtils.provider(this, 123);
+        provider125 = HashUtils.provider(this, 125);
+        provider124 = HashUtils.provider(this, 124);
+        provider122 = HashUtils.provider(this, 122);
+        provider128 = HashUtils.provider(this, 128);
+        provider129 = HashUtils.provider(this, 129);
+        provider127 = HashUtils.provider(this, 127);
+        provider130 = HashUtils.provider(this, 130);
+        provider126 = HashUtils.provider(this, 126);
+        provider133 = HashUtils.provider(this, 133);
+        provider134 = HashUtils.provider(this, 134);
+        provider132 = HashUtils.provider(this, 132);
+        provider131 = HashUtils.provider(this, 131);
+        provider139 = HashUtils.provider(this, 139);
+        provider138 = HashUtils.provider(this, 138);
+        provider137 = HashUtils.provider(this, 137);
+        provider136 = HashUtils.provider(this, 136);
+        provider135 = HashUtils.provider(this, 135);
+        provider141 = HashUtils.provider(this, 141);
+        provider140 = HashUtils.provider(this, 140);
+        provider143 = HashUtils.provider(this, 143);
+        provider142 = HashUtils.provider(this, 142);
+        provider148 = HashUtils.provider(this, 148);
+        provider147 = HashUtils.provider(this, 147);
+        provider146 = HashUtils.provider(this, 146);
+        provider145 = HashUtils.provider(this, 145);
+        provider144 = HashUtils.provider(this, 144);
+        provider152 = HashUtils.provider(this, 152);
+        provider153 = HashUtils.provider(this, 153);
+        provider151 = HashUtils.provider(this, 151);
+        provider150 = HashUtils.provider(this, 150);
+        provider149 = HashUtils.provider(this, 149);
+        provider154 = HashUtils.provider(this, 154);
+        provider159 = HashUtils.provider(this, 159);
+        provider160 = HashUtils.provider(this, 160);
+        provider158 = HashUtils.provider(this, 158);
+        provider157 = HashUtils.provider(this, 157);
+        provider156 = HashUtils.provider(this, 156);
+        provider155 = HashUtils.provider(this, 155);
+        provider161 = HashUtils.provider(this, 161);
+        provider162 = HashUtils.provider(this, 162);
+        provider163 = HashUtils.provider(this, 163);
+        provider164 = HashUtils.provider(this, 164);
+        provider167 = HashUtils.provider(this, 167);
+        provider166 = HashUtils.provider(this, 166);
+        provider168 = HashUtils.provider(this, 168);
+        provider165 = HashUtils.provider(this, 165);
+        provider171 = HashUtils.provider(this, 171);
+        provider172 = HashUtils.provider(this, 172);
+        provider173 = HashUtils.provider(this, 173);
+        provider170 = HashUtils.provider(this, 170);
+        provider174 = HashUtils.provider(this, 174);
+        // The last assignment is index 169. Index 174 is the highest and is created just before
+        // it, so the full range 0 to 174 is covered.
+        provider169 = HashUtils.provider(this, 169);
+    }
+
+    /**
+     * Builds a new AnalyticsUseCases around the AnalyticsDataSource from index 31. If that binding
+     * yields another type, the cast throws ClassCastException here, when the method is called, not
+     * when the component is built.
+     */
+    public final AnalyticsUseCases createBatteryMonitor()
+    {
+        return new AnalyticsUseCases((AnalyticsDataSource)httpClientSource.get());
+    }
+
+    /**
+     * Wraps the Glide result for environment.context in a new ImageLoader. environment must
+     * therefore be set before this method is called; the constructor assigns it before any
+     * provider exists.
+     */
+    public final ImageLoader createImageLoader()
+    {
+        return new ImageLoader(com.bumptech.glide.f_2.q(environment.context));
+    }
+
+    /**
+     * Builds a new ArenaStreamRepository each time. The objects from the Provider fields come from
+     * their providers. JalvedorSyncJob, DrawUtils, the MultiRoleHandler instances, the
+     * AnalyticsUseCases and the ImageLoader are all created fresh by this call.
+     */
+    public final ArenaStreamRepository createRequestHandler()
+    {
+        // createPreferenceStore runs twice in this expression. JalvedorSyncJob and DrawUtils each
+        // get their own MultiRoleHandler, and the two share no instance built here. The five casts
+        // must match the types bound at indexes 11, 12, 15, 18, 20 and 22, or the call fails with
+        // ClassCastException. The literal 1 is passed through to JalvedorSyncJob unchanged.
+        return new ArenaStreamRepository((AuthRepository)sessionClient.get(), new JalvedorSyncJob((GameDataSource)databaseSource.get(), (ItemTransactionRunner)networkClientSource.get(), (TicketStreams)cacheSource.get(), (NotificationStore)clientSource.get(), (InitialConfigStore)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
+                new DrawUtils(21, createPreferenceStore(), false, createImageLoader()), 4);
+    }
+
+    /**
+     * Builds a new MultiRoleHandler on every call and keeps no shared handler. Callers that need
+     * one handler for several consumers must hold the returned instance themselves.
+     */
+    public final MultiRoleHandler createPreferenceStore()
+    {
+        // The argument order is the literal 7, the store from index 34, then the store from index
+        // 35. Both stores have the same static type, so a swapped order would still compile.
+        return new MultiRoleHandler(7, (SharedPreferences)sharedPreferences.get(), (SharedPreferences)sharedPreferencesSecondary.get());
+    }
+
+    /**
+     * Builds a new ConfigRepository from the SessionChecker bound at index 44, plus the literal 9.
+     * The cast fails at call time if index 44 yields another type.
+     */
+    public final ConfigRepository createStreamDecoder()
+    {
+        return new ConfigRepository((SessionChecker)provider44.get(), 9);
+    }
+}

@@ -1,0 +1,1386 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.room.Room;
+
+import api.AccessTokenAuthenticator;
+import api.ActivationService;
+import app.data3.ApiService;
+import api.AuthenticationInterceptor;
+import api.BetGroupService;
+import api.BetOnlineService;
+import api.CasinoService;
+import api.ExternalService;
+import api.IdentityService;
+import api.NotificationService;
+import api.ScoreboardService;
+import api.SeasonScheduleService;
+import api.SecurityService;
+import api.StatisticsService;
+
+import appcontext.ApplicationWrapper;
+
+import auth.AuthRemoteDataSource;
+
+import batch.BatchUseCase;
+
+import be.evvaria.meridianbet.core.modelui.MeridianConfig;
+import be.evvaria.meridianbet.core.room.MeridianDatabase;
+
+import betgroup.BetGroupRemoteDataSource;
+
+import cache.CacheStore;
+
+import casino.CasinoGamesAction;
+
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+
+import core.ConfigHolder;
+import core.NotificationPushClient;
+
+import app.database2.AnalyticsDao;
+import app.database2.BankConfigurationDao;
+import dao.BannerDao;
+import dao.BatchStoreDao;
+import dao.BatchWriterDao;
+import app.database2.CasinoDao;
+import dao.CasinoGameGroupDao;
+import dao.CasinoRegionsDao;
+import app.database2.CasinoSectionsDao;
+import dao.CasinoStoreDao;
+import dao.CasinoStoreSecondaryDao;
+import dao.CouponDao;
+import dao.CouponSelectionDao;
+import dao.DevicePrefDao;
+import app.database2.EventDao;
+import app.database2.EventFeaturedDao;
+import dao.FixedBetDao;
+import dao.FixedBetItemsDao;
+import app.database2.GameDao;
+import dao.GameFunctionDao;
+import dao.GameStoreDao;
+import dao.ItemStoreDao;
+import dao.KenoSelectionDao;
+import app.database2.LeagueDao;
+import dao.LeagueFunctionDao;
+import dao.LeagueRepositoryDao;
+import dao.NotificationDao;
+import dao.NotificationRelationDao;
+import dao.OFCouponDao;
+import dao.OFSelectionDao;
+import dao.PagedBatchWriterDao;
+import dao.PaymentMethodDao;
+import dao.PlatformDao;
+import dao.ProfileSettingsDao;
+import dao.PromoDao;
+import dao.PromoItemDao;
+import dao.PromoRulesDao;
+import dao.QueryRunnerDao;
+import dao.QuickbetDao;
+import dao.RegionEventsDao;
+import dao.ScoreboardDao;
+import app.database2.SportDao;
+import dao.StoreDao;
+import app.database2.TicketDao;
+import dao.TicketGameDao;
+
+import eventsource.EventScoreboardSource;
+
+import gamesource.GameLeagueSource;
+
+import hosts.SecurityHost;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import keno.KenoUseCase;
+
+import kenoselection.KenoSelectionUseCase;
+
+import ks.t1_2;
+
+import local.BatchLocalDataSource;
+import local.CasinoGamesLocalDataSource;
+import local.CasinoLocalDataSource;
+import local.CasinoSecondaryLocalDataSource;
+import local.ContentLocalDataSource;
+import local.CouponLocalDataSource;
+import local.DatabaseLocalDataSource;
+import local.FixedBetLocalDataSource;
+import local.KenoLocalDataSource;
+import local.LeagueLocalDataSource;
+import local.NotificationLocalDataSource;
+import local.NotificationRelationLocalDataSource;
+import local.OFCouponLocalDataSource;
+import local.PaymentMethodLocalDataSource;
+import local.PlatformLocalDataSource;
+import local.ProfileSettingsLocalDataSource;
+import local.PromoLocalDataSource;
+import local.QueryRunnerLocalDataSource;
+import local.RegionEventsLocalDataSource;
+import local.SessionLocalDataSource;
+import local.SportLocalDataSource;
+import local.TicketGameLocalDataSource;
+import local.TicketLocalDataSource;
+
+import lobby.LobbyUseCase;
+
+import module.DatabaseModule;
+import module.NetworkModule;
+
+import platform.PlatformModule;
+
+import q40.g0;
+import q40.h0_2;
+
+import remote.AccountRemoteDataSource;
+import remote.BetOnlineRemoteDataSource;
+import remote.BettingRemoteDataSource;
+import app.api.CasinoGamesBySectionRepository;
+import remote.CasinoGamesRemoteDataSource;
+import remote.CasinoRemoteDataSource;
+import remote.CouponRemoteDataSource;
+import remote.FixedBetRemoteDataSource;
+import remote.KenoRemoteDataSource;
+import remote.MarqueeRemoteDataSource;
+import remote.NetworkHelper;
+import remote.NotificationRemoteDataSource;
+import remote.PromoRemoteDataSource;
+import remote.QueryRemoteDataSource;
+import remote.RegionEventsRemoteDataSource;
+import remote.ScoreboardRemoteDataSource;
+import remote.SecurityRemoteDataSource;
+import remote.StatisticsRemoteDataSource;
+import remote.TicketRemoteDataSource;
+
+import repository.AccountRepository;
+import app.data3.AuthRepository;
+import repository.BatchRepository;
+import repository.BetGroupRepository;
+import repository.BetOnlineRepository;
+import repository.BettingRepository;
+import repository.CasinoGamesRepository;
+import repository.CasinoRepository;
+import repository.CasinoSecondaryRepository;
+import repository.ContentRepository;
+import repository.CouponRepository;
+import app.data3.EventRepository;
+import repository.FixedBetRepository;
+import repository.InMemoryRepository;
+import repository.KenoRepository;
+import repository.LeagueRepository;
+import repository.MapRepository;
+import repository.MarqueeRepository;
+import repository.NetworkRepository;
+import repository.NotificationRelationRepository;
+import repository.NotificationRepository;
+import repository.OFCouponRepository;
+import app.database2.PaymentMethodRepository;
+import repository.PlatformRepository;
+import repository.PreferenceRepository;
+import repository.ProfileRepository;
+import app.data3.PromoRepository;
+import repository.PushRepository;
+import repository.QueryRepository;
+import repository.RegionEventsRepository;
+import repository.ScoreboardRepository;
+import repository.SeasonScheduleRepository;
+import repository.StatisticsRepository;
+import repository.TicketGameRepository;
+import repository.TicketRepository;
+
+import retrofit2.Retrofit;
+
+import schedule.SeasonScheduleRemoteDataSource;
+
+import session.SessionUseCase;
+
+import startup.AppStarter;
+import startup.CasinoGamesActions;
+
+import usecase.UseCaseGroup;
+
+import x30.s0_2;
+import x30.y_2;
+
+/**
+ * Builds one dependency per switchId for AppComponent; each call to get() constructs a new object,
+ * so any sharing of instances depends on how AppComponent wraps these providers.
+ */
+public final class SwitchingProvider implements my.c_2 {
+
+    public final AppComponent appComponent;
+    public final int switchId;
+
+    public SwitchingProvider(AppComponent appComponent, int switchId) {
+        this.appComponent = appComponent;
+        this.switchId = switchId;
+    }
+
+    // Ids 0..99 are built in createBelowHundred, ids 100..199 in createFromHundred.
+    @Override
+    public final Object get() {
+        // Integer division picks the bucket: switchId 57 gives 0, switchId 142 gives 1, and
+        // switchId 250 gives 2, which falls through to the AssertionError.
+        switch (switchId / 100) {
+            case 0:
+                return createBelowHundred();
+            case 1:
+                return createFromHundred();
+        }
+        // A negative id between -99 and -1 also gives 0 here and then fails inside
+        // createBelowHundred, because no case matches it.
+        throw new AssertionError(switchId);
+    }
+
+    /**
+     * Handles ids 100 to 174 only; ids 175 to 199 reach this method through get() and end in the
+     * AssertionError at its close.
+     */
+    private Object createFromHundred() {
+        switch (switchId) {
+            case 100:
+                return new NotificationLocalDataSource((BatchStoreDao) appComponent.batchStoreDaoProvider.get(), (NotificationDao) appComponent.notificationDaoProvider.get(), appComponent.notificationPushClient());
+            case 101:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    NotificationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationDao();
+                    // The result of the DAO accessor passes through t1_2.T before it is handed
+                    // out; the same pattern follows every database, URL and dispatcher lookup in
+                    // this class.
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 102:
+                return new NotificationRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+            case 103:
+                return new PushRepository(new NotificationPushClient((NotificationService) appComponent.notificationServiceProvider.get(), (ExternalService) appComponent.externalServiceProvider.get(), (Retrofit) appComponent.externalRetrofitProvider.get()));
+            case 104:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (NotificationService) ((Retrofit) appComponent.notificationRetrofitProvider.get()).create(NotificationService.class);
+                }
+            case 105:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // Notification calls get their own OkHttp client (case 106), host URL (case
+                    // 107) and shared Gson, separate from the main API client.
+                    return NetworkModule.createRetrofit((h0_2) appComponent.notificationOkHttpClientProvider.get(), (String) appComponent.notificationHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 106:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    g0 builder = new g0();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 107:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // Notification base URL is a fixed string in code, not read from
+                    // configuration.
+                    return "https://files.example/";
+                }
+            case 108:
+                return new PlatformRepository((PlatformLocalDataSource) appComponent.platformLocalDataSourceProvider.get());
+            case 109:
+                return new PlatformLocalDataSource((PlatformDao) appComponent.platformDaoProvider.get());
+            case 110:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    PlatformDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).platformDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 111:
+                return new NotificationRelationRepository((NotificationRelationLocalDataSource) appComponent.notificationRelationLocalDataSourceProvider.get());
+            case 112:
+                return new NotificationRelationLocalDataSource((NotificationRelationDao) appComponent.notificationRelationDaoProvider.get());
+            case 113:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    NotificationRelationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationRelationDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 114:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    MarqueeRemoteDataSource remoteDataSource = (MarqueeRemoteDataSource) appComponent.marqueeRemoteDataSourceProvider.get();
+                    return new MarqueeRepository(remoteDataSource);
+                }
+            case 115:
+                return new MarqueeRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+            case 116:
+                return new CouponRepository((CouponLocalDataSource) appComponent.couponLocalDataSourceProvider.get(), new CouponRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
+            case 117:
+                return new CouponLocalDataSource((CouponDao) appComponent.couponDaoProvider.get(), (CouponSelectionDao) appComponent.couponSelectionDaoProvider.get());
+            case 118:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 119:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CouponSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponSelectionDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 120:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    BettingRemoteDataSource remoteDataSource = new BettingRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                    CasinoSecondaryLocalDataSource localDataSource = (CasinoSecondaryLocalDataSource) appComponent.casinoSecondaryLocalDataSourceProvider.get();
+                    return new CasinoSecondaryRepository(remoteDataSource, localDataSource);
+                }
+            case 121:
+                return new CasinoSecondaryLocalDataSource((CasinoStoreSecondaryDao) appComponent.casinoStoreSecondaryDaoProvider.get());
+            case 122:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    KenoRemoteDataSource remoteDataSource = (KenoRemoteDataSource) appComponent.kenoRemoteDataSourceProvider.get();
+                    KenoLocalDataSource localDataSource = (KenoLocalDataSource) appComponent.kenoLocalDataSourceProvider.get();
+                    return new KenoRepository(remoteDataSource, localDataSource);
+                }
+            case 123:
+                return new KenoRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+            case 124:
+                return new KenoLocalDataSource((KenoSelectionDao) appComponent.kenoSelectionDaoProvider.get());
+            case 125:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    KenoSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).kenoSelectionDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 126:
+                return new FixedBetRepository((FixedBetLocalDataSource) appComponent.fixedBetLocalDataSourceProvider.get(), (FixedBetRemoteDataSource) appComponent.fixedBetRemoteDataSourceProvider.get());
+            case 127:
+                return new FixedBetLocalDataSource((FixedBetItemsDao) appComponent.fixedBetItemsDaoProvider.get(), (FixedBetDao) appComponent.fixedBetDaoProvider.get());
+            case 128:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    FixedBetItemsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetItemsDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 129:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    FixedBetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 130:
+                return new FixedBetRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+            case 131:
+                return new OFCouponRepository((OFCouponLocalDataSource) appComponent.ofCouponLocalDataSourceProvider.get());
+            case 132:
+                return new OFCouponLocalDataSource((OFSelectionDao) appComponent.ofSelectionDaoProvider.get(), (OFCouponDao) appComponent.ofCouponDaoProvider.get());
+            case 133:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    OFSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofSelectionDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 134:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    OFCouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofCouponDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 135:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    StatisticsRemoteDataSource remoteDataSource = (StatisticsRemoteDataSource) appComponent.statisticsRemoteDataSourceProvider.get();
+                    return new StatisticsRepository(remoteDataSource);
+                }
+            case 136:
+                return new StatisticsRemoteDataSource((StatisticsService) appComponent.statisticsServiceProvider.get(), (Retrofit) appComponent.statisticsRetrofitProvider.get());
+            case 137:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (StatisticsService) ((Retrofit) appComponent.statisticsRetrofitProvider.get()).create(StatisticsService.class);
+                }
+            case 138:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // The statistics Retrofit reuses the casino OkHttp client, so casino auth and
+                    // timeouts also apply to statistics calls.
+                    return NetworkModule.createRetrofit((h0_2) appComponent.casinoOkHttpClientProvider.get(), (String) appComponent.statisticsHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 139:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    MeridianConfig config = ConfigHolder.config;
+                    // Every host-URL case reads the static ConfigHolder.config at resolve time, so
+                    // it must be set before anything that needs this client is injected, or
+                    // injection throws.
+                    if (config == null) {
+                        throw new RuntimeException("Configuration fail!");
+                    }
+                    String statisticsHostUrl = config.getStatisticsHostUrl();
+                    t1_2.T(statisticsHostUrl);
+                    return statisticsHostUrl;
+                }
+            case 140:
+                return new LeagueRepository((LeagueLocalDataSource) appComponent.leagueLocalDataSourceProvider.get());
+            case 141:
+                return new LeagueLocalDataSource((LeagueRepositoryDao) appComponent.leagueRepositoryDaoProvider.get());
+            case 142:
+                return new RegionEventsRepository((RegionEventsRemoteDataSource) appComponent.regionEventsRemoteDataSourceProvider.get(), (RegionEventsLocalDataSource) appComponent.regionEventsLocalDataSourceProvider.get());
+            case 143:
+                return new RegionEventsRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+            case 144:
+                return new PaymentMethodRepository((PaymentMethodLocalDataSource) appComponent.paymentMethodLocalDataSourceProvider.get(), (SecurityRemoteDataSource) appComponent.securityRemoteDataSourceProvider.get());
+            case 145:
+                // This service is created from betGroupRetrofit while the SecurityService comes
+                // from securityRetrofit; the Retrofit passed along is the bet-group one.
+                return new SecurityRemoteDataSource((BetGroupService) appComponent.betGroupServiceProvider.get(), (SecurityService) appComponent.securityServiceProvider.get(), (Retrofit) appComponent.betGroupRetrofitProvider.get());
+            case 146:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (SecurityService) ((Retrofit) appComponent.securityRetrofitProvider.get()).create(SecurityService.class);
+                }
+            case 147:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    com.google.gson.Gson gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
+                    // Base URL is the static SecurityHost.url and not a config value.
+                    return NetworkModule.createRetrofit((h0_2) appComponent.securityOkHttpClientProvider.get(), SecurityHost.url, gson);
+                }
+            case 148:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    g0 builder = new g0();
+                    builder.l = cache;
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(30L, unit);
+                    builder.c(30L, unit);
+                    builder.d(30L, unit);
+                    return new h0_2(builder);
+                }
+            case 149:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    SeasonScheduleRemoteDataSource remoteDataSource = new SeasonScheduleRemoteDataSource((SeasonScheduleService) appComponent.seasonScheduleServiceProvider.get(), (Retrofit) appComponent.seasonScheduleRetrofitProvider.get());
+                    return new SeasonScheduleRepository(remoteDataSource);
+                }
+            case 150:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (SeasonScheduleService) ((Retrofit) appComponent.seasonScheduleRetrofitProvider.get()).create(SeasonScheduleService.class);
+                }
+            case 151:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.seasonScheduleOkHttpClientProvider.get(), (String) appComponent.seasonScheduleHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 152:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    g0 builder = new g0();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 153:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // Maps base URL is fixed in code; case 154 builds MapRepository without using
+                    // it.
+                    return "https://maps.googleapis.com/maps/api/";
+                }
+            case 154:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return new MapRepository();
+                }
+            case 155:
+                return new ScoreboardRepository((ScoreboardRemoteDataSource) appComponent.scoreboardRemoteDataSourceProvider.get());
+            case 156:
+                return new ScoreboardRemoteDataSource((ScoreboardService) appComponent.scoreboardServiceProvider.get(), (Retrofit) appComponent.scoreboardRetrofitProvider.get());
+            case 157:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (ScoreboardService) ((Retrofit) appComponent.scoreboardRetrofitProvider.get()).create(ScoreboardService.class);
+                }
+            case 158:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.scoreboardOkHttpClientProvider.get(), (String) appComponent.scoreboardHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 159:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    g0 builder = new g0();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 160:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    MeridianConfig config = ConfigHolder.config;
+                    if (config == null) {
+                        throw new RuntimeException("Configuration fail!");
+                    }
+                    String expressBettingUrl = config.getExpressBettingUrl();
+                    // Unlike the other host URLs, a missing express-betting URL becomes an empty
+                    // string instead of failing, so consumers must handle an empty base.
+                    return expressBettingUrl == null ? "" : expressBettingUrl;
+                }
+            case 161:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    QuickbetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).quickbetDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 162:
+                // The startup object bundles lobby, session, casino, batch and keno use cases
+                // built inline here, so each AppStarter gets its own use-case instances. Only the
+                // repositories come from providers.
+                return new AppStarter(com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext),
+                        new UseCaseGroup(new LobbyUseCase((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(),
+                        new SessionUseCase((AuthRepository) appComponent.authRepositoryProvider.get(), (NetworkRepository) appComponent.networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(), 3),
+                        new BatchUseCase(12, (BatchRepository) appComponent.batchRepositoryProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get()), 16), (AuthRepository) appComponent.authRepositoryProvider.get(),
+                        new KenoUseCase(7, (KenoRepository) appComponent.kenoRepositoryProvider.get(), new KenoSelectionUseCase((KenoRepository) appComponent.kenoRepositoryProvider.get())), 14), appComponent.startupDependency());
+            case 163:
+                return new DatabaseLocalDataSource((Context) appComponent.contextProvider.get(), (MeridianDatabase) appComponent.databaseProvider.get(), appComponent.notificationPushClient());
+            case 164:
+                return new AccountRepository(new AccountRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
+            case 165:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    ProfileSettingsLocalDataSource localDataSource = (ProfileSettingsLocalDataSource) appComponent.profileSettingsLocalDataSourceProvider.get();
+                    CasinoGamesBySectionRepository bySectionRepository = (CasinoGamesBySectionRepository) appComponent.casinoGamesBySectionRepositoryProvider.get();
+                    return new ProfileRepository(localDataSource, bySectionRepository);
+                }
+            case 166:
+                return new ProfileSettingsLocalDataSource((ProfileSettingsDao) appComponent.profileSettingsDaoProvider.get());
+            case 167:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    ProfileSettingsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).profileSettingsDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 168:
+                return new CasinoGamesBySectionRepository((CasinoService) appComponent.casinoServiceProvider.get(), (Retrofit) appComponent.casinoRetrofitProvider.get());
+            case 169:
+                return new PromoRepository((PromoLocalDataSource) appComponent.promoLocalDataSourceProvider.get(), (PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
+            case 170:
+                return new PromoLocalDataSource((TicketGameDao) appComponent.ticketGameDaoProvider.get(), (PromoItemDao) appComponent.promoItemDaoProvider.get(), (PromoRulesDao) appComponent.promoRulesDaoProvider.get(), (PromoDao) appComponent.promoDaoProvider.get());
+            case 171:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    PromoItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoItemDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 172:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    PromoRulesDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoRulesDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 173:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    PromoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 174:
+                return new PromoRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+        }
+        throw new AssertionError(switchId);
+    }
+
+    /**
+     * Handles ids 0 to 99. Many cases here read other providers back from appComponent, so an id
+     * added here must also be wired to a provider field there.
+     */
+    public final Object createBelowHundred() {
+        switch (switchId) {
+            case 0:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return new CacheStore();
+                }
+            case 1:
+                {
+                    GameDao gameDao = (GameDao) appComponent.gameDaoProvider.get();
+                    LeagueDao leagueDao = (LeagueDao) appComponent.leagueDaoProvider.get();
+                    GameLeagueSource gameLeagueSource = new GameLeagueSource(1, gameDao, leagueDao);
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    BettingRemoteDataSource remoteDataSource = new BettingRemoteDataSource(apiService, retrofit);
+                    return new BettingRepository(gameLeagueSource, remoteDataSource);
+                }
+            case 2:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    GameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 3:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    // Only place the database is built. All DAO cases pull it from
+                    // databaseProvider, so they share one file only if that provider caches it.
+                    MeridianDatabase database = (MeridianDatabase) Room.databaseBuilder(com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext),
+                            MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
+                    t1_2.T(database);
+                    return database;
+                }
+            case 4:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    LeagueDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 5:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (ApiService) ((Retrofit) appComponent.retrofitProvider.get()).create(ApiService.class);
+                }
+            case 6:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.okHttpClientProvider.get(), (String) appComponent.hostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 7:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    g0 builder = new g0();
+                    // The auth interceptor adds credentials to outgoing requests, and the
+                    // authenticator runs on auth failures. Clients built without them (73, 106,
+                    // 152, 159) send requests unauthenticated.
+                    builder.c.add(authenticationInterceptor);
+                    builder.h = authenticator;
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 8:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return new StethoInterceptor();
+                }
+            case 9:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    // The authenticator takes the whole use-case group. Since the main client
+                    // depends on this authenticator, a use case that needs the main client inside
+                    // it would form a cycle.
+                    UseCaseGroup useCaseGroup = appComponent.useCaseGroup();
+                    return new AccessTokenAuthenticator(context, useCaseGroup);
+                }
+            case 10:
+                {
+                    PlatformModule platformModule = appComponent.platformModule;
+                    return com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext).getApplicationContext();
+                }
+            case 11:
+                return new InMemoryRepository();
+            case 12:
+                {
+                    // The secondary DAO is resolved but only the store DAO is passed on; resolving
+                    // it still forces the database to open.
+                    CasinoStoreSecondaryDao secondaryDao = (CasinoStoreSecondaryDao) appComponent.casinoStoreSecondaryDaoProvider.get();
+                    CasinoStoreDao storeDao = (CasinoStoreDao) appComponent.casinoStoreDaoProvider.get();
+                    return new CasinoLocalDataSource(storeDao);
+                }
+            case 13:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoStoreSecondaryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreSecondaryDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 14:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 15:
+                {
+                    PaymentMethodDao dao = (PaymentMethodDao) appComponent.paymentMethodDaoProvider.get();
+                    y_2 dispatcher = (y_2) appComponent.ioDispatcherProvider.get();
+                    return new PaymentMethodLocalDataSource(dao, dispatcher);
+                }
+            case 16:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    PaymentMethodDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).paymentMethodDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 17:
+                {
+                    // IO dispatcher
+                    PlatformModule platformModule = appComponent.platformModule;
+                    // This reads the default dispatcher field, but the value returned is the IO
+                    // dispatcher.
+                    e40.e_2 defaultDispatcher = s0_2.a;
+                    e40.d_2 ioDispatcher = e40.d_2.d;
+                    t1_2.T(ioDispatcher);
+                    return ioDispatcher;
+                }
+            case 18:
+                {
+                    TicketDao dao = (TicketDao) appComponent.ticketDaoProvider.get();
+                    return new TicketLocalDataSource(dao);
+                }
+            case 19:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    TicketDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 20:
+                {
+                    RegionEventsDao dao = (RegionEventsDao) appComponent.regionEventsDaoProvider.get();
+                    return new RegionEventsLocalDataSource(dao);
+                }
+            case 21:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    RegionEventsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).regionEventsDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 22:
+                {
+                    BannerDao bannerDao = (BannerDao) appComponent.bannerDaoProvider.get();
+                    AnalyticsDao analyticsDao = (AnalyticsDao) appComponent.analyticsDaoProvider.get();
+                    LeagueRepositoryDao leagueRepositoryDao = (LeagueRepositoryDao) appComponent.leagueRepositoryDaoProvider.get();
+                    EventFeaturedDao eventFeaturedDao = (EventFeaturedDao) appComponent.eventFeaturedDaoProvider.get();
+                    GameFunctionDao gameFunctionDao = (GameFunctionDao) appComponent.gameFunctionDaoProvider.get();
+                    LeagueFunctionDao leagueFunctionDao = (LeagueFunctionDao) appComponent.leagueFunctionDaoProvider.get();
+                    ItemStoreDao itemStoreDao = (ItemStoreDao) appComponent.itemStoreDaoProvider.get();
+                    BankConfigurationDao bankConfigurationDao = (BankConfigurationDao) appComponent.bankConfigurationDaoProvider.get();
+                    return new ContentLocalDataSource(bannerDao, analyticsDao, leagueRepositoryDao, eventFeaturedDao, gameFunctionDao, leagueFunctionDao, itemStoreDao, bankConfigurationDao);
+                }
+            case 23:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    BannerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bannerDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 24:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    AnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).analyticsDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 25:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    LeagueRepositoryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueRepositoryDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 26:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    EventFeaturedDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventFeaturedDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 27:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    GameFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameFunctionDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 28:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    LeagueFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueFunctionDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 29:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    ItemStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).itemStoreDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 30:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    BankConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bankConfigurationDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 31:
+                {
+                    EventDao eventDao = (EventDao) appComponent.eventDaoProvider.get();
+                    ScoreboardDao scoreboardDao = (ScoreboardDao) appComponent.scoreboardDaoProvider.get();
+                    EventScoreboardSource source = new EventScoreboardSource(6, eventDao, scoreboardDao);
+                    return new EventRepository(source);
+                }
+            case 32:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    EventDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 33:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    ScoreboardDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).scoreboardDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 34:
+                {
+                    PlatformModule platformModule = appComponent.platformModule;
+                    // Mode 0 is Context.MODE_PRIVATE. The file name is fixed, and renaming it
+                    // would start users with empty preferences.
+                    return (SharedPreferences) com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext)
+                            .getSharedPreferences("com.meridian.preference.general", 0);
+                }
+            case 35:
+                {
+                    PlatformModule platformModule = appComponent.platformModule;
+                    // This is a separate private preferences file, so its values are never mixed
+                    // with the general one.
+                    return (SharedPreferences) com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext)
+                            .getSharedPreferences("biometric_prefs", 0);
+                }
+            case 36:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    return new AuthenticationInterceptor(context);
+                }
+            case 37:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    MeridianConfig config = ConfigHolder.config;
+                    if (config == null) {
+                        throw new RuntimeException("Configuration fail!");
+                    }
+                    String hostUrl = config.getHostUrl();
+                    t1_2.T(hostUrl);
+                    return hostUrl;
+                }
+            case 38:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return new com.google.gson.GsonBuilder().create();
+                }
+            case 39:
+                {
+                    TicketGameLocalDataSource localDataSource = (TicketGameLocalDataSource) appComponent.ticketGameLocalDataSourceProvider.get();
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    BettingRemoteDataSource remoteDataSource = new BettingRemoteDataSource(apiService, retrofit);
+                    SessionLocalDataSource sessionLocalDataSource = (SessionLocalDataSource) appComponent.sessionLocalDataSourceProvider.get();
+                    return new TicketGameRepository(localDataSource, remoteDataSource, sessionLocalDataSource);
+                }
+            case 40:
+                {
+                    TicketGameDao dao = (TicketGameDao) appComponent.ticketGameDaoProvider.get();
+                    return new TicketGameLocalDataSource(dao);
+                }
+            case 41:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    TicketGameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketGameDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 42:
+                return new SessionLocalDataSource();
+            case 43:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    NotificationPushClient pushClient = appComponent.notificationPushClient();
+                    return new PreferenceRepository(pushClient);
+                }
+            case 44:
+                {
+                    NetworkHelper networkHelper = (NetworkHelper) appComponent.networkHelperProvider.get();
+                    Application application = com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext);
+                    // The number passed with the application is kept exactly as written here.
+                    ApplicationWrapper applicationWrapper = new ApplicationWrapper(application, 25);
+                    return new NetworkRepository(networkHelper, applicationWrapper);
+                }
+            case 45:
+                {
+                    Context context = (Context) appComponent.contextProvider.get();
+                    return new NetworkHelper(context);
+                }
+            case 46:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoRemoteDataSource remoteDataSource = (CasinoRemoteDataSource) appComponent.casinoRemoteDataSourceProvider.get();
+                    SportLocalDataSource localDataSource = (SportLocalDataSource) appComponent.sportLocalDataSourceProvider.get();
+                    return new CasinoRepository(remoteDataSource, localDataSource);
+                }
+            case 47:
+                {
+                    CasinoService casinoService = (CasinoService) appComponent.casinoServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    return new CasinoRemoteDataSource(casinoService, retrofit);
+                }
+            case 48:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (CasinoService) ((Retrofit) appComponent.casinoRetrofitProvider.get()).create(CasinoService.class);
+                }
+            case 49:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.casinoOkHttpClientProvider.get(), (String) appComponent.casinoHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 50:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    g0 builder = new g0();
+                    builder.c.add(authenticationInterceptor);
+                    builder.h = authenticator;
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 51:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    File cacheDir = com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext).getCacheDir();
+                    // 10 MiB
+                    return new q40.g_2(cacheDir, 10485760);
+                }
+            case 52:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    MeridianConfig config = ConfigHolder.config;
+                    if (config == null) {
+                        throw new RuntimeException("Configuration fail!");
+                    }
+                    String casinoHostUrl = config.getCasinoHostUrl();
+                    t1_2.T(casinoHostUrl);
+                    return casinoHostUrl;
+                }
+            case 53:
+                {
+                    SportDao dao = (SportDao) appComponent.sportDaoProvider.get();
+                    return new SportLocalDataSource(dao);
+                }
+            case 54:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    SportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).sportDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 55:
+                {
+                    CasinoGamesRemoteDataSource remoteDataSource = (CasinoGamesRemoteDataSource) appComponent.casinoGamesRemoteDataSourceProvider.get();
+                    CasinoGamesLocalDataSource localDataSource = (CasinoGamesLocalDataSource) appComponent.casinoGamesLocalDataSourceProvider.get();
+                    return new CasinoGamesRepository(remoteDataSource, localDataSource);
+                }
+            case 56:
+                {
+                    CasinoService casinoService = (CasinoService) appComponent.casinoServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.casinoRetrofitProvider.get();
+                    return new CasinoGamesRemoteDataSource(casinoService, retrofit);
+                }
+            case 57:
+                {
+                    CasinoDao casinoDao = (CasinoDao) appComponent.casinoDaoProvider.get();
+                    DevicePrefDao devicePrefDao = (DevicePrefDao) appComponent.devicePrefDaoProvider.get();
+                    GameStoreDao gameStoreDao = (GameStoreDao) appComponent.gameStoreDaoProvider.get();
+                    CasinoSectionsDao casinoSectionsDao = (CasinoSectionsDao) appComponent.casinoSectionsDaoProvider.get();
+                    CasinoRegionsDao casinoRegionsDao = (CasinoRegionsDao) appComponent.casinoRegionsDaoProvider.get();
+                    CasinoGameGroupDao casinoGameGroupDao = (CasinoGameGroupDao) appComponent.casinoGameGroupDaoProvider.get();
+                    StoreDao storeDao = (StoreDao) appComponent.storeDaoProvider.get();
+                    return new CasinoGamesLocalDataSource(casinoDao, devicePrefDao, gameStoreDao, casinoSectionsDao, casinoRegionsDao, casinoGameGroupDao, storeDao);
+                }
+            case 58:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 59:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    DevicePrefDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).devicePrefDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 60:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    GameStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameStoreDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 61:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoSectionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoSectionsDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 62:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoRegionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoRegionsDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 63:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    CasinoGameGroupDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoGameGroupDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 64:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    StoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).storeDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 65:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    ActivationService activationService = (ActivationService) appComponent.activationServiceProvider.get();
+                    IdentityService identityService = (IdentityService) appComponent.identityServiceProvider.get();
+                    ExternalService externalService = (ExternalService) appComponent.externalServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    AuthRemoteDataSource remoteDataSource = new AuthRemoteDataSource(apiService, activationService, identityService, externalService, retrofit);
+                    CasinoLocalDataSource localDataSource = (CasinoLocalDataSource) appComponent.casinoLocalDataSourceProvider.get();
+                    return new AuthRepository(remoteDataSource, localDataSource);
+                }
+            case 66:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (ActivationService) ((Retrofit) appComponent.activationRetrofitProvider.get()).create(ActivationService.class);
+                }
+            case 67:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // This shares okHttpClientProvider and hostUrlProvider with the main Retrofit
+                    // (case 6), so it carries the same auth interceptor and base URL.
+                    h0_2 client = (h0_2) appComponent.okHttpClientProvider.get();
+                    String hostUrl = (String) appComponent.hostUrlProvider.get();
+                    com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
+                    // Only this Retrofit builds its own Gson with this builder flag set; every
+                    // other client shares the plain instance from gsonProvider.
+                    gsonBuilder.g = true;
+                    return NetworkModule.createRetrofit(client, hostUrl, gsonBuilder.create());
+                }
+            case 68:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (IdentityService) ((Retrofit) appComponent.identityRetrofitProvider.get()).create(IdentityService.class);
+                }
+            case 69:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    com.google.gson.Gson gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
+                    // This host is fixed in code and does not come from MeridianConfig, so
+                    // changing configuration does not move it.
+                    return NetworkModule.createRetrofit((h0_2) appComponent.identityOkHttpClientProvider.get(), "https://stage.ipification.com/auth/", gson);
+                }
+            case 70:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    g0 builder = new g0();
+                    // Only the clients in cases 70, 92 and 148 assign the shared cache into the
+                    // builder. Cases 50 and 87 fetch it but never set it, so their responses are
+                    // not cached.
+                    builder.l = cache;
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    // These cached clients use 30-second timeouts where the others use 15; each of
+                    // a, c and d is set with the same value.
+                    builder.a(30L, unit);
+                    builder.c(30L, unit);
+                    builder.d(30L, unit);
+                    return new h0_2(builder);
+                }
+            case 71:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (ExternalService) ((Retrofit) appComponent.externalRetrofitProvider.get()).create(ExternalService.class);
+                }
+            case 72:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.externalOkHttpClientProvider.get(), (String) appComponent.externalHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 73:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    g0 builder = new g0();
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 74:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // The external host URL is fixed in code, not taken from MeridianConfig.
+                    return "https://stream-proxy.example/";
+                }
+            case 75:
+                {
+                    // casinoGamesRepositoryProvider is read twice; the two actions share one
+                    // repository only if that provider caches.
+                    CasinoGamesRepository repository = (CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get();
+                    // The two actions share one repository type and differ only in the numeric
+                    // argument, 9 versus 10.
+                    CasinoGamesAction firstAction = new CasinoGamesAction(repository, 9);
+                    CasinoGamesRepository secondRepository = (CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get();
+                    CasinoGamesAction secondAction = new CasinoGamesAction(secondRepository, 10);
+                    return new CasinoGamesActions(firstAction, secondAction);
+                }
+            case 76:
+                {
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    CouponRemoteDataSource remoteDataSource = new CouponRemoteDataSource(apiService, retrofit);
+                    ContentLocalDataSource localDataSource = (ContentLocalDataSource) appComponent.contentLocalDataSourceProvider.get();
+                    return new ContentRepository(remoteDataSource, localDataSource);
+                }
+            case 77:
+                {
+                    TicketLocalDataSource localDataSource = (TicketLocalDataSource) appComponent.ticketLocalDataSourceProvider.get();
+                    TicketRemoteDataSource remoteDataSource = (TicketRemoteDataSource) appComponent.ticketRemoteDataSourceProvider.get();
+                    return new TicketRepository(localDataSource, remoteDataSource);
+                }
+            case 78:
+                {
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    return new TicketRemoteDataSource(apiService, retrofit);
+                }
+            case 79:
+                {
+                    BatchLocalDataSource localDataSource = (BatchLocalDataSource) appComponent.batchLocalDataSourceProvider.get();
+                    CasinoGamesRemoteDataSource remoteDataSource = (CasinoGamesRemoteDataSource) appComponent.casinoGamesRemoteDataSourceProvider.get();
+                    return new BatchRepository(localDataSource, remoteDataSource);
+                }
+            case 80:
+                {
+                    BatchWriterDao batchWriterDao = (BatchWriterDao) appComponent.batchWriterDaoProvider.get();
+                    PagedBatchWriterDao pagedBatchWriterDao = (PagedBatchWriterDao) appComponent.pagedBatchWriterDaoProvider.get();
+                    return new BatchLocalDataSource(batchWriterDao, pagedBatchWriterDao);
+                }
+            case 81:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    BatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchWriterDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 82:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    PagedBatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).pagedBatchWriterDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 83:
+                {
+                    BetOnlineRemoteDataSource remoteDataSource = (BetOnlineRemoteDataSource) appComponent.betOnlineRemoteDataSourceProvider.get();
+                    return new BetOnlineRepository(remoteDataSource);
+                }
+            case 84:
+                {
+                    BetOnlineService betOnlineService = (BetOnlineService) appComponent.betOnlineServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.betOnlineRetrofitProvider.get();
+                    return new BetOnlineRemoteDataSource(betOnlineService, retrofit);
+                }
+            case 85:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (BetOnlineService) ((Retrofit) appComponent.betOnlineRetrofitProvider.get()).create(BetOnlineService.class);
+                }
+            case 86:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.betOnlineOkHttpClientProvider.get(), (String) appComponent.betOnlineHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 87:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    g0 builder = new g0();
+                    builder.c.add(authenticationInterceptor);
+                    builder.h = authenticator;
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    builder.a(15L, unit);
+                    builder.c(15L, unit);
+                    builder.d(15L, unit);
+                    return new h0_2(builder);
+                }
+            case 88:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    MeridianConfig config = ConfigHolder.config;
+                    if (config == null) {
+                        throw new RuntimeException("Configuration fail!");
+                    }
+                    String casinoTournamentsHostUrl = config.getCasinoTournamentsHostUrl();
+                    // A missing tournaments URL likewise maps to an empty string rather than
+                    // throwing.
+                    return casinoTournamentsHostUrl == null ? "" : casinoTournamentsHostUrl;
+                }
+            case 89:
+                {
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BetGroupService betGroupService = (BetGroupService) appComponent.betGroupServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    BetGroupRemoteDataSource remoteDataSource = new BetGroupRemoteDataSource(apiService, betGroupService, retrofit);
+                    return new BetGroupRepository(remoteDataSource);
+                }
+            case 90:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return (BetGroupService) ((Retrofit) appComponent.betGroupRetrofitProvider.get()).create(BetGroupService.class);
+                }
+            case 91:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    return NetworkModule.createRetrofit((h0_2) appComponent.betGroupOkHttpClientProvider.get(), (String) appComponent.betGroupHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                }
+            case 92:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
+                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    g0 builder = new g0();
+                    builder.l = cache;
+                    builder.c.add(authenticationInterceptor);
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    // This client sends the auth interceptor but has no authenticator, so an auth
+                    // failure here is not retried with a refreshed token.
+                    builder.a(30L, unit);
+                    builder.c(30L, unit);
+                    builder.d(30L, unit);
+                    return new h0_2(builder);
+                }
+            case 93:
+                {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    Context context = (Context) appComponent.contextProvider.get();
+                    MeridianConfig config = ConfigHolder.config;
+                    if (config == null) {
+                        throw new RuntimeException("Configuration fail!");
+                    }
+                    String paymentHostUrl = config.getPaymentHostUrl();
+                    t1_2.T(paymentHostUrl);
+                    return paymentHostUrl;
+                }
+            case 94:
+                {
+                    QueryRunnerLocalDataSource localDataSource = (QueryRunnerLocalDataSource) appComponent.queryRunnerLocalDataSourceProvider.get();
+                    QueryRemoteDataSource remoteDataSource = (QueryRemoteDataSource) appComponent.queryRemoteDataSourceProvider.get();
+                    return new QueryRepository(localDataSource, remoteDataSource);
+                }
+            case 95:
+                {
+                    QueryRunnerDao queryRunnerDao = (QueryRunnerDao) appComponent.queryRunnerDaoProvider.get();
+                    // The batch store DAO is resolved here but not handed to the data source.
+                    BatchStoreDao batchStoreDao = (BatchStoreDao) appComponent.batchStoreDaoProvider.get();
+                    // QueryRunnerLocalDataSource is built from the query runner DAO alone.
+                    return new QueryRunnerLocalDataSource(queryRunnerDao);
+                }
+            case 96:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    QueryRunnerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).queryRunnerDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 97:
+                {
+                    DatabaseModule databaseModule = appComponent.databaseModule;
+                    BatchStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchStoreDao();
+                    t1_2.T(dao);
+                    return dao;
+                }
+            case 98:
+                {
+                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
+                    return new QueryRemoteDataSource(apiService, retrofit);
+                }
+            case 99:
+                {
+                    NotificationLocalDataSource localDataSource = (NotificationLocalDataSource) appComponent.notificationLocalDataSourceProvider.get();
+                    NotificationRemoteDataSource remoteDataSource = (NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get();
+                    return new NotificationRepository(localDataSource, remoteDataSource);
+                }
+        }
+        throw new AssertionError(switchId);
+    }
+}

@@ -1,0 +1,6 @@
+package app.dialog.actions;
+
+/**
+ * Marker type with no members; it declares nothing to implement.
+ */
+public interface DialogAction {}

@@ -1,0 +1,114 @@
+package app.dialog2;
+
+import runtime.ExceptionWrapper;
+import runtime.Unit;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import checkout.PaymentDialogFragment;
+
+import callbacks.Callback;
+
+import outcome.ChunkEmission;
+import outcome.ErrorResult;
+import outcome.Result;
+import outcome.Success;
+
+/**
+ * Observer for PaymentDialogFragment. onEmpty runs whenever loading ends, on both success and
+ * error, before the result callbacks.
+ */
+public final class PresenterResultObserver implements Observer {
+    public final Callback onRetry;
+    public final Callback onEmpty;
+    public final Function1 onSuccess;
+    public final Function1 onFailure;
+    public final PaymentDialogFragment presenter;
+
+    public PresenterResultObserver(Callback onRetry, Callback onEmpty, Function1 onSuccess, Function1 onFailure, PaymentDialogFragment onCompleted) {
+        this.onRetry = onRetry;
+        this.onEmpty = onEmpty;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+
+        this.presenter = onCompleted;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ChunkEmission event = (ChunkEmission) obj;
+        // A null emission throws instead of being skipped.
+        if (event == null) {
+            throw new ExceptionWrapper(0);
+        }
+
+        ChunkEmission latestEvent = event.latest();
+        if (latestEvent != null) {
+
+            Result output = latestEvent.result;
+            if (output instanceof Success) {
+                Success successResult = (Success) output;
+
+                Callback onEmpty = this.onEmpty;
+                PaymentDialogFragment presenter = this.presenter;
+
+                if (successResult.loading) {
+                    Callback onRetry = this.onRetry;
+                    Unit handled = null;
+
+                    if (onRetry != null) {
+                        onRetry.invoke();
+                        handled = Unit.INSTANCE;
+                    }
+                    // With no onRetry, the loading state only null-checks the presenter.
+                    if (handled == null) {
+                        presenter.getClass();
+                    }
+                } else {
+                    // onEmpty runs before onSuccess, so completion work happens before the data is
+                    // handled.
+                    if (onEmpty != null) {
+                        onEmpty.invoke();
+                    }
+                    if (onEmpty == null) {
+                        presenter.getClass();
+                    }
+
+                    Object value = successResult.data;
+                    // onSuccess is required; it is invoked without a null check.
+                    this.onSuccess.invoke(value);
+                }
+            } else if (output instanceof ErrorResult) {
+                ErrorResult failureResult = (ErrorResult) output;
+
+                Callback onEmpty = this.onEmpty;
+                PaymentDialogFragment presenter = this.presenter;
+                Unit handled = null;
+
+                // onEmpty also runs on error, before onFailure or showError.
+                if (onEmpty != null) {
+                    onEmpty.invoke();
+                }
+
+                if (onEmpty == null) {
+                    presenter.getClass();
+                }
+
+                Function1 onFailure = this.onFailure;
+                if (onFailure != null) {
+                    onFailure.invoke(failureResult.error);
+                    handled = Unit.INSTANCE;
+                }
+                // The presenter shows the error only if no onFailure callback handled it.
+                if (handled == null) {
+                    presenter.showError(failureResult.error);
+                }
+            } else {
+                // Any other Result subtype throws.
+                throw new ExceptionWrapper(0);
+            }
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package app.dialogs
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.provider.OpenableColumns
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import adapters.BankAccountAdapter
+import app.dialog.actions.UploadingDialog
+import app.dialog2.ViewUtils
+import app.ui.binding.StreamItemBinding
+import app.viewmodel.VerificationDocumentViewModel
+import livedata.observe
+
+/**
+ * Bank-account dialog. Its content stays hidden until both an accounts list and the hasLoaded flag
+ * are set, because renderContent checks both first.
+ */
+class AttachmentFragment : BatchStoreAllContinuation() {
+
+    lateinit var binding: StreamItemBinding
+    val viewModel by viewModels<VerificationDocumentViewModel>()
+
+    var bankAccount: BankAccountUI? = null
+    var pageIndex: Int = 0
+    /**
+     * Null until either an upload status on page 1 or an accounts result arrives. renderContent
+     * returns early while this is null.
+     */
+    var hasLoaded: Boolean? = null
+    var bankAccounts: List<BankAccountUI>? = null
+
+    val uploadingDialog = UploadingDialog()
+    /**
+     * Cap on the number of accounts. The add-account card shows only while the list is shorter
+     * than this: with 2 accounts and a cap of 3 it shows, with 3 it hides. At 0 it never shows.
+     * The value is also passed to AddBankAccountsFragment.
+     */
+    var allowedAccounts = 0
+
+    // Register ActivityResult handler
+    val activityResultLauncher = registerForActivityResult(
+        androidx.fragment.app.g1_2(1)
+    ) { uris ->
+        viewModel.fileTrigger.postValue(Unit)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = StreamItemBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val uploadingMessage = getLocalizedString(R.string.my_bank_accounts_uploading)
+        uploadingDialog.message = uploadingMessage
+
+        binding.header.headerText.text = getLocalizedString(R.string.my_bank_accounts)
+        binding.textViewTitle.text = getLocalizedString(R.string.ba_bank_accounts_title)
+        binding.textViewTitleNoData.text = getLocalizedString(R.string.ba_bank_accounts_title_no_data)
+        binding.textViewTitleDescNoData.text = getLocalizedString(R.string.ba_bank_accounts_desc_no_data)
+        binding.textViewAddNewAccount.text = getLocalizedString(R.string.bank_account_add_new)
+        binding.textViewManageBankAccounts.text = getLocalizedString(R.string.manage_bank_accounts)
+        binding.textViewManageAccountDesc.text =
+            getLocalizedString(R.string.manage_bank_accounts_description)
+        binding.textViewAllowedNumberOfAccounts.text =
+            getLocalizedString(R.string.allowed_number_of_bank_accounts)
+        binding.textViewVerificationDescription.text =
+            getLocalizedString(R.string.bank_account_verification_description)
+
+        binding.header.backButton.setOnClickListener {
+            dismiss()
+        }
+        binding.textViewAddNewAccount.setOnClickListener {
+            val dialog = AddBankAccountsFragment()
+            dialog.allowedAccounts = allowedAccounts
+            // showNow commits synchronously, so the new dialog is attached before this one is
+            // dismissed below.
+            dialog.showNow(
+                parentFragmentManager,
+                DialogTags.DIALOG_TAG_ADD_NEW_BANK_ACCOUNT.name
+            )
+            dismiss()
+        }
+        binding.imageViewAddNewAccount.setOnClickListener {
+            val dialog = AddBankAccountsFragment()
+            dialog.allowedAccounts = allowedAccounts
+            dialog.showNow(
+                parentFragmentManager,
+                DialogTags.DIALOG_TAG_ADD_NEW_BANK_ACCOUNT.name
+            )
+            dismiss()
+        }
+
+        // Observe uploading status
+        observe(viewModel.uploadStatusLiveData, {
+            // Upload status drives the progress dialog and rendering only when pageIndex is 1. On
+            // any other page it is ignored.
+            if (pageIndex == 1) {
+                setUploadingVisible(it)
+                hasLoaded = true
+                renderContent()
+            }
+        })
+
+        // Observe files: update single-item adapter
+        observe(viewModel.filesSource,
+            { map ->
+                val file = map.values.toList().getOrNull(0)
+                // Add file to activity's list once
+                val state = file?.toState()
+                // Only the first file in the map's value order reaches the activity's list. An
+                // empty map adds nothing.
+                if (state != null) {
+                    (activity as? AddVerificationDocumentActivity)?.pictureStates?.value?.add(state)
+                }
+
+                // Update ViewModel and UI
+                viewModel.bankAccounts = bankAccounts ?: emptyList()
+                val uiList = map.values.mapIndexed { i, image ->
+                    image.toUI(
+                        pageIndex = i,
+                        positionCallback = {},
+                        copyCallback = {},
+                        deleteCallback = {}
+                    )
+                }
+                // The current list is changed in place and no new value is set, so uiStateLiveData
+                // observers are not notified by this.
+                viewModel.uiStateLiveData.value?.clear()
+                viewModel.uiStateLiveData.value?.addAll(uiList)
+
+                // Update main adapter only
+                (binding.recyclerViewBanks.adapter as? BankAccountAdapter)?.submitList(bankAccounts)
+                viewModel.bankAccounts = bankAccounts ?: emptyList()
+            })
+
+        // Errors
+        observe(viewModel.errorLiveData, {}, {
+            if (pageIndex == 1) {
+                setUploadingVisible(false)
+            }
+        })
+
+        // Empty file state
+        observe(viewModel.selectedFileLiveData, {}, {})
+
+        // Accounts loaded
+        observe(viewModel.accountsSource, {
+            // bankAccounts must be assigned before renderContent, which reads it. An empty list
+            // still counts as loaded.
+            hasLoaded = true
+            bankAccounts = it
+            renderContent()
+        }, {})
+
+        // postValue delivers on the main thread later, after onViewCreated has returned.
+        viewModel.reloadAccounts()
+
+        // Trigger file submission and select account
+        viewModel.fileTrigger.postValue(Unit)
+        viewModel.selectedAccountLiveData.postValue(Unit)
+    }
+
+    fun renderContent() {
+        // Both must be non-null. An empty account list still shows the main layout, just with no
+        // rows.
+        if (bankAccounts == null || hasLoaded == null) return
+
+        // Show main content
+        ViewUtils.setShown(binding.layoutMain, true)
+        binding.progress.visibility = View.INVISIBLE
+
+        // Setup RecyclerView once
+        if (binding.recyclerViewBanks.adapter == null) {
+            // The adapter is created only once. Later calls only update its bankAccount and submit
+            // the new list. A row click sets viewModel.bankAccount, not this fragment's
+            // bankAccount.
+            binding.recyclerViewBanks.adapter = BankAccountAdapter(bankAccount) { bankAccountUI ->
+                viewModel.bankAccount = bankAccountUI
+            }
+        }
+
+        (binding.recyclerViewBanks.adapter as BankAccountAdapter?)?.bankAccount = bankAccount
+
+        // Update adapter data
+        (binding.recyclerViewBanks.adapter as BankAccountAdapter?)?.submitList(bankAccounts)
+
+        // Update UI elements
+        ViewUtils.setVisible(
+            binding.materialCardAddAccount, (bankAccounts?.size ?: 0) < allowedAccounts
+        )
+
+        // Update viewModel state
+        viewModel.bankAccounts = bankAccounts ?: emptyList()
+
+        // Show/hide verification description
+        ViewUtils.setVisible(
+            binding.textViewVerificationDescription,
+            bankAccount?.requestDocumentVerification == true
+        )
+    }
+
+    /**
+     * Any exception from show or dismiss is caught and dropped, so the dialog keeps its previous
+     * state.
+     */
+    fun setUploadingVisible(isUploading: Boolean) {
+        try {
+            if (isUploading) {
+                // This uses the activity's fragment manager, so the dialog does not depend on this
+                // fragment's own manager.
+                uploadingDialog.show(requireActivity().supportFragmentManager, "uploadingInfo")
+            } else {
+                uploadingDialog.dismiss()
+            }
+        } catch (_: Exception) {
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getFileName(context: Context, uri: Uri): String? {
+            // For content URIs, the provider's display name is used. Other schemes go straight to
+            // the path fallback.
+            val name = if (uri.scheme == "content") {
+                context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        // getColumnIndex returns -1 when the column is absent, which yields null
+                        // here.
+                        val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                        if (index >= 0) cursor.getString(index) else null
+                    } else null
+                }
+            } else null
+            // The fallback is the last path segment, for example "/docs/id.pdf" gives "id.pdf".
+            // The result is null when there is neither a name nor a path.
+            return name ?: uri.path?.substringAfterLast('/')
+        }
+    }
+}

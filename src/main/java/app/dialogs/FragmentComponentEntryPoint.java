@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface FragmentComponentEntryPoint {}

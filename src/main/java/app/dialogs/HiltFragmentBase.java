@@ -1,0 +1,107 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.PaymentDialogFragment;
+import checks.Preconditions;
+import components.GeneratedComponentManager;
+import factories.HiltViewModelFactories;
+import injection.ComponentManager;
+import injection.HiltContextWrapper;
+
+/**
+ * Hilt base for the verification fragment: wraps the context, builds the component lazily and
+ * injects once per instance.
+ */
+public abstract class HiltFragmentBase extends PaymentDialogFragment implements GeneratedComponentManager {
+    public HiltContextWrapper componentContext;
+    public boolean contextAvailable;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltFragmentBase() {
+        contextAvailable = false;
+        componentLock = new Object();
+        injected = false;
+    }
+
+    /**
+     * Builds the wrapper only once; later calls keep the first wrapper even after reattaching.
+     */
+    public final void initContext() {
+        if (componentContext == null) {
+            componentContext = new HiltContextWrapper(super.getContext(), this);
+            contextAvailable = androidx.datastore.preferences.protobuf.s1_2.s(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field so the component manager is created at most
+        // once across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach and with no prior context this returns null, as the framework would.
+        if (super.getContext() == null && !contextAvailable) {
+            return null;
+        }
+        initContext();
+        return componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        // The injected flag makes injection happen once even though both onAttach overloads can
+        // run.
+        if (!injected) {
+            injected = true;
+            ((FragmentComponentMarker) generatedComponent()).getClass();
+            ((SumSubVerificationFragment) this).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a Hilt-wrapped context so view injection reaches this fragment's
+        // component.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Reattaching to a different activity would leave the component bound to the old one, so
+        // it fails fast.
+        Preconditions.checkState(componentContext == null || ComponentManager.unwrapActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        if (!injected) {
+            injected = true;
+            ((FragmentComponentMarker) generatedComponent()).getClass();
+            ((SumSubVerificationFragment) this).getClass();
+        }
+    }
+}

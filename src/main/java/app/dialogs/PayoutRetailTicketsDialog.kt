@@ -1,0 +1,128 @@
+package app.dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBindings
+import app.alleto.TicketListAdapter
+import app.dialog2.bindTextChanges
+import app.livedata.observe
+import app.ui.binding.AppBarBinding
+import app.ui.binding.SolroLixBinding
+import app.viewmodel.SearchViewModel2
+import app.viewmodel.TicketViewModel2
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.common.util.setUnderlineText
+import be.evvaria.meridianbet.supergooalcd.R as AppR
+
+class PayoutRetailTicketsDialog : BatchReplaceLambda() {
+
+    val payoutViewModel: TicketViewModel2 by viewModels()
+    val retailViewModel: SearchViewModel2 by viewModels()
+
+    lateinit var payoutBinding: SolroLixBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = inflater.inflate(AppR.layout.fragment_payout_retail_tickets, container, false)
+        // Finds a required child view or throws with the missing view's resource name
+        fun <T : View> requiredChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+        // Every child is required; one missing id aborts view creation.
+        payoutBinding = SolroLixBinding(
+            rootView = view as ConstraintLayout,
+            buttonFetchTicket = requiredChild(AppR.id.button_fetch_ticket),
+            header = AppBarBinding.bind(requiredChild(AppR.id.cardview_header)),
+            ticketNumberEdit = requiredChild(AppR.id.edit_text_ticket_number),
+            scanCodeView = requiredChild(AppR.id.image_view_scan_code),
+            confirmDialog = requiredChild(AppR.id.payout_confirm_dialog),
+            progressFetch = requiredChild(AppR.id.progress_fetch),
+            recyclerView = requiredChild(AppR.id.recycler_view),
+            desc1 = requiredChild(AppR.id.text_view_desc1),
+            desc2 = requiredChild(AppR.id.text_view_desc2),
+            descLink = requiredChild(AppR.id.text_view_desc_link),
+            enterCode = requiredChild(AppR.id.text_view_enter_code),
+            headerTicketContainer = requiredChild(AppR.id.view_header),
+            constraintHeaderContainer = requiredChild(AppR.id.view_header_bottom),
+            topSeparator = requiredChild(AppR.id.view_top_separator)
+        )
+        payoutBinding.header.headerText.text = translate(R.string.payout_retail_tickets)
+
+        return payoutBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        payoutBinding.run {
+            enterCode.text = translate(R.string.enter_payout_id)
+            ticketNumberEdit.hint = translate(R.string.please_enter_payout_id)
+            desc1.hint = translate(R.string.retail_payment_text_1)
+            desc2.hint = translate(R.string.retail_payment_text_2)
+            descLink.setUnderlineText(translate(R.string.retail_payment_text_link))
+        }
+        // The list animator is removed, so list updates are not animated.
+        payoutBinding.recyclerView.itemAnimator = null
+        // First-time setup only: an empty list and an empty ticket in the confirm dialog.
+        if (payoutBinding.recyclerView.adapter == null) {
+            payoutBinding.recyclerView.adapter =
+                TicketListAdapter(::onTicketOutComeClicked, null)
+            (payoutBinding.recyclerView.adapter as TicketListAdapter).submitList(emptyList())
+            payoutBinding.confirmDialog.setTicket("")
+        }
+        payoutBinding.run {
+            header.backButton.setOnClickListener {
+                closeCamera()
+            }
+
+            // Cancel resets the fetch flow: it hides the dialog, clears the input, and keeps the
+            // progress view's space while hiding it.
+            confirmDialog.setListener(object : BatchReplaceListener {
+                override fun onCancel() {
+                    val binding = payoutBinding
+                    payoutViewModel.cancelTicketDialog()
+                    binding.confirmDialog.visibility = View.GONE
+                    binding.ticketNumberEdit.setText("")
+                    binding.progressFetch.visibility = View.INVISIBLE
+                }
+            })
+            ticketNumberEdit.bindTextChanges {
+                // The button is marked active only while the input holds text; clicks are not
+                // blocked when it is empty.
+                buttonFetchTicket.isActivated = it.isNotEmpty()
+            }
+            buttonFetchTicket.setOnClickListener {
+                // Clears the previous payout values before a new request, so old results are not
+                // mixed in.
+                payoutViewModel.clearPayoutValues()
+                payoutViewModel.printLuckSix(ticketNumberEdit.text.toString())
+            }
+            scanCodeView.setOnClickListener { startCamera() }
+        }
+        observe(
+            payoutViewModel.fetchTicketState,
+            ::onSuccessTicketFetched,
+            ::onErrorTicketFetched
+        )
+        observe(
+            payoutViewModel.payoutTicketState,
+            ::payoutTicketSuccess,
+            ::payoutTicketError
+        )
+        // The observer is registered first, then a camera settings request is posted.
+        retailViewModel.run {
+            observe(cameraSettings, ::onCameraSettingsReceived)
+            cameraSettingsRequest.postValue(Unit)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.dialogs;
+
+/**
+ * Marker type with no members.
+ */
+public interface ScreenState {}

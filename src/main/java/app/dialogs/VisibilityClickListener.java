@@ -1,0 +1,35 @@
+package app.dialogs;
+
+import android.view.View;
+
+import app.dialog2.ViewUtils;
+import app.ui.binding.RegistrationFormBinding;
+
+/**
+ * Toggles the registration form's fourth group: id 0 shows it, every other id hides it.
+ */
+public final class VisibilityClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final RegistrationFormBinding binding;
+
+    public VisibilityClickListener(RegistrationFormBinding registrationFormBinding, int i) {
+        this.actionId = i;
+        this.binding = registrationFormBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                ViewUtils.setVisible(this.binding.groupFourth, true);
+                break;
+            case 1:
+                // 8 is View.GONE, so the hidden group also takes up no layout space.
+                this.binding.groupFourth.setVisibility(8);
+                break;
+            default:
+                this.binding.groupFourth.setVisibility(8);
+                break;
+        }
+    }
+}

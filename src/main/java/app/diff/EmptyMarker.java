@@ -1,0 +1,7 @@
+package app.diff;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,796 @@
+package app.dispatch2
+
+import android.content.ComponentName
+import android.content.ContentValues
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaCodec
+import android.os.BaseBundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.appcompat.app.v0_2
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import ao.m_2
+import co.c0_2
+import com.google.android.datatransport.cct.CctBackendFactory
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.gms.common.api.internal.l0_2
+import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.internal.measurement.y_2
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.huawei.hms.push.HmsMessaging
+import config.ServerConfig
+import coverage.CoverageReporter
+import coverage.CoverageSdk
+import coverage.CoverageState
+import cookies.l_2
+import errors.CoverageError
+import events.StatusEvent
+import h3.m0_2
+import h3.m1_2
+import holders.ResultHolder
+import app.lambda.c1_2
+import app.lambda.h0_2
+import app.lambda.r0_2
+import app.lambda.x0_2
+import j0.a0_2
+import java.io.File
+import java.io.IOException
+import java.lang.ref.SoftReference
+import java.lang.reflect.InvocationTargetException
+import java.util.Collections
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.t_2
+import kotlin.reflect.KClass
+import listeners.CoverageListener
+import network.ApiResult
+import app.viewmodel.a4_2
+import oracle.cloud.bots.mobile.core.internals.BotsService
+import push.HuaweiPushClient
+import q40.s0_2
+import q40.w0_2
+import q40.x_2
+import q50.o_2
+import app.core2.i0_2
+import results.Failure
+import results.Success
+import retrofit2.Converter
+import status.UploadStatus
+import t0.u0_2
+import app.feed2.n0_2
+import x30.r_2
+import x30.w1_2
+
+/**
+ * Multi-purpose callback: [kind] selects the behaviour each method runs, and the
+ * constructor for that kind fills [primary] and [secondary].
+ */
+class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, m_2, q40.k_2,
+    CoverageListener, n0_2, p_2 {
+
+    /**
+     * Selects the branch taken by the methods that switch on it; every other method assumes the
+     * constructor for the matching kind filled primary and secondary with the types it casts them
+     * to.
+     */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var secondary: Any? = null
+
+    constructor(kind: Int, primary: Any?, secondary: Any?) {
+        this.kind = kind
+        this.primary = primary
+        this.secondary = secondary
+    }
+
+    companion object {
+        const val DEFAULT_KIND = 0
+
+        /** Links [anchor] as a horizontal constraint; bit 2 of [flags] resets the margin to 0. */
+        @JvmStatic
+        fun linkTo(dispatcher: SwitchingDispatcher, anchor: j4.e_2, margin: Float, flags: Int) {
+            var anchorMargin = margin
+            // Bit 2 of flags drops the given margin; the gone margin is always 0.
+            if ((flags and 2) != 0) {
+                anchorMargin = 0f
+            }
+            val goneMargin = 0f
+            val index = anchor.b
+            var anchorName = "top"
+            // Index 0 gives "top" and 1 gives "bottom"; any other index is logged and falls back
+            // to "top".
+            if (index != 0) {
+                if (index != 1) {
+                    Log.e("CCL", "horizontalAnchorIndexToAnchorName: Unknown horizontal index")
+                } else {
+                    anchorName = "bottom"
+                }
+            }
+            val array: n4.b_2 = n4.a_2(CharArray(0))
+            array.m(n4.h_2.m(anchor.a.toString()))
+            array.m(n4.h_2.m(anchorName))
+            array.m(n4.e_2(anchorMargin))
+            array.m(n4.e_2(goneMargin))
+            (dispatcher.primary as n4.f_2).y(dispatcher.secondary as String?, array)
+        }
+    }
+
+    fun processMessages(list: List<*>) {
+        val renderer = secondary as hz.g_2
+        // Tags for which m() is false are skipped whole; a tag with no registered handler has its
+        // children processed recursively, so handlers are tried depth first.
+        for (tag in list as List<hz.d_2>) {
+            if (!tag.m()) {
+                continue
+            }
+            // A handler found for the tag takes the node in place of recursion, so its children
+            // are left to that handler.
+            val handler: hz.i? = renderer.B(tag.f as String?)
+            if (handler != null) {
+                handler.a(primary as l_2, renderer, tag)
+                continue
+            }
+            val children = tag.i
+            processMessages(if (children == null) Collections.emptyList<Any?>() else Collections.unmodifiableList(children))
+        }
+    }
+
+    override fun accept(target: Any?, completion: Any?) {
+        val source = completion as TaskCompletionSource<*>
+        val client = target as oq.g_2
+        val registration = primary as l4_2
+        val request = secondary as LocationRequest
+        val listenerHolder = registration.i()
+        val listenerKey = listenerHolder.b as com.google.android.gms.common.api.internal.k_2
+        Objects.requireNonNull(listenerKey)
+        val features = client.h()
+        var hasCallbackFeature = false
+        if (features != null) {
+            var index = 0
+            var feature: wp.d_2?
+            while (true) {
+                if (index >= features.size) {
+                    feature = null
+                    break
+                }
+                feature = features[index]
+                // The scan stops at the first feature with this name; the callback path is taken
+                // only when that feature reports version 1 or higher.
+                if ("location_updates_with_callback" == feature.d) {
+                    break
+                }
+                index++
+            }
+            if (feature != null && feature.j() >= 1L) {
+                hasCallbackFeature = true
+            }
+        }
+        // The map lookup, the insert and the transport call all run under client.D's lock, so two
+        // registrations with the same listener key cannot each create a transport.
+        synchronized(client.D) {
+            var existing = client.D.get(listenerKey) as oq.f_2?
+            val transport: oq.f_2
+            // Without the callback feature an existing transport is reused: its holder is swapped
+            // to the new listener, and the old one has its fields cleared so it stops receiving
+            // updates.
+            if (existing != null && !hasCallbackFeature) {
+                val holderLock = existing.b
+                synchronized(holderLock) {
+                    val current = holderLock.f as com.google.android.gms.common.api.internal.m_2
+                    if (current !== listenerHolder) {
+                        current.a = null
+                        current.b = null
+                        holderLock.f = listenerHolder
+                    }
+                }
+                transport = existing
+                // Clearing existing here means the callback path gets null as its previous
+                // transport whenever an old one was reused.
+                existing = null
+            } else {
+                transport = oq.f_2(registration)
+                client.D.put(listenerKey, transport)
+            }
+            if (hasCallbackFeature) {
+                val service: y_2 = client.q() as oq.w_2
+                val identityHashCode = System.identityHashCode(listenerKey.a)
+                // The tag pairs the key's second field with the identity hash of its first, so two
+                // keys that are equal but wrap different objects still get different tags.
+                val tag = "${listenerKey.b}@$identityHashCode"
+                val update = oq.i(2, existing, transport, null, tag)
+                val callback = oq.e_2(null, source)
+                val parcel = service.M()
+                oq.b_2.b(parcel, update)
+                oq.b_2.b(parcel, request)
+                parcel.writeStrongBinder(callback)
+                service.O(parcel, 88)
+            } else {
+                val service: y_2 = client.q() as oq.w_2
+                // Long.MAX_VALUE is passed as the last argument of the request wrapper.
+                val requestWrapper = oq.j_2(request, null, false, false, false, false, Long.MAX_VALUE)
+                val callback = oq.c_2(source, transport)
+                val identityHashCode = System.identityHashCode(listenerKey.a)
+                val tag = "${listenerKey.b}@$identityHashCode"
+                val update = oq.k_2(1, requestWrapper, null, transport, null, callback, tag)
+                val parcel = service.M()
+                oq.b_2.b(parcel, update)
+                service.O(parcel, 59)
+            }
+        }
+    }
+
+    fun toDimension(): n4.c_2 {
+        val value = primary as String?
+        if (value != null) {
+            return n4.h_2.m(value)
+        }
+        // With no value the dimension falls back to "wrap" so layout can go on.
+        Log.e("CCL", "DimensionDescription: Null value & symbol for ${secondary as String?}. Using WrapContent.")
+        return n4.h_2.m("wrap")
+    }
+
+    /** Creates the named marker file in the Crashlytics file store. */
+    fun createMarkerFile() {
+        val path = primary as String
+        try {
+            val fileStore = secondary as ns.b_2
+            // The marker name is resolved against the file store's directory; an IOException is
+            // logged and the marker is not created.
+            File(fileStore.f as File, path).createNewFile()
+        } catch (e: IOException) {
+            Log.e("FirebaseCrashlytics", "Error creating marker: ".plus(path), e)
+        }
+    }
+
+    override fun convert(value: Any): Any? {
+        val body = value as w0_2
+        val converterHolder = secondary as m1_2
+        val loader = primary as i40.b_2
+        val string = body.string()
+        return (converterHolder.e as n40.c_2).b(loader, string)
+    }
+
+    override fun d(classId: r20.b_2): e30.d_2? {
+        val finder = primary as i0_2
+        val resolver = secondary as k20.e_2
+        val components: e30.i? = resolver.a
+        val configuration: e30.j_2 = components!!.c
+        val defaultSettings = q20.f_2.g
+        val found = finder.g(classId)
+        val classData: y10.b_2? = if (found != null) {
+            found.e as y10.b_2?
+        } else {
+            null
+        }
+        if (classData == null) {
+            return null
+        }
+        z10.c_2.a(classData.a).equals(classId)
+        return resolver.f(classData)
+    }
+
+    /** Reads the backend registrations from the service metadata once, then instantiates the factory for [s]. */
+    fun getBackendFactory(s: String): CctBackendFactory? {
+        // A null secondary means the registry has not been read yet; this path expects the Context
+        // constructor, which leaves secondary null.
+        if (secondary as Map<*, *>? == null) {
+            val ctx = primary as Context
+            var bundle: BaseBundle?
+            try {
+                val packageManager = ctx.packageManager
+                if (packageManager == null) {
+                    Log.w("BackendRegistry", "Context has no PackageManager.")
+                    bundle = null
+                } else {
+                    val info: ServiceInfo? = packageManager.getServiceInfo(
+                        ComponentName(ctx, TransportBackendDiscovery::class.java),
+                        PackageManager.GET_META_DATA
+                    )
+                    if (info != null) {
+                        bundle = info.metaData
+                    } else {
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.")
+                        bundle = null
+                    }
+                }
+            } catch (e: PackageManager.NameNotFoundException) {
+                Log.w("BackendRegistry", "Application info not found.")
+                bundle = null
+            }
+
+            // The map is built on the first call and stored in secondary, so later calls skip the
+            // PackageManager lookup; a failed lookup caches an empty map, so every later name
+            // resolves to null.
+            secondary = when {
+                bundle == null -> {
+                    Log.w(
+                        "BackendRegistry",
+                        "Could not retrieve metadata, returning empty list of transport backends."
+                    )
+                    Collections.emptyMap<String, String>()
+                }
+                else -> {
+                    val backends: MutableMap<String, String> = HashMap()
+                    for (key in bundle.keySet()) {
+                        val value = bundle.get(key)
+                        // Only String values under keys starting with "backend:" count; a value
+                        // like "cct, , legacy" registers "cct" and "legacy" and skips the blank
+                        // entry.
+                        if (value is String && key.startsWith("backend:")) {
+                            for (k in value.split(",")) {
+                                val actBackend = k.trim()
+                                if (actBackend.isNotEmpty()) {
+                                    // Eight is the length of "backend:", so the key "backend:cct"
+                                    // maps each listed name to "cct".
+                                    backends[actBackend] = key.substring(8)
+                                }
+                            }
+                        }
+                    }
+                    backends
+                }
+            }
+        }
+        val name = (secondary as Map<*, *>)[s] as String?
+
+        if (name == null) {
+            return null
+        }
+
+        // Each call builds a fresh factory through its no-argument constructor; any reflection
+        // failure is logged and turns into null instead of propagating.
+        return try {
+            Class.forName(name).asSubclass(CctBackendFactory::class.java)
+                .getDeclaredConstructor().newInstance()
+        }
+        catch (e: ClassNotFoundException) {
+            Log.w("BackendRegistry", "Class $name is not found.", e)
+            null
+        }
+        catch (e: IllegalAccessException) {
+            Log.w("BackendRegistry", "Could not instantiate $name.", e)
+            null
+        }
+        catch (e: InstantiationException) {
+            Log.w("BackendRegistry", "Could not instantiate $name.", e)
+            null
+        }
+        catch (e: NoSuchMethodException) {
+            Log.w("BackendRegistry", "Could not instantiate $name", e)
+            null
+        }
+        catch (e: InvocationTargetException) {
+            Log.w("BackendRegistry", "Could not instantiate $name", e)
+            null
+        }
+    }
+
+    override fun f(data: Any, file: File, options: ao.j_2): Boolean {
+        val resource = data as c0_2
+        return (secondary as ko.b_2).f(
+            ko.d_2((resource.get() as BitmapDrawable).bitmap, primary as eo.a_2),
+            file,
+            options
+        )
+    }
+
+    override fun handleEvent(result: ApiResult) {
+        when (kind) {
+            20 -> {
+                // The flag is cleared after completing the result, so only the first event
+                // completes it and later events are ignored.
+                if (CoverageState.awaitingResult) {
+                    ((secondary as ResultHolder).result as r_2).P(Failure(CoverageError.INSTANCE))
+                    CoverageState.awaitingResult = false
+                    val ctx = primary as Context
+                    CoverageSdk.Companion.getInstance()
+                    val label = result.label()
+                    // The details string is the code, a pipe and the message, for example
+                    // "500|timeout"; a null message adds nothing after the pipe.
+                    val details = StringBuilder().append(result.code as Int?).append('|')
+                    val message = result.message as String?
+                    m0_2.N(ctx, "COVERAGE", label, details.append(message ?: "").toString(), null)
+                }
+            }
+            else -> {
+                t_2.h(result.code as Int?, "error")
+                (primary as CoverageReporter).listener.handleEvent(result)
+            }
+        }
+    }
+
+    override fun h(options: ao.j_2): Int {
+        return 2
+    }
+
+    fun getSerializer(kc: KClass<*>): i40.b_2 {
+        when (kind) {
+            16 -> {
+                val entry = (secondary as m40.q_2).get(kc.java) as m40.q0_2
+                // Double-checked lookup: the soft reference is read again under the entry's lock,
+                // so at most one thread builds the serializer after the reference is collected or
+                // still empty.
+                var cached: Any? = entry.a.get()
+                if (cached == null) {
+                    synchronized(entry) {
+                        cached = entry.a.get()
+                        if (cached == null) {
+                            cached = m40.k_2((primary as (KClass<*>) -> Any?).invoke(kc) as i40.b_2)
+                            // A soft reference lets the cached serializer be dropped under memory
+                            // pressure; the next call then rebuilds it.
+                            entry.a = SoftReference(cached)
+                        }
+                    }
+                }
+                return (cached as m40.k_2).a
+            }
+            else -> {
+                val cache = secondary as ConcurrentHashMap<Class<*>, Any>
+                val javaClass = kc.java
+                var cached: Any? = cache.get(javaClass)
+                if (cached == null) {
+                    cached = m40.k_2((primary as (KClass<*>) -> Any?).invoke(kc) as i40.b_2)
+                    // Two threads can both build a serializer; putIfAbsent keeps the first one
+                    // stored, so every caller ends up with the same instance.
+                    val previous = cache.putIfAbsent(javaClass, cached)
+                    if (previous != null) {
+                        cached = previous
+                    }
+                }
+                return (cached as m40.k_2).a
+            }
+        }
+    }
+
+    fun getDefaultType(attributes: g20.a_2): c1_2 {
+        val bound: i30.c0_2? = attributes.f
+        if (bound != null) {
+            val replaced = com.bumptech.glide.c_2.S(bound)
+            if (replaced != null) {
+                return replaced
+            }
+        }
+        return (primary as a10.r_2).value as k30.i
+    }
+
+    fun getErasedUpperBound(parameter: t10.q0_2, attributes: g20.a_2): i30.y_2 {
+        return (secondary as h30.e_2).invoke(i30.q0_2(parameter, attributes)) as i30.y_2
+    }
+
+    override fun onStateChanged(event: StatusEvent) {
+        val status = event as UploadStatus
+        // Shares the awaitingResult flag with handleEvent, so only the first of an upload status
+        // or an error event completes the pending result.
+        if (!CoverageState.awaitingResult) {
+            return
+        }
+        val deferred: w1_2 = (secondary as ResultHolder).result as r_2
+        if (status.isSuccessful()) {
+            deferred.P(Success(Unit, 2))
+        } else {
+            deferred.P(Failure(CoverageError.INSTANCE))
+        }
+        CoverageState.awaitingResult = false
+    }
+
+    fun setTopicSubscription(s: String, z: Boolean) {
+        try {
+            HmsMessaging.getInstance((secondary as HuaweiPushClient).context)?.let { huaweiPush ->
+                if (z) {
+                    huaweiPush.subscribe(s)
+                } else {
+                    huaweiPush.unsubscribe(s)
+                }
+            }
+        } catch (e: Exception) {
+            Log.d(ContentValues.TAG, "Huawei subscribe to topics error ${e.message}")
+        }
+    }
+
+    /** Only the first upper bound of [list] is examined. */
+    fun collectUpperBounds(x0: x0_2, list: List<*>, a: g20.a_2): Set<Any?> {
+        return buildSet {
+            val iterator = list.iterator()
+            if (iterator.hasNext()) {
+                val upperBound = iterator.next() as i30.y_2
+                val descriptor = upperBound.t().l()
+                if (descriptor is t10.e_2) {
+                    val visited = a.e
+                    val unwrapped = upperBound.D()
+                    val replaced: c1_2
+                    if (unwrapped is i30.p_2) {
+                        var lowerBound = unwrapped.e
+                        if (!lowerBound.t().parameters.isEmpty() && lowerBound.t().l() != null) {
+                            val arguments = lowerBound.t().parameters.map { parameter ->
+                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                                val isVisited = visited != null && visited.contains(parameter)
+                                // An argument is replaced by h0_2 of the parameter when it is
+                                // missing, when the parameter is in the visited set, or when x0
+                                // has no match for it.
+                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                    argument = h0_2(parameter)
+                                }
+                                argument
+                            }
+                            lowerBound = i30.c_2.m(lowerBound, arguments, null, 2)
+                        }
+                        var upper = unwrapped.f
+                        if (!upper.t().parameters.isEmpty() && upper.t().l() != null) {
+                            val arguments = upper.t().parameters.map { parameter ->
+                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                                val isVisited = visited != null && visited.contains(parameter)
+                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                    argument = h0_2(parameter)
+                                }
+                                argument
+                            }
+                            upper = i30.c_2.m(upper, arguments, null, 2)
+                        }
+                        replaced = i30.d_2.j(lowerBound, upper)
+                    } else {
+                        // Anything that is neither a flexible type nor an i30.c0_2 at this point
+                        // throws.
+                        if (unwrapped !is i30.c0_2) {
+                            throw a10.g_2(0)
+                        }
+                        if (!unwrapped.t().parameters.isEmpty() && unwrapped.t().l() != null) {
+                            val arguments = unwrapped.t().parameters.map { parameter ->
+                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                                val isVisited = visited != null && visited.contains(parameter)
+                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                    argument = h0_2(parameter)
+                                }
+                                argument
+                            }
+                            replaced = i30.c_2.m(unwrapped, arguments, null, 2)
+                        } else {
+                            replaced = unwrapped
+                        }
+                    }
+                    add(x0.g(i30.c_2.x(replaced, i30.c_2.d(unwrapped)), i30.d1_2.OUT_VARIANCE))
+                } else if (descriptor is t10.q0_2) {
+                    val visited = a.e
+                    if (visited != null && visited.contains(descriptor)) {
+                        add(getDefaultType(a))
+                    } else {
+                        addAll(collectUpperBounds(x0, descriptor.upperBounds, a))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: q40.j_2, exception: IOException) {
+        when (kind) {
+            13 -> {
+                val logger = l50.g_2.s
+                if (Log.isLoggable("l", Log.ERROR)) {
+                    Log.e("l", "File upload failed: " + ((secondary as l0_2).e as o_2).b)
+                }
+                (primary as Handler).post(v0_2(this, 21))
+            }
+            else -> {
+                val request = primary as ApiResult
+                ApiResult.log(t_2.h(exception.message, "onFailure: "))
+                val failure = ApiResult(13)
+                failure.clientId = CoverageSdk.Companion.getInstance().clientId
+                // Transport failures are reported as code 803, with the IOException kept as the
+                // error.
+                failure.code = 803
+                failure.error = exception
+                request.deliver(failure)
+            }
+        }
+    }
+
+    override fun onResponse(call: q40.j_2, response: s0_2) {
+        when (kind) {
+            13 -> {
+                val logger = l50.g_2.s
+                if (Log.isLoggable("l", Log.DEBUG)) {
+                    Log.d("l", "File upload complete: " + ((secondary as l0_2).e as o_2).b)
+                }
+                val body: w0_2? = response.j
+                // The body is read here on the calling thread and only the text is posted, so the
+                // main-thread handler never reads the network stream; a missing body gives "".
+                val bodyText = if (body != null) body.string() else ""
+                (primary as Handler).post(l0_2(this, response, bodyText, 4))
+            }
+            else -> {
+                val headers: x_2 = response.i
+                val request = primary as ApiResult
+                // A Location header is read in either case; a redirect is followed only when the
+                // location starts with "http" and does not start with the configured base URL.
+                if (response.u) {
+                    var location = headers.a("Location")
+                    if (location == null) {
+                        location = headers.a("location")
+                    }
+                    if (location != null && location.startsWith("http")) {
+                        val config = request.payload as ServerConfig?
+                        if (!location.startsWith(config!!.baseUrl.toString())) {
+                            ApiResult.log(t_2.h(location, "redirect "))
+                            request.redirect(location, true)
+                            return
+                        }
+                    }
+                }
+                try {
+                    ApiResult.parse(request, response)
+                } catch (e3: ClassCastException) {
+                    val failure = ApiResult(13)
+                    failure.code = 804
+                    failure.payload = response.g
+                    failure.clientId = secondary as String?
+                    failure.error = Exception("invalid callback type. (" + e3.localizedMessage + ")")
+                    request.deliver(failure)
+                }
+            }
+        }
+    }
+
+    override fun onSuccess(result: Any?) {
+        result as Void?
+        (secondary as j0.y_2).k.n.remove(primary as j0.i)
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            25 -> "ImageSize{width=" + (primary as ln.d_2) + ", height=" + (secondary as ln.d_2) + "}"
+            else -> super.toString()
+        }
+    }
+
+    override fun v0(scope: a4_2, continuation: v0.h0_2): Any? {
+        val mutex = secondary as n1.r_2
+        val block = n1.p_2(this, scope, null, 0)
+        val outcome = mutex.b(u0_2.UserInput, block, continuation)
+        // A suspended lock call is passed on as COROUTINE_SUSPENDED; otherwise the call finished
+        // inline and Unit is returned.
+        if (outcome === COROUTINE_SUSPENDED) {
+            return outcome
+        }
+        return Unit
+    }
+
+    constructor(kind: Int, secondary: Any?, flag: Boolean, primary: Any?) {
+        this.kind = kind
+        this.secondary = secondary
+        this.primary = primary
+    }
+
+    constructor(upload: l0_2) {
+        this.kind = 13
+        this.secondary = upload
+        // The callbacks for kind 13 post their results to this main-looper handler, so the
+        // follow-up work runs on the UI thread.
+        this.primary = Handler(Looper.getMainLooper())
+    }
+
+    constructor(service: BotsService) {
+        kind = 18
+        primary = i2.m_2(service)
+    }
+
+    constructor(view: WebView, html: String?, firstCallback: ni.g_2?, secondCallback: ni.g_2?) {
+        kind = 24
+        primary = firstCallback
+        secondary = secondCallback
+        view.clearCache(true)
+        view.clearHistory()
+        view.settings.loadWithOverviewMode = true
+        view.settings.useWideViewPort = true
+        view.settings.javaScriptEnabled = true
+        view.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
+        // -1 is LOAD_DEFAULT.
+        view.settings.cacheMode = -1
+        view.settings.javaScriptCanOpenWindowsAutomatically = true
+        view.isVerticalScrollBarEnabled = true
+        view.settings.allowContentAccess = true
+        view.settings.allowFileAccess = true
+        view.settings.databaseEnabled = true
+        // File, content and database access stay on, while file URLs are kept from reaching other
+        // file or cross-origin content.
+        view.settings.allowFileAccessFromFileURLs = false
+        view.settings.allowUniversalAccessFromFileURLs = false
+        view.settings.domStorageEnabled = true
+        view.settings.loadsImagesAutomatically = true
+        view.settings.setNeedInitialFocus(true)
+        view.webViewClient = ai.d_2(this, 5)
+        if (html != null) {
+            // A null base URL gives the loaded HTML no origin of its own.
+            view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        }
+    }
+
+    override fun onFailure(e1: Throwable) {
+        val encoder: a0_2 = (secondary as j0.y_2).k
+        encoder.n.remove(primary as j0.i)
+        // A codec exception is reported with code 1 and every other failure with code 0; either
+        // way the entry is removed from n first.
+        if (e1 is MediaCodec.CodecException) {
+            val codecException: Throwable = e1
+            encoder.b(1, codecException.message, codecException)
+            return
+        }
+        encoder.b(0, e1.message, e1)
+    }
+
+    constructor(options: cd.a_2) {
+        kind = 4
+        val storage = h30.l_2("Type parameter upper bound erasure results")
+        val factory = el.g_2(this, 23)
+        primary = a10.r_2(factory)
+        secondary = storage.c(i30.t_2(this, 1))
+    }
+
+    /**
+     * Kind 17 caches in a ConcurrentHashMap and any other kind in a soft-reference table;
+     * getSerializer tests only for 16, so any kind but 16 must be built with the
+     * ConcurrentHashMap.
+     */
+    constructor(factory: (KClass<*>) -> Any?, kind: Int) {
+        this.kind = kind
+        when (kind) {
+            17 -> {
+                primary = factory
+                secondary = ConcurrentHashMap<Any, Any>()
+            }
+            else -> {
+                primary = factory
+                secondary = m40.q_2()
+            }
+        }
+    }
+
+    constructor(t: Context) {
+        this.kind = 0
+        this.secondary = null
+        this.primary = t
+    }
+
+    constructor(index: Int, state: n4.f_2) {
+        kind = 6
+        primary = state
+        var anchorName = "top"
+        if (index != 0) {
+            if (index != 1) {
+                Log.e("CCL", "horizontalAnchorIndexToAnchorName: Unknown horizontal index")
+            } else {
+                anchorName = "bottom"
+            }
+        }
+        secondary = anchorName
+    }
+
+    constructor() {
+        kind = 29
+        primary = LinkedHashMap<Any, Any>()
+        secondary = LinkedHashMap<Any, Any>()
+    }
+
+    constructor(target: j7.c_2) {
+        this.kind = 8
+        this.secondary = target
+    }
+
+    constructor(mutex: n1.r_2) {
+        kind = 22
+        secondary = mutex
+        primary = n1.q_2(mutex, 0)
+    }
+}

@@ -1,0 +1,328 @@
+package app.dratazo
+
+import app.data3.TicketRepository
+import app.database2.BunkerStatusUpdate
+import app.database2.ScrollItemUpdate
+import app.mapping.EventMapper
+import app.state.StakeAmountState
+import i9.RoomTransactions
+import kc.StatusSets
+import pc.CacheDefaults
+import pc.TicketStatusError
+import rh.DateFormatter
+import th.ErrorResult
+import th.Result
+import th.Success
+import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
+import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
+import be.evvaria.meridianbet.core.modelui.AccountTransferUI
+import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
+import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
+import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
+import com.google.android.gms.internal.measurement.m5_2
+
+// The variant selects which operation the shared entry points perform.
+class TicketReportUseCase(
+    val repository: TicketRepository,
+    val variant: Int
+) : m5_2() {
+
+    /**
+     * Variant 0 maps the remote ticket without storing it, variant 4 merges it with local state
+     * and returns UI data, and any other variant merges and saves it.
+     */
+    suspend fun fetchTicketReport(model: FetchAndSaveTicketReportByIdModel): Result<*> =
+        when (variant) {
+            0 -> {
+                val ticketId = model.getTicketId()
+                when (val result = repository.remoteDataSource.fetchTicket(ticketId)) {
+                    is ErrorResult -> ErrorResult(result.error)
+                    is Success -> {
+                        val ticket = result.data
+                        if (ticket != null) {
+                            // A null item list from the remote ticket is passed through unchanged
+                            // here, unlike variant 4, which substitutes an empty list.
+                            val data = EventMapper.mapTicketWithItems(TicketWithItemsModel(ticket, ticket.getItems()))
+                            Success(data)
+                        } else {
+                            // A missing ticket is still a success, with no data.
+                            Success()
+                        }
+                    }
+                }
+            }
+
+            4 -> {
+                if (model.isTemporary()) {
+                    getTicketUi(model)
+                } else {
+                    // Both the remote and the stored ticket are read before the error check, so
+                    // the local lookup runs even when the remote call fails.
+                    val current = repository.remoteDataSource.fetchTicket(model.getTicketId())
+                    val local = repository.getTicket(model.getTicketId())
+
+                    if (current is ErrorResult) {
+                        ErrorResult(current.error)
+                    } else {
+                        // Any non-error result is treated as a Success whose data is a TicketModel
+                        // or null; a null ticket yields Success(null) rather than an error.
+                        val fresh = (current as Success<*>).data as TicketModel?
+
+                        val ticketData = if (fresh != null) {
+
+                            fresh.setReport(model.isReport())
+                            fresh.setTemporary(model.isTemporary())
+                            fresh.setScanned(model.isScanned())
+                            // A ticket loaded as a report is never the current betting ticket.
+                            fresh.setCurrent(false)
+
+                            // The expanded state is carried over from the stored copy so a refresh
+                            // does not collapse a report the user had opened; with no stored copy
+                            // it starts collapsed.
+                            fresh.setTicketReportExpanded(local?.isTicketReportExpanded() ?: false)
+
+                            // Without a stored copy, temporary or scanned tickets start collected.
+                            val expandedDetails =
+                                if (local != null) local.isTicketDetailsCollected()
+                                else !(!model.isTemporary() && !model.isScanned())
+
+                            fresh.setTicketDetailsCollected(expandedDetails)
+
+                            val items = fresh.getItems() ?: emptyList()
+                            EventMapper.mapTicket(fresh, items, model.isReport(), false)
+                        } else null
+
+                        Success(ticketData)
+                    }
+                }
+            }
+
+            else -> {
+
+                // Same merge as variant 4, but the merged ticket is written to storage instead of
+                // being mapped and returned.
+                val current = repository.remoteDataSource.fetchTicket(model.getTicketId())
+                val previous = repository.getTicket(model.getTicketId())
+
+                if (current is ErrorResult) {
+                    ErrorResult(current.error)
+                } else {
+                    val updated = (current as Success<*>).data as TicketModel?
+
+                    updated?.apply {
+
+                        setReport(model.isReport())
+                        setTemporary(model.isTemporary())
+                        setScanned(model.isScanned())
+                        setCurrent(false)
+
+                        setTicketReportExpanded(previous?.isTicketReportExpanded() ?: false)
+
+                        // True when the request is temporary or scanned, i.e. the same default
+                        // used by variant 4 when no stored copy exists.
+                        val wasExpanded = !(!model.isTemporary() && !model.isScanned())
+
+                        // The double negations cancel: this keeps the stored collected flag when a
+                        // local copy exists, otherwise falls back to wasExpanded.
+                        val finalFlag =
+                            !if (previous != null) !previous.isTicketDetailsCollected() else !wasExpanded
+
+                        setTicketDetailsCollected(finalFlag)
+
+                        repository.updateTicket(this)
+                    }
+
+                    // Returns Success(Unit) whether or not the remote ticket was null; a null
+                    // ticket leaves storage untouched.
+                    Success(Unit)
+                }
+            }
+        }
+
+    suspend fun fetchTransferReport(model: ClientReportValue): Result<*> =
+        when (variant) {
+
+            1 -> when (val result = repository.remoteDataSource.fetchAccountTransactions(
+                AccountTransactionReportRequest(
+                    model.getStartTime(),
+                    model.getEndTime()
+                )
+            )
+            ) {
+                is ErrorResult -> ErrorResult(result.error)
+                is Success -> {
+                    // A null response or a null transfer list both become an empty list, so
+                    // callers never receive null on success.
+                    val list = result.data?.getTransfers()?.map {
+                        AccountTransferUI(
+                            it.getTransactionId(),
+                            it.getDate(),
+                            it.getTransactionType(),
+                            it.getTransactionSubtype(),
+                            it.getAmount(),
+                            it.getCurrency(),
+                            it.getBalanceType(),
+                            it.getTax()
+                        )
+                    } ?: emptyList()
+
+                    Success(list)
+                }
+            }
+
+            else -> when (val result = repository.remoteDataSource.fetchCasinoTransactions(
+                CasinoTransactionReportRequest(
+                    model.getStartTime(),
+                    model.getEndTime()
+                )
+            )
+            ) {
+                is ErrorResult -> ErrorResult(result.error)
+                is Success -> {
+                    val list = result.data?.getTransfers()?.map {
+                        CasinoTransferUI(
+                            it.getTransactionId(),
+                            it.getDate(),
+                            it.getTransactionType(),
+                            it.getAmount(),
+                            it.getCurrency(),
+                            it.getBalanceType(),
+                            it.getCasinoGameId(),
+                            it.getCasinoGameName(),
+                            it.getCasinoProviderId(),
+                            it.getCasinoProviderName(),
+                            it.getTax(),
+                            it.getAmountAfterTax()
+                        )
+                    } ?: emptyList()
+
+                    Success(list)
+                }
+            }
+        }
+
+    suspend fun setScrollItem(model: MyBetsSetScrollItemValue): Result<*> {
+        val id = model.getTicketId()
+        val value = model.getValue()
+
+        RoomTransactions.write(
+            repository.localDataSource.ticketDao.database,
+            false,
+            true,
+            ScrollItemUpdate(value, id)
+        )
+        return Success()
+    }
+
+    suspend fun toggleBunkerStatus(model: UpdateBunkerStatusValue): Result<*> {
+        val ticketDao = repository.localDataSource.ticketDao
+        // When the write yields no item, the method returns early with Success(Unit) and nothing
+        // is toggled.
+        val ticketItem: TicketItemModel = RoomTransactions.write(
+            ticketDao.database,
+            true,
+            false,
+            BunkerStatusUpdate(model.getTicketItemId(), ticketDao, 8)
+        ) ?: return Success(Unit)
+
+        ticketItem.apply {
+            setBunker(!getBunker())
+            // Reads the bunker value already flipped on the previous line, so the rest flag always
+            // ends up the opposite of the new bunker value.
+            setRestBunkerFromSystem(!getBunker())
+            val items = listOf(this)
+            repository.localDataSource.updateTicketItems(items)
+        }
+
+        return Success()
+    }
+
+    suspend fun createTemporaryTicket(model: String): Result<*> {
+        when (val result = repository.remoteDataSource.fetchTemporaryTicket(model)) {
+            is ErrorResult -> return ErrorResult(result.error)
+            is Success -> result.data?.apply {
+                // The scanned code is kept on the ticket so it can be found again; report and
+                // temporary are forced on for this path.
+                setTemporaryTicketCode(model)
+                setReport(true)
+                setTemporary(true)
+                setScanned(false)
+                setCurrent(false)
+                repository.updateTicket(this)
+            }
+        }
+        return Success(Unit)
+    }
+
+    suspend fun saveTicket(model: TicketModel): Result<*> {
+        repository.saveTicket(model)
+        return Success(Unit)
+    }
+
+    suspend fun syncCurrentTicket(): Result<*> =
+        when (variant) {
+            // Replaces the stake amount history with the refreshed ticket's selection ids; with no
+            // current ticket, returns an empty Success.
+            8 -> repository.getCurrentTicket()?.let { ticket ->
+                // Distinct selection ids, in item order.
+                val ids = repository.refreshTicket(ticket.getId()).map { it.getSelectionId() }.distinct()
+                StakeAmountState.amountHistory.apply {
+                    clear()
+                    addAll(ids)
+                }
+                Success(Unit)
+            } ?: Success()
+
+            else -> repository.getCurrentTicket()?.run {
+                // Checks run in order and stop at the first match: locked status, then invalid
+                // status or items, then changed items; each marks the ticket before failing.
+                when {
+                    getStatus() in StatusSets.lockedStatuses -> {
+                        markStatusChanged(this)
+                        ErrorResult(TicketStatusError)
+                    }
+
+                    DateFormatter.hasInvalidStatus(this) || DateFormatter.hasInvalidItems(this) -> {
+                        markStatusChanged(this)
+
+                        ErrorResult(TicketStatusError)
+                    }
+
+                    DateFormatter.hasChangedItems(this) -> {
+                        markStatusChanged(this)
+                        ErrorResult(TicketStatusError)
+                    }
+
+                    else -> Success(Unit)
+                }
+            } ?: ErrorResult(CacheDefaults.noTicket)
+        }
+
+    /**
+     * Persists the change flag right away so the marked state survives even though the caller
+     * returns an error.
+     */
+    suspend fun markStatusChanged(model: TicketModel) {
+        model.setHasChangesInStatus(true)
+        repository.insertTicket(model)
+    }
+
+    suspend fun emitResult(model: Result<*>): Result<*> {
+        repository.localDataSource.results.emit(model)
+        return Success(Unit)
+    }
+
+    suspend fun getTicketUi(model: FetchAndSaveTicketReportByIdModel): Result<*> {
+        val ticketId = model.getTicketId()
+        val ticket = repository.getTicket(ticketId)
+        val ticketItem = repository.refreshTicket(ticketId)
+        // Items are refreshed even when the ticket is absent; a missing ticket yields
+        // Success(null).
+        return Success(if (ticket == null) null else EventMapper.mapTicket(ticket, ticketItem, model.isReport(), false))
+    }
+}

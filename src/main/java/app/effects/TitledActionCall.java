@@ -1,0 +1,43 @@
+package app.effects;
+
+import core.Unit;
+
+import ui.Modifier;
+
+import functions.Callback;
+
+import kotlin.jvm.functions.Function2;
+
+import compose.Composer;
+import compose.CasinoSectionsMapper;
+
+import components.ConfigHolder;
+
+/**
+ * Restart lambda for showTitledAction. The last constructor argument is accepted but never stored.
+ */
+public final class TitledActionCall implements Function2 {
+    public final long $currentTime$inlined;
+    public final Modifier $modifier;
+    public final String $name;
+    public final Callback $nameShow;
+    public final long $textColor;
+
+    public TitledActionCall(String str, Callback callback, long j2, Modifier modifier, long j3, int i) {
+        this.$name = str;
+        this.$nameShow = callback;
+        this.$currentTime$inlined = j2;
+        this.$modifier = modifier;
+        this.$textColor = j3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Fixed flags of 7 are passed, whatever flags the first call received.
+        int iUpdateChangedFlags = CasinoSectionsMapper.updateChangedFlags(7);
+        ConfigHolder.showTitledAction(this.$name, this.$nameShow, this.$currentTime$inlined, this.$modifier, this.$textColor, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

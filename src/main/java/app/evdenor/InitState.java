@@ -1,0 +1,18 @@
+package app.evdenor;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.client.Client;
+
+/**
+ * Shared holder for the init flag and the current client.
+ */
+public enum InitState
+{
+
+	INSTANCE;
+
+	public final AtomicBoolean initialized = new AtomicBoolean(false);
+
+	public volatile Client client = null;
+}

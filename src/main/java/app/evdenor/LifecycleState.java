@@ -1,0 +1,12 @@
+package app.evdenor;
+
+/**
+ * Lifecycle states in declaration order.
+ */
+public enum LifecycleState {
+    CREATED,
+    STARTED,
+    RESUMED,
+    STOPPED,
+    PAUSED
+}

@@ -1,0 +1,40 @@
+package app.events2;
+
+import be.evvaria.meridianbet.core.room.model.EventModel;
+import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.data.EventRepository;
+
+import continuation.Continuation2;
+
+// Suspended state of EventRepository.fetchStandardByLeagueDelta.
+public final class StandardByLeagueDeltaContinuation extends Continuation2 {
+    public int count;
+    public int total;
+    public Object result;
+    public int label;
+    public FetchStandardByLeagueDeltaValue value;
+    public List firstList;
+    public List secondList;
+    public Iterator iterator;
+    public EventModel event;
+    public int index;
+    public final EventRepository repository;
+
+    public StandardByLeagueDeltaContinuation(EventRepository eventRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.repository = eventRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells fetchStandardByLeagueDelta to resume from the saved label,
+        // not treat this as a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchStandardByLeagueDelta(null, this);
+    }
+}

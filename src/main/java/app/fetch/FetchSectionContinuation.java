@@ -1,0 +1,26 @@
+package app.fetch;
+
+import d10.c_2;
+
+/**
+ * A second continuation for syncTranslations, separate from FetchPageContinuation and
+ * FetchStatusContinuation.
+ */
+public final class FetchSectionContinuation extends c_2 {
+   public int label;
+   public Object result;
+   public final TranslationsLoader this$0;
+
+   public FetchSectionContinuation(TranslationsLoader loader, c_2 completion) {
+      super(completion);
+      this.this$0 = loader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit flags a resume, so syncTranslations continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.syncTranslations(this);
+   }
+}

@@ -1,0 +1,25 @@
+package app.fetch;
+
+import d10.c_2;
+
+/**
+ * A third continuation for syncTranslations, with the same shape as FetchSectionContinuation.
+ */
+public final class FetchStatusContinuation extends c_2 {
+   public int label;
+   public Object result;
+   public final TranslationsLoader this$0;
+
+   public FetchStatusContinuation(TranslationsLoader loader, c_2 completion) {
+      super(completion);
+      this.this$0 = loader;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sign bit flags a resume, so syncTranslations continues from the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.syncTranslations(this);
+   }
+}

@@ -1,0 +1,39 @@
+package app.flow;
+
+import app.collect.y0_2;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Adapts a source flow to a collector, wrapping the downstream collector in a y0_2 whose variant
+ * is chosen by kind: 0 selects variant 2, any other value selects variant 3.
+ */
+public final class CollectorAdapter implements a40.j_2 {
+    public final int kind;
+    public final f9.n_2 source;
+
+    public CollectorAdapter(f9.n_2 flow, int i) {
+        this.kind = i;
+        this.source = flow;
+    }
+
+    @Override // a40.j_2
+    public final Object collect(a40.k_2 collector, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                Object collectFn = this.source.collect(new y0_2(collector, 2), continuation);
+                // A suspended result must pass through unchanged so the coroutine machinery can
+                // resume; any completed result is replaced by the unit value a10.e0_2.a.
+                if (collectFn != c10.a_2.COROUTINE_SUSPENDED) {
+                    collectFn = a10.e0_2.a;
+                }
+                return collectFn;
+            default:
+                Object collectFn2 = this.source.collect(new y0_2(collector, 3), continuation);
+                if (collectFn2 != c10.a_2.COROUTINE_SUSPENDED) {
+                    collectFn2 = a10.e0_2.a;
+                }
+                return collectFn2;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.flow2
+
+import app.diff.CasinoGamesQuery
+import app.casino.tournament.KeyedStatementAction
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import app.flow.StatementAction
+import app.database2.BonusTemplateDao
+import app.database2.CasinoCacheDao
+import app.database2.CasinoGameDao
+import app.database2.EventDao3
+import app.database2.GameOddDao
+import app.database2.OddDao
+import app.database2.UserDao
+import kotlinx.coroutines.flow.MutableStateFlow
+import s0.BooleanStringFormatter
+import app.mapping.CasinoGameMapper
+import th.Success
+
+class CasinoRepository(
+    val userDao: UserDao,
+    val eventDao: EventDao3,
+    val casinoGameDao: CasinoGameDao,
+    val oddDao: OddDao,
+    val gameOddDao: GameOddDao,
+    val bonusTemplateDao: BonusTemplateDao,
+    val casinoCacheDao: CasinoCacheDao
+) {
+
+    /**
+     * Lists are held as Any, so callers must cast section entries themselves.
+     */
+    val sections = ArrayList<Any>()
+
+    /**
+     * Each state flow starts as Success holding an empty value, so collectors get a value before
+     * any load.
+     */
+    val sectionsFlow = MutableStateFlow(Success(emptyList<Any>()))
+    private val bookmarkedEventIds = LinkedHashSet<Long>()
+    val loadingFlow = MutableStateFlow(Success(false))
+    val casinoSectionsFlow = MutableStateFlow(Success(emptyList<Any>()))
+
+    val searchQueryFlow = MutableStateFlow(Success(""))
+    val errorFlow = MutableStateFlow(Success(""))
+    val gamesFlow = MutableStateFlow(Success(emptyList<Any>()))
+
+    // Failures of the write transactions below are ignored
+    suspend fun clearCasinoGames() {
+        try {
+            val dao = casinoGameDao
+            i9.b_2.e(dao.db, false, true, StatementAction(18))
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun deleteByKey(key: String) {
+        try {
+            val dao = casinoCacheDao
+            i9.b_2.e(dao.db, false, true, KeyedStatementAction(key, 27))
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun clearBonusTemplates() {
+        try {
+            val dao = bonusTemplateDao
+            i9.b_2.e(dao.db, false, true, StatementAction(22))
+        } catch (e: Exception) {
+        }
+    }
+
+    suspend fun clearCasinoCache() {
+        try {
+            val dao = casinoCacheDao
+            i9.b_2.e(dao.db, false, true, StatementAction(21))
+        } catch (e: Exception) {
+        }
+    }
+
+    /**
+     * Reads all games of the given sections in one query and groups them by sectionId; sections
+     * with no games get no key in the result.
+     */
+    suspend fun getGamesBySection(sectionIds: List<Int>): HashMap<Int, Any?> {
+        val dao = casinoGameDao
+        val query = BooleanStringFormatter.buildInQuery(
+            ") ORDER BY sectionId, displayOrder", sectionIds,
+            StringBuilder().append("SELECT * FROM casino_games WHERE sectionId IN (")
+        )
+        // Read-only call (the boolean flags differ from the write calls above); ordering by
+        // sectionId, displayOrder keeps display order inside each group, since groupBy preserves
+        // encounter order.
+        val games: List<CasinoGameModel> = i9.b_2.e(dao.db, true, false, CasinoGamesQuery(query, sectionIds, dao, 6))
+        val gamesBySection = games.groupBy { it.sectionId }
+        val result = HashMap<Int, Any?>()
+        for ((sectionId, sectionGames) in gamesBySection) {
+            // Each section's list is mapped separately, so the mapper sees only one section's
+            // games at a time.
+            result[sectionId] = CasinoGameMapper.mapGames(sectionGames)
+        }
+        return result
+    }
+}

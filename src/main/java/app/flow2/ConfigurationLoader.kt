@@ -1,0 +1,69 @@
+package app.flow2
+
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
+import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel
+import app.database2.AnalyticsDao
+import app.database2.BankConfigurationDao
+import app.database2.CasinoBannerDao
+import database.DaoWriteAction
+import app.database2.EventFeaturedDao
+import database.GameDao
+import app.database2.ItemStore
+import app.database2.LeagueDao
+import app.database2.LeagueRepository
+import database.SimpleQuery
+import database.SimpleStatement
+
+/**
+ * Persists initial configuration data and the top navigation tabs.
+ */
+class ConfigurationLoader(
+    val casinoBannerDao: CasinoBannerDao,
+    val analyticsDao: AnalyticsDao,
+    val leagueRepository: LeagueRepository,
+    val eventFeaturedDao: EventFeaturedDao,
+    val gameDao: GameDao,
+    val leagueDao: LeagueDao,
+    val itemStore: ItemStore,
+    val bankConfigurationDao: BankConfigurationDao,
+) {
+
+    /**
+     * Runs a transactional statement on the game DAO.
+     */
+    suspend fun loadInitial() {
+        i9.b_2.e(gameDao.database, false, true, SimpleQuery(7))
+    }
+
+    /**
+     * Transactional write for configuration data.
+     */
+    suspend fun saveConfiguration(models: InitialConfigurationModels) {
+        // Each model is written only when present; a null part leaves that table untouched.
+        models.initialConfigurationModel1?.let {
+            // The banner and bank writes run as separate transactional calls, so the first can
+            // persist when the second fails.
+            i9.b_2.e(casinoBannerDao.database, false, true, DaoWriteAction(5, casinoBannerDao, it))
+        }
+        models.initialConfigurationModel2?.let {
+            i9.b_2.e(bankConfigurationDao.database, false, true, DaoWriteAction(4, bankConfigurationDao, it))
+        }
+    }
+
+    /**
+     * Transactional write for top navigation tabs; each tab's list index is stored as its position.
+     */
+    suspend fun saveTopNavigationTabs(tabIds: List<String>) {
+        // The existing tabs are cleared before the new list is written, so tabs missing from the
+        // list do not remain.
+        i9.b_2.e(eventFeaturedDao.database, false, true, SimpleStatement(2))
+        // Position is the list index: for ["a", "b", "c"], "a" is stored at 0 and "c" at 2. A
+        // duplicate id yields two models with different positions.
+        val models = tabIds.mapIndexed { index, tabId ->
+            TopNavigationTabItemModel(tabId, index)
+        }
+        // The clear and the insert run as two separate transactional calls, so a failure here can
+        // leave the tabs empty.
+        i9.b_2.e(eventFeaturedDao.database, false, true, DaoWriteAction(27, eventFeaturedDao, models))
+    }
+}

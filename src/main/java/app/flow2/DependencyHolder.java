@@ -1,0 +1,15 @@
+package app.flow2;
+
+import app.database2.CasinoDao;
+
+/**
+ * Holds one CasinoDao, fixed at construction and never reassigned.
+ */
+public final class DependencyHolder {
+
+    final public CasinoDao dependency;
+
+    public DependencyHolder(CasinoDao casinoDao) {
+        this.dependency = casinoDao;
+    }
+}

@@ -1,0 +1,29 @@
+package app.flow2;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutine.Continuation2;
+
+/**
+ * Resumes a suspended SelectionCollector.emit call. The result is stored before emit is called
+ * again with this object.
+ */
+public final class EmitFlowResumeC extends Continuation2 {
+
+    public final SelectionCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitFlowResumeC(SelectionCollector selectionCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = selectionCollector;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj2) {
+        this.result = obj2;
+        // The sign bit of label is set on resume. This lets emit tell a resume from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

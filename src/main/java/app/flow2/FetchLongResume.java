@@ -1,0 +1,28 @@
+package app.flow2;
+
+import app.coroutine.Continuation2;
+
+/**
+ * Resumes EventDataSource.getFeaturedEventDetails. It keeps the result, then passes this object
+ * back as the continuation.
+ */
+public final class FetchLongResume extends Continuation2 {
+
+    public final EventDataSource owner;
+    public Object result;
+    public int label;
+
+    public FetchLongResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = eventDataSource;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object aObj) {
+        this.result = aObj;
+        // The sign bit marks a resume. getFeaturedEventDetails is called with zero and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.getFeaturedEventDetails(0L, this);
+    }
+}

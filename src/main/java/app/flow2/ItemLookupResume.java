@@ -1,0 +1,34 @@
+package app.flow2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Continuation of a suspended {@code RegionStore.lookupItems} call.
+ */
+public final class ItemLookupResume
+        extends Continuation2
+{
+    public final RegionStore owner;
+
+    public ItemLookupResume(RegionStore owner, Continuation2 continuation2)
+    {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Store the resumed value before re-entering lookupItems, because the call below runs the
+        // owner's state machine at once.
+        this.result = obj;
+        // marks the call as resumed so the owner continues its state machine
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is a placeholder on re-entry; lookupItems' return value passes
+        // straight up.
+        return owner.lookupItems(null, this);
+    }
+}

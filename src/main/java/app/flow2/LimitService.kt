@@ -1,0 +1,41 @@
+package app.flow2
+
+import be.evvaria.meridianbet.core.room.model.MissionPointsModel
+import bridge.ErrorResult
+import bridge.Success
+import database.DaoWriteAction
+import app.database2.RoomDaoCacheThree
+import database.SimpleQuery
+import errors.ExceptionWrapper
+import app.mapping.EventMapper
+
+/**
+ * Reads and stores mission points.
+ */
+class LimitService(
+    val dao: RoomDaoCacheThree,
+) {
+
+    /**
+     * Read-only query for the stored mission points.
+     */
+    suspend fun getMissionPoints(): Any? {
+        // A missing row yields null rather than mapped mission points.
+        val model = i9.b_2.e(dao.database, true, false, SimpleQuery(9)) as MissionPointsModel?
+        return model?.let { EventMapper.toMissionPoints(it) }
+    }
+
+    /**
+     * Transactional write for mission points; failures are returned as [ErrorResult].
+     */
+    suspend fun saveMissionPoints(model: MissionPointsModel): Any {
+        // Any exception from the write is caught and returned as an error result instead of being
+        // thrown to the caller.
+        return try {
+            i9.b_2.e(dao.database, false, true, DaoWriteAction(11, dao, model))
+            Success(Unit)
+        } catch (e: Exception) {
+            ErrorResult(ExceptionWrapper(e))
+        }
+    }
+}

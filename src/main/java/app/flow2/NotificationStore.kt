@@ -1,0 +1,109 @@
+package app.flow2
+
+import android.util.Log
+import app.database2.DaoListQuery
+import app.database2.DatabaseActionFunction
+import app.database2.DatabaseQuery
+import app.database2.SqlIdListStatement
+import app.database2.StringPairStatement
+import app.database2.TicketDao
+import app.flow.SqlStatementTask
+import app.room.RoomTransactions
+import app.sql.SqlStrings
+
+class NotificationStore(private val dao: TicketDao) {
+    /**
+     * Unlike the other writes here, clearAll has no try/catch, so a database failure propagates to
+     * the caller.
+     */
+    suspend fun clearAll() {
+        RoomTransactions.perform(
+            dao.database,
+            false,
+            true,
+            DatabaseQuery(17)
+        )
+    }
+
+    suspend fun deleteNotifications(ids: ArrayList<Long>) {
+        try {
+            // The ids are bound as parameters of the IN clause
+            val idRange = SqlStrings.closeInClause(
+                ")",
+                ids,
+                androidx.fragment.app.p2_2.u("DELETE FROM notification where id in (")
+            )
+            // An empty ids list still builds and runs the statement, producing "in ()".
+            RoomTransactions.perform(
+                dao.database,
+                false,
+                true,
+                SqlIdListStatement(2, idRange, ids)
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * Counting loads every notification row and takes the list size, so cost grows with the table.
+     */
+    suspend fun countAll(): Int {
+        // This read is passed true/false where the writes pass false/true, and it is not wrapped
+        // in try/catch.
+        val data = RoomTransactions.perform(
+            dao.database,
+            true,
+            false,
+            DaoListQuery(dao, 1)
+        ) as List<NotificationEntity>
+        return data.size
+    }
+
+    suspend fun insertAll(notificationsList: List<NotificationEntity>) {
+        try {
+            RoomTransactions.perform(
+                dao.database,
+                false,
+                true,
+                DatabaseActionFunction(
+                    14,
+                    dao,
+                    notificationsList
+                )
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    suspend fun updateById(id: Long, key: String) {
+        try {
+            RoomTransactions.perform(
+                dao.database,
+                false, true,
+                SqlStatementTask(
+                    2, key, id
+                )
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+
+    /**
+     * The arguments reach StringPairStatement in reverse order, key1 before key.
+     */
+    suspend fun updateValue(key: String, key1: String) {
+        try {
+            RoomTransactions.perform(
+                dao.database,
+                false,
+                true,
+                StringPairStatement(key1, key, 2),
+            )
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow2;
+
+import d10.ContinuationImpl;
+
+public final class PellaDexRepositoryContinuation extends ContinuationImpl {
+    public final ListQueryRunner owner;
+
+    public Object result;
+    public int label;
+
+    public PellaDexRepositoryContinuation(ListQueryRunner owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so fetchAll continues from the stored
+        // label and result, not from scratch.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchAll(null, this);
+    }
+}

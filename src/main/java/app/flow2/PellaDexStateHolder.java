@@ -1,0 +1,73 @@
+package app.flow2;
+
+import be.evvaria.meridianbet.core.modelui.PellaDexConflictMarketsUI;
+import be.evvaria.meridianbet.core.modelui.PellaDexUI;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import a10.Unit;
+import b40.ConflictsRecalculation;
+import d10.ContinuationImpl;
+import kotlin.collections.CollectionsKt;
+import th.Success;
+
+public final class PellaDexStateHolder {
+    /**
+     * Starts as a Success wrapping an empty PellaDexUI, so recalculateTotals can act before
+     * anything has been submitted.
+     */
+    public final a40.q2_2 state = a40.e2_2.c(new Success(new PellaDexUI(0.0, 0, null, null, 15, null), 2));
+    public long pendingRequestId = -1L;
+    public final ArrayList selections = new ArrayList<>();
+
+    /**
+     * Replaces the UI object's selections with a fresh list holding this holder's current
+     * selections, then emits it wrapped in Success.
+     */
+    public final Unit submit(PellaDexUI pellaDexUI, ContinuationImpl continuation) {
+        // A new list is set first so later changes to the holder's list do not alter the emitted
+        // object.
+        pellaDexUI.setSelections(new ArrayList<>());
+        pellaDexUI.getSelections().addAll(this.selections);
+        Success submission = new Success(pellaDexUI, 2);
+        this.state.emit(submission, continuation);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Does nothing unless the state is Success; otherwise launches ConflictsRecalculation with the
+     * current price, item count and conflicts.
+     */
+    public final void recalculateTotals() {
+        if (this.state.getValue() instanceof Success) {
+            PellaDexUI priceSource = (PellaDexUI) ((Success) this.state.getValue()).value;
+            Double totalPrice;
+            // A null value yields a null total price, an empty conflict list and zero calculated
+            // items rather than failing.
+            if (priceSource != null) {
+                totalPrice = priceSource.getTotalPrice();
+            } else {
+                totalPrice = null;
+            }
+
+            PellaDexUI conflictSource = (PellaDexUI) ((Success) this.state.getValue()).value;
+            List<PellaDexConflictMarketsUI> conflictedMarkets = conflictSource != null ? conflictSource.getConflictedMarkets() : null;
+            List<PellaDexConflictMarketsUI> conflicts = conflictedMarkets != null ? conflictedMarkets : CollectionsKt.emptyList();
+
+            PellaDexUI itemsSource = (PellaDexUI) ((Success) this.state.getValue()).value;
+            int calculatedItems;
+            if (itemsSource != null) {
+                calculatedItems = itemsSource.getCalculatedItems();
+            } else {
+                calculatedItems = 0;
+            }
+
+            ConflictsRecalculation block = new ConflictsRecalculation(this, totalPrice, calculatedItems, conflicts, null, 8);
+            // Runs the recalculation as a separate coroutine, so this method returns before it
+            // finishes.
+            x30.g0.u(x30.g1_2.d, null, null, block, 3);
+        }
+
+    }
+}

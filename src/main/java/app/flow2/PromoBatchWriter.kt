@@ -1,0 +1,16 @@
+package app.flow2
+
+import android.util.Log
+import app.database2.GameDao3
+
+class PromoBatchWriter(private val db: GameDao3) {
+    suspend fun saveReports(reports: List<Any?>) {
+        try {
+            // Failures are logged and swallowed, so callers cannot tell a failed insert from a
+            // successful one.
+            db.insertAll(reports)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", e.toString())
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Continuation of a suspended {@code EventDataSource.readAll} call.
+ */
+public final class ReadAllResume
+        extends Continuation2
+{
+    public final EventDataSource owner;
+
+    public ReadAllResume(EventDataSource owner, Continuation2 continuation2)
+    {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Store the resumed value before re-entering readAll, because the call below runs the
+        // owner's state machine at once.
+        this.result = obj;
+        // marks the call as resumed so the owner continues its state machine
+        this.state |= Integer.MIN_VALUE;
+        // Only this continuation is passed; readAll's return value, possibly a suspension marker,
+        // passes straight up.
+        return owner.readAll(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.flow2
+
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+import app.database2.DatabaseActionFunction
+import app.database2.RegisterConfigurationDao
+import i9.RoomTransactions
+import pc.ExceptionWrapper
+import th.ErrorResult
+import th.Success
+
+class RegisterConfigurationSaver(val database: RegisterConfigurationDao) {
+
+    /**
+     * Writes inside a transaction. Any Exception comes back as an ErrorResult instead of being
+     * thrown.
+     */
+    suspend fun saveConfiguration(configs: RegisterConfigurationModel): Any = try {
+        RoomTransactions.run(database.database, false, true, DatabaseActionFunction(22, database, configs))
+        Success(Unit, 2)
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+}

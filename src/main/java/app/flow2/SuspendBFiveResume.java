@@ -1,0 +1,27 @@
+package app.flow2;
+
+import app.coroutine.Continuation2;
+
+/**
+ * Resumes RegionStore.insertRegions. It stores the result, then passes this object back as the
+ * continuation.
+ */
+public final class SuspendBFiveResume extends Continuation2 {
+
+    public final RegionStore owner;
+    public Object result;
+    public int label;
+
+    public SuspendBFiveResume(RegionStore regionStore, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = regionStore;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object aObj) {
+        this.result = aObj;
+        // The sign bit is set so insertRegions can tell it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return owner.insertRegions(null, this);
+    }
+}

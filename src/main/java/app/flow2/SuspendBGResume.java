@@ -1,0 +1,27 @@
+package app.flow2;
+
+import app.coroutine.Continuation2;
+
+/**
+ * Resumes LeagueRepository.fetchLeagues. It stores the result, then passes this object back as the
+ * continuation.
+ */
+public final class SuspendBGResume extends Continuation2 {
+
+    public final LeagueRepository owner;
+    public Object result;
+    public int label;
+
+    public SuspendBGResume(LeagueRepository leagueRepository, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = leagueRepository;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj2) {
+        this.result = obj2;
+        // The sign bit flags a resume, so fetchLeagues does not treat this as a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchLeagues(null, this);
+    }
+}

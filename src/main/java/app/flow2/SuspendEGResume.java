@@ -1,0 +1,29 @@
+package app.flow2;
+
+import app.coroutine.Continuation2;
+
+import app.local.LocalSource;
+
+/**
+ * Resumes LocalSource.readLocal. It stores the result, then passes this object back as the
+ * continuation.
+ */
+public final class SuspendEGResume extends Continuation2 {
+
+    public final LocalSource owner;
+    public Object result;
+    public int label;
+
+    public SuspendEGResume(LocalSource localSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = localSource;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object aObj) {
+        this.result = aObj;
+        // The sign bit flags a resume, so readLocal does not treat this as a new call.
+        this.label |= Integer.MIN_VALUE;
+        return owner.readLocal(null, this);
+    }
+}

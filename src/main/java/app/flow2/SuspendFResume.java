@@ -1,0 +1,28 @@
+package app.flow2;
+
+import app.coroutine.Continuation2;
+
+/**
+ * Resumes NotificationStore.updateValue. The result is kept here, and this object is handed back
+ * as the continuation.
+ */
+public final class SuspendFResume extends Continuation2 {
+
+    public final NotificationStore owner;
+    public Object result;
+    public int label;
+
+    public SuspendFResume(NotificationStore notificationStore, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = notificationStore;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object aObj) {
+        this.result = aObj;
+        // Setting the sign bit of label marks a resume. Both arguments to updateValue are passed
+        // as null.
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateValue(null, null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.flow2;
+
+import app.coroutine.Continuation2;
+
+/**
+ * Resumes EventDataSource.saveEvents. It records the resumed result before calling back with this
+ * object.
+ */
+public final class SuspendSResume extends Continuation2 {
+
+    public final EventDataSource owner;
+    public Object result;
+    public int label;
+
+    public SuspendSResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = eventDataSource;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object aObj) {
+        this.result = aObj;
+        // The sign bit flags a resume. saveEvents receives null and zero together with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return owner.saveEvents(null, 0L, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Continuation of a suspended {@code TokenSource.readTokens} call.
+ */
+public final class TokenReadResume
+        extends Continuation2
+{
+    public final TokenSource owner;
+
+    public TokenReadResume(TokenSource owner, Continuation2 continuation2)
+    {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object obj)
+    {
+        // Store the resumed value before re-entering readTokens, because the call below runs the
+        // owner's state machine at once.
+        this.result = obj;
+        // marks the call as resumed so the owner continues its state machine
+        this.state |= Integer.MIN_VALUE;
+        // The null argument is a placeholder on re-entry; readTokens' return value, possibly a
+        // suspension marker, passes straight up.
+        return owner.readTokens(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.games;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import app.continuation.Continuation2;
+
+/**
+ * Keeps the iterator, set and index so saveSelectionBatches can resume mid loop after each batch.
+ */
+public final class GamesIteratorContinuation extends Continuation2 {
+
+    public final GameSaver repository;
+
+    public Object result;
+
+    public int label;
+
+    public int index;
+
+    public Iterator iterator;
+
+    public Set ids;
+
+    public GamesIteratorContinuation(GameSaver gameRepository, Continuation2 continuation) {
+        super(continuation);
+        this.repository = gameRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so the loop continues from the saved iterator.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.saveSelectionBatches(null, this);
+    }
+}

@@ -1,0 +1,262 @@
+package app.garderel;
+
+import a10.e0_2;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.eventrow.EventRowAdapter;
+import app.events.adapter.EventAdapter;
+
+import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI;
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
+import be.evvaria.meridianbet.core.modelui.EventUI;
+import be.evvaria.meridianbet.core.modelui.SportUI;
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
+
+import c40.n_2;
+
+import cache.EventCache;
+
+import e40.d_2;
+import e40.e_2;
+
+import errors.AppError;
+import errors.PriceService;
+
+import java.lang.ref.Reference;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import sportfilter.SportFilterChange;
+
+import app.betting.lists.EventsAdapter;
+import app.betting.lists.UiEvent;
+
+import app.withdraw.ui.DelayedTaskContinuation;
+
+import app.viewmodel.ClearableViewModel;
+import app.viewmodel.EventStatisticsViewModel;
+import app.viewmodel.LiveSportsViewModel;
+import app.viewmodel.TicketFilterViewModel;
+
+import x30.g0;
+import x30.g1_2;
+import x30.s0_2;
+
+/**
+ * One callback class serves many observers of the fragment; kind picks the branch, and each branch
+ * casts obj to what its source sends.
+ */
+public final class SportsListObserver implements Function1 {
+    public final int kind;
+    public final GardeRelFragment fragment;
+
+    public SportsListObserver(GardeRelFragment gardeRelFragment, int kind) {
+        this.kind = kind;
+        this.fragment = gardeRelFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventAdapter) {
+                    EventAdapter.submitListWithRegionCallback((EventAdapter) ((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter(), list == null ? CollectionsKt.emptyList() : list, this.fragment.getMainViewModel().hasFilter);
+                    // The filter flag is used for one submit only, so it is reset after the first
+                    // list goes to the adapter.
+                    this.fragment.getMainViewModel().hasFilter = false;
+                }
+                return e0_2.a;
+            case 1:
+                // Only page 1 refreshes here; the other pages ignore this signal.
+                if (this.fragment.getMainViewModel().page == 1) {
+                    this.fragment.refreshForMode(true);
+                }
+                return e0_2.a;
+            case 2:
+                this.fragment.showError((AppError) obj);
+                return e0_2.a;
+            case 3:
+                this.fragment.handleEvent((UiEvent) obj);
+                return e0_2.a;
+            case 4:
+                this.fragment.handleEvent((UiEvent) obj);
+                return e0_2.a;
+            case 5:
+                this.fragment.handleEvent((UiEvent) obj);
+                return e0_2.a;
+            case 6:
+                this.fragment.handleEvent((UiEvent) obj);
+                return e0_2.a;
+            case 7:
+                this.fragment.handleEvent((UiEvent) obj);
+                return e0_2.a;
+            case 8:
+                // Unboxing throws if a null position arrives.
+                int position = (Integer) obj;
+                Reference<EventRowAdapter> reference = this.fragment.eventAdapterRef;
+                if (reference != null) {
+                    EventRowAdapter adapter = reference.get();
+                    if (adapter != null) {
+                        return Boolean.valueOf(adapter.getItem(position) instanceof EventHeaderUI);
+                    }
+                }
+                // False when the adapter is gone, so a collected or unset reference counts as no
+                // header.
+                return false;
+            case 9:
+                SportFilterChange sportFilterChange = (SportFilterChange) obj;
+                // Marks the shared event cache for rebuild and empties its temp list before any
+                // reload, so old rows are not merged back.
+                EventCache.updateCache = true;
+                EventCache.tempList = new ArrayList();
+                Reference<EventRowAdapter> resetReference = this.fragment.eventAdapterRef;
+                if (resetReference != null) {
+                    EventRowAdapter adapter = resetReference.get();
+                    if (adapter != null) {
+                        // The list is cleared first so rows from the previous filter are not shown
+                        // while the new load runs.
+                        adapter.submitList(CollectionsKt.emptyList());
+                    }
+                }
+                ((LiveSportsViewModel) this.fragment.detailViewModel.getValue()).loadLiveEvents(this.fragment.getMainViewModel().lastId);
+                TicketFilterViewModel viewModel = this.fragment.getMainViewModel();
+                // The filter values are stored on the view model before refreshForMode, which
+                // reads them.
+                viewModel.isAutoRefresh = sportFilterChange.time;
+                viewModel.statusFilter = sportFilterChange.hour;
+                this.fragment.refreshForMode(true);
+                return e0_2.a;
+            case 10:
+                Log.e("ITEMS_COUINT", "FETCH");
+                // Reuses the sport id and the filter values stored earlier, so it follows the last
+                // filter change.
+                this.fragment.getPayoutViewModel().fetch(this.fragment.getMainViewModel().lastId, false, this.fragment.getMainViewModel().isAutoRefresh, this.fragment.getMainViewModel().statusFilter);
+                return e0_2.a;
+            case 11:
+                ChangeFavoriteLeagueUI changeFavoriteLeagueUI = (ChangeFavoriteLeagueUI) obj;
+                // A null change is ignored entirely and nothing is reloaded.
+                if (changeFavoriteLeagueUI != null) {
+                    if (this.fragment.getMainViewModel().page == 0) {
+                        this.fragment.refreshForMode(true);
+                        e_2 coroutineContextHolder = s0_2.a;
+                        // On page 0 a delayed task is also started on the global scope, so it does
+                        // not end with any view model.
+                        g0.u(g1_2.d, n_2.a, null, new DelayedTaskContinuation(this.fragment, null, 26), 2);
+                    }
+                    if (this.fragment.getMainViewModel().page == 1) {
+                        this.fragment.refreshForMode(true);
+                    }
+                    if (this.fragment.getMainViewModel().page == 2) {
+                        ClearableViewModel ticketViewModel = this.fragment.getTicketViewModel();
+                        long sportId = this.fragment.getMainViewModel().lastId;
+                        boolean hasFilter = this.fragment.getMainViewModel().hasFilter;
+                        ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
+                    }
+                    EventStatisticsViewModel eventStatisticsViewModel = (EventStatisticsViewModel) this.fragment.eventsViewModel.getValue();
+                    e_2 coroutineContextHolder = s0_2.a;
+                    // Statistics always reload after a favourite change, on the view model's
+                    // scope, so they are cancelled when it is cleared.
+                    g0.u(ViewModelKt.getViewModelScope(eventStatisticsViewModel), d_2.d, null, new DelayedTaskContinuation(eventStatisticsViewModel, null, 19), 2);
+                }
+                return e0_2.a;
+            case 12:
+                // Only a PriceService error resets the hour filter to ALL and selects the current
+                // sport again, which retries with a wider range.
+                if (((AppError) obj) instanceof PriceService) {
+                    SportTimeFilter sportTimeFilter = (SportTimeFilter) this.fragment.binding.sportTimeFilter;
+                    sportTimeFilter.setHour("ALL");
+                    TicketFilterViewModel mainViewModel = this.fragment.getMainViewModel();
+                    boolean time = sportTimeFilter.getTime();
+                    String hour = sportTimeFilter.getHour();
+                    // The values are copied from the widget after setHour so the view model holds
+                    // the reset hour.
+                    mainViewModel.isAutoRefresh = time;
+                    mainViewModel.statusFilter = hour;
+                    this.fragment.selectSport(this.fragment.getMainViewModel().lastId);
+                }
+                return e0_2.a;
+            case 13:
+                List items = (List) obj;
+                if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventRowAdapter) {
+                    Reference<EventRowAdapter> filterReference = this.fragment.eventAdapterRef;
+                    if (filterReference != null) {
+                        EventRowAdapter adapter = filterReference.get();
+                        if (adapter != null) {
+                            // headers are dropped, a missing list stays missing
+                            List withoutHeaders = null;
+                            // Example: header, event, event gives two events; null is submitted as
+                            // null, not as an empty list.
+                            if (items != null) {
+                                withoutHeaders = new ArrayList<>();
+                                for (Object item : items) {
+                                    // Each item is cast to EventUI, so the list must hold only
+                                    // EventUI items.
+                                    if (!((EventUI) item instanceof EventHeaderUI)) {
+                                        withoutHeaders.add(item);
+                                    }
+                                }
+                            }
+                            adapter.submitList(withoutHeaders);
+                        }
+                    }
+                }
+                return e0_2.a;
+            case 14:
+                List sports = (List) obj;
+                if (sports != null) {
+                    Object match = null;
+                    for (Object item : sports) {
+                        // Takes the first sport whose id equals lastId; if none matches, the
+                        // header stays unchanged.
+                        if (((SportUI) item).getId() == this.fragment.getMainViewModel().lastId) {
+                            match = item;
+                            break;
+                        }
+                    }
+                    SportUI sportUI = (SportUI) match;
+                    if (sportUI != null) {
+                        this.fragment.bindSportHeader(sportUI);
+                    }
+                }
+                // The cast assumes the sports list always uses EventsAdapter; a null list is sent
+                // as empty.
+                EventsAdapter eventsAdapter = (EventsAdapter) ((RecyclerView) this.fragment.binding.recyclerViewSports).getAdapter();
+                if (sports == null) {
+                    sports = CollectionsKt.emptyList();
+                }
+                eventsAdapter.setItems(sports);
+                return e0_2.a;
+            case 15:
+                List events = (List) obj;
+                if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventAdapter) {
+                    Reference<EventAdapter> sportReference = this.fragment.sportAdapterRef;
+                    if (sportReference != null) {
+                        EventAdapter eventAdapter = sportReference.get();
+                        if (eventAdapter != null) {
+                            // isFirstLoad goes with this submit and is then cleared, even when the
+                            // adapter reference has been collected.
+                            EventAdapter.submitListWithRegionCallback(eventAdapter, events == null ? CollectionsKt.emptyList() : events, this.fragment.getMainViewModel().isFirstLoad);
+                        }
+                    }
+                    this.fragment.getMainViewModel().isFirstLoad = false;
+                }
+                return e0_2.a;
+            default:
+                // Every other kind reloads tickets for the current sport with the current filter
+                // flag and selection.
+                ClearableViewModel ticketViewModel = this.fragment.getTicketViewModel();
+                long sportId = this.fragment.getMainViewModel().lastId;
+                boolean hasFilter = this.fragment.getMainViewModel().hasFilter;
+                ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
+                return e0_2.a;
+        }
+    }
+}

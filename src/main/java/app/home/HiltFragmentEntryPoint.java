@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Component entry point cast-checked when the home fragment attaches.
+ */
+public interface HiltFragmentEntryPoint {
+}

@@ -1,0 +1,32 @@
+package app.home
+
+import kotlinx.coroutines.delay
+
+/**
+ * Each source waits for a fixed delay and then triggers the matching loads.
+ */
+public suspend fun HomeLoadCoroutine(
+    home: HomeCollapsingFragment,
+    source: Int
+): Unit {
+    when (source) {
+        0 -> {
+            delay(3000L)
+            home.casinoViewModel.footerLoaded = false
+            home.casinoViewModel.bannerLiveData.postValue(Unit)
+            home.casinoViewModel.sportLiveData.postValue(Unit)
+        }
+        1 -> {
+            delay(1500L)
+            home.casinoViewModel.footerVisible = false
+            home.casinoViewModel.promoLiveData.postValue(Unit)
+        }
+        else -> {
+            // The wait is one second only when new games are already cached; otherwise it is none.
+            delay(if (home.casinoViewModel.footerItems.newGames.isNotEmpty()) 1000L else 0L)
+            // Any exception from the observe call is swallowed, so loadHomeData still runs.
+            try { home.casinoViewModel.footerLiveData.observe(home.viewLifecycleOwner, home.viewModelObserver) } catch (e: Exception) { }
+            home.homeViewModel.loadHomeData()
+        }
+    }
+}

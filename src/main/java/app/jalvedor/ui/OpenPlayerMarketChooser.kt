@@ -1,0 +1,8 @@
+package app.jalvedor.ui
+
+import be.evvaria.meridianbet.core.modelui.SelectionUI
+
+/**
+ * Event opening the player market chooser; the selection may be null.
+ */
+data class OpenPlayerMarketChooser(val selectionUI: SelectionUI?,val selections : List<*>,val title:String,val gameName:String,val pellaDex:Boolean): PlaceholderBase()

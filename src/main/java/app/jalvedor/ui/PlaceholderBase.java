@@ -1,0 +1,7 @@
+package app.jalvedor.ui;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class PlaceholderBase {
+}

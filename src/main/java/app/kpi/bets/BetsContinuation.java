@@ -1,0 +1,37 @@
+package app.kpi.bets;
+
+import app.data.EventRepository;
+
+import d10.c_2;
+
+import result.Result;
+
+import java.util.List;
+
+/**
+ * Resumable state for EventRepository.runByKind. It keeps the result and lists across suspension
+ * points.
+ */
+public final class BetsContinuation extends c_2 {
+    public int label;
+    public Result betTypeValue;
+    public List firstList;
+    public List secondList;
+    public Object result;
+
+    public final EventRepository owner;
+
+    public BetsContinuation(EventRepository eventRepository, c_2 continuation) {
+        super(continuation);
+        owner = eventRepository;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit tells runByKind that it is resuming with this object, not starting fresh.
+        this.label |= 0x80000000;
+        return this.owner.runByKind(this);
+    }
+}

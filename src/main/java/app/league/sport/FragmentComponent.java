@@ -1,0 +1,6 @@
+package app.league.sport;
+
+/**
+ * Marker interface; generatedComponent() results are cast to it before injection.
+ */
+public interface FragmentComponent {}

@@ -1,0 +1,26 @@
+package app.league.sport
+
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the dialog fragment; every [variant] yields the same fragment.
+ */
+class FragmentHolder(
+    @JvmField val fragment: RegionSportDialogFragment,
+    @JvmField val variant: Int,
+) : Lambda<Any?>(0), Callback {
+
+    override fun invoke(): Any {
+        // The variant has no effect on the result; any value, including unknown ones, returns the
+        // same fragment instance.
+        when (variant) {
+            0 -> return fragment
+            1 -> return fragment
+            2 -> return fragment
+            3 -> return fragment
+            4 -> return fragment
+            else -> return fragment
+        }
+    }
+}

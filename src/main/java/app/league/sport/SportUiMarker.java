@@ -1,0 +1,7 @@
+package app.league.sport;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SportUiMarker {
+}

@@ -1,0 +1,21 @@
+package app.league.sync;
+
+import app.activation.SyncUseCase;
+import coroutine.Continuation2;
+
+public final class RunSyncContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SyncUseCase owner;
+
+    public RunSyncContinuation(SyncUseCase owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit tells runSync this continuation is being resumed, not freshly supplied by a
+        // caller.
+        this.label |= Integer.MIN_VALUE;
+        return owner.runSync(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.login;
+
+import common.Unit;
+
+import functions.Callback;
+
+public final class FragmentActionRunnable implements Callback {
+    public final int action;
+    public final LoginFragment fragment;
+
+    public FragmentActionRunnable(LoginFragment loginFragment, int i) {
+        this.action = i;
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        LoginFragment loginFragment = this.fragment;
+        switch (i) {
+            case 0:
+                loginFragment.updateLoginButtonState();
+                break;
+            case 1:
+                loginFragment.dismiss();
+                break;
+            default:
+                loginFragment.showAccountPicker(true);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

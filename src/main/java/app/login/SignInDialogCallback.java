@@ -1,0 +1,104 @@
+package app.login;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.usecase.model.SignInValue;
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
+
+import checkout.JalveDorHost;
+import checkout.PaymentDialogFragment;
+
+import errors.AppError;
+import errors.CancelResult;
+import errors.ValidationError;
+import errors.ValidationMessage;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
+
+import strings.StringResolver;
+
+import app.viewmodel.SmsVerificationViewModel;
+
+public final class SignInDialogCallback implements Function1 {
+    public final int kind;
+    public final OtpLoginDialog dialog;
+
+    public SignInDialogCallback(OtpLoginDialog dialog, int kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        a10.e0_2 unit = a10.e0_2.a;
+        OtpLoginDialog dialog = this.dialog;
+
+        switch (kind) {
+            case 0: {
+                SignInValue value = (SignInValue) p0;
+                dialog.setLoading(false);
+                JalveDorHost host = dialog.getHost();
+                if (host != null) {
+                    host.checkShouldShowCookieWidget();
+                }
+
+                // onDismiss runs before dismiss(), so it still sees the dialog attached.
+                FragmentActionRunnable onDismiss = dialog.onDismiss;
+                if (onDismiss != null) {
+                    onDismiss.invoke();
+                }
+
+                dialog.dismiss();
+            }
+
+            break;
+            case 1: {
+                AppError error = (AppError) p0;
+                dialog.setLoading(false);
+                if (error instanceof ValidationError) {
+                    // One translated line per validation message.
+                    String errorWith = "";
+                    for (ValidationMessage item : (List<ValidationMessage>) ((ValidationError) error).errors) {
+                        String translated = StringResolver.resolve(((String) item.error.key).toLowerCase(Locale.ROOT));
+                        errorWith = errorWith + translated + "\n";
+                    }
+                    PaymentDialogFragment.showCustomToast(dialog, errorWith, true, null, 12);
+                } else if (error instanceof CancelResult) {
+                    dialog.dismissWithLimits();
+                } else {
+                    dialog.showError(error);
+                }
+            }
+
+            break;
+            case 2: {
+                String string = dialog.resolveString(R.string.success_send_otp_code);
+                PaymentDialogFragment.showCustomToast(dialog, string, false, null, 12);
+            }
+
+            break;
+            case 3: {
+                dialog.showError((AppError) p0);
+            }
+
+            break;
+            default: {
+                String entry = (String) p0;
+                // While loading, further code entries are dropped, so only one sign-in request
+                // runs at a time.
+                if (!dialog.isLoading) {
+                    dialog.setLoading(true);
+                    SmsVerificationViewModel viewModel = (SmsVerificationViewModel) dialog.smsViewModel.getValue();
+                    SignInValue signInValue = new SignInValue(dialog.username, ((VerificationLoginWidget) dialog.binding.codeInput).getFullCode(), true, false, 8, null);
+                    SmsVerificationViewModel.signIn(viewModel, signInValue, 2);
+                }
+            }
+
+            break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,4 @@
+package app.login;
+
+/** Implemented by the component that injects LoginFragment. */
+public interface SignInResultCallback {}

@@ -1,0 +1,92 @@
+package app.menu;
+
+import a10.e0_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.common.R;
+import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI;
+import be.evvaria.meridianbet.core.modelui.MyAccountUI;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
+
+import checkout.PaymentDialogFragment;
+
+import kotlin.jvm.functions.Function1;
+
+import result.AppError;
+import result.MinPayinErrorResult;
+
+import app.viewmodel.SmsVerificationViewModel;
+import app.viewmodel.UpdateAmountLambda;
+
+import x30.d0_2;
+import x30.g0;
+import x30.s0_2;
+
+/* Callbacks of the default pay-in dialog: account loaded, save requested, save failed, saved, request failed. */
+public final class DefaultPayinLambda implements Function1 {
+
+    public final int type;
+
+    public final DefaultPayinDialog dialog;
+
+    public DefaultPayinLambda(DefaultPayinDialog defaultPayinDialog, int i) {
+        this.type = i;
+        this.dialog = defaultPayinDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Double noPayin = null;
+        e0_2 unit = e0_2.a;
+        DefaultPayinDialog defaultPayinDialog = this.dialog;
+        switch (this.type) {
+            case 0:
+                MyAccountUI myAccountUI = (MyAccountUI) obj;
+                DefaultEditTextWidget input = (DefaultEditTextWidget) defaultPayinDialog.binding.contentView;
+                input.setUiModel(new DefaultEditTextUI(" ", R.string.empty_text, null, null, null, null, null, null, null, 0, null, null, null, null, false, null, null, null, 262140, null));
+                input.reset();
+                // A null account puts the text "null" into the input, while the stored view model
+                // value falls back to 0.0.
+                input.setValue(String.valueOf(myAccountUI != null ? Double.valueOf(myAccountUI.getDefaultPayin()) : noPayin));
+                defaultPayinDialog.getViewModel().defaultPayin = myAccountUI != null ? myAccountUI.getDefaultPayin() : 0.0d;
+                return unit;
+            case 1:
+                e0_2 it = (e0_2) obj;
+                SmsVerificationViewModel viewModel = defaultPayinDialog.getViewModel();
+                // Input that is not a number throws NumberFormatException here, before any update
+                // starts.
+                double parseDouble = Double.parseDouble(String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).getValue().getValue()));
+                viewModel.getClass();
+                d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                e40.e_2 dispatcher = s0_2.a;
+                // The update runs in the view model scope, so it is cancelled when the view model
+                // is cleared.
+                g0.u(viewModelScope, e40.d_2.d, null, new UpdateAmountLambda(viewModel, parseDouble, null, 1), 2);
+                return unit;
+            case 2:
+                AppError it2 = (AppError) obj;
+                // Every result branch clears the save-in-progress flag first, so the control is
+                // enabled again whatever the outcome.
+                defaultPayinDialog.setSaveInProgress(false);
+                // Only a minimum pay-in error shows an inline message; other errors in this branch
+                // show nothing.
+                if (it2 instanceof MinPayinErrorResult) {
+                    ((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).showError(defaultPayinDialog.getLocalizedString(R.string.min_default_payin_error));
+                }
+                return unit;
+            case 3:
+                e0_2 it3 = (e0_2) obj;
+                defaultPayinDialog.setSaveInProgress(false);
+                PaymentDialogFragment.showCustomToast$default(defaultPayinDialog, defaultPayinDialog.getLocalizedString(R.string.default_payin_changed), false, null, 12);
+                return unit;
+            default:
+                AppError it4 = (AppError) obj;
+                defaultPayinDialog.setSaveInProgress(false);
+                // The true flag shows this toast in its error style, unlike the success toast
+                // above.
+                PaymentDialogFragment.showCustomToast$default(defaultPayinDialog, defaultPayinDialog.getLocalizedString(R.string.default_payin_erorr), true, null, 12);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.missions2;
+
+import checkout.JalveDorHost;
+
+import i10.a_2;
+
+import app.filters.FilterCallback;
+
+/**
+ * No-arg callbacks for MissionsShopFragment. kind 0 refreshes notifications, kind 1 runs the
+ * single filter, and any other kind runs the multiple filter.
+ */
+public final class MissionActionRunner implements a_2 {
+
+    public final int kind;
+    public final MissionsShopFragment owner;
+
+    public MissionActionRunner(MissionsShopFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Each branch does nothing when its host or callback is not set.
+        switch (kind) {
+            case 0: {
+
+                JalveDorHost jalveDorHost = owner.getHost();
+                if (jalveDorHost != null) {
+                    jalveDorHost.fetchNotification();
+                }
+
+
+                return a10.e0_2.a;
+            }
+
+            case 1: {
+
+                FilterCallback filterCallback = owner.singleFilter;
+                if (filterCallback != null) {
+                    filterCallback.invoke();
+                }
+
+
+                return a10.e0_2.a;
+            }
+
+            default: {
+
+                FilterCallback filterCallback = owner.multipleFilter;
+                if (filterCallback != null) {
+                    filterCallback.invoke();
+                }
+
+                return a10.e0_2.a;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,67 @@
+package app.missions3;
+
+import a10.Unit;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import t1.CasinoSectionsMapper;
+import t1.Composer;
+
+/**
+ * Recomposition entry for MissionsContent; kind 0 is the restart block and kind 1 is a composable
+ * content wrapper.
+ */
+public final class MissionsListLambda implements Function2 {
+
+    public final int kind;
+    public final List items;
+    public final boolean enabled;
+    public final Function1 onAction;
+
+    /**
+     * The changed argument is not stored; kind 0 always recomposes with updated flags built from
+     * 1.
+     */
+    public MissionsListLambda(List items, boolean enabled, Function1 onAction, int changed) {
+        this.kind = 0;
+        this.items = items;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+
+    public MissionsListLambda(List items, Function1 onAction, boolean enabled) {
+        this.kind = 1;
+        this.items = items;
+        this.enabled = enabled;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                // Flag 1 forces recomposition whatever flags the caller passed in.
+                int updatedFlags = CasinoSectionsMapper.updateChangedFlags(1);
+                MissionsScreen.MissionsContent(items, enabled, onAction, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Bit 1 means a forced run, and a low-two-bit value of 2 means nothing changed, so
+                // only then is the group skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    MissionsScreen.MissionsContent(items, enabled, onAction, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.notification2;
+
+import app.repository.RemoteRequestHandler;
+
+import coroutines.SuspendContinuation;
+
+/**
+ * Suspended state of RemoteRequestHandler.execute between resumptions.
+ */
+public final class ExecuteContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final RemoteRequestHandler service;
+
+    public ExecuteContinuation(RemoteRequestHandler service, SuspendContinuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit set above tells execute to reuse this frame.
+        return this.service.execute(this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.paypoint;
+
+import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue;
+
+import d10.c_2;
+
+import app.payment.PaymentInteractor;
+
+// Suspend state of PaymentInteractor.fetchPaySpotProxyLocations.
+public final class PaySpotProxyContinuation extends c_2 {
+
+    public Object result;
+    /**
+     * Holds the request value across the suspension point so the resumed call does not need the
+     * null argument passed below.
+     */
+    public FetchPaySpotProxyLocationsValue labelSiblingRef0;
+    public final PaymentInteractor owner;
+    public int label;
+
+    public PaySpotProxyContinuation(PaymentInteractor owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags re-entry; the owner strips it before dispatching on label.
+        this.label |= Integer.MIN_VALUE;
+        return owner.fetchPaySpotProxyLocations(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.priviria;
+
+/**
+ * Component type that {@link InjectableFragment} casts its generated component to when attached.
+ */
+public interface ComponentEntryPoint {
+}

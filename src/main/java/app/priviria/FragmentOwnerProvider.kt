@@ -1,0 +1,14 @@
+package app.priviria
+
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Always returns the dialog itself; selector is stored but never read.
+ */
+class FragmentOwnerProvider(
+    val owner: ProfileDialogFragment,
+    val selector: Int,
+) : Lambda<Any?>(0), Callback {
+    override fun invoke(): Any? = owner
+}

@@ -1,0 +1,7 @@
+package app.priviria;
+
+/**
+ * Hilt entry point for BottomSheet injection; it declares no members.
+ */
+public interface ResetPasswordEntryPoint {
+}

@@ -1,0 +1,96 @@
+package app.priviria;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.PaymentDialogFragment;
+
+/**
+ * Hilt base for ResetPasswordFragment: it wraps the context and injects once on first attach.
+ */
+public abstract class SignInComponentFragment extends PaymentDialogFragment implements ly.b_2 {
+    public jy.n_2 componentContext;
+    public volatile jy.h_2 componentManager;
+    public boolean isContextReady = false;
+    public final Object componentLock = new Object();
+    public boolean injectionDone = false;
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new jy.n_2(context, this);
+            this.isContextReady = s1_2.s(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so other threads never see a half-built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new jy.h_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null before attach, unless a wrapper was already made while a context was ready.
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        // Injection runs only once, even though both onAttach overloads may be called.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            SignInEntryPoint entryPoint = (SignInEntryPoint) generatedComponent();
+            ResetPasswordFragment fragment = (ResetPasswordFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Layouts get inflated with the Hilt wrapper context, so injected views resolve from this
+        // fragment.
+        return onGetLayoutInflater.cloneInContext(new jy.n_2(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        jy.n_2 hiltContextWrapper = this.componentContext;
+        // Throws if the fragment is attached again to a different activity, since the kept wrapper
+        // would hold the old one.
+        y.e_2.h(hiltContextWrapper == null || jy.h_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            SignInEntryPoint entryPoint = (SignInEntryPoint) generatedComponent();
+            ResetPasswordFragment fragment = (ResetPasswordFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

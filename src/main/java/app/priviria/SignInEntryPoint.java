@@ -1,0 +1,7 @@
+package app.priviria;
+
+/**
+ * Hilt entry point for ResetPasswordFragment injection; it declares no members.
+ */
+public interface SignInEntryPoint {
+}

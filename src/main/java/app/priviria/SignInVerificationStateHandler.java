@@ -1,0 +1,184 @@
+package app.priviria;
+
+import android.widget.Button;
+
+import be.evvaria.meridianbet.core.usecase.model.SignInValue;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import app.viewmodel.SmsVerificationViewModel;
+
+import app.ui.binding.ResetPasswordBinding;
+import app.ui.picker.UiEvent;
+
+import app.navigation.MainNavigator;
+
+import pc.AppError;
+import pc.CancelResult;
+import pc.OptionEntry;
+import pc.PasswordResult;
+import pc.SuccessResult;
+
+/**
+ * One callback type that serves all sign-in and reset observers of ResetPasswordFragment; caseId
+ * picks the branch.
+ */
+public final class SignInVerificationStateHandler implements Function1 {
+
+    public final ResetPasswordFragment fragment;
+    public final int caseId;
+
+    public SignInVerificationStateHandler(ResetPasswordFragment resetPasswordFragment, int i) {
+        this.caseId = i;
+        this.fragment = resetPasswordFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.caseId;
+        ResetPasswordFragment resetPasswordFragment = this.fragment;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                // A code may arrive after the view is gone; it is dropped unless there is a
+                // binding and the fragment is added.
+                if (resetPasswordFragment.binding != null && resetPasswordFragment.isAdded()) {
+                    ((VerificationCodeWidget) resetPasswordFragment.binding.codeInput).setText(str);
+                }
+                return a10.e0_2.a;
+            case 1:
+                AppError appError = (AppError) obj;
+                resetPasswordFragment.setLoading(false);
+                resetPasswordFragment.showError(appError);
+                return a10.e0_2.a;
+            case 2:
+                resetPasswordFragment.setLoading(false);
+                resetPasswordFragment.dismiss();
+                return a10.e0_2.a;
+            case 3:
+                AppError appError2 = (AppError) obj;
+                resetPasswordFragment.setLoading(false);
+                // PasswordResult sends the user on to SMS verification with the typed password;
+                // CancelResult is handled separately.
+                if (appError2 instanceof PasswordResult) {
+                    MainNavigator mainNavigator = resetPasswordFragment.navigator;
+                    if (mainNavigator == null) {
+                        mainNavigator = null;
+                    }
+                    String str2 = resetPasswordFragment.username;
+                    Object value = ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).getValue().getValue();
+                    // A null password becomes the text of a new Object, not null, so the navigator
+                    // always gets a string.
+                    mainNavigator.showSmsVerification(str2, (value != null ? value : new Object()).toString());
+                    resetPasswordFragment.close();
+                } else if (appError2 instanceof CancelResult) {
+                    resetPasswordFragment.handleCancel();
+                } else {
+                    resetPasswordFragment.showError(appError2);
+                }
+                return a10.e0_2.a;
+            case 4:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ResetPasswordBinding resetPasswordBinding = resetPasswordFragment.binding;
+                Button submitButton = (Button) resetPasswordBinding.submitButton;
+                // Enabled only when both password fields are filled in and valid.
+                boolean enabled = false;
+                // The flag alone is not enough: both fields must also be non-empty and free of
+                // errors.
+                if (booleanValue) {
+                    DefaultPasswordWidget confirmPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding.confirmPasswordInput;
+                    String confirmText = confirmPasswordWidget.text;
+                    if (confirmText != null && confirmText.length() != 0 && !confirmPasswordWidget.hasError) {
+                        DefaultPasswordWidget passwordWidget = (DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput;
+                        String passwordText = passwordWidget.text;
+                        enabled = passwordText != null && passwordText.length() != 0 && !passwordWidget.hasError;
+                    }
+                }
+                submitButton.setEnabled(enabled);
+                return a10.e0_2.a;
+            case 5:
+                UiEvent uiEvent = (UiEvent) obj;
+                resetPasswordFragment.submitNewPasswords();
+                return a10.e0_2.a;
+            case 6:
+                UiEvent uiEvent2 = (UiEvent) obj;
+                resetPasswordFragment.submitNewPasswords();
+                return a10.e0_2.a;
+            case 7:
+                a10.e0_2 unit = (a10.e0_2) obj;
+                ResetPasswordBinding resetPasswordBinding2 = resetPasswordFragment.binding;
+                ((Button) resetPasswordBinding2.submitButton).setEnabled(((VerificationCodeWidget) resetPasswordBinding2.codeInput).getFullCode().length() == 6);
+                ((DefaultPasswordWidget) resetPasswordFragment.binding.confirmPasswordInput).revalidate();
+                ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).revalidate();
+                return a10.e0_2.a;
+            case 8:
+                AppError appError3 = (AppError) obj;
+                boolean z = appError3 instanceof SuccessResult;
+                // Only a SuccessResult carries per-field errors; for any other result the button
+                // is just disabled.
+                if (z) {
+                    Iterable<OptionEntry> list = (Iterable<OptionEntry>) ((SuccessResult) appError3).data;
+                    // The ids are gathered first so each field is looked up only when some entry
+                    // targets it.
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+                    for (OptionEntry optionEntry : list) {
+                        arrayList.add(optionEntry.itemId);
+                    }
+                    ResetPasswordBinding resetPasswordBinding3 = resetPasswordFragment.binding;
+                    DefaultPasswordWidget defaultPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding3.confirmPasswordInput;
+                    DefaultPasswordWidget defaultPasswordWidget2 = (DefaultPasswordWidget) resetPasswordBinding3.passwordInput;
+                    if (arrayList.contains(defaultPasswordWidget2.getItemId())) {
+                        Iterator it = list.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            obj = it.next();
+                            // The first entry with a matching itemId wins; a later duplicate is
+                            // ignored.
+                            if (((OptionEntry) obj).itemId.equals(defaultPasswordWidget2.getItemId())) {
+                                break;
+                            }
+                        }
+                        OptionEntry optionEntry2 = (OptionEntry) obj;
+                        // If no entry is found the error text comes from a null selection.
+                        defaultPasswordWidget2.showError(resetPasswordFragment.toErrorText(optionEntry2 != null ? optionEntry2.selection : null));
+                    }
+                    if (arrayList.contains(defaultPasswordWidget.getItemId())) {
+                        Iterator it2 = list.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                obj = null;
+                                break;
+                            }
+                            obj = it2.next();
+                            if (((OptionEntry) obj).itemId.equals(defaultPasswordWidget.getItemId())) {
+                                break;
+                            }
+                        }
+                        OptionEntry optionEntry3 = (OptionEntry) obj;
+                        defaultPasswordWidget.showError(resetPasswordFragment.toErrorText(optionEntry3 != null ? optionEntry3.selection : null));
+                    }
+                }
+                ((Button) resetPasswordFragment.binding.submitButton).setEnabled(false);
+                return a10.e0_2.a;
+            default:
+                a10.e0_2 unit2 = (a10.e0_2) obj;
+                Object password;
+                // Default case signs in with the stored username; a null password becomes the text
+                // of a new Object.
+                SmsVerificationViewModel.signIn$default(resetPasswordFragment.getViewModel(),
+                        new SignInValue(resetPasswordFragment.username,
+                        ((password = ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).getValue().getValue()) == null ? new Object()
+                        : password).toString(), false, false, 12, null), 2);
+                return a10.e0_2.a;
+        }
+    }
+}

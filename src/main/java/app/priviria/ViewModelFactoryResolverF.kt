@@ -1,0 +1,21 @@
+package app.priviria
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import functions.Callback
+import kotlin.jvm.internal.Lambda
+import lazyinit.LazyValue
+
+/**
+ * Picks the factory of the lazily resolved store owner, falling back to the dialog's own factory
+ * when that owner does not supply one.
+ */
+class ViewModelFactoryResolverF(
+    val owner: ProfileDialogFragment,
+    val ownerLazy: LazyValue,
+) : Lambda<Any?>(0), Callback {
+    override fun invoke(): Any? {
+        val storeOwner = ownerLazy.value as ViewModelStoreOwner
+        return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: owner.defaultViewModelProviderFactory
+    }
+}

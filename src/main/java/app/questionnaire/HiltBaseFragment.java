@@ -1,0 +1,97 @@
+package app.questionnaire;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.PaymentDialogFragment;
+
+/**
+ * Injection base for QuestionnaireFragment; onAttach casts this to that type, so only that
+ * subclass may extend it.
+ */
+public abstract class HiltBaseFragment extends PaymentDialogFragment implements ly.b_2 {
+    public boolean contextInitialized = false;
+    public jy.n_2 componentContext;
+    public final Object componentLock = new Object();
+    public volatile jy.h_2 componentHolder;
+    public boolean injectionDone = false;
+
+    /**
+     * Builds the wrapped context once; later calls keep the first wrapper.
+     */
+    public final void ensureComponentManager() {
+        if (this.componentContext == null) {
+            this.componentContext = new jy.n_2(super.getContext(), this);
+            this.contextInitialized = s1_2.s(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new jy.h_2(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach, returns null unless the wrapper was already initialised.
+        if (super.getContext() == null && !this.contextInitialized) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        // injectionDone makes injection run once, even if both onAttach overloads fire.
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+        QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) this;
+        fragmentComponent.getClass();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views see the component-wrapped context, not the raw one.
+        return onGetLayoutInflater.cloneInContext(new jy.n_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        jy.n_2 contextWrapper = this.componentContext;
+        // Fails if re-attached to a different activity than the wrapper was built with.
+        y.e_2.h(contextWrapper == null || jy.h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (this.injectionDone) {
+            return;
+        }
+        this.injectionDone = true;
+        FragmentComponent fragmentComponent = (FragmentComponent) generatedComponent();
+        QuestionnaireFragment questionnaireFragment = (QuestionnaireFragment) this;
+        fragmentComponent.getClass();
+    }
+}

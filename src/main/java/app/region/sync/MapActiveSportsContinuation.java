@@ -1,0 +1,19 @@
+package app.region.sync;
+
+import coroutine.Continuation2;
+
+public final class MapActiveSportsContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ActiveSportsSynchronizer owner;
+
+    public MapActiveSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The high bit distinguishes resumption from a first call into mapActiveSports.
+        this.label |= Integer.MIN_VALUE;
+        return owner.mapActiveSports(this);
+    }
+}

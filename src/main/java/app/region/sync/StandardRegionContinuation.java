@@ -1,0 +1,27 @@
+package app.region.sync;
+
+import java.util.List;
+
+import app.repository.RemoteRequestHandler;
+import coroutine.Continuation2;
+
+public final class StandardRegionContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final RemoteRequestHandler owner;
+    /**
+     * Items, regions and leagues are saved between the suspension points of execute.
+     */
+    public List items;
+    public List regions;
+    public List leagues;
+
+    public StandardRegionContinuation(RemoteRequestHandler owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.execute(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.region.sync;
+
+import java.util.List;
+
+import coroutine.Continuation2;
+
+public final class UpdateStandardSportsContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final ActiveSportsSynchronizer owner;
+    /**
+     * Keeps the region list across the suspension while standard sports are updated.
+     */
+    public List regions;
+
+    public UpdateStandardSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.updateStandardSports(this);
+    }
+}

@@ -1,0 +1,110 @@
+package app.selrilor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Hilt-style base for ChoosePlayerMarketDialog; it wraps the context and injects once on first
+ * attach.
+ */
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements ly.b_2 {
+   public volatile jy.h_2 component;
+   public jy.n_2 contextWrapper;
+   public boolean contextReady = false;
+   public final Object componentLock = new Object();
+   public boolean injected = false;
+
+   /**
+    * Creates the wrapper only once; it must run after attach, because before that
+    * super.getContext() may be null.
+    */
+   public final void ensureContext() {
+      if (this.contextWrapper == null) {
+         Context context = super.getContext();
+         this.contextWrapper = new jy.n_2(context, this);
+         this.contextReady = s1_2.s(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // Double-checked locking on the volatile field builds exactly one component even under
+      // concurrent calls.
+      if (this.component == null) {
+         Object lock = this.componentLock;
+         synchronized (lock) {
+            if (this.component == null) {
+               this.component = new jy.h_2(this);
+            }
+         }
+      }
+      return this.component.generatedComponent();
+   }
+
+   @Override
+   public final Context getContext() {
+      // Before attach, with no ready context, returns null instead of a wrapper around a null
+      // context.
+      if (super.getContext() == null && !this.contextReady) {
+         return null;
+      }
+      this.ensureContext();
+      return this.contextWrapper;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // Lets the component supply the ViewModel factory, with the default one as a fallback.
+      return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureContext();
+      // The injected flag stops a second injection, since both onAttach overloads can run for the
+      // same attach.
+      if (!this.injected) {
+         this.injected = true;
+         ChoosePlayerMarketDialogInjector injector = (ChoosePlayerMarketDialogInjector)this.generatedComponent();
+         ChoosePlayerMarketDialog dialog = (ChoosePlayerMarketDialog)this;
+         // getClass() works only as a null check on the injector; nothing is injected into dialog
+         // here.
+         injector.getClass();
+      }
+
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      // Inflated views get the wrapped context, so they can reach the same component.
+      return inflater.cloneInContext(new jy.n_2(inflater, this));
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      jy.n_2 wrapper = this.contextWrapper;
+      // Fails when an existing wrapper belongs to a different activity, which happens when the
+      // fragment is retained across activities.
+      y.e_2.h(wrapper == null || jy.h_2.b(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContext();
+      if (!this.injected) {
+         this.injected = true;
+         ChoosePlayerMarketDialogInjector injector = (ChoosePlayerMarketDialogInjector)this.generatedComponent();
+         ChoosePlayerMarketDialog dialog = (ChoosePlayerMarketDialog)this;
+         injector.getClass();
+      }
+
+   }
+}

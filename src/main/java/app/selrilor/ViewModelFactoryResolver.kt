@@ -1,0 +1,22 @@
+package app.selrilor
+
+import core.LazyValue
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import callbacks.Callback
+
+/**
+ * Same rule as the other factory callbacks: the owner's default factory when it has one, else the
+ * fragment's.
+ */
+class ViewModelFactoryResolver(
+    private val fallbackFactory: SingleEventFragment,
+    private val ownerProvider: LazyValue<ViewModelStoreOwner>
+) : Callback<ViewModelProvider.Factory> {
+    /**
+     * Owner resolution is deferred until this call through LazyValue.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fallbackFactory.defaultViewModelProviderFactory
+}

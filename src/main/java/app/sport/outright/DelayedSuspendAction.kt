@@ -1,0 +1,288 @@
+package app.sport.outright
+
+import androidx.lifecycle.viewModelScope
+import app.state.ResultState
+import app.viewmodel.AmountViewModel
+import app.viewmodel.NotificationsViewModel
+import app.viewmodel.TicketFilterViewModel
+import app.viewmodel.ViewModelTask
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function2
+
+/**
+ * One suspend lambda class serves six receivers; variant selects both the receiver cast in create
+ * and the branch run in invokeSuspend, so the two must stay in step.
+ */
+class DelayedSuspendAction(
+    val delayMillis: Long,
+    val receiver: Any?,
+    continuation: Continuation<*>?,
+    val variant: Int
+) : d10.i(2, continuation), Function2<Any?, Any?, Any?> {
+    /**
+     * Holds the resume point of the state machine; 0 is a fresh start, and a label with no branch
+     * throws.
+     */
+    var label = 0
+
+    /**
+     * Same as the primary constructor with the first two arguments swapped, so either order builds
+     * the same object.
+     */
+    constructor(
+        receiver: Any?,
+        delayMillis: Long,
+        continuation: Continuation<*>?,
+        variant: Int
+    ) : this(delayMillis, receiver, continuation, variant)
+
+    /**
+     * Builds a fresh instance for each run, keeping delay, receiver and variant; any variant above
+     * 4 is treated as 5 and needs a TicketFilterViewModel receiver.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return when (variant) {
+            0 -> DelayedSuspendAction(
+                delayMillis, 
+                receiver as DensityContinuation, 
+                completion, 
+                0
+            )
+            1 -> DelayedSuspendAction(
+                delayMillis, 
+                receiver as g4.h_2, 
+                completion, 
+                1
+            )
+            2 -> DelayedSuspendAction(
+                delayMillis, 
+                receiver as s0.c_2, 
+                completion, 
+                2
+            )
+            3 -> DelayedSuspendAction(
+                delayMillis, 
+                receiver as NotificationsViewModel, 
+                completion, 
+                3
+            )
+            4 -> DelayedSuspendAction(
+                delayMillis, 
+                receiver as AmountViewModel, 
+                completion, 
+                4
+            )
+            else -> DelayedSuspendAction(
+                delayMillis, 
+                receiver as TicketFilterViewModel, 
+                completion, 
+                5
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // The first argument is only checked by the cast and not stored; every call starts a new
+        // instance at label 0.
+        return (create(p1 as x30.d0_2, p2 as Continuation<*>) as DelayedSuspendAction).invokeSuspend(Unit)
+    }
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val continuation = this
+        val coroutineSuspended = COROUTINE_SUSPENDED
+        
+        when (continuation.variant) {
+            0 -> {
+                val density = continuation.receiver as DensityContinuation
+                
+                when (continuation.label) {
+                    0 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        continuation.label = 1
+                        // The wait is split in two, delayMillis - 8 and then 8, so the total is
+                        // still delayMillis; with delayMillis 100 the waits are 92 and 8.
+                        if (x30.n0_2.b(continuation.delayMillis - 8, this) === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        // Continue to execution below
+                    }
+                    1 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        // Continue to execution below
+                    }
+                    2 -> {
+                        com.bumptech.glide.e_2.G(result)
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+
+                // Common execution logic for cases 0 and 1
+                if (continuation.label == 1) {
+                    continuation.label = 2
+                    if (x30.n0_2.b(8, this) === coroutineSuspended) {
+                        return coroutineSuspended
+                    }
+                }
+
+                val resumption = density.resumption
+                if (resumption != null) {
+                    // A TimeoutSignal fails the pending awaitMode suspension; with no pending
+                    // suspension nothing is resumed and the action just ends.
+                    val exception = TimeoutSignal(continuation.delayMillis)
+                    resumption.resumeWith(Result.failure(exception))
+                }
+                
+                return Unit
+            }
+            1 -> {
+                val component = continuation.receiver as g4.h_2
+                
+                when (continuation.label) {
+                    0 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        continuation.label = 1
+                        // Here the receiver's own d object does the waiting, and the branch ends
+                        // with no further step.
+                        if (component.d.b(continuation.delayMillis, this) === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        // Continue to execution below
+                    }
+                    1 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        // Continue to execution below
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                
+                return Unit
+            }
+            2 -> {
+                val viewModel = continuation.receiver as s0.c_2
+                
+                when (continuation.label) {
+                    0 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        continuation.label = 1
+                        
+                        // delayMillis is wrapped by n2.b_2 before it is passed on; the result of
+                        // the call is never read.
+                        if (s0.c_2.c(
+                                viewModel,
+                                n2.b_2(continuation.delayMillis),
+                                k1.y_2.d,
+                                null,
+                                this,
+                                12
+                            ) === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        
+                        return Unit
+                    }
+                    1 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            3 -> {
+                val repository = continuation.receiver as NotificationsViewModel
+                
+                when (continuation.label) {
+                    0 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        continuation.label = 1
+                        // The refresh runs only after the full delay, and label 2 is set first so
+                        // that resuming after refresh ends at once.
+                        if (x30.n0_2.b(continuation.delayMillis, this) === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        // Continue to execution below
+                    }
+                    1 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        // Continue to execution below
+                    }
+                    2 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                
+                continuation.label = 2
+                if (repository.refresher.refresh(this) === coroutineSuspended) {
+                    return coroutineSuspended
+                }
+                
+                return Unit
+            }
+            4 -> {
+                val viewModel = continuation.receiver as AmountViewModel
+                
+                when (continuation.label) {
+                    0 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        continuation.label = 1
+                        // After the delay, a ViewModelTask is launched in viewModelScope rather
+                        // than awaited, so this action ends without waiting for it.
+                        if (x30.n0_2.b(continuation.delayMillis, this) === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        // Continue to execution below
+                    }
+                    1 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        // Continue to execution below
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                
+                x30.g0.u(
+                    viewModel.viewModelScope,
+                    null,
+                    null,
+                    ViewModelTask(viewModel, null, 23),
+                    3
+                )
+                
+                return Unit
+            }
+            else -> {
+                val viewModel = continuation.receiver as TicketFilterViewModel
+                
+                when (continuation.label) {
+                    0 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        continuation.label = 1
+                        
+                        // Here delayMillis carries the value for the outright lookup, not a time;
+                        // the result reaches outrightsResult both on the direct path and on the
+                        // resumed path.
+                        val serviceTask = viewModel.getStandardOutrightBySport.execute(
+                            GetStandardOutrightBySportValue(continuation.delayMillis),
+                            this
+                        )
+                        
+                        if (serviceTask === coroutineSuspended) {
+                            return coroutineSuspended
+                        }
+                        
+                        j1.c_2.t(serviceTask as ResultState, viewModel.outrightsResult)
+                        return Unit
+                    }
+                    1 -> {
+                        com.bumptech.glide.e_2.G(result)
+                        j1.c_2.t(result as ResultState, viewModel.outrightsResult)
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.sports.outrights;
+
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRivalValue;
+
+import d10.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the partly built list and request value so fetchByRival can continue after it suspends.
+ */
+public final class OutrightByRivalContinuation extends c_2 {
+    public ArrayList list;
+    public GetStandardOutrightByRivalValue value;
+    public /* synthetic */ Object result;
+    public final /* synthetic */ OutrightEventsFetcher repository;
+    public int stateFlags;
+
+    public OutrightByRivalContinuation(OutrightEventsFetcher outrightEventsFetcher, c_2 continuation) {
+        super(continuation);
+        this.repository = outrightEventsFetcher;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks re-entry; the null argument is passed because the state is kept here.
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.repository.fetchByRival(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.startup;
+
+import coroutines.ContinuationFrame;
+
+/**
+ * Holds the resume state for loadIcons; the sign bit set on label marks a resumption, not a fresh
+ * call.
+ */
+public final class LoadIconsContinuation extends ContinuationFrame {
+    public int label;
+    public final ConfigRepository repository;
+    public Object result;
+
+    public LoadIconsContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+        super(completion);
+        this.repository = configRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.loadIcons(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.startup;
+
+import coroutines.ContinuationFrame;
+
+/**
+ * Holds the resume state for loadPlayers; the sign bit set on label marks a resumption, not a
+ * fresh call.
+ */
+public final class LoadPlayersContinuation extends ContinuationFrame {
+    public int label;
+    public final ConfigRepository repository;
+    public Object result;
+
+    public LoadPlayersContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+        super(completion);
+        this.repository = configRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return ConfigRepository.loadPlayers(this.repository, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.startup;
+
+import coroutines.ContinuationFrame;
+
+/**
+ * Holds the resume state for registerUser; the sign bit set on label marks a resumption, not a
+ * fresh call.
+ */
+public final class RegisterUserContinuation extends ContinuationFrame {
+    public int label;
+    public final StartupInitializer initializer;
+    public Object result;
+
+    public RegisterUserContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+        super(completion);
+        this.initializer = startupInitializer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return StartupInitializer.registerUser(this.initializer, this);
+    }
+}

@@ -1,0 +1,72 @@
+package app.startup
+
+import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+
+// Runs the startup step selected by index against the initializer's dependencies.
+internal class StartupTask(
+    private val index: Int,
+    private val coordinator: StartupInitializer
+) {
+    /**
+     * Indices 0–8 select a fixed step; any other value, including negatives, falls through to
+     * initTranslations, so an out-of-range index never fails.
+     */
+    suspend fun run() = when (index) {
+        0 -> coordinator.registerUseCase.loadRegisterConfiguration()
+        1 -> coordinator.translationsUseCase()
+        2 -> coordinator.registrationUseCase.updateToken(null)
+        3 -> {
+            coordinator.uiUseCase.invoke()
+            coordinator.userSessionRepository.invoke()
+            coordinator.splashNavigator.invoke()
+            coordinator.checkFastRegisterValue.invoke(CheckFastRegisterValue())
+            coordinator.sportsRepository.init()
+            coordinator.bannerUseCase.getJalveDorBannersSize()
+            coordinator.accountUseCase.invoke()
+            coordinator.fetchCasinoUseCase.loadNavigationCategories()
+            coordinator.oddsUseCase.invoke()
+            coordinator.appStartUseCase()
+            coordinator.bettingRepository.initSIL()
+            coordinator.splashHandler.invoke()
+            coordinator.userRepository.invoke()
+            coordinator.loginRepository.checkLogin()
+            coordinator.oddsRepository.init()
+            coordinator.mainRepository.updateLifetimeNetProfitForLoggedUser(
+                FetchLifetimeNetProfitValue(false)
+            )
+            coordinator.localeRepository.invoke()
+            // Login state is read before the socket is rebuilt so channel subscription matches the
+            // session as it stood at this point.
+            val isLoggedIn = coordinator.sessionRepository.isLoggedIn
+            coordinator.sessionRepository.socket.run {
+                // Disconnecting first means a repeated run replaces an existing connection instead
+                // of opening a second one.
+                disconnectSocket()
+                initSocket()
+                connectToChannels(isLoggedIn)
+            }
+            coordinator.appConfigUseCase.assignLSportIds()
+            coordinator.braraTroTicketHandler.invoke()
+            if (coordinator.casinoMenuRepository.isLoggedIn()) {
+                coordinator.registrationRepository.invoke()
+            }
+            StartupInitializer.fetchCasinoGames(coordinator)
+            // A missing config counts as disabled; the boost config is fetched only when the flag
+            // is explicitly true.
+            if (ConfigHolder.config?.enableHomePageBraraTro == true) {
+                coordinator.cachedSportsRepository.getBoostConfig()
+            }
+            // Forces this branch to return Unit, so it does not yield whatever the last
+            // conditional produced.
+            Unit
+        }
+
+        4 -> StartupInitializer.fetchAccountNavigation(coordinator)
+        5 -> StartupInitializer.loadInitialConfiguration(coordinator)
+        6 -> StartupInitializer.waitAndNavigate(coordinator)
+        7 -> StartupInitializer.registerUser(coordinator)
+        8 -> StartupInitializer.loadTranslationsIfNeeded(coordinator)
+        else -> StartupInitializer.initTranslations(coordinator)
+    }
+}

@@ -1,0 +1,28 @@
+package app.suspend.state;
+
+import app.dratazo.TicketReportUseCase;
+
+/**
+ * Second frame for fetchTransferReport, kept apart from ResumeCallG so each call site owns its
+ * state.
+ */
+public final class ResumeCallGAlt extends d10.c_2 {
+    public Object result;
+    public int label;
+    public final TicketReportUseCase target;
+
+    public ResumeCallGAlt(TicketReportUseCase req, d10.c_2 cont) {
+        super(cont);
+        this.target = req;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call for the state machine
+        this.label |= Integer.MIN_VALUE;
+        // Passing null and this frame makes fetchTransferReport continue from the saved label, not
+        // start a fresh call.
+        return target.fetchTransferReport(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.suspendstate;
+
+import app.payment.PaymentInteractor;
+
+public final class DispatchContinuation extends d10.c_2 {
+
+    public final PaymentInteractor owner;
+    public Object result;
+    public int state;
+
+    public DispatchContinuation(PaymentInteractor paymentInteractor, d10.c_2 continuation) {
+        super(continuation);
+        this.owner = paymentInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so dispatch reuses it instead
+        // of wrapping it in a new one.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.dispatch(this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.suspendstate;
+
+import app.payment.PaymentInteractor;
+
+public final class SavePaymentCountContinuation extends d10.c_2 {
+
+    public final PaymentInteractor owner;
+    public Object result;
+    public int state;
+
+    public SavePaymentCountContinuation(PaymentInteractor paymentInteractor, d10.c_2 continuation) {
+        super(continuation);
+        this.owner = paymentInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call; savePaymentCount reads it to pick up this object's
+        // saved state.
+        this.state |= Integer.MIN_VALUE;
+        // The first argument is null because the saved state in this continuation replaces it on
+        // resume.
+        return this.owner.savePaymentCount(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.sync
+
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
+import app.data3.TicketRepository
+import app.dratazo.TicketReportUseCase
+import app.ticket.StatusSets
+import app.result.Result
+import app.result.Success
+import com.google.android.gms.internal.measurement.m5_2
+import kotlinx.coroutines.delay
+
+class TicketReportFetcher(
+    private val ticketRepository: TicketRepository,
+    private val reportStore: TicketReportUseCase
+) : m5_2() {
+
+    var retried = false
+    var delayMillis = 0L
+
+    suspend fun fetchAndSaveTicketReport(u: FetchAndSaveTicketReportByIdModel): Result {
+        // An absent ticket ends polling with success.
+        val ticket = ticketRepository.removeTicket(u.ticketId)
+            ?: return Success(Unit)
+
+        // Polling continues only while the ticket's status is in the pollable set.
+        if (!StatusSets.pollableStatuses.contains(ticket.status)) {
+            return Success(Unit)
+        }
+
+        reportStore.fetchTicketReport(u)
+        // The default pause is zero, so fetches repeat without waiting unless this is set.
+        delay(delayMillis)
+        return fetchAndSaveTicketReport(u)
+    }
+
+}

@@ -1,0 +1,560 @@
+package app.tagged
+
+import app.dispatch.BaseBottomSheetFragment
+import app.dispatch.ContentPayload
+import app.analytics.AnalyticsClient
+import app.analytics.AnalyticsReceiver
+import app.collections.ItemVector
+import app.checks.Checks
+import app.compat.ContentInfoHelper
+import app.descriptors.FragmentProvider
+import app.descriptors.PackageFragment
+import app.deserialize.DeserializedFragment
+import app.errors.ExceptionWrapper
+import app.events.EventHook
+import app.executors.IoExecutor
+import app.factory.InstanceFactory
+import app.functions.RxBiConsumer
+import app.functions.RxBiFunction
+import app.functions.RxConsumer
+import app.functions.RxFunction
+import app.http.HttpCall
+import app.http.HttpCallback
+import app.http.HttpResponse
+import app.input.RawPointerEvent
+import app.layout.PositionMapper
+import app.layout.RemeasureHandle
+import app.names.QualifiedClassId
+import app.operators.DisposableReceiver
+import app.operators.LimitedObservable
+import app.operators.ValueMapper
+import app.pager.PagerController
+import app.pager.PagerMeasurement
+import app.pointer.PointerChange
+import app.pointer.PointerSample
+import app.pointer.PointerState
+import app.reactive.RxDisposable
+import app.reactive.RxEmitter
+import app.reactive.RxObservable
+import app.reactive.RxObserver
+import app.recording.RecordingController
+import app.remote.RemoteApi
+import app.resolve.ClassDataResolver
+import app.resolve.ResolvedClassData
+import app.response.ResponseHandler
+import app.result.FailureResult
+import app.scroll.IndexTracker
+import app.scroll.IntervalItem
+import app.scroll.LazyScrollScope
+import app.service.ServiceComponent
+import app.service.ServiceHandler
+import app.sources.SourceProvider
+import app.state.FloatStateHolder
+import app.state.IntStateHolder
+import app.storage.KeyedStore
+import app.tasks.CachedResult
+import app.wiring.ServiceDependencies
+import android.content.ClipData
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.ContentInfo
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowInsetsController
+import androidx.appcompat.app.x0_2
+import androidx.appcompat.widget.k3_2
+import androidx.appcompat.widget.o1
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.utils.futures.FutureCallback
+import androidx.collection.LongSparseArray
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.common.api.d_2
+import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import org.json.JSONArray
+import org.json.JSONException
+import retrofit2.Response
+import retrofit2.Retrofit
+import java.io.IOException
+import java.util.Arrays
+import java.util.UUID
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicReference
+
+class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessContinuation<Void?, CachedResult>,
+    FutureCallback<List<*>?>, RxFunction, RxBiFunction, RxConsumer, LazyScrollScope, InstanceFactory,
+    ClassDataResolver, EventHook, AnalyticsReceiver {
+
+    /** Role of [value]; picks the branch taken in [accept] and is fixed by the constructor. */
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val value: Any
+
+    constructor(value: Any, kind: Int) {
+        this.kind = kind
+        this.value = value
+    }
+
+    constructor(api: RemoteApi, retrofit: Retrofit) {
+        kind = 3
+        value = api
+    }
+
+    constructor(view: View) {
+        kind = 8
+        // From API 30 a window insets controller wraps the view. Older APIs use the fallback
+        // object.
+        if (Build.VERSION.SDK_INT >= 30) {
+            val controller = androidx.core.view.g0(view, 3)
+            controller.f = view
+            value = controller
+        } else {
+            value = BaseBottomSheetFragment(view, 3)
+        }
+    }
+
+    constructor(bundle: Bundle) {
+        kind = 19
+        // The bundle is copied, so later changes by the caller are not seen here.
+        value = Bundle(bundle)
+    }
+
+    constructor(insetsController: WindowInsetsController) {
+        kind = 8
+        val controller = androidx.core.view.g0(null, 3)
+        controller.g = insetsController
+        value = controller
+    }
+
+    constructor(uuid: UUID, version: Int, data: ByteArray?, keyIds: Array<UUID>?) {
+        kind = 26
+        value = uuid
+    }
+
+    /** Creates the default state object for [kind]. */
+    constructor(kind: Int) {
+        this.kind = kind
+        value = when (kind) {
+            1 -> LongSparseArray<PointerState>()
+            10 -> ItemVector(arrayOfNulls<IntervalItem>(16))
+            20 -> CountDownLatch(1)
+            25 -> KeyedStore(23)
+            else -> TaggedState()
+        }
+    }
+
+    constructor(data: ClipData, source: Int) {
+        kind = 7
+        value = ContentInfoHelper.newBuilder(data, source)
+    }
+
+    override fun setLinkUri(linkUri: Uri?) {
+        ContentInfoHelper.setLinkUri(value as ContentInfo.Builder, linkUri)
+    }
+
+    override fun onMenuItemClick(item: MenuItem?): Boolean {
+        return (value as x0_2).b.onMenuItemSelected(0, item)
+    }
+
+    override fun apply(state: Any, emitter: Any): Any {
+        (value as RxBiConsumer).accept(state, emitter as RxEmitter)
+        return state
+    }
+
+    override fun b(flags: Int) {
+        ContentInfoHelper.setFlags(value as ContentInfo.Builder, flags)
+    }
+
+    override fun build(): androidx.core.view.g_2 {
+
+        return androidx.core.view.g_2(ContentPayload((value as ContentInfo.Builder).build()))
+    }
+
+    /**
+     * Takes at most one result from the inner observable and maps it with t. If the inner
+     * observable emits nothing, t itself is emitted.
+     */
+    override fun apply(t: Any): Any {
+        return LimitedObservable((value as RxFunction).apply(t) as RxObservable, 1L, 2)
+            .map(ValueMapper(t, 4))
+            .defaultIfEmpty(t)
+    }
+
+    /**
+     * Kind 14 forwards each value to an observer. Every other kind treats the value as a
+     * disposable to store.
+     */
+    override fun accept(t: Any) {
+        when (kind) {
+            14 -> (value as RxObserver).onNext(t)
+            else -> (value as DisposableReceiver).setDisposable(t as RxDisposable)
+        }
+    }
+
+    override fun create(): Any {
+        val dependencies = value as ServiceDependencies
+
+        return ServiceComponent(
+            dependencies.firstSource as SourceProvider,
+            dependencies.secondSource as SourceProvider,
+            dependencies.thirdSource as SourceProvider,
+            dependencies.fourthSource as SourceProvider,
+            dependencies.firstHandler as ServiceHandler,
+            dependencies.secondHandler as ServiceHandler,
+            dependencies.executor as IoExecutor
+        )
+    }
+
+    override fun updateProgress(index: Int, scaledProgress: Int) {
+        val progressBar = value as PagerController
+        // The scroll offset is turned into a fraction of one page plus spacing. The index, the
+        // tracker and the fraction are all set before the pending key is cleared and a remeasure
+        // is asked for.
+        val offset = scaledProgress.toFloat()
+        val fraction = offset / progressBar.pageSizeWithSpacing()
+        val sbContainer = progressBar.scrollPosition
+        (sbContainer.indexState as IntStateHolder).update(index)
+        (sbContainer.indexTracker as IndexTracker).update(index)
+        (sbContainer.offsetFractionState as FloatStateHolder).update(fraction)
+        sbContainer.pendingKey = null
+        val progressListener = progressBar.remeasurementState
+        (progressListener.value as RemeasureHandle?)?.forceRemeasure()
+
+    }
+
+    override fun setExtras(extras: Bundle?) {
+        ContentInfoHelper.setExtras(value as ContentInfo.Builder, extras)
+    }
+
+    /**
+     * Returns the first non-null result from a DeserializedFragment in the class's package. Other
+     * fragment types are skipped.
+     */
+    override fun resolve(classId: QualifiedClassId): ResolvedClassData? {
+        val fragments = ArrayList<PackageFragment>()
+        (value as FragmentProvider).collectFragments(classId.packageName(), fragments)
+        for (s20 in fragments) {
+            if (s20 is DeserializedFragment) {
+                val data = s20.dataResolver.resolve(classId)
+                if (data != null) {
+                    return data
+                }
+            }
+        }
+        return null
+    }
+
+    fun getBooleanParam(s: String): Boolean {
+        val param: String?
+        param = getStringParam(s)
+        // Both "1" and a case-insensitive "true" count as true. A missing key gives false.
+        return "1" == param || java.lang.Boolean.parseBoolean(param)
+    }
+
+    /**
+     * Returns null for a missing or empty value and for text that is not an int. Parse failures
+     * are logged, not thrown.
+     */
+    fun getIntegerParam(s: String): Int? {
+        val param = getStringParam(s)
+        if (!TextUtils.isEmpty(param)) {
+            try {
+                return Integer.parseInt(param)
+            } catch (e: NumberFormatException) {
+                Log.w("NotificationParams", "Couldn't parse value of ${stripPrefix(s)}($param) into an int")
+            }
+        }
+        return null
+    }
+
+    fun getJsonArrayParam(s: String): JSONArray? {
+        val param = getStringParam(s)
+        if (!TextUtils.isEmpty(param)) {
+            try {
+                return JSONArray(param)
+            } catch (e: JSONException) {
+                Log.w("NotificationParams", "Malformed JSON for key " + stripPrefix(s) + ": " + param + ", falling back to default")
+            }
+        }
+        return null
+    }
+
+    /**
+     * Lookup order is the literal value, then the "_loc_key" string resource, formatted with the
+     * "_loc_args" JSON array when present. Returns null when the key is empty, the resource is
+     * missing, or the format arguments are too few.
+     */
+    fun getLocalizedString(resources: Resources, packageName: String, s: String): String? {
+        var str10: String? = getStringParam(s)
+        if (!TextUtils.isEmpty(str10)) {
+            return str10
+        }
+        val s2 = getStringParam("${s}_loc_key")
+        if (TextUtils.isEmpty(s2)) {
+            return null
+        }
+        val identifier = resources.getIdentifier(s2, "string", packageName)
+        if (identifier == 0) {
+            Log.w("NotificationParams", stripPrefix("${s}_loc_key") + " resource not found: " + s + " Default value will be used.")
+            return null
+        }
+        val jsonArrayParam = getJsonArrayParam("${s}_loc_args")
+        val strArr = jsonArrayParam?.let { array ->
+            Array(array.length()) {
+                array.optString(it)
+            }
+        }
+        if (strArr == null) {
+            return resources.getString(identifier)
+        }
+        return try {
+            resources.getString(identifier, *strArr)
+        } catch (e: java.util.MissingFormatArgumentException) {
+            Log.w("NotificationParams", "Missing format argument for " + stripPrefix(s) + ": " + Arrays.toString(strArr) + " Default value will be used.", e)
+            null
+        }
+    }
+
+    /**
+     * A missing "gcm.n." key falls back to the same key under the "gcm.notification." prefix.
+     * Returns null when neither key is present.
+     */
+    fun getStringParam(s: String): String? {
+        val bundle = (value as Bundle)
+        var str2: String = s
+        if (!bundle.containsKey(s) && s.startsWith("gcm.n.")) {
+            val replace = s.replace("gcm.n.", "gcm.notification.")
+            if (bundle.containsKey(replace)) {
+                str2 = replace
+            }
+        }
+        return bundle.getString(str2)
+    }
+
+    /**
+     * Returns a copy that keeps only "google.c.a." keys and "from". The held bundle is not
+     * changed.
+     */
+    fun stripNonAppExtras(): Bundle {
+        val targetBundle = value as Bundle
+        val bundle = Bundle(targetBundle)
+        for (str2 in targetBundle.keySet()) {
+            if (!str2.startsWith("google.c.a.") && str2 != "from") {
+                bundle.remove(str2)
+            }
+        }
+        return bundle
+    }
+
+    fun updateRecords(event: RawPointerEvent, mapper: PositionMapper): l4_2 {
+        val stateMap = value as LongSparseArray<PointerState>
+        val records = event.samples as List<PointerSample>
+        val result = LongSparseArray<PointerChange>(records.size)
+        for (record in records) {
+            val id = record.id
+            var startMs: Long
+            var startPhase: Long
+            var starred: Boolean
+
+            // A pointer seen for the first time uses its own sample as the previous one, so its
+            // previous time and position match the current ones and it counts as not previously
+            // down.
+            stateMap[id].let { state ->
+                if (state == null){
+                    starred = false
+                    startMs = record.time
+                    startPhase = record.position
+                } else {
+                    startMs = state.time
+                    starred = state.down
+                    // The stored screen position is mapped through the mapper, so the previous
+                    // position is in the same local space as the current sample.
+                    startPhase = mapper.toLocal(state.screenPosition)
+                }
+            }
+
+            result.put(record.id, PointerChange(
+                id,
+                record.time,
+                record.position,
+                record.down,
+                record.pressure,
+                startMs,
+                startPhase,
+                starred,
+                record.pointerType,
+                record.historical,
+                record.scrollDelta,
+                record.originalPosition
+            )
+            )
+
+            // Remember the sample while the pointer stays down, forget it once released.
+            if (record.down) {
+                stateMap.put(id, PointerState(record.time, record.screenPosition, record.down))
+            } else {
+                stateMap.remove(id)
+            }
+        }
+        val newO = l4_2(result, event)
+        return newO
+    }
+
+    override fun onFailure(call: HttpCall, e: IOException) {
+        (value as BaseBottomSheetFragment).deliverResult("")
+    }
+
+    /**
+     * Successful and redirect responses prefer the Location header, checking either case, and then
+     * the body. Any other status delivers the body. An empty string is delivered when nothing is
+     * found, so the receiver always gets a non-null result.
+     */
+    override fun onResponse(call: HttpCall, response: HttpResponse) {
+        val headers = response.headers
+        var redirectPath: String? = null
+        if (response.successful || response.redirect) {
+            val body = response.body?.string()
+            redirectPath = headers.get("Location") ?: headers.get("location") ?: body
+            (value as BaseBottomSheetFragment).deliverResult(
+                redirectPath ?: body ?: ""
+            )
+        }
+        else {
+            val body = response.body?.string()
+
+            (value as BaseBottomSheetFragment).deliverResult(body ?: "")
+        }
+
+    }
+
+    override fun onSuccess(result: List<*>?) {
+        Logger.d("Recorder", "Encodings end successfully.")
+        val recorder = value as RecordingController
+        recorder.finalizeRecording(recorder.stopError, recorder.stopErrorCause)
+    }
+
+    override fun onFailure(throwable: Throwable) {
+
+        (value as RecordingController).let { self ->
+            Checks.checkState("In-progress recording shouldn't be null", self.inProgressRecording != null)
+            Logger.d("Recorder", "Encodings end with error: $throwable")
+            // With no output yet the recording is finalized with 8, otherwise with 6. The thrown
+            // error is passed on as the cause either way.
+            val finalizer: Int = if (self.output == null) 8 else 6
+            self.finalizeRecording(finalizer, throwable)
+        }
+    }
+
+    override fun logEvent(bundleParams: Bundle)
+    {
+        (value as AnalyticsClient).logEvent("clx", "_ae", bundleParams)
+    }
+
+    /**
+     * Any exception becomes a FailureResult instead of being thrown, so callers only get a result
+     * value.
+     */
+    suspend fun fetchRemoteTriple(path: String, lat: String, lng: String): Any {
+        return try {
+            (value as RemoteApi).fetchTriple(path, lat, lng).let { response ->
+                ResponseHandler(response as Response<*>).toResult()
+            }
+        }
+        catch (exception: Exception) {
+            FailureResult(ExceptionWrapper(exception))
+        }
+    }
+    suspend fun fetchRemoteSix(url: String, lat: String, lng: String, semiAxisLat: String, semiAxisLng: String, fast: String): Any {
+        return try {
+            (value as RemoteApi).fetchSix(url, lat, lng, semiAxisLat, semiAxisLng, fast).let { response ->
+                ResponseHandler(response as Response<*>).toResult()
+            }
+        }
+        catch (exception: Exception) {
+            FailureResult(ExceptionWrapper(exception))
+        }
+    }
+
+    suspend fun fetchRemoteAlt(path: String, lat: String, lng: String): Any {
+        return try {
+            (value as RemoteApi).fetchAlt(path, lat, lng).let { response ->
+                ResponseHandler(response as Response<*>).toResult()
+            }
+        }
+        catch (exception: Exception) {
+            FailureResult(ExceptionWrapper(exception))
+        }
+    }
+
+    override val itemCount: Int
+        get() {
+            return (value as PagerController).pageCount()
+        }
+
+    override val currentIndex: Int
+        get() {
+            return (value as PagerController).firstVisiblePage
+        }
+
+    override val level: Int
+        get() {
+            return (value as PagerController).firstVisibleOffset
+        }
+
+    /**
+     * Throws when no page is visible, because last() on an empty list throws.
+     */
+    override val lastItemId: Int
+        get() {
+            return (value as PagerController).layoutInfo().visiblePages.last().index
+        }
+
+    override fun computeOffset(index: Int): Float {
+        val pager = value as PagerController
+        val page = pager.layoutInfo().visiblePages.find { l1 ->
+            l1.index == index
+        }
+        if (page != null) {
+            return page.offset
+        }
+        else {
+            return (index - pager.currentPage()).toFloat() *
+                ((pager.layoutState.value as PagerMeasurement).spacing + pager.pageSize()) -
+                (pager.scrollPosition.offsetFractionState as FloatStateHolder).current() * pager.pageSizeWithSpacing()
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun isFlagSet(bundle: Bundle): Boolean {
+            // Checks "gcm.n.e" and then its "gcm.notification." form. Only the exact value "1"
+            // counts as set.
+            return "1".equals(bundle.getString("gcm.n.e")) || "1".equals(bundle.getString("gcm.n.e".replace("gcm.n.", "gcm.notification.")))
+        }
+
+        @JvmStatic
+        fun stripPrefix(key: String): String {
+            // Removes the 6-character "gcm.n." prefix for log messages. Other keys are returned
+            // unchanged.
+            return if (key.startsWith("gcm.n.")) key.substring(6) else key
+        }
+
+    }
+
+    /**
+     * Fails with a status exception while the reference is still empty.
+     */
+    override fun then(input: Void?): Task<CachedResult> {
+    return (value as AtomicReference<CachedResult?>).get()?.let { Tasks.forResult(it) } ?: Tasks.forException(
+        d_2(Status.i))
+}
+}

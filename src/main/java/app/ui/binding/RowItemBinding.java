@@ -1,0 +1,477 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
+import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
+import be.evvaria.meridianbet.supergooalcd.R;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * One binding class shared by several row layouts; each constructor stores a fixed variant number
+ * and places its views into the generic child slots in its own order, so a slot's type and meaning
+ * depend on which constructor ran.
+ */
+public final class RowItemBinding implements ViewBinding {
+  // Identifies which layout this binding was built for; the child slots below depend on it.
+  public final int variant;
+  public final ConstraintLayout rootView;
+  public final View seventhChild;
+  public final Object eighthChild;
+  public final Object ninthChild;
+  public final Object tenthChild;
+  public final Object firstChild;
+  public final Object secondChild;
+  public final View thirdChild;
+  public final Object eleventhChild;
+  public final Object twelfthChild;
+  public final View fourthChild;
+  public final View fifthChild;
+  public final Object sixthChild;
+
+  /**
+   * Variant 7: every child is a plain View or TextView; the slot order here differs from the
+   * parameter order, so callers must pass arguments by position exactly as declared.
+   */
+  public RowItemBinding(ConstraintLayout rootView, View seventhChild, View eighthChild, View ninthChild,
+      View tenthChild, TextView fourthChild, TextView fifthChild, TextView sixthChild, TextView firstChild,
+      TextView secondChild, TextView thirdChild, TextView eleventhChild, TextView twelfthChild) {
+    variant = 7;
+    this.rootView = rootView;
+    this.seventhChild = seventhChild;
+    this.eighthChild = eighthChild;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.thirdChild = thirdChild;
+    this.eleventhChild = eleventhChild;
+    this.twelfthChild = twelfthChild;
+  }
+
+  /**
+   * Inflates the promotion progress row without attaching it to parent, then binds each required
+   * child in order; the first missing id aborts the lookup and is reported by resource name.
+   */
+  public static RowItemBinding inflatePromotionProgress(LayoutInflater inflater, ViewGroup parent) {
+    View root = inflater.inflate(R.layout.row_casino_promotion_progress_item, parent, false);
+    int id;
+    // Each lookup stores its id before searching, so after a break the variable still holds the id
+    // that was not found.
+    missingId: {
+      id = R.id.bonus_amount;
+      View bonusAmount = ViewBindings.findChildViewById(root, id);
+      if (bonusAmount == null) {
+        break missingId;
+      }
+      // Included rows are wrapped in their own RowGroupHeaderBinding immediately, so a missing id
+      // inside that layout fails there rather than here.
+      RowGroupHeaderBinding bonusAmountBinding = RowGroupHeaderBinding.bindRowDetails(bonusAmount);
+
+      id = R.id.button_quit;
+      Button buttonQuit = ViewBindings.findChildViewById(root, id);
+      if (buttonQuit == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(root, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.group_expanded;
+      Group groupExpanded = ViewBindings.findChildViewById(root, id);
+      if (groupExpanded == null) {
+        break missingId;
+      }
+
+      id = R.id.group_quit;
+      Group groupQuit = ViewBindings.findChildViewById(root, id);
+      if (groupQuit == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      View progress = ViewBindings.findChildViewById(root, id);
+      if (progress == null) {
+        break missingId;
+      }
+      RowGroupHeaderBinding progressBinding = RowGroupHeaderBinding.bindRowDetails(progress);
+
+      id = R.id.rollover_count;
+      View rolloverCount = ViewBindings.findChildViewById(root, id);
+      if (rolloverCount == null) {
+        break missingId;
+      }
+      RowGroupHeaderBinding rolloverCountBinding = RowGroupHeaderBinding.bindRowDetails(rolloverCount);
+
+      id = R.id.start_date;
+      View startDate = ViewBindings.findChildViewById(root, id);
+      if (startDate == null) {
+        break missingId;
+      }
+      RowGroupHeaderBinding startDateBinding = RowGroupHeaderBinding.bindRowDetails(startDate);
+
+      id = R.id.status;
+      View status = ViewBindings.findChildViewById(root, id);
+      if (status == null) {
+        break missingId;
+      }
+      RowGroupHeaderBinding statusBinding = RowGroupHeaderBinding.bindRowDetails(status);
+
+      id = R.id.text_view_achived_win_title;
+      TextView achievedWinTitle = ViewBindings.findChildViewById(root, id);
+      if (achievedWinTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_achived_win_value;
+      TextView achievedWinValue = ViewBindings.findChildViewById(root, id);
+      if (achievedWinValue == null) {
+        break missingId;
+      }
+
+      id = R.id.valid_until;
+      View validUntil = ViewBindings.findChildViewById(root, id);
+      if (validUntil == null) {
+        break missingId;
+      }
+      RowGroupHeaderBinding validUntilBinding = RowGroupHeaderBinding.bindRowDetails(validUntil);
+
+      // Argument order matches the variant 5 constructor, not the order the views were looked up
+      // in; reordering these silently swaps slots of compatible types.
+      return new RowItemBinding((ConstraintLayout) root, bonusAmountBinding, buttonQuit, divider, groupExpanded,
+          groupQuit, progressBinding, rolloverCountBinding, startDateBinding, statusBinding, achievedWinTitle,
+          achievedWinValue, validUntilBinding);
+    }
+    // Reached only through a break, so id is the first required view that was absent.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Inflates the left menu row detached from parent; the root ConstraintLayout is itself passed as
+   * the first child as well as the root.
+   */
+  public static RowItemBinding inflateLeftMenuItem(LayoutInflater inflater, ViewGroup parent) {
+    View root = inflater.inflate(R.layout.row_leftmenu_item, parent, false);
+    ConstraintLayout layout = (ConstraintLayout) root;
+    int id;
+    missingId: {
+      id = R.id.group_content;
+      Group groupContent = ViewBindings.findChildViewById(root, id);
+      if (groupContent == null) {
+        break missingId;
+      }
+
+      id = R.id.group_selected;
+      // group_selected must exist, but it is only checked and not kept in the binding.
+      if (ViewBindings.findChildViewById(root, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_favorite;
+      ImageView imageViewFavorite = ViewBindings.findChildViewById(root, id);
+      if (imageViewFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_left_menu;
+      ImageView imageViewLeftMenu = ViewBindings.findChildViewById(root, id);
+      if (imageViewLeftMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_item_name;
+      TextView textViewItemName = ViewBindings.findChildViewById(root, id);
+      if (textViewItemName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_new;
+      TextView textViewNew = ViewBindings.findChildViewById(root, id);
+      if (textViewNew == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_premium;
+      TextView textViewPremium = ViewBindings.findChildViewById(root, id);
+      if (textViewPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.view_background_not_selected;
+      View viewBackgroundNotSelected = ViewBindings.findChildViewById(root, id);
+      if (viewBackgroundNotSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.view_background_selected;
+      View viewBackgroundSelected = ViewBindings.findChildViewById(root, id);
+      if (viewBackgroundSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.view_clickable;
+      View viewClickable = ViewBindings.findChildViewById(root, id);
+      if (viewClickable == null) {
+        break missingId;
+      }
+
+      id = R.id.view_vertical_line_selected;
+      View viewVerticalLineSelected = ViewBindings.findChildViewById(root, id);
+      if (viewVerticalLineSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.view_world_cup;
+      View viewWorldCup = ViewBindings.findChildViewById(root, id);
+      if (viewWorldCup == null) {
+        break missingId;
+      }
+
+      // Resolves to the all-View constructor (variant 9) because the root is passed twice in place
+      // of a typed child.
+      return new RowItemBinding(layout, layout, groupContent, imageViewFavorite, imageViewLeftMenu,
+          textViewItemName, textViewNew, textViewPremium, viewBackgroundNotSelected, viewBackgroundSelected,
+          viewClickable, viewVerticalLineSelected, viewWorldCup);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Variant 4: ticket row with dialog, expanded and share views in the second, third and twelfth
+   * slots.
+   */
+  public RowItemBinding(ConstraintLayout rootView, ImageView eleventhChild, ImageView ninthChild,
+      ImageView tenthChild, ImageView firstChild, View seventhChild, TextView fourthChild, TextView fifthChild,
+      TextView sixthChild, TicketDialogWidget secondChild, View eighthChild, TicketExpandedView thirdChild,
+      TicketExpandedViewForShare twelfthChild) {
+    variant = 4;
+    this.rootView = rootView;
+    this.eleventhChild = eleventhChild;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.firstChild = firstChild;
+    this.seventhChild = seventhChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.secondChild = secondChild;
+    this.eighthChild = eighthChild;
+    this.thirdChild = thirdChild;
+    this.twelfthChild = twelfthChild;
+  }
+
+  /**
+   * Variant 5: used by inflatePromotionProgress; header bindings occupy several slots, so those
+   * slots are not Views.
+   */
+  public RowItemBinding(ConstraintLayout rootView, RowGroupHeaderBinding ninthChild, Button firstChild,
+      View seventhChild, Group thirdChild, Group tenthChild, RowGroupHeaderBinding secondChild,
+      RowGroupHeaderBinding eleventhChild, RowGroupHeaderBinding twelfthChild, RowGroupHeaderBinding sixthChild,
+      TextView fourthChild, TextView fifthChild, RowGroupHeaderBinding eighthChild) {
+    variant = 5;
+    this.rootView = rootView;
+    this.ninthChild = ninthChild;
+    this.firstChild = firstChild;
+    this.seventhChild = seventhChild;
+    this.thirdChild = thirdChild;
+    this.tenthChild = tenthChild;
+    this.secondChild = secondChild;
+    this.eleventhChild = eleventhChild;
+    this.twelfthChild = twelfthChild;
+    this.sixthChild = sixthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.eighthChild = eighthChild;
+  }
+
+  /**
+   * Variant 3: sport filter row with three RecyclerViews and tab and time filters.
+   */
+  public RowItemBinding(ConstraintLayout rootView, ImageView eleventhChild, ImageView ninthChild,
+      ImageView tenthChild, RecyclerView firstChild, RecyclerView secondChild, RecyclerView thirdChild,
+      SportTabFilter twelfthChild, SportTimeFilter fourthChild, View seventhChild, View eighthChild,
+      View fifthChild, View sixthChild) {
+    variant = 3;
+    this.rootView = rootView;
+    this.eleventhChild = eleventhChild;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.thirdChild = thirdChild;
+    this.twelfthChild = twelfthChild;
+    this.fourthChild = fourthChild;
+    this.seventhChild = seventhChild;
+    this.eighthChild = eighthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+  }
+
+  /**
+   * Variant 8: card-based row whose ninth slot is a nested ConstraintLayout.
+   */
+  public RowItemBinding(ConstraintLayout rootView, ConstraintLayout ninthChild, Group thirdChild,
+      ImageView eleventhChild, ImageView tenthChild, TextView fourthChild, TextView fifthChild,
+      TextView sixthChild, View seventhChild, View eighthChild, View firstChild, View secondChild,
+      View twelfthChild) {
+    variant = 8;
+    this.rootView = rootView;
+    this.ninthChild = ninthChild;
+    this.thirdChild = thirdChild;
+    this.eleventhChild = eleventhChild;
+    this.tenthChild = tenthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.seventhChild = seventhChild;
+    this.eighthChild = eighthChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.twelfthChild = twelfthChild;
+  }
+
+  /**
+   * Variant 2: row built from four RowFieldBinding sub-bindings plus a RecyclerView in the twelfth
+   * slot.
+   */
+  public RowItemBinding(ConstraintLayout rootView, RowFieldBinding ninthChild, RowFieldBinding tenthChild,
+      RowFieldBinding firstChild, RowFieldBinding secondChild, Group thirdChild, ImageView eleventhChild,
+      View seventhChild, RecyclerView twelfthChild, TextView fourthChild, TextView fifthChild,
+      TextView sixthChild, View eighthChild) {
+    variant = 2;
+    this.rootView = rootView;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.thirdChild = thirdChild;
+    this.eleventhChild = eleventhChild;
+    this.seventhChild = seventhChild;
+    this.twelfthChild = twelfthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.eighthChild = eighthChild;
+  }
+
+  /**
+   * Variant 0: bank account row holding both the regular and EU add-account widgets.
+   */
+  public RowItemBinding(ConstraintLayout rootView, AddBankAccountWidget ninthChild,
+      AddBankAccountEUWidget tenthChild, Button firstChild, Button secondChild, Group thirdChild,
+      ImageView eleventhChild, ProgressBar twelfthChild, TextView fourthChild, TextView fifthChild,
+      TextView sixthChild, View seventhChild, View eighthChild) {
+    variant = 0;
+    this.rootView = rootView;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.thirdChild = thirdChild;
+    this.eleventhChild = eleventhChild;
+    this.twelfthChild = twelfthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.seventhChild = seventhChild;
+    this.eighthChild = eighthChild;
+  }
+
+  /**
+   * Variant 6: MaterialCardView row with two header sub-bindings.
+   */
+  public RowItemBinding(ConstraintLayout rootView, MaterialCardView ninthChild, RowGroupHeaderBinding tenthChild,
+      Group thirdChild, ImageView eleventhChild, ImageView firstChild, RowGroupHeaderBinding secondChild,
+      View seventhChild, TextView fourthChild, TextView fifthChild, TextView sixthChild, View eighthChild,
+      View twelfthChild) {
+    variant = 6;
+    this.rootView = rootView;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.thirdChild = thirdChild;
+    this.eleventhChild = eleventhChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.seventhChild = seventhChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.eighthChild = eighthChild;
+    this.twelfthChild = twelfthChild;
+  }
+
+  /**
+   * Variant 9: every slot is a plain View; the left menu factory uses this one.
+   */
+  public RowItemBinding(ConstraintLayout rootView, View seventhChild, View eighthChild, View ninthChild,
+      View tenthChild, View firstChild, View secondChild, View thirdChild, View eleventhChild, View twelfthChild,
+      View fourthChild, View fifthChild, View sixthChild) {
+    variant = 9;
+    this.rootView = rootView;
+    this.seventhChild = seventhChild;
+    this.eighthChild = eighthChild;
+    this.ninthChild = ninthChild;
+    this.tenthChild = tenthChild;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.thirdChild = thirdChild;
+    this.eleventhChild = eleventhChild;
+    this.twelfthChild = twelfthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+  }
+
+  /**
+   * Variant 1: row with three buttons and a RecyclerView in the tenth slot.
+   */
+  public RowItemBinding(ConstraintLayout rootView, Button firstChild, Button secondChild, Button ninthChild,
+      Group thirdChild, RecyclerView tenthChild, TextView fourthChild, TextView fifthChild, TextView sixthChild,
+      TextView eleventhChild, TextView twelfthChild, View seventhChild, View eighthChild) {
+    variant = 1;
+    this.rootView = rootView;
+    this.firstChild = firstChild;
+    this.secondChild = secondChild;
+    this.ninthChild = ninthChild;
+    this.thirdChild = thirdChild;
+    this.tenthChild = tenthChild;
+    this.fourthChild = fourthChild;
+    this.fifthChild = fifthChild;
+    this.sixthChild = sixthChild;
+    this.eleventhChild = eleventhChild;
+    this.twelfthChild = twelfthChild;
+    this.seventhChild = seventhChild;
+    this.eighthChild = eighthChild;
+  }
+}

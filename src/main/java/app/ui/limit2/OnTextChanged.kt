@@ -1,0 +1,6 @@
+package app.ui.limit2
+
+/**
+ * Event carrying the edit text's full current content, sent to the listener on every change.
+ */
+data class OnTextChanged(val data: String) : UiEvent()

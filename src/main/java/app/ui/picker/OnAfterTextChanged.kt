@@ -1,0 +1,9 @@
+package app.ui.picker
+
+/**
+ * Event sent after a form field's text changes; the value may be null.
+ */
+data class OnAfterTextChanged(
+    val fieldId: String,
+    val fieldValue: String?,
+) : UiEvent()

@@ -1,0 +1,42 @@
+package app.usecase;
+
+import app.collect.FlowBuilder;
+import app.collect.FlowUtils;
+
+import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue;
+
+import app.flow2.GameFlowCollector;
+import app.flow2.PromoBatchWriter;
+
+import app.data3.PellaDexRepository;
+
+import base.BaseHolder;
+
+import dispatch.Dispatchers;
+
+import scheduler.BackgroundDispatcher;
+import scheduler.DefaultDispatcher;
+
+/**
+ * Builds a flow of the event following a given one and collects it off the main thread.
+ */
+public final class NextEventSource extends BaseHolder {
+    public final PellaDexRepository repository;
+
+    public NextEventSource(PellaDexRepository pellaDexRepository) {
+        this.repository = pellaDexRepository;
+    }
+
+    public Object fetchNextEvent(GetNextEventValue getNextEventValue) {
+        long currentEventId = getNextEventValue.getCurrentEventId();
+        PromoBatchWriter promoBatchWriter = this.repository.mapper;
+        // The trailing 1 and null are passed through unchanged to GameFlowCollector; their meaning
+        // sits in that class.
+        GameFlowCollector gameFlowCollector = new GameFlowCollector(promoBatchWriter, currentEventId, null, 1);
+        final FlowBuilder executionFlow = new FlowBuilder(gameFlowCollector);
+        // Reading the field makes sure the Dispatchers class is initialised.
+        DefaultDispatcher coroutineContextHolder = Dispatchers.DEFAULT;
+        // Collection runs on BackgroundDispatcher, not on the caller's thread.
+        return FlowUtils.collectOn(executionFlow, BackgroundDispatcher.INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.usecase;
+
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
+
+import continuation.Continuation2;
+
+/**
+ * Same shape as VirtualEventContinuationL, for a second suspension point in awaitNextEvent with
+ * its own saved fields.
+ */
+public final class VirtualEventContinuationN extends Continuation2 {
+    public Object result;
+    public int label;
+    public final NextEventWaiter owner;
+    public VirtualEventModel event;
+    public Long id;
+
+    public VirtualEventContinuationN(NextEventWaiter nextEventWaiter, Continuation2 continuation) {
+        super(continuation);
+        this.owner = nextEventWaiter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitNextEvent(null, this);
+    }
+}

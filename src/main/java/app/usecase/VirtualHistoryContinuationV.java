@@ -1,0 +1,25 @@
+package app.usecase;
+
+import continuation.Continuation2;
+
+/**
+ * Resume state for VirtualEventSaver.saveVirtualEvents; it carries no locals beyond label and
+ * result.
+ */
+public final class VirtualHistoryContinuationV extends Continuation2 {
+    public Object result;
+    public int label;
+    public final VirtualEventSaver owner;
+
+    public VirtualHistoryContinuationV(VirtualEventSaver virtualEventSaver, Continuation2 continuation) {
+        super(continuation);
+        this.owner = virtualEventSaver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.saveVirtualEvents(null, this);
+    }
+}

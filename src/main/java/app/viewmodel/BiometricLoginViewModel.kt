@@ -1,0 +1,56 @@
+package app.viewmodel
+
+import android.content.SharedPreferences
+import androidx.biometric.BiometricManager
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.vellaren.BraraTroTicketHandler
+import app.continuation.ValueHolder
+import app.data.ArenaStreamRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import login.BiometricHelper
+import login.LoginUseCase
+
+class BiometricLoginViewModel(
+    val loginUseCase: login.LoginRepository,
+    val authenticationUseCase: KeyStore2,
+    val userInfoUseCase: ArenaStreamRepository,
+    val initialDataUseCase: ValueHolder,
+    val getAppThemeUseCase: KeyStore2,
+    val analyticsTracker: BraraTroTicketHandler,
+    val firebaseUseCase: LoginUseCase,
+    val dispatcherProvider: dispatch.DispatcherProvider,
+    val preferences: LoginUseCase,
+    val biometricHelper: BiometricHelper,
+    val logger: KeyStore2,
+) : ViewModel() {
+
+    val loginLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+    val loadingLiveData = MutableLiveData<Any>()
+
+    fun launchPreferencesReset() {
+        viewModelScope.launch(Dispatchers.IO) {
+            preferencesResetCoroutine(this@BiometricLoginViewModel, null)
+        }
+    }
+
+    fun isBiometricAvailable(): Boolean {
+        val helper = biometricHelper
+        val hasWrapperKey = helper.cipherStorage.getSample("ciphertext_wrapper") != null
+
+        val prefs = helper.cipherStorage.context.sharedPreferences as SharedPreferences
+        val denied = prefs.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
+
+        val biometricMgr = BiometricManager.from(helper.contextHolder.context)
+        // 255 is passed as the authenticator mask; only a BIOMETRIC_SUCCESS answer counts as
+        // capable.
+        val capable = biometricMgr.canAuthenticate(255) == BiometricManager.BIOMETRIC_SUCCESS
+
+        // Biometric login is offered only on capable hardware, and then only if the wrapper is
+        // stored or the denied flag is set.
+        return (denied || hasWrapperKey) && capable
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel
+
+import be.evvaria.meridianbet.core.usecase.model.RequestCashOutValue
+import livedata.setResult
+
+class CashOutLiveDataBlock(
+    private val viewModel: TicketViewModel,
+    private val ticketId: String,
+    private val amount: Double,
+    private val cashOutCode: String?
+) {
+
+    /**
+     * Sends the cash-out request and posts its result to the view model's result LiveData. The
+     * cash-out code may be null.
+     */
+    suspend operator fun invoke() = setResult(viewModel.ticketUseCase.cashOut(RequestCashOutValue(ticketId, amount, cashOutCode)), viewModel.resultLiveData)
+}

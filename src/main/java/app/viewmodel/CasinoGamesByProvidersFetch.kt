@@ -1,0 +1,41 @@
+package app.viewmodel
+
+import app.livedata.LiveDataUtils
+import app.result.ChunkEmission
+import app.result.Success
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
+
+class CasinoGamesByProvidersFetch(
+    private val viewModel: CasinoGamesViewModel,
+    private val categoryId: Int,
+    private val offset: Int,
+    private val limit: Int,
+    private val providerIds: List<String>,
+) {
+    suspend fun run() {
+        val target = viewModel.promotionLiveData
+        val result = viewModel.fetchCasinoGamesUseCase.fetchByProviders(
+            FetchCasinoGamesByProvidersValue(
+                categoryId,
+                offset,
+                limit,
+                providerIds,
+            ),
+        )
+        // On success the list is copied and wrapped in a ChunkEmission tagged 2; a null data stays
+        // null.
+        if (result is Success) {
+            target.postValue(
+                ChunkEmission(
+                    Success(
+                        result.data?.toList(),
+                        2,
+                    ),
+                ),
+            )
+        } else {
+            // Every non-success result is posted unchanged to the same LiveData.
+            LiveDataUtils.postResult(result, target)
+        }
+    }
+}

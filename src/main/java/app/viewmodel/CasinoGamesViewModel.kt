@@ -1,0 +1,261 @@
+package app.viewmodel
+
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import be.evvaria.meridianbet.core.modelui.FetchAndSaveCasinoGamesResponseUI
+import be.evvaria.meridianbet.core.modelui.PromotionGamesUI
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesFirstTimeValue
+import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
+import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
+import cache.CasinoGamesCache
+import be.AppConfig
+import be.CasinoGameLauncher
+import be.UserRepository
+import events.EventsViewModelFactory
+import lambdas.CasinoSuspendLambda
+import mapper.toCasinoGameUIList
+import modes.CasinoViewMode
+import result.Success
+import tasks.SearchGamesTask
+import usecases.CasinoFlowUseCase
+import casino.favourites.CasinoSearchUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds casino page state in one StateFlow and starts all loading, searching and launching work in
+ * viewModelScope, so it is cancelled when the ViewModel is cleared.
+ */
+class CasinoGamesViewModel(
+    val fetchSectionsUseCase: CasinoSearchUseCase,
+    val fetchGamesUseCase: CasinoSearchUseCase,
+    val sectionsFlowUseCase: CasinoFlowUseCase,
+    val casinoGamesFlowUseCase: CasinoSearchUseCase,
+    val fetchPromotionsUseCase: CasinoSearchUseCase,
+    val launchGameUseCase: CasinoFlowUseCase,
+    val gameLauncher: CasinoGameLauncher,
+    val fetchSectionGamesByPageUseCase: CasinoSearchUseCase,
+    val getGamesFirstTimeUseCase: AppConfig,
+    val fetchProvidersUseCase: CasinoGameLauncher,
+    val fetchFilteredGamesUseCase: AppConfig,
+    val fetchCasinoGamesUseCase: AppConfig,
+    val favoriteGamesFlowLauncher: CasinoGameLauncher,
+    val searchGamesUseCase: CasinoSearchUseCase,
+    val favoriteGamesUseCase: CasinoSearchUseCase,
+    val recentGamesUseCase: CasinoSearchUseCase,
+    userRepository: UserRepository,
+    val promotionsUseCase: AppConfig,
+    val fetchSectionsByPageUseCase: CasinoSearchUseCase,
+    accountRepository: UserRepository,
+) : ViewModel() {
+
+    val _gamesState: MutableStateFlow<CasinoGamesState> = MutableStateFlow(CasinoGamesState())
+
+    var currentSearch: String = ""
+    var previousSearch: String = ""
+
+    /**
+     * Read-only view of _gamesState; collectors see a default CasinoGamesState until the first
+     * value arrives.
+     */
+    val gamesState: StateFlow<CasinoGamesState> =
+        _gamesState.stateIn(viewModelScope, a40.h2_2.a(2), CasinoGamesState())
+
+    init {
+        // Each pipeline pairs a repository source with the latest state, so a change in either
+        // side produces a new pair for the handler.
+        a40.d0_2(
+            combine(
+                a40.e2_2.l(a40.q0_2(userRepository.store.cache.sectionsSource, 7)),
+                _gamesState,
+                PairCasinoStateLambda(0)
+            ),
+            CasinoSuspendLambda(this, 11),
+            4
+        ).launchIn(viewModelScope)
+        a40.d0_2(
+            combine(
+                a40.e2_2.l(a40.q0_2(accountRepository.store.cache.gamesSource, 8)),
+                _gamesState,
+                PairCasinoStateLambda(1)
+            ),
+            EventsViewModelFactory(this, 19),
+            4
+        ).launchIn(viewModelScope)
+        // Games cached from an earlier screen show at once instead of waiting for the first fetch;
+        // an empty cache leaves the state as it is.
+        if (CasinoGamesCache.games.isNotEmpty()) {
+            _gamesState.update { it.copy(cachedGames = CasinoGamesCache.games) }
+        }
+        MutableLiveData<Any?>()
+        MutableLiveData<Any?>()
+    }
+
+    val selectedSectionId: MutableLiveData<Int> = MutableLiveData()
+    val navigation: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val launchGameLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val errorLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val promotionLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val providersFlow: MutableState<List<Int>> = mutableStateOf(emptyList())
+    val _sectionsFlow: MutableState<List<Int>> = mutableStateOf(emptyList())
+
+    init {
+        mutableStateOf(emptyList<Int>())
+    }
+
+    val viewMode: MutableState<CasinoViewMode> = mutableStateOf(CasinoViewMode.INITIAL)
+
+    val sectionLoadingFlags: HashMap<Int, Boolean> = HashMap()
+
+    /**
+     * Each new selectedSectionId value switches to a new source from ClickListener, and the source
+     * for the previous id is no longer observed.
+     */
+    val switchedSectionsLiveData = selectedSectionId.switchMap(ClickListener(this, 0))
+
+    /**
+     * Returns null on any result that is not Success, so callers can tell a failed request from an
+     * empty section. Null data or null games give an empty list with hasMore false.
+     */
+    suspend fun fetchSectionGames(sectionId: Int, page: Int, pageSize: Int): SectionGamesResult? {
+        val result = fetchSectionGamesByPageUseCase.fetchGamesBySectionAndPage(
+            FetchCasinoGamesBySectionAndPageValue(sectionId, page, 0, pageSize)
+        )
+        if (result is Success<*>) {
+            val response = result.data as FetchAndSaveCasinoGamesResponseUI?
+            val games = response?.games?.let { toCasinoGameUIList(it) }
+            return SectionGamesResult(sectionId, games ?: emptyList(), response?.hasMore ?: false)
+        }
+        return null
+    }
+
+    fun loadSectionGames(
+        sectionId: Int,
+        page: Int,
+        filterBySection: Int,
+        providerId: Int
+    ) {
+        // A section that is already loading is not requested again
+        if (sectionLoadingFlags[sectionId] == true) {
+            return
+        }
+        // The flag is set before the launch, so a second call made while the task is still pending
+        // returns early. It is kept per section id, so different sections can load at the same
+        // time.
+        sectionLoadingFlags[sectionId] = true
+        _gamesState.value.loadingSections[sectionId] = true
+        // Publishing a new state is what makes collectors see this section as loading.
+        _gamesState.update { it.copy(loadingSections = it.setLoadingSection(sectionId, true)) }
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = LoadSectionGamesTask(this, sectionId, page, filterBySection, providerId)
+        )
+    }
+
+    /**
+     * With no providers selected for the page, every section gets back its full game list.
+     * Otherwise only games whose casinoProviderId is selected are kept. Sections missing from
+     * allGames get empty lists. Entries for other pages survive because the map is copied from
+     * filteredGames.
+     */
+    fun filterGamesByProvider(pageId: Int) {
+        val state = _gamesState.value
+        val providerIds = state.provides[pageId]?.toSet() ?: emptySet()
+        val sectionIds = (state.sections[pageId] ?: emptyList()).map { it.sectionId }
+        val filteredGames = HashMap(state.filteredGames)
+        if (providerIds.isEmpty()) {
+            for (id in sectionIds) {
+                filteredGames[id] = state.allGames[id] ?: emptyList()
+            }
+            val sorted = _gamesState.value
+                .sortFilteredGamesByDisplayOrder(pageId, _gamesState.value.sections, filteredGames)
+            _gamesState.update { it.copy(filteredGames = sorted) }
+        } else {
+            for (id in sectionIds) {
+                var games: List<CasinoGameUI> = state.allGames[id] ?: emptyList()
+                if (providerIds.isNotEmpty()) {
+                    games = games.filter { providerIds.contains(it.casinoProviderId) }
+                }
+                filteredGames[id] = games
+            }
+            val sorted = _gamesState.value
+                .sortFilteredGamesByDisplayOrder(pageId, _gamesState.value.sections, filteredGames)
+            _gamesState.update { it.copy(filteredGames = sorted) }
+        }
+    }
+
+    /**
+     * All sections of the page are requested in one call. On success allGames and filteredGames
+     * are set to the same sorted map and isLoaded becomes true. On failure the state, isLoaded
+     * included, stays as it was.
+     */
+    suspend fun loadFirstTimeGames(pageId: Int, sections: List<CasinoSectionsUI>) {
+        val sectionIds = ArrayList<Int>(sections.size)
+        for (section in sections) {
+            sectionIds.add(section.sectionId)
+        }
+        val result = getGamesFirstTimeUseCase.getCasinoGamesFirstTime(GetCasinoGamesFirstTimeValue(sectionIds))
+        if (result is Success<*>) {
+            val state = _gamesState.value
+            val currentSections = _gamesState.value.sections
+            @Suppress("UNCHECKED_CAST")
+            val games = result.data as HashMap<Int, List<CasinoGameUI>>?
+            val sorted = state.sortFilteredGamesByDisplayOrder(pageId, currentSections, games ?: HashMap())
+            _gamesState.update { it.copy(isLoaded = true, allGames = sorted, filteredGames = sorted) }
+        }
+    }
+
+    suspend fun loadPromotionGames(pageId: Int) {
+        val result = fetchSectionsByPageUseCase.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+        // A failed result or null data keeps the promotion games already in state.
+        val promotionGames = (result as? Success<*>)?.data as PromotionGamesUI?
+        if (promotionGames != null) {
+            _gamesState.update { it.copy(promotionGames = promotionGames) }
+        }
+    }
+
+    fun searchGames(provider: Int, searchTerm: String) {
+        viewModelScope.launch(Dispatchers.IO, block = SearchGamesTask(provider, 4, this, searchTerm))
+    }
+
+    fun expandSection(provider: Int, sectionId: Int) {
+        // Expand and collapse run the same SectionPageTask; only the last argument, 0 or 1,
+        // differs.
+        viewModelScope.launch(Dispatchers.IO, block = SectionPageTask(this, provider, sectionId, 0))
+    }
+
+    fun launchGame(value: CasinoLaunchGameValue) {
+        // Real and demo launches both use LaunchGameTask; only the last argument, 1 or 2, differs.
+        viewModelScope.launch(Dispatchers.IO, block = LaunchGameTask(this, value, 1))
+    }
+
+    fun launchDemoGame(value: CasinoLaunchGameValue) {
+        viewModelScope.launch(Dispatchers.IO, block = LaunchGameTask(this, value, 2))
+    }
+
+    fun collapseSection(provider: Int, sectionId: Int) {
+        viewModelScope.launch(Dispatchers.IO, block = SectionPageTask(this, provider, sectionId, 1))
+    }
+
+    fun destroy() {
+        Log.d("VIEWMODEL", "destroying $this")
+        super.onCleared()
+    }
+}

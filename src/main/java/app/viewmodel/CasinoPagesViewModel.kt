@@ -1,0 +1,58 @@
+package app.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.CasinoPageUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.repository.RemoteRequestHandler
+import app.casino.ui2.CasinoPageLambda
+import app.coroutine.tasks.SuspendTask
+import casino.favourites.ApiProvider
+
+/**
+ * Holds page list state for the casino screens; work is handed to numbered task objects rather
+ * than written inline.
+ */
+class CasinoPagesViewModel(
+    private val casinoRepository: RemoteRequestHandler,
+    private val configRepository: ApiProvider
+) : ViewModel() {
+
+    private val _perform = MutableLiveData<Any?>()
+    private val _recall = MutableLiveData<Any?>()
+
+    private val _pages = mutableStateOf<List<CasinoPageUI>>(emptyList())
+
+    /**
+     * Recomputed on each new _perform value; switchMap drops the previous source when a new one
+     * arrives.
+     */
+    private val _currentPages = _perform.switchMap(CasinoPageLambda(this, 1))
+
+    fun getPages(): List<CasinoPageUI> = _pages.value
+
+    fun release() {
+        super.onCleared()
+    }
+
+    fun launchNavigation(s: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SuspendTask(this@CasinoPagesViewModel, s, null, 21).run()
+        }
+    }
+
+    fun hasBonusPage(): Boolean {
+        // An empty list gives false, so this returns true only when pages exist and none has type
+        // "BONUS".
+        return getPages().let { ps -> if (ps == emptyList<CasinoPageUI>()) false else ps.none { e -> e.casinoNavigationItemType == "BONUS" } }
+    }
+
+    init {
+        // The switchMap result is not kept, so nothing observes it from here.
+        _recall.switchMap(CasinoPageLambda(this, 2))
+    }
+}

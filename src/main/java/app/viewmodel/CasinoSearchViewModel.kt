@@ -1,0 +1,149 @@
+package app.viewmodel
+
+import android.content.SharedPreferences
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.casino.CasinoGamesRepository
+import app.casino.CasinoSearchRequester
+import app.casino.tournament.CasinoSuspendLambda
+import app.collect.CatchingFlow
+import app.collect.CombinedFlow
+import app.collect.FlowBuilder
+import app.collect.MutableFlowState
+import app.collect.ReadOnlyFlowState
+import app.collect.SharingPolicy
+import app.collect.TransformingFlow
+import app.config.ConfigHolder
+import app.coroutine.CoroutineJob
+import app.coroutine.CoroutineLauncher
+import app.coroutine.tasks.SuspendTask
+import app.search.CasinoAnalyticsRepository
+import app.repository.CasinoSearchRepository
+import app.search.CasinoSearchUseCase
+import app.snapshot.CasinoSectionsMapper
+import app.snapshot.ObservableValue
+import app.state.SearchCacheGames
+import app.state.SearchCacheTerms
+import be.UserRepository
+import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
+import be.evvaria.meridianbet.viewmodel.models.CasinoSearchState
+import java.util.UUID
+
+class CasinoSearchViewModel(
+    val casinoGamesRepository: CasinoGamesRepository,
+    val casinoSearchPreferences: CasinoGamesRepository,
+    val casinoSearchCache: CasinoGamesRepository,
+    val preferencesStorage: CasinoSearchRepository,
+    val casinoSearchAnalytics: CasinoAnalyticsRepository,
+    val casinoSearchConfig: CasinoGamesRepository,
+    val searchTracker: CasinoSearchUseCase,
+    val casinoSearchRequestManager: CasinoSearchRequester,
+    userRepository: UserRepository
+) : ViewModel() {
+    /**
+     * Single source of search state; searchStateLiveData re-shares it in the view model scope with
+     * the same empty default.
+     */
+    val searchStateFlow: MutableFlowState<CasinoSearchState> = FlowBuilder.stateFlowOf(CasinoSearchState())
+    val searchStateLiveData: ReadOnlyFlowState<CasinoSearchState> =
+        FlowBuilder.stateIn(
+            searchStateFlow,
+            this@CasinoSearchViewModel.viewModelScope,
+            SharingPolicy.of(2),
+            CasinoSearchState()
+        )
+
+    init {
+        // Combines the user state with the search state and runs until the view model scope is
+        // cancelled; failures are routed to the catching handler.
+        FlowBuilder.launchIn(
+            CatchingFlow(
+                CombinedFlow(
+                    FlowBuilder.asFlow(TransformingFlow(userRepository.local.cache.userStateFlow, 18)),
+                    searchStateFlow,
+                    CasinoSearchPrefsMerge(3, 0, null)
+                ),
+                CasinoSuspendLambda(this, null, 13),
+                4
+            ),
+            this@CasinoSearchViewModel.viewModelScope
+        )
+        // Cached search terms and games, when either is present, are copied into the state. Each
+        // pass rereads the current value so a concurrent update from the combined flow is never
+        // overwritten.
+        if (SearchCacheGames.games.isNotEmpty() || SearchCacheTerms.terms.isNotEmpty()) {
+            // Retry until the cached search data is applied to the current state
+            do {
+                val current = searchStateFlow.value
+            } while (!searchStateFlow.compareAndSet(
+                    current,
+                    current.copy(
+                        searchTerm = SearchCacheTerms.terms,
+                        cachedCasino = SearchCacheGames.games
+                    )
+                )
+            )
+        }
+        // Only when no games are cached does a fetch start, so a warm cache skips the network
+        // request; each fetch gets a fresh random request id.
+        if (SearchCacheGames.games.isEmpty()) {
+            val requestId = UUID.randomUUID().toString()
+            CoroutineLauncher.launch(
+                this@CasinoSearchViewModel.viewModelScope,
+                null,
+                SuspendTask(
+                    this,
+                    requestId,
+                    null,
+                    25
+                ),
+                3
+            )
+        }
+    }
+
+    /**
+     * Defaults to "v2"; isV3Search also turns true when the initial configuration asks for "v3".
+     */
+    val searchTypeFlow: ObservableValue<String> = CasinoSectionsMapper.stateOf("v2")
+    val searchResultsLiveData: MutableLiveData<List<SearchedItem>> = MutableLiveData()
+    val searchErrorLiveData: MutableLiveData<String> = MutableLiveData()
+    val searchLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    var job: CoroutineJob? = null
+    val casinoSearchModalSeenFlow: ObservableValue<Boolean> = CasinoSectionsMapper.stateOf(false)
+    val searchRequestLiveData: MutableLiveData<GetSearchCasinoGamesValue> = MutableLiveData()
+    /**
+     * Each posted request switches to a new source, so only the latest search drives this value.
+     */
+    val searchGamesLiveData: LiveData<Boolean> = Transformations.switchMap(
+        searchRequestLiveData,
+        CancelableLogoutWorkerFactory(this, 0)
+    )
+
+    val isV3Search: Boolean
+        get() = ConfigHolder.initialConfiguration?.casinoSearchType == "v3" || searchTypeFlow.value == "v3"
+
+    /**
+     * True only when search info is configured, the seen flag in shared preferences is unset or
+     * false, and the caller enables it. A missing configuration counts as no search info.
+     */
+    fun shouldShowCasinoSearchModal(enabled: Boolean): Boolean {
+        val hasSearchInfo = ConfigHolder.initialConfiguration?.casinoSearchInfo ?: false
+        val hasSeenModal = (preferencesStorage.prefs.sharedPreferences as SharedPreferences)
+            .getBoolean("IS_CASINO_SEARCH_MODAL_SEEN", false)
+        return hasSearchInfo && !hasSeenModal && enabled
+    }
+
+    /**
+     * postValue lets this be called off the main thread; quick repeated calls before delivery keep
+     * only the last request.
+     */
+    fun searchCasinoGames(page: Int, query: String) {
+        Log.e("GET SEARCHED GAMED", "QUERY $query $page")
+        searchRequestLiveData.postValue(GetSearchCasinoGamesValue(query, page))
+    }
+}

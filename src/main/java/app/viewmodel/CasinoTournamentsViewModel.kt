@@ -1,0 +1,106 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.data.ArenaStreamRepository
+import account.verification.suspend.ApiRepository
+import app.account.AccountRepository
+import app.ui.screen.CasinoLoadSuspend
+import app.casino.ui.CasinoCoroutine
+import app.repository.CasinoSectionsLoader
+
+class CasinoTournamentsViewModel(
+    private val tournamentRepository: AccountRepository,
+    private val betRepository: ApiRepository,
+    private val sessionRepository: ArenaStreamRepository,
+    private val configurationRepository: AccountRepository
+) : ViewModel() {
+
+    private val _tournaments = MutableLiveData<Any?>()
+
+    private val _tournamentState = MutableStateFlow(CasinoTournamentState())
+    /**
+     * Starts as a default CasinoTournamentState until the first update reaches subscribers.
+     */
+    val tournamentStateFlow = _tournamentState.stateIn(
+        viewModelScope, 
+        a40.h2_2.a(2), 
+        CasinoTournamentState()
+    )
+
+    private var isLoading: Boolean = false
+
+    private var isRefreshing: Boolean = false
+
+
+
+    private var refreshJob: Job? = null
+    private var tournamentJob: Job? = null
+
+    fun release() {
+        super.onCleared()
+    }
+
+    fun loadTournaments(params: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            CasinoCoroutine(this@CasinoTournamentsViewModel, params, null, 6).run()
+        }
+    }
+
+    fun refreshTournaments(params: Int, absentGames: List<Any?>) {
+        // Cancelling first keeps only the latest refresh running, so an older, slower refresh
+        // cannot overwrite newer results.
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch(Dispatchers.IO) {
+            CasinoSectionsLoader(params, 6, this@CasinoTournamentsViewModel, absentGames, null).run()
+        }
+    }
+
+    fun loadTournamentPage(mergeCount: Int, requestHash: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            CasinoSuspendLambda(this@CasinoTournamentsViewModel, mergeCount, requestHash, null, 2).run()
+        }
+    }
+
+    fun selectTournamentById(id: Int) {
+        // If no tournament matches the id, find returns null and the selection is cleared.
+        _tournamentState.update { state ->
+            state.copy(selectedTournament = state.allTournaments.find { it.id == id })
+        }
+    }
+    
+    fun submitTournamentEntry(changeFlag: Int, mergeCount: Int, position: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            CasinoLoadSuspend(this@CasinoTournamentsViewModel, position, changeFlag, mergeCount, null, 2).run()
+        }
+    }
+
+    fun setTournamentsVisible(visible: Boolean) {
+        _tournamentState.update { state ->
+            state.copy(tournamentVisible = visible)
+        }
+    }
+    
+    fun setSelectedTournament(tournament: CasinoTournamentsUI?) {
+        _tournamentState.update { state ->
+            state.copy(selectedTournament = tournament)
+        }
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun getBetshopId() = app.config.ConfigHolder.initialConfiguration.let { b -> if (b == null) null else b.betshopIdForCasinoTournaments ?: 0 } ?: 0
+    }
+
+    private val emptyTournaments: List<CasinoTournamentsUI> = emptyList()
+}

@@ -1,0 +1,66 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+
+import casino.favourites.ApiProvider
+import casino.search.BonusRepository
+import app.repository.CasinoSearchRepository
+import app.repository.RemoteRequestHandler
+import app.coroutine.tasks.SuspendTask
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CasinoViewModel2(
+    val casinoRepository: BonusRepository,
+    val gamesUseCase: RemoteRequestHandler,
+    val favouritesRepository: BonusRepository,
+    val favouritesUseCase: ApiProvider,
+    val tournamentsUseCase: CasinoSearchRepository,
+    val sessionRepository: BonusRepository
+) : ViewModel() {
+
+    val tournamentsLiveData = MutableLiveData<Any?>()
+    val tournamentsTrigger = MutableLiveData<Any?>()
+    val stateTrigger = MutableLiveData<Any?>()
+    val stateLiveData = MutableLiveData<Any?>()
+    val tournamentsResult: LiveData<Any?>
+    val stateResult: LiveData<Any?>
+    val resultState: LiveData<Any?>
+
+    fun loadTournament(tag: String) {
+        // The task runs on the IO dispatcher and is cancelled when viewModelScope is cleared.
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = SuspendTask(this, tag, null, 23)
+        )
+    }
+
+    /**
+     * Each result is rebuilt from its own trigger with switchMap, so a new trigger value drops the
+     * previous inner LiveData.
+     */
+    init {
+        // Mapper tag 0 maps tournamentsTrigger to tournamentsResult.
+        val trigger = tournamentsTrigger.switchMap(
+            LiveDataMapper2(this, 0)
+        )
+        tournamentsResult = trigger
+
+        // Mapper tag 1 follows tournamentsLiveData, and its output is exposed as stateResult.
+        val mainContinuation = tournamentsLiveData.switchMap(
+            LiveDataMapper2(this, 1)
+        )
+        stateResult = mainContinuation
+
+        // Mapper tag 2 maps stateTrigger to resultState.
+        val shareInStateful = stateTrigger.switchMap(
+            LiveDataMapper2(this, 2)
+        )
+        resultState = shareInStateful
+    }
+}

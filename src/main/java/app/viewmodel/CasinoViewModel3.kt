@@ -1,0 +1,163 @@
+package app.viewmodel
+
+import accounts.AccountRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.vellaren.BraraTroTicketHandler
+import be.CredentialsStore
+import app.usecase.BettingDataLoader
+import app.usecase.NextEventSource
+import app.usecase.NextEventWaiter
+import usecases.TicketCancelUseCase
+import usecases.UseCase
+import app.usecase.VirtualEventSaver
+import app.usecase.VirtualEventSyncTask
+import app.usecase.VirtualGameHolder
+import app.usecase.VirtualGameSource
+
+/**
+ * Each switchMap output below follows one input LiveData; posting to that input replaces the inner
+ * LiveData chosen by LiveDataFactory6 for the matching index.
+ */
+class CasinoViewModel3(
+    val betRepository: AccountRepository,
+    val eventsUseCase: VirtualGameSource,
+    val favoritesUseCase: NextEventSource,
+    val casinoUseCase: VirtualEventSyncTask,
+    val fetchEventsUseCase: VirtualEventSaver,
+    val fetchSportsUseCase: VirtualEventSaver,
+    val fetchMarketsUseCase: VirtualEventSaver,
+    val fetchCasinoGamesUseCase: VirtualEventSaver,
+    val streamingUseCase: VirtualEventSaver,
+    val getEventUseCase: NextEventWaiter,
+    val updateFavoriteUseCase: UseCase,
+    val radarStreamingUseCase: NextEventWaiter,
+    val analyticsTracker: BraraTroTicketHandler,
+    val ticketUseCase: VirtualGameSource,
+    val userUseCase: VirtualEventSyncTask,
+    val eventByIdUseCase: VirtualGameSource,
+    val liveRepository: AccountRepository,
+    val promotionUseCase: VirtualGameSource,
+    val sessionUseCase: VirtualEventSaver,
+    val favoriteEventUseCase: AccountRepository,
+    val settingsUseCase: VirtualGameHolder,
+    val bannerUseCase: TicketCancelUseCase,
+    val localeProvider: CredentialsStore,
+    val walletUseCase: VirtualGameHolder,
+    val configUseCase: BettingDataLoader,
+    val searchUseCase: VirtualEventSaver,
+    val sectionUseCase: NextEventSource,
+    val gameStateUseCase: NextEventSource,
+) : ViewModel() {
+    val selectedSportLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val loadingLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val errorLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val casinoSectionLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val eventsLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val sportLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val marketLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val selectionLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val favoriteLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val streamingLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val eventLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val ticketLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val userLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    /**
+     * Index 0 follows sportLiveData. The indices 0 to 9 must stay distinct because the factory
+     * picks its behaviour from them.
+     */
+    val switchedSportLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.sportLiveData,
+            LiveDataFactory6(this, 0)
+        )
+
+    /**
+     * Property initializers and init blocks run in source order, so this block runs after
+     * switchedSportLiveData and before switchedMarketLiveData.
+     */
+    init {
+        // Private source whose mapped result is not kept.
+        val data1: MutableLiveData<Any?> =
+            MutableLiveData<Any?>()
+        // The returned LiveData is dropped and data1 is local, so nothing can post to it or
+        // observe the result; index 1 never fires.
+        Transformations.switchMap<Any?, Any>(
+            data1,
+            LiveDataFactory6(this, 1)
+        )
+    }
+
+    val switchedMarketLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.casinoSectionLiveData,
+            LiveDataFactory6(this, 2)
+        )
+
+    init {
+        // Private source whose mapped result is not kept.
+        val data: MutableLiveData<Any?> =
+            MutableLiveData<Any?>()
+        // Same as above: index 3 is wired to a source nobody can reach.
+        Transformations.switchMap<Any?, Any>(
+            data,
+            LiveDataFactory6(this, 3)
+        )
+    }
+
+    /**
+     * Note the crossed pairing: selection follows eventsLiveData, favourite follows
+     * marketLiveData, event follows selectionLiveData, and streaming follows favoriteLiveData.
+     */
+    val switchedSelectionLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.eventsLiveData,
+            LiveDataFactory6(this, 4)
+        )
+    val switchedFavoriteLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.marketLiveData,
+            LiveDataFactory6(this, 5)
+        )
+    val switchedEventLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.selectionLiveData,
+            LiveDataFactory6(this, 6)
+        )
+    val switchedStreamingLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.favoriteLiveData,
+            LiveDataFactory6(this, 7)
+        )
+    val streamingResultLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.streamingLiveData,
+            LiveDataFactory6(this, 8)
+        )
+    /**
+     * Declared before searchResultLiveData because initializers run top to bottom, and switchMap
+     * needs a non-null source at construction.
+     */
+    val searchQueryLiveData: MutableLiveData<Any?> =
+        MutableLiveData<Any?>()
+    val searchResultLiveData: LiveData<Any?> =
+        Transformations.switchMap<Any?, Any>(
+            this.searchQueryLiveData,
+            LiveDataFactory6(this, 9)
+        )
+}

@@ -1,0 +1,44 @@
+package app.viewmodel
+
+import account.verification.`suspend`.ApiRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dalrarex.AmountRepository
+import app.dratazo.CheckInUseCase
+import be.evvaria.meridianbet.core.usecase.model.CheckInUpdateValue
+import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
+import kotlinx.coroutines.launch
+
+class CheckInViewModel(
+    val checkInUseCase: CheckInUseCase,
+    val checkInUpdateUseCase: CheckInUseCase,
+    val amountRepository: AmountRepository,
+    val apiRepository: ApiRepository,
+) : ViewModel() {
+
+    val checkInLiveData = MutableLiveData<Any>()
+    val checkInUpdateLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+
+    fun startCheckIn(s: String) {
+        viewModelScope.launch {
+            // The number 23 is passed through unchanged as the third argument of the shared block.
+            fetchIntLiveDataBlock(that = this@CheckInViewModel, intExtra = s, 23)
+        }
+    }
+
+    fun startCheckInFlow(that: StartCheckInFlowModel) {
+        viewModelScope.launch {
+            // Each call launches a new coroutine; earlier ones are not cancelled, so overlapping
+            // calls may post out of order.
+            checkInFlowSuspend(that, this@CheckInViewModel)
+        }
+    }
+
+    fun updateCheckIn(that: CheckInUpdateValue) {
+        viewModelScope.launch {
+            checkInUpdateSuspend(this@CheckInViewModel, that)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cache.EventCache
+import app.data.SportPageLoader
+import app.data.StandingsUseCase
+import app.listing.addHeader
+import app.mapping.mapEvents
+import app.mapping.toGameUI
+import app.region.sync.ActiveSportsSynchronizer
+import app.result.Resource
+import app.result.ResultData
+import be.evvaria.meridianbet.core.modelui.EventHeaderGardeRelUI
+import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.join
+
+class EventListViewModel(
+    val eventUseCase: ActiveSportsSynchronizer,
+    val sportUseCase: SportPageLoader,
+    val streamUseCase: StandingsUseCase
+): ViewModel() {
+    var started = false
+    val eventsLiveData = MutableLiveData<Resource<Any?>>()
+    val statusLiveData = MutableLiveData<Resource<Any?>>()
+    val resultLiveData = MutableLiveData<Resource<Any?>>()
+    fun launchLoad(
+        sportId: Long,
+        isLive: Boolean,
+        isEntertainmentMode: Boolean,
+        query: String?
+    ) {
+        // The guard makes later calls no-ops, so the load runs at most once per instance; started
+        // is never reset here.
+        if (started) return
+        // postValue is used because observers may be on the main thread while callers may not be;
+        // the loading state is posted before work starts.
+        statusLiveData.postValue(Resource(ResultData<Any?>(data = null, loading = true)))
+
+        // Set before launching so a second call made while the coroutine is still running returns
+        // at the guard.
+        started = true
+        viewModelScope.launch(Dispatchers.IO, block = GetSportCoroutine(this@EventListViewModel, sportId, isLive, isEntertainmentMode, query))
+    }
+
+    fun updateEvents(onlyCurrent: Boolean){
+        var result = EventCache.events.mapEvents(onlyCurrent)
+        // Indexing events[0] below needs this check; with an empty cache the mapped result is
+        // posted without a header.
+        if (EventCache.events.isNotEmpty()) {
+            if (onlyCurrent) {
+                // The first cached event supplies the header, so the header's league and group
+                // come from whichever event is first in the cache.
+                val headerEvent = EventCache.events[0]
+                // The header id joins league and event ids, e.g. league 7 and event 42 give
+                // "7-42".
+                val id = "${headerEvent.leagueId}-${headerEvent.id}"
+                val headerUI = EventHeaderGardeRelUI(
+                    id,
+                    join(
+                        headerEvent.regionLabel,
+                        " ",
+                        headerEvent.leagueLabel
+                    ),
+                    headerEvent.sportId,
+                    headerEvent.sportLabel,
+                    gameUI = headerEvent.selectedGroup?.toGameUI()
+                )
+                result = result.addHeader(headerUI)
+            } else {
+                // Every league header gets the first event's selected group, not its own league's
+                // group.
+                result.filterIsInstance<EventLeagueHeaderUI>().forEach {
+                    (it as? EventLeagueHeaderUI)?.selectedGroup =
+                        EventCache.events[0].selectedGroup?.toGameUI()
+                }
+            }
+        }
+
+        resultLiveData.postValue(Resource(ResultData(data = result)))
+    }
+}

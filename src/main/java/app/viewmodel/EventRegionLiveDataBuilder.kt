@@ -1,0 +1,52 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import app.collect.FlowBuilder
+import app.collect.FlowProducer
+import app.collect.TransformingFlow
+import app.tasks.FlowBlock
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
+import kotlinx.coroutines.Dispatchers
+
+class EventRegionLiveDataBuilder (
+    private val repository: LiveSportsViewModel,
+    private val eventRegionValue: GetStandardEventByRegionValue
+) {
+
+    /**
+     * Stats regions are emitted without a header and with bottom padding. This writes those flags
+     * on the shared request object, so later uses of it see them too.
+     */
+    suspend fun LiveDataScope<Any?>.emitStatsRegion() {
+        val useCase = repository.statsUseCase
+        eventRegionValue.addHeader = false
+        eventRegionValue.addBottomPadding = true
+        emitSource(
+            TransformingFlow(
+                FlowBuilder.flowOn(
+                    FlowProducer(FlowBlock(useCase.sources.events, eventRegionValue, null, 15)),
+                    Dispatchers.IO
+                ),
+                22
+            ).asLiveData()
+        )
+    }
+
+    /**
+     * Leaves the header and padding flags as they are on the request object. Events are produced
+     * on the IO dispatcher, like the stats path.
+     */
+    suspend fun LiveDataScope<Any?>.emitResultsRegion() {
+        val useCase = repository.resultsUseCase
+        emitSource(
+            TransformingFlow(
+                FlowBuilder.flowOn(
+                    FlowProducer(FlowBlock(useCase.sources.events, eventRegionValue, null, 15)),
+                    Dispatchers.IO
+                ),
+                23
+            ).asLiveData()
+        )
+    }
+}

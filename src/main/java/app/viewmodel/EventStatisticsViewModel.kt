@@ -1,0 +1,201 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.config.ConfigHolder
+import app.viewmodel.result.Resource
+import app.viewmodel.result.ResultData
+import app.usecase.BettingDataLoader
+import app.data.ArenaStreamRepository
+import app.data.EventRepository
+import app.data.LeagueBetBoosterLoader
+import app.vellaren.BraraTroTicketHandler
+import app.sports.outrights.OutrightEventsFetcher
+import app.games.GamesByPlayerSource
+import app.league.LeagueNotificationSettingsUseCase
+import app.league.LeagueNotificationUseCase
+import app.statistics.PlayersBySeasonLoader
+import app.dratazo.CheckInUseCase
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestSeasonUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestStageUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayerUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticsGroupsUI
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class EventStatisticsViewModel(
+    val statisticsUseCase: BettingDataLoader,
+    val eventsUseCase: LeagueBetBoosterLoader,
+    val leagueUseCase: ArenaStreamRepository,
+    val rivalUseCase: EventRepository,
+    val playerUseCase: ArenaStreamRepository,
+    val configRepository: BraraTroTicketHandler,
+    val sportUseCase: OutrightEventsFetcher,
+    val favoritesUseCase: OutrightEventsFetcher,
+    val latestSeasonUseCase: GamesByPlayerSource,
+    val latestStageUseCase: GamesByPlayerSource,
+    val groupsUseCase: GamesByPlayerSource,
+    val eventPositionUseCase: LeagueNotificationUseCase,
+    val standingsUseCase: ArenaStreamRepository,
+    val notificationUseCase: LeagueNotificationSettingsUseCase,
+    val gamesUseCase: LeagueNotificationUseCase,
+    val rivalLoader: PlayersBySeasonLoader,
+    val playerLoader: PlayersBySeasonLoader,
+    val seasonLoader: PlayersBySeasonLoader,
+    val stageLoader: PlayersBySeasonLoader,
+    val groupLoader: PlayersBySeasonLoader,
+    val standingLoader: PlayersBySeasonLoader,
+    val navigator: CheckInUseCase
+) : ViewModel() {
+
+    private var loadStarted = false
+
+    companion object {
+
+        fun isInTournamentLeagueList(leagueId: Long): Boolean {
+            // Matches whole comma-separated entries, so league 12 does not match "123,45"; a
+            // missing configuration or list gives false.
+            return ConfigHolder.configuration?.sportTournamentLeagueList?.split(",")
+                ?.contains(leagueId.toString()) ?: false
+        }
+
+        // Copies rows and headers so that they show the group at the given index
+        fun copyEventsForGroup(index: Int, events: List<EventUI>?): ArrayList<EventUI> {
+            val copy = ArrayList<EventUI>()
+            // Null events give an empty list; items that are neither rows nor headers are copied
+            // through unchanged.
+            events?.forEach {
+                when (it) {
+                    is EventRowUI -> copy.add(
+                        it.copy(
+                            main = if (index < it.groups.size) it.groups[index] else null,
+                            selectedGroupIndex = index
+                        )
+                    )
+                    is EventHeaderUI -> copy.add(it.copy(position = it.positions[index]))
+                    else -> copy.add(it)
+                }
+            }
+            return copy
+        }
+    }
+
+    var latestSeason: StatisticLatestSeasonUI? = null
+    var latestStage: StatisticLatestStageUI? = null
+    var rivalStatistics: StatisticRivalUI? = null
+    var playerStatistics: StatisticPlayerUI? = null
+    var groupsStatistics: StatisticsGroupsUI? = null
+
+    var seasonIndex: Int = 0
+    var stageIndex: Int = 0
+    var groupIndex: Int = 0
+
+    var currentEvents: List<EventUI> = listOf()
+
+    val statisticsState = MutableLiveData<Resource>()
+    val eventsState = MutableLiveData<Resource>()
+    val leaguesState = MutableLiveData<Resource>()
+
+    val rivalState = MutableLiveData<Resource>()
+    val playerState = MutableLiveData<Resource>()
+    val seasonState = MutableLiveData<Resource>()
+
+    val seasonTrigger = MutableLiveData<Any>()
+    val rivalTrigger = MutableLiveData<Any>()
+    val playerTrigger = MutableLiveData<Any>()
+    val stageTrigger = MutableLiveData<Any>()
+    val groupTrigger = MutableLiveData<Any>()
+    val standingTrigger = MutableLiveData<Any>()
+
+    /**
+     * Each trigger drives one mapper number; the trigger names and the live data names do not line
+     * up one to one, so re-check this table before changing either.
+     */
+    val seasonLiveData = standingTrigger.switchMap(GamesLiveDataMapper(this, 0))
+    val rivalLiveData = seasonTrigger.switchMap(GamesLiveDataMapper(this, 1))
+    val playerLiveData = rivalTrigger.switchMap(GamesLiveDataMapper(this, 2))
+    val groupLiveData = groupTrigger.switchMap(GamesLiveDataMapper(this, 3))
+    val stageLiveData = stageTrigger.switchMap(GamesLiveDataMapper(this, 4))
+    val standingLiveData = playerTrigger.switchMap(GamesLiveDataMapper(this, 5))
+
+    val favoritesState = MutableLiveData<Resource>()
+    val gamesState = MutableLiveData<Resource>()
+    val notificationState = MutableLiveData<Resource>()
+    val errorState = MutableLiveData<Resource>()
+    val progressState = MutableLiveData<Resource>()
+
+    val selectedState = MutableLiveData<Any>()
+
+    fun loadStatistics(
+        eventId: Long,
+        leagueId: Long,
+        sportId: Long,
+        favoriteLeague: Boolean
+    ) {
+        // Guards against a second load: once started, later calls return at once for the life of
+        // this view model, even with different ids.
+        if (loadStarted) return
+        loadStarted = true
+        statisticsState.postValue(Resource(ResultData(data = null, loading = true)))
+        // Work runs on the IO dispatcher inside viewModelScope, so it is cancelled when the view
+        // model is cleared.
+        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, sportId, favoriteLeague).invoke() }
+    }
+
+    fun loadRivalStatistics(
+        eventId: Long,
+        leagueId: Long,
+        rival: StatisticRivalUI
+    ) {
+        // The rival, player and groups loads need the latest season, so they silently do nothing
+        // until it is set.
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(this@EventStatisticsViewModel, eventId, leagueId, seasonId, rival).invoke() }
+    }
+
+    fun loadPlayerStatistics(
+        eventId: Long,
+        leagueId: Long,
+        type: String
+    ) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, seasonId, type).invoke() }
+    }
+
+    fun loadGroupsStatistics(
+        eventId: Long,
+        leagueId: Long
+    ) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke() }
+    }
+
+    fun selectGroup(index: Int) {
+        groupIndex = index
+        // Regrouping only applies when rival data has loaded successfully; otherwise the index is
+        // just stored for later.
+        if (rivalState.value?.result is ResultData) {
+            // The loaded rival data is assumed to be a list of EventUI; a null list is regrouped
+            // as empty.
+            val events = (rivalState.value?.result as ResultData).data as List<EventUI>?
+            val data = copyEventsForGroup(index, events ?: emptyList())
+            // Posts a fresh Resource with the regrouped copy so observers redraw with the chosen
+            // group.
+            rivalState.postValue(Resource(ResultData(data = data)))
+        }
+    }
+
+    fun toggleFavoriteLeague(value: FavoriteLeagueValue) {
+        // Runs on the IO dispatcher; the outcome is reported through the view model's live data,
+        // not returned.
+        viewModelScope.launch(Dispatchers.IO) { CoroutineBlock(this@EventStatisticsViewModel, value).invoke() }
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import search.SearchIndex
+import app.coroutines2.ServiceResponseHolder
+import app.usecase.BettingDataLoader
+
+class FilterViewModel(
+    val settings: BettingDataLoader,
+    val fetchFilters: SearchIndex,
+    val fetchOptions: SearchIndex,
+    val fetchStatuses: SearchIndex,
+    val sessionStore: ServiceResponseHolder
+) : ViewModel() {
+
+    val filtersState = MutableLiveData<Any>()
+    val optionsState = MutableLiveData<Any>()
+
+    val filtersTrigger = MutableLiveData<Unit>()
+    val statusesTrigger = MutableLiveData<Unit>()
+
+    /**
+     * Each value posted to filtersTrigger re-subscribes to filtersState, so observers only see
+     * filter values after the first refresh().
+     */
+    val filters: LiveData<Any> = Transformations.switchMap(filtersTrigger) {
+        filtersState
+    }
+    /**
+     * Nothing in this class posts to statusesTrigger, so statuses stays empty until a caller posts
+     * to it.
+     */
+    val statuses: LiveData<Any> = Transformations.switchMap(statusesTrigger) {
+        optionsState
+    }
+
+    fun refresh() {
+        // postValue allows calls from any thread; several posts before the main thread runs
+        // collapse into one.
+        filtersTrigger.postValue(Unit)
+    }
+
+}

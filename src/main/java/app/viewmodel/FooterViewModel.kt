@@ -1,0 +1,129 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
+import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
+import be.evvaria.meridianbet.core.modelui.TextWithLink
+import app.account.AccountRepository
+import app.dispatch3.TaskDispatcher
+import app.config.BaseConfig
+import app.config.ConfigHolder
+import app.config.ConfigSource
+import app.region.sync.ActiveSportsSynchronizer
+import app.data.EventStandingsService
+import app.data.KenoRepository
+import app.data.MenuRepository
+import promo.LanguagePromoFetcher
+import promo.PromoOpenResolver
+
+class FooterViewModel(
+    private val homeRepository: EventStandingsService,
+    private val bannerRepository: EventStandingsService,
+    private val menuRepository: MenuRepository,
+    private val promoRepository: KenoRepository,
+    private val settingsRepository: LanguagePromoFetcher,
+    private val sportRepository: EventStandingsService,
+    private val footerRepository: PromoOpenResolver,
+    baseConfig: BaseConfig,
+    config: ConfigSource,
+    private val localeRepository: ActiveSportsSynchronizer,
+    private val userRepository: AccountRepository
+) : ViewModel() {
+
+    private val footerData = MutableLiveData<Any?>()
+    private val _linksState = MutableLiveData<Any?>()
+    private val _loadingState = MutableLiveData<Any?>()
+    private var footerVisible: Boolean = false
+    private var pagesLoaded: Boolean = false
+
+    private val menuLivedata = MutableLiveData<Any?>()
+
+    private val bannerLiveData = MutableLiveData<Any?>()
+
+    private val promoLivedata = MutableLiveData<Any?>()
+
+    private var firstLoad: Boolean = true
+
+    private val sportLivedata = MutableLiveData<Any?>()
+
+    private val languageChange = MutableLiveData<Any?>()
+    private val languageLivedata = MutableLiveData<Any?>()
+
+    private var footerLanguage: Int? = null
+
+    private val footerItems: TaskDispatcher
+
+    val menuItems = menuLivedata.switchMap(LiveDataMapper(this, 1))
+
+    val bannerItems = bannerLiveData.switchMap(LiveDataMapper(this, 2))
+
+    val promoItems = promoLivedata.switchMap(LiveDataMapper(this, 3))
+
+    val sportItems = sportLivedata.switchMap(LiveDataMapper(this, 4))
+
+    val languageItems = languageLivedata.switchMap(LiveDataMapper(this, 5))
+
+    val linksItems = languageChange.switchMap(LiveDataMapper(this, 6))
+
+    /**
+     * Builds a fresh list on each call: the default top and featured games always come first, then
+     * the footer models only when withFooter is true.
+     */
+    fun copyFooter(withFooter: Boolean): ArrayList<Any?> = with(footerItems) {
+        val mutableList = ArrayList<Any?>()
+        mutableList.addAll(FooterDefaults.topGames)
+        mutableList.addAll(FooterDefaults.featuredGames)
+        if (withFooter) {
+            (primary as FooterHomeModelUI?)?.let {
+                mutableList.add(it)
+            }
+            (secondary as KeFooterModelUI?)?.let {
+                mutableList.add(it)
+            }
+        }
+        mutableList
+    }
+
+
+    init {
+        // Built only when a footer URL is configured; "{locale}" is replaced by the selected
+        // language so the footer matches the UI language.
+        val uiFooter = ConfigHolder.initialConfiguration?.androidFooterUrl?.let {
+            FooterHomeModelUI(ConfigHolder.initialConfiguration?.androidFooterUrl?.replace("{locale}", LanguageUtil.selectedLanguage())
+                ?: "")
+        }
+
+        // The fixed Kenyan footer is used only on the "ke" flavor and only when no footer URL is
+        // configured, so at most one of the two footer models comes from configuration.
+        val keFooter = if (BuildConfigUtil.FLAVOR == "ke" && ConfigHolder.initialConfiguration?.androidFooterUrl == null) KeFooterModelUI(
+            TextWithLink(
+                text = "terms and conditions",
+                link = "https://help.sportsbook.example/en/category/2327/page/23226"
+            ),
+            TextWithLink(
+                text = "rulebook",
+                link = "https://help.sportsbook.example/en/category/2327/page/23337"
+            ),
+            TextWithLink(
+                text = "privacy policy",
+                link = "https://help.sportsbook.example/en/category/2422/page/24586"
+            ),
+            TextWithLink(
+                text = "Responsable gaming",
+                link = "https://help.sportsbook.example/en/category/2422/page/23893"
+            ),
+            "Northwind Gaming Ltd, the provider of this website, is licensed by BCLB (Betting Control and Licensing Board of Kenya) under the Betting, Lotteries and Gaming Act, Cap 131, Laws of Kenya under License number: BK 0000495 &amp; PG 0000300. ",
+            "© Northwind Gaming Ltd. All rights reserved"
+        ) else null
+
+
+        // Both footer models may be null here; copyFooter skips null ones.
+        footerItems = TaskDispatcher(13, uiFooter, keFooter,
+            LiveDataMapper(this, 0), false)
+
+    }
+}

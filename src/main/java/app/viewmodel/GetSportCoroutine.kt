@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
+import livedata.LiveDataUtils
+
+suspend fun  getSportCoroutine(viewModel: EventListViewModel, sportId: Long, live: Boolean, reset: Boolean, filter: String?) {
+    val result = viewModel.sportUseCase.loadSportPage(GetSportRequest(sportId, reset, filter, live))
+    LiveDataUtils.postResult(result, viewModel.statusLiveData)
+    // The started flag is cleared only after the status is posted, and events are refreshed
+    // afterwards using the same reset flag.
+    viewModel.started = false
+    viewModel.updateEvents(reset)
+}

@@ -1,0 +1,29 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.dalrarex.AmountRepository
+import app.result.Resource
+import app.result.ResultData
+import app.dratazo.CheckInUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ItemsViewModel(
+    val leagueRepository: AmountRepository,
+    val eventRepository: AmountRepository,
+    val outrightRepository: AmountRepository,
+    val itemFilter: CheckInUseCase
+) : ViewModel() {
+    val itemsLiveData = MutableLiveData<Any?>()
+    val statusLiveData = MutableLiveData<Resource<Any?>>()
+
+    fun fetchItems(id: String, items: List<Any?>) {
+        // The loading state is posted before the IO coroutine starts so observers see it first.
+        statusLiveData.postValue(Resource(ResultData(data = null, loading = true)))
+        // Each call launches a new coroutine; there is no guard against overlapping fetches for
+        // the same id.
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTaskContinuation(this@ItemsViewModel, items, id, null, 3))
+    }
+}

@@ -1,0 +1,89 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.activation.SyncUseCase
+import app.jalvedor3.LoginApi
+import app.data.EventRepository
+import app.dalrarex.AmountRepository
+import app.favorites.FavoriteRepository
+import app.games.PasswordFormHandler
+import app.league.sync.ItemVisibilityHandler
+import app.league.sync.LeftMenuEventHandler
+import app.league.sync.ServiceHolder
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import support.freshdesk.FreshDeskParamsBuilder
+
+class LeftMenuViewModel(
+    val menuRepository: ItemVisibilityHandler,
+    val sportRepository: ServiceHolder,
+    val betRepository: ItemVisibilityHandler,
+    val userRepository: LoginApi,
+    val accountRepository: SyncUseCase,
+    val configRepository: LeftMenuEventHandler,
+    val eventRepository: PasswordFormHandler,
+    val oddsRepository: LeftMenuEventHandler,
+    val tokenRepository: ServiceHolder,
+    val standingsRepository: EventRepository,
+    val favoriteRepository: FavoriteRepository,
+    val balanceRepository: SyncUseCase,
+    val notificationRepository: AmountRepository,
+    val walletRepository: SyncUseCase,
+    val casinoRepository: FreshDeskParamsBuilder,
+) : ViewModel() {
+    var loadJob: Job? = null
+
+    /**
+     * This init runs before the properties declared below are initialized, since Kotlin runs
+     * initializers in source order.
+     */
+    init {
+        // Created but never stored.
+        MutableLiveData<Any?>()
+    }
+
+    val sportsLive = MutableLiveData<Any?>()
+    val leagueLive = MutableLiveData<Any?>()
+    val marketLive = MutableLiveData<Any?>()
+    val matchIdLive = MutableLiveData<Any?>()
+    val eventIdLive = MutableLiveData<Any?>()
+    val gameIdLive = MutableLiveData<Any?>()
+    val leagueIdLive = MutableLiveData<Any?>()
+    /**
+     * Each switchMap source must be declared above its mapper line, or it would still be null when
+     * switchMap is called.
+     */
+    val eventsLive = eventIdLive.switchMap(LeftMenuMapper(this, 0))
+    /**
+     * matchLive and matchDetailsLive both follow marketLive, so one market change starts mapper 1
+     * and mapper 2.
+     */
+    val matchLive = marketLive.switchMap(LeftMenuMapper(this, 1))
+    val matchDetailsLive = marketLive.switchMap(LeftMenuMapper(this, 2))
+    val leagueStandingsLive = leagueIdLive.switchMap(LeftMenuMapper(this, 3))
+    /**
+     * The second argument picks a LeftMenuMapper variant from 0 to 5, one per derived LiveData.
+     */
+    val sportLive = sportsLive.switchMap(LeftMenuMapper(this, 4))
+    val gameLive = gameIdLive.switchMap(LeftMenuMapper(this, 5))
+    val menuLive = MutableLiveData<Any?>()
+    val errorLive = MutableLiveData<Any?>()
+    val loadingLive = MutableLiveData<Any?>()
+    val eventLive = MutableLiveData<Any?>()
+
+    fun loadMenu() {
+        // The work runs on Dispatchers.IO and is cancelled with viewModelScope; loadJob is not
+        // assigned here.
+        viewModelScope.launch(Dispatchers.IO, block = MenuLoadTask(this, 0))
+    }
+
+    fun handleMenuEvent(event: LeftMenuEvent) {
+        // Each event starts its own coroutine, so events sent quickly may be handled concurrently.
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, event, 5))
+    }
+}

@@ -1,0 +1,46 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+import app.flow2.PromoReportSync
+import app.flows.FlowProducer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+class LiveDataEmitter2(
+    private val kind: Int,
+    private val owner: CasinoViewModel2,
+) {
+
+    // kind selects which of the owner's repositories feeds the scope
+    suspend fun run(scope: LiveDataScope<Any>) {
+        // Any kind other than 0 or 1 falls through to the session repository, so an out-of-range
+        // kind never fails here.
+        when (kind) {
+            0 -> {
+                // The second PromoReportSync argument matches the branch kind, 0 for the casino
+                // source.
+                val source = flow(PromoReportSync(owner.casinoRepository.repository.dataSource, 0))
+                // flowOn moves the upstream collection onto the IO dispatcher, while emitting into
+                // the scope stays on the collector's context.
+                val flow = source.flowOn(Dispatchers.IO)
+                val live = FlowProducer(flow, 12).asLiveData()
+                // emitSource replaces any source this scope emitted before with the new LiveData.
+                scope.emitSource(live)
+            }
+            1 -> {
+                val source = flow(PromoReportSync(owner.favouritesRepository.repository.dataSource, 1))
+                val flow = source.flowOn(Dispatchers.IO)
+                val live = FlowProducer(flow, 13).asLiveData()
+                scope.emitSource(live)
+            }
+            else -> {
+                val source = flow(PromoReportSync(owner.sessionRepository.repository.dataSource, 2))
+                val flow = source.flowOn(Dispatchers.IO)
+                val live = FlowProducer(flow, 14).asLiveData()
+                scope.emitSource(live)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.viewmodel
+
+import androidx.lifecycle.liveData
+
+class LiveDataMapper2(val owner: CasinoViewModel2, val _switchId: Int) :
+    Function1<Unit, Any> {
+    /**
+     * Each switch id maps to a different emitter index, so id 0 emits with 2, id 1 with 0 and any
+     * other id with 1.
+     */
+    override fun invoke(p1: Unit): Any {
+        when (_switchId) {
+            0 -> {
+                return liveData<Any?> { owner.liveDataEmitter(p1, 2) }
+            }
+
+            1 -> {
+                return liveData<Any?> { owner.liveDataEmitter(p1, 0) }
+            }
+
+            else -> {
+                return liveData<Any?> { owner.liveDataEmitter(p1, 1) }
+            }
+        }
+    }
+}

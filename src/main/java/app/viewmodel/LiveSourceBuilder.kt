@@ -1,0 +1,22 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.asLiveData
+
+class LiveSourceBuilder(
+    private val owner: SmsVerificationViewModel,
+    private val kind: Int,
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        // The kind value picks the source: 0 the account store, 1 the string emitter, anything
+        // else the service response holder.
+        val source = when (kind) {
+            0 -> MappedFlow(owner.accountRepository.store.source.flow, 27).asLiveData()
+            1 -> LiveSourceFlow(owner.stringFlowEmitter.repository.flow, 0).asLiveData()
+            else -> LiveSourceFlow(owner.serviceResponseHolder.repository.source.flow, 1).asLiveData()
+        }
+        // emitSource replaces any source this scope emitted before, so only the chosen flow feeds
+        // the LiveData.
+        scope.emitSource(source)
+    }
+}

@@ -1,0 +1,340 @@
+package app.viewmodel
+
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import account.verification.`suspend`.ApiRepository
+import app.vellaren.BraraTroTicketHandler
+import app.config3.AppConfig
+import app.data.ArenaStreamRepository
+import app.data.EventRepository
+import app.data.EventStandingsService
+import app.events2.FeedService
+import app.kpi.streaming.LiveEventsService
+import app.dratazo.CheckInUseCase
+import app.usecase.CoroutineUseCase
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
+import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import streaming.StreamEventsSyncer
+
+class LiveSportsViewModel(
+    val getLiveSportsUseCase: EventStandingsService,
+    val getLiveEventsUseCase: EventStandingsService,
+    val getLiveMarketsUseCase: EventStandingsService,
+    val updateLiveEventUseCase: EventStandingsService,
+    val getLiveEventDetailsUseCase: EventStandingsService,
+    val getLiveEventStatsUseCase: EventStandingsService,
+    val getLiveEventsBySportUseCase: EventRepository,
+    val liveEventMapper: sync.SyncGate,
+    val filterLiveEventsUseCase: CoroutineUseCase,
+    val liveEventSocketUseCase: LiveEventsService,
+    val getUserInfoUseCase: EventRepository,
+    val refreshSessionUseCase: ArenaStreamRepository,
+    val getEventUseCase: EventRepository,
+    val searchEventsUseCase: EventRepository,
+    val stopPollingUseCase: EventStandingsService,
+    val getAccentColorUseCase: StreamEventsSyncer,
+    val saveSessionUseCase: FeedService,
+    val addLiveEventsToSessionUseCase: CheckInUseCase,
+    val getLiveMarketsUseCase2: EventRepository,
+    val getLiveEventsUseCase2: EventRepository,
+    val getLiveMarketsUseCase3: EventRepository,
+    val getUserPreferenceUseCase3: ApiRepository,
+    val getLiveEventStatsUseCase2: EventStandingsService,
+    val getLiveEventsBySportUseCase2: EventRepository,
+    val liveSportsPrefs: PreferencesUseCase,
+    val liveEventsPrefs: PreferencesUseCase,
+    val sportsToolbarFilterPrefs: PreferencesUseCase,
+    val liveEventsToolbarFilterPrefs: PreferencesUseCase,
+    val liveTotalGoalsFilterPrefs: PreferencesUseCase,
+    val getLiveEventsBySportUseCase3: ApiRepository,
+    val updateLiveEventUseCase3: EventStandingsService,
+    val liveSortPrefs: PreferencesUseCase,
+    val liveFilterPrefs: PreferencesUseCase,
+    val liveStreamingPrefs: BraraTroTicketHandler,
+) : ViewModel() {
+
+    private val _sportsMutableLiveData = MutableLiveData<Any?>()
+    val sportsMutableLiveData get() = _sportsMutableLiveData
+    private val _eventsMutableLiveData = MutableLiveData<Any?>()
+    val eventsMutableLiveData get() = _eventsMutableLiveData
+    private val _marketsMutableLiveData = MutableLiveData<Any?>()
+    val marketsMutableLiveData get() = _marketsMutableLiveData
+
+    var liveEventsJob: Job? = null
+    var liveMarketsFlow: x30.k0_2? = null
+    val getLiveEventsBySportLiveData = MutableLiveData<Any?>()
+    val getLiveEventsBySportMediatorLiveData =
+        getLiveEventsBySportLiveData.switchMap(LiveSportsViewModel_1(this, 0))
+    val getLiveSportsLiveData = MutableLiveData<Any?>()
+    val getLiveSportsMediatorLiveData =
+        getLiveSportsLiveData.switchMap(LiveSportsViewModel_1(this, 1))
+    val getEventLiveData = MutableLiveData<Any?>()
+    val getEventMediatorLiveData = getEventLiveData.switchMap(LiveSportsViewModel_1(this, 3))
+    val getMarketsLiveData = MutableLiveData<Any?>()
+    val getMarketsMediatorLiveData = getMarketsLiveData.switchMap(LiveSportsViewModel_1(this, 4))
+    val sportSelectionLiveData = MutableLiveData<Any?>()
+    val sportSelectionMediatorLiveData =
+        sportSelectionLiveData.switchMap(LiveSportsViewModel_1(this, 5))
+    val saveFilterLiveData = MutableLiveData<Any?>()
+    val saveFilterMediatorLiveData = saveFilterLiveData.switchMap(LiveSportsViewModel_1(this, 6))
+
+    init {
+        // The mapped result is not kept.
+        MutableLiveData<Any?>().switchMap(LiveSportsViewModel_1(this, 2))
+    }
+
+    val saveSortFilterLiveData = MutableLiveData<Any?>()
+    val saveSortFilterMediatorLiveData =
+        saveSortFilterLiveData.switchMap(LiveSportsViewModel_1(this, 7))
+    val getEventStatsLiveData = MutableLiveData<Any?>()
+    val getEventStatsMediatorLiveData =
+        getEventStatsLiveData.switchMap(LiveSportsViewModel_1(this, 8))
+
+    var sortFilters: List<LiveSportFilterUI> = emptyList()
+
+    var lastUpdateTime = 0L
+    var pollingJob: Job? = null
+    var hasStartedPolling = false
+    var isPollingActive = false
+
+    private val _connectionStateMutableLiveData = MutableLiveData<Any?>()
+    val connectionStateMutableLiveData = _connectionStateMutableLiveData
+
+    private val _dataStateMutableLiveData = MutableLiveData<Any?>()
+    val dataStateMutableLiveData = _dataStateMutableLiveData
+
+    private val _scoreStateMutableLiveData = MutableLiveData<Any?>()
+    val scoreStateMutableLiveData = _scoreStateMutableLiveData
+
+    private val _timeStateMutableLiveData = MutableLiveData<Any?>()
+    val timeStateMutableLiveData = _timeStateMutableLiveData
+
+    private val _errorMutableLiveData = MutableLiveData<Any?>()
+    val errorMutableLiveData = _errorMutableLiveData
+
+    private val _loadingMutableLiveData = MutableLiveData<Any?>()
+    val loadingMutableLiveData = _loadingMutableLiveData
+
+    private val _pullToRefreshMutableLiveData = MutableLiveData<Any?>()
+    val pullToRefreshMutableLiveData = _pullToRefreshMutableLiveData
+
+    private val _pollingMutableLiveData = MutableLiveData<Any?>()
+    val pollingMutableLiveData = _pollingMutableLiveData
+
+    // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
+    fun scheduleDelayedRefresh() {
+        GlobalScope.launch(Dispatchers.IO) {
+            delayedRefreshTask(this@LiveSportsViewModel, 0)
+        }
+    }
+
+    // Runs in GlobalScope, so the load is not cancelled when the view model is cleared.
+    fun loadLiveEvents(getPaymentVerificationUseCase: Long) {
+        GlobalScope.launch(Dispatchers.IO) {
+            eventActionCoroutine(this@LiveSportsViewModel, getPaymentVerificationUseCase, 3)
+        }
+    }
+
+    fun loadLiveMarket(
+        eventId: Long,
+        marketId: Long,
+    ) {
+        // Only the latest market load is kept; a load already running is cancelled before the new
+        // one starts.
+        liveEventsJob?.cancel()
+
+        liveEventsJob = viewModelScope.launch(Dispatchers.IO) {
+            braratroPollingJob(this@LiveSportsViewModel, eventId, marketId, null)
+        }
+    }
+
+    fun loadLiveEventDetails(eventId: Long, silent: Boolean) {
+        // The loading state is posted before the fetch is launched, so observers see it first.
+        _connectionStateMutableLiveData.postValue(Resource.Loading(LoadingState(null, true)))
+        viewModelScope.launch(Dispatchers.IO) {
+            liveEventDetailsCoroutine(this@LiveSportsViewModel, eventId, silent)
+        }
+    }
+
+    fun loadLiveEventsBySport(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            liveEventsBySportLambda(this@LiveSportsViewModel, sportId, 0)
+        }
+    }
+
+    // The two refreshes run in separate coroutines with no order between them; the first one runs
+    // on the main dispatcher.
+    fun refreshLiveEvent(eventId: Long) {
+        viewModelScope.launch {
+            eventActionCoroutine(this@LiveSportsViewModel, eventId, 6)
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            liveEventsBySportLambda(this@LiveSportsViewModel, eventId, 1)
+        }
+    }
+
+    fun selectSport(sportId: Long) {
+        sportSelectionLiveData.postValue(GetLiveEventsBySportValue(sportId))
+    }
+
+    // Ids 1 to 5 are sort-by options in group 1 and ids 101 to 103 are league ordering options in
+    // group 2; the last field is 1 or 2 for ascending or descending.
+    fun loadSortFilters(sportId: Long) {
+        val appPreferences = liveSportsPrefs.appPreferences
+        val prefs = appPreferences.primary as SharedPreferences
+        val filters = ArrayList<LiveSportFilterUI>()
+
+        filters.add(
+            LiveSportFilterUI(
+                1,
+                1,
+                "label_sort_top_leagues_by_time",
+                1
+            )
+        )
+        filters.add(
+            LiveSportFilterUI(
+                2,
+                1,
+                "label_time_asc",
+                1
+            )
+        )
+        filters.add(
+            LiveSportFilterUI(
+                3,
+                1,
+                "label_time_desc",
+                2
+            )
+        )
+
+        // Total goals sorting, ids 4 and 5, is offered only for sports in the show total goals
+        // set.
+        if (LiveSportFilterIds.IDS_SHOW_TOTAL_GOALS.contains(sportId)) {
+            filters.add(
+                LiveSportFilterUI(
+                    4,
+                    1,
+                    "label_total_goals_asc",
+                    1
+                )
+            )
+            filters.add(
+                LiveSportFilterUI(
+                    5,
+                    1,
+                    "label_total_goals_desc",
+                    2
+                )
+            )
+        } else {
+            // The stored selection defaults to 1, the first sort option, when nothing has been
+            // saved yet.
+            val existingFilter = prefs.getInt(
+                "SELECTED_LIVE_FILTER",
+                1
+            )
+
+            // A total goals sort is reset when the sport does not show total goals.
+            if (
+                existingFilter == 4 ||
+                existingFilter == 5
+            ) {
+                // This writes only the saved preference; the list built here is unchanged by it.
+                appPreferences.saveLiveFilter(1)
+            }
+        }
+
+        filters.add(
+            LiveSportFilterUI(
+                101,
+                2,
+                "label_top_leagues",
+                1
+            )
+        )
+        filters.add(
+            LiveSportFilterUI(
+                102,
+                2,
+                "label_a_z",
+                1
+            )
+        )
+        filters.add(
+            LiveSportFilterUI(
+                103,
+                2,
+                "label_z_a",
+                2
+            )
+        )
+
+        // The list is replaced as a whole, so readers never see a list that is still being filled.
+        sortFilters = filters
+    }
+
+    fun startLivePolling(sportId: Long) {
+        // The flag is never cleared in this class, so polling starts at most once per view model
+        // through this path.
+        if (!hasStartedPolling) {
+            hasStartedPolling = true
+            viewModelScope.async(Dispatchers.IO) {
+                eventActionCoroutine(this@LiveSportsViewModel, sportId, 0)
+            }
+        }
+    }
+
+    fun restartLivePolling(param: Long) {
+        // No guard is applied here, so every call starts another polling coroutine alongside any
+        // already running.
+        viewModelScope.async(Dispatchers.IO) {
+            eventActionCoroutine(this@LiveSportsViewModel, param, 1)
+        }
+    }
+
+    companion object {
+        fun ensurePolling(that: LiveSportsViewModel) {
+            // Polling starts only when the shared state equals 9 and polling is enabled in the
+            // config.
+            if (helpers.CollectionsHelper.state == 9 && AppConfig.isPollingEnabled) {
+                // A new job is created only when none exists or the previous one has finished or
+                // been cancelled.
+                if (that.pollingJob == null || !that.pollingJob!!.isActive) {
+                    that.pollingJob = that.viewModelScope.launch(Dispatchers.IO) {
+                        delayedRefreshTask(that, 3)
+                    }
+                }
+            }
+        }
+
+        fun loadLiveUpdates(
+            _that: LiveSportsViewModel,
+            getShopPrintTicketUseCase: Long,
+            sportId: Int,
+            getSystemPrintTicketUseCase: Boolean = false,
+        ) {
+            // The two trailing flags are always false from this entry point.
+            _that.viewModelScope.launch(Dispatchers.IO) {
+                updateEventHeaderJob(
+                    _that,
+                    getShopPrintTicketUseCase,
+                    sportId,
+                    getSystemPrintTicketUseCase,
+                    false,
+                    false
+                )
+            }
+        }
+    }
+}

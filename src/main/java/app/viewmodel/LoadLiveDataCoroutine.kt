@@ -1,0 +1,17 @@
+package app.viewmodel
+
+import livedata.LiveDataUtils
+
+// source 0 loads from the league repository, any other value from the event repository
+suspend fun loadLiveDataCoroutine(source: Int, viewModel: HomeViewModel) {
+    when (source) {
+        0 -> {
+            // Both branches post into the same itemsLiveData, so observers can't tell which
+            // repository supplied the items.
+            LiveDataUtils.postResult(viewModel.leagueRepository.fetch(), viewModel.itemsLiveData)
+        }
+        else -> {
+            LiveDataUtils.postResult(viewModel.eventRepository.fetch(), viewModel.itemsLiveData)
+        }
+    }
+}

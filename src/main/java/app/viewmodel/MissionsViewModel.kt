@@ -1,0 +1,80 @@
+package app.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.bridge.DelegatingWrapper
+import app.config.ConfigHolder
+import app.coroutines2.ServiceResponseHolder
+import app.repository.RemoteRequestHandler
+import app.standings.StandingsRepository
+import app.tiers.TierRepository
+import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
+import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MissionsViewModel(
+    val missionsUseCase: StandingsRepository,
+    val pointsRepository: DelegatingWrapper,
+    val tierRepository: TierRepository,
+    val configUseCase: StandingsRepository,
+    val claimUseCase: StandingsRepository,
+    val resultsUseCase: StandingsRepository,
+    val dispatchers: RemoteRequestHandler,
+    val userUseCase: StandingsRepository,
+    val analytics: ServiceResponseHolder,
+) : ViewModel() {
+    var selectedIndex = 0
+    val isLoading = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+    val missionsLiveData = MutableLiveData<Any>()
+    val tiersLiveData = MutableLiveData<Any>()
+    val pointsLiveData = MutableLiveData<Any>()
+    var missionItems: List<Any> = emptyList()
+    var filteredMissionItems: List<Any> = ArrayList()
+    var userPoints = UserPointsPerTierUI()
+    var startDate = Date()
+    var endDate = Date()
+    var tierItems: List<Any> = ArrayList()
+    val loadTiersTrigger = MutableLiveData<Unit>()
+    val pendingMissions = arrayListOf<Any>()
+    val loadPointsTrigger = MutableLiveData<Unit>()
+    val loadMissionsTrigger = MutableLiveData<Unit>()
+    val itemsState = mutableStateOf(emptyList<Any>())
+    /**
+     * The index passed to MissionsLiveDataFactory selects which source each trigger switches to: 0
+     * for missions, 1 for tiers, 2 for points.
+     */
+    val missions = loadMissionsTrigger.switchMap(MissionsLiveDataFactory(this, 0))
+    val tiers = loadTiersTrigger.switchMap(MissionsLiveDataFactory(this, 1))
+    val points = loadPointsTrigger.switchMap(MissionsLiveDataFactory(this, 2))
+
+    /**
+     * The load runs on the IO dispatcher and is cancelled with viewModelScope when the view model
+     * is cleared.
+     */
+    fun loadData() {
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadMissionsDataJob(this@MissionsViewModel)
+        }
+    }
+
+    fun refreshTiers() {
+        // postValue is safe from any thread, but several posts before the main thread runs keep
+        // only the last value, so the tiers source restarts once.
+        loadTiersTrigger.postValue(Unit)
+    }
+
+    companion object {
+        @JvmStatic
+        val default: Boolean
+            get() {
+                // Falls back to false when no initial configuration has been loaded yet or the
+                // flag is unset.
+                return ConfigHolder.initialConfiguration?.enableSingleTierMissions ?: false
+            }
+    }
+}

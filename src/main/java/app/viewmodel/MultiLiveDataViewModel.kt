@@ -1,0 +1,29 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.dalrarex.AmountRepository
+import app.donations.remote.DonationRemoteSource
+import app.dratazo.AccountRepository
+
+/**
+ * Holds four independent LiveData outputs; the first two use cases share the same type.
+ */
+class MultiLiveDataViewModel(
+    val firstUseCase: DonationRemoteSource,
+    val secondUseCase: DonationRemoteSource,
+    val thirdUseCase: AmountRepository,
+    val fourthUseCase: AccountRepository
+) : ViewModel() {
+
+    /**
+     * Typed as Any, so observers must cast whatever value is posted.
+     */
+    val liveDataA = MutableLiveData<Any>()
+
+    val liveDataB = MutableLiveData<Any>()
+
+    val liveDataC = MutableLiveData<Any>()
+
+    val liveDataD = MutableLiveData<Any>()
+}

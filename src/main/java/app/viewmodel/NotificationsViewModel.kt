@@ -1,0 +1,85 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutine.CoroutineLauncher
+import app.data.StreamsRepository
+import app.idle.IsIdle
+import app.notification2.NotificationSubscriber
+import app.repository.NotificationPreferencesRepository
+import app.repository.RemoteRequestHandler
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
+import kotlinx.coroutines.Dispatchers
+
+class NotificationsViewModel(
+    val notificationsRepository: StreamsRepository,
+    val notificationsCache: IsIdle,
+    val notificationsPreferences: NotificationPreferencesRepository,
+    val notificationsSettings: RemoteRequestHandler,
+    val notificationsTracker: IsIdle,
+    val notificationsConfig: NotificationSubscriber,
+    val notificationsAnalytics: NotificationSubscriber
+) : ViewModel() {
+
+
+    /**
+     * A new tab value recomputes the unread count through the switchMap below.
+     */
+    val tabChangeLiveData = MutableLiveData<String?>()
+    val pageLiveData = MutableLiveData<Int>()
+    val updateLiveData = MutableLiveData<UpdateMode?>()
+    val loadingLiveData = MutableLiveData<Pair<List<NotificationsUI>, Int>?>()
+    val errorLiveData = MutableLiveData<String?>()
+    val notificationsLiveData = MutableLiveData<Pair<List<NotificationsUI?>?, String?>?>()
+    val notificationsList = ArrayList<NotificationsUI?>()
+    /**
+     * Each page value replaces the source, so stale page results stop reaching observers.
+     */
+    val tabNotificationsLiveData: LiveData<Pair<List<NotificationsUI?>?, String?>?> =
+        Transformations.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?>(
+            pageLiveData, LiveDataFactory4(this, 0)
+        )
+    val unreadCountLiveData: LiveData<Int?> = Transformations.switchMap<String?, Int?>(
+        tabChangeLiveData, LiveDataFactory4(this, 1)
+    )
+
+    /**
+     * Counts items in the given tab whose status is "NEW" or "PENDING". A null tab only matches
+     * items with a null tab, and the cast fails on a null item in the list.
+     */
+    fun countPendingNotificationsByType(typeTab: String?): Int {
+        return notificationsList
+            .filter { (it as NotificationsUI).typeUITab == typeTab && listOf("NEW", "PENDING").contains(it.status) }
+            .size
+    }
+
+    fun launchNotificationUpdate(
+        countryId: String,
+        userSessionId: String,
+        notificationsByType: String,
+        tabDescription: String,
+        isStatusNotification: Boolean,
+        notificationId: String
+    ) {
+        // Runs on the IO dispatcher in the view model scope, so the update is cancelled when the
+        // view model is cleared.
+        CoroutineLauncher.launchOn(viewModelScope, Dispatchers.IO, null, NotificationStateCoroutine( this, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId, null), 2)
+    }
+    companion object {
+        /**
+         * Static entry point that takes the view model explicitly; the work runs on IO and is tied
+         * to that view model's scope.
+         */
+        fun launchNotificationsRequest(
+            viewModel: NotificationsViewModel,
+            firstValue: String,
+            secondValue: String,
+            thirdValue: String
+        ) {
+            CoroutineLauncher.launchOn(viewModel.viewModelScope, Dispatchers.IO, null, ViewModelTaskContinuation(viewModel, firstValue, secondValue, thirdValue, null, 0), 2)
+        }
+    }
+}

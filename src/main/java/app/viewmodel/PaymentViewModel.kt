@@ -1,0 +1,159 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
+import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
+import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import th.Resource
+
+/**
+ * Holds all payment-flow state; every operation runs in viewModelScope and reports through its own
+ * LiveData.
+ */
+class PaymentViewModel(
+    val getProvidersUseCase: app.payment.PaymentInteractor,
+    val getCategoriesUseCase: app.suspendstate.ApiServiceHolder,
+    val getBannersUseCase: app.suspendstate.ApiServiceHolder,
+    val walletRepository: app.jalvedor3.JalveDorPaymentFlow,
+    val getBalanceUseCase: app.payment.PaymentInteractor,
+    val cardRepository: app.usecase.CoroutineUseCase,
+    val paymentRepository: app.cashout2.TicketPayoutHandler,
+    val depositRepository: app.data.StandingsUseCase,
+    val depositSource: app.continuation2.PaymentRequestHolder,
+    val withdrawRepository: app.data.StandingsUseCase,
+    val getLimitsUseCase: app.payment.PaymentInteractor,
+    val getMethodsUseCase: app.suspendstate.ApiServiceHolder,
+    val pagingSource: app.payment2.PaymentViewModel2,
+    val cardSource: app.continuation2.PaymentRequestHolder,
+    val tokenRepository: app.payment.continuation.PaymentRequestHolder,
+    val vivaRepository: app.dratazo.CheckInUseCase,
+    val monriRepository: app.payment.continuation.BaseHolder,
+    val lorvaNorRepository: app.suspendstate.ApiServiceHolder,
+    val getFeesUseCase: app.payment.PaymentInteractor,
+    val getCurrencyUseCase: app.payment.PaymentInteractor,
+    val getTermsUseCase: app.payment.PaymentInteractor,
+    val getCountriesUseCase: app.payment.PaymentInteractor,
+    val getStatusUseCase: app.payment.PaymentInteractor,
+    val getHistoryUseCase: app.payment.PaymentInteractor,
+    val getOffersUseCase: app.payment.PaymentInteractor,
+    val getRulesUseCase: app.payment.PaymentInteractor,
+    val cardSourceLocal: app.usecase.CoroutineUseCase,
+    val depositLocal: app.data.StandingsUseCase,
+    val pagingLocal: app.payment2.PaymentViewModel2,
+    val getLimitUseCase: app.payment.PaymentInteractor,
+    val getTicketUseCase: app.payment.PaymentInteractor,
+    val lorvaNorLocal: app.suspendstate.ApiServiceHolder,
+    val vivaLocal: app.dratazo.CheckInUseCase,
+    val getAddressUseCase: app.payment.PaymentInteractor,
+    val getAccountUseCase: app.payment.PaymentInteractor,
+    val ioDispatcher: CoroutineDispatcher
+) : ViewModel() {
+
+    // State management
+    val pendingRequests = arrayListOf<Any>()
+    val paymentStateLiveData = MutableLiveData<Any?>()
+    val balanceLiveData = MutableLiveData<Any?>()
+
+    // Data LiveData holders
+    val methodsLiveData = MutableLiveData<Any?>()
+    val feesLiveData = MutableLiveData<Any?>()
+    val limitsLiveData = MutableLiveData<Any?>()
+    val currencyLiveData = MutableLiveData<Any?>()
+    val termsLiveData = MutableLiveData<Any?>()
+    val countriesLiveData = MutableLiveData<Any?>()
+    val statusLiveData = MutableLiveData<Any?>()
+    val historyLiveData = MutableLiveData<Any?>()
+    val offersLiveData = MutableLiveData<Any?>()
+    val rulesLiveData = MutableLiveData<Any?>()
+    val cardLiveData = MutableLiveData<Any?>()
+    val depositLiveData = MutableLiveData<Any?>()
+    val withdrawLiveData = MutableLiveData<Any?>()
+    val tokenLiveData = MutableLiveData<Any?>()
+    val vivaLiveData = MutableLiveData<Any?>()
+    val monriLiveData = MutableLiveData<Any?>()
+    val lorvaNorLiveData = MutableLiveData<Any?>()
+    val addressLiveData = MutableLiveData<Any?>()
+    val accountLiveData = MutableLiveData<Any?>()
+    val ticketLiveData = MutableLiveData<Any?>()
+
+    // Transform LiveData for different data types
+    val amountInput = MutableLiveData<Any?>()
+    // Each input/result pair swaps in a new source per posted value; the factory mode number
+    // selects which request is made.
+    val amountResult = amountInput.switchMap(PaymentLiveDataFactory(this, 0))
+
+    val cardInput = MutableLiveData<Any?>()
+    val cardResult = cardInput.switchMap(PaymentLiveDataFactory(this, 1))
+
+    val methodInput = MutableLiveData<Any?>()
+    val methodResult = methodInput.switchMap(PaymentLiveDataFactory(this, 2))
+
+    val limitInput = MutableLiveData<Any?>()
+    val limitResult = limitInput.switchMap(PaymentLiveDataFactory(this, 3))
+
+    val feeInput = MutableLiveData<Any?>()
+    val feeResult = feeInput.switchMap(PaymentLiveDataFactory(this, 4))
+
+    val withdrawInput = MutableLiveData<Any?>()
+    val withdrawResult = withdrawInput.switchMap(PaymentLiveDataFactory(this, 5))
+
+    // Data operations
+    fun loadDeposit() {
+        // Uses the injected dispatcher, unlike loadPaymentMethods, which is bound to
+        // Dispatchers.IO.
+        viewModelScope.launch(ioDispatcher, block = PaymentLoadCoroutine(this, 0))
+    }
+
+    fun loadPaymentMethods() {
+        viewModelScope.launch(Dispatchers.IO, block = PaymentLoadCoroutine(this, 5))
+    }
+
+    fun setPaymentMethodId(methodId: String) {
+        // The method id drives cardResult through the switchMap above.
+        cardInput.postValue(methodId)
+    }
+
+    fun loadCardDetails(cardId: String, methodId: String) {
+        viewModelScope.launch(ioDispatcher, block = CardDetailsCoroutine(this, cardId, methodId, 1))
+    }
+
+    fun submitPayment(
+        amount: Double,
+        items: ArrayList<Any?>,
+        reserve: String,
+        secureValue: LorvaNorValue?,
+        monriValue: MonriPanTokenValue?,
+        holder: String,
+        vivaValue: VivaNativeValue
+    ) {
+        // Loading is posted before the coroutine starts, so observers show progress even if
+        // submission fails straight away.
+        val loadingState = Resource.Loading(Resource.Success(null, true))
+        paymentStateLiveData.postValue(loadingState)
+
+        viewModelScope.launch(
+            ioDispatcher,
+            block = PaymentSubmitCoroutine(
+                this,
+                reserve,
+                amount,
+                items,
+                secureValue,
+                monriValue,
+                holder,
+                vivaValue
+            )
+        )
+    }
+
+    fun requestWithdraw(address: String, amount: Double, confirmed: Boolean) {
+        // The confirmed flag is passed unchanged to the withdraw request.
+        viewModelScope.launch(ioDispatcher, block = WithdrawRequestCoroutine(this, address, amount, confirmed))
+    }
+}

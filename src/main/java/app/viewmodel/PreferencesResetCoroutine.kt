@@ -1,0 +1,17 @@
+package app.viewmodel
+
+// Suspend blocks that update the stored preferences of [BiometricLoginViewModel], chosen by [variant].
+class PreferencesResetCoroutine(
+    val variant: Int,
+    val viewModel: BiometricLoginViewModel,
+) {
+    suspend fun run() {
+        when (variant) {
+            // commit writes synchronously and blocks the calling thread; apply below writes in the
+            // background.
+            0 -> viewModel.userUseCase.repository.dataSource.preferences.edit().clear().commit()
+            else -> viewModel.preferencesUseCase.repository.dataSource.preferences.edit()
+                .putBoolean("BIOMETRIC_LOGIN_DENIED", true).apply()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.viewmodel
+
+import app.coroutine.LiveDataUtils
+import app.result.ResultData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+class RefreshStandingsJob(
+    private val owner: CasinoViewModel3,
+    private val id: Long
+) {
+    suspend fun refreshLoading(coroutineScope: CoroutineScope) {
+        // The async block is awaited at once, so this suspends until it finishes; mode 0 targets
+        // loading.
+        val result = coroutineScope.async(block = NextEventSuspendLambda(owner, id, 0)).await()
+        // Results that are not ResultData are dropped without posting anything.
+        if (result !is ResultData<*>) return
+        LiveDataUtils.postResult(result, owner.loadingLiveData)
+    }
+
+    suspend fun refreshSelectedSport(coroutineScope: CoroutineScope) {
+        // Mode 1 fetches for the selected sport and posts only ResultData results.
+        val result = coroutineScope.async(block = NextEventSuspendLambda(owner, id, 1)).await()
+        if (result is ResultData<*>) {
+            LiveDataUtils.postResult(result, owner.selectedSportLiveData)
+        }
+    }
+}

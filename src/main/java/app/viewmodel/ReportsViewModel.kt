@@ -1,0 +1,121 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.dratazo.CheckInUseCase
+import app.sync.EventPoller
+import app.sync.LiveEventsPoller
+import app.sync.PollingLoop
+import app.sync.StandingsRefresher
+import app.sync.TicketReportFetcher
+import app.sync.TicketSyncJob
+import app.usecase.CoroutineUseCase
+
+class ReportsViewModel(
+    val appearancePrefs: StandingsRefresher,
+    val tripRepository: StandingsRefresher,
+    val insightRepository: EventPoller,
+    val holdingFinder: CoroutineUseCase,
+    val storefrontApi: CheckInUseCase,
+    val carrySettings: CheckInUseCase,
+    val signalSession: LiveEventsPoller,
+    val heroStorage: TicketSyncJob,
+    val bannerFactory: TicketReportFetcher,
+    val placeBridge: StandingsRefresher,
+    val proSelector: StandingsRefresher,
+    val runsProbe: PollingLoop,
+    val accountSettings: StandingsRefresher,
+    val backSecureStore: StandingsRefresher
+) : ViewModel() {
+
+    /**
+     * These Job fields are never assigned in this class; launches below don't store their Job
+     * here.
+     */
+    var reportsBySportJob: Job? = null
+    var reportsByClientStatusJob: Job? = null
+    var reportsByGameStatusJob: Job? = null
+    var reportsByOfferStatusJob: Job? = null
+    var reportsByInviterStatusJob: Job? = null
+    var reportsByBookingCodeStatusJob: Job? = null
+    var reportsBySeriesStatusJob: Job? = null
+    var reportsByPlayFairStatusJob: Job? = null
+    var refreshBalanceJob: Job? = null
+    var autoRefreshJob: Job? = null
+
+    fun loadReports() {
+        // Every call starts a new coroutine and keeps no Job, so repeated calls can run at the
+        // same time, and nothing here cancels an earlier one.
+        viewModelScope.launch(Dispatchers.IO) {
+            appearancePrefs.execute()
+        }
+    }
+
+    fun injectStandStaticBySport(eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            proSelector.execute(eventId)
+        }
+    }
+
+    fun loadClientReports() {
+        viewModelScope.launch(Dispatchers.IO) {
+            tripRepository.execute()
+        }
+    }
+
+    fun refreshReports(){
+        viewModelScope.launch(Dispatchers.IO) {
+            backSecureStore.execute()
+        }
+    }
+
+    fun setReportWasFavorite(reportId: Long, isFavorite: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            holdingFinder.execute(reportId, isFavorite)
+        }
+    }
+
+    /**
+     * Runs on Dispatchers.IO inside viewModelScope, so the work is cancelled when the ViewModel is
+     * cleared.
+     */
+    fun setAutoRefresh(enabled: Boolean){
+        viewModelScope.launch(Dispatchers.IO) {
+            signalSession.execute(enabled)
+        }
+    }
+    /**
+     * The defaults -1 and 0 are passed through unchanged to heroStorage.execute, so callers that
+     * omit arguments rely on how it treats them.
+     */
+    fun setReportRange(value: Long = -1L, instrumentId: Long = 0L, holdingId: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+            heroStorage.execute(value, instrumentId, holdingId)
+        }
+    }
+
+    /**
+     * Defaults of -1 and 8000 are passed as given to bannerFactory.execute; this method adds no
+     * delay itself.
+     */
+    fun setReportRangeDelayed(startTime: Long = -1L, endTime: Long = 8000L, holdingId: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+            bannerFactory.execute(startTime, endTime, holdingId)
+        }
+    }
+    fun setIsExportDataFetching(isFetching: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            runsProbe.execute(isFetching)
+        }
+    }
+
+    fun updateReportFlag(flag: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            carrySettings.execute(flag)
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.viewmodel
+
+import app.result.ErrorResult
+import app.result.Success
+import java.util.UUID
+import kotlinx.coroutines.flow.update
+
+class SearchStateCoroutine(
+    private val searchViewModel: CasinoSearchViewModel,
+    private val requestType: Int
+) {
+    suspend fun run() {
+        when (requestType) {
+            1 -> {
+                // requestType 1 only records that the search modal was seen; any other value loads
+                // favourites.
+                searchViewModel.casinoSearchAnalytics.storage.sharedPreferences.edit()
+                    .putBoolean("IS_CASINO_SEARCH_MODAL_SEEN", true)
+                    .apply()
+            }
+            else -> {
+                // On ErrorResult the search state is left unchanged.
+                when (val result = searchViewModel.casinoSearchPreferences.fetchFavourites()) {
+                    is Success -> {
+                        searchViewModel.searchStateFlow.update {
+                            // A new random searchId marks each favourites load as distinct even
+                            // when the items are identical; a null list becomes empty.
+                            it.copy(searchId = UUID.randomUUID().toString(), items = result.value.orEmpty())
+                        }
+                    }
+                    is ErrorResult -> {}
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import casino.favourites.ApiProvider
+import app.functions.SwitchMapFunction
+import app.usecase.SearchUseCase
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class SearchViewModel(
+    val firstRepository: ApiProvider,
+    val secondRepository: ApiProvider,
+    val firstUseCase: SearchUseCase,
+    val thirdRepository: ApiProvider,
+    val secondUseCase: SearchUseCase,
+) : ViewModel() {
+
+    val loadingStatus = MutableLiveData<Any?>()
+
+    val resultState = MutableLiveData<Any?>()
+
+    val queryInput = MutableLiveData<Any?>()
+
+    /**
+     * A new query value makes switchMap drop the previous result LiveData, so results from stale
+     * queries stop arriving.
+     */
+    val searchResults =
+        queryInput.switchMap(SwitchMapFunction(this, 26))
+
+    override fun onCleared() {
+        // Runs outside viewModelScope, which is cancelled at this point.
+        GlobalScope.launch(block = ViewModelClearBlock(this, null, 0))
+        super.onCleared()
+    }
+}

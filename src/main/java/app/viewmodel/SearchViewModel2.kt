@@ -1,0 +1,31 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.ExclusionAdapterCallback
+import app.data2.StringFlowEmitter
+import app.payment.continuation.PaymentRequestHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchViewModel2(
+    val searchRepository: StringFlowEmitter,
+    val searchUseCase: PaymentRequestHolder
+) : ViewModel() {
+
+    // Input LiveData to trigger the switchMap
+    val queryLiveData = MutableLiveData<String>()
+
+    // Result LiveData, switched on every new input value
+    val resultLiveData: LiveData<Any> = Transformations.switchMap(queryLiveData, ExclusionAdapterCallback(this,29))
+
+    // Runs the task for the given id on the IO dispatcher
+    fun searchReports(reportId: String) {
+        // Each call launches a new coroutine on IO; earlier calls are not cancelled, so their
+        // results can arrive out of order.
+        viewModelScope.launch((Dispatchers.IO), block = ViewModelTask(this, reportId, 19))
+    }
+}

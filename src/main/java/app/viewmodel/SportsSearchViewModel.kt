@@ -1,0 +1,42 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+
+import app.data.ArenaStreamRepository
+import app.data.EventStandingsService
+import app.region.sync.OutrightRepository
+import services.LeagueRepository
+
+class SportsSearchViewModel(
+    val searchRepository: EventStandingsService,
+    val ticketRepository: LeagueRepository,
+    val configRepository: OutrightRepository,
+    val userRepository: ArenaStreamRepository,
+) : ViewModel() {
+    val queryLiveData = MutableLiveData<Any?>()
+
+    /**
+     * Plain ArrayLists with no synchronization; they should only be touched from one thread.
+     */
+    val resultItems = ArrayList<Any>()
+    val selectedItems = ArrayList<Any>()
+
+    val resultLiveData = MutableLiveData<Any?>()
+    val detailLiveData = MutableLiveData<Any?>()
+
+    val pendingSelections = ArrayList<Any>()
+    /**
+     * Observers receive values as Any?, so they must cast to the expected type themselves.
+     */
+    val accountResult = MutableLiveData<Any?>()
+
+    init {
+        // The LiveData returned by switchMap is discarded here, so these mappings only run if that
+        // result is observed elsewhere.
+        queryLiveData.switchMap(SportsSearchLiveDataMapper(this, 0))
+        detailLiveData.switchMap(SportsSearchLiveDataMapper(this, 1))
+    }
+
+}

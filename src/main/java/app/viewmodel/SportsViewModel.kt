@@ -1,0 +1,42 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.base.BaseRepository
+import app.collect.FetchIntLiveDataBlock
+import app.config.UseCase
+import app.dalrarex.AmountRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SportsViewModel(
+    val configRepository: UseCase,
+    val ticketRepository: BaseRepository,
+    val sportRepository: BaseRepository,
+    val betRepository: BaseRepository,
+    val userRepository: AmountRepository,
+    val eventRepository: BaseRepository,
+    val oddsRepository: AmountRepository,
+    val walletRepository: AmountRepository,
+) : ViewModel() {
+    val resultLive = MutableLiveData<Any?>()
+    val errorLive = MutableLiveData<Any?>()
+    val statusLive = MutableLiveData<Any?>()
+    val progressLive = MutableLiveData<Any?>()
+    val dataLive = MutableLiveData<Any?>()
+    val itemsLive = MutableLiveData<Any?>()
+    val selectedLive = MutableLiveData<Any?>()
+
+    fun loadSportData(sportId: String, live: String) {
+        // Both loads run on Dispatchers.IO in viewModelScope, so they are cancelled when this
+        // ViewModel is cleared.
+        viewModelScope.launch(Dispatchers.IO, block = FetchIntLiveDataBlock(this, sportId, live, 25))
+    }
+
+    fun loadItem(id: String) {
+        // The number given to each block selects its variant; 25 here and 1 below pick fixed
+        // behaviours of those classes.
+        viewModelScope.launch(Dispatchers.IO, block = SaveTicketReportCoroutine(this, id, 1))
+    }
+}

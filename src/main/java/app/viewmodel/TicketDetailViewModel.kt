@@ -1,0 +1,49 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.dalrarex.AmountRepository
+import app.data.StandingsUseCase
+import interactor.UseCase
+import kotlinx.coroutines.launch
+import app.account.usecase.JalveDorSource
+import state.Resource
+import state.Result
+import state.ResultData
+
+class TicketDetailViewModel(
+    val primaryUseCase: UseCase,
+    val secondaryUseCase: AmountRepository,
+    val tertiaryUseCase: AmountRepository,
+    val accountUseCase: StandingsUseCase,
+    val configUseCase: JalveDorSource,
+    val ticketUseCase: UseCase,
+) : ViewModel() {
+
+    val loadingLiveData = MutableLiveData<Resource>()
+
+    val dataLiveData = MutableLiveData<Result>()
+    val errorLiveData = MutableLiveData<Result>()
+    val resultLiveData = MutableLiveData<Result>()
+    val statusLiveData = MutableLiveData<Result>()
+
+    fun redeemTicket(barcode: String, value: String) {
+        // Loading is posted before launching so observers show progress at once; postValue allows
+        // this from any thread.
+        val loading = Resource(ResultData(null, true))
+        loadingLiveData.postValue(loading)
+        // The work is scoped to the ViewModel and is cancelled when it is cleared.
+        viewModelScope.launch {
+            ViewModelTaskContinuation(this@TicketDetailViewModel, barcode, value, 11).run()
+        }
+    }
+
+    fun getPayout(barcode: String) {
+        // No loading state is posted for payout, unlike redeemTicket.
+        viewModelScope.launch {
+            ViewModelRequestCoroutine(this@TicketDetailViewModel, barcode, 12).run()
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.viewmodel
+
+import androidx.lifecycle.liveData
+
+import be.evvaria.meridianbet.core.usecase.model.GetReportTicketsModel
+import be.evvaria.meridianbet.core.usecase.model.GetTemporaryTicketValue
+
+class TicketLiveDataMapper(
+    val owner: TicketViewModel2,
+    val selector: Int
+) : (Any?) -> Any? {
+    /**
+     * Each selector expects a specific input type, and a mismatched trigger value throws
+     * ClassCastException.
+     */
+    override fun invoke(p: Any?): Any? = when (selector) {
+        0 -> {
+            val input = p as GetReportTicketsModel
+            liveData<Any?> {
+                // Report queries use continuation task 9 and temporary tickets use task 10; all
+                // other selectors take Unit.
+                ViewModelTaskContinuation(owner, input, 9).run()
+            }
+        }
+        1 -> {
+            val unit = p as Unit
+            // The LiveDataSourceCoroutine3 selectors are a reordering, so changing one mapping can
+            // silently swap data sources.
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 2).run() }
+        }
+        2 -> {
+            val input = p as GetTemporaryTicketValue
+            liveData<Any?> {
+                ViewModelTaskContinuation(owner, input, 10).run()
+            }
+        }
+        3 -> {
+            val unit = p as Unit
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 6).run() }
+        }
+        4 -> {
+            val unit = p as Unit
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 5).run() }
+        }
+        5 -> {
+            val unit = p as Unit
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 0).run() }
+        }
+        6 -> {
+            val unit = p as Unit
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 4).run() }
+        }
+        7 -> {
+            val unit = p as Unit
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 3).run() }
+        }
+        else -> {
+            val unit = p as Unit
+            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 1).run() }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import bankaccount.BankAccountLoader
+import bankaccount.BankAccountUseCase
+import bankaccount.BankConfigurationFlow
+import app.config.SdkConfig
+import app.jobs.SharedLaunchBlock
+import app.launch.SharedSuspendBlock
+import be.evvaria.meridianbet.core.modelui.BankAccountUI
+import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import q40.e0_2
+
+class VerificationDocumentViewModel(
+    val accountRepository: BankAccountUseCase,
+    val documentRepository: BankAccountUseCase,
+    val fileUploader: BankAccountLoader,
+    val fileValidator: BankAccountLoader,
+    val bankAccountRepository: BankAccountUseCase,
+    val eventRepository: BankConfigurationFlow,
+    val documentStatusRepository: BankConfigurationFlow,
+    val chooseDocumentMapper: SdkConfig,
+    val userRepository: BankAccountUseCase
+) : ViewModel() {
+
+    val documentsLiveData = MutableLiveData<Any>()
+    val errorLiveData = MutableLiveData<Any>()
+    val loadingLiveData = MutableLiveData<Any>()
+    val uploadStatusLiveData = MutableLiveData<Any>()
+    val selectedFileLiveData = MutableLiveData<Any>()
+    val selectedAccountLiveData = MutableLiveData<Any>()
+    /**
+     * Holds the last loaded accounts; attaching a file builds a new list from it and leaves this
+     * one untouched.
+     */
+    var bankAccounts: List<BankAccountUI> = emptyList()
+    /**
+     * A value of -1 means no account has been selected yet.
+     */
+    var selectedAccountId: Long = -1L
+
+    /**
+     * Each change of the selected account swaps the source through the switch map, so the previous
+     * source stops feeding this live data.
+     */
+    val accountsSource = selectedAccountLiveData.switchMap(DocumentSwitchMap(this, 0))
+
+    val fileTrigger = MutableLiveData<Any>()
+    /**
+     * Each value posted to the file trigger replaces the file source the same way.
+     */
+    val filesSource = fileTrigger.switchMap(DocumentSwitchMap(this, 1))
+
+    fun loadInitialData() {
+        viewModelScope.launch(Dispatchers.IO, block = SharedSuspendBlock(this, 16))
+    }
+
+    fun attachFileToAccount(rulesUrl: String, paymentOptions: Long, file: e0_2): ArrayList<BankAccountUI> {
+        val value = ChooseVerificationDocumentValue(rulesUrl, bankAccounts, paymentOptions, file)
+        val accountsList = value.list
+
+        // Sized up front because the result always has exactly one entry per input account.
+        val resultList = ArrayList<BankAccountUI>(accountsList.size)
+
+        // Attach the chosen document to the matching account, keep the others unchanged
+        for (item in accountsList) {
+            // Every account whose id matches is marked as uploaded; with no match the result is an
+            // unchanged copy of the list, and with an empty list it is empty.
+            if (item.bankAccountId == value.bankAccountId) {
+                // The copy keeps all other fields of the matching account and only replaces the
+                // upload flag, file name and file.
+                resultList.add(
+                    item.copy(
+                        fileUploaded = true,
+                        fileName = value.fileName,
+                        file = value.file
+                    )
+                )
+            } else {
+                resultList.add(item)
+            }
+        }
+
+        return resultList
+    }
+
+    fun reloadAccounts() {
+        viewModelScope.launch(Dispatchers.IO, block = SharedLaunchBlock(this, 13))
+    }
+}

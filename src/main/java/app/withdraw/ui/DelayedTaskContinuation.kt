@@ -1,0 +1,239 @@
+package app.withdraw.ui
+
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import dialogs.RedirectDialog
+import dialogs.TimedDialog
+import domain.AccountUseCase
+import forms.ConfirmFormFragment
+import forms.FormFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import leagues.LeaguesViewModel
+import lists.ScrollableListFragment
+import livedata.LiveDataUtils
+import refresh.DataRefresher
+import session.SessionRefresher
+import settings.AppSettingsFragment
+import settings.DisplaySettingsFragment
+import app.usecase.JalveDorTicketHandler
+import socket.SubscriptionSocket
+import startup.StartupLoader
+import state.ChunkEmission
+import state.Success
+import sync.TopBarManager
+import usecase.LocationAwareCheckoutHandler
+import viewmodel.AccountsViewModel
+import viewmodel.ExecuteWithLogging
+import viewmodel.FeatureFlagEvaluator
+import viewmodel.GamesViewModel
+import viewmodel.LobbyViewModel
+import viewmodel.SearchViewModel
+import viewmodel.StatusViewModel
+import viewmodel.SyncViewModel
+import viewmodel.UserViewModel
+import java.util.UUID
+
+/**
+ * Suspend block that runs one of several deferred actions on [target]; [taskType] selects the action.
+ */
+class DelayedTaskContinuation(private val target: Any, private val taskType: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (taskType) {
+            0 -> {
+                delay(1000L)
+
+                (target as MainFragment).mainViewModel.setReady(true)
+            }
+            1 -> {
+                delay(5000L)
+
+                (target as TimedDialog).dismiss()
+            }
+            2 -> {
+                delay(200L)
+
+                ((target as RedirectDialog).activity as BaseActivity?)?.startHome()
+            }
+            3 -> {
+                val handler = target as JalveDorTicketHandler
+                // Wait longer once reconnect attempts keep failing
+                delay(if (handler.retryCount > 5) 30000L else 100L)
+
+                // A closed handler is left alone and its retry count does not grow. That lets
+                // closing stop the reconnect loop, even when the close happens during the delay.
+                if (!handler.isClosed) {
+                    // The count rises before connecting, so after more than five attempts every
+                    // later wait is 30 seconds instead of 100 ms.
+                    handler.retryCount++
+                    // 1000: normal closure code
+                    handler.webSocket?.b(1000, null)
+                    // The old socket is shut down and dropped before connect(), so the handler
+                    // never holds two sockets at once.
+                    handler.webSocket?.h?.cancel()
+                    handler.webSocket = null
+                    handler.connect()
+                }
+            }
+            4 -> {
+                val socket = target as SubscriptionSocket
+                // Wait longer once reconnect attempts keep failing
+                delay(if (socket.retryCount > 9) 30000L else 100L)
+
+                // Unlike task 3, this path has no closed check. Every run counts an attempt and
+                // reopens the socket, and waits become 30 seconds after more than nine attempts.
+                socket.retryCount++
+                socket.close()
+                socket.connection = null
+                // Subscriptions are restored after the old connection is cleared and before open()
+                // is called with the current session token.
+                socket.resubscribe()
+                socket.open(socket.client.session.token())
+            }
+            5 -> {
+                return (target as AccountUseCase).fetch()
+            }
+            6 -> {
+                return (target as LocationAwareCheckoutHandler).tertiaryDep.fetchSideBarLeagues(
+                    FetchAndSaveSideBarLeaguesModel(true)
+                )
+            }
+            7 -> {
+                return (target as LeaguesViewModel).delegate.fetchSideBarLeagues(
+                    FetchAndSaveSideBarLeaguesModel()
+                )
+            }
+            8 -> {
+                (target as AccountUseCase).prefetch()
+            }
+            9 -> {
+                (target as LocationAwareCheckoutHandler).start()
+            }
+            10 -> {
+                (target as AccountUseCase).preload()
+            }
+            11 -> {
+                // The action button is enabled again three seconds later. This limits how often it
+                // can be pressed in a row.
+                delay(3000L)
+
+                ((target as FormFragment).binding.actionButton as Button).isEnabled = true
+            }
+            12 -> {
+                delay(3000L)
+
+                ((target as ConfirmFormFragment).reportBinding.actionButton as Button).isEnabled = true
+            }
+            13 -> {
+                (target as AccountsViewModel).fileValidator.loadAllAccounts()
+            }
+            14 -> {
+                (target as SyncViewModel).fetchDeltaUseCase.sync()
+            }
+            15 -> {
+                (target as ExecuteWithLogging).loader.load()
+            }
+            16 -> {
+                (target as StatusViewModel).statusUseCase.repository.dataSource.refresh()
+            }
+            17 -> {
+                val res = (target as FeatureFlagEvaluator).pellaDexUseCase.fetchPellaDex(target.eventId)
+
+                if (res is Success) {
+                    // A null success value becomes an empty list, so matches is never set to null.
+                    val groups = (res.value as List<GroupGameHeaderUI>?) ?: emptyList()
+                    target.matches = groups
+
+                    // The filtered groups must be rebuilt from the fresh matches before the
+                    // selection check, because that check searches this new list.
+                    target.filteredGroups = FeatureFlagEvaluator.buildGroupsForMatches(target.allGroups, groups)
+
+                    val stillExists = target.filteredGroups.find { it.groupName == target.selectedGroup?.groupName }
+                    // When the selected group no longer appears in the rebuilt list, index 1 is
+                    // taken only if at least two groups exist. With zero or one group the old
+                    // selection stays as it is and nothing is posted for it.
+                    if (stillExists == null && target.filteredGroups.size > 1) {
+                        // Selected group is gone: fall back to the second group
+                        target.selectedGroup = target.filteredGroups[1]
+                        target.selectionLiveData.postValue(ChunkEmission(Success(target.selectedGroup?.groupName ?: "", 2)))
+                    }
+
+                    // This runs after any fallback so matches are filtered by the group that is
+                    // now selected. If no group is selected, the previous filteredMatches value is
+                    // posted again.
+                    target.selectedGroup?.let { target.filteredMatches = FeatureFlagEvaluator.filterMatchesByTemplates(target.matches, it) }
+
+                    target.searchResults.postValue(ChunkEmission(Success(target.filteredMatches, 2)))
+                    target.matchesLiveData.postValue(ChunkEmission(Success(target.filteredGroups, 2)))
+                    target.loadingState.postValue(ChunkEmission(Success(true, 2)))
+                } else {
+                    // Any non-Success result goes only to searchResults. The matches, groups and
+                    // loading LiveData keep their last values.
+                    LiveDataUtils.applyStandardResult(res, target.searchResults)
+                }
+            }
+            18 -> {
+                (target as UserViewModel).userRepository.refresh()
+            }
+            19 -> {
+                (target as GamesViewModel).gamesUseCase.clearLeague()
+            }
+            20 -> {
+                (target as LobbyViewModel).loader.load()
+            }
+            21 -> {
+                (target as SearchViewModel).gamesRepository.search()
+            }
+            22 -> {
+                with(target as DataRefresher) {
+                    userUseCase.refresh()
+                    profitUseCase.fetchLifetimeNetProfit(FetchLifetimeNetProfitValue(true))
+                    offersUseCase.load(null)
+                    // The three calls above run one after another in this coroutine. Only the
+                    // sidebar leagues result is returned to the caller.
+                    return leaguesUseCase.fetchSideBarLeagues(FetchAndSaveSideBarLeaguesModel())
+                }
+            }
+            23 -> {
+                return (target as AccountUseCase).cache.clear()
+            }
+            24 -> {
+                (target as StartupLoader).load()
+            }
+            25 -> {
+                with(target as SessionRefresher) {
+                    delay(1500L)
+                    // A new random session id is stored before the load and account refresh, so
+                    // both run under the new id.
+                    sessionStore.updateSessionId(UUID.randomUUID().toString())
+                    loader.load()
+                    accountUseCase.refresh()
+                }
+            }
+            26 -> {
+                delay(200L)
+
+                ((target as ScrollableListFragment).binding.recyclerView as RecyclerView).smoothScrollToPosition(0)
+            }
+            27 -> {
+                return (target as TopBarManager).historyUseCase.fetch()
+            }
+            28 -> {
+                delay(1000L)
+
+                (target as AppSettingsFragment).baseActivity()?.restart()
+            }
+            else -> {
+                delay(1000L)
+
+                (target as DisplaySettingsFragment).baseActivity()?.restart()
+            }
+        }
+        // Branches without their own return give back Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,35 @@
+package authflow;
+
+import app.data.ArenaStreamRepository;
+
+import be.evvaria.meridianbet.auth.data.remote.calls.AuthState;
+
+import d10.c_2;
+
+public final class AuthStateContinuation extends c_2 {
+
+    public final ArenaStreamRepository repository;
+
+    public Object result;
+
+    public int label;
+
+    public AuthState authState;
+
+    public AuthStateContinuation(ArenaStreamRepository arenaStreamRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = arenaStreamRepository;
+    }
+
+    /**
+     * Stores the resumed value and re-enters runSuspend, which uses label and authState to
+     * continue from its suspension point.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the continuation as resumed
+        this.label = label | Integer.MIN_VALUE;
+        return this.repository.runSuspend(this);
+    }
+}

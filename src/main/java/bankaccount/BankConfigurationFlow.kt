@@ -1,0 +1,35 @@
+package bankaccount
+
+import base.BaseHolder
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+import repository.Gateway
+
+class BankConfigurationFlow(
+    private val gateway: Gateway
+) : BaseHolder() {
+
+    /**
+     * The configuration is read once, when this is called. The flow emits that single snapshot and
+     * never updates. Both flags are null when no configuration is stored.
+     */
+    suspend fun observeConfiguration(): Flow<Triple<Boolean?, Boolean?, Any>> {
+        val configModel = gateway.configRepository.bankConfigDao.get()
+        val requestDocumentVerification = configModel?.requestDocumentVerification
+        val enableDeletionOfSavedBankAccounts = configModel?.enableDeletionOfSavedBankAccounts
+        val configRepository = gateway.configRepository
+        return flow {
+            emit(
+                Triple(
+                    requestDocumentVerification,
+                    enableDeletionOfSavedBankAccounts,
+                    configRepository
+                )
+            )
+        }.flowOn(Dispatchers.IO)
+    }
+}

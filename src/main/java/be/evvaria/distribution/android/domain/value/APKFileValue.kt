@@ -1,0 +1,7 @@
+package be.evvaria.distribution.android.domain.value
+
+internal data class APKFileValue(
+    val urlPath: String = "",
+    val createdAt: Long = 0,
+    val versionCode: Int = 0,
+)

@@ -1,0 +1,28 @@
+package be.evvaria.meridianbet.ui;
+
+import i10.a_2;
+
+public final class HomeActivityThunk implements a_2 {
+    // Selects which HomeActivity callback this instance forwards to.
+    public final int index;
+    public final HomeActivity activity;
+
+    public HomeActivityThunk(HomeActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any index other than 0 or 1 falls through to produceDefaultValue, so an unexpected index
+        // is not rejected.
+        switch (index) {
+            case 0:
+                return HomeActivity.restartAppOnEvent(activity);
+            case 1:
+                return HomeActivity.produceValue(activity);
+            default:
+                return HomeActivity.produceDefaultValue(activity);
+        }
+    }
+}

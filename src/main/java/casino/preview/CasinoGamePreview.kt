@@ -1,0 +1,63 @@
+package casino.preview
+
+/**
+ * Hash-based collections key previews by game id plus section id, so one game may appear once in
+ * each section it belongs to.
+ */
+class CasinoGamePreview(val gameId: Int,
+                        val name: String?,
+                        val slugUrl: String?,
+                        val images: List<*>,
+                        val favourite: Boolean?,
+                        val minBet: Double?,
+                        val maxBet: Double?,
+                        val lines: Int?,
+                        val casinoProviderName: String?,
+                        val casinoProviderId: Int,
+                        val funMode: Boolean?,
+                        val displayOrder: Int?,
+                        val rtp: Double?,
+                        val isRecentlyPlayed: Boolean,
+                        val url: String?, val sectionId: Int, val visibleKey: String, var alternativeLaunchType: String?, val isIncludedInPromotion: Boolean) {
+
+    // Two previews are equal when both the game id and the section id match.
+    override fun equals(other: Any?): Boolean {
+        if (other is CasinoGamePreview) {
+            // Joining with an underscore keeps distinct pairs apart, e.g. game 1 in section 23
+            // gives "1_23" and game 12 in section 3 gives "12_3".
+            return "${gameId}_$sectionId" == "${other.gameId}_${other.sectionId}"
+        }
+        return false
+    }
+
+    /**
+     * Mixes in every field except the launch type and promotion flag, so previews that are equal
+     * by id and section but differ in other fields hash differently.
+     */
+    override fun hashCode(): Int {
+        var result = gameId
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (slugUrl?.hashCode() ?: 0)
+        result = 31 * result + images.hashCode()
+        result = 31 * result + (favourite?.hashCode() ?: 0)
+        result = 31 * result + (minBet?.hashCode() ?: 0)
+        result = 31 * result + (maxBet?.hashCode() ?: 0)
+        result = 31 * result + (lines ?: 0)
+        result = 31 * result + (casinoProviderName?.hashCode() ?: 0)
+        result = 31 * result + casinoProviderId
+        result = 31 * result + (funMode?.hashCode() ?: 0)
+        result = 31 * result + (displayOrder ?: 0)
+        result = 31 * result + (rtp?.hashCode() ?: 0)
+        result = 31 * result + (isRecentlyPlayed.hashCode())
+        result = 31 * result + (url?.hashCode() ?: 0)
+        result = 31 * result + sectionId
+        result = 31 * result + visibleKey.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        // Prints the game id under the label "id" and leaves out no field.
+        return "CasinoGamePreviewUI(id=$gameId, name=$name, slugUrl=$slugUrl, images=$images, favourite=$favourite, minBet=$minBet, maxBet=$maxBet, lines=$lines, casinoProviderName=$casinoProviderName, casinoProviderId=$casinoProviderId, funMode=$funMode, displayOrder=$displayOrder, rtp=$rtp, isRecentlyPlayed=$isRecentlyPlayed, url=$url, sectionId=$sectionId, visibleKey=$visibleKey, alternativeLaunchType=$alternativeLaunchType, isIncludedInPromotion=$isIncludedInPromotion)"
+    }
+
+}

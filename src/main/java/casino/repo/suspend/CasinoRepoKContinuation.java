@@ -1,0 +1,26 @@
+package casino.repo.suspend;
+
+import casino.favourites.ApiProvider;
+
+/**
+ * Resumption frame for ApiProvider.update, storing label and the last result.
+ */
+public final class CasinoRepoKContinuation extends coroutines.Continuation2 {
+   public int label;
+   public Object result;
+   public final ApiProvider provider;
+
+   public CasinoRepoKContinuation(ApiProvider provider, coroutines.Continuation2 completion) {
+      super(completion);
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit tells update it is resuming; its first argument is null because state is kept
+      // here.
+      this.label |= Integer.MIN_VALUE;
+      return this.provider.update(null, this);
+   }
+}

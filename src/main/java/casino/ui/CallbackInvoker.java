@@ -1,0 +1,36 @@
+package casino.ui;
+
+import actions.Action;
+
+import function.Callback;
+
+import lang.Unit;
+
+/**
+ * Runs the wrapped action and returns Unit, so an Action can be passed where a Callback is
+ * expected.
+ */
+public final class CallbackInvoker implements Callback {
+	public final int kind;
+	public final Action action;
+
+	public CallbackInvoker(Action action, int kind) {
+		this.kind = kind;
+		this.action = action;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Both branches do the same thing, so kind has no effect on the result.
+		switch (this.kind) {
+			case 0:
+				this.action.invoke();
+				break;
+			default:
+				this.action.invoke();
+				break;
+		}
+
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,44 @@
+package casino.ui;
+
+import lang.Unit;
+
+import kotlin.jvm.functions.Function2;
+
+import modifier.UiModifier;
+
+import function.Callback;
+
+import runtime.CasinoSectionsMapper;
+
+import runtime.ComposerHandle;
+
+/**
+ * Restart block for StatefulRow. The int argument of the constructor is not stored.
+ */
+public final class StatefulContent implements Function2 {
+    public final String $label;
+    public final boolean $checked;
+    public final boolean $enabled;
+    public final Callback $onClick;
+    public final UiModifier $displayName;
+
+    public StatefulContent(
+            String label, boolean checked, boolean enabled, Callback onClick, UiModifier $displayName, int i
+    ) {
+        this.$label = label;
+        this.$checked = checked;
+        this.$enabled = enabled;
+        this.$onClick = onClick;
+        this.$displayName = $displayName;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        composer = (ComposerHandle) composer;
+        ((Integer) flags).intValue();
+        ClearGamesContinuation.StatefulRow(this.$label, this.$checked, this.$enabled, this.$onClick, this.$displayName,
+                (ComposerHandle) composer, CasinoSectionsMapper.updateChangedFlags(391)
+        );
+        return Unit.INSTANCE;
+    }
+}

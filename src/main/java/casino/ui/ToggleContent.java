@@ -1,0 +1,48 @@
+package casino.ui;
+
+import lang.Unit;
+
+import actions.Action;
+
+import function.Callback;
+
+import kotlin.jvm.functions.Function2;
+
+import runtime.CasinoSectionsMapper;
+
+import runtime.ComposerHandle;
+
+/**
+ * Restart block for ToggleRow. The names $backgroundColor and $onDismiss are kept as they are,
+ * even though one holds a boolean and one holds an Action.
+ */
+public final class ToggleContent implements Function2 {
+    public final boolean $visible;
+    public final String $header;
+    public final boolean $backgroundColor;
+    public final String $description;
+    public final Callback $onClick;
+    public final Action $onDismiss;
+
+    public ToggleContent(
+            boolean visible, String header, boolean backgroundColor, String description, Callback onClick,
+            Action $onDismiss, int i
+    ) {
+        this.$visible = visible;
+        this.$header = header;
+        this.$backgroundColor = backgroundColor;
+        this.$description = description;
+        this.$onClick = onClick;
+        this.$onDismiss = $onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        composer = (ComposerHandle)composer;
+        ((Integer)flags).intValue();
+        ClearGamesContinuation.ToggleRow(this.$visible, this.$header, this.$backgroundColor, this.$description,
+                this.$onClick, this.$onDismiss, (ComposerHandle)composer, CasinoSectionsMapper.updateChangedFlags(1)
+        );
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,108 @@
+package casino.ui;
+
+import lang.Unit;
+
+import casino.tournaments.TournamentItemLambda;
+
+import app.ui.lambdas.ItemsLambda1;
+
+import app.viewmodel.CasinoSearchViewModel;
+
+import app.viewmodel.CasinoTournamentsViewModel;
+
+import text.TextBrush;
+
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
+
+import db.CasinoDataSource;
+
+import function.Callback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import runtime.StateHolder;
+
+import coroutines.CoroutineScope;
+
+import lazylist.ListScope;
+import lazylist.ScrollController;
+
+import tournaments.TournamentStatuses;
+
+/**
+ * Kind 0 sends a search query through submitSearch, and kind 1 fills a lazy list with tournaments.
+ * Each constructor fixes the kind and puts different types in the same fields.
+ */
+public final class TournamentsFilter  implements Function1 {
+    public final int kind;
+    public final Object first;
+    public final CasinoDataSource dataSource;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public TournamentsFilter(List list, CasinoDataSource casinoDataSource, CasinoTournamentsViewModel casinoTournamentsViewModel, ScrollController scrollController, Callback callback, CoroutineScope coroutineScope) {
+        this.kind = 1;
+        this.first = list;
+        this.dataSource = casinoDataSource;
+        this.second = casinoTournamentsViewModel;
+        this.third = scrollController;
+        this.fourth = callback;
+        this.fifth = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Here the parameter is the query string, while kind 1 expects a ListScope. Using
+                // the wrong kind makes the cast fail.
+                CasinoSearchScreenKt.submitSearch((StateHolder) this.first, (StateHolder) this.second, (CasinoSearchViewModel) this.fifth, this.dataSource, (StateHolder) this.third, (StateHolder) this.fourth, (String) obj);
+                return Unit.INSTANCE;
+            default:
+                List list = (List) this.first;
+                CasinoTournamentsViewModel casinoTournamentsViewModel = (CasinoTournamentsViewModel) this.second;
+                ScrollController scrollController = (ScrollController) this.third;
+                Callback callback = (Callback) this.fourth;
+                CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
+                ListScope listScope = (ListScope) obj;
+                Iterable iterable = (Iterable) list;
+                ArrayList arrayList = new ArrayList();
+                // keep only tournaments whose status is meant to be listed
+                for (Object next : iterable) {
+                    if (TournamentStatuses.VISIBLE_STATUSES.contains(((CasinoTournamentsUI) next).getStatus())) {
+                        arrayList.add(next);
+                    }
+                }
+                ArrayList arrayList2 = new ArrayList();
+                CasinoTournamentsUI.Companion companion = CasinoTournamentsUI.Companion;
+                // An empty entry is added at each end, so the list always has two more items than
+                // the filtered tournaments. For example, 3 visible tournaments give 5 items.
+                arrayList2.add(companion.empty());
+                arrayList2.addAll(CollectionsKt.E(arrayList, new ArrayList()));
+                arrayList2.add(companion.empty());
+                // No key function is given, so items are tracked only by position.
+                listScope.items(arrayList2.size(), null, new ItemsLambda1(arrayList2, 10), new TextBrush(new TournamentItemLambda(arrayList2, this.dataSource, casinoTournamentsViewModel, scrollController, callback, coroutineScope), -1091073711, true));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * For kind 0, fifth holds the search view model and third and fourth hold state holders. The
+     * field names do not match their order in the constructor.
+     */
+    public TournamentsFilter(StateHolder stateHolder, StateHolder stateHolder2, CasinoSearchViewModel casinoSearchViewModel, CasinoDataSource casinoDataSource, StateHolder stateHolder3, StateHolder stateHolder4) {
+        this.kind = 0;
+        this.first = stateHolder;
+        this.second = stateHolder2;
+        this.fifth = casinoSearchViewModel;
+        this.dataSource = casinoDataSource;
+        this.third = stateHolder3;
+        this.fourth = stateHolder4;
+    }
+}

@@ -1,0 +1,41 @@
+package checkout
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.dialog2.AppDialogs
+import app.error.AppError
+import app.navigation.MainNavigator
+import app.strings.StringResolver
+
+open class BaseNavigationFragment : Fragment() {
+    var navigationController: MainNavigator? = null
+
+    val host: JalveDorHost?
+        get() = activity as? JalveDorHost
+
+    fun showError(error: AppError) {
+        (activity as JalveDorHost?)?.showError(error)
+    }
+
+    fun showToast(message: String) {
+        activity?.let { AppDialogs.showCustomToast(it, message, true) }
+    }
+
+    fun toggleProgress(toggle: Boolean) {
+        // Does nothing when detached or when the activity is not a JalveDorHost.
+        activity?.let { (it as? JalveDorHost)?.showProgress(toggle) }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Cast throws if the activity is not a JalveDorHost; navigationController stays null until
+        // this runs.
+        navigationController = (activity as JalveDorHost).navigationController
+    }
+
+    fun resolveString(id: Int): String = StringResolver.getString(id, context)
+}

@@ -1,0 +1,58 @@
+package de.zalvenex.mobile.io.ktor.client;
+
+import a10.e0_2;
+
+import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineConfig;
+import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpConfig;
+import de.zalvenex.mobile.io.ktor.websocket.Frame;
+import de.zalvenex.mobile.io.ktor.websocket.WebSocketDeflateExtension;
+import de.zalvenex.mobile.okhttp3.OkHttpClient;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shares one class among several lambda bodies, each picked by selector and handed the two
+ * captured functions plus the argument.
+ */
+public final class a_2 implements Function1 {
+    // Chooses which lambda body invoke runs.
+    public final int selector;
+    public final Function1 primary;
+    public final Function1 secondary;
+
+    public a_2(Function1 primary, Function1 secondary, int selector) {
+        this.selector = selector;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return HttpClientConfig.a(this.primary, this.secondary, (HttpClientEngineConfig) obj);
+            case 1:
+                return HttpClientConfig.d(this.primary, this.secondary, obj);
+            case 2:
+                // The argument is cast to the type each case expects, so a mismatched selector and
+                // argument fails with ClassCastException.
+                return OkHttpConfig.d(this.primary, this.secondary, (OkHttpClient.Builder) obj);
+            case 3:
+                return WebSocketDeflateExtension.Config.c(this.primary, this.secondary, (Frame) obj);
+            case 4:
+                return WebSocketDeflateExtension.Config.a(this.primary, this.secondary, (List) obj);
+            case 5:
+                // Cases 5 and default run primary before secondary on the same argument and return
+                // e0_2.a, not either result.
+                this.primary.invoke(obj);
+                this.secondary.invoke(obj);
+                return e0_2.a;
+            default:
+                this.primary.invoke(obj);
+                this.secondary.invoke(obj);
+                return e0_2.a;
+        }
+    }
+}

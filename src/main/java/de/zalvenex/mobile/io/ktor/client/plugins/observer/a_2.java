@@ -1,0 +1,28 @@
+package de.zalvenex.mobile.io.ktor.client.plugins.observer;
+
+import de.zalvenex.mobile.io.ktor.utils.io.ByteReadChannel;
+
+/**
+ * Both cases read the same captured channel; selector 0 goes to DelegatedCall, any other to
+ * DelegatedResponse.
+ */
+public final class a_2 implements i10.a_2 {
+    // Chooses which lambda body invoke runs.
+    public final int selector;
+    public final ByteReadChannel channel;
+
+    public a_2(ByteReadChannel channel, int selector) {
+        this.selector = selector;
+        this.channel = channel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return DelegatedCall.a(this.channel);
+            default:
+                return DelegatedResponse.a(this.channel);
+        }
+    }
+}

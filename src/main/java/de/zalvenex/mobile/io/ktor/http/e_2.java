@@ -1,0 +1,226 @@
+package de.zalvenex.mobile.io.ktor.http;
+
+import a10.e0_2;
+import a10.m_2;
+
+import android.util.Log;
+
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesForProviderResponse;
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoSearchGamesResponse;
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewForShare;
+
+import app.alleto.UiAction;
+
+import casino.preview.CasinoGamePreview;
+import casino.preview.ItemClickEvent;
+
+import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus;
+
+import de.zalvenex.kotlinx.io.Source;
+import de.zalvenex.mobile.io.ktor.serialization.Configuration;
+import de.zalvenex.mobile.io.ktor.serialization.ContentConverter;
+import de.zalvenex.mobile.io.ktor.util.CaseInsensitiveMap;
+import de.zalvenex.mobile.io.ktor.util.CaseInsensitiveString;
+import de.zalvenex.mobile.io.ktor.utils.io.LookAheadSuspendSession;
+import de.zalvenex.mobile.io.ktor.websocket.Frame;
+import de.zalvenex.mobile.io.ktor.websocket.WebSocketDeflateExtension;
+import de.zalvenex.mobile.io.ktor.websocket.WebSocketExtensionHeader;
+import de.zalvenex.mobile.io.ktor.websocket.WebSocketExtensionsConfig;
+
+import app.collections.j_2;
+import app.collections.k_2;
+
+import errors.AppError;
+
+import i40.b_2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+import lambda.LambdaWrapper;
+
+import app.league.sport.LeagueSportFragment;
+
+import m40.f1_2;
+import m40.x0_2;
+
+import app.database3.h_2;
+
+import motion.MotionLambda;
+
+import app.core2.a0_2;
+import app.core2.b0_2;
+import app.core2.h0_2;
+import app.core2.k0_2;
+import app.core2.q_2;
+import app.core2.v_2;
+
+import s0.n0_2;
+import s0.q1_2;
+
+import time.DateUtils;
+
+/**
+ * Stateless Function1 that dispatches on d. Each case casts p0 to the type its body expects, so
+ * passing the wrong type throws ClassCastException.
+ */
+public final class e_2 implements Function1 {
+    public final int d;
+
+    public e_2(int d) {
+        this.d = d;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object p0) {
+        int i = 0;
+        b_2 serializer = null;
+        switch (this.d) {
+            case 0:
+                URLBuilder uRLBuilder = (URLBuilder) p0;
+                return URLBuilderKt.a(uRLBuilder);
+            case 1:
+                m_2 gameStatePair = (m_2) p0;
+                return URLUtilsKt.a(gameStatePair);
+            case 2:
+                ContentConverter contentConverter = (ContentConverter) p0;
+                return Configuration.DefaultImpls.a(contentConverter);
+            case 3:
+                CaseInsensitiveString caseInsensitiveString = (CaseInsensitiveString) p0;
+                return CaseInsensitiveMap.e(caseInsensitiveString);
+            case 4:
+                String value = (String) p0;
+                return CaseInsensitiveMap.a(value);
+            case 5:
+                Map.Entry it = (Map.Entry) p0;
+                return CaseInsensitiveMap.c(it);
+            case 6:
+                Map.Entry it2 = (Map.Entry) p0;
+                return CaseInsensitiveMap.d(it2);
+            case 7:
+                Source source = (Source) p0;
+                return LookAheadSuspendSession.a(source);
+            case 8:
+                List it3 = (List) p0;
+                return WebSocketDeflateExtension.Config.d(it3);
+            case 9:
+                Frame it4 = (Frame) p0;
+                return WebSocketDeflateExtension.Config.b(it4);
+            case 10:
+                String value2 = (String) p0;
+                return WebSocketExtensionHeader.a(value2);
+            case 11:
+                return WebSocketExtensionsConfig.a(p0);
+            case 12:
+                // Observers are notified while holding k_2.c. The list must not be changed by an
+                // observer callback on this thread, and other threads block until the loop ends.
+                synchronized (k_2.c) {
+                    List observers = k_2.i;
+                    int size = observers.size();
+                    // i starts at 0 from its declaration above; the loop reuses it.
+                    for (; i < size; i++) {
+                        ((Function1) observers.get(i)).invoke(p0);
+                    }
+                }
+                return e0_2.a;
+            case 13:
+                j_2 event2 = (j_2) p0;
+                e_2 observer = k_2.a;
+                return e0_2.a;
+            case 14:
+                CasinoGamePreview it5 = (CasinoGamePreview) p0;
+                return it5.id;
+            case 15:
+                ItemClickEvent event3 = (ItemClickEvent) p0;
+                return e0_2.a;
+            case 16:
+                InitializationStatus it6 = (InitializationStatus) p0;
+                // Success means status code 1; any other status logs false. Logging happens at
+                // error level regardless.
+                String str2 = "STATUS -> is success: " + (it6.getStatus() == 1);
+                Log.e("MarketingCloudSdk", str2);
+                return e0_2.a;
+            case 17:
+                e0_2 it7 = (e0_2) p0;
+                return e0_2.a;
+            case 18:
+                AppError it8 = (AppError) p0;
+                List seasonTabs = LeagueSportFragment.seasonTabs;
+                return e0_2.a;
+            case 19:
+                e0_2 it9 = (e0_2) p0;
+                List seasonTabs2 = LeagueSportFragment.seasonTabs;
+                return e0_2.a;
+            case 20:
+                e0_2 it10 = (e0_2) p0;
+                StringBuilder sb = new StringBuilder("DATE = ");
+                sb.append(DateUtils.currentDate());
+                Log.e("FINIS FETCH", sb.toString());
+                return e0_2.a;
+            case 21:
+                String body = (String) p0;
+                // Raw response text is parsed synchronously here.
+                return CasinoGamesForProviderResponse.parse(body);
+            case 22:
+                String strResponse = (String) p0;
+                return CasinoSearchGamesResponse.parse(strResponse);
+            case 23:
+                UiAction action = (UiAction) p0;
+                int viewState = TicketExpandedViewForShare.viewState;
+                return e0_2.a;
+            case 24:
+                h_2 bag = (h_2) p0;
+                return bag.q();
+            case 25:
+                h_2 bag2 = (h_2) p0;
+                return bag2.C();
+            case 26:
+                h_2 bag3 = (h_2) p0;
+                // The bag is executed for its side effect only; the result is always Unit.
+                bag3.execute();
+                return e0_2.a;
+            case 27:
+                KClass it11 = (KClass) p0;
+                b_2[] noSerializers = new b_2[0];
+                // Lookup order: the class's own serializer first, then the built-in map f1_2.a,
+                // then a polymorphic serializer if x0_2.c allows one. Otherwise the result is
+                // null.
+                serializer = x0_2.a(JvmClassMappingKt.getJavaClass(it11), (b_2[]) Arrays.copyOf(noSerializers, 0));
+                // The assignment inside the condition means the map is consulted only when the
+                // first lookup returned null.
+                if (serializer == null && (serializer = (b_2) f1_2.a.get(it11)) == null) {
+                    boolean usePolymorphic = x0_2.c(it11);
+                    serializer = usePolymorphic ? new i40.e_2(it11) : null;
+                }
+                return serializer;
+            case 28:
+                KClass it12 = (KClass) p0;
+                b_2[] noSerializers2 = new b_2[0];
+                serializer = x0_2.a(JvmClassMappingKt.getJavaClass(it12), (b_2[]) Arrays.copyOf(noSerializers2, 0));
+                if (serializer == null && (serializer = (b_2) f1_2.a.get(it12)) == null) {
+                    boolean usePolymorphic2 = x0_2.c(it12);
+                    serializer = usePolymorphic2 ? new i40.e_2(it12) : null;
+                }
+                // Same lookup as case 27, but the found serializer is wrapped by j40.a_2.a. A
+                // missing serializer stays null instead of being wrapped.
+                return serializer != null ? j40.a_2.a(serializer) : null;
+            default:
+                r0.j_2 transitionScope = (r0.j_2) p0;
+                // Pairs an enter transition with an exit transition. The exit animates an offset
+                // of (1, 1) through spec h(1, …).
+                a0_2 enter = v_2.a(new MotionLambda(0));
+                MotionLambda exitLambda = new MotionLambda(1);
+                Map defaults = q1_2.a;
+                long offset = b70.j_2.a(1, 1);
+                n0_2 animationSpec = s0.d_2.h(1, new d4.j_2(offset));
+                LambdaWrapper wrapper = new LambdaWrapper(exitLambda, 2);
+                b0_2 exit = new b0_2(new k0_2(null, new h0_2(wrapper, animationSpec), null, null, null, 61));
+                return new q_2(enter, exit);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package favourites;
+
+import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue;
+import d10.c_2;
+import resource.Result;
+
+/**
+ * Saves a suspended fetchFavourites call for CasinoSearchUseCase, keeping the request and an
+ * earlier Result across suspension.
+ */
+public final class FetchFavouritesContinuation extends c_2 {
+    public Result source;
+    public Object result;
+    public FetchFavouritesCasinoGamesValue request;
+    public int resumeState;
+    public final CasinoSearchUseCase owner;
+
+    public FetchFavouritesContinuation(CasinoSearchUseCase owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        resumeState |= Integer.MIN_VALUE;
+        // The null argument is not a real input; the saved request and source fields supply state
+        // on resume.
+        return owner.fetchFavourites(null, this);
+    }
+}

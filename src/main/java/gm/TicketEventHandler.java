@@ -1,0 +1,53 @@
+package gm;
+
+import a10.e0_2;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
+
+import app.alleto.OnOpenEvent;
+import app.alleto.OpenEvent;
+import app.alleto.UiAction;
+import jalvedor.UiEvent;
+
+import app.cashout.TicketActionHandler;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts UI callbacks to TicketActionHandler and always returns the same unit value.
+ */
+public final class TicketEventHandler implements Function1 {
+    // 0 turns open-event actions into OpenEvent, anything else forwards the UI event
+    public final int type;
+    public final TicketActionHandler handler;
+
+    public TicketEventHandler(TicketActionHandler handler, int type) {
+        this.type = type;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int type = this.type;
+        e0_2 unit = e0_2.a;
+        TicketActionHandler handler = this.handler;
+        switch (type) {
+            case 0: {
+                UiAction uiAction = (UiAction) obj;
+                int defaultState = TicketExpandedView.DEFAULT_STATE;
+                // Other UiAction kinds are dropped silently.
+                if (uiAction instanceof OnOpenEvent) {
+                    handler.invoke(new OpenEvent(((OnOpenEvent) uiAction).eventId));
+                }
+                return unit;
+            }
+            default: {
+                // The argument must be a UiEvent, or the cast throws.
+                UiEvent event = (UiEvent) obj;
+                int defaultState = TicketExpandedView.DEFAULT_STATE;
+                handler.invoke(event);
+                return unit;
+            }
+        }
+    }
+}

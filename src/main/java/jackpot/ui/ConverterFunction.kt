@@ -1,0 +1,212 @@
+package jackpot.ui
+
+import android.util.Log
+import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
+import kotlin.time.InstantKt
+import model.ListItem
+import util.DateUtils
+
+/**
+ * Dispatches on kind, so each instance behaves as one fixed function; an input of the wrong type
+ * throws ClassCastException.
+ */
+class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Identity on an Int; kind 1 negates it instead, e.g. 5 gives -5.
+                val it = p1 as Int
+                it
+            }
+
+            1 -> {
+                val it = p1 as Int
+                -it
+            }
+
+            2 -> {
+                a10.e0_2.a
+            }
+
+            3 -> {
+                val it = p1 as Char
+                InstantKt.b(it)
+            }
+
+            4 -> {
+                val it = p1 as Char
+                InstantKt.e(it)
+            }
+
+            5 -> {
+                val it = p1 as Char
+                InstantKt.c(it)
+            }
+
+            6 -> {
+                val it = p1 as Char
+                InstantKt.a(it)
+            }
+
+            7 -> {
+                val it = p1 as Char
+                InstantKt.f(it)
+            }
+
+            8 -> {
+                val it = p1 as Char
+                InstantKt.d(it)
+            }
+
+            9 -> {
+                val ex = p1 as p5.b_2
+                // A corrupted session configs store is logged and replaced with the fallback value
+                // rather than rethrown.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex)
+                ot.h_2.b
+            }
+
+            10 -> {
+                a10.e0_2.a
+            }
+
+            11 -> {
+                a10.e0_2.a
+            }
+
+            12 -> {
+                val builder = p1 as k40.a_2
+                // Registers the five Json element names on the builder, each with its own c_2
+                // index from 23 to 27.
+                k40.a_2.a(builder, "JsonPrimitive", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(23)))
+                k40.a_2.a(builder, "JsonNull", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(24)))
+                k40.a_2.a(builder, "JsonLiteral", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(25)))
+                k40.a_2.a(builder, "JsonObject", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(26)))
+                k40.a_2.a(builder, "JsonArray", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(27)))
+                a10.e0_2.a
+            }
+
+            13 -> {
+                val entry = p1 as Map.Entry<*, *>
+                val k = entry.key as String
+                val v = entry.value as n40.n_2
+                val sb2 = StringBuilder()
+                // The key is written through o40.a0_2 before the colon, while the value is
+                // appended with its own toString.
+                o40.a0_2.a(k, sb2)
+                sb2.append(':')
+                sb2.append(v)
+                sb2.toString()
+            }
+
+            14 -> {
+                val it = p1 as g3.i0_2
+                it.a()
+                a10.e0_2.a
+            }
+
+            15 -> {
+                Log.e("FINIS FETCH", "DATE = " + DateUtils.currentDate())
+                a10.e0_2.a
+            }
+
+            16 -> {
+                a10.e0_2.a
+            }
+
+            17 -> {
+                val it = p1 as CasinoSectionProviderModel
+                // A null providerId maps to 0, so the result is never null.
+                it.providerId ?: 0
+            }
+
+            18 -> {
+                val it = p1 as ListItem
+                it.key
+            }
+
+            19 -> {
+                val spanCount = a1.j0_2.b
+                // Throws when the span is zero or negative, so c_2 is only built with a positive
+                // span.
+                if (spanCount <= 0) throw IllegalArgumentException("The span value should be higher than 0")
+                a1.c_2(spanCount)
+            }
+
+            20 -> {
+                a10.e0_2.a
+            }
+
+            21 -> {
+                // Returns true for anything that is not an r3.t_2, null included.
+                p1 !is r3.t_2
+            }
+
+            22 -> {
+                val it = p1 as r3.q_2
+                "[" + it.b + ", " + it.c + ')'
+            }
+
+            23 -> {
+                val list = p1 as List<*>
+                val restore = r3.c0_2.h.f as (Any?) -> Any?
+                // false or null stands for a missing saved value
+                val first = list[0]
+                // Each of the four slots is restored on its own, and a missing slot becomes a null
+                // style instead of failing the whole list.
+                val firstStyle = if (first == false || first == null) null else restore(first) as r3.e0_2
+                val second = list[1]
+                val secondStyle = if (second == false || second == null) null else restore(second) as r3.e0_2
+                val third = list[2]
+                val thirdStyle = if (third == false || third == null) null else restore(third) as r3.e0_2
+                val fourth = list[3]
+                // Same rule as the three slots above, with the condition written the other way
+                // round.
+                val fourthStyle = if (fourth != false && fourth != null) restore(fourth) as r3.e0_2 else null
+                r3.k0_2(firstStyle, secondStyle, thirdStyle, fourthStyle)
+            }
+
+            24 -> {
+                val list = p1 as List<*>
+                val second = list[1]
+                val restore = r3.c0_2.a.f as (Any?) -> Any?
+                val restored = if (second == false || second == null) null else restore(second) as List<*>
+                val text = list[0] as String?
+                r3.g_2(restored, text)
+            }
+
+            25 -> {
+                val it = p1 as Int
+                c4.l_2(it)
+            }
+
+            26 -> {
+                val list = p1 as List<*>
+                // Any Number is accepted, e.g. Int 3 becomes 3.0f.
+                c4.p_2((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
+            }
+
+            27 -> {
+                val list = p1 as List<*>
+                val restore = r3.c0_2.q.e as (Any?) -> Any?
+                val first = list[0]
+                // The !! throws when either saved element is null, so both bounds must be present.
+                val start = (if (first != null) restore(first) as d4.o_2 else null)!!.a
+                val second = list[1]
+                val end = (if (second != null) restore(second) as d4.o_2 else null)!!.a
+                c4.q_2(start, end)
+            }
+
+            28 -> {
+                val it = p1 as Int
+                v3.l_2(it)
+            }
+
+            else -> {
+                // Any kind outside 0 to 28 lands here and expects a Float.
+                val it = p1 as Float
+                c4.a_2(it)
+            }
+        }
+    }
+}

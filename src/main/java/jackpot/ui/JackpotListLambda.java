@@ -1,0 +1,75 @@
+package jackpot.ui;
+
+import a10.e0_2;
+
+import app.casino.tournament.ListItemLambda;
+
+import be.evvaria.meridianbet.casino.CasinoActivity;
+import be.evvaria.meridianbet.core.modelui.EpicJackpotUI;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import t1.a1_2;
+
+import z0.f_2;
+
+/**
+ * Builds the lazy list in a fixed order: epic jackpot, then expanse jackpots, then amusnet
+ * jackpots.
+ */
+public final class JackpotListLambda implements Function1 {
+    public final CasinoActivity activity;
+    public final EpicJackpotUI epicJackpot;
+    public final a1_2 epicState;
+    public final a1_2 expanseState;
+    public final List expanseJackpots;
+    public final List amusnetJackpots;
+    public final a1_2 amusnetState;
+
+    public JackpotListLambda(EpicJackpotUI epicJackpotUI, List list, List list2, CasinoActivity casinoActivity, a1_2 mutableState, a1_2 mutableState2, a1_2 mutableState3) {
+        this.epicJackpot = epicJackpotUI;
+        this.expanseJackpots = list;
+        this.amusnetJackpots = list2;
+        this.activity = casinoActivity;
+        this.epicState = mutableState;
+        this.expanseState = mutableState2;
+        this.amusnetState = mutableState3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        f_2 LazyColumn = (f_2) obj;
+        EpicJackpotUI epicJackpotUI = this.epicJackpot;
+        CasinoActivity casinoActivity = this.activity;
+        // A null epic jackpot contributes no row; a present one becomes a single-item section.
+        if (epicJackpotUI != null) {
+            List listOf = CollectionsKt.listOf(epicJackpotUI);
+            int size = listOf.size();
+            ListItemLambda listItemLambda = new ListItemLambda(listOf, 2);
+            LazyColumn.T(size, null, listItemLambda, new b2.f_2(new JackpotListComposable(listOf, casinoActivity, this.epicState, 1), -632812321, true));
+        }
+        List list = this.expanseJackpots;
+        // Null and empty lists add no section at all.
+        if (list != null && !list.isEmpty()) {
+            // Sorted copies by template id here and by order below, so the list order ignores the
+            // order given by the caller.
+            List sortedWith = CollectionsKt.sortedWith(list, new JackpotComparator(0));
+            int size2 = sortedWith.size();
+            ListItemLambda listItemLambda2 = new ListItemLambda(sortedWith, 3);
+            // Each section keeps its own expansion state, so expanding one section does not affect
+            // the others.
+            LazyColumn.T(size2, null, listItemLambda2, new b2.f_2(new JackpotListComposable(sortedWith, casinoActivity, this.expanseState, 2), -632812321, true));
+        }
+        List list2 = this.amusnetJackpots;
+        if (list2 != null && !list2.isEmpty()) {
+            List sortedWith2 = CollectionsKt.sortedWith(list2, new JackpotComparator(1));
+            int size3 = sortedWith2.size();
+            ListItemLambda listItemLambda3 = new ListItemLambda(sortedWith2, 1);
+            LazyColumn.T(size3, null, listItemLambda3, new b2.f_2(new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0), -632812321, true));
+        }
+        return e0_2.a;
+    }
+}

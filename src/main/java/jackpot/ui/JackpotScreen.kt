@@ -1,0 +1,173 @@
+package jackpot.ui
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import be.evvaria.meridianbet.casino.CasinoActivity
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
+import com.google.android.gms.internal.measurement.m5_2
+import config.Globals
+import effect.ViewModelEffect
+import restart.RestartLambda
+import state.Success
+import state.UiState
+import viewmodel.JackpotViewModel
+
+fun JackpotScreen(
+    activity: CasinoActivity,
+    viewModel: JackpotViewModel?,
+    composer: t1.q_2,
+    changed: Int
+) {
+    composer.b0(1430420798)
+    var dirty = changed
+    if ((changed and 6) == 0) {
+        dirty = changed or (if (composer.i(activity)) 4 else 2)
+    }
+    // Only the activity is compared; the viewModel argument is always marked as unchanged.
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or 0x10
+    }
+    val resolvedViewModel: JackpotViewModel?
+    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        composer.V()
+        // When the caller supplied the defaults and skipping is allowed, the passed viewModel is
+        // reused without being resolved again.
+        if ((changed and 1) != 0 && !composer.A()) {
+            composer.T()
+            resolvedViewModel = viewModel
+        } else {
+            val owner = i6.a_2.a(composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = c6.a_2.a(owner, composer)
+            val extras: h6.c_2 = if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                h6.a_2.b
+            }
+            resolvedViewModel = i6.b_2.a(JackpotViewModel::class, owner, null, factory, extras, composer) as JackpotViewModel
+        }
+        composer.r()
+        val empty = t1.l_2.a
+        val viewModelChanged = composer.i(resolvedViewModel)
+        var fetchEffect = composer.N()
+        // The fetch effect is recreated only when the resolved view model changes, so the effect
+        // keyed on the constant does not refetch on every recomposition.
+        if (viewModelChanged || fetchEffect === empty) {
+            fetchEffect = ViewModelEffect(resolvedViewModel, null, 3)
+            composer.k0(fetchEffect)
+        }
+        t1.k0_2.e(a10.e0_2.a, fetchEffect as Function2<Any?, Any?, Any?>, composer)
+        // The !! throws if no view model was resolved.
+        val epicState = m5_2.v(resolvedViewModel!!.epicJackpotState, composer)
+        val jackpotListState = m5_2.v(resolvedViewModel.jackpotListState, composer)
+        val feedListState = m5_2.v(resolvedViewModel.feedJackpotListState, composer)
+
+        // Anything but a Success, including a null state, leaves the value null.
+        val epicJackpot: EpicJackpotUI? = if ((epicState.value as UiState?)?.content is Success) {
+            ((epicState.value as UiState?)?.content as Success).data as EpicJackpotUI
+        } else {
+            null
+        }
+        val jackpotList: List<*>? = if ((jackpotListState.value as UiState?)?.content is Success) {
+            ((jackpotListState.value as UiState?)?.content as Success).data as List<*>
+        } else {
+            null
+        }
+        var feedList: List<*>? = null
+        if ((feedListState.value as UiState?)?.content is Success) {
+            feedList = ((feedListState.value as UiState?)?.content as Success).data as List<*>
+        }
+
+        // screen picked from the configured jackpot feeds
+        var screenState = composer.N()
+        // Chosen once on first composition; the Expanse feed wins over Amusnet, and with neither
+        // configured the screen is an empty string.
+        if (screenState === empty) {
+            val expanseUrl = Globals.initialConfiguration?.expanseJackpotFeedURL
+            val screen = if (expanseUrl != null && expanseUrl.length > 0) {
+                "EXPANSE_SCREEN"
+            } else {
+                val amusnetUrl = Globals.initialConfiguration?.amusnetJackpotFeedURL
+                if (amusnetUrl != null && amusnetUrl.length > 0) "AMUSNET_SCREEN" else ""
+            }
+            screenState = t1.x_2.l(screen)
+            composer.k0(screenState)
+        }
+
+        var firstInit = composer.N()
+        // Each initializer is stored on first composition, so the saved state sees the same
+        // instance every time.
+        if (firstInit === empty) {
+            firstInit = de.zalvenex.mobile.io.ktor.http.c_2(17)
+            composer.k0(firstInit)
+        }
+        val firstSavedState = d2.l_2.d(arrayOf<Any>(), firstInit as i10.a_2, composer, 48) as t1.a1_2
+        var secondInit = composer.N()
+        if (secondInit === empty) {
+            secondInit = de.zalvenex.mobile.io.ktor.http.c_2(18)
+            composer.k0(secondInit)
+        }
+        val secondSavedState = d2.l_2.d(arrayOf<Any>(), secondInit as i10.a_2, composer, 48) as t1.a1_2
+        var thirdInit = composer.N()
+        if (thirdInit === empty) {
+            thirdInit = de.zalvenex.mobile.io.ktor.http.c_2(19)
+            composer.k0(thirdInit)
+        }
+        val thirdSavedState = d2.l_2.d(arrayOf<Any>(), thirdInit as i10.a_2, composer, 48) as t1.a1_2
+
+        val modifier = h2.m_2.d
+        val boxModifier = androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.foundation.layout.c_2.c(modifier, 1.0f),
+            90
+        )
+        val measurePolicy = y0.m_2.e(h2.c_2.h, false)
+        val hashCode = composer.T.hashCode()
+        val localMap = composer.m()
+        val materialized = h2.a_2.c(boxModifier, composer)
+        val constructor = g3.j_2.b
+        composer.d0()
+        if (composer.S) {
+            composer.l(constructor)
+        } else {
+            composer.n0()
+        }
+        t1.x_2.q(measurePolicy, g3.j_2.f, composer)
+        t1.x_2.q(localMap, g3.j_2.e, composer)
+        val setHash = g3.j_2.g
+        // The hash is written when the node is being inserted or when the stored hash differs from
+        // the current one.
+        if (composer.S || composer.N() != hashCode) {
+            unnamed.Outlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
+        }
+        t1.x_2.q(materialized, g3.j_2.d, composer)
+        b50.g_2.d(
+            b50.g_2.t(R.drawable.casino_jackpot_background_png, 0, composer), null,
+            androidx.compose.foundation.layout.b_2.a.b(modifier), null, e3.i.a, 0.0f, composer, 24624, 104
+        )
+        val gridModifier = androidx.compose.foundation.layout.c_2.p(modifier)
+        val spacing = y0.h_2.g(5)
+        val contentChanged = composer.i(epicJackpot) or composer.i(activity) or composer.g(thirdSavedState) or
+            composer.i(feedList) or composer.g(firstSavedState) or composer.i(jackpotList) or
+            composer.g(secondSavedState)
+        var content = composer.N()
+        // The grid content depends on seven inputs and is rebuilt when any of them changes.
+        if (contentChanged || content === empty) {
+            val gridContent = JackpotGridContent(
+                epicJackpot, feedList, jackpotList, activity, thirdSavedState, firstSavedState, secondSavedState
+            )
+            composer.k0(gridContent)
+            content = gridContent
+        }
+        Globals.grid(24582, 238, null, gridModifier, content as (Any?) -> Unit, composer, null, spacing, null, null, false)
+        composer.q(true)
+    } else {
+        composer.T()
+        resolvedViewModel = viewModel
+    }
+    val scope = composer.u()
+    if (scope != null) {
+        // On restart the screen is recomposed with the same activity, the resolved view model and
+        // the original changed flags.
+        scope.d = RestartLambda(activity, resolvedViewModel, changed, 4)
+    }
+}

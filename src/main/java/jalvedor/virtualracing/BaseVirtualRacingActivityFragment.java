@@ -1,0 +1,123 @@
+package jalvedor.virtualracing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.BaseNavigationFragment;
+
+import jy.h_2;
+import jy.n_2;
+
+import ly.b_2;
+
+import y.e_2;
+
+import iy.c_2;
+
+/**
+ * Base for the virtual racing activity fragment; builds the component once and wraps the host
+ * context.
+ */
+public abstract class BaseVirtualRacingActivityFragment
+        extends BaseNavigationFragment implements b_2 {
+
+    public volatile h_2 componentManager;
+
+    public n_2 contextWrapper;
+
+    public boolean contextInjected = false;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    /**
+     * The wrapper is created once; after that the first captured context is kept.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new n_2(super.getContext(), this);
+            contextInjected = s1_2.s(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking guards one-time creation; volatile lets the outer null check run
+        // without the lock.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new h_2(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    @Nullable
+    public final Context getContext() {
+        // Null is returned only when neither a host context nor an injected context exists.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get the wrapped context bound to this fragment.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Checked once per instance, so repeated onAttach calls do not repeat the component check.
+    if (!injected) {
+      injected = true;
+      // Nothing to inject; the casts only check the component and fragment types.
+      VirtualRacingActivityComponent component = (VirtualRacingActivityComponent) generatedComponent();
+      VirtualRacingActivityFragment fragment = (VirtualRacingActivityFragment) this;
+      component.getClass();
+    }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+
+    // Asserts any reattach uses the same activity the wrapper captured first.
+    e_2.h(
+        contextWrapper == null
+            || h_2.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      // Nothing to inject; the casts only check the component and fragment types.
+      VirtualRacingActivityComponent component = (VirtualRacingActivityComponent) generatedComponent();
+      VirtualRacingActivityFragment fragment = (VirtualRacingActivityFragment) this;
+      component.getClass();
+    }
+    }
+
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return c_2.a(this,super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,113 @@
+package limits.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.PaymentDialogFragment;
+
+import jy.h_2;
+import jy.n_2;
+
+/**
+ * Fragment base that builds its dependency component lazily and wraps its context and layout
+ * inflater so lookups resolve through that component.
+ */
+public abstract class BaseInjectFragment extends PaymentDialogFragment implements ly.b_2 {
+
+    public n_2 componentManager;
+
+    public volatile h_2 component;
+
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    public boolean injectionDone = false;
+
+    /**
+     * Idempotent: only the first call builds the context wrapper and records the flag; later calls
+     * keep the same wrapper.
+     */
+    public final void inject() {
+        if (this.componentManager == null) {
+            this.componentManager = new n_2(super.getContext(), this);
+            this.injected = s1_2.s(super.getContext());
+        }
+    }
+
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking; the field is volatile so a second thread never sees a half-built
+        // component.
+        if (this.component == null) {
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new h_2(this);
+                }
+            }
+        }
+        return this.component.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no base context, so null is returned rather than building a
+        // wrapper around nothing.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        } else {
+            this.inject();
+            return this.componentManager;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+
+        // Guards against running injection twice, since both onAttach overloads may fire for one
+        // attach.
+        if (!injectionDone){
+            injectionDone = true;
+            InjectionComponent injectionComponent = (InjectionComponent) generatedComponent();
+            LimitsDialogFragment fragment = (LimitsDialogFragment) this;
+            injectionComponent.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get the wrapped context instead of the bare one.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 contextWrapper = this.componentManager;
+
+        // A retained fragment reattached to a new activity would keep a wrapper bound to the old
+        // one, so this check rejects it.
+        y.e_2.h(contextWrapper == null || h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        if (!injectionDone) {
+            injectionDone = true;
+            InjectionComponent injectionComponent = (InjectionComponent) generatedComponent();
+            LimitsDialogFragment fragment = (LimitsDialogFragment) this;
+            injectionComponent.getClass();
+        }
+
+    }
+}

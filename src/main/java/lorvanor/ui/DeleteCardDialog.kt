@@ -1,0 +1,65 @@
+package lorvanor.ui
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.fragment.app.viewModels
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import app.ui.binding.DeleteCardDialogBinding
+import localization.StringResolver
+import observers.LiveDataObserver
+import ui.payment.PaymentScreenActions
+import viewmodel.PaymentViewModel
+
+/**
+ * Bottom sheet that confirms deleting cardUi. Set cardUi before the view is created.
+ */
+class DeleteCardDialog : HiltBottomSheetFragment() {
+
+    lateinit var binding: DeleteCardDialogBinding
+    var details: PaymentScreenActions? = null
+    var paymentMethodUi: PaymentMethodUI? = null
+    var cardUi: LorvaNorCardUI? = null
+    private val viewModel: PaymentViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Runs before inflation because a window feature must be requested before content is
+        // added.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        dialog?.setCanceledOnTouchOutside(false)
+        binding = DeleteCardDialogBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
+        super.onViewCreated(view, savedInstanceState)
+        val context = requireContext()
+        titleView.text = StringResolver.resolveString(R.string.pay_delete_title, context).uppercase()
+        confirmText.text = StringResolver.resolveString(R.string.pay_delete_title, context)
+        questionText.text = StringResolver.resolveString(R.string.pay_delete_are_you_sure, context)
+        // Null card fields print as "null" inside the parentheses.
+        detailsText.text = "(${cardUi?.cardType?.uppercase()} ${cardUi?.display()})?"
+        cancelButton.text = StringResolver.resolveString(R.string.pay_cancel, context)
+        saveButton.text = StringResolver.resolveString(R.string.pay_save, context)
+        cancelButton.setOnClickListener { dismiss() }
+        saveButton.setOnClickListener {
+            // The sheet is dismissed before the delete call; a null referenceUuid skips the call
+            // entirely.
+            dismiss()
+            cardUi?.referenceUuid?.let { viewModel.deleteCard(it) }
+        }
+        // The sheet closes on either outcome of the status result.
+        LiveDataObserver.observeResult(
+            this@DeleteCardDialog,
+            viewModel.statusLiveData,
+            { dismiss() },
+            { dismiss() }
+        )
+    }
+}

@@ -1,0 +1,713 @@
+package melvirio;
+
+import android.app.PendingIntent;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.widget.RemoteViews;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationRequest;
+import com.monri.android.googlepay.GooglePayButtonOptions;
+import com.monri.android.model.ConfirmPaymentParams;
+import com.monri.android.model.ConfirmPaymentResponse;
+import com.monri.android.model.CustomerParams;
+import com.monri.android.model.MonriApiOptions;
+import com.monri.android.model.PaymentActionRequired;
+import com.monri.android.model.PaymentMethodParams;
+import com.monri.android.model.PaymentResult;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+import app.evdenor.AddressDetails;
+import app.evdenor.EngagementRecord;
+import app.evdenor.InAppMessage2;
+
+import holders.BytesHolderA;
+import holders.BytesHolderB;
+import holders.BytesHolderC;
+import holders.IntentHolder;
+import holders.RemoteViewsHolder;
+
+import inapp.InAppMessage;
+import inapp.PayloadType;
+
+import app.model.ActionRequest;
+import app.model.ConnectionRequest;
+import app.model.LocationSettings;
+import app.model.MotionSample;
+import app.model.PendingAction;
+import app.model.ResultTag;
+import app.model.StatusResult;
+
+import parcelreader.ErrorCause;
+
+import permissions.PermissionItem;
+
+import records.ItemRecord;
+
+import state.ParcelHolder;
+
+/**
+ * Shared parcel creator; {@code kind} selects which parcelable type is read and which array type is created.
+ */
+public final class TypedParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public TypedParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (kind) {
+            case 0: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                long firstNumber = 0L;
+                long secondNumber = 0L;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0002') {
+                        if (fieldId != '\u0003') {
+                            ErrorCause.skipUnknownField(parcel, header);
+                        } else {
+                            secondNumber = ErrorCause.readLong(parcel, header);
+                        }
+                    } else {
+                        firstNumber = ErrorCause.readLong(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                SolroLixLambda solroLixLambda = new SolroLixLambda();
+                solroLixLambda.firstNumber = firstNumber;
+                solroLixLambda.secondNumber = secondNumber;
+                return solroLixLambda;
+            }
+            case 1: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                String firstText = null;
+                String secondText = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0002') {
+                        if (fieldId != '\u0003') {
+                            ErrorCause.skipUnknownField(parcel, header);
+                        } else {
+                            secondText = ErrorCause.createString(parcel, header);
+                        }
+                    } else {
+                        firstText = ErrorCause.createString(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                CashOutDialog cashOutDialog = new CashOutDialog();
+                cashOutDialog.firstText = firstText;
+                cashOutDialog.secondText = secondText;
+                return cashOutDialog;
+            }
+            case 2: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                String firstText = null;
+                CashOutDialog firstCashOutDialog = null;
+                CashOutDialog secondCashOutDialog = null;
+                SolroLixLambda solroLixLambda = null;
+                String secondText = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0002') {
+                        if (fieldId != '\u0003') {
+                            if (fieldId != '\u0004') {
+                                if (fieldId != '\u0005') {
+                                    if (fieldId != '\u0006') {
+                                        ErrorCause.skipUnknownField(parcel, header);
+                                    } else {
+                                        secondCashOutDialog = (CashOutDialog) ErrorCause.createParcelable(parcel, header, CashOutDialog.CREATOR);
+                                    }
+                                } else {
+                                    firstCashOutDialog = (CashOutDialog) ErrorCause.createParcelable(parcel, header, CashOutDialog.CREATOR);
+                                }
+                            } else {
+                                solroLixLambda = (SolroLixLambda) ErrorCause.createParcelable(parcel, header, SolroLixLambda.CREATOR);
+                            }
+                        } else {
+                            secondText = ErrorCause.createString(parcel, header);
+                        }
+                    } else {
+                        firstText = ErrorCause.createString(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                BallClickListener ballClickListener = new BallClickListener();
+                ballClickListener.firstText = firstText;
+                ballClickListener.secondText = secondText;
+                ballClickListener.solroLixLambda = solroLixLambda;
+                ballClickListener.firstCashOutDialog = firstCashOutDialog;
+                ballClickListener.secondCashOutDialog = secondCashOutDialog;
+                return ballClickListener;
+            }
+            case 3: {
+                app.evdenor.EventBatch eventBatch = new app.evdenor.EventBatch();
+                eventBatch.firstNumber = parcel.readInt();
+                eventBatch.records = parcel.createTypedArrayList(EngagementRecord.CREATOR);
+                eventBatch.firstText = parcel.readString();
+                eventBatch.secondText = parcel.readString();
+                eventBatch.secondNumber = parcel.readInt();
+                eventBatch.thirdNumber = parcel.readInt();
+                return eventBatch;
+            }
+            case 4: {
+                AddressDetails addressDetails = new AddressDetails();
+                addressDetails.firstText = parcel.readString();
+                addressDetails.secondText = parcel.readString();
+                addressDetails.thirdText = parcel.readString();
+                addressDetails.fourthText = parcel.readString();
+                addressDetails.fifthText = parcel.readString();
+                addressDetails.sixthText = parcel.readString();
+                addressDetails.seventhText = parcel.readString();
+                addressDetails.eighthText = parcel.readString();
+                addressDetails.ninthText = parcel.readString();
+                return addressDetails;
+            }
+            case 5: {
+                EngagementRecord engagementRecord = new EngagementRecord();
+                engagementRecord.firstText = parcel.readString();
+                engagementRecord.secondText = parcel.readString();
+                engagementRecord.thirdText = parcel.readString();
+                engagementRecord.fourthText = parcel.readString();
+                engagementRecord.fifthText = parcel.readString();
+                return engagementRecord;
+            }
+            case 6: {
+                InAppMessage2 inAppMessage2 = new InAppMessage2();
+                inAppMessage2.attributes = new HashMap<>();
+                inAppMessage2.firstText = parcel.readString();
+                inAppMessage2.secondText = parcel.readString();
+                inAppMessage2.thirdText = parcel.readString();
+                inAppMessage2.fourthText = parcel.readString();
+                inAppMessage2.fifthText = parcel.readString();
+                inAppMessage2.sixthText = parcel.readString();
+                inAppMessage2.seventhText = parcel.readString();
+                inAppMessage2.eighthText = parcel.readString();
+                inAppMessage2.firstDate = (Date) parcel.readSerializable();
+                inAppMessage2.secondDate = (Date) parcel.readSerializable();
+                parcel.readMap(inAppMessage2.attributes, String.class.getClassLoader());
+                inAppMessage2.flag = parcel.readInt() == 1;
+                inAppMessage2.ninthText = parcel.readString();
+                return inAppMessage2;
+            }
+            case 7: {
+                ParcelHolder parcelHolder = new ParcelHolder(parcel);
+                parcelHolder.value = parcel.readInt();
+                return parcelHolder;
+            }
+            case 8: {
+                InAppMessage inAppMessage = new InAppMessage(8, false);
+                inAppMessage.firstText = parcel.readString();
+                inAppMessage.secondText = parcel.readString();
+                inAppMessage.payloadType = (PayloadType) parcel.readSerializable();
+                inAppMessage.thirdText = parcel.readString();
+                return inAppMessage;
+            }
+            case 9: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                int intValue = 0;
+                IBinder firstBinder = null;
+                IBinder secondBinder = null;
+                PendingIntent pendingIntent = null;
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0001') {
+                        if (fieldId != '\u0002') {
+                            if (fieldId != '\u0003') {
+                                if (fieldId != '\u0004') {
+                                    if (fieldId != '\u0006') {
+                                        ErrorCause.skipUnknownField(parcel, header);
+                                    } else {
+                                        text = ErrorCause.createString(parcel, header);
+                                    }
+                                } else {
+                                    pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                }
+                            } else {
+                                secondBinder = ErrorCause.readIBinder(parcel, header);
+                            }
+                        } else {
+                            firstBinder = ErrorCause.readIBinder(parcel, header);
+                        }
+                    } else {
+                        intValue = ErrorCause.readInt(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new PendingAction(intValue, firstBinder, secondBinder, pendingIntent, text);
+            }
+            case 10: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                long longValue = Long.MAX_VALUE;
+                LocationRequest locationRequest = null;
+                ArrayList items = null;
+                boolean firstFlag = false;
+                boolean secondFlag = false;
+                boolean thirdFlag = false;
+                boolean fourthFlag = false;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0001') {
+                        if (fieldId != '\u0005') {
+                            if (fieldId != '\b') {
+                                if (fieldId != '\t') {
+                                    switch (fieldId) {
+                                        case 11:
+                                            thirdFlag = ErrorCause.readBoolean(parcel, header);
+                                            break;
+                                        case 12:
+                                            fourthFlag = ErrorCause.readBoolean(parcel, header);
+                                            break;
+                                        case 13:
+                                            ErrorCause.createString(parcel, header);
+                                            break;
+                                        case 14:
+                                            longValue = ErrorCause.readLong(parcel, header);
+                                            break;
+                                        default:
+                                            ErrorCause.skipUnknownField(parcel, header);
+                                            break;
+                                    }
+                                } else {
+                                    secondFlag = ErrorCause.readBoolean(parcel, header);
+                                }
+                            } else {
+                                firstFlag = ErrorCause.readBoolean(parcel, header);
+                            }
+                        } else {
+                            items = ErrorCause.createTypedList(parcel, header, PermissionItem.CREATOR);
+                        }
+                    } else {
+                        locationRequest = (LocationRequest) ErrorCause.createParcelable(parcel, header, LocationRequest.CREATOR);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new LocationSettings(locationRequest, items, firstFlag, secondFlag, thirdFlag, fourthFlag, longValue);
+            }
+            case 11: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                int intValue = 1;
+                LocationSettings locationSettings = null;
+                IBinder firstBinder = null;
+                IBinder secondBinder = null;
+                PendingIntent pendingIntent = null;
+                IBinder thirdBinder = null;
+                String text = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            intValue = ErrorCause.readInt(parcel, header);
+                            break;
+                        case 2:
+                            locationSettings = (LocationSettings) ErrorCause.createParcelable(parcel, header, LocationSettings.CREATOR);
+                            break;
+                        case 3:
+                            firstBinder = ErrorCause.readIBinder(parcel, header);
+                            break;
+                        case 4:
+                            pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            break;
+                        case 5:
+                            secondBinder = ErrorCause.readIBinder(parcel, header);
+                            break;
+                        case 6:
+                            thirdBinder = ErrorCause.readIBinder(parcel, header);
+                            break;
+                        case 7:
+                        default:
+                            ErrorCause.skipUnknownField(parcel, header);
+                            break;
+                        case 8:
+                            text = ErrorCause.createString(parcel, header);
+                            break;
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new ConnectionRequest(intValue, locationSettings, firstBinder, secondBinder, pendingIntent, thirdBinder, text);
+            }
+            case 12: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                double firstDouble = 0.0d;
+                long longValue = 0;
+                double secondDouble = 0.0d;
+                float floatValue = 0.0f;
+                String text = null;
+                int thirdInt = -1;
+                short shortValue = 0;
+                int secondInt = 0;
+                int firstInt = 0;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            text = ErrorCause.createString(parcel, header);
+                            break;
+                        case 2:
+                            longValue = ErrorCause.readLong(parcel, header);
+                            break;
+                        case 3:
+                            ErrorCause.checkFieldSize(parcel, header, 4);
+                            shortValue = (short) parcel.readInt();
+                            break;
+                        case 4:
+                            ErrorCause.checkFieldSize(parcel, header, 8);
+                            firstDouble = parcel.readDouble();
+                            break;
+                        case 5:
+                            ErrorCause.checkFieldSize(parcel, header, 8);
+                            secondDouble = parcel.readDouble();
+                            break;
+                        case 6:
+                            ErrorCause.checkFieldSize(parcel, header, 4);
+                            floatValue = parcel.readFloat();
+                            break;
+                        case 7:
+                            firstInt = ErrorCause.readInt(parcel, header);
+                            break;
+                        case '\b':
+                            secondInt = ErrorCause.readInt(parcel, header);
+                            break;
+                        case '\t':
+                            thirdInt = ErrorCause.readInt(parcel, header);
+                            break;
+                        default:
+                            ErrorCause.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new MotionSample(text, firstInt, shortValue, firstDouble, secondDouble, floatValue, longValue, secondInt, thirdInt);
+            }
+            case 13: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                ArrayList strings = null;
+                String text = "";
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0001') {
+                        if (fieldId != '\u0002') {
+                            if (fieldId != '\u0003') {
+                                ErrorCause.skipUnknownField(parcel, header);
+                            } else {
+                                text = ErrorCause.createString(parcel, header);
+                            }
+                        } else {
+                            pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        }
+                    } else {
+                        strings = ErrorCause.createStringList(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new ActionRequest(strings, pendingIntent, text);
+            }
+            case 14: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                int intValue = 0;
+                String firstText = null;
+                String secondText = null;
+                String thirdText = null;
+                ArrayList items = null;
+                ResultTag resultTag = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0001') {
+                        if (fieldId != '\u0003') {
+                            if (fieldId != '\u0004') {
+                                if (fieldId != '\u0006') {
+                                    if (fieldId != '\u0007') {
+                                        if (fieldId != '\b') {
+                                            ErrorCause.skipUnknownField(parcel, header);
+                                        } else {
+                                            items = ErrorCause.createTypedList(parcel, header, ItemRecord.CREATOR);
+                                        }
+                                    } else {
+                                        resultTag = (ResultTag) ErrorCause.createParcelable(parcel, header, ResultTag.CREATOR);
+                                    }
+                                } else {
+                                    thirdText = ErrorCause.createString(parcel, header);
+                                }
+                            } else {
+                                secondText = ErrorCause.createString(parcel, header);
+                            }
+                        } else {
+                            firstText = ErrorCause.createString(parcel, header);
+                        }
+                    } else {
+                        intValue = ErrorCause.readInt(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new ResultTag(intValue, firstText, secondText, thirdText, items, resultTag);
+            }
+            case 15: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                Status status = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0001') {
+                        ErrorCause.skipUnknownField(parcel, header);
+                    } else {
+                        status = (Status) ErrorCause.createParcelable(parcel, header, Status.CREATOR);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new StatusResult(status);
+            }
+            case 16:
+                return new GooglePayButtonOptions(parcel);
+            case 17: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                int intValue = 0;
+                String firstText = null;
+                String secondText = null;
+                String thirdText = null;
+                String fourthText = null;
+                Uri uri = null;
+                String fifthText = null;
+                String sixthText = null;
+                ArrayList scopes = null;
+                String seventhText = null;
+                String eighthText = null;
+                long longValue = 0L;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch ((char) header) {
+                        case 1:
+                            intValue = ErrorCause.readInt(parcel, header);
+                            break;
+                        case 2:
+                            firstText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 3:
+                            secondText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 4:
+                            thirdText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 5:
+                            fourthText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 6:
+                            uri = (Uri) ErrorCause.createParcelable(parcel, header, Uri.CREATOR);
+                            break;
+                        case 7:
+                            fifthText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 8:
+                            longValue = ErrorCause.readLong(parcel, header);
+                            break;
+                        case 9:
+                            sixthText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 10:
+                            scopes = ErrorCause.createTypedList(parcel, header, Scope.CREATOR);
+                            break;
+                        case 11:
+                            seventhText = ErrorCause.createString(parcel, header);
+                            break;
+                        case 12:
+                            eighthText = ErrorCause.createString(parcel, header);
+                            break;
+                        default:
+                            ErrorCause.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new GoogleSignInAccount(intValue, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
+            }
+            case 18: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                byte[] bytes = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0002') {
+                        ErrorCause.skipUnknownField(parcel, header);
+                    } else {
+                        bytes = ErrorCause.createByteArray(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new BytesHolderA(bytes);
+            }
+            case 19: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                byte[] bytes = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0002') {
+                        ErrorCause.skipUnknownField(parcel, header);
+                    } else {
+                        bytes = ErrorCause.createByteArray(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new BytesHolderB(bytes);
+            }
+            case 20: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                byte[] bytes = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0001') {
+                        ErrorCause.skipUnknownField(parcel, header);
+                    } else {
+                        bytes = ErrorCause.createByteArray(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new BytesHolderC(bytes);
+            }
+            case 21: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                PendingIntent pendingIntent = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    if ((char) header != '\u0001') {
+                        ErrorCause.skipUnknownField(parcel, header);
+                    } else {
+                        pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                return new IntentHolder(pendingIntent);
+            }
+            case 22: {
+                int end = ErrorCause.validateObjectHeader(parcel);
+                String[] strings = null;
+                int[] numbers = null;
+                RemoteViews remoteViews = null;
+                byte[] bytes = null;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    char fieldId = (char) header;
+                    if (fieldId != '\u0001') {
+                        if (fieldId != '\u0002') {
+                            if (fieldId != '\u0003') {
+                                if (fieldId != '\u0004') {
+                                    ErrorCause.skipUnknownField(parcel, header);
+                                } else {
+                                    bytes = ErrorCause.createByteArray(parcel, header);
+                                }
+                            } else {
+                                remoteViews = (RemoteViews) ErrorCause.createParcelable(parcel, header, RemoteViews.CREATOR);
+                            }
+                        } else {
+                            numbers = ErrorCause.createIntArray(parcel, header);
+                        }
+                    } else {
+                        strings = ErrorCause.createStringArray(parcel, header);
+                    }
+                }
+                ErrorCause.ensureAtEnd(parcel, end);
+                RemoteViewsHolder remoteViewsHolder = new RemoteViewsHolder();
+                remoteViewsHolder.strings = strings;
+                remoteViewsHolder.numbers = numbers;
+                remoteViewsHolder.remoteViews = remoteViews;
+                remoteViewsHolder.bytes = bytes;
+                return remoteViewsHolder;
+            }
+            case 23:
+                return new ConfirmPaymentParams(parcel);
+            case 24:
+                return new ConfirmPaymentResponse(parcel);
+            case 25:
+                return new CustomerParams(parcel);
+            case 26:
+                return new MonriApiOptions(parcel);
+            case 27:
+                return new PaymentActionRequired(parcel);
+            case 28:
+                return new PaymentMethodParams(parcel);
+            default:
+                return new PaymentResult(parcel);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int n) {
+        switch (kind) {
+            case 0:
+                return new SolroLixLambda[n];
+            case 1:
+                return new CashOutDialog[n];
+            case 2:
+                return new BallClickListener[n];
+            case 3:
+                return new app.evdenor.EventBatch[n];
+            case 4:
+                return new AddressDetails[n];
+            case 5:
+                return new EngagementRecord[n];
+            case 6:
+                return new InAppMessage2[n];
+            case 7:
+                return new ParcelHolder[n];
+            case 8:
+                return new InAppMessage[n];
+            case 9:
+                return new PendingAction[n];
+            case 10:
+                return new LocationSettings[n];
+            case 11:
+                return new ConnectionRequest[n];
+            case 12:
+                return new MotionSample[n];
+            case 13:
+                return new ActionRequest[n];
+            case 14:
+                return new ResultTag[n];
+            case 15:
+                return new StatusResult[n];
+            case 16:
+                return new GooglePayButtonOptions[n];
+            case 17:
+                return new GoogleSignInAccount[n];
+            case 18:
+                return new BytesHolderA[n];
+            case 19:
+                return new BytesHolderB[n];
+            case 20:
+                return new BytesHolderC[n];
+            case 21:
+                return new IntentHolder[n];
+            case 22:
+                return new RemoteViewsHolder[n];
+            case 23:
+                return new ConfirmPaymentParams[n];
+            case 24:
+                return new ConfirmPaymentResponse[n];
+            case 25:
+                return new CustomerParams[n];
+            case 26:
+                return new MonriApiOptions[n];
+            case 27:
+                return new PaymentActionRequired[n];
+            case 28:
+                return new PaymentMethodParams[n];
+            default:
+                return new PaymentResult[n];
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package payment.cards;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.ViewModelKt;
+
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
+import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI;
+import be.evvaria.meridianbet.core.usecase.model.DeleteVivaSecureCardValue;
+
+import app.dialog2.ViewUtils;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import viewmodel.PaymentViewModel;
+import app.viewmodel.ViewModelTask;
+
+import x30.g0;
+import x30.s0_2;
+
+/**
+ * Mode 0 cancels the delete; any other mode confirms it and starts the delete request.
+ */
+public final class DeleteCardClickListener implements View.OnClickListener {
+    public final DeleteCardDialogFragment dialog;
+    public final int mode;
+
+    public DeleteCardClickListener(DeleteCardDialogFragment deleteCardDialogFragment, int i) {
+        this.mode = i;
+        this.dialog = deleteCardDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                DeleteCardDialogFragment deleteCardDialogFragment = this.dialog;
+                // The card is cleared before dismiss(), so nothing refers to it after the dialog
+                // closes.
+                deleteCardDialogFragment.card = null;
+                deleteCardDialogFragment.dismiss();
+                return;
+            default:
+                DeleteCardDialogFragment deleteCardDialogFragment2 = this.dialog;
+                ((Button) deleteCardDialogFragment2.binding.buttonConfirm).setVisibility(4);
+                ((Button) deleteCardDialogFragment2.binding.buttonCancel).setVisibility(4);
+                ViewUtils.setProgressVisible((ProgressBar) deleteCardDialogFragment2.binding.progressBar, true);
+                PaymentViewModel paymentViewModel = (PaymentViewModel) deleteCardDialogFragment2.viewModel.getValue();
+                VivaNativeCardUI selectedCard = deleteCardDialogFragment2.card;
+                String cardId = selectedCard == null ? null : selectedCard.getId();
+                // With no card set, an empty id is sent rather than null.
+                if (cardId == null) {
+                    cardId = "";
+                }
+                PaymentMethodUI method = deleteCardDialogFragment2.paymentMethod;
+                if (method == null) {
+                    // When no payment method is set, an empty PaymentMethodUI is built with every
+                    // field left at its default.
+                    method = new PaymentMethodUI(null, null, null, null, null, null, false, false, null, null, null,
+                            false, null, null, null, null, false, false, 0, null, false, null, null, null, null,
+                            33554431, null);
+                }
+                PaymentMethodUI selectedMethod = method;
+                DeleteVivaSecureCardValue body = new DeleteVivaSecureCardValue(cardId, selectedMethod);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
+                e40.e_2 defaultScheduler = s0_2.a;
+                // Launches the delete task on the view model scope, so it is cancelled when the
+                // view model is cleared.
+                g0.u(viewModelScope, e40.d_2.d, null, new ViewModelTask(paymentViewModel, body, null, 10), 2);
+                return;
+        }
+    }
+}

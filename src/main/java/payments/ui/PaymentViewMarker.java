@@ -1,0 +1,7 @@
+package payments.ui;
+
+/**
+ * Marker type with no members.
+ */
+public interface PaymentViewMarker {
+}

@@ -1,0 +1,119 @@
+package ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.datastore.preferences.protobuf.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import checkout.BaseNavigationFragment;
+
+import checks.Preconditions;
+
+import components.GeneratedComponentManager;
+
+import factories.HiltViewModelFactories;
+
+import managers.ComponentManager;
+import managers.HiltContextWrapper;
+
+/**
+ * Base class only for CashOutDialog: both onAttach overloads cast this to CashOutDialog, so any
+ * other subclass fails with ClassCastException on attach.
+ */
+public abstract class HiltFragmentA extends BaseNavigationFragment implements GeneratedComponentManager {
+    public HiltContextWrapper componentContext;
+    public boolean contextResolved = false;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltFragmentA() {
+    }
+
+    /**
+     * Builds the wrapper only once. Later calls keep the first wrapper even if the host context
+     * changes.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.contextResolved = s1_2.s(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked lazy creation of the component manager.
+        if (this.componentManager == null) {
+            // The lock plus the second null check mean concurrent callers share one
+            // ComponentManager. The volatile field makes the finished instance visible to other
+            // threads.
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+
+    @Override
+    public final Context getContext() {
+        // Before attach, with nothing resolved, this returns null like a plain Fragment. Otherwise
+        // it always returns the wrapper, never the raw host context.
+        if (super.getContext() == null && !this.contextResolved) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels created without an explicit factory go through the Hilt fragment factory,
+        // which is given the default factory as well.
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads can run on one attach. The flag limits the entry-point lookup to
+        // the first of them.
+        if (!this.injected) {
+            this.injected = true;
+            FragmentAEntryPoint fragmentAEntryPoint = (FragmentAEntryPoint) generatedComponent();
+            CashOutDialog injector = ((CashOutDialog) this);
+            fragmentAEntryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment get a context that wraps the inflater and is tied to
+        // this fragment.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        // Attaching again to a different activity fails here, because the wrapper from the earlier
+        // attach belongs to the old activity.
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentAEntryPoint fragmentAEntryPoint = (FragmentAEntryPoint) generatedComponent();
+            CashOutDialog injector = ((CashOutDialog) this);
+            fragmentAEntryPoint.getClass();
+        }
+    }
+}

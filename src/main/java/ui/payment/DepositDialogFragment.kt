@@ -1,0 +1,158 @@
+package ui.payment
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
+import be.evvaria.meridianbet.supergooalcd.R as AppR
+import com.google.firebase.analytics.FirebaseAnalytics
+import app.viewmodel.PaymentViewModel
+import app.viewmodel.ReportsViewModel
+import app.viewmodel.SmsVerificationViewModel
+import app.tracking.GoogleAnalytics
+import app.lifecycle.observeData
+import app.lifecycle.observeResult
+import app.ui.binding.AppBarBinding
+import app.ui.binding.RecyclerDialogBinding
+import registration.events.DepositListAdapter
+
+/**
+ * Bottom sheet that lists deposit methods; it marks the shared report state visible while shown
+ * and hidden again on dismiss.
+ */
+class DepositDialogFragment : BaseBottomSheetFragment() {
+    lateinit var binding: RecyclerDialogBinding
+    val monriViewModel by viewModels<PaymentViewModel>()
+    val paymentMethodViewModel by viewModels<SmsVerificationViewModel>()
+    /**
+     * Scoped to the activity, so the visibility flag set here is seen by the activity and its
+     * other fragments, not only this sheet.
+     */
+    private val depositFlowViewModel by viewModels<ReportsViewModel>({ requireActivity() })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogShowStyle)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val rootView: View =
+            inflater.inflate(AppR.layout.fragment_deposit2, container, false)
+        // The root is cast without a check, so the layout's top element must stay a
+        // ConstraintLayout or this throws ClassCastException.
+        val layout = rootView as ConstraintLayout
+        // Binds the layout by hand and reports the first required view that is missing.
+        var missingId = AppR.id.deposit_header
+        val headerView = ViewBindings.findChildViewById<View>(rootView, AppR.id.deposit_header)
+        if (headerView != null) {
+            val header = AppBarBinding.bind(headerView)
+            missingId = AppR.id.recycler_view_deposit_list
+            val recyclerView =
+                ViewBindings.findChildViewById<RecyclerView>(rootView, AppR.id.recycler_view_deposit_list)
+            if (recyclerView != null) {
+                missingId = AppR.id.textview_choose_payment_method
+                val captionView =
+                    ViewBindings.findChildViewById<TextView>(rootView, AppR.id.textview_choose_payment_method)
+                if (captionView != null) {
+                    missingId = AppR.id.wallet_info2
+                    val walletInfo =
+                        ViewBindings.findChildViewById<WalletInfoWidget2>(rootView, AppR.id.wallet_info2)
+                    if (walletInfo != null) {
+                        // Views are passed in the constructor's fixed order, with the literal 5
+                        // last; reordering the arguments breaks the binding.
+                        binding = RecyclerDialogBinding(layout, header, recyclerView, captionView, walletInfo, 5)
+                        return layout
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; the message carries the resource name, not
+        // the raw integer id.
+        val resourceName = rootView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    override fun onDismiss(di: DialogInterface) {
+        // Cleared before super so the shared flag is already false when dismissal completes.
+        depositFlowViewModel.setReportVisible(false)
+        super.onDismiss(di)
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        paymentMethodViewModel.loadState()
+        // The event is logged only when the analytics instance exists; a null instance skips
+        // logging.
+        val analytics = GoogleAnalytics.firebaseAnalytics as FirebaseAnalytics?
+        if (analytics != null) {
+            analytics.a(
+                Bundle(),
+                "DepositInitiated"
+            )
+        }
+
+        binding.captionText.text = resolveString(R.string.choose_payment_method)
+        (binding.walletInfo2 as WalletInfoWidget2).refresh()
+
+        // Methods are loaded before the observers below are registered; the results are expected
+        // to come through LiveData, so values posted earlier still reach observers registered
+        // afterwards.
+        monriViewModel.loadPaymentMethods()
+        monriViewModel.feeInput.postValue(Unit)
+
+        val headerTitle = (binding.headerHolder as AppBarBinding).headerText
+        headerTitle.text = resolveString(R.string.label_deposit)
+        // Every observer is bound to this fragment, so callbacks stop when it is destroyed and are
+        // wired up again if the view is recreated.
+        observeResult(this, paymentMethodViewModel.state, ::setState, ::onStateError)
+        observeData(this, paymentMethodViewModel.result, ::setResult, ::onError)
+        observeData(this, monriViewModel.feesLiveData, ::setFees, ::handleNetworkState)
+        observeData(this, monriViewModel.feeResult, ::setFee)
+        observeResult(this, monriViewModel.methodResult, ::setPaymentMethodItem)
+        observeData(this, paymentMethodViewModel.error, {}, ::showMonriCard)
+        observeResult(this, paymentMethodViewModel.code, ::showResendCodeDelay)
+        observeResult(this, paymentMethodViewModel.timer, ::setCounter, ::setWaitingForSms)
+        observeData(this, monriViewModel.limitResult, ::setPaymentMethodItemByLimit)
+        (binding.footerHolder as RecyclerView).itemAnimator = null
+
+        (binding.footerHolder as RecyclerView).adapter = DepositListAdapter(::onPaymentMethodPicked)
+        (binding.headerHolder as AppBarBinding).backButton.setOnClickListener {
+            dismiss()
+        }
+
+        (binding.walletInfo2 as WalletInfoWidget2).event = ::onWalletEvent
+        (binding.walletInfo2 as WalletInfoWidget2).setVisibleTotalBalance(paymentMethodViewModel.totalBalance)
+        // These inputs are posted only after their matching result observers above are registered.
+        monriViewModel.methodInput.postValue(Unit)
+        monriViewModel.limitInput.postValue(Unit)
+        monriViewModel.loadDepositMethods()
+        // The sending flag is set before resend() is called, so resend runs with the flag already
+        // true.
+        paymentMethodViewModel.sending = true
+        paymentMethodViewModel.resend()
+        paymentMethodViewModel.resetEvent.postValue(Unit)
+        paymentMethodViewModel.startTimer()
+        // Pairs with the false set in onDismiss, so the flag is true only while this sheet is
+        // shown.
+        depositFlowViewModel.setReportVisible(true)
+
+
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package ui.widget.callback;
+
+import a10.e0_2;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kind 0 forwards each digit change; any other kind forwards the finished code.
+ */
+public final class VerificationCallbackAdapter implements Function1 {
+
+    public final int kind;
+    public final VerificationLoginWidget widget;
+
+    public VerificationCallbackAdapter(VerificationLoginWidget verificationLoginWidget, int i) {
+        this.kind = i;
+        this.widget = verificationLoginWidget;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0:
+                String it = (String) p0;
+                VerificationLoginWidget.updateDigits(this.widget, it);
+                return e0_2.a;
+            default:
+                String it2 = (String) p0;
+                VerificationLoginWidget.onCodeComplete(this.widget, it2);
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,349 @@
+package verification.ui;
+
+import kotlin.Unit;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import app.casino.CasinoSearchDialog;
+import app.common.ReferAFriendFragment;
+import app.dialog.actions.ConfirmActionDialog;
+import app.dialog.actions.CustomToastDialog;
+import app.dialog2.ViewUtils;
+import app.dialogs.CasinoPromotionsDialogFragment;
+import app.dialogs.ChangePasswordFragment;
+import app.dialogs.MyAccountDialogFragment;
+import app.donation.DonationDialogFragment;
+import app.donation.DonationInfoDialog;
+import limits.dialog.LimitsDialogFragment;
+import app.missions.MissionsAdapter;
+import app.navigation.MainNavigator;
+import app.notifications.DialogCallback;
+import app.progress.CasinoPromotionAdapter;
+import app.progress.PlaceholderViewType;
+import app.text.StringResolver;
+import app.ui.limit2.LimitItemView;
+import app.ui.limit2.ScrollToStart;
+import app.ui.limit2.SetLimitDialog;
+import app.withdraw.ui.WithdrawDialogFragment;
+import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationBonusAcceptenceDialog;
+import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationInfoDialog;
+import be.evvaria.meridianbet.shared.ui.view.notifications.WidgetNotificationNoInfoDialog;
+import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.FloatingButtonBudgeWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.ToolbarBalanceButton;
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocompleteInputWidget;
+import be.evvaria.meridianbet.supergooalcd.R;
+
+import checkout.JalveDorHost;
+import checkout.CheckoutDetailsFragment;
+
+import com.monri.android.googlepay.GooglePayHandler;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import m6.n0_2;
+import m6.x0_2;
+
+import ui.KenoOtherFragment;
+
+/**
+ * One click listener shared by many widgets and dialogs; the type code chosen at construction
+ * selects the branch, and target must be the class that branch casts to, or the click throws
+ * ClassCastException.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final Object target;
+
+    /**
+     * The type code is fixed for the listener's life; a code above 28 falls through to the default
+     * branch rather than being rejected.
+     */
+    public DialogClickListener(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        Object target = this.target;
+        switch (type) {
+            case 0:
+                {
+                    ItemFastRegister register = (ItemFastRegister) target;
+                    // A disabled register item swallows the click even when a callback is set.
+                    if (register.enabled) {
+                        Function0 onRegisterClick = register.onRegisterClick;
+                        if (onRegisterClick != null) {
+                            onRegisterClick.invoke();
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                ((ItsmeDialog) target).dismiss();
+                return;
+            case 2:
+                ((WithdrawDialogFragment) target).dismiss();
+                return;
+            case 3:
+                ((CustomToastDialog) target).dismiss();
+                return;
+            case 4:
+                {
+                    // The dialog is dismissed before the confirm callback runs, so the callback
+                    // sees it already closed.
+                    ConfirmActionDialog dialog = (ConfirmActionDialog) target;
+                    dialog.dismiss();
+                    Function0 onConfirm = dialog.onConfirm;
+                    if (onConfirm != null) {
+                        onConfirm.invoke();
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    Function0 onButtonClick = ((FloatingButtonBudgeWidget) target).onButtonClick;
+                    if (onButtonClick != null) {
+                        onButtonClick.invoke();
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    Function1 onBalanceClick = ((ToolbarBalanceButton) target).onBalanceClick;
+                    if (onBalanceClick != null) {
+                        onBalanceClick.invoke(Unit.INSTANCE);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    UniversalAutocompleteInputWidget widget = (UniversalAutocompleteInputWidget) target;
+                    // Each click flips the expanded flag; the refresh must follow so the view
+                    // matches the new state.
+                    widget.expanded ^= true;
+                    widget.refreshExpandedState();
+                    return;
+                }
+            case 8:
+                ((DonationDialogFragment) target).dismiss();
+                return;
+            case 9:
+                ((DonationInfoDialog) target).onCloseClicked();
+                return;
+            case 10:
+                {
+                    CasinoPromotionsDialogFragment dialog = (CasinoPromotionsDialogFragment) target;
+                    // The query is reset before dismissing so the shared view model does not keep
+                    // the old search for the next open.
+                    dialog.getViewModel().setQuery("");
+                    dialog.dismiss();
+                    return;
+                }
+            case 11:
+                ((ChangePasswordFragment) target).dismiss();
+                return;
+            case 12:
+                ((MyAccountDialogFragment) target).dismiss();
+                return;
+            case 13:
+                {
+                    Function1 onAction = ((LimitItemView) target).onAction;
+                    if (onAction != null) {
+                        onAction.invoke(ScrollToStart.instance);
+                    }
+                    return;
+                }
+            case 14:
+                ((SetLimitDialog) target).dismiss();
+                return;
+            case 15:
+                {
+                    ReferAFriendFragment referAFriend = (ReferAFriendFragment) target;
+                    // The code text is read before the try block, so a failure inside the block
+                    // never loses the value shown.
+                    String referralCode = String.valueOf(((TextView) referAFriend.binding.codeText).getText());
+                    Context context = referAFriend.getContext();
+                    try {
+                        // With no context, the clipboard stays null and the copy is skipped, but
+                        // the copied label is still shown.
+                        ClipboardManager clipboard = (ClipboardManager) (context != null
+                                ? context.getSystemService("clipboard") : null);
+                        ClipData clipData = ClipData.newPlainText("", referralCode);
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clipData);
+                        }
+                        StringResolver stringResolver = StringResolver.INSTANCE;
+                        Toast.makeText(context, StringResolver.translate("content_copied"), 1).show();
+                    } catch (Exception e2) {
+                    }
+                    ViewUtils.setVisible(referAFriend.binding.copiedText, true);
+                    ((TextView) referAFriend.binding.codeText).setVisibility(8);
+                    return;
+                }
+            case 16:
+                {
+                    ((CasinoPromotionAdapter) target).onItemClick.invoke(PlaceholderViewType.INSTANCE);
+                    return;
+                }
+            case 17:
+                ((LimitsDialogFragment) target).dismiss();
+                return;
+            case 18:
+                {
+                    CasinoSearchDialog searchDialog = (CasinoSearchDialog) target;
+                    // A first click with a category open returns to the uncategorised list; only a
+                    // click with none open closes the dialog.
+                    if (searchDialog.selectedCategory != null) {
+                        searchDialog.selectedCategory = null;
+                        searchDialog.showCategory(null);
+                    } else {
+                        searchDialog.dismiss();
+                    }
+                    return;
+                }
+            case 19:
+                GooglePayHandler.d((GooglePayHandler) target, view);
+                return;
+            case 20:
+                {
+                    CheckoutDetailsFragment fragment = ((MissionsAdapter) target).owner.fragment;
+                    MainNavigator navigator = fragment.navigator;
+                    MainNavigator.showMissions$default(navigator, null, null, 31);
+                    JalveDorHost host = fragment.getJalveDorHost();
+                    if (host != null) {
+                        // Runs after navigating to missions, and only if a bet slip host is
+                        // present.
+                        host.selectBottomItem(53);
+                    }
+                    return;
+                }
+            case 21:
+                {
+                    DialogCallback callback = (DialogCallback) target;
+                    // The stable value is read and not used; the branch behaves as a plain
+                    // callback invoke.
+                    int stable = WidgetNotificationBonusAcceptenceDialog.$stable;
+                    callback.invoke();
+                    return;
+                }
+            case 22:
+                {
+                    DialogCallback callback = (DialogCallback) target;
+                    int stable = WidgetNotificationBonusAcceptenceDialog.$stable;
+                    callback.invoke();
+                    return;
+                }
+            case 23:
+                {
+                    DialogCallback callback = (DialogCallback) target;
+                    int stable = WidgetNotificationInfoDialog.$stable;
+                    callback.invoke();
+                    return;
+                }
+            case 24:
+                {
+                    DialogCallback callback = (DialogCallback) target;
+                    int stable = WidgetNotificationNoInfoDialog.$stable;
+                    callback.invoke();
+                    return;
+                }
+            case 25:
+                {
+                    ComponentActivity activity = ((KenoOtherFragment) target).getActivity();
+                    if (activity != null) {
+                        // A fragment that is detached has no activity, and the click does nothing.
+                        activity.onBackPressed();
+                    }
+                    return;
+                }
+            case 26:
+                {
+                    v8.p_2 controlView = (v8.p_2) target;
+                    // Toggles the flag passed to o by sending its negation.
+                    controlView.o(!controlView.S0);
+                    return;
+                }
+            case 27:
+                {
+                    v8.p_2 controlView = ((v8.f_2) target).l;
+                    n0_2 player = controlView.R0;
+                    // The player is used only when non-null and b1(29) holds; otherwise the click
+                    // does nothing and the popup stays open.
+                    if (player != null && ((bx.a_2) player).b1(29)) {
+                        x0_2 parameters = ((t6.z_2) controlView.R0).P1();
+                        n0_2 currentPlayer = controlView.R0;
+                        g7.j_2 trackParameters = (g7.j_2) parameters;
+                        trackParameters.getClass();
+                        g7.i builder = new g7.i(trackParameters);
+                        builder.b(1);
+                        builder.i(1, false);
+                        x0_2 updatedParameters = builder.a();
+                        ((t6.z_2) currentPlayer).c2(updatedParameters);
+                        v8.l_2 settingsAdapter = controlView.p;
+                        String string = controlView.getResources().getString(R.string.exo_track_selection_auto);
+                        // Index 1 of the settings labels is overwritten with the automatic track
+                        // text to match the new selection.
+                        settingsAdapter.j[1] = string;
+                        controlView.u.dismiss();
+                    }
+                    return;
+                }
+            case 28:
+                {
+                    v8.k_2 holder = (v8.k_2) target;
+                    v8.p_2 controlView = holder.j;
+                    int bindingAdapterPosition = holder.getBindingAdapterPosition();
+                    View anchor = controlView.J;
+                    // Adapter position 0 opens the speed list, 1 the audio list; any other row,
+                    // including a -1 unbound position, just closes the popup.
+                    if (bindingAdapterPosition == 0) {
+                        v8.i speedAdapter = controlView.q;
+                        anchor.getClass();
+                        controlView.e(speedAdapter, anchor);
+                    } else if (bindingAdapterPosition == 1) {
+                        v8.f_2 audioAdapter = controlView.s;
+                        anchor.getClass();
+                        controlView.e(audioAdapter, anchor);
+                    } else {
+                        controlView.u.dismiss();
+                    }
+                    return;
+                }
+            default:
+                {
+                    v8.p_2 controlView = ((v8.f_2) target).l;
+                    n0_2 player = controlView.R0;
+                    // Same guard as branch 27; the builder here applies a different set of steps
+                    // before the parameters are pushed back.
+                    if (player != null && ((bx.a_2) player).b1(29)) {
+                        x0_2 parameters = ((t6.z_2) controlView.R0).P1();
+                        n0_2 currentPlayer = controlView.R0;
+                        g7.j_2 trackParameters = (g7.j_2) parameters;
+                        trackParameters.getClass();
+                        g7.i builder = new g7.i(trackParameters);
+                        builder.b(3);
+                        builder.d();
+                        builder.f();
+                        builder.h();
+                        x0_2 updatedParameters = builder.a();
+                        ((t6.z_2) currentPlayer).c2(updatedParameters);
+                        controlView.u.dismiss();
+                    }
+                    return;
+                }
+        }
+    }
+}
