@@ -1,10 +1,10 @@
 package authflow;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.auth2.TokenLoader;
 
-public final class AuthContinuation extends c_2 {
+public final class AuthContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -12,7 +12,7 @@ public final class AuthContinuation extends c_2 {
 
     public final TokenLoader owner;
 
-    public AuthContinuation(TokenLoader tokenLoader, c_2 continuation) {
+    public AuthContinuation(TokenLoader tokenLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = tokenLoader;
     }

@@ -4,9 +4,9 @@ import app.data.ArenaStreamRepository;
 
 import be.evvaria.meridianbet.auth.data.remote.calls.AuthState;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AuthStateContinuation extends c_2 {
+public final class AuthStateContinuation extends ContinuationImpl {
 
     public final ArenaStreamRepository repository;
 
@@ -16,7 +16,7 @@ public final class AuthStateContinuation extends c_2 {
 
     public AuthState authState;
 
-    public AuthStateContinuation(ArenaStreamRepository arenaStreamRepository, c_2 continuation) {
+    public AuthStateContinuation(ArenaStreamRepository arenaStreamRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = arenaStreamRepository;
     }

@@ -1,6 +1,6 @@
 package fenretia;
 
-import a10.e0_2;
+import kotlin.Unit;
 import a10.g_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -49,21 +49,21 @@ public final class FenretiaCallback implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         SolroLixLambda fragment = this.fragment;
-        e0_2 unit = null;
+        Unit unit = null;
         // Each case casts p0 to the type its stream emits; wiring a stream to the wrong caseId
         // throws ClassCastException.
         switch (this.caseId) {
             case 0: {
                 MyAccountUI myAccount = (MyAccountUI) p0;
                 ((FenretiaWidget) fragment.binding.widget).setValues(myAccount);
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
 
             case 1: {
                 List response2 = (List) p0;
                 ((FenretiaWidget) fragment.binding.widget).populateReceipt(fragment.paymentMethodId, fragment.paymentDetails, fragment.paymentOptions, fragment.paymentExtras,response2);
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
 
@@ -75,18 +75,18 @@ public final class FenretiaCallback implements Function1 {
                     FieldError fieldError = (FieldError) error;
                     ((FenretiaWidget) fragment.binding.widget).markErrors(fieldError.errors);
                 }
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
 
 
             case 3: {
-                e0_2 response = (e0_2) p0;
+                Unit response = (Unit) p0;
                 // On success it shows a toast first and then dismisses; the toast takes the
                 // fragment's context, so the order matters.
                 PaymentDialogFragment.showCustomToast$default(fragment, fragment.resolveString(R.string.paying_successfull), false, null, 12);
                 fragment.dismiss();
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
 
@@ -99,7 +99,7 @@ public final class FenretiaCallback implements Function1 {
                 else {
                     fragment.showError(error);
                 }
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
 
@@ -111,7 +111,7 @@ public final class FenretiaCallback implements Function1 {
                     response3 = CollectionsKt.emptyList();
                 }
                 fenretiaWidget.setCountries(response3);
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
 
@@ -141,7 +141,7 @@ public final class FenretiaCallback implements Function1 {
                     viewModel.getClass();
                     g0.u(ViewModelKt.getViewModelScope(viewModel), d_2.d , null , new CasinoSectionsLoader(i2,9, viewModel, map, null) , 2);
                 }
-                unit = e0_2.a;
+                unit = Unit.a;
                 break;
             }
         }

@@ -26,7 +26,7 @@ import data3.ClearGamesContinuation;
 
 import coroutines.CoroutineBuilders;
 import coroutines.Dispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scheduling.CoroutineContextHolder;
 import scheduling.DefaultDispatcher;

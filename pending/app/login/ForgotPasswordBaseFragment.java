@@ -15,13 +15,13 @@ import checkout.PaymentDialogFragment;
 import app.di2.ScreenComponent;
 
 /** Hilt injection base for LoginFragment. */
-public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment implements ly.b_2 {
+public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile jy.h_2 componentCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean contextInjected = false;
     public boolean fragmentInjected = false;
-    public jy.n_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -29,7 +29,7 @@ public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment i
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new jy.h_2(this);
+                    componentCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -38,7 +38,7 @@ public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment i
 
     public final void injectContextIfNeeded() {
         if (componentManager == null) {
-            componentManager = new jy.n_2(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             contextInjected = s1_2.s(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,15 +69,15 @@ public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment i
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflator = super.onGetLayoutInflater(bundle);
         // Cloning binds the inflater to the wrapper so view-level injection works.
-        return inflator.cloneInContext(new jy.n_2(inflator, this));
+        return inflator.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflator, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 wrapper = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // Fails if the fragment is attached again to a different activity.
-        y.e_2.h(wrapper == null || jy.h_2.b(wrapper) == activity,
+        y.e_2.h(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragmentIfNeeded();

@@ -1,6 +1,6 @@
 package app.login;
 
-import common.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

@@ -15,13 +15,13 @@ import checkout.PaymentDialogFragment;
 import app.di2.ScreenComponent;
 
 /** Hilt injection base for FingerprintLoginDialog. */
-public abstract class SignInBaseFragment extends PaymentDialogFragment implements ly.b_2 {
+public abstract class SignInBaseFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile jy.h_2 componentCache;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean contextInjected = false;
     public boolean fragmentInjected = false;
-    public jy.n_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -30,7 +30,7 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new jy.h_2(this);
+                    componentCache = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -39,7 +39,7 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
 
     public final void injectContextIfNeeded() {
         if (componentManager == null) {
-            componentManager = new jy.n_2(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // contextInjected records whether the base context could be used to inject.
             contextInjected = s1_2.s(super.getContext());
         }
@@ -58,7 +58,7 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,16 +73,16 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
         LayoutInflater inflator = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the wrapped context so inflated views can resolve
         // dependencies too.
-        return inflator.cloneInContext(new jy.n_2(inflator, this));
+        return inflator.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflator, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 wrapper = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
         // Re-attaching to a different activity fails this check; a retained fragment would keep
         // the old context.
-        y.e_2.h(wrapper == null || jy.h_2.b(wrapper) == activity,
+        y.e_2.h(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragmentIfNeeded();

@@ -32,7 +32,7 @@ public final class SignInDialogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         OtpLoginDialog dialog = this.dialog;
 
         switch (kind) {

@@ -13,9 +13,9 @@ import checkout.PaymentDialogFragment;
 /**
  * Hilt base for ForgotPasswordFragment: it wraps the context and injects once on first attach.
  */
-public abstract class ComponentFragment extends PaymentDialogFragment implements ly.b_2 {
-    public jy.n_2 componentContext;
-    public volatile jy.h_2 componentManager;
+public abstract class ComponentFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean isContextReady = false;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
@@ -26,7 +26,7 @@ public abstract class ComponentFragment extends PaymentDialogFragment implements
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new jy.n_2(context, this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
             this.isContextReady = s1_2.s(super.getContext());
         }
     }
@@ -38,7 +38,7 @@ public abstract class ComponentFragment extends PaymentDialogFragment implements
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new jy.h_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class ComponentFragment extends PaymentDialogFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -78,16 +78,16 @@ public abstract class ComponentFragment extends PaymentDialogFragment implements
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts get inflated with the Hilt wrapper context, so injected views resolve from this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new jy.n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 hiltContextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContextWrapper = this.componentContext;
         // Throws if the fragment is attached again to a different activity, since the kept wrapper
         // would hold the old one.
-        y.e_2.h(hiltContextWrapper == null || jy.h_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        y.e_2.h(hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

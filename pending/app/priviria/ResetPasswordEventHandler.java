@@ -22,7 +22,7 @@ public final class ResetPasswordEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         ResetPasswordWidget resetPasswordWidget = this.widget;
         UiEvent uiEvent = (UiEvent) obj;
         switch (i) {

@@ -39,7 +39,7 @@ public final class ResetPasswordStateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         BottomSheet bottomSheet = this.fragment;
         switch (i) {
             // Success path: clear any shown errors and let the user submit again.
@@ -97,7 +97,7 @@ public final class ResetPasswordStateHandler implements Function1 {
                         obj3 = "";
                     }
                     smsVerificationViewModel.getClass();
-                    x30.d0_2 viewModelScope = ViewModelKt.getViewModelScope(smsVerificationViewModel);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(smsVerificationViewModel);
                     e40.e_2 defaultDispatcher = x30.s0_2.a;
                     // Runs in the view model scope, so the request is cancelled when the view
                     // model is cleared, not when the sheet closes.

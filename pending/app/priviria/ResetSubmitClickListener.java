@@ -49,7 +49,7 @@ public final class ResetSubmitClickListener implements View.OnClickListener {
                 // String.valueOf turns a null value into the text "null" instead of throwing.
                 String valueOf = String.valueOf(((DefaultEditTextWidget) cashOutDialog.binding.separator).getValue().getValue());
                 smsVerificationViewModel.getClass();
-                x30.d0_2 viewModelScope = ViewModelKt.getViewModelScope(smsVerificationViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(smsVerificationViewModel);
                 e40.e_2 defaultDispatcher = x30.s0_2.a;
                 // The request runs in the view model scope on the dispatcher passed here, so it
                 // outlives the click handler.

@@ -6,7 +6,7 @@ import app.navigation.MainNavigator;
 
 import app.viewmodel.SportsViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that runs sheet actions by number: 0 closes, 1 and 2 load an item by key, and any other

@@ -24,7 +24,7 @@ import results.AppError;
 import results.CancelResult;
 import results.TermsRequiredResult;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import scheduler.DefaultDispatcher;
 

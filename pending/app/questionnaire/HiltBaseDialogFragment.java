@@ -14,11 +14,11 @@ import checkout.PaymentDialogFragment;
  * Injection base for QuestionnaireDialogFragment; onAttach casts this to that type, so only that
  * subclass may extend it.
  */
-public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements ly.b_2 {
+public abstract class HiltBaseDialogFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean contextInitialized = false;
-    public jy.n_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
-    public volatile jy.h_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public boolean injectionDone = false;
 
     /**
@@ -26,7 +26,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new jy.n_2(super.getContext(), this);
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             this.contextInitialized = s1_2.s(super.getContext());
         }
     }
@@ -36,7 +36,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new jy.h_2(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -55,7 +55,7 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,15 +76,15 @@ public abstract class HiltBaseDialogFragment extends PaymentDialogFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation uses a wrapper bound to this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new jy.n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 contextWrapper = this.componentContext;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Rejects a second attach to a different activity; a retained instance would trip this.
-        y.e_2.h(contextWrapper == null || jy.h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        y.e_2.h(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (this.injectionDone) {
             return;

@@ -31,7 +31,7 @@ public final class QuestionnaireErrorRenderer implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         QuestionnaireDialogFragment questionnaireDialogFragment = this.fragment;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         switch (i) {
             case 0:
                 // A null questionnaire blanks both texts and empties the widget.
@@ -56,7 +56,7 @@ public final class QuestionnaireErrorRenderer implements Function1 {
                 questionnaireWidget.setItems(items);
                 return unit;
             default:
-                a10.e0_2 unit2 = (a10.e0_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 // The toast reuses the deactivation text and triggers variant 1 of
                 // QuestionnaireSubmitAction when done.
                 PaymentDialogFragment.showCustomToast$default(questionnaireDialogFragment, ((TextView) questionnaireDialogFragment.binding.titleView).getText().toString(), true, new QuestionnaireSubmitAction(questionnaireDialogFragment, 1), 4);

@@ -36,7 +36,7 @@ public final class QuestionnaireStateRenderer implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         QuestionnaireFragment questionnaireFragment = this.fragment;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         switch (i) {
             case 0:
                 UnicoDataForSdkUI unicoDataForSdkUI = (UnicoDataForSdkUI) obj;
@@ -73,7 +73,7 @@ public final class QuestionnaireStateRenderer implements Function1 {
                 questionnaireWidget.setItems(items);
                 return unit;
             default:
-                a10.e0_2 unit2 = (a10.e0_2) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 // The toast repeats the deactivation message from titleView and runs a follow-up
                 // listener when done.
                 PaymentDialogFragment.showCustomToast$default(questionnaireFragment, ((TextView) questionnaireFragment.binding.titleView).getText().toString(), true, new ItemStateListener(questionnaireFragment, 27), 4);

@@ -26,7 +26,7 @@ import result.Success;
  * Action run by variant: 0 submits the answers, any other value refreshes and starts a delayed
  * task.
  */
-public final class QuestionnaireSubmitAction implements i10.a_2 {
+public final class QuestionnaireSubmitAction implements kotlin.jvm.functions.Function0 {
     // Selects which action this instance runs.
     public final int variant;
     public final QuestionnaireDialogFragment fragment;
@@ -39,7 +39,7 @@ public final class QuestionnaireSubmitAction implements i10.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.a;
         QuestionnaireDialogFragment questionnaireDialogFragment = this.fragment;
         switch (i) {
             case 0:
@@ -52,7 +52,7 @@ public final class QuestionnaireSubmitAction implements i10.a_2 {
                 String str2 = questionnaireDialogFragment.ownerReference;
                 // Publish the loading state before the submission starts.
                 itemsViewModel.statusLiveData.postValue(new ChunkEmission(new Success(null, true)));
-                x30.d0_2 viewModelScope = ViewModelKt.getViewModelScope(itemsViewModel);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsViewModel);
                 e40.e_2 dispatcher = x30.s0_2.a;
                 x30.g0.u(viewModelScope, e40.d_2.d, null, new ViewModelSuspendLambda(itemsViewModel, values, obj, str, str2, null), 2);
                 ((Button) questionnaireDialogFragment.binding.actionView).setVisibility(4);

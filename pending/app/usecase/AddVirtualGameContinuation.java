@@ -2,19 +2,19 @@ package app.usecase;
 
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CoroutineUseCase.addVirtualGamesToTicket; value holds the ticket request across
  * suspension, since re-entry passes null for it.
  */
-public final class AddVirtualGameContinuation extends Continuation2 {
+public final class AddVirtualGameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineUseCase owner;
     public AddVirtualGameOnTicketValue value;
 
-    public AddVirtualGameContinuation(CoroutineUseCase coroutineUseCase, Continuation2 continuation) {
+    public AddVirtualGameContinuation(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineUseCase;
     }

@@ -2,19 +2,19 @@ package app.usecase;
 
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for JalveDorTicketHandler.addVirtualGameOnTicket; value retains the request because
  * re-entry passes null for it.
  */
-public final class AddVirtualGameTicketContinuation extends Continuation2 {
+public final class AddVirtualGameTicketContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JalveDorTicketHandler owner;
     public AddVirtualGameOnTicketValue value;
 
-    public AddVirtualGameTicketContinuation(JalveDorTicketHandler jalveDorTicketHandler, Continuation2 continuation) {
+    public AddVirtualGameTicketContinuation(JalveDorTicketHandler jalveDorTicketHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jalveDorTicketHandler;
     }

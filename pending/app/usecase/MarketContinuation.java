@@ -2,18 +2,18 @@ package app.usecase;
 
 import app.dratazo.CheckInUseCase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CheckInUseCase.checkIn; keeps only the step label and resumed value, no extra
  * locals.
  */
-public final class MarketContinuation extends Continuation2 {
+public final class MarketContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckInUseCase owner;
 
-    public MarketContinuation(CheckInUseCase checkInUseCase, Continuation2 continuation) {
+    public MarketContinuation(CheckInUseCase checkInUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = checkInUseCase;
     }

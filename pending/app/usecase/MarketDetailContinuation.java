@@ -2,7 +2,7 @@ package app.usecase;
 
 import app.dratazo.CheckInUseCase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.Result;
 
@@ -10,13 +10,13 @@ import results.Result;
  * Resume state for CheckInUseCase.checkIn where a Result must survive the suspension; ticket holds
  * it.
  */
-public final class MarketDetailContinuation extends Continuation2 {
+public final class MarketDetailContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckInUseCase owner;
     public Result ticket;
 
-    public MarketDetailContinuation(CheckInUseCase checkInUseCase, Continuation2 continuation) {
+    public MarketDetailContinuation(CheckInUseCase checkInUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = checkInUseCase;
     }

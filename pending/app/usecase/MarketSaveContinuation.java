@@ -2,18 +2,18 @@ package app.usecase;
 
 import app.dratazo.CheckInUseCase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CheckInUseCase.checkInStatus; the null argument on re-entry means the state
  * lives in the owner's frame.
  */
-public final class MarketSaveContinuation extends Continuation2 {
+public final class MarketSaveContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckInUseCase owner;
 
-    public MarketSaveContinuation(CheckInUseCase checkInUseCase, Continuation2 continuation) {
+    public MarketSaveContinuation(CheckInUseCase checkInUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = checkInUseCase;
     }

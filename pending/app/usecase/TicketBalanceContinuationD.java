@@ -1,6 +1,6 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.Result;
 
@@ -8,13 +8,13 @@ import results.Result;
  * Resume state for VirtualEventSyncTask.syncVirtualEvents; ticket keeps an intermediate Result
  * between steps. F, G and H have the same shape.
  */
-public final class TicketBalanceContinuationD extends Continuation2 {
+public final class TicketBalanceContinuationD extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSyncTask owner;
     public Result ticket;
 
-    public TicketBalanceContinuationD(VirtualEventSyncTask virtualEventSyncTask, Continuation2 continuation) {
+    public TicketBalanceContinuationD(VirtualEventSyncTask virtualEventSyncTask, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSyncTask;
     }

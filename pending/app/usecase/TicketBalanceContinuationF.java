@@ -1,6 +1,6 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.Result;
 
@@ -8,13 +8,13 @@ import results.Result;
  * Same shape as TicketBalanceContinuationD; a separate class per call site keeps their saved state
  * from being mixed up.
  */
-public final class TicketBalanceContinuationF extends Continuation2 {
+public final class TicketBalanceContinuationF extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSyncTask owner;
     public Result ticket;
 
-    public TicketBalanceContinuationF(VirtualEventSyncTask virtualEventSyncTask, Continuation2 continuation) {
+    public TicketBalanceContinuationF(VirtualEventSyncTask virtualEventSyncTask, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSyncTask;
     }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.Result;
 
@@ -8,13 +8,13 @@ import results.Result;
  * Same shape as TicketBalanceContinuationD; resuming re-enters syncVirtualEvents with the sign bit
  * of label set.
  */
-public final class TicketBalanceContinuationG extends Continuation2 {
+public final class TicketBalanceContinuationG extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSyncTask owner;
     public Result ticket;
 
-    public TicketBalanceContinuationG(VirtualEventSyncTask virtualEventSyncTask, Continuation2 continuation) {
+    public TicketBalanceContinuationG(VirtualEventSyncTask virtualEventSyncTask, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSyncTask;
     }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.Result;
 
@@ -8,13 +8,13 @@ import results.Result;
  * Same shape as TicketBalanceContinuationD; ticket carries a Result across suspension for the
  * resumed step.
  */
-public final class TicketBalanceContinuationH extends Continuation2 {
+public final class TicketBalanceContinuationH extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSyncTask owner;
     public Result ticket;
 
-    public TicketBalanceContinuationH(VirtualEventSyncTask virtualEventSyncTask, Continuation2 continuation) {
+    public TicketBalanceContinuationH(VirtualEventSyncTask virtualEventSyncTask, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSyncTask;
     }

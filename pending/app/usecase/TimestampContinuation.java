@@ -1,18 +1,18 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for BettingDataLoader.waitForRaceStart; timestamp is a primitive long saved across
  * the suspension.
  */
-public final class TimestampContinuation extends Continuation2 {
+public final class TimestampContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BettingDataLoader owner;
     public long timestamp;
 
-    public TimestampContinuation(BettingDataLoader bettingDataLoader, Continuation2 continuation) {
+    public TimestampContinuation(BettingDataLoader bettingDataLoader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bettingDataLoader;
     }

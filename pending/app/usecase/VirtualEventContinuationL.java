@@ -2,20 +2,20 @@ package app.usecase;
 
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for NextEventWaiter.awaitNextEvent; event and id hold the model and its boxed id
  * across suspension.
  */
-public final class VirtualEventContinuationL extends Continuation2 {
+public final class VirtualEventContinuationL extends ContinuationImpl {
     public Object result;
     public int label;
     public final NextEventWaiter owner;
     public VirtualEventModel event;
     public Long id;
 
-    public VirtualEventContinuationL(NextEventWaiter nextEventWaiter, Continuation2 continuation) {
+    public VirtualEventContinuationL(NextEventWaiter nextEventWaiter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nextEventWaiter;
     }

@@ -2,20 +2,20 @@ package app.usecase;
 
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same shape as VirtualEventContinuationL, for a second suspension point in awaitNextEvent with
  * its own saved fields.
  */
-public final class VirtualEventContinuationN extends Continuation2 {
+public final class VirtualEventContinuationN extends ContinuationImpl {
     public Object result;
     public int label;
     public final NextEventWaiter owner;
     public VirtualEventModel event;
     public Long id;
 
-    public VirtualEventContinuationN(NextEventWaiter nextEventWaiter, Continuation2 continuation) {
+    public VirtualEventContinuationN(NextEventWaiter nextEventWaiter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = nextEventWaiter;
     }

@@ -2,19 +2,19 @@ package app.usecase;
 
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for VirtualEventSaver.awaitNextEventId; event keeps the model across the suspension
  * so the resumed step can use it.
  */
-public final class VirtualEventContinuationO extends Continuation2 {
+public final class VirtualEventContinuationO extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSaver owner;
     public VirtualEventModel event;
 
-    public VirtualEventContinuationO(VirtualEventSaver virtualEventSaver, Continuation2 continuation) {
+    public VirtualEventContinuationO(VirtualEventSaver virtualEventSaver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSaver;
     }

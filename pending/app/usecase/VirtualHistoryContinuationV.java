@@ -1,17 +1,17 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for VirtualEventSaver.saveVirtualEvents; it carries no locals beyond label and
  * result.
  */
-public final class VirtualHistoryContinuationV extends Continuation2 {
+public final class VirtualHistoryContinuationV extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSaver owner;
 
-    public VirtualHistoryContinuationV(VirtualEventSaver virtualEventSaver, Continuation2 continuation) {
+    public VirtualHistoryContinuationV(VirtualEventSaver virtualEventSaver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSaver;
     }

@@ -1,17 +1,17 @@
 package app.usecase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for VirtualEventSaver.saveVirtualRacingResults; it carries no locals beyond label
  * and result.
  */
-public final class VirtualHistoryContinuationW extends Continuation2 {
+public final class VirtualHistoryContinuationW extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualEventSaver owner;
 
-    public VirtualHistoryContinuationW(VirtualEventSaver virtualEventSaver, Continuation2 continuation) {
+    public VirtualHistoryContinuationW(VirtualEventSaver virtualEventSaver, ContinuationImpl continuation) {
         super(continuation);
         this.owner = virtualEventSaver;
     }

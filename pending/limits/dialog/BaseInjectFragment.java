@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checkout.PaymentDialogFragment;
 
-import jy.h_2;
-import jy.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Fragment base that builds its dependency component lazily and wraps its context and layout
  * inflater so lookups resolve through that component.
  */
-public abstract class BaseInjectFragment extends PaymentDialogFragment implements ly.b_2 {
+public abstract class BaseInjectFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public n_2 componentManager;
+    public FragmentContextWrapper componentManager;
 
-    public volatile h_2 component;
+    public volatile FragmentComponentManager component;
 
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -34,7 +34,7 @@ public abstract class BaseInjectFragment extends PaymentDialogFragment implement
      */
     public final void inject() {
         if (this.componentManager == null) {
-            this.componentManager = new n_2(super.getContext(), this);
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
             this.injected = s1_2.s(super.getContext());
         }
     }
@@ -47,7 +47,7 @@ public abstract class BaseInjectFragment extends PaymentDialogFragment implement
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new h_2(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class BaseInjectFragment extends PaymentDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,17 +90,17 @@ public abstract class BaseInjectFragment extends PaymentDialogFragment implement
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the wrapped context instead of the bare one.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 contextWrapper = this.componentManager;
+        FragmentContextWrapper contextWrapper = this.componentManager;
 
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so this check rejects it.
-        y.e_2.h(contextWrapper == null || h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        y.e_2.h(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         if (!injectionDone) {
             injectionDone = true;

@@ -8,13 +8,13 @@ import be.evvaria.meridianbet.core.usecase.model.StartIpificationValue;
  * Frame for CoroutineUseCase.startIpification that keeps ipificationRequest so the request
  * survives suspension.
  */
-public final class IpificationStartContinuation extends coroutines.Continuation2 {
+public final class IpificationStartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public StartIpificationValue ipificationRequest;
    public final CoroutineUseCase useCase;
 
-   public IpificationStartContinuation(CoroutineUseCase useCase, coroutines.Continuation2 completion) {
+   public IpificationStartContinuation(CoroutineUseCase useCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.useCase = useCase;
    }

@@ -5,12 +5,12 @@ import app.data.StandingsUseCase;
 /**
  * Resumption frame for StandingsUseCase.execute, keeping label and the last result.
  */
-public final class PaymentRepoFContinuation extends coroutines.Continuation2 {
+public final class PaymentRepoFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final StandingsUseCase useCase;
 
-   public PaymentRepoFContinuation(StandingsUseCase useCase, coroutines.Continuation2 completion) {
+   public PaymentRepoFContinuation(StandingsUseCase useCase, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.useCase = useCase;
    }

@@ -3,12 +3,12 @@ package account.verification.suspend;
 /**
  * Resumption frame for ApiRepository.startIpification, keeping label and result.
  */
-public final class PaymentRepoKContinuation extends coroutines.Continuation2 {
+public final class PaymentRepoKContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiRepository repository;
 
-   public PaymentRepoKContinuation(ApiRepository repository, coroutines.Continuation2 completion) {
+   public PaymentRepoKContinuation(ApiRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

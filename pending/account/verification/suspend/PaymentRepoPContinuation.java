@@ -5,12 +5,12 @@ import app.dalrarex.AmountRepository;
 /**
  * Resumption frame for AmountRepository.authorize, keeping label and the last result.
  */
-public final class PaymentRepoPContinuation extends coroutines.Continuation2 {
+public final class PaymentRepoPContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final AmountRepository repository;
 
-   public PaymentRepoPContinuation(AmountRepository repository, coroutines.Continuation2 completion) {
+   public PaymentRepoPContinuation(AmountRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -8,13 +8,13 @@ import be.evvaria.meridianbet.core.usecase.model.GetUserDataFromTelecomValue;
  * Frame for getUserDataFromTelecom that keeps telecomRequest across suspension so the request is
  * still available after resuming.
  */
-public final class TelecomUserDataContinuation extends coroutines.Continuation2 {
+public final class TelecomUserDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public GetUserDataFromTelecomValue telecomRequest;
    public Object result;
    public final AmountRepository repository;
 
-   public TelecomUserDataContinuation(AmountRepository repository, coroutines.Continuation2 completion) {
+   public TelecomUserDataContinuation(AmountRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

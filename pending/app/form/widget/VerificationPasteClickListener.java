@@ -1,6 +1,6 @@
 package app.form.widget;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.bindings.CodeChangeCallback;
 
