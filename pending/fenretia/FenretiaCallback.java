@@ -56,14 +56,14 @@ public final class FenretiaCallback implements Function1 {
             case 0: {
                 MyAccountUI myAccount = (MyAccountUI) p0;
                 ((FenretiaWidget) fragment.binding.widget).setValues(myAccount);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
             case 1: {
                 List response2 = (List) p0;
                 ((FenretiaWidget) fragment.binding.widget).populateReceipt(fragment.paymentMethodId, fragment.paymentDetails, fragment.paymentOptions, fragment.paymentExtras,response2);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -75,7 +75,7 @@ public final class FenretiaCallback implements Function1 {
                     FieldError fieldError = (FieldError) error;
                     ((FenretiaWidget) fragment.binding.widget).markErrors(fieldError.errors);
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -86,7 +86,7 @@ public final class FenretiaCallback implements Function1 {
                 // fragment's context, so the order matters.
                 PaymentDialogFragment.showCustomToast$default(fragment, fragment.resolveString(R.string.paying_successfull), false, null, 12);
                 fragment.dismiss();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -99,7 +99,7 @@ public final class FenretiaCallback implements Function1 {
                 else {
                     fragment.showError(error);
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -111,7 +111,7 @@ public final class FenretiaCallback implements Function1 {
                     response3 = CollectionsKt.emptyList();
                 }
                 fenretiaWidget.setCountries(response3);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -141,7 +141,7 @@ public final class FenretiaCallback implements Function1 {
                     viewModel.getClass();
                     g0.u(ViewModelKt.getViewModelScope(viewModel), d_2.d , null , new CasinoSectionsLoader(i2,9, viewModel, map, null) , 2);
                 }
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -32,7 +32,7 @@ public final class SignInDialogCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OtpLoginDialog dialog = this.dialog;
 
         switch (kind) {

@@ -23,7 +23,7 @@ public final class ChangePasswordEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChangePasswordWidget2 changePasswordWidget2 = this.widget;
         UiEvent uiEvent = (UiEvent) obj;
         // All three cases do the same thing, so any caseId value, even one out of range, still

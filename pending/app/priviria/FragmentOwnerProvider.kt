@@ -1,6 +1,6 @@
 package app.priviria
 
-import functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,6 +9,6 @@ import kotlin.jvm.internal.Lambda
 class FragmentOwnerProvider(
     val owner: ProfileDialogFragment,
     val selector: Int,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Callback<Any?> {
     override fun invoke(): Any? = owner
 }

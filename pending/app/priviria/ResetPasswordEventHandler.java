@@ -22,7 +22,7 @@ public final class ResetPasswordEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ResetPasswordWidget resetPasswordWidget = this.widget;
         UiEvent uiEvent = (UiEvent) obj;
         switch (i) {

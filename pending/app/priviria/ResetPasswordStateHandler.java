@@ -39,7 +39,7 @@ public final class ResetPasswordStateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BottomSheet bottomSheet = this.fragment;
         switch (i) {
             // Success path: clear any shown errors and let the user submit again.

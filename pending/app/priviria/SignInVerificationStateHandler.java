@@ -51,16 +51,16 @@ public final class SignInVerificationStateHandler implements Function1 {
                 if (resetPasswordFragment.binding != null && resetPasswordFragment.isAdded()) {
                     ((VerificationCodeWidget) resetPasswordFragment.binding.codeInput).setText(str);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppError appError = (AppError) obj;
                 resetPasswordFragment.setLoading(false);
                 resetPasswordFragment.showError(appError);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 resetPasswordFragment.setLoading(false);
                 resetPasswordFragment.dismiss();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AppError appError2 = (AppError) obj;
                 resetPasswordFragment.setLoading(false);
@@ -82,7 +82,7 @@ public final class SignInVerificationStateHandler implements Function1 {
                 } else {
                     resetPasswordFragment.showError(appError2);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ResetPasswordBinding resetPasswordBinding = resetPasswordFragment.binding;
@@ -101,22 +101,22 @@ public final class SignInVerificationStateHandler implements Function1 {
                     }
                 }
                 submitButton.setEnabled(enabled);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 UiEvent uiEvent = (UiEvent) obj;
                 resetPasswordFragment.submitNewPasswords();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 UiEvent uiEvent2 = (UiEvent) obj;
                 resetPasswordFragment.submitNewPasswords();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 ResetPasswordBinding resetPasswordBinding2 = resetPasswordFragment.binding;
                 ((Button) resetPasswordBinding2.submitButton).setEnabled(((VerificationCodeWidget) resetPasswordBinding2.codeInput).getFullCode().length() == 6);
                 ((DefaultPasswordWidget) resetPasswordFragment.binding.confirmPasswordInput).revalidate();
                 ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).revalidate();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 AppError appError3 = (AppError) obj;
                 boolean z = appError3 instanceof SuccessResult;
@@ -168,7 +168,7 @@ public final class SignInVerificationStateHandler implements Function1 {
                     }
                 }
                 ((Button) resetPasswordFragment.binding.submitButton).setEnabled(false);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 Object password;
@@ -178,7 +178,7 @@ public final class SignInVerificationStateHandler implements Function1 {
                         new SignInValue(resetPasswordFragment.username,
                         ((password = ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).getValue().getValue()) == null ? new Object()
                         : password).toString(), false, false, 12, null), 2);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

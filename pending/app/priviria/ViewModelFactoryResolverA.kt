@@ -2,9 +2,9 @@ package app.priviria
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
-import lazyinit.LazyValue
+import kotlin.Lazy as LazyValue
 
 /**
  * Picks the factory of the lazily resolved store owner, falling back to the dialog's own factory
@@ -12,8 +12,8 @@ import lazyinit.LazyValue
  */
 class ViewModelFactoryResolverA(
     val owner: ProfileDialogFragment,
-    val ownerLazy: LazyValue,
-) : Lambda<Any?>(0), Callback {
+    val ownerLazy: LazyValue<*>,
+) : Lambda<Any?>(0), Callback<Any?> {
     override fun invoke(): Any? {
         val storeOwner = ownerLazy.value as ViewModelStoreOwner
         return (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: owner.defaultViewModelProviderFactory

@@ -31,7 +31,7 @@ public final class QuestionnaireErrorRenderer implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         QuestionnaireDialogFragment questionnaireDialogFragment = this.fragment;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // A null questionnaire blanks both texts and empties the widget.

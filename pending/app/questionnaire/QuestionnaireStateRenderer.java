@@ -36,7 +36,7 @@ public final class QuestionnaireStateRenderer implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         QuestionnaireFragment questionnaireFragment = this.fragment;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 UnicoDataForSdkUI unicoDataForSdkUI = (UnicoDataForSdkUI) obj;

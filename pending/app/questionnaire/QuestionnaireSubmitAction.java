@@ -39,7 +39,7 @@ public final class QuestionnaireSubmitAction implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke() {
         int i = this.variant;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         QuestionnaireDialogFragment questionnaireDialogFragment = this.fragment;
         switch (i) {
             case 0:

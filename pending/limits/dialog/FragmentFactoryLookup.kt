@@ -1,6 +1,6 @@
 package limits.dialog
 
-import a10.LazyValue
+import kotlin.Lazy as LazyValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

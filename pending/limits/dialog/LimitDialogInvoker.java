@@ -58,7 +58,7 @@ public final class LimitDialogInvoker implements Function1 {
                     MainNavigator mainNavigator5 = limitsDialogFragment.navigationController;
                     new AvailabilityPeriodFragment().show(mainNavigator5.fragmentManager, "PERSONAL_LIMIT_AVAILABILITY_PERIOD");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
                 // The list is only submitted when the current adapter is a MyAccountAdapter; with
@@ -71,7 +71,7 @@ public final class LimitDialogInvoker implements Function1 {
                 if (adapter2 != null) {
                     adapter2.submitList(it2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

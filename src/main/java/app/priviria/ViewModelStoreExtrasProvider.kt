@@ -2,19 +2,19 @@ package app.priviria
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import extras.EmptyCreationExtras
-import functions.Callback
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
-import lazyinit.LazyValue
+import kotlin.Lazy as LazyValue
 
 /**
  * Serves two lookups against the lazily resolved store owner, chosen by selector parity: even
  * values return its ViewModelStore, odd values its creation extras.
  */
 class ViewModelStoreExtrasProvider(
-    val ownerLazy: LazyValue,
+    val ownerLazy: LazyValue<*>,
     val selector: Int,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Callback<Any?> {
     override fun invoke(): Any? {
         // Cases come in pairs, so 2n is the store and 2n+1 the extras for the same lazy owner; 29
         // and above fall to the extras branch.
