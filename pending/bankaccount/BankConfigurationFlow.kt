@@ -1,6 +1,6 @@
 package bankaccount
 
-import base.BaseHolder
+import com.google.android.gms.internal.measurement.m5_2 as BaseHolder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.base.BaseHolder
+import com.google.android.gms.internal.measurement.m5_2 as BaseHolder
 import app.config3.MultiRoleHandler
 import app.constants.EmptyRaceList
 import app.constants.GetLotterySystemReductionPercentageStateHelper

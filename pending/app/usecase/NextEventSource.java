@@ -10,7 +10,7 @@ import app.flow2.PromoBatchWriter;
 
 import app.data3.PellaDexRepository;
 
-import base.BaseHolder;
+import com.google.android.gms.internal.measurement.m5_2;
 
 import dispatch.Dispatchers;
 
@@ -20,7 +20,7 @@ import scheduler.DefaultDispatcher;
 /**
  * Builds a flow of the event following a given one and collects it off the main thread.
  */
-public final class NextEventSource extends BaseHolder {
+public final class NextEventSource extends m5_2 {
     public final PellaDexRepository repository;
 
     public NextEventSource(PellaDexRepository pellaDexRepository) {

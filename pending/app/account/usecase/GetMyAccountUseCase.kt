@@ -1,6 +1,6 @@
 package app.account.usecase
 
-import app.base.BaseHolder
+import com.google.android.gms.internal.measurement.m5_2 as BaseHolder
 import app.data3.NavigationRepository
 import app.data3.RemoteApi
 import app.result.Success
