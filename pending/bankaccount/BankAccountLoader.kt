@@ -2,9 +2,9 @@ package bankaccount
 
 import com.google.android.gms.internal.measurement.m5_2
 
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 
 import repository.Gateway
 

@@ -12,9 +12,9 @@ import message.ErrorMessage
 
 import errors.AppError
 
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 
 import repository.Gateway
 

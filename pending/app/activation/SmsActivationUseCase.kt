@@ -8,9 +8,9 @@ import com.google.android.gms.internal.measurement.m4_2
 import app.data3.ActivationApi
 import app.state.FastRegisterState
 import pc.CacheDefaults
-import th.ErrorResult
-import th.Result
-import th.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 
 class SmsActivationUseCase(
     private val activationApi: ActivationApi,

@@ -79,7 +79,7 @@ import pool.IdleConnectionPool
 import preview.PreviewController
 import records.RecordSink
 import responses.ResponseReader
-import results.Failure
+import result.Result.ErrorResult as Failure
 import results.FailureCause
 import scheduling.TaskScheduler
 import state.StateFactory

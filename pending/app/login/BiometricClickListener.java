@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 import javax.crypto.Cipher;
 
 import result.Result;
-import result.Success;
+import result.Result.Success;
 
 import app.data3.BiometricCipher;
 

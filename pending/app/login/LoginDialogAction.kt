@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricCallback
 import app.biometric.BiometricHelper
 import app.error.AppError
-import app.result.Success
+import result.Result.Success
 import app.ui.state.DefaultViewState
 import app.viewmodel.BiometricLoginViewModel
 import be.evvaria.meridianbet.core.modelui.MyAccountUI

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWid
 import java.util.List;
 
 import result.ChunkEmission;
-import result.Success;
+import result.Result.Success;
 
 /**
  * Action run by variant: 0 submits the answers, any other value refreshes and starts a delayed

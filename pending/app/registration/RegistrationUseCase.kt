@@ -12,9 +12,9 @@ import app.state.FastRegisterState
 import app.mapping.ApiFieldDictionary
 import app.dratazo.CheckInUseCase
 import y2.ConfigHolder
-import th.ErrorResult
-import th.Result
-import th.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 
 class RegistrationUseCase(
     private val registrationRepository: CheckInUseCase,

@@ -12,7 +12,7 @@ import app.data3.LeagueFavoritesRepository
 import app.data3.RegionRepository
 import app.data3.RemoteApi
 import app.data3.VirtualEventRepository
-import app.result.Success
+import result.Result.Success
 import app.util.ViewInflater
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI

@@ -94,9 +94,9 @@ import limits.LimitsUseCase
 import mapper.PaymentStatusMapper
 import navigation.CurrentScreen
 import notifications.TopicSubscriber
-import outcome.Failure
+import result.Result.ErrorResult as Failure
 import outcome.Outcome
-import outcome.Success
+import result.Result.Success
 import payment.PaymentErrorData
 import preferences.AppState
 import preferences.PreferencesManager

@@ -4,7 +4,7 @@ import app.dratazo.CheckInUseCase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Result;
+import result.Result;
 
 /**
  * Resume state for CheckInUseCase.checkIn where a Result must survive the suspension; ticket holds

@@ -2,8 +2,8 @@ package app.usecase
 
 import app.data3.VirtualEventRepository
 import app.errors.CoroutineLoaderError
-import app.result.ErrorResult
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import com.google.android.gms.internal.measurement.m5_2
 import java.util.Date

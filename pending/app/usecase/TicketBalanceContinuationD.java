@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Result;
+import result.Result;
 
 /**
  * Resume state for VirtualEventSyncTask.syncVirtualEvents; ticket keeps an intermediate Result

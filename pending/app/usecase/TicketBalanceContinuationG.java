@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Result;
+import result.Result;
 
 /**
  * Same shape as TicketBalanceContinuationD; resuming re-enters syncVirtualEvents with the sign bit

@@ -2,7 +2,7 @@ package app.usecase;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import results.Result;
+import result.Result;
 
 /**
  * Same shape as TicketBalanceContinuationD; ticket carries a Result across suspension for the

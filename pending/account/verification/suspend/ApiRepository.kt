@@ -43,9 +43,9 @@ import logging.LogBuffer
 import app.mapping.EventMapper
 import persistence.RoomTransactions
 import push.PushConfigurator
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 import services.DatabaseHolder
 import app.data3.SessionChecker
 import app.data3.SettingsHolder

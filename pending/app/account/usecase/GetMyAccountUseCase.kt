@@ -3,7 +3,7 @@ package app.account.usecase
 import com.google.android.gms.internal.measurement.m5_2 as BaseHolder
 import app.data3.NavigationRepository
 import app.data3.RemoteApi
-import app.result.Success
+import result.Result.Success
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
 import kotlinx.coroutines.Dispatchers

@@ -4,9 +4,9 @@ import app.cache.CacheDefaults
 import app.config.ConfigDefaults
 import app.config.ConfigHolder
 import app.data3.RemoteApi
-import app.result.ErrorResult
+import result.Result.ErrorResult
 import app.result.ResultWrapper
-import app.result.Success
+import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.api.dto.response.sumsub.SumSubResponse
 import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
