@@ -20,9 +20,9 @@ class BankAccountLoader(
     suspend fun loadAllAccounts(): Result<Unit?> {
         val loadAccountsResult = gateway.remote.loadAllAccounts()
         return when (loadAccountsResult) {
-            is ErrorResult -> ErrorResult(loadAccountsResult.a)
+            is ErrorResult -> ErrorResult(loadAccountsResult.error)
             else -> {
-                val remoteAccounts = (loadAccountsResult as Success).a ?: emptyList()
+                val remoteAccounts = (loadAccountsResult as Success).data ?: emptyList()
                 useCase.refreshAccounts(remoteList = remoteAccounts)
                 Success()
             }
@@ -36,9 +36,9 @@ class BankAccountLoader(
     suspend fun loadAccountsById(partnerId: Long): Result<Unit?> {
         val loadAccountsResult = gateway.remote.loadAccounts(partnerId = partnerId)
         return when (loadAccountsResult) {
-            is ErrorResult -> ErrorResult(loadAccountsResult.a)
+            is ErrorResult -> ErrorResult(loadAccountsResult.error)
             else -> {
-                val remoteAccounts = (loadAccountsResult as Success).a ?: emptyList()
+                val remoteAccounts = (loadAccountsResult as Success).data ?: emptyList()
                 useCase.refreshAccounts(remoteList = remoteAccounts)
                 Success()
             }

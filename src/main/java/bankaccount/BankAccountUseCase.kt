@@ -43,12 +43,12 @@ class BankAccountUseCase (
                     primary = u.primary
                 )
                 when (val cto = gateway.remote.create(account)) {
-                    is ErrorResult -> return ErrorResult(cto.a)
+                    is ErrorResult -> return ErrorResult(cto.error)
                     else -> {
                         // Loaded before the new entity is saved, so accounts.size counts only the
                         // accounts that already existed.
                         val accounts = gateway.loadAccounts()
-                        val entity = (cto as Success).a as BankAccountModel?
+                        val entity = (cto as Success).data as BankAccountModel?
                         if (u.primary) {
                             // Only one account stays primary, so the stored ones are cleared
                             // before the new primary is saved.
@@ -75,7 +75,7 @@ class BankAccountUseCase (
                 )
                 // A null id is sent as 0L instead of failing locally.
                 when (val cto = gateway.remote.update(u.bankAccountId ?: 0L, account)) {
-                    is ErrorResult -> return ErrorResult(cto.a)
+                    is ErrorResult -> return ErrorResult(cto.error)
                     else -> {
                         val accounts = gateway.loadAccounts()
                         // getting old primary account to set it to false
@@ -83,7 +83,7 @@ class BankAccountUseCase (
                             account.primary
                         }
 
-                        val newAccount = (cto as Success).a as BankAccountModel?
+                        val newAccount = (cto as Success).data as BankAccountModel?
                         newAccount?.let { acc ->
                             val payZoneAccount = accounts.firstOrNull { a ->
                                 a.bankAccountId == acc.bankAccountId

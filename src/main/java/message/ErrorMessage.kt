@@ -1,0 +1,11 @@
+package message
+
+/** Texts of an error shown to the player: code, title and message keys, and the field it concerns. */
+data class ErrorMessage(
+    val code: String?,
+    val title: String?,
+    val message: String?,
+    val field: String?,
+    val arguments: List<String>?,
+    val data: Any?,
+)

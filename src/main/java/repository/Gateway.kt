@@ -1,0 +1,52 @@
+package repository
+
+import app.database2.BankConfigurationDao
+import be.evvaria.meridianbet.core.api.dto.request.CreateBankAccountRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateBankAccountRequest
+import be.evvaria.meridianbet.core.room.model.BankAccountModel
+import okhttp3.MultipartBody
+import result.Result
+
+/**
+ * Bank account data of the player: the remote bank account calls and the local account and
+ * configuration tables.
+ */
+class Gateway(
+    val remote: BankAccountRemote,
+    val configRepository: BankAccountStore,
+) {
+    /** Stored accounts in their display order. */
+    suspend fun loadAccounts(): List<BankAccountModel> = configRepository.gameDao.getAll()
+
+    /** Inserts the accounts, replacing stored ones with the same account number. */
+    suspend fun saveAccounts(accounts: List<BankAccountModel>) = configRepository.gameDao.insertAll(accounts)
+}
+
+/** Remote calls for the player's bank accounts. */
+interface BankAccountRemote {
+    suspend fun loadAllAccounts(): Result<List<BankAccountModel>?>
+
+    suspend fun loadAccounts(partnerId: Long): Result<List<BankAccountModel>?>
+
+    suspend fun create(request: CreateBankAccountRequest): Result<BankAccountModel?>
+
+    suspend fun update(bankAccountId: Long, request: UpdateBankAccountRequest): Result<BankAccountModel?>
+
+    suspend fun upload(file: MultipartBody.Part, bankAccountId: Long): Result<Unit>
+}
+
+/** The local tables behind [Gateway]: bank configuration and bank accounts. */
+class BankAccountStore(
+    val bankConfigDao: BankConfigurationDao,
+    val gameDao: BankAccountDao,
+)
+
+/** Local bank_account table. */
+interface BankAccountDao {
+    suspend fun getAll(): List<BankAccountModel>
+
+    suspend fun insertAll(accounts: List<BankAccountModel>)
+
+    /** Deletes the stored account with this id. */
+    suspend fun deletePellaDex(bankAccountId: Long)
+}
