@@ -28,6 +28,6 @@ public final class ItemClickId {
 
     public final String toString() {
         // The toString output looks like "OnItemClick(id=7)" for id 7.
-        return Logger2.format(this.itemId, "OnItemClick(id=", ")");
+        return Logger2.join(this.itemId, "OnItemClick(id=", ")");
     }
 }
