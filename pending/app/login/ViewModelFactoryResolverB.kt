@@ -3,15 +3,15 @@ package app.login
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import core.LazyValue
-import functions.Callback
+import kotlin.Lazy as LazyValue
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * Supplies the ViewModel factory lazily; the owner comes from ownerProducer, read only when invoke
  * runs, not at construction.
  */
 class ViewModelFactoryResolverB(val fragment: LoginFragment, val ownerProducer: LazyValue<*>) :
-    kotlin.jvm.internal.Lambda<Any?>(0), Callback {
+    kotlin.jvm.internal.Lambda<Any?>(0), Callback<Any?> {
     override final fun invoke() : Any? {
         // Throws ClassCastException if the produced value is not a ViewModelStoreOwner.
         val owner =  ownerProducer.value as ViewModelStoreOwner
