@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchAllSports call so SportsApiClient can resume it.
  */
-public final class FetchAllSportsContinuation extends c_2 {
+public final class FetchAllSportsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsApiClient owner;
 
-    public FetchAllSportsContinuation(SportsApiClient owner, c_2 continuation) {
+    public FetchAllSportsContinuation(SportsApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

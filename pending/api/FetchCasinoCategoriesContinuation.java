@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchCasinoCategories call so CasinoRepository can resume it.
  */
-public final class FetchCasinoCategoriesContinuation extends c_2 {
+public final class FetchCasinoCategoriesContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CasinoRepository owner;
 
-    public FetchCasinoCategoriesContinuation(CasinoRepository owner, c_2 continuation) {
+    public FetchCasinoCategoriesContinuation(CasinoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

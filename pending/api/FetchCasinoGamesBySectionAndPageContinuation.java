@@ -1,17 +1,17 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchCasinoGamesBySectionAndPage call so
  * CasinoGamesBySectionRepository can resume it.
  */
-public final class FetchCasinoGamesBySectionAndPageContinuation extends c_2 {
+public final class FetchCasinoGamesBySectionAndPageContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CasinoGamesBySectionRepository owner;
 
-    public FetchCasinoGamesBySectionAndPageContinuation(CasinoGamesBySectionRepository owner, c_2 continuation) {
+    public FetchCasinoGamesBySectionAndPageContinuation(CasinoGamesBySectionRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

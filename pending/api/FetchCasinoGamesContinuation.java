@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchCasinoGames call so CasinoRepository can resume it.
  */
-public final class FetchCasinoGamesContinuation extends c_2 {
+public final class FetchCasinoGamesContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CasinoRepository owner;
 
-    public FetchCasinoGamesContinuation(CasinoRepository owner, c_2 continuation) {
+    public FetchCasinoGamesContinuation(CasinoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

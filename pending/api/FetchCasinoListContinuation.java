@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchCasinoList call so CasinoRepository can resume it.
  */
-public final class FetchCasinoListContinuation extends c_2 {
+public final class FetchCasinoListContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final CasinoRepository owner;
 
-    public FetchCasinoListContinuation(CasinoRepository owner, c_2 continuation) {
+    public FetchCasinoListContinuation(CasinoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchGames call so AppDatabase can resume it.
  */
-public final class FetchGamesContinuation extends c_2 {
+public final class FetchGamesContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final AppDatabase owner;
 
-    public FetchGamesContinuation(AppDatabase owner, c_2 continuation) {
+    public FetchGamesContinuation(AppDatabase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

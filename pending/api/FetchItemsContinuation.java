@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchItems call so AppDatabase can resume it.
  */
-public final class FetchItemsContinuation extends c_2 {
+public final class FetchItemsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final AppDatabase owner;
 
-    public FetchItemsContinuation(AppDatabase owner, c_2 continuation) {
+    public FetchItemsContinuation(AppDatabase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchLiveSports call so SportsApiClient can resume it.
  */
-public final class FetchLiveSportsContinuation extends c_2 {
+public final class FetchLiveSportsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsApiClient owner;
 
-    public FetchLiveSportsContinuation(SportsApiClient owner, c_2 continuation) {
+    public FetchLiveSportsContinuation(SportsApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchNavigation call so NavigationDao can resume it.
  */
-public final class FetchNavigationContinuation extends c_2 {
+public final class FetchNavigationContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final NavigationDao owner;
 
-    public FetchNavigationContinuation(NavigationDao owner, c_2 continuation) {
+    public FetchNavigationContinuation(NavigationDao owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchProfile call so ProfileRepository can resume it.
  */
-public final class FetchProfileContinuation extends c_2 {
+public final class FetchProfileContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ProfileRepository owner;
 
-    public FetchProfileContinuation(ProfileRepository owner, c_2 continuation) {
+    public FetchProfileContinuation(ProfileRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

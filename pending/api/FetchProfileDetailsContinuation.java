@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchProfileDetails call so ProfileRepository can resume it.
  */
-public final class FetchProfileDetailsContinuation extends c_2 {
+public final class FetchProfileDetailsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ProfileRepository owner;
 
-    public FetchProfileDetailsContinuation(ProfileRepository owner, c_2 continuation) {
+    public FetchProfileDetailsContinuation(ProfileRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

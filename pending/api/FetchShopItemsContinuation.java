@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchShopItems call so ShopRepository can resume it.
  */
-public final class FetchShopItemsContinuation extends c_2 {
+public final class FetchShopItemsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ShopRepository owner;
 
-    public FetchShopItemsContinuation(ShopRepository owner, c_2 continuation) {
+    public FetchShopItemsContinuation(ShopRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

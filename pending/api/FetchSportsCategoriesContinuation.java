@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchSportsCategories call so SportsApiClient can resume it.
  */
-public final class FetchSportsCategoriesContinuation extends c_2 {
+public final class FetchSportsCategoriesContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsApiClient owner;
 
-    public FetchSportsCategoriesContinuation(SportsApiClient owner, c_2 continuation) {
+    public FetchSportsCategoriesContinuation(SportsApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

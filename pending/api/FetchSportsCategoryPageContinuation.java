@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchSportsCategoryPage call so SportsRepository can resume it.
  */
-public final class FetchSportsCategoryPageContinuation extends c_2 {
+public final class FetchSportsCategoryPageContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsRepository owner;
 
-    public FetchSportsCategoryPageContinuation(SportsRepository owner, c_2 continuation) {
+    public FetchSportsCategoryPageContinuation(SportsRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

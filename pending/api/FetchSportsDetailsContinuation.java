@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchSportsDetails call so SportsRepository can resume it.
  */
-public final class FetchSportsDetailsContinuation extends c_2 {
+public final class FetchSportsDetailsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsRepository owner;
 
-    public FetchSportsDetailsContinuation(SportsRepository owner, c_2 continuation) {
+    public FetchSportsDetailsContinuation(SportsRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchSportsPage call so SportsRepository can resume it.
  */
-public final class FetchSportsPageContinuation extends c_2 {
+public final class FetchSportsPageContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsRepository owner;
 
-    public FetchSportsPageContinuation(SportsRepository owner, c_2 continuation) {
+    public FetchSportsPageContinuation(SportsRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

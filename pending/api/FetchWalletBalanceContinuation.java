@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchWalletBalance call so WalletRepository can resume it.
  */
-public final class FetchWalletBalanceContinuation extends c_2 {
+public final class FetchWalletBalanceContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final WalletRepository owner;
 
-    public FetchWalletBalanceContinuation(WalletRepository owner, c_2 continuation) {
+    public FetchWalletBalanceContinuation(WalletRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

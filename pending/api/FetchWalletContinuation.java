@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended fetchWallet call so WalletRepository can resume it.
  */
-public final class FetchWalletContinuation extends c_2 {
+public final class FetchWalletContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final WalletRepository owner;
 
-    public FetchWalletContinuation(WalletRepository owner, c_2 continuation) {
+    public FetchWalletContinuation(WalletRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

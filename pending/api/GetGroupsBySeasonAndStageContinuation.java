@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended getGroupsBySeasonAndStage call so StatisticsApi can resume it.
  */
-public final class GetGroupsBySeasonAndStageContinuation extends c_2 {
+public final class GetGroupsBySeasonAndStageContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final StatisticsApi owner;
 
-    public GetGroupsBySeasonAndStageContinuation(StatisticsApi owner, c_2 continuation) {
+    public GetGroupsBySeasonAndStageContinuation(StatisticsApi owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,16 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended loadItems call so AppDatabase can resume it.
  */
-public final class LoadItemsContinuation extends c_2 {
+public final class LoadItemsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final AppDatabase owner;
 
-    public LoadItemsContinuation(AppDatabase owner, c_2 continuation) {
+    public LoadItemsContinuation(AppDatabase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

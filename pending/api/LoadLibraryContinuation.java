@@ -1,17 +1,17 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutine.tasks.NativeLibrary;
 
 /**
  * Saves the state of a suspended loadLibrary call so NativeLibrary can resume it.
  */
-public final class LoadLibraryContinuation extends c_2 {
+public final class LoadLibraryContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final NativeLibrary owner;
 
-    public LoadLibraryContinuation(NativeLibrary owner, c_2 continuation) {
+    public LoadLibraryContinuation(NativeLibrary owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

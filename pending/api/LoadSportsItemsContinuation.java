@@ -1,17 +1,17 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.webview.SportsDataSource;
 
 /**
  * Saves the state of a suspended loadSportsItems call so SportsDataSource can resume it.
  */
-public final class LoadSportsItemsContinuation extends c_2 {
+public final class LoadSportsItemsContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsDataSource owner;
 
-    public LoadSportsItemsContinuation(SportsDataSource owner, c_2 continuation) {
+    public LoadSportsItemsContinuation(SportsDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,17 @@
 package api;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.webview.SportsDataSource;
 
 /**
  * Saves the state of a suspended loadSportsPage call so SportsDataSource can resume it.
  */
-public final class LoadSportsPageContinuation extends c_2 {
+public final class LoadSportsPageContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SportsDataSource owner;
 
-    public LoadSportsPageContinuation(SportsDataSource owner, c_2 continuation) {
+    public LoadSportsPageContinuation(SportsDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package content;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import h3.AuthLauncher;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.viewmodel.CasinoViewModel;
 
-import t1.Composer;
-import t1.q2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import t1.x_2;
 
 /**
@@ -24,7 +24,7 @@ public final class ContentInvoker implements Function2 {
 
     public final List items;
 
-    public final q2_2 state;
+    public final State state;
 
     public final Function2 content;
 
@@ -37,7 +37,7 @@ public final class ContentInvoker implements Function2 {
     /**
      * The trailing n is accepted but not stored.
      */
-    public ContentInvoker(final String label, final List items, final q2_2 state, final Function2 content, final CasinoViewModel config, final int flags, final Function1 onChange, final int n) {
+    public ContentInvoker(final String label, final List items, final State state, final Function2 content, final CasinoViewModel config, final int flags, final Function1 onChange, final int n) {
         super();
         this.label = label;
         this.items = items;

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BonusResumeA extends Continuation2 {
+public final class BonusResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final RoomTransactor owner;
 
-    public BonusResumeA(RoomTransactor roomTransactor, Continuation2 continuation) {
+    public BonusResumeA(RoomTransactor roomTransactor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = roomTransactor;
     }

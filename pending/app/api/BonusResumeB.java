@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BonusResumeB extends Continuation2 {
+public final class BonusResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final RoomTransactor owner;
 
-    public BonusResumeB(RoomTransactor roomTransactor, Continuation2 continuation) {
+    public BonusResumeB(RoomTransactor roomTransactor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = roomTransactor;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GameSyncResumeA extends Continuation2 {
+public final class GameSyncResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final FeatureDao owner;
 
-    public GameSyncResumeA(FeatureDao featureDao, Continuation2 completion) {
+    public GameSyncResumeA(FeatureDao featureDao, ContinuationImpl completion) {
         super(completion);
         this.owner = featureDao;
     }

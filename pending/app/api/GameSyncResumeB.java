@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GameSyncResumeB extends Continuation2 {
+public final class GameSyncResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final FeatureDao owner;
 
-    public GameSyncResumeB(FeatureDao featureDao, Continuation2 completion) {
+    public GameSyncResumeB(FeatureDao featureDao, ContinuationImpl completion) {
         super(completion);
         this.owner = featureDao;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JalvedorResumeA extends Continuation2 {
+public final class JalvedorResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsRepository owner;
 
-    public JalvedorResumeA(SportsRepository jalvedor, Continuation2 completion) {
+    public JalvedorResumeA(SportsRepository jalvedor, ContinuationImpl completion) {
         super(completion);
         this.owner = jalvedor;
     }

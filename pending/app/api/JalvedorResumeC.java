@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JalvedorResumeC extends Continuation2 {
+public final class JalvedorResumeC extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsRepository owner;
 
-    public JalvedorResumeC(SportsRepository jalvedor, Continuation2 completion) {
+    public JalvedorResumeC(SportsRepository jalvedor, ContinuationImpl completion) {
         super(completion);
         this.owner = jalvedor;
     }

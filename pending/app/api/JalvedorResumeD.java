@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JalvedorResumeD extends Continuation2 {
+public final class JalvedorResumeD extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsRepository owner;
 
-    public JalvedorResumeD(SportsRepository jalvedor, Continuation2 completion) {
+    public JalvedorResumeD(SportsRepository jalvedor, ContinuationImpl completion) {
         super(completion);
         this.owner = jalvedor;
     }

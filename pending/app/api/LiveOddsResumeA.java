@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LiveOddsResumeA extends Continuation2 {
+public final class LiveOddsResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final AppDatabase owner;
 
-    public LiveOddsResumeA(AppDatabase appDatabase, Continuation2 continuation) {
+    public LiveOddsResumeA(AppDatabase appDatabase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDatabase;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LiveOddsResumeC extends Continuation2 {
+public final class LiveOddsResumeC extends ContinuationImpl {
     public Object result;
     public int state;
     public final AppDatabase owner;
 
-    public LiveOddsResumeC(AppDatabase appDatabase, Continuation2 continuation) {
+    public LiveOddsResumeC(AppDatabase appDatabase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDatabase;
     }

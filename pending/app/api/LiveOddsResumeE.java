@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LiveOddsResumeE extends Continuation2 {
+public final class LiveOddsResumeE extends ContinuationImpl {
     public Object result;
     public int state;
     public final AppDatabase owner;
 
-    public LiveOddsResumeE(AppDatabase appDatabase, Continuation2 continuation) {
+    public LiveOddsResumeE(AppDatabase appDatabase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = appDatabase;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackResumeB extends Continuation2 {
+public final class PlaybackResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final ProfileRepository owner;
 
-    public PlaybackResumeB(ProfileRepository owner, Continuation2 continuation) {
+    public PlaybackResumeB(ProfileRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackResumeD extends Continuation2 {
+public final class PlaybackResumeD extends ContinuationImpl {
     public Object result;
     public int state;
     public final ProfileRepository owner;
 
-    public PlaybackResumeD(ProfileRepository owner, Continuation2 completion) {
+    public PlaybackResumeD(ProfileRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

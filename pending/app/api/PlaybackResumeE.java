@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlaybackResumeE extends Continuation2 {
+public final class PlaybackResumeE extends ContinuationImpl {
     public Object result;
     public int state;
     public final ProfileRepository owner;
 
-    public PlaybackResumeE(ProfileRepository owner, Continuation2 continuation) {
+    public PlaybackResumeE(ProfileRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

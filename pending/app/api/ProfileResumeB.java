@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileResumeB extends Continuation2 {
+public final class ProfileResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final CasinoRepository owner;
 
-    public ProfileResumeB(CasinoRepository owner, Continuation2 continuation) {
+    public ProfileResumeB(CasinoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

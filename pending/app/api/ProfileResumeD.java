@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfileResumeD extends Continuation2 {
+public final class ProfileResumeD extends ContinuationImpl {
     public Object result;
     public int state;
     public final CasinoRepository owner;
 
-    public ProfileResumeD(CasinoRepository owner, Continuation2 continuation) {
+    public ProfileResumeD(CasinoRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiptResumeB extends Continuation2 {
+public final class ReceiptResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final StatisticsApi owner;
 
-    public ReceiptResumeB(StatisticsApi receipt, Continuation2 continuation) {
+    public ReceiptResumeB(StatisticsApi receipt, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receipt;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiptResumeC extends Continuation2 {
+public final class ReceiptResumeC extends ContinuationImpl {
     public Object result;
     public int state;
     public final StatisticsApi owner;
 
-    public ReceiptResumeC(StatisticsApi receipt, Continuation2 continuation) {
+    public ReceiptResumeC(StatisticsApi receipt, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receipt;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReceiptResumeD extends Continuation2 {
+public final class ReceiptResumeD extends ContinuationImpl {
     public Object result;
     public int state;
     public final StatisticsApi owner;
 
-    public ReceiptResumeD(StatisticsApi receipt, Continuation2 continuation) {
+    public ReceiptResumeD(StatisticsApi receipt, ContinuationImpl continuation) {
         super(continuation);
         this.owner = receipt;
     }

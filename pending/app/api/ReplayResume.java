@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplayResume extends Continuation2 {
+public final class ReplayResume extends ContinuationImpl {
     public Object result;
     public int state;
     public final BraraTroApi owner;
 
-    public ReplayResume(BraraTroApi owner, Continuation2 continuation) {
+    public ReplayResume(BraraTroApi owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

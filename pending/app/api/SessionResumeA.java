@@ -2,14 +2,14 @@ package app.api;
 
 import app.webview.SportsDataSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionResumeA extends Continuation2 {
+public final class SessionResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsDataSource owner;
 
-    public SessionResumeA(SportsDataSource owner, Continuation2 completion) {
+    public SessionResumeA(SportsDataSource owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.webview.SportsDataSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionResumeB extends Continuation2 {
+public final class SessionResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsDataSource owner;
 
-    public SessionResumeB(SportsDataSource owner, Continuation2 continuation) {
+    public SessionResumeB(SportsDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.webview.SportsDataSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionResumeF extends Continuation2 {
+public final class SessionResumeF extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsDataSource owner;
 
-    public SessionResumeF(SportsDataSource owner, Continuation2 continuation) {
+    public SessionResumeF(SportsDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

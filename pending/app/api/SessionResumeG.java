@@ -2,14 +2,14 @@ package app.api;
 
 import app.webview.SportsDataSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionResumeG extends Continuation2 {
+public final class SessionResumeG extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsDataSource owner;
 
-    public SessionResumeG(SportsDataSource owner, Continuation2 continuation) {
+    public SessionResumeG(SportsDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.webview.SportsDataSource;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SessionResumeK extends Continuation2 {
+public final class SessionResumeK extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsDataSource owner;
 
-    public SessionResumeK(SportsDataSource owner, Continuation2 continuation) {
+    public SessionResumeK(SportsDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpinHistoryResume extends Continuation2 {
+public final class SpinHistoryResume extends ContinuationImpl {
     public Object result;
     public int state;
     public final CasinoGamesRemoteSource owner;
 
-    public SpinHistoryResume(CasinoGamesRemoteSource remoteSource, Continuation2 completion) {
+    public SpinHistoryResume(CasinoGamesRemoteSource remoteSource, ContinuationImpl completion) {
         super(completion);
         this.owner = remoteSource;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SpinResume extends Continuation2 {
+public final class SpinResume extends ContinuationImpl {
     public Object result;
     public int state;
     public final WalletRepository owner;
 
-    public SpinResume(WalletRepository walletRepository, Continuation2 spin) {
+    public SpinResume(WalletRepository walletRepository, ContinuationImpl spin) {
         super(spin);
         this.owner = walletRepository;
     }

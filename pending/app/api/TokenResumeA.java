@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TokenResumeA extends Continuation2 {
+public final class TokenResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsApiClient owner;
 
-    public TokenResumeA(SportsApiClient owner, Continuation2 continuation) {
+    public TokenResumeA(SportsApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TokenResumeD extends Continuation2 {
+public final class TokenResumeD extends ContinuationImpl {
     public Object result;
     public int state;
     public final SportsApiClient owner;
 
-    public TokenResumeD(SportsApiClient owner, Continuation2 continuation) {
+    public TokenResumeD(SportsApiClient owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.coroutine.tasks.NativeLibrary;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WalletResumeA extends Continuation2 {
+public final class WalletResumeA extends ContinuationImpl {
     public Object result;
     public int state;
     public final NativeLibrary owner;
 
-    public WalletResumeA(NativeLibrary owner, Continuation2 continuation) {
+    public WalletResumeA(NativeLibrary owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.api;
 
 import app.coroutine.tasks.NativeLibrary;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WalletResumeB extends Continuation2 {
+public final class WalletResumeB extends ContinuationImpl {
     public Object result;
     public int state;
     public final NativeLibrary owner;
 
-    public WalletResumeB(NativeLibrary owner, Continuation2 continuation) {
+    public WalletResumeB(NativeLibrary owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,19 +2,19 @@ package app.async;
 
 import app.data.ArenaStreamRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for a suspending call on the repository; the fields keep locals and
  * the resume point across suspensions.
  */
-public final class ServiceCallContinuation extends Continuation2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public int index;
     public int label;
     public Object result;
     public final ArenaStreamRepository service;
 
-    public ServiceCallContinuation(ArenaStreamRepository obj, Continuation2 continuation) {
+    public ServiceCallContinuation(ArenaStreamRepository obj, ContinuationImpl continuation) {
         super(continuation);
         this.service = obj;
     }

@@ -2,18 +2,18 @@ package app.async;
 
 import app.data.ArenaStreamRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for setAvailabilityPeriod; it keeps only the resume label and last
  * result.
  */
-public final class ServiceCallContinuationU extends Continuation2 {
+public final class ServiceCallContinuationU extends ContinuationImpl {
     public int label;
     public Object result;
     public final ArenaStreamRepository service;
 
-    public ServiceCallContinuationU(ArenaStreamRepository obj, Continuation2 continuation) {
+    public ServiceCallContinuationU(ArenaStreamRepository obj, ContinuationImpl continuation) {
         super(continuation);
         this.service = obj;
     }

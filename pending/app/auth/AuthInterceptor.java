@@ -21,16 +21,15 @@ import java.net.ProtocolException;
 import java.net.SocketException;
 import java.util.Date;
 
-import q40.a0_2;
-import q40.b0_2;
-import q40.c0_2;
-import q40.j0_2;
-import q40.k0_2;
-import q40.r0_2;
-import q40.s0_2;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
 import q40.v0_2;
 
-public final class AuthInterceptor implements b0_2 {
+public final class AuthInterceptor implements Interceptor {
     public final Context context;
 
     public AuthInterceptor(Context context) {
@@ -38,7 +37,7 @@ public final class AuthInterceptor implements b0_2 {
     }
 
     @Override
-    public final s0_2 intercept(a0_2 chain) throws ProtocolException, SocketException {
+    public final Response intercept(Chain chain) throws ProtocolException, SocketException {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
         // callers see the original exception type.
         try {
@@ -117,7 +116,7 @@ public final class AuthInterceptor implements b0_2 {
                 }
             }
             BatchInsertAction realChain = (BatchInsertAction) chain;
-            j0_2 builder = ((k0_2) realChain.i).b();
+            Builder builder = ((Request) realChain.i).b();
             // Headers are added with a, not replaced, so headers already on the request stay
             // alongside these.
             builder.c.a("Content-Type", "application/json");
@@ -132,12 +131,12 @@ public final class AuthInterceptor implements b0_2 {
             // Example: flavor "x" and build type "release" give "ANDROID_x_release".
             String clientDetails = Logger2.g("ANDROID_", flavor, "_", buildType);
             builder.c.a("client_details", clientDetails);
-            s0_2 response = realChain.f(new k0_2(builder));
+            Response response = realChain.f(new Request(builder));
             // The body is read fully into a string, consuming the original stream, so the response
             // is rebuilt with a new body from that string and its original content type.
             String body = response.j.string();
-            r0_2 responseBuilder = response.b();
-            c0_2 contentType = response.j.contentType();
+            okhttp3.Response.Builder responseBuilder = response.b();
+            MediaType contentType = response.j.contentType();
             responseBuilder.g = v0_2.b(body, contentType);
             return responseBuilder.a();
         } catch (Throwable thrown) {

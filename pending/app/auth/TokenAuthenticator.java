@@ -12,10 +12,10 @@ import be.evvaria.meridianbet.auth.data.remote.calls.AuthState;
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState;
 import be.evvaria.meridianbet.auth.data.remote.models.ErrorResponse;
 
-import q40.j0_2;
-import q40.k0_2;
-import q40.s0_2;
-import q40.x0_2;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import x30.g0;
 import x30.g1_2;
@@ -30,7 +30,7 @@ public final class TokenAuthenticator implements q40.b_2 {
     }
 
     @Override // q40.b_2
-    public final k0_2 a(x0_2 route, s0_2 response) {
+    public final Request a(Route route, Response response) {
         String accessTokenValue = AuthenticationManager.INSTANCE.getAccessToken(this.context);
         // Only a 401 response triggers a retry; any other status returns null, which tells the
         // client to give up and deliver the response as is.
@@ -39,7 +39,7 @@ public final class TokenAuthenticator implements q40.b_2 {
             // 401 gives 2, and i <= 3 allows at most two attempts before giving up.
             int i = 1;
             // counts this response and every prior response in its chain
-            for (s0_2 priorResponse = response; priorResponse != null; priorResponse = priorResponse.n) {
+            for (Response priorResponse = response; priorResponse != null; priorResponse = priorResponse.n) {
                 i++;
             }
             // Without a stored access token there is nothing to refresh or resend, so the request
@@ -71,12 +71,12 @@ public final class TokenAuthenticator implements q40.b_2 {
                 }
                 // The retried request is rebuilt from the original and always carries whatever
                 // access token is stored now, refreshed or not.
-                j0_2 builder = response.d.b();
+                Builder builder = response.d.b();
                 String accessTokenValue2 = AuthenticationManager.INSTANCE.getAccessToken(this.context);
                 String authorization = Logger2.f("Bearer ", accessTokenValue2);
                 // g replaces any existing Authorization header rather than adding a second one.
                 builder.c.g("Authorization", authorization);
-                return new k0_2(builder);
+                return new Request(builder);
             }
         }
         return null;

@@ -1,6 +1,6 @@
 package app.collections;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class CounterRef {
 

@@ -4,19 +4,19 @@ import be.evvaria.meridianbet.core.room.model.MyAccountModel;
 
 import app.jalvedor3.JalveDorPaymentFlow;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the deposit amount and account model across suspensions of logDepositCompleted.
  */
-public final class BalanceContinuation extends Continuation2 {
+public final class BalanceContinuation extends ContinuationImpl {
     public double amount;
     public MyAccountModel accountModel;
     public Object result;
     public int label;
     public final JalveDorPaymentFlow jalveDorPaymentFlow;
 
-    public BalanceContinuation(JalveDorPaymentFlow jalveDorPaymentFlow, Continuation2 continuation) {
+    public BalanceContinuation(JalveDorPaymentFlow jalveDorPaymentFlow, ContinuationImpl continuation) {
         super(continuation);
         this.jalveDorPaymentFlow = jalveDorPaymentFlow;
     }

@@ -6,13 +6,13 @@ import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue;
 
 import app.usecase.CoroutineUseCase;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the post value, payment and account models across suspensions of
  * CoroutineUseCase.postPayment.
  */
-public final class CashOutContinuation extends Continuation2 {
+public final class CashOutContinuation extends ContinuationImpl {
     public PostPaymentValue postValue;
     public PaymentModel paymentModel;
     public MyAccountModel accountModel;
@@ -20,7 +20,7 @@ public final class CashOutContinuation extends Continuation2 {
     public int label;
     public final CoroutineUseCase coroutineUseCase;
 
-    public CashOutContinuation(CoroutineUseCase coroutineUseCase, Continuation2 continuation) {
+    public CashOutContinuation(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.coroutineUseCase = coroutineUseCase;
     }

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue;
 
 import app.jalvedor3.JalveDorPaymentFlow;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import outcome.Result;
 
@@ -15,7 +15,7 @@ import outcome.Result;
  * Keeps the locals of postPayment alive across suspensions: request, response, account and payment
  * models.
  */
-public final class DepositContinuation extends Continuation2 {
+public final class DepositContinuation extends ContinuationImpl {
     public PostPaymentValue postValue;
     public MyAccountModel accountModel;
     public PaymentDepositWithdrawV2Request request;
@@ -26,7 +26,7 @@ public final class DepositContinuation extends Continuation2 {
     public int label;
     public final JalveDorPaymentFlow jalveDorPaymentFlow;
 
-    public DepositContinuation(JalveDorPaymentFlow jalveDorPaymentFlow, Continuation2 continuation) {
+    public DepositContinuation(JalveDorPaymentFlow jalveDorPaymentFlow, ContinuationImpl continuation) {
         super(continuation);
         this.jalveDorPaymentFlow = jalveDorPaymentFlow;
     }

@@ -2,18 +2,18 @@ package app.continuation2;
 
 import app.payment.PaymentInteractor;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for one suspended call to PaymentInteractor.dispatch. The caller keeps its progress
  * in label and receives the resumed value in result.
  */
-public final class DispatchContinuation extends Continuation2 {
+public final class DispatchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentInteractor paymentInteractor;
 
-    public DispatchContinuation(PaymentInteractor paymentInteractor, Continuation2 continuation) {
+    public DispatchContinuation(PaymentInteractor paymentInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.paymentInteractor = paymentInteractor;
     }

@@ -2,18 +2,18 @@ package app.continuation2;
 
 import app.payment.PaymentInteractor;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same shape as DispatchContinuation. It is a separate instance, so a second dispatch call keeps
  * its own label and result.
  */
-public final class DispatchRetryContinuation extends Continuation2 {
+public final class DispatchRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentInteractor paymentInteractor;
 
-    public DispatchRetryContinuation(PaymentInteractor paymentInteractor, Continuation2 continuation) {
+    public DispatchRetryContinuation(PaymentInteractor paymentInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.paymentInteractor = paymentInteractor;
     }

@@ -1,16 +1,16 @@
 package app.continuation2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.usecase.CoroutineUseCase;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of checkPendingPayment across suspension points, including the session id and
  * token it needs after resuming.
  */
-public final class PendingPaymentContinuation extends Continuation2 {
+public final class PendingPaymentContinuation extends ContinuationImpl {
     public Unit outcome;
     public String sessionId;
     public String token;
@@ -18,7 +18,7 @@ public final class PendingPaymentContinuation extends Continuation2 {
     public int label;
     public final CoroutineUseCase coroutineUseCase;
 
-    public PendingPaymentContinuation(CoroutineUseCase coroutineUseCase, Continuation2 continuation) {
+    public PendingPaymentContinuation(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.coroutineUseCase = coroutineUseCase;
     }

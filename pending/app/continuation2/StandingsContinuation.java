@@ -2,17 +2,17 @@ package app.continuation2;
 
 import app.data.StandingsUseCase;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchStandings. Only label and result are kept between steps.
  */
-public final class StandingsContinuation extends Continuation2 {
+public final class StandingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StandingsUseCase standingsUseCase;
 
-    public StandingsContinuation(StandingsUseCase standingsUseCase, Continuation2 continuation) {
+    public StandingsContinuation(StandingsUseCase standingsUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.standingsUseCase = standingsUseCase;
     }

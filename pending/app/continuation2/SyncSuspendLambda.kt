@@ -3,9 +3,9 @@ package app.continuation2
 import com.bumptech.glide.ResultUtils
 import app.account.usecase.JalveDorSource
 import app.usecase.CoroutineUseCase
-import d10.SuspendLambda
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.Continuation
-import x30.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two-argument suspend block run in a CoroutineScope; kind selects the variant and is carried into

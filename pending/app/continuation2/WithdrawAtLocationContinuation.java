@@ -2,17 +2,17 @@ package app.continuation2;
 
 import app.cashout2.TicketPayoutHandler;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for withdrawPaymentAtLocation. Only label and the resumed result are carried.
  */
-public final class WithdrawAtLocationContinuation extends Continuation2 {
+public final class WithdrawAtLocationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TicketPayoutHandler ticketPayoutHandler;
 
-    public WithdrawAtLocationContinuation(TicketPayoutHandler ticketPayoutHandler, Continuation2 continuation) {
+    public WithdrawAtLocationContinuation(TicketPayoutHandler ticketPayoutHandler, ContinuationImpl continuation) {
         super(continuation);
         this.ticketPayoutHandler = ticketPayoutHandler;
     }

@@ -5,20 +5,20 @@ import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue;
 
 import app.jalvedor3.JalveDorPaymentFlow;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for logPaymentStarted across suspension: the post value and payment model it still needs
  * after resuming.
  */
-public final class WithdrawContinuation extends Continuation2 {
+public final class WithdrawContinuation extends ContinuationImpl {
     public PostPaymentValue postValue;
     public PaymentModel paymentModel;
     public Object result;
     public int label;
     public final JalveDorPaymentFlow jalveDorPaymentFlow;
 
-    public WithdrawContinuation(JalveDorPaymentFlow jalveDorPaymentFlow, Continuation2 continuation) {
+    public WithdrawContinuation(JalveDorPaymentFlow jalveDorPaymentFlow, ContinuationImpl continuation) {
         super(continuation);
         this.jalveDorPaymentFlow = jalveDorPaymentFlow;
     }

@@ -141,7 +141,7 @@ import scheduling.CoroutineContextHolder;
 import scheduling.DefaultDispatcher;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import jobs.TransportScheduler;

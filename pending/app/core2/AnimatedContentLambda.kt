@@ -1,7 +1,7 @@
 package app.core2
 
 import composables.TextBrush
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerHelpers
 import ui.Modifier
 import kotlin.jvm.internal.Lambda

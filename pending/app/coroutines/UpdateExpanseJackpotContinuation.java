@@ -4,19 +4,19 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValu
 
 import casino.favourites.ApiProvider;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ApiProvider.updateExpanseJackpotChannel; value keeps the channel argument alive
  * across the suspension so the resumed step can read it again.
  */
-public final class UpdateExpanseJackpotContinuation extends Continuation2 {
+public final class UpdateExpanseJackpotContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiProvider owner;
     public UpdateExpanseJackpotChannelValue value;
 
-    public UpdateExpanseJackpotContinuation(ApiProvider apiProvider, Continuation2 continuation) {
+    public UpdateExpanseJackpotContinuation(ApiProvider apiProvider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiProvider;
     }

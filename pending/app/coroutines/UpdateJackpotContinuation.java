@@ -2,18 +2,18 @@ package app.coroutines;
 
 import casino.favourites.ApiProvider;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ApiProvider.updateJackpot: result carries the value handed back on resume,
  * label the step reached in that method.
  */
-public final class UpdateJackpotContinuation extends Continuation2 {
+public final class UpdateJackpotContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiProvider owner;
 
-    public UpdateJackpotContinuation(ApiProvider apiProvider, Continuation2 continuation) {
+    public UpdateJackpotContinuation(ApiProvider apiProvider, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiProvider;
     }

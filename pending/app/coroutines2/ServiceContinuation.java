@@ -1,19 +1,19 @@
 package app.coroutines2;
 
 import app.usecase.BettingDataLoader;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for BettingDataLoader.loadSettings, which stores its progress here between
  * resumptions.
  */
-public final class ServiceContinuation extends Continuation2 {
+public final class ServiceContinuation extends ContinuationImpl {
    public int savedInt;
    public Object result;
    public int label;
    public final BettingDataLoader service;
 
-   public ServiceContinuation(BettingDataLoader service, Continuation2 completion) {
+   public ServiceContinuation(BettingDataLoader service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

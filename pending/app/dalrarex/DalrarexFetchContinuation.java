@@ -3,12 +3,12 @@ package app.dalrarex;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.usecase.model.FetchDalrarexDataValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.Result;
 
 // Suspend state of AmountRepository.fetchDalrarexData.
-public final class DalrarexFetchContinuation extends c_2 {
+public final class DalrarexFetchContinuation extends ContinuationImpl {
 
     public FetchDalrarexDataValue labelSiblingRef0;
     public InitialConfigurationModel labelSiblingRef1;
@@ -17,7 +17,7 @@ public final class DalrarexFetchContinuation extends c_2 {
     public int label;
     public final AmountRepository owner;
 
-    public DalrarexFetchContinuation(AmountRepository owner, c_2 continuation) {
+    public DalrarexFetchContinuation(AmountRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.mapping;
 
 import base.AccountParts;
-import base.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineConfig;
 import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpConfig;
@@ -48,11 +48,11 @@ public final class a_2 implements Function1 {
                 // e0_2.a, not either result.
                 this.primary.invoke(obj);
                 this.secondary.invoke(obj);
-                return e0_2.a;
+                return Unit.a;
             default:
                 this.primary.invoke(obj);
                 this.secondary.invoke(obj);
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

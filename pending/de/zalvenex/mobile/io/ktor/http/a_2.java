@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.http;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class a_2 implements Function1 {
                 String it = (String) p0;
                 // Every string gets its own trailing newline, including an empty one.
                 this.e.append(it).append('\n');
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.http;
 
-import a10.e0_2;
+import kotlin.Unit;
 import a10.j_2;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -27,7 +27,7 @@ import n40.f0_2;
 import n40.u_2;
 
 import q40.g0;
-import q40.h0_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -114,7 +114,7 @@ public final class c_2 implements i10.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21: {
                 int ignored = StreamActivity.state;
-                return e0_2.a;
+                return Unit.a;
             }
             case 22:
                 // BODY level logs full request and response bodies for every call made through
@@ -123,7 +123,7 @@ public final class c_2 implements i10.a_2 {
                 loggingInterceptor.d = h50.a_2.BODY;
                 g0 clientBuilder = new g0();
                 clientBuilder.c.add(loggingInterceptor);
-                h0_2 feedClient = new h0_2(clientBuilder);
+                OkHttpClient feedClient = new OkHttpClient(clientBuilder);
                 // A fresh OkHttp client and service proxy are created per invocation.
                 return (AirtableService) new Retrofit.Builder().baseUrl("https://api.airtable.com/v0/YOUR_AIRTABLE_APP_ID/").client(feedClient).addConverterFactory(GsonConverterFactory.create()).build().create(AirtableService.class);
             case 23:

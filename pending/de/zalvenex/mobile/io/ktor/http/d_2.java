@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.http;
 
-import a10.e0_2;
+import kotlin.Unit;
 import a10.m_2;
 
 import kotlin.collections.CollectionsKt;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import o2.g0;
 import o2.p_2;
 import o2.q_2;
-import o2.u_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Function1 parameterised by a boolean flag, dispatching on d.
@@ -33,14 +33,14 @@ public final class d_2 implements Function1 {
                 q2.d_2 $this$drawWithContent = (q2.d_2) p0;
                 // When the flag is set, the first two gradient stops use u_2.i_3. Otherwise both
                 // use the fixed packed colour. The third stop is always u_2.i_3.
-                long j = this.e ? u_2.i_3 : q_2.d(4288888825L);
-                long j2 = this.e ? u_2.i_3 : q_2.d(4288888825L);
-                u_2[] colorValueArr = new u_2[3];
-                colorValueArr[0] = new u_2(j);
-                u_2 colorValue = new u_2(j2);
-                long j3 = u_2.i_3;
+                long j = this.e ? Color.i_3 : q_2.d(4288888825L);
+                long j2 = this.e ? Color.i_3 : q_2.d(4288888825L);
+                Color[] colorValueArr = new Color[3];
+                colorValueArr[0] = new Color(j);
+                Color colorValue = new Color(j2);
+                long j3 = Color.i_3;
                 colorValueArr[1] = colorValue;
-                u_2 colorValue2 = new u_2(j3);
+                Color colorValue2 = new Color(j3);
                 colorValueArr[2] = colorValue2;
                 // The size is packed as two float bits in one long: the high 32 bits hold the
                 // width and the low 32 bits hold the height. The gradient span uses the width.
@@ -56,7 +56,7 @@ public final class d_2 implements Function1 {
                 // Draws across the full size with a corner radius of half the height. For a height
                 // of 40, the radius is (20, 20).
                 q2.d_2.x0($this$drawWithContent, $this$pixelSize$iv, 0L, j4, j5, style, 210);
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Deserialized wire shape for one market; "markets" in the payload lands in games, and

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One event in a league or player listing, carrying its header, positions and optional player

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Live event wrapper; the "header" key maps onto eventHeader, which is never null.

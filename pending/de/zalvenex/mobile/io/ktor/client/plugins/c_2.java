@@ -1,12 +1,12 @@
 package de.zalvenex.mobile.io.ktor.client.plugins;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import analytics.AnalyticsEvent;
 
 import kotlin.jvm.functions.Function2;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 import ui.ComposeUiKt;
@@ -53,8 +53,8 @@ public final class c_2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // x_2.u(7) yields the flags handed to showTryForFreeButton, the same every call.
                 flags = x_2.u(7);
-                ComposeUiKt.showTryForFreeButton(this.delayBase, controlTag, this.delayLimit, (q_2) obj, flags);
-                return e0_2.a;
+                ComposeUiKt.showTryForFreeButton(this.delayBase, controlTag, this.delayLimit, (Composer) obj, flags);
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.plugins;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
@@ -16,9 +16,9 @@ import java.io.Serializable;
 
 import kotlin.jvm.functions.Function2;
 
-import t1.a1_2;
-import t1.q2_2;
-import t1.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 import theme.ThemeKt;
@@ -64,32 +64,32 @@ public final class e_2 implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 flags = x_2.u(1);
-                BaseHolder.Content(this.flag, (i10.a_2) this.target, (q_2) obj, flags);
-                return e0_2.a;
+                BaseHolder.Content(this.flag, (i10.a_2) this.target, (Composer) obj, flags);
+                return Unit.a;
             case 2:
                 ((Integer) obj2).getClass();
-                DataState.CasinoGameItem((CasinoGameUI) this.target, this.flag, (q_2) obj, x_2.u(1));
-                return e0_2.a;
+                DataState.CasinoGameItem((CasinoGameUI) this.target, this.flag, (Composer) obj, x_2.u(1));
+                return Unit.a;
             case 3:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 flags = (Integer) obj2;
                 // Bit 0 and the low two bits of flags decide whether to compose; when they equal 2
                 // the else branch calls composer.T() instead of drawing the label.
                 if (composer.Q(flags & 1, (flags & 3) != 2)) {
                     // target must be a q2_2 state holding a String, read fresh on each call.
-                    CasinoComposables.ButtonLabel((String) ((q2_2) ((a1_2) this.target)).getValue(), this.flag, composer, 0);
+                    CasinoComposables.ButtonLabel((String) ((State) ((MutableState) this.target)).getValue(), this.flag, composer, 0);
                 } else {
                     composer.T();
                 }
-                return e0_2.a;
+                return Unit.a;
             case 4:
                 ((Integer) obj2).getClass();
-                CasinoComposables.ButtonLabel((String) this.target, this.flag, (q_2) obj, x_2.u(1));
-                return e0_2.a;
+                CasinoComposables.ButtonLabel((String) this.target, this.flag, (Composer) obj, x_2.u(1));
+                return Unit.a;
             default:
                 ((Integer) obj2).getClass();
-                ThemeKt.AppTheme(this.flag, (TextBrush) this.target, (q_2) obj, x_2.u(49));
-                return e0_2.a;
+                ThemeKt.AppTheme(this.flag, (TextBrush) this.target, (Composer) obj, x_2.u(49));
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.casinotournaments
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The b_2 annotations map snake_case keys such as rank_from onto these properties; unannotated

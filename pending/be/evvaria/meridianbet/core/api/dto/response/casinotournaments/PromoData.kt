@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.casinotournaments
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each of prizePool, prizes and media may be null independently; an absent prizes list is null,

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.plugins.observer;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,13 +31,13 @@ public final class b_2 implements Function1 {
                 // callback sees "RECENTLY_PLAYED".
                 it.alternativeLaunchType = "RECENTLY_PLAYED";
                 this.callback.invoke(it, null);
-                return e0_2.a;
+                return Unit.a;
             case 2:
                 this.callback.invoke((CasinoGamePreview) obj, null);
-                return e0_2.a;
+                return Unit.a;
             default:
                 this.callback.invoke((CasinoGamePreview) obj, null);
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }
