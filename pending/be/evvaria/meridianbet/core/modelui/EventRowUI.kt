@@ -63,7 +63,7 @@ data class EventRowUI(
     val dateDDMMHHmm: String
         get() = "${DateFormatter.formatDate(Date(startTime))} ${DateFormatter.formatTime(Date(startTime))} "
 
-    override fun checkOddChange(oldEvent: EventUI) {
+    override fun checkOddChange(oldEvent: EventUI?) {
         if (oldEvent is EventRowUI) {
             // Only the selected group or single market is compared, so other markets keep their
             // previous oddsChange. With no market on either side, nothing is updated.

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import serialization.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class GameResponse {
     /**

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
 import be.evvaria.meridianbet.core.room.model.SportMatchTrackerConfigModel
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import mapper.BaseFragment2
 import java.util.HashMap
 

@@ -10,12 +10,12 @@ import be.evvaria.meridianbet.core.room.model.BraraTroSingleEventRoom
  */
 fun BraraTroEvent.mapToRoom(): BraraTroSingleEventRoom = BraraTroSingleEventRoom(
     marketId = this.market?.marketId ?: 0,
-    eventID = this.header?.eventId ?: 0,
-    sportID = this.header?.sport?.sportId,
+    eventId = this.header?.eventId ?: 0,
+    sportId = this.header?.sport?.sportId,
     sportName = this.header?.sport?.sportName,
-    leagueID = this.header?.league?.leagueId,
+    leagueId = this.header?.league?.leagueId,
     leagueName = this.header?.league?.leagueName,
-    regionID = this.header?.region?.regionId,
+    regionId = this.header?.region?.regionId,
     regionName = this.header?.region?.regionName,
     startTime = this.header?.startTime,
     rivals = this.header?.rivals,
@@ -26,7 +26,7 @@ fun BraraTroEvent.mapToRoom(): BraraTroSingleEventRoom = BraraTroSingleEventRoom
     startPrice = this.market?.startPrice,
     boostPrice = this.market?.boostPrice,
     boosterType = this.market?.boosterType,
-    type = if (this.market?.boosterType == "BET_BOOST") 1 else 2,
+    boosterTypeInt = if (this.market?.boosterType == "BET_BOOST") 1 else 2,
     superBoostedMarket = this.market?.superBoostedMarket
 )
 
@@ -46,12 +46,12 @@ fun BraraTroSelection.mapToSelectionsRoom(): BraraTroSelectionRoom = BraraTroSel
  * instead of being converted to room rows.
  */
 fun BraraTroEvent.mapToUI() : BraraTroEventUI = BraraTroEventUI(
-    eventID = this.header?.eventId ?: 0,
-    sportID = this.header?.sport?.sportId,
+    eventId = this.header?.eventId ?: 0,
+    sportId = this.header?.sport?.sportId,
     sportName = this.header?.sport?.sportName,
-    leagueID = this.header?.league?.leagueId,
+    leagueId = this.header?.league?.leagueId,
     leagueName = this.header?.league?.leagueName,
-    regionID = this.header?.region?.regionId,
+    regionId = this.header?.region?.regionId,
     regionName = this.header?.region?.regionName,
     startTime = this.header?.startTime,
     rivals = this.header?.rivals,

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.promo
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 class PromoResult() {
     var items: ArrayList<PromoItem> = ArrayList()

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.questionnaire
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 class QuestionnaireItemResponse {
     /**
