@@ -39,7 +39,7 @@ fun List<EventSelectionResponse>.mapToSelections(eventState: String): List<Selec
         selectionResponse.market?.marketId ?: -1L,
         1L,
         false,
-        favorite = 5,
+        oddsChange = 5,
         selectionResponse.state ?: "",
         eventState
     )
