@@ -1,6 +1,6 @@
 package app.data
 
-import a10.Unit
+import kotlin.Unit
 import be.CredentialsStore
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import be.evvaria.meridianbet.core.room.model.OAuthModel

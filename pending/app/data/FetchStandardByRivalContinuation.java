@@ -1,19 +1,19 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRivalRequest;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves a suspended fetchStandardByRival call so EventRepository can resume it with the saved
  * request.
  */
-public final class FetchStandardByRivalContinuation extends c_2 {
+public final class FetchStandardByRivalContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public GetStandardByRivalRequest request;
     public final EventRepository owner;
 
-    public FetchStandardByRivalContinuation(EventRepository owner, c_2 continuation) {
+    public FetchStandardByRivalContinuation(EventRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

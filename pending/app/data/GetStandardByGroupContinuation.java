@@ -1,7 +1,7 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByGroupRequest;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -9,14 +9,14 @@ import java.util.ArrayList;
  * Saves a suspended getStandardByGroup call for ArenaStreamRepository, keeping the request and
  * collected groups between steps.
  */
-public final class GetStandardByGroupContinuation extends c_2 {
+public final class GetStandardByGroupContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public ArrayList groups;
     public GetStandardByGroupRequest request;
     public final ArenaStreamRepository owner;
 
-    public GetStandardByGroupContinuation(ArenaStreamRepository owner, c_2 continuation) {
+    public GetStandardByGroupContinuation(ArenaStreamRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

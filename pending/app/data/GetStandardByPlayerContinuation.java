@@ -1,7 +1,7 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByPlayerRequest;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Saves a suspended getStandardByPlayer call for ArenaStreamRepository, keeping the request, items
  * and groups between steps.
  */
-public final class GetStandardByPlayerContinuation extends c_2 {
+public final class GetStandardByPlayerContinuation extends ContinuationImpl {
     public Object result;
     public List items;
     public int resumeState;
@@ -18,7 +18,7 @@ public final class GetStandardByPlayerContinuation extends c_2 {
     public GetStandardByPlayerRequest request;
     public final ArenaStreamRepository owner;
 
-    public GetStandardByPlayerContinuation(ArenaStreamRepository owner, c_2 continuation) {
+    public GetStandardByPlayerContinuation(ArenaStreamRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

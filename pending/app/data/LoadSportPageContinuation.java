@@ -1,18 +1,18 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves a suspended loadSportPage call so SportPageLoader can resume it with the saved request.
  */
-public final class LoadSportPageContinuation extends c_2 {
+public final class LoadSportPageContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public GetSportRequest request;
     public final SportPageLoader owner;
 
-    public LoadSportPageContinuation(SportPageLoader owner, c_2 continuation) {
+    public LoadSportPageContinuation(SportPageLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

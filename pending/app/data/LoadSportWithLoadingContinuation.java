@@ -1,7 +1,7 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resource.ErrorResult;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * Saves a suspended loadSportWithLoading call, keeping the request, page index, items, groups and
  * any ErrorResult between steps.
  */
-public final class LoadSportWithLoadingContinuation extends c_2 {
+public final class LoadSportWithLoadingContinuation extends ContinuationImpl {
     public Object result;
     public int pageIndex;
     public int resumeState;
@@ -21,7 +21,7 @@ public final class LoadSportWithLoadingContinuation extends c_2 {
     public final SportWithLoadingLoader owner;
     public ArrayList groups;
 
-    public LoadSportWithLoadingContinuation(SportWithLoadingLoader owner, c_2 continuation) {
+    public LoadSportWithLoadingContinuation(SportWithLoadingLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

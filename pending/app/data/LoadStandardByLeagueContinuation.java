@@ -1,7 +1,7 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resource.ErrorResult;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * Saves a suspended loadStandardByLeague call, keeping the request, page index, items so far and
  * any ErrorResult between steps.
  */
-public final class LoadStandardByLeagueContinuation extends c_2 {
+public final class LoadStandardByLeagueContinuation extends ContinuationImpl {
     public Object result;
     public int pageIndex;
     public int resumeState;
@@ -19,7 +19,7 @@ public final class LoadStandardByLeagueContinuation extends c_2 {
     public List items;
     public final LeagueBetBoosterLoader owner;
 
-    public LoadStandardByLeagueContinuation(LeagueBetBoosterLoader owner, c_2 continuation) {
+    public LoadStandardByLeagueContinuation(LeagueBetBoosterLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

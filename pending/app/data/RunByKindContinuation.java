@@ -1,16 +1,16 @@
 package app.data;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended runByKind call so EventRepository can resume it.
  */
-public final class RunByKindContinuation extends c_2 {
+public final class RunByKindContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final EventRepository owner;
 
-    public RunByKindContinuation(EventRepository owner, c_2 continuation) {
+    public RunByKindContinuation(EventRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.data;
 
 import be.evvaria.meridianbet.core.room.model.EventModel;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * A second frame for runByKind that keeps loop state: iterator, current event, counters and lists
  * survive each suspension.
  */
-public final class RunByKindEventsContinuation extends c_2 {
+public final class RunByKindEventsContinuation extends ContinuationImpl {
     public Object result;
     public int count;
     public int outerIndex;
@@ -24,7 +24,7 @@ public final class RunByKindEventsContinuation extends c_2 {
     public Iterator iterator;
     public List items;
 
-    public RunByKindEventsContinuation(EventRepository owner, c_2 continuation) {
+    public RunByKindEventsContinuation(EventRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

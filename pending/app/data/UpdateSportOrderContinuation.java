@@ -1,16 +1,16 @@
 package app.data;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended updateSportOrder call so EventRepository can resume it.
  */
-public final class UpdateSportOrderContinuation extends c_2 {
+public final class UpdateSportOrderContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final EventRepository owner;
 
-    public UpdateSportOrderContinuation(EventRepository owner, c_2 continuation) {
+    public UpdateSportOrderContinuation(EventRepository owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

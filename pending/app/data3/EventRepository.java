@@ -14,8 +14,8 @@ import app.flow2.EventDataSource;
 import be.evvaria.meridianbet.core.room.model.EventFeaturedModelKt;
 import be.evvaria.meridianbet.core.room.model.EventModel;
 
-import a10.Unit;
-import c10.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d10.Continuation;
 import result.Success;
 

@@ -22,8 +22,8 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels;
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
 
-import a10.Unit;
-import c10.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d10.Continuation;
 import util.BooleanStringFormatter;
 

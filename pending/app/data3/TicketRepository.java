@@ -10,8 +10,8 @@ import app.flow2.TicketStreams;
 
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
-import a10.Unit;
-import c10.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d10.Continuation;
 import events.EventEmitContinuation;
 import result.Result;

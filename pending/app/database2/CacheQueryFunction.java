@@ -36,7 +36,7 @@ import de.zalvenex.mobile.okhttp3.OkHttpClient;
 
 import app.database.Converters;
 import util.CursorUtil;
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

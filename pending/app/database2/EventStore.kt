@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.collect.DatabaseQuery
 import app.database.Converters
 import app.flow.MultiTableInsertAdapter
-import i9.b_2
+import androidx.room.util.DBUtil as b_2
 
 class EventStore(
     val database: RoomDatabase

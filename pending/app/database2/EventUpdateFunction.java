@@ -3,7 +3,7 @@ package app.database2;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import app.database.Converters
 import app.flow.CasinoProvidersQuery
 import app.flow.MultiTableInsertAdapter
 import be.evvaria.meridianbet.core.room.model.GameModel
-import i9.b_2
+import androidx.room.util.DBUtil as b_2
 
 class GameStore(
     val transactionRunner: RoomDatabase

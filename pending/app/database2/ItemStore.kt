@@ -1,7 +1,7 @@
 package app.database2
 
 import androidx.room.RoomDatabase
-import i9.b_2
+import androidx.room.util.DBUtil as b_2
 
 class ItemStore(
     val database: RoomDatabase

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import de.zalvenex.mobile.io.ktor.utils.io.ByteReadChannelOperations_jvmKt
 import app.database.Converters
-import i9.q_2
+import androidx.room.util.SQLiteStatementUtil as q_2
 import java.io.Serializable
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel

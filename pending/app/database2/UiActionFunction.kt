@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI
 import t1.f0_2
 import t1.s_2
-import t1.t1_2
+import androidx.compose.runtime.ScopeUpdateScope as t1_2
 import t1.w_2
 
 /**

@@ -5,7 +5,7 @@ import grid.GridInterval
 import grid.GridItemProvider
 import grid.GridItemScope
 import runtime.ComposeFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import screen.ScreenContent
 import staggered.StaggeredInterval
 import staggered.StaggeredItemProvider

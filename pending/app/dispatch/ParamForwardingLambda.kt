@@ -2,7 +2,7 @@ package app.dispatch
 
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import shapes.ShapeSpec
 import style.Border
 import style.PaintSpec

@@ -80,7 +80,7 @@ import reflect.ReflectionError
 import reflect.RenderFunctions
 import reflect.SignatureMapper
 import resolve.ResolverContext
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.ReadableState
 import scope.DeserializedDescriptor
 import scopes.JavaMemberScope

@@ -56,16 +56,16 @@ import network.ApiResult
 import app.viewmodel.a4_2
 import oracle.cloud.bots.mobile.core.internals.BotsService
 import push.HuaweiPushClient
-import q40.s0_2
-import q40.w0_2
-import q40.x_2
+import okhttp3.Response as s0_2
+import okhttp3.ResponseBody as w0_2
+import okhttp3.Headers as x_2
 import q50.o_2
 import app.core2.i0_2
 import results.Failure
 import results.Success
 import retrofit2.Converter
 import status.UploadStatus
-import t0.u0_2
+import androidx.compose.foundation.MutatePriority as u0_2
 import app.feed2.n0_2
 import x30.r_2
 import x30.w1_2

@@ -1,17 +1,17 @@
 package app.fetch;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TranslationsLoader.loadTranslations; the resume state lives in label and
  * result.
  */
-public final class FetchItemContinuation extends c_2 {
+public final class FetchItemContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TranslationsLoader this$0;
 
-   public FetchItemContinuation(TranslationsLoader loader, c_2 completion) {
+   public FetchItemContinuation(TranslationsLoader loader, ContinuationImpl completion) {
       super(completion);
       this.this$0 = loader;
    }

@@ -1,17 +1,17 @@
 package app.fetch;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TranslationsLoader.syncTranslations; the resume state lives in label and
  * result.
  */
-public final class FetchPageContinuation extends c_2 {
+public final class FetchPageContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TranslationsLoader this$0;
 
-   public FetchPageContinuation(TranslationsLoader loader, c_2 completion) {
+   public FetchPageContinuation(TranslationsLoader loader, ContinuationImpl completion) {
       super(completion);
       this.this$0 = loader;
    }

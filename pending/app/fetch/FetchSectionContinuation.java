@@ -1,17 +1,17 @@
 package app.fetch;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A second continuation for syncTranslations, separate from FetchPageContinuation and
  * FetchStatusContinuation.
  */
-public final class FetchSectionContinuation extends c_2 {
+public final class FetchSectionContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TranslationsLoader this$0;
 
-   public FetchSectionContinuation(TranslationsLoader loader, c_2 completion) {
+   public FetchSectionContinuation(TranslationsLoader loader, ContinuationImpl completion) {
       super(completion);
       this.this$0 = loader;
    }

@@ -1,16 +1,16 @@
 package app.fetch;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A third continuation for syncTranslations, with the same shape as FetchSectionContinuation.
  */
-public final class FetchStatusContinuation extends c_2 {
+public final class FetchStatusContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final TranslationsLoader this$0;
 
-   public FetchStatusContinuation(TranslationsLoader loader, c_2 completion) {
+   public FetchStatusContinuation(TranslationsLoader loader, ContinuationImpl completion) {
       super(completion);
       this.this$0 = loader;
    }

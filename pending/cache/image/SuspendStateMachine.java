@@ -2,12 +2,12 @@ package cache.image;
 
 import android.graphics.Bitmap;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that keeps the locals of a suspending execute call alive across suspension points.
  */
-public final class SuspendStateMachine extends c_2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int state;
     public ClickListener loader;
     public bn.a_2 holder;
@@ -18,7 +18,7 @@ public final class SuspendStateMachine extends c_2 {
     public final ClickListener owner;
 
 
-    public SuspendStateMachine(ClickListener clickListener, c_2 continuation) {
+    public SuspendStateMachine(ClickListener clickListener, ContinuationImpl continuation) {
         super(continuation);
         this.owner = clickListener;
     }

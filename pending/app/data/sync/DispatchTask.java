@@ -1,6 +1,6 @@
 package app.data.sync;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.casino.ui3.DismissEvent;
 import app.viewmodel.CasinoTournamentsViewModel;
@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel;
 
 import db.CasinoDataSource;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.lambda.j0_2;
 import app.lambda.o0_2;
@@ -25,13 +25,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * What primary and secondary hold depends on caseId, and each case casts them to its own types. An
  * id paired with the wrong objects fails with a ClassCastException.
  */
-public final class DispatchTask implements a_2 {
+public final class DispatchTask implements Function0 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -54,20 +54,20 @@ public final class DispatchTask implements a_2 {
         switch (caseId) {
             case 0: {
                 Function1 onClose = (Function1) primary;
-                a1_2 showAlert = (a1_2) secondary;
+                MutableState showAlert = (MutableState) secondary;
 
                 // The close event is sent before the alert flag is set to true, so the callback
                 // runs while the alert is still in its previous state.
                 onClose.invoke(DismissEvent.INSTANCE);
                 showAlert.setValue(Boolean.TRUE);
-                return e0_2.a;
+                return Unit.a;
             }
             case 1: {
                 Function1 itemListener = (Function1) primary;
                 CasinoSectionProviderModel model = (CasinoSectionProviderModel) secondary;
 
                 itemListener.invoke(model);
-                return e0_2.a;
+                return Unit.a;
             }
             case 2: {
                 CasinoViewModel viewModel = (CasinoViewModel) primary;
@@ -83,7 +83,7 @@ public final class DispatchTask implements a_2 {
                 // A missing slug becomes an empty title instead of a null value.
                 if (slugUrl == null) slugUrl = "";
                 viewModel.title.setValue(slugUrl);
-                return e0_2.a;
+                return Unit.a;
             }
             case 3: {
                 j0_2 attributes = j0_2.f;
@@ -116,7 +116,7 @@ public final class DispatchTask implements a_2 {
                 // state changes.
                 viewModel.getClass();
                 viewModel.setLoading(CasinoTournamentsViewModel.getBetshopId(), dataSource.value);
-                return e0_2.a;
+                return Unit.a;
             }
             default: {
                 // Reads frames until the stream ends, then closes with error codes matching the outcome.
@@ -151,7 +151,7 @@ public final class DispatchTask implements a_2 {
                     requests.a(connErr, streamErr, ioException);
                     r40.e_2.b(reader);
                 }
-                return e0_2.a;
+                return Unit.a;
             }
         }
     }

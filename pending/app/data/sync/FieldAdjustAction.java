@@ -1,6 +1,6 @@
 package app.data.sync;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,54 +32,54 @@ public final class FieldAdjustAction implements Function1 {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 1:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, params.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 2:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.d, params.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 3:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 4:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 5:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 6:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 7:
             {
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 8:
             {
@@ -88,19 +88,19 @@ public final class FieldAdjustAction implements Function1 {
                 // when editing a call.
                 hp.e_2.m(receiver.e, params.d, 23, 4);
                 hs.l_2.w(receiver.f, params.e, 13, 4);
-                return e0_2.a;
+                return Unit.a;
             }
             case 9:
             {
                 hp.e_2.m(receiver.e, params.d, 19, 4);
                 hs.l_2.w(receiver.f, params.e, 10, 4);
-                return e0_2.a;
+                return Unit.a;
             }
             case 10:
             {
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 11:
             {
@@ -110,7 +110,7 @@ public final class FieldAdjustAction implements Function1 {
                 // Only cases 11 and 12 also hand receiver.a a "spread" value, after their three
                 // links are made.
                 receiver.a(new j4.l_2("spread"));
-                return e0_2.a;
+                return Unit.a;
             }
             case 12:
             {
@@ -118,7 +118,7 @@ public final class FieldAdjustAction implements Function1 {
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, params.e, 0.0f, 6);
                 receiver.a(new j4.l_2("spread"));
-                return e0_2.a;
+                return Unit.a;
             }
             case 13:
             {
@@ -127,94 +127,94 @@ public final class FieldAdjustAction implements Function1 {
                 // from the receiver's c, not from params.
                 hp.e_2.m(receiver.g, receiver.c.f, 0.0f, 6);
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 14:
             {
                 hp.e_2.m(receiver.e, params.d, 5, 4);
                 hs.l_2.w(receiver.f, params.e, 10, 4);
-                return e0_2.a;
+                return Unit.a;
             }
             case 15:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 16:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 17:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 18:
             {
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, receiver.c.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 19:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 20:
             {
                 hs.l_2.w(receiver.d, params.e, 0.0f, 6);
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 21:
             {
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 22:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 23:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 24:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 25:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 26:
             {
                 // This is the only case that links a single anchor.
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 27:
             {
@@ -223,21 +223,21 @@ public final class FieldAdjustAction implements Function1 {
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             case 28:
             {
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
             default:
             {
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
             }
         }
     }

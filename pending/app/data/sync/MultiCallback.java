@@ -1,7 +1,7 @@
 package app.data.sync;
 
 import runtime.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.work.ListenableWorker;
 

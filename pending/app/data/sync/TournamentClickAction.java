@@ -1,10 +1,10 @@
 package app.data.sync;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Whatever caseId is given, a call passes the stored ui to the callback exactly once and returns
  * e0_2.a.
  */
-public final class TournamentClickAction implements a_2 {
+public final class TournamentClickAction implements Function0 {
     public final int caseId;
     
     public final Function1 callback;
@@ -33,17 +33,17 @@ public final class TournamentClickAction implements a_2 {
             {
                 // The callback's own return value is dropped, so callers always receive e0_2.a.
                 this.callback.invoke(this.ui);
-                return e0_2.a;
+                return Unit.a;
             }
             case 1:
             {
                 this.callback.invoke(this.ui);
-                return e0_2.a;
+                return Unit.a;
             }
             default:
             {
                 this.callback.invoke(this.ui);
-                return e0_2.a;
+                return Unit.a;
             }
         }
     }

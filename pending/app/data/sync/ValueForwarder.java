@@ -1,6 +1,6 @@
 package app.data.sync;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.casino.ui3.OnMissionCtaLinkClick;
 
@@ -25,7 +25,7 @@ public final class ValueForwarder implements Function1 {
                 // reaches the callback.
                 int it = ((Number) obj).intValue();
                 this.callback.invoke(it);
-                return e0_2.a;
+                return Unit.a;
             }
             case 1: {
                 e2.j_2 settings = (e2.j_2) obj;
@@ -41,13 +41,13 @@ public final class ValueForwarder implements Function1 {
             case 2: {
                 String s = (String) obj;
                 this.callback.invoke(s);
-                return e0_2.a;
+                return Unit.a;
             }
             // Every id other than 0, 1 and 2 treats its argument as a MissionsCtaLinkUI.
             default: {
                 MissionsCtaLinkUI ui = (MissionsCtaLinkUI) obj;
                 this.callback.invoke(new OnMissionCtaLinkClick(ui));
-                return e0_2.a;
+                return Unit.a;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.region.sync;
 
 import app.ticket2.JalvedorSyncJob;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchRadarStreamsContinuation extends Continuation2 {
+public final class FetchRadarStreamsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JalvedorSyncJob owner;

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ticket2.JalvedorSyncJob;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JalvedorSyncJobContinuation extends Continuation2 {
+public final class JalvedorSyncJobContinuation extends ContinuationImpl {
     /**
      * Index and size hold the loop position so region iteration continues after each suspension.
      */

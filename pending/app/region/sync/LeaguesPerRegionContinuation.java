@@ -5,9 +5,9 @@ import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue;
 import java.util.List;
 
 import app.dratazo.CheckInUseCase;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeaguesPerRegionContinuation extends Continuation2 {
+public final class LeaguesPerRegionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckInUseCase owner;

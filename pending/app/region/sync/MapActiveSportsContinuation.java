@@ -1,8 +1,8 @@
 package app.region.sync;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapActiveSportsContinuation extends Continuation2 {
+public final class MapActiveSportsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActiveSportsSynchronizer owner;

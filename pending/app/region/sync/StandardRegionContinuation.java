@@ -3,9 +3,9 @@ package app.region.sync;
 import java.util.List;
 
 import app.repository.RemoteRequestHandler;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StandardRegionContinuation extends Continuation2 {
+public final class StandardRegionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteRequestHandler owner;

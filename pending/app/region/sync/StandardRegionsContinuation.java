@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StandardRegionsContinuation extends Continuation2 {
+public final class StandardRegionsContinuation extends ContinuationImpl {
     public int index;
     public int size;
     public Object result;

@@ -2,9 +2,9 @@ package app.region.sync;
 
 import java.util.List;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateOutrightSportsContinuation extends Continuation2 {
+public final class UpdateOutrightSportsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActiveSportsSynchronizer owner;
