@@ -30,6 +30,6 @@ public final class DeleteProviderQuery implements Function1 {
             // The statement is closed even if the delete throws.
             _stmt.close();
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
