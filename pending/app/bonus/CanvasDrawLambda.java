@@ -1,6 +1,6 @@
 package app.bonus;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.dispatch2.e_2;
 
@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.a;
         switch (i2) {
             case 0:
                 c_2 contentArgs = (c_2) obj;

@@ -1,17 +1,17 @@
 package app.bonus;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import checkout.JalveDorHost;
 import app.viewmodel.CasinoViewModel2;
 
-import h2.p_2;
+import androidx.compose.ui.Modifier;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 /**
@@ -20,18 +20,18 @@ import t1.x_2;
  */
 public final class SwitchContentLambda implements Function2 {
     public final /* synthetic */ JalveDorHost owner;
-    public final /* synthetic */ a_2 content;
-    public final /* synthetic */ a_2 content2;
+    public final /* synthetic */ Function0 content;
+    public final /* synthetic */ Function0 content2;
     public final /* synthetic */ int mode;
     public final /* synthetic */ int changed;
-    public final /* synthetic */ p_2 state2;
+    public final /* synthetic */ Modifier state2;
     public final /* synthetic */ CasinoViewModel2 viewModel;
 
     /**
      * Constructor parameter order differs from field order; the mode argument comes last, after
      * the changed flags.
      */
-    public /* synthetic */ SwitchContentLambda(JalveDorHost jalveDorHost, a_2 callback, p_2 modifier, a_2 callback2, CasinoViewModel2 casinoViewModel2, int i2, int i3) {
+    public /* synthetic */ SwitchContentLambda(JalveDorHost jalveDorHost, Function0 callback, Modifier modifier, Function0 callback2, CasinoViewModel2 casinoViewModel2, int i2, int i3) {
         this.mode = i3;
         this.owner = jalveDorHost;
         this.content = callback;
@@ -45,17 +45,17 @@ public final class SwitchContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit of the changed flags is set so the composable re-runs instead of
                 // being skipped.
                 BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, x_2.u(this.changed | 1));
-                return e0_2.a;
+                return Unit.a;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, x_2.u(this.changed | 1));
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

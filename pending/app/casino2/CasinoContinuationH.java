@@ -2,18 +2,18 @@ package app.casino2;
 
 import account.MyAccountRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for loadAccount; index is kept across the suspension.
  */
-public final class CasinoContinuationH extends Continuation2 {
+public final class CasinoContinuationH extends ContinuationImpl {
     public int index;
     public int label;
     public Object result;
     public final MyAccountRepository service;
 
-    public CasinoContinuationH(MyAccountRepository myAccountRepository, Continuation2 d) {
+    public CasinoContinuationH(MyAccountRepository myAccountRepository, ContinuationImpl d) {
         super(d);
         this.service = myAccountRepository;
     }

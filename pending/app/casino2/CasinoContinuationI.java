@@ -4,13 +4,13 @@ import java.util.Iterator;
 
 import account.MyAccountRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for loadAccountById; iterator and index keep the loop position between
  * suspensions.
  */
-public final class CasinoContinuationI extends Continuation2 {
+public final class CasinoContinuationI extends ContinuationImpl {
 
     public final MyAccountRepository service;
     public int label;
@@ -18,7 +18,7 @@ public final class CasinoContinuationI extends Continuation2 {
     public Object result;
     public Iterator iterator;
 
-    public CasinoContinuationI(MyAccountRepository myAccountRepository, Continuation2 d) {
+    public CasinoContinuationI(MyAccountRepository myAccountRepository, ContinuationImpl d) {
         super(d);
         this.service = myAccountRepository;
     }

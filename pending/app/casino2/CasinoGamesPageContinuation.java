@@ -4,20 +4,20 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
 
 import state.Result;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for fetchCasinoGamesBySectionAndPage; request and pageState survive a
  * suspension and are read back on resume.
  */
-public final class CasinoGamesPageContinuation extends Continuation2 {
+public final class CasinoGamesPageContinuation extends ContinuationImpl {
     public final SectionGamesRepository service;
     public int label;
     public Result pageState;
     public Object result;
     public FetchCasinoGamesBySectionAndPageValue request;
 
-    public CasinoGamesPageContinuation(SectionGamesRepository service, Continuation2 d) {
+    public CasinoGamesPageContinuation(SectionGamesRepository service, ContinuationImpl d) {
         super(d);
         this.service = service;
     }

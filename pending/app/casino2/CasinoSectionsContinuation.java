@@ -2,20 +2,20 @@ package app.casino2;
 
 import java.util.Iterator;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for saveSectionGames; iterator and index keep the loop position across
  * suspensions.
  */
-public final class CasinoSectionsContinuation extends Continuation2 {
+public final class CasinoSectionsContinuation extends ContinuationImpl {
     public final SectionGamesRepository service;
     public int label;
     public Object result;
     public Iterator iterator;
     public int index;
 
-    public CasinoSectionsContinuation(SectionGamesRepository service, Continuation2 d) {
+    public CasinoSectionsContinuation(SectionGamesRepository service, ContinuationImpl d) {
         super(d);
         this.service = service;
     }

@@ -4,7 +4,7 @@ import app.viewmodel.CasinoViewModel;
 
 import functional.Callback;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 resets the category selection; any other kind only closes the menu.

@@ -10,11 +10,11 @@ import material.ScaffoldKt;
 
 import app.viewmodel.CasinoViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import bindings.ComposeActionLambda;
 import app.bindings.ComposeLambda;
@@ -28,7 +28,7 @@ import layout.SizeKt;
 
 import ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the casino screen as a full-size scaffold with a top bar, bottom bar

@@ -9,10 +9,10 @@ import app.viewmodel.CasinoViewModel;
 import app.viewmodel.CasinoViewModel4;
 
 import runtime.MutableState2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CasinoSectionsMapper;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that forwards its captured arguments to showCasinoScreen with a resolved

@@ -5,10 +5,10 @@ import material.RepositoryBlock;
 
 import functional.Callback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Launches one of two repository blocks on the given scope; kind 0 selects block 4, any other kind

@@ -5,14 +5,14 @@ import material.RepositoryBlock;
 
 import app.viewmodel.ConfigParams;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import functional.Callback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serving three actions, chosen by kind; kind 1 hands the state to the launched

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.common.R;
@@ -32,7 +32,7 @@ public final class MissionHistoryAdapter extends ListAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(8);
     public boolean isCompact;
 
-    public MissionHistoryAdapter(w_2 diffCallback) {
+    public MissionHistoryAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -1,13 +1,13 @@
 package app.missions2;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.ShapeableImageBinding;
 
 /**
  * Holder for one award image cell, keeping the binding for reuse.
  */
-public final class AwardViewHolder extends f2_2 {
+public final class AwardViewHolder extends ViewHolder {
 
     public final ShapeableImageBinding binding;
 

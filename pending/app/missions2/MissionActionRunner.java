@@ -2,7 +2,7 @@ package app.missions2;
 
 import checkout.JalveDorHost;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.filters.FilterCallback;
 
@@ -10,7 +10,7 @@ import app.filters.FilterCallback;
  * No-arg callbacks for MissionsShopFragment. kind 0 refreshes notifications, kind 1 runs the
  * single filter, and any other kind runs the multiple filter.
  */
-public final class MissionActionRunner implements a_2 {
+public final class MissionActionRunner implements Function0 {
 
     public final int kind;
     public final MissionsShopFragment owner;

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI;
 
 import app.errors.ErrorDetails;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,7 +56,7 @@ public final class MissionAwardCallback implements Function1 {
                 owner.binding.statusView.setVisibility(View.GONE);
 
                 ((Button) owner.binding.purchaseButton).setVisibility(View.GONE);
-                a_2 onPurchase = owner.onPurchase;
+                Function0 onPurchase = owner.onPurchase;
                 if (onPurchase != null) {
                     onPurchase.invoke();
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGame;
@@ -75,7 +75,7 @@ public final class QuickCasinoGameAdapter extends ListAdapter {
                 float density = Resources.getSystem().getDisplayMetrics().widthPixels;
                 int cardWidth = (int) (0.5f * density);
                 // -2 is WRAP_CONTENT, so the height follows the card content.
-                android.view.ViewGroup.LayoutParams lp = new n1_2(cardWidth, -2);
+                android.view.ViewGroup.LayoutParams lp = new LayoutParams(cardWidth, -2);
                 root.setLayoutParams(lp);
                 return new AwardViewHolder(b);
             }

@@ -1,6 +1,6 @@
 package app.missions3;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI;
 

@@ -3,7 +3,7 @@ package app.missions3
 import animation.AnimatedValues
 import animation.AnimationSpecs
 import com.bumptech.glide.e_2
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import flow.FlowCondition
 import flow.FlowUtils
 import intrinsics.SuspendMarker

@@ -7,7 +7,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import pager.ListItemScope
 import pager.ScrollController
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 
 class MissionListItem(

@@ -1,6 +1,6 @@
 package app.missions3;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import android.graphics.ColorMatrixColorFilter;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import o2.DeviceInfo;
 import o2.LayerScope;
 
-import t1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import v9.EventSendTask;
 import v9.ParentFragment;

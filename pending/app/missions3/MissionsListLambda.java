@@ -1,6 +1,6 @@
 package app.missions3;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import t1.CasinoSectionsMapper;
-import t1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition entry for MissionsContent; kind 0 is the restart block and kind 1 is a composable

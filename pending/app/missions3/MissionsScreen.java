@@ -10,10 +10,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.Composer;
+import androidx.compose.runtime.Composer;
 import t1.ComposerConstants;
 import t1.ComposerEmptyValue;
-import t1.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import t1.SideEffectHolder;
 
 import w0.CashOutDialog;

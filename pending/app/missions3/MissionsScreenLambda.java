@@ -1,6 +1,6 @@
 package app.missions3;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import t1.CasinoSectionsMapper;
-import t1.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.ScrollController;
 

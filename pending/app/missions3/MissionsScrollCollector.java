@@ -1,12 +1,12 @@
 package app.missions3;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import a.BraraTroViewHolder;
 
 import app.collect.FlowCollector;
 
-import c10.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Iterator;
 import java.util.List;

@@ -4,7 +4,7 @@ import actions.Action;
 
 import function.Callback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the wrapped action and returns Unit, so an Action can be passed where a Callback is

@@ -1,6 +1,6 @@
 package casino.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

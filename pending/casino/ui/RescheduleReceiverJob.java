@@ -1,6 +1,6 @@
 package casino.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -8,14 +8,14 @@ import androidx.work.impl.background.systemalarm.RescheduleReceiver;
 
 import components.ComponentToggler;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tooltip.TooltipController;
 import tooltip.TooltipRequest;

@@ -1,6 +1,6 @@
 package casino.ui;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import casino.tournaments.TournamentItemLambda;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.StateHolder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazylist.ListScope;
 import lazylist.ScrollController;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.core.modelui.SolroLixResultGroupUI;
@@ -32,7 +32,7 @@ public final class SolroLixResultAdapter extends ListAdapter {
     /**
      * DIFF_CALLBACK is not used here; the caller supplies the diff callback.
      */
-    public SolroLixResultAdapter(w_2 diffCallback) {
+    public SolroLixResultAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -12,9 +12,9 @@ import holder.ConfigHolder;
 
 import kotlin.text.StringsKt;
 
-import q40.h0_2;
-import q40.j0_2;
-import q40.k0_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request.Builder;
+import okhttp3.Request;
 
 public final class JackpotFeedLoader {
     public final ApiProvider apiProvider;
@@ -46,12 +46,12 @@ public final class JackpotFeedLoader {
         if (expanseJackpotFeedURL == null || (feedUrl = StringsKt.Z(expanseJackpotFeedURL, "{currency}", ConfigDefaults.currency)) == null) {
             feedUrl = "";
         }
-        h0_2 feedClient = new h0_2();
+        OkHttpClient feedClient = new OkHttpClient();
         if (feedUrl.length() > 0) {
-            j0_2 feedRequestBuilder = new j0_2();
+            Builder feedRequestBuilder = new Builder();
             feedRequestBuilder.e(feedUrl);
 
-            k0_2 feedRequest = new k0_2(feedRequestBuilder);
+            Request feedRequest = new Request(feedRequestBuilder);
 
             // Keeps the started task so it can be reached later; it stays unchanged when no
             // request is made.

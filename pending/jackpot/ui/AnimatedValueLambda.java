@@ -1,21 +1,21 @@
 package jackpot.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import o2.o0_2;
 
-import t1.q2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Kinds 0, 2 and 4 apply the animated value and a corner radius; the others apply only the value.
  */
 public final class AnimatedValueLambda implements Function1 {
     public final int kind;
-    public final q2_2 value;
+    public final State value;
 
-    public AnimatedValueLambda(q2_2 mutableState2, int i) {
+    public AnimatedValueLambda(State mutableState2, int i) {
         this.kind = i;
         this.value = mutableState2;
     }
@@ -30,29 +30,29 @@ public final class AnimatedValueLambda implements Function1 {
                 drawBehind.h(((Number) this.value.getValue()).floatValue());
                 // Radius scales with density: at density 2 it is 24 pixels.
                 drawBehind.c(drawBehind.u.d() * 12.0f);
-                return e0_2.a;
+                return Unit.a;
             case 1:
                 o0_2 drawBehind2 = (o0_2) obj;
                 drawBehind2.h(((Number) this.value.getValue()).floatValue());
-                return e0_2.a;
+                return Unit.a;
             case 2:
                 o0_2 drawBehind3 = (o0_2) obj;
                 drawBehind3.h(((Number) this.value.getValue()).floatValue());
                 drawBehind3.c(drawBehind3.u.d() * 12.0f);
-                return e0_2.a;
+                return Unit.a;
             case 3:
                 o0_2 drawBehind4 = (o0_2) obj;
                 drawBehind4.h(((Number) this.value.getValue()).floatValue());
-                return e0_2.a;
+                return Unit.a;
             case 4:
                 o0_2 drawBehind5 = (o0_2) obj;
                 drawBehind5.h(((Number) this.value.getValue()).floatValue());
                 drawBehind5.c(drawBehind5.u.d() * 12.0f);
-                return e0_2.a;
+                return Unit.a;
             default:
                 o0_2 graphicsLayer = (o0_2) obj;
                 graphicsLayer.h(((Number) this.value.getValue()).floatValue());
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

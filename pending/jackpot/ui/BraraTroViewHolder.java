@@ -1,6 +1,6 @@
 package jackpot.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -16,7 +16,7 @@ import compose.ui.internal.r5_2;
 
 import r3.m0_2;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 
 import v3.t_2;
 import v3.b_2;
@@ -45,11 +45,11 @@ public final class BraraTroViewHolder implements p_2 {
                 m0_2 textStyle = (m0_2) this.target;
                 r0.g_2 scope = (r0.g_2) obj;
                 char charValue = ((Character) obj2).charValue();
-                q_2 composer = (q_2) obj3;
+                Composer composer = (Composer) obj3;
                 // The character is rendered as a one-character string with the captured text
                 // style; the remaining arguments are defaults.
                 r5_2.b(String.valueOf(charValue), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 384, 61438);
-                return e0_2.a;
+                return Unit.a;
             case 1:
                 m9.g_2 supportQuery = (m9.g_2) this.target;
                 SQLiteDatabase db = (SQLiteDatabase) obj;

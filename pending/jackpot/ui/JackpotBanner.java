@@ -1,6 +1,6 @@
 package jackpot.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.bindings.LayoutMeasurePolicy;
 import app.bindings.ToggleStateAction2;
@@ -10,7 +10,7 @@ import app.bindings.ForwardingFunction2;
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI;
 
 import app.ui.lambdas.k1_2;
-import app.ui.lambdas.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import h3.l1_2;
 
@@ -22,11 +22,11 @@ import app.viewmodel.DispatchFunction;
 
 import s0.w_2;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 import t1.c1_2;
-import t1.q2_2;
-import t1.q_2;
-import t1.t1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import t1.x_2;
 
 import helpers.Helpers;
@@ -36,7 +36,7 @@ public abstract class JackpotBanner {
      * changed carries the caller's parameter change bits; they are forwarded unchanged to the
      * restart lambda so recomposition sees the same flags.
      */
-    public static final void renderJackpot(final EpicJackpotUI epicJackpot, final DispatchFunction dispatch, final boolean expanded, final i10.a_2 onMoreJackpotClick, q_2 composer, final int changed) {
+    public static final void renderJackpot(final EpicJackpotUI epicJackpot, final DispatchFunction dispatch, final boolean expanded, final i10.a_2 onMoreJackpotClick, Composer composer, final int changed) {
         composer.b0(629241066);
         // Each parameter gets two bits: the higher when it changed, the lower when it did not, so
         // the skip check below can tell them apart.
@@ -44,7 +44,7 @@ public abstract class JackpotBanner {
         // The body is skipped only when no parameter changed; otherwise it runs in full.
         if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
             // The rotation animates between 0 and 180 degrees over 500 ms as expanded flips.
-            final q2_2 rotation = s0.e_2.b(expanded ? 180.0f : 0.0f, s0.d_2.i(500, 2, w_2.a), composer, 3072, 20);
+            final State rotation = s0.e_2.b(expanded ? 180.0f : 0.0f, s0.d_2.i(500, 2, w_2.a), composer, 3072, 20);
             composer.Z(-1003410150);
             composer.Z(212064437);
             composer.q(false);
@@ -61,11 +61,11 @@ public abstract class JackpotBanner {
                 rememberedFlag = x_2.l(Boolean.FALSE);
                 composer.k0(rememberedFlag);
             }
-            final a1_2 mutableState = (a1_2) rememberedFlag;
+            final MutableState mutableState = (MutableState) rememberedFlag;
             Object rememberedConstraintSet = composer.N();
             final j4.k_2 changeFlags = (j4.k_2) (rememberedConstraintSet == empty ? Helpers.createHolderFor(constraintLayoutScope, composer) : rememberedConstraintSet);
             Object rememberedTick = composer.N();
-            final a1_2 mutableState2 = (a1_2) (rememberedTick == empty ? Helpers.createRemembered(e0_2.a, c1_2.b, composer) : rememberedTick);
+            final MutableState mutableState2 = (MutableState) (rememberedTick == empty ? Helpers.createRemembered(Unit.a, c1_2.b, composer) : rememberedTick);
             // The measure policy is rebuilt when the measurer instance changes, not only on first
             // use.
             boolean policyInvalid = composer.i(listener) | composer.e(257);
@@ -74,7 +74,7 @@ public abstract class JackpotBanner {
                 rememberedPolicy = new LayoutMeasurePolicy(mutableState2, listener, changeFlags, mutableState, 5);
                 composer.k0(rememberedPolicy);
             }
-            p0_2 measurePolicy = (p0_2) rememberedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
             Object rememberedCallback = composer.N();
             if (rememberedCallback == empty) {
                 rememberedCallback = new ToggleStateAction2(mutableState, changeFlags, 5);
@@ -95,7 +95,7 @@ public abstract class JackpotBanner {
             composer.T();
         }
         // scope is null when nothing read state in this body; then there is nothing to restart.
-        t1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new ForwardingFunction2(epicJackpot, dispatch, expanded, onMoreJackpotClick, changed, 1);
         }

@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import expanse.ExpanseJackpotItem
 import kotlin.jvm.internal.Lambda
-import t1.a1_2
-import t1.q_2
+import androidx.compose.runtime.MutableState as a1_2
+import androidx.compose.runtime.Composer as q_2
 import viewmodel.ActivityAction
 
 /**

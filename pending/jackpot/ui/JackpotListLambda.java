@@ -1,6 +1,6 @@
 package jackpot.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.casino.tournament.ListItemLambda;
 
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 import z0.f_2;
 
@@ -23,13 +23,13 @@ import z0.f_2;
 public final class JackpotListLambda implements Function1 {
     public final CasinoActivity activity;
     public final EpicJackpotUI epicJackpot;
-    public final a1_2 epicState;
-    public final a1_2 expanseState;
+    public final MutableState epicState;
+    public final MutableState expanseState;
     public final List expanseJackpots;
     public final List amusnetJackpots;
-    public final a1_2 amusnetState;
+    public final MutableState amusnetState;
 
-    public JackpotListLambda(EpicJackpotUI epicJackpotUI, List list, List list2, CasinoActivity casinoActivity, a1_2 mutableState, a1_2 mutableState2, a1_2 mutableState3) {
+    public JackpotListLambda(EpicJackpotUI epicJackpotUI, List list, List list2, CasinoActivity casinoActivity, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.epicJackpot = epicJackpotUI;
         this.expanseJackpots = list;
         this.amusnetJackpots = list2;
@@ -70,6 +70,6 @@ public final class JackpotListLambda implements Function1 {
             ListItemLambda listItemLambda3 = new ListItemLambda(sortedWith2, 1);
             LazyColumn.T(size3, null, listItemLambda3, new b2.f_2(new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0), -632812321, true));
         }
-        return e0_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package jackpot.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.data.sync.t_2;
 
@@ -18,9 +18,9 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 import t1.n1_2;
 import t1.r0_2;
 import t1.s0_2;
@@ -30,7 +30,7 @@ import w10.o_2;
 /**
  * Zero-argument callbacks multiplexed by kind; the target's type must match the branch.
  */
-public final class MultiThunk implements a_2 {
+public final class MultiThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -43,10 +43,10 @@ public final class MultiThunk implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                a1_2 toggle = (a1_2) this.target;
+                MutableState toggle = (MutableState) this.target;
                 // Flips the boolean flag; the state must hold a non-null Boolean.
                 toggle.setValue(!((Boolean) toggle.getValue()).booleanValue());
-                return e0_2.a;
+                return Unit.a;
             case 1:
                 // Groups entries by key; several entries under one key are collected into a list.
                 ArrayList arrayList = ((n1_2) this.target).a;
@@ -89,7 +89,7 @@ public final class MultiThunk implements a_2 {
                 }
                 return new v1.a_2(map);
             case 2:
-                return ((Function1) this.target).invoke(e0_2.a);
+                return ((Function1) this.target).invoke(Unit.a);
             case 3:
                 t_2 typeParameter = (t_2) this.target;
                 return m4_2.h("Scope for type parameter " + ((r20.f_2) typeParameter.e).b(), ((w10.g_2) typeParameter.f).getUpperBounds());

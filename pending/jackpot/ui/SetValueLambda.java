@@ -1,10 +1,10 @@
 package jackpot.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the incoming value into the captured state: kind 0 stores it as an Integer, any other
@@ -12,9 +12,9 @@ import t1.a1_2;
  */
 public final class SetValueLambda implements Function1 {
     public final int kind;
-    public final a1_2 state;
+    public final MutableState state;
 
-    public SetValueLambda(int i, a1_2 mutableState) {
+    public SetValueLambda(int i, MutableState mutableState) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -26,11 +26,11 @@ public final class SetValueLambda implements Function1 {
                 // Any Number is narrowed to int, so a fractional value loses its fraction.
                 int intValue = ((Number) obj).intValue();
                 this.state.setValue(Integer.valueOf(intValue));
-                return e0_2.a;
+                return Unit.a;
             default:
                 String it = (String) obj;
                 this.state.setValue(it);
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

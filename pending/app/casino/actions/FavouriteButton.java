@@ -6,19 +6,19 @@ import b50.g_2;
 
 import be.evvaria.meridianbet.common.R;
 
-import h2.p_2;
+import androidx.compose.ui.Modifier;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import compose.ui.internal.m1_2;
 
-import o2.u_2;
+import androidx.compose.ui.graphics.Color;
 
 import t1.l_2;
-import t1.q_2;
-import t1.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import t2.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class FavouriteButton {
 
@@ -26,15 +26,15 @@ public abstract class FavouriteButton {
      * The bits of changed track how stable the arguments are. Favourite uses bits 0x30 (32 for
      * changed, 16 for same) and callback uses bits 0x380 (256 or 128).
      */
-    public static final void FavouriteButton(int changed, p_2 modifier, a_2 callback, q_2 composer, boolean favourite) {
+    public static final void FavouriteButton(int changed, Modifier modifier, Function0 callback, Composer composer, boolean favourite) {
         composer.b0(81011041);
         int i2 = (composer.h(favourite) ? 32 : 16) | changed | (composer.i(callback) ? 256 : 128);
         // Skips the body when nothing relevant changed and recomposition is not forced; the else
         // branch tells the composer to skip to the end of the group.
         if (composer.Q(i2 & 1, (i2 & 147) != 146)) {
-            b_2 painter = g_2.t(favourite ? R.drawable.ic_casino_favorite_on : R.drawable.ic_casino_favorite_off, 0, composer);
+            Painter painter = g_2.t(favourite ? R.drawable.ic_casino_favorite_on : R.drawable.ic_casino_favorite_off, 0, composer);
             // The icon is sized to 36 (dp) and made clickable below.
-            p_2 sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
             // The remembered click wrapper is rebuilt only when the callback changed or nothing is stored yet.
             int invalid = (i2 & 0x380) != 256 ? 0 : 1;
             Object onClick = composer.N();
@@ -42,11 +42,11 @@ public abstract class FavouriteButton {
                 onClick = new DelegatingAction(callback, 29);
                 composer.k0(onClick);
             }
-            m1_2.a(painter, null, androidx.compose.foundation.a_2.e(sizedModifier, false, null, (a_2) onClick, 7), u_2.j, composer, 3120, 0);
+            m1_2.a(painter, null, androidx.compose.foundation.a_2.e(sizedModifier, false, null, (Function0) onClick, 7), Color.j, composer, 3120, 0);
         } else {
             composer.T();
         }
-        t1_2 endRestartGroup = composer.u();
+        ScopeUpdateScope endRestartGroup = composer.u();
         if (endRestartGroup != null) {
             // A restart hook is registered so this scope can recompose alone with the same
             // arguments.

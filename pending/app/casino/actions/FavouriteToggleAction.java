@@ -1,6 +1,6 @@
 package app.casino.actions;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.casino.ui3.DismissEvent;
 
@@ -9,25 +9,25 @@ import app.viewmodel.CasinoViewModel;
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Favourite click handler. A logged-out user gets DismissEvent and no state change; otherwise the
  * favourite flag flips and the section and selected game follow it.
  */
-public final class FavouriteToggleAction implements a_2 {
+public final class FavouriteToggleAction implements Function0 {
     public final boolean $isLoggedIn;
     public final Function1 $onAction;
     public final CasinoGamesViewModel $viewModel;
     public final CasinoViewModel $vm;
-    public final a1_2 $favouriteState;
+    public final MutableState $favouriteState;
     public final CasinoGameUI game;
 
-    public FavouriteToggleAction(boolean isLoggedIn, Function1 onAction, CasinoGamesViewModel viewModel, CasinoGameUI game, CasinoViewModel vm, a1_2 favouriteState) {
+    public FavouriteToggleAction(boolean isLoggedIn, Function1 onAction, CasinoGamesViewModel viewModel, CasinoGameUI game, CasinoViewModel vm, MutableState favouriteState) {
         this.$isLoggedIn = isLoggedIn;
         this.$onAction = onAction;
         this.$viewModel = viewModel;
@@ -40,7 +40,7 @@ public final class FavouriteToggleAction implements a_2 {
     public final Object invoke() {
         if (!this.$isLoggedIn) {
             this.$onAction.invoke(DismissEvent.INSTANCE);
-            return e0_2.a;
+            return Unit.a;
         } else {
             // The flip happens first, so the check below reads the new value. A true value expands
             // the section and marks the game as favourite, and a false value collapses it.
@@ -54,7 +54,7 @@ public final class FavouriteToggleAction implements a_2 {
                 this.$viewModel.collapseSection(this.game.getId(), this.game.getCasinoProviderId());
                 this.$vm.getSelectedGame().setFavourite(Boolean.FALSE);
             }
-            return e0_2.a;
+            return Unit.a;
         }
     }
 }

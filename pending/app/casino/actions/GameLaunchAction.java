@@ -1,6 +1,6 @@
 package app.casino.actions;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.casino.ui3.DismissEvent;
 import app.casino.ui3.OnLaunchGame;
@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
 import casino.preview.CasinoLaunchGameValue;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ import launch.AuthLauncher;
  * Launch click handler. It builds a real-money, standard launch value and sends it as
  * OnLaunchGame, or sends DismissEvent when the user is logged out.
  */
-public final class GameLaunchAction implements a_2 {
+public final class GameLaunchAction implements Function0 {
     public final boolean $isLoggedIn;
     public final Function1 $onAction;
     public final CasinoViewModel $vm;
@@ -40,7 +40,7 @@ public final class GameLaunchAction implements a_2 {
     public final Object invoke() {
         if (!this.$isLoggedIn) {
             this.$onAction.invoke(DismissEvent.INSTANCE);
-            return e0_2.a;
+            return Unit.a;
         } else {
             // The selected provider index is forwarded only when one is chosen (not -1) and the
             // game has no alternative launch type; otherwise null is passed.
@@ -49,7 +49,7 @@ public final class GameLaunchAction implements a_2 {
             CasinoLaunchGameValue launchGameValue = AuthLauncher.buildLaunchValue(this.game, this.providerIndex, z ? Integer.valueOf(savedview.getSelectedProviderIndex()) : null, "STANDARD", "REAL");
 
             this.$onAction.invoke(new OnLaunchGame(launchGameValue));
-            return e0_2.a;
+            return Unit.a;
         }
     }
 }

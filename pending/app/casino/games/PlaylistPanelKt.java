@@ -10,8 +10,8 @@ import casino.preview.ItemClickEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import restart.ComposableRestartLambda;
-import t1.q2_2;
-import t1.t1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppColors;
 import theme.ThemeKt;
 
@@ -52,7 +52,7 @@ public abstract class PlaylistPanelKt {
                 remembered = t1.x_2.g(new MissionsStateSupplier(listState, 7));
                 composer.k0(remembered);
             }
-            q2_2 state = (q2_2) remembered;
+            State state = (State) remembered;
             // Report the first game's section while the derived state is true
             if (((Boolean) state.getValue()).booleanValue() && (!items.isEmpty())) {
                 onEvent.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).sectionId));
@@ -63,7 +63,7 @@ public abstract class PlaylistPanelKt {
             composer.T();
         }
         // Re-invokes this function with the same arguments when its scope is invalidated.
-        t1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new PlaylistSheetLambda(items, onEvent, onItemAction, changed);
         }
@@ -100,7 +100,7 @@ public abstract class PlaylistPanelKt {
         } else {
             composer.T();
         }
-        t1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             // 19 selects which composable the shared restart lambda re-invokes.
             scope.d = new ComposableRestartLambda(changed, 19);

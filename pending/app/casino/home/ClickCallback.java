@@ -1,6 +1,6 @@
 package app.casino.home;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import casinoevents.TournamentListEvent;
 
@@ -36,6 +36,6 @@ public final class ClickCallback implements i10.a_2 {
                 }
         }
 
-        return e0_2.a;
+        return Unit.a;
     }
 }

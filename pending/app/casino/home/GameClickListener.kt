@@ -39,7 +39,7 @@ class GameClickListener private constructor(
                     val event = CasinoEventSink(
                         HomeCasinoGameUI(
                             this.game.sectionId,
-                            id = this.game.id,
+                            gameId = this.game.id,
                             name = this.game.name ?: "",
                             images = this.game.images,
                             favourite = this.game.favourite ?: false,
@@ -49,9 +49,9 @@ class GameClickListener private constructor(
                             maxBet = this.game.maxBet ?: 0.0,
                             lines = this.game.lines ?: 0,
                             rtp = this.game.rtp ?: 0.0,
-                            order = this.game.displayOrder ?: 0,
+                            displayOrder = this.game.displayOrder ?: 0,
                             isIncludedInPromotion = this.game.isIncludedInPromotion ?: false,
-                            position = 0
+                            pageId = 0
                         )
                     )
                     onItemClick.invoke(event)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.common.R;
@@ -30,7 +30,7 @@ public final class MissionsAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
     public Function1 onMissionClick;
 
-    public MissionsAdapter(w_2 diffCallback) {
+    public MissionsAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 

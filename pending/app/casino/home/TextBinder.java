@@ -1,6 +1,6 @@
 package app.casino.home;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentLiveBinding;
 
@@ -33,6 +33,6 @@ public final class TextBinder implements Function1 {
                 break;
         }
 
-        return e0_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.home;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
@@ -71,6 +71,6 @@ public final class TournamentSelectionHandler implements Function1 {
 
         }
 
-        return e0_2.a;
+        return Unit.a;
     }
 }

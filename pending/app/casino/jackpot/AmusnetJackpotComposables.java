@@ -1,6 +1,6 @@
 package app.casino.jackpot;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import app.bindings.ClickForwarder;
 import app.bindings.LayoutMeasurePolicy;
@@ -14,9 +14,9 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
 
 import app.ui.lambdas.k1_2;
-import app.ui.lambdas.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import h2.p_2;
+import androidx.compose.ui.Modifier;
 
 import h3.l1_2;
 
@@ -27,11 +27,11 @@ import j4.m_2;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 import t1.c1_2;
 import t1.l_2;
-import t1.q_2;
-import t1.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import t1.x_2;
 
 /**
@@ -42,8 +42,8 @@ public abstract class AmusnetJackpotComposables {
      * Draws the suit card background with a constraint layout of jackpot content on top; changed
      * carries the caller's parameter-change bits.
      */
-    public static final void jackpotCard(final AmusnetJackpotUI amusnetJackpotUI, final p_2 modifier,
-                                         final DispatchFunction dispatchFunction, q_2 composer,
+    public static final void jackpotCard(final AmusnetJackpotUI amusnetJackpotUI, final Modifier modifier,
+                                         final DispatchFunction dispatchFunction, Composer composer,
                                          final int changed) {
         composer.b0(953065091);
         // Each parameter takes two bits in dirty, 4/2, 32/16 and 256/128, marking changed or
@@ -77,9 +77,9 @@ public abstract class AmusnetJackpotComposables {
             t2.b_2 painter = b50.g_2.t(cardDrawable, 0, composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             b50.g_2.d(painter, null, modifier.F(fillElement), null, e3.i.a, 0.0f, composer, 24624, 104);
-            p_2 fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier.F(fillElement), 1.0f);
+            Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier.F(fillElement), 1.0f);
             float horizontalPadding = 10;
-            final p_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(fullWidthModifier,
+            final Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fullWidthModifier,
                     horizontalPadding, 7, horizontalPadding, 0.0f, 8);
             composer.Z(-1003410150);
             composer.Z(212064437);
@@ -103,7 +103,7 @@ public abstract class AmusnetJackpotComposables {
                 cachedFlag = x_2.l(Boolean.FALSE);
                 composer.k0(cachedFlag);
             }
-            final a1_2 mutableState = (a1_2) cachedFlag;
+            final MutableState mutableState = (MutableState) cachedFlag;
             Object cachedFlags = composer.N();
             if (cachedFlags == empty) {
                 cachedFlags = Helpers.createHolderFor(constraintLayoutScope, composer);
@@ -113,7 +113,7 @@ public abstract class AmusnetJackpotComposables {
             if (cachedTick == empty) {
                 cachedTick = Helpers.createRemembered(Unit.INSTANCE, c1_2.b, composer);
             }
-            final a1_2 mutableState2 = (a1_2) cachedTick;
+            final MutableState mutableState2 = (MutableState) cachedTick;
             // The measure policy is rebuilt when listenerHolder changes and reused otherwise.
             boolean policyChanged = composer.i(listenerHolder) | composer.e(257);
             Object cachedPolicy = composer.N();
@@ -121,7 +121,7 @@ public abstract class AmusnetJackpotComposables {
                 cachedPolicy = new LayoutMeasurePolicy(mutableState2, listenerHolder, changeFlags, mutableState, 7);
                 composer.k0(cachedPolicy);
             }
-            final p0_2 measurePolicy = (p0_2) cachedPolicy;
+            final MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             Object cachedAction = composer.N();
             // The toggle action is created once and kept even if its captured state changes.
             if (cachedAction == empty) {
@@ -145,7 +145,7 @@ public abstract class AmusnetJackpotComposables {
             // When skipped, the previous content is kept unchanged.
             composer.T();
         }
-        t1_2 restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.u();
         // Registers a lambda that reruns this function with the same arguments when recomposition
         // is needed.
         if (restartScope != null) {

@@ -3,9 +3,9 @@ package app.casino.jackpot
 import app.casino.games.CasinoSections
 import app.casino.ui2.LoadingFlagSetter
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
-import t1.a1_2
-import t1.q2_2
-import x30.d0_2
+import androidx.compose.runtime.MutableState as a1_2
+import androidx.compose.runtime.State as q2_2
+import kotlinx.coroutines.CoroutineScope as d0_2
 import x30.g0
 
 @Suppress("UNCHECKED_CAST")

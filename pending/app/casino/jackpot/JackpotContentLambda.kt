@@ -17,15 +17,15 @@ import app.viewmodel.CountryNameFormatter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
-import g3.j_2
+import androidx.compose.ui.node.ComposeUiNode.Companion as j_2
 import java.io.Serializable
 import compose.ui.internal.m1_2
 import compose.ui.internal.r5_2
-import o2.u_2
-import t1.a1_2
+import androidx.compose.ui.graphics.Color as u_2
+import androidx.compose.runtime.MutableState as a1_2
 import t1.l_2
-import t1.q2_2
-import t1.q_2
+import androidx.compose.runtime.State as q2_2
+import androidx.compose.runtime.Composer as q_2
 import t1.x_2
 import y0.s_2
 

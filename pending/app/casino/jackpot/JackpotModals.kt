@@ -7,15 +7,15 @@ import app.ui.recompose.RecomposeLambda
 import app.viewmodel.CountryNameFormatter
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import app.ui.lambdas.k1_2
-import app.ui.lambdas.p0_2
+import androidx.compose.ui.layout.MeasurePolicy as p0_2
 import h3.l1_2
 import j4.k_2
 import j4.m_2
 import s0.w_2
-import t1.a1_2
+import androidx.compose.runtime.MutableState as a1_2
 import t1.c1_2
 import t1.l_2
-import t1.q_2
+import androidx.compose.runtime.Composer as q_2
 import t1.x_2
 
 object JackpotModals {

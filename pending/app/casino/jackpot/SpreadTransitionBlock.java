@@ -1,6 +1,6 @@
 package app.casino.jackpot;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import hs.l_2;
 

@@ -2,18 +2,18 @@ package app.casino.promotions2;
 
 import app.vellaren.BraraTroTicketHandler;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspending call on the handler; stateFlags and result carry
  * progress between resumes.
  */
-public final class PromotionContinuation extends c_2 {
+public final class PromotionContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final /* synthetic */ BraraTroTicketHandler repository;
     public int stateFlags;
 
-    public PromotionContinuation(BraraTroTicketHandler braraTroTicketHandler, c_2 continuation) {
+    public PromotionContinuation(BraraTroTicketHandler braraTroTicketHandler, ContinuationImpl continuation) {
         super(continuation);
         this.repository = braraTroTicketHandler;
     }

@@ -2,17 +2,17 @@ package app.casino.promotions2;
 
 import be.AppConfig;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchPromotions; result holds the value it resumes with.
  */
-public final class PromotionFetchContinuation extends c_2 {
+public final class PromotionFetchContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final /* synthetic */ AppConfig repository;
     public int stateFlags;
 
-    public PromotionFetchContinuation(AppConfig appConfig, c_2 continuation) {
+    public PromotionFetchContinuation(AppConfig appConfig, ContinuationImpl continuation) {
         super(continuation);
         this.repository = appConfig;
     }

@@ -4,7 +4,7 @@ import app.usecase.CoroutineUseCase;
 
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
  * Saves the iterator, current model and index so the promotion loop resumes at the same element
  * after suspending.
  */
-public final class PromotionIterationContinuation extends c_2 {
+public final class PromotionIterationContinuation extends ContinuationImpl {
     public Iterator iterator;
     public CasinoPromotionProgressModel progressModel;
     public int index;
@@ -20,7 +20,7 @@ public final class PromotionIterationContinuation extends c_2 {
     public final /* synthetic */ CoroutineUseCase repository;
     public int stateFlags;
 
-    public PromotionIterationContinuation(CoroutineUseCase coroutineUseCase, c_2 continuation) {
+    public PromotionIterationContinuation(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.repository = coroutineUseCase;
     }

@@ -4,20 +4,20 @@ import app.vellaren.BraraTroTicketHandler;
 
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the progress model and index across suspension so the handler can continue where it
  * stopped.
  */
-public final class PromotionProgressContinuation extends c_2 {
+public final class PromotionProgressContinuation extends ContinuationImpl {
     public CasinoPromotionProgressModel progressModel;
     public int index;
     public /* synthetic */ Object result;
     public final /* synthetic */ BraraTroTicketHandler repository;
     public int stateFlags;
 
-    public PromotionProgressContinuation(BraraTroTicketHandler braraTroTicketHandler, c_2 continuation) {
+    public PromotionProgressContinuation(BraraTroTicketHandler braraTroTicketHandler, ContinuationImpl continuation) {
         super(continuation);
         this.repository = braraTroTicketHandler;
     }

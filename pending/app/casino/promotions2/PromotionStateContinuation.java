@@ -2,17 +2,17 @@ package app.casino.promotions2;
 
 import be.AppConfig;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchPromotionState; the sign bit in stateFlags marks re-entry.
  */
-public final class PromotionStateContinuation extends c_2 {
+public final class PromotionStateContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final /* synthetic */ AppConfig repository;
     public int stateFlags;
 
-    public PromotionStateContinuation(AppConfig appConfig, c_2 continuation) {
+    public PromotionStateContinuation(AppConfig appConfig, ContinuationImpl continuation) {
         super(continuation);
         this.repository = appConfig;
     }

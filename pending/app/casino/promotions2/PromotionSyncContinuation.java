@@ -2,17 +2,17 @@ package app.casino.promotions2;
 
 import be.AppConfig;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for syncPromotions, which gets no other argument.
  */
-public final class PromotionSyncContinuation extends c_2 {
+public final class PromotionSyncContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final /* synthetic */ AppConfig repository;
     public int stateFlags;
 
-    public PromotionSyncContinuation(AppConfig appConfig, c_2 continuation) {
+    public PromotionSyncContinuation(AppConfig appConfig, ContinuationImpl continuation) {
         super(continuation);
         this.repository = appConfig;
     }

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import functions.Callback;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Same paging and provider filter, applied to the tournament state's already filtered games.

@@ -24,10 +24,10 @@ import ui.Modifier;
 
 import functions.Callback;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerConstants;
 import compose.ComposerEmptyValue;
-import compose.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import compose.SideEffectHolder;
 
 import app.collections.CasinoSectionsUI2;

@@ -31,7 +31,7 @@ import constraints.ConstraintsState;
 import continuation.SuspendLambda;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 
 import focus.FocusHandle;

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import functions.Callback;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Returns up to limit×50 games, filtered to the selected providers when any are given. The result

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns global layout changes into an Opened or Closed keyboard state for the captured view.

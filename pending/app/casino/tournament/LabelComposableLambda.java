@@ -7,7 +7,7 @@ import modifiers.Modifier;
 import results.UnitResult;
 
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for drawCell; fields are passed through in the order the constructor stores them.

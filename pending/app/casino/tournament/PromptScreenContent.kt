@@ -4,7 +4,7 @@ import actions.ViewModelFunction0
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.CallbackFunction0
-import app.ui.lambdas.p0_2
+import androidx.compose.ui.layout.MeasurePolicy as p0_2
 import gallery.CasinoSectionsListKt
 import h3.m0_2
 import kotlin.jvm.functions.Function1
@@ -15,10 +15,10 @@ import compose.ui.internal.o0_2
 import compose.ui.internal.r5_2
 import compose.ui.internal.u0_2
 import t0.m1_2
-import t1.a1_2
+import androidx.compose.runtime.MutableState as a1_2
 import t1.c1_2
 import t1.o1
-import t1.q2_2
+import androidx.compose.runtime.State as q2_2
 import t1.r2_2
 import theme.AppColors
 import theme.AppColorsKt

@@ -2,14 +2,14 @@ package app.casino.tournament;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.viewmodel.CasinoTournamentsViewModel;
 import app.viewmodel.GameFilterCoroutine;
 
 import kotlin.jvm.functions.Function1;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import concurrent.CoroutineBuilders;
 import concurrent.CoroutineScope;

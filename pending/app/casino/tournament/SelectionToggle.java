@@ -1,6 +1,6 @@
 package app.casino.tournament;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.collections.CasinoSectionsUI2;
 

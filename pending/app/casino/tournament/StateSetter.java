@@ -1,6 +1,6 @@
 package app.casino.tournament;
 
-import core.Unit;
+import kotlin.Unit;
 
 import units.UnsignedValueSource;
 
@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI;
 
 import kotlin.jvm.functions.Function1;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a value into one captured state; classId selects how the argument is converted.

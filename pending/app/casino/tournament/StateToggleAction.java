@@ -6,7 +6,7 @@ import functions.Callback;
 
 import results.UnitResult;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback whose kind selects one state mutation: increments for 0 and 1, boolean toggles for 2

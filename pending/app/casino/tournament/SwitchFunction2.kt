@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Ref
 import casino.providers.CasinoProvidersComposables
 import casino.providers.CasinoProvidersScreen
 import casino.ui.CasinoSearchScreenKt
-import t1.q2_2
-import t1.q_2
+import androidx.compose.runtime.State as q2_2
+import androidx.compose.runtime.Composer as q_2
 import t1.x_2
 import casino.tournaments.TournamentsScreenKt
 import viewmodels.CasinoViewModel

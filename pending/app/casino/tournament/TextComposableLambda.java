@@ -7,7 +7,7 @@ import modifiers.Modifier;
 import results.UnitResult;
 
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for drawLabel with the captured text, modifier and flag.

@@ -1,12 +1,12 @@
 package app.casino.tournament;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import results.UnitResult;
 
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-calls TournamentScreen with the captured arguments.

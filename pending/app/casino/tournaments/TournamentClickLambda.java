@@ -1,12 +1,12 @@
 package app.casino.tournaments;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
 import app.viewmodel.CasinoTournamentsViewModel;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 public final class TournamentClickLambda implements Function1 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ CasinoTournamentsViewModel presenter;
-    public final /* synthetic */ a_2 didSelectOneOrFew;
+    public final /* synthetic */ Function0 didSelectOneOrFew;
 
-    public TournamentClickLambda(CasinoTournamentsViewModel casinoTournamentsViewModel, a_2 callback, int i2) {
+    public TournamentClickLambda(CasinoTournamentsViewModel casinoTournamentsViewModel, Function0 callback, int i2) {
         this.mode = i2;
         this.presenter = casinoTournamentsViewModel;
         this.didSelectOneOrFew = callback;
@@ -27,8 +27,8 @@ public final class TournamentClickLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        e0_2 unit = e0_2.a;
-        a_2 callback = this.didSelectOneOrFew;
+        Unit unit = Unit.a;
+        Function0 callback = this.didSelectOneOrFew;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.presenter;
         // The cast happens before the switch, so an argument of the wrong type fails in every
         // mode.

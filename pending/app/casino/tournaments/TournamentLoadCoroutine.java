@@ -1,11 +1,11 @@
 package app.casino.tournaments;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.state.ChunkEmission;
 import app.viewmodel.CasinoTournamentsViewModel;
 
-import c10.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bumptech.glide.e_2;
 
@@ -14,7 +14,7 @@ import d10.i;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import x30.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two modes sharing the captured view model and tournament index; mode 0 loads
@@ -54,13 +54,13 @@ public final class TournamentLoadCoroutine extends i implements Function2 {
             case 0:
                 // Runs the body at once on a fresh copy and returns unit, ignoring any suspended
                 // result.
-                TournamentLoadCoroutine tournamentLoadCoroutine = (TournamentLoadCoroutine) create((d0_2) obj, continuation);
-                e0_2 unit = e0_2.a;
+                TournamentLoadCoroutine tournamentLoadCoroutine = (TournamentLoadCoroutine) create((CoroutineScope) obj, continuation);
+                Unit unit = Unit.a;
                 tournamentLoadCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                TournamentLoadCoroutine tournamentLoadCoroutine2 = (TournamentLoadCoroutine) create((d0_2) obj, continuation);
-                e0_2 unit2 = e0_2.a;
+                TournamentLoadCoroutine tournamentLoadCoroutine2 = (TournamentLoadCoroutine) create((CoroutineScope) obj, continuation);
+                Unit unit2 = Unit.a;
                 tournamentLoadCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -70,11 +70,11 @@ public final class TournamentLoadCoroutine extends i implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int i2 = this.mode;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.presenter;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.a;
         int i3 = this.$tournamentIndex;
         switch (i2) {
             case 0:
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in the resume value before any work starts.
                 e_2.G(obj);
                 // Loading only when data is present, then clearing it to null, makes a second run
@@ -85,7 +85,7 @@ public final class TournamentLoadCoroutine extends i implements Function2 {
                 }
                 break;
             default:
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 e_2.G(obj);
                 casinoTournamentsViewModel.getClass();
                 // This mode loads on every run, whether or not data is present.

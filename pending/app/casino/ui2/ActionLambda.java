@@ -1,11 +1,11 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 /**
@@ -32,13 +32,13 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                CasinoComponentsKt.showTextButton(this.eventId, this.listener, this.onAction, (q_2) obj, x_2.u(1));
+                CasinoComponentsKt.showTextButton(this.eventId, this.listener, this.onAction, (Composer) obj, x_2.u(1));
                 break;
 
             default:
-                CasinoComponentsKt.showDividerButton(this.eventId, this.listener, this.onAction, (q_2) obj, x_2.u(1));
+                CasinoComponentsKt.showDividerButton(this.eventId, this.listener, this.onAction, (Composer) obj, x_2.u(1));
                 break;
         }
-        return e0_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.sport.outright.f0_2;
 
@@ -18,8 +18,8 @@ import app.core2.k0_2;
 import s0.n0_2;
 import s0.x_2;
 
-import t1.a1_2;
-import t1.q_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Per-item content of a horizontal list: wraps each banner in an animated show/hide driven by the
@@ -27,11 +27,11 @@ import t1.q_2;
  */
 public final class AnimatedBannerContent implements i10.p_2 {
     public final d4.c_2 density;
-    public final a1_2 visibleState;
+    public final MutableState visibleState;
     public final CasinoActivity activity;
-    public final a1_2 scrollState;
+    public final MutableState scrollState;
 
-    public AnimatedBannerContent(d4.c_2 density, a1_2 mutableState, a1_2 mutableState2, CasinoActivity casinoActivity) {
+    public AnimatedBannerContent(d4.c_2 density, MutableState mutableState, MutableState mutableState2, CasinoActivity casinoActivity) {
         this.density = density;
         this.scrollState = mutableState;
         this.visibleState = mutableState2;
@@ -42,7 +42,7 @@ public final class AnimatedBannerContent implements i10.p_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y_2 LazyRow = (y_2) obj;
         int intValue = ((Number) obj2).intValue();
-        q_2 composer = (q_2) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         boolean booleanValue = ((Boolean) this.scrollState.getValue()).booleanValue();
         d4.c_2 density = this.density;
@@ -63,6 +63,6 @@ public final class AnimatedBannerContent implements i10.p_2 {
         // The item index from the list is handed to the banner content, which uses it to pick the
         // banner.
         androidx.compose.animation.a_2.b(booleanValue, null, o, new b0_2(new k0_2(new c0_2(animationSpec2), null, null, null, null, 62)), null, b2.g_2.c(1499344146, new BannerImageContent(this.visibleState, intValue, this.activity), composer), composer, 199680);
-        return e0_2.a;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument click handler. Mode 0 opens the banner link of the banner at templateIndex in a
@@ -43,7 +43,7 @@ public final class BannerClickAction implements i10.a_2 {
         switch (this.mode) {
             case 0:
                 FragmentActivity fragmentActivity = (CasinoActivity) this.firstRef;
-                ChunkEmission casinoBannerState = (ChunkEmission) ((a1_2) this.secondRef).getValue();
+                ChunkEmission casinoBannerState = (ChunkEmission) ((MutableState) this.secondRef).getValue();
                 // Assumes the state's result is a Success; a null state or any other result type
                 // makes this cast or the field access fail.
                 List<CasinoBannerUI> casinoBanners = (List) ((Success) (casinoBannerState != null ? casinoBannerState.result : null)).items;
@@ -69,7 +69,7 @@ public final class BannerClickAction implements i10.a_2 {
                 // Closing the dialog triggers the activity dispatch with code 28.
                 onCloseCallback.onCloseCallback = new DispatchFunction(fragmentActivity, 28);
                 onCloseCallback.show(fragmentActivity.getSupportFragmentManager(), "ShowHtmlUrlDialog");
-                return e0_2.a;
+                return Unit.a;
 
             default:
                 Function1 function1 = (Function1) this.firstRef;
@@ -77,7 +77,7 @@ public final class BannerClickAction implements i10.a_2 {
                 // Choosing the template that is already selected passes -1, which toggles the
                 // selection off; otherwise the template id is passed.
                 function1.invoke(Integer.valueOf(jackpotBannerUI.getTemplateId() == this.templateIndex ? -1 : jackpotBannerUI.getTemplateId()));
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch.ChunkEmission;
 import app.dispatch.Success;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 import t1.c1_2;
-import t1.q2_2;
-import t1.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animated-visibility content that shows one banner image from the shared section state, or
  * nothing when banners are not loaded.
  */
 public final class BannerImageContent implements i10.o_2 {
-    public final a1_2 sectionState;
+    public final MutableState sectionState;
     public final CasinoActivity activity;
     public final int index;
 
-    public BannerImageContent(a1_2 mutableState, int i, CasinoActivity casinoActivity) {
+    public BannerImageContent(MutableState mutableState, int i, CasinoActivity casinoActivity) {
         this.sectionState = mutableState;
         this.index = i;
         this.activity = casinoActivity;
@@ -35,9 +35,9 @@ public final class BannerImageContent implements i10.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r0.n_2 AnimatedVisibility = (r0.n_2) obj;
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        q2_2 state = this.sectionState;
+        State state = this.sectionState;
         ChunkEmission value = (ChunkEmission) state.getValue();
         // Only a Success result renders; loading or error states open and close an empty group.
         if ((value != null ? value.result : null) instanceof Success) {
@@ -92,6 +92,6 @@ public final class BannerImageContent implements i10.o_2 {
             composer.Z(-703609104);
             composer.q(false);
         }
-        return e0_2.a;
+        return Unit.a;
     }
 }

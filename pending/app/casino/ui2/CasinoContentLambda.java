@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -13,7 +13,7 @@ import app.viewmodel.SearchViewModel;
 
 import db.CasinoDataSource;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 /**
@@ -41,7 +41,7 @@ public final class CasinoContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags passed on are always derived from the fixed value 65, not from the
         // caller's second argument, which is ignored.
-        CasinoScreenKt.showCasinoScreen(this.activity, this.store, this.state, this.callback, this.options, this.filters, (q_2) obj, x_2.u(65));
-        return e0_2.a;
+        CasinoScreenKt.showCasinoScreen(this.activity, this.store, this.state, this.callback, this.options, this.filters, (Composer) obj, x_2.u(65));
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -14,7 +14,7 @@ import app.viewmodel.SmsVerificationViewModel;
 
 import db.CasinoDataSource;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 /**
@@ -49,7 +49,7 @@ public final class CasinoListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Flags are forced by OR-ing 1 before being converted for the restart.
-        CasinoPageScreenKt.CasinoPageContent(this.title, this.store, this.count, this.items, this.activity, this.state, this.header, this.sections, this.extras, (q_2) obj, x_2.u(this.changed | 1));
-        return e0_2.a;
+        CasinoPageScreenKt.CasinoPageContent(this.title, this.store, this.count, this.items, this.activity, this.state, this.header, this.sections, this.extras, (Composer) obj, x_2.u(this.changed | 1));
+        return Unit.a;
     }
 }

@@ -1,12 +1,12 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import kotlin.jvm.functions.Function2;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content callback that renders casino components under a padded, full-width modifier.
@@ -24,7 +24,7 @@ public final class ColumnContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips the work when the composer reports the inputs unchanged; the bits in intValue
         // carry that decision.
@@ -34,6 +34,6 @@ public final class ColumnContentLambda implements Function2 {
         } else {
             composer.T();
         }
-        return e0_2.a;
+        return Unit.a;
     }
 }

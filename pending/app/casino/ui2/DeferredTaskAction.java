@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,8 +12,8 @@ import app.util.RandomUtils;
 import app.viewmodel.CasinoGamesByProvidersFetch;
 import app.viewmodel.CasinoGamesViewModel;
 
-import t1.a1_2;
-import t1.q2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import x30.g0;
 import x30.s0_2;
@@ -50,7 +50,7 @@ public final class DeferredTaskAction implements i10.a_2 {
         switch (this.mode) {
             case 0:
                 CasinoGamesViewModel this_with = (CasinoGamesViewModel) this.owner;
-                q2_2 state = (a1_2) this.state;
+                State state = (MutableState) this.state;
                 RandomUtils.prepare(88888888);
                 List list = (List) state.getValue();
                 int resolved = RandomUtils.resolve(88888888);
@@ -60,7 +60,7 @@ public final class DeferredTaskAction implements i10.a_2 {
                 e40.e_2 dispatchers = s0_2.a;
                 // The fetch runs on the view model's scope, so clearing the view model cancels it.
                 g0.u(viewModelScope, e40.d_2.d, null, new CasinoGamesByProvidersFetch(this_with, this.count, offset, key, list, null), 2);
-                return e0_2.a;
+                return Unit.a;
 
             case 1:
                 String str = (String) this.owner;
@@ -89,7 +89,7 @@ public final class DeferredTaskAction implements i10.a_2 {
                     // both sides.
                     connection.a(protocolError, protocolError, e);
                 }
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

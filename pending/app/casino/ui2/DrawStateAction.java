@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import g3.i0_2;
 
@@ -30,11 +30,11 @@ public final class DrawStateAction implements Function1 {
                 hp.e_2.m(constrainAs.e, parent.d, 0.0f, 6);
                 hs.l_2.w(constrainAs.d, parent.c, 0.0f, 6);
                 hs.l_2.w(constrainAs.f, parent.e, 0.0f, 6);
-                return e0_2.a;
+                return Unit.a;
 
             default:
                 ((i0_2) obj).a();
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
@@ -11,7 +11,7 @@ import app.viewmodel.CasinoViewModel4;
 
 import db.CasinoDataSource;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 /**
@@ -41,12 +41,12 @@ public final class ScreenRetryLambda implements Function2 {
             case 0:
                 // OR-ing 1 into the saved flags marks the call as forced before it is converted
                 // for the recomposition.
-                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (q_2) obj);
-                return e0_2.a;
+                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
+                return Unit.a;
 
             default:
-                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (q_2) obj);
-                return e0_2.a;
+                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
+                return Unit.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.casino.ui2;
 
 import app.dispatch.t0_2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import casino.preview.CasinoSectionPreviewUI;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoViewModel;
 
-import t1.q_2;
+import androidx.compose.runtime.Composer;
 import t1.x_2;
 
 /**
@@ -93,8 +93,8 @@ public final class WrappedContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.second;
                 // Every mode restarts its composable with the captured flags plus bit 1 set to
                 // force it.
-                ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (q_2) obj, x_2.u(this.changed | 1));
-                return e0_2.a;
+                ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (Composer) obj, x_2.u(this.changed | 1));
+                return Unit.a;
             }
 
             case 1: {
@@ -103,13 +103,13 @@ public final class WrappedContentLambda implements Function2 {
                 Function2 function2 = (Function2) this.third;
                 Function1 function1 = (Function1) this.onAction;
                 int updateChangedFlags = x_2.u(this.changed | 1);
-                ProviderComposables.gameGrid(screenState, arrayList, function2, this.firstFlag, this.secondFlag, this.onClick, function1, (q_2) obj, updateChangedFlags);
-                return e0_2.a;
+                ProviderComposables.gameGrid(screenState, arrayList, function2, this.firstFlag, this.secondFlag, this.onClick, function1, (Composer) obj, updateChangedFlags);
+                return Unit.a;
             }
 
             default:
-                CasinoBonusDialog.showBonusDialog((h2.p_2) this.first, this.firstFlag, this.secondFlag, this.onClick, (i10.a_2) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (q_2) obj, x_2.u(this.changed | 1));
-                return e0_2.a;
+                CasinoBonusDialog.showBonusDialog((h2.p_2) this.first, this.firstFlag, this.secondFlag, this.onClick, (i10.a_2) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (Composer) obj, x_2.u(this.changed | 1));
+                return Unit.a;
         }
     }
 }

@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import dialogs.BonusDialogContent;
 
 import app.ui.lambdas.k1_2;
-import app.ui.lambdas.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import h3.l1_2;
 
@@ -20,9 +20,9 @@ import layouts.MeasurePolicyLambda;
 import layouts.RemeasureLambda;
 import layouts.SemanticsLambda;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 import t1.c1_2;
-import t1.t1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.viewmodel.CasinoViewModel;
 
@@ -82,11 +82,11 @@ public abstract class CasinoBonusDialog {
             composer.k0(flagSlot);
          }
 
-         a1_2 flagState = (a1_2) flagSlot;
+         MutableState flagState = (MutableState) flagSlot;
          Object constraintSetSlot = composer.N();
          j4.k_2 constraintSet = (j4.k_2) (constraintSetSlot == empty ? Helpers.createConstraintSet(layoutScope, composer) : constraintSetSlot);
          Object remeasureSlot = composer.N();
-         a1_2 remeasureState = (a1_2) (remeasureSlot == empty ? Helpers.createState(a10.e0_2.a, c1_2.b, composer) : remeasureSlot);
+         MutableState remeasureState = (MutableState) (remeasureSlot == empty ? Helpers.createState(a10.e0_2.a, c1_2.b, composer) : remeasureSlot);
          boolean policyChanged = composer.i(measurer) | composer.e(257);
          Object policySlot = composer.N();
          // The policy is rebuilt when the measurer changes, and otherwise reused from its slot.
@@ -95,7 +95,7 @@ public abstract class CasinoBonusDialog {
             composer.k0(policySlot);
          }
 
-         p0_2 measurePolicy = (p0_2) policySlot;
+         MeasurePolicy measurePolicy = (MeasurePolicy) policySlot;
          Object callbackSlot = composer.N();
          if (callbackSlot == empty) {
             callbackSlot = new RemeasureLambda(flagState, constraintSet, 14);
@@ -120,7 +120,7 @@ public abstract class CasinoBonusDialog {
 
       // The restart lambda lets the framework rerun this call with the same arguments; it is null
       // when nothing read here can change.
-      t1_2 restartScope = composer.u();
+      ScopeUpdateScope restartScope = composer.u();
       if (restartScope != null) {
          restartScope.d = new RestartLambda(modifier, onDismissed, onRetry, viewModel, changed, 5);
       }

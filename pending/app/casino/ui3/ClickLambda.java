@@ -1,8 +1,8 @@
 package app.casino.ui3;
 
-import a10.e0_2;
+import kotlin.Unit;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves several click sites, and classId selects which one; both switch branches do the
  * same thing, passing the captured game to the action.
  */
-public final class ClickLambda implements a_2 {
+public final class ClickLambda implements Function0 {
     public final int $classId;
     public final Function1 $action;
     public final Object $game;
@@ -26,10 +26,10 @@ public final class ClickLambda implements a_2 {
         switch (this.$classId) {
             case 0:
                 this.$action.invoke(this.$game);
-                return e0_2.a;
+                return Unit.a;
             default:
                 this.$action.invoke(this.$game);
-                return e0_2.a;
+                return Unit.a;
         }
     }
 }

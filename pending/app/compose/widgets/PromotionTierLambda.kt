@@ -62,7 +62,7 @@ import runtime.ComposeRuntime
 import runtime.ComposerEmpty
 import runtime.ComposerImpl
 import runtime.EmptyMarker
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import semantics.SemanticsModifiers
 import shape.RoundedCorners
 import shared.ComposeNodes

@@ -1,5 +1,7 @@
 package casino.preview
 
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image
+
 /**
  * Hash-based collections key previews by game id plus section id, so one game may appear once in
  * each section it belongs to.
@@ -7,7 +9,7 @@ package casino.preview
 class CasinoGamePreview(val gameId: Int,
                         val name: String?,
                         val slugUrl: String?,
-                        val images: List<*>,
+                        val images: List<Image>,
                         val favourite: Boolean?,
                         val minBet: Double?,
                         val maxBet: Double?,

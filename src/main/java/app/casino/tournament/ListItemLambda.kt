@@ -1,6 +1,7 @@
 package app.casino.tournament
 
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import casino.preview.CasinoGamePreview
 
 class ListItemLambda(val list: List<*>, val kind: Int) : Function1<Int, Any?> {
 

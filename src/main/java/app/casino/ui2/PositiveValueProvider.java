@@ -1,11 +1,11 @@
 package app.casino.ui2;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies an Integer lazily; kind 0 clamps to at least 1, other kinds return the value unchanged.
  */
-public final class PositiveValueProvider implements a_2 {
+public final class PositiveValueProvider implements Function0 {
     public final int kind;
     public final int value;
 

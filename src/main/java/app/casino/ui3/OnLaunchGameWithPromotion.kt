@@ -1,6 +1,6 @@
 package app.casino.ui3
 
-import casino.preview.PreviewGame
+import casino.preview.CasinoGamePreview as PreviewGame
 
 /**
  * Action to launch the given preview game with its promotion.
