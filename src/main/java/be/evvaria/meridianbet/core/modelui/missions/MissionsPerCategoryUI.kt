@@ -1,0 +1,14 @@
+package be.evvaria.meridianbet.core.modelui.missions
+
+/**
+ * A mission of a category as the missions list shows it, with the link its call to action opens.
+ */
+data class MissionsPerCategoryUI(
+    val id: Int,
+    val name: String?,
+    val category: String?,
+    val awardDescription: String?,
+    val ctaName: String?,
+    val imageUrl: String?,
+    val ctaLink: MissionsCtaLinkUI
+)
