@@ -238,19 +238,19 @@ public final class FragmentSumusumVerificationBinding implements ViewBinding {
     // Each step assigns id before the lookup, so breaking out of this block leaves id set to the
     // first missing view for the error below.
     missingId: {
-      id = R.ViewIds.button_verification_1;
+      id = R.id.button_verification_1;
       Button buttonVerification1 = ViewBindings.findChildViewById(root, id);
       if (buttonVerification1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_verification_2;
+      id = R.id.button_verification_2;
       Button buttonVerification2 = ViewBindings.findChildViewById(root, id);
       if (buttonVerification2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_header;
+      id = R.id.cardview_header;
       View cardviewHeader = ViewBindings.findChildViewById(root, id);
       if (cardviewHeader == null) {
         break missingId;
@@ -259,110 +259,110 @@ public final class FragmentSumusumVerificationBinding implements ViewBinding {
       // than the raw view.
       AppBarBinding binding_cardviewHeader = AppBarBinding.bind(cardviewHeader);
 
-      id = R.ViewIds.group_verification_1;
+      id = R.id.group_verification_1;
       Group groupVerification1 = ViewBindings.findChildViewById(root, id);
       if (groupVerification1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_verification_1;
+      id = R.id.image_view_verification_1;
       ImageView imageViewVerification1 = ViewBindings.findChildViewById(root, id);
       if (imageViewVerification1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_verification_2;
+      id = R.id.image_view_verification_2;
       ImageView imageViewVerification2 = ViewBindings.findChildViewById(root, id);
       if (imageViewVerification2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view_verified;
+      id = R.id.image_view_verified;
       ImageView imageViewVerified = ViewBindings.findChildViewById(root, id);
       if (imageViewVerified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_layout;
+      id = R.id.main_layout;
       ConstraintLayout mainLayout = ViewBindings.findChildViewById(root, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(root, id);
       if (progress == null) {
         break missingId;
       }
 
       // scrollView must be present or inflate throws, yet it is not passed to the constructor.
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_section_1_desc;
+      id = R.id.text_view_section_1_desc;
       TextView textViewSection1Desc = ViewBindings.findChildViewById(root, id);
       if (textViewSection1Desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_section_title;
+      id = R.id.text_view_section_title;
       TextView textViewSectionTitle = ViewBindings.findChildViewById(root, id);
       if (textViewSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_status;
+      id = R.id.text_view_status;
       TextView textViewStatus = ViewBindings.findChildViewById(root, id);
       if (textViewStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_verification_1;
+      id = R.id.text_view_verification_1;
       TextView textViewVerification1 = ViewBindings.findChildViewById(root, id);
       if (textViewVerification1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_verification_1_desc_1;
+      id = R.id.text_view_verification_1_desc_1;
       TextView textViewVerification1Desc1 = ViewBindings.findChildViewById(root, id);
       if (textViewVerification1Desc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_verification_1_desc_2;
+      id = R.id.text_view_verification_1_desc_2;
       TextView textViewVerification1Desc2 = ViewBindings.findChildViewById(root, id);
       if (textViewVerification1Desc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_verification_2;
+      id = R.id.text_view_verification_2;
       TextView textViewVerification2 = ViewBindings.findChildViewById(root, id);
       if (textViewVerification2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_verification_2_desc_1;
+      id = R.id.text_view_verification_2_desc_1;
       TextView textViewVerification2Desc1 = ViewBindings.findChildViewById(root, id);
       if (textViewVerification2Desc1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_verification_2_desc_2;
+      id = R.id.text_view_verification_2_desc_2;
       TextView textViewVerification2Desc2 = ViewBindings.findChildViewById(root, id);
       if (textViewVerification2Desc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_details_1;
+      id = R.id.verification_details_1;
       ConstraintLayout verificationDetails1 = ViewBindings.findChildViewById(root, id);
       if (verificationDetails1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.verification_details_2;
+      id = R.id.verification_details_2;
       ConstraintLayout verificationDetails2 = ViewBindings.findChildViewById(root, id);
       if (verificationDetails2 == null) {
         break missingId;

@@ -122,30 +122,30 @@ public final class MultiRowBinding
         // viewId is reassigned before each lookup, so on failure it holds the first ID that was
         // not found. The error message then names exactly that view. Reordering the lookups
         // changes which missing view gets reported.
-        int viewId = R.ViewIds.guideline_limit;
+        int viewId = R.id.guideline_limit;
         // The guideline is looked up only so that its absence fails fast. It is not passed to the
         // binding.
         final Guideline guidelineLimit = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guidelineLimit != null) {
-            viewId = R.ViewIds.view_placeholder_0;
+            viewId = R.id.view_placeholder_0;
             final var placeholderView0 = ViewBindings.findChildViewById(root, viewId);
             if (placeholderView0 != null) {
-                viewId = R.ViewIds.view_placeholder_1;
+                viewId = R.id.view_placeholder_1;
                 final var placeholderView1 = ViewBindings.findChildViewById(root, viewId);
                 if (placeholderView1 != null) {
-                    viewId = R.ViewIds.view_placeholder_2;
+                    viewId = R.id.view_placeholder_2;
                     final var placeholderView2 = ViewBindings.findChildViewById(root, viewId);
                     if (placeholderView2 != null) {
-                        viewId = R.ViewIds.view_placeholder_3;
+                        viewId = R.id.view_placeholder_3;
                         final var placeholderView3 = ViewBindings.findChildViewById(root, viewId);
                         if (placeholderView3 != null) {
-                            viewId = R.ViewIds.view_placeholder_4;
+                            viewId = R.id.view_placeholder_4;
                             final var placeholderView4 = ViewBindings.findChildViewById(root, viewId);
                             if (placeholderView4 != null) {
-                                viewId = R.ViewIds.view_placeholder_5;
+                                viewId = R.id.view_placeholder_5;
                                 final var placeholderView5 = ViewBindings.findChildViewById(root, viewId);
                                 if (placeholderView5 != null) {
-                                    viewId = R.ViewIds.view_placeholder_6;
+                                    viewId = R.id.view_placeholder_6;
                                     final var placeholderView6 = ViewBindings.findChildViewById(root, viewId);
                                     if (placeholderView6 != null) {
                                         // The root is cast to ConstraintLayout, so the layout's
@@ -193,40 +193,40 @@ public final class MultiRowBinding
         var root = layoutInflater.inflate(R.layout.row_group_label_standing, viewGroup, false);
         // Guidelines are checked first. A layout missing one fails here before any label is looked
         // up, and the message names that guideline.
-        int viewId = R.ViewIds.guideline_draws;
+        int viewId = R.id.guideline_draws;
         final Guideline guidelineDraws = (Guideline) ViewBindings.findChildViewById(root, viewId);
         if (guidelineDraws != null) {
-            viewId = R.ViewIds.guideline_losses;
+            viewId = R.id.guideline_losses;
             final Guideline guidelineLosses = (Guideline) ViewBindings.findChildViewById(root, viewId);
             if (guidelineLosses != null) {
-                viewId = R.ViewIds.guideline_matches;
+                viewId = R.id.guideline_matches;
                 final Guideline guidelineMatches = (Guideline) ViewBindings.findChildViewById(root, viewId);
                 if (guidelineMatches != null) {
-                    viewId = R.ViewIds.guideline_points;
+                    viewId = R.id.guideline_points;
                     final Guideline guidelinePoints = (Guideline) ViewBindings.findChildViewById(root, viewId);
                     if (guidelinePoints != null) {
-                        viewId = R.ViewIds.guideline_wins;
+                        viewId = R.id.guideline_wins;
                         final Guideline guidelineWins = (Guideline) ViewBindings.findChildViewById(root, viewId);
                         if (guidelineWins != null) {
-                            viewId = R.ViewIds.text_view_draws_label;
+                            viewId = R.id.text_view_draws_label;
                             final TextView textViewDrawsLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                             if (textViewDrawsLabel != null) {
-                                viewId = R.ViewIds.text_view_losses_label;
+                                viewId = R.id.text_view_losses_label;
                                 final TextView textViewLossesLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                 if (textViewLossesLabel != null) {
-                                    viewId = R.ViewIds.text_view_matches_label;
+                                    viewId = R.id.text_view_matches_label;
                                     final TextView textViewMatchesLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                     if (textViewMatchesLabel != null) {
-                                        viewId = R.ViewIds.text_view_points_label;
+                                        viewId = R.id.text_view_points_label;
                                         final TextView textViewPointsLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                         if (textViewPointsLabel != null) {
-                                            viewId = R.ViewIds.text_view_rank_label;
+                                            viewId = R.id.text_view_rank_label;
                                             final TextView textViewRankLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                             if (textViewRankLabel != null) {
-                                                viewId = R.ViewIds.text_view_team_label;
+                                                viewId = R.id.text_view_team_label;
                                                 final TextView textViewTeamLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                 if (textViewTeamLabel != null) {
-                                                    viewId = R.ViewIds.text_view_wins_label;
+                                                    viewId = R.id.text_view_wins_label;
                                                     final TextView textViewWinsLabel = (TextView) ViewBindings.findChildViewById(root, viewId);
                                                     if (textViewWinsLabel != null) {
                                                         // Seven labels are passed positionally, in the

@@ -59,32 +59,32 @@ public final class MultiRowBinding2 implements ViewBinding {
         View inflatedView = layoutInflater.inflate(R.layout.fragment_questionary, viewGroup, false);
         // The id of the view being looked up is kept in i before each lookup so the exception
         // below can name exactly the view that was absent.
-        int i = R.ViewIds.button_cancel;
-        Button button = (Button) ViewBindings.findChildViewById(inflatedView, R.ViewIds.button_cancel);
+        int i = R.id.button_cancel;
+        Button button = (Button) ViewBindings.findChildViewById(inflatedView, R.id.button_cancel);
         if (button != null) {
-            i = R.ViewIds.button_submit;
-            Button button2 = (Button) ViewBindings.findChildViewById(inflatedView, R.ViewIds.button_submit);
+            i = R.id.button_submit;
+            Button button2 = (Button) ViewBindings.findChildViewById(inflatedView, R.id.button_submit);
             if (button2 != null) {
-                i = R.ViewIds.header;
-                View headerView = ViewBindings.findChildViewById(inflatedView, R.ViewIds.header);
+                i = R.id.header;
+                View headerView = ViewBindings.findChildViewById(inflatedView, R.id.header);
                 if (headerView != null) {
                     // The header is an included layout, so it gets its own nested binding rather
                     // than being stored as a plain view.
                     HeaderBinding headerBinding = HeaderBinding.bind(headerView);
-                    i = R.ViewIds.progress;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, R.ViewIds.progress);
+                    i = R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflatedView, R.id.progress);
                     if (progressBar != null) {
-                        i = R.ViewIds.questionnaire_widget;
-                        QuestionnaireWidget questionnaireWidget = (QuestionnaireWidget) ViewBindings.findChildViewById(inflatedView, R.ViewIds.questionnaire_widget);
+                        i = R.id.questionnaire_widget;
+                        QuestionnaireWidget questionnaireWidget = (QuestionnaireWidget) ViewBindings.findChildViewById(inflatedView, R.id.questionnaire_widget);
                         if (questionnaireWidget != null) {
-                            i = R.ViewIds.text_view_deactivation_message;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_deactivation_message);
+                            i = R.id.text_view_deactivation_message;
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_deactivation_message);
                             if (textView != null) {
-                                i = R.ViewIds.text_view_header_message;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_header_message);
+                                i = R.id.text_view_header_message;
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_header_message);
                                 if (textView2 != null) {
-                                    i = R.ViewIds.view_separator;
-                                    View separatorView = ViewBindings.findChildViewById(inflatedView, R.ViewIds.view_separator);
+                                    i = R.id.view_separator;
+                                    View separatorView = ViewBindings.findChildViewById(inflatedView, R.id.view_separator);
                                     if (separatorView != null) {
                                         // The root of this layout is a NestedScrollView, which is
                                         // why this binding reports variant 4 and getRoot casts
@@ -110,31 +110,31 @@ public final class MultiRowBinding2 implements ViewBinding {
      */
     public static MultiRowBinding2 inflateGameHeader(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflatedView = layoutInflater.inflate(R.layout.row_game_header, viewGroup, false);
-        int i = R.ViewIds.group_early_payout_desc;
-        Group group = (Group) ViewBindings.findChildViewById(inflatedView, R.ViewIds.group_early_payout_desc);
+        int i = R.id.group_early_payout_desc;
+        Group group = (Group) ViewBindings.findChildViewById(inflatedView, R.id.group_early_payout_desc);
         if (group != null) {
-            i = R.ViewIds.group_header;
-            if (((Group) ViewBindings.findChildViewById(inflatedView, R.ViewIds.group_header)) != null) {
-                i = R.ViewIds.image_expanded;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.image_expanded);
+            i = R.id.group_header;
+            if (((Group) ViewBindings.findChildViewById(inflatedView, R.id.group_header)) != null) {
+                i = R.id.image_expanded;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.image_expanded);
                 if (imageView != null) {
-                    i = R.ViewIds.image_view_pin_favourites;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.image_view_pin_favourites);
+                    i = R.id.image_view_pin_favourites;
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.image_view_pin_favourites);
                     if (imageView2 != null) {
                         // The root itself is passed twice below: once as the root and once as the
                         // contentGroup slot.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflatedView;
-                        i = R.ViewIds.txt_game_name;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.txt_game_name);
+                        i = R.id.txt_game_name;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt_game_name);
                         if (textView != null) {
-                            i = R.ViewIds.txt_game_name_desc;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.txt_game_name_desc);
+                            i = R.id.txt_game_name_desc;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.txt_game_name_desc);
                             if (textView2 != null) {
-                                i = R.ViewIds.view_early_desc_separator;
-                                View earlyDescSeparator = ViewBindings.findChildViewById(inflatedView, R.ViewIds.view_early_desc_separator);
+                                i = R.id.view_early_desc_separator;
+                                View earlyDescSeparator = ViewBindings.findChildViewById(inflatedView, R.id.view_early_desc_separator);
                                 if (earlyDescSeparator != null) {
-                                    i = R.ViewIds.view_top;
-                                    View topView = ViewBindings.findChildViewById(inflatedView, R.ViewIds.view_top);
+                                    i = R.id.view_top;
+                                    View topView = ViewBindings.findChildViewById(inflatedView, R.id.view_top);
                                     if (topView != null) {
                                         return new MultiRowBinding2(constraintLayout, group, imageView, imageView2, constraintLayout, textView, textView2, earlyDescSeparator, topView);
                                     }
@@ -154,29 +154,29 @@ public final class MultiRowBinding2 implements ViewBinding {
      */
     public static MultiRowBinding2 inflateHomeBetting(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflatedView = layoutInflater.inflate(R.layout.row_home_betting, viewGroup, false);
-        int i = R.ViewIds.image_view_league;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.image_view_league);
+        int i = R.id.image_view_league;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.image_view_league);
         if (imageView != null) {
-            i = R.ViewIds.image_view_sport;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.image_view_sport);
+            i = R.id.image_view_sport;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.image_view_sport);
             if (imageView2 != null) {
-                i = R.ViewIds.image_view_svg;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.image_view_svg);
+                i = R.id.image_view_svg;
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflatedView, R.id.image_view_svg);
                 if (imageView3 != null) {
-                    i = R.ViewIds.text_view_sport_count;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_sport_count);
+                    i = R.id.text_view_sport_count;
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_sport_count);
                     if (textView != null) {
-                        i = R.ViewIds.text_view_sport_name;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_sport_name);
+                        i = R.id.text_view_sport_name;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_sport_name);
                         if (textView2 != null) {
-                            i = R.ViewIds.view_background;
-                            View backgroundView = ViewBindings.findChildViewById(inflatedView, R.ViewIds.view_background);
+                            i = R.id.view_background;
+                            View backgroundView = ViewBindings.findChildViewById(inflatedView, R.id.view_background);
                             if (backgroundView != null) {
-                                i = R.ViewIds.view_bottom_selected;
-                                View bottomSelectedView = ViewBindings.findChildViewById(inflatedView, R.ViewIds.view_bottom_selected);
+                                i = R.id.view_bottom_selected;
+                                View bottomSelectedView = ViewBindings.findChildViewById(inflatedView, R.id.view_bottom_selected);
                                 if (bottomSelectedView != null) {
-                                    i = R.ViewIds.view_clickable;
-                                    View clickableView = ViewBindings.findChildViewById(inflatedView, R.ViewIds.view_clickable);
+                                    i = R.id.view_clickable;
+                                    View clickableView = ViewBindings.findChildViewById(inflatedView, R.id.view_clickable);
                                     if (clickableView != null) {
                                         return new MultiRowBinding2((ConstraintLayout) inflatedView, imageView, imageView2, imageView3, textView, textView2, backgroundView, bottomSelectedView, clickableView);
                                     }
@@ -196,39 +196,39 @@ public final class MultiRowBinding2 implements ViewBinding {
      */
     public static MultiRowBinding2 inflateStandingItem(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflatedView = layoutInflater.inflate(R.layout.row_statistics_standing_item, viewGroup, false);
-        int i = R.ViewIds.guideline_draws;
-        if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.ViewIds.guideline_draws)) != null) {
-            i = R.ViewIds.guideline_losses;
-            if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.ViewIds.guideline_losses)) != null) {
-                i = R.ViewIds.guideline_matches;
-                if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.ViewIds.guideline_matches)) != null) {
-                    i = R.ViewIds.guideline_points;
-                    if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.ViewIds.guideline_points)) != null) {
-                        i = R.ViewIds.guideline_wins;
-                        if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.ViewIds.guideline_wins)) != null) {
-                            i = R.ViewIds.image_view_flag;
-                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.image_view_flag);
+        int i = R.id.guideline_draws;
+        if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.id.guideline_draws)) != null) {
+            i = R.id.guideline_losses;
+            if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.id.guideline_losses)) != null) {
+                i = R.id.guideline_matches;
+                if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.id.guideline_matches)) != null) {
+                    i = R.id.guideline_points;
+                    if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.id.guideline_points)) != null) {
+                        i = R.id.guideline_wins;
+                        if (((Guideline) ViewBindings.findChildViewById(inflatedView, R.id.guideline_wins)) != null) {
+                            i = R.id.image_view_flag;
+                            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflatedView, R.id.image_view_flag);
                             if (shapeableImageView != null) {
-                                i = R.ViewIds.text_view_draws;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_draws);
+                                i = R.id.text_view_draws;
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_draws);
                                 if (textView != null) {
-                                    i = R.ViewIds.text_view_losses;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_losses);
+                                    i = R.id.text_view_losses;
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_losses);
                                     if (textView2 != null) {
-                                        i = R.ViewIds.text_view_matches;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_matches);
+                                        i = R.id.text_view_matches;
+                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_matches);
                                         if (textView3 != null) {
-                                            i = R.ViewIds.text_view_name;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_name);
+                                            i = R.id.text_view_name;
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_name);
                                             if (textView4 != null) {
-                                                i = R.ViewIds.text_view_points;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_points);
+                                                i = R.id.text_view_points;
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_points);
                                                 if (textView5 != null) {
-                                                    i = R.ViewIds.text_view_rank;
-                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_rank);
+                                                    i = R.id.text_view_rank;
+                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_rank);
                                                     if (textView6 != null) {
-                                                        i = R.ViewIds.text_view_wins;
-                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflatedView, R.ViewIds.text_view_wins);
+                                                        i = R.id.text_view_wins;
+                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_view_wins);
                                                         if (textView7 != null) {
                                                             return new MultiRowBinding2((ConstraintLayout) inflatedView, shapeableImageView, textView, textView2, textView3, textView4, textView5, textView6, textView7);
                                                         }

@@ -115,19 +115,19 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so a break out of this block leaves id
     // naming the first view that was not found.
     missingId: {
-      id = R.ViewIds.background_live;
+      id = R.id.background_live;
       LiveHeaderViewBackground backgroundLive = ViewBindings.findChildViewById(root, id);
       if (backgroundLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.background_standard;
+      id = R.id.background_standard;
       StandardHeaderViewBackground backgroundStandard = ViewBindings.findChildViewById(root, id);
       if (backgroundStandard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_layout;
+      id = R.id.header_layout;
       View headerLayout = ViewBindings.findChildViewById(root, id);
       if (headerLayout == null) {
         break missingId;
@@ -136,13 +136,13 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
       // HeaderLayoutBinding rather than a View.
       HeaderLayoutBinding binding_headerLayout = HeaderLayoutBinding.bind(headerLayout);
 
-      id = R.ViewIds.recycler_view_positions;
+      id = R.id.recycler_view_positions;
       RecyclerView recyclerViewPositions = ViewBindings.findChildViewById(root, id);
       if (recyclerViewPositions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_separator_bottom;
+      id = R.id.view_separator_bottom;
       View viewSeparatorBottom = ViewBindings.findChildViewById(root, id);
       if (viewSeparatorBottom == null) {
         break missingId;
@@ -167,31 +167,31 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and the first missing view stops the search, so only that one
       // ID is reported.
-      id = R.ViewIds.image_view_back_arrow;
+      id = R.id.image_view_back_arrow;
       ImageView imageViewBackArrow = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBackArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_meridianbet_numbers;
+      id = R.id.text_view_meridianbet_numbers;
       TextView textViewMeridianbetNumbers = ViewBindings.findChildViewById(rootView, id);
       if (textViewMeridianbetNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view_card_holder;
+      id = R.id.web_view_card_holder;
       MaterialCardView webViewCardHolder = ViewBindings.findChildViewById(rootView, id);
       if (webViewCardHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view_keno;
+      id = R.id.web_view_keno;
       WebView webViewKeno = ViewBindings.findChildViewById(rootView, id);
       if (webViewKeno == null) {
         break missingId;

@@ -50,14 +50,14 @@ public final class PhonePrefixAdapter extends ListAdapter {
         View inflate = ViewInflater.inflate(viewGroup, R.layout.row_phone_prefix, viewGroup, false);
         // missingId tracks the next view being looked up, so the exception names the first child
         // absent from the layout.
-        int missingId = R.ViewIds.image_view_flag;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.ViewIds.image_view_flag);
+        int missingId = R.id.image_view_flag;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.image_view_flag);
         if (shapeableImageView != null) {
-            missingId = R.ViewIds.text_view_country_name;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.text_view_country_name);
+            missingId = R.id.text_view_country_name;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_country_name);
             if (textView != null) {
-                missingId = R.ViewIds.text_view_prefix;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.ViewIds.text_view_prefix);
+                missingId = R.id.text_view_prefix;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_view_prefix);
                 if (textView2 != null) {
                     return new PhonePrefixViewHolder(this, new DialogBinding((ConstraintLayout) inflate, shapeableImageView, textView, textView2, 11));
                 }
