@@ -17,7 +17,7 @@ import app.ui.limit2.LimitItemView
 import app.ui.limit2.OnTextChanged
 import app.ui.limit2.ScrollToOffset
 import app.ui.limit2.ScrollToStart
-import app.ui.limit2.UiEvent
+import app.betting.lists.UiEvent
 import pc.AppError
 import pc.LimitResultSuccess
 import cache.image.SheetCallback

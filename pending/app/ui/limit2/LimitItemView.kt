@@ -1,5 +1,7 @@
 package app.ui.limit2
 
+import app.betting.lists.UiEvent
+
 import android.content.Context
 import android.text.InputType
 import android.text.method.DigitsKeyListener

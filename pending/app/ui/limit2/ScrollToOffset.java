@@ -1,5 +1,7 @@
 package app.ui.limit2;
 
+import app.betting.lists.UiEvent;
+
 import app.dispatch4.Logger2;
 
 /**

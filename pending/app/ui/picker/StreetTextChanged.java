@@ -1,5 +1,7 @@
 package app.ui.picker;
 
+import app.betting.lists.UiEvent;
+
 import app.utils.StringUtils;
 
 public final class StreetTextChanged extends UiEvent {

@@ -1,5 +1,7 @@
 package app.ui.picker;
 
+import app.betting.lists.UiEvent;
+
 /**
  * Stateless event, so one shared instance is used everywhere.
  */

@@ -1,5 +1,7 @@
 package app.ui.limit2;
 
+import app.betting.lists.UiEvent;
+
 /**
  * Stateless event, so one shared instance is enough.
  */

@@ -1,5 +1,7 @@
 package app.ui.picker
 
+import app.betting.lists.UiEvent
+
 /**
  * Event sent when registration is clicked, carrying the collected form values.
  */

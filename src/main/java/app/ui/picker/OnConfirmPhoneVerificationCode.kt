@@ -1,5 +1,7 @@
 package app.ui.picker
 
+import app.betting.lists.UiEvent
+
 /**
  * Event asking to confirm the verification code sent to a phone.
  */

@@ -1,5 +1,7 @@
 package app.ui.picker
 
+import app.betting.lists.UiEvent
+
 /**
  * Event asking for a verification code to be sent to a phone.
  */

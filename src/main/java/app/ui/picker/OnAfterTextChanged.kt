@@ -1,5 +1,7 @@
 package app.ui.picker
 
+import app.betting.lists.UiEvent
+
 /**
  * Event sent after a form field's text changes; the value may be null.
  */

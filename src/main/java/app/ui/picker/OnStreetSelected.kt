@@ -1,5 +1,7 @@
 package app.ui.picker
 
+import app.betting.lists.UiEvent
+
 /**
  * Event sent when a street suggestion is picked, identified by place id.
  */
