@@ -1,8 +1,0 @@
-package app.ui.picker
-
-/**
- * Event asking for a verification code to be sent to a phone.
- */
-data class OnSendPhoneVerificationCode(
-    val phone: String,
-) : UiEvent()
