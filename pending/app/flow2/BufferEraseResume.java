@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code PromoHeaderRepository.erase} call.
  */
 public final class BufferEraseResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final PromoHeaderRepository owner;
 
-    public BufferEraseResume(PromoHeaderRepository owner, Continuation2 continuation2)
+    public BufferEraseResume(PromoHeaderRepository owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code PromoHeaderRepository.fetch} call.
  */
 public final class BufferFetchResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final PromoHeaderRepository owner;
 
-    public BufferFetchResume(PromoHeaderRepository owner, Continuation2 continuation2)
+    public BufferFetchResume(PromoHeaderRepository owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

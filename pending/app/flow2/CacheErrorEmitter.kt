@@ -3,7 +3,7 @@ package app.flow2
 import android.util.Log
 import kotlinx.coroutines.flow.FlowCollector
 import pc.CacheDefaults
-import th.ErrorResult
+import result.Result.ErrorResult
 
 /**
  * Error handler that emits an [ErrorResult] holding the cache defaults.

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code CacheSource.evict} call.
  */
 public final class CacheEvictResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final CacheSource owner;
 
-    public CacheEvictResume(CacheSource owner, Continuation2 continuation2)
+    public CacheEvictResume(CacheSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

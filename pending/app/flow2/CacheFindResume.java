@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code CacheSource.find} call.
  */
 public final class CacheFindResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final CacheSource owner;
 
-    public CacheFindResume(CacheSource owner, Continuation2 continuation2)
+    public CacheFindResume(CacheSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

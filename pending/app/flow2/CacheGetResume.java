@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code CacheSource.get} call.
  */
 public final class CacheGetResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final CacheSource owner;
 
-    public CacheGetResume(CacheSource owner, Continuation2 continuation2)
+    public CacheGetResume(CacheSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

@@ -14,7 +14,7 @@ import app.database2.UserDao
 import kotlinx.coroutines.flow.MutableStateFlow
 import s0.BooleanStringFormatter
 import app.mapping.CasinoGameMapper
-import th.Success
+import result.Result.Success
 
 class CasinoRepository(
     val userDao: UserDao,

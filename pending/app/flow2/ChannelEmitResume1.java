@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.viewmodel.ChannelFlowCollector;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation of a suspended {@code ChannelFlowCollector.emit} call.
  */
 public final class ChannelEmitResume1
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final ChannelFlowCollector owner;
 

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y6.ConfigRepository;
 
 public final class ConfigRepositoryContinuation extends ContinuationImpl {

@@ -1,7 +1,7 @@
 package app.flow2;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels;
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigurationLoaderContinuationFirst extends ContinuationImpl {
     public final InitialConfigStore owner;

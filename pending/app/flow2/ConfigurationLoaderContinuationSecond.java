@@ -2,7 +2,7 @@ package app.flow2;
 
 import java.util.List;
 
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigurationLoaderContinuationSecond extends ContinuationImpl {
     public final InitialConfigStore owner;

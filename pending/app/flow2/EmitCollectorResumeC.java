@@ -2,14 +2,14 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.viewmodel.ChannelFlowCollector;
 
 /**
  * Resumes a suspended ChannelFlowCollector.emit call. The result is stored first, then the flagged
  * label tells emit this is a resume.
  */
-public final class EmitCollectorResumeC extends Continuation2 {
+public final class EmitCollectorResumeC extends ContinuationImpl {
 
     public final ChannelFlowCollector collector;
     public Object result;

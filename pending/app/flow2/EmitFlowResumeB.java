@@ -3,13 +3,13 @@ package app.flow2;
 import kotlin.coroutines.Continuation;
 
 import app.collect.MultiStepCollector;
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended MultiStepCollector.emit call. The result is stored first, then the flagged
  * label is passed back to emit.
  */
-public final class EmitFlowResumeB extends Continuation2 {
+public final class EmitFlowResumeB extends ContinuationImpl {
 
     public final MultiStepCollector collector;
     public Object result;

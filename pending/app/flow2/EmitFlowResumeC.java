@@ -2,13 +2,13 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended SelectionCollector.emit call. The result is stored before emit is called
  * again with this object.
  */
-public final class EmitFlowResumeC extends Continuation2 {
+public final class EmitFlowResumeC extends ContinuationImpl {
 
     public final SelectionCollector collector;
     public Object result;

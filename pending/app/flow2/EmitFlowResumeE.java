@@ -2,13 +2,13 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended EventCollector.emit call. The result is stored before emit is called again
  * with this object.
  */
-public final class EmitFlowResumeE extends Continuation2 {
+public final class EmitFlowResumeE extends ContinuationImpl {
 
     public final EventCollector collector;
     public Object result;

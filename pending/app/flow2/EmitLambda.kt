@@ -4,7 +4,7 @@ package app.flow2
 
 import defaults.CacheDefaults
 import kotlinx.coroutines.flow.FlowCollector
-import result.ErrorResult
+import result.Result.ErrorResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

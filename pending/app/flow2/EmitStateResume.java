@@ -3,13 +3,13 @@ package app.flow2;
 import kotlin.coroutines.Continuation;
 
 import app.collect.StateCollector;
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended StateCollector.emit call. The result is stored before emit is called again
  * with this object.
  */
-public final class EmitStateResume extends Continuation2 {
+public final class EmitStateResume extends ContinuationImpl {
 
     public final StateCollector collector;
     public Object result;

@@ -2,7 +2,7 @@ package app.flow2;
 
 import kotlin.coroutines.Continuation;
 
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EventCollectorContinuationSecond extends ContinuationImpl {
     public final IndexedSink owner;

@@ -9,7 +9,7 @@ import app.database2.EntityListDao
 import app.database2.BatchStore
 import app.config3.MultiRoleHandler
 import kotlinx.coroutines.flow.MutableStateFlow
-import state.Success
+import result.Result.Success
 
 /**
  * Wraps the event stores so that a storage failure is logged under "DATABASE_ERROR" and swallowed:

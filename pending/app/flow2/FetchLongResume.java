@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventDataSource.getFeaturedEventDetails. It keeps the result, then passes this object
  * back as the continuation.
  */
-public final class FetchLongResume extends Continuation2 {
+public final class FetchLongResume extends ContinuationImpl {
 
     public final EventDataSource owner;
     public Object result;
     public int label;
 
-    public FetchLongResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+    public FetchLongResume(EventDataSource eventDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = eventDataSource;
     }

@@ -5,7 +5,7 @@ import com.bumptech.glide.e_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import pc.CacheDefaults
-import th.ErrorResult
+import result.Result.ErrorResult
 
 // Emits an ErrorResult to the captured collector; the thrown exception itself is not used.
 class FlowCatchSuspend(

@@ -7,8 +7,8 @@ import app.database2.DatabaseActionFunction
 import app.database2.MyAccountDao
 import i9.RoomTransactions
 import pc.ExceptionWrapper
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 
 class GameDataSource(
     val database: MyAccountDao,

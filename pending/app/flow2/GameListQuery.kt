@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import pc.ExceptionWrapper
 import s0.BooleanStringFormatter
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import helpers.Helpers
 
 class GameListQuery(

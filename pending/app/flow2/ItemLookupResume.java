@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code RegionStore.lookupItems} call.
  */
 public final class ItemLookupResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final RegionStore owner;
 
-    public ItemLookupResume(RegionStore owner, Continuation2 continuation2)
+    public ItemLookupResume(RegionStore owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

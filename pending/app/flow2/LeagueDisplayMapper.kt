@@ -2,7 +2,7 @@ package app.flow2
 
 import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel
 import be.evvaria.meridianbet.core.room.model.LeagueModel
-import bridge.Success
+import result.Result.Success
 import kotlinx.coroutines.flow.FlowCollector
 import app.mapping.EventMapper
 

@@ -7,8 +7,8 @@ import app.database2.VirtualEventDao
 import app.database2.VirtualGamesDao
 import dbutil.RoomTransactions
 import errors.ExceptionWrapper
-import result.ErrorResult
-import result.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import support.SupportFunctions
 
 class LeagueRepository(

@@ -1,8 +1,8 @@
 package app.flow2
 
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
-import bridge.ErrorResult
-import bridge.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import database.DaoWriteAction
 import app.database2.RoomDaoCacheThree
 import database.SimpleQuery

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code EventDataSource.loadBlock} call.
  */
 public final class LoadBlockResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final EventDataSource owner;
 
-    public LoadBlockResume(EventDataSource owner, Continuation2 continuation2)
+    public LoadBlockResume(EventDataSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

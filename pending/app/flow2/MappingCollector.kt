@@ -35,7 +35,7 @@ import mapping.toTicketUi
 import mapping.toTicketUiList
 import mapping.toUiList
 import mapping.toUserPointsPerTier
-import resource.Success
+import result.Result.Success
 import util.combine
 
 /**

@@ -2,7 +2,7 @@ package app.flow2
 
 import app.collect.k_2
 import app.result.ResultInterface
-import app.result.Success
+import result.Result.Success
 import app.util.filterByIds
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 

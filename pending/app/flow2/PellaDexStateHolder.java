@@ -8,9 +8,9 @@ import java.util.List;
 
 import a10.Unit;
 import b40.ConflictsRecalculation;
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.CollectionsKt;
-import th.Success;
+import result.Result.Success;
 
 public final class PellaDexStateHolder {
     /**

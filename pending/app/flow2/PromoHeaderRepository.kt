@@ -4,8 +4,8 @@ import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import app.database2.InsertOnlyDao
 import app.database2.PromoHeaderDao
 import pc.ExceptionWrapper
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 
 class PromoHeaderRepository(
     private val promotionHeaderDao: PromoHeaderDao,

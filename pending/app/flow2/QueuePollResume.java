@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code CasinoRepository.pollQueue} call.
  */
 public final class QueuePollResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final CasinoRepository owner;
 
-    public QueuePollResume(CasinoRepository owner, Continuation2 continuation2)
+    public QueuePollResume(CasinoRepository owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code EventDataSource.readAll} call.
  */
 public final class ReadAllResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final EventDataSource owner;
 
-    public ReadAllResume(EventDataSource owner, Continuation2 continuation2)
+    public ReadAllResume(EventDataSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

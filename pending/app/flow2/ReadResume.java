@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code EventDataSource.read} call.
  */
 public final class ReadResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final EventDataSource owner;
 
-    public ReadResume(EventDataSource owner, Continuation2 continuation2)
+    public ReadResume(EventDataSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code NotificationStore.fetchRecords} call.
  */
 public final class RecordFetchResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final NotificationStore owner;
 
-    public RecordFetchResume(NotificationStore owner, Continuation2 continuation2)
+    public RecordFetchResume(NotificationStore owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

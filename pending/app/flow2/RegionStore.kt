@@ -5,9 +5,9 @@ import app.database2.EntityDao
 import app.database2.GameDatabaseAccess
 import app.database2.SqlIdListStatement
 import app.error.ExceptionWrapper
-import app.result.ErrorResult
+import result.Result.ErrorResult
 import app.result.ResultInterface
-import app.result.Success
+import result.Result.Success
 import app.room.RoomTransactions
 import app.sql.SqlStrings
 

@@ -5,8 +5,8 @@ import app.database2.DatabaseActionFunction
 import app.database2.RegisterConfigurationDao
 import i9.RoomTransactions
 import pc.ExceptionWrapper
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 
 class RegisterConfigurationSaver(val database: RegisterConfigurationDao) {
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import pc.ExceptionWrapper
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import helpers.Helpers
 
 class ResultsSyncJob(

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code EventDataSource.rewind} call.
  */
 public final class RewindResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final EventDataSource owner;
 
-    public RewindResume(EventDataSource owner, Continuation2 continuation2)
+    public RewindResume(EventDataSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

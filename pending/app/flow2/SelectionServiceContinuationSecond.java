@@ -1,6 +1,6 @@
 package app.flow2;
 
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SelectionServiceContinuationSecond extends ContinuationImpl {
     public final PromoHeaderRepository owner;

@@ -3,7 +3,7 @@ package app.flow2;
 import kotlin.coroutines.Continuation;
 
 import app.collect.w0_2;
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateCollectorContinuationSecond extends ContinuationImpl {
     public final w0_2 owner;

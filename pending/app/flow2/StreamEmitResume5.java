@@ -1,13 +1,13 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation of a suspended {@code MappingCollector.emit} call.
  */
 public final class StreamEmitResume5
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final MappingCollector owner;
 

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes ProfileRepository.loadProfile. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendAFResume extends Continuation2 {
+public final class SuspendAFResume extends ContinuationImpl {
 
     public final ProfileRepository owner;
     public Object result;
     public int label;
 
-    public SuspendAFResume(ProfileRepository profileRepository, Continuation2 continuation2) {
+    public SuspendAFResume(ProfileRepository profileRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = profileRepository;
     }

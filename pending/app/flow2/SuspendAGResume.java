@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes TextStyleContent.buildStyle. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendAGResume extends Continuation2 {
+public final class SuspendAGResume extends ContinuationImpl {
 
     public final TextStyleContent owner;
     public Object result;
     public int label;
 
-    public SuspendAGResume(TextStyleContent textStyleContent, Continuation2 continuation2) {
+    public SuspendAGResume(TextStyleContent textStyleContent, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = textStyleContent;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes GameDataSource.fetchGames. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendAHResume extends Continuation2 {
+public final class SuspendAHResume extends ContinuationImpl {
 
     public final GameDataSource owner;
     public Object result;
     public int label;
 
-    public SuspendAHResume(GameDataSource gameDataSource, Continuation2 continuation2) {
+    public SuspendAHResume(GameDataSource gameDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = gameDataSource;
     }

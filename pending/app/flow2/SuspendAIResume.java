@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes TemplateSyncer.runInTransaction. It stores the result, then passes this object back as
  * the continuation.
  */
-public final class SuspendAIResume extends Continuation2 {
+public final class SuspendAIResume extends ContinuationImpl {
 
     public final TemplateSyncer owner;
     public Object result;
     public int label;
 
-    public SuspendAIResume(TemplateSyncer templateSyncer, Continuation2 continuation2) {
+    public SuspendAIResume(TemplateSyncer templateSyncer, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = templateSyncer;
     }

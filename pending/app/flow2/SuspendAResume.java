@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes LeagueRepository.deleteLeaguesNotIn. It stores the result, then passes this object back
  * as the continuation.
  */
-public final class SuspendAResume extends Continuation2 {
+public final class SuspendAResume extends ContinuationImpl {
 
     public final LeagueRepository owner;
     public Object result;
     public int label;
 
-    public SuspendAResume(LeagueRepository leagueRepository, Continuation2 continuation2) {
+    public SuspendAResume(LeagueRepository leagueRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = leagueRepository;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes RegionStore.insertRegions. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendBFiveResume extends Continuation2 {
+public final class SuspendBFiveResume extends ContinuationImpl {
 
     public final RegionStore owner;
     public Object result;
     public int label;
 
-    public SuspendBFiveResume(RegionStore regionStore, Continuation2 continuation2) {
+    public SuspendBFiveResume(RegionStore regionStore, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = regionStore;
     }

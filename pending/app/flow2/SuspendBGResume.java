@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes LeagueRepository.fetchLeagues. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendBGResume extends Continuation2 {
+public final class SuspendBGResume extends ContinuationImpl {
 
     public final LeagueRepository owner;
     public Object result;
     public int label;
 
-    public SuspendBGResume(LeagueRepository leagueRepository, Continuation2 continuation2) {
+    public SuspendBGResume(LeagueRepository leagueRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = leagueRepository;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes ItemInserter.insertIntoDao. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendBResume extends Continuation2 {
+public final class SuspendBResume extends ContinuationImpl {
 
     public final ItemInserter owner;
     public Object result;
     public int label;
 
-    public SuspendBResume(ItemInserter itemInserter, Continuation2 continuation2) {
+    public SuspendBResume(ItemInserter itemInserter, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = itemInserter;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes LeagueRepository.fetchEvents. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendCHResume extends Continuation2 {
+public final class SuspendCHResume extends ContinuationImpl {
 
     public final LeagueRepository owner;
     public Object result;
     public int label;
 
-    public SuspendCHResume(LeagueRepository leagueRepository, Continuation2 continuation2) {
+    public SuspendCHResume(LeagueRepository leagueRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = leagueRepository;
     }

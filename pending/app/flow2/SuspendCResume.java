@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes RegionStore.insertRegionsViaDao. It stores the result, then passes this object back as
  * the continuation.
  */
-public final class SuspendCResume extends Continuation2 {
+public final class SuspendCResume extends ContinuationImpl {
 
     public final RegionStore owner;
     public Object result;
     public int label;
 
-    public SuspendCResume(RegionStore regionStore, Continuation2 continuation2) {
+    public SuspendCResume(RegionStore regionStore, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = regionStore;
     }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.local.LocalSource;
 
@@ -8,13 +8,13 @@ import app.local.LocalSource;
  * Resumes LocalSource.readLocal. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendEGResume extends Continuation2 {
+public final class SuspendEGResume extends ContinuationImpl {
 
     public final LocalSource owner;
     public Object result;
     public int label;
 
-    public SuspendEGResume(LocalSource localSource, Continuation2 continuation2) {
+    public SuspendEGResume(LocalSource localSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = localSource;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventDataSource.getEventsByIds. The result is kept in this object, and this object is
  * passed back as the continuation.
  */
-public final class SuspendEResume extends Continuation2 {
+public final class SuspendEResume extends ContinuationImpl {
 
     public final EventDataSource owner;
     public Object result;
     public int label;
 
-    public SuspendEResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+    public SuspendEResume(EventDataSource eventDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = eventDataSource;
     }

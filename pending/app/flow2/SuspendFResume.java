@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes NotificationStore.updateValue. The result is kept here, and this object is handed back
  * as the continuation.
  */
-public final class SuspendFResume extends Continuation2 {
+public final class SuspendFResume extends ContinuationImpl {
 
     public final NotificationStore owner;
     public Object result;
     public int label;
 
-    public SuspendFResume(NotificationStore notificationStore, Continuation2 continuation2) {
+    public SuspendFResume(NotificationStore notificationStore, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = notificationStore;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventDataSource.getLiveEvents. It stores the result, then passes this object back as the
  * continuation.
  */
-public final class SuspendHResume extends Continuation2 {
+public final class SuspendHResume extends ContinuationImpl {
 
     public final EventDataSource owner;
     public Object result;
     public int label;
 
-    public SuspendHResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+    public SuspendHResume(EventDataSource eventDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = eventDataSource;
     }

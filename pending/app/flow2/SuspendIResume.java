@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventDataSource.getEventsByCategory. It stores the result, then passes this object back
  * as the continuation.
  */
-public final class SuspendIResume extends Continuation2 {
+public final class SuspendIResume extends ContinuationImpl {
 
     public final EventDataSource owner;
     public Object result;
     public int label;
 
-    public SuspendIResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+    public SuspendIResume(EventDataSource eventDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = eventDataSource;
     }

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.bridge.DelegatingWrapper;
 
@@ -8,13 +8,13 @@ import app.bridge.DelegatingWrapper;
  * Resumes DelegatingWrapper.dispatchList. It keeps the resumed result, then calls back with this
  * object as the continuation.
  */
-public final class SuspendLResume extends Continuation2 {
+public final class SuspendLResume extends ContinuationImpl {
 
     public final DelegatingWrapper owner;
     public Object result;
     public int label;
 
-    public SuspendLResume(DelegatingWrapper delegatingWrapper, Continuation2 continuation2) {
+    public SuspendLResume(DelegatingWrapper delegatingWrapper, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = delegatingWrapper;
     }

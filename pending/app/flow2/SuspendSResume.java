@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventDataSource.saveEvents. It records the resumed result before calling back with this
  * object.
  */
-public final class SuspendSResume extends Continuation2 {
+public final class SuspendSResume extends ContinuationImpl {
 
     public final EventDataSource owner;
     public Object result;
     public int label;
 
-    public SuspendSResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+    public SuspendSResume(EventDataSource eventDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = eventDataSource;
     }

@@ -1,18 +1,18 @@
 package app.flow2;
 
-import app.coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes EventDataSource.saveEventsByTime. It stores the result before calling back with this
  * object.
  */
-public final class SuspendTResume extends Continuation2 {
+public final class SuspendTResume extends ContinuationImpl {
 
     public final EventDataSource owner;
     public Object result;
     public int label;
 
-    public SuspendTResume(EventDataSource eventDataSource, Continuation2 continuation2) {
+    public SuspendTResume(EventDataSource eventDataSource, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = eventDataSource;
     }

@@ -3,8 +3,8 @@ package app.flow2
 import app.database2.DaoWriteAction
 import app.database2.TemplateDao
 import pc.ExceptionWrapper
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 
 class TemplateSyncer(val templateDao: TemplateDao) {
     /**

@@ -1,16 +1,16 @@
 package app.flow2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of a suspended {@code TokenSource.readTokens} call.
  */
 public final class TokenReadResume
-        extends Continuation2
+        extends ContinuationImpl
 {
     public final TokenSource owner;
 
-    public TokenReadResume(TokenSource owner, Continuation2 continuation2)
+    public TokenReadResume(TokenSource owner, ContinuationImpl continuation2)
     {
         super(continuation2);
         this.owner = owner;

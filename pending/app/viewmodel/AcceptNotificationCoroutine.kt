@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.startup.ConfigRepository
 import app.startup.StartupInitializer
-import app.viewmodel.result.ErrorResult
-import app.viewmodel.result.Resource
+import result.Result.ErrorResult
+import result.Resource
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import errors.NoValue
 import kotlinx.coroutines.Dispatchers

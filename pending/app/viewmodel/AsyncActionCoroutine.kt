@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.result.ResultData
-import app.util.postResult
+import result.Result.Success as ResultData
+import app.livedata.postResult
 
 /**
  * The meaning of isEnabled and data depends on type: 0 stores a direct-play setting, 1 restarts a

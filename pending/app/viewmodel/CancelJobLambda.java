@@ -1,14 +1,14 @@
 package app.viewmodel;
 
-import app.common.Unit;
-import app.coroutine.base.SuspendLambda;
-import app.coroutine.scope.CoroutineScope;
-import app.coroutine.scope.Job;
-import app.coroutine.scope.JobSupport;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.data.AccountRepository;
 import app.domain.UseCase;
-import com.bumptech.glide.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +65,7 @@ public final class CancelJobLambda extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // Label 0 clears the job held by userRepository.
                 AccountRepository accountRepository = this.this$0.userRepository;
                 Job job = (JobSupport) accountRepository.job;
@@ -79,7 +79,7 @@ public final class CancelJobLambda extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 UseCase useCase = this.this$0.reportFilter;
                 Job job2 = (JobSupport) useCase.job;
                 if (job2 != null) {
@@ -89,7 +89,7 @@ public final class CancelJobLambda extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 AccountRepository accountRepository2 = this.this$0.sessionRepository;
                 Job job3 = (JobSupport) accountRepository2.job;
                 if (job3 != null) {

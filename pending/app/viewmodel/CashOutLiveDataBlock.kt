@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.RequestCashOutValue
-import livedata.setResult
+import app.livedata.setResult
 
 class CashOutLiveDataBlock(
     private val viewModel: TicketViewModel,

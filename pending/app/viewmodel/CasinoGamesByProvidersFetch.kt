@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import app.livedata.LiveDataUtils
-import app.result.ChunkEmission
-import app.result.Success
+import result.ChunkEmission
+import result.Result.Success
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue
 
 class CasinoGamesByProvidersFetch(

@@ -6,8 +6,8 @@ import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPag
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
 import app.mapping.EventMapper
 import paging.CasinoPageState
-import results.ErrorResult
-import results.ResultData
+import result.Result.ErrorResult
+import result.Result.Success as ResultData
 import java.util.UUID
 
 class CasinoGamesPageLoader(

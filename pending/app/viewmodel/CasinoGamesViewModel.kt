@@ -25,7 +25,7 @@ import events.EventsViewModelFactory
 import lambdas.CasinoSuspendLambda
 import mapper.toCasinoGameUIList
 import modes.CasinoViewMode
-import result.Success
+import result.Result.Success
 import tasks.SearchGamesTask
 import usecases.CasinoFlowUseCase
 import casino.favourites.CasinoSearchUseCase

@@ -12,10 +12,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
-import a10.Pair;
+import kotlin.Pair;
 import c10.CoroutineSingletons;
-import d10.SuspendLambda;
-import u5.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Variant 0 pairs the recent search with the search state; other variants copy values from a

@@ -3,7 +3,7 @@ package app.viewmodel
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 
-import results.Result
+import result.Result
 
 import kotlinx.coroutines.flow.update
 

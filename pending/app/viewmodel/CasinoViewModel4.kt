@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import lc.CacheStore
 import lc.RandomUtils
 import app.ui.screen.CasinoGamesRequest
-import th.Resource
+import result.Resource
 
 /**
  * Holds casino provider and game-page state; providers are fetched once and kept until the list is

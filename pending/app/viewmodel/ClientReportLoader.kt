@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
-import livedata.postResult
+import app.livedata.postResult
 
 /**
  * Fetches a report for the owner's current filter request and posts it to the matching live data.

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 class CreateBankAccountCoroutine(
     val owner: VerificationDocumentViewModel,

@@ -1,8 +1,8 @@
 package app.viewmodel
 
-import app.coroutine.tasks.LiveDataUtils
-import app.result.ChunkEmission
-import app.result.Success
+import app.livedata.LiveDataUtils
+import result.ChunkEmission
+import result.Result.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay

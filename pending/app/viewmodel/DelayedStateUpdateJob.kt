@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import th.Resource
-import th.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 
 /**
  * Cases 2 and 3 restart a delayed post; cases 0 and 1 do the posting itself.

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
-import livedata.postResult
+import app.livedata.postResult
 
 /**
  * Runs a donation or payment amount request and posts the result to the owner's live data.

@@ -7,8 +7,8 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
-import results.ResultData
-import util.LiveDataUtils
+import result.Result.Success as ResultData
+import app.livedata.LiveDataUtils
 
 class EventActionCoroutine(
     private val viewModel: LiveSportsViewModel,

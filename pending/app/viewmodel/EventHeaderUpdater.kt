@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.cache.EventCache
-import app.result.ResultData
+import result.Result.Success as ResultData
 import be.evvaria.meridianbet.core.usecase.model.UpdateEventHeaderValue
 import kotlinx.coroutines.CoroutineScope
 

@@ -10,8 +10,8 @@ import app.listing.addHeader
 import app.mapping.mapEvents
 import app.mapping.toGameUI
 import app.region.sync.ActiveSportsSynchronizer
-import app.result.Resource
-import app.result.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 import be.evvaria.meridianbet.core.modelui.EventHeaderGardeRelUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import kotlinx.coroutines.Dispatchers

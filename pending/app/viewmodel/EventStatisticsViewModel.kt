@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigHolder
-import app.viewmodel.result.Resource
-import app.viewmodel.result.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 import app.usecase.BettingDataLoader
 import app.data.ArenaStreamRepository
 import app.data.EventRepository

@@ -4,9 +4,9 @@ import be.evvaria.meridianbet.common.util.CountryCodeConverter
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 import app.mapping.CardFieldLabels
-import app.payment.Success
+import result.Result.Success
 import app.countries.AllowedCountryCodes
-import app.coroutines2.LiveDataUtils
+import app.livedata.LiveDataUtils
 import app.vellaren.SortComparator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

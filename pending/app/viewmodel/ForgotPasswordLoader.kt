@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
-import livedata.postResult
+import app.livedata.postResult
 
 /**
  * Sends a password request for [email] and posts the result to the owner's live data.

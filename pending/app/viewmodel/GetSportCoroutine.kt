@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 suspend fun  getSportCoroutine(viewModel: EventListViewModel, sportId: Long, live: Boolean, reset: Boolean, filter: String?) {
     val result = viewModel.sportUseCase.loadSportPage(GetSportRequest(sportId, reset, filter, live))

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dalrarex.AmountRepository
-import app.result.Resource
-import app.result.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 import app.dratazo.CheckInUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

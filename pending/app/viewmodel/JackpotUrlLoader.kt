@@ -2,11 +2,11 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import b70.ConfigDefaults
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import th.ResultData
+import result.Result.Success as ResultData
 import unnamed.StringUtils
 import y2.ConfigHolder
 

@@ -5,8 +5,8 @@ import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.usecase.model.GetFirstVirtualEventIdValue
 import java.util.Date
 import keno.KenoRanges
-import livedata.postResult
-import result.ResultData
+import app.livedata.postResult
+import result.Result.Success as ResultData
 
 class KenoBallsLoader(private val viewModel: CasinoViewModel3) {
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.util.postResult
+import app.livedata.postResult
 import be.evvaria.meridianbet.core.usecase.model.AddSelectedKenoBallValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
 

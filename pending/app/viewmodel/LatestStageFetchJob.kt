@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.result.ResultData
+import result.Result.Success as ResultData
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetLatestStageBySeasonRequest
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestStageUI
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueLatestStageBySeasonValue

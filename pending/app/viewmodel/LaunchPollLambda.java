@@ -3,12 +3,12 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.collect.RefreshAction;
-import app.common.Unit;
-import app.coroutine.base.SuspendLambda;
-import app.coroutine.scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.scope.JobKt;
-import app.coroutine.state.CoroutineSingletons;
-import com.bumptech.glide.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -47,14 +47,14 @@ public final class LaunchPollLambda extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // This is fire-and-forget: the returned Job is not kept, so nothing here can
                 // cancel the refresh later.
                 JobKt.launch(ViewModelKt.getViewModelScope(this.this$0), null, null, new RefreshAction(2, 5, null), 3);
                 break;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 JobKt.launch(ViewModelKt.getViewModelScope(this.this$0), null, null, new RefreshAction(2, 5, null), 3);
                 break;
         }

@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.liveData
-import state.Resource
-import state.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 
 class LiveDataMapper(
     val owner: FooterViewModel,

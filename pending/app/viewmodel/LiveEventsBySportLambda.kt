@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 
 /**

@@ -8,8 +8,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import d4.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.LiveDataUtils
-import results.Result
+import app.livedata.LiveDataUtils
+import result.Result
 import app.feed2.q1_2
 
 /**

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 // source 0 loads from the league repository, any other value from the event repository
 suspend fun loadLiveDataCoroutine(source: Int, viewModel: HomeViewModel) {

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue
 import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValue
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 // type 0 loads mission categories per tier, 1 the earnings, any other value the home missions
 class MissionLiveDataFunction(val viewModel: MissionsViewModel, val type: Int) : Function1<Any, LiveData<Any>> {

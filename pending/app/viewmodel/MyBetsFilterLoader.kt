@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.modelui.ReportFilter
-import livedata.postResult
+import app.livedata.postResult
 
 /**
  * Loads the data for [filterId] and posts the result to the owner's live data.

@@ -5,7 +5,7 @@ import app.config.ConfigHolder
 import app.lambda.ComparatorWrapper
 import app.livedata.setResult
 import app.mapping.mapNotifications
-import app.result.Success
+import result.Result.Success
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import kotlinx.coroutines.delay
 

@@ -3,11 +3,11 @@ package app.viewmodel;
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState;
 
 import app.common.GameStatePair;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.ComposableFunction3;
-import app.coroutine.base.SuspendLambda;
-import app.coroutine.state.CoroutineSingletons;
-import com.bumptech.glide.ResultUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -52,14 +52,14 @@ public final class PairCasinoStateLambda extends SuspendLambda implements Compos
                 String str = this.text;
                 CasinoGamesState casinoGamesState = this.state;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 // The pair keeps the values in argument order: text first, then state.
                 return new GameStatePair(str, casinoGamesState);
             default:
                 String str2 = this.text;
                 CasinoGamesState casinoGamesState2 = this.state;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure($result);
+                ResultKt.throwOnFailure($result);
                 return new GameStatePair(str2, casinoGamesState2);
         }
     }

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import th.Resource
+import result.Resource
 
 /**
  * Holds all payment-flow state; every operation runs in viewModelScope and reports through its own

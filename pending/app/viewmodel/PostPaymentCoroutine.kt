@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 suspend fun postPaymentCoroutine(viewModel: PaymentViewModel, paymentMethod: String, amount: Double, parameters: ArrayList<Any?>, lorvaNorValue: LorvaNorValue?, monriPanTokenValue: MonriPanTokenValue?, extraData: String?, vivaNativeValue: VivaNativeValue?) {
     // The two nulls fill PostPaymentValue's fourth and fifth constructor slots, and every other

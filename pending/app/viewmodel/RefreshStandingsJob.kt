@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.coroutine.LiveDataUtils
-import app.result.ResultData
+import app.livedata.LiveDataUtils
+import result.Result.Success as ResultData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

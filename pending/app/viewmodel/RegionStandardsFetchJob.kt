@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByRegionRequest
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRegionValue
 import be.evvaria.meridianbet.core.usecase.model.SetGameFavouriteValue
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 /**
  * The view model's runtime type must match the case: SportsViewModel for 0 and 1,

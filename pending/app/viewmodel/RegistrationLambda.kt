@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 class RegistrationLambda(
     private val registration: RegistrationViewModel,

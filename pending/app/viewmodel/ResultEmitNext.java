@@ -1,14 +1,14 @@
 package app.viewmodel;
 
 import app.collect.TransformingCollector;
-import app.coroutine.base.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for TransformingCollector.emit. It keeps the resumed value in result and the
  * suspension point in label for the next re-entry.
  */
-public final class ResultEmitNext extends Continuation2 {
+public final class ResultEmitNext extends ContinuationImpl {
     public final TransformingCollector this$0;
     public Object result;
     public int label;

@@ -3,7 +3,7 @@ package app.viewmodel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.GetGeoCodeFromCoordinatesValue
 import config.ConfigurationCache
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 class ReverseGeocodeCoroutine(
     val owner: RegistrationViewModel,

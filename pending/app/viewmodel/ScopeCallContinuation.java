@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for loadFirstTimeGames; result and label carry the resumed value and step.

@@ -3,8 +3,8 @@ package app.viewmodel
 import androidx.lifecycle.liveData
 
 import be.evvaria.meridianbet.core.modelui.SearchUI
-import state.Resource
-import state.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 
 class SearchLiveDataMapper(
     val owner: LeftMenuViewModel,

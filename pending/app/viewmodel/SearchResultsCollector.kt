@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.compose.runtime.toMutableStateList
 import app.constants.CasinoDefaults
-import app.result.Result
-import app.result.Success
+import result.Result
+import result.Result.Success
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import kotlinx.coroutines.flow.FlowCollector
 

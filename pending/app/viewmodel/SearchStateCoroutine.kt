@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.result.ErrorResult
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import java.util.UUID
 import kotlinx.coroutines.flow.update
 

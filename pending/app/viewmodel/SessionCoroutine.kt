@@ -1,12 +1,12 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import th.Resource
-import th.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 
 internal suspend fun SmsVerificationViewModel.sessionCase0() {
     amountRepository.remoteSource.api.fetchSecond()

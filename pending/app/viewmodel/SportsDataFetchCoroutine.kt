@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupsBySeasonA
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetRivalByIdRequest
 import be.evvaria.meridianbet.core.usecase.model.GetGroupsBySeasonAndStageValue
 import be.evvaria.meridianbet.core.usecase.model.GetRivalByIdValue
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 /**
  * The private constructor stores every field; the public ones fix switchingField to 2 when arg5 is

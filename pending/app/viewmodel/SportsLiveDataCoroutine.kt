@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 /**
  * switchingField picks which fetch runs and which LiveData receives its result.

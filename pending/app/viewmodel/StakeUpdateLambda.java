@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.core.modelui.StakeUIModel;
 
-import d10.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 import c10.CoroutineSingletons;
-import th.Resource;
-import th.ResultData;
+import result.Resource;
+import result.Result.Success;
 import x30.CoroutineScope;
-import x30.Dispatchers;
-import x30.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine body for stake changes; variant 0 restarts the delayed amount update and posts to
@@ -98,7 +98,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2 
 				// The model is posted right away with the raw amount, before the launched update
 				// finishes, so observers see the new stake without waiting.
 				Resource resource = new Resource(
-						new ResultData(new StakeUIModel(amount, false, true), 2));
+						new Success(new StakeUIModel(amount, false, true), 2));
 
 				viewModel.stakeLiveData.postValue(resource);
 
@@ -111,7 +111,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2 
 				TicketViewModel2 viewModel = this.viewModel;
 
 				Resource resource = new Resource(
-						new ResultData(new StakeUIModel(amount, false, true), 2));
+						new Success(new StakeUIModel(amount, false, true), 2));
 				// Posted without touching stakeUpdateJob, so a pending delayed update keeps
 				// running.
 				viewModel.immediateStakeLiveData.postValue(resource);

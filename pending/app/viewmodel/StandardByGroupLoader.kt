@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByGroupRequest
-import livedata.postResult
+import app.livedata.postResult
 
 /**
  * Loads the standard-by-group data and posts it to the owner's events state.

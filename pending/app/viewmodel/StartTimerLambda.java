@@ -3,15 +3,15 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.collect.LiveDataFetchLambda;
-import app.common.Unit;
-import app.coroutine.base.SuspendLambda;
-import app.coroutine.dispatch.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutine.dispatch.DispatchersIO;
-import app.coroutine.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.scope.Dispatchers;
 import app.coroutine.scope.JobKt;
-import app.coroutine.state.CoroutineSingletons;
-import com.bumptech.glide.ResultUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class StartTimerLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         LeftMenuViewModel leftMenuViewModel = this.this$0;
         // The time is boxed because LiveDataFetchLambda takes it as an object argument.
         Long l = new Long(this.$time);

@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import app.coroutine.base.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SwitchingFlowCollector.emit. It keeps the resumed value in result and the
  * suspension point in label.
  */
-public final class StateEmitNext extends Continuation2 {
+public final class StateEmitNext extends ContinuationImpl {
     public final SwitchingFlowCollector this$0;
     public Object result;
     public int label;

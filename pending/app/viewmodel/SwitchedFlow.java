@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import app.collect.Flow;
 import app.collect.FlowCollector;
-import app.common.Unit;
-import app.coroutine.state.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.coroutine.LiveDataUtils
+import app.livedata.LiveDataUtils
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveActiveSportsValue
 
 class SyncSportsJob(

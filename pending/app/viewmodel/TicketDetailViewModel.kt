@@ -9,9 +9,9 @@ import app.data.StandingsUseCase
 import interactor.UseCase
 import kotlinx.coroutines.launch
 import app.account.usecase.JalveDorSource
-import state.Resource
-import state.Result
-import state.ResultData
+import result.Resource
+import result.Result
+import result.Result.Success as ResultData
 
 class TicketDetailViewModel(
     val primaryUseCase: UseCase,

@@ -11,8 +11,8 @@ import app.region.sync.ActiveSportsSynchronizer
 import app.region.sync.OutrightRepository
 import app.region.sync.RegionHolder
 import app.repository.RemoteRequestHandler
-import app.result.ChunkEmission
-import app.result.Success
+import result.ChunkEmission
+import result.Result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

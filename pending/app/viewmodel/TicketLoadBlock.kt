@@ -3,13 +3,13 @@ package app.viewmodel
 import android.os.Bundle
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import com.google.firebase.analytics.FirebaseAnalytics
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import app.tracking.PushTracker
-import th.Resource
-import th.ResultData
+import result.Resource
+import result.Result.Success as ResultData
 
 /**
  * Coroutine body shared by the ticket view model; caseIndex picks which load runs, and any value

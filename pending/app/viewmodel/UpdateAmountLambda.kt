@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 import resource.LoadingState
 import resource.ResourceLoading
 import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.UpdateEventHeaderValue
-import j1.LiveDataUtils
+import app.livedata.LiveDataUtils
 
 /**
  * Sends the header's live and favourite flags to the repository and posts whatever it returns to

@@ -18,7 +18,7 @@ import holder.ValueHolder
 import livedata.postTo
 import app.feed2.RepositoryCall
 import app.feed2.RepositoryHolder
-import results.Result
+import result.Result
 import target.LaunchTarget
 
 import kotlinx.coroutines.CoroutineScope

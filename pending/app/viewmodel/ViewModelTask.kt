@@ -36,7 +36,7 @@ import kotlinx.coroutines.delay
 import listutil.ListUtil
 import livedata.ResultPoster
 import monri.MonriCardStore
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.SuccessResult
 import translation.Translator
 import java.util.UUID

@@ -2,8 +2,8 @@ package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.GetVirtualGameTemplateIdValue
 import be.evvaria.meridianbet.core.usecase.model.GetVirtualSelectionsValue
-import state.Result
-import state.ResultData
+import result.Result
+import result.Result.Success as ResultData
 
 class VirtualGameCoroutine(
     val gameId: Result,

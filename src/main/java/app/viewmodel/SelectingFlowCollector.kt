@@ -1,7 +1,7 @@
 package app.viewmodel
 
-import app.viewmodel.result.ChunkEmission
-import app.viewmodel.result.Result
+import result.ChunkEmission
+import result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,18 +1,18 @@
 package app.viewmodel;
 
-import app.coroutine.base.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for SelectingFlowCollector.emit. It keeps the resumed value in result and the
  * suspension point in label.
  */
-public final class EventEmitPending extends Continuation2 {
+public final class EventEmitResume extends ContinuationImpl {
     public final SelectingFlowCollector this$0;
     public Object result;
     public int label;
 
-    public EventEmitPending(SelectingFlowCollector selectingFlowCollector, Continuation continuation) {
+    public EventEmitResume(SelectingFlowCollector selectingFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = selectingFlowCollector;
     }

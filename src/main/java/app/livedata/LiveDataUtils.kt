@@ -1,0 +1,31 @@
+package app.livedata
+
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Hands a repository or use case result to the live data its screen observes. */
+object LiveDataUtils {
+
+    /** Posts [result] to [liveData] from any thread. */
+    @JvmStatic
+    fun postResult(result: Any?, liveData: MutableLiveData<*>) {
+        @Suppress("UNCHECKED_CAST")
+        (liveData as MutableLiveData<Any?>).postValue(result)
+    }
+
+    /** Sets [result] on [liveData] on the main thread, so observers see it before this returns. */
+    @JvmStatic
+    suspend fun setResult(result: Any?, liveData: MutableLiveData<*>) {
+        withContext(Dispatchers.Main) {
+            @Suppress("UNCHECKED_CAST")
+            (liveData as MutableLiveData<Any?>).value = result
+        }
+    }
+}
+
+fun postResult(result: Any?, liveData: MutableLiveData<*>) = LiveDataUtils.postResult(result, liveData)
+
+fun MutableLiveData<*>.postResult(result: Any?) = LiveDataUtils.postResult(result, this)
+
+suspend fun setResult(result: Any?, liveData: MutableLiveData<*>) = LiveDataUtils.setResult(result, liveData)
