@@ -1,8 +1,8 @@
 package app.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import model.ChunkEmission
-import model.Result
+import result.ChunkEmission
+import result.Result
 
 // Emits ChunkEmission(payload)
 class SwitchingFlowCollector(
@@ -16,8 +16,8 @@ class SwitchingFlowCollector(
     suspend override fun emit(value: Any?) {
         // Both branches wrap the value the same way, so kind never changes what is emitted.
         when (kind) {
-            in 0..28 -> delegate.emit(ChunkEmission(value as Result))
-            else -> delegate.emit(ChunkEmission(value as Result))
+            in 0..28 -> delegate.emit(ChunkEmission(value as Result<*>))
+            else -> delegate.emit(ChunkEmission(value as Result<*>))
         }
     }
 }
