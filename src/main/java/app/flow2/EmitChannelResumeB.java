@@ -1,0 +1,29 @@
+package app.flow2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resumes a suspended MarketCollector.emit call. The result is stored before emit is called again
+ * with this object.
+ */
+public final class EmitChannelResumeB extends ContinuationImpl {
+
+    public final MarketCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitChannelResumeB(MarketCollector marketCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = marketCollector;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object obj2) {
+        this.result = obj2;
+        // The sign bit is set on resume so that emit can tell it from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}
