@@ -1,19 +1,19 @@
 package favourites;
 
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended addFavourite call, including the request, so ApiProvider can
  * resume it.
  */
-public final class AddFavouriteContinuation extends c_2 {
+public final class AddFavouriteContinuation extends ContinuationImpl {
     public Object result;
     public AddCasinoGameToFavouritesValue request;
     public int resumeState;
     public final ApiProvider owner;
 
-    public AddFavouriteContinuation(ApiProvider owner, c_2 continuation) {
+    public AddFavouriteContinuation(ApiProvider owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package favourites;
 
 import be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A second frame for addFavourite with the same fields; it also keeps the request across a
  * suspension.
  */
-public final class AddFavouriteRetryContinuation extends c_2 {
+public final class AddFavouriteRetryContinuation extends ContinuationImpl {
     public Object result;
     public AddCasinoGameToFavouritesValue request;
     public int resumeState;
     public final ApiProvider owner;
 
-    public AddFavouriteRetryContinuation(ApiProvider owner, c_2 continuation) {
+    public AddFavouriteRetryContinuation(ApiProvider owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,21 +1,21 @@
 package favourites;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchFavouritesCasinoGamesValue;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import resource.Result;
 
 /**
  * Saves a suspended fetchFavourites call for CasinoSearchUseCase, keeping the request and an
  * earlier Result across suspension.
  */
-public final class FetchFavouritesContinuation extends c_2 {
+public final class FetchFavouritesContinuation extends ContinuationImpl {
     public Result source;
     public Object result;
     public FetchFavouritesCasinoGamesValue request;
     public int resumeState;
     public final CasinoSearchUseCase owner;
 
-    public FetchFavouritesContinuation(CasinoSearchUseCase owner, c_2 continuation) {
+    public FetchFavouritesContinuation(CasinoSearchUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

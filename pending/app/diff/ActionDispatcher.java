@@ -79,7 +79,7 @@ import state.MutableValue;
 
 import stdlib.ChannelSource;
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import storage.RoomTransactions;
 

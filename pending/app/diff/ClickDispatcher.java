@@ -56,7 +56,7 @@ import com.ixrevan.sns.internal.core.analytics.Control;
 import com.ixrevan.sns.internal.features.presentation.geo.SNSGeoViewState;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.bindings.CodeChangeCallback;
 

@@ -14,16 +14,16 @@ import checkout.BaseNavigationFragment;
  * Fragment base that builds its dependency component lazily and wraps its context, the same as
  * BaseHiltFragment.
  */
-public abstract class LegacyHiltFragment extends BaseNavigationFragment implements ly.b_2 {
-    public volatile jy.h_2 generatedComponentManager;
+public abstract class LegacyHiltFragment extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean injectionDone = false;
-    public jy.n_2 componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new jy.n_2(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read once together with the wrapper, so getContext keeps returning the wrapper later
             // even when the base context is gone.
             injected = s1_2.s(super.getContext());
@@ -37,7 +37,7 @@ public abstract class LegacyHiltFragment extends BaseNavigationFragment implemen
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new jy.h_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class LegacyHiltFragment extends BaseNavigationFragment implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,16 +80,16 @@ public abstract class LegacyHiltFragment extends BaseNavigationFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context tied to this fragment instead of the plain activity
         // context.
-        return inflater.cloneInContext(new jy.n_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 hiltContextWrapper = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContextWrapper = componentManager;
         // Reattaching to a different activity is rejected; a wrapper that still exists must point
         // at the same activity.
-        y.e_2.h(hiltContextWrapper == null || jy.h_2.b(hiltContextWrapper) == activity,
+        y.e_2.h(hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(hiltContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
         + " be retained.");
         ensureComponentManager();

@@ -1,7 +1,7 @@
 package app.events2
 
 import be.evvaria.meridianbet.core.room.model.EventModel
-import coroutine.Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl as Continuation2
 import kotlin.jvm.internal.m0_2
 import result.Result
 

@@ -8,12 +8,12 @@ import java.util.List;
 
 import app.data.EventRepository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import results.Result;
 
 // Suspended state of EventRepository.fetchLiveEventsBySport.
-public final class LiveEventsBySportContinuation extends Continuation2 {
+public final class LiveEventsBySportContinuation extends ContinuationImpl {
     public Iterator iterator;
     public EventModel event;
     public long longValue;
@@ -30,7 +30,7 @@ public final class LiveEventsBySportContinuation extends Continuation2 {
     public List fourthList;
     public final EventRepository repository;
 
-    public LiveEventsBySportContinuation(EventRepository eventRepository, Continuation2 continuation2) {
+    public LiveEventsBySportContinuation(EventRepository eventRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = eventRepository;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.data.EventRepository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of EventRepository.fetchLiveEventsBySport.
-public final class LiveEventsContinuation extends Continuation2 {
+public final class LiveEventsContinuation extends ContinuationImpl {
     public long longValue;
     public int index;
     public int count;
@@ -25,7 +25,7 @@ public final class LiveEventsContinuation extends Continuation2 {
     public EventModel event;
     public final EventRepository repository;
 
-    public LiveEventsContinuation(EventRepository eventRepository, Continuation2 continuation2) {
+    public LiveEventsContinuation(EventRepository eventRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = eventRepository;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 
 import app.data.EventRepository;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of EventRepository.fetchStandardDelta.
-public final class StandardDeltaContinuation extends Continuation2 {
+public final class StandardDeltaContinuation extends ContinuationImpl {
     public int count;
     public int total;
     public Object result;
@@ -24,7 +24,7 @@ public final class StandardDeltaContinuation extends Continuation2 {
     public int index;
     public final EventRepository repository;
 
-    public StandardDeltaContinuation(EventRepository eventRepository, Continuation2 continuation2) {
+    public StandardDeltaContinuation(EventRepository eventRepository, ContinuationImpl continuation2) {
         super(continuation2);
         this.repository = eventRepository;
     }

@@ -10,21 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checkout.BaseNavigationFragment;
 
-import jy.n_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base that wraps the fragment's context and builds its component once per instance.
  */
-public abstract class HiltFragmentBase extends BaseNavigationFragment implements ly.b_2 {
-    public n_2 componentManager;
+public abstract class HiltFragmentBase extends BaseNavigationFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
     public boolean contextAttached = false;
-    public volatile jy.h_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new n_2(super.getContext(), this);
+            componentManager = new FragmentContextWrapper(super.getContext(), this);
             contextAttached = s1_2.s(super.getContext());
         }
     }
@@ -36,7 +36,7 @@ public abstract class HiltFragmentBase extends BaseNavigationFragment implements
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new jy.h_2(this);
+                    componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends BaseNavigationFragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -77,15 +77,15 @@ public abstract class HiltFragmentBase extends BaseNavigationFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned into a wrapped context so inflated views see the component too.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 wrapper = componentManager;
+        FragmentContextWrapper wrapper = componentManager;
         // A second attach must use the same activity; otherwise this check fails with the message.
-        y.e_2.h(wrapper == null || jy.h_2.b(wrapper) == activity,
+        y.e_2.h(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // The injected flag is shared with the Context overload, so injection runs only once

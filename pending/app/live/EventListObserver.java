@@ -30,7 +30,7 @@ import maindispatch.MainDispatcherHolder;
 
 import results.AppError;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serving many LiveFragment callbacks, keyed by action; action 3 returns a Boolean,

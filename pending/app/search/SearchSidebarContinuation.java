@@ -4,19 +4,19 @@ import be.evvaria.meridianbet.core.usecase.model.SearchSidebarValue;
 
 import app.data.EventRepository;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state holder for searchSidebar; sidebarValue keeps the request across a suspension.
  */
-public final class SearchSidebarContinuation extends Continuation2 {
+public final class SearchSidebarContinuation extends ContinuationImpl {
 
     public final EventRepository service;
     public SearchSidebarValue sidebarValue;
     public int label;
     public Object result;
 
-    public SearchSidebarContinuation(EventRepository service, Continuation2 continuation) {
+    public SearchSidebarContinuation(EventRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

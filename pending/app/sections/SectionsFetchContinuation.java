@@ -4,14 +4,14 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionsWithFiltersModel;
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue;
 
 import casino.favourites.ApiProvider;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import results.Result;
 
 /**
  * Continuation for ApiProvider.fetchSectionsByPage; the value, the result and both section models
  * are kept across suspension points.
  */
-public final class SectionsFetchContinuation extends c_2 {
+public final class SectionsFetchContinuation extends ContinuationImpl {
    public FetchCasinoSectionsByPageValue L$0;
    public Result L$1;
    public CasinoSectionsWithFiltersModel L$2;
@@ -21,7 +21,7 @@ public final class SectionsFetchContinuation extends c_2 {
    public Object result;
    public final ApiProvider this$0;
 
-   public SectionsFetchContinuation(ApiProvider provider, c_2 completion) {
+   public SectionsFetchContinuation(ApiProvider provider, ContinuationImpl completion) {
       super(completion);
       this.this$0 = provider;
    }

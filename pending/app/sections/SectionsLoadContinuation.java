@@ -4,13 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import casino.favourites.ApiProvider;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ApiProvider.loadSections; the list, iterator and int fields hold its locals
  * across suspension points.
  */
-public final class SectionsLoadContinuation extends c_2 {
+public final class SectionsLoadContinuation extends ContinuationImpl {
    public List L$0;
    public Iterator L$1;
    public int I$0;
@@ -18,7 +18,7 @@ public final class SectionsLoadContinuation extends c_2 {
    public Object result;
    public final ApiProvider this$0;
 
-   public SectionsLoadContinuation(ApiProvider provider, c_2 completion) {
+   public SectionsLoadContinuation(ApiProvider provider, ContinuationImpl completion) {
       super(completion);
       this.this$0 = provider;
    }

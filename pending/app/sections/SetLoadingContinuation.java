@@ -2,19 +2,19 @@ package app.sections;
 
 import be.AppConfig;
 import be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue;
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for setAllSectionsToLoading, keeping its value argument in L$0 while the call is
  * suspended.
  */
-public final class SetLoadingContinuation extends c_2 {
+public final class SetLoadingContinuation extends ContinuationImpl {
    public SetAllSectionToLoadingValue L$0;
    public int label;
    public Object result;
    public final AppConfig this$0;
 
-   public SetLoadingContinuation(AppConfig config, c_2 completion) {
+   public SetLoadingContinuation(AppConfig config, ContinuationImpl completion) {
       super(completion);
       this.this$0 = config;
    }

@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Hilt-style base for ChoosePlayerMarketDialog; it wraps the context and injects once on first
  * attach.
  */
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements ly.b_2 {
-   public volatile jy.h_2 component;
-   public jy.n_2 contextWrapper;
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextReady = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
    public final void ensureContext() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new jy.n_2(context, this);
+         this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
          this.contextReady = s1_2.s(super.getContext());
       }
 
@@ -42,7 +42,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.component == null) {
-               this.component = new jy.h_2(this);
+               this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
@@ -63,7 +63,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Lets the component supply the ViewModel factory, with the default one as a fallback.
-      return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -87,16 +87,16 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Inflated views get the wrapped context, so they can reach the same component.
-      return inflater.cloneInContext(new jy.n_2(inflater, this));
+      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      jy.n_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Fails when an existing wrapper belongs to a different activity, which happens when the
       // fragment is retained across activities.
-      y.e_2.h(wrapper == null || jy.h_2.b(wrapper) == activity,
+      y.e_2.h(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       if (!this.injected) {

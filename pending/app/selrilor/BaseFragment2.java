@@ -14,9 +14,9 @@ import checkout.PaymentDialogFragment;
  * Same Hilt-style base as BaseBottomSheetFragment, here for SingleEventFragment on top of
  * PaymentDialogFragment.
  */
-public abstract class BaseFragment2 extends PaymentDialogFragment implements ly.b_2 {
-   public jy.n_2 contextWrapper;
-   public volatile jy.h_2 component;
+public abstract class BaseFragment2 extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager component;
    public boolean contextReady = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -24,7 +24,7 @@ public abstract class BaseFragment2 extends PaymentDialogFragment implements ly.
    public final void ensureContext() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new jy.n_2(context, this);
+         this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
          this.contextReady = s1_2.s(super.getContext());
       }
 
@@ -38,7 +38,7 @@ public abstract class BaseFragment2 extends PaymentDialogFragment implements ly.
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.component == null) {
-               this.component = new jy.h_2(this);
+               this.component = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
@@ -57,7 +57,7 @@ public abstract class BaseFragment2 extends PaymentDialogFragment implements ly.
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -78,15 +78,15 @@ public abstract class BaseFragment2 extends PaymentDialogFragment implements ly.
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return inflater.cloneInContext(new jy.n_2(inflater, this));
+      return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      jy.n_2 wrapper = this.contextWrapper;
+      dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // Throws if the fragment is reattached to a different activity than its wrapper holds.
-      y.e_2.h(wrapper == null || jy.h_2.b(wrapper) == activity,
+      y.e_2.h(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContext();
       if (!this.injected) {

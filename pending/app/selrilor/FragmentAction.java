@@ -1,6 +1,6 @@
 package app.selrilor;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
  * One callback type for SingleEventFragment: 0 shows the content, 1 reloads the event, anything
  * else opens the stream screen.
  */
-public final class FragmentAction implements i10.a_2 {
+public final class FragmentAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SingleEventFragment owner;
 
@@ -43,6 +43,6 @@ public final class FragmentAction implements i10.a_2 {
         }
 
         // Returns Kotlin's Unit-like value as required by the function interface.
-        return e0_2.a;
+        return Unit.a;
     }
 }

@@ -19,7 +19,7 @@ import app.betting.lists.OpenLeagueEvent
 import app.betting.lists.OpenRegion
 import app.betting.lists.UiEvent
 import app.navigation.MainNavigator
-import runtime.Unit
+import kotlin.Unit
 import app.viewmodel.EventStatisticsViewModel
 import app.viewmodel.TicketViewModel2
 import views.ViewInflater

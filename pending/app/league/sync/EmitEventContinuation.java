@@ -1,13 +1,13 @@
 package app.league.sync;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitEventContinuation extends Continuation2 {
+public final class EmitEventContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LeftMenuEventHandler owner;
 
-    public EmitEventContinuation(LeftMenuEventHandler owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public EmitEventContinuation(LeftMenuEventHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -3,12 +3,12 @@ package app.league.sync;
 import app.usecase.CoroutineUseCase;
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class FetchSideBarContinuation extends Continuation2 {
+public final class FetchSideBarContinuation extends ContinuationImpl {
     /**
      * leagueIndex and pageIndex keep the loop position across suspensions so paging resumes where
      * it stopped.
@@ -29,7 +29,7 @@ public final class FetchSideBarContinuation extends Continuation2 {
      */
     public boolean hasMore;
 
-    public FetchSideBarContinuation(CoroutineUseCase owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public FetchSideBarContinuation(CoroutineUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

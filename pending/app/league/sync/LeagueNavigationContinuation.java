@@ -3,9 +3,9 @@ package app.league.sync;
 import app.usecase.CoroutineUseCase;
 import be.evvaria.meridianbet.core.room.model.LeagueModel;
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeagueNavigationContinuation extends Continuation2 {
+public final class LeagueNavigationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -17,7 +17,7 @@ public final class LeagueNavigationContinuation extends Continuation2 {
     public final CoroutineUseCase owner;
     public LeagueModel league;
 
-    public LeagueNavigationContinuation(CoroutineUseCase owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public LeagueNavigationContinuation(CoroutineUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -1,14 +1,14 @@
 package app.league.sync;
 
 import app.activation.SyncUseCase;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RunSyncContinuation extends Continuation2 {
+public final class RunSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SyncUseCase owner;
 
-    public RunSyncContinuation(SyncUseCase owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public RunSyncContinuation(SyncUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -3,9 +3,9 @@ package app.league.sync;
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDisplayedTabRequest;
 
 import app.jalvedor3.LoginApi;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateDisplayedTabContinuation extends Continuation2 {
+public final class UpdateDisplayedTabContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginApi owner;
@@ -14,7 +14,7 @@ public final class UpdateDisplayedTabContinuation extends Continuation2 {
      */
     public UpdateDisplayedTabRequest request;
 
-    public UpdateDisplayedTabContinuation(LoginApi owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public UpdateDisplayedTabContinuation(LoginApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

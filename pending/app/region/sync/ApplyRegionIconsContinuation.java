@@ -6,9 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ticket2.JalvedorSyncJob;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ApplyRegionIconsContinuation extends Continuation2 {
+public final class ApplyRegionIconsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JalvedorSyncJob owner;
@@ -21,7 +21,7 @@ public final class ApplyRegionIconsContinuation extends Continuation2 {
     public NavigationItemModel navigationItem;
     public int index;
 
-    public ApplyRegionIconsContinuation(JalvedorSyncJob owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public ApplyRegionIconsContinuation(JalvedorSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

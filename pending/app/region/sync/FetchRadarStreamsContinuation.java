@@ -1,14 +1,14 @@
 package app.region.sync;
 
 import app.ticket2.JalvedorSyncJob;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchRadarStreamsContinuation extends Continuation2 {
+public final class FetchRadarStreamsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final JalvedorSyncJob owner;
 
-    public FetchRadarStreamsContinuation(JalvedorSyncJob owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public FetchRadarStreamsContinuation(JalvedorSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ticket2.JalvedorSyncJob;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class JalvedorSyncJobContinuation extends Continuation2 {
+public final class JalvedorSyncJobContinuation extends ContinuationImpl {
     /**
      * Index and size hold the loop position so region iteration continues after each suspension.
      */
@@ -21,7 +21,7 @@ public final class JalvedorSyncJobContinuation extends Continuation2 {
     public List leagues;
     public List items;
 
-    public JalvedorSyncJobContinuation(JalvedorSyncJob owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public JalvedorSyncJobContinuation(JalvedorSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -2,7 +2,7 @@ package app.region.sync
 
 import be.evvaria.meridianbet.core.room.model.LeagueModel
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue
-import coroutine.Continuation2
+import kotlin.coroutines.jvm.internal.ContinuationImpl as Continuation2
 import kotlin.jvm.internal.o0_2
 
 class LeagueEventsContinuation(val owner: OutrightRepository, completion: Continuation2?): Continuation2(completion) {

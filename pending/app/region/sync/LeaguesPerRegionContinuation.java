@@ -5,9 +5,9 @@ import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue;
 import java.util.List;
 
 import app.dratazo.CheckInUseCase;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LeaguesPerRegionContinuation extends Continuation2 {
+public final class LeaguesPerRegionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CheckInUseCase owner;
@@ -17,7 +17,7 @@ public final class LeaguesPerRegionContinuation extends Continuation2 {
      */
     public GetLeaguesPerRegionValue value;
 
-    public LeaguesPerRegionContinuation(CheckInUseCase owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public LeaguesPerRegionContinuation(CheckInUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -1,13 +1,13 @@
 package app.region.sync;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapActiveSportsContinuation extends Continuation2 {
+public final class MapActiveSportsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActiveSportsSynchronizer owner;
 
-    public MapActiveSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public MapActiveSportsContinuation(ActiveSportsSynchronizer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -3,9 +3,9 @@ package app.region.sync;
 import java.util.List;
 
 import app.repository.RemoteRequestHandler;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StandardRegionContinuation extends Continuation2 {
+public final class StandardRegionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteRequestHandler owner;
@@ -16,7 +16,7 @@ public final class StandardRegionContinuation extends Continuation2 {
     public List regions;
     public List leagues;
 
-    public StandardRegionContinuation(RemoteRequestHandler owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public StandardRegionContinuation(RemoteRequestHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

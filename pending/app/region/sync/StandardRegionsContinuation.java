@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StandardRegionsContinuation extends Continuation2 {
+public final class StandardRegionsContinuation extends ContinuationImpl {
     public int index;
     public int size;
     public Object result;
@@ -23,7 +23,7 @@ public final class StandardRegionsContinuation extends Continuation2 {
      */
     public ArrayList collected;
 
-    public StandardRegionsContinuation(RegionListBuilder owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public StandardRegionsContinuation(RegionListBuilder owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -2,9 +2,9 @@ package app.region.sync;
 
 import java.util.List;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateOutrightSportsContinuation extends Continuation2 {
+public final class UpdateOutrightSportsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActiveSportsSynchronizer owner;
@@ -13,7 +13,7 @@ public final class UpdateOutrightSportsContinuation extends Continuation2 {
      */
     public List regions;
 
-    public UpdateOutrightSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public UpdateOutrightSportsContinuation(ActiveSportsSynchronizer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -86,7 +86,7 @@ class DelayedSuspendAction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The first argument is only checked by the cast and not stored; every call starts a new
         // instance at label 0.
-        return (create(p1 as x30.d0_2, p2 as Continuation<*>) as DelayedSuspendAction).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as DelayedSuspendAction).invokeSuspend(Unit)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

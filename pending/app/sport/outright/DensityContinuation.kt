@@ -18,7 +18,7 @@ import x30.d2_2
 class DensityContinuation(
     val outerDensity: PointerInputNode, 
     outerContinuation: x30.l_2
-) : d4.c_2, Continuation<Any?> {
+) : androidx.compose.ui.unit.Density, Continuation<Any?> {
     val delegate = outerDensity
     var resumption: x30.l_2? = null
     val continuation = outerContinuation

@@ -15,7 +15,7 @@ class TrackedState {
     var sink: Any? = null
     var items: Any? = null
 
-    constructor(inUse: Boolean, sink: i10.a_2) {
+    constructor(inUse: Boolean, sink: kotlin.jvm.functions.Function0) {
         this.inUse = inUse
         this.sink = sink as kotlin.jvm.internal.v_2
         alphaState = s0.d_2.a(0.0f)
@@ -48,7 +48,7 @@ class TrackedState {
         
         // An alpha value of zero or below draws nothing.
         if (alphaValue > 0.0f) {
-            val b1 = o2.u_2.b(alphaValue, l)
+            val b1 = androidx.compose.ui.graphics.Color.b(alphaValue, l)
             
             if (inUse) {
                 // Draw with clip
@@ -73,7 +73,7 @@ class TrackedState {
         }
     }
     
-    fun onStackChanged(h: x0.h_2, d0: x30.d0_2) {
+    fun onStackChanged(h: x0.h_2, d0: kotlinx.coroutines.CoroutineScope) {
         @Suppress("UNCHECKED_CAST") 
         val itemList = items as ArrayList<x0.h_2>
         
@@ -97,7 +97,7 @@ class TrackedState {
         // item changes.
         if (prevItem != nextItem) {
             if (nextItem != null) {
-                val margin = ((sink as kotlin.jvm.internal.v_2) as i10.a_2).invoke() as p1.f_2
+                val margin = ((sink as kotlin.jvm.internal.v_2) as kotlin.jvm.functions.Function0).invoke() as p1.f_2
                 val vSize = when (h) {
                     is x0.f_2 -> margin.c
                     is x0.d_2 -> margin.b

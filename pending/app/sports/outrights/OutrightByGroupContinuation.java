@@ -2,21 +2,21 @@ package app.sports.outrights;
 
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByGroupValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Keeps the partly built list and request value so fetchByGroup can continue after it suspends.
  */
-public final class OutrightByGroupContinuation extends c_2 {
+public final class OutrightByGroupContinuation extends ContinuationImpl {
     public ArrayList list;
     public GetStandardOutrightByGroupValue value;
     public /* synthetic */ Object result;
     public final /* synthetic */ OutrightEventsFetcher repository;
     public int stateFlags;
 
-    public OutrightByGroupContinuation(OutrightEventsFetcher outrightEventsFetcher, c_2 continuation) {
+    public OutrightByGroupContinuation(OutrightEventsFetcher outrightEventsFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.repository = outrightEventsFetcher;
     }

@@ -2,21 +2,21 @@ package app.sports.outrights;
 
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByPlayerValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Keeps the partly built list and request value so fetchByPlayer can continue after it suspends.
  */
-public final class OutrightByPlayerContinuation extends c_2 {
+public final class OutrightByPlayerContinuation extends ContinuationImpl {
     public ArrayList list;
     public GetStandardOutrightByPlayerValue value;
     public /* synthetic */ Object result;
     public final /* synthetic */ OutrightEventsFetcher repository;
     public int stateFlags;
 
-    public OutrightByPlayerContinuation(OutrightEventsFetcher outrightEventsFetcher, c_2 continuation) {
+    public OutrightByPlayerContinuation(OutrightEventsFetcher outrightEventsFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.repository = outrightEventsFetcher;
     }

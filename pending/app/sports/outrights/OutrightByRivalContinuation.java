@@ -2,21 +2,21 @@ package app.sports.outrights;
 
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByRivalValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
 /**
  * Keeps the partly built list and request value so fetchByRival can continue after it suspends.
  */
-public final class OutrightByRivalContinuation extends c_2 {
+public final class OutrightByRivalContinuation extends ContinuationImpl {
     public ArrayList list;
     public GetStandardOutrightByRivalValue value;
     public /* synthetic */ Object result;
     public final /* synthetic */ OutrightEventsFetcher repository;
     public int stateFlags;
 
-    public OutrightByRivalContinuation(OutrightEventsFetcher outrightEventsFetcher, c_2 continuation) {
+    public OutrightByRivalContinuation(OutrightEventsFetcher outrightEventsFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.repository = outrightEventsFetcher;
     }

@@ -4,7 +4,7 @@ import app.region.sync.OutrightRepository;
 
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Keeps both lists, the request value and the index across suspension so fetchBySport continues
  * with its partial data.
  */
-public final class OutrightBySportContinuation extends c_2 {
+public final class OutrightBySportContinuation extends ContinuationImpl {
     public List firstList;
     public List secondList;
     public GetStandardOutrightBySportValue value;
@@ -21,7 +21,7 @@ public final class OutrightBySportContinuation extends c_2 {
     public final /* synthetic */ OutrightRepository repository;
     public int stateFlags;
 
-    public OutrightBySportContinuation(OutrightRepository outrightRepository, c_2 continuation) {
+    public OutrightBySportContinuation(OutrightRepository outrightRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = outrightRepository;
     }

@@ -2,17 +2,17 @@ package app.sports.outrights;
 
 import app.vellaren.BraraTroTicketHandler;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchStandardOutrights; the result field receives the value it resumes with.
  */
-public final class OutrightContinuation extends c_2 {
+public final class OutrightContinuation extends ContinuationImpl {
     public /* synthetic */ Object result;
     public final /* synthetic */ BraraTroTicketHandler repository;
     public int stateFlags;
 
-    public OutrightContinuation(BraraTroTicketHandler braraTroTicketHandler, c_2 continuation) {
+    public OutrightContinuation(BraraTroTicketHandler braraTroTicketHandler, ContinuationImpl continuation) {
         super(continuation);
         this.repository = braraTroTicketHandler;
     }

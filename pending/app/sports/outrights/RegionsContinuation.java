@@ -4,7 +4,7 @@ import app.region.sync.RegionListBuilder;
 
 import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.List;
  * Keeps the lists, iterator, index and count across suspension so buildRegionList resumes
  * mid-iteration with its partial result list.
  */
-public final class RegionsContinuation extends c_2 {
+public final class RegionsContinuation extends ContinuationImpl {
     public List firstList;
     public ArrayList resultList;
     public GetStandardRegionsValue value;
@@ -26,7 +26,7 @@ public final class RegionsContinuation extends c_2 {
     public final /* synthetic */ RegionListBuilder repository;
     public int stateFlags;
 
-    public RegionsContinuation(RegionListBuilder regionListBuilder, c_2 continuation) {
+    public RegionsContinuation(RegionListBuilder regionListBuilder, ContinuationImpl continuation) {
         super(continuation);
         this.repository = regionListBuilder;
     }
