@@ -14,7 +14,7 @@ data class NewRegionItemUI(
     /**
      * Intentionally empty: region rows carry no odds to compare.
      */
-    override fun checkOddChange(oldEvent: EventUI) {}
+    override fun checkOddChange(oldEvent: EventUI?) {}
 
     /**
      * Only another NewRegionItemUI with every field equal counts as the same item; any other

@@ -1,0 +1,6 @@
+package pelladex
+
+/**
+ * Asks the listener to use the bet builder's combined coefficient on the ticket.
+ */
+object PellaDexSubmit : PellaDexEvent()
