@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.MultiTypeDiffCallback;
@@ -41,12 +41,12 @@ public final class BraraTroAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         ((BraraTroViewHolder) viewHolder).bind((BraraTroUI) getItem(position));
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewType == 1) {
             View view = ViewInflater.inflate(viewGroup, R.layout.row_league_betbooster, viewGroup, false);
             // missingId always holds the id currently being looked up, so a failed lookup reports

@@ -1,6 +1,6 @@
 package app.betting.lists;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.core.room.model.BraraTroUI;
@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI;
 /**
  * Base for the bet-boost rows, so the adapter can bind any row through one abstract call.
  */
-public abstract class BraraTroViewHolder extends f2_2 {
+public abstract class BraraTroViewHolder extends ViewHolder {
     public final ViewBinding binding;
 
     public BraraTroViewHolder(ViewBinding viewBinding) {

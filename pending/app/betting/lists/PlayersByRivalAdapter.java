@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.MultiTypeDiffCallback;
@@ -38,12 +38,12 @@ public final class PlayersByRivalAdapter extends androidx.recyclerview.widget.r0
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         ((PlayersByRivalViewHolder) viewHolder).bind((StatisticPlayersByRivalUI) this.getItem(position));
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Starts at text_view_name because the name lookup at 531 does not set missingId itself.
         int missingId = R.id.text_view_name;
         if (viewType == 1) {

@@ -1,6 +1,6 @@
 package app.betting.lists;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayersByRivalUI;
@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayersByRivalUI;
 /**
  * Base for the players-by-rival rows, so the adapter binds through one abstract call.
  */
-public abstract class PlayersByRivalViewHolder extends f2_2 {
+public abstract class PlayersByRivalViewHolder extends ViewHolder {
     public final ViewBinding binding;
 
     public PlayersByRivalViewHolder(ViewBinding viewBinding) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import app.jalvedor.listeners.DispatchingClickListener;
@@ -37,7 +37,7 @@ public final class RivalAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 viewHolder, int n) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int n) {
         RivalViewHolder rivalViewHolder = (RivalViewHolder) viewHolder;
         StatisticRivalUI rival = (StatisticRivalUI) this.getItem(n);
         DialogBinding dialogBinding = rivalViewHolder.binding;
@@ -71,7 +71,7 @@ public final class RivalAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewInflater.inflate(parent, be.evvaria.meridianbet.supergooalcd.R.layout.row_league_rival, parent, false);
         int missingId = be.evvaria.meridianbet.supergooalcd.R.id.image_view_flag;
         ShapeableImageView imageViewFlag = (ShapeableImageView) ViewBindings.findChildViewById(view,

@@ -1,14 +1,14 @@
 package app.betting.lists;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.dialog.DialogBinding;
 
 /**
  * Keeps a reference to its adapter so bind can read selectedPosition and dispatch clicks.
  */
-public final class RivalViewHolder extends f2_2 {
+public final class RivalViewHolder extends ViewHolder {
     public final RivalAdapter parentAdapter;
     public final DialogBinding binding;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.MultiTypeDiffCallback;
@@ -37,7 +37,7 @@ public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.r
     }
 
     @Override // androidx.recyclerview.widget.r0_2
-    public final void onBindViewHolder(f2_2 viewHolder, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         Rival rival;
         String country;
         Rival rival2;
@@ -83,7 +83,7 @@ public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.r
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // All five views are required. missingId tracks the current lookup so the exception names
         // the absent id.
         View view = ViewInflater.inflate(parent, be.evvaria.meridianbet.supergooalcd.R.layout.row_league_group, parent, false);

@@ -1,0 +1,26 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * One outcome of a market as a row shows it: price is the formatted odd, priceValue the number
+ * it came from; inTicket, oddsChange and isConflict change while the list is shown.
+ * oddsChange: 3 higher, 4 lower, 5 no previous price, 6 same.
+ */
+data class SelectionUI(
+    val id: String,
+    val name: String,
+    val price: String,
+    val priceValue: Double,
+    var inTicket: Boolean = false,
+    var oddsChange: Int = 5,
+    val isActive: Boolean = true,
+    var isConflict: Boolean? = false,
+    val isFake: Boolean = false,
+    val clickable: Boolean = true,
+    val isCustomBet: Boolean = false,
+    val displayOrder: Int = 0,
+    val gameId: Long = 0,
+    val eventId: Long = 0,
+) {
+    // An odd below one can not be played, so such a selection is never added to a ticket.
+    fun isLessThanOne(): Boolean = priceValue < 1.0
+}
