@@ -1,12 +1,13 @@
 package be.evvaria.meridianbet.core.modelui
 
 /**
- * Base of every row of the sports lists: uuid keys the row for diffing, eq compares its contents
- * and checkOddChange marks the odds that moved since the row shown before.
+ * A row of the sports lists. uuid tells rows apart (same row); eq tells whether its content changed.
  */
 abstract class EventUI(val uuid: String) {
-
     abstract fun eq(other: EventUI): Boolean
 
+    /**
+     * Lets the new row mark how its odds moved against the row it replaces.
+     */
     abstract fun checkOddChange(oldEvent: EventUI?)
 }

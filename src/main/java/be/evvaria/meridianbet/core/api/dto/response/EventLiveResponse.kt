@@ -1,11 +1,11 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * Same shape as the live wrapper, used for non-live event payloads.
+ * Live event wrapper; the "header" key maps onto eventHeader, which is never null.
  */
-class EventResponse {
+class EventLiveResponse {
     @b_2(value = "header")
     val eventHeader = EventLiveHeaderResponse()
     var positions: List<EventPositionResponse>? = null

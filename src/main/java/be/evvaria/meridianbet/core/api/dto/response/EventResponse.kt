@@ -1,11 +1,11 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-import qt.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * Live event wrapper; the "header" key maps onto eventHeader, which is never null.
+ * Same shape as the live wrapper, used for non-live event payloads.
  */
-class EventLiveResponse {
+class EventResponse {
     @b_2(value = "header")
     val eventHeader = EventLiveHeaderResponse()
     var positions: List<EventPositionResponse>? = null
