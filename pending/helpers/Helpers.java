@@ -1,6 +1,6 @@
 package helpers;
 
-import a10.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 import android.util.Log;
@@ -22,8 +22,8 @@ import l7.TrackOutput;
 import m6.o_2;
 import m6.p_2;
 
-import t1.Composer;
-import t1.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import t1.c1_2;
 import t1.j1_2;
 

@@ -5,19 +5,19 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b2.f_2;
-import b2.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import b40.EventSendTask;
 
 import de.zalvenex.mobile.io.ktor.client.plugins2.e_2;
 
-import o2.u_2;
+import androidx.compose.ui.graphics.Color;
 
 import cache.image.SearchClickListener;
 
-import t1.Composer;
+import androidx.compose.runtime.Composer;
 import t1.r2_2;
-import t1.t1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import t1.x_2;
 
 public abstract class ThemeKt {
@@ -71,9 +71,9 @@ public abstract class ThemeKt {
                         o2.q_2.d(4289005582L),
                         o2.q_2.d(4291891457L),
                         o2.q_2.d(4278190080L),
-                        u_2.i_3,
-                        u_2.b,
-                        u_2.e,
+                        Color.i_3,
+                        Color.b,
+                        Color.e,
                         o2.q_2.d(4290839042L),
                         o2.q_2.d(4294901760L),
                         o2.q_2.d(4294626304L),
@@ -122,9 +122,9 @@ public abstract class ThemeKt {
                         o2.q_2.d(4289005582L),
                         o2.q_2.d(4291891457L),
                         o2.q_2.d(4278190080L),
-                        u_2.i_3,
-                        u_2.b,
-                        u_2.e,
+                        Color.i_3,
+                        Color.b,
+                        Color.e,
                         o2.q_2.d(4290839042L),
                         o2.q_2.d(4294901760L),
                         o2.q_2.d(4294626304L),
@@ -162,13 +162,13 @@ public abstract class ThemeKt {
 
             // Provides the chosen palette to LocalColors, then composes content inside that scope;
             // the lambda key and 56 must stay stable across recompositions.
-            x_2.a(LocalColors.a(colors), g_2.c(-1420253123, new EventSendTask(content, 21), composer), composer, 56);
+            x_2.a(LocalColors.a(colors), ComposableLambdaKt.c(-1420253123, new EventSendTask(content, 21), composer), composer, 56);
         } else {
             composer.T();
             useDarkTheme = darkTheme;
         }
         // The scope is null when nothing here was read as state, so no restart lambda is needed.
-        t1_2 scopeUpdateScope = composer.u();
+        ScopeUpdateScope scopeUpdateScope = composer.u();
         if (scopeUpdateScope != null) {
             // restart block used on recomposition
             scopeUpdateScope.d = new e_2(useDarkTheme, content, changed, 5);

@@ -4,7 +4,7 @@ import app.diff.ActionDispatcher
 import app.dialog2.ViewUtils
 import be.evvaria.meridianbet.common.R
 import checkout.JalveDorHost
-import core.Unit
+import kotlin.Unit
 import errors.AppError
 
 // mode 0 handles a successful save, 1 an error, anything else the button's enabled state

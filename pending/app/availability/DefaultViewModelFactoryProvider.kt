@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import core.LazyValue
-import functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * Supplies the fragment's default factory when the lazily resolved store owner exposes none.

@@ -1,17 +1,17 @@
 package app.config2;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadInitialConfig; label holds the resume point and result holds the value it
  * resumes with.
  */
-public final class EventLoadContinuation extends c_2 {
+public final class EventLoadContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final InitialConfigLoader this$0;
 
-   public EventLoadContinuation(InitialConfigLoader loader, c_2 completion) {
+   public EventLoadContinuation(InitialConfigLoader loader, ContinuationImpl completion) {
       super(completion);
       this.this$0 = loader;
    }

@@ -134,7 +134,7 @@ import module.NetworkModule;
 import platform.PlatformModule;
 
 import q40.g0;
-import q40.h0_2;
+import okhttp3.OkHttpClient;
 
 import remote.AccountRemoteDataSource;
 import remote.BetOnlineRemoteDataSource;
@@ -204,7 +204,7 @@ import startup.CasinoGamesActions;
 import usecase.UseCaseGroup;
 
 import x30.s0_2;
-import x30.y_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds one dependency per switchId for AppComponent; each call to get() constructs a new object,
@@ -268,7 +268,7 @@ public final class SwitchingProvider implements my.c_2 {
                     NetworkModule networkModule = appComponent.networkModule;
                     // Notification calls get their own OkHttp client (case 106), host URL (case
                     // 107) and shared Gson, separate from the main API client.
-                    return NetworkModule.createRetrofit((h0_2) appComponent.notificationOkHttpClientProvider.get(), (String) appComponent.notificationHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.notificationOkHttpClientProvider.get(), (String) appComponent.notificationHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 106:
                 {
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 107:
                 {
@@ -419,7 +419,7 @@ public final class SwitchingProvider implements my.c_2 {
                     NetworkModule networkModule = appComponent.networkModule;
                     // The statistics Retrofit reuses the casino OkHttp client, so casino auth and
                     // timeouts also apply to statistics calls.
-                    return NetworkModule.createRetrofit((h0_2) appComponent.casinoOkHttpClientProvider.get(), (String) appComponent.statisticsHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.casinoOkHttpClientProvider.get(), (String) appComponent.statisticsHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 139:
                 {
@@ -460,7 +460,7 @@ public final class SwitchingProvider implements my.c_2 {
                     NetworkModule networkModule = appComponent.networkModule;
                     com.google.gson.Gson gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
                     // Base URL is the static SecurityHost.url and not a config value.
-                    return NetworkModule.createRetrofit((h0_2) appComponent.securityOkHttpClientProvider.get(), SecurityHost.url, gson);
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.securityOkHttpClientProvider.get(), SecurityHost.url, gson);
                 }
             case 148:
                 {
@@ -473,7 +473,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(30L, unit);
                     builder.c(30L, unit);
                     builder.d(30L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 149:
                 {
@@ -489,7 +489,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 151:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.seasonScheduleOkHttpClientProvider.get(), (String) appComponent.seasonScheduleHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.seasonScheduleOkHttpClientProvider.get(), (String) appComponent.seasonScheduleHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 152:
                 {
@@ -500,7 +500,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 153:
                 {
@@ -526,7 +526,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 158:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.scoreboardOkHttpClientProvider.get(), (String) appComponent.scoreboardHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.scoreboardOkHttpClientProvider.get(), (String) appComponent.scoreboardHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 159:
                 {
@@ -537,7 +537,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 160:
                 {
@@ -674,7 +674,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 6:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.okHttpClientProvider.get(), (String) appComponent.hostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.okHttpClientProvider.get(), (String) appComponent.hostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 7:
                 {
@@ -692,7 +692,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 8:
                 {
@@ -741,7 +741,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 15:
                 {
                     PaymentMethodDao dao = (PaymentMethodDao) appComponent.paymentMethodDaoProvider.get();
-                    y_2 dispatcher = (y_2) appComponent.ioDispatcherProvider.get();
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     return new PaymentMethodLocalDataSource(dao, dispatcher);
                 }
             case 16:
@@ -977,7 +977,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 49:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.casinoOkHttpClientProvider.get(), (String) appComponent.casinoHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.casinoOkHttpClientProvider.get(), (String) appComponent.casinoHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 50:
                 {
@@ -993,7 +993,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 51:
                 {
@@ -1120,7 +1120,7 @@ public final class SwitchingProvider implements my.c_2 {
                     NetworkModule networkModule = appComponent.networkModule;
                     // This shares okHttpClientProvider and hostUrlProvider with the main Retrofit
                     // (case 6), so it carries the same auth interceptor and base URL.
-                    h0_2 client = (h0_2) appComponent.okHttpClientProvider.get();
+                    OkHttpClient client = (OkHttpClient) appComponent.okHttpClientProvider.get();
                     String hostUrl = (String) appComponent.hostUrlProvider.get();
                     com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                     // Only this Retrofit builds its own Gson with this builder flag set; every
@@ -1139,7 +1139,7 @@ public final class SwitchingProvider implements my.c_2 {
                     com.google.gson.Gson gson = (com.google.gson.Gson) appComponent.gsonProvider.get();
                     // This host is fixed in code and does not come from MeridianConfig, so
                     // changing configuration does not move it.
-                    return NetworkModule.createRetrofit((h0_2) appComponent.identityOkHttpClientProvider.get(), "https://stage.ipification.com/auth/", gson);
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.identityOkHttpClientProvider.get(), "https://stage.ipification.com/auth/", gson);
                 }
             case 70:
                 {
@@ -1157,7 +1157,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(30L, unit);
                     builder.c(30L, unit);
                     builder.d(30L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 71:
                 {
@@ -1167,7 +1167,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 72:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.externalOkHttpClientProvider.get(), (String) appComponent.externalHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.externalOkHttpClientProvider.get(), (String) appComponent.externalHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 73:
                 {
@@ -1178,7 +1178,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 74:
                 {
@@ -1263,7 +1263,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 86:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.betOnlineOkHttpClientProvider.get(), (String) appComponent.betOnlineHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.betOnlineOkHttpClientProvider.get(), (String) appComponent.betOnlineHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 87:
                 {
@@ -1279,7 +1279,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(15L, unit);
                     builder.c(15L, unit);
                     builder.d(15L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 88:
                 {
@@ -1309,7 +1309,7 @@ public final class SwitchingProvider implements my.c_2 {
             case 91:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return NetworkModule.createRetrofit((h0_2) appComponent.betGroupOkHttpClientProvider.get(), (String) appComponent.betGroupHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
+                    return NetworkModule.createRetrofit((OkHttpClient) appComponent.betGroupOkHttpClientProvider.get(), (String) appComponent.betGroupHostUrlProvider.get(), (com.google.gson.Gson) appComponent.gsonProvider.get());
                 }
             case 92:
                 {
@@ -1326,7 +1326,7 @@ public final class SwitchingProvider implements my.c_2 {
                     builder.a(30L, unit);
                     builder.c(30L, unit);
                     builder.d(30L, unit);
-                    return new h0_2(builder);
+                    return new OkHttpClient(builder);
                 }
             case 93:
                 {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.r0_2;
 
 import analytics.AnalyticsTracker;
@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import utils.DeepLinkNavigator;
 
@@ -174,7 +174,7 @@ public final class HomeEventHandler implements Function1 {
                 // skipped.
                 Reference braraTroAdapterRef = fragment.braraTroAdapterRef;
                 if (braraTroAdapterRef != null) {
-                    a1_2 adapter = (BraraTroAdapter) braraTroAdapterRef.get();
+                    Adapter adapter = (BraraTroAdapter) braraTroAdapterRef.get();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -184,7 +184,7 @@ public final class HomeEventHandler implements Function1 {
             case 7: {
                 Reference braraTroAdapterRef = fragment.braraTroAdapterRef;
                 if (braraTroAdapterRef != null) {
-                    a1_2 adapter = (BraraTroAdapter) braraTroAdapterRef.get();
+                    Adapter adapter = (BraraTroAdapter) braraTroAdapterRef.get();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
@@ -194,7 +194,7 @@ public final class HomeEventHandler implements Function1 {
             default: {
                 Reference braraTroAdapterRef = fragment.braraTroAdapterRef;
                 if (braraTroAdapterRef != null) {
-                    a1_2 adapter = (BraraTroAdapter) braraTroAdapterRef.get();
+                    Adapter adapter = (BraraTroAdapter) braraTroAdapterRef.get();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }

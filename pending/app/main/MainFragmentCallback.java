@@ -1,6 +1,6 @@
 package app.main;
 
-import common.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 

@@ -1,6 +1,6 @@
 package app.menu;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -19,7 +19,7 @@ import result.MinPayinErrorResult;
 import app.viewmodel.SmsVerificationViewModel;
 import app.viewmodel.UpdateAmountLambda;
 
-import x30.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import x30.g0;
 import x30.s0_2;
 
@@ -38,7 +38,7 @@ public final class DefaultPayinLambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Double noPayin = null;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         DefaultPayinDialog defaultPayinDialog = this.dialog;
         switch (this.type) {
             case 0:
@@ -52,13 +52,13 @@ public final class DefaultPayinLambda implements Function1 {
                 defaultPayinDialog.getViewModel().defaultPayin = myAccountUI != null ? myAccountUI.getDefaultPayin() : 0.0d;
                 return unit;
             case 1:
-                e0_2 it = (e0_2) obj;
+                Unit it = (Unit) obj;
                 SmsVerificationViewModel viewModel = defaultPayinDialog.getViewModel();
                 // Input that is not a number throws NumberFormatException here, before any update
                 // starts.
                 double parseDouble = Double.parseDouble(String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).getValue().getValue()));
                 viewModel.getClass();
-                d0_2 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 e40.e_2 dispatcher = s0_2.a;
                 // The update runs in the view model scope, so it is cancelled when the view model
                 // is cleared.
@@ -76,7 +76,7 @@ public final class DefaultPayinLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                e0_2 it3 = (e0_2) obj;
+                Unit it3 = (Unit) obj;
                 defaultPayinDialog.setSaveInProgress(false);
                 PaymentDialogFragment.showCustomToast$default(defaultPayinDialog, defaultPayinDialog.getLocalizedString(R.string.default_payin_changed), false, null, 12);
                 return unit;

@@ -2,7 +2,7 @@ package app.kpi.bets;
 
 import app.data.EventRepository;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.Result;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Resumable state for EventRepository.runByKind. It keeps the result and lists across suspension
  * points.
  */
-public final class BetsContinuation extends c_2 {
+public final class BetsContinuation extends ContinuationImpl {
     public int label;
     public Result betTypeValue;
     public List firstList;
@@ -21,7 +21,7 @@ public final class BetsContinuation extends c_2 {
 
     public final EventRepository owner;
 
-    public BetsContinuation(EventRepository eventRepository, c_2 continuation) {
+    public BetsContinuation(EventRepository eventRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = eventRepository;
     }

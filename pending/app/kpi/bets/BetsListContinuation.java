@@ -2,7 +2,7 @@ package app.kpi.bets;
 
 import app.data.EventRepository;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.Result;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Resumable state for runByKind when it has three lists to carry across a suspension.
  */
-public final class BetsListContinuation extends c_2 {
+public final class BetsListContinuation extends ContinuationImpl {
     public int label;
     public Result betTypeValue;
     public List firstList;
@@ -22,7 +22,7 @@ public final class BetsListContinuation extends c_2 {
     public final EventRepository owner;
 
     public BetsListContinuation(EventRepository betsGroupedByTournamentToSportsUseCase,
-                         c_2 continuation) {
+                         ContinuationImpl continuation) {
         super(continuation);
         owner = betsGroupedByTournamentToSportsUseCase;
     }

@@ -6,13 +6,13 @@ import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue;
 
 import app.dratazo.CheckInUseCase;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchLifetimeNetProfit call so it can resume. The fields keep
  * values that must survive a suspension, and label records the resume point.
  */
-public final class LifetimeNetProfitContinuation extends c_2 {
+public final class LifetimeNetProfitContinuation extends ContinuationImpl {
     public int label;
     public AccountKpiPayload accountKpiPayload;
     public LifetimeNetProfitUI profitUI;
@@ -24,7 +24,7 @@ public final class LifetimeNetProfitContinuation extends c_2 {
 
     public final CheckInUseCase owner;
 
-    public LifetimeNetProfitContinuation(CheckInUseCase checkToCheckIn, c_2 continuation) {
+    public LifetimeNetProfitContinuation(CheckInUseCase checkToCheckIn, ContinuationImpl continuation) {
         super(continuation);
         owner = checkToCheckIn;
     }

@@ -4,20 +4,20 @@ import app.data.ArenaStreamRepository;
 
 import android.content.SharedPreferences;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the SharedPreferences across a suspension in ArenaStreamRepository.runSuspend so it is not
  * looked up again.
  */
-public final class PreferencesContinuation extends c_2 {
+public final class PreferencesContinuation extends ContinuationImpl {
     public Object result;
     public SharedPreferences preferences;
     public int label;
 
     public final ArenaStreamRepository owner;
 
-    public PreferencesContinuation(ArenaStreamRepository arenaStreamRepository, c_2 continuation) {
+    public PreferencesContinuation(ArenaStreamRepository arenaStreamRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = arenaStreamRepository;
     }

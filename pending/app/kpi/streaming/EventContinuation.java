@@ -4,12 +4,12 @@ import be.evvaria.meridianbet.core.room.model.EventModel;
 
 import eventdata.StreamEventRepository;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for loadBetRadarStream. The event id and model survive the suspension here.
  */
-public final class EventContinuation extends c_2 {
+public final class EventContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public long eventId;
@@ -17,7 +17,7 @@ public final class EventContinuation extends c_2 {
 
     public final StreamEventRepository owner;
 
-    public EventContinuation(StreamEventRepository streamEventRepository, c_2 continuation) {
+    public EventContinuation(StreamEventRepository streamEventRepository, ContinuationImpl continuation) {
         super(continuation);
         owner = streamEventRepository;
     }

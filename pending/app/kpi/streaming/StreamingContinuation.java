@@ -2,19 +2,19 @@ package app.kpi.streaming;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for runStreamingPoll. It carries the streaming value across a suspension.
  */
-public final class StreamingContinuation extends c_2 {
+public final class StreamingContinuation extends ContinuationImpl {
     public FetchAndSaveBetRadarStreamingValue streamingValue;
     public Object result;
     public int label;
 
     public final CoroutineUseCase owner;
 
-    public StreamingContinuation(CoroutineUseCase coroutineUseCase, c_2 continuation) {
+    public StreamingContinuation(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         owner = coroutineUseCase;
     }

@@ -1,17 +1,17 @@
 package app.kpi.streaming;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for fetchStreamingStatus, which needs only the result and the resume point.
  */
-public final class StreamingStatusContinuation extends c_2 {
+public final class StreamingStatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final CoroutineUseCase owner;
 
-    public StreamingStatusContinuation(CoroutineUseCase coroutineUseCase, c_2 continuation) {
+    public StreamingStatusContinuation(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         owner = coroutineUseCase;
     }

@@ -2,12 +2,12 @@ package app.kpi.streaming;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumable state for checkPendingPayment. The timestamp is kept so it survives the suspension.
  */
-public final class StreamingTimestampContinuation extends c_2 {
+public final class StreamingTimestampContinuation extends ContinuationImpl {
     public FetchAndSaveBetRadarStreamingValue streamingValue;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class StreamingTimestampContinuation extends c_2 {
     public final CoroutineUseCase owner;
 
     public StreamingTimestampContinuation(CoroutineUseCase coroutineUseCase,
-            c_2 continuation) {
+            ContinuationImpl continuation) {
         super(continuation);
         owner = coroutineUseCase;
     }

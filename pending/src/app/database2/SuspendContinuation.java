@@ -2,19 +2,19 @@ package app.database2;
 
 import java.util.List;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ItemStore.replaceItems call so it can resume where it stopped.
  */
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ItemStore outer;
     public ItemStore ownerRef;
     public List items;
     public Object result;
     public int stateBits;
 
-    public SuspendContinuation(ItemStore outer, Continuation2 continuation) {
+    public SuspendContinuation(ItemStore outer, ContinuationImpl continuation) {
         super(continuation);
         this.outer = outer;
     }

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.events.UiEvent;
 
@@ -80,15 +80,15 @@ public final class HomeActivityEventHandler
             case 18:
                 return HomeActivity.onListReceived(activity, (List) obj);
             case 19:
-                return HomeActivity.onSignal(activity, (e0_2) obj);
+                return HomeActivity.onSignal(activity, (Unit) obj);
             case 20:
                 return HomeActivity.handleAppError(activity, (AppError) obj);
             case 21:
                 return HomeActivity.onTicket(activity, (TicketUI) obj);
             case 22:
-                return HomeActivity.handleSignal(activity, (e0_2) obj);
+                return HomeActivity.handleSignal(activity, (Unit) obj);
             case 23:
-                return HomeActivity.onSignalReceived(activity, (e0_2) obj);
+                return HomeActivity.onSignalReceived(activity, (Unit) obj);
             case 24:
                 return HomeActivity.processLeftMenuEvent(activity, (LeftMenuEvent) obj);
             case 25:

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI;
@@ -42,11 +42,11 @@ public final class HomeActivityNotificationHandler
             case 4:
                 return HomeActivity.onAppErrorChanged(activity, (AppError) obj);
             case 5:
-                return HomeActivity.processSignal(activity, (e0_2) obj);
+                return HomeActivity.processSignal(activity, (Unit) obj);
             case 6:
                 return HomeActivity.consumeAppError(activity, (AppError) obj);
             case 7:
-                return HomeActivity.onSignalEmitted(activity, (e0_2) obj);
+                return HomeActivity.onSignalEmitted(activity, (Unit) obj);
             case 8:
                 return HomeActivity.observeAppError(activity, (AppError) obj);
             case 9:
@@ -64,7 +64,7 @@ public final class HomeActivityNotificationHandler
             case 15:
                 return HomeActivity.onItemsChanged(activity, (List) obj);
             case 16:
-                return HomeActivity.consumeSignal(activity, (e0_2) obj);
+                return HomeActivity.consumeSignal(activity, (Unit) obj);
             // Indexes 17 and above, and negative ones, all cast obj to MenuEvent.
             default:
                 return HomeActivity.onMenuEvent(activity, (MenuEvent) obj);

@@ -1,8 +1,8 @@
 package be.evvaria.meridianbet.ui;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeActivityThunk implements a_2 {
+public final class HomeActivityThunk implements Function0 {
     // Selects which HomeActivity callback this instance forwards to.
     public final int index;
     public final HomeActivity activity;

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.SettingsData;
 
@@ -23,7 +23,7 @@ public final class HomeActivityUnaryHandler
         // obj.
         switch (index) {
             case 0:
-                return HomeActivity.onEmptyAction((e0_2) obj);
+                return HomeActivity.onEmptyAction((Unit) obj);
             case 1:
                 return HomeActivity.mapSettingsData((SettingsData) obj);
             case 2:
@@ -32,7 +32,7 @@ public final class HomeActivityUnaryHandler
                 return HomeActivity.mapText((String) obj);
             // Indexes 4 and above, and negative ones, all map to onEmptyResult.
             default:
-                return HomeActivity.onEmptyResult((e0_2) obj);
+                return HomeActivity.onEmptyResult((Unit) obj);
         }
     }
 }
