@@ -21,7 +21,7 @@ public final class HomeActivityComponent
         iy.a_2,
         iy.i,
         jy.i,
-        ly.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
 
     /**

@@ -2,16 +2,16 @@ package be.evvaria.meridianbet.common.util;
 
 import android.app.Application;
 
-import my.c_2;
+import dagger.internal.Provider;
 
 /**
  * Provider that builds a new ThemeUtil from the application supplied by the wrapped provider on
  * each get call.
  */
-public final class ThemeUtil_Factory implements c_2 {
-  private final c_2 applicationProvider;
+public final class ThemeUtil_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private ThemeUtil_Factory(c_2 applicationProvider) {
+  private ThemeUtil_Factory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ThemeUtil_Factory implements c_2 {
     return newInstance((Application) applicationProvider.get());
   }
 
-  public static ThemeUtil_Factory create(c_2 applicationProvider) {
+  public static ThemeUtil_Factory create(Provider applicationProvider) {
     return new ThemeUtil_Factory(applicationProvider);
   }
 
