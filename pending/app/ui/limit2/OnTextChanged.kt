@@ -1,6 +1,0 @@
-package app.ui.limit2
-
-/**
- * Event carrying the edit text's full current content, sent to the listener on every change.
- */
-data class OnTextChanged(val data: String) : UiEvent()

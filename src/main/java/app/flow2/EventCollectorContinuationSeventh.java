@@ -1,0 +1,26 @@
+package app.flow2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EventCollectorContinuationSeventh extends ContinuationImpl {
+    public final IndexedSink owner;
+
+    public Object result;
+    public int label;
+
+    public EventCollectorContinuationSeventh(IndexedSink owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this frame as resumed, so emit continues from the stored
+        // label and result instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}
