@@ -1,8 +1,6 @@
 package app.auth;
 
 import app.config.ConfigHolder;
-import app.dispatch.BatchInsertAction;
-import app.dispatch4.Logger2;
 
 import android.content.Context;
 
@@ -17,17 +15,18 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil;
 import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import java.net.ProtocolException;
 import java.net.SocketException;
 import java.util.Date;
 
-import okhttp3.Interceptor.Chain;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request.Builder;
 import okhttp3.Request;
 import okhttp3.Response;
-import q40.v0_2;
+import okhttp3.ResponseBody;
 
 public final class AuthInterceptor implements Interceptor {
     public final Context context;
@@ -37,7 +36,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Chain chain) throws ProtocolException, SocketException {
+    public final Response intercept(Interceptor.Chain chain) throws ProtocolException, SocketException {
         // Every throwable, checked ones included, is rethrown unchanged through sneakyThrow, so
         // callers see the original exception type.
         try {
@@ -55,7 +54,7 @@ public final class AuthInterceptor implements Interceptor {
                             // enables Android logging; a null configuration means no reporting.
                             if (config != null && config.getEnableAndroidLogging()) {
                                 try {
-                                    ds.b_2 crashReporter = ds.b_2.a();
+                                    FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
                                     long time = new Date().getTime();
                                     String details;
                                     MeridianError error = ((ErrorAuthState) refreshToken).getError();
@@ -93,7 +92,7 @@ public final class AuthInterceptor implements Interceptor {
                                     }
                                     // Reporting failures are swallowed so logging can never block
                                     // the request.
-                                    crashReporter.b(new Throwable("RefreshTokenExceptionInter - current time: " + time + " \n" + details));
+                                    crashReporter.recordException(new Throwable("RefreshTokenExceptionInter - current time: " + time + " \n" + details));
                                 } catch (Exception unused) {
                                 }
                             }
@@ -105,9 +104,9 @@ public final class AuthInterceptor implements Interceptor {
                             InitialConfigurationModel config2 = ConfigHolder.configuration;
                             if (config2 != null && config2.getEnableAndroidLogging()) {
                                 try {
-                                    ds.b_2 crashReporter = ds.b_2.a();
+                                    FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();
                                     String message = "RefreshTokenExceptionInter[401] - current time: " + new Date().getTime() + " \n" + ((ApiError) ((ErrorAuthState) refreshToken).getError()).getRefreshTokenLog();
-                                    crashReporter.b(new Throwable(message));
+                                    crashReporter.recordException(new Throwable(message));
                                 } catch (Exception unused2) {
                                 }
                             }
@@ -115,30 +114,29 @@ public final class AuthInterceptor implements Interceptor {
                     }
                 }
             }
-            BatchInsertAction realChain = (BatchInsertAction) chain;
-            Builder builder = ((Request) realChain.i).b();
+            Builder builder = chain.request().newBuilder();
             // Headers are added with a, not replaced, so headers already on the request stay
             // alongside these.
-            builder.c.a("Content-Type", "application/json");
+            builder.addHeader("Content-Type", "application/json");
             String language = String.valueOf(LanguageUtil.INSTANCE.selectedLanguage());
-            builder.c.a("Accept-Language", language);
+            builder.addHeader("Accept-Language", language);
             String accessTokenValue = AuthenticationManager.INSTANCE.getAccessToken(this.context);
             // Uses the token as it stands after any refresh above.
-            String authorization = Logger2.f("Bearer ", accessTokenValue);
-            builder.c.a("Authorization", authorization);
+            String authorization = "Bearer " + accessTokenValue;
+            builder.addHeader("Authorization", authorization);
             String flavor = BuildConfigUtil.INSTANCE.getFLAVOR();
             String buildType = BuildConfigUtil.INSTANCE.getBUILD_TYPE();
             // Example: flavor "x" and build type "release" give "ANDROID_x_release".
-            String clientDetails = Logger2.g("ANDROID_", flavor, "_", buildType);
-            builder.c.a("client_details", clientDetails);
-            Response response = realChain.f(new Request(builder));
+            String clientDetails = "ANDROID_" + flavor + "_" + buildType;
+            builder.addHeader("client_details", clientDetails);
+            Response response = chain.proceed(builder.build());
             // The body is read fully into a string, consuming the original stream, so the response
             // is rebuilt with a new body from that string and its original content type.
-            String body = response.j.string();
-            okhttp3.Response.Builder responseBuilder = response.b();
-            MediaType contentType = response.j.contentType();
-            responseBuilder.g = v0_2.b(body, contentType);
-            return responseBuilder.a();
+            String body = response.body().string();
+            okhttp3.Response.Builder responseBuilder = response.newBuilder();
+            MediaType contentType = response.body().contentType();
+            responseBuilder.body(ResponseBody.create(body, contentType));
+            return responseBuilder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
