@@ -1,6 +1,6 @@
 package app.result;
 
-import wr.ErrorCause;
+import app.error.ErrorCause;
 
 /**
  * Stateless singleton error cause; every instance compares equal to every other.
