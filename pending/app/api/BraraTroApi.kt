@@ -1,9 +1,9 @@
 package app.api
 
 import app.auth.BettingApiService
-import app.error.ExceptionWrapper
+import app.result.ExceptionError as ExceptionWrapper
 import app.network.CasinoResponseMapper
-import app.result.ErrorResult
+import result.Result.ErrorResult
 import be.evvaria.meridianbet.core.api.dto.request.AddBraraTroToTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.RemoveBraraTroFromTicketRequest
 import retrofit2.Retrofit

@@ -2,9 +2,9 @@ package app.api
 
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import app.auth.CasinoApiService
-import app.response.CasinoResponseMapper
-import app.result.ErrorResult
-import app.error.ExceptionWrapper
+import app.network.CasinoResponseMapper
+import result.Result.ErrorResult
+import app.result.ExceptionError as ExceptionWrapper
 import retrofit2.Retrofit
 
 class CasinoGamesBySectionRepository(
@@ -26,7 +26,7 @@ class CasinoGamesBySectionRepository(
                 offset = value.offset,
                 size = value.size
             )
-            CasinoResponseMapper(response).map()
+            CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionWrapper(e))
         }

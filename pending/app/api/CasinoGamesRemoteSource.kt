@@ -1,9 +1,9 @@
 package app.api
 
 import app.auth.CasinoApiService
-import app.response.CasinoResponseMapper
-import app.result.ErrorResult
-import app.error.ExceptionWrapper
+import app.network.CasinoResponseMapper
+import result.Result.ErrorResult
+import app.result.ExceptionError as ExceptionWrapper
 import retrofit2.Retrofit
 
 class CasinoGamesRemoteSource(
@@ -16,7 +16,7 @@ class CasinoGamesRemoteSource(
     suspend fun fetchCasinoGamesByName(name: String): Any {
         return try {
             val response = repository.fetchCasinoGamesByName(searchParam  = name)
-            CasinoResponseMapper(response).map()
+            CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionWrapper(e))
         }

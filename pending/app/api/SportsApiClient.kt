@@ -19,13 +19,13 @@ import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByRivalReq
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightBySportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SearchEventsRequest
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
-import pc.ExceptionWrapper
+import app.result.ExceptionError as ExceptionWrapper
 import retrofit2.Retrofit
 import java.util.ArrayList
 
 /**
- * Every method returns Any: either the value of dc.CasinoResponseMapper(response).b() or a
- * th.ErrorResult that wraps the caught exception, so callers must check which one they received.
+ * Every method returns Any: either the value of app.network.CasinoResponseMapper(response).toResult() or a
+ * ErrorResult that wraps the caught exception, so callers must check which one they received.
  * The retrofit constructor argument is not stored or read anywhere in this class.
  */
 class SportsApiClient(
@@ -39,9 +39,9 @@ class SportsApiClient(
         // lands here and returns an ErrorResult rather than rethrowing.
         return try {
             val response = service.getFeaturedEvents()
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -52,54 +52,54 @@ class SportsApiClient(
     suspend fun fetchEventsByIds(eventIds: ArrayList<Long>, timestamp: Long): Any {
         return try {
             val response = service.getFeaturedEventsDelta(eventIds, timestamp)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchAllSportsPage(): Any {
         return try {
             val response = service.getAllSportsPage()
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchEventById(request: GetEventByIdRequest): Any {
         return try {
             val response = service.getSingleEvent(request.eventId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchAllSports(): Any {
         return try {
             val response = service.getTopLive()
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchSportsMenu(): Any {
         return try {
             val response = service.getTopStandard()
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchLiveEvents(): Any {
         return try {
             val response = service.getLiveEvents()
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -109,9 +109,9 @@ class SportsApiClient(
     suspend fun fetchLiveEventsBySport(request: GetLiveEventsBySportValue): Any {
         return try {
             val response = service.getLiveEventsBySport(request.sportId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -122,18 +122,18 @@ class SportsApiClient(
     suspend fun fetchLiveDeltaForSport(request: GetLiveDeltaRequest): Any {
         return try {
             val response = service.getLiveEventsBySportDelta(request.sportId, request.milliseconds)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchLiveDelta(request: GetLiveDeltaRequest): Any {
         return try {
             val response = service.getAllLiveEventsDelta(request.milliseconds)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -143,9 +143,9 @@ class SportsApiClient(
     suspend fun fetchLiveFavoriteDelta(request: GetLiveFavoriteDeltaRequest): Any {
         return try {
             val response = service.getFavoriteLiveEventsDelta(request.eventIds, request.milliseconds)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -157,18 +157,18 @@ class SportsApiClient(
             // Arguments are positional in the order sportId, page, sortBy, hourFilter, and must
             // match the service method's parameter order.
             val response = service.getStandardSportEventsPaged(request.sportId, request.page, sortBy, request.hourFilter)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchStandardByGroup(request: GetStandardByGroupRequest): Any {
         return try {
             val response = service.getOfferEventsByGroup(request.sportId, request.leagueId, request.groupId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -178,9 +178,9 @@ class SportsApiClient(
     suspend fun fetchStandardByLeague(request: GetStandardByLeagueRequest): Any {
         return try {
             val response = service.getEventsByLeague(request.sportId, request.regionId, request.leagueId, request.page)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -189,9 +189,9 @@ class SportsApiClient(
             // leagueId comes before sportId in this call, unlike most other calls here, which pass
             // sportId first.
             val response = service.getStandardLeagueEventsDelta(request.leagueId, request.sportId, request.milliseconds, request.eventIds)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -199,9 +199,9 @@ class SportsApiClient(
         return try {
             // rivalId is forwarded along with playerId, so both must be set on the request.
             val response = service.getOfferEventsByPlayer(request.sportId, request.leagueId, request.rivalId, request.playerId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -211,27 +211,27 @@ class SportsApiClient(
         val sortBy = if (request.isTime) "TIME" else "LEAGUE"
         return try {
             val response = service.getEventsByRegion(request.sportId, request.regionId, request.page, sortBy, request.hourFilter)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchStandardByRival(request: GetStandardByRivalRequest): Any {
         return try {
             val response = service.getEventsByRival(request.sportId, request.leagueId, request.rivalId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchStandardDelta(request: GetStandardDeltaRequest): Any {
         return try {
             val response = service.getStandardSportEventsDelta(request.sportId, request.milliseconds, request.eventIds)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -244,18 +244,18 @@ class SportsApiClient(
         return try {
             val sortBy = if (request.isTime) "TIME" else "LEAGUE"
             val response = service.getStandardSportEvents(request.sportId, request.page, sortBy, request.hourFilter, "gardeRel")
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchOutrightByGroup(request: GetStandardOutrightByGroupRequest): Any {
         return try {
             val response = service.getOutrightByGroup(request.sportId, request.leagueId, request.groupId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -264,36 +264,36 @@ class SportsApiClient(
             // Arguments are passed as sportId, leagueId, regionId; regionId comes last here, while
             // fetchStandardByLeague passes it second.
             val response = service.getSingleOutright(request.sportId, request.leagueId, request.regionId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchOutrightByPlayer(request: GetStandardOutrightByPlayerRequest): Any {
         return try {
             val response = service.getOutrightByPlayer(request.sportId, request.leagueId, request.playerId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchOutrightByRival(request: GetStandardOutrightByRivalRequest): Any {
         return try {
             val response = service.getOutrightByRival(request.sportId, request.leagueId, request.rivalId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
     suspend fun fetchOutrightBySport(request: GetStandardOutrightBySportRequest): Any {
         return try {
             val response = service.getSportOutrights(request.sportId)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 
@@ -302,9 +302,9 @@ class SportsApiClient(
             // sportId and term are forwarded unchanged; an empty or blank term is not filtered out
             // here.
             val response = service.searchV4(request.sportId, request.term)
-            dc.CasinoResponseMapper(response).b()
+            app.network.CasinoResponseMapper(response).toResult()
         } catch (e: Exception) {
-            th.ErrorResult(ExceptionWrapper(e))
+            result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
 }

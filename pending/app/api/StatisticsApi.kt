@@ -1,12 +1,12 @@
 package app.api
 
-import app.auth.StatisticsService
-import app.error.ExceptionWrapper
+import app.auth.StatisticsApi as StatisticsService
+import app.result.ExceptionError as ExceptionWrapper
 import app.mapper.toStatisticGroupModels
 import app.network.CasinoResponseMapper
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.statistics.model.StatisticGroupByIdModel
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupsBySeasonAndStageRequest
