@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.api.dto.request
+
+/**
+ * Asks for the casino transactions between two times (epoch millis).
+ */
+data class CasinoTransactionReportRequest(
+    val startTime: Long,
+    val endTime: Long,
+)
