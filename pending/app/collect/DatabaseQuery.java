@@ -14,8 +14,8 @@ import app.flow.WorkConverters;
 import app.flow.WorkSpecEntity;
 import app.database.Converters;
 import common.VoidResult;
-import dbutil.ConnectionUtil;
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import prefs.PreferencesEditor;
 import app.network.NetworkKeys;
 import workdata.WorkNetworkRequest;
@@ -87,39 +87,39 @@ public final class DatabaseQuery implements Function1 {
                     _stmt.bindLong(_argIndex, this.id);
                     // Column positions are looked up by name once, before stepping, so the loop
                     // does not depend on the table's column order.
-                    int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-                    int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-                    int _columnIndexOfWorkerClassName = CursorUtil.getColumnIndex(_stmt, "worker_class_name");
-                    int _columnIndexOfInputMergerClassName = CursorUtil.getColumnIndex(_stmt, "input_merger_class_name");
-                    int _columnIndexOfInput = CursorUtil.getColumnIndex(_stmt, "input");
-                    int _columnIndexOfOutput = CursorUtil.getColumnIndex(_stmt, "output");
-                    int _columnIndexOfInitialDelay = CursorUtil.getColumnIndex(_stmt, "initial_delay");
-                    int _columnIndexOfIntervalDuration = CursorUtil.getColumnIndex(_stmt, "interval_duration");
-                    int _columnIndexOfFlexDuration = CursorUtil.getColumnIndex(_stmt, "flex_duration");
-                    int _columnIndexOfRunAttemptCount = CursorUtil.getColumnIndex(_stmt, "run_attempt_count");
-                    int _columnIndexOfBackoffPolicy = CursorUtil.getColumnIndex(_stmt, "backoff_policy");
-                    int _columnIndexOfBackoffDelayDuration = CursorUtil.getColumnIndex(_stmt, "backoff_delay_duration");
-                    int _columnIndexOfLastEnqueueTime = CursorUtil.getColumnIndex(_stmt, "last_enqueue_time");
-                    int _columnIndexOfMinimumRetentionDuration = CursorUtil.getColumnIndex(_stmt, "minimum_retention_duration");
-                    int _columnIndexOfScheduleRequestedAt = CursorUtil.getColumnIndex(_stmt, "schedule_requested_at");
-                    int _columnIndexOfRunInForeground = CursorUtil.getColumnIndex(_stmt, "run_in_foreground");
-                    int _columnIndexOfOutOfQuotaPolicy = CursorUtil.getColumnIndex(_stmt, "out_of_quota_policy");
-                    int _columnIndexOfPeriodCount = CursorUtil.getColumnIndex(_stmt, "period_count");
-                    int _columnIndexOfGeneration = CursorUtil.getColumnIndex(_stmt, "generation");
-                    int _columnIndexOfNextScheduleTimeOverride = CursorUtil.getColumnIndex(_stmt, "next_schedule_time_override");
-                    int _columnIndexOfNextScheduleTimeOverrideGeneration = CursorUtil.getColumnIndex(_stmt, "next_schedule_time_override_generation");
-                    int _columnIndexOfStopReason = CursorUtil.getColumnIndex(_stmt, "stop_reason");
-                    int _columnIndexOfTraceTag = CursorUtil.getColumnIndex(_stmt, "trace_tag");
-                    int _columnIndexOfBackoffOnSystemInterruptions = CursorUtil.getColumnIndex(_stmt, "backoff_on_system_interruptions");
-                    int _columnIndexOfRequiredNetworkType = CursorUtil.getColumnIndex(_stmt, "required_network_type");
-                    int _columnIndexOfRequiredNetworkRequest = CursorUtil.getColumnIndex(_stmt, "required_network_request");
-                    int _columnIndexOfRequiresCharging = CursorUtil.getColumnIndex(_stmt, "requires_charging");
-                    int _columnIndexOfRequiresDeviceIdle = CursorUtil.getColumnIndex(_stmt, "requires_device_idle");
-                    int _columnIndexOfRequiresBatteryNotLow = CursorUtil.getColumnIndex(_stmt, "requires_battery_not_low");
-                    int _columnIndexOfRequiresStorageNotLow = CursorUtil.getColumnIndex(_stmt, "requires_storage_not_low");
-                    int _columnIndexOfTriggerContentUpdateDelay = CursorUtil.getColumnIndex(_stmt, "trigger_content_update_delay");
-                    int _columnIndexOfTriggerMaxContentDelay = CursorUtil.getColumnIndex(_stmt, "trigger_max_content_delay");
-                    int _columnIndexOfContentUriTriggers = CursorUtil.getColumnIndex(_stmt, "content_uri_triggers");
+                    int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    int _columnIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+                    int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndex(_stmt, "worker_class_name");
+                    int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndex(_stmt, "input_merger_class_name");
+                    int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndex(_stmt, "input");
+                    int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndex(_stmt, "output");
+                    int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "initial_delay");
+                    int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "interval_duration");
+                    int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "flex_duration");
+                    int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndex(_stmt, "run_attempt_count");
+                    int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_policy");
+                    int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_delay_duration");
+                    int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndex(_stmt, "last_enqueue_time");
+                    int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndex(_stmt, "minimum_retention_duration");
+                    int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndex(_stmt, "schedule_requested_at");
+                    int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndex(_stmt, "run_in_foreground");
+                    int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndex(_stmt, "out_of_quota_policy");
+                    int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndex(_stmt, "period_count");
+                    int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndex(_stmt, "generation");
+                    int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndex(_stmt, "next_schedule_time_override");
+                    int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndex(_stmt, "next_schedule_time_override_generation");
+                    int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndex(_stmt, "stop_reason");
+                    int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndex(_stmt, "trace_tag");
+                    int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndex(_stmt, "backoff_on_system_interruptions");
+                    int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndex(_stmt, "required_network_type");
+                    int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndex(_stmt, "required_network_request");
+                    int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_charging");
+                    int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_device_idle");
+                    int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_battery_not_low");
+                    int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndex(_stmt, "requires_storage_not_low");
+                    int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_content_update_delay");
+                    int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_max_content_delay");
+                    int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndex(_stmt, "content_uri_triggers");
                     ArrayList<WorkSpecEntity> _result = new ArrayList<>();
                     while (_stmt.step()) {
                         String _tmpId;
@@ -267,7 +267,7 @@ public final class DatabaseQuery implements Function1 {
                     int _result3;
                     // The count must be read before any other write runs on this connection, or it
                     // would report that write instead.
-                    _result3 = ConnectionUtil.getChangedRowCount(_connection2);
+                    _result3 = SQLiteConnectionUtil.getTotalChangedRows(_connection2);
                     return _result3;
                 } finally {
                     _stmt.close();
@@ -283,7 +283,7 @@ public final class DatabaseQuery implements Function1 {
                     _stmt.bindLong(_argIndex5, this.id);
                     _stmt.step();
                     int _result4;
-                    _result4 = ConnectionUtil.getChangedRowCount(_connection2);
+                    _result4 = SQLiteConnectionUtil.getTotalChangedRows(_connection2);
                     return _result4;
                 } finally {
                     _stmt.close();
@@ -313,31 +313,31 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     int _argIndex7 = 1;
                     _stmt.bindLong(_argIndex7, this.id);
-                    int _columnIndexOfGameId = CursorUtil.getColumnIndex(_stmt, "gameId");
-                    int _columnIndexOfHasOverUnderHandicap = CursorUtil.getColumnIndex(_stmt, "hasOverUnderHandicap");
-                    int _columnIndexOfOverUnderHandicapValue = CursorUtil.getColumnIndex(_stmt, "overUnderHandicapValue");
-                    int _columnIndexOfOverUnderHandicapName = CursorUtil.getColumnIndex(_stmt, "overUnderHandicapName");
-                    int _columnIndexOfActive = CursorUtil.getColumnIndex(_stmt, "active");
-                    int _columnIndexOfGameName = CursorUtil.getColumnIndex(_stmt, "gameName");
-                    int _columnIndexOfSelections = CursorUtil.getColumnIndex(_stmt, "selections");
-                    int _columnIndexOfSelectionsSize = CursorUtil.getColumnIndex(_stmt, "selectionsSize");
-                    int _columnIndexOfTemplateId = CursorUtil.getColumnIndex(_stmt, "templateId");
-                    int _columnIndexOfOrderNumber = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-                    int _columnIndexOfEventId = CursorUtil.getColumnIndex(_stmt, "eventId");
-                    int _columnIndexOfOutrightId = CursorUtil.getColumnIndex(_stmt, "outrightId");
-                    int _columnIndexOfGroupId = CursorUtil.getColumnIndex(_stmt, "groupId");
-                    int _columnIndexOfRivalId = CursorUtil.getColumnIndex(_stmt, "rivalId");
-                    int _columnIndexOfPlayerId = CursorUtil.getColumnIndex(_stmt, "playerId");
-                    int _columnIndexOfPlayerMarkets = CursorUtil.getColumnIndex(_stmt, "playerMarkets");
-                    int _columnIndexOfMarketGroupName = CursorUtil.getColumnIndex(_stmt, "marketGroupName");
-                    int _columnIndexOfMarketType = CursorUtil.getColumnIndex(_stmt, "marketType");
-                    int _columnIndexOfParentGroup = CursorUtil.getColumnIndex(_stmt, "parentGroup");
-                    int _columnIndexOfFavourite = CursorUtil.getColumnIndex(_stmt, "favourite");
-                    int _columnIndexOfPellaDex = CursorUtil.getColumnIndex(_stmt, "pellaDex");
-                    int _columnIndexOfHasGardeRel = CursorUtil.getColumnIndex(_stmt, "hasGardeRel");
-                    int _columnIndexOfGameSelectionSearchTag = CursorUtil.getColumnIndex(_stmt, "gameSelectionSearchTag");
-                    int _columnIndexOfSportId = CursorUtil.getColumnIndex(_stmt, "sportId");
-                    int _columnIndexOfBoostedOdds = CursorUtil.getColumnIndex(_stmt, "boostedOdds");
+                    int _columnIndexOfGameId = SQLiteStatementUtil.getColumnIndex(_stmt, "gameId");
+                    int _columnIndexOfHasOverUnderHandicap = SQLiteStatementUtil.getColumnIndex(_stmt, "hasOverUnderHandicap");
+                    int _columnIndexOfOverUnderHandicapValue = SQLiteStatementUtil.getColumnIndex(_stmt, "overUnderHandicapValue");
+                    int _columnIndexOfOverUnderHandicapName = SQLiteStatementUtil.getColumnIndex(_stmt, "overUnderHandicapName");
+                    int _columnIndexOfActive = SQLiteStatementUtil.getColumnIndex(_stmt, "active");
+                    int _columnIndexOfGameName = SQLiteStatementUtil.getColumnIndex(_stmt, "gameName");
+                    int _columnIndexOfSelections = SQLiteStatementUtil.getColumnIndex(_stmt, "selections");
+                    int _columnIndexOfSelectionsSize = SQLiteStatementUtil.getColumnIndex(_stmt, "selectionsSize");
+                    int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndex(_stmt, "templateId");
+                    int _columnIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+                    int _columnIndexOfEventId = SQLiteStatementUtil.getColumnIndex(_stmt, "eventId");
+                    int _columnIndexOfOutrightId = SQLiteStatementUtil.getColumnIndex(_stmt, "outrightId");
+                    int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "groupId");
+                    int _columnIndexOfRivalId = SQLiteStatementUtil.getColumnIndex(_stmt, "rivalId");
+                    int _columnIndexOfPlayerId = SQLiteStatementUtil.getColumnIndex(_stmt, "playerId");
+                    int _columnIndexOfPlayerMarkets = SQLiteStatementUtil.getColumnIndex(_stmt, "playerMarkets");
+                    int _columnIndexOfMarketGroupName = SQLiteStatementUtil.getColumnIndex(_stmt, "marketGroupName");
+                    int _columnIndexOfMarketType = SQLiteStatementUtil.getColumnIndex(_stmt, "marketType");
+                    int _columnIndexOfParentGroup = SQLiteStatementUtil.getColumnIndex(_stmt, "parentGroup");
+                    int _columnIndexOfFavourite = SQLiteStatementUtil.getColumnIndex(_stmt, "favourite");
+                    int _columnIndexOfPellaDex = SQLiteStatementUtil.getColumnIndex(_stmt, "pellaDex");
+                    int _columnIndexOfHasGardeRel = SQLiteStatementUtil.getColumnIndex(_stmt, "hasGardeRel");
+                    int _columnIndexOfGameSelectionSearchTag = SQLiteStatementUtil.getColumnIndex(_stmt, "gameSelectionSearchTag");
+                    int _columnIndexOfSportId = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+                    int _columnIndexOfBoostedOdds = SQLiteStatementUtil.getColumnIndex(_stmt, "boostedOdds");
                     ArrayList<GameModel> _result6 = new ArrayList<>();
                     while (_stmt.step()) {
                         long _tmpGameId;
@@ -488,18 +488,18 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     int _argIndex9 = 1;
                     _stmt.bindLong(_argIndex9, this.id);
-                    int _columnIndexOfId2 = CursorUtil.getColumnIndex(_stmt, "id");
-                    int _columnIndexOfName2 = CursorUtil.getColumnIndex(_stmt, "name");
-                    int _columnIndexOfEventCount2 = CursorUtil.getColumnIndex(_stmt, "eventCount");
-                    int _columnIndexOfRegionId2 = CursorUtil.getColumnIndex(_stmt, "regionId");
-                    int _columnIndexOfSportId2 = CursorUtil.getColumnIndex(_stmt, "sportId");
-                    int _columnIndexOfOrderNumber2 = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-                    int _columnIndexOfIsLoading = CursorUtil.getColumnIndex(_stmt, "isLoading");
-                    int _columnIndexOfOutrightOrder = CursorUtil.getColumnIndex(_stmt, "outrightOrder");
-                    int _columnIndexOfIsOutright = CursorUtil.getColumnIndex(_stmt, "isOutright");
-                    int _columnIndexOfFavoriteLeague = CursorUtil.getColumnIndex(_stmt, "favoriteLeague");
-                    int _columnIndexOfIsBetbooster = CursorUtil.getColumnIndex(_stmt, "isBetbooster");
-                    int _columnIndexOfHasSeasons = CursorUtil.getColumnIndex(_stmt, "hasSeasons");
+                    int _columnIndexOfId2 = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    int _columnIndexOfName2 = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                    int _columnIndexOfEventCount2 = SQLiteStatementUtil.getColumnIndex(_stmt, "eventCount");
+                    int _columnIndexOfRegionId2 = SQLiteStatementUtil.getColumnIndex(_stmt, "regionId");
+                    int _columnIndexOfSportId2 = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+                    int _columnIndexOfOrderNumber2 = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+                    int _columnIndexOfIsLoading = SQLiteStatementUtil.getColumnIndex(_stmt, "isLoading");
+                    int _columnIndexOfOutrightOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "outrightOrder");
+                    int _columnIndexOfIsOutright = SQLiteStatementUtil.getColumnIndex(_stmt, "isOutright");
+                    int _columnIndexOfFavoriteLeague = SQLiteStatementUtil.getColumnIndex(_stmt, "favoriteLeague");
+                    int _columnIndexOfIsBetbooster = SQLiteStatementUtil.getColumnIndex(_stmt, "isBetbooster");
+                    int _columnIndexOfHasSeasons = SQLiteStatementUtil.getColumnIndex(_stmt, "hasSeasons");
                     LeagueModel _result7;
                     if (_stmt.step()) {
                         long _tmpId2;
@@ -542,18 +542,18 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     int _argIndex10 = 1;
                     _stmt.bindLong(_argIndex10, this.id);
-                    int _columnIndexOfId3 = CursorUtil.getColumnIndex(_stmt, "id");
-                    int _columnIndexOfName3 = CursorUtil.getColumnIndex(_stmt, "name");
-                    int _columnIndexOfEventCount3 = CursorUtil.getColumnIndex(_stmt, "eventCount");
-                    int _columnIndexOfRegionId3 = CursorUtil.getColumnIndex(_stmt, "regionId");
-                    int _columnIndexOfSportId3 = CursorUtil.getColumnIndex(_stmt, "sportId");
-                    int _columnIndexOfOrderNumber3 = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-                    int _columnIndexOfIsLoading2 = CursorUtil.getColumnIndex(_stmt, "isLoading");
-                    int _columnIndexOfOutrightOrder2 = CursorUtil.getColumnIndex(_stmt, "outrightOrder");
-                    int _columnIndexOfIsOutright2 = CursorUtil.getColumnIndex(_stmt, "isOutright");
-                    int _columnIndexOfFavoriteLeague2 = CursorUtil.getColumnIndex(_stmt, "favoriteLeague");
-                    int _columnIndexOfIsBetbooster2 = CursorUtil.getColumnIndex(_stmt, "isBetbooster");
-                    int _columnIndexOfHasSeasons2 = CursorUtil.getColumnIndex(_stmt, "hasSeasons");
+                    int _columnIndexOfId3 = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    int _columnIndexOfName3 = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                    int _columnIndexOfEventCount3 = SQLiteStatementUtil.getColumnIndex(_stmt, "eventCount");
+                    int _columnIndexOfRegionId3 = SQLiteStatementUtil.getColumnIndex(_stmt, "regionId");
+                    int _columnIndexOfSportId3 = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+                    int _columnIndexOfOrderNumber3 = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+                    int _columnIndexOfIsLoading2 = SQLiteStatementUtil.getColumnIndex(_stmt, "isLoading");
+                    int _columnIndexOfOutrightOrder2 = SQLiteStatementUtil.getColumnIndex(_stmt, "outrightOrder");
+                    int _columnIndexOfIsOutright2 = SQLiteStatementUtil.getColumnIndex(_stmt, "isOutright");
+                    int _columnIndexOfFavoriteLeague2 = SQLiteStatementUtil.getColumnIndex(_stmt, "favoriteLeague");
+                    int _columnIndexOfIsBetbooster2 = SQLiteStatementUtil.getColumnIndex(_stmt, "isBetbooster");
+                    int _columnIndexOfHasSeasons2 = SQLiteStatementUtil.getColumnIndex(_stmt, "hasSeasons");
                     LeagueModel _result8;
                     if (_stmt.step()) {
                         long _tmpId3;
@@ -597,12 +597,12 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     int _argIndex11 = 1;
                     _stmt.bindLong(_argIndex11, this.id);
-                    int _columnIndexOfLeagueId = CursorUtil.getColumnIndex(_stmt, "leagueId");
-                    int _columnIndexOfLeagueName = CursorUtil.getColumnIndex(_stmt, "leagueName");
-                    int _columnIndexOfRegionId4 = CursorUtil.getColumnIndex(_stmt, "regionId");
-                    int _columnIndexOfOrderNumber4 = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-                    int _columnIndexOfFavoriteLeague3 = CursorUtil.getColumnIndex(_stmt, "favoriteLeague");
-                    int _columnIndexOfSportId4 = CursorUtil.getColumnIndex(_stmt, "sportId");
+                    int _columnIndexOfLeagueId = SQLiteStatementUtil.getColumnIndex(_stmt, "leagueId");
+                    int _columnIndexOfLeagueName = SQLiteStatementUtil.getColumnIndex(_stmt, "leagueName");
+                    int _columnIndexOfRegionId4 = SQLiteStatementUtil.getColumnIndex(_stmt, "regionId");
+                    int _columnIndexOfOrderNumber4 = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+                    int _columnIndexOfFavoriteLeague3 = SQLiteStatementUtil.getColumnIndex(_stmt, "favoriteLeague");
+                    int _columnIndexOfSportId4 = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
                     ArrayList<LeagueOutrightModel> _result9 = new ArrayList<>();
                     while (_stmt.step()) {
                         LeagueOutrightModel _item5;
@@ -638,10 +638,10 @@ public final class DatabaseQuery implements Function1 {
                 try {
                     int _argIndex12 = 1;
                     _stmt.bindLong(_argIndex12, this.id);
-                    int _columnIndexOfId4 = CursorUtil.getColumnIndex(_stmt, "id");
-                    int _columnIndexOfName4 = CursorUtil.getColumnIndex(_stmt, "name");
-                    int _columnIndexOfSportId5 = CursorUtil.getColumnIndex(_stmt, "sportId");
-                    int _columnIndexOfIconName = CursorUtil.getColumnIndex(_stmt, "iconName");
+                    int _columnIndexOfId4 = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+                    int _columnIndexOfName4 = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+                    int _columnIndexOfSportId5 = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+                    int _columnIndexOfIconName = SQLiteStatementUtil.getColumnIndex(_stmt, "iconName");
                     ArrayList<RegionUI> _result10 = new ArrayList<>();
                     while (_stmt.step()) {
                         RegionUI _item6;
@@ -688,17 +688,17 @@ public final class DatabaseQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.id);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-            int _columnIndexOfEventCount = CursorUtil.getColumnIndex(_stmt, "eventCount");
-            int _columnIndexOfLiveOrderIndex = CursorUtil.getColumnIndex(_stmt, "liveOrderIndex");
-            int _columnIndexOfStandardOrderIndex = CursorUtil.getColumnIndex(_stmt, "standardOrderIndex");
-            int _columnIndexOfShowStandardSport = CursorUtil.getColumnIndex(_stmt, "showStandardSport");
-            int _columnIndexOfStandardActive = CursorUtil.getColumnIndex(_stmt, "standardActive");
-            int _columnIndexOfLiveActive = CursorUtil.getColumnIndex(_stmt, "liveActive");
-            int _columnIndexOfOnlyOutrightLive = CursorUtil.getColumnIndex(_stmt, "onlyOutrightLive");
-            int _columnIndexOfOnlyOutrightStandard = CursorUtil.getColumnIndex(_stmt, "onlyOutrightStandard");
-            int _columnIndexOfTotalEventCount = CursorUtil.getColumnIndex(_stmt, "totalEventCount");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            int _columnIndexOfEventCount = SQLiteStatementUtil.getColumnIndex(_stmt, "eventCount");
+            int _columnIndexOfLiveOrderIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "liveOrderIndex");
+            int _columnIndexOfStandardOrderIndex = SQLiteStatementUtil.getColumnIndex(_stmt, "standardOrderIndex");
+            int _columnIndexOfShowStandardSport = SQLiteStatementUtil.getColumnIndex(_stmt, "showStandardSport");
+            int _columnIndexOfStandardActive = SQLiteStatementUtil.getColumnIndex(_stmt, "standardActive");
+            int _columnIndexOfLiveActive = SQLiteStatementUtil.getColumnIndex(_stmt, "liveActive");
+            int _columnIndexOfOnlyOutrightLive = SQLiteStatementUtil.getColumnIndex(_stmt, "onlyOutrightLive");
+            int _columnIndexOfOnlyOutrightStandard = SQLiteStatementUtil.getColumnIndex(_stmt, "onlyOutrightStandard");
+            int _columnIndexOfTotalEventCount = SQLiteStatementUtil.getColumnIndex(_stmt, "totalEventCount");
             if (_stmt.step()) {
                 SportModel _item;
                 // The model is built with defaults first and then filled through setters, one per
@@ -759,13 +759,13 @@ public final class DatabaseQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.id);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-            int _columnIndexOfSportId = CursorUtil.getColumnIndex(_stmt, "sportId");
-            int _columnIndexOfIconName = CursorUtil.getColumnIndex(_stmt, "iconName");
-            int _columnIndexOfOrderNumber = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-            int _columnIndexOfOutrightOrder = CursorUtil.getColumnIndex(_stmt, "outrightOrder");
-            int _columnIndexOfIsOutright = CursorUtil.getColumnIndex(_stmt, "isOutright");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            int _columnIndexOfSportId = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+            int _columnIndexOfIconName = SQLiteStatementUtil.getColumnIndex(_stmt, "iconName");
+            int _columnIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+            int _columnIndexOfOutrightOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "outrightOrder");
+            int _columnIndexOfIsOutright = SQLiteStatementUtil.getColumnIndex(_stmt, "isOutright");
             if (_stmt.step()) {
                 RegionModel _item;
                 _item = new RegionModel(0L, null, 0L, null, 0, null, 0, false, 255, null);
@@ -813,13 +813,13 @@ public final class DatabaseQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.id);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfName = CursorUtil.getColumnIndex(_stmt, "name");
-            int _columnIndexOfSportId = CursorUtil.getColumnIndex(_stmt, "sportId");
-            int _columnIndexOfIconName = CursorUtil.getColumnIndex(_stmt, "iconName");
-            int _columnIndexOfOrderNumber = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-            int _columnIndexOfOutrightOrder = CursorUtil.getColumnIndex(_stmt, "outrightOrder");
-            int _columnIndexOfIsOutright = CursorUtil.getColumnIndex(_stmt, "isOutright");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndex(_stmt, "name");
+            int _columnIndexOfSportId = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+            int _columnIndexOfIconName = SQLiteStatementUtil.getColumnIndex(_stmt, "iconName");
+            int _columnIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+            int _columnIndexOfOutrightOrder = SQLiteStatementUtil.getColumnIndex(_stmt, "outrightOrder");
+            int _columnIndexOfIsOutright = SQLiteStatementUtil.getColumnIndex(_stmt, "isOutright");
             _result = new ArrayList<>();
             while (_stmt.step()) {
                 RegionModel _item;
@@ -865,11 +865,11 @@ public final class DatabaseQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.id);
-            int _columnIndexOfRegionId = CursorUtil.getColumnIndex(_stmt, "regionId");
-            int _columnIndexOfSportId = CursorUtil.getColumnIndex(_stmt, "sportId");
-            int _columnIndexOfRegionName = CursorUtil.getColumnIndex(_stmt, "regionName");
-            int _columnIndexOfOrderNumber = CursorUtil.getColumnIndex(_stmt, "orderNumber");
-            int _columnIndexOfIconName = CursorUtil.getColumnIndex(_stmt, "iconName");
+            int _columnIndexOfRegionId = SQLiteStatementUtil.getColumnIndex(_stmt, "regionId");
+            int _columnIndexOfSportId = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+            int _columnIndexOfRegionName = SQLiteStatementUtil.getColumnIndex(_stmt, "regionName");
+            int _columnIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+            int _columnIndexOfIconName = SQLiteStatementUtil.getColumnIndex(_stmt, "iconName");
             _result = new ArrayList<>();
             while (_stmt.step()) {
                 RegionOutrightModel _item;
@@ -908,12 +908,12 @@ public final class DatabaseQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.id);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfCode = CursorUtil.getColumnIndex(_stmt, "code");
-            int _columnIndexOfDrawId = CursorUtil.getColumnIndex(_stmt, "drawId");
-            int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-            int _columnIndexOfSubtype = CursorUtil.getColumnIndex(_stmt, "subtype");
-            int _columnIndexOfStartTime = CursorUtil.getColumnIndex(_stmt, "startTime");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndex(_stmt, "code");
+            int _columnIndexOfDrawId = SQLiteStatementUtil.getColumnIndex(_stmt, "drawId");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+            int _columnIndexOfSubtype = SQLiteStatementUtil.getColumnIndex(_stmt, "subtype");
+            int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndex(_stmt, "startTime");
             VirtualEventModel _result;
             if (_stmt.step()) {
                 long _tmpId;
@@ -950,12 +950,12 @@ public final class DatabaseQuery implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, this.id);
-            int _columnIndexOfId = CursorUtil.getColumnIndex(_stmt, "id");
-            int _columnIndexOfCode = CursorUtil.getColumnIndex(_stmt, "code");
-            int _columnIndexOfDrawId = CursorUtil.getColumnIndex(_stmt, "drawId");
-            int _columnIndexOfState = CursorUtil.getColumnIndex(_stmt, "state");
-            int _columnIndexOfSubtype = CursorUtil.getColumnIndex(_stmt, "subtype");
-            int _columnIndexOfStartTime = CursorUtil.getColumnIndex(_stmt, "startTime");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndex(_stmt, "id");
+            int _columnIndexOfCode = SQLiteStatementUtil.getColumnIndex(_stmt, "code");
+            int _columnIndexOfDrawId = SQLiteStatementUtil.getColumnIndex(_stmt, "drawId");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndex(_stmt, "state");
+            int _columnIndexOfSubtype = SQLiteStatementUtil.getColumnIndex(_stmt, "subtype");
+            int _columnIndexOfStartTime = SQLiteStatementUtil.getColumnIndex(_stmt, "startTime");
             VirtualEventModel _result;
             if (_stmt.step()) {
                 long _tmpId;

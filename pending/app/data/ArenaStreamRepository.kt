@@ -18,7 +18,7 @@ import app.data3.ArenaApiHolder
 import app.data3.NavigationRepository
 import unnamed.StringUtils
 import helpers.ViewInflater
-import room.RoomTransactions
+import androidx.room.util.performSuspending
 import defaults.CacheDefaults
 import format.DateFormatter
 import result.ErrorResult
@@ -333,7 +333,7 @@ class ArenaStreamRepository(
         if (config?.abnBetOffset != null) {
             // The default offset is 15 minutes, 1000 * 60 * 15 = 900,000 ms.
             val timestamp = config.betOffset ?: (1_000L * 60 * 15)
-            val oracleTicketAnalyticsModel = RoomTransactions.runQuery(
+            val oracleTicketAnalyticsModel = performSuspending(
                 (analytics.storage.analyticsDao as EventDao2).roomDatabase, true, false, DatabaseQuery(20)
             ) as OracleTicketAnalyticsModel?
             if (oracleTicketAnalyticsModel != null && ViewInflater.now() - oracleTicketAnalyticsModel.timestamp > timestamp) {
@@ -347,7 +347,7 @@ class ArenaStreamRepository(
         if (ConfigHolder.initialConfiguration?.abnDepositOffset != null) {
             val timestamp =
                 ConfigHolder.initialConfiguration?.depositOffset ?: (1_000L * 60 * 15)
-            val depositAnalyticsModels = RoomTransactions.runQuery(
+            val depositAnalyticsModels = performSuspending(
                 (analytics.storage.analyticsDao as EventDao2).roomDatabase, true, false, DatabaseQuery(19)
             ) as List<OracleDepositAnalyticsModel>
             // Each deposit is judged on its own age, so only stale entries are reported and

@@ -12,7 +12,9 @@ import app.flow2.CasinoRepository
 import app.mapping.EventMapper
 import app.result.Success
 import app.room.RoomStringUtil
-import app.room.RoomTransactions
+import androidx.room.util.performBlocking
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 
 class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoRepository) {
@@ -21,7 +23,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
      */
     fun setGameFlag(id: Int, isFavourite: Boolean) {
         try {
-            RoomTransactions.c(
+            performBlocking(
                 database.casinoDao.transactionRunner,
                 false, true,
                 CasinoGameFavouriteUpdate(isFavourite, id)
@@ -35,31 +37,31 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
      * The 20 passed to BatchSizeLimit is fixed here, not chosen by the caller.
      */
     suspend fun getAllCasinoGames() =
-        RoomTransactions.e(
+        performSuspending(
             database.dao.roomDatabase,
             true, false,
             BatchSizeLimit(20)
         )
 
-    suspend fun getGameById(gameId: Int) = RoomTransactions.e(
+    suspend fun getGameById(gameId: Int) = performSuspending(
         database.templateDao.database,
         true, false,
         CasinoProvidersQuery(gameId, 2)
     )
 
     suspend fun getGamesByCategory(categoryId: Int) =
-        RoomTransactions.e(
+        performSuspending(
             database.eventDao.database, true, false,
             androidx.room.b_2(categoryId, 1, database.eventDao)
         )
 
     /**
      * clearOld and categoryId are handed to GameStoreLambda together with the games, and all of it
-     * runs through RoomTransactions.d instead of e.
+     * runs through performInTransactionSuspending instead of performSuspending.
      */
     suspend fun insertGames(games: List<Any?>, clearOld: Boolean, categoryId: Int) {
         try {
-            RoomTransactions.d(
+            performInTransactionSuspending(
                 database.casinoDao.transactionRunner,
                 GameStoreLambda(
                     database.casinoDao, games,
@@ -78,7 +80,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
      */
     suspend fun insertCategories(categories: List<Any?>) {
         try {
-            RoomTransactions.e(
+            performSuspending(
                 database.casinoDao.transactionRunner,
                 false, true,
                 CodeChangeCallback(24, database.casinoDao, categories)
@@ -93,7 +95,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
             // Mapping happens inside the try, so a failure in EventMapper.h is logged as a
             // database error as well.
             val mapped = EventMapper.h(searchId, results)
-            RoomTransactions.e(
+            performSuspending(
                 database.dao.roomDatabase,
                 false, true,
                 CodeChangeCallback(25, database.dao, mapped)
@@ -105,7 +107,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
 
     suspend fun saveProgress(progress: CasinoPromotionProgressModel) {
         try {
-            RoomTransactions.e(
+            performSuspending(
                 database.gameDao.database, false, true,
                 CodeChangeCallback(26, database.gameDao, progress)
             )
@@ -116,7 +118,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
 
     suspend fun saveBonuses(bonuses: List<Any?>) {
         try {
-            RoomTransactions.e(
+            performSuspending(
                 database.bonusDao.database,
                 false, true,
                 CodeChangeCallback(27, database.bonusDao, bonuses)
@@ -128,7 +130,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
 
     suspend fun saveProviders(providers: List<Any?>) {
         try {
-            RoomTransactions.e(
+            performSuspending(
                 database.templateDao.database,
                 false, true,
                 CodeChangeCallback(28, database.templateDao, providers)
@@ -140,7 +142,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
 
     suspend fun saveTournaments(tournaments: List<Any?>) {
         try {
-            RoomTransactions.e(
+            performSuspending(
                 database.eventDao.database,
                 false, true,
                 CodeChangeCallback(29, database.eventDao, tournaments)
@@ -183,6 +185,6 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
             append(") THEN 1 ELSE 0 END")
         }
         // Unlike the saves above, this write is not wrapped in try, so errors reach the caller.
-        RoomTransactions.e(database.casinoDao.transactionRunner, false, true, RecentlyPlayedUpdate(1, whereClause, gameIds))
+        performSuspending(database.casinoDao.transactionRunner, false, true, RecentlyPlayedUpdate(1, whereClause, gameIds))
     }
 }

@@ -7,7 +7,7 @@ import app.database2.LeagueBetboosterTask
 import app.database2.RemoveBoostContinuation
 import app.flow2.LeagueRepository
 import app.result.Success
-import app.room.RoomTransactions
+import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 
 /**
@@ -19,18 +19,18 @@ class LeagueFavoritesRepository(
 ) {
 
     /**
-     * Reads run through RoomTransactions.e with the flag pair true, false, while every write below
+     * Reads run through performSuspending with the flag pair true, false, while every write below
      * passes false, true.
      */
     suspend fun fetchLeague(leagueId: Long) =
-        RoomTransactions.e(
+        performSuspending(
             store.database.roomDatabase,
             true, false,
             DatabaseQuery(leagueId, 9)
         )
 
     suspend fun fetchLeagueRange(start: Long, end: Long) =
-        RoomTransactions.e(
+        performSuspending(
             store.database.roomDatabase,
             true, false,
             RemoveBoostContinuation(start, end)
@@ -46,13 +46,13 @@ class LeagueFavoritesRepository(
      * change in place.
      */
     suspend fun syncFavoriteLeagues(leagueId: Long, isFavorite: Boolean) {
-        RoomTransactions.e(
+        performSuspending(
             store.sportsDatabase.roomDatabase,
             false, true,
             LeagueBetboosterTask(2, leagueId, isFavorite)
         )
 
-        RoomTransactions.e(
+        performSuspending(
             store.database.roomDatabase,
             false, true,
             LeagueBetboosterTask(1, leagueId, isFavorite)
@@ -63,7 +63,7 @@ class LeagueFavoritesRepository(
      * withEvent is passed on as 1 or 0 next to eventId.
      */
     suspend fun refreshLeagues(withEvent: Boolean, eventId: Long) {
-        RoomTransactions.e(
+        performSuspending(
             store.database.roomDatabase,
             false, true,
             EventUpdateFunction(if (withEvent) 1 else 0,eventId, 3)

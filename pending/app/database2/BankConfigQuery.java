@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.room.model.BankConfigurationModel;
 
 import com.google.gson.Gson;
 
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.database.Converters;
 
 import java.util.List;
@@ -41,11 +41,11 @@ public final class BankConfigQuery implements Function1 {
                 // limit 1 treats the table as holding one configuration; extra rows are ignored.
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM bank_configuration limit 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                    int maxAccountsIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "maxNumberOfBankAccounts");
-                    int deletionIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "enableDeletionOfSavedBankAccounts");
-                    int banksIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "listOfBanks");
-                    int verificationIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "requestDocumentVerification");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int maxAccountsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxNumberOfBankAccounts");
+                    int deletionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enableDeletionOfSavedBankAccounts");
+                    int banksIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listOfBanks");
+                    int verificationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestDocumentVerification");
                     // An empty table returns null instead of throwing.
                     if (_stmt.step()) {
                         long id = _stmt.getLong(idIndex);
@@ -83,11 +83,11 @@ public final class BankConfigQuery implements Function1 {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
                 SQLiteStatement _stmt = _connection.prepare("SELECT * FROM bank_configuration limit 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-                    int maxAccountsIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "maxNumberOfBankAccounts");
-                    int deletionIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "enableDeletionOfSavedBankAccounts");
-                    int banksIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "listOfBanks");
-                    int verificationIndex = CursorUtil.getColumnIndexOrThrow(_stmt, "requestDocumentVerification");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int maxAccountsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "maxNumberOfBankAccounts");
+                    int deletionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "enableDeletionOfSavedBankAccounts");
+                    int banksIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "listOfBanks");
+                    int verificationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requestDocumentVerification");
                     if (_stmt.step()) {
                         long id = _stmt.getLong(idIndex);
                         int maxAccounts = (int) _stmt.getLong(maxAccountsIndex);

@@ -2,15 +2,15 @@ package app.database2
 
 import adapter.ClearTableLambda
 import statement.DeleteByIdLambda
-import transaction.RoomTransactions
+import androidx.room.util.performSuspending
 
 interface BatchStore {
     suspend fun replaceAll(batches: List<*>) {
         // The clear and the insert run in two separate transactions, so readers can see the empty
         // table in between.
-        RoomTransactions.performSuspending((this as BatchStoreImpl).database, false, true, ClearTableLambda(25))
+        performSuspending((this as BatchStoreImpl).database, false, true, ClearTableLambda(25))
         val store = this as BatchStoreImpl
-        RoomTransactions.performSuspending(store.database, false, true, InsertBatchStatement(store, batches, 0))
+        performSuspending(store.database, false, true, InsertBatchStatement(store, batches, 0))
     }
 
     /**
@@ -19,7 +19,7 @@ interface BatchStore {
     suspend fun replaceFrom(batches: List<*>, lastId: Long) {
         // -1L skips the deletion step
         if (lastId != -1L) {
-            RoomTransactions.performSuspending((this as BatchStoreImpl).database, false, true, DeleteByIdLambda(lastId, 5))
+            performSuspending((this as BatchStoreImpl).database, false, true, DeleteByIdLambda(lastId, 5))
         }
         (this as BatchStoreImpl).insertBatches(batches)
     }
@@ -31,7 +31,7 @@ interface BatchStore {
     suspend fun replaceUpTo(batches: List<*>, lastId: Long) {
         // -1L skips the deletion step
         if (lastId != -1L) {
-            RoomTransactions.performSuspending((this as BatchStoreImpl).database, false, true, DeleteByIdLambda(lastId, 4))
+            performSuspending((this as BatchStoreImpl).database, false, true, DeleteByIdLambda(lastId, 4))
         }
         (this as BatchStoreImpl).insertBatches(batches)
     }

@@ -2,7 +2,7 @@ package app.database2
 
 import app.flow.MultiTableInsertAdapter
 import androidx.room.RoomDatabase
-import transaction.RoomTransactions
+import androidx.room.util.performSuspending
 
 class BatchWriter(val database: RoomDatabase) {
     val cache = MultiTableInsertAdapter(25)
@@ -10,7 +10,7 @@ class BatchWriter(val database: RoomDatabase) {
     suspend fun replaceAll(batches: List<*>) {
         // The table is cleared and refilled in two separate transactions, so a failure between
         // them leaves it empty.
-        RoomTransactions.performSuspending(database, false, true, ClearTableStatement(1))
-        RoomTransactions.performSuspending(database, false, true, InsertListStatement(2, this, batches))
+        performSuspending(database, false, true, ClearTableStatement(1))
+        performSuspending(database, false, true, InsertListStatement(2, this, batches))
     }
 }

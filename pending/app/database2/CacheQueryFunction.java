@@ -35,7 +35,7 @@ import de.zalvenex.mobile.io.ktor.http.URLBuilder;
 import de.zalvenex.mobile.okhttp3.OkHttpClient;
 
 import app.database.Converters;
-import util.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -69,55 +69,55 @@ public final class CacheQueryFunction implements Function1 {
                 try {
                     // Every column index is resolved before stepping, so a schema missing any of
                     // these columns throws before any row is read, even when the table is empty.
-                    int idIndex = CursorUtil.getColumnIndexOrThrow(statement, "id");
-                    int forcedModeIndex = CursorUtil.getColumnIndexOrThrow(statement, "forcedMode");
-                    int betwinIndex = CursorUtil.getColumnIndexOrThrow(statement, "betwin");
-                    int bonusAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "bonusAmount");
-                    int bonusTotalIndex = CursorUtil.getColumnIndexOrThrow(statement, "bonusTotal");
-                    int happyHourBonusAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "happyHourBonusAmount");
-                    int bonusesIndex = CursorUtil.getColumnIndexOrThrow(statement, "bonuses");
-                    int maximumBetwinIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumBetwin");
-                    int maximumBetwinTaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumBetwinTax");
-                    int maximumPriceIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumPrice");
-                    int minimumBetWinWithBonusesIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumBetWinWithBonuses");
-                    int maximumPotentialPayoutIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumPotentialPayout");
-                    int minimumPotentialPayoutIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumPotentialPayout");
-                    int minimumBetwinIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumBetwin");
-                    int minimumBetwinTaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumBetwinTax");
-                    int minimumPriceIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumPrice");
-                    int numberOfCombinationsIndex = CursorUtil.getColumnIndexOrThrow(statement, "numberOfCombinations");
-                    int payinIndex = CursorUtil.getColumnIndexOrThrow(statement, "payin");
-                    int payinTaxIndex = CursorUtil.getColumnIndexOrThrow(statement, "payinTax");
-                    int payoutIndex = CursorUtil.getColumnIndexOrThrow(statement, "payout");
-                    int stakeIndex = CursorUtil.getColumnIndexOrThrow(statement, "stake");
-                    int isCurrentIndex = CursorUtil.getColumnIndexOrThrow(statement, "isCurrent");
-                    int isTemporaryIndex = CursorUtil.getColumnIndexOrThrow(statement, "isTemporary");
-                    int isScannedIndex = CursorUtil.getColumnIndexOrThrow(statement, "isScanned");
-                    int minimumWinsIndex = CursorUtil.getColumnIndexOrThrow(statement, "minimumWins");
-                    int maximumWinsIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumWins");
-                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(statement, "timestamp");
-                    int statusIndex = CursorUtil.getColumnIndexOrThrow(statement, "status");
-                    int subStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "subStatus");
-                    int isReportIndex = CursorUtil.getColumnIndexOrThrow(statement, "isReport");
-                    int ticketTypeIndex = CursorUtil.getColumnIndexOrThrow(statement, "ticketType");
-                    int temporaryTicketCodeIndex = CursorUtil.getColumnIndexOrThrow(statement, "temporaryTicketCode");
-                    int cashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "cashOutAmount");
-                    int numberOfCombinationsForSystemIndex = CursorUtil.getColumnIndexOrThrow(statement, "numberOfCombinationsForSystem");
-                    int isBonusAccountChooseIndex = CursorUtil.getColumnIndexOrThrow(statement, "isBonusAccountChoose");
-                    int isSportBonusAccountChooseIndex = CursorUtil.getColumnIndexOrThrow(statement, "isSportBonusAccountChoose");
-                    int maximumBetwinSetByAlarmIndex = CursorUtil.getColumnIndexOrThrow(statement, "maximumBetwinSetByAlarm");
-                    int violatedConstraintsIndex = CursorUtil.getColumnIndexOrThrow(statement, "violatedConstraints");
-                    int hasChangesInStatusIndex = CursorUtil.getColumnIndexOrThrow(statement, "hasChangesInStatus");
-                    int automaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "automaticCashOutAmount");
-                    int maxAutomaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "maxAutomaticCashOutAmount");
-                    int minAutomaticCashOutAmountIndex = CursorUtil.getColumnIndexOrThrow(statement, "minAutomaticCashOutAmount");
-                    int splitTicketIndex = CursorUtil.getColumnIndexOrThrow(statement, "splitTicket");
-                    int recommendedSplitTicketNumberIndex = CursorUtil.getColumnIndexOrThrow(statement, "recommendedSplitTicketNumber");
-                    int chosenSplitTicketNumberIndex = CursorUtil.getColumnIndexOrThrow(statement, "chosenSplitTicketNumber");
-                    int forceUpdatePayinIndex = CursorUtil.getColumnIndexOrThrow(statement, "forceUpdatePayin");
-                    int isTicketReportExpandedIndex = CursorUtil.getColumnIndexOrThrow(statement, "isTicketReportExpanded");
-                    int isTicketDetailsCollectedIndex = CursorUtil.getColumnIndexOrThrow(statement, "isTicketDetailsCollected");
-                    int scrollToItemIndex = CursorUtil.getColumnIndexOrThrow(statement, "scrollToItem");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int forcedModeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "forcedMode");
+                    int betwinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "betwin");
+                    int bonusAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bonusAmount");
+                    int bonusTotalIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bonusTotal");
+                    int happyHourBonusAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "happyHourBonusAmount");
+                    int bonusesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "bonuses");
+                    int maximumBetwinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximumBetwin");
+                    int maximumBetwinTaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximumBetwinTax");
+                    int maximumPriceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximumPrice");
+                    int minimumBetWinWithBonusesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimumBetWinWithBonuses");
+                    int maximumPotentialPayoutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximumPotentialPayout");
+                    int minimumPotentialPayoutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimumPotentialPayout");
+                    int minimumBetwinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimumBetwin");
+                    int minimumBetwinTaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimumBetwinTax");
+                    int minimumPriceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimumPrice");
+                    int numberOfCombinationsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfCombinations");
+                    int payinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payin");
+                    int payinTaxIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payinTax");
+                    int payoutIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payout");
+                    int stakeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "stake");
+                    int isCurrentIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isCurrent");
+                    int isTemporaryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isTemporary");
+                    int isScannedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isScanned");
+                    int minimumWinsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minimumWins");
+                    int maximumWinsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximumWins");
+                    int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                    int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
+                    int subStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subStatus");
+                    int isReportIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isReport");
+                    int ticketTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "ticketType");
+                    int temporaryTicketCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "temporaryTicketCode");
+                    int cashOutAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "cashOutAmount");
+                    int numberOfCombinationsForSystemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "numberOfCombinationsForSystem");
+                    int isBonusAccountChooseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isBonusAccountChoose");
+                    int isSportBonusAccountChooseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isSportBonusAccountChoose");
+                    int maximumBetwinSetByAlarmIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maximumBetwinSetByAlarm");
+                    int violatedConstraintsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "violatedConstraints");
+                    int hasChangesInStatusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hasChangesInStatus");
+                    int automaticCashOutAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "automaticCashOutAmount");
+                    int maxAutomaticCashOutAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxAutomaticCashOutAmount");
+                    int minAutomaticCashOutAmountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minAutomaticCashOutAmount");
+                    int splitTicketIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "splitTicket");
+                    int recommendedSplitTicketNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "recommendedSplitTicketNumber");
+                    int chosenSplitTicketNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "chosenSplitTicketNumber");
+                    int forceUpdatePayinIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "forceUpdatePayin");
+                    int isTicketReportExpandedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isTicketReportExpanded");
+                    int isTicketDetailsCollectedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isTicketDetailsCollected");
+                    int scrollToItemIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "scrollToItem");
                     // A single step: an empty result returns null rather than throwing.
                     if (statement.step()) {
                         // The constructor fills placeholders only; every column read below
@@ -235,8 +235,8 @@ public final class CacheQueryFunction implements Function1 {
                 // list, never null.
                 SQLiteStatement tabsStatement = tabsConnection.prepare("SELECT * FROM top_navigation_tab_item ORDER BY itemOrder");
                 try {
-                    int itemIdIndex = CursorUtil.getColumnIndexOrThrow(tabsStatement, "itemId");
-                    int itemOrderIndex = CursorUtil.getColumnIndexOrThrow(tabsStatement, "itemOrder");
+                    int itemIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(tabsStatement, "itemId");
+                    int itemOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(tabsStatement, "itemOrder");
                     ArrayList tabItems = new ArrayList();
                     while (tabsStatement.step()) {
                         String itemId = tabsStatement.getText(itemIdIndex);
@@ -253,8 +253,8 @@ public final class CacheQueryFunction implements Function1 {
                 // No ORDER BY, so the translation list order is whatever SQLite returns.
                 SQLiteStatement translationsStatement = translationsConnection.prepare("SELECT * FROM translation");
                 try {
-                    int keyIndex = CursorUtil.getColumnIndexOrThrow(translationsStatement, "key");
-                    int translationIndex = CursorUtil.getColumnIndexOrThrow(translationsStatement, "translation");
+                    int keyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(translationsStatement, "key");
+                    int translationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(translationsStatement, "translation");
                     ArrayList translations = new ArrayList();
                     while (translationsStatement.step()) {
                         // key and translation are read without null checks, so these columns are

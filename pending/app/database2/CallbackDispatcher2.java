@@ -45,7 +45,7 @@ import app.serialization.descriptors.ElementBuilder;
 import app.serialization.descriptors.SerialDescriptor;
 import app.serialization.descriptors.SerialKind;
 import app.serialization.internal.TypeSerializer;
-import app.sqlite.CursorUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import app.state.ChunkEmission;
 import app.state.Result;
 import app.state.Success;
@@ -131,12 +131,12 @@ public final class CallbackDispatcher2 implements Function1 {
             // The finally block closes the statement even when a row throws, so a bad row never
             // leaves the statement open.
             try {
-               int eventIdIndex = CursorUtil.columnIndex(statement, "eventId");
-               int drawIdIndex = CursorUtil.columnIndex(statement, "drawId");
-               int numbersIndex = CursorUtil.columnIndex(statement, "numbers");
-               int bigBonusIndex = CursorUtil.columnIndex(statement, "bigBonus");
-               int smallBonusIndex = CursorUtil.columnIndex(statement, "smallBonus");
-               int startTimeIndex = CursorUtil.columnIndex(statement, "startTime");
+               int eventIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventId");
+               int drawIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "drawId");
+               int numbersIndex = SQLiteStatementUtil.getColumnIndex(statement, "numbers");
+               int bigBonusIndex = SQLiteStatementUtil.getColumnIndex(statement, "bigBonus");
+               int smallBonusIndex = SQLiteStatementUtil.getColumnIndex(statement, "smallBonus");
+               int startTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "startTime");
                results = new ArrayList();
 
                // An empty table yields an empty list, never null.
@@ -177,22 +177,22 @@ public final class CallbackDispatcher2 implements Function1 {
 
             ArrayList games;
             try {
-               int idIndex = CursorUtil.columnIndex(statement, "id");
-               int nameIndex = CursorUtil.columnIndex(statement, "name");
-               int slugUrlIndex = CursorUtil.columnIndex(statement, "slugUrl");
-               int imagesIndex = CursorUtil.columnIndex(statement, "images");
-               int favouriteIndex = CursorUtil.columnIndex(statement, "favourite");
-               int minBetIndex = CursorUtil.columnIndex(statement, "minBet");
-               int maxBetIndex = CursorUtil.columnIndex(statement, "maxBet");
-               int linesIndex = CursorUtil.columnIndex(statement, "lines");
-               int providerNameIndex = CursorUtil.columnIndex(statement, "casinoProviderName");
-               int providerIdIndex = CursorUtil.columnIndex(statement, "casinoProviderId");
-               int funModeIndex = CursorUtil.columnIndex(statement, "funMode");
-               int displayOrderIndex = CursorUtil.columnIndex(statement, "displayOrder");
-               int rtpIndex = CursorUtil.columnIndex(statement, "rtp");
-               int urlIndex = CursorUtil.columnIndex(statement, "url");
-               int sectionIdIndex = CursorUtil.columnIndex(statement, "sectionId");
-               int casinoPageIdIndex = CursorUtil.columnIndex(statement, "casinoPageId");
+               int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+               int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+               int slugUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "slugUrl");
+               int imagesIndex = SQLiteStatementUtil.getColumnIndex(statement, "images");
+               int favouriteIndex = SQLiteStatementUtil.getColumnIndex(statement, "favourite");
+               int minBetIndex = SQLiteStatementUtil.getColumnIndex(statement, "minBet");
+               int maxBetIndex = SQLiteStatementUtil.getColumnIndex(statement, "maxBet");
+               int linesIndex = SQLiteStatementUtil.getColumnIndex(statement, "lines");
+               int providerNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "casinoProviderName");
+               int providerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "casinoProviderId");
+               int funModeIndex = SQLiteStatementUtil.getColumnIndex(statement, "funMode");
+               int displayOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "displayOrder");
+               int rtpIndex = SQLiteStatementUtil.getColumnIndex(statement, "rtp");
+               int urlIndex = SQLiteStatementUtil.getColumnIndex(statement, "url");
+               int sectionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "sectionId");
+               int casinoPageIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "casinoPageId");
                games = new ArrayList();
 
                while(statement.step()) {
@@ -282,11 +282,11 @@ public final class CallbackDispatcher2 implements Function1 {
 
             ArrayList results;
             try {
-               int eventIdIndex = CursorUtil.columnIndex(statement, "eventId");
-               int drawIdIndex = CursorUtil.columnIndex(statement, "drawId");
-               int offerSubtypeIndex = CursorUtil.columnIndex(statement, "offerSubtype");
-               int raceOrderIndex = CursorUtil.columnIndex(statement, "raceOrder");
-               int startTimeIndex = CursorUtil.columnIndex(statement, "startTime");
+               int eventIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventId");
+               int drawIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "drawId");
+               int offerSubtypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "offerSubtype");
+               int raceOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "raceOrder");
+               int startTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "startTime");
                results = new ArrayList();
 
                while(statement.step()) {

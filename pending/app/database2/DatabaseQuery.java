@@ -32,8 +32,8 @@ import java.util.List;
 
 import common.VoidResult;
 import app.database.Converters;
-import dbutil.ConnectionUtil;
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 
@@ -82,17 +82,17 @@ public final class DatabaseQuery implements Function1 {
                 // so a stored value beyond the int range would wrap.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM home_casino_category ORDER BY displayOrder");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int navigationItemTypeIndex = CursorUtil.getColumnIndex(statement, "casinoNavigationItemType");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int urlIndex = CursorUtil.getColumnIndex(statement, "url");
-                    int imageIndex = CursorUtil.getColumnIndex(statement, "image");
-                    int slugUrlIndex = CursorUtil.getColumnIndex(statement, "slugUrl");
-                    int casinoPageIdIndex = CursorUtil.getColumnIndex(statement, "casinoPageId");
-                    int casinoGameIdIndex = CursorUtil.getColumnIndex(statement, "casinoGameId");
-                    int displayOrderIndex = CursorUtil.getColumnIndex(statement, "displayOrder");
-                    int parentCasinoPageIdIndex = CursorUtil.getColumnIndex(statement, "parentCasinoPageId");
-                    int parentTypeIndex = CursorUtil.getColumnIndex(statement, "parentType");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int navigationItemTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "casinoNavigationItemType");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int urlIndex = SQLiteStatementUtil.getColumnIndex(statement, "url");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndex(statement, "image");
+                    int slugUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "slugUrl");
+                    int casinoPageIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "casinoPageId");
+                    int casinoGameIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "casinoGameId");
+                    int displayOrderIndex = SQLiteStatementUtil.getColumnIndex(statement, "displayOrder");
+                    int parentCasinoPageIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "parentCasinoPageId");
+                    int parentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "parentType");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         list.add(new HomeCasinoCategoryUI(statement.getText(idIndex), statement.getText(navigationItemTypeIndex), statement.getText(nameIndex), statement.getText(urlIndex), statement.getText(imageIndex), statement.getText(slugUrlIndex), (int) statement.getLong(casinoPageIdIndex), (int) statement.getLong(casinoGameIdIndex), (int) statement.getLong(displayOrderIndex), (int) statement.getLong(parentCasinoPageIdIndex), (int) statement.getLong(parentTypeIndex)));
@@ -114,33 +114,33 @@ public final class DatabaseQuery implements Function1 {
             case 4: {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM initial_configuration_2 LIMIT 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int promoSliderIndex = CursorUtil.getColumnIndex(statement, "isFixedPromoSliderDisabled");
-                    int jackpotSliderIndex = CursorUtil.getColumnIndex(statement, "isFixedJackpotSliderDisabled");
-                    int openModalIndex = CursorUtil.getColumnIndex(statement, "openModalOnDepositButton");
-                    int verificationMethodIndex = CursorUtil.getColumnIndex(statement, "sumsubVerificationMethod");
-                    int thresholdTrustIndex = CursorUtil.getColumnIndex(statement, "sumsubPersonalDataVerificationThresholdTrust");
-                    int faceRecognitionIndex = CursorUtil.getColumnIndex(statement, "sumsubFaceRecognitionOnDeposit");
-                    int depositLevelNameIndex = CursorUtil.getColumnIndex(statement, "sumsubDepositLevelName");
-                    int newsletterAllChannelIndex = CursorUtil.getColumnIndex(statement, "newsletterAllChannel");
-                    int goldenRaceUrlIndex = CursorUtil.getColumnIndex(statement, "goldenRaceBaseUrl");
-                    int collapseSidebarIndex = CursorUtil.getColumnIndex(statement, "collapseSidebarItems");
-                    int designVersionIndex = CursorUtil.getColumnIndex(statement, "featuredMatchesDesignVersion");
-                    int freshdeskBaseUrlIndex = CursorUtil.getColumnIndex(statement, "freshdeskBaseUrl");
-                    int freshdeskTokenIndex = CursorUtil.getColumnIndex(statement, "freshdeskToken");
-                    int freshdeskHostIndex = CursorUtil.getColumnIndex(statement, "freshdeskHost");
-                    int freshdeskSdkIdIndex = CursorUtil.getColumnIndex(statement, "freshdeskSDKId");
-                    int freshdeskWidgetIdIndex = CursorUtil.getColumnIndex(statement, "freshdeskWidgetId");
-                    int freshdeskJwtKeyIndex = CursorUtil.getColumnIndex(statement, "freshdeskJWTkey");
-                    int freshdeskEnabledIndex = CursorUtil.getColumnIndex(statement, "freshdeskEnabed");
-                    int freshdeskLoginOnlyIndex = CursorUtil.getColumnIndex(statement, "freshdeskBtnForLoginUserOnly");
-                    int leagueListIndex = CursorUtil.getColumnIndex(statement, "sportTournamentLeagueList");
-                    int tournamentUrlIndex = CursorUtil.getColumnIndex(statement, "sportsTournamentUrl");
-                    int statsPerformStreamingIndex = CursorUtil.getColumnIndex(statement, "enableStatsPerformStreaming");
-                    int statsPerformUrlIndex = CursorUtil.getColumnIndex(statement, "statsPerformLaunchBaseURL");
-                    int statsPerformAuthKeyIndex = CursorUtil.getColumnIndex(statement, "statsPerformOutletAuthKey");
-                    int statsPerformRefererIndex = CursorUtil.getColumnIndex(statement, "statsPerformReferer");
-                    int highlightEventIndex = CursorUtil.getColumnIndex(statement, "highlightEvent");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int promoSliderIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFixedPromoSliderDisabled");
+                    int jackpotSliderIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFixedJackpotSliderDisabled");
+                    int openModalIndex = SQLiteStatementUtil.getColumnIndex(statement, "openModalOnDepositButton");
+                    int verificationMethodIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsubVerificationMethod");
+                    int thresholdTrustIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsubPersonalDataVerificationThresholdTrust");
+                    int faceRecognitionIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsubFaceRecognitionOnDeposit");
+                    int depositLevelNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsubDepositLevelName");
+                    int newsletterAllChannelIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterAllChannel");
+                    int goldenRaceUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "goldenRaceBaseUrl");
+                    int collapseSidebarIndex = SQLiteStatementUtil.getColumnIndex(statement, "collapseSidebarItems");
+                    int designVersionIndex = SQLiteStatementUtil.getColumnIndex(statement, "featuredMatchesDesignVersion");
+                    int freshdeskBaseUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskBaseUrl");
+                    int freshdeskTokenIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskToken");
+                    int freshdeskHostIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskHost");
+                    int freshdeskSdkIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskSDKId");
+                    int freshdeskWidgetIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskWidgetId");
+                    int freshdeskJwtKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskJWTkey");
+                    int freshdeskEnabledIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskEnabed");
+                    int freshdeskLoginOnlyIndex = SQLiteStatementUtil.getColumnIndex(statement, "freshdeskBtnForLoginUserOnly");
+                    int leagueListIndex = SQLiteStatementUtil.getColumnIndex(statement, "sportTournamentLeagueList");
+                    int tournamentUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "sportsTournamentUrl");
+                    int statsPerformStreamingIndex = SQLiteStatementUtil.getColumnIndex(statement, "enableStatsPerformStreaming");
+                    int statsPerformUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "statsPerformLaunchBaseURL");
+                    int statsPerformAuthKeyIndex = SQLiteStatementUtil.getColumnIndex(statement, "statsPerformOutletAuthKey");
+                    int statsPerformRefererIndex = SQLiteStatementUtil.getColumnIndex(statement, "statsPerformReferer");
+                    int highlightEventIndex = SQLiteStatementUtil.getColumnIndex(statement, "highlightEvent");
                     // LIMIT 1 means at most one row is mapped, and an empty table returns null.
                     // Integer flag columns become true for any non-zero value.
                     // enableStatsPerformStreaming is the only flag kept as a nullable Boolean, so
@@ -158,7 +158,7 @@ public final class DatabaseQuery implements Function1 {
                     // The changed-row count is read after step() and before the statement is
                     // closed, so it reports the rows removed by this DELETE. For example, clearing
                     // a table that held 3 rows returns 3, and an empty table returns 0.
-                    return Integer.valueOf(ConnectionUtil.getChangedRowCount(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -168,20 +168,20 @@ public final class DatabaseQuery implements Function1 {
                 // both embedded periods are null.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * from limit_availability_period order by orderIndex");
                 try {
-                    int dayOfWeekIndex = CursorUtil.getColumnIndex(statement, "dayOfWeek");
-                    int orderIndexIndex = CursorUtil.getColumnIndex(statement, "orderIndex");
-                    int currentRepeatsIndex = CursorUtil.getColumnIndex(statement, "c_repeatsEveryWeek");
-                    int currentTypeIndex = CursorUtil.getColumnIndex(statement, "c_availabilityType");
-                    int currentStartIndex = CursorUtil.getColumnIndex(statement, "c_activeOnSpecificTimeStartTimeInMinutes");
-                    int currentEndIndex = CursorUtil.getColumnIndex(statement, "c_activeOnSpecificTimeEndTimeInMinutes");
-                    int currentCreatedIndex = CursorUtil.getColumnIndex(statement, "c_createdTimestamp");
-                    int currentStartUtcIndex = CursorUtil.getColumnIndex(statement, "c_startTimeUTC");
-                    int nextRepeatsIndex = CursorUtil.getColumnIndex(statement, "n_repeatsEveryWeek");
-                    int nextTypeIndex = CursorUtil.getColumnIndex(statement, "n_availabilityType");
-                    int nextStartIndex = CursorUtil.getColumnIndex(statement, "n_activeOnSpecificTimeStartTimeInMinutes");
-                    int nextEndIndex = CursorUtil.getColumnIndex(statement, "n_activeOnSpecificTimeEndTimeInMinutes");
-                    int nextCreatedIndex = CursorUtil.getColumnIndex(statement, "n_createdTimestamp");
-                    int nextStartUtcIndex = CursorUtil.getColumnIndex(statement, "n_startTimeUTC");
+                    int dayOfWeekIndex = SQLiteStatementUtil.getColumnIndex(statement, "dayOfWeek");
+                    int orderIndexIndex = SQLiteStatementUtil.getColumnIndex(statement, "orderIndex");
+                    int currentRepeatsIndex = SQLiteStatementUtil.getColumnIndex(statement, "c_repeatsEveryWeek");
+                    int currentTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "c_availabilityType");
+                    int currentStartIndex = SQLiteStatementUtil.getColumnIndex(statement, "c_activeOnSpecificTimeStartTimeInMinutes");
+                    int currentEndIndex = SQLiteStatementUtil.getColumnIndex(statement, "c_activeOnSpecificTimeEndTimeInMinutes");
+                    int currentCreatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "c_createdTimestamp");
+                    int currentStartUtcIndex = SQLiteStatementUtil.getColumnIndex(statement, "c_startTimeUTC");
+                    int nextRepeatsIndex = SQLiteStatementUtil.getColumnIndex(statement, "n_repeatsEveryWeek");
+                    int nextTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "n_availabilityType");
+                    int nextStartIndex = SQLiteStatementUtil.getColumnIndex(statement, "n_activeOnSpecificTimeStartTimeInMinutes");
+                    int nextEndIndex = SQLiteStatementUtil.getColumnIndex(statement, "n_activeOnSpecificTimeEndTimeInMinutes");
+                    int nextCreatedIndex = SQLiteStatementUtil.getColumnIndex(statement, "n_createdTimestamp");
+                    int nextStartUtcIndex = SQLiteStatementUtil.getColumnIndex(statement, "n_startTimeUTC");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         String dayOfWeek = statement.getText(dayOfWeekIndex);
@@ -216,16 +216,16 @@ public final class DatabaseQuery implements Function1 {
                 // Only the row with id 1 is read; other ids are ignored.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM limit_configuration where id = 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int balanceLimitsIndex = CursorUtil.getColumnIndex(statement, "balanceLimits");
-                    int timeoutLimitIndex = CursorUtil.getColumnIndex(statement, "timeoutLimit");
-                    int selfExclusionLimitIndex = CursorUtil.getColumnIndex(statement, "selfExclusionLimit");
-                    int sessionTimerLimitIndex = CursorUtil.getColumnIndex(statement, "sessionTimerLimit");
-                    int availabilityPeriodLimitIndex = CursorUtil.getColumnIndex(statement, "availabilityPeriodLimit");
-                    int pauseLimitIndex = CursorUtil.getColumnIndex(statement, "pauseLimit");
-                    int timeoutDurationIndex = CursorUtil.getColumnIndex(statement, "timeoutDurationConfiguration");
-                    int selfExclusionDurationIndex = CursorUtil.getColumnIndex(statement, "selfExclusionDurationConfiguration");
-                    int pauseDurationIndex = CursorUtil.getColumnIndex(statement, "pauseDurationConfiguration");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int balanceLimitsIndex = SQLiteStatementUtil.getColumnIndex(statement, "balanceLimits");
+                    int timeoutLimitIndex = SQLiteStatementUtil.getColumnIndex(statement, "timeoutLimit");
+                    int selfExclusionLimitIndex = SQLiteStatementUtil.getColumnIndex(statement, "selfExclusionLimit");
+                    int sessionTimerLimitIndex = SQLiteStatementUtil.getColumnIndex(statement, "sessionTimerLimit");
+                    int availabilityPeriodLimitIndex = SQLiteStatementUtil.getColumnIndex(statement, "availabilityPeriodLimit");
+                    int pauseLimitIndex = SQLiteStatementUtil.getColumnIndex(statement, "pauseLimit");
+                    int timeoutDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "timeoutDurationConfiguration");
+                    int selfExclusionDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "selfExclusionDurationConfiguration");
+                    int pauseDurationIndex = SQLiteStatementUtil.getColumnIndex(statement, "pauseDurationConfiguration");
                     // With no row whose id is 1, this returns null before any JSON is parsed.
                     if (!statement.step()) {
                         return null;
@@ -271,16 +271,16 @@ public final class DatabaseQuery implements Function1 {
             case 9: {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM mission_points LIMIT 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int tierIndex = CursorUtil.getColumnIndex(statement, "tier");
-                    int tierPointsIndex = CursorUtil.getColumnIndex(statement, "tierPoints");
-                    int missionPointsIndex = CursorUtil.getColumnIndex(statement, "missionPoints");
-                    int formattedMissionPointsIndex = CursorUtil.getColumnIndex(statement, "formatedMissionPoints");
-                    int formattedTierPointsIndex = CursorUtil.getColumnIndex(statement, "formatedTierPoints");
-                    int tierImageUrlIndex = CursorUtil.getColumnIndex(statement, "currentTierImageUrl");
-                    int fromPointsIndex = CursorUtil.getColumnIndex(statement, "fromPoints");
-                    int toPointsIndex = CursorUtil.getColumnIndex(statement, "toPoints");
-                    int tierNameIndex = CursorUtil.getColumnIndex(statement, "tierName");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int tierIndex = SQLiteStatementUtil.getColumnIndex(statement, "tier");
+                    int tierPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "tierPoints");
+                    int missionPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "missionPoints");
+                    int formattedMissionPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "formatedMissionPoints");
+                    int formattedTierPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "formatedTierPoints");
+                    int tierImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "currentTierImageUrl");
+                    int fromPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "fromPoints");
+                    int toPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "toPoints");
+                    int tierNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "tierName");
                     return statement.step() ? new MissionPointsModel((int) statement.getLong(idIndex), statement.getText(tierIndex), statement.getText(tierPointsIndex), statement.getText(missionPointsIndex), statement.getText(formattedMissionPointsIndex), statement.getText(formattedTierPointsIndex), statement.getText(tierImageUrlIndex), statement.getLong(fromPointsIndex), statement.getLong(toPointsIndex), statement.getText(tierNameIndex)) : null;
                 } finally {
                     statement.close();
@@ -291,16 +291,16 @@ public final class DatabaseQuery implements Function1 {
                 // returns null.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM mission_points LIMIT 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int tierIndex = CursorUtil.getColumnIndex(statement, "tier");
-                    int tierPointsIndex = CursorUtil.getColumnIndex(statement, "tierPoints");
-                    int missionPointsIndex = CursorUtil.getColumnIndex(statement, "missionPoints");
-                    int formattedMissionPointsIndex = CursorUtil.getColumnIndex(statement, "formatedMissionPoints");
-                    int formattedTierPointsIndex = CursorUtil.getColumnIndex(statement, "formatedTierPoints");
-                    int tierImageUrlIndex = CursorUtil.getColumnIndex(statement, "currentTierImageUrl");
-                    int fromPointsIndex = CursorUtil.getColumnIndex(statement, "fromPoints");
-                    int toPointsIndex = CursorUtil.getColumnIndex(statement, "toPoints");
-                    int tierNameIndex = CursorUtil.getColumnIndex(statement, "tierName");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int tierIndex = SQLiteStatementUtil.getColumnIndex(statement, "tier");
+                    int tierPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "tierPoints");
+                    int missionPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "missionPoints");
+                    int formattedMissionPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "formatedMissionPoints");
+                    int formattedTierPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "formatedTierPoints");
+                    int tierImageUrlIndex = SQLiteStatementUtil.getColumnIndex(statement, "currentTierImageUrl");
+                    int fromPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "fromPoints");
+                    int toPointsIndex = SQLiteStatementUtil.getColumnIndex(statement, "toPoints");
+                    int tierNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "tierName");
                     return statement.step() ? new MissionPointsModel((int) statement.getLong(idIndex), statement.getText(tierIndex), statement.getText(tierPointsIndex), statement.getText(missionPointsIndex), statement.getText(formattedMissionPointsIndex), statement.getText(formattedTierPointsIndex), statement.getText(tierImageUrlIndex), statement.getLong(fromPointsIndex), statement.getLong(toPointsIndex), statement.getText(tierNameIndex)) : null;
                 } finally {
                     statement.close();
@@ -311,7 +311,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = connection.prepare("DELETE FROM my_account");
                 try {
                     statement.step();
-                    return Integer.valueOf(ConnectionUtil.getChangedRowCount(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -321,62 +321,62 @@ public final class DatabaseQuery implements Function1 {
                 // first is up to SQLite. An empty table returns null.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * from my_account LIMIT 1");
                 try {
-                    int accountIdIndex = CursorUtil.getColumnIndex(statement, "accountId");
-                    int nicknameIndex = CursorUtil.getColumnIndex(statement, "nickname");
-                    int firstNameIndex = CursorUtil.getColumnIndex(statement, "firstName");
-                    int lastNameIndex = CursorUtil.getColumnIndex(statement, "lastName");
-                    int loyaltyCardNumberIndex = CursorUtil.getColumnIndex(statement, "loyaltyCardNumber");
-                    int personalIdIndex = CursorUtil.getColumnIndex(statement, "personalId");
-                    int phoneIndex = CursorUtil.getColumnIndex(statement, "phone");
-                    int emailIndex = CursorUtil.getColumnIndex(statement, "email");
-                    int streetIndex = CursorUtil.getColumnIndex(statement, "street");
-                    int cityIndex = CursorUtil.getColumnIndex(statement, "city");
-                    int postalCodeIndex = CursorUtil.getColumnIndex(statement, "postalCode");
-                    int genderIndex = CursorUtil.getColumnIndex(statement, "gender");
-                    int notificationLanguageIndex = CursorUtil.getColumnIndex(statement, "notificationLanguage");
-                    int defaultPayinIndex = CursorUtil.getColumnIndex(statement, "defaultPayin");
-                    int countryIndex = CursorUtil.getColumnIndex(statement, "country");
-                    int passportNumberIndex = CursorUtil.getColumnIndex(statement, "passportNumber");
-                    int birthdateIndex = CursorUtil.getColumnIndex(statement, "birthdate");
-                    int enableNotificationsIndex = CursorUtil.getColumnIndex(statement, "enableNotifications");
-                    int enableAutomaticCashOutIndex = CursorUtil.getColumnIndex(statement, "enableAutomaticCashOut");
-                    int activationMethodIndex = CursorUtil.getColumnIndex(statement, "accountActivationMethod");
-                    int passwordIndex = CursorUtil.getColumnIndex(statement, "password");
-                    int newsletterEmailIndex = CursorUtil.getColumnIndex(statement, "newsletterEmail");
-                    int newsletterSmsIndex = CursorUtil.getColumnIndex(statement, "newsletterSms");
-                    int newsletterPushIndex = CursorUtil.getColumnIndex(statement, "newsletterPush");
-                    int payoutRetailTicketIndex = CursorUtil.getColumnIndex(statement, "enablePayoutRetailTicketToOnlineAccount");
-                    int createTimeIndex = CursorUtil.getColumnIndex(statement, "createTime");
-                    int verifiedIndex = CursorUtil.getColumnIndex(statement, "verified");
-                    int casinoPromotionIdIndex = CursorUtil.getColumnIndex(statement, "activeCasinoPromotionId");
-                    int bonusAccountActiveIndex = CursorUtil.getColumnIndex(statement, "bonusAccountActive");
-                    int balanceHiddenIndex = CursorUtil.getColumnIndex(statement, "isBalanceHidden");
-                    int lastFaceRecognitionIndex = CursorUtil.getColumnIndex(statement, "lastFaceRecognitionTime");
-                    int checkInStatusIndex = CursorUtil.getColumnIndex(statement, "checkInStatus");
-                    int checkInAppIdIndex = CursorUtil.getColumnIndex(statement, "checkInAppId");
-                    int checkInSuccessTimeIndex = CursorUtil.getColumnIndex(statement, "checkInSuccessTime");
-                    int acceptedTermsIndex = CursorUtil.getColumnIndex(statement, "acceptedTermsAndConditions");
-                    int verifiedUntilIndex = CursorUtil.getColumnIndex(statement, "verifiedUntil");
-                    int sumsubStatusIndex = CursorUtil.getColumnIndex(statement, "sumsubStatusDTO");
-                    int applicantIdIndex = CursorUtil.getColumnIndex(statement, "applicantId");
-                    int unicoFaceRecognitionIndex = CursorUtil.getColumnIndex(statement, "unicoFaceRecognitionTime");
-                    int unicoProcessIdIndex = CursorUtil.getColumnIndex(statement, "unicoProcessId");
-                    int unicoStatusIndex = CursorUtil.getColumnIndex(statement, "unicoStatus");
-                    int alienCardNumberIndex = CursorUtil.getColumnIndex(statement, "alienRegistrationCardNumber");
-                    int standardBalanceIndex = CursorUtil.getColumnIndex(statement, "balance_standardBalanceAmount");
-                    int bonusBalanceIndex = CursorUtil.getColumnIndex(statement, "balance_bonusBalanceAmount");
-                    int casinoPromoBalanceIndex = CursorUtil.getColumnIndex(statement, "balance_casinoPromoBalanceAmount");
-                    int reservedMoneyIndex = CursorUtil.getColumnIndex(statement, "balance_reservedMoneyAmount");
-                    int currencyNumericCodeIndex = CursorUtil.getColumnIndex(statement, "balance_currency_numericCode");
-                    int currencyAlphabeticCodeIndex = CursorUtil.getColumnIndex(statement, "balance_currency_alphabeticCode");
-                    int currencyRateIndex = CursorUtil.getColumnIndex(statement, "balance_currency_rate");
-                    int eaProviderIndex = CursorUtil.getColumnIndex(statement, "ea_provider");
-                    int eaProviderIdIndex = CursorUtil.getColumnIndex(statement, "ea_providerId");
-                    int eaStatusIndex = CursorUtil.getColumnIndex(statement, "ea_status");
-                    int sumsubIdStatusIndex = CursorUtil.getColumnIndex(statement, "sumsub_idstatus");
-                    int sumsubIdLevelNameIndex = CursorUtil.getColumnIndex(statement, "sumsub_idlevelName");
-                    int sumsubAddressStatusIndex = CursorUtil.getColumnIndex(statement, "sumsub_addressstatus");
-                    int sumsubAddressLevelNameIndex = CursorUtil.getColumnIndex(statement, "sumsub_addresslevelName");
+                    int accountIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "accountId");
+                    int nicknameIndex = SQLiteStatementUtil.getColumnIndex(statement, "nickname");
+                    int firstNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "firstName");
+                    int lastNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastName");
+                    int loyaltyCardNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "loyaltyCardNumber");
+                    int personalIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "personalId");
+                    int phoneIndex = SQLiteStatementUtil.getColumnIndex(statement, "phone");
+                    int emailIndex = SQLiteStatementUtil.getColumnIndex(statement, "email");
+                    int streetIndex = SQLiteStatementUtil.getColumnIndex(statement, "street");
+                    int cityIndex = SQLiteStatementUtil.getColumnIndex(statement, "city");
+                    int postalCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "postalCode");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndex(statement, "gender");
+                    int notificationLanguageIndex = SQLiteStatementUtil.getColumnIndex(statement, "notificationLanguage");
+                    int defaultPayinIndex = SQLiteStatementUtil.getColumnIndex(statement, "defaultPayin");
+                    int countryIndex = SQLiteStatementUtil.getColumnIndex(statement, "country");
+                    int passportNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "passportNumber");
+                    int birthdateIndex = SQLiteStatementUtil.getColumnIndex(statement, "birthdate");
+                    int enableNotificationsIndex = SQLiteStatementUtil.getColumnIndex(statement, "enableNotifications");
+                    int enableAutomaticCashOutIndex = SQLiteStatementUtil.getColumnIndex(statement, "enableAutomaticCashOut");
+                    int activationMethodIndex = SQLiteStatementUtil.getColumnIndex(statement, "accountActivationMethod");
+                    int passwordIndex = SQLiteStatementUtil.getColumnIndex(statement, "password");
+                    int newsletterEmailIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterEmail");
+                    int newsletterSmsIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterSms");
+                    int newsletterPushIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterPush");
+                    int payoutRetailTicketIndex = SQLiteStatementUtil.getColumnIndex(statement, "enablePayoutRetailTicketToOnlineAccount");
+                    int createTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "createTime");
+                    int verifiedIndex = SQLiteStatementUtil.getColumnIndex(statement, "verified");
+                    int casinoPromotionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "activeCasinoPromotionId");
+                    int bonusAccountActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "bonusAccountActive");
+                    int balanceHiddenIndex = SQLiteStatementUtil.getColumnIndex(statement, "isBalanceHidden");
+                    int lastFaceRecognitionIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastFaceRecognitionTime");
+                    int checkInStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "checkInStatus");
+                    int checkInAppIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "checkInAppId");
+                    int checkInSuccessTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "checkInSuccessTime");
+                    int acceptedTermsIndex = SQLiteStatementUtil.getColumnIndex(statement, "acceptedTermsAndConditions");
+                    int verifiedUntilIndex = SQLiteStatementUtil.getColumnIndex(statement, "verifiedUntil");
+                    int sumsubStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsubStatusDTO");
+                    int applicantIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "applicantId");
+                    int unicoFaceRecognitionIndex = SQLiteStatementUtil.getColumnIndex(statement, "unicoFaceRecognitionTime");
+                    int unicoProcessIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "unicoProcessId");
+                    int unicoStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "unicoStatus");
+                    int alienCardNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "alienRegistrationCardNumber");
+                    int standardBalanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_standardBalanceAmount");
+                    int bonusBalanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_bonusBalanceAmount");
+                    int casinoPromoBalanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_casinoPromoBalanceAmount");
+                    int reservedMoneyIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_reservedMoneyAmount");
+                    int currencyNumericCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_currency_numericCode");
+                    int currencyAlphabeticCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_currency_alphabeticCode");
+                    int currencyRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_currency_rate");
+                    int eaProviderIndex = SQLiteStatementUtil.getColumnIndex(statement, "ea_provider");
+                    int eaProviderIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "ea_providerId");
+                    int eaStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "ea_status");
+                    int sumsubIdStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_idstatus");
+                    int sumsubIdLevelNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_idlevelName");
+                    int sumsubAddressStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_addressstatus");
+                    int sumsubAddressLevelNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_addresslevelName");
                     if (!statement.step()) {
                         return null;
                     }
@@ -488,62 +488,62 @@ public final class DatabaseQuery implements Function1 {
                 // made in both places to keep them equal.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * from my_account LIMIT 1");
                 try {
-                    int accountIdIndex = CursorUtil.getColumnIndex(statement, "accountId");
-                    int nicknameIndex = CursorUtil.getColumnIndex(statement, "nickname");
-                    int firstNameIndex = CursorUtil.getColumnIndex(statement, "firstName");
-                    int lastNameIndex = CursorUtil.getColumnIndex(statement, "lastName");
-                    int loyaltyCardNumberIndex = CursorUtil.getColumnIndex(statement, "loyaltyCardNumber");
-                    int personalIdIndex = CursorUtil.getColumnIndex(statement, "personalId");
-                    int phoneIndex = CursorUtil.getColumnIndex(statement, "phone");
-                    int emailIndex = CursorUtil.getColumnIndex(statement, "email");
-                    int streetIndex = CursorUtil.getColumnIndex(statement, "street");
-                    int cityIndex = CursorUtil.getColumnIndex(statement, "city");
-                    int postalCodeIndex = CursorUtil.getColumnIndex(statement, "postalCode");
-                    int genderIndex = CursorUtil.getColumnIndex(statement, "gender");
-                    int notificationLanguageIndex = CursorUtil.getColumnIndex(statement, "notificationLanguage");
-                    int defaultPayinIndex = CursorUtil.getColumnIndex(statement, "defaultPayin");
-                    int countryIndex = CursorUtil.getColumnIndex(statement, "country");
-                    int passportNumberIndex = CursorUtil.getColumnIndex(statement, "passportNumber");
-                    int birthdateIndex = CursorUtil.getColumnIndex(statement, "birthdate");
-                    int enableNotificationsIndex = CursorUtil.getColumnIndex(statement, "enableNotifications");
-                    int enableAutomaticCashOutIndex = CursorUtil.getColumnIndex(statement, "enableAutomaticCashOut");
-                    int activationMethodIndex = CursorUtil.getColumnIndex(statement, "accountActivationMethod");
-                    int passwordIndex = CursorUtil.getColumnIndex(statement, "password");
-                    int newsletterEmailIndex = CursorUtil.getColumnIndex(statement, "newsletterEmail");
-                    int newsletterSmsIndex = CursorUtil.getColumnIndex(statement, "newsletterSms");
-                    int newsletterPushIndex = CursorUtil.getColumnIndex(statement, "newsletterPush");
-                    int payoutRetailTicketIndex = CursorUtil.getColumnIndex(statement, "enablePayoutRetailTicketToOnlineAccount");
-                    int createTimeIndex = CursorUtil.getColumnIndex(statement, "createTime");
-                    int verifiedIndex = CursorUtil.getColumnIndex(statement, "verified");
-                    int casinoPromotionIdIndex = CursorUtil.getColumnIndex(statement, "activeCasinoPromotionId");
-                    int bonusAccountActiveIndex = CursorUtil.getColumnIndex(statement, "bonusAccountActive");
-                    int balanceHiddenIndex = CursorUtil.getColumnIndex(statement, "isBalanceHidden");
-                    int lastFaceRecognitionIndex = CursorUtil.getColumnIndex(statement, "lastFaceRecognitionTime");
-                    int checkInStatusIndex = CursorUtil.getColumnIndex(statement, "checkInStatus");
-                    int checkInAppIdIndex = CursorUtil.getColumnIndex(statement, "checkInAppId");
-                    int checkInSuccessTimeIndex = CursorUtil.getColumnIndex(statement, "checkInSuccessTime");
-                    int acceptedTermsIndex = CursorUtil.getColumnIndex(statement, "acceptedTermsAndConditions");
-                    int verifiedUntilIndex = CursorUtil.getColumnIndex(statement, "verifiedUntil");
-                    int sumsubStatusIndex = CursorUtil.getColumnIndex(statement, "sumsubStatusDTO");
-                    int applicantIdIndex = CursorUtil.getColumnIndex(statement, "applicantId");
-                    int unicoFaceRecognitionIndex = CursorUtil.getColumnIndex(statement, "unicoFaceRecognitionTime");
-                    int unicoProcessIdIndex = CursorUtil.getColumnIndex(statement, "unicoProcessId");
-                    int unicoStatusIndex = CursorUtil.getColumnIndex(statement, "unicoStatus");
-                    int alienCardNumberIndex = CursorUtil.getColumnIndex(statement, "alienRegistrationCardNumber");
-                    int standardBalanceIndex = CursorUtil.getColumnIndex(statement, "balance_standardBalanceAmount");
-                    int bonusBalanceIndex = CursorUtil.getColumnIndex(statement, "balance_bonusBalanceAmount");
-                    int casinoPromoBalanceIndex = CursorUtil.getColumnIndex(statement, "balance_casinoPromoBalanceAmount");
-                    int reservedMoneyIndex = CursorUtil.getColumnIndex(statement, "balance_reservedMoneyAmount");
-                    int currencyNumericCodeIndex = CursorUtil.getColumnIndex(statement, "balance_currency_numericCode");
-                    int currencyAlphabeticCodeIndex = CursorUtil.getColumnIndex(statement, "balance_currency_alphabeticCode");
-                    int currencyRateIndex = CursorUtil.getColumnIndex(statement, "balance_currency_rate");
-                    int eaProviderIndex = CursorUtil.getColumnIndex(statement, "ea_provider");
-                    int eaProviderIdIndex = CursorUtil.getColumnIndex(statement, "ea_providerId");
-                    int eaStatusIndex = CursorUtil.getColumnIndex(statement, "ea_status");
-                    int sumsubIdStatusIndex = CursorUtil.getColumnIndex(statement, "sumsub_idstatus");
-                    int sumsubIdLevelNameIndex = CursorUtil.getColumnIndex(statement, "sumsub_idlevelName");
-                    int sumsubAddressStatusIndex = CursorUtil.getColumnIndex(statement, "sumsub_addressstatus");
-                    int sumsubAddressLevelNameIndex = CursorUtil.getColumnIndex(statement, "sumsub_addresslevelName");
+                    int accountIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "accountId");
+                    int nicknameIndex = SQLiteStatementUtil.getColumnIndex(statement, "nickname");
+                    int firstNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "firstName");
+                    int lastNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastName");
+                    int loyaltyCardNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "loyaltyCardNumber");
+                    int personalIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "personalId");
+                    int phoneIndex = SQLiteStatementUtil.getColumnIndex(statement, "phone");
+                    int emailIndex = SQLiteStatementUtil.getColumnIndex(statement, "email");
+                    int streetIndex = SQLiteStatementUtil.getColumnIndex(statement, "street");
+                    int cityIndex = SQLiteStatementUtil.getColumnIndex(statement, "city");
+                    int postalCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "postalCode");
+                    int genderIndex = SQLiteStatementUtil.getColumnIndex(statement, "gender");
+                    int notificationLanguageIndex = SQLiteStatementUtil.getColumnIndex(statement, "notificationLanguage");
+                    int defaultPayinIndex = SQLiteStatementUtil.getColumnIndex(statement, "defaultPayin");
+                    int countryIndex = SQLiteStatementUtil.getColumnIndex(statement, "country");
+                    int passportNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "passportNumber");
+                    int birthdateIndex = SQLiteStatementUtil.getColumnIndex(statement, "birthdate");
+                    int enableNotificationsIndex = SQLiteStatementUtil.getColumnIndex(statement, "enableNotifications");
+                    int enableAutomaticCashOutIndex = SQLiteStatementUtil.getColumnIndex(statement, "enableAutomaticCashOut");
+                    int activationMethodIndex = SQLiteStatementUtil.getColumnIndex(statement, "accountActivationMethod");
+                    int passwordIndex = SQLiteStatementUtil.getColumnIndex(statement, "password");
+                    int newsletterEmailIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterEmail");
+                    int newsletterSmsIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterSms");
+                    int newsletterPushIndex = SQLiteStatementUtil.getColumnIndex(statement, "newsletterPush");
+                    int payoutRetailTicketIndex = SQLiteStatementUtil.getColumnIndex(statement, "enablePayoutRetailTicketToOnlineAccount");
+                    int createTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "createTime");
+                    int verifiedIndex = SQLiteStatementUtil.getColumnIndex(statement, "verified");
+                    int casinoPromotionIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "activeCasinoPromotionId");
+                    int bonusAccountActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "bonusAccountActive");
+                    int balanceHiddenIndex = SQLiteStatementUtil.getColumnIndex(statement, "isBalanceHidden");
+                    int lastFaceRecognitionIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastFaceRecognitionTime");
+                    int checkInStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "checkInStatus");
+                    int checkInAppIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "checkInAppId");
+                    int checkInSuccessTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "checkInSuccessTime");
+                    int acceptedTermsIndex = SQLiteStatementUtil.getColumnIndex(statement, "acceptedTermsAndConditions");
+                    int verifiedUntilIndex = SQLiteStatementUtil.getColumnIndex(statement, "verifiedUntil");
+                    int sumsubStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsubStatusDTO");
+                    int applicantIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "applicantId");
+                    int unicoFaceRecognitionIndex = SQLiteStatementUtil.getColumnIndex(statement, "unicoFaceRecognitionTime");
+                    int unicoProcessIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "unicoProcessId");
+                    int unicoStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "unicoStatus");
+                    int alienCardNumberIndex = SQLiteStatementUtil.getColumnIndex(statement, "alienRegistrationCardNumber");
+                    int standardBalanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_standardBalanceAmount");
+                    int bonusBalanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_bonusBalanceAmount");
+                    int casinoPromoBalanceIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_casinoPromoBalanceAmount");
+                    int reservedMoneyIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_reservedMoneyAmount");
+                    int currencyNumericCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_currency_numericCode");
+                    int currencyAlphabeticCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_currency_alphabeticCode");
+                    int currencyRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "balance_currency_rate");
+                    int eaProviderIndex = SQLiteStatementUtil.getColumnIndex(statement, "ea_provider");
+                    int eaProviderIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "ea_providerId");
+                    int eaStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "ea_status");
+                    int sumsubIdStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_idstatus");
+                    int sumsubIdLevelNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_idlevelName");
+                    int sumsubAddressStatusIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_addressstatus");
+                    int sumsubAddressLevelNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "sumsub_addresslevelName");
                     if (!statement.step()) {
                         return null;
                     }
@@ -670,10 +670,10 @@ public final class DatabaseQuery implements Function1 {
                 // an empty list.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM oracle_deposit_analytics_cache ");
                 try {
-                    int depositIdIndex = CursorUtil.getColumnIndex(statement, "depositId");
-                    int timestampIndex = CursorUtil.getColumnIndex(statement, "timestamp");
-                    int amountIndex = CursorUtil.getColumnIndex(statement, "amount");
-                    int providerIndex = CursorUtil.getColumnIndex(statement, "provider");
+                    int depositIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "depositId");
+                    int timestampIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp");
+                    int amountIndex = SQLiteStatementUtil.getColumnIndex(statement, "amount");
+                    int providerIndex = SQLiteStatementUtil.getColumnIndex(statement, "provider");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         list.add(new OracleDepositAnalyticsModel(statement.getText(depositIdIndex), statement.getLong(timestampIndex), statement.getText(amountIndex), statement.getText(providerIndex)));
@@ -687,9 +687,9 @@ public final class DatabaseQuery implements Function1 {
                 // Only the row with id 1 is read; a missing row returns null.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM oracle_ticket_analytics_cache where id = 1 limit 1");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int ticketIdIndex = CursorUtil.getColumnIndex(statement, "ticketId");
-                    int timestampIndex = CursorUtil.getColumnIndex(statement, "timestamp");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int ticketIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "ticketId");
+                    int timestampIndex = SQLiteStatementUtil.getColumnIndex(statement, "timestamp");
                     return statement.step() ? new OracleTicketAnalyticsModel(statement.getLong(idIndex), statement.getText(ticketIdIndex), statement.getLong(timestampIndex)) : null;
                 } finally {
                     statement.close();
@@ -700,7 +700,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = connection.prepare("DELETE FROM payment_methods");
                 try {
                     statement.step();
-                    return Integer.valueOf(ConnectionUtil.getChangedRowCount(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -708,33 +708,33 @@ public final class DatabaseQuery implements Function1 {
             case 22: {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM payment_methods");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int accountIdIndex = CursorUtil.getColumnIndex(statement, "accountId");
-                    int providerIdIndex = CursorUtil.getColumnIndex(statement, "paymentProviderId");
-                    int displayNameIndex = CursorUtil.getColumnIndex(statement, "displayName");
-                    int imageIndex = CursorUtil.getColumnIndex(statement, "image");
-                    int depositIndex = CursorUtil.getColumnIndex(statement, "deposit");
-                    int withdrawalIndex = CursorUtil.getColumnIndex(statement, "withdrawal");
-                    int depositParamsIndex = CursorUtil.getColumnIndex(statement, "paymentInputDepositParams");
-                    int withdrawParamsIndex = CursorUtil.getColumnIndex(statement, "paymentInputWithdrawParams");
-                    int accountTypeIndex = CursorUtil.getColumnIndex(statement, "paymentAccountType");
-                    int visibleIndex = CursorUtil.getColumnIndex(statement, "visible");
-                    int instructionsIndex = CursorUtil.getColumnIndex(statement, "instructions");
-                    int retailInfosIndex = CursorUtil.getColumnIndex(statement, "retailBetshopPaymentInfos");
-                    int depositRangeIndex = CursorUtil.getColumnIndex(statement, "depositAmountRange");
-                    int withdrawalRangeIndex = CursorUtil.getColumnIndex(statement, "withdrawalAmountRange");
-                    int depositDecimalsIndex = CursorUtil.getColumnIndex(statement, "allowDecimalsForDeposit");
-                    int withdrawDecimalsIndex = CursorUtil.getColumnIndex(statement, "allowDecimalsForWithdraw");
-                    int positionIndexIndex = CursorUtil.getColumnIndex(statement, "positionIndex");
-                    int styleCssIndex = CursorUtil.getColumnIndex(statement, "styleCSS");
-                    int isFakeIndex = CursorUtil.getColumnIndex(statement, "isFake");
-                    int bankTransferTypeIndex = CursorUtil.getColumnIndex(statement, "bankTransferType");
-                    int amountlessIndex = CursorUtil.getColumnIndex(statement, "allowAmountlessPayments");
-                    int behaviourTypeIndex = CursorUtil.getColumnIndex(statement, "paymentBehaviourType");
-                    int clientParametersIndex = CursorUtil.getColumnIndex(statement, "paymentClientParameters");
-                    int currencyNumericCodeIndex = CursorUtil.getColumnIndex(statement, "cmnumericCode");
-                    int currencyAlphabeticCodeIndex = CursorUtil.getColumnIndex(statement, "cmalphabeticCode");
-                    int currencyRateIndex = CursorUtil.getColumnIndex(statement, "cmrate");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int accountIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "accountId");
+                    int providerIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "paymentProviderId");
+                    int displayNameIndex = SQLiteStatementUtil.getColumnIndex(statement, "displayName");
+                    int imageIndex = SQLiteStatementUtil.getColumnIndex(statement, "image");
+                    int depositIndex = SQLiteStatementUtil.getColumnIndex(statement, "deposit");
+                    int withdrawalIndex = SQLiteStatementUtil.getColumnIndex(statement, "withdrawal");
+                    int depositParamsIndex = SQLiteStatementUtil.getColumnIndex(statement, "paymentInputDepositParams");
+                    int withdrawParamsIndex = SQLiteStatementUtil.getColumnIndex(statement, "paymentInputWithdrawParams");
+                    int accountTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "paymentAccountType");
+                    int visibleIndex = SQLiteStatementUtil.getColumnIndex(statement, "visible");
+                    int instructionsIndex = SQLiteStatementUtil.getColumnIndex(statement, "instructions");
+                    int retailInfosIndex = SQLiteStatementUtil.getColumnIndex(statement, "retailBetshopPaymentInfos");
+                    int depositRangeIndex = SQLiteStatementUtil.getColumnIndex(statement, "depositAmountRange");
+                    int withdrawalRangeIndex = SQLiteStatementUtil.getColumnIndex(statement, "withdrawalAmountRange");
+                    int depositDecimalsIndex = SQLiteStatementUtil.getColumnIndex(statement, "allowDecimalsForDeposit");
+                    int withdrawDecimalsIndex = SQLiteStatementUtil.getColumnIndex(statement, "allowDecimalsForWithdraw");
+                    int positionIndexIndex = SQLiteStatementUtil.getColumnIndex(statement, "positionIndex");
+                    int styleCssIndex = SQLiteStatementUtil.getColumnIndex(statement, "styleCSS");
+                    int isFakeIndex = SQLiteStatementUtil.getColumnIndex(statement, "isFake");
+                    int bankTransferTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "bankTransferType");
+                    int amountlessIndex = SQLiteStatementUtil.getColumnIndex(statement, "allowAmountlessPayments");
+                    int behaviourTypeIndex = SQLiteStatementUtil.getColumnIndex(statement, "paymentBehaviourType");
+                    int clientParametersIndex = SQLiteStatementUtil.getColumnIndex(statement, "paymentClientParameters");
+                    int currencyNumericCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "cmnumericCode");
+                    int currencyAlphabeticCodeIndex = SQLiteStatementUtil.getColumnIndex(statement, "cmalphabeticCode");
+                    int currencyRateIndex = SQLiteStatementUtil.getColumnIndex(statement, "cmrate");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(idIndex);
@@ -797,7 +797,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = connection.prepare("DELETE FROM payment_count");
                 try {
                     statement.step();
-                    return Integer.valueOf(ConnectionUtil.getChangedRowCount(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -805,8 +805,8 @@ public final class DatabaseQuery implements Function1 {
             case 24: {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM payment_count");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int isSuccessIndex = CursorUtil.getColumnIndex(statement, "isSuccess");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int isSuccessIndex = SQLiteStatementUtil.getColumnIndex(statement, "isSuccess");
                     ArrayList list = new ArrayList();
                     // An empty table gives an empty list, never null.
                     while (statement.step()) {
@@ -822,7 +822,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = connection.prepare("DELETE FROM promo_static");
                 try {
                     statement.step();
-                    return Integer.valueOf(ConnectionUtil.getChangedRowCount(connection));
+                    return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(connection));
                 } finally {
                     statement.close();
                 }
@@ -832,12 +832,12 @@ public final class DatabaseQuery implements Function1 {
                 // either flag is not 1. The rest come back sorted ascending by standardOrderIndex.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM sport WHERE standardOrderIndex > -1 AND showStandardSport = 1 AND standardActive = 1 ORDER BY standardOrderIndex ASC");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int eventCountIndex = CursorUtil.getColumnIndex(statement, "eventCount");
-                    int outrightLiveIndex = CursorUtil.getColumnIndex(statement, "onlyOutrightLive");
-                    int outrightStandardIndex = CursorUtil.getColumnIndex(statement, "onlyOutrightStandard");
-                    int totalEventCountIndex = CursorUtil.getColumnIndex(statement, "totalEventCount");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int eventCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventCount");
+                    int outrightLiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "onlyOutrightLive");
+                    int outrightStandardIndex = SQLiteStatementUtil.getColumnIndex(statement, "onlyOutrightStandard");
+                    int totalEventCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "totalEventCount");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);
@@ -858,17 +858,17 @@ public final class DatabaseQuery implements Function1 {
                 // stable order must sort the result.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM sport ");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int eventCountIndex = CursorUtil.getColumnIndex(statement, "eventCount");
-                    int liveOrderIndexIndex = CursorUtil.getColumnIndex(statement, "liveOrderIndex");
-                    int standardOrderIndexIndex = CursorUtil.getColumnIndex(statement, "standardOrderIndex");
-                    int showStandardSportIndex = CursorUtil.getColumnIndex(statement, "showStandardSport");
-                    int standardActiveIndex = CursorUtil.getColumnIndex(statement, "standardActive");
-                    int liveActiveIndex = CursorUtil.getColumnIndex(statement, "liveActive");
-                    int outrightLiveIndex = CursorUtil.getColumnIndex(statement, "onlyOutrightLive");
-                    int outrightStandardIndex = CursorUtil.getColumnIndex(statement, "onlyOutrightStandard");
-                    int totalEventCountIndex = CursorUtil.getColumnIndex(statement, "totalEventCount");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int eventCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventCount");
+                    int liveOrderIndexIndex = SQLiteStatementUtil.getColumnIndex(statement, "liveOrderIndex");
+                    int standardOrderIndexIndex = SQLiteStatementUtil.getColumnIndex(statement, "standardOrderIndex");
+                    int showStandardSportIndex = SQLiteStatementUtil.getColumnIndex(statement, "showStandardSport");
+                    int standardActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "standardActive");
+                    int liveActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "liveActive");
+                    int outrightLiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "onlyOutrightLive");
+                    int outrightStandardIndex = SQLiteStatementUtil.getColumnIndex(statement, "onlyOutrightStandard");
+                    int totalEventCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "totalEventCount");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         SportModel sportModel = new SportModel();
@@ -895,12 +895,12 @@ public final class DatabaseQuery implements Function1 {
                 // for the same table contents.
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("SELECT * FROM sport WHERE standardOrderIndex > -1 AND showStandardSport = 1 AND standardActive = 1 ORDER BY standardOrderIndex ASC");
                 try {
-                    int idIndex = CursorUtil.getColumnIndex(statement, "id");
-                    int nameIndex = CursorUtil.getColumnIndex(statement, "name");
-                    int eventCountIndex = CursorUtil.getColumnIndex(statement, "eventCount");
-                    int outrightLiveIndex = CursorUtil.getColumnIndex(statement, "onlyOutrightLive");
-                    int outrightStandardIndex = CursorUtil.getColumnIndex(statement, "onlyOutrightStandard");
-                    int totalEventCountIndex = CursorUtil.getColumnIndex(statement, "totalEventCount");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                    int eventCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "eventCount");
+                    int outrightLiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "onlyOutrightLive");
+                    int outrightStandardIndex = SQLiteStatementUtil.getColumnIndex(statement, "onlyOutrightStandard");
+                    int totalEventCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "totalEventCount");
                     ArrayList list = new ArrayList();
                     while (statement.step()) {
                         long id = statement.getLong(idIndex);

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase
 import app.collect.DatabaseQuery
 import app.database.Converters
 import app.flow.MultiTableInsertAdapter
-import androidx.room.util.DBUtil as b_2
+import androidx.room.util.performSuspending
 
 class EventStore(
     val database: RoomDatabase
@@ -18,7 +18,7 @@ class EventStore(
      * insert leaves them removed.
      */
     suspend fun replaceEvents(eventId: Long, list: List<Any?>) {
-        b_2.e(database, false, true, DatabaseQuery(eventId, 8))
-        b_2.e(database, false, true, ProvidersViewModel(this, list, 1))
+        performSuspending(database, false, true, DatabaseQuery(eventId, 8))
+        performSuspending(database, false, true, ProvidersViewModel(this, list, 1))
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.database.Converters;
-import app.roomutil.StatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,31 +49,31 @@ public final class GameQuery implements Function1 {
                     // Columns are looked up by name once, before stepping. Reads therefore do not
                     // depend on the table's column order, and a renamed column fails here rather
                     // than mid-row.
-                    int _columnIndexOfGameId = StatementUtil.columnIndex(_stmt, "gameId");
-                    int _columnIndexOfHasOverUnderHandicap = StatementUtil.columnIndex(_stmt, "hasOverUnderHandicap");
-                    int _columnIndexOfOverUnderHandicapValue = StatementUtil.columnIndex(_stmt, "overUnderHandicapValue");
-                    int _columnIndexOfOverUnderHandicapName = StatementUtil.columnIndex(_stmt, "overUnderHandicapName");
-                    int _columnIndexOfActive = StatementUtil.columnIndex(_stmt, "active");
-                    int _columnIndexOfGameName = StatementUtil.columnIndex(_stmt, "gameName");
-                    int _columnIndexOfSelections = StatementUtil.columnIndex(_stmt, "selections");
-                    int _columnIndexOfSelectionsSize = StatementUtil.columnIndex(_stmt, "selectionsSize");
-                    int _columnIndexOfTemplateId = StatementUtil.columnIndex(_stmt, "templateId");
-                    int _columnIndexOfOrderNumber = StatementUtil.columnIndex(_stmt, "orderNumber");
-                    int _columnIndexOfEventId = StatementUtil.columnIndex(_stmt, "eventId");
-                    int _columnIndexOfOutrightId = StatementUtil.columnIndex(_stmt, "outrightId");
-                    int _columnIndexOfGroupId = StatementUtil.columnIndex(_stmt, "groupId");
-                    int _columnIndexOfRivalId = StatementUtil.columnIndex(_stmt, "rivalId");
-                    int _columnIndexOfPlayerId = StatementUtil.columnIndex(_stmt, "playerId");
-                    int _columnIndexOfPlayerMarkets = StatementUtil.columnIndex(_stmt, "playerMarkets");
-                    int _columnIndexOfMarketGroupName = StatementUtil.columnIndex(_stmt, "marketGroupName");
-                    int _columnIndexOfMarketType = StatementUtil.columnIndex(_stmt, "marketType");
-                    int _columnIndexOfParentGroup = StatementUtil.columnIndex(_stmt, "parentGroup");
-                    int _columnIndexOfFavourite = StatementUtil.columnIndex(_stmt, "favourite");
-                    int _columnIndexOfPellaDex = StatementUtil.columnIndex(_stmt, "pellaDex");
-                    int _columnIndexOfHasGardeRel = StatementUtil.columnIndex(_stmt, "hasGardeRel");
-                    int _columnIndexOfGameSelectionSearchTag = StatementUtil.columnIndex(_stmt, "gameSelectionSearchTag");
-                    int _columnIndexOfSportId = StatementUtil.columnIndex(_stmt, "sportId");
-                    int _columnIndexOfBoostedOdds = StatementUtil.columnIndex(_stmt, "boostedOdds");
+                    int _columnIndexOfGameId = SQLiteStatementUtil.getColumnIndex(_stmt, "gameId");
+                    int _columnIndexOfHasOverUnderHandicap = SQLiteStatementUtil.getColumnIndex(_stmt, "hasOverUnderHandicap");
+                    int _columnIndexOfOverUnderHandicapValue = SQLiteStatementUtil.getColumnIndex(_stmt, "overUnderHandicapValue");
+                    int _columnIndexOfOverUnderHandicapName = SQLiteStatementUtil.getColumnIndex(_stmt, "overUnderHandicapName");
+                    int _columnIndexOfActive = SQLiteStatementUtil.getColumnIndex(_stmt, "active");
+                    int _columnIndexOfGameName = SQLiteStatementUtil.getColumnIndex(_stmt, "gameName");
+                    int _columnIndexOfSelections = SQLiteStatementUtil.getColumnIndex(_stmt, "selections");
+                    int _columnIndexOfSelectionsSize = SQLiteStatementUtil.getColumnIndex(_stmt, "selectionsSize");
+                    int _columnIndexOfTemplateId = SQLiteStatementUtil.getColumnIndex(_stmt, "templateId");
+                    int _columnIndexOfOrderNumber = SQLiteStatementUtil.getColumnIndex(_stmt, "orderNumber");
+                    int _columnIndexOfEventId = SQLiteStatementUtil.getColumnIndex(_stmt, "eventId");
+                    int _columnIndexOfOutrightId = SQLiteStatementUtil.getColumnIndex(_stmt, "outrightId");
+                    int _columnIndexOfGroupId = SQLiteStatementUtil.getColumnIndex(_stmt, "groupId");
+                    int _columnIndexOfRivalId = SQLiteStatementUtil.getColumnIndex(_stmt, "rivalId");
+                    int _columnIndexOfPlayerId = SQLiteStatementUtil.getColumnIndex(_stmt, "playerId");
+                    int _columnIndexOfPlayerMarkets = SQLiteStatementUtil.getColumnIndex(_stmt, "playerMarkets");
+                    int _columnIndexOfMarketGroupName = SQLiteStatementUtil.getColumnIndex(_stmt, "marketGroupName");
+                    int _columnIndexOfMarketType = SQLiteStatementUtil.getColumnIndex(_stmt, "marketType");
+                    int _columnIndexOfParentGroup = SQLiteStatementUtil.getColumnIndex(_stmt, "parentGroup");
+                    int _columnIndexOfFavourite = SQLiteStatementUtil.getColumnIndex(_stmt, "favourite");
+                    int _columnIndexOfPellaDex = SQLiteStatementUtil.getColumnIndex(_stmt, "pellaDex");
+                    int _columnIndexOfHasGardeRel = SQLiteStatementUtil.getColumnIndex(_stmt, "hasGardeRel");
+                    int _columnIndexOfGameSelectionSearchTag = SQLiteStatementUtil.getColumnIndex(_stmt, "gameSelectionSearchTag");
+                    int _columnIndexOfSportId = SQLiteStatementUtil.getColumnIndex(_stmt, "sportId");
+                    int _columnIndexOfBoostedOdds = SQLiteStatementUtil.getColumnIndex(_stmt, "boostedOdds");
                     GameModel gameModel = null;
                     if (_stmt.step()) {
                         long _tmpGameId = _stmt.getLong(_columnIndexOfGameId);
@@ -156,31 +156,31 @@ public final class GameQuery implements Function1 {
                 try {
                     // Binds the group id. A group with no games gives an empty list, never null.
                     _stmt2.bindLong(1, j);
-                    int _columnIndexOfGameId2 = StatementUtil.columnIndex(_stmt2, "gameId");
-                    int _columnIndexOfHasOverUnderHandicap2 = StatementUtil.columnIndex(_stmt2, "hasOverUnderHandicap");
-                    int _columnIndexOfOverUnderHandicapValue2 = StatementUtil.columnIndex(_stmt2, "overUnderHandicapValue");
-                    int _columnIndexOfOverUnderHandicapName2 = StatementUtil.columnIndex(_stmt2, "overUnderHandicapName");
-                    int _columnIndexOfActive2 = StatementUtil.columnIndex(_stmt2, "active");
-                    int _columnIndexOfGameName2 = StatementUtil.columnIndex(_stmt2, "gameName");
-                    int _columnIndexOfSelections2 = StatementUtil.columnIndex(_stmt2, "selections");
-                    int _columnIndexOfSelectionsSize2 = StatementUtil.columnIndex(_stmt2, "selectionsSize");
-                    int _columnIndexOfTemplateId2 = StatementUtil.columnIndex(_stmt2, "templateId");
-                    int _columnIndexOfOrderNumber2 = StatementUtil.columnIndex(_stmt2, "orderNumber");
-                    int _columnIndexOfEventId2 = StatementUtil.columnIndex(_stmt2, "eventId");
-                    int _columnIndexOfOutrightId2 = StatementUtil.columnIndex(_stmt2, "outrightId");
-                    int _columnIndexOfGroupId2 = StatementUtil.columnIndex(_stmt2, "groupId");
-                    int _columnIndexOfRivalId2 = StatementUtil.columnIndex(_stmt2, "rivalId");
-                    int _columnIndexOfPlayerId2 = StatementUtil.columnIndex(_stmt2, "playerId");
-                    int _columnIndexOfPlayerMarkets2 = StatementUtil.columnIndex(_stmt2, "playerMarkets");
-                    int _columnIndexOfMarketGroupName2 = StatementUtil.columnIndex(_stmt2, "marketGroupName");
-                    int _columnIndexOfMarketType2 = StatementUtil.columnIndex(_stmt2, "marketType");
-                    int _columnIndexOfParentGroup2 = StatementUtil.columnIndex(_stmt2, "parentGroup");
-                    int _columnIndexOfFavourite2 = StatementUtil.columnIndex(_stmt2, "favourite");
-                    int _columnIndexOfPellaDex2 = StatementUtil.columnIndex(_stmt2, "pellaDex");
-                    int _columnIndexOfHasGardeRel2 = StatementUtil.columnIndex(_stmt2, "hasGardeRel");
-                    int _columnIndexOfGameSelectionSearchTag2 = StatementUtil.columnIndex(_stmt2, "gameSelectionSearchTag");
-                    int _columnIndexOfSportId2 = StatementUtil.columnIndex(_stmt2, "sportId");
-                    int _columnIndexOfBoostedOdds2 = StatementUtil.columnIndex(_stmt2, "boostedOdds");
+                    int _columnIndexOfGameId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "gameId");
+                    int _columnIndexOfHasOverUnderHandicap2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "hasOverUnderHandicap");
+                    int _columnIndexOfOverUnderHandicapValue2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "overUnderHandicapValue");
+                    int _columnIndexOfOverUnderHandicapName2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "overUnderHandicapName");
+                    int _columnIndexOfActive2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "active");
+                    int _columnIndexOfGameName2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "gameName");
+                    int _columnIndexOfSelections2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "selections");
+                    int _columnIndexOfSelectionsSize2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "selectionsSize");
+                    int _columnIndexOfTemplateId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "templateId");
+                    int _columnIndexOfOrderNumber2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "orderNumber");
+                    int _columnIndexOfEventId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "eventId");
+                    int _columnIndexOfOutrightId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "outrightId");
+                    int _columnIndexOfGroupId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "groupId");
+                    int _columnIndexOfRivalId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "rivalId");
+                    int _columnIndexOfPlayerId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "playerId");
+                    int _columnIndexOfPlayerMarkets2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "playerMarkets");
+                    int _columnIndexOfMarketGroupName2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "marketGroupName");
+                    int _columnIndexOfMarketType2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "marketType");
+                    int _columnIndexOfParentGroup2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "parentGroup");
+                    int _columnIndexOfFavourite2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "favourite");
+                    int _columnIndexOfPellaDex2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "pellaDex");
+                    int _columnIndexOfHasGardeRel2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "hasGardeRel");
+                    int _columnIndexOfGameSelectionSearchTag2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "gameSelectionSearchTag");
+                    int _columnIndexOfSportId2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "sportId");
+                    int _columnIndexOfBoostedOdds2 = SQLiteStatementUtil.getColumnIndex(_stmt2, "boostedOdds");
                     ArrayList arrayList = new ArrayList();
                     // One GameModel is added per row, in cursor order, so the list keeps the
                     // orderNumber ordering from the SQL.
@@ -220,31 +220,31 @@ public final class GameQuery implements Function1 {
                 try {
                     // Binds the group id. A group with no games gives an empty list.
                     _stmt3.bindLong(1, j);
-                    int _columnIndexOfGameId3 = StatementUtil.columnIndex(_stmt3, "gameId");
-                    int _columnIndexOfHasOverUnderHandicap3 = StatementUtil.columnIndex(_stmt3, "hasOverUnderHandicap");
-                    int _columnIndexOfOverUnderHandicapValue3 = StatementUtil.columnIndex(_stmt3, "overUnderHandicapValue");
-                    int _columnIndexOfOverUnderHandicapName3 = StatementUtil.columnIndex(_stmt3, "overUnderHandicapName");
-                    int _columnIndexOfActive3 = StatementUtil.columnIndex(_stmt3, "active");
-                    int _columnIndexOfGameName3 = StatementUtil.columnIndex(_stmt3, "gameName");
-                    int _columnIndexOfSelections3 = StatementUtil.columnIndex(_stmt3, "selections");
-                    int _columnIndexOfSelectionsSize3 = StatementUtil.columnIndex(_stmt3, "selectionsSize");
-                    int _columnIndexOfTemplateId3 = StatementUtil.columnIndex(_stmt3, "templateId");
-                    int _columnIndexOfOrderNumber3 = StatementUtil.columnIndex(_stmt3, "orderNumber");
-                    int _columnIndexOfEventId3 = StatementUtil.columnIndex(_stmt3, "eventId");
-                    int _columnIndexOfOutrightId3 = StatementUtil.columnIndex(_stmt3, "outrightId");
-                    int _columnIndexOfGroupId3 = StatementUtil.columnIndex(_stmt3, "groupId");
-                    int _columnIndexOfRivalId3 = StatementUtil.columnIndex(_stmt3, "rivalId");
-                    int _columnIndexOfPlayerId3 = StatementUtil.columnIndex(_stmt3, "playerId");
-                    int _columnIndexOfPlayerMarkets3 = StatementUtil.columnIndex(_stmt3, "playerMarkets");
-                    int _columnIndexOfMarketGroupName3 = StatementUtil.columnIndex(_stmt3, "marketGroupName");
-                    int _columnIndexOfMarketType3 = StatementUtil.columnIndex(_stmt3, "marketType");
-                    int _columnIndexOfParentGroup3 = StatementUtil.columnIndex(_stmt3, "parentGroup");
-                    int _columnIndexOfFavourite3 = StatementUtil.columnIndex(_stmt3, "favourite");
-                    int _columnIndexOfPellaDex3 = StatementUtil.columnIndex(_stmt3, "pellaDex");
-                    int _columnIndexOfHasGardeRel3 = StatementUtil.columnIndex(_stmt3, "hasGardeRel");
-                    int _columnIndexOfGameSelectionSearchTag3 = StatementUtil.columnIndex(_stmt3, "gameSelectionSearchTag");
-                    int _columnIndexOfSportId3 = StatementUtil.columnIndex(_stmt3, "sportId");
-                    int _columnIndexOfBoostedOdds3 = StatementUtil.columnIndex(_stmt3, "boostedOdds");
+                    int _columnIndexOfGameId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "gameId");
+                    int _columnIndexOfHasOverUnderHandicap3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "hasOverUnderHandicap");
+                    int _columnIndexOfOverUnderHandicapValue3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "overUnderHandicapValue");
+                    int _columnIndexOfOverUnderHandicapName3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "overUnderHandicapName");
+                    int _columnIndexOfActive3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "active");
+                    int _columnIndexOfGameName3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "gameName");
+                    int _columnIndexOfSelections3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "selections");
+                    int _columnIndexOfSelectionsSize3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "selectionsSize");
+                    int _columnIndexOfTemplateId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "templateId");
+                    int _columnIndexOfOrderNumber3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "orderNumber");
+                    int _columnIndexOfEventId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "eventId");
+                    int _columnIndexOfOutrightId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "outrightId");
+                    int _columnIndexOfGroupId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "groupId");
+                    int _columnIndexOfRivalId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "rivalId");
+                    int _columnIndexOfPlayerId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "playerId");
+                    int _columnIndexOfPlayerMarkets3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "playerMarkets");
+                    int _columnIndexOfMarketGroupName3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "marketGroupName");
+                    int _columnIndexOfMarketType3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "marketType");
+                    int _columnIndexOfParentGroup3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "parentGroup");
+                    int _columnIndexOfFavourite3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "favourite");
+                    int _columnIndexOfPellaDex3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "pellaDex");
+                    int _columnIndexOfHasGardeRel3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "hasGardeRel");
+                    int _columnIndexOfGameSelectionSearchTag3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "gameSelectionSearchTag");
+                    int _columnIndexOfSportId3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "sportId");
+                    int _columnIndexOfBoostedOdds3 = SQLiteStatementUtil.getColumnIndex(_stmt3, "boostedOdds");
                     ArrayList arrayList5 = new ArrayList();
                     // Rows are appended in cursor order, so the list follows the orderNumber
                     // ordering from the SQL.

@@ -6,7 +6,7 @@ import app.database.Converters
 import app.flow.CasinoProvidersQuery
 import app.flow.MultiTableInsertAdapter
 import be.evvaria.meridianbet.core.room.model.GameModel
-import androidx.room.util.DBUtil as b_2
+import androidx.room.util.performSuspending
 
 class GameStore(
     val transactionRunner: RoomDatabase
@@ -21,8 +21,8 @@ class GameStore(
     suspend fun replaceGames(games: List<GameModel>, replace: Boolean, count: Int) {
         if (replace) {
             // Runs before the insert so the new games are written after the old rows are gone.
-            b_2.e(transactionRunner, false, true, CasinoProvidersQuery(count, 1))
+            performSuspending(transactionRunner, false, true, CasinoProvidersQuery(count, 1))
         }
-        b_2.e(transactionRunner, false, true, CodeChangeCallback(24, this, games))
+        performSuspending(transactionRunner, false, true, CodeChangeCallback(24, this, games))
     }
 }

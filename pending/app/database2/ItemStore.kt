@@ -1,7 +1,7 @@
 package app.database2
 
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil as b_2
+import androidx.room.util.performSuspending
 
 class ItemStore(
     val database: RoomDatabase
@@ -13,7 +13,7 @@ class ItemStore(
      * already cleared.
      */
     suspend fun replaceItems(list: List<Any?>) {
-        b_2.e(database, false, true, BatchClearAction(5))
-        b_2.e(database, false, true, BatchInsertAction(8, this, list))
+        performSuspending(database, false, true, BatchClearAction(5))
+        performSuspending(database, false, true, BatchInsertAction(8, this, list))
     }
 }

@@ -2,7 +2,7 @@ package app.database2
 
 import androidx.room.RoomDatabase
 import app.database.Converters
-import app.database.RoomTransactions
+import androidx.room.util.performSuspending
 
 class LeagueRepository(database: RoomDatabase) {
 
@@ -14,7 +14,7 @@ class LeagueRepository(database: RoomDatabase) {
 
     suspend fun syncLeagues(responses: List<LeagueResponseDto>) {
         // Each step runs as its own write transaction: drop the two fixed league rows, then insert the new list
-        RoomTransactions.perform(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare("DELETE FROM league WHERE id = ?")
             try {
                 statement.bindText(1, "my-league")
@@ -26,7 +26,7 @@ class LeagueRepository(database: RoomDatabase) {
             }
         }
 
-        RoomTransactions.perform(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             val statement = connection.prepare("DELETE FROM league WHERE id = ?")
             try {
                 statement.bindText(1, "empty-league")
@@ -38,7 +38,7 @@ class LeagueRepository(database: RoomDatabase) {
 
         // This insert runs in its own transaction, so if it fails, both fixed rows stay deleted.
         // An empty list still removes them and inserts nothing.
-        RoomTransactions.perform(database, false, true) { connection ->
+        performSuspending(database, false, true) { connection ->
             insertAdapter.insert(connection, responses)
         }
     }

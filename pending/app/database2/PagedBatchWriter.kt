@@ -3,7 +3,7 @@ package app.database2
 import app.flow.MultiTableInsertAdapter
 import androidx.room.RoomDatabase
 import app.database.Converters
-import transaction.RoomTransactions
+import androidx.room.util.performSuspending
 
 class PagedBatchWriter(val database: RoomDatabase) {
     val lock = Converters(0)
@@ -13,7 +13,7 @@ class PagedBatchWriter(val database: RoomDatabase) {
     ) {
         // The clear and the insert use separate transactions, so an insert failure leaves the
         // table cleared.
-        RoomTransactions.performSuspending(database, false, true, ClearTableStatement(3))
-        RoomTransactions.performSuspending(database, false, true, InsertListStatement(3, this, batches))
+        performSuspending(database, false, true, ClearTableStatement(3))
+        performSuspending(database, false, true, InsertListStatement(3, this, batches))
     }
 }

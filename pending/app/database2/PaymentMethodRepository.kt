@@ -6,7 +6,8 @@ import converters.ModelConverter
 import helpers.CommonUtils
 import java.util.ArrayList
 import roomutil.RoomStringUtil
-import roomutil.RoomTransactions
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 /**
  * Room access to the stored payment methods.
@@ -35,7 +36,7 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
         ) {
             // The existing rows are read in a blocking read-only transaction before anything is
             // deleted.
-            val stored = RoomTransactions.performBlocking(
+            val stored = performBlocking(
                 repository.database, true, false, QueryLambda(repository, 22)
             ) as List<PaymentModel>
             val storedIds = ArrayList<Any?>(stored.size)
@@ -57,11 +58,11 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
                 // There is one placeholder per stale id; StatementLambda binds them in order.
                 RoomStringUtil.appendPlaceholders(staleIds.size, sqlBuilder)
                 val sql = sqlBuilder.append(")").toString()
-                RoomTransactions.performSuspending(repository.database, false, true, StatementLambda(10, sql, staleIds))
+                performSuspending(repository.database, false, true, StatementLambda(10, sql, staleIds))
             }
             // This runs even when payments is empty, in which case the call clears the table
             // through the delete above.
-            RoomTransactions.performSuspending(repository.database, false, true, RepositoryLambda(repository, payments, 1))
+            performSuspending(repository.database, false, true, RepositoryLambda(repository, payments, 1))
         }
     }
 }

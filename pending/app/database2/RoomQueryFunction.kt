@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel
 import de.zalvenex.mobile.io.ktor.utils.io.ByteReadChannelOperations_jvmKt
 import app.database.Converters
-import androidx.room.util.SQLiteStatementUtil as q_2
+import androidx.room.util.getColumnIndexOrThrow
 import java.io.Serializable
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
@@ -42,31 +42,31 @@ class RoomQueryFunction(
                     statement.bindText(3, sql)
                     // Column indexes are looked up by name once, before stepping, so the row loop
                     // reads by position.
-                    val gameIdIndex = q_2.b(statement, "gameId")
-                    val hasOverUnderHandicapIndex = q_2.b(statement, "hasOverUnderHandicap")
-                    val overUnderHandicapValueIndex = q_2.b(statement, "overUnderHandicapValue")
-                    val overUnderHandicapNameIndex = q_2.b(statement, "overUnderHandicapName")
-                    val activeIndex = q_2.b(statement, "active")
-                    val gameNameIndex = q_2.b(statement, "gameName")
-                    val selectionsIndex = q_2.b(statement, "selections")
-                    val selectionsSizeIndex = q_2.b(statement, "selectionsSize")
-                    val templateIdIndex = q_2.b(statement, "templateId")
-                    val orderNumberIndex = q_2.b(statement, "orderNumber")
-                    val eventIdIndex = q_2.b(statement, "eventId")
-                    val outrightIdIndex = q_2.b(statement, "outrightId")
-                    val groupIdIndex = q_2.b(statement, "groupId")
-                    val rivalIdIndex = q_2.b(statement, "rivalId")
-                    val playerIdIndex = q_2.b(statement, "playerId")
-                    val playerMarketsIndex = q_2.b(statement, "playerMarkets")
-                    val marketGroupNameIndex = q_2.b(statement, "marketGroupName")
-                    val marketTypeIndex = q_2.b(statement, "marketType")
-                    val parentGroupIndex = q_2.b(statement, "parentGroup")
-                    val favouriteIndex = q_2.b(statement, "favourite")
-                    val pellaDexIndex = q_2.b(statement, "pellaDex")
-                    val hasGardeRelIndex = q_2.b(statement, "hasGardeRel")
-                    val gameSelectionSearchTagIndex = q_2.b(statement, "gameSelectionSearchTag")
-                    val sportIdIndex = q_2.b(statement, "sportId")
-                    val boostedOddsIndex = q_2.b(statement, "boostedOdds")
+                    val gameIdIndex = getColumnIndexOrThrow(statement, "gameId")
+                    val hasOverUnderHandicapIndex = getColumnIndexOrThrow(statement, "hasOverUnderHandicap")
+                    val overUnderHandicapValueIndex = getColumnIndexOrThrow(statement, "overUnderHandicapValue")
+                    val overUnderHandicapNameIndex = getColumnIndexOrThrow(statement, "overUnderHandicapName")
+                    val activeIndex = getColumnIndexOrThrow(statement, "active")
+                    val gameNameIndex = getColumnIndexOrThrow(statement, "gameName")
+                    val selectionsIndex = getColumnIndexOrThrow(statement, "selections")
+                    val selectionsSizeIndex = getColumnIndexOrThrow(statement, "selectionsSize")
+                    val templateIdIndex = getColumnIndexOrThrow(statement, "templateId")
+                    val orderNumberIndex = getColumnIndexOrThrow(statement, "orderNumber")
+                    val eventIdIndex = getColumnIndexOrThrow(statement, "eventId")
+                    val outrightIdIndex = getColumnIndexOrThrow(statement, "outrightId")
+                    val groupIdIndex = getColumnIndexOrThrow(statement, "groupId")
+                    val rivalIdIndex = getColumnIndexOrThrow(statement, "rivalId")
+                    val playerIdIndex = getColumnIndexOrThrow(statement, "playerId")
+                    val playerMarketsIndex = getColumnIndexOrThrow(statement, "playerMarkets")
+                    val marketGroupNameIndex = getColumnIndexOrThrow(statement, "marketGroupName")
+                    val marketTypeIndex = getColumnIndexOrThrow(statement, "marketType")
+                    val parentGroupIndex = getColumnIndexOrThrow(statement, "parentGroup")
+                    val favouriteIndex = getColumnIndexOrThrow(statement, "favourite")
+                    val pellaDexIndex = getColumnIndexOrThrow(statement, "pellaDex")
+                    val hasGardeRelIndex = getColumnIndexOrThrow(statement, "hasGardeRel")
+                    val gameSelectionSearchTagIndex = getColumnIndexOrThrow(statement, "gameSelectionSearchTag")
+                    val sportIdIndex = getColumnIndexOrThrow(statement, "sportId")
+                    val boostedOddsIndex = getColumnIndexOrThrow(statement, "boostedOdds")
                     val list = ArrayList<GameModel>()
                     while (statement.step()) {
                         val gameId = statement.getLong(gameIdIndex)
@@ -161,12 +161,12 @@ class RoomQueryFunction(
                         statement.bindText(i, it.next())
                         i++
                     }
-                    val idIndex = q_2.b(statement, "id")
-                    val codeIndex = q_2.b(statement, "code")
-                    val drawIdIndex = q_2.b(statement, "drawId")
-                    val stateIndex = q_2.b(statement, "state")
-                    val subtypeIndex = q_2.b(statement, "subtype")
-                    val startTimeIndex = q_2.b(statement, "startTime")
+                    val idIndex = getColumnIndexOrThrow(statement, "id")
+                    val codeIndex = getColumnIndexOrThrow(statement, "code")
+                    val drawIdIndex = getColumnIndexOrThrow(statement, "drawId")
+                    val stateIndex = getColumnIndexOrThrow(statement, "state")
+                    val subtypeIndex = getColumnIndexOrThrow(statement, "subtype")
+                    val startTimeIndex = getColumnIndexOrThrow(statement, "startTime")
                     val list = ArrayList<VirtualEventModel>()
                     while (statement.step()) {
                         val id = statement.getLong(idIndex)

@@ -14,7 +14,7 @@ import common.DateFormatter
 import roomutil.CursorUtil
 import roomutil.RelationUtil
 import roomutil.RoomStringUtil
-import roomutil.RoomTransactions
+import androidx.room.util.performSuspending
 
 class TicketRepository(val database: RoomDatabase) {
 
@@ -34,13 +34,13 @@ class TicketRepository(val database: RoomDatabase) {
         ) {
             // The old item list must be read before the ticket and items are rewritten, otherwise
             // the difference computed at the end would be empty and stale items would stay.
-            val deleteList = RoomTransactions.performSuspending(
+            val deleteList = performSuspending(
                 dao.database, true, false, DaoQueryBlock(ticketModel.id, dao, 5)
             ) as List<TicketItemModel>
 
             // This write runs before the new ticket and items are inserted, so it cannot remove
             // rows written by those inserts.
-            RoomTransactions.performSuspending(dao.database, false, true, DaoQueryBlock(ticketModel.id, 6))
+            performSuspending(dao.database, false, true, DaoQueryBlock(ticketModel.id, 6))
 
             dao.insertTicket(ticketModel)
             dao.insertItems(ticketModel.items)
@@ -70,17 +70,17 @@ class TicketRepository(val database: RoomDatabase) {
             ticketModel: TicketModel
         ) {
             // Fetch the stored ticket
-            val ticket = RoomTransactions.performSuspending(
+            val ticket = performSuspending(
                 dao.database, true, false, TicketQueryBlock(dao)
             ) as TicketModel?
 
-            val deleteList = RoomTransactions.performSuspending(
+            val deleteList = performSuspending(
                 dao.database, true, false, DaoQueryBlock(ticketModel.id, dao, 5)
             ) as List<TicketItemModel>
 
             // This write runs between reading the old items and writing the new ones; the old ids
             // in deleteList are captured first so removed items can still be found afterwards.
-            RoomTransactions.performSuspending(dao.database, false, true, DaoStatementBlock(29))
+            performSuspending(dao.database, false, true, DaoStatementBlock(29))
 
             // Check if the ticket exists before proceeding
             if (ticket != null) {
@@ -116,7 +116,7 @@ class TicketRepository(val database: RoomDatabase) {
             for (tiItemModel in ticketModel.items) {
                 // Reading each item runs after the ticket write but before the items are written,
                 // so the lookup still sees the bunker flag from before this update.
-                val entity = RoomTransactions.performSuspending(
+                val entity = performSuspending(
                     dao.database, true, false, DaoQueryBlock(tiItemModel.id, dao, 8)
                 ) as TicketItemModel?
                 tiItemModel.run {
@@ -141,11 +141,11 @@ class TicketRepository(val database: RoomDatabase) {
     suspend fun insertTicket(model: TicketModel) {
         // Each write runs in its own write transaction, so the ticket and its items are committed
         // separately and not as one unit.
-        RoomTransactions.performSuspending(database, false, true, DaoConnectionBlock(25, this, model))
+        performSuspending(database, false, true, DaoConnectionBlock(25, this, model))
     }
 
     suspend fun insertItems(models: List<TicketItemModel>) {
-        RoomTransactions.performSuspending(database, false, true, DaoListBlock(this, models, 1))
+        performSuspending(database, false, true, DaoListBlock(this, models, 1))
     }
 
     fun readItemsByTicketIds(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<TicketItemModel>?>) {
@@ -448,7 +448,7 @@ class TicketRepository(val database: RoomDatabase) {
      * parameter limit is sent as one statement without chunking.
      */
     suspend fun deleteByIds(idList: ArrayList<String>) {
-        RoomTransactions.performSuspending(database, false, true) { _connection: SQLiteConnection ->
+        performSuspending(database, false, true) { _connection: SQLiteConnection ->
             val _stringBuilder = StringBuilder()
             _stringBuilder.append("DELETE FROM ticket_item where id in(")
             val _inputSize = idList.size

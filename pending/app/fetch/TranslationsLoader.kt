@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.m5_2
 import coroutines.CoroutineBuilders
 import coroutines.DispatcherProvider
 
-import room.RoomTransactions
+import androidx.room.util.performSuspending
 
 /**
  * Runs one of three translation tasks chosen by type.
@@ -65,7 +65,7 @@ class TranslationsLoader(
         val source = repositories.translationStore.source
         // Clears the stored translations first, then replaces the in-memory map so neither copy
         // keeps old entries.
-        RoomTransactions.execute(source.database, false, true, CacheQueryFunction(5))
+        performSuspending(source.database, false, true, CacheQueryFunction(5))
         TranslationsManager.translations = LinkedHashMap()
         return Success(Unit)
     }

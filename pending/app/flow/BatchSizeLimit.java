@@ -12,7 +12,7 @@ import androidx.work.WorkInfo;
 import app.core.EmptyResult;
 import app.data.MapHolder;
 import app.request.NetworkRequestSpec;
-import app.util.ConnectionUtil;
+import androidx.room.util.SQLiteConnectionUtil;
 import app.util.StatementColumns;
 
 import be.evvaria.meridianbet.core.room.model.BankAccountModel;
@@ -294,7 +294,7 @@ public final class BatchSizeLimit implements Function1 {
             _stmt.step();
             // The change count is taken straight after the step and before the statement closes,
             // so no other write on this connection can come between the UPDATE and the count.
-            int changedRows = ConnectionUtil.changedRowCount(_connection);
+            int changedRows = SQLiteConnectionUtil.getTotalChangedRows(_connection);
             // The statement is closed on both paths: here on success, and in the catch on any
             // Throwable, which is then rethrown unchanged.
             _stmt.close();
@@ -819,7 +819,7 @@ public final class BatchSizeLimit implements Function1 {
         try {
             _stmt.step();
             // The count is read inside the try, before finally closes the statement.
-            return Integer.valueOf(ConnectionUtil.changedRowCount(_connection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
         } finally {
             _stmt.close();
         }
@@ -833,7 +833,7 @@ public final class BatchSizeLimit implements Function1 {
             // when no such event exists.
             _stmt.bindLong(1, -111L);
             _stmt.step();
-            return Integer.valueOf(ConnectionUtil.changedRowCount(_connection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
         } finally {
             _stmt.close();
         }
@@ -861,7 +861,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM event where type = 1");
         try {
             _stmt.step();
-            return Integer.valueOf(ConnectionUtil.changedRowCount(_connection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
         } finally {
             _stmt.close();
         }
@@ -873,7 +873,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("UPDATE event SET orderStandard = -1");
         try {
             _stmt.step();
-            return Integer.valueOf(ConnectionUtil.changedRowCount(_connection));
+            return Integer.valueOf(SQLiteConnectionUtil.getTotalChangedRows(_connection));
         } finally {
             _stmt.close();
         }

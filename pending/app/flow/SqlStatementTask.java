@@ -5,8 +5,8 @@ import androidx.sqlite.SQLiteStatement;
 
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 
-import dbutil.ConnectionUtil;
-import dbutil.CursorUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class SqlStatementTask implements Function1 {
                     prepare0.bindLong(1, longValue);
                     prepare0.bindText(2, stringValue);
                     prepare0.step();
-                    changedRows = ConnectionUtil.changedRowCount(connection);
+                    changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
                 } finally {
                     // The statement is closed in finally on every path, including when a bind or
                     // step throws.
@@ -91,12 +91,12 @@ public final class SqlStatementTask implements Function1 {
                     prepare3.bindText(2, stringValue3);
                     // Column indexes are resolved by name because of SELECT *, so reordering the
                     // table's columns does not break the mapping below.
-                    int idIndex = CursorUtil.columnIndex(prepare3, "id");
-                    int codeIndex = CursorUtil.columnIndex(prepare3, "code");
-                    int drawIdIndex = CursorUtil.columnIndex(prepare3, "drawId");
-                    int stateIndex = CursorUtil.columnIndex(prepare3, "state");
-                    int subtypeIndex = CursorUtil.columnIndex(prepare3, "subtype");
-                    int startTimeIndex = CursorUtil.columnIndex(prepare3, "startTime");
+                    int idIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "id");
+                    int codeIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "code");
+                    int drawIdIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "drawId");
+                    int stateIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "state");
+                    int subtypeIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "subtype");
+                    int startTimeIndex = SQLiteStatementUtil.getColumnIndex(prepare3, "startTime");
                     events = new ArrayList<>();
                     // Each step() advances one row in ascending startTime order. No match yields
                     // an empty list, never null.

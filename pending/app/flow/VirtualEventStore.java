@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import app.bindings.CodeChangeCallback;
 import app.casino.tournament.NamedTask;
 
-import dbutil.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 public final class VirtualEventStore {
 
@@ -21,7 +21,7 @@ public final class VirtualEventStore {
      * Runs inside a read-only transaction, and the result is null when no event matches.
      */
     public final Long getFirstEventId(String str) {
-        return (Long) RoomTransactions.execute(this.database, true, false, new NamedTask(str, 5));
+        return (Long) DBUtil.performBlocking(this.database, true, false, new NamedTask(str, 5));
     }
 
     /**
@@ -29,6 +29,6 @@ public final class VirtualEventStore {
      */
     public final void saveEvents(DataState events) {
         RoomDatabase roomDatabase = this.database;
-        RoomTransactions.execute(roomDatabase, false, true, new CodeChangeCallback(10, this, events));
+        DBUtil.performBlocking(roomDatabase, false, true, new CodeChangeCallback(10, this, events));
     }
 }

@@ -28,7 +28,7 @@ import app.data3.SessionChecker
 import app.state.LeagueItemHelpers
 import app.mapping.SportIconSelector
 import th.Success
-import i9.RoomTransactions
+import androidx.room.util.performSuspending
 
 class RegionListBuilder(
     val regionStore: RegionRepository,
@@ -44,7 +44,7 @@ class RegionListBuilder(
         return when (mode) {
             0 -> {
                 val result = mutableListOf<Any>()
-                val regions: List<RegionModel> = RoomTransactions.performSuspending(
+                val regions: List<RegionModel> = performSuspending(
                     regionStore.local.dao.db, true, false, DatabaseQuery(value.sportId, 13)
                 )
                 val topLeagues =
@@ -52,7 +52,7 @@ class RegionListBuilder(
                 val favouritesDao = regionSource.local.dao
                 // Favourites are read inside a database transaction from the config source's dao,
                 // not from the region store.
-                val topLeaguesFiltered: List<NavigationItemModel>? = RoomTransactions.performSuspending(
+                val topLeaguesFiltered: List<NavigationItemModel>? = performSuspending(
                     favouritesDao.db, true, false, FeaturedDetailBlock(favouritesDao, 0, value.sportId)
                 )
                 // The top-leagues header is skipped entirely when the sport has no top leagues.
@@ -150,13 +150,13 @@ class RegionListBuilder(
                 // and leagues from the outright daos. Top-league rows get true as their fourth
                 // mapping argument.
                 val result = mutableListOf<Any>()
-                val regions: List<RegionOutrightModel> = RoomTransactions.performSuspending(
+                val regions: List<RegionOutrightModel> = performSuspending(
                     regionStore.local.outrightDao.db, true, false, DatabaseQuery(value.sportId, 15)
                 )
                 val topLeagues =
                     topLeagueSource.getTopLeagues(value.sportId)
                 val favouritesDao = regionSource.local.dao
-                val topLeaguesFiltered: List<NavigationItemModel>? = RoomTransactions.performSuspending(
+                val topLeaguesFiltered: List<NavigationItemModel>? = performSuspending(
                     favouritesDao.db, true, false, FeaturedDetailBlock(favouritesDao, 0, value.sportId)
                 )
                 if(topLeagues.isNotEmpty()){
@@ -223,7 +223,7 @@ class RegionListBuilder(
                     result.add(regionItem)
                     if (value.expandedRegions.contains(region.regionId)) {
                         // Outright leagues are loaded by region id alone, without the sport id.
-                        val item: List<LeagueOutrightModel> = RoomTransactions.performSuspending(
+                        val item: List<LeagueOutrightModel> = performSuspending(
                             leagueSource.local.outrightDao.db, true, false, DatabaseQuery(region.regionId, 11)
                         )
                         item.forEach { league ->

@@ -11,7 +11,7 @@ import app.flow.WorkNameDao;
 import app.flow.WorkSpecEntity;
 import app.flow.WorkTagDao;
 
-import database.RoomTransactions;
+import androidx.room.util.DBUtil;
 
 import extensions.LiveDataExtensions;
 
@@ -37,12 +37,12 @@ public abstract class WorkDiagnostics {
          int generation = key.generation;
          // Looks up the system id for this exact id and generation; a spec with no row yields null
          // and prints "null".
-         SystemIdInfo systemIdInfo = (SystemIdInfo) RoomTransactions.performQuery(systemIdInfoDao.db, true, false, new SystemIdInfoCallable(workSpecId, generation, 0));
+         SystemIdInfo systemIdInfo = (SystemIdInfo) DBUtil.performBlocking(systemIdInfoDao.db, true, false, new SystemIdInfoCallable(workSpecId, generation, 0));
          Integer systemId = systemIdInfo != null ? Integer.valueOf(systemIdInfo.systemId) : null;
          // Names are comma-joined, so an empty result prints an empty column rather than being
          // skipped.
-         String names = CollectionsKt.p((Iterable) (List) RoomTransactions.performQuery(workNameDao.db, true, false, new NamedTask(id, 7)), ",", null, null, null, 62);
-         String tags = CollectionsKt.p((Iterable) (List) RoomTransactions.performQuery(workTagDao.db, true, false, new NamedTask(id, 20)), ",", null, null, null, 62);
+         String names = CollectionsKt.p((Iterable) (List) DBUtil.performBlocking(workNameDao.db, true, false, new NamedTask(id, 7)), ",", null, null, null, 62);
+         String tags = CollectionsKt.p((Iterable) (List) DBUtil.performBlocking(workTagDao.db, true, false, new NamedTask(id, 20)), ",", null, null, null, 62);
          // Columns follow the header order; changing one without the other misaligns the report.
          report.append(ViewInflater.newBuilder("\n", id, "\t ").append(workSpec.workerClassName).append("\t ").append(systemId).append("\t ").append(workSpec.state.name()).append("\t ").append(names).append("\t ").append(tags).append('\t').toString());
       }
