@@ -196,7 +196,7 @@ class MultiStepCollector(
                         it.f,
                         it.n,
                         it.o,
-                        (it.h.value as o2.u_2).a,
+                        (it.h.value as androidx.compose.ui.graphics.Color).a,
                         (it.i.value as p1.f_2).d,
                         it.p,
                     )

@@ -51,11 +51,11 @@ public final class EventRepository {
         i9.s_2.a(eventIds.size(), stringBuilder);
         stringBuilder.append(")");
         String sb = stringBuilder.toString();
-        return i9.b_2.e(eventsDao.database, false, true, new EventDeleteLambda(4, sb, eventIds), $completion);
+        return androidx.room.util.DBUtil.performSuspending(eventsDao.database, false, true, new EventDeleteLambda(4, sb, eventIds), $completion);
     }
 
     public final Object deleteAllEvents(final Continuation $completion) {
-        return i9.b_2.e(((EventDatabase)eventDaoHolder.database).database, false, true, new BatchSizeLimit(26),
+        return androidx.room.util.DBUtil.performSuspending(((EventDatabase)eventDaoHolder.database).database, false, true, new BatchSizeLimit(26),
                 $completion);
     }
 
@@ -66,20 +66,20 @@ public final class EventRepository {
         // -1999 and -1998 share one.
         if (eventId == -2000L) {
             EventDatabase db = (EventDatabase)holder.database;
-            return i9.b_2.e(db.database, true, false, new EventQuery2(db, 0), $completion);
+            return androidx.room.util.DBUtil.performSuspending(db.database, true, false, new EventQuery2(db, 0), $completion);
         }
         else if (eventId == -1999L || eventId == -1998L) {
             EventDatabase db = (EventDatabase)holder.database;
-            return i9.b_2.e(db.database, true, false, new EventQuery2(db, 7), $completion);
+            return androidx.room.util.DBUtil.performSuspending(db.database, true, false, new EventQuery2(db, 7), $completion);
         }
         else {
             EventDatabase db = (EventDatabase)holder.database;
-            return i9.b_2.e(db.database, true, false, new EventQuery(eventId, db, 2), $completion);
+            return androidx.room.util.DBUtil.performSuspending(db.database, true, false, new EventQuery(eventId, db, 2), $completion);
         }
     }
 
     public final Object refreshEvents(final Continuation $completion) {
-        return i9.b_2.e(((EventDatabase)eventDaoHolder.database).database, true, false, new BatchSizeLimit(27),
+        return androidx.room.util.DBUtil.performSuspending(((EventDatabase)eventDaoHolder.database).database, true, false, new BatchSizeLimit(27),
                 $completion);
     }
 

@@ -50,20 +50,20 @@ public final class NavigationRepository {
      */
     public final InitialConfigurationModels loadInitialConfiguration() {
         return new InitialConfigurationModels(
-                (InitialConfigurationModel) i9.b_2.c(configRepository.database.database, true, false,
+                (InitialConfigurationModel) androidx.room.util.DBUtil.performBlocking(configRepository.database.database, true, false,
                         new DispatchingFunction(configRepository.database, 28)),
-                (InitialConfigurationModel2) i9.b_2.c(configRepository.accountDao.database, true, false,
+                (InitialConfigurationModel2) androidx.room.util.DBUtil.performBlocking(configRepository.accountDao.database, true, false,
                         new DatabaseQuery(4))
         );
     }
 
     public final Object refreshNavigation(final Continuation $completion) {
-        return i9.b_2.e(configRepository.cacheDao.database, true, false,
+        return androidx.room.util.DBUtil.performSuspending(configRepository.cacheDao.database, true, false,
                 new GameDaoQuery(configRepository.cacheDao, 1), $completion);
     }
 
     public final Object clearNavigationItems(final Continuation $completion) {
-        return i9.b_2.e(configRepository.tabDao.database, true, false,
+        return androidx.room.util.DBUtil.performSuspending(configRepository.tabDao.database, true, false,
                 new NavigationItemQuery(configRepository.tabDao, 5), $completion);
     }
 
@@ -72,7 +72,7 @@ public final class NavigationRepository {
      * leagues 3,5,3,7 give items for 3,5,7. A null league id counts as one league.
      */
     public final ArrayList getUniqueLeagueItems(long sportId) {
-        Iterable items = (Iterable) i9.b_2.c(configRepository.tabDao.database, true, false,
+        Iterable items = (Iterable) androidx.room.util.DBUtil.performBlocking(configRepository.tabDao.database, true, false,
                 new FeaturedDetailBlock(configRepository.tabDao, 1, sportId));
         HashSet seenLeagues = new HashSet();
         ArrayList result = new ArrayList();
@@ -88,7 +88,7 @@ public final class NavigationRepository {
      * Items are written in one call; suspension is passed back, and otherwise Unit is returned.
      */
     public final Object saveNavigationItems(List items, Continuation $completion) {
-        Object object = i9.b_2.e(configRepository.tabDao.database, false, true,
+        Object object = androidx.room.util.DBUtil.performSuspending(configRepository.tabDao.database, false, true,
                 new DatabaseActionFunction(13, configRepository.tabDao, items), $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
@@ -117,7 +117,7 @@ public final class NavigationRepository {
         // Appends placeholders for the list and the closing parenthesis; an empty list yields "in
         // ()".
         String sql = BooleanStringFormatter.join(")", leagueIds, queryBuilder);
-        Object object = i9.b_2.e(dao.database, false, true, new TextActionFunction(sql, leagueIds, hasSeasons), legacyCallback);
+        Object object = androidx.room.util.DBUtil.performSuspending(dao.database, false, true, new TextActionFunction(sql, leagueIds, hasSeasons), legacyCallback);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

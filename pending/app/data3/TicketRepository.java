@@ -72,7 +72,7 @@ public final class TicketRepository {
      * calls below.
      */
     public final Object clearTickets(Continuation $completion) {
-        Object object = i9.b_2.e(ticketStreams.ticketItemDao.database, false, true, new CacheQueryFunction(1),
+        Object object = androidx.room.util.DBUtil.performSuspending(ticketStreams.ticketItemDao.database, false, true, new CacheQueryFunction(1),
                 $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
@@ -92,7 +92,7 @@ public final class TicketRepository {
 
     public final Object refreshTickets(Continuation $completion) {
         TicketItemDao dao = ticketStreams.ticketItemDao;
-        return i9.b_2.e(dao.database, true, false, new CacheQueryFunction(dao), $completion);
+        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new CacheQueryFunction(dao), $completion);
     }
 
     /**
@@ -101,12 +101,12 @@ public final class TicketRepository {
      */
     public final Object refreshTicket(final String ticketId, final Continuation $completion) {
         TicketItemDao dao = ticketStreams.ticketItemDao;
-        return i9.b_2.e(dao.database, true, false, new TicketLambda(ticketId, dao, 5), $completion);
+        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda(ticketId, dao, 5), $completion);
     }
 
     public final Object removeTicket(final String ticketId, final Continuation $completion) {
         TicketItemDao dao = ticketStreams.ticketItemDao;
-        return i9.b_2.e(dao.database, true, false, new TicketLambda2(ticketId, dao, 0), $completion);
+        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda2(ticketId, dao, 0), $completion);
     }
 
     /**
@@ -114,7 +114,7 @@ public final class TicketRepository {
      */
     public final Object clearTicket(final String ticketId, final Continuation $completion) {
 
-        Object object = i9.b_2.e(ticketStreams.ticketItemDao.database, false, true, new TicketLambda(ticketId, 7),
+        Object object = androidx.room.util.DBUtil.performSuspending(ticketStreams.ticketItemDao.database, false, true, new TicketLambda(ticketId, 7),
                 $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
@@ -147,7 +147,7 @@ public final class TicketRepository {
      * 0 versus 2.
      */
     public final Object saveTicket(final TicketModel model, final Continuation $completion) {
-        Object object = i9.b_2.d(ticketStreams.ticketItemDao.database,
+        Object object = androidx.room.util.DBUtil.performInTransactionSuspending(ticketStreams.ticketItemDao.database,
                 new TicketSaveLambda(ticketStreams.ticketItemDao, model, null, 0), $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
@@ -164,7 +164,7 @@ public final class TicketRepository {
     }
 
     public final Object updateTicket(final TicketModel model, final Continuation $completion) {
-        Object object = i9.b_2.d(ticketStreams.ticketItemDao.database,
+        Object object = androidx.room.util.DBUtil.performInTransactionSuspending(ticketStreams.ticketItemDao.database,
                 new TicketSaveLambda(ticketStreams.ticketItemDao, model, null, 2), $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;

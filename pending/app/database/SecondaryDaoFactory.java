@@ -21,7 +21,7 @@ import app.database2.VirtualGamesDao;
 /**
  * Builds the DAO selected by kind from the shared database, creating a new instance on each call.
  */
-public final class SecondaryDaoFactory implements i10.a_2 {
+public final class SecondaryDaoFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MeridianDatabase_Impl database;
 

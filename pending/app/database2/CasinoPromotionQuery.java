@@ -35,21 +35,21 @@ public final class CasinoPromotionQuery implements Function1 {
                 // This query binds no parameters, so each call returns the whole table.
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT * FROM casino_promotion_progress_report");
                 try {
-                    int _columnIndexOfPlayerPromotionId = i9.q_2.b(_stmt, "playerPromotionId");
-                    int _columnIndexOfAccountId = i9.q_2.b(_stmt, "accountId");
-                    int _columnIndexOfPromotionStatus = i9.q_2.b(_stmt, "promotionStatus");
-                    int _columnIndexOfPromotionState = i9.q_2.b(_stmt, "promotionState");
-                    int _columnIndexOfPromotionId = i9.q_2.b(_stmt, "promotionId");
-                    int _columnIndexOfPromotionName = i9.q_2.b(_stmt, "promotionName");
-                    int _columnIndexOfParticipationStartedTime = i9.q_2.b(_stmt, "participationStartedTime");
-                    int _columnIndexOfParticipationUntilTime = i9.q_2.b(_stmt, "participationUntilTime");
-                    int _columnIndexOfRolloverCount = i9.q_2.b(_stmt, "rolloverCount");
-                    int _columnIndexOfParticipationPercentageProgress = i9.q_2.b(_stmt, "participationPercentageProgress");
-                    int _columnIndexOfParticipationReleasedFunds = i9.q_2.b(_stmt, "participationReleasedFunds");
-                    int _columnIndexOfBonusAmount = i9.q_2.b(_stmt, "bonusAmount");
-                    int _columnIndexOfCurrency = i9.q_2.b(_stmt, "currency");
-                    int _columnIndexOfPlayerInvestedAmount = i9.q_2.b(_stmt, "playerInvestedAmount");
-                    int _columnIndexOfIsExpanded = i9.q_2.b(_stmt, "isExpanded");
+                    int _columnIndexOfPlayerPromotionId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playerPromotionId");
+                    int _columnIndexOfAccountId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "accountId");
+                    int _columnIndexOfPromotionStatus = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "promotionStatus");
+                    int _columnIndexOfPromotionState = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "promotionState");
+                    int _columnIndexOfPromotionId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "promotionId");
+                    int _columnIndexOfPromotionName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "promotionName");
+                    int _columnIndexOfParticipationStartedTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "participationStartedTime");
+                    int _columnIndexOfParticipationUntilTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "participationUntilTime");
+                    int _columnIndexOfRolloverCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rolloverCount");
+                    int _columnIndexOfParticipationPercentageProgress = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "participationPercentageProgress");
+                    int _columnIndexOfParticipationReleasedFunds = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "participationReleasedFunds");
+                    int _columnIndexOfBonusAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bonusAmount");
+                    int _columnIndexOfCurrency = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "currency");
+                    int _columnIndexOfPlayerInvestedAmount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playerInvestedAmount");
+                    int _columnIndexOfIsExpanded = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isExpanded");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         String _tmpPlayerPromotionId = _stmt.getText(_columnIndexOfPlayerPromotionId);
@@ -97,21 +97,21 @@ public final class CasinoPromotionQuery implements Function1 {
                 CasinoDao dao2 = this.casinoDao;
                 SQLiteStatement _stmt2 = ((SQLiteConnection) obj).prepare("SELECT * FROM casino_promotion_progress_report");
                 try {
-                    int _columnIndexOfPlayerPromotionId2 = i9.q_2.b(_stmt2, "playerPromotionId");
-                    int _columnIndexOfAccountId2 = i9.q_2.b(_stmt2, "accountId");
-                    int _columnIndexOfPromotionStatus2 = i9.q_2.b(_stmt2, "promotionStatus");
-                    int _columnIndexOfPromotionState2 = i9.q_2.b(_stmt2, "promotionState");
-                    int _columnIndexOfPromotionId2 = i9.q_2.b(_stmt2, "promotionId");
-                    int _columnIndexOfPromotionName2 = i9.q_2.b(_stmt2, "promotionName");
-                    int _columnIndexOfParticipationStartedTime2 = i9.q_2.b(_stmt2, "participationStartedTime");
-                    int _columnIndexOfParticipationUntilTime2 = i9.q_2.b(_stmt2, "participationUntilTime");
-                    int _columnIndexOfRolloverCount2 = i9.q_2.b(_stmt2, "rolloverCount");
-                    int _columnIndexOfParticipationPercentageProgress2 = i9.q_2.b(_stmt2, "participationPercentageProgress");
-                    int _columnIndexOfParticipationReleasedFunds2 = i9.q_2.b(_stmt2, "participationReleasedFunds");
-                    int _columnIndexOfBonusAmount2 = i9.q_2.b(_stmt2, "bonusAmount");
-                    int _columnIndexOfCurrency2 = i9.q_2.b(_stmt2, "currency");
-                    int _columnIndexOfPlayerInvestedAmount2 = i9.q_2.b(_stmt2, "playerInvestedAmount");
-                    int _columnIndexOfIsExpanded2 = i9.q_2.b(_stmt2, "isExpanded");
+                    int _columnIndexOfPlayerPromotionId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "playerPromotionId");
+                    int _columnIndexOfAccountId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "accountId");
+                    int _columnIndexOfPromotionStatus2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "promotionStatus");
+                    int _columnIndexOfPromotionState2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "promotionState");
+                    int _columnIndexOfPromotionId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "promotionId");
+                    int _columnIndexOfPromotionName2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "promotionName");
+                    int _columnIndexOfParticipationStartedTime2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "participationStartedTime");
+                    int _columnIndexOfParticipationUntilTime2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "participationUntilTime");
+                    int _columnIndexOfRolloverCount2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "rolloverCount");
+                    int _columnIndexOfParticipationPercentageProgress2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "participationPercentageProgress");
+                    int _columnIndexOfParticipationReleasedFunds2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "participationReleasedFunds");
+                    int _columnIndexOfBonusAmount2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "bonusAmount");
+                    int _columnIndexOfCurrency2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "currency");
+                    int _columnIndexOfPlayerInvestedAmount2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "playerInvestedAmount");
+                    int _columnIndexOfIsExpanded2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "isExpanded");
                     ArrayList _result2 = new ArrayList();
                     while (_stmt2.step()) {
                         String _tmpPlayerPromotionId2 = _stmt2.getText(_columnIndexOfPlayerPromotionId2);

@@ -5,14 +5,14 @@ import java.util.List;
 /**
  * Keeps the suspended state of GameDao.syncSelectionsWithSelectionId between resumes.
  */
-public final class GameDaoContinuation extends d10.c_2 {
+public final class GameDaoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public GameDao L$0;
     public List L$1;
     public Object result;
     public int label;
     public final GameDao this$0;
 
-    public GameDaoContinuation(GameDao gameDao, d10.c_2 continuation) {
+    public GameDaoContinuation(GameDao gameDao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = gameDao;
     }

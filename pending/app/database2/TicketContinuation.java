@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps the suspended state of TicketDao.getTicketByWebId, with a long value kept in J$0.
  */
-public final class TicketContinuation extends d10.c_2 {
+public final class TicketContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TicketDao L$0;
     public List L$1;
     public long J$0;
@@ -13,7 +13,7 @@ public final class TicketContinuation extends d10.c_2 {
     public int label;
     public final TicketDao this$0;
 
-    public TicketContinuation(TicketDao ticketDao, d10.c_2 continuation) {
+    public TicketContinuation(TicketDao ticketDao, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ticketDao;
     }

@@ -35,7 +35,7 @@ public final class TicketInsertFunction implements Function1 {
                 // Any variant other than 0 uses the bulk insert, and the inserted ids are not
                 // available to the caller.
                 this.repo.bulkInsertAction.insert(connection, (Iterable) this.items);
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Keeps the suspended state of TicketDao_Impl.getTicketByWebId, including a TicketModel and a
  * List.
  */
-public final class TicketModelContinuation extends d10.c_2 {
+public final class TicketModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TicketDao_Impl L$0;
     public TicketModel L$1;
     public List L$2;
@@ -16,7 +16,7 @@ public final class TicketModelContinuation extends d10.c_2 {
     public int label;
     public final TicketDao_Impl this$0;
 
-    public TicketModelContinuation(TicketDao_Impl ticketDao_Impl, d10.c_2 continuation) {
+    public TicketModelContinuation(TicketDao_Impl ticketDao_Impl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ticketDao_Impl;
     }

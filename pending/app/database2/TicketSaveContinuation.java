@@ -5,14 +5,14 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 /**
  * Keeps the suspended state of TicketDao_Impl.saveTicket, including the ticket being saved.
  */
-public final class TicketSaveContinuation extends d10.c_2 {
+public final class TicketSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TicketDao_Impl L$0;
     public TicketModel L$1;
     public Object result;
     public int label;
     public final TicketDao_Impl this$0;
 
-    public TicketSaveContinuation(TicketDao_Impl ticketDao_Impl, d10.c_2 continuation) {
+    public TicketSaveContinuation(TicketDao_Impl ticketDao_Impl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = ticketDao_Impl;
     }

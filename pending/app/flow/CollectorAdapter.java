@@ -24,14 +24,14 @@ public final class CollectorAdapter implements a40.j_2 {
                 Object collectFn = this.source.collect(new y0_2(collector, 2), continuation);
                 // A suspended result must pass through unchanged so the coroutine machinery can
                 // resume; any completed result is replaced by the unit value a10.e0_2.a.
-                if (collectFn != c10.a_2.COROUTINE_SUSPENDED) {
-                    collectFn = a10.e0_2.a;
+                if (collectFn != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collectFn = kotlin.Unit.INSTANCE;
                 }
                 return collectFn;
             default:
                 Object collectFn2 = this.source.collect(new y0_2(collector, 3), continuation);
-                if (collectFn2 != c10.a_2.COROUTINE_SUSPENDED) {
-                    collectFn2 = a10.e0_2.a;
+                if (collectFn2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    collectFn2 = kotlin.Unit.INSTANCE;
                 }
                 return collectFn2;
         }

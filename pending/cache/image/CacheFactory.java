@@ -26,7 +26,7 @@ import x30.s0_2;
  * Lazily builds one of two image caches chosen by kind: 0 a memory cache, otherwise the shared
  * disk cache.
  */
-public final class CacheFactory implements i10.a_2 {
+public final class CacheFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final w_2 contextHolder;

@@ -27,77 +27,77 @@ public final class DelegatingAction implements Function0 {
                 // The delegate's result is discarded and e0_2.a is returned in its place. An
                 // exception from the delegate passes straight through to the caller.
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 this.delegate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -60,14 +60,14 @@ public final class DispatchTask implements Function0 {
                 // runs while the alert is still in its previous state.
                 onClose.invoke(DismissEvent.INSTANCE);
                 showAlert.setValue(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 itemListener = (Function1) primary;
                 CasinoSectionProviderModel model = (CasinoSectionProviderModel) secondary;
 
                 itemListener.invoke(model);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CasinoViewModel viewModel = (CasinoViewModel) primary;
@@ -83,7 +83,7 @@ public final class DispatchTask implements Function0 {
                 // A missing slug becomes an empty title instead of a null value.
                 if (slugUrl == null) slugUrl = "";
                 viewModel.title.setValue(slugUrl);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 j0_2 attributes = j0_2.f;
@@ -116,7 +116,7 @@ public final class DispatchTask implements Function0 {
                 // state changes.
                 viewModel.getClass();
                 viewModel.setLoading(CasinoTournamentsViewModel.getBetshopId(), dataSource.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Reads frames until the stream ends, then closes with error codes matching the outcome.
@@ -151,7 +151,7 @@ public final class DispatchTask implements Function0 {
                     requests.a(connErr, streamErr, ioException);
                     r40.e_2.b(reader);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

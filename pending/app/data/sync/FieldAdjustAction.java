@@ -32,54 +32,54 @@ public final class FieldAdjustAction implements Function1 {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, params.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.d, params.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7:
             {
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8:
             {
@@ -88,19 +88,19 @@ public final class FieldAdjustAction implements Function1 {
                 // when editing a call.
                 hp.e_2.m(receiver.e, params.d, 23, 4);
                 hs.l_2.w(receiver.f, params.e, 13, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
             {
                 hp.e_2.m(receiver.e, params.d, 19, 4);
                 hs.l_2.w(receiver.f, params.e, 10, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10:
             {
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11:
             {
@@ -110,7 +110,7 @@ public final class FieldAdjustAction implements Function1 {
                 // Only cases 11 and 12 also hand receiver.a a "spread" value, after their three
                 // links are made.
                 receiver.a(new j4.l_2("spread"));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12:
             {
@@ -118,7 +118,7 @@ public final class FieldAdjustAction implements Function1 {
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, params.e, 0.0f, 6);
                 receiver.a(new j4.l_2("spread"));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13:
             {
@@ -127,94 +127,94 @@ public final class FieldAdjustAction implements Function1 {
                 // from the receiver's c, not from params.
                 hp.e_2.m(receiver.g, receiver.c.f, 0.0f, 6);
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14:
             {
                 hp.e_2.m(receiver.e, params.d, 5, 4);
                 hs.l_2.w(receiver.f, params.e, 10, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17:
             {
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18:
             {
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, receiver.c.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20:
             {
                 hs.l_2.w(receiver.d, params.e, 0.0f, 6);
                 hp.e_2.m(receiver.e, receiver.c.d, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21:
             {
                 hs.l_2.w(receiver.f, params.c, 0.0f, 6);
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.f, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 23:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24:
             {
                 hp.e_2.m(receiver.e, params.d, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25:
             {
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26:
             {
                 // This is the only case that links a single anchor.
                 hp.e_2.m(receiver.e, params.f, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27:
             {
@@ -223,21 +223,21 @@ public final class FieldAdjustAction implements Function1 {
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28:
             {
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
                 hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
                 hp.e_2.m(receiver.g, params.d, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class SpreadApplyAction implements Function1 {
         hp.e_2.m(receiver.g, receiver.c.f, 0.0f, 6);
         hs.l_2.w(receiver.d, receiver.c.c, 0.0f, 6);
         hs.l_2.w(receiver.f, receiver.c.e, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,17 +33,17 @@ public final class TournamentClickAction implements Function0 {
             {
                 // The callback's own return value is dropped, so callers always receive e0_2.a.
                 this.callback.invoke(this.ui);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
                 this.callback.invoke(this.ui);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
             {
                 this.callback.invoke(this.ui);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ValueForwarder implements Function1 {
                 // reaches the callback.
                 int it = ((Number) obj).intValue();
                 this.callback.invoke(it);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e2.j_2 settings = (e2.j_2) obj;
@@ -41,13 +41,13 @@ public final class ValueForwarder implements Function1 {
             case 2: {
                 String s = (String) obj;
                 this.callback.invoke(s);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every id other than 0, 1 and 2 treats its argument as a MissionsCtaLinkUI.
             default: {
                 MissionsCtaLinkUI ui = (MissionsCtaLinkUI) obj;
                 this.callback.invoke(new OnMissionCtaLinkClick(ui));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class ApplyRegionIconsContinuation extends ContinuationImpl {
     public NavigationItemModel navigationItem;
     public int index;
 
-    public ApplyRegionIconsContinuation(JalvedorSyncJob owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public ApplyRegionIconsContinuation(JalvedorSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -8,7 +8,7 @@ public final class FetchRadarStreamsContinuation extends ContinuationImpl {
     public int label;
     public final JalvedorSyncJob owner;
 
-    public FetchRadarStreamsContinuation(JalvedorSyncJob owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public FetchRadarStreamsContinuation(JalvedorSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -21,7 +21,7 @@ public final class JalvedorSyncJobContinuation extends ContinuationImpl {
     public List leagues;
     public List items;
 
-    public JalvedorSyncJobContinuation(JalvedorSyncJob owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public JalvedorSyncJobContinuation(JalvedorSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

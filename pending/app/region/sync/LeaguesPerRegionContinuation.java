@@ -17,7 +17,7 @@ public final class LeaguesPerRegionContinuation extends ContinuationImpl {
      */
     public GetLeaguesPerRegionValue value;
 
-    public LeaguesPerRegionContinuation(CheckInUseCase owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public LeaguesPerRegionContinuation(CheckInUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

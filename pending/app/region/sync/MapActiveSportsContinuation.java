@@ -7,7 +7,7 @@ public final class MapActiveSportsContinuation extends ContinuationImpl {
     public int label;
     public final ActiveSportsSynchronizer owner;
 
-    public MapActiveSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public MapActiveSportsContinuation(ActiveSportsSynchronizer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

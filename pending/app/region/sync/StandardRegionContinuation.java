@@ -16,7 +16,7 @@ public final class StandardRegionContinuation extends ContinuationImpl {
     public List regions;
     public List leagues;
 
-    public StandardRegionContinuation(RemoteRequestHandler owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public StandardRegionContinuation(RemoteRequestHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -23,7 +23,7 @@ public final class StandardRegionsContinuation extends ContinuationImpl {
      */
     public ArrayList collected;
 
-    public StandardRegionsContinuation(RegionListBuilder owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public StandardRegionsContinuation(RegionListBuilder owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

@@ -13,7 +13,7 @@ public final class UpdateOutrightSportsContinuation extends ContinuationImpl {
      */
     public List regions;
 
-    public UpdateOutrightSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public UpdateOutrightSportsContinuation(ActiveSportsSynchronizer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

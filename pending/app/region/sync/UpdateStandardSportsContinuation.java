@@ -13,7 +13,7 @@ public final class UpdateStandardSportsContinuation extends ContinuationImpl {
      */
     public List regions;
 
-    public UpdateStandardSportsContinuation(ActiveSportsSynchronizer owner, coroutine.Continuation2 completion) { super(completion); this.owner = owner; }
+    public UpdateStandardSportsContinuation(ActiveSportsSynchronizer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) { super(completion); this.owner = owner; }
 
     @Override
     public final Object invokeSuspend(Object $result) {

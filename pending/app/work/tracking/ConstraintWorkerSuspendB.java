@@ -6,12 +6,12 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
  * Holds the suspended state of ConstraintTrackingWorker.b between resumptions; label and result
  * are read back when b is re-entered.
  */
-public final class ConstraintWorkerSuspendB extends coroutines.Continuation2 {
+public final class ConstraintWorkerSuspendB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ConstraintTrackingWorker worker;
 
-   public ConstraintWorkerSuspendB(ConstraintTrackingWorker worker, coroutines.Continuation2 completion) {
+   public ConstraintWorkerSuspendB(ConstraintTrackingWorker worker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.worker = worker;
    }

@@ -7,13 +7,13 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
  * Holds the suspended state of ConstraintTrackingWorker.c, including the listenableWorker kept
  * across the suspension point.
  */
-public final class ConstraintWorkerSuspendC extends coroutines.Continuation2 {
+public final class ConstraintWorkerSuspendC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public ListenableWorker listenableWorker;
    public int label;
    public Object result;
    public final ConstraintTrackingWorker worker;
 
-   public ConstraintWorkerSuspendC(ConstraintTrackingWorker worker, coroutines.Continuation2 completion) {
+   public ConstraintWorkerSuspendC(ConstraintTrackingWorker worker, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.worker = worker;
    }

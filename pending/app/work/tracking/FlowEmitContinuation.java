@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for TransformingCollector.emit; it keeps only label and the last result.
  */
-public final class FlowEmitContinuation extends coroutines.Continuation2 {
+public final class FlowEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final TransformingCollector collector;

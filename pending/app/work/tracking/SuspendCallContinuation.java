@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Resumption frame for DataFlow.execute, with no captured receiver.
  */
-public final class SuspendCallContinuation extends coroutines.Continuation2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
 
