@@ -7,24 +7,24 @@ import casino.preview.CasinoGamePreview
  * A casino game as the lobby shows it, within the section it is listed in.
  */
 data class CasinoGameUI(
-    val id: Int,
-    val name: String?,
-    val slugUrl: String?,
-    val images: List<Image>,
-    var favourite: Boolean?,
-    val minBet: Double?,
-    val maxBet: Double?,
-    val lines: Int?,
-    val casinoProviderName: String?,
-    val casinoProviderId: Int,
-    val hasFunMode: Boolean?,
-    val displayOrder: Int?,
-    val rtp: Double?,
-    val isRecentlyPlayed: Boolean,
-    val url: String?,
-    val sectionId: Int,
-    val alternativeLaunchType: String?,
-    val isIncludedInPromotion: Boolean?
+    val id: Int = 0,
+    val name: String? = null,
+    val slugUrl: String? = null,
+    val images: List<Image> = emptyList(),
+    var favourite: Boolean? = null,
+    val minBet: Double? = null,
+    val maxBet: Double? = null,
+    val lines: Int? = null,
+    val casinoProviderName: String? = null,
+    val casinoProviderId: Int = 0,
+    val hasFunMode: Boolean? = null,
+    val displayOrder: Int? = null,
+    val rtp: Double? = null,
+    val isRecentlyPlayed: Boolean = false,
+    val url: String? = null,
+    val sectionId: Int = 0,
+    val alternativeLaunchType: String? = null,
+    val isIncludedInPromotion: Boolean? = null
 ) {
     /** Key of the game within its section, as its preview is keyed. */
     val visibleKey: String
