@@ -33,7 +33,7 @@ public final class CanvasDrawLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i2) {
             case 0:
                 c_2 contentArgs = (c_2) obj;

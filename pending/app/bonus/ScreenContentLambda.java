@@ -35,6 +35,6 @@ public final class ScreenContentLambda implements Function2 {
         // OR-ing 1 into the changed flags marks this call as forced, so ScreenContent does not
         // skip itself as unchanged.
         ScreenContentKt.ScreenContent(this.modifier, this.value, this.action, composer, x_2.u(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

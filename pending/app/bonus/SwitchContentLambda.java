@@ -50,12 +50,12 @@ public final class SwitchContentLambda implements Function2 {
                 // The low bit of the changed flags is set so the composable re-runs instead of
                 // being skipped.
                 BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, x_2.u(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, x_2.u(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,25 +28,25 @@ public final class ItemSelectListener implements Function1 {
                 if (callback != null) {
                     callback.invoke(ui);
                 }
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 callback = this.widget.callback;
                 if (callback != null) {
                     callback.invoke(ui);
                 }
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 callback = this.widget.callback;
                 if (callback != null) {
                     callback.invoke(ui);
                 }
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 callback = this.widget.callback;
                 if (callback != null) {
                     callback.invoke(ui);
                 }
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ public final class MissionActionRunner implements Function0 {
                 }
 
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -44,7 +44,7 @@ public final class MissionActionRunner implements Function0 {
                 }
 
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -54,7 +54,7 @@ public final class MissionActionRunner implements Function0 {
                     filterCallback.invoke();
                 }
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

@@ -78,7 +78,7 @@ public final class MissionAwardCallback implements Function1 {
                     owner.rewardConfig.invoke(buyAward);
                 }
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
 
             }
 
@@ -118,7 +118,7 @@ public final class MissionAwardCallback implements Function1 {
                 ((Group) owner.binding.loadingGroup).setVisibility(View.GONE);
 
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

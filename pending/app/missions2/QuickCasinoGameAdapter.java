@@ -29,7 +29,7 @@ public final class QuickCasinoGameAdapter extends ListAdapter {
 
     public static final MultiTypeDiffCallback ITEM_CALLBACK = new MultiTypeDiffCallback(20);
 
-    public QuickCasinoGameAdapter(androidx.recyclerview.widget.w_2 ic) {
+    public QuickCasinoGameAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback ic) {
         super(ic);
     }
 

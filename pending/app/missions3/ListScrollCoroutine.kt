@@ -50,7 +50,7 @@ class ListScrollCoroutine(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as CoroutineScope?
         val continuation = completion as Continuation<*>
-        return (create(coroutineScope, continuation) as ListScrollCoroutine).invokeSuspend(lang.Unit.INSTANCE)
+        return (create(coroutineScope, continuation) as ListScrollCoroutine).invokeSuspend(kotlin.Unit.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -69,7 +69,7 @@ class ListScrollCoroutine(
     // Waits for the list state to match, then centers the visible item with index 1.
     private fun centerSecondItem(result: Any?, readerIndex: Int, conditionIndex: Int): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = lang.Unit.INSTANCE
+        val done = kotlin.Unit.INSTANCE
         when (label) {
             0 -> {
                 e_2.G(result)
@@ -122,12 +122,12 @@ class ListScrollCoroutine(
             1 -> e_2.G(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return lang.Unit.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 
     private fun scrollToPreviousPage(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = lang.Unit.INSTANCE
+        val done = kotlin.Unit.INSTANCE
         when (label) {
             0 -> {
                 e_2.G(result)
@@ -158,7 +158,7 @@ class ListScrollCoroutine(
      */
     private fun snapToNearestItem(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val done = lang.Unit.INSTANCE
+        val done = kotlin.Unit.INSTANCE
         if (label == 0) {
             e_2.G(result)
             val center = (listState.layoutInfo.viewportStartOffset + listState.layoutInfo.viewportEndOffset) / 2
@@ -226,6 +226,6 @@ class ListScrollCoroutine(
             1 -> e_2.G(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return lang.Unit.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -58,6 +58,6 @@ class MissionListItem(
             MissionItems.MissionItem(index, ui, listState, function, expanded, composer, flags shr 3 and 0xe)
             composer.end(false)
         }
-        return lang.Unit.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

@@ -30,29 +30,29 @@ public final class AnimatedValueLambda implements Function1 {
                 drawBehind.h(((Number) this.value.getValue()).floatValue());
                 // Radius scales with density: at density 2 it is 24 pixels.
                 drawBehind.c(drawBehind.u.d() * 12.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 o0_2 drawBehind2 = (o0_2) obj;
                 drawBehind2.h(((Number) this.value.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 o0_2 drawBehind3 = (o0_2) obj;
                 drawBehind3.h(((Number) this.value.getValue()).floatValue());
                 drawBehind3.c(drawBehind3.u.d() * 12.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 o0_2 drawBehind4 = (o0_2) obj;
                 drawBehind4.h(((Number) this.value.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 o0_2 drawBehind5 = (o0_2) obj;
                 drawBehind5.h(((Number) this.value.getValue()).floatValue());
                 drawBehind5.c(drawBehind5.u.d() * 12.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 o0_2 graphicsLayer = (o0_2) obj;
                 graphicsLayer.h(((Number) this.value.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -49,7 +49,7 @@ public final class BraraTroViewHolder implements p_2 {
                 // The character is rendered as a one-character string with the captured text
                 // style; the remaining arguments are defaults.
                 r5_2.b(String.valueOf(charValue), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 384, 61438);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 m9.g_2 supportQuery = (m9.g_2) this.target;
                 SQLiteDatabase db = (SQLiteDatabase) obj;

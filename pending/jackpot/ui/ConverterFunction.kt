@@ -25,7 +25,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             3 -> {
@@ -67,11 +67,11 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             10 -> {
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             11 -> {
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             12 -> {
@@ -83,7 +83,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 k40.a_2.a(builder, "JsonLiteral", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(25)))
                 k40.a_2.a(builder, "JsonObject", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(26)))
                 k40.a_2.a(builder, "JsonArray", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(27)))
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             13 -> {
@@ -102,16 +102,16 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             14 -> {
                 val it = p1 as g3.i0_2
                 it.a()
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             15 -> {
                 Log.e("FINIS FETCH", "DATE = " + DateUtils.currentDate())
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             16 -> {
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             17 -> {
@@ -134,7 +134,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             20 -> {
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             21 -> {

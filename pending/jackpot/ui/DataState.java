@@ -24,6 +24,6 @@ public final class DataState implements Function1 {
         l_2.w(constrainAs.f, constrainAs.c.e, 0.0f, 6);
         l_2.w(constrainAs.d, constrainAs.c.c, 0.0f, 6);
         e_2.m(constrainAs.g, constrainAs.c.f, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

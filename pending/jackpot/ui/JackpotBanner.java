@@ -36,7 +36,7 @@ public abstract class JackpotBanner {
      * changed carries the caller's parameter change bits; they are forwarded unchanged to the
      * restart lambda so recomposition sees the same flags.
      */
-    public static final void renderJackpot(final EpicJackpotUI epicJackpot, final DispatchFunction dispatch, final boolean expanded, final i10.a_2 onMoreJackpotClick, Composer composer, final int changed) {
+    public static final void renderJackpot(final EpicJackpotUI epicJackpot, final DispatchFunction dispatch, final boolean expanded, final kotlin.jvm.functions.Function0 onMoreJackpotClick, Composer composer, final int changed) {
         composer.b0(629241066);
         // Each parameter gets two bits: the higher when it changed, the lower when it did not, so
         // the skip check below can tell them apart.
@@ -48,7 +48,7 @@ public abstract class JackpotBanner {
             composer.Z(-1003410150);
             composer.Z(212064437);
             composer.q(false);
-            d4.c_2 density = (d4.c_2) composer.k(l1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(l1_2.h);
             Object rememberedMeasurer = composer.N();
             c1_2 empty = t1.l_2.a;
             // Each remembered slot is created only on first composition, when the slot still holds
@@ -65,7 +65,7 @@ public abstract class JackpotBanner {
             Object rememberedConstraintSet = composer.N();
             final j4.k_2 changeFlags = (j4.k_2) (rememberedConstraintSet == empty ? Helpers.createHolderFor(constraintLayoutScope, composer) : rememberedConstraintSet);
             Object rememberedTick = composer.N();
-            final MutableState mutableState2 = (MutableState) (rememberedTick == empty ? Helpers.createRemembered(Unit.a, c1_2.b, composer) : rememberedTick);
+            final MutableState mutableState2 = (MutableState) (rememberedTick == empty ? Helpers.createRemembered(Unit.INSTANCE, c1_2.b, composer) : rememberedTick);
             // The measure policy is rebuilt when the measurer instance changes, not only on first
             // use.
             boolean policyInvalid = composer.i(listener) | composer.e(257);
@@ -80,7 +80,7 @@ public abstract class JackpotBanner {
                 rememberedCallback = new ToggleStateAction2(mutableState, changeFlags, 5);
                 composer.k0(rememberedCallback);
             }
-            i10.a_2 callback = (i10.a_2) rememberedCallback;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedCallback;
             boolean semanticsInvalid = composer.i(listener);
             Object rememberedSemantics = composer.N();
             if (semanticsInvalid || rememberedSemantics == empty) {
@@ -89,7 +89,7 @@ public abstract class JackpotBanner {
             }
             // Semantics are rebuilt whenever the measurer changes, so they always forward to the
             // current one.
-            k1_2.a(o3.l_2.a(h2.m_2.d, false, (Function1) rememberedSemantics), b2.g_2.c(1200550679, new BraraTroPlaceholderViewHolder(mutableState2, constraintLayoutScope, callback, onMoreJackpotClick, rotation, epicJackpot, dispatch), composer), measurePolicy, composer, 48);
+            k1_2.a(o3.l_2.a(h2.m_2.d, false, (Function1) rememberedSemantics), androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679, new BraraTroPlaceholderViewHolder(mutableState2, constraintLayoutScope, callback, onMoreJackpotClick, rotation, epicJackpot, dispatch), composer), measurePolicy, composer, 48);
             composer.q(false);
         } else {
             composer.T();

@@ -58,7 +58,7 @@ class JackpotListComposable(
                     AmusnetJackpotItem(jackpot, action, value, onChange as (String) -> Unit, composer, 0)
                     composer.q(false)
                 }
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             1 -> {
@@ -88,10 +88,10 @@ class JackpotListComposable(
                         onChange = BallClickListener(selection, 0)
                         composer.k0(onChange)
                     }
-                    EpicJackpotItem(jackpot, action, value, onChange as i10.a_2, composer, 0)
+                    EpicJackpotItem(jackpot, action, value, onChange as kotlin.jvm.functions.Function0, composer, 0)
                     composer.q(false)
                 }
-                a10.e0_2.a
+                kotlin.Unit.a
             }
 
             else -> {
@@ -122,7 +122,7 @@ class JackpotListComposable(
                     ExpanseJackpotItem(jackpot, action, value, onChange as (Int) -> Unit, composer, 0)
                     composer.q(false)
                 }
-                a10.e0_2.a
+                kotlin.Unit.a
             }
         }
     }

@@ -70,6 +70,6 @@ public final class JackpotListLambda implements Function1 {
             ListItemLambda listItemLambda3 = new ListItemLambda(sortedWith2, 1);
             LazyColumn.T(size3, null, listItemLambda3, new b2.f_2(new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0), -632812321, true));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

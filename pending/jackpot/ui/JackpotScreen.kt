@@ -15,7 +15,7 @@ import viewmodel.JackpotViewModel
 fun JackpotScreen(
     activity: CasinoActivity,
     viewModel: JackpotViewModel?,
-    composer: t1.q_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     composer.b0(1430420798)
@@ -56,7 +56,7 @@ fun JackpotScreen(
             fetchEffect = ViewModelEffect(resolvedViewModel, null, 3)
             composer.k0(fetchEffect)
         }
-        t1.k0_2.e(a10.e0_2.a, fetchEffect as Function2<Any?, Any?, Any?>, composer)
+        t1.k0_2.e(kotlin.Unit.a, fetchEffect as Function2<Any?, Any?, Any?>, composer)
         // The !! throws if no view model was resolved.
         val epicState = m5_2.v(resolvedViewModel!!.epicJackpotState, composer)
         val jackpotListState = m5_2.v(resolvedViewModel.jackpotListState, composer)
@@ -101,19 +101,19 @@ fun JackpotScreen(
             firstInit = de.zalvenex.mobile.io.ktor.http.c_2(17)
             composer.k0(firstInit)
         }
-        val firstSavedState = d2.l_2.d(arrayOf<Any>(), firstInit as i10.a_2, composer, 48) as t1.a1_2
+        val firstSavedState = d2.l_2.d(arrayOf<Any>(), firstInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
         var secondInit = composer.N()
         if (secondInit === empty) {
             secondInit = de.zalvenex.mobile.io.ktor.http.c_2(18)
             composer.k0(secondInit)
         }
-        val secondSavedState = d2.l_2.d(arrayOf<Any>(), secondInit as i10.a_2, composer, 48) as t1.a1_2
+        val secondSavedState = d2.l_2.d(arrayOf<Any>(), secondInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
         var thirdInit = composer.N()
         if (thirdInit === empty) {
             thirdInit = de.zalvenex.mobile.io.ktor.http.c_2(19)
             composer.k0(thirdInit)
         }
-        val thirdSavedState = d2.l_2.d(arrayOf<Any>(), thirdInit as i10.a_2, composer, 48) as t1.a1_2
+        val thirdSavedState = d2.l_2.d(arrayOf<Any>(), thirdInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
 
         val modifier = h2.m_2.d
         val boxModifier = androidx.compose.foundation.layout.c_2.d(
@@ -124,22 +124,22 @@ fun JackpotScreen(
         val hashCode = composer.T.hashCode()
         val localMap = composer.m()
         val materialized = h2.a_2.c(boxModifier, composer)
-        val constructor = g3.j_2.b
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
         composer.d0()
         if (composer.S) {
             composer.l(constructor)
         } else {
             composer.n0()
         }
-        t1.x_2.q(measurePolicy, g3.j_2.f, composer)
-        t1.x_2.q(localMap, g3.j_2.e, composer)
-        val setHash = g3.j_2.g
+        t1.x_2.q(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
+        t1.x_2.q(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e, composer)
+        val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
         // The hash is written when the node is being inserted or when the stored hash differs from
         // the current one.
         if (composer.S || composer.N() != hashCode) {
             unnamed.Outlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
         }
-        t1.x_2.q(materialized, g3.j_2.d, composer)
+        t1.x_2.q(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
         b50.g_2.d(
             b50.g_2.t(R.drawable.casino_jackpot_background_png, 0, composer), null,
             androidx.compose.foundation.layout.b_2.a.b(modifier), null, e3.i.a, 0.0f, composer, 24624, 104

@@ -46,7 +46,7 @@ public final class MultiThunk implements Function0 {
                 MutableState toggle = (MutableState) this.target;
                 // Flips the boolean flag; the state must hold a non-null Boolean.
                 toggle.setValue(!((Boolean) toggle.getValue()).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Groups entries by key; several entries under one key are collected into a list.
                 ArrayList arrayList = ((n1_2) this.target).a;
@@ -89,7 +89,7 @@ public final class MultiThunk implements Function0 {
                 }
                 return new v1.a_2(map);
             case 2:
-                return ((Function1) this.target).invoke(Unit.a);
+                return ((Function1) this.target).invoke(Unit.INSTANCE);
             case 3:
                 t_2 typeParameter = (t_2) this.target;
                 return m4_2.h("Scope for type parameter " + ((r20.f_2) typeParameter.e).b(), ((w10.g_2) typeParameter.f).getUpperBounds());

@@ -40,7 +40,7 @@ public final class FavouriteToggleAction implements Function0 {
     public final Object invoke() {
         if (!this.$isLoggedIn) {
             this.$onAction.invoke(DismissEvent.INSTANCE);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             // The flip happens first, so the check below reads the new value. A true value expands
             // the section and marks the game as favourite, and a false value collapses it.
@@ -54,7 +54,7 @@ public final class FavouriteToggleAction implements Function0 {
                 this.$viewModel.collapseSection(this.game.getId(), this.game.getCasinoProviderId());
                 this.$vm.getSelectedGame().setFavourite(Boolean.FALSE);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

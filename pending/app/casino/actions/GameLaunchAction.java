@@ -40,7 +40,7 @@ public final class GameLaunchAction implements Function0 {
     public final Object invoke() {
         if (!this.$isLoggedIn) {
             this.$onAction.invoke(DismissEvent.INSTANCE);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             // The selected provider index is forwarded only when one is chosen (not -1) and the
             // game has no alternative launch type; otherwise null is passed.
@@ -49,7 +49,7 @@ public final class GameLaunchAction implements Function0 {
             CasinoLaunchGameValue launchGameValue = AuthLauncher.buildLaunchValue(this.game, this.providerIndex, z ? Integer.valueOf(savedview.getSelectedProviderIndex()) : null, "STANDARD", "REAL");
 
             this.$onAction.invoke(new OnLaunchGame(launchGameValue));
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

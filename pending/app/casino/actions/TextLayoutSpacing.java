@@ -21,6 +21,6 @@ public final class TextLayoutSpacing implements Function1 {
         l_2.w(contentArgs.d, contentArgs.c.c, 0.0f, 6);
         l_2.w(contentArgs.f, contentArgs.c.e, 0.0f, 6);
         hp.e_2.m(contentArgs.g, contentArgs.c.f, 0.0f, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

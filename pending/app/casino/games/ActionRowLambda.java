@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionRowLambda implements Function2 {
     public final int index;
-    public final h2.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int position;
     public final String title;
     public final CasinoGamePreview game;
@@ -22,7 +22,7 @@ public final class ActionRowLambda implements Function2 {
      * The changed argument is not stored. Every replay passes the fixed value 385, while
      * defaultsMask is forwarded as given, so the defaults the caller chose stay in effect.
      */
-    public ActionRowLambda(h2.p_2 modifier, int position, String title, CasinoGamePreview game, boolean selected, Function1 onClick, Function1 onAction, int changed, int defaultsMask, int index) {
+    public ActionRowLambda(androidx.compose.ui.Modifier modifier, int position, String title, CasinoGamePreview game, boolean selected, Function1 onClick, Function1 onAction, int changed, int defaultsMask, int index) {
         this.index = index;
         this.modifier = modifier;
         this.position = position;
@@ -38,18 +38,18 @@ public final class ActionRowLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                t1.q_2 composer = (t1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 CasinoImages.GameCard(this.modifier, this.position, this.title, this.game, this.selected, this.onClick, this.onAction, composer, t1.x_2.u(385), this.defaultsMask);
                 break;
             }
             default: {
-                t1.q_2 composer = (t1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 CasinoImages.GameCard(this.modifier, this.position, this.title, this.game, this.selected, this.onClick, this.onAction, composer, t1.x_2.u(385), this.defaultsMask);
                 break;
             }
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

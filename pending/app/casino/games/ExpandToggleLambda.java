@@ -27,9 +27,9 @@ public final class ExpandToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t1.q_2 composer = (t1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         CasinoImages.ThumbnailRow(this.expanded, this.items, this.toggleVisible, this.onToggle, this.onItemClick, composer, t1.x_2.u(this.changed | 1));
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,14 +12,14 @@ public final class ListItemLambda implements Function2 {
     public final int index;
     public final CasinoGamePreview item;
     public final Function1 onClick;
-    public final h2.p_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onLongClick;
 
     /**
      * The changed argument is accepted but not stored. The invoke calls pass fixed flags (65 or 9)
      * instead.
      */
-    public ListItemLambda(h2.p_2 modifier, CasinoGamePreview item, Function1 onClick, Function1 onLongClick, int changed, int index) {
+    public ListItemLambda(androidx.compose.ui.Modifier modifier, CasinoGamePreview item, Function1 onClick, Function1 onLongClick, int changed, int index) {
         this.index = index;
         this.item = item;
         this.onClick = onClick;
@@ -31,31 +31,31 @@ public final class ListItemLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                t1.q_2 composer = (t1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ImageGalleryKt.renderImageItem(t1.x_2.u(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
                 break;
             }
             case 1: {
-                t1.q_2 composer = (t1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 ImageGalleryKt.renderImageItem(t1.x_2.u(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
                 break;
             }
             default: {
-                t1.q_2 composer = (t1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 GameSliderKt.GameSliderItem(t1.x_2.u(9), this.modifier, this.onClick, this.onLongClick, this.item, composer);
                 break;
             }
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Overload that always selects the GameSliderItem branch (index 2).
      */
-    public ListItemLambda(h2.p_2 state, CasinoGamePreview item, Function1 onClick, Function1 onLongClick, int changed) {
+    public ListItemLambda(androidx.compose.ui.Modifier state, CasinoGamePreview item, Function1 onClick, Function1 onLongClick, int changed) {
         this.index = 2;
         this.item = item;
         this.onClick = onClick;

@@ -38,18 +38,18 @@ public final class LoadFirstItemCoroutine extends d10.i implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int index = this.index;
-        x30.d0_2 coroutineScope = (x30.d0_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (index) {
             case 0: {
                 LoadFirstItemCoroutine coroutine = (LoadFirstItemCoroutine) create(coroutineScope, continuation);
-                a10.e0_2 unit = a10.e0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 LoadFirstItemCoroutine coroutine = (LoadFirstItemCoroutine) create(coroutineScope, continuation);
-                a10.e0_2 unit = a10.e0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -59,12 +59,12 @@ public final class LoadFirstItemCoroutine extends d10.i implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int index = this.index;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ArrayList items = this.items;
         Function1 event = this.onEvent;
         switch (index) {
             case 0: {
-                c10.a_2 coroutineSingletons = c10.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.e_2.G(result);
                 // getOrNull makes an empty list a no-op instead of an exception.
                 CasinoGamePreview casinoGamePreview = (CasinoGamePreview) CollectionsKt.getOrNull(items, 0);
@@ -74,7 +74,7 @@ public final class LoadFirstItemCoroutine extends d10.i implements Function2 {
                 break;
             }
             default: {
-                c10.a_2 coroutineSingletons = c10.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 com.bumptech.glide.e_2.G(result);
                 // items.get(0) throws IndexOutOfBoundsException if this variant runs with an empty
                 // list.

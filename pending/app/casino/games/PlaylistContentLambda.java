@@ -34,9 +34,9 @@ public final class PlaylistContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t1.q_2 composer = (t1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         CasinoSections.CasinoSection(this.section, this.games, this.onSectionEvent, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.onItemClick, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public abstract class PlaylistPanelKt {
      * (slot 0 at 4/2, items at 32/16, onEvent at 256/128, onItemAction at 2048/1024): the high bit
      * means "changed", the low bit means "same".
      */
-    public static final void PlaylistSheet(ArrayList items, Function1 onEvent, Function1 onItemAction, t1.q_2 composer, int changed) {
+    public static final void PlaylistSheet(ArrayList items, Function1 onEvent, Function1 onItemAction, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
         composer.b0(1233477507);
         // Collect the changed flags of each parameter
@@ -57,7 +57,7 @@ public abstract class PlaylistPanelKt {
             if (((Boolean) state.getValue()).booleanValue() && (!items.isEmpty())) {
                 onEvent.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).sectionId));
             }
-            y0.b_2.a(null, null, false, b2.g_2.c(-1855595431, new PlaylistListContent(listState, items, onItemAction), composer),
+            y0.b_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.c(-1855595431, new PlaylistListContent(listState, items, onItemAction), composer),
                     composer, 3072, 7);
         } else {
             composer.T();
@@ -72,15 +72,15 @@ public abstract class PlaylistPanelKt {
     /**
      * Placeholder row. Bit 0 and the "same" pattern (changed & 3 == 2) decide whether to skip.
      */
-    public static final void PreviewVideoRow(int changed, t1.q_2 composer) {
+    public static final void PreviewVideoRow(int changed, androidx.compose.runtime.Composer composer) {
         composer.b0(699419630);
         if (composer.Q(changed & 1, (changed & 3) != 2)) {
             // Three stops, with the middle one using a different first argument than the outer
             // two.
             List brushColors = CollectionsKt.listOf(
-                new o2.u_2(o2.u_2.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
-                new o2.u_2(o2.u_2.b(0.3f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
-                new o2.u_2(o2.u_2.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey))
+                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
+                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.3f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
+                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey))
             );
             // Offsets packed as two float bit patterns (x in the high word, y in the low word)
             long startOffset = (long) Float.floatToRawIntBits(200f) << 32 | (long) Float.floatToRawIntBits(200f) & 0xFFFFFFFFL;

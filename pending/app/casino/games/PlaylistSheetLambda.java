@@ -27,7 +27,7 @@ public final class PlaylistSheetLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.index;
-        t1.q_2 composer = (t1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         switch (index) {
             case 0:
@@ -43,7 +43,7 @@ public final class PlaylistSheetLambda implements Function2 {
                 PlaylistPanelKt.PlaylistSheet(this.items, this.onEvent, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
                 break;
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -31,6 +31,6 @@ public final class StrokeDrawLambda implements Function1 {
                 break;
             }
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

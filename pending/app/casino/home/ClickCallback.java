@@ -7,7 +7,7 @@ import casinoevents.TournamentListEvent;
 /**
  * Forwards a click as a TournamentListEvent. Both modes do the same thing.
  */
-public final class ClickCallback implements i10.a_2 {
+public final class ClickCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BallImages owner;
 
@@ -36,6 +36,6 @@ public final class ClickCallback implements i10.a_2 {
                 }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

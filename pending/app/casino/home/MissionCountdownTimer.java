@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class MissionCountdownTimer extends CountDownTimer {
     public final Function1 onFinished;
     public final CountdownViewHolder holder;
-    public final i10.a_2 onExpired;
+    public final kotlin.jvm.functions.Function0 onExpired;
 
     public MissionCountdownTimer(long millisInFuture, Function1 function1, CountdownViewHolder countdownViewHolder,
-            i10.a_2 callback) {
+            kotlin.jvm.functions.Function0 callback) {
         super(millisInFuture, 1000L);
         this.onFinished = function1;
         this.holder = countdownViewHolder;

@@ -33,6 +33,6 @@ public final class TextBinder implements Function1 {
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class TournamentSelectionHandler implements Function1 {
 
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

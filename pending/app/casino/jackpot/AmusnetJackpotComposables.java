@@ -74,7 +74,7 @@ public abstract class AmusnetJackpotComposables {
                     cardDrawable = 0;
                     break;
             }
-            t2.b_2 painter = b50.g_2.t(cardDrawable, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = b50.g_2.t(cardDrawable, 0, composer);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             b50.g_2.d(painter, null, modifier.F(fillElement), null, e3.i.a, 0.0f, composer, 24624, 104);
             Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier.F(fillElement), 1.0f);
@@ -84,7 +84,7 @@ public abstract class AmusnetJackpotComposables {
             composer.Z(-1003410150);
             composer.Z(212064437);
             composer.q(false);
-            d4.c_2 density = (d4.c_2) composer.k(l1_2.h);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(l1_2.h);
             // Each cached slot is read in a fixed order; reordering or dropping one would pair
             // cached values with the wrong slots.
             Object cachedHolder = composer.N();
@@ -128,7 +128,7 @@ public abstract class AmusnetJackpotComposables {
                 cachedAction = new ToggleStateAction2(mutableState, changeFlags, 7);
                 composer.k0(cachedAction);
             }
-            i10.a_2 toggleAction = (i10.a_2) cachedAction;
+            kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) cachedAction;
             boolean holderChanged = composer.i(listenerHolder);
             Object cachedSemantics = composer.N();
             // The semantics forwarder is rebuilt whenever listenerHolder changes.
@@ -137,7 +137,7 @@ public abstract class AmusnetJackpotComposables {
                 composer.k0(cachedSemantics);
             }
             k1_2.a(o3.l_2.a(paddedModifier, false, (Function1) cachedSemantics),
-                    b2.g_2.c(1200550679, new SolroLixLambda(mutableState2, constraintLayoutScope, toggleAction,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679, new SolroLixLambda(mutableState2, constraintLayoutScope, toggleAction,
                             amusnetJackpotUI, dispatchFunction, 0), composer),
                     measurePolicy, composer, 48);
             composer.q(false);

@@ -47,7 +47,7 @@ object JackpotModals {
             composer.Z(-1003410150)
             composer.Z(212064437)
             composer.q(false)
-            val density = composer.k(l1_2.h) as d4.c_2
+            val density = composer.k(l1_2.h) as androidx.compose.ui.unit.Density
             val rememberedMeasurer = composer.N()
             val empty = l_2.a
             // The measurer, the scope, the constraint set and the content state are each created
@@ -91,7 +91,7 @@ object JackpotModals {
             }
             @Suppress("UNCHECKED_CAST")
             k1_2.a(o3.l_2.a(h2.m_2.d, false, semantics as (Any?) -> Unit),
-                b2.g_2.c(1200550679,
+                androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679,
                     JackpotContentLambda(contentState, scope, helpersChanged as () -> Unit, currentModal, uiSize,
                         selectedJackpotIden, rotation, callbackAction),
                     composer),

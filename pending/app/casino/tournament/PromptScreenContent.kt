@@ -38,7 +38,7 @@ class PromptScreenContent(
     val palette: m1_2,
     val focusManager: m2.o_2,
     val viewModel: CasinoViewModel,
-    val navigator: i10.a_2,
+    val navigator: kotlin.jvm.functions.Function0,
     val inputText: a1_2,
     val onQueryChange: Function1<*, *>,
     val onResultClick: Function1<*, *>,
@@ -54,7 +54,7 @@ class PromptScreenContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as y0.a1_2
-        val composer = p2 as t1.q_2
+        val composer = p2 as androidx.compose.runtime.Composer
         var changed = p3 as Int
         // When the low two bits carry no answer for the scope, 4 records that it changed and 2
         // that it is unchanged.
@@ -69,24 +69,24 @@ class PromptScreenContent(
             val boxKeyHash = composer.T.hashCode()
             val boxLocals: o1 = composer.m()
             val boxMaterialized = h2.a_2.c(boxModifier, composer)
-            val createNode = g3.j_2.b
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.b
             composer.d0()
             if (composer.S) {
                 composer.l(createNode)
             } else {
                 composer.n0()
             }
-            val setMeasurePolicy = g3.j_2.f
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
             t1.x_2.q(boxMeasurePolicy, setMeasurePolicy, composer)
-            val setLocals = g3.j_2.e
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.e
             t1.x_2.q(boxLocals, setLocals, composer)
-            val setKeyHash = g3.j_2.g
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
             // The key hash is written on insert or when the stored one differs, so an unchanged
             // node is not rewritten.
             if (composer.S || composer.N() != boxKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            val setModifier = g3.j_2.d
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
             t1.x_2.q(boxMaterialized, setModifier, composer)
 
             // Header column with a gradient background
@@ -95,9 +95,9 @@ class PromptScreenContent(
             val headerModifier = androidx.compose.foundation.layout.a_2.l(h2.a_2.a(baseModifier, insets), 0.0f, 0.0f, 0.0f, 20f, 7).F(fillMaxSize)
             val colorsLocal: r2_2 = AppColorsKt.LocalAppColors
             val colorStops = arrayOf(
-                a10.m_2(0.0f, o2.u_2((composer.k(colorsLocal) as AppColors).gradientStart)),
-                a10.m_2(0.25f, o2.u_2((composer.k(colorsLocal) as AppColors).background)),
-                a10.m_2(1.0f, o2.u_2((composer.k(colorsLocal) as AppColors).background)),
+                a10.m_2(0.0f, androidx.compose.ui.graphics.Color((composer.k(colorsLocal) as AppColors).gradientStart)),
+                a10.m_2(0.25f, androidx.compose.ui.graphics.Color((composer.k(colorsLocal) as AppColors).background)),
+                a10.m_2(1.0f, androidx.compose.ui.graphics.Color((composer.k(colorsLocal) as AppColors).background)),
             )
             // Gradient stops: gradientStart fades into background by 25% of the height, then stays
             // background to the end.
@@ -173,11 +173,11 @@ class PromptScreenContent(
                 onCancel = ViewModelFunction0(viewModel, 9)
                 composer.k0(onCancel)
             }
-            val clickableCancel = androidx.compose.foundation.a_2.e(cancelModifier, false, null, onCancel as i10.a_2, 7)
+            val clickableCancel = androidx.compose.foundation.a_2.e(cancelModifier, false, null, onCancel as kotlin.jvm.functions.Function0, 7)
             r5_2.b(Translations.get("label_cancel"), clickableCancel, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.label, composer,
                     0, 1572864, 65532)
             val buttonShape = f1.e_2.a(4)
-            val buttonColors: o0_2 = n1.c0_2.a((composer.k(colorsLocal) as AppColors).buttonContainer, o2.u_2.e, composer, 48, 12)
+            val buttonColors: o0_2 = n1.c0_2.a((composer.k(colorsLocal) as AppColors).buttonContainer, androidx.compose.ui.graphics.Color.e, composer, 48, 12)
             val buttonModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 48f), 90f)
             val noPadding = 0f
             val contentPadding = b1_2(noPadding, noPadding, noPadding, noPadding)
@@ -187,7 +187,7 @@ class PromptScreenContent(
                 onClose = CallbackFunction0(navigator, 5)
                 composer.k0(onClose)
             }
-            u0_2.a(onClose as i10.a_2, buttonModifier, false, null, buttonShape, null, buttonColors, contentPadding, CasinoComposableSingletons.closeButtonContent, composer, 905969712, 92)
+            u0_2.a(onClose as kotlin.jvm.functions.Function0, buttonModifier, false, null, buttonShape, null, buttonColors, contentPadding, CasinoComposableSingletons.closeButtonContent, composer, 905969712, 92)
             // Closes the search row opened above; every later q(true) closes one more node,
             // innermost first.
             composer.q(true)
@@ -240,7 +240,7 @@ class PromptScreenContent(
                     onLoading = StateFunction0(1, clearQueryState)
                     composer.k0(onLoading)
                 }
-                CasinoComponentsLoadingKt.CasinoComponentsLoading(baseModifier, onLoading as i10.a_2, composer, 54)
+                CasinoComponentsLoadingKt.CasinoComponentsLoading(baseModifier, onLoading as kotlin.jvm.functions.Function0, composer, 54)
             } else {
                 // Both arms open a group with their own key so the group closed next is always
                 // balanced.

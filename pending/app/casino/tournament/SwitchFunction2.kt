@@ -51,7 +51,7 @@ class SwitchFunction2 private constructor(
      */
     constructor(
         dataSource: CasinoDataSource,
-        action: i10.a_2,
+        action: kotlin.jvm.functions.Function0,
         list: List<*>,
         viewModel: CasinoViewModel,
         unused: Int,
@@ -109,7 +109,7 @@ class SwitchFunction2 private constructor(
      */
     constructor(
         function: Function1<*, *>,
-        action: i10.a_2,
+        action: kotlin.jvm.functions.Function0,
         viewModel: CasinoViewModel,
         function1: Function1<*, *>,
         unused: Int,
@@ -123,7 +123,7 @@ class SwitchFunction2 private constructor(
         when (kind) {
             0 -> {
                 val function = first as Function1<*, *>
-                val action = third as i10.a_2
+                val action = third as kotlin.jvm.functions.Function0
                 val viewModel = fourth as CasinoViewModel
                 val function1 = second as Function1<*, *>
                 val composer = p1 as q_2
@@ -132,7 +132,7 @@ class SwitchFunction2 private constructor(
             }
             1 -> {
                 val text = second as String
-                val modifier = third as h2.p_2
+                val modifier = third as androidx.compose.ui.Modifier
                 val text1 = fourth as String
                 val function = first as Function1<*, *>
                 val composer = p1 as q_2
@@ -268,7 +268,7 @@ class SwitchFunction2 private constructor(
             }
             10 -> {
                 val dataSource = first as CasinoDataSource
-                val action = third as i10.a_2
+                val action = third as kotlin.jvm.functions.Function0
                 val list = second as List<*>
                 val viewModel = fourth as CasinoViewModel
                 val composer = p1 as q_2

@@ -27,7 +27,7 @@ public final class TournamentClickLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function0 callback = this.didSelectOneOrFew;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.presenter;
         // The cast happens before the switch, so an argument of the wrong type fails in every

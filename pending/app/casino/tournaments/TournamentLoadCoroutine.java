@@ -55,12 +55,12 @@ public final class TournamentLoadCoroutine extends i implements Function2 {
                 // Runs the body at once on a fresh copy and returns unit, ignoring any suspended
                 // result.
                 TournamentLoadCoroutine tournamentLoadCoroutine = (TournamentLoadCoroutine) create((CoroutineScope) obj, continuation);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 tournamentLoadCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 TournamentLoadCoroutine tournamentLoadCoroutine2 = (TournamentLoadCoroutine) create((CoroutineScope) obj, continuation);
-                Unit unit2 = Unit.a;
+                Unit unit2 = Unit.INSTANCE;
                 tournamentLoadCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -70,7 +70,7 @@ public final class TournamentLoadCoroutine extends i implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int i2 = this.mode;
         CasinoTournamentsViewModel casinoTournamentsViewModel = this.presenter;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i3 = this.$tournamentIndex;
         switch (i2) {
             case 0:

@@ -15,13 +15,13 @@ import t1.x_2;
 public final class ActionLambda implements Function2 {
     public final int mode;
     public final String eventId;
-    public final h2.p_2 listener;
+    public final androidx.compose.ui.Modifier listener;
     public final Function1 onAction;
 
     /**
      * The fourth int argument is ignored; only the fifth selects the mode.
      */
-    public ActionLambda(String str, h2.p_2 r, Function1 function1, int i, int i2) {
+    public ActionLambda(String str, androidx.compose.ui.Modifier r, Function1 function1, int i, int i2) {
         this.mode = i2;
         this.eventId = str;
         this.listener = r;
@@ -39,6 +39,6 @@ public final class ActionLambda implements Function2 {
                 CasinoComponentsKt.showDividerButton(this.eventId, this.listener, this.onAction, (Composer) obj, x_2.u(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ import androidx.compose.runtime.Composer;
  * scroll flag.
  */
 public final class AnimatedBannerContent implements i10.p_2 {
-    public final d4.c_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final MutableState visibleState;
     public final CasinoActivity activity;
     public final MutableState scrollState;
 
-    public AnimatedBannerContent(d4.c_2 density, MutableState mutableState, MutableState mutableState2, CasinoActivity casinoActivity) {
+    public AnimatedBannerContent(androidx.compose.ui.unit.Density density, MutableState mutableState, MutableState mutableState2, CasinoActivity casinoActivity) {
         this.density = density;
         this.scrollState = mutableState;
         this.visibleState = mutableState2;
@@ -45,7 +45,7 @@ public final class AnimatedBannerContent implements i10.p_2 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         boolean booleanValue = ((Boolean) this.scrollState.getValue()).booleanValue();
-        d4.c_2 density = this.density;
+        androidx.compose.ui.unit.Density density = this.density;
         boolean changed = composer.g(density);
         Object slideOutVertically = composer.N();
         // The slide offset function depends on density, so a density change recreates it.
@@ -62,7 +62,7 @@ public final class AnimatedBannerContent implements i10.p_2 {
         n0_2 animationSpec2 = (3 & 1) != 0 ? s0.d_2.h(5, null) : null;
         // The item index from the list is handed to the banner content, which uses it to pick the
         // banner.
-        androidx.compose.animation.a_2.b(booleanValue, null, o, new b0_2(new k0_2(new c0_2(animationSpec2), null, null, null, null, 62)), null, b2.g_2.c(1499344146, new BannerImageContent(this.visibleState, intValue, this.activity), composer), composer, 199680);
-        return Unit.a;
+        androidx.compose.animation.a_2.b(booleanValue, null, o, new b0_2(new k0_2(new c0_2(animationSpec2), null, null, null, null, 62)), null, androidx.compose.runtime.internal.ComposableLambdaKt.c(1499344146, new BannerImageContent(this.visibleState, intValue, this.activity), composer), composer, 199680);
+        return Unit.INSTANCE;
     }
 }

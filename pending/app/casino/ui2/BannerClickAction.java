@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
  * Zero-argument click handler. Mode 0 opens the banner link of the banner at templateIndex in a
  * web dialog; other modes report a jackpot template selection.
  */
-public final class BannerClickAction implements i10.a_2 {
+public final class BannerClickAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object firstRef;
     public final Object secondRef;
@@ -69,7 +69,7 @@ public final class BannerClickAction implements i10.a_2 {
                 // Closing the dialog triggers the activity dispatch with code 28.
                 onCloseCallback.onCloseCallback = new DispatchFunction(fragmentActivity, 28);
                 onCloseCallback.show(fragmentActivity.getSupportFragmentManager(), "ShowHtmlUrlDialog");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 Function1 function1 = (Function1) this.firstRef;
@@ -77,7 +77,7 @@ public final class BannerClickAction implements i10.a_2 {
                 // Choosing the template that is already selected passes -1, which toggles the
                 // selection off; otherwise the template id is passed.
                 function1.invoke(Integer.valueOf(jackpotBannerUI.getTemplateId() == this.templateIndex ? -1 : jackpotBannerUI.getTemplateId()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class BannerImageContent implements i10.o_2 {
                     image = null;
                 }
                 rm.k_2 painter = rm.m_2.j(image, composer);
-                h2.p_2 modifier = fq.a_2.d(androidx.compose.foundation.layout.a_2.k(h2.m_2.d, 10, 0.0F, 2), f1.e_2.a(12));
+                androidx.compose.ui.Modifier modifier = fq.a_2.d(androidx.compose.foundation.layout.a_2.k(h2.m_2.d, 10, 0.0F, 2), f1.e_2.a(12));
                 CasinoActivity activity = this.activity;
                 // The click handler is rebuilt only when the activity, the state or the index
                 // changes; otherwise the cached one is reused.
@@ -73,7 +73,7 @@ public final class BannerImageContent implements i10.o_2 {
                     clickAction = new BannerClickAction(activity, state, index, 0);
                     composer.k0(clickAction);
                 }
-                h2.p_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (i10.a_2) clickAction, 7)
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 7)
                         .F(androidx.compose.foundation.layout.c_2.c);
                 Object drawAction = composer.N();
                 // The draw callback carries no captured values, so it is stored once and never
@@ -92,6 +92,6 @@ public final class BannerImageContent implements i10.o_2 {
             composer.Z(-703609104);
             composer.q(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

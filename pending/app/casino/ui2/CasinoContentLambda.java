@@ -42,6 +42,6 @@ public final class CasinoContentLambda implements Function2 {
         // The changed flags passed on are always derived from the fixed value 65, not from the
         // caller's second argument, which is ignored.
         CasinoScreenKt.showCasinoScreen(this.activity, this.store, this.state, this.callback, this.options, this.filters, (Composer) obj, x_2.u(65));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class CasinoListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Flags are forced by OR-ing 1 before being converted for the restart.
         CasinoPageScreenKt.CasinoPageContent(this.title, this.store, this.count, this.items, this.activity, this.state, this.header, this.sections, this.extras, (Composer) obj, x_2.u(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

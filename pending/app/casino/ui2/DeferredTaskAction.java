@@ -22,7 +22,7 @@ import x30.s0_2;
  * Deferred action: mode 0 starts a game fetch, mode 1 builds serial descriptors for enum elements,
  * other modes send a connection reset.
  */
-public final class DeferredTaskAction implements i10.a_2 {
+public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final int count;
     public final Object owner;
@@ -56,11 +56,11 @@ public final class DeferredTaskAction implements i10.a_2 {
                 int resolved = RandomUtils.resolve(88888888);
                 int offset = KeyUtils.resolve("DEFAULT_FIXED") * resolved;
                 int key = KeyUtils.resolve("DEFAULT_FIXED");
-                x30.d0_2 viewModelScope = ViewModelKt.getViewModelScope(this_with);
+                kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this_with);
                 e40.e_2 dispatchers = s0_2.a;
                 // The fetch runs on the view model's scope, so clearing the view model cancels it.
                 g0.u(viewModelScope, e40.d_2.d, null, new CasinoGamesByProvidersFetch(this_with, this.count, offset, key, list, null), 2);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 String str = (String) this.owner;
@@ -89,7 +89,7 @@ public final class DeferredTaskAction implements i10.a_2 {
                     // both sides.
                     connection.a(protocolError, protocolError, e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

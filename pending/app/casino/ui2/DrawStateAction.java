@@ -30,11 +30,11 @@ public final class DrawStateAction implements Function1 {
                 hp.e_2.m(constrainAs.e, parent.d, 0.0f, 6);
                 hs.l_2.w(constrainAs.d, parent.c, 0.0f, 6);
                 hs.l_2.w(constrainAs.f, parent.e, 0.0f, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 ((i0_2) obj).a();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,11 +42,11 @@ public final class ScreenRetryLambda implements Function2 {
                 // OR-ing 1 into the saved flags marks the call as forced before it is converted
                 // for the recomposition.
                 CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -55,7 +55,7 @@ public final class WrappedContentLambda implements Function2 {
      * Mode 2, bonus dialog: the second field holds the casino view model and the third the games
      * view model.
      */
-    public WrappedContentLambda(h2.p_2 modifier, boolean z, boolean z2, Function1 function1, i10.a_2 callback, CasinoViewModel casinoViewModel, CasinoGamesViewModel casinoGamesViewModel, int i) {
+    public WrappedContentLambda(androidx.compose.ui.Modifier modifier, boolean z, boolean z2, Function1 function1, kotlin.jvm.functions.Function0 callback, CasinoViewModel casinoViewModel, CasinoGamesViewModel casinoGamesViewModel, int i) {
         this.mode = 2;
         this.first = modifier;
         this.firstFlag = z;
@@ -94,7 +94,7 @@ public final class WrappedContentLambda implements Function2 {
                 // Every mode restarts its composable with the captured flags plus bit 1 set to
                 // force it.
                 ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (Composer) obj, x_2.u(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -104,12 +104,12 @@ public final class WrappedContentLambda implements Function2 {
                 Function1 function1 = (Function1) this.onAction;
                 int updateChangedFlags = x_2.u(this.changed | 1);
                 ProviderComposables.gameGrid(screenState, arrayList, function2, this.firstFlag, this.secondFlag, this.onClick, function1, (Composer) obj, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default:
-                CasinoBonusDialog.showBonusDialog((h2.p_2) this.first, this.firstFlag, this.secondFlag, this.onClick, (i10.a_2) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (Composer) obj, x_2.u(this.changed | 1));
-                return Unit.a;
+                CasinoBonusDialog.showBonusDialog((androidx.compose.ui.Modifier) this.first, this.firstFlag, this.secondFlag, this.onClick, (kotlin.jvm.functions.Function0) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (Composer) obj, x_2.u(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

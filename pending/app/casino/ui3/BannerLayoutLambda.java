@@ -29,7 +29,7 @@ public final class BannerLayoutLambda implements Function1 {
          // Links g to the reference's d rather than to the parent, which stacks this item against
          // the reference.
          hp.e_2.m(scope.g, layout.d, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          j4.c_2 scope = (j4.c_2) it;
@@ -38,7 +38,7 @@ public final class BannerLayoutLambda implements Function1 {
          hs.l_2.w(start, parent.c, 0.0F, 6);
          hs.l_2.w(scope.f, parent.e, 0.0F, 6);
          hp.e_2.m(scope.g, layout.d, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          j4.c_2 scope = (j4.c_2) it;
@@ -48,7 +48,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(start, parent.c, 0.0F, 6);
          hs.l_2.w(scope.f, parent.e, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          j4.c_2 scope = (j4.c_2) it;
@@ -57,15 +57,15 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(start, parent.c, 0.0F, 6);
          hs.l_2.w(scope.f, parent.e, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4:
          // Kinds 4 and 5 link only g; start and end stay unconstrained here.
          hp.e_2.m(((j4.c_2) it).g, layout.d, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       case 5:
          hp.e_2.m(((j4.c_2) it).g, layout.d, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       case 6: {
          j4.c_2 scope = (j4.c_2) it;
          hs.l_2 start = scope.d;
@@ -73,20 +73,20 @@ public final class BannerLayoutLambda implements Function1 {
          hs.l_2.w(start, parent.c, 0.0F, 6);
          hs.l_2.w(scope.f, parent.e, 0.0F, 6);
          hp.e_2.m(scope.g, layout.d, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 7: {
          j4.c_2 scope = (j4.c_2) it;
          // Kinds 7 to 21 link e to the reference's f, then pin start, end or both to the parent.
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 8: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 9: {
          j4.c_2 scope = (j4.c_2) it;
@@ -95,38 +95,38 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(start, parent.c, 0.0F, 6);
          hs.l_2.w(scope.f, parent.e, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 10: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 11: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 12: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 13: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          // Kinds 13, 14 and 23 pin only the end to the parent.
          hs.l_2.w(scope.f, scope.c.e, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 14: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.f, scope.c.e, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 15: {
          j4.c_2 scope = (j4.c_2) it;
@@ -135,7 +135,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 16: {
          j4.c_2 scope = (j4.c_2) it;
@@ -144,7 +144,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 17: {
          j4.c_2 scope = (j4.c_2) it;
@@ -153,7 +153,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 18: {
          j4.c_2 scope = (j4.c_2) it;
@@ -162,7 +162,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 19: {
          j4.c_2 scope = (j4.c_2) it;
@@ -171,7 +171,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 20: {
          j4.c_2 scope = (j4.c_2) it;
@@ -180,13 +180,13 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 21: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 22: {
          j4.c_2 scope = (j4.c_2) it;
@@ -195,13 +195,13 @@ public final class BannerLayoutLambda implements Function1 {
          // Unlike the other kinds, start links to the reference's c instead of the parent.
          hp.e_2.m(top, reference.f, 0.0F, 6);
          hs.l_2.w(scope.d, reference.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 23: {
          j4.c_2 scope = (j4.c_2) it;
          hp.e_2.m(scope.e, layout.f, 0.0F, 6);
          hs.l_2.w(scope.f, scope.c.e, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 24: {
          j4.c_2 scope = (j4.c_2) it;
@@ -210,7 +210,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 25: {
          j4.c_2 scope = (j4.c_2) it;
@@ -219,7 +219,7 @@ public final class BannerLayoutLambda implements Function1 {
          j4.d_2 parent = scope.c;
          hs.l_2.w(end, parent.e, 0.0F, 6);
          hs.l_2.w(scope.d, parent.c, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Any kind above 25 lands here; it links e to the reference's d and end to its c, and sets
       // the "spread" behaviour.
@@ -232,7 +232,7 @@ public final class BannerLayoutLambda implements Function1 {
          hs.l_2.w(scope.d, scope.c.c, 0.0F, 6);
          // Applied after the links are made, so it acts on the constraints set above.
          scope.a(new j4.l_2("spread"));
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

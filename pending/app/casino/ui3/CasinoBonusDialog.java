@@ -32,7 +32,7 @@ public abstract class CasinoBonusDialog {
     * Composable body; bits of changed and dirty record which arguments are already known stable or
     * different, so unchanged calls can be skipped.
     */
-   public static final void show(h2.p_2 modifier, Function1 onDismissed, i10.a_2 onRetry, CasinoViewModel viewModel, t1.q_2 composer, int changed) {
+   public static final void show(androidx.compose.ui.Modifier modifier, Function1 onDismissed, kotlin.jvm.functions.Function0 onRetry, CasinoViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
       composer.b0(1330709273);
       int dirty;
       // Each argument takes two bits; 4/2 and their shifted forms mark changed or unchanged when
@@ -62,12 +62,12 @@ public abstract class CasinoBonusDialog {
          // Calls getSelectedGame a second time, so a selection change in between would give a
          // mismatched section.
          Integer fromSection = viewModel.getSelectedGame().getFromSection();
-         h2.p_2 background = androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+         androidx.compose.ui.Modifier background = androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                b50.g_2.t(R.drawable.background_casino_bonus_dialog, 0, composer), e3.i.e, 0.0F, null, 54);
          composer.Z(-1003410150);
          composer.Z(212064437);
          composer.q(false);
-         d4.c_2 density = (d4.c_2) composer.k(l1_2.h);
+         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(l1_2.h);
          Object measurerSlot = composer.N();
          c1_2 empty = t1.l_2.a;
          // Remembered slots are read in a fixed order; adding, removing or reordering any N/k0
@@ -86,7 +86,7 @@ public abstract class CasinoBonusDialog {
          Object constraintSetSlot = composer.N();
          j4.k_2 constraintSet = (j4.k_2) (constraintSetSlot == empty ? Helpers.createConstraintSet(layoutScope, composer) : constraintSetSlot);
          Object remeasureSlot = composer.N();
-         MutableState remeasureState = (MutableState) (remeasureSlot == empty ? Helpers.createState(a10.e0_2.a, c1_2.b, composer) : remeasureSlot);
+         MutableState remeasureState = (MutableState) (remeasureSlot == empty ? Helpers.createState(kotlin.Unit.INSTANCE, c1_2.b, composer) : remeasureSlot);
          boolean policyChanged = composer.i(measurer) | composer.e(257);
          Object policySlot = composer.N();
          // The policy is rebuilt when the measurer changes, and otherwise reused from its slot.
@@ -102,7 +102,7 @@ public abstract class CasinoBonusDialog {
             composer.k0(callbackSlot);
          }
 
-         i10.a_2 onHelpersChanged = (i10.a_2) callbackSlot;
+         kotlin.jvm.functions.Function0 onHelpersChanged = (kotlin.jvm.functions.Function0) callbackSlot;
          boolean measurerChanged = composer.i(measurer);
          Object semanticsSlot = composer.N();
          if (measurerChanged || semanticsSlot == empty) {
@@ -111,7 +111,7 @@ public abstract class CasinoBonusDialog {
          }
 
          k1_2.a(o3.l_2.a(background, false, (Function1) semanticsSlot),
-               b2.g_2.c(1200550679, new BonusDialogContent(remeasureState, layoutScope, onHelpersChanged, onRetry, onDismissed, game, fromSection, viewModel), composer),
+               androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679, new BonusDialogContent(remeasureState, layoutScope, onHelpersChanged, onRetry, onDismissed, game, fromSection, viewModel), composer),
                measurePolicy, composer, 48);
          composer.q(false);
       } else {

@@ -20,11 +20,11 @@ import kotlin.text.StringsKt;
  */
 public final class CasinoWebViewClient extends WebViewClient {
 
-   public final i10.a_2 onStreamingUrl;
+   public final kotlin.jvm.functions.Function0 onStreamingUrl;
    public final Function1 onPageUrl;
    public final String sourceUrl;
 
-   public CasinoWebViewClient(String sourceUrl, i10.a_2 onStreamingUrl, Function1 onPageUrl) {
+   public CasinoWebViewClient(String sourceUrl, kotlin.jvm.functions.Function0 onStreamingUrl, Function1 onPageUrl) {
       super();
       this.onStreamingUrl = onStreamingUrl;
       this.onPageUrl = onPageUrl;

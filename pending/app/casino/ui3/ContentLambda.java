@@ -54,7 +54,7 @@ public final class ContentLambda implements Function2 {
         // always flagged differently from the first call; the defaults mask is passed through
         // unchanged.
         ProvidersChooserKt.ChooseProviders(this.$modifier, this.$label, this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, this.$onValueChange, this.$icon, this.$onSelect, this.$options, this.$enabled, composer, x_2.u(this.$$changed | 1), this.$$default);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

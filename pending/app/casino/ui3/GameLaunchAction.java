@@ -14,7 +14,7 @@ import app.viewmodel.CasinoViewModel;
  * Builds launch data for a game and hands the resulting action to onLaunch; kind 0 is real play, 1
  * is fun play and any other value is a promotion launch.
  */
-public final class GameLaunchAction implements i10.a_2 {
+public final class GameLaunchAction implements kotlin.jvm.functions.Function0 {
 
    public final int kind;
    public final Function1 onLaunch;
@@ -44,7 +44,7 @@ public final class GameLaunchAction implements i10.a_2 {
          BetBoostViewHolder launchData = AuthLauncher.createLaunchData(game, sectionId, provider, "STANDARD", "REAL");
          OnLaunchGame action = new OnLaunchGame(launchData);
          onLaunch.invoke(action);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          CasinoViewModel viewModel = this.viewModel;
@@ -55,7 +55,7 @@ public final class GameLaunchAction implements i10.a_2 {
          BetBoostViewHolder launchData = AuthLauncher.createLaunchData(game, sectionId, provider, "STANDARD", "FUN");
          OnLaunchGame action = new OnLaunchGame(launchData);
          onLaunch.invoke(action);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          CasinoViewModel viewModel = this.viewModel;
@@ -66,7 +66,7 @@ public final class GameLaunchAction implements i10.a_2 {
          // Kinds other than 0 and 1 send a promotion action instead of a plain launch action.
          OnLaunchGameWithPromotion action = new OnLaunchGameWithPromotion(launchData);
          onLaunch.invoke(action);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

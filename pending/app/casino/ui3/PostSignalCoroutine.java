@@ -34,19 +34,19 @@ public final class PostSignalCoroutine extends d10.i implements Function2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       int kind = this.kind;
-      x30.d0_2 scope = (x30.d0_2) value;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
       Continuation continuation = (Continuation) completion;
       switch (kind) {
       case 0: {
          // Runs on a fresh copy created by create, not on this instance.
          PostSignalCoroutine coroutine = (PostSignalCoroutine) create(scope, continuation);
-         a10.e0_2 unit = a10.e0_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
       default: {
          PostSignalCoroutine coroutine = (PostSignalCoroutine) create(scope, continuation);
-         a10.e0_2 unit = a10.e0_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          coroutine.invokeSuspend(unit);
          return unit;
       }
@@ -56,11 +56,11 @@ public final class PostSignalCoroutine extends d10.i implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      a10.e0_2 unit = a10.e0_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       CasinoViewModel2 viewModel = this.viewModel;
       switch (kind) {
       case 0: {
-         c10.a_2 suspended = c10.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows if the previous step failed, before any value is posted.
          com.bumptech.glide.e_2.G(result);
          // postValue is used so the signal can be sent off the main thread; rapid repeats may
@@ -69,7 +69,7 @@ public final class PostSignalCoroutine extends d10.i implements Function2 {
          return unit;
       }
       default: {
-         c10.a_2 suspended = c10.a_2.COROUTINE_SUSPENDED;
+         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
          com.bumptech.glide.e_2.G(result);
          viewModel.tournamentsTrigger.postValue(unit);
          return unit;

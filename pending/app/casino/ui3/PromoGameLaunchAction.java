@@ -13,15 +13,15 @@ import app.viewmodel.CasinoViewModel;
 /**
  * Promotion launch followed by a completion callback.
  */
-public final class PromoGameLaunchAction implements i10.a_2 {
+public final class PromoGameLaunchAction implements kotlin.jvm.functions.Function0 {
 
    public final Function1 onLaunch;
    public final CasinoViewModel viewModel;
    public final CasinoGameUI game;
    public final Integer sectionId;
-   public final i10.a_2 onDone;
+   public final kotlin.jvm.functions.Function0 onDone;
 
-   public PromoGameLaunchAction(Function1 onLaunch, CasinoViewModel viewModel, CasinoGameUI game, Integer sectionId, i10.a_2 onDone) {
+   public PromoGameLaunchAction(Function1 onLaunch, CasinoViewModel viewModel, CasinoGameUI game, Integer sectionId, kotlin.jvm.functions.Function0 onDone) {
       this.onLaunch = onLaunch;
       this.viewModel = viewModel;
       this.game = game;
@@ -42,6 +42,6 @@ public final class PromoGameLaunchAction implements i10.a_2 {
       this.onLaunch.invoke(action);
       // Runs only after onLaunch has returned, and is skipped if onLaunch throws.
       this.onDone.invoke();
-      return a10.e0_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -29,7 +29,7 @@ public final class SectionLayoutLambda implements Function1 {
          hp.e_2.m(top, parentTop, margin, 4);
          // Uses the same 15 margin as the top link so both edges stay in step.
          hs.l_2.w(scope.f, parent.e, margin, 4);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       // Every kind other than 0 links start, end and g to the parent with no margin.
       default: {
@@ -39,7 +39,7 @@ public final class SectionLayoutLambda implements Function1 {
          hs.l_2.w(start, parent.c, 0.0F, 6);
          hs.l_2.w(scope.f, parent.e, 0.0F, 6);
          hp.e_2.m(scope.g, parent.f, 0.0F, 6);
-         return a10.e0_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

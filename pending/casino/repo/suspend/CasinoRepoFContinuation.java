@@ -5,12 +5,12 @@ import casino.favourites.ApiProvider;
 /**
  * Resumption frame for ApiProvider.refresh, which takes no argument beyond this frame.
  */
-public final class CasinoRepoFContinuation extends coroutines.Continuation2 {
+public final class CasinoRepoFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiProvider provider;
 
-   public CasinoRepoFContinuation(ApiProvider provider, coroutines.Continuation2 completion) {
+   public CasinoRepoFContinuation(ApiProvider provider, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.provider = provider;
    }

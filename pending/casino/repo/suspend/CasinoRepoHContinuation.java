@@ -5,12 +5,12 @@ import casino.favourites.ApiProvider;
 /**
  * Resumption frame for ApiProvider.fetch, storing label and the last result.
  */
-public final class CasinoRepoHContinuation extends coroutines.Continuation2 {
+public final class CasinoRepoHContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiProvider provider;
 
-   public CasinoRepoHContinuation(ApiProvider provider, coroutines.Continuation2 completion) {
+   public CasinoRepoHContinuation(ApiProvider provider, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.provider = provider;
    }

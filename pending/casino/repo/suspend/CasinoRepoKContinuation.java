@@ -5,12 +5,12 @@ import casino.favourites.ApiProvider;
 /**
  * Resumption frame for ApiProvider.update, storing label and the last result.
  */
-public final class CasinoRepoKContinuation extends coroutines.Continuation2 {
+public final class CasinoRepoKContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiProvider provider;
 
-   public CasinoRepoKContinuation(ApiProvider provider, coroutines.Continuation2 completion) {
+   public CasinoRepoKContinuation(ApiProvider provider, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.provider = provider;
    }

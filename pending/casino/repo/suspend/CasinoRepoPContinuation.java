@@ -6,12 +6,12 @@ import casino.favourites.ApiProvider;
  * Second resumption frame for loadSectionProviders, without loop state; only label and result
  * carry over.
  */
-public final class CasinoRepoPContinuation extends coroutines.Continuation2 {
+public final class CasinoRepoPContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ApiProvider provider;
 
-   public CasinoRepoPContinuation(ApiProvider provider, coroutines.Continuation2 completion) {
+   public CasinoRepoPContinuation(ApiProvider provider, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.provider = provider;
    }

@@ -12,7 +12,7 @@ import results.Result;
  * Frame for loadSectionProviders that survives suspension inside its loop, keeping iterator, index
  * and currentItem.
  */
-public final class CasinoRepoSectionContinuation extends coroutines.Continuation2 {
+public final class CasinoRepoSectionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public CasinoSectionProviderModel currentItem;
    public int index;
    public Iterator iterator;
@@ -21,7 +21,7 @@ public final class CasinoRepoSectionContinuation extends coroutines.Continuation
    public Result sectionProvider;
    public final ApiProvider provider;
 
-   public CasinoRepoSectionContinuation(ApiProvider provider, coroutines.Continuation2 completion) {
+   public CasinoRepoSectionContinuation(ApiProvider provider, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.provider = provider;
    }

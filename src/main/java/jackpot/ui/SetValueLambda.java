@@ -26,11 +26,11 @@ public final class SetValueLambda implements Function1 {
                 // Any Number is narrowed to int, so a fractional value loses its fraction.
                 int intValue = ((Number) obj).intValue();
                 this.state.setValue(Integer.valueOf(intValue));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String it = (String) obj;
                 this.state.setValue(it);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -26,10 +26,10 @@ public final class ClickLambda implements Function0 {
         switch (this.$classId) {
             case 0:
                 this.$action.invoke(this.$game);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$action.invoke(this.$game);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
