@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that re-runs ScreenContent with the captured arguments, so the same
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed flags marks this call as forced, so ScreenContent does not
         // skip itself as unchanged.
-        ScreenContentKt.ScreenContent(this.modifier, this.value, this.action, composer, x_2.u(this.changed | 1));
+        ScreenContentKt.ScreenContent(this.modifier, this.value, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composables; mode picks BasicXorFinder when 0 and BonusDialog for any other
@@ -49,12 +49,12 @@ public final class SwitchContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit of the changed flags is set so the composable re-runs instead of
                 // being skipped.
-                BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, x_2.u(this.changed | 1));
+                BasicXorFinder.BasicXorFinder(this.owner, this.content, this.state2, this.content2, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, x_2.u(this.changed | 1));
+                BonusDialogKt.BonusDialog(this.owner, this.content, this.state2, this.content2, this.viewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

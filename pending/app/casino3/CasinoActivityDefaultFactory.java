@@ -2,13 +2,13 @@ package app.casino3;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred supplier of the casino activity's default view model factory; every call reads it from
  * the activity again.
  */
-public final class CasinoActivityDefaultFactory implements Callback {
+public final class CasinoActivityDefaultFactory implements Function0 {
 
     public final CasinoActivity activity;
 

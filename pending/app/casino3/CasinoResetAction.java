@@ -2,14 +2,14 @@ package app.casino3;
 
 import app.viewmodel.CasinoViewModel;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Kind 0 resets the category selection; any other kind only closes the menu.
  */
-public final class CasinoResetAction implements Callback {
+public final class CasinoResetAction implements Function0 {
 
     public final int kind;
     public final CasinoViewModel viewModel;

@@ -2,13 +2,13 @@ package app.casino3;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred supplier of the game activity's default view model factory; the value is read on each
  * invoke, not cached.
  */
-public final class GameActivityDefaultFactory implements Callback {
+public final class GameActivityDefaultFactory implements Function0 {
 
     public final CasinoGameActivity activity;
 

@@ -2,13 +2,13 @@ package app.casino3;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred supplier that yields the game activity's default view model factory each time it is
  * invoked, not a cached copy.
  */
-public final class GameActivityViewModelFactory implements Callback {
+public final class GameActivityViewModelFactory implements Function0 {
 
     public final CasinoGameActivity activity;
 

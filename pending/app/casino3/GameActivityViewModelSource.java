@@ -2,9 +2,9 @@ package app.casino3;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class GameActivityViewModelSource implements Callback {
+public final class GameActivityViewModelSource implements Function0 {
 
     public final int kind;
     public final CasinoGameActivity activity;

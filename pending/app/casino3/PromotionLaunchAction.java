@@ -3,7 +3,7 @@ package app.casino3;
 import material.ContentScale;
 import material.RepositoryBlock;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Launches one of two repository blocks on the given scope; kind 0 selects block 4, any other kind
  * selects block 11.
  */
-public final class PromotionLaunchAction implements Callback {
+public final class PromotionLaunchAction implements Function0 {
 
     public final int kind;
     public final CoroutineScope scope;

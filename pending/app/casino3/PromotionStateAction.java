@@ -7,7 +7,7 @@ import app.viewmodel.ConfigParams;
 
 import androidx.compose.runtime.MutableState;
 
-import functional.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One callback class serving three actions, chosen by kind; kind 1 hands the state to the launched
  * block instead of setting it here.
  */
-public final class PromotionStateAction implements Callback {
+public final class PromotionStateAction implements Function0 {
 
     public final int kind;
     public final CoroutineScope scope;

@@ -18,7 +18,7 @@ public final class PageArrowClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                MissionAwardsWidget.advance(this.widget);
+                MissionAwardsWidget.advanceCarousel(this.widget);
                 return;
             default:
                 MissionAwardsWidget owner = this.widget;

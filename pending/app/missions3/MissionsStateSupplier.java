@@ -3,7 +3,7 @@ package app.missions3;
 import java.util.Collection;
 import java.util.Iterator;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.text.StringsKt;
 
@@ -14,7 +14,7 @@ import z0.ScrollItem;
  * Callback reading one value from the scroll controller; kinds 0, 2 and 4 return the visible items
  * and kinds 1 and 3 return whether it can scroll forward.
  */
-public final class MissionsStateSupplier implements Callback {
+public final class MissionsStateSupplier implements Function0 {
 
     public final int kind;
     public final ScrollController state;

@@ -2,7 +2,7 @@ package casino.ui;
 
 import actions.Action;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Runs the wrapped action and returns Unit, so an Action can be passed where a Callback is
  * expected.
  */
-public final class CallbackInvoker implements Callback {
+public final class CallbackInvoker implements Function0 {
 	public final int kind;
 	public final Action action;
 

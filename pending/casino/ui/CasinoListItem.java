@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.CasinoSectionsMapper;
 
@@ -21,11 +21,11 @@ public final class CasinoListItem implements Function2 {
     public final String $title;
     public final String $subtitle;
     public final Function1 $onSelect;
-    public final Callback $onDismiss;
+    public final Function0 $onDismiss;
     public final boolean $enabled;
     public final List $items;
-    public final Callback $leading;
-    public final Callback $trailing;
+    public final Function0 $leading;
+    public final Function0 $trailing;
     public final boolean $selected;
     public final boolean $expanded;
     public final Boolean $checked;
@@ -38,8 +38,8 @@ public final class CasinoListItem implements Function2 {
     public final int $$default;
 
     public CasinoListItem(
-            String $title, String $subtitle, Function1 $onSelect, Callback $onDismiss, boolean $enabled, List $items,
-            Callback $leading, Callback $trailing, boolean $selected, boolean $expanded, Boolean $checked,
+            String $title, String $subtitle, Function1 $onSelect, Function0 $onDismiss, boolean $enabled, List $items,
+            Function0 $leading, Function0 $trailing, boolean $selected, boolean $expanded, Boolean $checked,
             int $$changed, int $$changed1, int $$default
     ) {
         this.$title = $title;

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.CasinoSectionsMapper;
 
@@ -23,9 +23,9 @@ public final class CasinoListItemWrapper implements Function2 {
     public final boolean $enabled;
     public final List $items;
     public final Function1 $onSelect;
-    public final Callback $onDismiss;
-    public final Callback $leading;
-    public final Callback $trailing;
+    public final Function0 $onDismiss;
+    public final Function0 $leading;
+    public final Function0 $trailing;
     public final boolean $selected;
     public final boolean $expanded;
     public final Boolean $checked;
@@ -33,8 +33,8 @@ public final class CasinoListItemWrapper implements Function2 {
     public final int $$changed1;
 
     public CasinoListItemWrapper(
-            String title, String subtitle, boolean enabled, List items, Function1 onSelect, Callback onDismiss,
-            Callback leading, Callback trailing, boolean selected, boolean expanded, Boolean checked, int changed,
+            String title, String subtitle, boolean enabled, List items, Function1 onSelect, Function0 onDismiss,
+            Function0 leading, Function0 trailing, boolean selected, boolean expanded, Boolean checked, int changed,
             int changed1
     ) {
         this.$title = title;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import modifier.UiModifier;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.CasinoSectionsMapper;
 
@@ -19,11 +19,11 @@ public final class StatefulContent implements Function2 {
     public final String $label;
     public final boolean $checked;
     public final boolean $enabled;
-    public final Callback $onClick;
+    public final Function0 $onClick;
     public final UiModifier $displayName;
 
     public StatefulContent(
-            String label, boolean checked, boolean enabled, Callback onClick, UiModifier $displayName, int i
+            String label, boolean checked, boolean enabled, Function0 onClick, UiModifier $displayName, int i
     ) {
         this.$label = label;
         this.$checked = checked;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import actions.Action;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,11 +21,11 @@ public final class ToggleContent implements Function2 {
     public final String $header;
     public final boolean $backgroundColor;
     public final String $description;
-    public final Callback $onClick;
+    public final Function0 $onClick;
     public final Action $onDismiss;
 
     public ToggleContent(
-            boolean visible, String header, boolean backgroundColor, String description, Callback onClick,
+            boolean visible, String header, boolean backgroundColor, String description, Function0 onClick,
             Action $onDismiss, int i
     ) {
         this.$visible = visible;

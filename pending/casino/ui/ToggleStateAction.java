@@ -6,14 +6,14 @@ import app.casino.tournament.EventsViewModelFactory;
 
 import be.evvaria.meridianbet.casino.CasinoGameActivity;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import runtime.StateHolder;
 
 /**
  * Resets two Boolean states, and kind picks which one is cleared.
  */
-public final class ToggleStateAction implements Callback {
+public final class ToggleStateAction implements Function0 {
     public final int kind;
     public final StateHolder firstState;
     public final StateHolder secondState;

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 
 import db.CasinoDataSource;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class TournamentsFilter  implements Function1 {
     public final Object fourth;
     public final Object fifth;
 
-    public TournamentsFilter(List list, CasinoDataSource casinoDataSource, CasinoTournamentsViewModel casinoTournamentsViewModel, ScrollController scrollController, Callback callback, CoroutineScope coroutineScope) {
+    public TournamentsFilter(List list, CasinoDataSource casinoDataSource, CasinoTournamentsViewModel casinoTournamentsViewModel, ScrollController scrollController, Function0 callback, CoroutineScope coroutineScope) {
         this.kind = 1;
         this.first = list;
         this.dataSource = casinoDataSource;
@@ -68,7 +68,7 @@ public final class TournamentsFilter  implements Function1 {
                 List list = (List) this.first;
                 CasinoTournamentsViewModel casinoTournamentsViewModel = (CasinoTournamentsViewModel) this.second;
                 ScrollController scrollController = (ScrollController) this.third;
-                Callback callback = (Callback) this.fourth;
+                Function0 callback = (Function0) this.fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
                 ListScope listScope = (ListScope) obj;
                 Iterable iterable = (Iterable) list;

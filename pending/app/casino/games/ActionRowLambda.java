@@ -40,13 +40,13 @@ public final class ActionRowLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CasinoImages.GameCard(this.modifier, this.position, this.title, this.game, this.selected, this.onClick, this.onAction, composer, t1.x_2.u(385), this.defaultsMask);
+                CasinoImages.GameCard(this.modifier, this.position, this.title, this.game, this.selected, this.onClick, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.defaultsMask);
                 break;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                CasinoImages.GameCard(this.modifier, this.position, this.title, this.game, this.selected, this.onClick, this.onAction, composer, t1.x_2.u(385), this.defaultsMask);
+                CasinoImages.GameCard(this.modifier, this.position, this.title, this.game, this.selected, this.onClick, this.onAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385), this.defaultsMask);
                 break;
             }
         }

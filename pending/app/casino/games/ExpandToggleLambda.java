@@ -29,7 +29,7 @@ public final class ExpandToggleLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        CasinoImages.ThumbnailRow(this.expanded, this.items, this.toggleVisible, this.onToggle, this.onItemClick, composer, t1.x_2.u(this.changed | 1));
+        CasinoImages.ThumbnailRow(this.expanded, this.items, this.toggleVisible, this.onToggle, this.onItemClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

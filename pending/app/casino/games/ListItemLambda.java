@@ -33,19 +33,19 @@ public final class ListItemLambda implements Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ImageGalleryKt.renderImageItem(t1.x_2.u(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
+                ImageGalleryKt.renderImageItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ImageGalleryKt.renderImageItem(t1.x_2.u(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
+                ImageGalleryKt.renderImageItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(65), this.modifier, this.onClick, this.onLongClick, this.item, composer);
                 break;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                GameSliderKt.GameSliderItem(t1.x_2.u(9), this.modifier, this.onClick, this.onLongClick, this.item, composer);
+                GameSliderKt.GameSliderItem(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9), this.modifier, this.onClick, this.onLongClick, this.item, composer);
                 break;
             }
         }

@@ -36,7 +36,7 @@ public final class PlaylistContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
-        CasinoSections.CasinoSection(this.section, this.games, this.onSectionEvent, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.onItemClick, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
+        CasinoSections.CasinoSection(this.section, this.games, this.onSectionEvent, this.primaryFlag, this.secondaryFlag, this.tertiaryFlag, this.onItemClick, this.onItemAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,16 +31,16 @@ public final class PlaylistSheetLambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (index) {
             case 0:
-                CasinoSections.DoubleGamesSlider(this.items, this.onEvent, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
+                CasinoSections.DoubleGamesSlider(this.items, this.onEvent, this.onItemAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 1:
-                CasinoMediaUi.showCarousel(this.items, this.onEvent, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
+                CasinoMediaUi.showCarousel(this.items, this.onEvent, this.onItemAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                CasinoMediaUi.showGallery(this.items, this.onEvent, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
+                CasinoMediaUi.showGallery(this.items, this.onEvent, this.onItemAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                PlaylistPanelKt.PlaylistSheet(this.items, this.onEvent, this.onItemAction, composer, t1.x_2.u(this.changed | 1));
+                PlaylistPanelKt.PlaylistSheet(this.items, this.onEvent, this.onItemAction, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

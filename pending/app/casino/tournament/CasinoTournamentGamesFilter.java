@@ -9,14 +9,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
 /**
  * Same paging and provider filter, applied to the tournament state's already filtered games.
  */
-public final class CasinoTournamentGamesFilter implements Callback {
+public final class CasinoTournamentGamesFilter implements Function0 {
     public final int classId;
     public final MutableState $limitState;
     public final List $providers;

@@ -22,7 +22,7 @@ import flows.StateCollector;
 
 import ui.Modifier;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerConstants;
@@ -36,7 +36,7 @@ import app.collections.CasinoSectionsUI2;
  * Composable for the provider chooser of the tournament screen.
  */
 public abstract class CasinoTournamentScreen {
-    public static final void showTournamentContent(Modifier modifier, Callback callback, CasinoTournamentsViewModel viewModel, Composer composer, int i) {
+    public static final void showTournamentContent(Modifier modifier, Function0 callback, CasinoTournamentsViewModel viewModel, Composer composer, int i) {
         composer.startRestartGroup(664012562);
         int iChanged;
         // Each argument has two bits in the flags: 4 or 32 or 256 means changed, and 2 or 16 or
@@ -91,7 +91,7 @@ public abstract class CasinoTournamentScreen {
                 objRememberedValue3 = new ClearSelectionAction(casinoSectionsUI2, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Callback callback2 = (Callback) objRememberedValue3;
+            Function0 callback2 = (Function0) objRememberedValue3;
             // (iChanged & 112) == 32 means the callback was reported changed. The actions that
             // capture it are then rebuilt so a stale callback is not kept.
             boolean zChangedInstance2 = composer.changedInstance(viewModel) | ((iChanged & 112) == 32);
@@ -100,14 +100,14 @@ public abstract class CasinoTournamentScreen {
                 objRememberedValue4 = new TournamentUpdateAction(viewModel, casinoSectionsUI2, callback, 0);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            Callback callback3 = (Callback) objRememberedValue4;
+            Function0 callback3 = (Function0) objRememberedValue4;
             boolean z = (iChanged & 112) == 32;
             Object objRememberedValue5 = composer.rememberedValue();
             if (z || objRememberedValue5 == composerEmptyValue) {
                 objRememberedValue5 = new DelegatingAction(callback, 7);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            Callback callback4 = (Callback) objRememberedValue5;
+            Function0 callback4 = (Function0) objRememberedValue5;
             Object objRememberedValue6 = composer.rememberedValue();
             if (objRememberedValue6 == composerEmptyValue) {
                 // Both toggles close over the remembered selection, so they stay valid for as long

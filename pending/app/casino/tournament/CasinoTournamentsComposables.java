@@ -17,7 +17,7 @@ import flows.LifecycleStateCollector;
 
 import focus.FocusHandle;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ import spacing.SpacerLayout;
  * pass, so reordering the remember blocks mixes up their slots.
  */
 public abstract class CasinoTournamentsComposables {
-    public static final void CasinoTournamentsContent(Function1 function1, Callback callback, CasinoTournamentsViewModel casinoTournamentsViewModel, Function1 function12, Composer composer, int i) {
+    public static final void CasinoTournamentsContent(Function1 function1, Function0 callback, CasinoTournamentsViewModel casinoTournamentsViewModel, Function1 function12, Composer composer, int i) {
         composer.startRestartGroup(2124943911);
         // Each parameter takes two bits: the high one if its instance changed, the low one
         // otherwise, or'd with the caller's flags.
@@ -70,7 +70,7 @@ public abstract class CasinoTournamentsComposables {
                 backAction = new DispatchTask(2, casinoTournamentState, casinoTournamentsViewModel);
                 composer.updateRememberedValue(backAction);
             }
-            BaseHolder.backHandler(false, (Callback) backAction, composer, 0);
+            BaseHolder.backHandler(false, (Function0) backAction, composer, 0);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == composerEmptyValue) {
                 // Created once and keyed to unit, so the focus request runs only on first

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import app.collections.CasinoSectionsUI2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empties the captured selection; both classId values behave the same.
  */
-public final class ClearSelectionAction implements Callback {
+public final class ClearSelectionAction implements Function0 {
     public final int classId;
     public final CasinoSectionsUI2 $selection;
 

@@ -37,7 +37,7 @@ import coroutines.DispatcherProvider;
 import focus.FocusHandle;
 import focus.FocusRequest;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import holders.StateHolder;
 
@@ -97,7 +97,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 9:
                 return new CoroutineTask((CasinoActivity) obj2, continuation, 9);
             case 10:
-                return new CoroutineTask((Callback) obj2, continuation, 10);
+                return new CoroutineTask((Function0) obj2, continuation, 10);
             case 11:
                 return new CoroutineTask((MissionsViewModel) obj2, continuation, 11);
             // Every kind above 11 is rebuilt as kind 12, the cache maintenance task.
@@ -220,7 +220,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return UnitResult.INSTANCE;
             case 10:
                 com.bumptech.glide.e_2.G(obj);
-                ((Callback) obj2).invoke();
+                ((Function0) obj2).invoke();
                 return UnitResult.INSTANCE;
             case 11:
                 com.bumptech.glide.e_2.G(obj);

@@ -2,7 +2,7 @@ package app.casino.tournament;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import results.UnitResult;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Callback whose kind selects one state mutation: increments for 0 and 1, boolean toggles for 2
  * and 3, fixed false or true otherwise.
  */
-public final class StateToggleAction implements Callback {
+public final class StateToggleAction implements Function0 {
     public final int kind;
     public final MutableState state;
 

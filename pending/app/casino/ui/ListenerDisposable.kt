@@ -12,7 +12,7 @@ import db.CasinoTournamentApiListener
 import app.content.MobileAppListener
 import h3.AppComponentCallbacks
 import h3.ContextComponentCallbacks
-import i10.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoScreenViewModel
 import s0.ConfigItem

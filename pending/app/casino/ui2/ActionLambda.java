@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-way callback: mode 0 renders a text button, any other mode renders a divider button, both
@@ -32,11 +32,11 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                CasinoComponentsKt.showTextButton(this.eventId, this.listener, this.onAction, (Composer) obj, x_2.u(1));
+                CasinoComponentsKt.showTextButton(this.eventId, this.listener, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
 
             default:
-                CasinoComponentsKt.showDividerButton(this.eventId, this.listener, this.onAction, (Composer) obj, x_2.u(1));
+                CasinoComponentsKt.showDividerButton(this.eventId, this.listener, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

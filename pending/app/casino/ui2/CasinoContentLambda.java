@@ -14,7 +14,7 @@ import app.viewmodel.SearchViewModel;
 import db.CasinoDataSource;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content callback that forwards its captured activity, data source and view models to the
@@ -41,7 +41,7 @@ public final class CasinoContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags passed on are always derived from the fixed value 65, not from the
         // caller's second argument, which is ignored.
-        CasinoScreenKt.showCasinoScreen(this.activity, this.store, this.state, this.callback, this.options, this.filters, (Composer) obj, x_2.u(65));
+        CasinoScreenKt.showCasinoScreen(this.activity, this.store, this.state, this.callback, this.options, this.filters, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.viewmodel.SmsVerificationViewModel;
 import db.CasinoDataSource;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback for the casino page content, holding every argument so the page can recompose
@@ -49,7 +49,7 @@ public final class CasinoListContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Flags are forced by OR-ing 1 before being converted for the restart.
-        CasinoPageScreenKt.CasinoPageContent(this.title, this.store, this.count, this.items, this.activity, this.state, this.header, this.sections, this.extras, (Composer) obj, x_2.u(this.changed | 1));
+        CasinoPageScreenKt.CasinoPageContent(this.title, this.store, this.count, this.items, this.activity, this.state, this.header, this.sections, this.extras, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

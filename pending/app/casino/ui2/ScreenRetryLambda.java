@@ -12,7 +12,7 @@ import app.viewmodel.CasinoViewModel4;
 import db.CasinoDataSource;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart callback that re-invokes the casino screen with the same arguments; both modes behave
@@ -41,11 +41,11 @@ public final class ScreenRetryLambda implements Function2 {
             case 0:
                 // OR-ing 1 into the saved flags marks the call as forced before it is converted
                 // for the recomposition.
-                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
+                CasinoScreenKt2.showCasinoScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
                 return Unit.INSTANCE;
 
             default:
-                CasinoScreenKt2.showCasinoScreen(x_2.u(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
+                CasinoScreenKt2.showCasinoScreen(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.activity, this.store, this.pagesViewModel, this.casinoViewModel, (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

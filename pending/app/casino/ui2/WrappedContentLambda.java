@@ -18,7 +18,7 @@ import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoViewModel;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One recomposition callback for three screens; the constructor used fixes the mode and the
@@ -93,7 +93,7 @@ public final class WrappedContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.second;
                 // Every mode restarts its composable with the captured flags plus bit 1 set to
                 // force it.
-                ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (Composer) obj, x_2.u(this.changed | 1));
+                ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
 
@@ -102,13 +102,13 @@ public final class WrappedContentLambda implements Function2 {
                 ArrayList arrayList = (ArrayList) this.second;
                 Function2 function2 = (Function2) this.third;
                 Function1 function1 = (Function1) this.onAction;
-                int updateChangedFlags = x_2.u(this.changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ProviderComposables.gameGrid(screenState, arrayList, function2, this.firstFlag, this.secondFlag, this.onClick, function1, (Composer) obj, updateChangedFlags);
                 return Unit.INSTANCE;
             }
 
             default:
-                CasinoBonusDialog.showBonusDialog((androidx.compose.ui.Modifier) this.first, this.firstFlag, this.secondFlag, this.onClick, (kotlin.jvm.functions.Function0) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (Composer) obj, x_2.u(this.changed | 1));
+                CasinoBonusDialog.showBonusDialog((androidx.compose.ui.Modifier) this.first, this.firstFlag, this.secondFlag, this.onClick, (kotlin.jvm.functions.Function0) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import t1.x_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ChooseProviders with the captured arguments when the composer
@@ -53,7 +53,7 @@ public final class ContentLambda implements Function2 {
         // The changed bits are ORed with 1 before being passed on, so the recomposed call is
         // always flagged differently from the first call; the defaults mask is passed through
         // unchanged.
-        ProvidersChooserKt.ChooseProviders(this.$modifier, this.$label, this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, this.$onValueChange, this.$icon, this.$onSelect, this.$options, this.$enabled, composer, x_2.u(this.$$changed | 1), this.$$default);
+        ProvidersChooserKt.ChooseProviders(this.$modifier, this.$label, this.$onPrimaryClick, this.$onSecondaryClick, this.$onTertiaryClick, this.$onValueChange, this.$icon, this.$onSelect, this.$options, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

@@ -46,7 +46,7 @@ public final class DialogContentLambda implements Function2 {
       androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // Marks the call as forced, so DialogContent does not skip on stale flags.
-      int $changed = t1.x_2.u(1);
+      int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       ExtensionsKt.DialogContent(modifier, enabled, primaryLabel, secondaryLabel, onPrimary, onSecondary, onSelected, onDismissed, onRetry, viewModel, $composer, $changed);
       return kotlin.Unit.INSTANCE;
    }

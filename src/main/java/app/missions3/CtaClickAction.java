@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler that passes the mission's CTA link to onCtaClick.
  */
-public final class CtaClickAction implements Callback {
+public final class CtaClickAction implements Function0 {
 
     public final boolean enabled;
     public final Function1 onCtaClick;

@@ -13,7 +13,7 @@ public final class AwardViewHolder extends ViewHolder {
 
 
     public AwardViewHolder(ShapeableImageBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
  * Returns up to limit×50 games, filtered to the selected providers when any are given. The result
  * is a list, not Unit.
  */
-public final class GameProviderFilter implements Callback {
+public final class GameProviderFilter implements Function0 {
     public final int classId;
     public final List $games;
     public final MutableState $limitState;
