@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.collect.k_2
+import kotlinx.coroutines.flow.FlowCollector as k_2
 import com.bumptech.glide.e_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

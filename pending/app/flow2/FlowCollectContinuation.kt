@@ -1,7 +1,7 @@
 package app.flow2
 
-import app.collect.FlowCollector
-import app.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class FlowCollectContinuation(
     private val source: Flow<Any?>,

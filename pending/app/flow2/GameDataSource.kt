@@ -1,7 +1,7 @@
 package app.flow2
 
 import app.collect.FlowUtils
-import app.collect.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import app.database2.DatabaseActionFunction
 import app.database2.MyAccountDao

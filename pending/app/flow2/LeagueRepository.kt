@@ -6,7 +6,7 @@ import app.database2.QueryFunction
 import app.database2.VirtualEventDao
 import app.database2.VirtualGamesDao
 import dbutil.RoomTransactions
-import errors.ExceptionWrapper
+import pc.ExceptionWrapper
 import result.Result.ErrorResult
 import result.Result.Success
 import support.SupportFunctions

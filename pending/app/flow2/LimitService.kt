@@ -6,7 +6,7 @@ import result.Result.Success
 import database.DaoWriteAction
 import app.database2.RoomDaoCacheThree
 import database.SimpleQuery
-import errors.ExceptionWrapper
+import pc.ExceptionWrapper
 import app.mapping.EventMapper
 
 /**

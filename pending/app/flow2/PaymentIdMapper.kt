@@ -1,6 +1,6 @@
 package app.flow2
 
-import app.collect.k_2
+import kotlinx.coroutines.flow.FlowCollector as k_2
 import app.result.ResultInterface
 import result.Result.Success
 import app.util.filterByIds

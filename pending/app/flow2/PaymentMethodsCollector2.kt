@@ -1,8 +1,8 @@
 package app.flow2
 
-import app.collect.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
-import f9.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Collects flow through PaymentMethodEmitter. Any variant other than 0 uses emitter mode 1.

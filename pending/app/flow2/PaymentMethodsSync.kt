@@ -2,7 +2,7 @@ package app.flow2
 
 import app.collect.CatchingFlow
 import app.collect.FlowBuilder
-import app.collect.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.collect.FlowUtils
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import app.database2.PaymentMethodQuery

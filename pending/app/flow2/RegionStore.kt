@@ -4,7 +4,7 @@ import app.database2.DatabaseActionFunction
 import app.database2.EntityDao
 import app.database2.GameDatabaseAccess
 import app.database2.SqlIdListStatement
-import app.error.ExceptionWrapper
+import pc.ExceptionWrapper
 import result.Result.ErrorResult
 import app.result.ResultInterface
 import result.Result.Success

@@ -2,7 +2,7 @@ package app.flow2
 
 import app.collect.CatchingFlow
 import app.collect.FlowBuilder
-import app.collect.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import app.collect.FlowUtils
 import app.database2.QueryFunction
 import dbflow.RoomFlows

@@ -2,7 +2,7 @@ package app.flow2
 
 import app.collect.d0_2
 import app.collect.e2_2
-import app.collect.k_2
+import kotlinx.coroutines.flow.FlowCollector as k_2
 import app.collect.z1_2
 import aa.i
 import androidx.work.Logger

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 import app.collect.Flow;
-import app.collect.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.flow2
 
-import defaults.CacheDefaults
+import pc.CacheDefaults
 import kotlinx.coroutines.flow.FlowCollector
 import result.Result.ErrorResult
 import kotlin.coroutines.Continuation
