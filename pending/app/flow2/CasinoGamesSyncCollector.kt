@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.flow.CasinoProvidersQuery
-import result.Resource
+import result.ChunkEmission as Resource
 import roomflow.RoomFlowFactory
-import state.ResultStates
+import result.ResultStates
 
 /**
  * Each collector call opens a new observation of the selected table; the flow re-emits whenever

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import result.Resource
+import result.ChunkEmission as Resource
 import roomflow.RoomFlowFactory
 import sql.SqlQuery
-import state.ResultStates
+import result.ResultStates
 
 class EventQueryCollector(
     private val dataSource: EventDataSource,

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import result.Resource
+import result.ChunkEmission as Resource
 import roomflow.RoomFlowFactory
 import sections.DaoQuery
-import state.ResultStates
+import result.ResultStates
 
 class HomeCasinoCollector(
     private val datasource: ItemInserter

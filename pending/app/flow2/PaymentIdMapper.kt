@@ -1,7 +1,7 @@
 package app.flow2
 
 import kotlinx.coroutines.flow.FlowCollector as k_2
-import app.result.ResultInterface
+import result.Result as ResultInterface
 import result.Result.Success
 import app.util.filterByIds
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue

@@ -6,7 +6,7 @@ import app.database2.GameDatabaseAccess
 import app.database2.SqlIdListStatement
 import pc.ExceptionWrapper
 import result.Result.ErrorResult
-import app.result.ResultInterface
+import result.Result as ResultInterface
 import result.Result.Success
 import app.room.RoomTransactions
 import app.sql.SqlStrings

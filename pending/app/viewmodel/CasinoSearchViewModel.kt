@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.casino.CasinoGamesRepository
@@ -119,8 +119,7 @@ class CasinoSearchViewModel(
     /**
      * Each posted request switches to a new source, so only the latest search drives this value.
      */
-    val searchGamesLiveData: LiveData<Boolean> = Transformations.switchMap(
-        searchRequestLiveData,
+    val searchGamesLiveData: LiveData<Boolean> = searchRequestLiveData.switchMap(
         CancelableLogoutWorkerFactory(this, 0)
     )
 

@@ -3,7 +3,7 @@ package app.viewmodel
 import accounts.AccountRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.vellaren.BraraTroTicketHandler
 import be.CredentialsStore
@@ -82,8 +82,7 @@ class CasinoViewModel3(
      * picks its behaviour from them.
      */
     val switchedSportLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.sportLiveData,
+        this.sportLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 0)
         )
 
@@ -97,15 +96,13 @@ class CasinoViewModel3(
             MutableLiveData<Any?>()
         // The returned LiveData is dropped and data1 is local, so nothing can post to it or
         // observe the result; index 1 never fires.
-        Transformations.switchMap<Any?, Any>(
-            data1,
+        data1.switchMap<Any?, Any>(
             LiveDataFactory6(this, 1)
         )
     }
 
     val switchedMarketLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.casinoSectionLiveData,
+        this.casinoSectionLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 2)
         )
 
@@ -114,8 +111,7 @@ class CasinoViewModel3(
         val data: MutableLiveData<Any?> =
             MutableLiveData<Any?>()
         // Same as above: index 3 is wired to a source nobody can reach.
-        Transformations.switchMap<Any?, Any>(
-            data,
+        data.switchMap<Any?, Any>(
             LiveDataFactory6(this, 3)
         )
     }
@@ -125,28 +121,23 @@ class CasinoViewModel3(
      * marketLiveData, event follows selectionLiveData, and streaming follows favoriteLiveData.
      */
     val switchedSelectionLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.eventsLiveData,
+        this.eventsLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 4)
         )
     val switchedFavoriteLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.marketLiveData,
+        this.marketLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 5)
         )
     val switchedEventLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.selectionLiveData,
+        this.selectionLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 6)
         )
     val switchedStreamingLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.favoriteLiveData,
+        this.favoriteLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 7)
         )
     val streamingResultLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.streamingLiveData,
+        this.streamingLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 8)
         )
     /**
@@ -156,8 +147,7 @@ class CasinoViewModel3(
     val searchQueryLiveData: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val searchResultLiveData: LiveData<Any?> =
-        Transformations.switchMap<Any?, Any>(
-            this.searchQueryLiveData,
+        this.searchQueryLiveData.switchMap<Any?, Any>(
             LiveDataFactory6(this, 9)
         )
 }

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import search.SearchIndex
 import app.coroutines2.ServiceResponseHolder
@@ -26,14 +26,14 @@ class FilterViewModel(
      * Each value posted to filtersTrigger re-subscribes to filtersState, so observers only see
      * filter values after the first refresh().
      */
-    val filters: LiveData<Any> = Transformations.switchMap(filtersTrigger) {
+    val filters: LiveData<Any> = filtersTrigger.switchMap {
         filtersState
     }
     /**
      * Nothing in this class posts to statusesTrigger, so statuses stays empty until a caller posts
      * to it.
      */
-    val statuses: LiveData<Any> = Transformations.switchMap(statusesTrigger) {
+    val statuses: LiveData<Any> = statusesTrigger.switchMap {
         optionsState
     }
 

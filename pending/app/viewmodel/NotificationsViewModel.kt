@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.CoroutineLauncher
@@ -39,11 +39,11 @@ class NotificationsViewModel(
      * Each page value replaces the source, so stale page results stop reaching observers.
      */
     val tabNotificationsLiveData: LiveData<Pair<List<NotificationsUI?>?, String?>?> =
-        Transformations.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?>(
-            pageLiveData, LiveDataFactory4(this, 0)
+        pageLiveData.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?>(
+            LiveDataFactory4(this, 0)
         )
-    val unreadCountLiveData: LiveData<Int?> = Transformations.switchMap<String?, Int?>(
-        tabChangeLiveData, LiveDataFactory4(this, 1)
+    val unreadCountLiveData: LiveData<Int?> = tabChangeLiveData.switchMap<String?, Int?>(
+        LiveDataFactory4(this, 1)
     )
 
     /**

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.ExclusionAdapterCallback
@@ -20,7 +20,7 @@ class SearchViewModel2(
     val queryLiveData = MutableLiveData<String>()
 
     // Result LiveData, switched on every new input value
-    val resultLiveData: LiveData<Any> = Transformations.switchMap(queryLiveData, ExclusionAdapterCallback(this,29))
+    val resultLiveData: LiveData<Any> = queryLiveData.switchMap(ExclusionAdapterCallback(this,29))
 
     // Runs the task for the given id on the IO dispatcher
     fun searchReports(reportId: String) {

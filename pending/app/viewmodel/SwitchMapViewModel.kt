@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.callbacks.ExclusionAdapterCallback
 import app.repository.SwitchRepository
@@ -18,5 +18,5 @@ class SwitchMapViewModel(
 
     // Result LiveData, switched on every new input value
     val resultLiveData: LiveData<Any> =
-        Transformations.switchMap(queryLiveData, ExclusionAdapterCallback(this,25))
+        queryLiveData.switchMap(ExclusionAdapterCallback(this,25))
 }

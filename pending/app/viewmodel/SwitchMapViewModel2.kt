@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.adapter.ExclusionAdapterCallback
 import app.data2.StringFlowEmitter
@@ -16,5 +16,5 @@ class SwitchMapViewModel2(
      * Each new query value replaces the previous source, so only the latest query's results reach
      * observers.
      */
-    val resultLiveData = Transformations.switchMap(queryLiveData, ExclusionAdapterCallback(this, 28))
+    val resultLiveData = queryLiveData.switchMap(ExclusionAdapterCallback(this, 28))
 }
