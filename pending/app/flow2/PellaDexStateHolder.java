@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.PellaDexUI;
 import java.util.ArrayList;
 import java.util.List;
 
-import a10.Unit;
+import kotlin.Unit;
 import b40.ConflictsRecalculation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.CollectionsKt;

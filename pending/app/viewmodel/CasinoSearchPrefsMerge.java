@@ -13,7 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Pair;
-import c10.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
 
