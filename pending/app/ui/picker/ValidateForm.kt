@@ -1,9 +1,0 @@
-package app.ui.picker
-
-/**
- * Event asking for form validation; both field id and value may be null.
- */
-data class ValidateForm(
-    val fieldId: String?,
-    val fieldValue: String?,
-) : UiEvent()
