@@ -1,13 +1,13 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
-import sections.CasinoSectionsMapper
+import androidx.compose.runtime.toMutableStateList
 
 class KenoViewModel : ViewModel() {
 
     init {
-        // Mapping an empty list runs once whenever this view model is created.
-        CasinoSectionsMapper.map(listOf())
+        // An empty snapshot state list is made once whenever this view model is created.
+        listOf<Any?>().toMutableStateList()
     }
 
 }
