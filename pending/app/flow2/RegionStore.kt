@@ -4,9 +4,9 @@ import app.database2.DatabaseActionFunction
 import app.database2.EntityDao
 import app.database2.GameDatabaseAccess
 import app.database2.SqlIdListStatement
-import app.error.ExceptionWrapper
+import pc.ExceptionWrapper
 import result.Result.ErrorResult
-import app.result.ResultInterface
+import result.Result as ResultInterface
 import result.Result.Success
 import app.room.RoomTransactions
 import app.sql.SqlStrings
