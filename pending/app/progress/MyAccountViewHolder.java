@@ -12,7 +12,7 @@ public final class MyAccountViewHolder extends RecyclerView.ViewHolder {
     public final ListRowBinding binding;
 
     public MyAccountViewHolder(MyAccountAdapter myAccountAdapter, ListRowBinding listRowBinding) {
-        super(listRowBinding.rootLayout);
+        super(listRowBinding.rootView);
         this.adapter = myAccountAdapter;
         this.binding = listRowBinding;
     }

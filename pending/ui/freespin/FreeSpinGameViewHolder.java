@@ -14,7 +14,7 @@ public final class FreeSpinGameViewHolder extends RecyclerView.ViewHolder {
     public final ShapeableImageBinding binding;
 
     public FreeSpinGameViewHolder(FreeSpinGameAdapter freeSpinGameAdapter, ShapeableImageBinding shapeableImageBinding) {
-        super(shapeableImageBinding.root);
+        super(shapeableImageBinding.rootView);
         this.adapter = freeSpinGameAdapter;
         this.binding = shapeableImageBinding;
     }

@@ -11,7 +11,7 @@ public final class OddsTypeViewHolder extends RecyclerView.ViewHolder {
     public final ListRowBinding binding;
     public final OddsTypeAdapter adapter;
     public OddsTypeViewHolder(OddsTypeAdapter adapter, ListRowBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }
