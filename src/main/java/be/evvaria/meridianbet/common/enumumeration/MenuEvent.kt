@@ -1,0 +1,19 @@
+package be.evvaria.meridianbet.common.enumumeration
+
+/**
+ * A tap on a menu item (bottom bar, expanded bar, side menu, my-account rows) sent to the host
+ * activity, which routes it.
+ */
+sealed class MenuEvent {
+    /** A selectable item; the bottom bar selection follows it. */
+    data class MenuItemClicked(val itemId: Int) : MenuEvent()
+
+    /** An item that opens its screen without changing the bottom bar selection. */
+    data class MenuItemNonSelectableClick(val itemId: Int) : MenuEvent()
+
+    /** A long press on a bottom bar slot (its id and position), which opens the expanded bar. */
+    data class MenuItemLongClicked(val itemId: String, val index: Int) : MenuEvent()
+
+    /** A casino game placed in a menu; source names the menu it came from. */
+    data class MenuItemCasinoGameClick(val gameId: Int, val alternativeLaunchType: String, val source: String) : MenuEvent()
+}

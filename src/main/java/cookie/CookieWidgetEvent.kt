@@ -1,0 +1,8 @@
+package cookie
+
+/**
+ * Events of the cookie consent widget.
+ */
+sealed class CookieWidgetEvent
+
+object CookieAccepted : CookieWidgetEvent()
