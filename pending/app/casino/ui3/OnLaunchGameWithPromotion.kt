@@ -1,9 +1,0 @@
-package app.casino.ui3
-
-import casino.preview.PreviewGame
-
-/**
- * Action to launch the given preview game with its promotion.
- */
-data class OnLaunchGameWithPromotion(val game: PreviewGame) :
-    HomeAction()

@@ -1,8 +1,0 @@
-package app.ui.picker
-
-/**
- * Event sent when the drop-down of the given field is opened.
- */
-data class OnOpenDropDown(
-    val filedId: String,
-) : UiEvent()
