@@ -1,0 +1,14 @@
+package be.evvaria.meridianbet.common.util
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * Opens the link in the browser (or whatever app handles it) outside the app.
+ */
+fun Context.openLinkInBrowser(url: String?) {
+    if (url.isNullOrEmpty()) return
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}
