@@ -38,7 +38,7 @@ public final class ExpandLeague extends UiEvent {
     @Override
     public final String toString() {
         // The id is printed as leagueId.
-        StringBuilder builder = de.zalvenex.org.bouncycastle.crypto.generators.a_2.h(this.id, "OnExpandLeague(leagueId=",
+        StringBuilder builder = new StringBuilder("OnExpandLeague(leagueId=").append(this.id).append(
                 ", regionId=");
         return StringUtils.finishLongValue(this.regionid, ")", builder);
     }
