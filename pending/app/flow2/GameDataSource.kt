@@ -1,14 +1,14 @@
 package app.flow2
 
 import app.collect.FlowUtils
-import app.collect.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import app.database2.DatabaseActionFunction
 import app.database2.MyAccountDao
 import i9.RoomTransactions
 import pc.ExceptionWrapper
-import th.ErrorResult
-import th.Success
+import result.Result.ErrorResult
+import result.Result.Success
 
 class GameDataSource(
     val database: MyAccountDao,

@@ -1,8 +1,8 @@
 package app.flow2
 
-import app.collect.k_2
+import kotlinx.coroutines.flow.FlowCollector as k_2
 import app.result.ResultInterface
-import app.result.Success
+import result.Result.Success
 import app.util.filterByIds
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 
