@@ -4,9 +4,9 @@ import app.auth.StatisticsService
 import app.error.ExceptionWrapper
 import app.mapper.toStatisticGroupModels
 import app.network.CasinoResponseMapper
-import app.result.ErrorResult
+import result.Result.ErrorResult
 import app.result.Result
-import app.result.Success
+import result.Result.Success
 import app.statistics.model.StatisticGroupByIdModel
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupsBySeasonAndStageRequest

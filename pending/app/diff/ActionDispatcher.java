@@ -41,7 +41,7 @@ import de.zalvenex.mobile.io.ktor.util.cio.FileChannelsKt;
 import feed.FeedSession;
 import feed.JackpotFeedTask;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import games.GameCallback;
 
@@ -101,7 +101,7 @@ import work.WorkDao;
  * different type; a target whose class does not match its kind fails with ClassCastException when
  * invoked.
  */
-public final class ActionDispatcher implements Callback {
+public final class ActionDispatcher implements Function0 {
     /**
      * Selects the branch in invoke; values 0 to 28 have their own branch and any other value falls
      * to the default branch.

@@ -3,7 +3,7 @@ package app.diff
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import lazyinit.LazyValue
+import kotlin.Lazy as LazyValue
 
 class ViewModelFactoryProvider(
     val owner: SearchFragment,

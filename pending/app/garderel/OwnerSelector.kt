@@ -1,7 +1,7 @@
 package app.garderel
 
 import androidx.lifecycle.ViewModelStoreOwner
-import callback.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,7 +3,7 @@ package app.garderel
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import callback.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreFactoryResolver(val owner: GardeRelFragment, val ownerLazy: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelProvider.Factory>(0), Callback<ViewModelProvider.Factory> {

@@ -8,7 +8,7 @@ import app.database2.LeagueBetboosterTask
 import app.data3.LeagueFavoritesRepository
 import i9.RoomTransactions
 import th.Result
-import th.Success
+import result.Result.Success
 
 class LeagueNotificationUseCase(
     private val leagueRepository: LeagueFavoritesRepository,

@@ -20,7 +20,7 @@ import ui.payment.PaymentDataProvider
 import ui.payment.SectionBinding
 import verification.ui.ItsmeSelfProvider
 import verification.ui.NotVerifiedSelfProvider
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * One callback type serves many call sites; kind decides how target is cast and what is returned,

@@ -1,10 +1,10 @@
 package app.selrilor
 
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * Supplies the ViewModel factory for a lazily resolved owner, preferring the owner's own default

@@ -1,10 +1,10 @@
 package app.selrilor
 
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * Same rule as the other factory callbacks: the owner's default factory when it has one, else the

@@ -1,6 +1,6 @@
 package app.league.sport
 
-import functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -3,9 +3,9 @@ package app.league.sport
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
-import runtime.LazyValue
+import kotlin.Lazy as LazyValue
 
 /**
  * Resolves the view model factory from the lazily created owner, falling back to the

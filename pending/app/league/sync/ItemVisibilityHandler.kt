@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.ChangeItemVisiblityValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import com.google.android.gms.internal.measurement.m5_2
 import result.Result
-import result.Success
+import result.Result.Success
 
 class ItemVisibilityHandler(private val repository: ConfigSource): m5_2() {
 

@@ -3,7 +3,7 @@ package app.league.sync
 import app.data3.ConfigSource
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import com.google.android.gms.internal.measurement.m4_2
-import result.Success
+import result.Result.Success
 
 class LeftMenuEventHandler(
     private val repository: ConfigSource

@@ -6,9 +6,9 @@ import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.SportModel
 import com.google.android.gms.internal.measurement.m5_2
 import localconfig.ConfigHolder
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 
 class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2() {
 

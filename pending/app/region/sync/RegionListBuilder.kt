@@ -27,7 +27,7 @@ import app.data3.SessionChecker
 
 import app.state.LeagueItemHelpers
 import app.mapping.SportIconSelector
-import th.Success
+import result.Result.Success
 import i9.RoomTransactions
 
 class RegionListBuilder(

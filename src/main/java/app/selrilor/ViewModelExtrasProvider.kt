@@ -1,10 +1,10 @@
 package app.selrilor
 
-import core.LazyValue
+import kotlin.Lazy as LazyValue
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import viewmodel.EmptyCreationExtras
-import callbacks.Callback
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
+import kotlin.jvm.functions.Function0 as Callback
 
 /**
  * Kind selects the result: even kinds up to 28 give the owner's ViewModelStore, all others give
