@@ -12,7 +12,7 @@ public final class RegionLeagueItemHolder extends RecyclerView.ViewHolder {
    public final ListRowBinding binding;
 
    public RegionLeagueItemHolder(PositionAdapter adapter, ListRowBinding binding) {
-      super(binding.rootLayout);
+      super(binding.rootView);
       this.adapter = adapter;
       this.binding = binding;
    }

@@ -37,13 +37,13 @@ public final class LeagueViewHolder extends EventViewHolder {
         // The Long is unboxed only after the null check, so no selection means no row is selected.
         boolean isSelected = selectedLeagueId != null && selectedLeagueId == leagueId;
 
-        View rootLayout = rowBinding.rootLayout;
-        TextView titleText = rowBinding.titleView;
+        View rootLayout = rowBinding.rootView;
+        TextView titleText = rowBinding.textViewName;
 
         rootLayout.setOnClickListener(new MultiClickListener(eventAdapter, isSelected, item));
 
         titleText.setText(leagueUI.getName());
-        titleText.setTextColor(rowBinding.rootLayout.getContext().getColor(isSelected ? R.color.grey_dark_7 :
+        titleText.setTextColor(rowBinding.rootView.getContext().getColor(isSelected ? R.color.grey_dark_7 :
                 R.color.region_league_text_color));
         titleText.setBackgroundResource(isSelected ? R.drawable.background_region_league_label_selected :
                 R.drawable.background_region_league_label);

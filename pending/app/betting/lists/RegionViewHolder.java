@@ -26,8 +26,8 @@ public final class RegionViewHolder extends EventViewHolder {
         if (!(item instanceof RegionItemUI)) {
             return;
         }
-        rowBinding.rootLayout.setOnClickListener(
+        rowBinding.rootView.setOnClickListener(
                 new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(13, adapter, item));
-        rowBinding.titleView.setText(((RegionItemUI) item).getName());
+        rowBinding.textViewName.setText(((RegionItemUI) item).getName());
     }
 }

@@ -13,7 +13,7 @@ public final class TeamViewHolder extends RecyclerView.ViewHolder {
     public final ShapeableImageBinding binding;
 
     public TeamViewHolder(TeamAdapter adapter, ShapeableImageBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -29,7 +29,7 @@ public final class RegionLeagueViewHolder extends BindingViewHolder {
    @Override
    public final void bind(EventUI item, int position) {
       if (item instanceof RegionLeagueItemUI) {
-         View root = this.binding.rootView;
+         View root = this.binding.rootLayout;
          TextView countText = this.binding.titleText;
          ImageView arrowImage = this.binding.badgeImage;
          // Tapping the whole row opens the league (type 0).
