@@ -1,11 +1,13 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
-/** Body of the call that adds a bank account. */
+/**
+ * Saves a bank account of the player.
+ */
 data class CreateBankAccountRequest(
     val id: Long?,
     val bankId: Long?,
     val bankAccountName: String?,
     val bankAccountNumber: String?,
     val iban: String?,
-    val primary: Boolean,
+    val primary: Boolean?,
 )
