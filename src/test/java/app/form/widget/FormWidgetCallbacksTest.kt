@@ -43,7 +43,7 @@ class FormWidgetCallbacksTest {
         assertEquals(emptyList<String>(), completed)
         clipboard.setPrimaryClip(ClipData.newPlainText("code", "123456"))
         RegisterPhoneCodePasteListener(widget, 0).onClick(widget)
-        assertEquals("123456", widget.fullCode)
+        assertEquals(listOf("12345", "123456"), changes)
         assertEquals(listOf("123456"), completed)
     }
 }

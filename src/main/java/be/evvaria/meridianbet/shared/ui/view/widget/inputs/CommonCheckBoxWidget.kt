@@ -29,13 +29,6 @@ class CommonCheckBoxWidget(context: Context, attrs: AttributeSet?) : LinearLayou
         linkText.setOnClickListener(CheckBoxClickListener(this, 1))
     }
 
-    fun setup(text: String, link: String?, checked: Boolean) {
-        linkText.text = text
-        this.link = link
-        this.checked = checked
-        updateCheckState()
-    }
-
     fun updateCheckState() {
         checkBox.isChecked = checked
     }

@@ -14,11 +14,11 @@ import app.form.widget.VerificationCodeCallback
  * Input for a six-digit verification code: every change goes to [onCodeChanged], and a full code
  * also to [onCodeCompleted].
  */
-open class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var onCodeChanged: ((String) -> Unit)? = null
     var onCodeCompleted: ((String) -> Unit)? = null
 
-    protected val codeText = EditText(context).apply {
+    private val codeText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
     }

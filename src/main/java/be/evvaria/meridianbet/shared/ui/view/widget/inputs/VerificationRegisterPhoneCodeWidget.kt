@@ -26,9 +26,6 @@ class VerificationRegisterPhoneCodeWidget(context: Context, attrs: AttributeSet?
     }
     private val pasteButton = Button(context).apply { text = context.getString(android.R.string.paste) }
 
-    val fullCode: String
-        get() = codeText.text.toString()
-
     init {
         orientation = HORIZONTAL
         addView(codeText, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
