@@ -13,9 +13,9 @@ import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.m5_2
 import i9.RoomTransactions
 import java.util.Date
-import th.ErrorResult
-import th.Result
-import th.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.data3.CasinoRepository
 import app.data3.RemoteApi
 import app.network.AppUtils

@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.core.usecase.model.LogNewTicketValue
 import com.google.android.gms.internal.measurement.m5_2
 import formatting.DateFormatter
 import helpers.ViewInflater
-import results.Result
-import results.Success
+import result.Result
+import result.Result.Success
 import scheduling.Delay
 
 /**

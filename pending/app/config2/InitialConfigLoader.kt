@@ -7,9 +7,9 @@ import app.config3.MultiRoleHandler
 import app.data3.NavigationRepository
 import app.errors.ErrorHandler2
 import app.holder.ConfigHolder
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 
 import be.evvaria.meridianbet.common.util.LanguageUtil
 

@@ -105,7 +105,7 @@ import recorder.VideoRecorder
 import reedsolomon.GaloisField
 import reedsolomon.GaloisPolynomial
 import responses.CasinoResponseMapper
-import results.ErrorResult
+import result.Result.ErrorResult
 import results.SuccessResult
 import retrofit2.Response
 import retrofit2.Retrofit

@@ -41,8 +41,8 @@ import errorinfo.ErrorDetails
 import errors.RetryableError
 import errors.FatalError
 import outcome.ApiResult
-import outcome.ErrorResult
-import outcome.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import util.ViewInflater
 import defaults.ConfigDefaults
 import state.ConfigHolder

@@ -38,9 +38,9 @@ import app.data3.RegionRepository
 import repository.SelectionRepository
 import repository.SportRepository
 import app.data3.TicketRepository
-import result.Failure
+import result.Result.ErrorResult as Failure
 import result.Result
-import result.Success
+import result.Result.Success
 import session.SessionHolder
 import store.AccountTableStore
 import store.TicketStore
