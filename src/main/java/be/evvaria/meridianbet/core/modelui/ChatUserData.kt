@@ -1,0 +1,11 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * The player as the support chat sees them; names and e-mail are null when no one is logged in.
+ */
+data class ChatUserData(
+    val firstName: String?,
+    val lastName: String?,
+    val email: String?,
+    val language: String,
+)
