@@ -5,12 +5,12 @@ import app.payment.continuation.PaymentContinuationRepository;
 /**
  * Resumption frame for PaymentContinuationRepository.load, keeping label and the last result.
  */
-public final class FeatureRepoFContinuation extends coroutines.Continuation2 {
+public final class FeatureRepoFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final PaymentContinuationRepository repository;
 
-   public FeatureRepoFContinuation(PaymentContinuationRepository repository, coroutines.Continuation2 completion) {
+   public FeatureRepoFContinuation(PaymentContinuationRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }
