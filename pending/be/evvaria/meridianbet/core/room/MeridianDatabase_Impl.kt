@@ -6,6 +6,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import app.database.PrimaryDaoFactory
 import app.database.SecondaryDaoFactory
@@ -135,6 +136,14 @@ class MeridianDatabase_Impl : MeridianDatabase() {
      */
     public override fun createOpenDelegate(): RoomOpenDelegateMarker {
         return DatabaseSchemaDelegate(this)
+    }
+
+    /**
+     * Lets the schema delegate, which lives outside this class, start change tracking on each
+     * connection it opens.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 
     /**
