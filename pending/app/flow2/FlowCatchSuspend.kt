@@ -1,11 +1,11 @@
 package app.flow2
 
-import app.collect.k_2
+import kotlinx.coroutines.flow.FlowCollector as k_2
 import com.bumptech.glide.e_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import pc.CacheDefaults
-import th.ErrorResult
+import result.Result.ErrorResult
 
 // Emits an ErrorResult to the captured collector; the thrown exception itself is not used.
 class FlowCatchSuspend(

@@ -1,12 +1,12 @@
 package app.flow2
 
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
-import bridge.ErrorResult
-import bridge.Success
+import result.Result.ErrorResult
+import result.Result.Success
 import database.DaoWriteAction
 import app.database2.RoomDaoCacheThree
 import database.SimpleQuery
-import errors.ExceptionWrapper
+import pc.ExceptionWrapper
 import app.mapping.EventMapper
 
 /**

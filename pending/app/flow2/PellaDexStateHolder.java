@@ -6,11 +6,11 @@ import be.evvaria.meridianbet.core.modelui.PellaDexUI;
 import java.util.ArrayList;
 import java.util.List;
 
-import a10.Unit;
+import kotlin.Unit;
 import b40.ConflictsRecalculation;
-import d10.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.CollectionsKt;
-import th.Success;
+import result.Result.Success;
 
 public final class PellaDexStateHolder {
     /**

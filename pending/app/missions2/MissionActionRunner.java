@@ -2,7 +2,7 @@ package app.missions2;
 
 import checkout.JalveDorHost;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.filters.FilterCallback;
 
@@ -10,7 +10,7 @@ import app.filters.FilterCallback;
  * No-arg callbacks for MissionsShopFragment. kind 0 refreshes notifications, kind 1 runs the
  * single filter, and any other kind runs the multiple filter.
  */
-public final class MissionActionRunner implements a_2 {
+public final class MissionActionRunner implements Function0 {
 
     public final int kind;
     public final MissionsShopFragment owner;
@@ -33,7 +33,7 @@ public final class MissionActionRunner implements a_2 {
                 }
 
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -44,7 +44,7 @@ public final class MissionActionRunner implements a_2 {
                 }
 
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -54,7 +54,7 @@ public final class MissionActionRunner implements a_2 {
                     filterCallback.invoke();
                 }
 
-                return a10.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 

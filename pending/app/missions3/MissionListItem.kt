@@ -7,7 +7,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Lambda
 import pager.ListItemScope
 import pager.ScrollController
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 
 class MissionListItem(
@@ -58,6 +58,6 @@ class MissionListItem(
             MissionItems.MissionItem(index, ui, listState, function, expanded, composer, flags shr 3 and 0xe)
             composer.end(false)
         }
-        return lang.Unit.INSTANCE
+        return kotlin.Unit.INSTANCE
     }
 }

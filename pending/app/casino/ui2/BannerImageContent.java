@@ -1,6 +1,6 @@
 package app.casino.ui2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch.ChunkEmission;
 import app.dispatch.Success;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 import t1.c1_2;
-import t1.q2_2;
-import t1.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Animated-visibility content that shows one banner image from the shared section state, or
  * nothing when banners are not loaded.
  */
 public final class BannerImageContent implements i10.o_2 {
-    public final a1_2 sectionState;
+    public final MutableState sectionState;
     public final CasinoActivity activity;
     public final int index;
 
-    public BannerImageContent(a1_2 mutableState, int i, CasinoActivity casinoActivity) {
+    public BannerImageContent(MutableState mutableState, int i, CasinoActivity casinoActivity) {
         this.sectionState = mutableState;
         this.index = i;
         this.activity = casinoActivity;
@@ -35,9 +35,9 @@ public final class BannerImageContent implements i10.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         r0.n_2 AnimatedVisibility = (r0.n_2) obj;
-        q_2 composer = (q_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        q2_2 state = this.sectionState;
+        State state = this.sectionState;
         ChunkEmission value = (ChunkEmission) state.getValue();
         // Only a Success result renders; loading or error states open and close an empty group.
         if ((value != null ? value.result : null) instanceof Success) {
@@ -62,7 +62,7 @@ public final class BannerImageContent implements i10.o_2 {
                     image = null;
                 }
                 rm.k_2 painter = rm.m_2.j(image, composer);
-                h2.p_2 modifier = fq.a_2.d(androidx.compose.foundation.layout.a_2.k(h2.m_2.d, 10, 0.0F, 2), f1.e_2.a(12));
+                androidx.compose.ui.Modifier modifier = fq.a_2.d(androidx.compose.foundation.layout.a_2.k(h2.m_2.d, 10, 0.0F, 2), f1.e_2.a(12));
                 CasinoActivity activity = this.activity;
                 // The click handler is rebuilt only when the activity, the state or the index
                 // changes; otherwise the cached one is reused.
@@ -73,7 +73,7 @@ public final class BannerImageContent implements i10.o_2 {
                     clickAction = new BannerClickAction(activity, state, index, 0);
                     composer.k0(clickAction);
                 }
-                h2.p_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (i10.a_2) clickAction, 7)
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 7)
                         .F(androidx.compose.foundation.layout.c_2.c);
                 Object drawAction = composer.N();
                 // The draw callback carries no captured values, so it is stored once and never
@@ -92,6 +92,6 @@ public final class BannerImageContent implements i10.o_2 {
             composer.Z(-703609104);
             composer.q(false);
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.casino.ui2;
 
 import app.dispatch.t0_2;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +17,8 @@ import casino.preview.CasinoSectionPreviewUI;
 import app.viewmodel.CasinoGamesViewModel;
 import app.viewmodel.CasinoViewModel;
 
-import t1.q_2;
-import t1.x_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One recomposition callback for three screens; the constructor used fixes the mode and the
@@ -55,7 +55,7 @@ public final class WrappedContentLambda implements Function2 {
      * Mode 2, bonus dialog: the second field holds the casino view model and the third the games
      * view model.
      */
-    public WrappedContentLambda(h2.p_2 modifier, boolean z, boolean z2, Function1 function1, i10.a_2 callback, CasinoViewModel casinoViewModel, CasinoGamesViewModel casinoGamesViewModel, int i) {
+    public WrappedContentLambda(androidx.compose.ui.Modifier modifier, boolean z, boolean z2, Function1 function1, kotlin.jvm.functions.Function0 callback, CasinoViewModel casinoViewModel, CasinoGamesViewModel casinoGamesViewModel, int i) {
         this.mode = 2;
         this.first = modifier;
         this.firstFlag = z;
@@ -93,8 +93,8 @@ public final class WrappedContentLambda implements Function2 {
                 Function1 function12 = (Function1) this.second;
                 // Every mode restarts its composable with the captured flags plus bit 1 set to
                 // force it.
-                ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (q_2) obj, x_2.u(this.changed | 1));
-                return e0_2.a;
+                ConfigHolder.showSectionPreview(casinoSectionPreviewUI, this.onClick, list, this.firstFlag, this.secondFlag, function1, function12, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -102,14 +102,14 @@ public final class WrappedContentLambda implements Function2 {
                 ArrayList arrayList = (ArrayList) this.second;
                 Function2 function2 = (Function2) this.third;
                 Function1 function1 = (Function1) this.onAction;
-                int updateChangedFlags = x_2.u(this.changed | 1);
-                ProviderComposables.gameGrid(screenState, arrayList, function2, this.firstFlag, this.secondFlag, this.onClick, function1, (q_2) obj, updateChangedFlags);
-                return e0_2.a;
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ProviderComposables.gameGrid(screenState, arrayList, function2, this.firstFlag, this.secondFlag, this.onClick, function1, (Composer) obj, updateChangedFlags);
+                return Unit.INSTANCE;
             }
 
             default:
-                CasinoBonusDialog.showBonusDialog((h2.p_2) this.first, this.firstFlag, this.secondFlag, this.onClick, (i10.a_2) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (q_2) obj, x_2.u(this.changed | 1));
-                return e0_2.a;
+                CasinoBonusDialog.showBonusDialog((androidx.compose.ui.Modifier) this.first, this.firstFlag, this.secondFlag, this.onClick, (kotlin.jvm.functions.Function0) this.onAction, (CasinoViewModel) this.second, (CasinoGamesViewModel) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,31 @@
+package app.flow2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.viewmodel.ChannelFlowCollector;
+
+/**
+ * Resumes a suspended ChannelFlowCollector.emit call. The result is stored first, then the flagged
+ * label tells emit this is a resume.
+ */
+public final class EmitCollectorResume extends ContinuationImpl {
+
+    public final ChannelFlowCollector collector;
+    public Object result;
+    public int label;
+
+    public EmitCollectorResume(ChannelFlowCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    final public Object invokeSuspend(Object aObj) {
+        this.result = aObj;
+        // The sign bit of label is set on resume. This lets the called method tell a resume from a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}
