@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import th.ChunkEmission
-import th.Result
-import th.Success
+import result.Result
+import result.Result.Success
 import y9.WorkProgress
 
 // ---------------------------------------------------------------------------

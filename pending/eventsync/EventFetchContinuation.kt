@@ -3,7 +3,7 @@
 package eventsync
 
 import app.events2.FeedService
-import app.result.Result
+import result.Result
 import be.evvaria.meridianbet.core.room.model.EventModel
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.m0_2

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import result.Result
-import result.Success
+import result.Result.Success
 
 /**
  * One collector type shared by many flows; kind selects the branch in emit, and downstream and

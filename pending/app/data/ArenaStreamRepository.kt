@@ -21,9 +21,9 @@ import helpers.ViewInflater
 import androidx.room.util.performSuspending
 import defaults.CacheDefaults
 import format.DateFormatter
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 import config.ConfigHolder
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByGroupRequest
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetGroupByIdRequest
@@ -177,7 +177,7 @@ import app.data3.EventLocalSource
 import app.data3.EventRemoteSource
 import app.session.SessionScope
 import be.StreamConfig
-import result.ErrorResult as Failure
+import result.Result.ErrorResult as Failure
 
 class ArenaStreamRepository(
     @JvmField val analyticsSource: Any?,

@@ -7,9 +7,9 @@ import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
 import be.evvaria.meridianbet.core.usecase.model.SetLeagueBetboosterValue
 import com.google.android.gms.internal.measurement.m5_2
 import paging.ClassLoaders
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 
 /**
  * Loads one page of a league's events per call and keeps the paging cursor per sport in this

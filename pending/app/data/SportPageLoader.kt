@@ -4,9 +4,9 @@ import app.data3.EventRepository
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import cache.EventCache
 import com.google.android.gms.internal.measurement.m5_2
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 import service.PriceService
 
 /**

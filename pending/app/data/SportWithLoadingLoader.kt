@@ -5,9 +5,9 @@ import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import be.evvaria.meridianbet.core.room.model.EventModel
 import com.google.android.gms.internal.measurement.m5_2
 import paging.ClassLoaders
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 import service.PriceService
 
 /**

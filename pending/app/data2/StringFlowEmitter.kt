@@ -2,7 +2,7 @@ package app.data2
 
 import app.data3.AuthRepository
 import com.google.android.gms.internal.measurement.m4_2
-import result.Success
+import result.Result.Success
 
 class StringFlowEmitter(val repository: AuthRepository): m4_2() {
     /**

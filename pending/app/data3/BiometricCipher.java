@@ -22,9 +22,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import errors.BiometricError;
-import result.ErrorResult;
+import result.Result.ErrorResult;
 import result.Result;
-import result.Success;
+import result.Result.Success;
 import util.BooleanStringFormatter;
 
 /**

@@ -10,7 +10,7 @@ import app.flow.BatchSizeLimit
 import app.flow.CasinoProvidersQuery
 import app.flow2.CasinoRepository
 import app.mapping.EventMapper
-import app.result.Success
+import result.Result.Success
 import app.room.RoomStringUtil
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending

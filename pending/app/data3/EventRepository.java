@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d10.Continuation;
-import result.Success;
+import result.Result.Success;
 
 import java.util.ArrayList;
 import java.util.Iterator;

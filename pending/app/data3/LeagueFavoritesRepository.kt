@@ -6,7 +6,7 @@ import app.database2.EventUpdateFunction
 import app.database2.LeagueBetboosterTask
 import app.database2.RemoveBoostContinuation
 import app.flow2.LeagueRepository
-import app.result.Success
+import result.Result.Success
 import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
 

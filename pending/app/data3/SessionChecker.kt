@@ -3,7 +3,7 @@ package app.data3
 import android.app.Application
 import app.api.TokenScope
 import app.core2.ProxyHolder
-import app.result.Success
+import result.Result.Success
 import be.evvaria.meridianbet.auth.AuthenticationManager
 
 class SessionChecker(

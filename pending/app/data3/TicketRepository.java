@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import d10.Continuation;
 import events.EventEmitContinuation;
 import result.Result;
-import result.Success;
+import result.Result.Success;
 
 import java.util.UUID;
 

@@ -61,8 +61,8 @@ import okhttp3.ResponseBody as w0_2
 import okhttp3.Headers as x_2
 import q50.o_2
 import app.core2.i0_2
-import results.Failure
-import results.Success
+import result.Result.ErrorResult as Failure
+import result.Result.Success
 import retrofit2.Converter
 import status.UploadStatus
 import androidx.compose.foundation.MutatePriority as u0_2

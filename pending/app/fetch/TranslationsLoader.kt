@@ -2,9 +2,9 @@ package app.fetch
 
 import app.database2.CacheQueryFunction
 import app.dispatch.LaunchedEffectBlock
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.state.PushSdkState
 import app.translations.TranslationsManager
 

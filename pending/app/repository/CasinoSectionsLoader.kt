@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lc.CasinoLoadTracker
 import lc.HasNextFilter
-import th.Success
+import result.Result.Success
 import java.util.HashMap
 import java.util.UUID
 import app.viewmodel.CasinoGamesViewModel

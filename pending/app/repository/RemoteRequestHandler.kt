@@ -28,8 +28,8 @@ import kotlinx.coroutines.delay
 import pc.ValidationFailure
 import rh.filterReports
 import app.mapping.resolvePageState
-import th.Failure
-import th.Success
+import result.Result.ErrorResult as Failure
+import result.Result.Success
 import uf.MissionsUseCase
 import app.data3.AccountRepository
 import app.data3.CasinoPromotionRepository

@@ -4,8 +4,8 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdMod
 import app.data3.TicketRepository
 import app.dratazo.TicketReportUseCase
 import app.ticket.StatusSets
-import app.result.Result
-import app.result.Success
+import result.Result
+import result.Result.Success
 import com.google.android.gms.internal.measurement.m5_2
 import kotlinx.coroutines.delay
 

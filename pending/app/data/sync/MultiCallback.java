@@ -37,8 +37,8 @@ import states.MutableState2;
 import dispatch.DispatchItem;
 
 import results.ChunkEmission;
-import results.Result;
-import results.Success;
+import result.Result;
+import result.Result.Success;
 
 import dispatcher.Dispatcher;
 import calls.CancelableCall;
