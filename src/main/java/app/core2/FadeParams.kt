@@ -1,6 +1,6 @@
 package app.core2
 
-import motion.AnimationSpec2
+import androidx.compose.animation.core.FiniteAnimationSpec as AnimationSpec2
 
 /**
  * Define a change in alpha

@@ -4,11 +4,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import util.ErrorCause
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import java.net.URL
 
 internal class UrlSerializer : KSerializer<URL> {
-    override val descriptor: SerialDescriptor = ErrorCause.stringDescriptor("URL")
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("URL", PrimitiveKind.STRING)
     /**
      * A URL is written as its plain string form.
      */
