@@ -1,0 +1,22 @@
+package be.evvaria.meridianbet.core.room.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A row of the mission_points table.
+ */
+@Entity(tableName = "mission_points")
+data class MissionPointsModel(
+    @PrimaryKey
+    val id: Int,
+    val tier: String,
+    val tierPoints: String,
+    val missionPoints: String,
+    val formatedMissionPoints: String,
+    val formatedTierPoints: String,
+    val currentTierImageUrl: String,
+    val fromPoints: Long,
+    val toPoints: Long,
+    val tierName: String,
+)
