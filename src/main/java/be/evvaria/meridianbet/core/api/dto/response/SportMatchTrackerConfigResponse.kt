@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.api.dto.response
 
 import be.evvaria.meridianbet.core.room.model.SportMatchTrackerConfigModel
 import com.google.gson.annotations.SerializedName as JsonName
-import mapper.BaseFragment2
+import mapper.Mapper as BaseFragment2
 import java.util.HashMap
 
 class SportMatchTrackerConfigResponse : BaseFragment2<SportMatchTrackerConfigResponse, SportMatchTrackerConfigModel> {
