@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
-import com.google.android.gms.internal.measurement.d4_2
 
 /**
  * Draws one jackpot card: a full-size background image, then the uppercased template name and the
@@ -62,9 +61,9 @@ fun renderJackpot(jackpotUI: ExpanseJackpotUI) {
                 )
             )
             // Uses the same brush as the title at a larger size, so both lines shade identically.
-            d4_2.a(
+            Text(
                 jackpotUI.amount,
-                TextStyle(
+                style = TextStyle(
                     brush = gradientForTemplate(jackpotUI.templateId),
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Black
@@ -79,7 +78,7 @@ fun renderJackpot(jackpotUI: ExpanseJackpotUI) {
  * and 0.4 keep the first 40% of the gradient flat before it shades. linearGradient without offsets
  * runs from the top-left to the bottom-right of the drawn text.
  */
-fun gradientForTemplate(templateId: Int): Brush {
+fun gradientForTemplate(templateId: Int?): Brush {
     return when (templateId) {
         6 -> Brush.linearGradient(    // Diamond
             colorStops = arrayOf(

@@ -1,0 +1,36 @@
+// Stand-in for the segmented button library's button: a text cell whose colour follows its selected state.
+package com.addisonelliott.segmentedbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.TextView;
+
+public class SegmentedButton extends TextView {
+    private int textColor = 0xFF000000;
+    private int selectedTextColor = 0xFF000000;
+
+    public SegmentedButton(Context context) {
+        this(context, null);
+    }
+
+    public SegmentedButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER);
+    }
+
+    public void setSelectedTextColor(int color) {
+        selectedTextColor = color;
+        applyColors();
+    }
+
+    @Override
+    public void setTextColor(int color) {
+        textColor = color;
+        applyColors();
+    }
+
+    void applyColors() {
+        super.setTextColor(isSelected() ? selectedTextColor : textColor);
+    }
+}
