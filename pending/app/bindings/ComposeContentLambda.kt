@@ -14,7 +14,7 @@ import functions.ComposableFunction3
 import graphics.ColorValue
 import java.util.Locale
 import layout.boxMeasurePolicy
-import localization.StringResolver
+import strings.StringResolver
 import measure.ClickListener2
 import measure.ItemMeasurer
 import node.NodeSetters

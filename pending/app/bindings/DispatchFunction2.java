@@ -32,7 +32,7 @@ import graphics.ColorValue;
 import graphics.TextSpan;
 import helpers.CollectionsHelper;
 import intl.Metrics;
-import localization.StringResolver;
+import strings.StringResolver;
 import compose.ui.internal.AppText;
 import material.IconKt;
 import runtime.CasinoSectionsMapper;

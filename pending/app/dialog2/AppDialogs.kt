@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.supergooalcd.databinding.DialogInAppUpdateBinding
 import be.evvaria.meridianbet.ui.HomeActivity
 import checkout.JalveDorHost
-import rh.StringResolver
+import strings.StringResolver
 import verification.ui.ItsmeDialog
 import verification.ui.NotVerifiedDialog
 import w4.PermissionChecker

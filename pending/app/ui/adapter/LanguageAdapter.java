@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import diff.ItemDiffCallback;
 
-import format.StringResolver;
+import strings.StringResolver;
 
 import kotlin.jvm.functions.Function1;
 

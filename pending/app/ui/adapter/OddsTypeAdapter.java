@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import diff.ItemDiffCallback;
 
-import format.StringResolver;
+import strings.StringResolver;
 
 import layout.ViewInflater;
 

@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.SearchHeaderUI;
 
 import app.ui.binding.ListRowBinding;
-import resources.StringResolver;
+import strings.StringResolver;
 
 /**
  * Header row in search results; it shows only the title of a SearchHeaderUI item.

@@ -20,7 +20,7 @@ import app.click2.ClickDispatcher;
 import diff.ItemDiffCallback;
 import inflater.ViewInflater;
 import resources.SportIcons;
-import resources.StringResolver;
+import strings.StringResolver;
 
 /**
  * Horizontal sport filter for search, with single selection tracked by sport id instead of by

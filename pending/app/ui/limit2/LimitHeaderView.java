@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import app.strings.StringResolver;
+import strings.StringResolver;
 import app.ui.binding.RowPersonalLimitHeaderBinding;
 
 /**

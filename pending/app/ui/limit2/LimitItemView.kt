@@ -27,7 +27,7 @@ import errors.RequiredFieldError
 import errors.TransactionItem
 import app.dialog2.ViewUtils
 import formatting.DateFormatter
-import formatting.StringResolver
+import strings.StringResolver
 import java.util.Locale
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 

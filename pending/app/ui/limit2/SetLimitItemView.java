@@ -32,7 +32,7 @@ import app.config.ConfigDefaults;
 import app.state.InvalidFieldError;
 import app.state.RequiredFieldError;
 import app.state.TransactionItem;
-import app.strings.StringResolver;
+import strings.StringResolver;
 
 /**
  * One limit-entry row: an amount field plus the time-period chooser for one limit type.

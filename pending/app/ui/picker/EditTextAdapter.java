@@ -2,7 +2,7 @@ package app.ui.picker;
 
 import app.bindings.DispatchingFunction;
 import app.diff.ItemDiffCallback;
-import app.resolver.StringResolver;
+import strings.StringResolver;
 import app.ui.binding.ItemBinding;
 
 import android.content.Context;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ItemDiffCallback;
-import app.resolver.StringResolver;
+import strings.StringResolver;
 import app.ui.binding.ItemBinding;
 import app.view.ViewInflater;
 

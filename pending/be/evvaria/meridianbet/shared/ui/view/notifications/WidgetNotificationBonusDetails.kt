@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import app.dialog2.ViewUtils
-import localization.StringResolver
+import strings.StringResolver
 
 /**
  * Shows a notification's bonus limits as label rows with min/max value pairs, and picks a dark or

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import app.ui.binding.RowStatisticsResultItemBinding
 import app.ui.binding.WidgetNotificationInfoDialogBinding
 import app.notifications.DialogCallback
-import translation.StringResolver
+import strings.StringResolver
 import app.dialog2.ViewUtils
 
 /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.WidgetNotificationNoInfoDialogBinding
 import app.notifications.DialogCallback
-import translation.StringResolver
+import strings.StringResolver
 
 /**
  * No info dialog for notification.

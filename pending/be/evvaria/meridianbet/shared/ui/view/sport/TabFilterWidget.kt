@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.WidgetTabFilterBinding
 import app.league.sport.EventsFragmentCallback
-import translation.StringResolver
+import strings.StringResolver
 import app.dialog2.ViewUtils
 
 /**

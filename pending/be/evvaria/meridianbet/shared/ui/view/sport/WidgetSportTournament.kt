@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 
 import java.text.SimpleDateFormat
 
-import translation.StringResolver
+import strings.StringResolver
 
 class WidgetSportTournament(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 

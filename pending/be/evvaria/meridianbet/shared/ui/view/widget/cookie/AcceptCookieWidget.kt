@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.supergooalcd.R
 import databinding.ContentScale
-import translation.StringResolver
+import strings.StringResolver
 
 /**
  * Banner whose description text depends on the build flavor; clicks are reported through event.

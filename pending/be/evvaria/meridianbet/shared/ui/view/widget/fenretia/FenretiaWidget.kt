@@ -16,7 +16,7 @@ import fields.CountryField
 import fields.EditTextField
 import fields.InputField
 import formatting.DateFormatter
-import formatting.StringResolver
+import strings.StringResolver
 import forms.ErrorEntry
 import forms.EventSender
 import java.text.SimpleDateFormat

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import app.ui.limit2.ExclusionSelectedEvent
 import pl.ExclusionListAdapter
-import rh.StringResolver
+import strings.StringResolver
 import app.ui.binding.ExclusionWidgetBinding
 import app.dialog2.ViewUtils
 

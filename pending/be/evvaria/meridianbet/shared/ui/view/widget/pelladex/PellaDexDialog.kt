@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rh.StringResolver.string
+import strings.StringResolver.string
 import rh.formatAmount
 import app.ui.binding.PellaDexBinding
 import app.dialog2.show

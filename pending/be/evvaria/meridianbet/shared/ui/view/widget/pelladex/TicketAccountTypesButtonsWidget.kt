@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import rh.StringResolver.string
+import strings.StringResolver.string
 import app.ui.binding.TicketAccountTypesBinding
 
 /**

@@ -15,7 +15,7 @@ import callback.Callback
 import config.ConfigDefaults
 import databinding.WidgetAutoCashOutBinding
 import state.AutoCashState
-import translation.StringResolver
+import strings.StringResolver
 import utils.onTextChanged
 import utils.parseDouble
 import utils.setVisible

@@ -16,7 +16,7 @@ import config.ConfigHolder
 import app.ui.binding.TicketExpandedBinding
 import formatting.BallClickListener
 import formatting.DateFormatter
-import formatting.StringResolver
+import strings.StringResolver
 import gm.TicketEventHandler
 import settings.ConfigDefaults
 import statuses.StatusSets

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import app.ui.binding.SportTimeFilterBinding
-import translation.StringResolver
+import strings.StringResolver
 
 class SportTimeFilter @JvmOverloads constructor(
     context: Context,
