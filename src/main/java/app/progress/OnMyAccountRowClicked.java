@@ -31,6 +31,6 @@ public final class OnMyAccountRowClicked {
     @Override // java.lang.Object
     public final String toString() {
         // Produces text like "OnMyAccountRowClicked(rowId=1002)".
-        return Logger2.format(this.rowId, "OnMyAccountRowClicked(rowId=", ")");
+        return Logger2.join(this.rowId, "OnMyAccountRowClicked(rowId=", ")");
     }
 }

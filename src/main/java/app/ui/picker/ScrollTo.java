@@ -29,6 +29,6 @@ public final class ScrollTo extends UiEvent {
     }
 
     public final String toString() {
-        return Logger2.format(this.position, "ScrollTo(value=", ")");
+        return Logger2.join(this.position, "ScrollTo(value=", ")");
     }
 }

@@ -33,6 +33,6 @@ public final class ScrollToOffset extends UiEvent {
     @Override
     public final String toString() {
         // For example, offset 5 prints as "ScrollTo(offset=5)".
-        return Logger2.format(this.offset, "ScrollTo(offset=", ")");
+        return Logger2.join(this.offset, "ScrollTo(offset=", ")");
     }
 }
