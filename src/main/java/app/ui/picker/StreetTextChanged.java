@@ -2,7 +2,7 @@ package app.ui.picker;
 
 import app.betting.lists.UiEvent;
 
-import app.utils.StringUtils;
+import unnamed.StringUtils;
 
 public final class StreetTextChanged extends UiEvent {
     public String street;
