@@ -2,7 +2,7 @@ package app.eventrow
 
 import android.view.View
 import android.view.animation.AnimationUtils
-import app.dialog2.setVisible
+import app.dialog2.ViewUtils.setVisible
 import app.ui.binding.ListRowBinding2
 import be.evvaria.meridianbet.common.R
 import kotlinx.coroutines.delay
