@@ -33,7 +33,7 @@ public final class EventPlaceholderViewHolder extends BindingViewHolder {
             // the placeholder is shown without animation
          }
 
-         ((Guideline)this.binding.contentView).setGuidelinePercent(((EventHeaderPlaceHolderUI)item).isLive() ? 0.6F : 0.5F);
+         ((Guideline)this.binding.view).setGuidelinePercent(((EventHeaderPlaceHolderUI)item).isLive() ? 0.6F : 0.5F);
       }
 
    }
