@@ -1,0 +1,41 @@
+package be.evvaria.meridianbet.viewmodel.models
+
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI
+
+/**
+ * State of the casino tournament screens: the tournaments, the one chosen, its games and the
+ * provider filter applied to them.
+ */
+data class CasinoTournamentState(
+    val allTournaments: List<CasinoTournamentsUI> = emptyList(),
+    val tournaments: List<CasinoTournamentsUI> = emptyList(),
+    val selectedTournament: CasinoTournamentsUI? = null,
+    val tournamentVisible: Boolean = false,
+    val participations: List<CasinoTournamentsUI> = emptyList(),
+    val detail: CasinoTournamentsUI? = null,
+    val data: List<GameUI> = emptyList(),
+    val providers: List<ProviderUI> = emptyList(),
+    val selectedProviders: List<ProviderUI> = emptyList(),
+    val selectedOption: Any? = null,
+    val pendingOption: Any? = null,
+    val fullScreenSearch: Boolean = false
+) {
+    /** The games of the tournament being shown. */
+    val gamesPerTournament: List<GameUI>
+        get() = data
+
+    /** The providers whose games the tournament counts. */
+    val tournamentProviders: List<ProviderUI>
+        get() = providers
+
+    /** The tournament's games, kept to the selected providers when any is selected. */
+    val filteredGames: List<GameUI>
+        get() = if (selectedProviders.isEmpty()) {
+            data
+        } else {
+            val ids = selectedProviders.map { it.providerId }
+            data.filter { it.casinoProviderId in ids }
+        }
+}
