@@ -28,6 +28,6 @@ public final class SubmitChooseDrawsDialog extends DrawingEvent {
     }
 
     public String toString() {
-        return Logger2.wrap(this.selectedNumber, "OnSubmitChooseDrawsDialog(selectedNumber=", ")");
+        return Logger2.join(this.selectedNumber, "OnSubmitChooseDrawsDialog(selectedNumber=", ")");
     }
 }
