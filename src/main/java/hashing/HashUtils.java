@@ -1,0 +1,22 @@
+package hashing;
+
+/**
+ * Steps shared by the hand-written hashCode and toString methods of the UI models.
+ */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** One hash step: adds value to the running hash and multiplies by the factor (31). */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + value) * factor;
+    }
+
+    /** Appends first, label, second and next label to sb, in that order. */
+    public static void appendValues(StringBuilder sb, String first, String label, String second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+}
