@@ -2,7 +2,6 @@ package casino.ui;
 
 import kotlin.Unit;
 
-import actions.Action;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,11 +21,11 @@ public final class ToggleContent implements Function2 {
     public final boolean $backgroundColor;
     public final String $description;
     public final Function0 $onClick;
-    public final Action $onDismiss;
+    public final Function0 $onDismiss;
 
     public ToggleContent(
             boolean visible, String header, boolean backgroundColor, String description, Function0 onClick,
-            Action $onDismiss, int i
+            Function0 $onDismiss, int i
     ) {
         this.$visible = visible;
         this.$header = header;

@@ -1,6 +1,5 @@
 package casino.ui;
 
-import actions.Action;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,9 +11,9 @@ import kotlin.Unit;
  */
 public final class CallbackInvoker implements Function0 {
 	public final int kind;
-	public final Action action;
+	public final Function0 action;
 
-	public CallbackInvoker(Action action, int kind) {
+	public CallbackInvoker(Function0 action, int kind) {
 		this.kind = kind;
 		this.action = action;
 	}
