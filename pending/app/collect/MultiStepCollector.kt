@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import result.Result
-import result.Success
+import result.Result.Success
 
 /**
  * One collector type shared by many flows; kind selects the branch in emit, and downstream and
@@ -196,7 +196,7 @@ class MultiStepCollector(
                         it.f,
                         it.n,
                         it.o,
-                        (it.h.value as o2.u_2).a,
+                        (it.h.value as androidx.compose.ui.graphics.Color).a,
                         (it.i.value as p1.f_2).d,
                         it.p,
                     )

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.base.BaseHolder
+import com.google.android.gms.internal.measurement.m5_2 as BaseHolder
 import app.config3.MultiRoleHandler
 import app.constants.EmptyRaceList
 import app.constants.GetLotterySystemReductionPercentageStateHelper
@@ -12,7 +12,7 @@ import app.data3.LeagueFavoritesRepository
 import app.data3.RegionRepository
 import app.data3.RemoteApi
 import app.data3.VirtualEventRepository
-import app.result.Success
+import result.Result.Success
 import app.util.ViewInflater
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI

@@ -1,7 +1,7 @@
 package app.data.sync;
 
 import runtime.Failure;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.work.ListenableWorker;
 
@@ -37,8 +37,8 @@ import states.MutableState2;
 import dispatch.DispatchItem;
 
 import results.ChunkEmission;
-import results.Result;
-import results.Success;
+import result.Result;
+import result.Result.Success;
 
 import dispatcher.Dispatcher;
 import calls.CancelableCall;

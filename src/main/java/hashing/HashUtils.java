@@ -12,6 +12,11 @@ public final class HashUtils {
         return (hash + value) * factor;
     }
 
+    /** One hash step for a long field: adds its hash to the running hash and multiplies by the factor (31). */
+    public static int combine(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
     /** Appends first, label, second and next label to sb, in that order. */
     public static void appendValues(StringBuilder sb, String first, String label, String second, String nextLabel) {
         sb.append(first);
