@@ -13,7 +13,7 @@ public final class KenoBallViewHolder extends RecyclerView.ViewHolder {
     public final ViewWrapperBinding binding;
 
     public KenoBallViewHolder(KenoBallAdapter adapter, ViewWrapperBinding viewWrapperBinding) {
-        super(viewWrapperBinding.root);
+        super(viewWrapperBinding.rootView);
         this.adapter = adapter;
         this.binding = viewWrapperBinding;
     }

@@ -13,7 +13,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextPairBinding binding;
 
     public BindingViewHolder(FeaturedLeagueAdapter owner, ImageTextPairBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.owner = owner;
         this.binding = binding;
     }

@@ -13,7 +13,7 @@ public final class DetailsRowHolder extends RecyclerView.ViewHolder {
     public final SelectionAdapter adapterHolder;
 
     public DetailsRowHolder(SelectionAdapter adapterHolder, RowGroupHeaderBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.adapterHolder = adapterHolder;
         this.binding = binding;
     }

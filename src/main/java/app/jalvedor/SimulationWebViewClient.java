@@ -47,7 +47,7 @@ public final class SimulationWebViewClient extends WebViewClient {
             case 0:
                 // For type 0, links matching either read-more or read-less address stay in the
                 // WebView; every other URL is reported as handled, so it is not loaded.
-                return (StringsKt.r(request.getUrl().toString(), "https://readmore.com") || StringsKt.r(request.getUrl().toString(), "https://readless.com")) ? false : true;
+                return (StringsKt.startsWith(request.getUrl().toString(), "https://readmore.com", false) || StringsKt.startsWith(request.getUrl().toString(), "https://readless.com", false)) ? false : true;
             case 1:
                 return false;
             case 3:

@@ -1,0 +1,7 @@
+package keno;
+
+/**
+ * Base of the events the keno screen sends (ball picked, submit enabled, nothing).
+ */
+public abstract class KenoEvent {
+}
