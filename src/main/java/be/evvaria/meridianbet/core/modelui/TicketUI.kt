@@ -1,0 +1,40 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * A ticket as my bets, the ticket details and cash-out show it: placed, temporary (a code that
+ * still waits for payment) or scanned at a shop.
+ */
+data class TicketUI(
+    val ticketId: String,
+    val status: String,
+    val subStatus: String,
+    val timestamp: Long,
+    val payin: Double,
+    val payout: Double,
+    val payinTax: Double,
+    val minimumPotentialPayout: Double,
+    val maximumPotentialPayout: Double,
+    val maximumPrice: Double,
+    val combinationCount: Int,
+    val ticketItems: List<TicketItemUI>,
+    val isTemporary: Boolean = false,
+    val isScanned: Boolean = false,
+    val temporaryTicketCode: String? = null,
+    val cashOutAmount: Double? = null,
+    val automaticCashOutAmount: Double? = null,
+    val minAutomaticCashOutAmount: Double? = null,
+    val maxAutomaticCashOutAmount: Double? = null,
+    val bonusAmount: Double? = null,
+    val noBonusValue: Double? = null,
+    val fakeLoyaltyBonusForTax: Double = 0.0,
+    val minimumPayoutTax: Double = 0.0,
+    val maximumPayoutTax: Double = 0.0,
+    val showPayinTax: Boolean = false,
+    val showMinPayoutTax: Boolean = false,
+    val showMaxPayoutTax: Boolean = false,
+    val isFromHistory: Boolean = false
+) {
+    fun getMinimumBetwinTax(): Double = minimumPayoutTax
+
+    fun getMaximumBetwinTax(): Double = maximumPayoutTax
+}
