@@ -1,6 +1,6 @@
 package gm;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 
@@ -29,7 +29,7 @@ public final class TicketEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int type = this.type;
-        e0_2 unit = e0_2.a;
+        Unit unit = Unit.INSTANCE;
         TicketActionHandler handler = this.handler;
         switch (type) {
             case 0: {

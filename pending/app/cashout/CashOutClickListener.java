@@ -11,7 +11,7 @@ import app.viewmodel.TicketViewModel;
 import app.viewmodel.CashOutLiveDataBlock;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import scheduling.IoDispatcher;
 

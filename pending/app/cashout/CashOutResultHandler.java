@@ -17,7 +17,7 @@ import errors.ServerError;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import translations.Translator;
 

@@ -11,9 +11,9 @@ import com.google.android.gms.internal.measurement.m5_2
 import constants.CashOutStatusCodes
 import errors.ApiError
 import errors.AppError
-import results.ErrorResult
-import results.Result
-import results.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 
 class CashOutUseCase(
     val ticketRepository: TicketRepository,

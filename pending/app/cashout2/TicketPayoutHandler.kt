@@ -30,9 +30,9 @@ import app.network.ErrorDetails
 import app.dratazo.TicketReportUseCase
 import app.tickets.TicketStore
 
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay

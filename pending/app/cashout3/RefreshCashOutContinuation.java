@@ -6,19 +6,19 @@ import errors.AppError;
 
 import app.cashout2.CashOutUseCase;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the refresh value and error state across suspensions of refreshCashOutForTicket.
  */
-public final class RefreshCashOutContinuation extends Continuation2 {
+public final class RefreshCashOutContinuation extends ContinuationImpl {
     public RefreshCashOutValue refreshValue;
     public AppError ticketState;
     public Object result;
     public int label;
     public final CashOutUseCase cashOutUseCase;
 
-    public RefreshCashOutContinuation(CashOutUseCase cashOutUseCase, Continuation2 continuation) {
+    public RefreshCashOutContinuation(CashOutUseCase cashOutUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.cashOutUseCase = cashOutUseCase;
     }

@@ -6,19 +6,19 @@ import outcome.Result;
 
 import app.cashout2.CashOutUseCase;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the refresh value and result state across suspensions of refreshCashOut.
  */
-public final class RefreshTicketContinuation extends Continuation2 {
+public final class RefreshTicketContinuation extends ContinuationImpl {
     public RefreshCashOutValue refreshValue;
     public Result ticketState;
     public Object result;
     public int label;
     public final CashOutUseCase cashOutUseCase;
 
-    public RefreshTicketContinuation(CashOutUseCase cashOutUseCase, Continuation2 continuation) {
+    public RefreshTicketContinuation(CashOutUseCase cashOutUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.cashOutUseCase = cashOutUseCase;
     }

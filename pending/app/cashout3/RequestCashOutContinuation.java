@@ -6,19 +6,19 @@ import errors.AppError;
 
 import app.cashout2.TicketPayoutHandler;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the request value and error state while handleCashOutFailure is suspended.
  */
-public final class RequestCashOutContinuation extends Continuation2 {
+public final class RequestCashOutContinuation extends ContinuationImpl {
     public RequestCashOutValue requestValue;
     public AppError ticketState;
     public Object result;
     public int label;
     public final TicketPayoutHandler ticketPayoutHandler;
 
-    public RequestCashOutContinuation(TicketPayoutHandler ticketPayoutHandler, Continuation2 continuation) {
+    public RequestCashOutContinuation(TicketPayoutHandler ticketPayoutHandler, ContinuationImpl continuation) {
         super(continuation);
         this.ticketPayoutHandler = ticketPayoutHandler;
     }

@@ -7,13 +7,13 @@ import outcome.ErrorResult;
 
 import app.cashout2.TicketPayoutHandler;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps cashOut's locals across suspension: request, error state, both ticket models and the long
  * amount.
  */
-public final class TicketCashOutContinuation extends Continuation2 {
+public final class TicketCashOutContinuation extends ContinuationImpl {
     public int label;
     public RequestCashOutValue requestValue;
     public ErrorResult ticketState;
@@ -23,7 +23,7 @@ public final class TicketCashOutContinuation extends Continuation2 {
     public Object result;
     public final TicketPayoutHandler ticketPayoutHandler;
 
-    public TicketCashOutContinuation(TicketPayoutHandler ticketPayoutHandler, Continuation2 continuation) {
+    public TicketCashOutContinuation(TicketPayoutHandler ticketPayoutHandler, ContinuationImpl continuation) {
         super(continuation);
         this.ticketPayoutHandler = ticketPayoutHandler;
     }

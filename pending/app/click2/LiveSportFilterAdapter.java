@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.common.R;
@@ -32,7 +32,7 @@ public final class LiveSportFilterAdapter extends ListAdapter {
      */
     public int selectedId;
 
-    public LiveSportFilterAdapter(w_2 diffCallback) {
+    public LiveSportFilterAdapter(ItemCallback diffCallback) {
         super(diffCallback);
     }
 

@@ -10,9 +10,9 @@ import kc.StatusSets
 import pc.CacheDefaults
 import pc.TicketStatusError
 import rh.DateFormatter
-import th.ErrorResult
-import th.Result
-import th.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI

@@ -1,7 +1,7 @@
 package app.jalvedor;
 
 import base.ExceptionWrapper;
-import base.Unit;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 import android.view.animation.Animation;

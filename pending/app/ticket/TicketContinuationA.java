@@ -2,18 +2,18 @@ package app.ticket;
 
 import app.usecase.CoroutineUseCase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CoroutineUseCase.runDispatchedTask; holds only the step label and the resumed
  * value.
  */
-public final class TicketContinuationA extends Continuation2 {
+public final class TicketContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineUseCase owner;
 
-    public TicketContinuationA(CoroutineUseCase coroutineUseCase, Continuation2 continuation) {
+    public TicketContinuationA(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineUseCase;
     }

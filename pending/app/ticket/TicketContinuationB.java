@@ -4,13 +4,13 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import app.usecase.CoroutineUseCase;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CoroutineUseCase.runTicketOrKycTask; id, ticket and index survive suspension,
  * so a loop can continue from where it stopped.
  */
-public final class TicketContinuationB extends Continuation2 {
+public final class TicketContinuationB extends ContinuationImpl {
     public String id;
     public Object result;
     public int label;
@@ -18,7 +18,7 @@ public final class TicketContinuationB extends Continuation2 {
     public TicketModel ticket;
     public int index;
 
-    public TicketContinuationB(CoroutineUseCase coroutineUseCase, Continuation2 continuation) {
+    public TicketContinuationB(CoroutineUseCase coroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = coroutineUseCase;
     }

@@ -1,9 +1,9 @@
 package app.ticket2;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of JalvedorSyncJob.receiveInitalData.
-public final class AmountContinuation extends c_2 {
+public final class AmountContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -13,7 +13,7 @@ public final class AmountContinuation extends c_2 {
     public double amount;
     public final JalvedorSyncJob owner;
 
-    public AmountContinuation(JalvedorSyncJob jalvedorJob, c_2 continuation) {
+    public AmountContinuation(JalvedorSyncJob jalvedorJob, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jalvedorJob;
     }

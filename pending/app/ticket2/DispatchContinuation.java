@@ -1,17 +1,17 @@
 package app.ticket2;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.dratazo.CheckInUseCase;
 
 // Suspend state of CheckInUseCase.onSwipeProgress.
-public final class DispatchContinuation extends c_2 {
+public final class DispatchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CheckInUseCase owner;
 
-    public DispatchContinuation(CheckInUseCase owner, c_2 continuation) {
+    public DispatchContinuation(CheckInUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.ticket2;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.usecase.JalveDorTicketHandler;
 
 // Suspend state of JalveDorTicketHandler.checkLimitExceeded.
-public final class LimitContinuation extends c_2 {
+public final class LimitContinuation extends ContinuationImpl {
 
     /**
      * amount and token survive suspension; the resumed call gets 0 and 0.0 as placeholders and
@@ -17,7 +17,7 @@ public final class LimitContinuation extends c_2 {
     public final JalveDorTicketHandler owner;
     public String token;
 
-    public LimitContinuation(JalveDorTicketHandler jalveDorTicketHandler, c_2 continuation) {
+    public LimitContinuation(JalveDorTicketHandler jalveDorTicketHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jalveDorTicketHandler;
     }

@@ -1,17 +1,17 @@
 package app.ticket2;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.usecase.CoroutineUseCase;
 
 // Suspend state of CoroutineUseCase.executeInternal.
-public final class SignTicketContinuation extends c_2 {
+public final class SignTicketContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final CoroutineUseCase owner;
 
-    public SignTicketContinuation(CoroutineUseCase commandCoroutineUseCase, c_2 continuation) {
+    public SignTicketContinuation(CoroutineUseCase commandCoroutineUseCase, ContinuationImpl continuation) {
         super(continuation);
         this.owner = commandCoroutineUseCase;
     }

@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest;
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import result.Result;
 import app.usecase.JalveDorTicketHandler;
 
 // Suspend state of JalveDorTicketHandler.validateCheckoutCallbacks.
-public final class SubmitTicketContinuation extends c_2 {
+public final class SubmitTicketContinuation extends ContinuationImpl {
 
     /**
      * The six labelSiblingRef fields carry request, tickets, list and result across suspension
@@ -29,7 +29,7 @@ public final class SubmitTicketContinuation extends c_2 {
     public int label;
     public final JalveDorTicketHandler owner;
 
-    public SubmitTicketContinuation(JalveDorTicketHandler jalveDorTicketHandler, c_2 continuation) {
+    public SubmitTicketContinuation(JalveDorTicketHandler jalveDorTicketHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jalveDorTicketHandler;
     }

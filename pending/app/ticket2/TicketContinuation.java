@@ -2,10 +2,10 @@ package app.ticket2;
 
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspend state of JalvedorSyncJob.checkTicketStatus.
-public final class TicketContinuation extends c_2 {
+public final class TicketContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class TicketContinuation extends c_2 {
     public TicketModel labelSiblingRef1;
     public final JalvedorSyncJob owner;
 
-    public TicketContinuation(JalvedorSyncJob jalvedorJob, c_2 continuation) {
+    public TicketContinuation(JalvedorSyncJob jalvedorJob, ContinuationImpl continuation) {
         super(continuation);
         this.owner = jalvedorJob;
     }

@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checkout.BaseNavigationFragment;
 
-import jy.h_2;
-import jy.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ly.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import y.e_2;
 
-import iy.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the virtual racing activity fragment; builds the component once and wraps the host
  * context.
  */
 public abstract class BaseVirtualRacingActivityFragment
-        extends BaseNavigationFragment implements b_2 {
+        extends BaseNavigationFragment implements GeneratedComponentManager {
 
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public n_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean contextInjected = false;
 
@@ -43,7 +43,7 @@ public abstract class BaseVirtualRacingActivityFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new n_2(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             contextInjected = s1_2.s(super.getContext());
         }
     }
@@ -55,7 +55,7 @@ public abstract class BaseVirtualRacingActivityFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,7 +78,7 @@ public abstract class BaseVirtualRacingActivityFragment
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get the wrapped context bound to this fragment.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseVirtualRacingActivityFragment
     // Asserts any reattach uses the same activity the wrapper captured first.
     e_2.h(
         contextWrapper == null
-            || h_2.b(contextWrapper) == activity,
+            || FragmentComponentManager.b(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
@@ -118,6 +118,6 @@ public abstract class BaseVirtualRacingActivityFragment
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.a(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this,super.getDefaultViewModelProviderFactory());
   }
 }

@@ -12,24 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checkout.BaseNavigationFragment;
 
-import jy.h_2;
-import jy.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import ly.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import y.e_2;
 
-import iy.c_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for virtual racing fragments; lazily creates the injection component and wraps the context.
  */
 public abstract class BaseVirtualRacingFragment
-        extends BaseNavigationFragment implements b_2 {
+        extends BaseNavigationFragment implements GeneratedComponentManager {
 
-    public volatile h_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
-    public n_2 contextWrapper;
+    public FragmentContextWrapper contextWrapper;
 
     public boolean contextInjected = false;
 
@@ -42,7 +42,7 @@ public abstract class BaseVirtualRacingFragment
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new n_2(super.getContext(), this);
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
             contextInjected = s1_2.s(super.getContext());
         }
     }
@@ -54,7 +54,7 @@ public abstract class BaseVirtualRacingFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new h_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -77,7 +77,7 @@ public abstract class BaseVirtualRacingFragment
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating with the wrapper lets views reach this fragment's scope.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public abstract class BaseVirtualRacingFragment
     // one.
     e_2.h(
         contextWrapper == null
-            || h_2.b(contextWrapper) == activity,
+            || FragmentComponentManager.b(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
@@ -118,6 +118,6 @@ public abstract class BaseVirtualRacingFragment
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.a(this,super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.a(this,super.getDefaultViewModelProviderFactory());
   }
 }

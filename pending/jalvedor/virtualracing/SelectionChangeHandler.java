@@ -14,7 +14,7 @@ import racing.SelectionAdapter;
 import racing.SelectionEvent;
 import racing.SelectionState;
 import racing.TricastAdapter;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Kotlin-style function object whose behaviour is picked by mode: 0 restarts odd changes, 1 takes

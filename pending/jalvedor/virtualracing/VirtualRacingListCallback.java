@@ -1,6 +1,6 @@
 package jalvedor.virtualracing;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -67,7 +67,7 @@ public final class VirtualRacingListCallback implements Function1 {
                 break;
             }
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,6 +1,6 @@
 package jalvedor.virtualracing;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -52,7 +52,7 @@ public final class VirtualRacingStateCallback implements Function1 {
 
     @Override
     public final Object invoke(Object response) {
-        e0_2 unit;
+        Unit unit;
         BallClickListener fragment = this.fragment;
         String str = null;
 
@@ -97,7 +97,7 @@ public final class VirtualRacingStateCallback implements Function1 {
                     ((TextView)fragment.binding.messageText).setVisibility(8);
                     ViewUtils.setVisible((WebView)fragment.binding.webView, true);
                 }
-                unit = e0_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -111,7 +111,7 @@ public final class VirtualRacingStateCallback implements Function1 {
                 // Runs the follow-up task after submitting the list, even when there is no adapter
                 // yet.
                 g0.u(g1_2.d, n_2.a, null, new DispatchingSuspendLambda(fragment, null, 10), 2);
-                unit = e0_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -131,7 +131,7 @@ public final class VirtualRacingStateCallback implements Function1 {
                     g0.u(ViewModelKt.getViewModelScope(viewModel), d_2.d , null , new ViewModelTaskContinuation(viewModel,it,subtype2,null,20) , 2);
 
                 }
-                unit = e0_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
 
@@ -174,7 +174,7 @@ public final class VirtualRacingStateCallback implements Function1 {
                     viewModel.getClass();
                     g0.u(ViewModelKt.getViewModelScope(viewModel), d_2.d , null , new ViewModelTaskContinuation(viewModel,it2,subtype3,null,20) , 2);
                 }
-                unit = e0_2.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

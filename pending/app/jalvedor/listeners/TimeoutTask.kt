@@ -1,7 +1,7 @@
 package app.jalvedor.listeners
 
 import android.accounts.NetworkErrorException
-import androidx.recyclerview.widget.f2_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as f2_2
 import app.chat.ParentFragment
 import app.chat.UserMessageViewHolder
 import app.dialog2.MainThreadHolder
