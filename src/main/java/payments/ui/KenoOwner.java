@@ -1,0 +1,7 @@
+package payments.ui;
+
+/**
+ * Base of the wallet balance actions.
+ */
+public abstract class KenoOwner {
+}
