@@ -14,15 +14,15 @@ import app.dialog.actions.CustomToastDialog
 import app.dialog.actions.NotificationPromptDialog
 import app.dialog2.AllowedDialogTags
 import app.dialog2.AppDialogs
-import app.error.AppError
+import errors.AppError
 import app.navigation.MainNavigator
 import app.state.observeDialogState
-import app.strings.StringResolver
+import strings.StringResolver
 import app.ui.binding.RegistrationFormBinding
 import app.viewmodel.DispatchFunction
 import kotlinx.coroutines.launch
 import payment.response.AckrillaResponse
-import payment.response.EmptyResponse2
+import payment.response.EmptyResponse as EmptyResponse2
 import payment.response.HtmlResponse
 import payment.response.MonriResponse
 import payment.response.PaymentResponse

@@ -1,0 +1,4 @@
+package app.callback
+
+/** A no-argument callback run when a dialog or flow finishes. */
+interface Callback : () -> Unit
