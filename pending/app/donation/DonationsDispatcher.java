@@ -10,7 +10,7 @@ import app.navigation.MainNavigator;
 import app.viewmodel.MultiLiveDataViewModel;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
 import donation.DonationListAdapter;
@@ -25,7 +25,7 @@ import result.Result;
 import result.Success;
 
 import runtime.ExceptionWrapper;
-import runtime.Unit;
+import kotlin.Unit;
 
 import scheduling.CoroutineContextHolder;
 import scheduling.DefaultDispatcher;

@@ -1,17 +1,17 @@
 package app.payment2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for PaymentCoordinator.processPayment; both arguments are null on re-entry, as the
  * saved frame supplies them.
  */
-public final class PaymentContinuationA extends Continuation2 {
+public final class PaymentContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentCoordinator owner;
 
-    public PaymentContinuationA(PaymentCoordinator paymentCoordinator, Continuation2 continuation) {
+    public PaymentContinuationA(PaymentCoordinator paymentCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentCoordinator;
     }

@@ -2,18 +2,18 @@ package app.payment2;
 
 import app.payment.PaymentInteractor;
 
-import continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for PaymentInteractor.getMonriCards; holds only the step label and the resumed
  * value.
  */
-public final class PaymentContinuationD extends Continuation2 {
+public final class PaymentContinuationD extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentInteractor owner;
 
-    public PaymentContinuationD(PaymentInteractor paymentInteractor, Continuation2 continuation) {
+    public PaymentContinuationD(PaymentInteractor paymentInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentInteractor;
     }

@@ -1,17 +1,17 @@
 package app.paypoint;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.payment.PaymentInteractor;
 
 // Suspend state of PaymentInteractor.copySpotFunction.
-public final class PaySpotFetchContinuation extends c_2 {
+public final class PaySpotFetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final PaymentInteractor owner;
 
-    public PaySpotFetchContinuation(PaymentInteractor owner, c_2 continuation) {
+    public PaySpotFetchContinuation(PaymentInteractor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,12 +2,12 @@ package app.paypoint;
 
 import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue;
 
-import d10.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.payment.PaymentInteractor;
 
 // Suspend state of PaymentInteractor.fetchPaySpotProxyLocations.
-public final class PaySpotProxyContinuation extends c_2 {
+public final class PaySpotProxyContinuation extends ContinuationImpl {
 
     public Object result;
     /**
@@ -18,7 +18,7 @@ public final class PaySpotProxyContinuation extends c_2 {
     public final PaymentInteractor owner;
     public int label;
 
-    public PaySpotProxyContinuation(PaymentInteractor owner, c_2 continuation) {
+    public PaySpotProxyContinuation(PaymentInteractor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

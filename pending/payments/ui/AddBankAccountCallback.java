@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountWidge
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Modes 0 and default re-run validity; mode 1 forwards the new account text.

@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.AddBankAccountEUWid
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes do the same thing: any text change makes the widget re-check its validity.

@@ -15,7 +15,7 @@ import bankaccounts.BankAccountSelected;
 import checkout.JalveDorHost;
 import errors.AppError;
 import listeners.ItemStateListener;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Callbacks for the account sheet picked by mode: 0 takes the account list, 1 and 3 handle

@@ -21,7 +21,7 @@ import coroutines.GlobalCoroutineScope;
 import maindispatch.MainDispatcherHolder;
 import mainthread.MainDispatcher;
 import scheduling.DefaultDispatcher;
-import runtime.Unit;
+import kotlin.Unit;
 import app.suspend.DispatchingSuspendLambda;
 
 /**

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 import app.withdraw.ui.WithdrawScreenHandler;
 
 /**

@@ -1,6 +1,6 @@
 package app.payments.phone;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

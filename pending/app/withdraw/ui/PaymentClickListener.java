@@ -43,7 +43,7 @@ import app.text.AmountFormatter;
 import app.result.ChunkEmission;
 import app.result.Success;
 
-import x30.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import x30.g0;
 import x30.s0_2;
 
@@ -138,7 +138,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                             // A loading state is posted before the job starts so observers react
                             // to the tap at once.
                             withdrawState.postValue(new Success(emission));
-                            d0_2 viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
+                            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
                             e40.e_2 defaultDispatcher = s0_2.a;
                             g0.u(viewModelScope, e40.d_2.d, null,
                                     new PostPaymentJob(paymentViewModel, paymentMethodId, amount, parameters, betShop, bankAccountMethod, phoneNumber, vivaNativeValue, paySpotValue, null), 2);
