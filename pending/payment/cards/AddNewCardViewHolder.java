@@ -28,10 +28,10 @@ public final class AddNewCardViewHolder extends VivaCardViewHolder {
     public final void bind(VivaNativeCardUI card) {
         ListRowBinding binding = this.listRowBinding;
         // Mode 2 falls to the default branch, so the card bound to this row is stored as selected.
-        binding.rootLayout.setOnClickListener(new VivaCardItemClickListener(this.adapter, card, 2));
+        binding.rootView.setOnClickListener(new VivaCardItemClickListener(this.adapter, card, 2));
         StringResolver stringResolver = StringResolver.INSTANCE;
-        Context context = binding.rootLayout.getContext();
-        TextView titleView = binding.titleView;
+        Context context = binding.rootView.getContext();
+        TextView titleView = binding.textViewName;
         int all_s_add_new = R.string.all_s_add_new;
         StringResolver stringResolver2 = StringResolver.INSTANCE;
         titleView.setText(StringResolver.resolve(all_s_add_new, context));

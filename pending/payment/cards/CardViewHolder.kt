@@ -5,7 +5,7 @@ import app.dialog2.ViewUtils
 import app.ui.binding.ChooseCardRowBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
-import rh.StringResolver
+import strings.StringResolver
 
 class CardViewHolder(
     private val adapter: PaymentCardsAdapter,
@@ -14,9 +14,9 @@ class CardViewHolder(
 
     override fun bind(ui: VivaNativeCardUI) {
         val root = binding.root
-        val lastTransactionImage = binding.deleteImage
-        val creditCardTypeImage = binding.typeImage
-        val numberText = binding.numberText
+        val lastTransactionImage = binding.imageCardDelete
+        val creditCardTypeImage = binding.imageCardType
+        val numberText = binding.textViewCardNumber
 
         // Tag 0 marks a row click, tag 1 marks a tap on the delete image.
         root.setOnClickListener(VivaCardItemClickListener(adapter, ui, 0))
@@ -33,7 +33,7 @@ class CardViewHolder(
 
         // The selection mark is recomputed on each bind, so changing selectedCardId needs a rebind
         // to show.
-        binding.selectImage.setImageResource(if (ui.id == adapter.selectedCardId) R.drawable.select_card_on else R.drawable.select_card_off)
+        binding.viewSelectCard.setImageResource(if (ui.id == adapter.selectedCardId) R.drawable.select_card_on else R.drawable.select_card_off)
 
         // Delete and brand images are hidden for the last-transaction row.
         ViewUtils.setVisible(lastTransactionImage, ui.isLastCard.not())

@@ -11,8 +11,8 @@ import pelladex.PellaDexDiffCallback
 
 class PaymentCardsAdapter(
     var selectedCardId: String,
-    private val onCardSelected: VivaCardSelectionCallback,
-    private val onCardRemoved: VivaCardSelectionCallback
+    @JvmField val onCardSelected: VivaCardSelectionCallback,
+    @JvmField val onCardRemoved: VivaCardSelectionCallback
 ) : ListAdapter<VivaNativeCardUI, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
@@ -28,8 +28,8 @@ class PaymentCardsAdapter(
         return when (viewType) {
             1 -> CardViewHolder(this, ChooseCardRowBinding.inflate(layoutInflater, parent))
             // Type 2 and any unknown type both get the add-new-card row.
-            2 -> AddNewCardViewHolder(this,ListRowBinding.inflateChooseCard(layoutInflater, parent))
-            else -> AddNewCardViewHolder(this,ListRowBinding.inflateChooseCard(layoutInflater, parent))
+            2 -> AddNewCardViewHolder(this,ListRowBinding.inflateChooseAddCard(layoutInflater, parent))
+            else -> AddNewCardViewHolder(this,ListRowBinding.inflateChooseAddCard(layoutInflater, parent))
         }
     }
 

@@ -13,16 +13,16 @@ import androidx.viewbinding.ViewBindings
 
 import be.evvaria.meridianbet.supergooalcd.R
 
-import bindings.PhoneNumberRowBinding
-import bindings.TitleViewBinding
+import app.ui.binding.ListRowBinding2 as PhoneNumberRowBinding
+import app.ui.binding.ListRowBinding as TitleViewBinding
 
 import diffing.ItemDiffCallback
 
 class CardListAdapter(
     val editable: Boolean,
-    var label: String?,
-    val onSelect: PhoneInputControl,
-    val onAdd: PhoneInputControl
+    @JvmField var selectedValue: String?,
+    @JvmField val onSelected: PhoneInputControl,
+    @JvmField val onDeleted: PhoneInputControl
 ) : ListAdapter<String, RecyclerView.ViewHolder>(diffCallback) {
 
     override fun getItemViewType(position: Int): Int {

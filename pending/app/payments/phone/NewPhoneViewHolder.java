@@ -6,7 +6,7 @@ import android.widget.TextView;
 import be.evvaria.meridianbet.common.R;
 
 import app.ui.binding.ListRowBinding;
-import text.StringResolver;
+import strings.StringResolver;
 
 /**
  * Row offering a new phone number; its click uses type 2, which selects its value like a saved
@@ -25,10 +25,10 @@ public final class NewPhoneViewHolder extends BaseViewHolder {
     @Override
     public final void bind(String cardNumber) {
         ListRowBinding listRowBinding = this.rowBinding;
-        listRowBinding.rootLayout.setOnClickListener(new CardClickListener(this.adapter, cardNumber, 2));
-        TextView titleView = listRowBinding.titleView;
+        listRowBinding.rootView.setOnClickListener(new CardClickListener(this.adapter, cardNumber, 2));
+        TextView titleView = listRowBinding.textViewName;
         StringResolver stringResolver = StringResolver.INSTANCE;
-        Context context = listRowBinding.rootLayout.getContext();
+        Context context = listRowBinding.rootView.getContext();
         // Text is resolved from the row's own context each bind.
         titleView.setText(StringResolver.resolve(R.string.lp_new_phone_number, context));
     }
