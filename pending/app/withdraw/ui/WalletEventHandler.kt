@@ -20,7 +20,7 @@ import registration.events.PaymentMethodClicked
 import paymentmethods.PaymentMethodEvent
 import registration.events.PaymentMethodFakeClicked
 import app.viewmodel.LoadDepositMethodsTask
-import wallet.WalletClick
+import payments.ui.BatchInsertAction as WalletClick
 import payments.ui.WalletDepositClick
 import payments.ui.WalletHistoryClick
 import payments.ui.WalletOtherClick
