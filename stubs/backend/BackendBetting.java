@@ -1,0 +1,471 @@
+// Backend stand-in: the betting host (configuration, translations, offer, account, ticket, notifications) and payments.
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/** The routes under hostUrl and paymentHostUrl; see the table in BackendServer. */
+final class BackendBetting {
+    private BackendBetting() {
+    }
+
+    static final String N = "[0-9]+";
+
+    static Object route(BackendServer s, BackendServer.Call c, String p) {
+        String h = BackendServer.HOST_PATH;
+        // configuration and translations
+        if (c.is("GET", h + "mobile/v2/configuration/initial")) {
+            return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),
+                    "country", "SRB", "minPayin", 0.2, "maxSelections", 30, "socketEnabled", true);
+        }
+        if (c.is("GET", h + "mobile/v4/configuration/registration")) {
+            return BackendServer.map("fields", List.of("username", "password", "email", "phone", "firstName", "lastName"),
+                    "minPasswordLength", 8, "activation", "EMAIL_OR_SMS");
+        }
+        if (c.is("GET", h + "mobile/v2/configuration/limit")) {
+            return BackendServer.map("types", List.of("DEPOSIT", "BET"), "timePeriods", List.of("DAY", "WEEK", "MONTH"));
+        }
+        if (c.is("GET", h + "mobile/v1/configuration/navigation")) {
+            return BackendServer.map("items", List.of("HOME", "SPORT", "LIVE", "CASINO", "TICKETS"));
+        }
+        if (c.is("GET", h + "v1/translations/([a-zA-Z-]+)")) {
+            Map<String, String> all = s.translations.get(c.groups[1].substring(0, 2).toLowerCase());
+            if (all == null) throw new BackendServer.Refusal(404, "LANGUAGE_NOT_FOUND", "Unknown language " + c.groups[1]);
+            String groups = c.query.getOrDefault("keyGroups", "");
+            Map<String, String> out = new LinkedHashMap<>();
+            for (Map.Entry<String, String> e : all.entrySet()) {
+                String group = e.getKey().substring(0, e.getKey().indexOf('.'));
+                if (groups.isEmpty() || List.of(groups.split(",")).contains(group)) out.put(e.getKey(), e.getValue());
+            }
+            return BackendServer.map("language", c.groups[1], "translations", out);
+        }
+        // sports offer
+        if (c.is("GET", h + "v1/standard/sport/active")) return activeSports(s, false);
+        if (c.is("GET", h + "v1/live/sport/active")) return activeSports(s, true);
+        if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")")) {
+            return offer(s, Long.parseLong(c.groups[1]), 0, 0, false, page(c));
+        }
+        if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")")) {
+            return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), 0, false, page(c));
+        }
+        if (c.is("GET", h + "mobile/v1/standard/sport/(" + N + ")/region/(" + N + ")/league/(" + N + ")")) {
+            return offer(s, Long.parseLong(c.groups[1]), Long.parseLong(c.groups[2]), Long.parseLong(c.groups[3]), false, page(c));
+        }
+        if (c.is("GET", h + "mobile/v2/events/(" + N + ")")) {
+            BackendServer.Event e = s.events.get(Long.parseLong(c.groups[1]));
+            if (e == null) throw new BackendServer.Refusal(404, "EVENT_NOT_FOUND", "Unknown event " + c.groups[1]);
+            return event(s, e);
+        }
+        if (c.is("GET", h + "mobile/v1/live") || c.is("GET", h + "mobile/v2/live/events")) {
+            advanceLive(s);
+            return offer(s, 0, 0, 0, true, 0);
+        }
+        if (c.is("GET", h + "mobile/v1/live/sport/(" + N + ")")) {
+            advanceLive(s);
+            return offer(s, Long.parseLong(c.groups[1]), 0, 0, true, 0);
+        }
+        // account
+        if (c.is("POST", h + "v2/account")) return register(s, c.json().getAsJsonObject());
+        if (c.is("GET", h + "v(1|2)/account/email-activation")) {
+            BackendServer.User u = byId(s, Long.parseLong(c.query.getOrDefault("aid", "0")));
+            if (u == null || u.emailCode == null || !u.emailCode.equals(c.query.get("code"))) {
+                throw new BackendServer.Refusal(400, "INVALID_ACTIVATION_CODE", "Wrong activation code");
+            }
+            u.active = true;
+            u.emailCode = null;
+            return BackendServer.map("activated", true, "username", u.username);
+        }
+        if (c.is("GET", h + "v1/account/sms-activation")) {
+            BackendServer.User found = null;
+            for (BackendServer.User u : s.users.values()) if (u.phone != null && u.phone.equals(c.query.get("phone"))) found = u;
+            if (found == null || found.smsCode == null || !found.smsCode.equals(c.query.get("code"))) {
+                throw new BackendServer.Refusal(400, "INVALID_ACTIVATION_CODE", "Wrong activation code");
+            }
+            found.active = true;
+            found.smsCode = null;
+            return BackendServer.map("activated", true, "username", found.username);
+        }
+        if (c.is("GET", h + "v2/account")) return account(c.user());
+        if (c.is("PUT", h + "v2/account")) {
+            BackendServer.User u = c.user();
+            for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {
+                if (e.getKey().equals("username") || e.getKey().equals("password") || e.getKey().equals("balance")) continue;
+                u.details.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+            }
+            return account(u);
+        }
+        if (c.is("GET", h + "v2/account/balance-info")) return balance(c.user());
+        if (c.is("GET", h + "v2/account/personal-limits")) return limits(c.user());
+        if (c.is("PUT", h + "v2/account/personal-limits")) {
+            BackendServer.User u = c.user();
+            for (JsonElement el : BackendServer.array(c.json())) {
+                JsonObject o = el.getAsJsonObject();
+                double amount = o.get("currentBalance").getAsDouble();
+                if (amount < 0) throw new BackendServer.Refusal(400, "INVALID_LIMIT", "A limit cannot be negative");
+                u.limits.put(o.get("type").getAsString() + ":" + o.get("timePeriod").getAsString(), amount);
+            }
+            return limits(u);
+        }
+        if (c.is("POST", h + "v1/account/change-password")) {
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            if (!u.password.equals(o.get("oldPassword").getAsString())) {
+                throw new BackendServer.Refusal(400, "WRONG_PASSWORD", "The old password is wrong");
+            }
+            String next = o.get("newPassword").getAsString();
+            if (!next.equals(o.get("repeatedNewPassword").getAsString())) {
+                throw new BackendServer.Refusal(400, "PASSWORDS_DIFFER", "The new passwords differ");
+            }
+            if (next.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
+            u.password = next;
+            return BackendServer.map("changed", true);
+        }
+        // ticket
+        if (c.is("POST", h + "v3/create-ticket/add-selection")) {
+            BackendServer.User u = c.user();
+            String id = c.json().getAsJsonObject().get("selectionId").getAsString();
+            BackendServer.Selection sel = s.selections.get(id);
+            if (sel == null || !sel.active || s.events.get(sel.eventId).finished) {
+                throw new BackendServer.Refusal(404, "SELECTION_NOT_FOUND", "Unknown selection " + id);
+            }
+            u.current.picks.removeIf(pk -> s.selections.get(pk.selectionId).eventId == sel.eventId);
+            BackendServer.Pick pick = new BackendServer.Pick();
+            pick.selectionId = id;
+            pick.odds = sel.odds;
+            u.current.picks.add(pick);
+            return ticket(s, u.current);
+        }
+        if (c.is("PUT", h + "v2/create-ticket/remove-selection")) {
+            BackendServer.User u = c.user();
+            String id = c.json().getAsJsonObject().get("selectionId").getAsString();
+            u.current.picks.removeIf(pk -> pk.selectionId.equals(id));
+            return ticket(s, u.current);
+        }
+        if (c.is("PUT", h + "v2/create-ticket/set-pay-in")) {
+            BackendServer.User u = c.user();
+            double payin = c.json().getAsJsonObject().get("payin").getAsDouble();
+            if (payin <= 0) throw new BackendServer.Refusal(400, "INVALID_PAYIN", "The stake must be positive");
+            u.current.payin = payin;
+            return ticket(s, u.current);
+        }
+        if (c.is("GET", h + "v2/create-ticket/get-current-ticket")) return ticket(s, c.user().current);
+        if (c.is("DELETE", h + "v1/create-ticket")) {
+            BackendServer.User u = c.user();
+            u.current = new BackendServer.Ticket();
+            return BackendServer.map("deleted", true);
+        }
+        if (c.is("POST", h + "v1/create-ticket/submit-ticket")) return submit(s, c.user(), c.json().getAsJsonObject());
+        if (c.is("POST", h + "v1/client-report/ticket")) {
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            String status = o.has("ticketStatus") && !o.get("ticketStatus").isJsonNull() ? o.get("ticketStatus").getAsString() : null;
+            long from = o.has("startTime") && !o.get("startTime").isJsonNull() ? o.get("startTime").getAsLong() : 0L;
+            long to = o.has("endTime") && !o.get("endTime").isJsonNull() ? o.get("endTime").getAsLong() : Long.MAX_VALUE;
+            List<Object> list = new ArrayList<>();
+            for (BackendServer.Ticket t : u.tickets) {
+                if ((status == null || status.equals(t.status)) && t.time >= from && t.time <= to) list.add(ticket(s, t));
+            }
+            return BackendServer.map("tickets", list);
+        }
+        if (c.is("GET", h + "v2/client-report/ticket/([^/]+)")) return ticket(s, placed(c.user(), c.groups[1]));
+        if (c.is("GET", h + "v1/cash-out/([^/]+)")) {
+            BackendServer.Ticket t = placed(c.user(), c.groups[1]);
+            return BackendServer.map("ticketId", t.id, "amount", cashOutOffer(s, t));
+        }
+        if (c.is("PUT", h + "v1/cash-out/([^/]+)")) {
+            BackendServer.User u = c.user();
+            BackendServer.Ticket t = placed(u, c.groups[1]);
+            double offer = cashOutOffer(s, t);
+            if (offer <= 0) throw new BackendServer.Refusal(400, "CASH_OUT_UNAVAILABLE", "Cash-out is not available");
+            double asked = c.json().getAsJsonObject().get("amount").getAsDouble();
+            if (Math.abs(asked - offer) > 0.005) {
+                throw new BackendServer.Refusal(409, "CASH_OUT_AMOUNT_CHANGED", "The cash-out amount is now " + offer);
+            }
+            t.status = "CASHED_OUT";
+            t.cashedOut = offer;
+            u.balance = BackendServer.round2(u.balance + offer);
+            s.balanceChanged(u);
+            return BackendServer.map("ticketId", t.id, "amount", offer, "status", t.status);
+        }
+        // notifications
+        if (c.is("GET", h + "v2/notification/pending")) return notifications(c.user(), true);
+        if (c.is("GET", h + "v2/notification/history")) return notifications(c.user(), false);
+        if (c.is("POST", h + "v1/notification/pending/mark-seen")) {
+            BackendServer.User u = c.user();
+            List<String> ids = new ArrayList<>();
+            for (JsonElement el : BackendServer.array(c.json().getAsJsonObject().get("ids"))) ids.add(el.getAsString());
+            for (Map<String, Object> n : u.notifications) if (ids.contains(n.get("id"))) n.put("seen", true);
+            return notifications(u, true);
+        }
+        return null;
+    }
+
+    static Object payments(BackendServer s, BackendServer.Call c, String p) {
+        String h = BackendServer.PAYMENT_PATH;
+        if (c.is("GET", h + "api/v2/payment-methods")) {
+            c.user();
+            return BackendServer.map("methods", List.of(
+                    BackendServer.map("paymentMethodId", "card", "paymentProviderId", "card", "name", "Card", "min", 1, "max", 5000)));
+        }
+        if (c.is("POST", h + "api/v2/deposit")) {
+            BackendServer.User u = c.user();
+            double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
+            if (amount < 1) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The deposit is under the minimum");
+            Double limit = u.limits.get("DEPOSIT:DAY");
+            if (limit != null && deposited(u) + amount > limit) {
+                throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The deposit is over the personal limit");
+            }
+            u.balance = BackendServer.round2(u.balance + amount);
+            record(u, "DEPOSIT", amount);
+            s.balanceChanged(u);
+            return BackendServer.map("paymentId", UUID.randomUUID().toString(), "status", "SUCCESS", "balance", u.balance);
+        }
+        if (c.is("POST", h + "api/v2/withdraw") || c.is("POST", h + "api/v2/withdraw/bank-transfer")) {
+            BackendServer.User u = c.user();
+            double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
+            if (amount <= 0) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The amount must be positive");
+            if (amount > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS", "The amount is over the balance");
+            u.balance = BackendServer.round2(u.balance - amount);
+            record(u, "WITHDRAW", amount);
+            s.balanceChanged(u);
+            return BackendServer.map("paymentId", UUID.randomUUID().toString(), "status", "PENDING", "balance", u.balance);
+        }
+        return null;
+    }
+
+    // ---- pieces ----
+    static int page(BackendServer.Call c) {
+        return Integer.parseInt(c.query.getOrDefault("page", "0"));
+    }
+
+    static BackendServer.User byId(BackendServer s, long id) {
+        for (BackendServer.User u : s.users.values()) if (u.id == id) return u;
+        return null;
+    }
+
+    static Object activeSports(BackendServer s, boolean live) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, String[]> sp : s.sports.entrySet()) {
+            int count = 0;
+            for (BackendServer.Event e : s.events.values()) if (e.sportId == sp.getKey() && e.live == live && !e.finished) count++;
+            if (count > 0) list.add(BackendServer.map("id", sp.getKey(), "name", sp.getValue()[0], "eventCount", count));
+        }
+        return BackendServer.map("sports", list);
+    }
+
+    /** Sports, each with its regions and leagues and their events; 20 events a page. */
+    static Object offer(BackendServer s, long sportId, long regionId, long leagueId, boolean live, int page) {
+        List<BackendServer.Event> chosen = new ArrayList<>();
+        for (BackendServer.Event e : s.events.values()) {
+            if (e.finished || e.live != live) continue;
+            if (sportId != 0 && e.sportId != sportId) continue;
+            if (regionId != 0 && e.regionId != regionId) continue;
+            if (leagueId != 0 && e.leagueId != leagueId) continue;
+            chosen.add(e);
+        }
+        if (sportId != 0 && !s.sports.containsKey(sportId)) throw new BackendServer.Refusal(404, "SPORT_NOT_FOUND", "Unknown sport " + sportId);
+        int from = Math.min(page * 20, chosen.size());
+        List<BackendServer.Event> slice = chosen.subList(from, Math.min(from + 20, chosen.size()));
+        Map<Long, Map<String, Object>> sportsOut = new LinkedHashMap<>();
+        for (BackendServer.Event e : slice) {
+            Map<String, Object> sp = sportsOut.computeIfAbsent(e.sportId, id -> BackendServer.map(
+                    "id", id, "name", s.sports.get(id)[0], "regions", new ArrayList<Object>(), "events", new ArrayList<Object>()));
+            @SuppressWarnings("unchecked") List<Object> events = (List<Object>) sp.get("events");
+            events.add(event(s, e));
+            @SuppressWarnings("unchecked") List<Map<String, Object>> regs = (List<Map<String, Object>>) sp.get("regions");
+            Map<String, Object> reg = null;
+            for (Map<String, Object> r : regs) if (r.get("id").equals(e.regionId)) reg = r;
+            if (reg == null) {
+                reg = BackendServer.map("id", e.regionId, "name", s.regions.get(e.regionId)[1], "leagues", new ArrayList<Object>());
+                regs.add(reg);
+            }
+            @SuppressWarnings("unchecked") List<Map<String, Object>> lgs = (List<Map<String, Object>>) reg.get("leagues");
+            boolean has = false;
+            for (Map<String, Object> l : lgs) if (l.get("id").equals(e.leagueId)) has = true;
+            if (!has) lgs.add(BackendServer.map("id", e.leagueId, "name", s.leagues.get(e.leagueId)[1]));
+        }
+        return BackendServer.map("page", page, "hasMore", from + 20 < chosen.size(), "sports", new ArrayList<>(sportsOut.values()));
+    }
+
+    static Map<String, Object> event(BackendServer s, BackendServer.Event e) {
+        List<Object> sels = new ArrayList<>();
+        for (BackendServer.Selection sel : e.selections) {
+            sels.add(BackendServer.map("id", sel.id, "name", sel.name, "price", sel.odds, "active", sel.active));
+        }
+        return BackendServer.map("eventHeader", BackendServer.map(
+                        "id", e.id, "sportId", e.sportId, "regionId", e.regionId, "leagueId", e.leagueId,
+                        "leagueName", s.leagues.get(e.leagueId)[1], "rivals", List.of(e.home, e.away),
+                        "startTime", e.startTime, "live", e.live, "minute", e.minute,
+                        "score", e.homeScore + ":" + e.awayScore),
+                "positions", List.of(BackendServer.map("game", "Final result", "selections", sels)));
+    }
+
+    /** Each poll of the live offer moves the matches on: minutes pass, goals fall, odds move, a match ends. */
+    static void advanceLive(BackendServer s) {
+        for (BackendServer.Event e : s.events.values()) {
+            if (!e.live || e.finished) continue;
+            e.minute += 1;
+            if (s.random.nextInt(6) == 0) {
+                if (s.random.nextBoolean()) e.homeScore++; else e.awayScore++;
+            }
+            for (BackendServer.Selection sel : e.selections) {
+                sel.odds = BackendServer.round2(Math.max(1.01, sel.odds * (0.9 + s.random.nextDouble() * 0.2)));
+            }
+            if (e.minute >= 90) {
+                e.finished = true;
+                for (BackendServer.Selection sel : e.selections) sel.active = false;
+            }
+        }
+    }
+
+    static Object register(BackendServer s, JsonObject o) {
+        String username = o.has("username") ? o.get("username").getAsString() : "";
+        String password = o.has("password") ? o.get("password").getAsString() : "";
+        if (username.isEmpty()) throw new BackendServer.Refusal(400, "USERNAME_REQUIRED", "A username is required");
+        if (s.users.containsKey(username)) throw new BackendServer.Refusal(409, "USERNAME_TAKEN", "The username is taken");
+        if (password.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
+        BackendServer.User u = new BackendServer.User();
+        u.id = ++s.nextId;
+        u.username = username;
+        u.password = password;
+        u.email = o.has("email") ? o.get("email").getAsString() : null;
+        u.phone = o.has("phone") ? o.get("phone").getAsString() : null;
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (!e.getKey().equals("password") && e.getValue().isJsonPrimitive()) u.details.put(e.getKey(), e.getValue().getAsString());
+        }
+        // The codes go out by e-mail and SMS in the real service; here they are drawn from the state.
+        u.emailCode = String.valueOf(100000 + s.random.nextInt(900000));
+        u.smsCode = String.valueOf(1000 + s.random.nextInt(9000));
+        s.users.put(username, u);
+        Map<String, Object> welcome = BackendServer.map("id", UUID.randomUUID().toString(), "title", "Welcome",
+                "message", "Your account is ready.", "seen", false, "time", System.currentTimeMillis());
+        u.notifications.add(welcome);
+        return BackendServer.map("accountId", u.id, "username", u.username, "activated", false);
+    }
+
+    /** The activation codes of a registered account, as the mail and SMS would bring them. */
+    static String[] activationCodes(BackendServer s, String username) {
+        BackendServer.User u = s.users.get(username);
+        return u == null ? null : new String[]{String.valueOf(u.id), u.emailCode, u.smsCode};
+    }
+
+    static Object account(BackendServer.User u) {
+        Map<String, Object> m = new LinkedHashMap<>(u.details);
+        m.put("id", u.id);
+        m.put("username", u.username);
+        m.put("email", u.email);
+        m.put("phone", u.phone);
+        m.put("currency", u.currency);
+        m.put("balance", u.balance);
+        return m;
+    }
+
+    static Map<String, Object> balance(BackendServer.User u) {
+        return BackendServer.map("accountId", u.id, "currency", u.currency, "balance", u.balance,
+                "balances", List.of(BackendServer.map("type", "MAIN", "amount", u.balance)));
+    }
+
+    static Object limits(BackendServer.User u) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, Double> e : u.limits.entrySet()) {
+            String[] k = e.getKey().split(":");
+            list.add(BackendServer.map("type", k[0], "timePeriod", k[1], "amount", e.getValue(), "currency", u.currency));
+        }
+        return BackendServer.map("limits", list);
+    }
+
+    static Map<String, Object> ticket(BackendServer s, BackendServer.Ticket t) {
+        double odds = 1;
+        List<Object> picks = new ArrayList<>();
+        for (BackendServer.Pick pk : t.picks) {
+            BackendServer.Selection sel = s.selections.get(pk.selectionId);
+            BackendServer.Event e = s.events.get(sel.eventId);
+            odds *= pk.odds;
+            picks.add(BackendServer.map("selectionId", pk.selectionId, "eventId", e.id, "rivals", List.of(e.home, e.away),
+                    "name", sel.name, "price", pk.odds, "currentPrice", sel.odds, "active", sel.active));
+        }
+        odds = BackendServer.round2(odds);
+        return BackendServer.map("ticketId", t.id, "status", t.status, "payin", t.payin, "totalOdds", odds,
+                "possibleWin", BackendServer.round2(t.payin * odds), "time", t.time, "selections", picks,
+                "cashedOut", t.cashedOut);
+    }
+
+    /** A ticket is placed only if every pick is still offered, the odds are accepted, and the stake is covered. */
+    static Object submit(BackendServer s, BackendServer.User u, JsonObject o) {
+        BackendServer.Ticket t = u.current;
+        if (t.picks.isEmpty()) throw new BackendServer.Refusal(400, "TICKET_EMPTY", "The ticket has no selections");
+        if (t.payin <= 0) throw new BackendServer.Refusal(400, "INVALID_PAYIN", "The stake must be positive");
+        boolean acceptOdds = o.has("acceptOddsChanges") && o.get("acceptOddsChanges").getAsBoolean();
+        for (BackendServer.Pick pk : t.picks) {
+            BackendServer.Selection sel = s.selections.get(pk.selectionId);
+            BackendServer.Event e = s.events.get(sel.eventId);
+            if (e == null || e.finished || !sel.active || (!e.live && e.startTime <= System.currentTimeMillis())) {
+                throw new BackendServer.Refusal(400, "SELECTION_UNAVAILABLE", "Selection " + pk.selectionId + " is no longer offered");
+            }
+            if (sel.odds != pk.odds) {
+                if (!acceptOdds) throw new BackendServer.Refusal(409, "ODDS_CHANGED", "The odds of " + pk.selectionId + " changed");
+                pk.odds = sel.odds;
+            }
+        }
+        if (t.payin > u.balance) throw new BackendServer.Refusal(400, "INSUFFICIENT_FUNDS", "The stake is over the balance");
+        Double limit = u.limits.get("BET:DAY");
+        if (limit != null && staked(u) + t.payin > limit) {
+            throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The stake is over the personal limit");
+        }
+        u.balance = BackendServer.round2(u.balance - t.payin);
+        t.id = String.valueOf(++s.nextId);
+        t.status = "ACTIVE";
+        t.time = System.currentTimeMillis();
+        u.tickets.add(t);
+        u.current = new BackendServer.Ticket();
+        s.balanceChanged(u);
+        return ticket(s, t);
+    }
+
+    static BackendServer.Ticket placed(BackendServer.User u, String id) {
+        for (BackendServer.Ticket t : u.tickets) if (t.id.equals(id)) return t;
+        throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "Unknown ticket " + id);
+    }
+
+    /** The stake times the odds taken over the odds now, less 5%; none once a pick is gone. */
+    static double cashOutOffer(BackendServer s, BackendServer.Ticket t) {
+        if (!"ACTIVE".equals(t.status)) return 0;
+        double ratio = 1;
+        for (BackendServer.Pick pk : t.picks) {
+            BackendServer.Selection sel = s.selections.get(pk.selectionId);
+            if (!sel.active) return 0;
+            ratio *= pk.odds / sel.odds;
+        }
+        return BackendServer.round2(t.payin * ratio * 0.95);
+    }
+
+    static double staked(BackendServer.User u) {
+        double sum = 0;
+        long dayAgo = System.currentTimeMillis() - 86_400_000L;
+        for (BackendServer.Ticket t : u.tickets) if (t.time > dayAgo) sum += t.payin;
+        return sum;
+    }
+
+    static void record(BackendServer.User u, String type, double amount) {
+        u.payments.add(new double[]{type.equals("DEPOSIT") ? 1 : -1, amount, System.currentTimeMillis()});
+    }
+
+    static double deposited(BackendServer.User u) {
+        double sum = 0;
+        long dayAgo = System.currentTimeMillis() - 86_400_000L;
+        for (double[] p : u.payments) if (p[0] > 0 && p[2] > dayAgo) sum += p[1];
+        return sum;
+    }
+
+    static Object notifications(BackendServer.User u, boolean pendingOnly) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> n : u.notifications) if (!pendingOnly || !Boolean.TRUE.equals(n.get("seen"))) list.add(n);
+        return BackendServer.map("notifications", list);
+    }
+}

@@ -1,0 +1,366 @@
+// Backend stand-in: a local HTTP server that answers the app's REST calls from its own in-memory state.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Serves, on a free loopback port, the hosts of MeridianConfig under one address:
+ * <pre>
+ * host                      path prefix            calls served (interface: path)
+ * hostUrl                   /betshop/api/          BettingApiService: configuration (mobile/v2/configuration/initial,
+ *                                                  mobile/v4/configuration/registration, mobile/v2/configuration/limit,
+ *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
+ *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
+ *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
+ *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}), account (POST/GET/PUT v2/account,
+ *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
+ *                                                  v2/account/balance-info, GET/PUT v2/account/personal-limits,
+ *                                                  v1/account/change-password), ticket (v3/create-ticket/add-selection {selectionId},
+ *                                                  v2/create-ticket/remove-selection, v2/create-ticket/set-pay-in {payin},
+ *                                                  v2/create-ticket/get-current-ticket, v1/create-ticket/submit-ticket
+ *                                                  {acceptOddsChanges..}, DELETE v1/create-ticket, v1/client-report/ticket,
+ *                                                  v2/client-report/ticket/{id}, GET/PUT v1/cash-out/{id} {amount}),
+ *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids})
+ * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
+ *                                                  client_credentials), oauth/logout
+ * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods, api/v2/deposit, api/v2/withdraw {amount}
+ * casinoHostUrl             /fremont/casino/api/   (not yet: the casino interfaces are still to come in)
+ * casinoTournamentsHostUrl  /tournaments/api/      (not yet)
+ * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
+ * </pre>
+ * Every JSON answer is {errorCode, parameters, payload}; a refusal has an HTTP 4xx status and
+ * {errorCode, code, message}. Requests carry "Authorization: Bearer token".
+ */
+public final class BackendServer {
+
+    public static final String HOST_PATH = "/betshop/api/";
+    public static final String AUTH_PATH = "/auth";
+    public static final String PAYMENT_PATH = "/prizma/payment/";
+    public static final String CASINO_PATH = "/fremont/casino/api/";
+    public static final String TOURNAMENTS_PATH = "/tournaments/api/";
+    public static final String STATISTICS_PATH = "/statistis/api/";
+
+    /** How long an access token lives; a request with an older one gets 401. */
+    public volatile long tokenLifetimeMs = 30 * 60_000L;
+
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Object lock = new Object();
+    final Random random = new Random(7);
+    private HttpServer http;
+    private BackendSocket socket;
+
+    // ---- state ----
+    static final class User {
+        long id; String username; String password; String email; String phone; String currency = "EUR";
+        boolean active; String emailCode; String smsCode;
+        double balance;
+        final Map<String, Object> details = new LinkedHashMap<>();
+        final Map<String, Double> limits = new LinkedHashMap<>(); // "DEPOSIT:DAY" -> amount
+        final List<Ticket> tickets = new ArrayList<>();
+        final List<double[]> payments = new ArrayList<>(); // {+1 deposit / -1 withdrawal, amount, time}
+        final List<Map<String, Object>> notifications = new ArrayList<>();
+        Ticket current = new Ticket();
+    }
+
+    static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
+
+    static final class Selection {
+        String id; long eventId; String name; double odds; boolean active = true;
+    }
+
+    static final class Event {
+        long id, sportId, regionId, leagueId; String home, away; long startTime; boolean live;
+        int minute; int homeScore, awayScore; boolean finished;
+        final List<Selection> selections = new ArrayList<>();
+    }
+
+    static final class Pick { String selectionId; double odds; }
+
+    static final class Ticket {
+        String id; double payin; String status = "DRAFT"; long time;
+        final List<Pick> picks = new ArrayList<>();
+        double cashedOut;
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Session> tokens = new HashMap<>();
+    final Map<String, Session> refreshTokens = new HashMap<>();
+    final Map<Long, String[]> sports = new LinkedHashMap<>();   // id -> name
+    final Map<Long, Object[]> regions = new LinkedHashMap<>();  // id -> {sportId, name}
+    final Map<Long, Object[]> leagues = new LinkedHashMap<>();  // id -> {regionId, name}
+    final Map<Long, Event> events = new LinkedHashMap<>();
+    final Map<String, Selection> selections = new HashMap<>();
+    final Map<String, Map<String, String>> translations = new HashMap<>();
+    final Session guest = new Session();
+    long nextId = 1000;
+
+    public BackendServer() {
+        seed();
+    }
+
+    /** Starts on a free loopback port; returns the base address, e.g. http://127.0.0.1:41234 . */
+    public String start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+        socket = new BackendSocket(this);
+        socket.start();
+        return baseUrl();
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+        if (socket != null) {
+            try { socket.stop(500); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public String socketUrl() {
+        return "http://127.0.0.1:" + socket.getPort();
+    }
+
+    /** The start command: runs the server until the process ends and prints its addresses. */
+    public static void main(String[] args) throws Exception {
+        BackendServer server = new BackendServer();
+        String base = server.start();
+        System.out.println("hostUrl=" + base + HOST_PATH);
+        System.out.println("authHostUrl=" + base + AUTH_PATH);
+        System.out.println("paymentHostUrl=" + base + PAYMENT_PATH);
+        System.out.println("casinoHostUrl=" + base + CASINO_PATH);
+        System.out.println("casinoTournamentsHostUrl=" + base + TOURNAMENTS_PATH);
+        System.out.println("statisticsHostUrl=" + base + STATISTICS_PATH);
+        System.out.println("socketUrl=" + server.socketUrl());
+        Thread.currentThread().join();
+    }
+
+    // ---- seed data ----
+    private void seed() {
+        sports.put(1L, new String[]{"Football"});
+        sports.put(2L, new String[]{"Basketball"});
+        sports.put(3L, new String[]{"Tennis"});
+        String[][] regionNames = {{"England", "Spain"}, {"USA", "Europe"}, {"ATP", "WTA"}};
+        String[][] teams = {{"Northbridge", "Eastfield", "Westmoor", "Southport"},
+                {"Harbor City", "Lakeside", "Rivertown", "Hillcrest"}, {"A. Player", "B. Player", "C. Player", "D. Player"}};
+        long regionId = 10, leagueId = 100, eventId = 5000;
+        long now = System.currentTimeMillis();
+        for (long s = 1; s <= 3; s++) {
+            for (String rn : regionNames[(int) s - 1]) {
+                regions.put(++regionId, new Object[]{s, rn});
+                leagues.put(++leagueId, new Object[]{regionId, rn + " League"});
+                String[] t = teams[(int) s - 1];
+                for (int i = 0; i < 4; i++) {
+                    Event e = new Event();
+                    e.id = ++eventId; e.sportId = s; e.regionId = regionId; e.leagueId = leagueId;
+                    e.home = t[i % 4]; e.away = t[(i + 1) % 4];
+                    e.live = i == 0;
+                    e.startTime = e.live ? now - 20 * 60_000L : now + (i + 1) * 3_600_000L;
+                    e.minute = e.live ? 20 : 0;
+                    String[] names = s == 1 ? new String[]{"1", "X", "2"} : new String[]{"1", "2"};
+                    for (String n : names) {
+                        Selection sel = new Selection();
+                        sel.id = e.id + "-" + n; sel.eventId = e.id; sel.name = n;
+                        sel.odds = round2(1.3 + random.nextDouble() * 3);
+                        e.selections.add(sel);
+                        selections.put(sel.id, sel);
+                    }
+                    events.put(e.id, e);
+                }
+            }
+        }
+        Map<String, String> en = new LinkedHashMap<>();
+        en.put("general.login", "Log in"); en.put("general.register", "Register"); en.put("ticket.payin", "Stake");
+        en.put("ticket.insufficient_funds", "Stake is over the balance"); en.put("casino.play", "Play");
+        Map<String, String> sr = new LinkedHashMap<>();
+        sr.put("general.login", "Prijava"); sr.put("general.register", "Registracija"); sr.put("ticket.payin", "Uplata");
+        sr.put("ticket.insufficient_funds", "Uplata je veća od stanja"); sr.put("casino.play", "Igraj");
+        translations.put("en", en);
+        translations.put("sr", sr);
+        guest.scope = "GUEST";
+        User demo = new User();
+        demo.id = ++nextId; demo.username = "demo"; demo.password = "demo1234"; demo.email = "demo@example.test";
+        demo.phone = "+381600000000"; demo.active = true; demo.balance = 100;
+        demo.details.put("firstName", "Demo"); demo.details.put("lastName", "Player");
+        users.put(demo.username, demo);
+    }
+
+    static double round2(double v) {
+        return Math.round(v * 100) / 100.0;
+    }
+
+    // ---- HTTP plumbing ----
+    static final class Refusal extends RuntimeException {
+        final int status; final String code;
+        Refusal(int status, String code, String message) { super(message); this.status = status; this.code = code; }
+    }
+
+    final class Call {
+        final HttpExchange ex; final String method; final String path; final Map<String, String> query = new LinkedHashMap<>();
+        final Map<String, List<String>> queryAll = new LinkedHashMap<>();
+        final String body; String[] groups;
+        Call(HttpExchange ex) throws IOException {
+            this.ex = ex;
+            method = ex.getRequestMethod();
+            path = ex.getRequestURI().getPath();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) parseForm(q, query, queryAll);
+            try (InputStream in = ex.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        boolean is(String m, String regex) {
+            if (!method.equals(m)) return false;
+            Matcher matcher = Pattern.compile(regex).matcher(path);
+            if (!matcher.matches()) return false;
+            groups = new String[matcher.groupCount() + 1];
+            for (int i = 0; i <= matcher.groupCount(); i++) groups[i] = matcher.group(i);
+            return true;
+        }
+        JsonElement json() {
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+        }
+        Map<String, String> form() {
+            Map<String, String> m = new LinkedHashMap<>();
+            parseForm(body, m, new LinkedHashMap<>());
+            return m;
+        }
+        Session session() {
+            String h = ex.getRequestHeaders().getFirst("Authorization");
+            if (h == null || !h.startsWith("Bearer ")) throw new Refusal(401, "UNAUTHORIZED", "token missing");
+            Session s = tokens.get(h.substring(7).trim());
+            if (s == null) throw new Refusal(401, "UNAUTHORIZED", "unknown token");
+            if (System.currentTimeMillis() > s.expiresAt) throw new Refusal(401, "TOKEN_EXPIRED", "token expired");
+            return s;
+        }
+        User user() {
+            Session s = session();
+            if (s.user == null) throw new Refusal(401, "UNAUTHORIZED", "guest token");
+            return s.user;
+        }
+    }
+
+    static void parseForm(String raw, Map<String, String> first, Map<String, List<String>> all) {
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int i = pair.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+            first.putIfAbsent(k, v);
+            all.computeIfAbsent(k, x -> new ArrayList<>()).add(v);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        Object answer;
+        try {
+            Call c = new Call(ex);
+            Object payload;
+            synchronized (lock) {
+                payload = route(c);
+            }
+            if (payload == null) throw new Refusal(404, "NOT_FOUND", "no such endpoint: " + c.method + " " + c.path);
+            answer = payload instanceof RawJson ? ((RawJson) payload).value : envelope(payload);
+        } catch (Refusal r) {
+            status = r.status;
+            Map<String, Object> err = new LinkedHashMap<>();
+            err.put("errorCode", r.status);
+            err.put("code", r.code);
+            err.put("message", r.getMessage());
+            err.put("error", r.code.toLowerCase());
+            answer = err;
+        } catch (RuntimeException e) {
+            status = 400;
+            Map<String, Object> err = new LinkedHashMap<>();
+            err.put("errorCode", 400);
+            err.put("code", "BAD_REQUEST");
+            err.put("message", String.valueOf(e.getMessage()));
+            answer = err;
+        }
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** An answer sent as it is, without the envelope (the OAuth token endpoint). */
+    static final class RawJson {
+        final Object value;
+        RawJson(Object value) { this.value = value; }
+    }
+
+    static Map<String, Object> envelope(Object payload) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("errorCode", null);
+        m.put("parameters", null);
+        m.put("payload", payload);
+        return m;
+    }
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private Object route(Call c) {
+        String p = c.path;
+        if (p.startsWith(AUTH_PATH + "/")) return BackendAuth.route(this, c);
+        if (p.startsWith(HOST_PATH)) return BackendBetting.route(this, c, p.substring(HOST_PATH.length()));
+        if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
+        return null;
+    }
+
+    // ---- helpers shared by the route classes ----
+    Session issue(User user, String scope) {
+        Session s = new Session();
+        s.user = user; s.scope = scope;
+        s.expiresAt = System.currentTimeMillis() + tokenLifetimeMs;
+        s.refresh = UUID.randomUUID().toString();
+        String access = UUID.randomUUID().toString();
+        tokens.put(access, s);
+        refreshTokens.put(s.refresh, s);
+        s.accessToken = access;
+        return s;
+    }
+
+    /** Tells the socket clients of the user about a new balance. */
+    void balanceChanged(User u) {
+        if (socket != null) socket.push(u, "account-balance-update", BackendBetting.balance(u));
+    }
+
+    static JsonArray array(JsonElement e) {
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+}

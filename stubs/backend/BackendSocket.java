@@ -1,0 +1,132 @@
+// Backend stand-in: the realtime socket (Socket.IO over a WebSocket, path /betshop-online/) that pushes balance updates.
+package backend;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Speaks the Engine.IO text packets the Socket.IO client sends over its "websocket" transport:
+ * open "0{sid..}", connect "40", ping "2" / pong "3", event "42[name,data]". The client's query
+ * carries access_token; an unknown or expired token is refused with a connect error "44". The
+ * client subscribes with the event "subscriptions" ({"subscriptionType":"ACCOUNT_BALANCE_UPDATE",
+ * "action":"SUBSCRIBE"}), and then gets "account-balance-update" whenever its balance changes.
+ */
+final class BackendSocket extends WebSocketServer {
+
+    static final class Client {
+        final String sid = UUID.randomUUID().toString();
+        BackendServer.User user;
+        final Set<String> subscriptions = new HashSet<>();
+    }
+
+    private final BackendServer server;
+    private final CountDownLatch started = new CountDownLatch(1);
+
+    BackendSocket(BackendServer server) {
+        super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
+        this.server = server;
+        setReuseAddr(true);
+        setDaemon(true);
+    }
+
+    @Override
+    public void start() {
+        super.start();
+        try {
+            started.await(10, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        started.countDown();
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        URI uri = URI.create(handshake.getResourceDescriptor());
+        Map<String, String> query = new LinkedHashMap<>();
+        if (uri.getRawQuery() != null) BackendServer.parseForm(uri.getRawQuery(), query, new LinkedHashMap<>());
+        if (uri.getPath() == null || !uri.getPath().startsWith("/betshop-online")) {
+            conn.close(1008, "unknown path");
+            return;
+        }
+        Client client = new Client();
+        conn.setAttachment(client);
+        synchronized (server.lock) {
+            BackendServer.Session s = server.tokens.get(query.getOrDefault("access_token", ""));
+            if (s != null && System.currentTimeMillis() <= s.expiresAt) client.user = s.user;
+        }
+        conn.send("0{\"sid\":\"" + client.sid + "\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000,\"maxPayload\":1000000}");
+        if ("3".equals(query.get("EIO"))) connect(conn, client);
+    }
+
+    private void connect(WebSocket conn, Client client) {
+        if (client.user == null) {
+            conn.send("44{\"message\":\"unauthorized\"}");
+            return;
+        }
+        conn.send("40{\"sid\":\"" + client.sid + "\"}");
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String message) {
+        Client client = conn.getAttachment();
+        if (client == null) return;
+        if (message.equals("2")) {
+            conn.send("3");
+        } else if (message.startsWith("40")) {
+            connect(conn, client);
+        } else if (message.startsWith("42")) {
+            com.google.gson.JsonArray packet = com.google.gson.JsonParser.parseString(message.substring(2)).getAsJsonArray();
+            if (packet.size() > 1 && packet.get(0).getAsString().equals("subscriptions")) {
+                com.google.gson.JsonElement data = packet.get(1);
+                if (data.isJsonPrimitive()) data = com.google.gson.JsonParser.parseString(data.getAsString());
+                if (!data.isJsonObject()) return;
+                String type = data.getAsJsonObject().get("subscriptionType").getAsString();
+                String action = data.getAsJsonObject().get("action").getAsString();
+                synchronized (client.subscriptions) {
+                    if (action.equals("SUBSCRIBE")) client.subscriptions.add(type); else client.subscriptions.remove(type);
+                }
+            }
+        }
+    }
+
+    /** Sends the event to every connection of the user that subscribed to it. */
+    void push(BackendServer.User user, String event, Object data) {
+        String type = event.replace('-', '_').toUpperCase();
+        String frame = "42" + server.gson.toJson(java.util.List.of(event, data));
+        for (WebSocket conn : getConnections()) {
+            Client client = conn.getAttachment();
+            if (client == null || client.user != user) continue;
+            boolean wanted;
+            synchronized (client.subscriptions) {
+                wanted = client.subscriptions.contains(type);
+            }
+            if (wanted && conn.isOpen()) conn.send(frame);
+        }
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+        if (conn == null) started.countDown();
+    }
+}
