@@ -49,8 +49,9 @@ import java.util.regex.Pattern;
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods, api/v2/deposit, api/v2/withdraw {amount}
- * casinoHostUrl             /fremont/casino/api/   (not yet: the casino interfaces are still to come in)
- * casinoTournamentsHostUrl  /tournaments/api/      (not yet)
+ *                                                  missions and awards (see BackendCasino)
+ * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
+ * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload}; a refusal has an HTTP 4xx status and
@@ -68,7 +69,7 @@ public final class BackendServer {
     /** How long an access token lives; a request with an older one gets 401. */
     public volatile long tokenLifetimeMs = 30 * 60_000L;
 
-    final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     final Object lock = new Object();
     final Random random = new Random(7);
     private HttpServer http;
@@ -85,6 +86,7 @@ public final class BackendServer {
         final List<double[]> payments = new ArrayList<>(); // {+1 deposit / -1 withdrawal, amount, time}
         final List<Map<String, Object>> notifications = new ArrayList<>();
         Ticket current = new Ticket();
+        int launches; int spentPoints;
     }
 
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
@@ -116,7 +118,8 @@ public final class BackendServer {
     final Map<Long, Event> events = new LinkedHashMap<>();
     final Map<String, Selection> selections = new HashMap<>();
     final Map<String, Map<String, String>> translations = new HashMap<>();
-    final Session guest = new Session();
+    final Map<String, Double> jackpots = new LinkedHashMap<>();      // category -> growth from real launches
+    final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
     long nextId = 1000;
 
     public BackendServer() {
@@ -205,7 +208,6 @@ public final class BackendServer {
         sr.put("ticket.insufficient_funds", "Uplata je veća od stanja"); sr.put("casino.play", "Igraj");
         translations.put("en", en);
         translations.put("sr", sr);
-        guest.scope = "GUEST";
         User demo = new User();
         demo.id = ++nextId; demo.username = "demo"; demo.password = "demo1234"; demo.email = "demo@example.test";
         demo.phone = "+381600000000"; demo.active = true; demo.balance = 100;
@@ -337,7 +339,12 @@ public final class BackendServer {
     private Object route(Call c) {
         String p = c.path;
         if (p.startsWith(AUTH_PATH + "/")) return BackendAuth.route(this, c);
-        if (p.startsWith(HOST_PATH)) return BackendBetting.route(this, c, p.substring(HOST_PATH.length()));
+        if (p.startsWith(HOST_PATH)) {
+            Object missions = BackendCasino.missions(this, c);
+            return missions != null ? missions : BackendBetting.route(this, c, p.substring(HOST_PATH.length()));
+        }
+        if (p.startsWith(CASINO_PATH)) return BackendCasino.route(this, c, p.substring(CASINO_PATH.length()));
+        if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         return null;
     }

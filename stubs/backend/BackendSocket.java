@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,11 +30,18 @@ final class BackendSocket extends WebSocketServer {
     static final class Client {
         final String sid = UUID.randomUUID().toString();
         BackendServer.User user;
+        boolean eio3;
         final Set<String> subscriptions = new HashSet<>();
     }
 
     private final BackendServer server;
     private final CountDownLatch started = new CountDownLatch(1);
+    /** Engine.IO 4 has the server ping every pingInterval; a client that hears none reconnects. */
+    private final ScheduledExecutorService pinger = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "backend-socket-ping");
+        t.setDaemon(true);
+        return t;
+    });
 
     BackendSocket(BackendServer server) {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0));
@@ -54,6 +63,18 @@ final class BackendSocket extends WebSocketServer {
     @Override
     public void onStart() {
         started.countDown();
+        pinger.scheduleAtFixedRate(() -> {
+            for (WebSocket conn : getConnections()) {
+                Client client = conn.getAttachment();
+                if (client != null && !client.eio3 && conn.isOpen()) conn.send("2");
+            }
+        }, 25, 25, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public void stop(int timeout) throws InterruptedException {
+        pinger.shutdownNow();
+        super.stop(timeout);
     }
 
     @Override
@@ -72,7 +93,8 @@ final class BackendSocket extends WebSocketServer {
             if (s != null && System.currentTimeMillis() <= s.expiresAt) client.user = s.user;
         }
         conn.send("0{\"sid\":\"" + client.sid + "\",\"upgrades\":[],\"pingInterval\":25000,\"pingTimeout\":20000,\"maxPayload\":1000000}");
-        if ("3".equals(query.get("EIO"))) connect(conn, client);
+        client.eio3 = "3".equals(query.get("EIO"));
+        if (client.eio3) connect(conn, client);
     }
 
     private void connect(WebSocket conn, Client client) {
@@ -88,7 +110,7 @@ final class BackendSocket extends WebSocketServer {
         Client client = conn.getAttachment();
         if (client == null) return;
         if (message.equals("2")) {
-            conn.send("3");
+            conn.send("3"); // Engine.IO 3: the client pings
         } else if (message.startsWith("40")) {
             connect(conn, client);
         } else if (message.startsWith("42")) {

@@ -1,0 +1,175 @@
+// Backend stand-in: the casino host (games, categories, providers, launch, jackpots), tournaments, and missions.
+package backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The casino interface (app.auth.CasinoApiService) is not in the code yet: its callers name
+ * fetchCasinoGamesBySectionAndPage(sectionId, pageId, offset, size) and
+ * fetchCasinoGamesByName(searchParam), so these paths take those names as query parameters:
+ * <pre>
+ * GET  v1/games?sectionId&pageId&offset&size   GET v1/games/search?searchParam   GET v1/categories
+ * GET  v1/providers   GET v1/games/{id}/launch?demo=true|false (real play needs a user token)
+ * GET  v1/jackpots (grow with each real launch)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
+ * missions on the betting host: v1/tiers, v1/point-balance, v1/missions/categories/tier/{t},
+ * v1/missions/tier/{t}/category/{c}, v1/awards/types, /betshop/api/v1/awards/type/{t},
+ * POST v1/awards/buy/{type}/{id} (refused when the points do not cover the price)
+ * </pre>
+ */
+final class BackendCasino {
+    private BackendCasino() {
+    }
+
+    static final String[][] GAMES = {
+            // id, name, category, provider, section
+            {"101", "Fruit Reels", "slots", "Northwind", "1"},
+            {"102", "Golden Sevens", "slots", "Northwind", "1"},
+            {"103", "Lucky Roulette", "roulette", "Bluepeak", "2"},
+            {"104", "Blackjack Classic", "cards", "Bluepeak", "2"},
+            {"105", "Mega Wheel", "live", "Redstone", "3"},
+            {"106", "Star Spins", "slots", "Redstone", "1"},
+    };
+
+    static Object route(BackendServer s, BackendServer.Call c, String p) {
+        String h = BackendServer.CASINO_PATH;
+        if (c.is("GET", h + "v1/games")) {
+            String section = c.query.get("sectionId");
+            int offset = Integer.parseInt(c.query.getOrDefault("offset", "0"));
+            int size = Integer.parseInt(c.query.getOrDefault("size", "20"));
+            List<Object> all = new ArrayList<>();
+            for (String[] g : GAMES) if (section == null || section.equals(g[4])) all.add(game(g));
+            int from = Math.min(offset, all.size());
+            return BackendServer.map("total", all.size(), "games", all.subList(from, Math.min(from + size, all.size())));
+        }
+        if (c.is("GET", h + "v1/games/search")) {
+            String term = c.query.getOrDefault("searchParam", "").toLowerCase();
+            List<Object> found = new ArrayList<>();
+            for (String[] g : GAMES) if (!term.isEmpty() && g[1].toLowerCase().contains(term)) found.add(game(g));
+            return BackendServer.map("games", found);
+        }
+        if (c.is("GET", h + "v1/categories")) return BackendServer.map("categories", distinct(2));
+        if (c.is("GET", h + "v1/providers")) return BackendServer.map("providers", distinct(3));
+        if (c.is("GET", h + "v1/games/([0-9]+)/launch")) {
+            String[] g = find(c.groups[1]);
+            boolean demo = Boolean.parseBoolean(c.query.getOrDefault("demo", "false"));
+            if (!demo) {
+                c.user();
+                s.jackpots.merge(g[2], 1.0, Double::sum);
+                c.user().launches++;
+            }
+            return BackendServer.map("gameId", g[0], "demo", demo,
+                    "url", s.baseUrl() + h + "v1/games/" + g[0] + "/play?demo=" + demo);
+        }
+        if (c.is("GET", h + "v1/games/([0-9]+)/play")) {
+            String[] g = find(c.groups[1]);
+            return BackendServer.map("gameId", g[0], "name", g[1], "state", "RUNNING", "demo", c.query.get("demo"));
+        }
+        if (c.is("GET", h + "v1/jackpots")) {
+            List<Object> list = new ArrayList<>();
+            for (Object cat : distinct(2)) {
+                String name = (String) ((Map<?, ?>) cat).get("id");
+                list.add(BackendServer.map("id", name, "name", name + " jackpot", "amount", 10000 + s.jackpots.getOrDefault(name, 0.0)));
+            }
+            return BackendServer.map("jackpots", list);
+        }
+        return null;
+    }
+
+    static Object tournaments(BackendServer s, BackendServer.Call c, String p) {
+        String h = BackendServer.TOURNAMENTS_PATH;
+        if (c.is("GET", h + "v1/tournaments")) {
+            List<Object> list = new ArrayList<>();
+            for (String id : new String[]{"t1", "t2"}) {
+                List<String> players = s.joined.getOrDefault(id, List.of());
+                list.add(BackendServer.map("id", id, "name", id.equals("t1") ? "Weekly Slots Race" : "Roulette Cup",
+                        "players", players.size(), "leaderboard", players));
+            }
+            return BackendServer.map("tournaments", list);
+        }
+        if (c.is("POST", h + "v1/tournaments/(t1|t2)/join")) {
+            BackendServer.User u = c.user();
+            List<String> players = s.joined.computeIfAbsent(c.groups[1], k -> new ArrayList<>());
+            if (players.contains(u.username)) throw new BackendServer.Refusal(409, "ALREADY_JOINED", "Already in the tournament");
+            players.add(u.username);
+            return BackendServer.map("id", c.groups[1], "joined", true, "players", players.size());
+        }
+        return null;
+    }
+
+    /** Missions routes of the betting host; null when the path is not one of them. */
+    static Object missions(BackendServer s, BackendServer.Call c) {
+        String h = BackendServer.HOST_PATH;
+        if (c.is("GET", h + "v1/tiers")) {
+            return BackendServer.map("tiers", List.of(BackendServer.map("type", "BRONZE", "minPoints", 0),
+                    BackendServer.map("type", "SILVER", "minPoints", 500), BackendServer.map("type", "GOLD", "minPoints", 2000)));
+        }
+        if (c.is("GET", h + "v1/point-balance")) {
+            BackendServer.User u = c.user();
+            return BackendServer.map("points", pointsOf(u), "tier", tier(pointsOf(u)));
+        }
+        if (c.is("GET", h + "v1/missions/categories/tier/([A-Z]+)")) {
+            return BackendServer.map("categories", List.of("SPORT", "CASINO"));
+        }
+        if (c.is("GET", h + "v1/missions/tier/([A-Z]+)/category/([A-Z]+)")) {
+            BackendServer.User u = c.user();
+            boolean sport = c.groups[2].equals("SPORT");
+            boolean done = sport ? !u.tickets.isEmpty() : u.launches > 0;
+            return BackendServer.map("missions", List.of(BackendServer.map("id", sport ? 1 : 2,
+                    "name", sport ? "Place a ticket" : "Play a casino game", "points", 100, "completed", done)));
+        }
+        if (c.is("GET", h + "v1/awards/types")) return BackendServer.map("types", List.of("FREEBET", "FREESPINS"));
+        if (c.is("GET", h + "v1/awards/type/([A-Z]+)")) return BackendServer.map("awards", awards(c.groups[1]));
+        if (c.is("POST", h + "v1/awards/buy/([A-Z]+)/([0-9]+)")) {
+            BackendServer.User u = c.user();
+            Map<String, Object> award = null;
+            for (Map<String, Object> a : awards(c.groups[1])) if (a.get("id").toString().equals(c.groups[2])) award = a;
+            if (award == null) throw new BackendServer.Refusal(404, "AWARD_NOT_FOUND", "Unknown award");
+            int price = (Integer) award.get("price");
+            if (pointsOf(u) < price) throw new BackendServer.Refusal(400, "NOT_ENOUGH_POINTS", "The points do not cover the award");
+            u.spentPoints += price;
+            return BackendServer.map("bought", award, "points", pointsOf(u));
+        }
+        return null;
+    }
+
+    /** Points come from tickets placed (1 per unit staked) less what awards have spent. */
+    static int pointsOf(BackendServer.User u) {
+        int earned = 0;
+        for (BackendServer.Ticket t : u.tickets) earned += (int) t.payin;
+        return earned - u.spentPoints;
+    }
+
+    static String tier(int pts) {
+        return pts >= 2000 ? "GOLD" : pts >= 500 ? "SILVER" : "BRONZE";
+    }
+
+    static List<Map<String, Object>> awards(String type) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(BackendServer.map("id", 1, "type", type, "name", type.equals("FREEBET") ? "Free bet 5" : "10 free spins", "price", 50));
+        list.add(BackendServer.map("id", 2, "type", type, "name", type.equals("FREEBET") ? "Free bet 20" : "50 free spins", "price", 200));
+        return list;
+    }
+
+    static Map<String, Object> game(String[] g) {
+        return BackendServer.map("id", Long.parseLong(g[0]), "name", g[1], "category", g[2], "provider", g[3],
+                "sectionId", Long.parseLong(g[4]), "hasDemo", true);
+    }
+
+    static String[] find(String id) {
+        for (String[] g : GAMES) if (g[0].equals(id)) return g;
+        throw new BackendServer.Refusal(404, "GAME_NOT_FOUND", "Unknown game " + id);
+    }
+
+    static List<Object> distinct(int column) {
+        List<Object> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (String[] g : GAMES) {
+            if (seen.contains(g[column])) continue;
+            seen.add(g[column]);
+            out.add(BackendServer.map("id", g[column], "name", g[column]));
+        }
+        return out;
+    }
+}
