@@ -70,6 +70,32 @@ final class BackendBetting {
             advanceLive(s);
             return offer(s, Long.parseLong(c.groups[1]), 0, 0, true, 0);
         }
+        if (c.is("GET", h + "v2/delta/live/all")) {
+            advanceLive(s);
+            return offer(s, 0, 0, 0, true, 0);
+        }
+        if (c.is("GET", h + "v1/delta/live/sport/(" + N + ")")) {
+            advanceLive(s);
+            return offer(s, Long.parseLong(c.groups[1]), 0, 0, true, 0);
+        }
+        if (c.is("GET", h + "mobile/v1/featured-matches") || c.is("GET", h + "mobile/v1/standard/top")) {
+            return offer(s, 0, 0, 0, false, 0);
+        }
+        if (c.is("GET", h + "mobile/v1/live/top")) {
+            advanceLive(s);
+            return offer(s, 0, 0, 0, true, 0);
+        }
+        if (c.is("GET", h + "mobile/v4/search")) {
+            String term = c.query.getOrDefault("term", "").toLowerCase();
+            String sport = c.query.get("sportId");
+            List<Object> found = new ArrayList<>();
+            for (BackendServer.Event e : s.events.values()) {
+                if (e.finished || term.length() < 2) continue;
+                if (sport != null && !sport.isEmpty() && e.sportId != Long.parseLong(sport)) continue;
+                if ((e.home + " " + e.away + " " + s.leagues.get(e.leagueId)[1]).toLowerCase().contains(term)) found.add(event(s, e));
+            }
+            return BackendServer.map("term", term, "events", found);
+        }
         // account
         if (c.is("POST", h + "v2/account")) return register(s, c.json().getAsJsonObject());
         if (c.is("GET", h + "v(1|2)/account/email-activation")) {
@@ -237,6 +263,57 @@ final class BackendBetting {
             return BackendServer.map("paymentId", UUID.randomUUID().toString(), "status", "PENDING", "balance", u.balance);
         }
         return null;
+    }
+
+    /** The statistics host: seasons and rivals of a league, worked out from the offer's events. */
+    static Object statistics(BackendServer s, BackendServer.Call c, String p) {
+        String h = BackendServer.STATISTICS_PATH + "v1/sports/(" + N + ")/leagues/(" + N + ")/seasons/";
+        if (c.is("GET", h + "latest")) {
+            league(s, c);
+            return BackendServer.map("seasonId", "2026", "name", "2026");
+        }
+        if (c.is("GET", h + "([^/]+)/stages/latest")) {
+            league(s, c);
+            return BackendServer.map("stageId", "regular", "seasonId", c.groups[3]);
+        }
+        if (c.is("GET", h + "([^/]+)/rivals")) {
+            List<Object> rivals = new ArrayList<>();
+            for (String r : rivals(s, league(s, c))) rivals.add(BackendServer.map("id", r, "name", r));
+            return BackendServer.map("rivals", rivals);
+        }
+        if (c.is("GET", h + "([^/]+)/rivals/([^/]+)")) {
+            long league = league(s, c);
+            String rival = c.groups[4];
+            if (!rivals(s, league).contains(rival)) throw new BackendServer.Refusal(404, "RIVAL_NOT_FOUND", "Unknown rival " + rival);
+            int played = 0, won = 0;
+            for (BackendServer.Event e : s.events.values()) {
+                if (e.leagueId != league || !e.finished) continue;
+                if (e.home.equals(rival)) { played++; if (e.homeScore > e.awayScore) won++; }
+                if (e.away.equals(rival)) { played++; if (e.awayScore > e.homeScore) won++; }
+            }
+            return BackendServer.map("id", rival, "name", rival, "played", played, "won", won);
+        }
+        return null;
+    }
+
+    static long league(BackendServer s, BackendServer.Call c) {
+        long sport = Long.parseLong(c.groups[1]);
+        long league = Long.parseLong(c.groups[2]);
+        Object[] l = s.leagues.get(league);
+        if (l == null || (Long) s.regions.get((Long) l[0])[0] != sport) {
+            throw new BackendServer.Refusal(404, "LEAGUE_NOT_FOUND", "Unknown league " + league);
+        }
+        return league;
+    }
+
+    static List<String> rivals(BackendServer s, long league) {
+        List<String> out = new ArrayList<>();
+        for (BackendServer.Event e : s.events.values()) {
+            if (e.leagueId != league) continue;
+            if (!out.contains(e.home)) out.add(e.home);
+            if (!out.contains(e.away)) out.add(e.away);
+        }
+        return out;
     }
 
     // ---- pieces ----

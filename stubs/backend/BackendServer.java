@@ -37,7 +37,9 @@ import java.util.regex.Pattern;
  *                                                  mobile/v1/configuration/navigation), v1/translations/{language}?keyGroups,
  *                                                  offer (v1/standard/sport/active, mobile/v1/standard/sport/{s}[/region/{r}[/league/{l}]],
  *                                                  mobile/v2/events/{id}, mobile/v1/live, mobile/v2/live/events,
- *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}), account (POST/GET/PUT v2/account,
+ *                                                  v1/live/sport/active, mobile/v1/live/sport/{s}, v2/delta/live/all,
+ *                                                  v1/delta/live/sport/{s}, mobile/v1/live/top, mobile/v1/standard/top,
+ *                                                  mobile/v1/featured-matches, mobile/v4/search?sportId&term), account (POST/GET/PUT v2/account,
  *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
  *                                                  v2/account/balance-info, GET/PUT v2/account/personal-limits,
  *                                                  v1/account/change-password), ticket (v3/create-ticket/add-selection {selectionId},
@@ -52,6 +54,8 @@ import java.util.regex.Pattern;
  *                                                  missions and awards (see BackendCasino)
  * casinoHostUrl             /fremont/casino/api/   games, categories, providers, launch URL, jackpots (BackendCasino)
  * casinoTournamentsHostUrl  /tournaments/api/      tournaments, join (BackendCasino)
+ * statisticsHostUrl         /statistis/api/        StatisticsApi: v1/sports/{s}/leagues/{l}/seasons/latest,
+ *                                                  .../seasons/{id}/stages/latest, .../seasons/{id}/rivals[/{rival}]
  * socketUrl                 (BackendSocket)        Socket.IO path /betshop-online/, events account-balance-update
  * </pre>
  * Every JSON answer is {errorCode, parameters, payload}; a refusal has an HTTP 4xx status and
@@ -152,17 +156,25 @@ public final class BackendServer {
         return "http://127.0.0.1:" + socket.getPort();
     }
 
+    /** The MeridianConfig host settings that point the app at this server, by field name. */
+    public Map<String, String> hostUrls() {
+        String base = baseUrl();
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("hostUrl", base + HOST_PATH);
+        m.put("authHostUrl", base + AUTH_PATH);
+        m.put("paymentHostUrl", base + PAYMENT_PATH);
+        m.put("casinoHostUrl", base + CASINO_PATH);
+        m.put("casinoTournamentsHostUrl", base + TOURNAMENTS_PATH);
+        m.put("statisticsHostUrl", base + STATISTICS_PATH);
+        m.put("socketUrl", socketUrl());
+        return m;
+    }
+
     /** The start command: runs the server until the process ends and prints its addresses. */
     public static void main(String[] args) throws Exception {
         BackendServer server = new BackendServer();
-        String base = server.start();
-        System.out.println("hostUrl=" + base + HOST_PATH);
-        System.out.println("authHostUrl=" + base + AUTH_PATH);
-        System.out.println("paymentHostUrl=" + base + PAYMENT_PATH);
-        System.out.println("casinoHostUrl=" + base + CASINO_PATH);
-        System.out.println("casinoTournamentsHostUrl=" + base + TOURNAMENTS_PATH);
-        System.out.println("statisticsHostUrl=" + base + STATISTICS_PATH);
-        System.out.println("socketUrl=" + server.socketUrl());
+        server.start();
+        for (Map.Entry<String, String> e : server.hostUrls().entrySet()) System.out.println(e.getKey() + "=" + e.getValue());
         Thread.currentThread().join();
     }
 
@@ -345,6 +357,7 @@ public final class BackendServer {
         }
         if (p.startsWith(CASINO_PATH)) return BackendCasino.route(this, c, p.substring(CASINO_PATH.length()));
         if (p.startsWith(TOURNAMENTS_PATH)) return BackendCasino.tournaments(this, c, p.substring(TOURNAMENTS_PATH.length()));
+        if (p.startsWith(STATISTICS_PATH)) return BackendBetting.statistics(this, c, p.substring(STATISTICS_PATH.length()));
         if (p.startsWith(PAYMENT_PATH)) return BackendBetting.payments(this, c, p.substring(PAYMENT_PATH.length()));
         return null;
     }
