@@ -29,6 +29,9 @@ final class BackendAuth {
                     throw new BackendServer.Refusal(400, "INVALID_GRANT", "Bad credentials");
                 }
                 if (!u.active) throw new BackendServer.Refusal(400, "ACCOUNT_NOT_ACTIVATED", "Account is not activated");
+                if (u.excludedUntil > System.currentTimeMillis()) {
+                    throw new BackendServer.Refusal(400, "ACCOUNT_EXCLUDED", "The account is excluded");
+                }
                 session = s.issue(u, "GENERAL");
                 break;
             }

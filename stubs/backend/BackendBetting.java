@@ -117,6 +117,100 @@ final class BackendBetting {
             found.smsCode = null;
             return BackendServer.map("activated", true, "username", found.username);
         }
+        if (c.is("POST", h + "v1/account/validate")) {
+            Map<String, Object> taken = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {
+                String v = e.getValue().isJsonNull() ? "" : e.getValue().getAsString();
+                boolean used = false;
+                for (BackendServer.User u : s.users.values()) {
+                    used |= v.equalsIgnoreCase(u.username) || v.equalsIgnoreCase(u.email) || v.equals(u.phone);
+                }
+                taken.put(e.getKey(), !used);
+            }
+            return BackendServer.map("unique", taken);
+        }
+        if (c.is("POST", h + "v1/account/forgot-password")) {
+            JsonObject o = c.json().getAsJsonObject();
+            String key = o.has("email") ? o.get("email").getAsString() : o.has("username") ? o.get("username").getAsString() : "";
+            for (BackendServer.User u : s.users.values()) {
+                if (key.equalsIgnoreCase(u.email) || key.equals(u.username)) {
+                    // The code goes out by e-mail in the real service.
+                    u.resetCode = String.valueOf(100000 + s.random.nextInt(900000));
+                    return BackendServer.map("accountId", u.id, "sent", true);
+                }
+            }
+            throw new BackendServer.Refusal(404, "ACCOUNT_NOT_FOUND", "No account with that e-mail or username");
+        }
+        if (c.is("POST", h + "v1/account/reset-password")) {
+            JsonObject o = c.json().getAsJsonObject();
+            BackendServer.User u = byId(s, o.get("accountId").getAsLong());
+            if (u == null || u.resetCode == null || !u.resetCode.equals(o.get("resetCode").getAsString())) {
+                throw new BackendServer.Refusal(400, "INVALID_RESET_CODE", "Wrong reset code");
+            }
+            String next = o.get("newPassword").getAsString();
+            if (!next.equals(o.get("newRepeatedPassword").getAsString())) {
+                throw new BackendServer.Refusal(400, "PASSWORDS_DIFFER", "The new passwords differ");
+            }
+            if (next.length() < 8) throw new BackendServer.Refusal(400, "PASSWORD_TOO_SHORT", "The password is too short");
+            u.password = next;
+            u.resetCode = null;
+            return BackendServer.map("changed", true);
+        }
+        if (c.is("PUT", h + "v1/account/personal-limits/(self-exclusion|timeout|pause)")) {
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            String duration = o.has("exclusionDuration") ? o.get("exclusionDuration").getAsString() : "P1D";
+            u.excludedUntil = System.currentTimeMillis() + millis(duration);
+            return BackendServer.map("excludedUntil", u.excludedUntil);
+        }
+        if (c.is("GET", h + "v1/account/personal-limits/pause")) {
+            return BackendServer.map("excludedUntil", c.user().excludedUntil);
+        }
+        if (c.is("GET", h + "v1/account/personal-limits/session-timer")) {
+            return BackendServer.map("sessionDuration", c.user().sessionDuration);
+        }
+        if (c.is("PUT", h + "v1/account/personal-limits/session-timer")) {
+            BackendServer.User u = c.user();
+            String d = c.json().getAsJsonObject().get("sessionDuration").getAsString();
+            millis(d);
+            u.sessionDuration = d;
+            return BackendServer.map("sessionDuration", d);
+        }
+        if (c.is("POST", h + "v1/payout-ticket")) {
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            String code = o.has("ticketCode") ? o.get("ticketCode").getAsString() : o.has("code") ? o.get("code").getAsString() : "";
+            Double amount = s.retailTickets.remove(code);
+            if (amount == null) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No unpaid winning retail ticket " + code);
+            u.balance = BackendServer.round2(u.balance + amount);
+            s.balanceChanged(u);
+            return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance);
+        }
+        if (c.is("POST", h + "v1/favorites/leagues") || c.is("DELETE", h + "v1/favorites/leagues")) {
+            BackendServer.User u = c.user();
+            long league = c.json().getAsJsonObject().get("leagueId").getAsLong();
+            if (!s.leagues.containsKey(league)) throw new BackendServer.Refusal(404, "LEAGUE_NOT_FOUND", "Unknown league " + league);
+            if (c.method.equals("POST")) u.favoriteLeagues.add(league); else u.favoriteLeagues.remove(league);
+            return BackendServer.map("leagues", new ArrayList<>(u.favoriteLeagues));
+        }
+        if (c.is("GET", h + "mobile/v1/offer/favorite_leagues_sidebar")) {
+            List<Object> list = new ArrayList<>();
+            for (Long id : c.user().favoriteLeagues) list.add(BackendServer.map("id", id, "name", s.leagues.get(id)[1]));
+            return BackendServer.map("leagues", list);
+        }
+        if (c.is("GET", h + "mobile/v1/bet-boost")) {
+            // A boost lifts the odds of the first pre-match selection of each league by a tenth.
+            List<Object> list = new ArrayList<>();
+            List<Long> seen = new ArrayList<>();
+            for (BackendServer.Event e : s.events.values()) {
+                if (e.live || e.finished || seen.contains(e.leagueId)) continue;
+                seen.add(e.leagueId);
+                BackendServer.Selection sel = e.selections.get(0);
+                list.add(BackendServer.map("id", e.id, "selectionId", sel.id, "eventId", e.id, "rivals", List.of(e.home, e.away),
+                        "oldPrice", sel.odds, "price", BackendServer.round2(sel.odds * 1.1)));
+            }
+            return BackendServer.map("boosts", list);
+        }
         if (c.is("GET", h + "v2/account")) return account(c.user());
         if (c.is("PUT", h + "v2/account")) {
             BackendServer.User u = c.user();
@@ -243,6 +337,7 @@ final class BackendBetting {
             BackendServer.User u = c.user();
             double amount = c.json().getAsJsonObject().get("amount").getAsDouble();
             if (amount < 1) throw new BackendServer.Refusal(400, "AMOUNT_TOO_LOW", "The deposit is under the minimum");
+            if (u.excludedUntil > System.currentTimeMillis()) throw new BackendServer.Refusal(403, "ACCOUNT_EXCLUDED", "The account is excluded");
             Double limit = u.limits.get("DEPOSIT:DAY");
             if (limit != null && deposited(u) + amount > limit) {
                 throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The deposit is over the personal limit");
@@ -317,6 +412,17 @@ final class BackendBetting {
     }
 
     // ---- pieces ----
+    /** An ISO-8601 duration (PT30M, P7D) or a number of minutes. */
+    static long millis(String d) {
+        try {
+            if (d.matches("[0-9]+")) return Long.parseLong(d) * 60_000L;
+            if (d.contains("T")) return java.time.Duration.parse(d).toMillis();
+            return java.time.Period.parse(d).getDays() * 86_400_000L + java.time.Period.parse(d).toTotalMonths() * 30 * 86_400_000L;
+        } catch (RuntimeException e) {
+            throw new BackendServer.Refusal(400, "INVALID_DURATION", "Unknown duration " + d);
+        }
+    }
+
     static int page(BackendServer.Call c) {
         return Integer.parseInt(c.query.getOrDefault("page", "0"));
     }
@@ -476,6 +582,7 @@ final class BackendBetting {
     /** A ticket is placed only if every pick is still offered, the odds are accepted, and the stake is covered. */
     static Object submit(BackendServer s, BackendServer.User u, JsonObject o) {
         BackendServer.Ticket t = u.current;
+        if (u.excludedUntil > System.currentTimeMillis()) throw new BackendServer.Refusal(403, "ACCOUNT_EXCLUDED", "The account is excluded");
         if (t.picks.isEmpty()) throw new BackendServer.Refusal(400, "TICKET_EMPTY", "The ticket has no selections");
         if (t.payin <= 0) throw new BackendServer.Refusal(400, "INVALID_PAYIN", "The stake must be positive");
         boolean acceptOdds = o.has("acceptOddsChanges") && o.get("acceptOddsChanges").getAsBoolean();

@@ -42,7 +42,12 @@ import java.util.regex.Pattern;
  *                                                  mobile/v1/featured-matches, mobile/v4/search?sportId&term), account (POST/GET/PUT v2/account,
  *                                                  v1|v2/account/email-activation?aid&code, v1/account/sms-activation?phone&code,
  *                                                  v2/account/balance-info, GET/PUT v2/account/personal-limits,
- *                                                  v1/account/change-password), ticket (v3/create-ticket/add-selection {selectionId},
+ *                                                  v1/account/change-password, v1/account/validate, v1/account/forgot-password,
+ *                                                  v1/account/reset-password {resetCode, accountId, newPassword,
+ *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout|pause
+ *                                                  {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
+ *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
+ *                                                  mobile/v1/offer/favorite_leagues_sidebar, mobile/v1/bet-boost, ticket (v3/create-ticket/add-selection {selectionId},
  *                                                  v2/create-ticket/remove-selection, v2/create-ticket/set-pay-in {payin},
  *                                                  v2/create-ticket/get-current-ticket, v1/create-ticket/submit-ticket
  *                                                  {acceptOddsChanges..}, DELETE v1/create-ticket, v1/client-report/ticket,
@@ -91,6 +96,8 @@ public final class BackendServer {
         final List<Map<String, Object>> notifications = new ArrayList<>();
         Ticket current = new Ticket();
         int launches; int spentPoints;
+        String resetCode; long excludedUntil; String sessionDuration;
+        final java.util.Set<Long> favoriteLeagues = new java.util.LinkedHashSet<>();
     }
 
     static final class Session { User user; String scope; long expiresAt; String refresh; String accessToken; }
@@ -124,6 +131,7 @@ public final class BackendServer {
     final Map<String, Map<String, String>> translations = new HashMap<>();
     final Map<String, Double> jackpots = new LinkedHashMap<>();      // category -> growth from real launches
     final Map<String, List<String>> joined = new LinkedHashMap<>();  // tournament id -> usernames
+    final Map<String, Double> retailTickets = new LinkedHashMap<>(); // unpaid winning shop tickets: code -> amount
     long nextId = 1000;
 
     public BackendServer() {
@@ -225,6 +233,8 @@ public final class BackendServer {
         demo.phone = "+381600000000"; demo.active = true; demo.balance = 100;
         demo.details.put("firstName", "Demo"); demo.details.put("lastName", "Player");
         users.put(demo.username, demo);
+        retailTickets.put("RT-1001", 42.5);
+        retailTickets.put("RT-1002", 7.0);
     }
 
     static double round2(double v) {
