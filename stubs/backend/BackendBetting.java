@@ -183,6 +183,7 @@ final class BackendBetting {
             Double amount = s.retailTickets.remove(code);
             if (amount == null) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No unpaid winning retail ticket " + code);
             u.balance = BackendServer.round2(u.balance + amount);
+            record(u, "RETAIL_PAYOUT", amount);
             s.balanceChanged(u);
             return BackendServer.map("ticketCode", code, "amount", amount, "balance", u.balance);
         }
@@ -210,6 +211,66 @@ final class BackendBetting {
                         "oldPrice", sel.odds, "price", BackendServer.round2(sel.odds * 1.1)));
             }
             return BackendServer.map("boosts", list);
+        }
+        if (c.is("POST", h + "v2/client-report/account-transaction")) {
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            long from = o.get("startTime").getAsLong();
+            long to = o.get("endTime").getAsLong();
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> t : u.ledger) {
+                long time = (Long) t.get("time");
+                if (time >= from && time <= to) list.add(t);
+            }
+            return BackendServer.map("transactions", list);
+        }
+        if (c.is("GET", h + "v1/account/bank-account")) return BackendServer.map("bankAccounts", c.user().bankAccounts);
+        if (c.is("POST", h + "v1/account/bank-account")) {
+            BackendServer.User u = c.user();
+            Map<String, Object> account = new LinkedHashMap<>();
+            account.put("id", ++s.nextId);
+            bankAccount(u, account, c.json().getAsJsonObject());
+            u.bankAccounts.add(account);
+            return account;
+        }
+        if (c.is("PUT", h + "v1/account/bank-account/(" + N + ")")) {
+            BackendServer.User u = c.user();
+            Map<String, Object> account = bankAccountById(u, Long.parseLong(c.groups[1]));
+            bankAccount(u, account, c.json().getAsJsonObject());
+            return account;
+        }
+        if (c.is("DELETE", h + "v1/account/bank-account/(" + N + ")")) {
+            BackendServer.User u = c.user();
+            u.bankAccounts.remove(bankAccountById(u, Long.parseLong(c.groups[1])));
+            return BackendServer.map("bankAccounts", u.bankAccounts);
+        }
+        if (c.is("POST", h + "v1/automatic/cash-out") || c.is("POST", h + "v1/automatic/cash-out/update")) {
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            BackendServer.Ticket t = placed(u, o.get("ticketId").getAsString());
+            if (!"ACTIVE".equals(t.status)) throw new BackendServer.Refusal(400, "CASH_OUT_UNAVAILABLE", "The ticket is settled");
+            double min = o.has("minimalCashOut") && !o.get("minimalCashOut").isJsonNull() ? o.get("minimalCashOut").getAsDouble() : 0;
+            if (min <= 0) throw new BackendServer.Refusal(400, "INVALID_AMOUNT", "The minimal cash-out must be positive");
+            t.autoCashOut = min;
+            return BackendServer.map("ticketId", t.id, "minimalCashOut", min);
+        }
+        if (c.is("DELETE", h + "v1/automatic/cash-out/([^/]+)")) {
+            placed(c.user(), c.groups[1]).autoCashOut = 0;
+            return BackendServer.map("ticketId", c.groups[1], "minimalCashOut", null);
+        }
+        if (c.is("POST", h + "v2/create-ticket/replay-last-ticket")) {
+            BackendServer.User u = c.user();
+            if (u.tickets.isEmpty()) throw new BackendServer.Refusal(404, "TICKET_NOT_FOUND", "No ticket to replay");
+            u.current = new BackendServer.Ticket();
+            for (BackendServer.Pick old : u.tickets.get(u.tickets.size() - 1).picks) {
+                BackendServer.Selection sel = s.selections.get(old.selectionId);
+                if (!sel.active || s.events.get(sel.eventId).finished) continue;
+                BackendServer.Pick pick = new BackendServer.Pick();
+                pick.selectionId = sel.id;
+                pick.odds = sel.odds;
+                u.current.picks.add(pick);
+            }
+            return ticket(s, u.current);
         }
         if (c.is("GET", h + "v2/account")) return account(c.user());
         if (c.is("PUT", h + "v2/account")) {
@@ -307,10 +368,7 @@ final class BackendBetting {
             if (Math.abs(asked - offer) > 0.005) {
                 throw new BackendServer.Refusal(409, "CASH_OUT_AMOUNT_CHANGED", "The cash-out amount is now " + offer);
             }
-            t.status = "CASHED_OUT";
-            t.cashedOut = offer;
-            u.balance = BackendServer.round2(u.balance + offer);
-            s.balanceChanged(u);
+            cashOut(s, u, t, offer);
             return BackendServer.map("ticketId", t.id, "amount", offer, "status", t.status);
         }
         // notifications
@@ -505,6 +563,14 @@ final class BackendBetting {
                 for (BackendServer.Selection sel : e.selections) sel.active = false;
             }
         }
+        // An automatic cash-out goes through as soon as the offer reaches the player's minimum.
+        for (BackendServer.User u : s.users.values()) {
+            for (BackendServer.Ticket t : u.tickets) {
+                if (t.autoCashOut <= 0 || !"ACTIVE".equals(t.status)) continue;
+                double offer = cashOutOffer(s, t);
+                if (offer > 0 && offer >= t.autoCashOut) cashOut(s, u, t, offer);
+            }
+        }
     }
 
     static Object register(BackendServer s, JsonObject o) {
@@ -603,6 +669,7 @@ final class BackendBetting {
             throw new BackendServer.Refusal(400, "LIMIT_EXCEEDED", "The stake is over the personal limit");
         }
         u.balance = BackendServer.round2(u.balance - t.payin);
+        record(u, "BET", t.payin);
         t.id = String.valueOf(++s.nextId);
         t.status = "ACTIVE";
         t.time = System.currentTimeMillis();
@@ -610,6 +677,14 @@ final class BackendBetting {
         u.current = new BackendServer.Ticket();
         s.balanceChanged(u);
         return ticket(s, t);
+    }
+
+    static void cashOut(BackendServer s, BackendServer.User u, BackendServer.Ticket t, double offer) {
+        t.status = "CASHED_OUT";
+        t.cashedOut = offer;
+        u.balance = BackendServer.round2(u.balance + offer);
+        record(u, "CASH_OUT", offer);
+        s.balanceChanged(u);
     }
 
     static BackendServer.Ticket placed(BackendServer.User u, String id) {
@@ -637,7 +712,41 @@ final class BackendBetting {
     }
 
     static void record(BackendServer.User u, String type, double amount) {
-        u.payments.add(new double[]{type.equals("DEPOSIT") ? 1 : -1, amount, System.currentTimeMillis()});
+        long now = System.currentTimeMillis();
+        if (type.equals("DEPOSIT") || type.equals("WITHDRAW")) u.payments.add(new double[]{type.equals("DEPOSIT") ? 1 : -1, amount, now});
+        u.ledger.add(BackendServer.map("id", String.valueOf(u.ledger.size() + 1), "type", type, "amount", amount,
+                "balanceAfter", u.balance, "time", now));
+    }
+
+    static void bankAccount(BackendServer.User u, Map<String, Object> account, JsonObject o) {
+        for (String k : new String[]{"bankId", "bankAccountName", "bankAccountNumber", "iban", "primary"}) {
+            if (!o.has(k) || o.get(k).isJsonNull()) continue;
+            JsonElement v = o.get(k);
+            account.put(k, k.equals("primary") ? (Object) v.getAsBoolean() : k.equals("bankId") ? (Object) v.getAsLong() : v.getAsString());
+        }
+        Object iban = account.get("iban");
+        if (iban != null && !ibanValid((String) iban)) throw new BackendServer.Refusal(400, "INVALID_IBAN", "The IBAN is not valid");
+        if (Boolean.TRUE.equals(account.get("primary"))) {
+            for (Map<String, Object> other : u.bankAccounts) if (other != account) other.put("primary", false);
+        }
+    }
+
+    static Map<String, Object> bankAccountById(BackendServer.User u, long id) {
+        for (Map<String, Object> a : u.bankAccounts) if (((Long) a.get("id")) == id) return a;
+        throw new BackendServer.Refusal(404, "BANK_ACCOUNT_NOT_FOUND", "Unknown bank account " + id);
+    }
+
+    /** ISO 13616: the country code and check digits moved to the end, letters as numbers, mod 97 is 1. */
+    static boolean ibanValid(String raw) {
+        String iban = raw.replace(" ", "").toUpperCase();
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{10,30}")) return false;
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int mod = 0;
+        for (char ch : moved.toCharArray()) {
+            int v = Character.isDigit(ch) ? ch - '0' : ch - 'A' + 10;
+            mod = (v > 9 ? mod * 100 + v : mod * 10 + v) % 97;
+        }
+        return mod == 1;
     }
 
     static double deposited(BackendServer.User u) {

@@ -47,7 +47,11 @@ import java.util.regex.Pattern;
  *                                                  newRepeatedPassword}, personal-limits/self-exclusion|timeout|pause
  *                                                  {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
- *                                                  mobile/v1/offer/favorite_leagues_sidebar, mobile/v1/bet-boost, ticket (v3/create-ticket/add-selection {selectionId},
+ *                                                  mobile/v1/offer/favorite_leagues_sidebar, mobile/v1/bet-boost,
+ *                                                  v2/client-report/account-transaction {startTime, endTime}, v1/account/bank-account
+ *                                                  [/{id}] {bankId, bankAccountName, bankAccountNumber, iban, primary},
+ *                                                  v1/automatic/cash-out[/update] {ticketId, minimalCashOut}, DELETE .../{ticketId},
+ *                                                  v2/create-ticket/replay-last-ticket, ticket (v3/create-ticket/add-selection {selectionId},
  *                                                  v2/create-ticket/remove-selection, v2/create-ticket/set-pay-in {payin},
  *                                                  v2/create-ticket/get-current-ticket, v1/create-ticket/submit-ticket
  *                                                  {acceptOddsChanges..}, DELETE v1/create-ticket, v1/client-report/ticket,
@@ -97,6 +101,8 @@ public final class BackendServer {
         Ticket current = new Ticket();
         int launches; int spentPoints;
         String resetCode; long excludedUntil; String sessionDuration;
+        final List<Map<String, Object>> ledger = new ArrayList<>();       // account transactions
+        final List<Map<String, Object>> bankAccounts = new ArrayList<>();
         final java.util.Set<Long> favoriteLeagues = new java.util.LinkedHashSet<>();
     }
 
@@ -117,7 +123,7 @@ public final class BackendServer {
     static final class Ticket {
         String id; double payin; String status = "DRAFT"; long time;
         final List<Pick> picks = new ArrayList<>();
-        double cashedOut;
+        double cashedOut; double autoCashOut;
     }
 
     final Map<String, User> users = new LinkedHashMap<>();
