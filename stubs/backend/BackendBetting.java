@@ -516,7 +516,8 @@ final class BackendBetting {
         Map<Long, Map<String, Object>> sportsOut = new LinkedHashMap<>();
         for (BackendServer.Event e : slice) {
             Map<String, Object> sp = sportsOut.computeIfAbsent(e.sportId, id -> BackendServer.map(
-                    "id", id, "name", s.sports.get(id)[0], "regions", new ArrayList<Object>(), "events", new ArrayList<Object>()));
+                    "id", id, "name", s.sports.get(id)[0], "positionHeaders", positionHeaders(id),
+                    "regions", new ArrayList<Object>(), "events", new ArrayList<Object>()));
             @SuppressWarnings("unchecked") List<Object> events = (List<Object>) sp.get("events");
             events.add(event(s, e));
             @SuppressWarnings("unchecked") List<Map<String, Object>> regs = (List<Map<String, Object>>) sp.get("regions");
@@ -531,7 +532,17 @@ final class BackendBetting {
             for (Map<String, Object> l : lgs) if (l.get("id").equals(e.leagueId)) has = true;
             if (!has) lgs.add(BackendServer.map("id", e.leagueId, "name", s.leagues.get(e.leagueId)[1]));
         }
-        return BackendServer.map("page", page, "hasMore", from + 20 < chosen.size(), "sports", new ArrayList<>(sportsOut.values()));
+        // The league and region answers read one flat list with its headers; the sport and live answers read sports.
+        List<Object> flat = new ArrayList<>();
+        for (BackendServer.Event e : slice) flat.add(event(s, e));
+        return BackendServer.map("page", page, "hasMore", from + 20 < chosen.size(), "sports", new ArrayList<>(sportsOut.values()),
+                "positionHeaders", positionHeaders(sportId == 0 ? 1 : sportId), "events", flat, "betBooster", false);
+    }
+
+    static Map<String, Object> positionHeaders(long sportId) {
+        List<String> names = sportId == 1 ? List.of("1", "X", "2") : List.of("1", "2");
+        return BackendServer.map("configuredPositions", false,
+                "headers", List.of(BackendServer.map("game", "Final result", "selections", names)));
     }
 
     static Map<String, Object> event(BackendServer s, BackendServer.Event e) {
