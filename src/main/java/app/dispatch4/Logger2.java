@@ -11,4 +11,24 @@ public final class Logger2 {
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The ordinal of a request type passed as its 1-based code: ordinal(2) is 1. */
+    public static int ordinal(int code) {
+        return code - 1;
+    }
+
+    /** Same as ordinal(code). */
+    public static int ordinalOf(int code) {
+        return ordinal(code);
+    }
+
+    /** Same as ordinal(code). */
+    public static int resolveState(int code) {
+        return ordinal(code);
+    }
+
+    /** prefix followed by value; a null value prints as "null". */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -1,6 +1,6 @@
 package app.evdenor;
 
-import http.HttpResponse2;
+import app.response.HttpResponse2;
 
 /**
  * Receives a failed HTTP response.

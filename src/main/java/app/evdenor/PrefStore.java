@@ -1,0 +1,26 @@
+package app.evdenor;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The push library's key-value store over one SharedPreferences file.
+ */
+public final class PrefStore {
+    public final SharedPreferences sharedPreferences;
+    /** The same store; some callers read it under this name. */
+    public final SharedPreferences preferences;
+
+    public PrefStore(Context context) {
+        this.sharedPreferences = context.getSharedPreferences("evdenor_preferences", Context.MODE_PRIVATE);
+        this.preferences = this.sharedPreferences;
+    }
+
+    public String getString(String key) {
+        return sharedPreferences.getString(key, null);
+    }
+
+    public boolean putString(String key, String value) {
+        return sharedPreferences.edit().putString(key, value).commit();
+    }
+}
