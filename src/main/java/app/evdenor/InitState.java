@@ -2,7 +2,7 @@ package app.evdenor;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.client.Client;
+import android.content.SharedPreferences;
 
 /**
  * Shared holder for the init flag and the current client.
@@ -14,5 +14,5 @@ public enum InitState
 
 	public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-	public volatile Client client = null;
+	public volatile SharedPreferences client = null;
 }
