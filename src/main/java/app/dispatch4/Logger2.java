@@ -27,6 +27,11 @@ public final class Logger2 {
         return ordinal(code);
     }
 
+    /** Same as ordinal(code): the request type code 17 selects case 16. */
+    public static int toRequestCode(int code) {
+        return ordinal(code);
+    }
+
     /** prefix followed by value; a null value prints as "null". */
     public static String concat(String prefix, String value) {
         return prefix + value;

@@ -23,4 +23,30 @@ public final class PrefStore {
     public boolean putString(String key, String value) {
         return sharedPreferences.edit().putString(key, value).commit();
     }
+
+    /** The stored int, 0 when absent. */
+    public int getInt(String key) {
+        return sharedPreferences.getInt(key, 0);
+    }
+
+    public boolean putInt(int value, String key) {
+        return sharedPreferences.edit().putInt(key, value).commit();
+    }
+
+    /** Same as putInt(value, key). */
+    public boolean setInt(int value, String key) {
+        return putInt(value, key);
+    }
+
+    public boolean putLong(String key, long value) {
+        return sharedPreferences.edit().putLong(key, value).commit();
+    }
+
+    public boolean contains(String key) {
+        return sharedPreferences.contains(key);
+    }
+
+    public boolean remove(String key) {
+        return sharedPreferences.edit().remove(key).commit();
+    }
 }
