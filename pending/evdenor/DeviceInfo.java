@@ -15,7 +15,7 @@ import androidx.appcompat.app.v0_2;
 
 import app.dispatch4.Logger2;
 
-import http.HttpResponse2;
+import app.response.HttpResponse2;
 
 import com.google.android.gms.internal.measurement.m4_2;
 import com.google.android.recaptcha.internal.a_2;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import badge.BadgeException;
 import badge.BadgeUpdater;
-import http.HttpResponse2;
+import app.response.HttpResponse2;
 import unnamed.StringUtils;
 
 /**

@@ -13,7 +13,7 @@ import com.google.android.recaptcha.internal.a_2;
 import config.DataCollector;
 import app.dispatch4.Logger2;
 import lifecycle.LiveDataUtils;
-import network.HttpResponse2;
+import app.response.HttpResponse2;
 import unnamed.StringUtils;
 import view.ViewInflater;
 

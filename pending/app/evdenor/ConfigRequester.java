@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import lifecycle.LiveDataUtils;
-import network.HttpResponse2;
+import app.response.HttpResponse2;
 
 import java.util.HashMap;
 

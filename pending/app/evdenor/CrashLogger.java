@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import filter.NameFilter;
 import helpers.LiveDataUtils;
-import network.HttpResponse2;
+import app.response.HttpResponse2;
 import app.dispatch4.Logger2;
 import unnamed.StringUtils;
 

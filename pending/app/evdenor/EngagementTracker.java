@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 import support.ViewInflater;
 import text.LiveDataUtils;
 import app.dispatch4.Logger2;
-import network.HttpResponse2;
+import app.response.HttpResponse2;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dispatch4.Logger2;
-import http.HttpResponse2;
+import app.response.HttpResponse2;
 import livedata.LiveDataUtils;
 import records.EventRecord;
 

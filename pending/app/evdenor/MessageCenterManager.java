@@ -16,7 +16,7 @@ import app.dispatch4.Logger2;
 import helpers.ViewInflater;
 import support.LiveDataUtils;
 import unnamed.StringUtils;
-import network.HttpResponse2;
+import app.response.HttpResponse2;
 
 import java.text.ParseException;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package app.evdenor;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import http.HttpResponse2;
+import app.response.HttpResponse2;
 
 /**
  * Sends the in-app message fetch and forwards the outcome to InAppManager.

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import helpers.LiveDataUtils;
-import network.HttpResponse2;
+import app.response.HttpResponse2;
 
 /**
  * One class serves several request managers, selected by type. Type 0 is crash upload, 1 is device
