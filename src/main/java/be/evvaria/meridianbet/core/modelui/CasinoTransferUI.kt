@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
-import y2.ConfigHolder
+import config.ConfigHolder
 
 data class CasinoTransferUI(
     val transactionId: String,
@@ -22,5 +22,5 @@ data class CasinoTransferUI(
      * Reads the shared config on every call; a missing config counts as false, so seconds are
      * hidden.
      */
-    fun shouldShowSecondsInClientReports(): Boolean = ConfigHolder.config?.showSecondsInClientReports == true
+    fun shouldShowSecondsInClientReports(): Boolean = ConfigHolder.initialConfiguration?.showSecondsInClientReports == true
 }

@@ -73,6 +73,6 @@ fun String.parseCheckInFlowDocumentType(): List<DocumentType> {
 
 fun MainCurrency.mapToModel(): CurrencyModel {
     return CurrencyModel(
-        name = alphabeticCode ?: ""
+        alphabeticCode = alphabeticCode ?: ""
     )
 }
