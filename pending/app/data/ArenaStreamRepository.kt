@@ -146,7 +146,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.a1_2
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.ConfigCache
+import config.ConfigHolder as ConfigCache
 import crash.CrashReporter
 import database.DatabaseRunner
 import errors.GeneralError

@@ -93,7 +93,7 @@ import app.home.HomeCollapsingBinding
 import app.ui.binding.RegionRowBinding
 import app.config3.ConfigRepository
 import ui.promo.PromoAdapter
-import y2.ConfigHolder
+import config.ConfigHolder
 import app.dialog2.AppDialogs
 import app.dialog2.PlaceholderFactory
 import app.dialog2.ViewUtils

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import app.checkin.CheckInEvent
-import app.config.McDB
+import config.ConfigHolder as McDB
 import app.dialog2.AppDialogs
 import app.localization.StringResolver
 import java.util.Date

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.extensions.liveDataObserver
 import app.extensions.navigateSafe
 import app.extensions.sharedFlowObserver

@@ -11,7 +11,7 @@ import app.jalvedor3.BirthdayGenderParser
 import app.state.FastRegisterState
 import app.mapping.ApiFieldDictionary
 import app.dratazo.CheckInUseCase
-import y2.ConfigHolder
+import config.ConfigHolder
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success

@@ -68,7 +68,7 @@ import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.huawei.hms.api.HuaweiApiAvailability
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 import constants.CasinoRoute
 import constants.PaymentStates
 import constants.UnicoResultApi

@@ -17,7 +17,7 @@ import app.collect.MutableFlowState
 import app.collect.ReadOnlyFlowState
 import app.collect.SharingPolicy
 import app.collect.TransformingFlow
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.coroutine.CoroutineJob
 import app.coroutine.CoroutineLauncher
 import app.coroutine.tasks.SuspendTask

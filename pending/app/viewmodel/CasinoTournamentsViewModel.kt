@@ -99,7 +99,7 @@ class CasinoTournamentsViewModel(
 
     companion object {
         @JvmStatic
-        fun getBetshopId() = app.config.ConfigHolder.initialConfiguration.let { b -> if (b == null) null else b.betshopIdForCasinoTournaments ?: 0 } ?: 0
+        fun getBetshopId() = config.ConfigHolder.initialConfiguration.let { b -> if (b == null) null else b.betshopIdForCasinoTournaments ?: 0 } ?: 0
     }
 
     private val emptyTournaments: List<CasinoTournamentsUI> = emptyList()

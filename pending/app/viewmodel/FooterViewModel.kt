@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.TextWithLink
 import app.account.AccountRepository
 import app.dispatch3.TaskDispatcher
 import app.config.BaseConfig
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.config.ConfigSource
 import app.region.sync.ActiveSportsSynchronizer
 import app.data.EventStandingsService

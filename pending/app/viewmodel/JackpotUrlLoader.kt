@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import result.Result.Success as ResultData
 import unnamed.StringUtils
-import y2.ConfigHolder
+import config.ConfigHolder
 
 internal suspend fun SearchViewModel.loadAmusnetJackpot() {
     val resultLiveData = this.amusnetJackpotLiveData

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.bridge.DelegatingWrapper
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.coroutines2.ServiceResponseHolder
 import app.repository.RemoteRequestHandler
 import app.standings.StandingsRepository

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.vellaren.SortComparator
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.lambda.ComparatorWrapper
 import app.livedata.setResult
 import app.mapping.mapNotifications

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.defaults.ConfigDefaults
 import app.livedata.LiveDataUtils
 import app.state.FastRegisterState

@@ -13,7 +13,7 @@ import th.ErrorResult
 import th.Result
 import th.Success
 import app.data3.CasinoGameDao
-import y2.ConfigHolder
+import config.ConfigHolder
 import java.util.Locale
 
 class CasinoSearchUseCase(val repository: CasinoGameDao) : m4_2() {

@@ -8,7 +8,7 @@ import defaults.ConfigDefaults;
 
 import g50.h_2;
 
-import holder.ConfigHolder;
+import config.ConfigHolder;
 
 import kotlin.text.StringsKt;
 

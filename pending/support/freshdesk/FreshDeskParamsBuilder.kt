@@ -8,7 +8,7 @@ import th.ErrorResult
 import th.Result
 import th.Success
 import app.data3.RemoteApi
-import y2.ConfigHolder
+import config.ConfigHolder
 
 class FreshDeskParamsBuilder(val accountRepository: RemoteApi) : m5_2() {
     suspend fun buildFreshDeskParams(): Result<FreshDeskParams> {

@@ -20,7 +20,7 @@ import jalvedor.UpdateTicketPayinMethod
 import cache.LeagueSeasonCache
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.ConfigCache
+import config.ConfigHolder as ConfigCache
 import constants.TicketStatuses
 import dao.BoundStatementBlock
 import dao.StatementBlock

@@ -6,7 +6,7 @@ import f8.ViewInflater
 import java.util.Date
 import rh.DateFormatter
 import app.state.TicketSimulationState
-import y2.ConfigHolder
+import config.ConfigHolder
 
 class TicketVirtualItemSelectionUI(
     override val id: String,
