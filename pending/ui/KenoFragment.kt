@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.ToggleButton
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 import app.ui.binding.DeleteCardDialogBinding
 import app.ui.binding.EventRowsBinding
 import app.ui.binding.RowStandardEventHeaderBinding

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.jalvedor.ui.SelectionGroupContainer
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 import app.ui.binding.FragmentKenoOtherBinding
 import app.ui.binding.RowStandardEventHeaderBinding
 import app.viewmodel.CasinoViewModel3

@@ -2,11 +2,11 @@ package app.config2
 
 import android.content.SharedPreferences
 
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 import app.config3.MultiRoleHandler
 import app.data3.NavigationRepository
 import app.errors.ErrorHandler2
-import app.holder.ConfigHolder
+import config.ConfigHolder
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
@@ -47,8 +47,8 @@ class InitialConfigLoader(
                     // Stores the whole payload before publishing both models to ConfigHolder. A
                     // missing first model skips only the push preference, not the save.
                     configRepository.configRepository.saveInitialConfiguration(fetchData)
-                    ConfigHolder.initialConfigurationModel1 = fetchData.initialConfigurationModel1
-                    ConfigHolder.initialConfigurationModel2 = fetchData.initialConfigurationModel2
+                    ConfigHolder.initialConfiguration = fetchData.initialConfigurationModel1
+                    ConfigHolder.initialConfiguration2 = fetchData.initialConfigurationModel2
                 }
                 // Success carries Unit, not the fetched data, so callers read the models from
                 // ConfigHolder.

@@ -33,7 +33,7 @@ import promotions.PromotionsLoader
 import app.payment.PaymentInteractor
 import streaming.StreamEventsSyncer
 import casino.CasinoGamesFetcher
-import settings.AppConfig
+import config.ConfigHolder as AppConfig
 import app.database2.DatabaseQuery
 import database.RegistrationQuery
 import app.tracking.PushTracker

@@ -1,7 +1,7 @@
 package app.tracking
 
 import android.text.TextUtils
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 import device.DeviceInfo
 import app.evdenor.EvdeNorManager
 import app.evdenor.PushRegistrar

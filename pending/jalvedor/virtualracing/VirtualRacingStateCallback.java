@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.config3.AppConfig;
+import config.ConfigHolder;
 import app.dialog2.ViewUtils;
 import app.viewmodel.ViewModelTaskContinuation;
 import app.viewmodel.CasinoViewModel3;
@@ -73,7 +73,7 @@ public final class VirtualRacingStateCallback implements Function1 {
                     // With a null subtype str stays null, and loadUrl receives null.
                     if (subtype != null) {
                         fragment.getViewModel();
-                        final MeridianConfig config = AppConfig.meridianConfig;
+                        final MeridianConfig config = ConfigHolder.meridianConfig;
                         if (config == null) {
                             throw new RuntimeException("Configuration fail!");
                         }

@@ -1,12 +1,16 @@
 package config
 
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
 
 /**
- * The initial configuration rows of the running app, kept in memory once loaded; null until then.
+ * The configuration of the running app (the site config and the initial configuration rows), kept
+ * in memory once loaded; null until then.
  */
 object ConfigHolder {
+    @JvmField
+    var meridianConfig: MeridianConfig? = null
     @JvmField
     var initialConfiguration: InitialConfigurationModel? = null
     @JvmField
