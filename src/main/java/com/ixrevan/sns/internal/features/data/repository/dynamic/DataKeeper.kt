@@ -1,15 +1,15 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
-import app.collect.MutableStateFlow
-import app.collect.StateFlow
-import app.collect.first
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import com.ixrevan.sns.core.Logger
-import g40.Mutex
-import g40.withLock
-import x30.CoroutineDispatcher
-import x30.CoroutineScope
-import x30.Job
-import x30.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class DataKeeper(
     private val scope: CoroutineScope,

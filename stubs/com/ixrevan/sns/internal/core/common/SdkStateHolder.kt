@@ -1,0 +1,10 @@
+// Identity-check SDK stand-in: the SDK's process-wide state (locale and start configuration).
+package com.ixrevan.sns.internal.core.common
+
+import com.ixrevan.sns.core.data.model.SNSInitConfig
+import java.util.Locale
+
+object SdkStateHolder {
+    var locale: Locale = Locale.getDefault()
+    var conf: SNSInitConfig? = null
+}

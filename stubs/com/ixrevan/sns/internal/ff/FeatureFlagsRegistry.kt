@@ -1,0 +1,15 @@
+// Identity-check SDK stand-in: the SDK's feature flags; each stays off unless switched on.
+package com.ixrevan.sns.internal.ff
+
+object FeatureFlagsRegistry {
+    class FeatureFlag(val name: String) {
+        @Volatile
+        var enabled: Boolean = false
+
+        fun isEnabled(): Boolean = enabled
+    }
+
+    private val documentsRetry = FeatureFlag("documents_retry")
+
+    fun get(): FeatureFlag = documentsRetry
+}
