@@ -1,6 +1,6 @@
 package com.sdk.getidlib.model.data.network
 
-import pair.GameStatePair
+import kotlin.Pair as GameStatePair
 
 class RequestUtilsOptions {
     companion object {
