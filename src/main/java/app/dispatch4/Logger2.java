@@ -11,4 +11,43 @@ public final class Logger2 {
     public static String join(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The ordinal of a request type passed as its 1-based code: ordinal(2) is 1. */
+    public static int ordinal(int code) {
+        return code - 1;
+    }
+
+    /** Same as ordinal(code). */
+    public static int ordinalOf(int code) {
+        return ordinal(code);
+    }
+
+    /** Same as ordinal(code). */
+    public static int resolveState(int code) {
+        return ordinal(code);
+    }
+
+    /** Same as ordinal(code): the request type code 17 selects case 16. */
+    public static int toRequestCode(int code) {
+        return ordinal(code);
+    }
+
+    /** prefix followed by value; a null value prints as "null". */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** The 1-based codes of a type with count constants, in ordinal order: v(3) is {1, 2, 3}. */
+    public static int[] v(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
+    /** Same as v(count). */
+    public static int[] ordinals(int count) {
+        return v(count);
+    }
 }
