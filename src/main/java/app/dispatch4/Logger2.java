@@ -36,4 +36,18 @@ public final class Logger2 {
     public static String concat(String prefix, String value) {
         return prefix + value;
     }
+
+    /** The 1-based codes of a type with count constants, in ordinal order: v(3) is {1, 2, 3}. */
+    public static int[] v(int count) {
+        int[] codes = new int[count];
+        for (int i = 0; i < count; i++) {
+            codes[i] = i + 1;
+        }
+        return codes;
+    }
+
+    /** Same as v(count). */
+    public static int[] ordinals(int count) {
+        return v(count);
+    }
 }
