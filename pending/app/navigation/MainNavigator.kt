@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
 import app.priviria.SmsVerificationFragment
-import barcode.BarcodeOptions
+import com.journeyapps.barcodescanner.ScanOptions as BarcodeOptions
 import app.jalvedor.JalveDorFragment
 import bottomsheet.ApproveBottomSheet
 import callbacks.Callback
@@ -318,7 +318,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
 
     internal fun scanBarcode() {
         val options = BarcodeOptions()
-        val extras = options.extras
+        val extras = options.moreExtras as MutableMap<String, Any>
         extras["PROMPT_MESSAGE"] = "Scan a barcode"
         extras["SCAN_CAMERA_ID"] = 0
         extras["BEEP_ENABLED"] = false
@@ -418,9 +418,9 @@ internal class MainNavigator(private val activity: JalveDorHost) {
      * set.
      */
     internal fun showVerification() {
-        if (FastRegisterState.isSumSubRegister) {
+        if (FastRegisterState.isSumSubRegister()) {
             SumSubVerificationFragment().show(fragmentManager, "FRAGMENT_SUMSUM_VERIFICATION")
-        } else if (FastRegisterState.isUnicoRegister) {
+        } else if (FastRegisterState.isUnicoRegister()) {
             UnicoVerificationFragment().show(fragmentManager, "FRAGMENT_UNICO_VERIFICATION")
         }
     }

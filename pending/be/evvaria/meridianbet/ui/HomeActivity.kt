@@ -36,7 +36,7 @@ import helpers.dpToPx
 import helpers.handleDeepLink
 import helpers.setVisible
 import helpers.showInfoDialog
-import helpers.showUpdateDialog
+import app.dialog2.AppDialogs.showInAppUpdateDialog as showUpdateDialog
 import home.HomeFragment
 import leftmenu.LeftMenuFragment
 import app.ui.limit2.SetLimitDialog
@@ -78,8 +78,8 @@ import session.AppSession
 import sessionlimit.SessionDurationLimitDialog
 import app.main.SplashFragment
 import state.DataState
-import state.Failure
-import state.Success
+import result.Result.ErrorResult as Failure
+import result.Result.Success
 import terms.OpenTermsLink
 import terms.TermsAccepted
 import terms.TermsAndConditionsDialog
@@ -1411,9 +1411,9 @@ class HomeActivity : Hilt_HomeActivity() {
                 if (it.item.leagueId > 0) {
                     onOpenLeague(
                         OpenLeagueItemUI(
-                            leagueId = it.item.leagueId,
-                            regionId = it.item.regionId,
-                            sportId = it.item.sportId,
+                            leagueId = it.item.leagueId.toLong(),
+                            regionId = it.item.regionId.toLong(),
+                            sportId = it.item.sportId.toLong(),
                             hasSeasons = it.item.leagueHasSeasons
                         )
                     )

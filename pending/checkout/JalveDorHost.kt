@@ -1,0 +1,292 @@
+package checkout
+
+import android.content.Context
+import android.content.Intent
+import android.util.Log
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import app.dialog2.AppDialogs
+import app.navigation.MainNavigator
+import app.sms.SmsRetrieverReceiver
+import com.journeyapps.barcodescanner.ScanOptions
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.OpenPromo
+import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
+import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
+import com.journeyapps.barcodescanner.ScanContract
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import errors.AppError
+import helpers.handleDeepLink
+import notifications.NotificationDialogHandler
+import payment.response.PaymentResponse
+import retriever.SmsRetrieverManager
+import strings.StringResolver
+import java.util.Locale
+
+/**
+ * Base of the app's activities: holds the three content containers, the navigation controller,
+ * the pending screen to open (from a deep link, a push notification or a menu item), and the
+ * screen hooks that the home activity fills in.
+ */
+abstract class JalveDorHost : AppCompatActivity() {
+
+    internal lateinit var navigationController: MainNavigator
+    lateinit var mNavigationController: NavigationController
+    var notificationDialogHandler: NotificationDialogHandler? = null
+
+    var mainContent: Int = 0
+    var leftContent: Int = 0
+    var rightContent: Int = 0
+
+    lateinit var retrieverManager: SmsRetrieverManager
+    lateinit var view: View
+    var loadedMainScreen: Boolean = false
+
+    var deepLinkData: Uri? = null
+    var menuIdToOpen: Int? = null
+    var itemToOpen: Int? = null
+    var leagueToOpen: OpenLeagueItemUI? = null
+    var eventToOpen: Long? = null
+    var regionToOpen: OpenRegionItemUI? = null
+    var ticketToOpen: String? = null
+
+    lateinit var requestPermissionLauncher: ActivityResultLauncher<Array<String>>
+    lateinit var barcodeLauncher: ActivityResultLauncher<ScanOptions>
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    private var onSmsOtpDetected: ((String) -> Unit)? = null
+
+    /** Asks the user to share the one SMS that the consent flow found; the result carries its text. */
+    private val smsConsentLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { SmsConsentResultListener(this, 0).onActivityResult(it) }
+
+    open fun inject() {}
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** Applies the selected language to this activity's resources before any view is inflated. */
+    fun initBase() {
+        val language = be.evvaria.meridianbet.common.util.LanguageUtil.selectedLanguage()
+        if (language.isNotEmpty()) {
+            applyLocale(language)
+        }
+    }
+
+    fun initNavigationController() {
+        navigationController = MainNavigator(this)
+        mNavigationController = NavigationController(this)
+    }
+
+    /** Builds every screen of this activity again. */
+    fun reload() {
+        recreate()
+    }
+
+    fun setOnSmsOtpDetectedListener(listener: ((String) -> Unit)?) {
+        onSmsOtpDetected = listener
+    }
+
+    fun onOtpReceived(otp: String) {
+        Log.d("SMS_OTP_FLOW", "onOtpReceived")
+        onSmsOtpDetected?.invoke(otp)
+    }
+
+    /**
+     * Listens for the verification SMS: the retriever delivers a message meant for the app
+     * directly; when it fails, the user-consent flow is started instead.
+     */
+    fun startReceiver() {
+        val receiver = SmsRetrieverReceiver(
+            SmsRetrieverCallback(this, 0),
+            SmsTimeoutCallback(this),
+            SmsRetrieverCallback(this, 1)
+        )
+        retrieverManager.start(receiver)
+            .addOnFailureListener { SmsRetrieverCallback(this, 2).invoke(it) }
+    }
+
+    fun startSmsUserConsent() {
+        Log.d("SMS_OTP_FLOW", "startSmsUserConsent")
+        retrieverManager.startUserConsent()
+    }
+
+    fun stopReceiver() {
+        retrieverManager.stop()
+    }
+
+    /** A scanned ticket code opens that ticket. */
+    fun initLauncher() {
+        barcodeLauncher = registerForActivityResult(ScanContract()) { result ->
+            result.contents?.let { mNavigationController.openScannedTicket(it) }
+        }
+    }
+
+    fun initDeepLink() {
+        deepLinkData = intent?.data
+    }
+
+    /** Opens a stored deep link once the main screen is loaded; it is handled only once. */
+    fun checkShouldOpenDeepLink() {
+        val data = deepLinkData ?: return
+        if (loadedMainScreen) {
+            deepLinkData = null
+            handleDeepLink(this, data)
+        }
+    }
+
+    /**
+     * A launch from a tapped push carries the deep link's parameters in push_bundle (read once):
+     * its url is handled as a deep link, its match opens with the other pending screens, and its
+     * league or region is fetched first and then opened.
+     */
+    fun initDataFromPushNotification() {
+        val bundle = intent?.getBundleExtra("push_bundle") ?: return
+        intent?.removeExtra("push_bundle")
+        bundle.getString("url")?.takeIf { it.isNotEmpty() }?.let { deepLinkData = Uri.parse(it) }
+        bundle.getString("matchId")?.toLongOrNull()?.let { eventToOpen = it }
+        bundle.getString("leagueId")?.toLongOrNull()?.let { getLeagueForOpenNotification(it) }
+        bundle.getString("regionId")?.toLongOrNull()?.let { getRegionForOpenNotification(it) }
+    }
+
+    fun changeLocale(language: String) {
+        be.evvaria.meridianbet.common.util.LanguageUtil.setLanguage(language)
+        restart()
+    }
+
+    private fun applyLocale(language: String) {
+        val locale = Locale(language)
+        Locale.setDefault(locale)
+        val configuration = resources.configuration
+        configuration.setLocale(locale)
+        @Suppress("DEPRECATION")
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    /** Starts this activity anew, so every screen is built again (after a language change). */
+    fun restart() {
+        val intent = Intent(this, javaClass)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        finish()
+        startActivity(intent)
+    }
+
+    /** Shows the error's message, when it has one, as a toast the user closes. */
+    fun showError(error: AppError?) {
+        val key = error?.errorMessage?.message ?: return
+        showToast(StringResolver.fromKey(key), true)
+    }
+
+    fun showToast(
+        message: String,
+        cancelable: Boolean = false,
+        fullScreen: Boolean = false,
+        onClose: (() -> Unit)? = null
+    ) {
+        AppDialogs.showCustomToast(this, message, cancelable, fullScreen, onClose)
+    }
+
+    fun hideKeyboard() {
+        val focused = currentFocus ?: return
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, 0)
+    }
+
+    fun showSoftKeyboard(view: View) {
+        view.requestFocus()
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** The default Back handling, for screens that decide not to handle Back themselves. */
+    @Suppress("DEPRECATION")
+    fun superOnBackPress() {
+        super.onBackPressed()
+    }
+
+    open fun addDrawerFragments() {}
+    open fun changeToolbarBackground(backgroundRes: Int) {}
+    open fun chatClosedByOwnButton() {}
+    open fun checkBackPress() {}
+    open fun checkShouldShowCookieWidget() {}
+    open fun closeDrawers() {}
+    open fun closeLeftDrawerIfVisible(): Boolean = false
+    open fun closeRightDrawerIfVisible(): Boolean = false
+    open fun emailActivation(code: String, accountId: Int, versionApi: String) {}
+    open fun fetchNotification() {}
+    open fun getLeagueForOpenNotification(leagueId: Long) {}
+    open fun getRegionForOpenNotification(regionId: Long) {}
+    open fun hideSplashScreen() {}
+    open fun hideToolbar(show: Boolean) {}
+    open fun launchCasinoGameFromMission(gameId: Int, gameMode: String, launchType: String, wallet: String) {}
+    open fun launchGameCasinoFromDialog(game: CasinoLaunchGameValue) {}
+    open fun navigateToCasino(
+        internalUrl: Int,
+        selectedTab: Int?,
+        pageId: Int? = null,
+        isTournamentPage: Boolean? = null,
+        tournamentId: Int? = null,
+        isProviderPage: Boolean? = null,
+        provider: CasinoSectionProviderModel? = null,
+        showOnlyTournamentMainPage: Boolean = false,
+        casinoNavigationItemType: String? = null,
+        openTournamentsGames: Boolean? = null,
+        openTournamentsResults: Boolean? = null,
+        openOnlyProvidersMainPage: Boolean? = null
+    ) {}
+    open fun onLeftMenuEvent(it: LeftMenuEvent) {}
+    open fun onMenuItemClicked(it: MenuEvent) {}
+    open fun onOddsItemClicked(it: ProfileDialogEvent) {}
+    open fun onOpenEvent(eventId: Long) {}
+    open fun onOpenLeague(openLeagueItemUI: OpenLeagueItemUI) {}
+    open fun onOpenMenuItem(itemId: Int) {}
+    open fun onOpenRegion(openRegionItemUI: OpenRegionItemUI) {}
+    open fun openBanner(data: OpenPromo) {}
+    open fun openBottomSheetCasinoBonus(game: HomeCasinoGameUI, alternativeLaunchType: String) {}
+    open fun openBottomSheetCasinoGameInfo(
+        game: HomeCasinoGameUI,
+        fetchGames: () -> Unit,
+        isGameAddedToFavourite: Boolean,
+        alternativeLaunchType: String
+    ) {}
+    open fun openCasinoGame(gameId: Int, alternativeLaunchType: String) {}
+    open fun openGameActivity(
+        url: String,
+        html: String,
+        isDemo: Boolean? = false,
+        isCasinoPromo: Boolean? = false,
+        gameId: Int? = null,
+        isInPromotion: Boolean? = false
+    ) {}
+    open fun openHome(isFromSplash: Boolean = false) {}
+    open fun openRight() {}
+    open fun openUrl(paymentResponseEvent: PaymentResponse, isPayment: Boolean = false) {}
+    open fun resetMarginsToTicketButton() {}
+    open fun selectBottomItem(itemId: Int) {}
+    open fun setMarginsToTicketButton() {}
+    open fun shouldOpenFragment() {}
+    open fun showCasinoPlayDialog(data: HomeCasinoGameUI?) {}
+    open fun showForbiddenScreen() {}
+    open fun showProgress(show: Boolean) {}
+    open fun showTermsAndConditionsDialog() {}
+    open fun showTicketButton(value: Boolean) {}
+    open fun startFetchingForPopupNotifications() {}
+    open fun stopFetchingForPopupNotifications() {}
+    open fun updateLiveChatBadge(count: Int) {}
+
+    companion object {
+        fun launchConsentIntent(host: JalveDorHost, intent: Intent) {
+            host.smsConsentLauncher.launch(intent)
+        }
+    }
+}

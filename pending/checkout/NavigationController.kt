@@ -1,0 +1,74 @@
+package checkout
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.navigation.MainNavigator
+
+/**
+ * The host activity's navigation entry points. Screen changes go through [MainNavigator], which
+ * owns the fragment transactions of the main, left and right containers.
+ */
+class NavigationController(val activity: JalveDorHost) {
+
+    private val navigator: MainNavigator
+        get() = activity.navigationController
+
+    val supportFragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+
+    /** Dialogs are shown on the activity's own manager, above every container. */
+    val dialogFragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
+
+    val leftContainerId: Int
+        get() = activity.leftContent
+
+    val rightContainerId: Int
+        get() = activity.rightContent
+
+    fun clearBackStack() = navigator.clearBackStack()
+
+    fun openFragment(fragment: Fragment, tag: String) = navigator.replaceFragment(fragment, tag)
+
+    /** The bet slip lives in the right drawer; navigation is locked while it is open. */
+    fun setRightDrawerOpen(isOpen: Boolean) = navigator.setNavigationLocked(isOpen)
+
+    fun openLogin() = navigator.showLogin()
+
+    fun openRegistration() = navigator.showRegisterDialog()
+
+    fun openDeposit() = navigator.showDeposit()
+
+    fun openWithdrawal() = navigator.showWithdraw()
+
+    fun openNotifications() = navigator.showNotifications()
+
+    fun openHomePage() = navigator.showHome()
+
+    fun openVirtuals() = navigator.showVirtualGames()
+
+    fun openLiveEvents() = navigator.showLive(-1L)
+
+    fun openEvent(eventId: Long) = navigator.showMatchDetails(eventId)
+
+    fun openLeague(
+        leagueId: Long,
+        regionId: Long,
+        sportId: Long,
+        isOutright: Boolean = false,
+        hasSeasons: Boolean? = false
+    ) = navigator.openLeagueFragment(leagueId, regionId, sportId, isOutright, hasSeasons)
+
+    fun openRegion(regionId: Int, sportId: Long, isOutrightDefault: Boolean) =
+        navigator.showRegion(regionId.toLong(), sportId, isOutrightDefault)
+
+    /** The sport's id comes as Int from promotions and as Long from the menu. */
+    fun openSport(sportId: Number, onlyOutrightStandard: Boolean, isOutrightDefault: Boolean) =
+        navigator.showSport(sportId.toLong(), onlyOutrightStandard, isOutrightDefault)
+
+    fun openTicket(ticketCode: String, isTemporaryTicket: Boolean, isFromNotification: Boolean = false) =
+        navigator.showTicketDetails(ticketCode, isTemporaryTicket)
+
+    fun openScannedTicket(ticketCode: String) =
+        navigator.showTicketDetails(ticketCode, false, fromScannedTicket = true)
+}
