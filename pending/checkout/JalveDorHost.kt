@@ -39,7 +39,7 @@ import java.util.Locale
  */
 abstract class JalveDorHost : AppCompatActivity() {
 
-    internal lateinit var navigationController: MainNavigator
+    lateinit var navigationController: MainNavigator
     lateinit var mNavigationController: NavigationController
     var notificationDialogHandler: NotificationDialogHandler? = null
 

@@ -3,6 +3,7 @@ package checkout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.navigation.MainNavigator
+import payment.response.UrlResponse
 
 /**
  * The host activity's navigation entry points. Screen changes go through [MainNavigator], which
@@ -40,6 +41,17 @@ class NavigationController(val activity: JalveDorHost) {
     fun openDeposit() = navigator.showDeposit()
 
     fun openWithdrawal() = navigator.showWithdraw()
+
+    /** The deposit as a bottom sheet over the current screen. */
+    fun openDepositModal() = navigator.showInstantDeposit()
+
+    /** A deposit page the backend handed out, opened as a payment. */
+    fun openDepositUrl(url: String) = activity.openUrl(UrlResponse(url), true)
+
+    fun openWebPage(url: String) = activity.openUrl(UrlResponse(url))
+
+    /** Bonuses are the missions screen (bottom item 53). */
+    fun openBonuses(missionId: String? = null) = navigator.showMissions(missionId = missionId)
 
     fun openNotifications() = navigator.showNotifications()
 

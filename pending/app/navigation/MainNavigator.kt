@@ -49,7 +49,6 @@ import app.state.StakeAmountState
 import statistics.StatisticsFragment
 import ui.KenoBallsFragment
 import ui.KenoFragment
-import unnamed.FragmentManagerHelper
 import verification.UnicoVerificationFragment
 import virtualgames.VirtualGamesFragment
 import virtualracing.VirtualRacingFragment
@@ -69,7 +68,7 @@ import java.util.HashMap
  * Drives screen changes for the host activity. The main container holds screens that can go on the
  * back stack, while dialogs and sheets are shown by tag.
  */
-internal class MainNavigator(private val activity: JalveDorHost) {
+class MainNavigator(private val activity: JalveDorHost) {
 
     private val mainContentId = activity.mainContent
     private val leftContentId = activity.leftContent
@@ -203,12 +202,12 @@ internal class MainNavigator(private val activity: JalveDorHost) {
      * the previous screen.
      */
     internal fun replaceFragment(fragment: Fragment, className: String, pauseReusing: Boolean = false) {
-        val temporary = FragmentManagerHelper.beginTransaction(fragmentManager, fragmentManager)
-        temporary.e(mainContentId, fragment, className)
+        val temporary = fragmentManager.beginTransaction()
+        temporary.replace(mainContentId, fragment, className)
         if (pauseReusing) {
-            temporary.c(className)
+            temporary.addToBackStack(className)
         }
-        temporary.h()
+        temporary.commit()
     }
 
     /**
@@ -233,7 +232,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
                 // Pops one entry per loop pass, so the index i no longer matches the shrinking
                 // stack; entries read at higher i may throw and leave tag empty, which still
                 // counts as a pop.
-                rootFragmentManager.V(1, null)
+                rootFragmentManager.popBackStack()
         }
         // Listeners are told only after the pops have been requested, on a global coroutine that
         // is not tied to the activity's lifetime.
@@ -248,7 +247,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
         return fragmentManager.findFragmentById(activity.mainContent) == fragment
     }
 
-    internal fun dismissDialogs() {
+    fun dismissDialogs() {
         val fragments = rootFragmentManager.fragments
         fragments.forEach {
             // The left menu is a DialogFragment too, but it stays open.
@@ -258,7 +257,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
         }
     }
 
-    internal fun showDeposit() {
+    fun showDeposit() {
         val dialog = DepositDialogFragment()
         dialog.show(fragmentManager, "DEPOSIT_FRAGMENT")
 
@@ -316,7 +315,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
         dialog.show(fragmentManager, "WITHDRAW_FRAGMENT")
     }
 
-    internal fun scanBarcode() {
+    fun scanBarcode() {
         val options = BarcodeOptions()
         val extras = options.moreExtras as MutableMap<String, Any>
         extras["PROMPT_MESSAGE"] = "Scan a barcode"
@@ -352,7 +351,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
         replaceFragment(fragment, "LIVE_FRAGMENT", true)
     }
 
-    internal fun showSport(sportId: Long, onlyOutrightStandard: Boolean, isOutrightDefault: Boolean) {
+    fun showSport(sportId: Long, onlyOutrightStandard: Boolean, isOutrightDefault: Boolean) {
         clearBackStack()
         val arguments = Bundle()
         val fragment = SportFragment()
@@ -364,7 +363,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
         replaceFragment(fragment, "SPORT_FRAGMENT", true)
     }
 
-    internal fun showSportDialog(
+    fun showSportDialog(
         sportId: Long,
         regionId: Long,
         regionName: String?,
@@ -417,7 +416,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
      * Shows nothing when neither registration flag is set; SumSub takes precedence if both are
      * set.
      */
-    internal fun showVerification() {
+    fun showVerification() {
         if (FastRegisterState.isSumSubRegister()) {
             SumSubVerificationFragment().show(fragmentManager, "FRAGMENT_SUMSUM_VERIFICATION")
         } else if (FastRegisterState.isUnicoRegister()) {
@@ -586,7 +585,7 @@ internal class MainNavigator(private val activity: JalveDorHost) {
         replaceFragment(fragment, "KENO_FRAGMENT", true)
     }
 
-    internal fun showKenoBalls(selection: Int, kenoGame: Int, type: Any?) {
+    fun showKenoBalls(selection: Int, kenoGame: Int, type: Any?) {
         // A reused instance has its arguments overwritten here; Fragment throws if arguments are
         // set after it has been added and its state saved.
         val fragment = fragmentManager.findFragmentByTag("KENO_BALLS_FRAGMENT") ?: KenoBallsFragment()
