@@ -39,7 +39,7 @@ import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.CasinoViewModel2
 import app.casino3.CasinoGameScreen
 import app.casino3.TierPointsSheet
-import app.resource.Success
+import result.Result.Success
 import app.session.GameSession
 import app.tracking.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
