@@ -26,7 +26,6 @@ import com.journeyapps.barcodescanner.ScanContract
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import errors.AppError
 import helpers.handleDeepLink
-import notifications.NotificationDialogHandler
 import payment.response.PaymentResponse
 import retriever.SmsRetrieverManager
 import strings.StringResolver
@@ -57,7 +56,6 @@ abstract class JalveDorHost : AppCompatActivity() {
     var leagueToOpen: OpenLeagueItemUI? = null
     var eventToOpen: Long? = null
     var regionToOpen: OpenRegionItemUI? = null
-    var ticketToOpen: String? = null
 
     lateinit var requestPermissionLauncher: ActivityResultLauncher<Array<String>>
     lateinit var barcodeLauncher: ActivityResultLauncher<ScanOptions>
