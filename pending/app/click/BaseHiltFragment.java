@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import checkout.PaymentDialogFragment;
@@ -14,19 +14,19 @@ import checkout.PaymentDialogFragment;
  * Fragment base that builds its dependency component lazily and wraps its context, the same as
  * LegacyHiltFragment.
  */
-public abstract class BaseHiltFragment extends PaymentDialogFragment implements ly.b_2 {
-    public volatile jy.h_2 generatedComponentManager;
+public abstract class BaseHiltFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean injectionDone = false;
-    public jy.n_2 componentManager;
+    public android.content.ContextWrapper componentManager;
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new jy.n_2(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once together with the wrapper, so getContext keeps returning the wrapper later
             // even when the base context is gone.
-            injected = s1_2.s(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new jy.h_2(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -80,16 +80,16 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context tied to this fragment instead of the plain activity
         // context.
-        return inflater.cloneInContext(new jy.n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 hiltContextWrapper = componentManager;
+        android.content.ContextWrapper hiltContextWrapper = componentManager;
         // Reattaching to a different activity is rejected; a wrapper that still exists must point
         // at the same activity.
-        y.e_2.h(hiltContextWrapper == null || jy.h_2.b(hiltContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
         + " be retained.");
         ensureComponentManager();

@@ -5,23 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import checkout.PaymentDialogFragment;
-import checks.Preconditions;
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import factories.HiltViewModelFactories;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base fragment that sets up the Hilt context and component and runs injection once per instance.
  */
 public abstract class HiltFragmentBaseD extends PaymentDialogFragment implements GeneratedComponentManager {
     public boolean disableGetContextFix = false;
-    public volatile ComponentManager component;
-    public HiltContextWrapper componentManager;
+    public volatile FragmentComponentManager component;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +32,8 @@ public abstract class HiltFragmentBaseD extends PaymentDialogFragment implements
      */
     public final void initializeComponentContext() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            disableGetContextFix = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBaseD extends PaymentDialogFragment implements
         // second check stops two threads building two managers.
         if (component == null) {
             synchronized (componentLock) {
-                if (component == null) component = new ComponentManager(this);
+                if (component == null) component = new FragmentComponentManager(this);
             }
         }
         return component.generatedComponent();
@@ -76,20 +76,20 @@ public abstract class HiltFragmentBaseD extends PaymentDialogFragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the Hilt wrapper as their context.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = componentManager;
+        ContextWrapper contextWrapper = componentManager;
         // A second attach must be to the same activity, since the wrapper keeps the first context.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

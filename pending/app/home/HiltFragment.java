@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import checkout.BaseNavigationFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.PerFragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment whose context, inflater and view-model factory are routed through a
  * per-fragment component; the first attach binds it to one activity.
  */
-public abstract class HiltFragment extends BaseNavigationFragment implements PerFragmentComponentManager {
-    public volatile managers.ComponentManager componentManager;
-    public managers.HiltContextWrapper contextWrapper;
+public abstract class HiltFragment extends BaseNavigationFragment implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public android.content.ContextWrapper contextWrapper;
 
     public boolean contextFlag = false;
 
@@ -32,8 +32,8 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Per
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new managers.HiltContextWrapper(super.getContext(), this);
-            contextFlag = s1_2.s(super.getContext());
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,7 +55,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Per
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new managers.ComponentManager(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +64,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Per
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Per
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater gets its own wrapper around the inflater, separate from the one returned
         // by getContext.
-        return inflater.cloneInContext(new managers.HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;
@@ -103,7 +103,7 @@ public abstract class HiltFragment extends BaseNavigationFragment implements Per
         // A fragment that is already wrapped must stay with the activity it was first attached to.
         Preconditions.checkState(
                 contextWrapper == null
-                        || managers.ComponentManager.findActivity(contextWrapper) == activity,
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import checkout.BaseNavigationFragment;
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import factories.HiltViewModelFactories;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link LiveFragment}: it supplies the generated component and wraps the
@@ -23,7 +23,7 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
         implements GeneratedComponentManager {
 
     // Holds a reference to the ContextWrapper that Hilt uses during injection.
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     // Set once the component has been requested on attach.
     public boolean injected = false;
@@ -31,7 +31,7 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
     /**
      * Created lazily under componentLock; volatile so the unlocked first check is safe to read.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Records s1_2.s on the base context when the wrapper is made; getContext uses it once the
      * base context is null.
@@ -45,8 +45,8 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
     public final void initContextWrapper() {
         if (hiltContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = new HiltContextWrapper(baseContext, this);
-            contextAttached = s1_2.s(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +85,7 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning over a new wrapper makes inflated views see the Hilt context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -93,7 +93,7 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,7 +115,7 @@ public abstract class InjectableBaseSheet extends BaseNavigationFragment
         // Fails when reattached to a different activity than the wrapper holds; the first attach
         // passes because the wrapper is still null.
         Preconditions.checkState(
-                hiltContext == null || ComponentManager.findActivity(hiltContext) == activity,
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         this.initContextWrapper();

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.GeneratedComponentManager;
-import factories.HiltViewModelFactories;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link LiveFilterDialog}: it supplies the generated component and wraps the
@@ -24,7 +24,7 @@ import managers.HiltContextWrapper;
 public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     // Holds a reference to the ContextWrapper that Hilt uses during injection.
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     // Set once the component has been requested on attach.
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
      * Written at most once under componentLock; volatile so unlocked readers see a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Set from s1_2.s on the base context when the wrapper is made; lets getContext keep returning
      * the wrapper after detach.
@@ -47,8 +47,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public final void initContextWrapper() {
         if (hiltContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = new HiltContextWrapper(baseContext, this);
-            contextAttached = s1_2.s(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +87,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater uses a fresh wrapper, so inflated views resolve through Hilt.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
         // The check fails when a repeat attach brings another activity than the wrapped one; this
         // catches fragments retained across activities.
         Preconditions.checkState(
-                hiltContext == null || ComponentManager.findActivity(hiltContext) == activity,
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         this.initContextWrapper();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import biometric.BiometricHelper;
@@ -21,7 +21,7 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
     public final Object componentLock = new Object();
     public boolean contextInjected = false;
     public boolean fragmentInjected = false;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public android.content.ContextWrapper componentManager;
 
     @Override
     public final Object generatedComponent() {
@@ -39,9 +39,9 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
 
     public final void injectContextIfNeeded() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextInjected records whether the base context could be used to inject.
-            contextInjected = s1_2.s(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,16 +73,16 @@ public abstract class SignInBaseFragment extends PaymentDialogFragment implement
         LayoutInflater inflator = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the wrapped context so inflated views can resolve
         // dependencies too.
-        return inflator.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflator, this));
+        return inflator.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflator, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = componentManager;
+        android.content.ContextWrapper wrapper = componentManager;
         // Re-attaching to a different activity fails this check; a retained fragment would keep
         // the old context.
-        y.e_2.h(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextIfNeeded();
         injectFragmentIfNeeded();

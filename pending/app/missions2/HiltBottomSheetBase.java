@@ -2,19 +2,19 @@ package app.missions2;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base for CasinoViewModel: supplies the component context and the view-model factory
 public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
@@ -23,11 +23,11 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
     /**
      * Wrapper context returned by getContext; created on first attach.
      */
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so the double-checked lock publishes the finished manager across threads.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady = false;
@@ -37,18 +37,18 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            contextReady = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         if (component == null) {
-            // Double-checked locking makes sure only one ComponentManager is ever created.
+            // Double-checked locking makes sure only one FragmentComponentManager is ever created.
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
         android.view.LayoutInflater existing = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt wrapper and so this sheet's component.
-        return existing.cloneInContext(new HiltContextWrapper(existing, this));
+        return existing.cloneInContext(FragmentComponentManager.createContextWrapper(existing, this));
     }
 
     @Override
@@ -96,8 +96,8 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
         super.onAttach(activity);
         // Attaching to a new activity with an old wrapper would leak the stale context, so this
         // throws.
-        Preconditions.check(componentManager == null
-                        || ComponentManager.fromContext(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         injectIfNeeded();

@@ -2,19 +2,19 @@ package app.missions2;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base for MissionShopDialog: supplies the component context and the view-model factory
 public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragment
@@ -23,11 +23,11 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
     /**
      * Wrapper context handed out by getContext; created once per attach.
      */
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so the double-checked lock publishes the manager safely across threads.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady = false;
@@ -38,19 +38,19 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            contextReady = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
         if (component == null) {
-            // Double-checked locking ensures a single ComponentManager even if two threads race
+            // Double-checked locking ensures a single FragmentComponentManager even if two threads race
             // here.
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -70,7 +70,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
         android.view.LayoutInflater existing = super.onGetLayoutInflater(bundle);
         // Inflated views get the Hilt wrapper so they can reach this dialog's component.
-        return existing.cloneInContext(new HiltContextWrapper(existing, this));
+        return existing.cloneInContext(FragmentComponentManager.createContextWrapper(existing, this));
     }
 
     @Override
@@ -98,8 +98,8 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
         super.onAttach(activity);
         // Attaching to a different activity would leave the wrapper on a stale context, so this
         // throws instead.
-        Preconditions.check(componentManager == null
-                        || ComponentManager.fromContext(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         injectIfNeeded();

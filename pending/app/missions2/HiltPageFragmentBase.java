@@ -2,19 +2,19 @@ package app.missions2;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checkout.BaseNavigationFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base for MissionsShopFragment: supplies the component context and the view-model factory
 public abstract class HiltPageFragmentBase extends BaseNavigationFragment
@@ -23,11 +23,11 @@ public abstract class HiltPageFragmentBase extends BaseNavigationFragment
     /**
      * Wrapper context handed out by getContext; built on first need.
      */
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
     /**
      * Volatile so the lazily built manager is seen fully constructed by other threads.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean contextReady = false;
@@ -37,8 +37,8 @@ public abstract class HiltPageFragmentBase extends BaseNavigationFragment
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            contextReady = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class HiltPageFragmentBase extends BaseNavigationFragment
             // calls.
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -68,7 +68,7 @@ public abstract class HiltPageFragmentBase extends BaseNavigationFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltPageFragmentBase extends BaseNavigationFragment
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
         android.view.LayoutInflater existing = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the Hilt-aware context.
-        return existing.cloneInContext(new HiltContextWrapper(existing, this));
+        return existing.cloneInContext(FragmentComponentManager.createContextWrapper(existing, this));
     }
 
     @Override
@@ -95,8 +95,8 @@ public abstract class HiltPageFragmentBase extends BaseNavigationFragment
         super.onAttach(activity);
         // Reattaching a retained fragment to another activity would keep a stale wrapper, so this
         // fails fast.
-        Preconditions.check(componentManager == null
-                        || ComponentManager.fromContext(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         injectIfNeeded();

@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import checkout.PaymentDialogFragment;
-import checks.Preconditions;
-import components.GeneratedComponentManager;
-import factories.HiltViewModelFactories;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base of {@link SmsVerificationFragment}: it supplies the generated component and wraps the
@@ -23,7 +23,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment
         implements GeneratedComponentManager {
 
     // Holds a reference to the ContextWrapper that Hilt uses during injection.
-    public HiltContextWrapper hiltContext;
+    public ContextWrapper hiltContext;
 
     // Set once the component has been requested on attach.
     public boolean injected = false;
@@ -32,7 +32,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment
      * Written at most once under componentLock; volatile so a thread skipping the lock never sees
      * a half-built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Holds the result of s1_2.s on the base context, taken when the wrapper is created; lets
      * getContext keep returning the wrapper after the base context is gone.
@@ -46,8 +46,8 @@ public abstract class InjectableFragment extends PaymentDialogFragment
     public final void initContextWrapper() {
         if (hiltContext == null) {
             Context baseContext = super.getContext();
-            hiltContext = new HiltContextWrapper(baseContext, this);
-            contextAttached = s1_2.s(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,7 +87,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a fresh wrapper so views inflated here also see the Hilt
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -95,7 +95,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -118,7 +118,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment
         // The check fails when a later attach brings a different activity than the one already
         // wrapped; a retained fragment would keep the old wrapper.
         Preconditions.checkState(
-                hiltContext == null || ComponentManager.findActivity(hiltContext) == activity,
+                hiltContext == null || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The wrapper is only created after the check, so the first attach always passes with a

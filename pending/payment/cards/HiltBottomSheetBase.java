@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -14,9 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Hilt base for the bottom sheet: creates the component once and wraps the context and inflater so
  * injection can reach them.
  */
-public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements ly.b_2 {
-    public jy.n_2 componentContext;
-    public volatile jy.h_2 componentManager;
+public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public android.content.ContextWrapper componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean contextInjected = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -28,7 +28,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new jy.h_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -40,8 +40,8 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new jy.n_2(super.getContext(), this);
-            this.contextInjected = s1_2.s(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,10 +58,10 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        jy.n_2 contextWrapper = this.componentContext;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // Fails if the fragment is attached again to a different activity; a retained fragment
         // would keep the old component.
-        y.e_2.h(contextWrapper == null || jy.h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag stops a second injection when both onAttach overloads run.
         if (!this.injected) {
@@ -89,11 +89,11 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment impl
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper lets inflated views resolve Hilt dependencies.
-        return inflater.cloneInContext(new jy.n_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return iy.c_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

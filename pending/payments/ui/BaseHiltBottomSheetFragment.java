@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base bottom sheet that wraps its context and builds its component lazily, injecting
@@ -23,10 +23,10 @@ import preconditions.Preconditions;
 public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked lock in generatedComponent publishes a fully built
-     * ComponentManager to other threads.
+     * FragmentComponentManager to other threads.
      */
-    public volatile ComponentManager componentHolder;
-    public HiltContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,8 +36,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
      */
     public final void ensureComponentManager() {
         if(componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            disableGetContextFix = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         if(componentHolder == null) {
             synchronized(componentManagerLock) {
                 if(componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,7 +69,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onAttach(Context context) {
@@ -91,7 +91,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Layout inflation uses the Hilt wrapper so views inflated by this sheet can reach the
         // component.
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -104,7 +104,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         // Check whether we are already attached to a different context.
         Preconditions.checkState(
                 componentManager == null
-                        || ComponentManager.unwrapActivity(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

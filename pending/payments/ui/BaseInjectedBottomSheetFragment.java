@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import hiltinternal.GeneratedComponentManager;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same lazy Hilt component and single-injection pattern as the other base sheet, but with
@@ -24,16 +24,16 @@ public abstract class BaseInjectedBottomSheetFragment extends BottomSheetDialogF
     /**
      * Volatile for the double-checked creation in generatedComponent.
      */
-    public volatile ComponentManager componentHolder;
-    public HiltContextWrapper componentManager;
+    public volatile FragmentComponentManager componentHolder;
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public final void ensureComponentManager() {
         if(componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            disableGetContextFix = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -43,7 +43,7 @@ public abstract class BaseInjectedBottomSheetFragment extends BottomSheetDialogF
         if(componentHolder == null) {
             synchronized(componentManagerLock) {
                 if(componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -64,7 +64,7 @@ public abstract class BaseInjectedBottomSheetFragment extends BottomSheetDialogF
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onAttach(Context context) {
@@ -84,7 +84,7 @@ public abstract class BaseInjectedBottomSheetFragment extends BottomSheetDialogF
 
     @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
 
@@ -97,7 +97,7 @@ public abstract class BaseInjectedBottomSheetFragment extends BottomSheetDialogF
         // Check whether we are already attached to a different context.
         Preconditions.checkState(
                 componentManager == null
-                        || ComponentManager.unwrapActivity(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();

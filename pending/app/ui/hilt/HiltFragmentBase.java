@@ -2,19 +2,19 @@ package app.ui.hilt;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.s1_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.lifecycle.ViewModelProvider;
 
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checkout.PaymentDialogFragment;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import factories.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Hilt base for FreshdeskChatDialog: supplies the component context and the view-model factory
 public abstract class HiltFragmentBase extends PaymentDialogFragment implements GeneratedComponentManager {
@@ -23,9 +23,9 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
      * Volatile so the double-checked lock in generatedComponent publishes a fully built manager to
      * other threads.
      */
-    public volatile ComponentManager component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
-    public HiltContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady = false;
     public boolean injected = false;
 
@@ -35,8 +35,8 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            contextReady = s1_2.s(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
             // concurrent calls.
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new ComponentManager(this);
+                    component = new FragmentComponentManager(this);
                 }
             }
         }
@@ -67,7 +67,7 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
     public final android.view.LayoutInflater onGetLayoutInflater(Bundle bundle) {
         android.view.LayoutInflater existing = super.onGetLayoutInflater(bundle);
         // Cloning with the Hilt wrapper lets inflated views resolve the fragment's component.
-        return existing.cloneInContext(new HiltContextWrapper(existing, this));
+        return existing.cloneInContext(FragmentComponentManager.createContextWrapper(existing, this));
     }
 
     @Override
@@ -95,8 +95,8 @@ public abstract class HiltFragmentBase extends PaymentDialogFragment implements 
         super.onAttach(activity);
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so this fails fast.
-        Preconditions.check(componentManager == null
-                        || ComponentManager.fromContext(componentManager) == activity,
+        Preconditions.checkState(componentManager == null
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         injectIfNeeded();

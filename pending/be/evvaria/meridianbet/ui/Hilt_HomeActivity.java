@@ -14,7 +14,7 @@ public abstract class Hilt_HomeActivity extends JalveDorHost {
   private void _initHiltInternal() {
     // Injection is deferred until a Context is available, since the component cannot be reached
     // from the constructor.
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -1,0 +1,8 @@
+package app.click;
+
+/**
+ * Hilt entry point of the component that BaseHiltFragment casts to when it attaches PaymentDialog;
+ * it declares no members.
+ */
+public interface SolroLixLambda {
+}
