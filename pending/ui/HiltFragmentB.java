@@ -49,7 +49,7 @@ public abstract class HiltFragmentB extends BaseNavigationFragment implements Ge
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
             // The lock plus the second null check mean concurrent callers share one
-            // FragmentComponentManager. The volatile field makes the finished instance visible to other
+            // ComponentManager. The volatile field makes the finished instance visible to other
             // threads.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {

@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock make sure only one
-        // FragmentComponentManager is ever built, even when threads race.
+        // ComponentManager is ever built, even when threads race.
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.fragmentComponentManager == null) {

@@ -45,7 +45,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
     @Override
     public final Object generatedComponent() {
         if (component == null) {
-            // Double-checked locking makes sure only one FragmentComponentManager is ever created.
+            // Double-checked locking makes sure only one ComponentManager is ever created.
             synchronized (componentLock) {
                 if (component == null) {
                     component = new FragmentComponentManager(this);

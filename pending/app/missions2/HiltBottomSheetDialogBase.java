@@ -46,7 +46,7 @@ public abstract class HiltBottomSheetDialogBase extends BottomSheetDialogFragmen
     @Override
     public final Object generatedComponent() {
         if (component == null) {
-            // Double-checked locking ensures a single FragmentComponentManager even if two threads race
+            // Double-checked locking ensures a single ComponentManager even if two threads race
             // here.
             synchronized (componentLock) {
                 if (component == null) {

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Volatile so the double-checked lock in generatedComponent publishes a fully built
-     * FragmentComponentManager to other threads.
+     * ComponentManager to other threads.
      */
     public volatile FragmentComponentManager componentHolder;
     public ContextWrapper componentManager;

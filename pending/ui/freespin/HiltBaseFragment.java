@@ -44,7 +44,7 @@ public abstract class HiltBaseFragment extends PaymentDialogFragment implements 
     @Override // hiltcomponents.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure a single
-        // FragmentComponentManager even when called from several threads.
+        // ComponentManager even when called from several threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {

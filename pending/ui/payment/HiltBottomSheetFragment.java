@@ -38,7 +38,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation keyed on the volatile field, so there is one FragmentComponentManager
+        // Double-checked creation keyed on the volatile field, so there is one ComponentManager
         // per sheet.
         if (this.component == null) {
             synchronized (this.componentLock) {

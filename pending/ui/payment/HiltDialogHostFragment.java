@@ -38,7 +38,7 @@ public abstract class HiltDialogHostFragment extends PaymentDialogFragment imple
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation under componentLock, so there is one FragmentComponentManager per
+        // Double-checked creation under componentLock, so there is one ComponentManager per
         // fragment.
         if (this.component == null) {
             synchronized (this.componentLock) {

@@ -39,7 +39,7 @@ public abstract class HiltFragment extends PaymentDialogFragment implements Gene
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field plus the lock ensure only one
-        // FragmentComponentManager per fragment.
+        // ComponentManager per fragment.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {

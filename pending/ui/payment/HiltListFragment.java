@@ -38,7 +38,7 @@ public abstract class HiltListFragment extends PaymentDialogFragment implements 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation under componentLock, so concurrent callers share one
-        // FragmentComponentManager.
+        // ComponentManager.
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {

@@ -38,7 +38,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment implement
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever created
+        // Double-checked locking on a volatile field, so only one ComponentManager is ever created
         // across threads.
         if (componentManager == null) {
             Object lock;
