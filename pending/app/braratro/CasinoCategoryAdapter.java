@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import homebinding.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.home.HomeFragmentAction;
 import click.ViewClickListener;

@@ -2,7 +2,7 @@ package app.braratro;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import homebinding.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * Holds the adapter so bind code can reach its activity and click callback.

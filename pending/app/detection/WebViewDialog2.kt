@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.common.R
 import app.dialog2.AppDialogs
 import helpers.setVisible
 import observers.LiveDataObserver
-import sharedbinding.DialogBinding
+import viewbinding.DialogBinding
 import app.viewmodel.SportsViewModel
 import app.click.ChromeClient
 import app.click.DelegatingWebViewClient

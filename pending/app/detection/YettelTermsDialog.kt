@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
-import pv.HeaderBinding
+import app.ui.binding.HeaderBinding
 
 /**
  * Dialog that shows termsText in a title-less DialogShowStyle window, with a close button that

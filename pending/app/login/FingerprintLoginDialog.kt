@@ -14,7 +14,7 @@ import app.biometric.BiometricHelper
 import app.lifecycle.observeData
 import app.lifecycle.observeState
 import app.ui.binding.MultiRowBinding
-import app.ui.header.HeaderBinding
+import app.ui.binding.HeaderBinding
 import app.ui.state.DefaultViewState
 import app.viewmodel.BiometricLoginViewModel
 import app.viewmodel.SmsVerificationViewModel

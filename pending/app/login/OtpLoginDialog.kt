@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.dialog2.ViewUtils
 import app.lifecycle.observeState
 import app.ui.binding.MultiRowBinding2
-import app.ui.header.HeaderBinding
+import app.ui.binding.HeaderBinding
 import app.viewmodel.SmsVerificationViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget

@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
 import base.HostActivity
 
 import bindings.FormBinding
-import bindings.HeaderBinding
+import app.ui.binding.HeaderBinding
 
 import clicks.IndexedClickListener
 

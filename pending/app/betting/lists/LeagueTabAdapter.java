@@ -24,7 +24,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import rowbinding.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 import resolver.StringResolver;
 

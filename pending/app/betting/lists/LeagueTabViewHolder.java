@@ -2,7 +2,7 @@ package app.betting.lists;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rowbinding.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * Holds the row binding plus the owning adapter, whose selection state the bind step reads.

@@ -16,7 +16,7 @@ import app.diff.MultiTypeDiffCallback;
 import be.evvaria.meridianbet.core.modelui.EventHeaderResult;
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import bindings.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 import inflation.ViewInflater;
 

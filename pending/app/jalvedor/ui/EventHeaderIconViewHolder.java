@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import be.evvaria.meridianbet.core.modelui.EventHeaderResult;
 
-import bindings.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * Header row for the icon variant: an icon plus a "home - visitor" caption built from the first

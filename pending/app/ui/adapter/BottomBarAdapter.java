@@ -17,7 +17,7 @@ import app.casino.home.ActionClickListener;
 import diff.ItemDiffCallback;
 import app.database2.CallbackDispatcher2;
 import inflater.ViewInflater;
-import rows.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * List adapter for bottom-bar entries; items must be BottomBarItemUI, since onBindViewHolder casts

@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * Holds a header binding together with its BottomBarAdapter.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
-import dialog.DialogBinding;
+import pv.DialogBinding;
 
 /**
  * Binding for an exclusion dialog. exclusionState and limitState are nested bindings, not views.

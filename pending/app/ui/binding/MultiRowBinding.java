@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.donate.DonateButton;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 import be.evvaria.meridianbet.supergooalcd.R;
-import layouts.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * Holds the views of several row layouts in one type. Each constructor fixes which layout it

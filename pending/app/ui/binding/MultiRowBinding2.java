@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * One binding class shared by several layouts; the variant set by the constructor tells which
