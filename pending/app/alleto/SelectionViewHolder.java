@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import be.evvaria.meridianbet.common.R;
 
 import app.ticket.StatusSets;
-import app.ui.dialog.DialogBinding;
+import app.ui.binding.DialogBinding;
 
 public final class SelectionViewHolder extends BaseGameViewHolder {
     public final TicketGameNameAdapter2 adapter;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.diff.MultiTypeDiffCallback;
 import app.ui.binding.ListRowBinding2;
-import app.ui.dialog.DialogBinding;
+import app.ui.binding.DialogBinding;
 import be.evvaria.meridianbet.core.room.model.BraraTroUI;
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent;
 import be.evvaria.meridianbet.supergooalcd.R;

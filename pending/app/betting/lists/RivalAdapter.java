@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import app.jalvedor.listeners.DispatchingClickListener;
 import app.diff.MultiTypeDiffCallback;
 import app.league.sport.StatisticsCallback;
-import app.ui.dialog.DialogBinding;
+import app.ui.binding.DialogBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.ThemeUtil;
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI;

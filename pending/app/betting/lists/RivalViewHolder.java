@@ -3,7 +3,7 @@ package app.betting.lists;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ui.dialog.DialogBinding;
+import app.ui.binding.DialogBinding;
 
 /**
  * Keeps a reference to its adapter so bind can read selectedPosition and dispatch clicks.
