@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.click.DelegatingWebViewClient
-import app.dialog.DialogBinding
+import app.ui.binding.DialogBinding
 import app.format.formatAmount
 import app.monri.ResponseCodes
 import be.evvaria.meridianbet.common.R

@@ -2,7 +2,7 @@ package app.betting.lists
 
 import android.content.Context
 import app.braratro.BraraTroItemsAdapter
-import app.binding.DialogBinding
+import app.ui.binding.DialogBinding
 import app.common.toPendingIndex
 import app.text.DateFormatter
 import app.text.StringResolver

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.selrilor.EventDetailObserver
-import app.dialog.DialogBinding
+import app.ui.binding.DialogBinding
 import app.diff.ItemDiffCallback
 import app.ui.binding.BallViewHelper
 import app.ui.binding.RowGroupHeaderBinding

@@ -14,7 +14,7 @@ import app.database2.CallbackDispatcher2;
 
 import app.dialog2.ViewUtils;
 
-import bindings.DialogBinding;
+import app.ui.binding.DialogBinding;
 
 /**
  * Search header that expands and collapses. Its open or closed state lives on the adapter, so it

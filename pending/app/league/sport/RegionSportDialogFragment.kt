@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.DialogBinding
+import app.ui.binding.DialogBinding
 import app.events.adapter.EventAdapter
 import app.util.observeData
 import app.viewmodel.ClearableViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.ItemDiffCallback;
-import app.dialog.DialogBinding;
+import app.ui.binding.DialogBinding;
 import app.registration.fields.PrefixClickHandler;
 import app.resolver.CountryFlagResolver;
 import app.view.ViewInflater;

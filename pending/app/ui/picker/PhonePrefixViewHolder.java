@@ -3,7 +3,7 @@ package app.ui.picker;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dialog.DialogBinding;
+import app.ui.binding.DialogBinding;
 
 /**
  * Wraps the phone prefix row; its root is cast to ConstraintLayout because that row layout is

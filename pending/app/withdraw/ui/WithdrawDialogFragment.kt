@@ -17,7 +17,7 @@ import app.ui.binding.AppBarBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
-import bindings.DialogBinding
+import app.ui.binding.DialogBinding
 import config.ConfigHolder
 import verification.ui.DialogClickListener
 import observers.LiveDataObserver
