@@ -30,7 +30,7 @@ import com.google.android.gms.common.api.b_2
 import com.google.android.gms.common.api.e_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
-import app.dialog2.DialogBinding
+import app.ui.binding.DialogBinding
 import app.livedata.observeEvent
 import app.livedata.observeResource
 import app.model.PlayServicesClient
