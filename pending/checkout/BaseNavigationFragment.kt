@@ -6,8 +6,7 @@ import androidx.fragment.app.Fragment
 import app.dialog2.AppDialogs
 import app.error.AppError
 import app.navigation.MainNavigator
-import app.strings.StringResolver
-
+import strings.StringResolver
 open class BaseNavigationFragment : Fragment() {
     var navigationController: MainNavigator? = null
 

@@ -17,7 +17,7 @@ import app.dialog2.AppDialogs
 import app.error.AppError
 import app.navigation.MainNavigator
 import app.state.observeDialogState
-import app.strings.StringResolver
+import strings.StringResolver
 import app.ui.binding.RegistrationFormBinding
 import app.viewmodel.DispatchFunction
 import kotlinx.coroutines.launch

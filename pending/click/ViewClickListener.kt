@@ -91,8 +91,7 @@ import dialogs.ChooseAccountDialog
 
 import form.CredentialsFormBinding
 
-import i18n.Translations
-
+import strings.StringResolver as Translations
 import javax.crypto.Cipher
 
 import json.JsonUtils

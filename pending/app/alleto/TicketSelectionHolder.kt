@@ -9,8 +9,7 @@ import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import app.dialog2.ViewUtils
 import app.views.ViewInflater
 import app.resources.SportIcons
-import app.resources.StringResolver
-
+import strings.StringResolver
 /**
  * Binds one selection row of a ticket and forwards every tap to onItemAction; the holder never
  * changes the selection itself.

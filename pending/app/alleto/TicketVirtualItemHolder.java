@@ -19,7 +19,7 @@ import app.dialog2.LuckyTicketIds;
 import app.dialog2.LuckyTicketResources;
 import app.dialog2.ViewUtils;
 import app.util.DateFormatter;
-import app.util.StringResolver;
+import strings.StringResolver;
 import app.view.ViewInflater;
 import unnamed.StringUtils;
 

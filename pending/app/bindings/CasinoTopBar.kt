@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
-import localization.Translator
+import strings.StringResolver as Translator
 import theme.LocalAppColors
 import theme.tabLabelStyle
 import app.viewmodel.CasinoViewModel

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import click.ActionClickListener
 import rh.SportIcons
-import rh.StringResolver
+import strings.StringResolver
 import rh.formatPrice
 import app.ui.binding.BraraTroEventBinding
 import app.state.BraraTroState

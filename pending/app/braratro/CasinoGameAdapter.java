@@ -18,7 +18,7 @@ import app.ui.binding.CardBinding;
 import app.database2.CallbackDispatcher2;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.dialog2.ViewUtils;
-import lookup.StringResolver;
+import strings.StringResolver;
 import images.ImageLoader;
 import images.ImageRequest;
 import inflater.ViewInflater;

@@ -1,7 +1,7 @@
 package app.braratro
 
 import android.annotation.SuppressLint
-import app.resources.StringResolver
+import strings.StringResolver
 import app.ui.binding.RowGroupHeaderBinding
 import app.ui.binding.RowItemBinding
 import be.evvaria.meridianbet.common.R

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import app.resources.DateFormatter
 import app.resources.SportIcons
-import app.resources.StringResolver
+import strings.StringResolver
 import app.ui.binding.ScreenBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil

@@ -23,8 +23,7 @@ import app.home.HomeFragmentAction;
 import click.ViewClickListener;
 import inflater.ViewInflater;
 import lookup.SportIcons;
-import lookup.StringResolver;
-
+import strings.StringResolver;
 /**
  * Shows featured leagues as cards; every item is expected to be a NavigationUI, and only
  * NavigationItemUI entries get bound.

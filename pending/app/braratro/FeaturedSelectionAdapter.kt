@@ -17,7 +17,7 @@ import binding.SelectionPlaceholderBinding
 import app.jalvedor.ui.MultiTypeDiffCallback
 import extensions.setVisible
 import gamestate.GameStatePair
-import translation.StringResolver
+import strings.StringResolver
 import views.ViewInflater
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI

@@ -13,8 +13,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
 import app.ui.binding.ItemStatusBinding;
 
-import localization.StringResolver;
-
+import strings.StringResolver;
 import app.dialog2.ViewUtils;
 
 import appconfig.ConfigHolder;

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.MissionItemUI
 import com.bumptech.glide.Glide
 import kc.CategoryGroups
-import rh.StringResolver
+import strings.StringResolver
 import app.ui.binding.RowStandardEventHeaderBinding
 import app.dialog2.setVisible
 

@@ -11,8 +11,7 @@ import app.click2.ClickDispatcher;
 
 import app.ui.binding.SelectionRowBinding;
 
-import localization.StringResolver;
-
+import strings.StringResolver;
 /**
  * Row for the outright entry; items of other types are left unbound, keeping whatever a recycled
  * view last showed.

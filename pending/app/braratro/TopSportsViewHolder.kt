@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.TopNavigationItemUI
 import be.evvaria.meridianbet.core.modelui.TopSportsUI
 import app.click2.ClickDispatcher
 import rh.SportIcons
-import rh.StringResolver
+import strings.StringResolver
 import app.ui.binding.MultiRowBinding2
 import wr.loadSvg
 import app.dialog2.FlagResolver

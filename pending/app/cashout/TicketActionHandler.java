@@ -23,8 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import localization.StringResolver;
-
+import strings.StringResolver;
 import networkhandler.AppError;
 import networkhandler.ErrorResult;
 

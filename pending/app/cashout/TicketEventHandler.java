@@ -55,8 +55,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import localization.StringResolver;
-
+import strings.StringResolver;
 import app.navigation.MainNavigator;
 
 import ticketstatus.TicketStatusUpdate;

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI;
 
-import localization.StringResolver;
-
+import strings.StringResolver;
 import app.ui.binding.ListRowBinding2;
 
 import views.ViewInflater;

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 
-import app.localization.StringResolver
+import strings.StringResolver
 import theme.LocalColors
 
 /**

@@ -21,8 +21,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBac
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 import resources.SportIcons;
-import resources.StringResolver;
-
+import strings.StringResolver;
 /**
  * Sport header row that also hosts a horizontal list of positions backed by PositionAdapter.
  */

@@ -15,8 +15,7 @@ import be.evvaria.meridianbet.core.modelui.GameUI;
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI;
 import garderel.GroupHeaderBinding;
 import kotlin.jvm.functions.Function1;
-import resources.StringResolver;
-
+import strings.StringResolver;
 /**
  * One holder for three row kinds; the type given at construction must match the binding class cast
  * in bind, or bind throws ClassCastException.

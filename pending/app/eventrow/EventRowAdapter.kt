@@ -9,7 +9,7 @@ import app.dialog2.setBackgroundRes
 import app.dialog2.setValue
 import app.dialog2.setVisible
 import app.text.DateFormatter
-import app.text.StringResolver
+import strings.StringResolver
 import app.ui.binding.LiveEventRowBinding
 import app.ui.binding.ListRowBinding2
 import be.evvaria.meridianbet.common.R

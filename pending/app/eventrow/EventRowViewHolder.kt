@@ -13,8 +13,7 @@ import app.dialog2.ViewUtils
 import app.ui.binding.StandardEventRowBinding
 import app.util.DateFormatter
 import app.util.SportIcons
-import app.util.StringResolver
-
+import strings.StringResolver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.setUnderlineText
 import be.evvaria.meridianbet.core.modelui.EventRowUI

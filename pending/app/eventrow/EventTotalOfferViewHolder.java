@@ -8,8 +8,7 @@ import be.evvaria.meridianbet.core.modelui.EventTotalOfferButton;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import com.ixrevan.sns.internal.features.presentation.restrictions.f_2;
 import kotlin.jvm.functions.Function1;
-import resources.StringResolver;
-
+import strings.StringResolver;
 /**
  * Row with a button that leads to the full offer for one sport.
  */

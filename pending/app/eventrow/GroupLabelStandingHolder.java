@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.statistics.GroupLabelStandingUI;
 
 import app.ui.binding.MultiRowBinding;
-import app.util.StringResolver;
+import strings.StringResolver;
 import app.viewmodel.DispatchFunction;
 
 /**

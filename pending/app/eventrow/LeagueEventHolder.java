@@ -28,8 +28,7 @@ import app.dialog2.ViewUtils;
 import app.ui.binding.LeagueEventBinding;
 import app.util.DateFormatter;
 import app.util.SportIcons;
-import app.util.StringResolver;
-
+import strings.StringResolver;
 /**
  * Binds one event row in a league list: teams, flags, start time, badges and up to four selection
  * buttons from the event's selected group.

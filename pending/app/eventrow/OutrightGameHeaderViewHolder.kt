@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.ui.FilterAdapter
 import app.resources.SportIcons
-import app.resources.StringResolver
+import strings.StringResolver
 import app.ui.binding.DialogContentBinding
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventUI

@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.RegionFavouritesLoggedOutOrEmptyUI;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.ListRowBinding;
-import app.util.StringResolver;
+import strings.StringResolver;
 import app.viewmodel.DispatchFunction;
 
 /**

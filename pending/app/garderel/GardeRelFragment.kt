@@ -30,7 +30,7 @@ import app.betting.lists.UiEvent
 import app.cache.EventCache
 import app.clock.ViewInflater
 import app.collections.toggle
-import app.core2.StringResolver
+import strings.StringResolver
 import gk.StickyHeaderDecoration
 import app.dialog2.PlaceholderFactory
 import app.dialog2.setVisible

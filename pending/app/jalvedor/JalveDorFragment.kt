@@ -28,7 +28,7 @@ import errors.InsufficientFundsError
 import errors.TicketError
 import observers.observeEvent
 import observers.observeResource
-import resources.StringResolver
+import strings.StringResolver
 import state.ChunkEmission
 import state.Success
 import ticket.BonusConstraintsChanged

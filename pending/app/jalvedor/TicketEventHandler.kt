@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.autofill.AmountFormatter
-import app.autofill.StringResolver
+import strings.StringResolver
 import app.alleto.TicketAction
 import app.alleto.TicketActionNoop
 import app.alleto.TicketActionReset

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import app.checkin.CheckInEvent
 import app.config.McDB
 import app.dialog2.AppDialogs
-import app.localization.StringResolver
+import strings.StringResolver
 import java.util.Date
 import app.error.AppError
 import app.error.MessageError

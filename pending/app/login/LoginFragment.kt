@@ -47,7 +47,7 @@ import result.FieldError
 import result.PasswordResult
 import result.TermsRequiredResult
 import result.ValidationResult
-import translation.StringResolver
+import strings.StringResolver
 import ui.setVisible
 import ui.setVisibleOrGone
 import ui.underline

@@ -15,8 +15,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerType;
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI;
 import com.bumptech.glide.Glide;
 import app.dialog2.ViewUtils;
-import localization.StringResolver;
-
+import strings.StringResolver;
 import java.util.List;
 
 /**

@@ -30,8 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 import app.layout.CarouselLayoutListener;
-import app.strings.StringResolver;
-
+import strings.StringResolver;
 /**
  * Compound view holding one mission award category, shown as either a two-column grid or a
  * snapping carousel with arrow paging. currentPage starts at 1 and is advanced by the next arrow.

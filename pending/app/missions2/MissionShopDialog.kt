@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.dialog2.setVisible
 import app.listeners.DialogShowListener
 import app.livedata.observeWithError
-import app.strings.StringResolver
+import strings.StringResolver
 import app.ui.binding.CardSelectionBinding
 import app.viewmodel.MissionsViewModel
 import be.evvaria.meridianbet.common.R as CommonR

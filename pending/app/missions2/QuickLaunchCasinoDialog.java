@@ -24,7 +24,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI;
 import be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGame;
 import be.evvaria.meridianbet.supergooalcd.R;
 import app.dialog2.ViewUtils;
-import localization.StringResolver;
+import strings.StringResolver;
 import stream.ui.SnapPageScrollListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

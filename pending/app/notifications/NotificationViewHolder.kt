@@ -11,7 +11,7 @@ import app.dialog2.ViewUtils
 import app.format.formatDate
 import app.notifications.model.NotificationStatusLists
 import app.ui.binding.ItemNotificationBinding
-import app.utils.StringResolver
+import strings.StringResolver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.NotificationsUI

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.text.StringResolver
+import strings.StringResolver
 import app.ui.binding.DialogContentBinding
 import be.evvaria.meridianbet.supergooalcd.R
 import drawing.ui.NextDrawingAdapter

@@ -2,8 +2,7 @@ package app.startup;
 
 import coroutines.ContinuationFrame;
 
-import resolver.StringResolver;
-
+import strings.StringResolver;
 /**
  * Holds the resume state for loadThemes. resolver keeps a StringResolver across suspension, and
  * the sign bit on label marks a resume.

@@ -46,7 +46,7 @@ import result.Result.Success
 import util.ViewInflater
 import defaults.ConfigDefaults
 import state.ConfigHolder
-import text.StringResolver
+import strings.StringResolver
 import text.OddsFormat
 import com.bumptech.glide.e_2
 import com.bumptech.glide.c_2

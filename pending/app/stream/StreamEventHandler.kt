@@ -29,7 +29,7 @@ import app.state.StakeAmountState
 import app.tracking.PushTracker
 import app.bridge.ConfigDefaults
 import stream.ui.GameStreamAdapter
-import app.coroutine.tasks.StringResolver
+import strings.StringResolver
 import app.tasks.ScopedTask
 import app.content.ChunkEmission
 import app.content.Success

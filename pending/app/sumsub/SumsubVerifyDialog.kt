@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.diff.ActionDispatcher
 import app.layout.ViewInflater
-import app.text.StringResolver
+import strings.StringResolver
 import app.ui.binding.DialogContentBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister

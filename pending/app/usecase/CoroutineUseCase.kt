@@ -127,7 +127,7 @@ import uimapper.UiMappers
 import uimodel.PaymentInstructionUI
 import util.ListUtils
 import util.SelectionLayout
-import util.Translations
+import strings.StringResolver as Translations
 import java.util.Locale
 
 class CoroutineUseCase(

@@ -38,7 +38,7 @@ import livedata.ResultPoster
 import monri.MonriCardStore
 import result.Result.ErrorResult
 import result.SuccessResult
-import translation.Translator
+import strings.StringResolver as Translator
 import java.util.UUID
 
 /**

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.bridge.StringResolver
+import strings.StringResolver
 import be.evvaria.meridianbet.common.R
 import theme.LocalColors
 

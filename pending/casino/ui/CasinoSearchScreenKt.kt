@@ -56,7 +56,7 @@ import resource.Resource
 import resource.Success
 import app.casino.games.CasinoSections
 import theme.LocalColors
-import translation.Translator
+import strings.StringResolver as Translator
 import app.viewmodel.CasinoGamesViewModel
 import viewmodel.CasinoSearchViewModel
 import widgets.GamesList

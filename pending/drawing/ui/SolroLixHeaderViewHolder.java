@@ -7,8 +7,7 @@ import be.evvaria.meridianbet.core.modelui.SolroLixResultHeader;
 import be.evvaria.meridianbet.core.modelui.SolroLixResultUI;
 
 import text.DateFormatter;
-import text.StringResolver;
-
+import strings.StringResolver;
 import app.ui.binding.SolroLixHeaderBinding;
 
 /**

@@ -7,8 +7,7 @@ import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI;
 
 import app.ui.binding.ListRowBinding;
 
-import app.resources.StringResolver;
-
+import strings.StringResolver;
 /**
  * Row for the add new card entry; clicking it goes through the same select path as a card row, via
  * kind 2.

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import app.ui.binding.DeleteCardDialogBinding
-import localization.StringResolver
+import strings.StringResolver
 import observers.LiveDataObserver
 import ui.payment.PaymentScreenActions
 import viewmodel.PaymentViewModel

@@ -5,8 +5,7 @@ import app.dialog2.ViewUtils
 import app.ui.binding.ChooseCardRowBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
-import rh.StringResolver
-
+import strings.StringResolver
 class CardViewHolder(
     private val adapter: PaymentCardsAdapter,
     private val binding: ChooseCardRowBinding

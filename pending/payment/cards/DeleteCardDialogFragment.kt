@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
 import n6.LiveDataObserver
-import rh.StringResolver
+import strings.StringResolver
 import java.util.Locale
 
 class DeleteCardDialogFragment : HiltBottomSheetBase() {

@@ -27,7 +27,7 @@ import app.navigation.MainNavigator;
 import app.notifications.DialogCallback;
 import app.progress.CasinoPromotionAdapter;
 import app.progress.PlaceholderViewType;
-import app.text.StringResolver;
+import strings.StringResolver;
 import app.ui.limit2.LimitItemView;
 import app.ui.limit2.ScrollToStart;
 import app.ui.limit2.SetLimitDialog;

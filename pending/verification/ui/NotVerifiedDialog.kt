@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegiste
 import flags.setVisible
 import observing.observe
 import observing.observeData
-import textformat.StringResolver
+import strings.StringResolver
 import windowing.configureWindow
 
 class NotVerifiedDialog : VerificationBaseDialog() {

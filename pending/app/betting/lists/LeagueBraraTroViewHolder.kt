@@ -5,7 +5,7 @@ import app.braratro.BraraTroItemsAdapter
 import app.binding.DialogBinding
 import app.common.toPendingIndex
 import app.text.DateFormatter
-import app.text.StringResolver
+import strings.StringResolver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI

@@ -26,8 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import rowbinding.HeaderBinding;
 
-import resolver.StringResolver;
-
+import strings.StringResolver;
 /**
  * Tabs built from single-entry maps of label to disabled flag; selectedPosition starts at 0, so
  * the first tab is highlighted before any click.

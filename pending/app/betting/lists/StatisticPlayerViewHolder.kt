@@ -2,7 +2,7 @@ package app.betting.lists
 
 import android.graphics.Color
 import app.dialog2.setVisible
-import app.text.StringResolver
+import strings.StringResolver
 import app.ui.binding.MultiRowBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.api.dto.response.statistics.Rival;
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticsGroupsUI;
 import com.google.android.material.imageview.ShapeableImageView;
 import resolvers.CountryFlagResolver;
-import resolvers.StringResolver;
+import strings.StringResolver;
 import views.ViewInflater;
 
 import java.util.List;

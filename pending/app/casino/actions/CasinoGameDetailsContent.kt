@@ -29,7 +29,7 @@ import java.util.Locale
 import launch.GameLaunchSource
 import textbutton.SecondaryButton
 import theme.AppTypography
-import translation.Translator
+import strings.StringResolver as Translator
 import app.casino.ui3.HomeAction
 
 /**

@@ -55,8 +55,7 @@ import coil.decode.ImageDecoderDecoder
 import casino.preview.CasinoGamePreview
 import theme.LocalAppColors
 import compose.ui.internal.TextDefaults
-import translation.Translator
-
+import strings.StringResolver as Translator
 @Composable
 fun showMedia(url: String?, list: ArrayList<CasinoGamePreview>, onClick: (CasinoGamePreview) -> Unit, onItemClick: (CasinoGamePreview) -> Unit) {
     Column {

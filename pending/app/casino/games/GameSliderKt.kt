@@ -25,8 +25,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import casino.preview.CasinoGamePreview
 import app.casino.model.LoadMoreEvent
-import app.theme.AppTextStyles
-import app.theme.LocalAppColors
+import theme.AppTextStyles
+import theme.LocalAppColors
 
 /**
  * A static gradient placeholder with a fixed 157 dp height. It has no animation despite the

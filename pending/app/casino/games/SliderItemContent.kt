@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import casino.preview.CasinoGamePreview
-import app.theme.AppTextStyles
+import theme.AppTextStyles
 import be.evvaria.meridianbet.common.R
 
 /**

@@ -19,7 +19,7 @@ import app.notifications.NotificationActionEvent
 import app.notifications.NotificationActionState
 import app.notifications.NotificationViewHolder
 import app.profile.ProfileFieldHandler
-import app.translations.StringResolver
+import strings.StringResolver
 import app.ui.adapter.BottomBarAdapter
 import app.ui.adapter.EventClickHandler
 import app.ui.adapter.EventRowHandler

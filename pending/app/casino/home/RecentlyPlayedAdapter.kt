@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import app.imageloading.ImageLoader
-import app.localization.StringResolver
+import strings.StringResolver
 import app.ui.binding.CardBinding
 import app.ui.diff.ItemDiffCallback
 import app.ui.layout.ViewInflater

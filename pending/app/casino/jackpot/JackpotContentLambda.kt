@@ -6,7 +6,7 @@ import app.casino.ui3.BannerLayoutLambda
 import app.casino.ui3.GameLaunchAction
 import app.casino.ui3.PromoGameLaunchAction
 import app.casino.ui3.SectionLayoutLambda
-import app.localization.Translator
+import strings.StringResolver as Translator
 import app.theme.CasinoTextStyles
 import app.ui.button.TextButtons
 import app.ui.coloredbutton.ColoredButtons

@@ -10,7 +10,7 @@ import h3.m0_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import loading.CasinoComponentsLoadingKt
-import localization.Translations
+import strings.StringResolver as Translations
 import compose.ui.internal.o0_2
 import compose.ui.internal.r5_2
 import compose.ui.internal.u0_2

@@ -33,7 +33,7 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.PlayerUI
 import kotlinx.coroutines.launch
 import app.viewmodel.CasinoTournamentViewModel
-import app.bridge.StringResolver
+import strings.StringResolver
 import theme.LocalColors
 
 @Composable

@@ -21,8 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.bridge.StringResolver
-import app.theme.textStyle03
+import strings.StringResolver
+import theme.AppTextStyles.textStyle03
 import app.viewmodel.CasinoTournamentsViewModel
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI

@@ -31,8 +31,7 @@ import be.evvaria.meridianbet.common.ConfigDefaults
 import be.evvaria.meridianbet.casino.ui.CasinoDataSource
 import modifiers.casinoContent
 import theme.LocalAppColors
-import translations.Translator
-
+import strings.StringResolver as Translator
 @Composable
 fun showCasinoScreen(
     dataSource: CasinoDataSource,

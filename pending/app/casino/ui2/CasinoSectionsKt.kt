@@ -19,7 +19,7 @@ import casino.preview.CasinoSectionPreviewUI
 import app.database2.CasinoDataSource
 import games.CasinoGamesRow
 import kotlinx.coroutines.flow.StateFlow
-import localization.Translator
+import strings.StringResolver as Translator
 import placeholders.LoadingPlaceholders
 
 @Composable

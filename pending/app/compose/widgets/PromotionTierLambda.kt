@@ -71,7 +71,7 @@ import support.ConstraintHelpers
 import text.TextStyle
 import textstyle.TextAlign
 import transition.AnimationTransition
-import translations.Translator
+import strings.StringResolver as Translator
 import typography.AppTypography
 import ui.AlignmentCompanion
 import ui.ComposedModifiers

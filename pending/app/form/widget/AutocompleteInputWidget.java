@@ -28,8 +28,7 @@ import kotlin.text.StringsKt;
 
 import app.viewmodel.DispatchFunction;
 
-import translation.StringResolver;
-
+import strings.StringResolver;
 import app.ui.binding.FetchEventBlock;
 
 import app.dialog2.ViewUtils;

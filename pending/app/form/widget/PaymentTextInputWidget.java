@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.DispatchFunction;
 
-import translation.StringResolver;
-
+import strings.StringResolver;
 import app.ui.binding.RowPaymentInputParamBinding;
 
 import app.dialog2.ViewUtils;

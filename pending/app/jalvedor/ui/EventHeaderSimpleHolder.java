@@ -14,8 +14,7 @@ import app.dialog2.ViewUtils;
 
 import util.SportIcons;
 
-import util.StringResolver;
-
+import strings.StringResolver;
 import unnamed.StringUtils;
 
 public final class EventHeaderSimpleHolder extends ResultHeaderBaseHolder {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group
 import app.dialog2.ViewUtils
 import app.listeners.MissionItemClickListener
 import app.resources.SportIcons
-import app.resources.StringResolver
+import strings.StringResolver
 import app.ui.binding.MultiRowBinding2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI

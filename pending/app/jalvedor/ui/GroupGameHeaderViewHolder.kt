@@ -3,7 +3,7 @@ package app.jalvedor.ui
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderModelUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
-import rh.StringResolver
+import strings.StringResolver
 import app.ui.binding.RowGroupHeaderBinding
 import app.dialog2.hideSoftKeyboard
 import app.dialog2.visibility

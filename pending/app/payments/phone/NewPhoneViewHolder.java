@@ -6,8 +6,7 @@ import android.widget.TextView;
 import be.evvaria.meridianbet.common.R;
 
 import app.ui.binding.ListRowBinding;
-import text.StringResolver;
-
+import strings.StringResolver;
 /**
  * Row offering a new phone number; its click uses type 2, which selects its value like a saved
  * row.

@@ -17,8 +17,7 @@ import extensions.observe
 
 import java.util.Locale
 
-import translation.Translator
-
+import strings.StringResolver as Translator
 import viewmodel.PaymentViewModel
 
 class PaymentSheetFragment : BaseBottomSheetFragment() {

@@ -17,7 +17,7 @@ import flags.show
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import rh.StringResolver
+import strings.StringResolver
 import java.util.Locale
 
 @SuppressLint("ViewConstructor")

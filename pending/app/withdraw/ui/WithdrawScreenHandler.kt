@@ -36,7 +36,7 @@ import payments.ui.PaymentMethodView
 import app.viewmodel.DispatchFunction
 import payment.response.PaymentResponse
 import states.WithdrawState
-import utils.StringResolver
+import strings.StringResolver
 import utils.formatAmount
 import utils.formatCurrency
 import views.InstructionLoader

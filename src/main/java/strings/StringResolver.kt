@@ -54,6 +54,30 @@ object StringResolver {
     @JvmStatic
     fun resolveText(key: String?): String = if (key == null) "" else resolve(key)
 
+    @JvmStatic
+    fun translate(resId: Int, context: Context?): String = getString(resId, context)
+
+    @JvmStatic
+    fun translateKey(key: String): String = resolve(key)
+
+    @JvmStatic
+    fun getString(key: String): String = resolve(key)
+
+    @JvmStatic
+    fun t(key: String): String = resolve(key)
+
+    @JvmStatic
+    fun resolveName(key: String): String = resolve(key)
+
+    @JvmStatic
+    fun resolveType(key: String): String = resolve(key)
+
+    @JvmStatic
+    fun resolveString(resId: Int, context: Context?): String = getString(resId, context)
+
+    @JvmStatic
+    fun resolveRes(resId: Int, context: Context?): String = getString(resId, context)
+
     /** A function that gives the text of a string resource in context. */
     @JvmStatic
     fun translator(context: Context?): (Int) -> String = { resId -> getString(resId, context) }

@@ -87,7 +87,7 @@ import terms.TermsDeclined
 import terms.TermsEvent
 import tracking.Analytics
 import translation.TranslationUpdater
-import translation.Translator
+import strings.StringResolver as Translator
 import viewmodel.AccountViewModel2
 import viewmodel.CasinoViewModel
 import app.viewmodel.CheckInViewModel

@@ -20,8 +20,7 @@ import extensions.showToast
 import files.FileUtil
 import java.io.File
 import permissions.PermissionChecker
-import translations.StringResolver
-
+import strings.StringResolver
 /**
  * Listens to chat window events and routes them to the home activity: badge updates, toasts and
  * file picking.

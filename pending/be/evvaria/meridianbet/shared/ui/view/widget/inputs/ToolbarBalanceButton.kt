@@ -8,8 +8,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import bindings.WidgetBalanceButtonBinding
 import flags.setVisible
-import translation.TranslationUtil
-
+import strings.StringResolver as TranslationUtil
 /**
  * Balance and deposit button for the toolbar; the binding exists only after onFinishInflate.
  */

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import be.evvaria.meridianbet.supergooalcd.R
 import bindings.LiveDataProducer
-import translation.TranslationUtil
-
+import strings.StringResolver as TranslationUtil
 /**
  * Wraps an autocomplete input with a label; the inner view is built in init.
  */

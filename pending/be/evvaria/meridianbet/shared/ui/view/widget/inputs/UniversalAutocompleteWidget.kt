@@ -11,8 +11,7 @@ import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.ui.binding.CurrencyFieldBinding
 import flags.setVisible
 import app.ui.picker.UniversalAutocompleteAdapter
-import translation.TranslationUtil
-
+import strings.StringResolver as TranslationUtil
 /**
  * Tap-to-open list of items; selection is kept as an id and looked up in sourceItems when read.
  */
