@@ -25,10 +25,64 @@ public abstract class ThemeKt {
 
     static {
         // Default value of LocalColors, used by readers with no AppTheme above them.
-        Function0<AppColors> searchClickListener = () -> { throw new IllegalStateException("LocalColors is read outside AppTheme"); };
+        Function0<AppColors> searchClickListener = ThemeKt::defaultColors;
         LocalColors = CompositionLocalKt.staticCompositionLocalOf(searchClickListener);
     }
 
+
+    /** The light palette, as AppTheme builds it. */
+    private static AppColors defaultColors() {
+        return new AppColors(
+                ColorKt.Color(4294626305L),
+                ColorKt.Color(4294501775L),
+                ColorKt.Color(4282618627L),
+                ColorKt.Color(4284725765L),
+                ColorKt.Color(4279745280L),
+                ColorKt.Color(4289530380L),
+                ColorKt.Color(4288785326L),
+                ColorKt.Color(4291085508L),
+                ColorKt.Color(4293256677L),
+                ColorKt.Color(4281349952L),
+                ColorKt.Color(4289005582L),
+                ColorKt.Color(4291891457L),
+                ColorKt.Color(4278190080L),
+                ColorKt.Color(0x00000000L),
+                ColorKt.Color(0xFF000000L),
+                ColorKt.Color(0xFFFFFFFFL),
+                ColorKt.Color(4290839042L),
+                ColorKt.Color(4294901760L),
+                ColorKt.Color(4294626304L),
+                ColorKt.Color(4278227455L),
+                ColorKt.Color(4282466370L),
+                ColorKt.Color(4293198081L),
+                ColorKt.Color(4288257959L),
+                ColorKt.Color(4291480266L),
+                ColorKt.Color(4290514184L),
+                ColorKt.Color(4280690214L),
+                ColorKt.Color(4280037176L),
+                ColorKt.Color(4279640874L),
+                ColorKt.Color(4285750814L),
+                ColorKt.Color(3019898879L),
+                ColorKt.Color(4284023708L),
+                ColorKt.Color(4282515574L),
+                ColorKt.Color(4281073998L),
+                ColorKt.Color(4281664350L),
+                ColorKt.Color(4279304480L),
+                ColorKt.Color(4280484415L),
+                ColorKt.Color(4278389262L),
+                ColorKt.Color(4280877129L),
+                ColorKt.Color(4283055387L),
+                ColorKt.Color(4290663679L),
+                ColorKt.Color(4288963287L),
+                ColorKt.Color(4289901234L),
+                ColorKt.Color(4293190884L),
+                ColorKt.Color(4285989073L),
+                ColorKt.Color(4288888825L),
+                ColorKt.Color(4291940817L),
+                ColorKt.Color(4287561983L),
+                ColorKt.Color(4287299839L),
+                ColorKt.Color(4280690236L));
+    }
 
     public static final void AppTheme(boolean darkTheme, final Function2<Composer, Integer, Unit> content, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-571567235);
