@@ -6,7 +6,7 @@ usage: fixpoint.py ROOT CANDIDATES CLASSPATH_FILE OUT_KEEP [EXTRA_SRC_DIR...]
 CANDIDATES: file of paths relative to ROOT. CLASSPATH_FILE: one jar/dir a line, e.g. after a build:
   mvn -o -q dependency:build-classpath -Dmdep.outputFile=/dev/stdout | tr : '\n' > cp.txt
   plus one line for each target/aars/*/classes.jar and libs/*.jar, and android-all's jar.
-Pass target/generated-sources/r as an extra source dir so that R resolves. Logs of the last
+Pass target/generated-sources/r and stubs as extra source dirs, as pom.xml does. Logs of the last
 round: $FIXPOINT_WORK/klog and jlog (default /tmp/fp-work)."""
 import os, re, subprocess, sys, shutil, time
 
@@ -25,7 +25,7 @@ KC = ':'.join([f'{M2}/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddab
                os.path.expanduser('~/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar')])
 PLUGIN = f'{M2}/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar'
 work = os.environ.get('FIXPOINT_WORK', '/tmp/fp-work')
-KERR = re.compile(r'^(?:e: file://)?(/\S+?\.kt):\d+:(?:\d+:)? ?(?:error)?')
+KERR = re.compile(r'^(?:e: file://)?(\S+?\.kt):\d+:(?:\d+:)? ?(?:error)?')
 JERR = re.compile(r'^(\S+?\.java):\d+: error:')
 
 
@@ -50,7 +50,7 @@ def kotlinc(files):
     for line in (r.stdout + r.stderr).splitlines():
         m = KERR.match(line)
         if m:
-            bad.add(os.path.relpath(m.group(1), root))
+            bad.add(os.path.relpath(os.path.abspath(m.group(1)), root))
     open(f'{work}/klog', 'w').write(r.stdout + r.stderr)
     if r.returncode != 0 and not bad:
         print((r.stdout + r.stderr)[-3000:])
