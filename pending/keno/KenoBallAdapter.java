@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.KenoBallUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.OutlineTextView;
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 import diffing.ItemDiffCallback;
 

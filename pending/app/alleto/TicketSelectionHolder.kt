@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import app.dialog2.ViewUtils
-import app.views.ViewInflater
+import app.view.ViewInflater
 import app.resources.SportIcons
 import strings.StringResolver
 /**

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.usecase.model.LogNewDepositValue
 import be.evvaria.meridianbet.core.usecase.model.LogNewTicketValue
 import com.google.android.gms.internal.measurement.m5_2
 import formatting.DateFormatter
-import helpers.ViewInflater
+import app.view.ViewInflater
 import result.Result
 import result.Result.Success
 import scheduling.Delay

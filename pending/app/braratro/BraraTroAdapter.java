@@ -22,7 +22,7 @@ import app.ui.binding.BraraTroEventBinding;
 
 import app.jalvedor.ui.MultiTypeDiffCallback;
 
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 import kotlin.jvm.functions.Function1;
 

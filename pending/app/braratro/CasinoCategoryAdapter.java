@@ -28,7 +28,7 @@ import click.ViewClickListener;
 import imaging.AppRequestBuilder;
 import imaging.AppRequestManager;
 import imaging.PictureDrawableListener;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Casino category chips: an SVG icon loaded from a URL next to the category name.

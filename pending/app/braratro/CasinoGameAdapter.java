@@ -21,7 +21,7 @@ import app.dialog2.ViewUtils;
 import strings.StringResolver;
 import images.ImageLoader;
 import images.ImageRequest;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Casino game tiles; promoMode decides whether a tap selects the game directly or first asks about

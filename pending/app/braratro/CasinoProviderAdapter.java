@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.ui.binding.RowCasinoPromoItemBinding;
 import click.ViewClickListener;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Horizontal list of casino provider logos with a background that follows the theme.

@@ -21,7 +21,7 @@ import app.dialog2.FlagResolver;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.home.HomeFragmentAction;
 import click.ViewClickListener;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 import lookup.SportIcons;
 import strings.StringResolver;
 /**

@@ -18,7 +18,7 @@ import app.jalvedor.ui.MultiTypeDiffCallback
 import extensions.setVisible
 import gamestate.GameStatePair
 import strings.StringResolver
-import views.ViewInflater
+import app.view.ViewInflater
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.core.modelui.missions.MissionItemUI
-import f8.ViewInflater
+import app.view.ViewInflater
 import app.jalvedor.ui.MultiTypeDiffCallback
 import app.home.HomeFragmentAction
 import app.ui.binding.RowStandardEventHeaderBinding

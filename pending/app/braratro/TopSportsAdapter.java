@@ -24,7 +24,7 @@ import app.ui.binding.SelectionRowBinding;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.home.HomeFragmentAction;
 import async.TaskScope;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Home list mixing sport blocks, outright-first rows, missions rows and top-league rows; the view

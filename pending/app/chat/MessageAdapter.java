@@ -54,7 +54,7 @@ import model.TextContent;
 
 import app.jalvedor.listeners.TimeoutTask;
 import conversation.ConversationPresenter;
-import views.ViewInflater;
+import app.view.ViewInflater;
 import settings.Settings;
 import app.casino.home.ActionClickListener;
 import unnamed.StringUtils;

@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI;
 import strings.StringResolver;
 import app.ui.binding.ListRowBinding2;
 
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Filter list where exactly one id is highlighted, the one equal to selectedId.

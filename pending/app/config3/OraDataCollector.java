@@ -219,7 +219,7 @@ public class OraDataCollector {
         HashSet hashSet = new HashSet((Collection) this.configuration);
         Iterator it = map.values().iterator();
         if (it.hasNext()) {
-            throw views.ViewInflater.toError(it);
+            throw app.view.ViewInflater.toError(it);
         }
         this.executor = Collections.unmodifiableSet(hashSet);
     }

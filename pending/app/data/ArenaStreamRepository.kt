@@ -17,7 +17,7 @@ import app.data3.AnalyticsDataSource
 import app.data3.ArenaApiHolder
 import app.data3.NavigationRepository
 import unnamed.StringUtils
-import helpers.ViewInflater
+import app.view.ViewInflater
 import androidx.room.util.performSuspending
 import defaults.CacheDefaults
 import format.DateFormatter

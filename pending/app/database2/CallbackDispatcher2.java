@@ -52,7 +52,7 @@ import app.state.Success;
 import app.time.DateSelection;
 import app.ui.binding.ItemNotificationBinding;
 import app.ui.binding.TicketExpandedBinding;
-import app.views.ViewInflater;
+import app.view.ViewInflater;
 import app.websocket.PingPongConfig;
 import cache.image.ImageLoadCallback;
 

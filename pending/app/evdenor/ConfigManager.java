@@ -15,7 +15,7 @@ import app.dispatch4.Logger2;
 import lifecycle.LiveDataUtils;
 import app.response.HttpResponse2;
 import unnamed.StringUtils;
-import view.ViewInflater;
+import app.view.ViewInflater;
 
 import java.io.BufferedReader;
 import java.io.FileNotFoundException;

@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import support.ViewInflater;
+import app.view.ViewInflater;
 import text.LiveDataUtils;
 import app.dispatch4.Logger2;
 import app.response.HttpResponse2;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 import app.config3.EventBuilder;
 import app.config3.OraDataCollector;
 import app.dispatch4.Logger2;
-import helpers.ViewInflater;
+import app.view.ViewInflater;
 import support.LiveDataUtils;
 import unnamed.StringUtils;
 import app.response.HttpResponse2;

@@ -25,7 +25,7 @@ import app.ui.binding.RowStatisticsResultItemBinding
 import app.ui.binding.StandardEventRowBinding
 import app.ui.binding.TextRowBinding
 import app.ui.binding.ViewWrapperBinding
-import app.util.ViewInflater
+import app.view.ViewInflater
 import be.evvaria.meridianbet.core.modelui.EventHeaderGardeRelUI
 import be.evvaria.meridianbet.core.modelui.EventHeaderPlaceHolderUI
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.diff.MultiTypeDiffCallback
 import app.ui.binding.ListRowBinding
-import app.util.ViewInflater
+import app.view.ViewInflater
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.room.model.EventPosition

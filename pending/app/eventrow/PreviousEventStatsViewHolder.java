@@ -16,7 +16,7 @@ import app.ui.binding.RowStatisticsResultItemBinding;
 
 import unnamed.StringUtils;
 
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Binds one past match row: date, team names, short names in brackets and the final score.

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import app.database2.CallbackDispatcher2
 import app.diff.MultiTypeDiffCallback
-import app.ui.ViewInflater
+import app.view.ViewInflater
 import app.ui.binding.MultiRowBinding
 
 import be.evvaria.meridianbet.common.R

@@ -13,7 +13,7 @@ import repository.BatchInsertAction
 import repository.PellaDexRepository
 import result.Result
 import result.Success
-import timing.ViewInflater
+import app.view.ViewInflater
 import unnamed.StringUtils
 import util.DateFormatter
 import java.util.Date

@@ -28,7 +28,7 @@ import app.betting.lists.OpenOutrightLeagueEvent
 import app.betting.lists.OpenRegion
 import app.betting.lists.UiEvent
 import app.cache.EventCache
-import app.clock.ViewInflater
+import app.view.ViewInflater
 import app.collections.toggle
 import strings.StringResolver
 import gk.StickyHeaderDecoration

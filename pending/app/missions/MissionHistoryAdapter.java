@@ -21,7 +21,7 @@ import app.dialog2.ViewUtils;
 
 import app.ui.binding.DetailRowBinding;
 
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 import strings.StringResolver;
 

@@ -17,7 +17,7 @@ import app.ui.binding.EventRowsBinding;
 import be.evvaria.meridianbet.core.modelui.missions.EmptyMissionRow;
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerType;
 import be.evvaria.meridianbet.supergooalcd.R;
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 import kotlin.jvm.functions.Function1;
 

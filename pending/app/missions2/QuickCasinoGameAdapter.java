@@ -20,7 +20,7 @@ import app.jalvedor.ui.MultiTypeDiffCallback;
 
 import app.ui.binding.ShapeableImageBinding;
 
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * List adapter for quick-launch casino game cards.

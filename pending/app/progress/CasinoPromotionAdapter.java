@@ -25,7 +25,7 @@ import app.ui.binding.EventRowsBinding;
 import app.ui.binding.RowItemBinding;
 import app.ui.binding.RowStandardEventHeaderBinding;
 
-import viewhelpers.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * List of promotion headers, detail items and an empty placeholder, diffed with a shared callback.

@@ -27,7 +27,7 @@ import verification.ui.DialogClickListener;
 
 import app.dialog2.ViewUtils;
 
-import viewhelpers.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Binds the detail row of one promotion: state, dates, bonus, rollover, progress and quit button.

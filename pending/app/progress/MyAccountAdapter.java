@@ -24,7 +24,7 @@ import click.ViewClickListener;
 
 import kotlin.jvm.functions.Function1;
 
-import viewhelpers.ViewInflater;
+import app.view.ViewInflater;
 
 import strings.StringResolver;
 

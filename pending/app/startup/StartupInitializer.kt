@@ -43,7 +43,7 @@ import errors.FatalError
 import outcome.ApiResult
 import result.Result.ErrorResult
 import result.Result.Success
-import util.ViewInflater
+import app.view.ViewInflater
 import defaults.ConfigDefaults
 import state.ConfigHolder
 import strings.StringResolver

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import app.diff.ActionDispatcher
-import app.layout.ViewInflater
+import app.view.ViewInflater
 import strings.StringResolver
 import app.ui.binding.DialogContentBinding
 import be.evvaria.meridianbet.common.R

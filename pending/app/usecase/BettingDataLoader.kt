@@ -13,7 +13,7 @@ import app.data3.RegionRepository
 import app.data3.RemoteApi
 import app.data3.VirtualEventRepository
 import result.Result.Success
-import app.util.ViewInflater
+import app.view.ViewInflater
 import be.evvaria.meridianbet.core.modelui.SettingsData
 import be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI
 import be.evvaria.meridianbet.core.modelui.VirtualRacingUI

@@ -17,7 +17,7 @@ import app.diff.MultiTypeDiffCallback;
 
 import app.database2.CallbackDispatcher2;
 
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Lists drawing numbers as ball buttons; at most one number is highlighted, the one equal to

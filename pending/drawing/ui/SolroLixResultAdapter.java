@@ -21,7 +21,7 @@ import app.ui.binding.SolroLixHeaderBinding;
 
 import app.diff.MultiTypeDiffCallback;
 
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Shows draw results as two row types: headers and ball groups.

@@ -13,7 +13,7 @@ import app.ui.binding.BallViewHelper;
 
 import be.evvaria.meridianbet.common.R;
 
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Pager indicator with one dot per item. selectedPosition defaults to 0, so the first dot shows as

@@ -25,7 +25,7 @@ import click.ViewClickListener;
 
 import app.dialog2.ViewUtils;
 
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Shows one game per row with up to five tappable selections. Colors and backgrounds are resource

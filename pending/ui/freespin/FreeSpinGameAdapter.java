@@ -21,7 +21,7 @@ import app.jalvedor.ui.MultiTypeDiffCallback;
 
 import app.ui.binding.ShapeableImageBinding;
 
-import viewutil.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Binds free-spin game rows; only items that are FreeSpinGameUI get a name, image and corner

@@ -22,7 +22,7 @@ import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.dialog2.AnalyticsEvent
 import app.dialog2.ViewUtils
-import app.text.ViewInflater
+import app.view.ViewInflater
 import app.format.DateFormatter
 import app.image.ImageLoader
 import app.ui.binding.ExpandableSectionHolder

@@ -23,7 +23,7 @@ import app.ui.binding.RowCasinoPromoItemBinding;
 import app.ui.binding.RowStandardEventHeaderBinding;
 import app.dialog2.ViewUtils;
 import app.home.HomeEventHandler;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Promo list adapter. The layout is fixed by the viewType field, not by getItemViewType, so all

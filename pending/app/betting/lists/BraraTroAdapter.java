@@ -16,7 +16,7 @@ import app.ui.binding.DialogBinding;
 import be.evvaria.meridianbet.core.room.model.BraraTroUI;
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent;
 import be.evvaria.meridianbet.supergooalcd.R;
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.RegionItemUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import viewutil.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Adapter for the list of regions and their leagues.

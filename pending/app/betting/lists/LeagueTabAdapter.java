@@ -16,7 +16,7 @@ import app.dialog2.ViewUtils;
 
 import be.evvaria.meridianbet.common.R;
 
-import viewutil.ViewInflater;
+import app.view.ViewInflater;
 
 import java.util.Locale;
 import java.util.Map;

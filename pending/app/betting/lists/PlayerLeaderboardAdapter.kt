@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.diff.MultiTypeDiffCallback
-import app.layout.ViewInflater
+import app.view.ViewInflater
 import app.ui.binding.DetailRowBinding
 import app.view.showIf
 import app.view.visibleIf

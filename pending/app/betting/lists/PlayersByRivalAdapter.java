@@ -15,7 +15,7 @@ import app.ui.binding.MultiRowBinding;
 import be.evvaria.meridianbet.core.modelui.statistics.RivalLabelUI;
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayersByRivalUI;
 import be.evvaria.meridianbet.supergooalcd.R;
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import com.bumptech.glide.Glide;
 
-import viewutil.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Prize list; unlike the other adapters here the caller supplies the differ config.

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI;
 import com.google.android.material.imageview.ShapeableImageView;
 import app.dialog2.ViewUtils;
 import resolvers.CountryFlagResolver;
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Single-selection rival list. selectedPosition is the adapter position drawn as selected, and it

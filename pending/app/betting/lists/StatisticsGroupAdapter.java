@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticsGroupsUI;
 import com.google.android.material.imageview.ShapeableImageView;
 import resolvers.CountryFlagResolver;
 import strings.StringResolver;
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 import java.util.List;
 

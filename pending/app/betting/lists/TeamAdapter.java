@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutil.ViewInflater;
+import app.view.ViewInflater;
 
 import resolver.CountryFlagResolver;
 

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI;
 
 import app.ui.binding.DialogContentBinding;
 
-import views.ViewInflater;
+import app.view.ViewInflater;
 
 import kotlin.jvm.functions.Function1;
 

@@ -12,7 +12,7 @@ import app.imageloading.ImageLoader
 import strings.StringResolver
 import app.ui.binding.CardBinding
 import app.ui.diff.ItemDiffCallback
-import app.ui.layout.ViewInflater
+import app.view.ViewInflater
 import app.dialog2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.supergooalcd.R

@@ -72,7 +72,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupPreviousEven
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupStandingUI
 import be.evvaria.meridianbet.supergooalcd.R
 import statistics.GroupHeaderBinding
-import views.ViewInflater
+import app.view.ViewInflater
 
 class EventAdapter(
     val onItemClick: (Any?) -> Unit,

@@ -41,7 +41,7 @@ import click.ViewClickListener;
 
 import inputevents.DetailsWidgetEvent;
 
-import viewhelpers.ViewInflater;
+import app.view.ViewInflater;
 
 import payments.ui.PaymentMethodView;
 

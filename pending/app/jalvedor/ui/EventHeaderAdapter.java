@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.ui.binding.HeaderBinding;
 
-import inflation.ViewInflater;
+import app.view.ViewInflater;
 
 import app.ui.binding.RowGroupHeaderBinding;
 

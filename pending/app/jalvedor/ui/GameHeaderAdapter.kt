@@ -14,7 +14,7 @@ import app.ui.binding.DialogBinding
 import app.diff.ItemDiffCallback
 import app.ui.binding.BallViewHelper
 import app.ui.binding.RowGroupHeaderBinding
-import app.views.ViewInflater
+import app.view.ViewInflater
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderModelUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.supergooalcd.R

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.ui.binding.ItemStatusBinding;
 
-import view.ViewInflater;
+import app.view.ViewInflater;
 
 import app.dialog2.FlagResolver;
 

@@ -22,7 +22,7 @@ import app.navigation.MainNavigator
 import kotlin.Unit
 import app.viewmodel.EventStatisticsViewModel
 import app.viewmodel.TicketViewModel2
-import views.ViewInflater
+import app.view.ViewInflater
 
 /**
  * Callback of the region sport dialog; [variant] selects which callback this instance performs.

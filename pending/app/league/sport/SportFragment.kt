@@ -35,7 +35,7 @@ import app.viewmodel.TicketViewModel2
 import app.ui.binding.RowItemBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
-import clock.ViewInflater
+import app.view.ViewInflater
 import com.bumptech.glide.f_2
 import gk.StickyHeaderDecoration
 import java.lang.ref.WeakReference

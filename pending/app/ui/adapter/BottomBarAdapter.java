@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 import app.casino.home.ActionClickListener;
 import diff.ItemDiffCallback;
 import app.database2.CallbackDispatcher2;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 import app.ui.binding.HeaderBinding;
 
 /**

@@ -24,7 +24,7 @@ import strings.StringResolver;
 
 import kotlin.jvm.functions.Function1;
 
-import layout.ViewInflater;
+import app.view.ViewInflater;
 
 /**
  * Lists languages with a translated name and icon; taps go to onLanguageClick.

@@ -19,7 +19,7 @@ import diff.ItemDiffCallback;
 
 import strings.StringResolver;
 
-import layout.ViewInflater;
+import app.view.ViewInflater;
 
 import java.util.Locale;
 

@@ -18,7 +18,7 @@ import app.ui.binding.MultiRowBinding;
 import app.bindings.CodeChangeCallback;
 import app.click2.ClickDispatcher;
 import diff.ItemDiffCallback;
-import inflater.ViewInflater;
+import app.view.ViewInflater;
 import resources.SportIcons;
 import strings.StringResolver;
 

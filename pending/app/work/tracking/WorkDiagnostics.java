@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import strings.ViewInflater;
+import app.view.ViewInflater;
 
 public abstract class WorkDiagnostics {
    public static final String TAG;

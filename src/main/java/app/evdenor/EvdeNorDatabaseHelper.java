@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import strings.ViewInflater;
+import app.view.ViewInflater;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package be.evvaria.meridianbet.core.modelui
 import a10.GameStatePair
 import android.util.Log
 import be.evvaria.meridianbet.core.room.model.EventPosition
-import f8.ViewInflater
+import app.view.ViewInflater
 import java.util.Date
 import rh.DateFormatter
 import rh.SportIcons

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.room.model.BraraTroPricesModel
 import be.evvaria.meridianbet.core.room.model.TicketFormattedResultsModel
-import f8.ViewInflater
+import app.view.ViewInflater
 import java.util.Date
 import rh.DateFormatter
 import app.state.TicketSimulationState

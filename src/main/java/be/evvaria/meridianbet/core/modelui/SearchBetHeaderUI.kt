@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.response.EventResult
 import be.evvaria.meridianbet.core.api.dto.response.search.SearchLeagueObjectV3
 import be.evvaria.meridianbet.core.api.dto.response.search.SearchRegionObjectV3
 import be.evvaria.meridianbet.core.api.dto.response.search.SearchSportObjectV3
-import util.ViewInflater
+import app.view.ViewInflater
 import java.util.Date
 
 data class SearchBetHeaderUI(
