@@ -40,7 +40,7 @@ import app.dialog2.AppDialogs.showInAppUpdateDialog as showUpdateDialog
 import home.HomeFragment
 import leftmenu.LeftMenuFragment
 import app.ui.limit2.SetLimitDialog
-import livedata.observeResult
+import observers.observeResult
 import menuitems.MenuItems
 import notifications.BonusActionEvent
 import app.notifications.BottomNavigationEvent

@@ -1,0 +1,31 @@
+package observers
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import result.Resource
+import result.Result
+
+/** Observes [liveData] for this owner's lifecycle and hands each posted content to [onEvent] once. */
+fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEvent: (T) -> Unit) {
+    liveData.observe(this) { resource ->
+        resource?.getContentIfNotHandled()?.let(onEvent)
+    }
+}
+
+/**
+ * Observes [liveData] for this owner's lifecycle: a [Result.Success] that holds data goes to
+ * [onSuccess], a [Result.ErrorResult] hands its error to [onError].
+ */
+fun <T> LifecycleOwner.observeResult(
+    liveData: LiveData<out Result<T>?>,
+    onSuccess: (T) -> Unit,
+    onError: (Any?) -> Unit = {}
+) {
+    liveData.observe(this) { result ->
+        when (result) {
+            is Result.Success -> result.data?.let(onSuccess)
+            is Result.ErrorResult -> onError(result.error)
+            null -> Unit
+        }
+    }
+}
