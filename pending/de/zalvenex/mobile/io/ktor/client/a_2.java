@@ -2,11 +2,11 @@ package de.zalvenex.mobile.io.ktor.client;
 
 import kotlin.Unit;
 
-import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineConfig;
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpConfig;
-import de.zalvenex.mobile.io.ktor.websocket.Frame;
-import de.zalvenex.mobile.io.ktor.websocket.WebSocketDeflateExtension;
-import de.zalvenex.mobile.okhttp3.OkHttpClient;
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.websocket.Frame;
+import io.ktor.websocket.WebSocketDeflateExtension;
+import okhttp3.OkHttpClient;
 
 import java.util.List;
 

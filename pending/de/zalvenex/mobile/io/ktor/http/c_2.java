@@ -13,8 +13,8 @@ import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 import config.ApiConfig;
 
-import de.zalvenex.mobile.io.ktor.util.StatelessHmacNonceManager;
-import de.zalvenex.mobile.io.ktor.util.debug.IntellijIdeaDebugDetector;
+import io.ktor.util.StatelessHmacNonceManager;
+import io.ktor.util.debug.IntellijIdeaDebugDetector;
 
 import f2.h_2;
 

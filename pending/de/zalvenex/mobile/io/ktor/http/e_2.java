@@ -16,16 +16,16 @@ import casino.preview.ItemClickEvent;
 
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus;
 
-import de.zalvenex.kotlinx.io.Source;
-import de.zalvenex.mobile.io.ktor.serialization.Configuration;
-import de.zalvenex.mobile.io.ktor.serialization.ContentConverter;
-import de.zalvenex.mobile.io.ktor.util.CaseInsensitiveMap;
-import de.zalvenex.mobile.io.ktor.util.CaseInsensitiveString;
-import de.zalvenex.mobile.io.ktor.utils.io.LookAheadSuspendSession;
-import de.zalvenex.mobile.io.ktor.websocket.Frame;
-import de.zalvenex.mobile.io.ktor.websocket.WebSocketDeflateExtension;
-import de.zalvenex.mobile.io.ktor.websocket.WebSocketExtensionHeader;
-import de.zalvenex.mobile.io.ktor.websocket.WebSocketExtensionsConfig;
+import kotlinx.io.Source;
+import io.ktor.serialization.Configuration;
+import io.ktor.serialization.ContentConverter;
+import io.ktor.util.CaseInsensitiveMap;
+import io.ktor.util.CaseInsensitiveString;
+import io.ktor.utils.io.LookAheadSuspendSession;
+import io.ktor.websocket.Frame;
+import io.ktor.websocket.WebSocketDeflateExtension;
+import io.ktor.websocket.WebSocketExtensionHeader;
+import io.ktor.websocket.WebSocketExtensionsConfig;
 
 import app.collections.j_2;
 import app.collections.k_2;

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.plugins;
 
-import de.zalvenex.mobile.io.ktor.client.plugins.internal.ByteChannelReplay;
+import io.ktor.client.plugins.internal.ByteChannelReplay;
 
 import x30.o1;
 

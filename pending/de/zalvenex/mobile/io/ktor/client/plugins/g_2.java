@@ -1,7 +1,7 @@
 package de.zalvenex.mobile.io.ktor.client.plugins;
 
-import de.zalvenex.mobile.io.ktor.client.HttpClientConfig;
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.plugins.observer;
 
-import de.zalvenex.mobile.io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
 /**
  * Both cases read the same captured channel; selector 0 goes to DelegatedCall, any other to

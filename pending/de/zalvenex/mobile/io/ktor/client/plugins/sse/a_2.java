@@ -2,19 +2,19 @@ package de.zalvenex.mobile.io.ktor.client.plugins.sse;
 
 import a10.m_2;
 
-import de.zalvenex.mobile.io.ktor.client.plugins.api.ClientPluginBuilder;
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
-import de.zalvenex.mobile.io.ktor.client.request.forms.FormBuildersKt;
-import de.zalvenex.mobile.io.ktor.client.utils.HeadersKt;
-import de.zalvenex.mobile.io.ktor.events.EventDefinition;
-import de.zalvenex.mobile.io.ktor.events.Events;
-import de.zalvenex.mobile.io.ktor.http.CookieDateParser;
-import de.zalvenex.mobile.io.ktor.http.CookieKt;
-import de.zalvenex.mobile.io.ktor.http.FileContentTypeKt;
-import de.zalvenex.mobile.io.ktor.http.HeadersBuilder;
-import de.zalvenex.mobile.io.ktor.http.HttpUrlEncodedKt;
-import de.zalvenex.mobile.io.ktor.http.MimesKt;
-import de.zalvenex.mobile.io.ktor.http.RangesSpecifier;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.forms.FormBuildersKt;
+import io.ktor.client.utils.HeadersKt;
+import io.ktor.events.EventDefinition;
+import io.ktor.events.Events;
+import io.ktor.http.CookieDateParser;
+import io.ktor.http.CookieKt;
+import io.ktor.http.FileContentTypeKt;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.HttpUrlEncodedKt;
+import io.ktor.http.MimesKt;
+import io.ktor.http.RangesSpecifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;

@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.plugins.sse;
 
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestBuilder;
 
 import kotlin.jvm.functions.Function1;
 

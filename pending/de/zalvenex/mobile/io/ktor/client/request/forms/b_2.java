@@ -1,6 +1,6 @@
 package de.zalvenex.mobile.io.ktor.client.request.forms;
 
-import de.zalvenex.kotlinx.io.Source;
+import kotlinx.io.Source;
 
 /**
  * Holds a Source and dispatches on d. 0 calls FormDslKt.b and any other value calls FormDslKt.d.
