@@ -9,6 +9,10 @@ object LogUtil {
             Log.d(tag, message.toString())
         }
 
+        fun info(message: String?) {
+            Log.i(tag, message.toString())
+        }
+
         fun warn(message: String?) {
             Log.w(tag, message.toString())
         }
