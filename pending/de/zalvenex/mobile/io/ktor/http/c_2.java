@@ -40,14 +40,14 @@ import t1.x_2;
  * Stateless no-argument factory that dispatches on d. Each case is an independent lambda body, so
  * renumbering a case changes which body callers get.
  */
-public final class c_2 implements i10.a_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0 {
     public final int d;
 
     public c_2(int d) {
         this.d = d;
     }
 
-    @Override // i10.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Method method = null;
         switch (this.d) {
@@ -114,7 +114,7 @@ public final class c_2 implements i10.a_2 {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 21: {
                 int ignored = StreamActivity.state;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22:
                 // BODY level logs full request and response bodies for every call made through

@@ -56,7 +56,7 @@ public final class d_2 implements Function1 {
                 // Draws across the full size with a corner radius of half the height. For a height
                 // of 40, the radius is (20, 20).
                 q2.d_2.x0($this$drawWithContent, $this$pixelSize$iv, 0L, j4, j5, style, 210);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

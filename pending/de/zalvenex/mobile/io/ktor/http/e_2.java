@@ -127,41 +127,41 @@ public final class e_2 implements Function1 {
                         ((Function1) observers.get(i)).invoke(p0);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 j_2 event2 = (j_2) p0;
                 e_2 observer = k_2.a;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 CasinoGamePreview it5 = (CasinoGamePreview) p0;
                 return it5.id;
             case 15:
                 ItemClickEvent event3 = (ItemClickEvent) p0;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 InitializationStatus it6 = (InitializationStatus) p0;
                 // Success means status code 1; any other status logs false. Logging happens at
                 // error level regardless.
                 String str2 = "STATUS -> is success: " + (it6.getStatus() == 1);
                 Log.e("MarketingCloudSdk", str2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Unit it7 = (Unit) p0;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 AppError it8 = (AppError) p0;
                 List seasonTabs = LeagueSportFragment.seasonTabs;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Unit it9 = (Unit) p0;
                 List seasonTabs2 = LeagueSportFragment.seasonTabs;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Unit it10 = (Unit) p0;
                 StringBuilder sb = new StringBuilder("DATE = ");
                 sb.append(DateUtils.currentDate());
                 Log.e("FINIS FETCH", sb.toString());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 String body = (String) p0;
                 // Raw response text is parsed synchronously here.
@@ -172,7 +172,7 @@ public final class e_2 implements Function1 {
             case 23:
                 UiAction action = (UiAction) p0;
                 int viewState = TicketExpandedViewForShare.viewState;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 h_2 bag = (h_2) p0;
                 return bag.q();
@@ -183,7 +183,7 @@ public final class e_2 implements Function1 {
                 h_2 bag3 = (h_2) p0;
                 // The bag is executed for its side effect only; the result is always Unit.
                 bag3.execute();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 KClass it11 = (KClass) p0;
                 b_2[] noSerializers = new b_2[0];

@@ -3,7 +3,7 @@ package de.zalvenex.mobile.io.ktor.http;
 /**
  * Binds one Url and dispatches on d. Any value of 4 or above selects Url.f.
  */
-public final class g_2 implements i10.a_2 {
+public final class g_2 implements kotlin.jvm.functions.Function0 {
     public final int d;
     public final Url e;
 
@@ -12,7 +12,7 @@ public final class g_2 implements i10.a_2 {
         this.e = url;
     }
 
-    @Override // i10.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.d) {
             case 0:

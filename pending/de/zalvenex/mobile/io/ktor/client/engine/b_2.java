@@ -4,7 +4,7 @@ package de.zalvenex.mobile.io.ktor.client.engine;
  * One class for two zero-argument lambdas over the same engine base; any selector other than 0
  * runs HttpClientEngineBase.b.
  */
-public final class b_2 implements i10.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0 {
     // Chooses which lambda body invoke runs.
     public final int selector;
     public final HttpClientEngineBase base;

@@ -54,7 +54,7 @@ public final class c_2 implements Function2 {
                 // x_2.u(7) yields the flags handed to showTryForFreeButton, the same every call.
                 flags = x_2.u(7);
                 ComposeUiKt.showTryForFreeButton(this.delayBase, controlTag, this.delayLimit, (Composer) obj, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

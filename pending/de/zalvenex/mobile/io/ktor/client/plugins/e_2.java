@@ -65,11 +65,11 @@ public final class e_2 implements Function2 {
                 ((Integer) obj2).getClass();
                 flags = x_2.u(1);
                 BaseHolder.Content(this.flag, (i10.a_2) this.target, (Composer) obj, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 DataState.CasinoGameItem((CasinoGameUI) this.target, this.flag, (Composer) obj, x_2.u(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) obj;
                 flags = (Integer) obj2;
@@ -81,15 +81,15 @@ public final class e_2 implements Function2 {
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 CasinoComposables.ButtonLabel((String) this.target, this.flag, (Composer) obj, x_2.u(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ThemeKt.AppTheme(this.flag, (TextBrush) this.target, (Composer) obj, x_2.u(49));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

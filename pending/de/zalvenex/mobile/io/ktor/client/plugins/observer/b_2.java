@@ -31,13 +31,13 @@ public final class b_2 implements Function1 {
                 // callback sees "RECENTLY_PLAYED".
                 it.alternativeLaunchType = "RECENTLY_PLAYED";
                 this.callback.invoke(it, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke((CasinoGamePreview) obj, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke((CasinoGamePreview) obj, null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package de.zalvenex.mobile.io.ktor.client.request.forms;
 
+import io.ktor.utils.io.core.ByteReadPacketKt;
+import kotlinx.io.Buffer;
+
 /**
  * Dispatches on d to one of several lambda bodies sharing this class. The Object constructor
  * selects 0 and the byte[] constructor selects 1.
  */
-public final class a_2 implements i10.a_2 {
+public final class a_2 implements kotlin.jvm.functions.Function0 {
     public final int d;
     public final byte[] e;
 
@@ -18,14 +21,16 @@ public final class a_2 implements i10.a_2 {
         this.e = value;
     }
 
-    @Override // i10.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Any d other than 0 falls to the MultiPartFormDataContent branch.
+        // Any d other than 0 falls to the buffer-copy branch.
         switch (this.d) {
             case 0:
-                return FormDslKt.a(this.e);
+                return ByteReadPacketKt.ByteReadPacket(this.e, 0, this.e.length);
             default:
-                return MultiPartFormDataContent.a(this.e);
+                Buffer buffer = new Buffer();
+                buffer.write(this.e, 0, this.e.length);
+                return buffer;
         }
     }
 }

@@ -6,7 +6,7 @@ import io.ktor.utils.io.ByteReadChannel;
  * Both cases read the same captured channel; selector 0 goes to DelegatedCall, any other to
  * DelegatedResponse.
  */
-public final class a_2 implements i10.a_2 {
+public final class a_2 implements kotlin.jvm.functions.Function0 {
     // Chooses which lambda body invoke runs.
     public final int selector;
     public final ByteReadChannel channel;
@@ -20,9 +20,9 @@ public final class a_2 implements i10.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return DelegatedCall.a(this.channel);
+                return this.channel;
             default:
-                return DelegatedResponse.a(this.channel);
+                return this.channel;
         }
     }
 }

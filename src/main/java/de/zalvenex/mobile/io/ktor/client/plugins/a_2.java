@@ -1,14 +1,15 @@
 package de.zalvenex.mobile.io.ktor.client.plugins;
 
 import io.ktor.client.plugins.internal.ByteChannelReplay;
+import kotlin.Unit;
 
-import x30.o1;
+import kotlinx.coroutines.CompletableJob;
 
 /**
- * The stored value is cast per case, so it must be an o1 for selector 0 and a ByteChannelReplay
+ * The stored value is cast per case, so it must be a CompletableJob for selector 0 and a ByteChannelReplay
  * otherwise.
  */
-public final class a_2 implements i10.a_2 {
+public final class a_2 implements kotlin.jvm.functions.Function0 {
     // Chooses which lambda body invoke runs.
     public final int selector;
     public final Object value;
@@ -22,9 +23,10 @@ public final class a_2 implements i10.a_2 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return DefaultTransformKt$defaultTransformers$2.b((o1) this.value);
+                ((CompletableJob) this.value).complete();
+                return Unit.INSTANCE;
             default:
-                return DoubleReceivePluginKt$SaveBodyPlugin$2$1.b((ByteChannelReplay) this.value);
+                return ((ByteChannelReplay) this.value).replay();
         }
     }
 }

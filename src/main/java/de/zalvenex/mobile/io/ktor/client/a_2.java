@@ -32,27 +32,37 @@ public final class a_2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return HttpClientConfig.a(this.primary, this.secondary, (HttpClientEngineConfig) obj);
+                this.primary.invoke((HttpClientEngineConfig) obj);
+                this.secondary.invoke(obj);
+                return Unit.INSTANCE;
             case 1:
-                return HttpClientConfig.d(this.primary, this.secondary, obj);
+                if (this.primary != null) {
+                    this.primary.invoke(obj);
+                }
+                this.secondary.invoke(obj);
+                return Unit.INSTANCE;
             case 2:
                 // The argument is cast to the type each case expects, so a mismatched selector and
                 // argument fails with ClassCastException.
-                return OkHttpConfig.d(this.primary, this.secondary, (OkHttpClient.Builder) obj);
+                this.primary.invoke((OkHttpClient.Builder) obj);
+                this.secondary.invoke(obj);
+                return Unit.INSTANCE;
             case 3:
-                return WebSocketDeflateExtension.Config.c(this.primary, this.secondary, (Frame) obj);
+                return (Boolean) this.primary.invoke((Frame) obj) && (Boolean) this.secondary.invoke(obj);
             case 4:
-                return WebSocketDeflateExtension.Config.a(this.primary, this.secondary, (List) obj);
+                this.primary.invoke((List) obj);
+                this.secondary.invoke(obj);
+                return Unit.INSTANCE;
             case 5:
                 // Cases 5 and default run primary before secondary on the same argument and return
                 // e0_2.a, not either result.
                 this.primary.invoke(obj);
                 this.secondary.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.primary.invoke(obj);
                 this.secondary.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 bound to a shared StringBuilder. With d 0 it appends a byte through CodecsKt.a,
+ * Function1 bound to a shared StringBuilder. With d 0 it appends a byte percent-encoded (%XX),
  * otherwise it appends a line.
  */
 public final class a_2 implements Function1 {
@@ -22,12 +22,13 @@ public final class a_2 implements Function1 {
         switch (this.d) {
             case 0:
                 byte b = (Byte) p0;
-                return CodecsKt.a(this.e, b);
+                this.e.append('%').append(Character.toUpperCase(Character.forDigit((b >> 4) & 0xF, 16))).append(Character.toUpperCase(Character.forDigit(b & 0xF, 16)));
+                return Unit.INSTANCE;
             default:
                 String it = (String) p0;
                 // Every string gets its own trailing newline, including an empty one.
                 this.e.append(it).append('\n');
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
