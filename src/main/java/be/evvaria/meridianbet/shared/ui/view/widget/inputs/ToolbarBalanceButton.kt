@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import bindings.WidgetBalanceButtonBinding
-import flags.setVisible
+import extensions.setVisible
 import strings.StringResolver as TranslationUtil
 /**
  * Balance and deposit button for the toolbar; the binding exists only after onFinishInflate.

@@ -1,0 +1,66 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.fastregister
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
+
+/**
+ * One verify/register-with-provider button: the provider's background and icon with a title. A tap
+ * runs [onRegisterClick] while the item is enabled.
+ */
+class ItemFastRegister(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    @JvmField var enabled = true
+    @JvmField var onRegisterClick: (() -> Unit)? = null
+    var externalAccountInfo: ExternalAccountInfoModel? = null
+        private set
+
+    private val icon = ImageView(context)
+    private val title = TextView(context)
+
+    /** The same tap callback, under the name the dialogs use. */
+    var stateListener: (() -> Unit)?
+        get() = onRegisterClick
+        set(value) { onRegisterClick = value }
+
+    /** The same tap callback, under the name the account screens use. */
+    var onItemClick: (() -> Unit)?
+        get() = onRegisterClick
+        set(value) { onRegisterClick = value }
+
+    init {
+        orientation = HORIZONTAL
+        gravity = Gravity.CENTER
+        addView(icon)
+        addView(title)
+        setOnClickListener { if (enabled) onRegisterClick?.invoke() }
+    }
+
+    /** Shows the provider: background drawable, leading icon and title (either set of names). */
+    fun bind(
+        backgroundId: Int = 0,
+        iconId: Int = 0,
+        title: String = "",
+        drBackground: Int = backgroundId,
+        drLeadingIcon: Int = iconId,
+        text: String = title,
+    ) {
+        setBackgroundResource(drBackground)
+        icon.setImageResource(drLeadingIcon)
+        this.title.text = text
+    }
+
+    fun setEnable(enable: Boolean) {
+        enabled = enable
+        alpha = if (enable) 1f else 0.5f
+    }
+
+    fun setExternalAccountInfo(info: ExternalAccountInfoModel?) {
+        externalAccountInfo = info
+    }
+
+    fun bindExternalInfo(info: ExternalAccountInfoModel?) = setExternalAccountInfo(info)
+}
