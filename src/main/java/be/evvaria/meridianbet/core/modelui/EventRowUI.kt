@@ -1,11 +1,11 @@
 package be.evvaria.meridianbet.core.modelui
 
-import a10.GameStatePair
+import kotlin.Pair as GameStatePair
 import android.util.Log
 import be.evvaria.meridianbet.core.room.model.EventPosition
-import f8.ViewInflater
+import util.ViewInflater
 import java.util.Date
-import rh.DateFormatter
+import dateutils.DateFormatter
 import rh.SportIcons
 
 data class EventRowUI(
@@ -61,7 +61,7 @@ data class EventRowUI(
 
     // Uses startTime in epoch millis rather than time, and keeps a trailing space.
     val dateDDMMHHmm: String
-        get() = "${DateFormatter.formatDate(Date(startTime))} ${DateFormatter.formatTime(Date(startTime))} "
+        get() = "${DateFormatter.formatDayMonth(Date(startTime))} ${DateFormatter.formatHourMinute(Date(startTime))} "
 
     override fun checkOddChange(oldEvent: EventUI?) {
         if (oldEvent is EventRowUI) {
@@ -158,7 +158,7 @@ data class EventRowUI(
         return "virt"
     }
 
-    fun results(allResult: Boolean = false): List<GameStatePair> {
+    fun results(allResult: Boolean = false): List<GameStatePair<String, List<String>>> {
         // Pre-match events show no results, even when periodResults or score hold values.
         if (!live) return emptyList()
         return SportIcons.buildResults(sportId, periodResults, score, allResult)

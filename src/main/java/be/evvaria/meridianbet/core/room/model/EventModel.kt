@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.room.model
 
-import a10.GameStatePair
+import kotlin.Pair as GameStatePair
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
@@ -290,8 +290,8 @@ data class EventModel(
     // Scores are only returned for live events. Every other event gets an empty list, even when
     // results holds data. If results is null, empty period and score lists are passed on instead
     // of null.
-    fun results(allResult: Boolean = false): List<GameStatePair> = if (isLive()) {
-        SportIcons.gameStates(
+    fun results(allResult: Boolean = false): List<GameStatePair<String, List<String>>> = if (isLive()) {
+        SportIcons.buildResults(
             sportId,
             results?.periodScores ?: emptyList(),
             results?.score ?: emptyList(),
