@@ -17,16 +17,16 @@ fun SingleOutrightMarket.mapToGameModel(
     eventState : String,
     sportId: Long
 ) = GameModel(
-    id = marketId,
-    status = state == "ACTIVE",
-    name = name,
+    gameId = marketId,
+    active = state == "ACTIVE",
+    gameName = name,
     selections = selections.mapToSelections(marketId, eventState),
-    availableSelections = selections.size,
+    selectionsSize = selections.size,
     templateId = templateId ?: -1,
     orderNumber = index,
     eventId = event.eventId,
     outrightId = event.getOutrightId(),
-    searchTag = "${name}-${templateId ?: -1}",
+    parentGroup = "${name}-${templateId ?: -1}",
     sportId = sportId
 
 )
@@ -37,13 +37,13 @@ fun List<SingleOutrightMarketSelection>.mapToSelections(marketId : Long, eventSt
             id = selection.selectionId ?: "",
             name = selection.name ?: "",
             price = selection.price ?: 0.0,
-            status = (selection.selectionId ?: "%%%") in StakeAmountState.amountHistory,
-            orderNumber = index,
+            inTicket = (selection.selectionId ?: "%%%") in StakeAmountState.amountHistory,
+            displayOrder = index,
             gameId = marketId,
-            priceChange = 1L,
-            selectionType = 5,
+            eventId = 1L, isFake = false,
+            oddsChange = 5,
             state = selection.state ?: "",
-            eventState = eventState,
+            eventState = eventState ?: "",
         )
     }
 }

@@ -49,16 +49,16 @@ fun List<EventSingleSelectionResponse>.mapToSelections(eventState: String?): Lis
         this@mapToSelections.forEachIndexed { index, data ->
             add(
                 SelectionModel(
-                    id = data.selectionId,
+                    id = data.selectionId ?: "",
                     name = data.name ?: "",
                     price = data.price ?: 0.0,
-                    status = data.selectionId in StakeAmountState.amountHistory,
-                    orderNumber = index,
+                    inTicket = data.selectionId in StakeAmountState.amountHistory,
+                    displayOrder = index,
                     gameId = data.market?.marketId ?: -1,
-                    priceChange = 1L,
-                    selectionType = 5,
+                    eventId = 1L, isFake = false,
+                    oddsChange = 5,
                     state = data.state ?: "",
-                    eventState = eventState,
+                    eventState = eventState ?: "",
                 )
             )
         }
@@ -93,12 +93,12 @@ fun EventGamesResponse.mapToModel(
  * different keys.
  */
 fun GameGroupResponse.mapToModel(sportId: Long, orderNumber: Int) = GameGroupModel(
-    uuid = UUID.randomUUID().toString(),
-    name = name ?: "",
+    id = UUID.randomUUID().toString(),
+    key = name ?: "",
     sportId = sportId,
-    marketGroupName = name ?: "",
-    gameTemplateIds = gameTemplateIds,
-    orderNumber = orderNumber,
+    groupName = name ?: "",
+    templateIds = gameTemplateIds,
+    displayOrder = orderNumber,
 )
 
 /**
@@ -118,23 +118,23 @@ fun GameResponse.mapToModel(
 ): GameModel {
     Log.e("mapToModelGame", "$marketGroupName")
     return GameModel(
-        id = marketId ?: 0,
-        specialBetValue = handicap != null || overUnder != null,
-        specifier = handicap ?: overUnder,
-        specifierType = if (handicap != null) "HD" else if (overUnder != null) "OU" else "",
-        status = true,
-        name = name ?: "",
+        gameId = marketId ?: 0,
+        hasOverUnderHandicap = handicap != null || overUnder != null,
+        overUnderHandicapValue = handicap ?: overUnder,
+        overUnderHandicapName = if (handicap != null) "HD" else if (overUnder != null) "OU" else "",
+        active = true,
+        gameName = name ?: "",
         selections = selections?.mapToSelections(eventState) ?: listOf(),
-        availableSelections = selections?.size ?: 0,
+        selectionsSize = selections?.size ?: 0,
         templateId = templateId,
         orderNumber = orderNumber,
         eventId = eventId,
         marketGroupName = marketGroupName,
         marketType = marketType,
-        searchTag = "${marketGroupName ?: name}-$templateId",
-        isFavorite = favorite,
-        gardeRel = isGardeRel == true && ConfigHolder.initialConfiguration?.enableGardeRel == true,
-        selectionSearchTag = mapGameSelectionSearchTagFromSelections(selections ?: listOf()),
+        parentGroup = "${marketGroupName ?: name}-$templateId",
+        favourite = favorite,
+        hasGardeRel = isGardeRel == true && ConfigHolder.initialConfiguration?.enableGardeRel == true,
+        gameSelectionSearchTag = mapGameSelectionSearchTagFromSelections(selections ?: listOf()),
         sportId = sportId,
         boostedOdds = this.boostedOdds
     )
