@@ -3,7 +3,7 @@ package be.evvaria.meridianbet.core.api.dto.response
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 
-import eventmapping.mapEvent
+import mapping.BetBoostViewHolder.toEventModel as mapEvent
 
 import mapping.Mapper
 
