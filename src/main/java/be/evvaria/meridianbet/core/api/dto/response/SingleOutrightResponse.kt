@@ -3,9 +3,7 @@ package be.evvaria.meridianbet.core.api.dto.response
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.OutrightEventModel
-import mapper.BaseFragment2
-import state.BetBoostViewHolder
-import state.EventsViewModelFactory
+import mapper.Mapper as BaseFragment2
 
 class SingleOutrightResponse : BaseFragment2<SingleOutrightResponse, OutrightEventModel> {
     var errorCode: Int = 0
@@ -49,9 +47,6 @@ class SingleOutrightResponse : BaseFragment2<SingleOutrightResponse, OutrightEve
                     index,
                     setEventOrder = event.setEventOrder.takeIf { it != 0 } ?: 10_000,
                     outrightId = event.getOutrightId(),
-                    infoState = BetBoostViewHolder.infoStates(event.eventId),
-                    binder = BetBoostViewHolder.infoBinder(event.eventId),
-                    timestamp = EventsViewModelFactory.eventTimestamps.get(event.eventId)
                 ).apply { this.markets = games }
             )
         }

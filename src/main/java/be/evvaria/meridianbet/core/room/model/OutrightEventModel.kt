@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.room.model
+
+/**
+ * The outright events of a response with their markets, keyed by event id.
+ */
+data class OutrightEventModel(
+    val events: List<EventModel>,
+    val markets: Map<Long, List<GameModel>>,
+)
