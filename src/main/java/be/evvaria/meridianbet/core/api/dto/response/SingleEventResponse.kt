@@ -153,3 +153,8 @@ fun mapGameSelectionSearchTagFromSelections(selections: List<EventSingleSelectio
     val res = sb.toString()
     return res
 }
+
+/**
+ * The response of its API call; no code of the app reads its fields.
+ */
+class SingleEventResponse

@@ -65,3 +65,10 @@ fun BraraTroEvent.mapToUI() : BraraTroEventUI = BraraTroEventUI(
     boosterType = this.market?.boosterType,
     superBoostedMarket = this.market?.superBoostedMarket
 )
+
+/**
+ * The home listing of boosts, one event each.
+ */
+class BraraTroHomeResponse {
+    val payload: List<BraraTroEvent>? = null
+}

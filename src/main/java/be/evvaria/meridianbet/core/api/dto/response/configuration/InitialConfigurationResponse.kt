@@ -76,3 +76,8 @@ fun MainCurrency.mapToModel(): CurrencyModel {
         alphabeticCode = alphabeticCode ?: ""
     )
 }
+
+/**
+ * The response of its API call; no code of the app reads its fields.
+ */
+class InitialConfigurationResponse

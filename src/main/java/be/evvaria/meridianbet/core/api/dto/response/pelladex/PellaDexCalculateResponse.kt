@@ -151,3 +151,8 @@ fun mapGameSelectionSearchTagFromSelections(selections: List<PellaDexGameSelecti
     }
     return stringBuilder.toString()
 }
+
+/**
+ * The response of its API call; no code of the app reads its fields.
+ */
+class PellaDexCalculateResponse

@@ -51,3 +51,10 @@ fun ExternalAccountInformationResponsePayload.mapToUI(): FastRegistrationUserUI 
         promoCode = region,
     )
 }
+
+/**
+ * The player data of an outside account, in payload.
+ */
+class ExternalAccountInformationResponse {
+    val payload: ExternalAccountInformationResponsePayload? = null
+}
