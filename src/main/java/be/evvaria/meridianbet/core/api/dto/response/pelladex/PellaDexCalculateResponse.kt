@@ -54,24 +54,24 @@ fun PellaDexGamePayload.mapToModel(): List<GameModel> {
         val priceToBoostGame = mapGameSelectionSearchTagFromSelections(gameSelections)
 
         val gameModel = GameModel(
-            id = gameId,
-            isHOU = isOUorHD,
-            margine = gameField,
-            overUnderHandicap = oddGroup,
-            isActive = true,
-            name = seName,
+            gameId = gameId,
+            hasOverUnderHandicap = isOUorHD,
+            overUnderHandicapValue = gameField,
+            overUnderHandicapName = oddGroup,
+            active = true,
+            gameName = seName,
             selections = selections,
-            correctScore = selectionNumber,
-            searchTagId = gameSearchTag,
-            order = 0,
-            groupName = "",
-            searchTagName = gameSearchTagName,
-            priceToBoostGame = priceToBoostGame,
-            webEventId = eventId,
-            type = this.marketType ?: "REGULAR",
-            mgameName = this.marketName,
-            sameMarketPellaDex = true,
-            gardeRel = this.isGardeRel == true && ConfigHolder.config?.enableGardeRel == true
+            selectionsSize = selectionNumber,
+            templateId = gameSearchTag,
+            orderNumber = 0,
+            outrightId = "",
+            parentGroup = gameSearchTagName,
+            gameSelectionSearchTag = priceToBoostGame,
+            eventId = eventId,
+            marketType = this.marketType ?: "REGULAR",
+            marketGroupName = this.marketName,
+            pellaDex = true,
+            hasGardeRel = this.isGardeRel == true && ConfigHolder.initialConfiguration?.enableGardeRel == true
         )
 
         gameList.add(gameModel)
@@ -105,14 +105,14 @@ fun PellaDexGameMarketPayload.getFakeSelection(): SelectionModel {
     return SelectionModel(
         id = "10000-${x?.marketId}",
         name = if (this.handicap != null) "HD" else if (this.ou != null) "OU" else "",
-        odd = this.handicap ?: this.ou ?: 0.0,
-        isActive = false,
-        gameId = 10000,
-        oddId = x?.marketId ?: 0,
-        xTip = x?.eventId ?: 0,
-        isFakeSelection = true,
-        fixedOddId = 5,
-        selectionStatus = "ACTIVE"
+        price = this.handicap ?: this.ou ?: 0.0,
+        inTicket = false,
+        displayOrder = 10000,
+        gameId = x?.marketId ?: 0,
+        eventId = x?.eventId ?: 0,
+        isFake = true,
+        oddsChange = 5,
+        state = "ACTIVE", eventState = "ACTIVE"
     )
 }
 
@@ -124,20 +124,20 @@ fun PellaDexGameSelectionPayload.mapToSelectionModel(mainPayload: PellaDexGamePa
     SelectionModel(
         id = "${this.eventId}_${this.marketId}_${this.selectionId}",
         name = this.selectionName ?: "",
-        odd = this.price ?: 0.0,
-        isActive = false,
-        gameId = (this.selectionId ?: 0L).toInt(),
-        oddId = this.marketId ?: 0,
-        xTip = this.eventId ?: 0,
-        isFakeSelection = false,
-        fixedOddId = 5,
-        selectionStatus = "ACTIVE",
-        marketGroupName = "ACTIVE",
+        price = this.price ?: 0.0,
+        inTicket = false,
+        displayOrder = (this.selectionId ?: 0L).toInt(),
+        gameId = this.marketId ?: 0,
+        eventId = this.eventId ?: 0,
+        isFake = false,
+        oddsChange = 5,
+        state = "ACTIVE",
+        eventState = "ACTIVE",
         gameName = this.gameName,
-        gameSearchTagId = mainPayload.gameTemplateId,
-        overUnder = this.ou,
+        gameTemplateId = mainPayload.gameTemplateId,
+        ou = this.ou,
         handicap = this.handicap,
-        mbetBetPickSelectionId = this.selectionId,
+        selectionId = this.selectionId,
         betRadarMarketId = this.betRadarMarketId,
         betRadarSpecifier = this.betRadarSpecifier,
         betRadarOutcomeId = this.betRadarOutcomeId,
@@ -151,3 +151,8 @@ fun mapGameSelectionSearchTagFromSelections(selections: List<PellaDexGameSelecti
     }
     return stringBuilder.toString()
 }
+
+/**
+ * The response of its API call; no code of the app reads its fields.
+ */
+class PellaDexCalculateResponse
