@@ -1,6 +1,6 @@
 package app.alleto;
 
-import app.bridge.BooleanStringFormatter;
+import formatting.BooleanStringFormatter;
 
 /**
  * Action carrying a boolean flag. Instances with the same flag are equal and share the same
