@@ -3,6 +3,11 @@ package app.flow;
 import androidx.fragment.app.p2_2;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.WorkName;
+import androidx.work.impl.model.WorkTag;
 
 import app.database.Converters;
 import be.evvaria.meridianbet.core.api.dto.response.casino.ViewMore;
@@ -71,38 +76,38 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter<Object> {
             // Two text columns only. The matching query uses INSERT OR IGNORE, so a duplicate pair
             // is dropped and the existing row is kept.
             case 0: {
-                WarningView warningView = (WarningView) value;
-                statement.bindText(1, warningView.workSpecId);
-                statement.bindText(2, warningView.prerequisiteId);
+                Dependency warningView = (Dependency) value;
+                statement.bindText(1, warningView.getWorkSpecId());
+                statement.bindText(2, warningView.getPrerequisiteId());
                 return;
             }
             // The key goes in as text and the value as a long. OR REPLACE in the query overwrites
             // any existing row with the same key.
             case 1: {
-                MinimizedPlayerView minimizedPlayerView = (MinimizedPlayerView) value;
-                statement.bindText(1, minimizedPlayerView.key);
-                statement.bindLong(2, minimizedPlayerView.longValue);
+                Preference minimizedPlayerView = (Preference) value;
+                statement.bindText(1, minimizedPlayerView.getKey());
+                statement.bindLong(2, minimizedPlayerView.getValue());
                 return;
             }
             case 2: {
-                Article article = (Article) value;
+                SystemIdInfo article = (SystemIdInfo) value;
                 statement.bindText(1, article.workSpecId);
-                statement.bindLong(2, article.generation);
+                statement.bindLong(2, article.getGeneration());
                 statement.bindLong(3, article.systemId);
                 return;
             }
             // Same shape as kind 4: name first, work spec id second. Duplicates are ignored by the
             // query.
             case 3: {
-                Multicast multicast = (Multicast) value;
-                statement.bindText(1, multicast.name);
-                statement.bindText(2, multicast.workSpecId);
+                WorkName multicast = (WorkName) value;
+                statement.bindText(1, multicast.getName());
+                statement.bindText(2, multicast.getWorkSpecId());
                 return;
             }
             case 4: {
-                SubviewType subviewType = (SubviewType) value;
-                statement.bindText(1, subviewType.tag);
-                statement.bindText(2, subviewType.workSpecId);
+                WorkTag subviewType = (WorkTag) value;
+                statement.bindText(1, subviewType.getTag());
+                statement.bindText(2, subviewType.getWorkSpecId());
                 return;
             }
             // Boolean columns are stored as 1/0 longs. Nullable strings go in as SQL NULL rather
