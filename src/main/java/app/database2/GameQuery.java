@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function1;
 public final class GameQuery implements Function1 {
     public final int switching_field;
     public final long argId;
-    public final GameRoomHolder holder;
+    public final GameDao3 holder;
 
     /**
      * Argument order differs from field order: the id comes first, the selector last.
      */
-    public GameQuery(long j, GameRoomHolder holder, int switching_field) {
+    public GameQuery(long j, GameDao3 holder, int switching_field) {
         this.switching_field = switching_field;
         this.argId = j;
         this.holder = holder;
@@ -39,7 +39,7 @@ public final class GameQuery implements Function1 {
         long j = this.argId;
         switch (i) {
             case 0:
-                GameRoomHolder gameRoomHolder = this.holder;
+                GameDao3 gameRoomHolder = this.holder;
                 // Only the first row is read. If no row matches the id, the result is null rather
                 // than an exception.
                 SQLiteStatement _stmt = ((SQLiteConnection) obj).prepare("SELECT * FROM game where gameId = ?");
@@ -148,7 +148,7 @@ public final class GameQuery implements Function1 {
             // Selector 1 and the default branch run the same SQL and build the same result. A
             // selector other than 0 or 1 therefore behaves exactly like 1.
             case 1:
-                GameRoomHolder gameRoomHolder2 = this.holder;
+                GameDao3 gameRoomHolder2 = this.holder;
                 // "distinct *" only merges rows that are identical in every column. Rows are
                 // returned in ascending orderNumber, and rows with equal orderNumber come back in
                 // no guaranteed order.
@@ -213,7 +213,7 @@ public final class GameQuery implements Function1 {
                     _stmt2.close();
                 }
             default:
-                GameRoomHolder gameRoomHolder3 = this.holder;
+                GameDao3 gameRoomHolder3 = this.holder;
                 // Same query as selector 1, so callers get identical results for any selector
                 // other than 0.
                 SQLiteStatement _stmt3 = ((SQLiteConnection) obj).prepare("SELECT distinct * FROM game WHERE game.groupId = ? order by game.orderNumber");

@@ -61,7 +61,7 @@ public final class BankConfigQuery implements Function1 {
                         // listOfBanks holds a JSON array decoded with Gson into
                         // BankConfigItemModel; a NULL column gives null, which the check below
                         // rejects.
-                        List banks = banksJson == null ? null : ArraysKt.toList((BankConfigItemModel[]) new Gson().d(BankConfigItemModel[].class, banksJson));
+                        List banks = banksJson == null ? null : ArraysKt.toList((BankConfigItemModel[]) new Gson().fromJson(banksJson, BankConfigItemModel[].class));
                         // The model needs a non-null bank list, so a missing list aborts the read;
                         // an empty JSON array gives an empty list and passes.
                         if (banks == null) {
@@ -97,7 +97,7 @@ public final class BankConfigQuery implements Function1 {
                         }
                         String banksJson = _stmt.isNull(banksIndex) ? null : _stmt.getText(banksIndex);
                         Converters converters = bankDao.converter;
-                        List banks = banksJson == null ? null : ArraysKt.toList((BankConfigItemModel[]) new Gson().d(BankConfigItemModel[].class, banksJson));
+                        List banks = banksJson == null ? null : ArraysKt.toList((BankConfigItemModel[]) new Gson().fromJson(banksJson, BankConfigItemModel[].class));
                         if (banks == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.BankConfigItemModel>', but it was NULL.");
                         }

@@ -1084,7 +1084,7 @@ public final class EventQuery implements Function1 {
                     // The value is decoded with Gson into an array of BraraTroSelectionRoom and
                     // then turned into a list. It does not use Converters. Malformed JSON makes
                     // Gson throw, which aborts the query.
-                    _tmpSelections = ArraysKt.toList((BraraTroSelectionRoom[]) new Gson().d(BraraTroSelectionRoom[].class, _tmpJson));
+                    _tmpSelections = ArraysKt.toList((BraraTroSelectionRoom[]) new Gson().fromJson(_tmpJson, BraraTroSelectionRoom[].class));
                 }
                 Double _tmpStartPrice = _stmt.isNull(_columnIndexOfStartPrice) ? null : _stmt.getDouble(_columnIndexOfStartPrice);
                 Double _tmpBoostPrice = _stmt.isNull(_columnIndexOfBoostPrice) ? null : _stmt.getDouble(_columnIndexOfBoostPrice);

@@ -105,7 +105,7 @@ public final class GameQuery2 implements Function1 {
                     _tmp =_stmt.getText(selections);
                 }
 
-                List _tmpSelections = this.converters.__converters.toSelectionList(_tmp);
+                List _tmpSelections = this.converters.converters.toSelectionList(_tmp);
                 // The model needs a non-null list, so a null result from the converter aborts the
                 // whole query with IllegalStateException rather than skipping the row. No partial
                 // list is returned.
@@ -255,7 +255,7 @@ public final class GameQuery2 implements Function1 {
                         final boolean _tmpActive_1 = ((int)_stmt.getLong(active)) != 0;
                         String _tmpGameName = _stmt.getText(gameName);
                         String _tmp_ = _stmt.isNull(selections) ? null : _stmt.getText(selections);
-                        List _tmpSelections_2 = this.converters.__converters.toSelectionList(_tmp_);
+                        List _tmpSelections_2 = this.converters.converters.toSelectionList(_tmp_);
                         if (_tmpSelections_2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.SelectionModel>', but it was NULL.");
                         }
@@ -335,7 +335,7 @@ public final class GameQuery2 implements Function1 {
                         final boolean _tmpActive_2 = ((int)_stmt2.getLong(active2)) != 0;
                         String _tmpGameName2 = _stmt2.getText(gameName2);
                         String _tmp_4 = _stmt2.isNull(selections2) ? null : _stmt2.getText(selections2);
-                        List _tmpSelections2 = this.converters.__converters.toSelectionList(_tmp_4);
+                        List _tmpSelections2 = this.converters.converters.toSelectionList(_tmp_4);
                         if (_tmpSelections2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.SelectionModel>', but it was NULL.");
                         }
@@ -416,7 +416,7 @@ public final class GameQuery2 implements Function1 {
                         final boolean _tmpActive_3 = ((int)_stmt3.getLong(active3)) != 0;
                         String _tmpGameName3 = _stmt3.getText(gameName3);
                         String _tmp_8 = _stmt3.isNull(selections3) ? null : _stmt3.getText(selections3);
-                        List _tmpSelections3 = this.converters.__converters.toSelectionList(_tmp_8);
+                        List _tmpSelections3 = this.converters.converters.toSelectionList(_tmp_8);
                         if (_tmpSelections3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.SelectionModel>', but it was NULL.");
                         }
