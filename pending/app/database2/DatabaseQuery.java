@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import common.VoidResult;
+import kotlin.Unit;
 import app.database.Converters;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -63,7 +63,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM game_group ");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -72,7 +72,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM home_casino_category");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -106,7 +106,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM home_casino_sections");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -207,7 +207,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM limit_configuration");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -236,7 +236,7 @@ public final class DatabaseQuery implements Function1 {
                     // A NULL balanceLimits column does not give an empty list. It leaves the list
                     // null, which then throws IllegalStateException, so the stored row must always
                     // hold a JSON array here.
-                    List balanceLimits = balanceLimitsJson == null ? null : ArraysKt.toList((BalanceLimitsModel[]) new Gson().d(BalanceLimitsModel[].class, balanceLimitsJson));
+                    List balanceLimits = balanceLimitsJson == null ? null : ArraysKt.toList((BalanceLimitsModel[]) new Gson().fromJson(balanceLimitsJson, BalanceLimitsModel[].class));
                     if (balanceLimits == null) {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.BalanceLimitsModel>', but it was NULL.");
                     }
@@ -259,7 +259,7 @@ public final class DatabaseQuery implements Function1 {
                     String pauseDurationsJson = statement.isNull(pauseDurationIndex) ? null : statement.getText(pauseDurationIndex);
                     // Like balanceLimits, a NULL pauseDurationConfiguration column makes this case
                     // throw instead of returning a partial model.
-                    List pauseDurations = pauseDurationsJson == null ? null : ArraysKt.toList((PauseDurationConfigurationModel[]) new Gson().d(PauseDurationConfigurationModel[].class, pauseDurationsJson));
+                    List pauseDurations = pauseDurationsJson == null ? null : ArraysKt.toList((PauseDurationConfigurationModel[]) new Gson().fromJson(pauseDurationsJson, PauseDurationConfigurationModel[].class));
                     if (pauseDurations == null) {
                         throw new IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.PauseDurationConfigurationModel>', but it was NULL.");
                     }
@@ -478,7 +478,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("UPDATE my_account SET isBalanceHidden = NOT isBalanceHidden");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -642,7 +642,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("UPDATE navigation_item set isSelected = 0");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -651,7 +651,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE from notification");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -660,7 +660,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM oracle_ticket_analytics_cache");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -924,7 +924,7 @@ public final class DatabaseQuery implements Function1 {
                 SQLiteStatement statement = ((SQLiteConnection) arg).prepare("DELETE FROM ticket where isCurrent = 1");
                 try {
                     statement.step();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }

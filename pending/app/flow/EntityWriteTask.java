@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Writes a single entity on the connection it is given. mode 0 updates an existing row, and any
@@ -35,6 +35,6 @@ public final class EntityWriteTask implements Function1 {
                this.owner.insertAdapter.insert(connection, this.entity);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

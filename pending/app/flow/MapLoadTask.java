@@ -5,7 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Fills a map passed in as the call argument, reusing the connection captured at construction.
@@ -40,6 +40,6 @@ public final class MapLoadTask implements Function1 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.VoidResult;
+import kotlin.Unit;
 
 /**
  * Runs one of five fixed SQL statements chosen by switchIndex, using a single text and a single
@@ -66,7 +66,7 @@ public final class SqlStatementTask implements Function1 {
                 } finally {
                     prepare1.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 long longValue2 = this.longValue;
                 String stringValue2 = this.stringValue;
@@ -80,7 +80,7 @@ public final class SqlStatementTask implements Function1 {
                 } finally {
                     prepare2.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 long longValue3 = this.longValue;
                 String stringValue3 = this.stringValue;

@@ -67,7 +67,7 @@ class Converters(@JvmField val kind: Int) {
         fun toNestedIntList(value: String?): ArrayList<List<Int>>? = value?.let { gson.fromJson(it, intListList) }
 
         @JvmStatic
-        fun toIntListList(value: String?): List<List<Int>>? = toNestedIntList(value)
+        fun toIntListList(value: String?): ArrayList<List<Int>>? = toNestedIntList(value)
 
         @JvmStatic
         fun stringToCurrency(value: String?): CurrencyModel? = value?.let { gson.fromJson(it, CurrencyModel::class.java) }
