@@ -1,6 +1,11 @@
 package app.database
 
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.room.model.DepositAmountRangeModel
+import be.evvaria.meridianbet.core.room.model.DurationConfigurationModel
+import be.evvaria.meridianbet.core.room.model.InstructionsModel
+import be.evvaria.meridianbet.core.room.model.PaymentInputParameters
+import be.evvaria.meridianbet.core.room.model.RetailBetshopPaymentInfoModel
 import be.evvaria.meridianbet.core.room.model.EventGroupModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.SelectionModel
@@ -68,6 +73,26 @@ class Converters(@JvmField val kind: Int) {
 
         @JvmStatic
         fun toIntListList(value: String?): ArrayList<List<Int>>? = toNestedIntList(value)
+
+        @JvmStatic
+        fun toDurationConfigurations(value: String?): List<DurationConfigurationModel>? = fromJsonList(value)
+
+        @JvmStatic
+        fun toPaymentInputParameters(value: String?): List<PaymentInputParameters>? = fromJsonList(value)
+
+        @JvmStatic
+        fun toInstructions(value: String?): List<InstructionsModel>? = fromJsonList(value)
+
+        @JvmStatic
+        fun toRetailBetshopPaymentInfos(value: String?): ArrayList<RetailBetshopPaymentInfoModel>? =
+            value?.let { gson.fromJson(it, TypeToken.getParameterized(ArrayList::class.java, RetailBetshopPaymentInfoModel::class.java).type) }
+
+        @JvmStatic
+        fun toDepositAmountRange(value: String?): DepositAmountRangeModel? = value?.let { gson.fromJson(it, DepositAmountRangeModel::class.java) }
+
+        @JvmStatic
+        fun toClientParameters(value: String?): HashMap<String, Any?>? =
+            value?.let { gson.fromJson(it, TypeToken.getParameterized(HashMap::class.java, String::class.java, Any::class.java).type) }
 
         @JvmStatic
         fun stringToCurrency(value: String?): CurrencyModel? = value?.let { gson.fromJson(it, CurrencyModel::class.java) }
