@@ -1,16 +1,22 @@
 package app.database2;
 
+import androidx.fragment.app.p2_2;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
+import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 
 /**
- * Room insert adapter shared by several DAOs; `kind` picks the SQL text in createQuery and the
- * binding branch in bind. Only the kinds whose entity the callers show are written here
- * (kind 3: the MissionPointsModel rows of RoomDaoCacheThree); any other kind has no known table.
+ * Room insert adapter shared by the DAOs of the tables that follow league_outright (the last kind
+ * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
+ * bind. The kinds written are those whose entity a caller shows: 1 limit_configuration (GameDao2),
+ * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2).
+ * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
  */
-public final class EntityAdapter extends EntityInsertAdapter<Object> {
+public class EntityAdapter extends EntityInsertAdapter<Object> {
     public final int kind;
 
     public EntityAdapter(int kind) {
@@ -24,6 +30,20 @@ public final class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final void bind(SQLiteStatement statement, Object value) {
         switch (kind) {
+            case 1: {
+                LimitConfigurationModel model = (LimitConfigurationModel) value;
+                statement.bindLong(1, model.getId());
+                statement.bindText(2, p2_2.s(model.getBalanceLimits()));
+                statement.bindLong(3, model.getTimeoutLimit() ? 1L : 0L);
+                statement.bindLong(4, model.getSelfExclusionLimit() ? 1L : 0L);
+                statement.bindLong(5, model.getSessionTimerLimit() ? 1L : 0L);
+                statement.bindLong(6, model.getAvailabilityPeriodLimit() ? 1L : 0L);
+                statement.bindLong(7, model.getPauseLimit() ? 1L : 0L);
+                statement.bindText(8, p2_2.s(model.getTimeoutDurationConfiguration()));
+                statement.bindText(9, p2_2.s(model.getSelfExclusionDurationConfiguration()));
+                statement.bindText(10, p2_2.s(model.getPauseDurationConfiguration()));
+                return;
+            }
             case 3: {
                 MissionPointsModel model = (MissionPointsModel) value;
                 statement.bindLong(1, model.getId());
@@ -38,6 +58,21 @@ public final class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindText(10, model.getTierName());
                 return;
             }
+            case 7: {
+                OracleTicketAnalyticsModel model = (OracleTicketAnalyticsModel) value;
+                statement.bindLong(1, model.getId());
+                statement.bindText(2, model.getTicketId());
+                statement.bindLong(3, model.getTimestamp());
+                return;
+            }
+            case 8: {
+                OracleDepositAnalyticsModel model = (OracleDepositAnalyticsModel) value;
+                statement.bindText(1, model.getDepositId());
+                statement.bindLong(2, model.getTimestamp());
+                statement.bindText(3, model.getAmount());
+                statement.bindText(4, model.getProvider());
+                return;
+            }
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }
@@ -46,8 +81,14 @@ public final class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final String createQuery() {
         switch (kind) {
+            case 1:
+                return "INSERT OR REPLACE INTO `limit_configuration` (`id`,`balanceLimits`,`timeoutLimit`,`selfExclusionLimit`,`sessionTimerLimit`,`availabilityPeriodLimit`,`pauseLimit`,`timeoutDurationConfiguration`,`selfExclusionDurationConfiguration`,`pauseDurationConfiguration`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 3:
                 return "INSERT OR REPLACE INTO `mission_points` (`id`,`tier`,`tierPoints`,`missionPoints`,`formatedMissionPoints`,`formatedTierPoints`,`currentTierImageUrl`,`fromPoints`,`toPoints`,`tierName`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 7:
+                return "INSERT OR REPLACE INTO `oracle_ticket_analytics_cache` (`id`,`ticketId`,`timestamp`) VALUES (?,?,?)";
+            case 8:
+                return "INSERT OR REPLACE INTO `oracle_deposit_analytics_cache` (`depositId`,`timestamp`,`amount`,`provider`) VALUES (?,?,?,?)";
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }
