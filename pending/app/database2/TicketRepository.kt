@@ -11,9 +11,13 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 
 import app.database.Converters
 import common.DateFormatter
-import roomutil.CursorUtil
-import roomutil.RelationUtil
-import roomutil.RoomStringUtil
+import androidx.room.util.getColumnIndex
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.appendPlaceholders
+import app.database2.EntityAdapter as DaoInsertAdapter
+import app.database2.DatabaseQuery as DaoStatementBlock
+import app.database2.CacheQueryFunction as TicketQueryBlock
+import app.database2.DatabaseActionFunction as DaoConnectionBlock
 import androidx.room.util.performSuspending
 
 class TicketRepository(val database: RoomDatabase) {
@@ -158,7 +162,7 @@ class TicketRepository(val database: RoomDatabase) {
         if (_map.size > 999) {
             // SQLite limits bound parameters per statement, commonly to 999, so larger key sets
             // are split and each chunk runs through this same method.
-            RelationUtil.fetchInChunks(_map, DaoConnectionBlock(26, this, _connection))
+            recursiveFetchArrayMap(_map, true, DaoConnectionBlock(26, this, _connection) as (ArrayMap<String, MutableList<TicketItemModel>?>) -> Unit)
             return
         }
         val _stringBuilder = StringBuilder()
@@ -166,7 +170,7 @@ class TicketRepository(val database: RoomDatabase) {
         // column means shifting every getX index after it.
         _stringBuilder.append("SELECT `id`,`bunker`,`restBunkerFromSystem`,`bunkerForStatus`,`ticketId`,`itemType`,`maximumWins`,`minimumWins`,`payin`,`group`,`orderInGroup`,`groupName`,`selectionId`,`away`,`drawId`,`eventCode`,`eventId`,`eventStartTime`,`eventTemplateId`,`gameTemplateId`,`handicap`,`handicapTrend`,`home`,`leagueId`,`leagueName`,`regionId`,`regionName`,`manuallyResulted`,`marketId`,`marketName`,`multiplier`,`name`,`overUnder`,`overUnderTrend`,`price`,`priceTrend`,`selectedValues`,`sportId`,`sportName`,`status`,`submodule`,`antepost`,`eventType`,`formattedResult`,`matchTime`,`screenTime`,`periodDescription`,`emptyBet`,`live`,`resultedByCashout`,`customBetGroup`,`listStatusesCustomBet`,`braraTro`,`superBoostedMarket`,`braraTroGroup`,`braraTroPrices`,`braraTroStatus`,`listStatusesBraraTro`,`dummy`,`triggersNativeRegionAlarm`,`gardeRelSelection`,`isValid` FROM `ticket_item` WHERE `ticketId` IN (")
         val _inputSize = _keySet.size
-        RoomStringUtil.appendPlaceholders(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex = 1
@@ -177,7 +181,7 @@ class TicketRepository(val database: RoomDatabase) {
             _argIndex++
         }
         try {
-            val _itemKeyIndex = CursorUtil.getColumnIndex(_stmt, "ticketId")
+            val _itemKeyIndex = getColumnIndex(_stmt, "ticketId")
             // Without the ticketId column no row can be tied to a map entry, so nothing is added.
             if (_itemKeyIndex == -1) {
                 return
@@ -332,7 +336,7 @@ class TicketRepository(val database: RoomDatabase) {
                     if (_tmp_1 == null) {
                         _tmpFormattedResult = null
                     } else {
-                        _tmpFormattedResult = com.google.gson.Gson().d(TicketFormattedResultsModel::class.java, _tmp_1) as TicketFormattedResultsModel
+                        _tmpFormattedResult = com.google.gson.Gson().fromJson(_tmp_1, TicketFormattedResultsModel::class.java) as TicketFormattedResultsModel
                     }
                     val _tmpMatchTime: String?
                     if (_stmt.isNull(44)) {
@@ -408,7 +412,7 @@ class TicketRepository(val database: RoomDatabase) {
                         _tmpBraraTroPrices = null
                     } else {
                         // A new Gson instance is created for each row that has prices stored.
-                        _tmpBraraTroPrices = com.google.gson.Gson().d(BraraTroPricesModel::class.java, _tmp_5) as BraraTroPricesModel
+                        _tmpBraraTroPrices = com.google.gson.Gson().fromJson(_tmp_5, BraraTroPricesModel::class.java) as BraraTroPricesModel
                     }
                     val _tmpBraraTroStatus: String?
                     if (_stmt.isNull(56)) {
@@ -452,7 +456,7 @@ class TicketRepository(val database: RoomDatabase) {
             val _stringBuilder = StringBuilder()
             _stringBuilder.append("DELETE FROM ticket_item where id in(")
             val _inputSize = idList.size
-            RoomStringUtil.appendPlaceholders(_inputSize, _stringBuilder)
+            appendPlaceholders(_stringBuilder, _inputSize)
             _stringBuilder.append(")")
             val _stmt = _connection.prepare(_stringBuilder.toString())
             var _argIndex = 1
