@@ -3,6 +3,8 @@ package app.database2
 import app.flow.MultiTableInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import app.database2.DatabaseQuery as ClearTableStatement
+import app.database2.DatabaseActionFunction as InsertListStatement
 
 class BatchWriter(val database: RoomDatabase) {
     val cache = MultiTableInsertAdapter(25)

@@ -2,6 +2,8 @@ package app.database2
 
 import androidx.room.RoomDatabase
 import androidx.room.util.performSuspending
+import app.database2.DatabaseQuery as BatchClearAction
+import app.database2.DatabaseActionFunction as BatchInsertAction
 
 class ItemStore(
     val database: RoomDatabase

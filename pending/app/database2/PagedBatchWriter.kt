@@ -4,6 +4,8 @@ import app.flow.MultiTableInsertAdapter
 import androidx.room.RoomDatabase
 import app.database.Converters
 import androidx.room.util.performSuspending
+import app.database2.DatabaseQuery as ClearTableStatement
+import app.database2.DatabaseActionFunction as InsertListStatement
 
 class PagedBatchWriter(val database: RoomDatabase) {
     val lock = Converters(0)
