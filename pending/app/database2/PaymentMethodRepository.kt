@@ -2,10 +2,10 @@ package app.database2
 
 import androidx.room.RoomDatabase
 import be.evvaria.meridianbet.core.room.model.PaymentModel
-import converters.ModelConverter
+import app.database.Converters as ModelConverter
 import helpers.CommonUtils
 import java.util.ArrayList
-import roomutil.RoomStringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
@@ -56,7 +56,7 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
             if (!staleIds.isEmpty()) {
                 val sqlBuilder = androidx.fragment.app.p2_2.u("DELETE FROM payment_methods WHERE id in (")
                 // There is one placeholder per stale id; StatementLambda binds them in order.
-                RoomStringUtil.appendPlaceholders(staleIds.size, sqlBuilder)
+                appendPlaceholders(sqlBuilder, staleIds.size)
                 val sql = sqlBuilder.append(")").toString()
                 performSuspending(repository.database, false, true, StatementLambda(10, sql, staleIds))
             }
