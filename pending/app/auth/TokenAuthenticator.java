@@ -2,7 +2,6 @@ package app.auth;
 
 import app.data.ArenaStreamRepository;
 import app.dispatch.LaunchedEffectBlock;
-import app.dispatch4.Logger2;
 
 import android.content.Context;
 
@@ -17,10 +16,12 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-import x30.g0;
-import x30.g1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-public final class TokenAuthenticator implements q40.b_2 {
+public final class TokenAuthenticator implements okhttp3.Authenticator {
     public final Context context;
     public final ArenaStreamRepository authRepository;
 
@@ -30,16 +31,16 @@ public final class TokenAuthenticator implements q40.b_2 {
     }
 
     @Override // q40.b_2
-    public final Request a(Route route, Response response) {
+    public final Request authenticate(Route route, Response response) {
         String accessTokenValue = AuthenticationManager.INSTANCE.getAccessToken(this.context);
         // Only a 401 response triggers a retry; any other status returns null, which tells the
         // client to give up and deliver the response as is.
-        if (response.g == 401) {
+        if (response.code() == 401) {
             // The loop adds one per response in the chain, so i is chain length plus one; a first
             // 401 gives 2, and i <= 3 allows at most two attempts before giving up.
             int i = 1;
             // counts this response and every prior response in its chain
-            for (Response priorResponse = response; priorResponse != null; priorResponse = priorResponse.n) {
+            for (Response priorResponse = response; priorResponse != null; priorResponse = priorResponse.priorResponse()) {
                 i++;
             }
             // Without a stored access token there is nothing to refresh or resend, so the request
@@ -62,7 +63,7 @@ public final class TokenAuthenticator implements q40.b_2 {
                                     // is rejected; the launched block handles that outside this
                                     // thread.
                                     if (statusCode != null && statusCode.intValue() == 401) {
-                                        g0.f(g1_2.d, null, new LaunchedEffectBlock(this, null, 8), 3);
+                                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedEffectBlock(this, null, 8));
                                     }
                                 }
                             }
@@ -71,12 +72,12 @@ public final class TokenAuthenticator implements q40.b_2 {
                 }
                 // The retried request is rebuilt from the original and always carries whatever
                 // access token is stored now, refreshed or not.
-                Builder builder = response.d.b();
+                Builder builder = response.request().newBuilder();
                 String accessTokenValue2 = AuthenticationManager.INSTANCE.getAccessToken(this.context);
-                String authorization = Logger2.f("Bearer ", accessTokenValue2);
-                // g replaces any existing Authorization header rather than adding a second one.
-                builder.c.g("Authorization", authorization);
-                return new Request(builder);
+                String authorization = "Bearer " + accessTokenValue2;
+                // header replaces any existing Authorization header rather than adding a second one.
+                builder.header("Authorization", authorization);
+                return builder.build();
             }
         }
         return null;

@@ -15,4 +15,7 @@ object ConfigHolder {
     var initialConfiguration: InitialConfigurationModel? = null
     @JvmField
     var initialConfiguration2: InitialConfigurationModel2? = null
+
+    /** The site config, or null before it is loaded. */
+    fun getConfig(): MeridianConfig? = meridianConfig
 }

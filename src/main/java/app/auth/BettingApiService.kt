@@ -341,6 +341,10 @@ interface BettingApiService {
         @Query("time") time: String,
     ): Response<StandardEventsResponse>
 
+    /** Every sport's pre-match events on one page: sport 0 stands for all sports. */
+    @GET("mobile/v1/standard/sport/0")
+    suspend fun getAllSportsPage(): Response<StandardEventsResponse>
+
     @GET("mobile/v1/standard/top")
     suspend fun getTopStandard(): Response<TopStandardResponse>
 

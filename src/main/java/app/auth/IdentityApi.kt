@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.api.dto.response.questionnaire.QuestionnaireR
 import be.evvaria.meridianbet.core.api.dto.response.sumsub.SumSubResponse
 import be.evvaria.meridianbet.core.api.dto.response.unico.UnicoResponse
 
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 
 import retrofit2.Response
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.config.ConfigHolder;
+import config.ConfigHolder;
 
 import android.content.Context;
 
@@ -49,7 +49,7 @@ public final class AuthInterceptor implements Interceptor {
                     if (AuthenticationManager.INSTANCE.shouldRefreshToken(this.context)) {
                         AuthState refreshToken = AuthenticationManager.INSTANCE.refreshTokenSync(this.context);
                         if ((refreshToken instanceof ErrorAuthState)) {
-                            InitialConfigurationModel config = ConfigHolder.configuration;
+                            InitialConfigurationModel config = ConfigHolder.initialConfiguration;
                             // Refresh failures are reported only when the loaded configuration
                             // enables Android logging; a null configuration means no reporting.
                             if (config != null && config.getEnableAndroidLogging()) {
@@ -101,7 +101,7 @@ public final class AuthInterceptor implements Interceptor {
                         // report; each link of the chain is null-checked before the status is
                         // read.
                         if ((refreshToken instanceof ErrorAuthState) && (((ErrorAuthState) refreshToken).getError() instanceof ApiError) && ((ApiError) ((ErrorAuthState) refreshToken).getError()).getErrorResponse() != null && ((ApiError) ((ErrorAuthState) refreshToken).getError()).getErrorResponse().getStatusCode() != null && ((ApiError) ((ErrorAuthState) refreshToken).getError()).getErrorResponse().getStatusCode().intValue() == 401) {
-                            InitialConfigurationModel config2 = ConfigHolder.configuration;
+                            InitialConfigurationModel config2 = ConfigHolder.initialConfiguration;
                             if (config2 != null && config2.getEnableAndroidLogging()) {
                                 try {
                                     FirebaseCrashlytics crashReporter = FirebaseCrashlytics.getInstance();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import pc.z1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Process-wide mutable state for the fast-registration flow. Nothing here is synchronised, and
@@ -30,7 +30,7 @@ public abstract class FastRegisterState {
     public static String nationalIdError;
     public static String peruPersonError;
 
-    public static z1_2 pendingCheck = null;
+    public static Job pendingCheck = null;
 
     public static CpfConsultApiResponse cpfConsultResultCache = null;
 
@@ -38,11 +38,11 @@ public abstract class FastRegisterState {
 
     public static String lastCode = "";
 
-    public static z1_2 pendingDocumentCheck = null;
+    public static Job pendingDocumentCheck = null;
 
     public static PeruPersonDalrarexResponse peruPersonResultCache = null;
 
-    public static z1_2 pendingPeruCheck = null;
+    public static Job pendingPeruCheck = null;
 
     public static List<FastRegisterCheckUI> availableChecks = CollectionsKt.emptyList();
 

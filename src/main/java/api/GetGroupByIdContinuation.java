@@ -1,5 +1,6 @@
 package api;
 
+import app.api.StatisticsApi;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
