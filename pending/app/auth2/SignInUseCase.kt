@@ -30,9 +30,9 @@ import errors.ApiError
 import errors.MessageError
 import errors.PasswordResult
 import analytics.AnalyticsTracker
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 import coroutines.CoroutineBuilders
 import coroutines.DispatcherProvider
 import util.Preconditions
@@ -66,7 +66,7 @@ class SignInUseCase(
     val flagProvider: CasinoGameDao
 ) : m5_2() {
 
-    suspend fun signIn(signInValue: SignInValue): Result {
+    suspend fun signIn(signInValue: SignInValue): Result<*> {
         // Credentials are saved before any network call; a save failure returns its error and no
         // login is attempted.
         return with(credentialsStore.saveCredentials(signInValue)) {

@@ -3,16 +3,16 @@ package app.auth2
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import app.data3.SessionChecker
 import com.google.android.gms.internal.measurement.m5_2
-import errors.CacheDefaults
-import result.ErrorResult
+import pc.CacheDefaults
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 
 class TokenLoader(
     val dataSource: SessionChecker,
     val mode: Int
 ): m5_2() {
-    suspend fun load(): Result {
+    suspend fun load(): Result<*> {
 
         // Mode 1 only reports the token scope and never runs the session check.
         when(mode) {

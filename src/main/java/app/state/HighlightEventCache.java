@@ -25,7 +25,7 @@ public abstract class HighlightEventCache {
         if (highlightEventIds == null) {
             try {
                 String highlightEventConfig = null;
-                InitialConfigurationModel2 cfg = ConfigHolder.configuration;
+                InitialConfigurationModel2 cfg = ConfigHolder.initialConfiguration2;
                 if (cfg != null) {
                     highlightEventConfig = cfg.getHighlightEvent();
                 }
@@ -34,7 +34,7 @@ public abstract class HighlightEventCache {
                 }
                 // An empty or missing config gives a single empty token, so Long.parseLong throws
                 // and the list ends up empty.
-                List<String> tokens = (List<String>) StringsKt.f0(highlightEventConfig, new String[]{","}, 0, 6);
+                List<String> tokens = (List<String>) StringsKt.split(highlightEventConfig, new String[]{","}, false, 0);
                 List<Long> parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
                 for (String token : tokens) {
                     parsed.add(Long.parseLong(StringsKt.trim(token).toString()));
