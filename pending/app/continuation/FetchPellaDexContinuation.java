@@ -1,16 +1,16 @@
 package app.continuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of PellaDexSync.fetchPellaDex between resumptions.
  */
-public final class FetchPellaDexContinuation extends SuspendContinuation {
+public final class FetchPellaDexContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PellaDexSync service;
 
-    public FetchPellaDexContinuation(PellaDexSync service, SuspendContinuation continuation) {
+    public FetchPellaDexContinuation(PellaDexSync service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

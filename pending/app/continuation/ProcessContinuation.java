@@ -2,19 +2,19 @@ package app.continuation;
 
 import app.service.ContinuationService;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of ContinuationService.process; index keeps the loop position across
  * suspensions.
  */
-public final class ProcessContinuation extends SuspendContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public int index;
     public Object result;
     public int label;
     public final ContinuationService service;
 
-    public ProcessContinuation(ContinuationService service, SuspendContinuation continuation) {
+    public ProcessContinuation(ContinuationService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

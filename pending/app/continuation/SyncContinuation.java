@@ -1,6 +1,6 @@
 package app.continuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.ErrorResult;
 
@@ -8,13 +8,13 @@ import result.ErrorResult;
  * Suspended state of PellaDexSync.sync; errorResult is kept across a suspension so it survives
  * until resumption.
  */
-public final class SyncContinuation extends SuspendContinuation {
+public final class SyncContinuation extends ContinuationImpl {
     public ErrorResult errorResult;
     public Object result;
     public int label;
     public final PellaDexSync service;
 
-    public SyncContinuation(PellaDexSync service, SuspendContinuation continuation) {
+    public SyncContinuation(PellaDexSync service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -2,19 +2,19 @@ package app.continuation;
 
 import app.data.AppRepository;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of AppRepository.syncNotifications between resumptions; savedValue
  * keeps a long across a suspension point.
  */
-public final class SyncNotificationsContinuation extends SuspendContinuation {
+public final class SyncNotificationsContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final AppRepository service;
 
-    public SyncNotificationsContinuation(AppRepository service, SuspendContinuation continuation) {
+    public SyncNotificationsContinuation(AppRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

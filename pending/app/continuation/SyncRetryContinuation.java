@@ -1,16 +1,16 @@
 package app.continuation;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Second suspended frame for PellaDexSync.sync, holding only the result and label.
  */
-public final class SyncRetryContinuation extends SuspendContinuation {
+public final class SyncRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PellaDexSync service;
 
-    public SyncRetryContinuation(PellaDexSync service, SuspendContinuation continuation) {
+    public SyncRetryContinuation(PellaDexSync service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

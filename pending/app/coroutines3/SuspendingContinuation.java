@@ -1,18 +1,18 @@
 package app.coroutines3;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.autofill.MultiplexedHandler;
 
 /**
  * Holds the state of one suspended fetchVersion call so it can resume where it stopped.
  */
-public final class SuspendingContinuation extends Continuation2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiplexedHandler stateMachine;
 
-    public SuspendingContinuation(MultiplexedHandler handler, Continuation2 completion) {
+    public SuspendingContinuation(MultiplexedHandler handler, ContinuationImpl completion) {
         super(completion);
         stateMachine = handler;
     }
