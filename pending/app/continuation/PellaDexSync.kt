@@ -9,9 +9,9 @@ import com.google.android.gms.internal.measurement.m5_2
 
 import app.cache.DataState
 import app.data3.PellaDexRepository
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 
 import app.mapping.EventMapper
 

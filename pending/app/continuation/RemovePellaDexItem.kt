@@ -3,7 +3,7 @@ package app.continuation
 import be.evvaria.meridianbet.core.usecase.model.RemoveFromCurrentPellaDexValue
 
 import app.data3.PellaDexRepository
-import app.result.Result
+import result.Result
 
 import com.google.android.gms.internal.measurement.m5_2
 

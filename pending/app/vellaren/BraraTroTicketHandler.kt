@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import app.cashout2.TicketPayoutHandler
 import app.data3.CasinoGameDao
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data.ArenaStreamRepository
 import app.data3.BatchReplaceLambda
 import app.data3.BiometricCipher
@@ -26,12 +26,12 @@ import app.data3.InitialConfigurationRepository
 import app.data3.LeagueFavoritesRepository
 import app.casino.promotions2.PromotionProgressContinuation
 import app.data3.TicketRepository
-import app.errors.CacheDefaults
+import pc.CacheDefaults
 import app.errors.FingerprintError
 import app.lambda.ComparatorWrapper
 import app.lambda.SolroLixLambda
 import app.markets.MarketRepository
-import app.result.Result
+import result.Result
 import app.selection.SelectionUpdater
 import app.sport.outright.Delay
 import app.state.SelectionState
@@ -69,7 +69,7 @@ class BraraTroTicketHandler(
         // The open-ticket flag is set before the failure check, so it stays true even when the
         // fetch fails.
         StakeAmountState.hasOpenTicket = true
-        if (ticketResult is Result.Failure) return Result.Failure(ticketResult.error)
+        if (ticketResult is Result.ErrorResult) return Result.ErrorResult(ticketResult.error)
         val ticket = (ticketResult as Result.Success).value
         // With a predicate, first throws when no item's marketId matches braraTroId. That
         // exception is not caught here.
@@ -86,7 +86,7 @@ class BraraTroTicketHandler(
     suspend fun signInWithFingerprint(params: CheckFingerPrintDataValue): Result<SignInValue> {
         try {
             val cryptedInfo = (repository as BiometricCipher).getSample("ciphertext_wrapper")
-                ?: return Result.Failure(CacheDefaults.defaultError)
+                ?: return Result.ErrorResult(CacheDefaults.defaultError)
             // doFinal throws if the cipher does not match the stored ciphertext. A value with no
             // comma makes info[1] throw. Both cases end in the catch below and return
             // FingerprintError.
@@ -96,13 +96,13 @@ class BraraTroTicketHandler(
             // A failed sign-in also clears the stored preferences in signIn.
             val signInResult = (helper as BraraTroTicketHandler).signIn(signin)
 
-            return if (signInResult is Result.Failure) {
-                Result.Failure(FingerprintError)
+            return if (signInResult is Result.ErrorResult) {
+                Result.ErrorResult(FingerprintError)
             } else {
                 Result.Success(signin)
             }
         } catch (e: Exception) {
-            return Result.Failure(FingerprintError)
+            return Result.ErrorResult(FingerprintError)
         }
     }
 
@@ -148,8 +148,8 @@ class BraraTroTicketHandler(
             )
         )
         when (result) {
-            is Result.Failure -> {
-                return Result.Failure(error = result.error)
+            is Result.ErrorResult -> {
+                return Result.ErrorResult(error = result.error)
             }
 
             is Result.Success -> {
@@ -166,9 +166,9 @@ class BraraTroTicketHandler(
     /** Signs in; a failed sign-in clears the stored preferences. */
     suspend fun signIn(value: SignInValue): Result<SignInValue> {
         return when (val r = (repository as FavoritesRepositoryHolder).api.signIn(value)) {
-            is Result.Failure -> {
+            is Result.ErrorResult -> {
                 ((helper as BiometricCipher).store.preferences as SharedPreferences).edit().clear().commit();
-                Result.Failure(r.error)
+                Result.ErrorResult(r.error)
             }
 
             is Result.Success -> Result.Success(value)
@@ -180,7 +180,7 @@ class BraraTroTicketHandler(
      * an explicit value wins. Writes the result to the ticket.
      */
     suspend fun updateDefaultPayin(value: Double?): Result<Double> {
-        val configPayin = (ConfigHolder.config?.defaultPayin ?: 0.0)
+        val configPayin = (ConfigHolder.initialConfiguration?.defaultPayin ?: 0.0)
         val imgArena = (helper as ArenaStreamRepository).fetchImgArenaStream()
         var payin = imgArena?.defaultPayin ?: 0.0
         // A payin of 0.0 counts as unset at each level, so the account value falls back to the
@@ -189,7 +189,7 @@ class BraraTroTicketHandler(
         // An explicit value overrides both fallbacks, even when it is 0.0.
         if (value != null) payin = value
         return when (val r = (repository as TicketPayoutHandler).updateTicketPayinMethod(UpdateTicketPayinMethodValue(payin))) {
-            is Result.Failure -> Result.Failure(r.error)
+            is Result.ErrorResult -> Result.ErrorResult(r.error)
             is Result.Success -> Result.Success(payin)
         }
     }
@@ -197,7 +197,7 @@ class BraraTroTicketHandler(
     /** Loads and saves the Lucky Six results, waits, then runs again. */
     private suspend fun updateLast5ResultsWithRetry(): Result<Unit> {
         val r = (repository as BatchReplaceLambda).api.loadSolroLix()
-        if (r is Result.Failure) return Result.Failure(r.error)
+        if (r is Result.ErrorResult) return Result.ErrorResult(r.error)
         val list = (r as Result.Success).value
         list?.let { (helper as SolroLixLambda).saveSolroLixResults(SaveSolroLixResultValue(it)) }
         val last = list?.firstOrNull()
@@ -266,9 +266,9 @@ class BraraTroTicketHandler(
 
             8 -> {
                 // Loads the casino page slider from the configured path and stores it.
-                val cfg = ConfigHolder.config
+                val cfg = ConfigHolder.initialConfiguration
                     ?: (helper as InitialConfigurationRepository).local.configDao.getInitialConfiguration()
-                    ?: return Result.Failure(CacheDefaults.defaultError)
+                    ?: return Result.ErrorResult(CacheDefaults.defaultError)
                 // A missing slider path is passed on as an empty string.
                 val path = cfg.androidCasinoPageSlider2 ?: ""
                 when (val r = (repository as GameSaver).api.loadPages(path)) {
@@ -277,7 +277,7 @@ class BraraTroTicketHandler(
                         (repository as GameSaver).store.savePages(pages)
                     }
 
-                    is Result.Failure -> Unit
+                    is Result.ErrorResult -> Unit
                 }
                 // A failed page load is ignored, and the branch still returns Success.
                 return Result.Success(null as Any?)
@@ -289,7 +289,7 @@ class BraraTroTicketHandler(
         // When the session is disabled, no progress is loaded and the stored one is kept.
         if (!enabled) return Result.Success(Unit)
         return when (val r = (repository as PromotionProgressContinuation).api.loadProgress()) {
-            is Result.Failure -> Result.Failure(r.error)
+            is Result.ErrorResult -> Result.ErrorResult(r.error)
             is Result.Success -> {
                 val payload = r.value ?: return Result.Success(null)
                 (repository as PromotionProgressContinuation).saveProgress(payload)
