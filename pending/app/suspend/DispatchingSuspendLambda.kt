@@ -27,7 +27,7 @@ import app.games.BraraTroGameAdapter
 import app.listener.ClickListener
 import app.payment.submitPaymentFlow
 import app.request.RequestBuilder
-import app.result.Success
+import result.Result.Success
 import app.sheet.ParentFragment
 import app.state.ItemStateListener
 import app.dratazo.CheckInUseCase
