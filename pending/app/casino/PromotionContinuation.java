@@ -2,12 +2,12 @@ package app.casino;
 
 import account.verification.suspend.ApiRepository;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for joinCasinoTournament.
  */
-public final class PromotionContinuation extends Continuation2 {
+public final class PromotionContinuation extends ContinuationImpl {
 
     public final ApiRepository repository;
 
@@ -15,7 +15,7 @@ public final class PromotionContinuation extends Continuation2 {
 
     public int label;
 
-    public PromotionContinuation(ApiRepository repository, Continuation2 continuation) {
+    public PromotionContinuation(ApiRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -5,12 +5,12 @@ import app.data.ArenaStreamRepository;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentValue;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the flag, account and value that fetchCasinoTournament needs across suspension points.
  */
-public final class TournamentContinuation extends Continuation2 {
+public final class TournamentContinuation extends ContinuationImpl {
 
     public final ArenaStreamRepository repository;
 
@@ -24,7 +24,7 @@ public final class TournamentContinuation extends Continuation2 {
 
     public GetCasinoTournamentValue value;
 
-    public TournamentContinuation(ArenaStreamRepository remoteRepository, Continuation2 continuation) {
+    public TournamentContinuation(ArenaStreamRepository remoteRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = remoteRepository;
     }

@@ -2,12 +2,12 @@ package app.casino;
 
 import app.dratazo.CheckInUseCase;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for loadTournamentFlag, keeping its flag across suspension.
  */
-public final class TournamentFlagContinuation extends Continuation2 {
+public final class TournamentFlagContinuation extends ContinuationImpl {
 
     public final CheckInUseCase repository;
 
@@ -17,7 +17,7 @@ public final class TournamentFlagContinuation extends Continuation2 {
 
     public boolean flag;
 
-    public TournamentFlagContinuation(CheckInUseCase healthRepository, Continuation2 continuation) {
+    public TournamentFlagContinuation(CheckInUseCase healthRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = healthRepository;
     }

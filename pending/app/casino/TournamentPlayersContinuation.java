@@ -4,12 +4,12 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentPlayersValue
 
 import app.dratazo.CheckInUseCase;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of getCasinoTournamentPlayers between resumptions.
  */
-public final class TournamentPlayersContinuation extends Continuation2 {
+public final class TournamentPlayersContinuation extends ContinuationImpl {
 
     public final CheckInUseCase repository;
 
@@ -19,7 +19,7 @@ public final class TournamentPlayersContinuation extends Continuation2 {
 
     public GetCasinoTournamentPlayersValue value;
 
-    public TournamentPlayersContinuation(CheckInUseCase healthRepository, Continuation2 continuation) {
+    public TournamentPlayersContinuation(CheckInUseCase healthRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = healthRepository;
     }

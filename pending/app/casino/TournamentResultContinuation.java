@@ -2,12 +2,12 @@ package app.casino;
 
 import app.dratazo.CheckInUseCase;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for loadTournamentResult, which takes only the continuation.
  */
-public final class TournamentResultContinuation extends Continuation2 {
+public final class TournamentResultContinuation extends ContinuationImpl {
 
     public final CheckInUseCase repository;
 
@@ -15,7 +15,7 @@ public final class TournamentResultContinuation extends Continuation2 {
 
     public int label;
 
-    public TournamentResultContinuation(CheckInUseCase healthRepository, Continuation2 continuation) {
+    public TournamentResultContinuation(CheckInUseCase healthRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = healthRepository;
     }

@@ -1,12 +1,12 @@
 package app.dratazo;
 
-public final class CheckInContinuation extends d10.c_2 {
+public final class CheckInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final CheckInUseCase service;
     public Object result;
     public int state;
 
-    public CheckInContinuation(CheckInUseCase checkInUseCase, d10.c_2 continuation) {
+    public CheckInContinuation(CheckInUseCase checkInUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = checkInUseCase;
     }

@@ -1,12 +1,12 @@
 package app.dratazo;
 
-public final class FetchTicketReportContinuation extends d10.c_2 {
+public final class FetchTicketReportContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final TicketReportUseCase worker;
     public Object result;
     public int state;
 
-    public FetchTicketReportContinuation(TicketReportUseCase ticketReportUseCase, d10.c_2 continuation) {
+    public FetchTicketReportContinuation(TicketReportUseCase ticketReportUseCase, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.worker = ticketReportUseCase;
     }

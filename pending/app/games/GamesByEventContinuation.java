@@ -4,12 +4,12 @@ import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue;
 
 import app.repository.RemoteRequestHandler;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the request value across suspension while fetchGamesByEvent waits on the remote source.
  */
-public final class GamesByEventContinuation extends Continuation2 {
+public final class GamesByEventContinuation extends ContinuationImpl {
 
     public final RemoteRequestHandler source;
 
@@ -19,7 +19,7 @@ public final class GamesByEventContinuation extends Continuation2 {
 
     public GetGamesByEventValue value;
 
-    public GamesByEventContinuation(RemoteRequestHandler remoteSource, Continuation2 continuation) {
+    public GamesByEventContinuation(RemoteRequestHandler remoteSource, ContinuationImpl continuation) {
         super(continuation);
         this.source = remoteSource;
     }

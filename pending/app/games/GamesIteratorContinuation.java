@@ -3,12 +3,12 @@ package app.games;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the iterator, set and index so saveSelectionBatches can resume mid loop after each batch.
  */
-public final class GamesIteratorContinuation extends Continuation2 {
+public final class GamesIteratorContinuation extends ContinuationImpl {
 
     public final GameSaver repository;
 
@@ -22,7 +22,7 @@ public final class GamesIteratorContinuation extends Continuation2 {
 
     public Set ids;
 
-    public GamesIteratorContinuation(GameSaver gameRepository, Continuation2 continuation) {
+    public GamesIteratorContinuation(GameSaver gameRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = gameRepository;
     }

@@ -4,12 +4,12 @@ import be.evvaria.meridianbet.core.usecase.model.SaveGamesGroupValue;
 
 import app.dratazo.CheckInUseCase;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the loop index and value across suspension points in saveGamesGroup.
  */
-public final class SaveGamesGroupContinuation extends Continuation2 {
+public final class SaveGamesGroupContinuation extends ContinuationImpl {
 
     public final CheckInUseCase repository;
 
@@ -21,7 +21,7 @@ public final class SaveGamesGroupContinuation extends Continuation2 {
 
     public SaveGamesGroupValue value;
 
-    public SaveGamesGroupContinuation(CheckInUseCase healthRepository, Continuation2 continuation) {
+    public SaveGamesGroupContinuation(CheckInUseCase healthRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = healthRepository;
     }

@@ -4,12 +4,12 @@ import be.evvaria.meridianbet.core.usecase.model.SetGameFavouriteValue;
 
 import app.myaccount.MyAccountRepository;
 
-import app.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the value and index that setGameFavourite needs when it resumes.
  */
-public final class SetGameFavouriteContinuation extends Continuation2 {
+public final class SetGameFavouriteContinuation extends ContinuationImpl {
 
     public final MyAccountRepository repository;
 
@@ -21,7 +21,7 @@ public final class SetGameFavouriteContinuation extends Continuation2 {
 
     public SetGameFavouriteValue value;
 
-    public SetGameFavouriteContinuation(MyAccountRepository myAccountRepository, Continuation2 continuation) {
+    public SetGameFavouriteContinuation(MyAccountRepository myAccountRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = myAccountRepository;
     }

@@ -1,6 +1,6 @@
 package app.history;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import streaming.StreamEventsSyncer;
 
@@ -9,13 +9,13 @@ import java.util.HashMap;
 /**
  * Suspended state of assignLSportIds; map survives across suspension points.
  */
-public final class MapContinuation extends SuspendContinuation {
+public final class MapContinuation extends ContinuationImpl {
     public HashMap map;
     public Object result;
     public int label;
     public final StreamEventsSyncer service;
 
-    public MapContinuation(StreamEventsSyncer service, SuspendContinuation continuation) {
+    public MapContinuation(StreamEventsSyncer service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -4,21 +4,21 @@ import app.data.AppRepository;
 
 import be.evvaria.meridianbet.core.usecase.model.GetEventByLeagueValue;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 /**
  * Suspended state of fetchEventsByLeague; request and events survive across suspensions.
  */
-public final class LeagueEventContinuation extends SuspendContinuation {
+public final class LeagueEventContinuation extends ContinuationImpl {
     public GetEventByLeagueValue request;
     public List events;
     public Object result;
     public int label;
     public final AppRepository service;
 
-    public LeagueEventContinuation(AppRepository service, SuspendContinuation continuation) {
+    public LeagueEventContinuation(AppRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

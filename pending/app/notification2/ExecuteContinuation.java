@@ -2,17 +2,17 @@ package app.notification2;
 
 import app.repository.RemoteRequestHandler;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of RemoteRequestHandler.execute between resumptions.
  */
-public final class ExecuteContinuation extends SuspendContinuation {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteRequestHandler service;
 
-    public ExecuteContinuation(RemoteRequestHandler service, SuspendContinuation continuation) {
+    public ExecuteContinuation(RemoteRequestHandler service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

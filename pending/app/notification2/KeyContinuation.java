@@ -2,18 +2,18 @@ package app.notification2;
 
 import app.data.AppRepository;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of getMissionTierName; key keeps the lookup key across suspension.
  */
-public final class KeyContinuation extends SuspendContinuation {
+public final class KeyContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final AppRepository service;
 
-    public KeyContinuation(AppRepository service, SuspendContinuation continuation) {
+    public KeyContinuation(AppRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -4,7 +4,7 @@ import app.data.AppRepository;
 
 import be.evvaria.meridianbet.core.room.model.NotificationModel;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.Result;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Suspended state of syncNotifications while it walks a list; iterator, index and collected keep
  * the loop's progress so it resumes mid-list.
  */
-public final class NotificationListContinuation extends SuspendContinuation {
+public final class NotificationListContinuation extends ContinuationImpl {
     public NotificationModel currentModel;
     public Result cachedItem;
     public ArrayList collected;
@@ -29,7 +29,7 @@ public final class NotificationListContinuation extends SuspendContinuation {
     public final AppRepository service;
     public int label;
 
-    public NotificationListContinuation(AppRepository service, SuspendContinuation continuation) {
+    public NotificationListContinuation(AppRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -4,7 +4,7 @@ import app.repository.CasinoSearchRepository;
 
 import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import result.ErrorResult;
 
@@ -12,14 +12,14 @@ import result.ErrorResult;
  * Suspended state of changeNotificationState; stateValue and cachedState carry the request and an
  * earlier error across suspensions.
  */
-public final class NotificationStateContinuation extends SuspendContinuation {
+public final class NotificationStateContinuation extends ContinuationImpl {
     public ChangeNotificationStateValue stateValue;
     public ErrorResult cachedState;
     public Object result;
     public final CasinoSearchRepository service;
     public int label;
 
-    public NotificationStateContinuation(CasinoSearchRepository service, SuspendContinuation continuation) {
+    public NotificationStateContinuation(CasinoSearchRepository service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,16 +1,16 @@
 package app.notification2;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of NotificationUpdater.update between resumptions.
  */
-public final class NotificationUpdateContinuation extends SuspendContinuation {
+public final class NotificationUpdateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationUpdater service;
 
-    public NotificationUpdateContinuation(NotificationUpdater service, SuspendContinuation continuation) {
+    public NotificationUpdateContinuation(NotificationUpdater service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -2,13 +2,13 @@ package app.suspendstate;
 
 import app.payment.PaymentInteractor;
 
-public final class DispatchContinuation extends d10.c_2 {
+public final class DispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PaymentInteractor owner;
     public Object result;
     public int state;
 
-    public DispatchContinuation(PaymentInteractor paymentInteractor, d10.c_2 continuation) {
+    public DispatchContinuation(PaymentInteractor paymentInteractor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentInteractor;
     }

@@ -2,13 +2,13 @@ package app.suspendstate;
 
 import app.payment.PaymentInteractor;
 
-public final class SavePaymentCountContinuation extends d10.c_2 {
+public final class SavePaymentCountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PaymentInteractor owner;
     public Object result;
     public int state;
 
-    public SavePaymentCountContinuation(PaymentInteractor paymentInteractor, d10.c_2 continuation) {
+    public SavePaymentCountContinuation(PaymentInteractor paymentInteractor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentInteractor;
     }

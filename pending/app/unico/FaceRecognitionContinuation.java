@@ -2,19 +2,19 @@ package app.unico;
 
 import app.usecase.CoroutineUseCase;
 import be.evvaria.meridianbet.core.usecase.model.CheckUnicoFaceRecognitionValue;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CoroutineUseCase.checkUnicoFaceRecognition; the saved value field keeps the
  * argument across suspension.
  */
-public final class FaceRecognitionContinuation extends Continuation2 {
+public final class FaceRecognitionContinuation extends ContinuationImpl {
    public CheckUnicoFaceRecognitionValue value;
    public Object result;
    public int label;
    public final CoroutineUseCase owner;
 
-   public FaceRecognitionContinuation(CoroutineUseCase owner, Continuation2 completion) {
+   public FaceRecognitionContinuation(CoroutineUseCase owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,13 +3,13 @@ package app.unico;
 import app.data.ArenaStreamRepository;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.usecase.model.FetchUnicoUserDataValue;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for ArenaStreamRepository.fetchUnicoUserData; config, token and value keep its
  * locals between suspensions.
  */
-public final class FetchUnicoUserDataContinuation extends Continuation2 {
+public final class FetchUnicoUserDataContinuation extends ContinuationImpl {
    public InitialConfigurationModel config;
    public int label;
    public final ArenaStreamRepository owner;
@@ -17,7 +17,7 @@ public final class FetchUnicoUserDataContinuation extends Continuation2 {
    public FetchUnicoUserDataValue value;
    public Object result;
 
-   public FetchUnicoUserDataContinuation(ArenaStreamRepository owner, Continuation2 completion) {
+   public FetchUnicoUserDataContinuation(ArenaStreamRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

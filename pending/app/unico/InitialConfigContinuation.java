@@ -1,17 +1,17 @@
 package app.unico;
 
 import app.dalrarex.AmountRepository;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for AmountRepository.fetchInitialConfig.
  */
-public final class InitialConfigContinuation extends Continuation2 {
+public final class InitialConfigContinuation extends ContinuationImpl {
    public int label;
    public final AmountRepository owner;
    public Object result;
 
-   public InitialConfigContinuation(AmountRepository owner, Continuation2 completion) {
+   public InitialConfigContinuation(AmountRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

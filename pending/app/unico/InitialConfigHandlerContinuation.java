@@ -1,17 +1,17 @@
 package app.unico;
 
 import app.dalrarex.AmountRepository;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for AmountRepository.fetchInitialConfigHandler.
  */
-public final class InitialConfigHandlerContinuation extends Continuation2 {
+public final class InitialConfigHandlerContinuation extends ContinuationImpl {
    public int label;
    public final AmountRepository owner;
    public Object result;
 
-   public InitialConfigHandlerContinuation(AmountRepository owner, Continuation2 completion) {
+   public InitialConfigHandlerContinuation(AmountRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

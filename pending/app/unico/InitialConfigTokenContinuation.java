@@ -2,20 +2,20 @@ package app.unico;
 
 import app.dalrarex.AmountRepository;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for AmountRepository.fetchInitialConfigToken; config and token keep its locals
  * between suspensions.
  */
-public final class InitialConfigTokenContinuation extends Continuation2 {
+public final class InitialConfigTokenContinuation extends ContinuationImpl {
    public InitialConfigurationModel config;
    public int label;
    public final AmountRepository owner;
    public Object result;
    public String token;
 
-   public InitialConfigTokenContinuation(AmountRepository owner, Continuation2 completion) {
+   public InitialConfigTokenContinuation(AmountRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

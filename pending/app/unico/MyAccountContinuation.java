@@ -2,19 +2,19 @@ package app.unico;
 
 import app.usecase.CoroutineUseCase;
 import be.evvaria.meridianbet.core.room.model.MyAccountModel;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CoroutineUseCase.runDispatchedTask; the account field keeps the loaded model
  * across suspension.
  */
-public final class MyAccountContinuation extends Continuation2 {
+public final class MyAccountContinuation extends ContinuationImpl {
    public MyAccountModel account;
    public int label;
    public final CoroutineUseCase owner;
    public Object result;
 
-   public MyAccountContinuation(CoroutineUseCase owner, Continuation2 completion) {
+   public MyAccountContinuation(CoroutineUseCase owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,17 @@
 package app.unico;
 
 import app.usecase.CoroutineUseCase;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CoroutineUseCase.resetUnicoStatus.
  */
-public final class UnicoContinuation extends Continuation2 {
+public final class UnicoContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineUseCase owner;
 
-   public UnicoContinuation(CoroutineUseCase owner, Continuation2 completion) {
+   public UnicoContinuation(CoroutineUseCase owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

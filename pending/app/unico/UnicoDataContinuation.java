@@ -1,17 +1,17 @@
 package app.unico;
 
 import app.usecase.CoroutineUseCase;
-import coroutine.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for CoroutineUseCase.resolveUnicoStatus.
  */
-public final class UnicoDataContinuation extends Continuation2 {
+public final class UnicoDataContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CoroutineUseCase owner;
 
-   public UnicoDataContinuation(CoroutineUseCase owner, Continuation2 completion) {
+   public UnicoDataContinuation(CoroutineUseCase owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

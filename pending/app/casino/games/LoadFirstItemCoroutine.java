@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body with two variants, selected by which constructor was used: index 0 tolerates
  * an empty list, and index 1 does not.
  */
-public final class LoadFirstItemCoroutine extends d10.i implements Function2 {
+public final class LoadFirstItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final int index;
     public final ArrayList items;
     public final Function1 onEvent;

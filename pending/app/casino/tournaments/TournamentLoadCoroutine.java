@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.bumptech.glide.e_2;
 
-import d10.i;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two modes sharing the captured view model and tournament index; mode 0 loads
  * only when tournament data is already present.
  */
-public final class TournamentLoadCoroutine extends i implements Function2 {
+public final class TournamentLoadCoroutine extends SuspendLambda implements Function2 {
     public final /* synthetic */ int $tournamentIndex;
     public final /* synthetic */ int mode;
     public final /* synthetic */ CasinoTournamentsViewModel presenter;

@@ -5,12 +5,12 @@ import app.account.usecase.AccountRepository;
 /**
  * Frame for a suspended loadAccount call.
  */
-public final class ResumeCallE extends d10.c_2 {
+public final class ResumeCallE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRepository target;
 
-    public ResumeCallE(AccountRepository cache, d10.c_2 cont) {
+    public ResumeCallE(AccountRepository cache, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.target = cache;
     }

@@ -3,12 +3,12 @@ package app.suspend.flow;
 /**
  * Frame for a suspended sync call.
  */
-public final class ResumeCallF extends d10.c_2 {
+public final class ResumeCallF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NotificationSync target;
 
-    public ResumeCallF(NotificationSync token, d10.c_2 cont) {
+    public ResumeCallF(NotificationSync token, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.target = token;
     }

@@ -6,12 +6,12 @@ import app.dratazo.TicketReportUseCase;
  * Continuation frame for one suspended fetchTransferReport call, holding the value delivered on
  * resume.
  */
-public final class ResumeCallG extends d10.c_2 {
+public final class ResumeCallG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TicketReportUseCase target;
 
-    public ResumeCallG(TicketReportUseCase target, d10.c_2 cont) {
+    public ResumeCallG(TicketReportUseCase target, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.target = target;
     }

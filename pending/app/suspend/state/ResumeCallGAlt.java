@@ -6,12 +6,12 @@ import app.dratazo.TicketReportUseCase;
  * Second frame for fetchTransferReport, kept apart from ResumeCallG so each call site owns its
  * state.
  */
-public final class ResumeCallGAlt extends d10.c_2 {
+public final class ResumeCallGAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TicketReportUseCase target;
 
-    public ResumeCallGAlt(TicketReportUseCase req, d10.c_2 cont) {
+    public ResumeCallGAlt(TicketReportUseCase req, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.target = req;
     }

@@ -5,12 +5,12 @@ import app.repository.CasinoSearchRepository;
 /**
  * Frame for a suspended search call on the repository.
  */
-public final class ResumeCallH extends d10.c_2 {
+public final class ResumeCallH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CasinoSearchRepository target;
 
-    public ResumeCallH(CasinoSearchRepository lookup, d10.c_2 cont) {
+    public ResumeCallH(CasinoSearchRepository lookup, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.target = lookup;
     }

@@ -7,13 +7,13 @@ import result.Result;
 /**
  * Frame for a suspended execute call; timeout is kept alongside result across the suspension.
  */
-public final class ResumeCallI extends d10.c_2 {
+public final class ResumeCallI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Result timeout;
     public Object result;
     public int label;
     public final RemoteRequestHandler source;
 
-    public ResumeCallI(RemoteRequestHandler source, d10.c_2 cont) {
+    public ResumeCallI(RemoteRequestHandler source, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.source = source;
     }

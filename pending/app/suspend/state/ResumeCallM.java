@@ -5,12 +5,12 @@ import casino.favourites.ApiProvider;
 /**
  * Frame for a suspended request call on the provider.
  */
-public final class ResumeCallM extends d10.c_2 {
+public final class ResumeCallM extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ApiProvider target;
 
-    public ResumeCallM(ApiProvider cache, d10.c_2 cont) {
+    public ResumeCallM(ApiProvider cache, kotlin.coroutines.jvm.internal.ContinuationImpl cont) {
         super(cont);
         this.target = cache;
     }
