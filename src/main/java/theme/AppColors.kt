@@ -110,6 +110,18 @@ class AppColors(
 
     /** The shimmer of loading placeholders: darkGrey, as the Java playlist panel draws it. */
     val loadingShimmer: Color get() = darkGrey
+
+    /** The bar behind the casino search field. */
+    val searchBackground: Color get() = purple23023F
+
+    /** The casino accent: borders and highlights of the media gallery. */
+    val accent: Color get() = purpleA33FF9
+
+    /** Secondary text, such as a provider name under a game's name. */
+    val textSecondary: Color get() = greyCACACA
+
+    /** The fill of a primary (play) button. */
+    val buttonPrimary: Color get() = purple8B00FF
 }
 
 /** The palette of the enclosing AppTheme (the same local as ThemeKt.LocalColors). */

@@ -37,4 +37,6 @@ object AppTextStyles {
     val textStyle23 = TextStyle(color = Color(0xFFCACACA), fontSize = 9.sp, letterSpacing = 0.sp)
     val textStyle24 = TextStyle(color = Color(0xFFA6CE39), fontSize = 14.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp, textAlign = TextAlign.Center)
     val textStyle25 = TextStyle(fontSize = 8.sp, letterSpacing = 0.sp)
+    /** The title of a section header row (white, as its close icon). */
+    val headerTitle = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold, letterSpacing = 0.sp)
 }

@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // OR-ing 1 into the changed flags marks this call as forced, so ScreenContent does not
         // skip itself as unchanged.
-        ScreenContentKt.ScreenContent(this.modifier, this.value, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CasinoPromoBadgeKt.PromoBadge(this.modifier, this.value, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import theme.AppTextStyles
+import strings.StringResolver
 
 /**
  * Stateless header row; the caller owns what the close icon does through onClick.

@@ -17,7 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
-import com.google.android.gms.internal.measurement.d4_2
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
 
 /**
  * Draws one jackpot card from ui.id. The background and the icon both use the same four suit ids,
@@ -62,10 +63,10 @@ fun renderJackpotCard(ui: AmusnetJackpotUI) {
         // The text colour pairs black suits (spades, clubs) with #FFECB3 and red suits (diamonds,
         // hearts) with #FEB4A0. An unknown id gets #FFECB3, even though its art falls back to
         // diamonds.
-        d4_2.a(
+        Text(
             ui.currentLevel,
-            TextStyle(
-                fontSize = com.bumptech.glide.e_2.s(24),
+            style = TextStyle(
+                fontSize = 24.sp,
                 color = when (ui.id) {
                     "SPADES" -> Color(android.graphics.Color.parseColor("#FFECB3"))
                     "CLUBS" -> Color(android.graphics.Color.parseColor("#FFECB3"))
