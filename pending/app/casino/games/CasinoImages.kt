@@ -36,7 +36,7 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import helpers.Helpers
+import strings.StringResolver as Helpers
 import casino.preview.CasinoGamePreview
 
 @Composable

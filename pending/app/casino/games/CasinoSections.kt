@@ -214,8 +214,8 @@ fun DoubleGamesSlider(
 
 @Composable
 fun ShimmerPlaceholder(
-    modifier: Modifier,
-    heightRes: Int
+    heightRes: Int,
+    modifier: Modifier
 ) {
     val brush = Brush.linearGradient(
         colors = listOf(

@@ -56,3 +56,12 @@ internal class GameSliderContent(
         }
     }
 }
+
+/** renderImageItem under the argument names this slider passes. */
+@Composable
+private fun renderImageItemWrapper(
+    modifier: Modifier,
+    onGameClick: (CasinoGamePreview) -> Unit,
+    onFavoriteClick: (CasinoGamePreview) -> Unit,
+    game: CasinoGamePreview
+) = renderImageItem(modifier, game, onGameClick, onFavoriteClick)

@@ -139,7 +139,7 @@ fun GameSliderItem(
                 .fillMaxHeight()
             PromoImage (
                 url = url,
-                showPromoPackage = game.favourite,
+                showPromoPackage = game.favourite == true,
                 modifier = imgMod,
                 height = 15f,
                 onClick = {onFavoriteClick(game)}

@@ -49,7 +49,7 @@ internal class SliderItemContent(
         // Placeholder entry shown while the games are loading
         if (game.gameId == -999999999) {
             // Shown in place of the content, with no image request or name text.
-            SliderLoadingIndicator()
+            LoadingIndicator()
         } else {
             Column {
                 val imgMod = Modifier
@@ -61,7 +61,7 @@ internal class SliderItemContent(
                 PromoImage (
                     url = url,
                     modifier = imgMod,
-                    showPromoPackage = game.favourite,
+                    showPromoPackage = game.favourite == true,
                     width = 15f,
                     onClick = {onItemClick(game)}
                 )

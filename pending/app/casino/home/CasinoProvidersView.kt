@@ -13,6 +13,7 @@ import app.viewmodel.DispatchFunction
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
 import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 import be.evvaria.meridianbet.supergooalcd.R
+import app.casino.events.CasinoEventSink as CasinoUIEvent
 
 /**
  * Hosts the providers section. Construction throws NullPointerException if the inflated layout

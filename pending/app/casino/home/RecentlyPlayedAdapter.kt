@@ -16,6 +16,7 @@ import app.view.ViewInflater
 import app.dialog2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.supergooalcd.R
+import app.casino.events.CasinoEventSink as CasinoUIEvent
 
 /**
  * Lists recently played games. The nullable onItemClick is read by GameClickListener at click

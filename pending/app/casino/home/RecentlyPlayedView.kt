@@ -11,6 +11,7 @@ import app.ui.binding.RecentlyPlayedSectionBinding
 import app.viewmodel.DispatchFunction
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
 import be.evvaria.meridianbet.supergooalcd.R
+import app.casino.events.CasinoEventSink as CasinoUIEvent
 
 /**
  * Hosts the recently played section. Construction throws NullPointerException if the layout lacks
