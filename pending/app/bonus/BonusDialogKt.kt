@@ -1,3 +1,5 @@
+@file:JvmName("BonusDialogKt")
+
 package app.bonus
 
 import androidx.compose.foundation.layout.fillMaxWidth

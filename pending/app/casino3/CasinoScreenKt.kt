@@ -1,3 +1,5 @@
+@file:JvmName("CasinoScreenKt")
+
 package app.casino3
 
 import androidx.compose.foundation.layout.fillMaxSize

@@ -20,7 +20,7 @@ public final class ItemSelectListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MissionAwardsPerTypeUI ui = (MissionAwardsPerTypeUI) obj;
-        ClearTemplatesContinuation callback;
+        MissionsHandler callback;
         switch (this.id) {
             case 0:
                 callback = this.widget.callback;

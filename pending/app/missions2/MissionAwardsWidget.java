@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.viewbinding.ViewBindings;
 
 import app.dialog2.ViewUtils;
@@ -140,7 +140,7 @@ public final class MissionAwardsWidget extends ConstraintLayout {
 
         // A new snap helper is attached on every bind and is also handed to the scroll listener,
         // so paging uses the same instance.
-        w0_2 snapHelper = new w0_2(0);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(binding.carousel);
 
         // Adapters are built only when none is set yet, so a rebind keeps the tier and missionId

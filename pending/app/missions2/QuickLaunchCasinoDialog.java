@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.viewbinding.ViewBindings;
 
 import app.jalvedor.ui.MultiTypeDiffCallback;
@@ -207,7 +207,7 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetBase {
         // Setup runs only while no adapter is attached. A second pass over the same list would
         // otherwise attach the snap helper and scroll listener twice.
         if (adapter == null) {
-            w0_2 snapHelper = new w0_2(1);
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
             requireContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
             snapHelper.attachToRecyclerView((RecyclerView) binding.listContainer);

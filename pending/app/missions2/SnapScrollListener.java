@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * On every scroll it records the snapped item as the widget's current page, then applies the
  * carousel transforms.
  */
 public final class SnapScrollListener extends RecyclerView.OnScrollListener {
-    public final w0_2 snapHelper;
+    public final SnapHelper snapHelper;
     public final MissionAwardsWidget widget;
 
-    public SnapScrollListener(w0_2 snapHelper, MissionAwardsWidget missionAwardsWidget) {
+    public SnapScrollListener(SnapHelper snapHelper, MissionAwardsWidget missionAwardsWidget) {
         this.snapHelper = snapHelper;
         this.widget = missionAwardsWidget;
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -46,16 +46,16 @@ public final class MissionsListLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Flag 1 forces recomposition whatever flags the caller passed in.
-                int updatedFlags = CasinoSectionsMapper.updateChangedFlags(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 MissionsScreen.MissionsContent(items, enabled, onAction, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                // Bit 1 means a forced run, and a low-two-bit value of 2 means nothing changed, so
-                // only then is the group skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                // A low-two-bit value of 2 means nothing changed, so only then (and while the
+                // composer is skipping) is the group skipped.
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     MissionsScreen.MissionsContent(items, enabled, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

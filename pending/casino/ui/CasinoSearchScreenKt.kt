@@ -1,3 +1,5 @@
+@file:JvmName("CasinoSearchScreenKt")
+
 package casino.ui
 
 import android.util.Log

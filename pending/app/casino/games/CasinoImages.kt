@@ -1,3 +1,5 @@
+@file:JvmName("CasinoImages")
+
 package app.casino.games
 
 import androidx.compose.animation.core.animateFloat

@@ -1,3 +1,5 @@
+@file:JvmName("CasinoSections")
+
 package app.casino.games
 
 import androidx.compose.animation.core.FastOutSlowInEasing

@@ -1,3 +1,5 @@
+@file:JvmName("GameSliderKt")
+
 package app.casino.games
 
 import androidx.compose.foundation.background

@@ -46,8 +46,8 @@ public final class MissionCountdownTimer extends CountDownTimer {
         long hourRemainder = dayRemainder % 3600;
         long minutes = hourRemainder / 60;
         long seconds = hourRemainder % 60;
-        StringBuilder logBuilder = de.zalvenex.org.bouncycastle.crypto.generators.a_2.h(
-                millisUntilFinished, "for mills ", " result is {");
+        StringBuilder logBuilder = new StringBuilder("for mills ").append(
+                millisUntilFinished).append(" result is {");
         logBuilder.append(days);
         Helpers.appendLongQuietly(hours,
                 "d ", "h ", logBuilder);

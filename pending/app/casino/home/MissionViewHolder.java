@@ -14,7 +14,7 @@ public final class MissionViewHolder extends RecyclerView.ViewHolder {
     public MissionViewHolder(MissionsAdapter supportMissionsAdapter,
             DialogContentBinding homeCasinoMissionBinding) {
         // The binding's root is the row view that RecyclerView recycles.
-        super(homeCasinoMissionBinding.root);
+        super(homeCasinoMissionBinding.getRoot());
         adapter = supportMissionsAdapter;
         binding = homeCasinoMissionBinding;
     }

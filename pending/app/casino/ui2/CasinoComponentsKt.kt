@@ -1,3 +1,5 @@
+@file:JvmName("CasinoComponentsKt")
+
 package app.casino.ui2
 
 import androidx.compose.foundation.layout.Box

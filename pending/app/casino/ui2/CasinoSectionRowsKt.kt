@@ -1,3 +1,5 @@
+@file:JvmName("CasinoSectionsRowsKt")
+
 package app.casino.ui2
 
 import androidx.compose.foundation.Image

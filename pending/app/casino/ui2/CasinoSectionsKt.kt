@@ -1,3 +1,5 @@
+@file:JvmName("CasinoSectionsKt")
+
 package app.casino.ui2
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("CasinoMediaUi")
+
 package app.casino.games
 
 import android.media.MediaPlayer
