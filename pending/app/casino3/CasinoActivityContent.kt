@@ -14,9 +14,9 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import app.game.showGameRoute
 import app.search.CasinoSearchCallback
-import app.state.ChunkEmission
-import app.state.ErrorResult
-import app.state.Success
+import result.ChunkEmission
+import result.Result.ErrorResult
+import result.Result.Success
 import app.viewmodel.CasinoViewModel
 import casino.ui.CasinoActivityCallback
 import db.CasinoDataSource
@@ -44,8 +44,8 @@ class CasinoActivityContent(
         Box(modifier = Modifier.padding(paddingValues)) {
             // The account is read only from a Success result; loading, errors and a null payload
             // all leave it null.
-            val account = if (accountState.value?.a is Success) {
-                (accountState.value?.a as Success).a as MyAccountUI?
+            val account = if (accountState.value?.content is Success<*>) {
+                (accountState.value?.content as Success<*>).data as MyAccountUI?
             } else {
                 null
             }
@@ -63,13 +63,13 @@ class CasinoActivityContent(
             val promoBalanceText = balances?.getDisplayBalance(account?.isBalanceHidden) ?: ""
 
             // null while the account has not been loaded yet
-            val accountResult = accountState.value?.a
+            val accountResult = accountState.value?.content
             // This is three-state on purpose: null means the account has not arrived yet, false
             // means an error or an empty Success, and true means an account is present. It feeds
             // topPaddingState, so the unknown state stays separate from logged out.
             val isLoggedIn = if (accountResult != null) {
                 when (accountResult) {
-                    is Success -> accountResult.a != null
+                    is Success<*> -> accountResult.data != null
                     is ErrorResult -> false
                 }
             } else {

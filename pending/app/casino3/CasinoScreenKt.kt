@@ -28,8 +28,8 @@ import app.cookieconsent.showCookieConsent
 import app.filter.TournamentFilterDefaults
 import app.game.OverlayLayout
 import app.providers.ProvidersScreen
-import app.state.ChunkEmission
-import app.state.Success
+import result.ChunkEmission
+import result.Result.Success
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.CasinoViewModel4
@@ -60,8 +60,8 @@ fun CasinoActivity.showCasinoScreen(
     val casinoResultsLiveData = sectionViewModelLazy.value.searchResultsLiveData.collectAsState()
     // This falls back to 0.0 while the account is loading, after an error, or when the account or
     // its balances are null.
-    val currentAmountCash = if (myAccountState.value?.a is Success) {
-        ((myAccountState.value?.a as Success).a as MyAccountUI?)?.balances?.casinoPromoBalanceAmount ?: 0.0
+    val currentAmountCash = if (myAccountState.value?.content is Success<*>) {
+        ((myAccountState.value?.content as Success<*>).data as MyAccountUI?)?.balances?.casinoPromoBalanceAmount ?: 0.0
     } else {
         0.0
     }
@@ -76,8 +76,8 @@ fun CasinoActivity.showCasinoScreen(
 
     // An empty CasinoSearchInfoUI stands in for loading, error and null results, so the sheet
     // always receives a non-null value.
-    val defaultCasinoResults = if (casinoResultsLiveData.value?.a is Success) {
-        (casinoResultsLiveData.value?.a as Success).a as CasinoSearchInfoUI? ?: CasinoSearchInfoUI()
+    val defaultCasinoResults = if (casinoResultsLiveData.value?.content is Success<*>) {
+        (casinoResultsLiveData.value?.content as Success<*>).data as CasinoSearchInfoUI? ?: CasinoSearchInfoUI()
     } else {
         CasinoSearchInfoUI()
     }
@@ -85,7 +85,7 @@ fun CasinoActivity.showCasinoScreen(
     // Unlike the three-state flag in CasinoActivityContent, loading and errors both count as
     // logged out here.
     val isPlayerLoggedIn =
-        myAccountState.value?.a is Success && (myAccountState.value?.a as Success).a != null
+        myAccountState.value?.content is Success<*> && (myAccountState.value?.content as Success<*>).data != null
 
     // Creating callback safely so recompositions keep previous state routines
     val androidComposeCoroutineScopeCallback = remember(optionsSheetScope, optionsSheetState) {

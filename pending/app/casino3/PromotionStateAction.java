@@ -39,7 +39,7 @@ public final class PromotionStateAction implements Function0 {
                 // The state is set right after launch returns, so it changes before the launched
                 // block has necessarily run.
                 CoroutineBuilders.launch(this.scope, null, null, new RepositoryBlock(this.contentScale, null, 5), 3);
-                this.mutableState.setValue(StreamPair.QUIT_PROMOTION);
+                this.mutableState.setValue(SheetType.QUIT_PROMOTION);
                 break;
             case 1:
                 CoroutineBuilders.launch(this.scope, null, null, new ConfigParams(this.contentScale, this.mutableState, null, 16), 3);
@@ -47,7 +47,7 @@ public final class PromotionStateAction implements Function0 {
             // Every kind other than 0 and 1 takes this branch and switches the state to PROMOTION.
             default:
                 CoroutineBuilders.launch(this.scope, null, null, new RepositoryBlock(this.contentScale, null, 6), 3);
-                this.mutableState.setValue(StreamPair.PROMOTION);
+                this.mutableState.setValue(SheetType.PROMOTION);
                 break;
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import casino.preview.CasinoGamePreview
-import app.casino.model.LoadMoreEvent
+import casino.preview.ItemClickEvent as LoadMoreEvent
 import theme.AppTextStyles
 import theme.LocalAppColors
 
