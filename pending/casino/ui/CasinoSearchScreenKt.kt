@@ -54,8 +54,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import loading.placeholderGames
 import org.koin.androidx.compose.koinViewModel
-import resource.Resource
-import resource.Success
+import result.Resource
+import result.Result.Success
 import app.casino.games.CasinoSections
 import theme.LocalColors
 import strings.StringResolver as Translator
@@ -126,8 +126,8 @@ fun SearchScreen(
     // rememberUpdatedState keeps one State object and refreshes its value on each recomposition;
     // any status other than Success gives null here.
     val searchResponse = rememberUpdatedState(
-        if (searchResult.value?.status is Success<*>) {
-            (searchResult.value?.status as Success<*>).data as SearchCasinoGamesResponseUI?
+        if (searchResult.value?.content is Success<*>) {
+            (searchResult.value?.content as Success<*>).data as SearchCasinoGamesResponseUI?
         } else {
             null
         }
@@ -135,22 +135,22 @@ fun SearchScreen(
     // Categories fall back to an empty list unless the search result is a Success, so the filters
     // never see a stale list.
     val categories = rememberUpdatedState(
-        if (searchResult.value?.status is Success<*>) {
-            ((searchResult.value?.status as Success<*>).data as SearchCasinoGamesResponseUI?)?.categories
+        if (searchResult.value?.content is Success<*>) {
+            ((searchResult.value?.content as Success<*>).data as SearchCasinoGamesResponseUI?)?.categories
         } else {
             emptyList()
         }
     )
     val games = rememberUpdatedState(
-        if (foundGames.value?.status is Success<*>) {
-            (foundGames.value?.status as Success<*>).data as List<Any?>?
+        if (foundGames.value?.content is Success<*>) {
+            (foundGames.value?.content as Success<*>).data as List<Any?>?
         } else {
             emptyList()
         }
     )
     val providers = rememberUpdatedState(
-        if (searchResult.value?.status is Success<*>) {
-            ((searchResult.value?.status as Success<*>).data as SearchCasinoGamesResponseUI?)?.providers
+        if (searchResult.value?.content is Success<*>) {
+            ((searchResult.value?.content as Success<*>).data as SearchCasinoGamesResponseUI?)?.providers
         } else {
             emptyList()
         }
@@ -160,9 +160,9 @@ fun SearchScreen(
     val suggestedGamesLiveData = remember { mutableStateOf(sectionGames.suggestedGames) }
     // suggestedGames stays empty unless the held status is Success; a Success with null data also
     // gives an empty list.
-    if (suggestedGamesLiveData.value.value?.status is Success<*>) {
+    if (suggestedGamesLiveData.value.value?.content is Success<*>) {
         suggestedGames =
-            (suggestedGamesLiveData.value.value?.status as Success<*>).data as List<Any?>? ?: emptyList()
+            (suggestedGamesLiveData.value.value?.content as Success<*>).data as List<Any?>? ?: emptyList()
     }
 
     // The derived value rereads games.value and both selection lists, so any new results or filter
@@ -171,8 +171,8 @@ fun SearchScreen(
         derivedStateOf { filterGames(games.value, selectedCategories, selectedProviders) }
     }
 
-    var suggestions: List<Any?> = if (isSearchVisible.value?.status is Success<*>) {
-        (isSearchVisible.value?.status as Success<*>).data as List<Any?>? ?: emptyList()
+    var suggestions: List<Any?> = if (isSearchVisible.value?.content is Success<*>) {
+        (isSearchVisible.value?.content as Success<*>).data as List<Any?>? ?: emptyList()
     } else {
         emptyList()
     }

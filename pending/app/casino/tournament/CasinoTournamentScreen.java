@@ -30,7 +30,7 @@ import compose.ComposerEmptyValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.SideEffectHolder;
 
-import app.collections.CasinoSectionsUI2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable for the provider chooser of the tournament screen.
@@ -69,12 +69,12 @@ public abstract class CasinoTournamentScreen {
             // The selection is seeded from the providers only once. Later updates come only
             // through the launched effect below.
             if (objRememberedValue == composerEmptyValue) {
-                CasinoSectionsUI2 newSelection = new CasinoSectionsUI2();
+                SnapshotStateList newSelection = new SnapshotStateList();
                 objRememberedValue = newSelection;
                 newSelection.addAll(selectedProviderList);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            CasinoSectionsUI2 casinoSectionsUI2 = (CasinoSectionsUI2) objRememberedValue;
+            SnapshotStateList casinoSectionsUI2 = (SnapshotStateList) objRememberedValue;
             // A fresh list makes changedInstance true on every composition, so the effect holder
             // is always recreated.
             boolean zChangedInstance = composer.changedInstance(selectedProviderList);

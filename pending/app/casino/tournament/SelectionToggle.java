@@ -2,7 +2,7 @@ package app.casino.tournament;
 
 import kotlin.Unit;
 
-import app.collections.CasinoSectionsUI2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import be.evvaria.meridianbet.core.modelui.CasinoProviderUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI;
@@ -22,9 +22,9 @@ import filters.FilterValues;
  */
 public final class SelectionToggle implements Function1 {
     public final int classId;
-    public final CasinoSectionsUI2 $selection;
+    public final SnapshotStateList $selection;
 
-    public SelectionToggle(CasinoSectionsUI2 casinoSectionsUI2, int i) {
+    public SelectionToggle(SnapshotStateList casinoSectionsUI2, int i) {
         this.classId = i;
         this.$selection = casinoSectionsUI2;
     }
@@ -35,7 +35,7 @@ public final class SelectionToggle implements Function1 {
         switch (this.classId) {
             case 0:
                 ProviderUI provider = (ProviderUI) obj;
-                CasinoSectionsUI2 casinoSectionsUI2 = this.$selection;
+                SnapshotStateList casinoSectionsUI2 = this.$selection;
                 // Case 0 stores ProviderUI objects, so membership depends on ProviderUI equality.
                 if (casinoSectionsUI2.contains(provider)) {
                     casinoSectionsUI2.remove(provider);
@@ -50,7 +50,7 @@ public final class SelectionToggle implements Function1 {
                 // Case 2 stores provider ids as Integers, so this selection must not be mixed with
                 // the ProviderUI one.
                 int providerId = ((CasinoProviderUI) obj).getProviderId();
-                CasinoSectionsUI2 casinoSectionsUI22 = this.$selection;
+                SnapshotStateList casinoSectionsUI22 = this.$selection;
                 if (casinoSectionsUI22.contains(Integer.valueOf(providerId))) {
                     casinoSectionsUI22.remove(Integer.valueOf(providerId));
                 } else {
@@ -72,7 +72,7 @@ public final class SelectionToggle implements Function1 {
                 // everything is cleared; otherwise the selection is replaced with
                 // FilterValues.ALL.
                 boolean zEquals = obj.equals("FILTER_ALL");
-                CasinoSectionsUI2 casinoSectionsUI23 = this.$selection;
+                SnapshotStateList casinoSectionsUI23 = this.$selection;
                 if (zEquals) {
                     if (casinoSectionsUI23.contains("FILTER_ALL")) {
                         casinoSectionsUI23.clear();

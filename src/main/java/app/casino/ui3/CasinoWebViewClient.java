@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import be.evvaria.meridianbet.core.modelui.MeridianConfig;
 
-import app.config3.AppConfig;
+import config.ConfigHolder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -55,14 +55,14 @@ public final class CasinoWebViewClient extends WebViewClient {
 
       // A null request or URI becomes the text "null", so the match check still runs.
       String target = String.valueOf(requestUri);
-      MeridianConfig config = AppConfig.config;
+      MeridianConfig config = ConfigHolder.meridianConfig;
       // A missing app configuration throws here, on every navigation.
       if (config == null) {
          throw new RuntimeException("Configuration fail!");
       } else {
-         // Fires when the target matches the configured streaming site according to StringsKt.l0;
-         // a null site is compared as "null".
-         if (StringsKt.l0(target, String.valueOf(config.getStreamingWebsite()))) {
+         // Fires when the target contains the configured streaming site; a null site is compared
+         // as "null".
+         if (StringsKt.contains(target, String.valueOf(config.getStreamingWebsite()), false)) {
             this.onStreamingUrl.invoke();
          }
 

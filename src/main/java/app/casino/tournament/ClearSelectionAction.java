@@ -2,7 +2,7 @@ package app.casino.tournament;
 
 import kotlin.Unit;
 
-import app.collections.CasinoSectionsUI2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClearSelectionAction implements Function0 {
     public final int classId;
-    public final CasinoSectionsUI2 $selection;
+    public final SnapshotStateList $selection;
 
-    public ClearSelectionAction(CasinoSectionsUI2 casinoSectionsUI2, int i) {
+    public ClearSelectionAction(SnapshotStateList casinoSectionsUI2, int i) {
         this.classId = i;
         this.$selection = casinoSectionsUI2;
     }
