@@ -6,7 +6,6 @@ import hashing.HashUtils;
 
 import helpers.Helpers;
 
-import livedata.LiveDataUtils;
 
 public final class CasinoSectionPreviewUI {
     public final int pageId;
@@ -40,8 +39,8 @@ public final class CasinoSectionPreviewUI {
     public final int hashCode() {
         int hashCode = (Integer.hashCode(this.sectionId)) * 31;
         String str = this.name;
-        int b = LiveDataUtils.mixString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.casinoPageSectionLayoutType);
-        int b2 = LiveDataUtils.mixString(HashUtils.mixInt(this.pageId, b, 31), 31, this.casinoPageSectionType);
+        int b = HashUtils.mixString((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.casinoPageSectionLayoutType);
+        int b2 = HashUtils.mixString(HashUtils.mixInt(this.pageId, b, 31), 31, this.casinoPageSectionType);
         String str2 = this.sectionPicture;
         int hashCode2 = (b2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.logo;
@@ -54,8 +53,8 @@ public final class CasinoSectionPreviewUI {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Helpers.builder("CasinoSectionPreviewUI(sectionId=", this.sectionId, ", name=", this.name, ", casinoPageSectionLayoutType=");
-        LiveDataUtils.appendStringAndInt(sb, this.casinoPageSectionLayoutType, ", pageId=", this.pageId, ", casinoPageSectionType=");
+        StringBuilder sb = Helpers.buildString("CasinoSectionPreviewUI(sectionId=", this.sectionId, ", name=", this.name, ", casinoPageSectionLayoutType=");
+        HashUtils.appendStringAndInt(sb, this.casinoPageSectionLayoutType, ", pageId=", this.pageId, ", casinoPageSectionType=");
         HashUtils.appendValues(sb, this.casinoPageSectionType, ", sectionPicture=", this.sectionPicture, ", logo=");
         HashUtils.appendValues(sb, this.logo, ", mediaUrl=", this.mediaUrl, ", viewMore=");
         sb.append(this.viewMore);

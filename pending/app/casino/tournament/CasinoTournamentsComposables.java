@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.BaseHolder;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.CasinoSectionsMapper;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public abstract class CasinoTournamentsComposables {
                 focusEffect = new CoroutineTask(focusHandle, null, 0);
                 composer.updateRememberedValue(focusEffect);
             }
-            SideEffectHolder.launchedEffect(UnitResult.INSTANCE, (Function2) focusEffect, composer);
+            SideEffectHolder.launchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
             ScrollPosition scrollPosition = ConfigDefaults.rememberScrollPosition(6, 0, composer);
             Object pageObj = composer.rememberedValue();
             if (pageObj == composerEmptyValue) {

@@ -48,7 +48,7 @@ import java.io.IOException;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import scheduling.DefaultDispatcher;
 
@@ -112,31 +112,31 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0:
                 // Each invoke builds a fresh instance from the scope and continuation and starts
                 // it with the unit value as its first result.
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineTask) create((ConstraintsState) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((ConstraintsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineTask) create((ItemValue) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((ItemValue) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitResult.INSTANCE);
+                return ((CoroutineTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -153,17 +153,17 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 FocusHandle defaultHandle = FocusHandle.DEFAULT;
                 // Focus is requested once, when the effect starts.
                 focusHandle.request(new FocusRequest(1, 3));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.e_2.G(obj);
                 String str = ConstraintsTracking.TAG;
                 WorkSpecEntity wm = (WorkSpecEntity) obj2;
                 Logger.get().debug(str, "Constraints changed for " + wm);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 com.bumptech.glide.e_2.G(obj);
                 ((CasinoPagesViewModel) obj2).launchNavigation("LIVE-DEALER");
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 com.bumptech.glide.e_2.G(obj);
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
@@ -171,11 +171,11 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // so their order of completion is not fixed.
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 1), 2);
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 0), 2);
-                searchViewModel.queryInput.postValue(UnitResult.INSTANCE);
-                return UnitResult.INSTANCE;
+                searchViewModel.queryInput.postValue(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 4:
                 com.bumptech.glide.e_2.G(obj);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 com.bumptech.glide.e_2.G(obj);
                 DownloadAPKService downloadAPKService = (DownloadAPKService) obj2;
@@ -191,12 +191,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 com.bumptech.glide.e_2.G(obj);
                 SwitchMapViewModel2 switchMapViewModel2 = (SwitchMapViewModel2) obj2;
                 FeedItemHolder feedItemHolder = switchMapViewModel2.searchDataSource;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 CoroutineBuilders.launch(DispatcherProvider.INSTANCE, null, null, new DispatchingSuspendLambda(feedItemHolder, null, 2), 3);
                 return unit;
             case 7:
@@ -210,24 +210,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 if (casinoSearchViewModel.shouldFetch()) {
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), DefaultDispatcher.INSTANCE, null, new FetchCoroutine(casinoSearchViewModel, null, 1), 2);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 com.bumptech.glide.e_2.G(obj);
                 // Resolving the lazy here creates the view model on first use.
                 CasinoSearchViewModel value = (CasinoSearchViewModel) ((CasinoActivity) obj2).sectionViewModelLazy.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
                 CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new FetchCoroutine(value, null, 0), 2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 com.bumptech.glide.e_2.G(obj);
                 ((Function0) obj2).invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 com.bumptech.glide.e_2.G(obj);
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(missionsViewModel), DefaultDispatcher.INSTANCE, null, new SportsLiveDataCoroutine(missionsViewModel, null, 1), 2);
                 missionsViewModel.refreshTiers();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 com.bumptech.glide.e_2.G(obj);
                 CacheStore cacheStore = (CacheStore) obj2;
@@ -261,7 +261,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

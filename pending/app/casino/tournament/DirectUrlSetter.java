@@ -6,7 +6,7 @@ import casino.preview.CasinoSectionPreviewUI;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 /**
  * Adapter used as an add-game callback; every instance marks the game for direct URL launch before
@@ -30,15 +30,15 @@ public final class DirectUrlSetter implements Function2 {
                 CasinoSectionPreviewUI section = (CasinoSectionPreviewUI) obj2;
                 // Must be set before the block runs, so the block already sees the direct launch
                 // type.
-                addGame.alternativeLaunchType = "DIRECT_FROM_URL";
+                addGame.setAlternativeLaunchType("DIRECT_FROM_URL");
                 this.block.invoke(addGame);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CasinoGamePreview addGame2 = (CasinoGamePreview) obj;
                 CasinoSectionPreviewUI section2 = (CasinoSectionPreviewUI) obj2;
-                addGame2.alternativeLaunchType = "DIRECT_FROM_URL";
+                addGame2.setAlternativeLaunchType("DIRECT_FROM_URL");
                 this.block.invoke(addGame2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.CasinoSectionsMapper;
 import androidx.compose.runtime.Composer;
@@ -36,6 +36,6 @@ public final class LabelComposableLambda implements Function2 {
         // Or'ing in bit 1 forces recomposition; the last argument is passed unchanged as the
         // defaults mask.
         TournamentComposables.drawCell(this.text, this.drawCell, this.drawHighlightRow, this.drawLabelText, composer, CasinoSectionsMapper.updateChangedFlags(this.drawRowDividers | 1), this.drawTable);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

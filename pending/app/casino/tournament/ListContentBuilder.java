@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import lists.ListScope;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import transactions.RoomTransactions;
 
@@ -50,7 +50,7 @@ public final class ListContentBuilder implements Function1 {
                 // Every item uses the same key, content type and item builders over the list; an
                 // empty list adds no items.
                 listScope.items(size, caseDispatchFunction, listItemLambda, new TextBrush(itemContentLambda, -1091073711, true));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 WorkDatabase workDatabase = (WorkDatabase) obj;
                 androidx.camera.core.o_2 infoMapper = WorkSpecEntity.INFO_MAPPER;

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function0;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -23,7 +23,7 @@ public final class StateToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         switch (this.kind) {
             case 0:

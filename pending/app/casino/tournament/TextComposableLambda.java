@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import modifiers.Modifier;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.CasinoSectionsMapper;
 import androidx.compose.runtime.Composer;
@@ -33,6 +33,6 @@ public final class TextComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 1 forces recomposition; defaultsMask is passed unchanged.
         TournamentComposables.drawLabel(this.text, this.settledText, this.addFundsText, composer, CasinoSectionsMapper.updateChangedFlags(this.addFundsDialog | 1), this.defaultsMask);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

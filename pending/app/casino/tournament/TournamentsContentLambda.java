@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.CasinoSectionsMapper;
 import androidx.compose.runtime.Composer;
@@ -38,6 +38,6 @@ public final class TournamentsContentLambda implements Function2 {
         // Bit 1 forces the restarted call to recompose instead of skipping; the int argument is
         // unboxed only to check its type.
         TournamentComposables.TournamentScreen(this.casinoId, this.tournaments, this.viewModel, this.games, composer, CasinoSectionsMapper.updateChangedFlags(this.changedFlags | 1));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,4 +24,17 @@ public final class HashUtils {
         sb.append(second);
         sb.append(nextLabel);
     }
+
+    /** One hash step for a String field: adds its hash to the running hash and multiplies by the factor (31). */
+    public static int mixString(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends value, label, number and next label to sb, in that order. */
+    public static void appendStringAndInt(StringBuilder sb, String value, String label, int number, String nextLabel) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(number);
+        sb.append(nextLabel);
+    }
 }
