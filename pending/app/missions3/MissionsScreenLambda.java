@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.missions.MissionsPerCategoryUI;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import z0.ScrollController;
@@ -39,7 +39,7 @@ public final class MissionsScreenLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // ORing 1 into the saved flags forces the item to recompose whatever the caller's changed
         // flags were.
-        int updatedFlags = CasinoSectionsMapper.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DataFlow.MissionItem(this.kind, this.mission, this.state, this.onAction, this.enabled, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import images.ImageRequestBuilder;
 
 import restart.CasinoIconRestart;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 import runtime.RestartScope;
 
@@ -35,7 +35,7 @@ import runtime.RestartScope;
  * can redraw it alone.
  */
 public abstract class CasinoIcon {
-	public static final void render(CasinoPagePreviewUI page, boolean selected, ComposerHandle composer, int changedFlags) {
+	public static final void render(CasinoPagePreviewUI page, boolean selected, Composer composer, int changedFlags) {
 		int flags;
 		composer.startRestartGroup(-1551971019);
 		FillMaxWidth modifier = FillMaxWidth.INSTANCE;

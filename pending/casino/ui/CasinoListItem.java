@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that calls CasinoListItem again with the same arguments when its scope is
@@ -60,13 +60,13 @@ public final class CasinoListItem implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         Composable.CasinoListItem(
                 this.$title, this.$subtitle, this.$onSelect, this.$onDismiss, this.$enabled, this.$items, this.$leading,
                 this.$trailing, this.$selected, this.$expanded, this.$checked, composer,
-                CasinoSectionsMapper.updateChangedFlags(this.$$changed | 1),
-                CasinoSectionsMapper.updateChangedFlags(this.$$changed1), this.$$default
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default
         );
         return Unit.INSTANCE;
     }

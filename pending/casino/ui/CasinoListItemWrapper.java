@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for CasinoListItemRow. It stores the arguments in the order that function takes
@@ -54,12 +54,12 @@ public final class CasinoListItemWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerHandle composer = (ComposerHandle) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         Composable.CasinoListItemRow(this.$title, this.$subtitle, this.$enabled, this.$items, this.$onSelect,
                 this.$onDismiss, this.$leading, this.$trailing, this.$selected, this.$expanded, this.$checked, composer,
-                CasinoSectionsMapper.updateChangedFlags(this.$$changed | 1),
-                CasinoSectionsMapper.updateChangedFlags(this.$$changed1)
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed1)
         );
         return Unit.INSTANCE;
     }

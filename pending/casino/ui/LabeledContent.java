@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for a labelled composable. Which constructor was used decides which function is
@@ -29,17 +29,17 @@ public final class LabeledContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final ComposerHandle composer = (ComposerHandle) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
                 LabeledComposable.Label(
-                        CasinoSectionsMapper.updateChangedFlags(7), this.$label, this.$onClick, composer
+                        RecomposeScopeImplKt.updateChangedFlags(7), this.$label, this.$onClick, composer
                 );
                 return Unit.INSTANCE;
             default:
                 ClearGamesContinuation.LabeledRow(
-                        CasinoSectionsMapper.updateChangedFlags(1), this.$label, this.$onClick, composer
+                        RecomposeScopeImplKt.updateChangedFlags(1), this.$label, this.$onClick, composer
                 );
                 return Unit.INSTANCE;
         }

@@ -7,9 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ListSection. It keeps the list and three click handlers, and it ignores the
@@ -34,10 +34,10 @@ public final class ListSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        composer = (ComposerHandle) composer;
+        composer = (Composer) composer;
         ((Integer) flags).intValue();
         ClearGamesContinuation.ListSection($items, this.$onFirst, this.$onSecond, this.$onThird, this.$checked,
-                (ComposerHandle) composer, CasinoSectionsMapper.updateChangedFlags(1)
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

@@ -8,9 +8,9 @@ import modifier.UiModifier;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for StatefulRow. The int argument of the constructor is not stored.
@@ -34,10 +34,10 @@ public final class StatefulContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        composer = (ComposerHandle) composer;
+        composer = (Composer) composer;
         ((Integer) flags).intValue();
         ClearGamesContinuation.StatefulRow(this.$label, this.$checked, this.$enabled, this.$onClick, this.$displayName,
-                (ComposerHandle) composer, CasinoSectionsMapper.updateChangedFlags(391)
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(391)
         );
         return Unit.INSTANCE;
     }

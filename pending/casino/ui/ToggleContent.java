@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for ToggleRow. The names $backgroundColor and $onDismiss are kept as they are,
@@ -37,10 +37,10 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        composer = (ComposerHandle)composer;
+        composer = (Composer)composer;
         ((Integer)flags).intValue();
         ClearGamesContinuation.ToggleRow(this.$visible, this.$header, this.$backgroundColor, this.$description,
-                this.$onClick, this.$onDismiss, (ComposerHandle)composer, CasinoSectionsMapper.updateChangedFlags(1)
+                this.$onClick, this.$onDismiss, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1)
         );
         return Unit.INSTANCE;
     }

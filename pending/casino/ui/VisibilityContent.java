@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import runtime.ComposerHandle;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart block for Visibility. Only the visible flag is kept, and the int constructor argument is
@@ -21,11 +21,11 @@ public final class VisibilityContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        composer = (ComposerHandle) composer;
+        composer = (Composer) composer;
         ((Integer) flags).intValue();
         // The changed flags are always built from 1 alone, so the re-run executes fully without
         // reusing any earlier mask.
-        Composable.Visibility(this.$visible, (ComposerHandle) composer, CasinoSectionsMapper.updateChangedFlags(1));
+        Composable.Visibility(this.$visible, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import modifiers.Modifier;
 
 import kotlin.Unit;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,7 +35,7 @@ public final class LabelComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Or'ing in bit 1 forces recomposition; the last argument is passed unchanged as the
         // defaults mask.
-        TournamentComposables.drawCell(this.text, this.drawCell, this.drawHighlightRow, this.drawLabelText, composer, CasinoSectionsMapper.updateChangedFlags(this.drawRowDividers | 1), this.drawTable);
+        TournamentComposables.drawCell(this.text, this.drawCell, this.drawHighlightRow, this.drawLabelText, composer, RecomposeScopeImplKt.updateChangedFlags(this.drawRowDividers | 1), this.drawTable);
         return Unit.INSTANCE;
     }
 }

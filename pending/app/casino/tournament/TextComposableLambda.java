@@ -6,7 +6,7 @@ import modifiers.Modifier;
 
 import kotlin.Unit;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -32,7 +32,7 @@ public final class TextComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 forces recomposition; defaultsMask is passed unchanged.
-        TournamentComposables.drawLabel(this.text, this.settledText, this.addFundsText, composer, CasinoSectionsMapper.updateChangedFlags(this.addFundsDialog | 1), this.defaultsMask);
+        TournamentComposables.drawLabel(this.text, this.settledText, this.addFundsText, composer, RecomposeScopeImplKt.updateChangedFlags(this.addFundsDialog | 1), this.defaultsMask);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -37,7 +37,7 @@ public final class TournamentsContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 forces the restarted call to recompose instead of skipping; the int argument is
         // unboxed only to check its type.
-        TournamentComposables.TournamentScreen(this.casinoId, this.tournaments, this.viewModel, this.games, composer, CasinoSectionsMapper.updateChangedFlags(this.changedFlags | 1));
+        TournamentComposables.TournamentScreen(this.casinoId, this.tournaments, this.viewModel, this.games, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

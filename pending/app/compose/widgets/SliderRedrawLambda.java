@@ -6,7 +6,7 @@ import app.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.runtime.Composer;
 
 /**
@@ -30,7 +30,7 @@ public final class SliderRedrawLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Forces the first bit so the restarted call always runs instead of skipping.
-        int updatedFlags = CasinoSectionsMapper.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SliderComposables.drawProgressBar(modifier, value, min, max, composer, updatedFlags);
         return Unit.INSTANCE;
     }
