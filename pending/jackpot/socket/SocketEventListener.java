@@ -4,20 +4,23 @@ import android.util.Log;
 
 import app.withdraw.ui.DelayedTaskContinuation;
 
-import hs.r_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 
-import o00.p_2;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
-import x30.g0;
-import x30.g1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One listener class serves several socket events, chosen by eventType: 0 to 2 channel messages, 3
  * connect, 4 connect error, anything else disconnect.
  */
-public final class SocketEventListener implements p00.a_2 {
+public final class SocketEventListener implements Emitter.Listener {
     public final int eventType;
     public final SocketManager socketManager;
 
@@ -31,28 +34,28 @@ public final class SocketEventListener implements p00.a_2 {
         switch (this.eventType) {
             case 0:
                 SocketManager socketManager = this.socketManager;
-                p_2 socket = socketManager.socket;
+                Socket socket = socketManager.socket;
                 // Every message case reads args[0], so an empty argument array throws
                 // ArrayIndexOutOfBoundsException.
                 Log.d("SOCKET_MESSAGE", "Received message for socket " + socket + "-> " + args[0]);
                 // The last constructor argument picks the update kind, which differs from
                 // eventType: event 0 maps to 1 and event 1 to 0.
                 SocketUpdateCoroutine updateCoroutine = new SocketUpdateCoroutine(socketManager, args, null, 1);
-                g0.u(g1_2.d, null, null, updateCoroutine, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateCoroutine);
                 break;
             case 1:
                 SocketManager socketManager2 = this.socketManager;
-                p_2 socket2 = socketManager2.socket;
+                Socket socket2 = socketManager2.socket;
                 Log.d("SOCKET_MESSAGE", "Received message for balance account " + socket2 + "-> " + args[0]);
                 SocketUpdateCoroutine balanceCoroutine = new SocketUpdateCoroutine(socketManager2, args, null, 0);
-                g0.u(g1_2.d, null, null, balanceCoroutine, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, balanceCoroutine);
                 break;
             case 2:
                 SocketManager socketManager3 = this.socketManager;
-                p_2 socket3 = socketManager3.socket;
+                Socket socket3 = socketManager3.socket;
                 Log.d("SOCKET_MESSAGE", "Received message for onPlayerMissionRankUpdate " + socket3 + "-> " + args[0]);
                 SocketUpdateCoroutine missionRankCoroutine = new SocketUpdateCoroutine(socketManager3, args, null, 2);
-                g0.u(g1_2.d, null, null, missionRankCoroutine, 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, missionRankCoroutine);
                 break;
             case 3:
                 // A successful connection resets the counter, so the next error run reports once
@@ -67,21 +70,19 @@ public final class SocketEventListener implements p00.a_2 {
                 // Only the first failure in a row is reported
                 if (socketManager4.reconnectAttempts == 0) {
                     Log.d("SOCKET_", "send log to firebase");
-                    ds.b_2 crashlytics = ds.b_2.a();
+                    FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
                     String logMessage = "EVENT_CONNECT_ERROR -> " + errorMessage;
-                    r_2 eventLogger = crashlytics.a;
-                    long currentTimeMillis = System.currentTimeMillis() - eventLogger.d;
-                    eventLogger.o.a.a(new hs.p_2(eventLogger, currentTimeMillis, logMessage, 0));
-                    ds.b_2.a().b(new RuntimeException("EVENT_CONNECT_ERROR"));
+                    crashlytics.log(logMessage);
+                    FirebaseCrashlytics.getInstance().recordException(new RuntimeException("EVENT_CONNECT_ERROR"));
                 }
                 // Schedules the delayed retry after every connect error, whether it was reported
                 // or not.
-                g0.u(g1_2.d, null, null, new DelayedTaskContinuation(socketManager4, null, 4), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskContinuation(socketManager4, null, 4));
                 break;
             default:
                 Log.d("SOCKET_", "EVENT_DISCONNECT " + args);
                 Objects.toString(args[0]);
-                g0.u(g1_2.d, null, null, new DelayedTaskContinuation(this.socketManager, null, 4), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskContinuation(this.socketManager, null, 4));
                 break;
         }
     }

@@ -3,7 +3,7 @@ package jackpot.socket;
 import android.app.Application;
 import android.util.Log;
 
-import app.config3.AppConfig;
+import config.ConfigHolder;
 
 import app.data.ArenaStreamRepository;
 
@@ -19,13 +19,16 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import o00.n_2;
-import o00.p_2;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 import repository.ConfigRepository;
 
-import x30.g0;
-import x30.g1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Owns the one realtime socket, its per-channel handlers and the reconnect counter that the event
@@ -41,7 +44,7 @@ public final class SocketManager {
     public final Application application;
     public final ArenaStreamRepository userRepository;
     public final ConfigRepository configRepository;
-    public p_2 socket;
+    public Socket socket;
     /**
      * This listener handles promotion progress messages and also anything listenerFor does not
      * recognise.
@@ -75,34 +78,34 @@ public final class SocketManager {
             list = EMPTY_CHANNELS;
         }
         Log.d("SOCKET_", "connectSocketToChannels");
-        // Setup is skipped only when the socket exists and its f flag is set; a null socket still
+        // Setup is skipped only when the socket exists and is connected; a null socket still
         // passes, and then every step below does nothing.
-        if (this.socket == null || !this.socket.f) {
-            p_2 socket2 = this.socket;
+        if (this.socket == null || !this.socket.connected()) {
+            Socket socket2 = this.socket;
             if (socket2 != null) {
-                x00.a_2.a(new n_2(socket2, 0));
+                socket2.connect();
             }
 
-            bx.a_2 socketEmitter = this.socket;
+            Emitter socketEmitter = this.socket;
             if (socketEmitter != null) {
                 // The subscribe listener is registered before the connected listener, so
                 // subscriptions go out before the counter resets.
-                socketEmitter.k1("connect", new SubscribeRequestListener(list, this));
+                socketEmitter.on("connect", new SubscribeRequestListener(list, this));
             }
 
-            bx.a_2 socketEmitter2 = this.socket;
+            Emitter socketEmitter2 = this.socket;
             if (socketEmitter2 != null) {
-                socketEmitter2.k1("connect", new SocketEventListener(this, 3));
+                socketEmitter2.on("connect", new SocketEventListener(this, 3));
             }
 
-            bx.a_2 socketEmitter3 = this.socket;
+            Emitter socketEmitter3 = this.socket;
             if (socketEmitter3 != null) {
-                socketEmitter3.k1("connect_error", new SocketEventListener(this, 4));
+                socketEmitter3.on("connect_error", new SocketEventListener(this, 4));
             }
 
-            bx.a_2 socketEmitter4 = this.socket;
+            Emitter socketEmitter4 = this.socket;
             if (socketEmitter4 != null) {
-                socketEmitter4.k1("disconnect", new SocketEventListener(this, 5));
+                socketEmitter4.on("disconnect", new SocketEventListener(this, 5));
             }
         }
     }
@@ -113,9 +116,9 @@ public final class SocketManager {
      */
     public final void subscribeChannels() {
         for (String str : (List<String>) ALL_CHANNELS) {
-            bx.a_2 socketEmitter = this.socket;
+            Emitter socketEmitter = this.socket;
             if (socketEmitter != null) {
-                socketEmitter.i1(str, listenerFor(str));
+                socketEmitter.off(str, listenerFor(str));
             }
         }
     }
@@ -123,14 +126,14 @@ public final class SocketManager {
     public final void disconnectSocket() {
         Log.d("SOCKET_", "disconnectSocket " + this.socket);
         subscribeChannels();
-        p_2 socket2 = this.socket;
+        Socket socket2 = this.socket;
         if (socket2 != null) {
-            x00.a_2.a(new n_2(socket2, 1));
+            socket2.disconnect();
         }
     }
 
     // Unknown channels fall back to the promotion progress listener
-    public final p00.a_2 listenerFor(String str) {
+    public final Emitter.Listener listenerFor(String str) {
         // A hash match alone is not enough; equals confirms the name, and any mismatch returns
         // connectListener.
         switch (str.hashCode()) {
@@ -175,9 +178,9 @@ public final class SocketManager {
                 }
             }
 
-            o00.a_2 options = new o00.a_2();
-            options.n = true;
-            options.b = "/betshop-online/";
+            IO.Options options = new IO.Options();
+            options.reconnection = true;
+            options.path = "/betshop-online/";
             String str2 = "access_token=";
             AuthenticationManager authenticationManager2 = AuthenticationManager.INSTANCE;
             String accessToken = authenticationManager2.getAccessToken(this.application);
@@ -187,13 +190,13 @@ public final class SocketManager {
                 accessToken = str3;
             }
             // Example: token abc with language en gives the query access_token=abc&language=en.
-            options.m = str2 + accessToken + "&language=" + LanguageUtil.INSTANCE.selectedLanguage();
-            options.k = new String[]{"websocket"};
-            // n was set true above and is overwritten here, so false is the value used.
-            options.n = false;
-            options.o = 1000L;
+            options.query = str2 + accessToken + "&language=" + LanguageUtil.INSTANCE.selectedLanguage();
+            options.transports = new String[]{"websocket"};
+            // reconnection was set true above and is overwritten here, so false is the value used.
+            options.reconnection = false;
+            options.reconnectionDelay = 1000L;
             try {
-                MeridianConfig meridianConfig = AppConfig.configuration;
+                MeridianConfig meridianConfig = ConfigHolder.meridianConfig;
                 if (meridianConfig == null) {
                     throw new RuntimeException("Configuration fail!");
                 } else {
@@ -204,13 +207,13 @@ public final class SocketManager {
                     // An empty or missing socket URL returns without creating a socket and without
                     // scheduling a retry.
                     if (socketUrl.length() != 0) {
-                        MeridianConfig meridianConfig2 = AppConfig.configuration;
+                        MeridianConfig meridianConfig2 = ConfigHolder.meridianConfig;
                         if (meridianConfig2 != null) {
                             String socketUrl2 = meridianConfig2.getSocketUrl();
                             if (socketUrl2 != null) {
                                 str3 = socketUrl2;
                             }
-                            this.socket = o00.b_2.a(str3, options);
+                            this.socket = IO.socket(str3, options);
                         } else {
                             throw new RuntimeException("Configuration fail!");
                         }
@@ -220,7 +223,7 @@ public final class SocketManager {
                 }
             } catch (URISyntaxException exception) {
                 Log.d("SOCKET_", "error thrown");
-                g0.u(g1_2.d, null, null, new DelayedTaskContinuation(this, null, 4), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedTaskContinuation(this, null, 4));
             }
             Log.d("SOCKET_", "initialized socket " + this.socket);
             return;

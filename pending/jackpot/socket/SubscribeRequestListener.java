@@ -2,13 +2,14 @@ package jackpot.socket;
 
 import java.util.List;
 
-import o00.p_2;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
 /**
  * Runs on connect for the given channel names, binding a handler and then emitting a subscription
  * for each.
  */
-public final class SubscribeRequestListener implements p00.a_2 {
+public final class SubscribeRequestListener implements Emitter.Listener {
     public final List topics;
     public final SocketManager socketManager;
 
@@ -24,13 +25,13 @@ public final class SubscribeRequestListener implements p00.a_2 {
         for (String str2 : (List<String>) this.topics) {
             SocketManager socketManager = this.socketManager;
 
-            bx.a_2 socketEmitter = socketManager.socket;
+            Emitter socketEmitter = socketManager.socket;
             if (socketEmitter != null) {
                 // Binds the handler before subscribing so the first pushed message is not missed.
-                socketEmitter.k1(str2, socketManager.listenerFor(str2));
+                socketEmitter.on(str2, socketManager.listenerFor(str2));
             }
 
-            p_2 socket2 = socketManager.socket;
+            Socket socket2 = socketManager.socket;
             if (socket2 != null) {
                 // Switches on the string hash, then confirms with equals so a hash collision
                 // cannot choose the wrong payload.
@@ -54,7 +55,7 @@ public final class SubscribeRequestListener implements p00.a_2 {
                 } else {
                     str = "";
                 }
-                socket2.R0("subscriptions", str);
+                socket2.emit("subscriptions", str);
             }
         }
     }
