@@ -6,7 +6,7 @@ import casino.favourites.ApiProvider;
 
 import defaults.ConfigDefaults;
 
-import g50.h_2;
+import okhttp3.WebSocket;
 
 import config.ConfigHolder;
 
@@ -20,7 +20,7 @@ public final class JackpotFeedLoader {
     public final ApiProvider apiProvider;
     public final ApiProvider ioProvider;
     public int retryCount;
-    public h_2 feedTask;
+    public WebSocket feedTask;
     public boolean isRunning;
 
     public JackpotFeedLoader(ApiProvider apiProvider, ApiProvider ioProvider) {
@@ -43,19 +43,19 @@ public final class JackpotFeedLoader {
         }
         String feedUrl;
         // The feed URL carries a currency placeholder
-        if (expanseJackpotFeedURL == null || (feedUrl = StringsKt.Z(expanseJackpotFeedURL, "{currency}", ConfigDefaults.currency)) == null) {
+        if (expanseJackpotFeedURL == null || (feedUrl = StringsKt.replace(expanseJackpotFeedURL, "{currency}", ConfigDefaults.currency, false)) == null) {
             feedUrl = "";
         }
         OkHttpClient feedClient = new OkHttpClient();
         if (feedUrl.length() > 0) {
             Builder feedRequestBuilder = new Builder();
-            feedRequestBuilder.e(feedUrl);
+            feedRequestBuilder.url(feedUrl);
 
-            Request feedRequest = new Request(feedRequestBuilder);
+            Request feedRequest = feedRequestBuilder.build();
 
             // Keeps the started task so it can be reached later; it stays unchanged when no
             // request is made.
-            h_2 task = feedClient.c(feedRequest, new JackpotSocketListener(this, 0));
+            WebSocket task = feedClient.newWebSocket(feedRequest, new JackpotSocketListener(this, 0));
             this.feedTask = task;
         }
     }
