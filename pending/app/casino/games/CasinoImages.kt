@@ -1,3 +1,5 @@
+@file:JvmName("CasinoImages")
+
 package app.casino.games
 
 import androidx.compose.animation.core.animateFloat
@@ -36,7 +38,7 @@ import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
 import coil.request.CachePolicy
 import coil.request.ImageRequest
-import helpers.Helpers
+import strings.StringResolver as Helpers
 import casino.preview.CasinoGamePreview
 
 @Composable

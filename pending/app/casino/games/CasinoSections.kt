@@ -1,3 +1,5 @@
+@file:JvmName("CasinoSections")
+
 package app.casino.games
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -214,8 +216,8 @@ fun DoubleGamesSlider(
 
 @Composable
 fun ShimmerPlaceholder(
-    modifier: Modifier,
-    heightRes: Int
+    heightRes: Int,
+    modifier: Modifier
 ) {
     val brush = Brush.linearGradient(
         colors = listOf(

@@ -1,3 +1,5 @@
+@file:JvmName("GameSliderKt")
+
 package app.casino.games
 
 import androidx.compose.foundation.background
@@ -24,7 +26,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import casino.preview.CasinoGamePreview
-import app.casino.model.LoadMoreEvent
+import casino.preview.ItemClickEvent as LoadMoreEvent
 import theme.AppTextStyles
 import theme.LocalAppColors
 
@@ -139,7 +141,7 @@ fun GameSliderItem(
                 .fillMaxHeight()
             PromoImage (
                 url = url,
-                showPromoPackage = game.favourite,
+                showPromoPackage = game.favourite == true,
                 modifier = imgMod,
                 height = 15f,
                 onClick = {onFavoriteClick(game)}
