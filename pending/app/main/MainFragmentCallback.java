@@ -68,7 +68,7 @@ public final class MainFragmentCallback implements Function1 {
                 } else if (appError instanceof NoValue) {
                     ((SmsVerificationViewModel) splashFragment.secondaryViewModelLazy.getValue()).refresh();
                     splashFragment.retries = 0;
-                    splashFragment.getPrimaryViewModel().load(splashFragment.retries);
+                    splashFragment.getPrimaryViewModel().selectAmount(splashFragment.retries);
                 } else {
                     splashFragment.showError(appError);
                 }
@@ -76,7 +76,7 @@ public final class MainFragmentCallback implements Function1 {
                 // then the count goes up. For example, the first failure loads with 0 and leaves
                 // retries at 1.
                 if (!(appError instanceof NoValue)) {
-                    splashFragment.getPrimaryViewModel().load(splashFragment.retries);
+                    splashFragment.getPrimaryViewModel().selectAmount(splashFragment.retries);
                     splashFragment.retries++;
                 }
                 return Unit.INSTANCE;
@@ -99,7 +99,7 @@ public final class MainFragmentCallback implements Function1 {
                 AppError appError2 = (AppError) obj;
                 splashFragment.showError(appError2);
                 if (!(appError2 instanceof NoValue)) {
-                    splashFragment.getPrimaryViewModel().load(splashFragment.retries);
+                    splashFragment.getPrimaryViewModel().selectAmount(splashFragment.retries);
                     splashFragment.retries++;
                 }
                 return Unit.INSTANCE;

@@ -14,9 +14,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import be.evvaria.meridianbet.supergooalcd.R
 
-import app.viewmodel.CasinoViewModel3
+import app.viewmodel.AmountViewModel as CasinoViewModel3
 import app.viewmodel.AccountViewModel2
 import app.viewmodel.ViewModelTask
+import app.main.MainFragmentCallback as SplashStateCallback
 
 import extensions.observeState
 
@@ -74,10 +75,10 @@ class SplashFragment : BaseHiltMainFragment() {
 
 
         // The two callbacks handle the two outcomes of init, told apart by their type value.
-        observeState(primaryViewModel.initResult, SplashStateCallback(this, 0), SplashStateCallback(this, 1))
+        observeState(primaryViewModel.casinoResult, SplashStateCallback(this, 0), SplashStateCallback(this, 1))
 
         // Setup results use their own callback types so they are not confused with init results.
-        observeState(primaryViewModel.setupResult, SplashStateCallback(this, 2), SplashStateCallback(this, 3))
+        observeState(primaryViewModel.defaultResult, SplashStateCallback(this, 2), SplashStateCallback(this, 3))
 
         val viewModel = primaryViewModel
         // Runs in the view model's scope so the task survives view recreation and is cancelled
