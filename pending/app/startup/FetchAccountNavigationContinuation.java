@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for fetchAccountNavigation; the sign bit set on label marks a resumption,
  * not a fresh call.
  */
-public final class FetchAccountNavigationContinuation extends ContinuationFrame {
+public final class FetchAccountNavigationContinuation extends ContinuationImpl {
     public int label;
     public final StartupInitializer initializer;
     public Object result;
 
-    public FetchAccountNavigationContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public FetchAccountNavigationContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

@@ -1,19 +1,19 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for fetchCasinoGames. savedFlag and savedInt keep locals across
  * suspension, and the sign bit on label marks a resume.
  */
-public final class FetchCasinoGamesContinuation extends ContinuationFrame {
+public final class FetchCasinoGamesContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public int savedInt;
     public final StartupInitializer initializer;
     public int label;
     public Object result;
 
-    public FetchCasinoGamesContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public FetchCasinoGamesContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

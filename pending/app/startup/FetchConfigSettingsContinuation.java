@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for fetchConfigSettings; the sign bit set on label marks a resumption,
  * not a fresh call.
  */
-public final class FetchConfigSettingsContinuation extends ContinuationFrame {
+public final class FetchConfigSettingsContinuation extends ContinuationImpl {
     public int label;
     public final ConfigRepository repository;
     public Object result;
 
-    public FetchConfigSettingsContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+    public FetchConfigSettingsContinuation(ConfigRepository configRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = configRepository;
     }

@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for initTranslations; the sign bit set on label marks a resumption, not a
  * fresh call.
  */
-public final class InitTranslationsContinuation extends ContinuationFrame {
+public final class InitTranslationsContinuation extends ContinuationImpl {
     public int label;
     public final StartupInitializer initializer;
     public Object result;
 
-    public InitTranslationsContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public InitTranslationsContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for initializeApp. A flagged label tells that method to resume rather
  * than start again.
  */
-public final class InitializeAppContinuation extends ContinuationFrame {
+public final class InitializeAppContinuation extends ContinuationImpl {
     public int label;
     public final StartupInitializer initializer;
     public Object result;
 
-    public InitializeAppContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public InitializeAppContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

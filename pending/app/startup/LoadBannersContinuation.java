@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadBanners; the sign bit set on label marks a resumption, not a
  * fresh call.
  */
-public final class LoadBannersContinuation extends ContinuationFrame {
+public final class LoadBannersContinuation extends ContinuationImpl {
     public int label;
     public final ConfigRepository repository;
     public Object result;
 
-    public LoadBannersContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+    public LoadBannersContinuation(ConfigRepository configRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = configRepository;
     }

@@ -1,19 +1,19 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import strings.StringResolver;
 /**
  * Holds the resume state for loadConfigurationMap. resolver keeps a StringResolver across
  * suspension, and the sign bit on label marks a resume.
  */
-public final class LoadConfigurationMapContinuation extends ContinuationFrame {
+public final class LoadConfigurationMapContinuation extends ContinuationImpl {
     public StringResolver resolver;
     public final StartupInitializer initializer;
     public int label;
     public Object result;
 
-    public LoadConfigurationMapContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public LoadConfigurationMapContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

@@ -1,19 +1,19 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadCurrencies. savedFlag and savedInt keep locals across suspension,
  * and the sign bit on label marks a resume.
  */
-public final class LoadCurrenciesContinuation extends ContinuationFrame {
+public final class LoadCurrenciesContinuation extends ContinuationImpl {
     public boolean savedFlag;
     public int savedInt;
     public final ConfigRepository repository;
     public int label;
     public Object result;
 
-    public LoadCurrenciesContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+    public LoadCurrenciesContinuation(ConfigRepository configRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = configRepository;
     }

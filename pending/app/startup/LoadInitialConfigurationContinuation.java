@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadInitialConfiguration; the sign bit set on label marks a
  * resumption, not a fresh call.
  */
-public final class LoadInitialConfigurationContinuation extends ContinuationFrame {
+public final class LoadInitialConfigurationContinuation extends ContinuationImpl {
     public int label;
     public final StartupInitializer initializer;
     public Object result;
 
-    public LoadInitialConfigurationContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public LoadInitialConfigurationContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

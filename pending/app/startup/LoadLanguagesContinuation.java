@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadLanguages; the sign bit set on label marks a resumption, not a
  * fresh call.
  */
-public final class LoadLanguagesContinuation extends ContinuationFrame {
+public final class LoadLanguagesContinuation extends ContinuationImpl {
     public int label;
     public final ConfigRepository repository;
     public Object result;
 
-    public LoadLanguagesContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+    public LoadLanguagesContinuation(ConfigRepository configRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = configRepository;
     }

@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadLimits; the sign bit set on label marks a resumption, not a fresh
  * call.
  */
-public final class LoadLimitsContinuation extends ContinuationFrame {
+public final class LoadLimitsContinuation extends ContinuationImpl {
     public int label;
     public final ConfigRepository repository;
     public Object result;
 
-    public LoadLimitsContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+    public LoadLimitsContinuation(ConfigRepository configRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = configRepository;
     }

@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadMenus; the sign bit set on label marks a resumption, not a fresh
  * call.
  */
-public final class LoadMenusContinuation extends ContinuationFrame {
+public final class LoadMenusContinuation extends ContinuationImpl {
     public int label;
     public final ConfigRepository repository;
     public Object result;
 
-    public LoadMenusContinuation(ConfigRepository configRepository, ContinuationFrame completion) {
+    public LoadMenusContinuation(ConfigRepository configRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = configRepository;
     }

@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for loadTranslationsIfNeeded; the sign bit set on label marks a
  * resumption, not a fresh call.
  */
-public final class LoadTranslationsIfNeededContinuation extends ContinuationFrame {
+public final class LoadTranslationsIfNeededContinuation extends ContinuationImpl {
     public int label;
     public final StartupInitializer initializer;
     public Object result;
 
-    public LoadTranslationsIfNeededContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public LoadTranslationsIfNeededContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }

@@ -1,17 +1,17 @@
 package app.startup;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for waitAndNavigate; the sign bit set on label marks a resumption, not a
  * fresh call.
  */
-public final class WaitAndNavigateContinuation extends ContinuationFrame {
+public final class WaitAndNavigateContinuation extends ContinuationImpl {
     public int label;
     public final StartupInitializer initializer;
     public Object result;
 
-    public WaitAndNavigateContinuation(StartupInitializer startupInitializer, ContinuationFrame completion) {
+    public WaitAndNavigateContinuation(StartupInitializer startupInitializer, ContinuationImpl completion) {
         super(completion);
         this.initializer = startupInitializer;
     }
