@@ -44,8 +44,8 @@ import outcome.ApiResult
 import result.Result.ErrorResult
 import result.Result.Success
 import app.view.ViewInflater
-import defaults.ConfigDefaults
-import state.ConfigHolder
+import config.ConfigDefaults
+import config.ConfigHolder
 import strings.StringResolver
 import text.OddsFormat
 import com.bumptech.glide.e_2
@@ -182,25 +182,25 @@ class StartupInitializer(
             }
         }
         val models = initialConfigurationRepository.getInitialConfigurationModels()
-        ConfigHolder.config1 = models.initialConfigurationModel1
-        ConfigHolder.config2 = models.initialConfigurationModel2
+        ConfigHolder.initialConfiguration = models.initialConfigurationModel1
+        ConfigHolder.initialConfiguration2 = models.initialConfigurationModel2
         // A language the user already chose is kept; only an empty selection takes the
         // configuration default, then the app-wide default, and throws when neither config exists.
         if (sessionManager.getSelectedLanguage().isEmpty()) {
             sessionManager.saveLanguage(
-                ConfigHolder.config1?.defaultLanguage
+                ConfigHolder.initialConfiguration?.defaultLanguage
                     ?: (AppConfig.meridianConfig ?: throw RuntimeException("Configuration fail!")).defaultLanguage
             )
         }
         LanguageUtil.setLanguage(sessionManager.getSelectedLanguage())
 
         // The big jackpot is only requested when the configuration has its URL
-        val bigjackpotURL = ConfigHolder.config1?.bigjackpotURL
+        val bigjackpotURL = ConfigHolder.initialConfiguration?.bigjackpotURL
         // An account currency set by updateAccountInfo wins; otherwise the configuration's main
         // currency is used, which becomes the text "null" when the configuration has none.
         var currency = ConfigDefaults.currency
         if (currency.isEmpty()) {
-            currency = ConfigHolder.config1?.mainCurrency?.alphabeticCode.toString()
+            currency = ConfigHolder.initialConfiguration?.mainCurrency?.alphabeticCode.toString()
         }
         // The URL is the jackpot base with the currency code appended, e.g. a base ending in
         // "/jackpot/" and "EUR" gives ".../jackpot/EUR".
@@ -324,13 +324,13 @@ class StartupInitializer(
         // back to the main currency.
         ConfigDefaults.currency =
             accountData?.balances?.currency?.alphabeticCode ?: ""
-        ConfigDefaults.cashOutEnabled = accountData?.enableAutomaticCashOut ?: false
+        ConfigDefaults.automaticCashOutEnabled = accountData?.enableAutomaticCashOut ?: false
         // Without account data the currency falls back to the configuration's main currency, or
         // stays empty when that is also missing.
         if (accountData == null) {
             var currency =
                 ""
-            ConfigHolder.config1?.mainCurrency?.alphabeticCode?.let {
+            ConfigHolder.initialConfiguration?.mainCurrency?.alphabeticCode?.let {
                 currency = it
             }
             ConfigDefaults.currency = currency

@@ -20,7 +20,7 @@ import casinosheet.LoginClicked
 import casinosheet.PlayClicked
 import casinosheet.PlayWithBonusClicked
 import chat.OracleChat
-import config.ConfigStore
+import config.ConfigHolder as ConfigStore
 import constants.ErrorCodes
 import constants.NotificationStatuses
 import constants.NotificationTypes
@@ -34,7 +34,7 @@ import errors.ServerError
 import app.dialog2.SettingsHolder
 import helpers.dpToPx
 import helpers.handleDeepLink
-import helpers.setVisible
+import extensions.setVisible
 import helpers.showInfoDialog
 import app.dialog2.AppDialogs.showInAppUpdateDialog as showUpdateDialog
 import home.HomeFragment
