@@ -29,6 +29,9 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun clearBackStack() = navigator.clearBackStack()
 
+    /** Shows the navigation (app bar, bottom bar, ticket button) in place of the splash. */
+    fun show() = activity.hideSplashScreen()
+
     fun openFragment(fragment: Fragment, tag: String) = navigator.replaceFragment(fragment, tag)
 
     /** The bet slip lives in the right drawer; navigation is locked while it is open. */
