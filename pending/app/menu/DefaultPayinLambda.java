@@ -20,8 +20,10 @@ import app.viewmodel.SmsVerificationViewModel;
 import app.viewmodel.UpdateAmountLambda;
 
 import kotlinx.coroutines.CoroutineScope;
-import x30.g0;
-import x30.s0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /* Callbacks of the default pay-in dialog: account loaded, save requested, save failed, saved, request failed. */
 public final class DefaultPayinLambda implements Function1 {
@@ -59,10 +61,10 @@ public final class DefaultPayinLambda implements Function1 {
                 double parseDouble = Double.parseDouble(String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.contentView).getValue().getValue()));
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                e40.e_2 dispatcher = s0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The update runs in the view model scope, so it is cancelled when the view model
                 // is cleared.
-                g0.u(viewModelScope, e40.d_2.d, null, new UpdateAmountLambda(viewModel, parseDouble, null, 1), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateAmountLambda(viewModel, parseDouble, null, 1));
                 return unit;
             case 2:
                 AppError it2 = (AppError) obj;

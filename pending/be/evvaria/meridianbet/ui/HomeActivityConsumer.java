@@ -1,12 +1,12 @@
 package be.evvaria.meridianbet.ui;
 
-import g.b_2;
-import g.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
 public final class HomeActivityConsumer
-    implements c_2 {
+    implements ActivityResultCallback {
     // Selects which HomeActivity callback this instance forwards to.
     public final int index;
     public final HomeActivity activity;
@@ -17,7 +17,7 @@ public final class HomeActivityConsumer
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onActivityResult(final Object obj) {
         // Index 0 expects a Map from a permission request; every other index treats obj as a b_2
         // result.
         switch (index) {
@@ -25,7 +25,7 @@ public final class HomeActivityConsumer
                 HomeActivity.onStoragePermissionResult(activity, (Map) obj);
                 return;
             default:
-                HomeActivity.handleActivityResult(activity, (b_2) obj);
+                HomeActivity.handleActivityResult(activity, (ActivityResult) obj);
                 return;
         }
     }
