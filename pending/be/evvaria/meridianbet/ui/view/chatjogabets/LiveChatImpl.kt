@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
-import androidx.fragment.app.g1_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as g1_2
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.ui.HomeActivity
 import chat.ChatConfig
@@ -39,7 +39,7 @@ class LiveChatImpl(
         if (PermissionChecker.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             // The result is delivered only while a chat view is attached; with none, the picked
             // file is dropped.
-            val resultLauncher = activity.registerForActivityResult(g1_2(6)) { result ->
+            val resultLauncher = activity.registerForActivityResult(g1_2()) { result ->
                 chatWindowView?.let {
                     val myResultCode = result.resultCode
                     val data = result.data
