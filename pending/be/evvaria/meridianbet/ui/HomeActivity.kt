@@ -65,7 +65,7 @@ import profile.TransactionHistoryFragment
 import recommender.TicketRecommenderFragment
 import payment.response.AckrillaResponse
 import payment.response.HtmlResponse
-import response.MessageResponse
+import payment.response.MessageResponse
 import payment.response.MonriResponse
 import payment.response.PaymentResponse
 import response.RedirectResponse
