@@ -19,7 +19,7 @@ import casinosheet.LaunchClicked
 import casinosheet.LoginClicked
 import casinosheet.PlayClicked
 import casinosheet.PlayWithBonusClicked
-import chat.OracleChat
+import app.config.AppConfig as OracleChat
 import config.ConfigHolder as ConfigStore
 import constants.ErrorCodes
 import constants.NotificationStatuses
@@ -85,7 +85,7 @@ import terms.TermsAccepted
 import terms.TermsAndConditionsDialog
 import terms.TermsDeclined
 import terms.TermsEvent
-import tracking.Analytics
+import analytics.AnalyticsTracker as Analytics
 import translation.TranslationUpdater
 import strings.StringResolver as Translator
 import viewmodel.AccountViewModel2
@@ -943,9 +943,9 @@ class HomeActivity : Hilt_HomeActivity() {
         if (restartedFromChat) {
             changeLocale(LanguageUtil.selectedLanguage())
             val chatUserData = userViewModel.getOracleChatUserData()
-            val oracleChat = OracleChat.holder
+            val oracleChat = OracleChat.chatConfig
             (oracleChat.application as MeridianApp?)?.let {
-                (oracleChat.client as OracleChatClient?)?.start(this, it, chatUserData, false)
+                (oracleChat.launcher as OracleChatClient?)?.start(this, it, chatUserData, false)
             }
             Toast.makeText(
                 this,
@@ -1195,7 +1195,7 @@ class HomeActivity : Hilt_HomeActivity() {
         openOnlyProvidersMainPage: Boolean?
     ) {
         notificationDialogHandler?.dismiss()
-        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
+        (Analytics.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
 
         // Extras are read by CasinoActivity under these exact keys.
         val intent = Intent(this, CasinoActivity::class.java).apply {
@@ -1291,7 +1291,7 @@ class HomeActivity : Hilt_HomeActivity() {
         view = binding.root
         setContentView(view)
 
-        val tracker = Analytics.tracker
+        val tracker = Analytics
         val analytics = Firebase.analytics
         tracker.firebaseAnalytics = analytics
         val measurement = analytics.a
