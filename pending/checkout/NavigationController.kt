@@ -32,7 +32,11 @@ class NavigationController(val activity: JalveDorHost) {
     /** Shows the navigation (app bar, bottom bar, ticket button) in place of the splash. */
     fun show() = activity.hideSplashScreen()
 
-    fun openFragment(fragment: Fragment, tag: String) = navigator.replaceFragment(fragment, tag)
+    fun openFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = false) =
+        navigator.replaceFragment(fragment, tag, addToBackStack)
+
+    /** Whether this very instance is the screen in the main content now. */
+    fun isAlreadyShown(fragment: Fragment) = navigator.isCurrentFragment(fragment)
 
     /** The bet slip lives in the right drawer; navigation is locked while it is open. */
     fun setRightDrawerOpen(isOpen: Boolean) = navigator.setNavigationLocked(isOpen)
