@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI;
 import be.evvaria.meridianbet.core.modelui.GameUI;
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI;
-import garderel.GroupHeaderBinding;
+import app.statistics.GroupHeaderBinding;
 import kotlin.jvm.functions.Function1;
 import strings.StringResolver;
 /**

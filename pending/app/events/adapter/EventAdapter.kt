@@ -71,7 +71,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.GroupLabelStandingUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupPreviousEventUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupStandingUI
 import be.evvaria.meridianbet.supergooalcd.R
-import statistics.GroupHeaderBinding
+import app.statistics.GroupHeaderBinding
 import app.view.ViewInflater
 
 class EventAdapter(

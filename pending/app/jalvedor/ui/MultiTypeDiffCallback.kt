@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI
 import be.evvaria.meridianbet.core.modelui.DonationUI
-import be.evvaria.meridianbet.core.modelui.DonatorsUI
+import be.evvaria.meridianbet.core.modelui.DonatorUI as DonatorsUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.GameUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoCategoryUI

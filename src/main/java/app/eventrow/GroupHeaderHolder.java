@@ -6,7 +6,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.statistics.GroupHeaderUI;
 
 import app.dialog2.ViewUtils;
-import app.ui.statistics.GroupHeaderBinding;
+import app.statistics.GroupHeaderBinding;
 
 /**
  * Binds a statistics group header: its name and whether the "view more" control is shown.
