@@ -27,13 +27,13 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
 import be.evvaria.meridianbet.core.room.model.EventPosition
 
 /** Shared diff callback; [kind] selects which item type is compared. */
-class MultiTypeDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
+class MultiTypeDiffCallback<T : Any>(val kind: Int) : DiffUtil.ItemCallback<T>() {
     /**
      * Each branch casts both items unchecked, so a list whose element type does not match the
      * branch picked by kind throws ClassCastException on the first comparison. Any kind not listed
      * falls through to the GroupGameHeaderModelUI branch.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = when (kind) {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = when (kind) {
         0 -> (oldItem as NavigationUI).uuid == (newItem as NavigationUI).uuid
         // Branches that use full equality for identity treat any field change as
         // remove-plus-insert, not as an in-place change.
@@ -88,7 +88,7 @@ class MultiTypeDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
      * The branch numbers must line up with areItemsTheSame; for kinds keyed by id or uuid, this
      * second check is what catches field changes.
      */
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean =
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean =
         when (kind) {
             0 -> (oldItem as NavigationUI).eq(newItem as NavigationUI)
             1 -> (oldItem as FenretiaAllowedCountriesUI) == (newItem as FenretiaAllowedCountriesUI)

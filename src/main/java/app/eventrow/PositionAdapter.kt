@@ -38,7 +38,7 @@ class PositionAdapter(val eventId: Long) :
         val item = getItem(position)
         val binding = itemHolder.binding
         // Resolved through the holder, so clicks update the adapter that created the holder.
-        val adapter = itemHolder.positionAdapter
+        val adapter = itemHolder.adapter
         // name and selections together identify the highlighted position
         val selectionKey = item.name + item.selectionsName
         binding.rootView.setOnClickListener {
@@ -47,7 +47,7 @@ class PositionAdapter(val eventId: Long) :
             // rebind.
             adapter.onPositionClick?.invoke(position)
         }
-        val nameView = binding.textView
+        val nameView = binding.textViewName
         nameView.text = item.name
         nameView.setTextColor(
             binding.rootView.context.getColor(
@@ -79,7 +79,7 @@ class PositionAdapter(val eventId: Long) :
     }
 
     companion object {
-        val DIFF_CALLBACK = MultiTypeDiffCallback(24)
+        val DIFF_CALLBACK = MultiTypeDiffCallback<EventPosition>(24)
     }
 
 }
