@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.diff.MultiTypeDiffCallback
 import app.statistics.GroupHeaderBinding
 import app.ui.binding.EventRowsBinding
-import app.ui.binding.GuidelineLayoutBinding
+import app.ui.binding.ViewWrapperBinding as GuidelineLayoutBinding
 import app.ui.binding.ImageTextPairBinding
 import app.ui.binding.LiveEventRowBinding
 import app.ui.binding.MultiRowBinding
@@ -23,7 +23,7 @@ import app.ui.binding.MultiRowBinding2
 import app.ui.binding.RowStandardEventHeaderBinding
 import app.ui.binding.RowStatisticsResultItemBinding
 import app.ui.binding.StandardEventRowBinding
-import app.ui.binding.TextRowBinding
+import app.ui.binding.EventTotalOfferBinding as TextRowBinding
 import app.ui.binding.ViewWrapperBinding
 import app.view.ViewInflater
 import be.evvaria.meridianbet.core.modelui.EventHeaderGardeRelUI
@@ -521,6 +521,6 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
          * The integer picks the comparison mode used by MultiTypeDiffCallback for this list;
          * PositionAdapter uses 24.
          */
-        val DIFF_CALLBACK = MultiTypeDiffCallback(23)
+        val DIFF_CALLBACK = MultiTypeDiffCallback<EventUI>(23)
     }
 }
