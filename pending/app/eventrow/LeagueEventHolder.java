@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.ExstensionKt;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.GameUI;
-import be.evvaria.meridianbet.core.modelui.LeagueEventUI;
+import be.evvaria.meridianbet.core.modelui.EventRowUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
 
 import java.util.Date;
@@ -49,9 +49,9 @@ public final class LeagueEventHolder extends BindingViewHolder {
 
     @Override
     public final void bind(EventUI item, int position) {
-        if (!(item instanceof LeagueEventUI))
+        if (!(item instanceof EventRowUI))
             return;
-        LeagueEventUI league = (LeagueEventUI) item;
+        EventRowUI league = (EventRowUI) item;
         LeagueEventBinding binding = this.binding;
 
         ConstraintLayout mainView = (ConstraintLayout) binding.mainView;
@@ -263,7 +263,7 @@ public final class LeagueEventHolder extends BindingViewHolder {
     /**
      * Toggles a selection in the ticket, then restyles the clicked price view for the new state.
      */
-    public final void onSelectionClicked(TextView view, int position, LeagueEventUI league, SelectionUI selection) {
+    public final void onSelectionClicked(TextView view, int position, EventRowUI league, SelectionUI selection) {
         GameUI group = league.getSelectedGroup();
         List<SelectionUI> selections = null;
         if (group != null) selections = group.getSelections();
@@ -299,7 +299,7 @@ public final class LeagueEventHolder extends BindingViewHolder {
      * Binds one price/name button pair for the selection at the given position in the selected
      * group.
      */
-    public final void bindSelectionButtons(TextView priceView, TextView nameView, int position, LeagueEventUI league, Boolean inTicket) {
+    public final void bindSelectionButtons(TextView priceView, TextView nameView, int position, EventRowUI league, Boolean inTicket) {
         GameUI g1 = league.getSelectedGroup();
         int listSize = 0;
         List<SelectionUI> selctions = null;

@@ -3,7 +3,7 @@ package app.eventrow;
 import android.view.View;
 import android.widget.TextView;
 
-import be.evvaria.meridianbet.core.modelui.LeagueEventUI;
+import be.evvaria.meridianbet.core.modelui.EventRowUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
 
 /**
@@ -14,12 +14,12 @@ public final class SelectionClickListener2 implements View.OnClickListener {
     // 0 for the name view, 1 for the price view; both are handled the same way
     public final int source;
     public final LeagueEventHolder holder;
-    public final LeagueEventUI league;
+    public final EventRowUI league;
     public final SelectionUI selection;
     public final TextView view;
     public final int position;
 
-    public SelectionClickListener2(LeagueEventHolder holder, TextView view, int position, LeagueEventUI league, SelectionUI selection, int source) {
+    public SelectionClickListener2(LeagueEventHolder holder, TextView view, int position, EventRowUI league, SelectionUI selection, int source) {
         this.source = source;
         this.holder = holder;
         this.view = view;

@@ -53,7 +53,7 @@ import app.ui.binding.StandardEventRowBinding
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
-import be.evvaria.meridianbet.core.modelui.LeagueEventUI
+import be.evvaria.meridianbet.core.modelui.EventRowUI as LeagueEventUI
 import be.evvaria.meridianbet.core.modelui.LeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.LeagueItemUI
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI

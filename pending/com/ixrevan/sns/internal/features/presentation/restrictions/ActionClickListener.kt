@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventTotalOfferButton
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
-import be.evvaria.meridianbet.core.modelui.LeagueEventUI
+import be.evvaria.meridianbet.core.modelui.EventRowUI as LeagueEventUI
 import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.RegionItemUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
