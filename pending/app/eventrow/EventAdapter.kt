@@ -17,6 +17,7 @@ import app.statistics.GroupHeaderBinding
 import app.ui.binding.EventRowsBinding
 import app.ui.binding.ViewWrapperBinding as GuidelineLayoutBinding
 import app.ui.binding.ImageTextPairBinding
+import app.ui.binding.ListRowBinding2
 import app.ui.binding.LiveEventRowBinding
 import app.ui.binding.MultiRowBinding
 import app.ui.binding.MultiRowBinding2
@@ -243,7 +244,7 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
             }
 
             // Code 8 placeholder row. Only the root, the seven placeholder views and the bottom
-            // separator reach the binding. Every other lookup and the three EventRowsBinding.bind
+            // separator reach the binding. Every other lookup and the three ListRowBinding2.bindSelectionRow
             // calls only assert that the layout still has those views.
             8 -> {
                 val view = ViewInflater.inflate(parent, R.layout.row_event_placeholder, parent, false)
@@ -258,17 +259,17 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
                     )
                 // The result is dropped. The call only makes binding the included selection layout
                 // fail if its own children are missing.
-                EventRowsBinding.bind(selection1)
+                ListRowBinding2.bindSelectionRow(selection1)
                 val selection2 = ViewBindings.findChildViewById<View>(view, R.id.selection_2)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.selection_2)
                     )
-                EventRowsBinding.bind(selection2)
+                ListRowBinding2.bindSelectionRow(selection2)
                 val selection3 = ViewBindings.findChildViewById<View>(view, R.id.selection_3)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.selection_3)
                     )
-                EventRowsBinding.bind(selection3)
+                ListRowBinding2.bindSelectionRow(selection3)
                 ViewBindings.findChildViewById<TextView>(view, R.id.text_view_game_name)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.text_view_game_name)

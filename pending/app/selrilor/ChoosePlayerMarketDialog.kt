@@ -97,7 +97,7 @@ class ChoosePlayerMarketDialog : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             (webViewCardHolder as TextView).text = gameName
-            (textViewNumbers as TextView).text = headerText
+            (textViewMeridianbetNumbers as TextView).text = headerText
 
             (imageViewBackArrow as ImageView).setOnClickListener { dismiss() }
 
