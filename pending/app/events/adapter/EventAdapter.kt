@@ -83,7 +83,7 @@ class EventAdapter(
         /**
          * A single shared diff callback instance serves every EventAdapter.
          */
-        val DIFF_CALLBACK = MultiTypeDiffCallback(2)
+        val DIFF_CALLBACK = MultiTypeDiffCallback<EventUI>(2)
 
         /**
          * Only the item at index 0 can fire the callback, and only when the user is logged in and
@@ -232,7 +232,7 @@ class EventAdapter(
                             parent.context
                         ),
                         parent
-                    ), onItemClick, HashMap<Any?, Any?>(), isAlert = false
+                    ), onItemClick, HashMap<Any?, Any?>(), false
                 )
             }
 
@@ -241,7 +241,7 @@ class EventAdapter(
                     StandardEventRowBinding.inflateStandardEventRow(
                         LayoutInflater.from(parent.context),
                         parent
-                    ), onItemClick, isAlert = false
+                    ), onItemClick, false
                 )
             }
 
@@ -253,7 +253,7 @@ class EventAdapter(
                         parent
                     ),
                     onItemClick,
-                    isAlert = false
+                    false
                 )
             }
 

@@ -30,12 +30,12 @@ import be.evvaria.meridianbet.core.room.model.BraraTroUI
 import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 
 // type selects which model class the compared items belong to
-class MultiTypeDiffCallback(@JvmField val type: Int) : DiffUtil.ItemCallback<Any>() {
+class MultiTypeDiffCallback<T : Any>(@JvmField val type: Int) : DiffUtil.ItemCallback<T>() {
     /**
      * Types using eq rely on that class's own content comparison; the rest use ==, which for data
      * classes compares every constructor property.
      */
-    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {
         when (type) {
             0 -> return (oldItem as MatchDetailsUI).eq(newItem as MatchDetailsUI)
             1 -> return (oldItem as MatchDetailsUI).eq(newItem as MatchDetailsUI)
@@ -78,7 +78,7 @@ class MultiTypeDiffCallback(@JvmField val type: Int) : DiffUtil.ItemCallback<Any
      * DiffUtil first uses this to decide whether two entries are the same row; only when true does
      * it call areContentsTheSame.
      */
-    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         when (type) {
             0 -> {
                 val oldDetails = oldItem as MatchDetailsUI
