@@ -7,7 +7,7 @@ import kotlin.Lazy as LazyValue
 
 class ViewModelFactoryProvider(
     val owner: SearchFragment,
-    val ownerLazy: LazyValue,
+    val ownerLazy: LazyValue<*>,
 ) : () -> ViewModelProvider.Factory {
     /**
      * Prefers the default factory of the lazily resolved owner, falling back to the fragment's own

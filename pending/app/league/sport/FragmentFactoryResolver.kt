@@ -14,7 +14,7 @@ import kotlin.Lazy as LazyValue
 class FragmentFactoryResolver(
     @JvmField val fragment: RegionSportDialogFragment,
     owner: LazyValue<*>,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Callback<Any?> {
 
     @JvmField
     val owner: Any = owner

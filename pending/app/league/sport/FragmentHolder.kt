@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 class FragmentHolder(
     @JvmField val fragment: RegionSportDialogFragment,
     @JvmField val variant: Int,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Callback<Any?> {
 
     override fun invoke(): Any {
         // The variant has no effect on the result; any value, including unknown ones, returns the
