@@ -35,7 +35,7 @@ import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivityEventHandler
 import checkout.JalveDorHost
-import extensions.observeResult
+import observers.observeResult
 import flags.runAfterClosedDrawable
 import java.lang.ref.WeakReference
 

@@ -14,16 +14,21 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEven
 
 /**
  * Observes [liveData] for this owner's lifecycle: a [Result.Success] that holds data goes to
- * [onSuccess], a [Result.ErrorResult] hands its error to [onError].
+ * [onSuccess], a [Result.ErrorResult] hands its error to [onError]; a success marked loading also
+ * calls [onLoading].
  */
 fun <T> LifecycleOwner.observeResult(
     liveData: LiveData<out Result<T>?>,
     onSuccess: (T) -> Unit,
-    onError: (Any?) -> Unit = {}
+    onError: (Any?) -> Unit = {},
+    onLoading: () -> Unit = {}
 ) {
     liveData.observe(this) { result ->
         when (result) {
-            is Result.Success -> result.data?.let(onSuccess)
+            is Result.Success -> {
+                result.data?.let(onSuccess)
+                if (result.loading) onLoading()
+            }
             is Result.ErrorResult -> onError(result.error)
             null -> Unit
         }
