@@ -90,7 +90,7 @@ class LiveFragment : InjectableBaseSheet() {
         // The positions adapter is reused only while it belongs to the selected sport.
         if (binding.recyclerViewPositions.adapter == null || (binding.recyclerViewPositions.adapter as? PositionAdapter)?.transactionId != liveSportViewModel.sportId) {
             binding.recyclerViewPositions.apply {
-                adapter = PositionAdapter(transactionId = liveSportViewModel.sportId)
+                adapter = PositionAdapter(liveSportViewModel.sportId)
                 itemAnimator = null
                 (adapter as? PositionAdapter)?.onPositionSelected = {
                     clearSelection(it)
@@ -236,7 +236,7 @@ class LiveFragment : InjectableBaseSheet() {
             if (eventHeader == null || eventHeader != header)
                 updateEventHeader(header, true)
         }, onLoading = {
-            ViewUtils.setVisible(view = binding.layoutProgress, isVisible = true)
+            ViewUtils.setVisible(binding.layoutProgress, true)
         })
 
         observe(liveSportViewModel.sportsData, { sports ->
@@ -245,7 +245,7 @@ class LiveFragment : InjectableBaseSheet() {
                 return@observe
             }
 
-            ViewUtils.setVisible(view = binding.layoutProgress, isVisible = showLiveList)
+            ViewUtils.setVisible(binding.layoutProgress, showLiveList)
 
             sportsAdapterRef?.get()?.submitList(sports)
         })
@@ -294,7 +294,7 @@ class LiveFragment : InjectableBaseSheet() {
         // skipped.
         eventsCleared = true
         liveEventsViewModel.eventHeaderUseCase.repository.selectPosition(transactionId)
-        ViewUtils.setVisible(view = binding.layoutProgress, isVisible = true)
+        ViewUtils.setVisible(binding.layoutProgress, true)
         liveSportViewModel.loadSports(
             id = liveSportViewModel.sportId,
             withEvents = true,
@@ -312,7 +312,7 @@ class LiveFragment : InjectableBaseSheet() {
         // without reloading; a first selection only happens when the id differs.
         if (sportID == liveSportViewModel.sportId) return
 
-        ViewUtils.setVisible(view = binding.layoutProgress, isVisible = firstSportSelection)
+        ViewUtils.setVisible(binding.layoutProgress, firstSportSelection)
 
         liveSportViewModel.sportId = sportID
 

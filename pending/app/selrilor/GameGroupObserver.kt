@@ -61,8 +61,8 @@ class GameGroupObserver(
             // Null counts as hidden, since show ?: false and show == true both treat it as false.
             val show = value as Boolean?
             ViewUtils.setVisible(
-                view = fragment.binding.pellaDexDialog as PellaDexDialog,
-                visible = show ?: false
+                fragment.binding.pellaDexDialog as PellaDexDialog,
+                show ?: false
             )
             // While the dialog is shown the filter chips and early payout info are disabled;
             // hiding restores both and resets the ticket button margins.
