@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.RegionFavouritesHeaderUI;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.CountryNameFormatter;
+import app.viewmodel.DispatchFunction;
 
 import app.ui.binding.ListRowBinding2;
 
@@ -23,14 +23,14 @@ public final class RegionFavouritesHeaderViewHolder extends BindingViewHolder {
     public final ListRowBinding2 binding21;
     public final Function1 onClick;
 
-    public final CountryNameFormatter textProvider;
+    public final DispatchFunction textProvider;
 
     public RegionFavouritesHeaderViewHolder(ListRowBinding2 listRowBinding2, Function1 function1) {
         super(listRowBinding2);
         binding21 = listRowBinding2;
         onClick = function1;
         StringResolver companion = StringResolver.instance;
-        this.textProvider = new CountryNameFormatter(listRowBinding2.rootLayout.getContext(), 5);
+        this.textProvider = new DispatchFunction(listRowBinding2.rootLayout.getContext(), 5);
     }
 
     @Override

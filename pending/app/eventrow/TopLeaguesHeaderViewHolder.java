@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.RegionTopLeaguesHeaderUI;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.CountryNameFormatter;
+import app.viewmodel.DispatchFunction;
 
 import app.ui.binding.ListRowBinding2;
 
@@ -22,14 +22,14 @@ public final class TopLeaguesHeaderViewHolder extends BindingViewHolder {
     public final ListRowBinding2 binding23;
     public final Function1 onClick;
 
-    public final CountryNameFormatter textProvider;
+    public final DispatchFunction textProvider;
 
     public TopLeaguesHeaderViewHolder(ListRowBinding2 listRowBinding2, Function1 function) {
         super(listRowBinding2);
         this.binding23 = listRowBinding2;
         this.onClick = function;
         StringResolver companion = StringResolver.instance;
-        this.textProvider = new CountryNameFormatter(listRowBinding2.rootLayout.getContext(), 5);
+        this.textProvider = new DispatchFunction(listRowBinding2.rootLayout.getContext(), 5);
     }
 
     @Override
