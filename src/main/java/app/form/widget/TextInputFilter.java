@@ -33,7 +33,7 @@ public final class TextInputFilter implements InputFilter {
                 int marker = DefaultEditTextWidget.marker;
                 // Returning null keeps the edit as typed, and returning the empty string drops the
                 // whole inserted chunk.
-                return !StringsKt.r(source, " ") ? null : empty;
+                return !StringsKt.contains(source, " ", false) ? null : empty;
             }
             case 1: {
                 // Replaces input with its lower-case form

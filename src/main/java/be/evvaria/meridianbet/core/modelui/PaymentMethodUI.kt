@@ -1,0 +1,38 @@
+package be.evvaria.meridianbet.core.modelui
+
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.room.model.DepositAmountRangeModel
+import be.evvaria.meridianbet.core.room.model.InstructionsModel
+import be.evvaria.meridianbet.core.room.model.PaymentInputParameters
+import be.evvaria.meridianbet.core.room.model.RetailBetshopPaymentInfoModel
+
+/**
+ * A deposit or withdrawal method as the payment screens show it, built from the stored payment method.
+ */
+data class PaymentMethodUI(
+    val id: String? = null,
+    val accountId: String? = null,
+    val paymentProviderId: String? = null,
+    val displayName: String? = null,
+    val image: String? = null,
+    val currency: CurrencyModel? = null,
+    val isDeposit: Boolean = false,
+    val isWithdrawal: Boolean = false,
+    val paymentInputDepositParams: List<PaymentInputParameters>? = null,
+    val paymentInputWithdrawParams: List<PaymentInputParameters>? = null,
+    val paymentAccountType: String? = null,
+    val visible: Boolean = false,
+    val instructions: List<InstructionsModel>? = null,
+    val retailBetshopPaymentInfos: List<RetailBetshopPaymentInfoModel>? = null,
+    val depositAmountRange: DepositAmountRangeModel? = null,
+    val withdrawalAmountRange: DepositAmountRangeModel? = null,
+    val allowDecimalsForDeposit: Boolean = false,
+    val allowDecimalsForWithdraw: Boolean = false,
+    val positionIndex: Int = 0,
+    val styleCSS: String? = null,
+    val isFake: Boolean = false,
+    val bankTransferType: String? = null,
+    val allowAmountlessPayments: Boolean? = null,
+    val paymentBehaviourType: String? = null,
+    val paymentClientParameters: HashMap<String, String>? = null,
+)
