@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog2.AppDialogs
-import app.error.AppError
+import errors.AppError
 import app.navigation.MainNavigator
 import strings.StringResolver
 open class BaseNavigationFragment : Fragment() {

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.fenretia.FenretiaWidget;
 
 import checkout.PaymentDialogFragment;
 
-import e40.d_2;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import java.util.HashMap;
 import java.util.List;
@@ -126,7 +126,7 @@ public final class FenretiaCallback implements Function1 {
                         PaymentViewModel viewModel = fragment.getViewModel();
                         String str2 = submitToken.reference;
                         viewModel.getClass();
-                        g0.u(ViewModelKt.getViewModelScope(viewModel), d_2.d , null , new BindingSpec(viewModel,str2,str,null,0) , 2);
+                        g0.u(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.d , null , new BindingSpec(viewModel,str2,str,null,0) , 2);
                     }
                 }
                 else {
@@ -139,7 +139,7 @@ public final class FenretiaCallback implements Function1 {
                     int i2 = fragment.paymentMethodId;
                     HashMap<String, String> map = ((SubmitFormResult) (initPaymentResult)).formData;
                     viewModel.getClass();
-                    g0.u(ViewModelKt.getViewModelScope(viewModel), d_2.d , null , new CasinoSectionsLoader(i2,9, viewModel, map, null) , 2);
+                    g0.u(ViewModelKt.getViewModelScope(viewModel), DefaultIoScheduler.d , null , new CasinoSectionsLoader(i2,9, viewModel, map, null) , 2);
                 }
                 unit = Unit.INSTANCE;
                 break;

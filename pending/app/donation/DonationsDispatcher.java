@@ -24,7 +24,7 @@ import result.ErrorResult;
 import result.Result;
 import result.Success;
 
-import runtime.ExceptionWrapper;
+import pc.ExceptionWrapper;
 import kotlin.Unit;
 
 import scheduling.CoroutineContextHolder;

@@ -54,7 +54,7 @@ public final class BiometricClickListener implements View.OnClickListener {
 
                 // The reset is launched in the view model scope before dismiss, so closing the
                 // dialog does not cancel it.
-                g0.u(ViewModelKt.getViewModelScope(viewModel), e40.d_2.d, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
+                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
                 dialog.dismiss();
             }
 
@@ -95,7 +95,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                 BiometricLoginViewModel viewModel = (BiometricLoginViewModel) dialog.biometricViewModel.getValue();
                 viewModel.getClass();
 
-                g0.u(ViewModelKt.getViewModelScope(viewModel), e40.d_2.d, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
+                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
                 dialog.dismiss();
             }
 

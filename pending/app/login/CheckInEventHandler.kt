@@ -17,9 +17,9 @@ import config.ConfigHolder as McDB
 import app.dialog2.AppDialogs
 import strings.StringResolver
 import java.util.Date
-import app.error.AppError
+import errors.AppError
 import app.error.MessageError
-import app.error.CacheDefaults
+import pc.CacheDefaults
 
 /**
  * Dispatches results for LoginFragment by event code; each code expects a specific value type and

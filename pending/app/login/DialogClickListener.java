@@ -60,7 +60,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
                 FetchIntLiveDataBlock block = new FetchIntLiveDataBlock(viewModel, signInValue, null, 20);
                 // The sign-in runs in the view model scope, so it outlives the dialog's view.
-                g0.u(ViewModelKt.getViewModelScope(viewModel), e40.d_2.d, null, block, 2);
+                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, block, 2);
             }
 
             break;

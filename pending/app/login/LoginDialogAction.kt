@@ -5,7 +5,7 @@ import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
 import app.biometric.BiometricCallback
 import app.biometric.BiometricHelper
-import app.error.AppError
+import errors.AppError
 import result.Result.Success
 import app.ui.state.DefaultViewState
 import app.viewmodel.BiometricLoginViewModel

@@ -40,7 +40,7 @@ import dialogbinding.DialogHeaderBinding
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import observers.observe
-import result.AppError
+import errors.AppError
 import result.CancelResult
 import result.CredentialsResult
 import result.FieldError

@@ -45,7 +45,7 @@ public final class OtpPasteClickListener implements View.OnClickListener {
                 String username = dialog.username;
                 viewModel.getClass();
 
-                g0.u(ViewModelKt.getViewModelScope(viewModel), e40.d_2.d, null, new ForgotPasswordLoader(viewModel, username, null, 1), 2);
+                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ForgotPasswordLoader(viewModel, username, null, 1), 2);
                 g0.u(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new LaunchedEffectBlock(dialog, null, 14), 3);
             }
 

@@ -25,7 +25,7 @@ class ViewModelFactoryResolver(val fragment: LoginFragment, val ownerProducer: L
         // resolution to the fragment below.
         var ownerFactory: ViewModelProvider.Factory? = factoryOwner?.defaultViewModelProviderFactory
         // Fall back to the fragment's own factory when the owner provides none
-        return ownerFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return ownerFactory ?: fragment.defaultViewModelProviderFactory
     }
 
 }

@@ -17,7 +17,7 @@ import hd.MonriCardsCache
 import pc.CacheDefaults
 import pc.ValidationError
 import pc.ValidationFailure
-import th.Result
+import result.Result
 import unnamed.StringUtils
 import app.data3.ApiService
 import java.util.regex.Pattern

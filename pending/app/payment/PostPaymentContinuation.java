@@ -6,13 +6,13 @@ import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue;
  * Continuation state for one suspended call of processPostPayment; the value is kept across
  * suspension so the call can pick up where it stopped.
  */
-public final class PostPaymentContinuation extends d10.c_2 {
+public final class PostPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentProcessor processor;
     public PostPaymentValue postPaymentValue;
     public Object result;
     public int label;
 
-    public PostPaymentContinuation(PaymentProcessor paymentProcessor, d10.c_2 continuation) {
+    public PostPaymentContinuation(PaymentProcessor paymentProcessor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.processor = paymentProcessor;
     }

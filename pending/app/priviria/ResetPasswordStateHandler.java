@@ -19,7 +19,7 @@ import app.event.ViewAction;
 
 import checkout.PaymentDialogFragment;
 
-import pc.AppError;
+import errors.AppError;
 import pc.SuccessResult;
 
 /**
@@ -98,10 +98,10 @@ public final class ResetPasswordStateHandler implements Function1 {
                     }
                     smsVerificationViewModel.getClass();
                     kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(smsVerificationViewModel);
-                    e40.e_2 defaultDispatcher = x30.s0_2.a;
+                    kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = x30.s0_2.a;
                     // Runs in the view model scope, so the request is cancelled when the view
                     // model is cleared, not when the sheet closes.
-                    x30.g0.u(viewModelScope, e40.d_2.d, null, new SuspendAction(smsVerificationViewModel, str, intValue, obj2, obj3, null), 2);
+                    x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new SuspendAction(smsVerificationViewModel, str, intValue, obj2, obj3, null), 2);
                 }
                 return unit;
         }

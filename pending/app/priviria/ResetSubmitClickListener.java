@@ -50,10 +50,10 @@ public final class ResetSubmitClickListener implements View.OnClickListener {
                 String valueOf = String.valueOf(((DefaultEditTextWidget) cashOutDialog.binding.separator).getValue().getValue());
                 smsVerificationViewModel.getClass();
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(smsVerificationViewModel);
-                e40.e_2 defaultDispatcher = x30.s0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = x30.s0_2.a;
                 // The request runs in the view model scope on the dispatcher passed here, so it
                 // outlives the click handler.
-                x30.g0.u(viewModelScope, e40.d_2.d, null, new ForgotPasswordLoader(smsVerificationViewModel, valueOf, null, 0), 2);
+                x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ForgotPasswordLoader(smsVerificationViewModel, valueOf, null, 0), 2);
                 return;
         }
     }

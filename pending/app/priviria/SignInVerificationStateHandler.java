@@ -19,7 +19,7 @@ import app.ui.picker.UiEvent;
 
 import app.navigation.MainNavigator;
 
-import pc.AppError;
+import errors.AppError;
 import pc.CancelResult;
 import pc.OptionEntry;
 import pc.PasswordResult;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.viewmodel.SignInCheckJob;
 import app.viewmodel.SmsVerificationViewModel;
 
-import results.AppError;
+import errors.AppError;
 import results.CancelResult;
 import results.TermsRequiredResult;
 

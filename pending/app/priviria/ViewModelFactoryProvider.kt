@@ -16,7 +16,7 @@ class ViewModelFactoryProvider(val fragment: SmsVerificationFragment, val storeO
         val storeFactory = storeProducer as? HasDefaultViewModelProviderFactory
         // Prefers the owner's default factory and falls back to the fragment's own when the owner
         // does not provide one.
-        return storeFactory?.getDefaultViewModelProviderFactory()
-            ?: fragment.getDefaultViewModelProviderFactory()
+        return storeFactory?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -53,8 +53,8 @@ public final class QuestionnaireSubmitAction implements kotlin.jvm.functions.Fun
                 // Publish the loading state before the submission starts.
                 itemsViewModel.statusLiveData.postValue(new ChunkEmission(new Success(null, true)));
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(itemsViewModel);
-                e40.e_2 dispatcher = x30.s0_2.a;
-                x30.g0.u(viewModelScope, e40.d_2.d, null, new ViewModelSuspendLambda(itemsViewModel, values, obj, str, str2, null), 2);
+                kotlinx.coroutines.scheduling.DefaultScheduler dispatcher = x30.s0_2.a;
+                x30.g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ViewModelSuspendLambda(itemsViewModel, values, obj, str, str2, null), 2);
                 ((Button) questionnaireDialogFragment.binding.actionView).setVisibility(4);
                 ViewUtils.setVisible((ProgressBar) questionnaireDialogFragment.binding.primaryView, true);
                 return unit;

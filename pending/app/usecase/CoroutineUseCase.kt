@@ -101,7 +101,7 @@ import payment.PaymentErrorData
 import preferences.AppState
 import preferences.PreferencesManager
 import profile.RefreshAccountUseCase
-import registration.RegistrationUseCase
+import app.registration.RegistrationUseCase
 import repository.AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository
@@ -117,8 +117,8 @@ import repository.TicketRepository
 import repository.VirtualGameRepository
 import repository.VirtualTicketRepository
 import streaming.StreamingUseCase
-import sumsub.SumSubUseCase
-import sync.SyncUseCase
+import app.account.usecase.SumSubUseCase
+import app.activation.SyncUseCase
 import ticket.TicketUseCase
 import ticketstate.TicketStateUseCase
 import ticketstate.UpdateTicketPayinMethodUseCase

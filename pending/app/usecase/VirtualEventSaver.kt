@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.SaveSolroLixResultValue
 import be.evvaria.meridianbet.core.usecase.model.SaveVirtualEventValue
 import com.google.android.gms.internal.measurement.m5_2
-import failure.CacheDefaults
+import pc.CacheDefaults
 import kotlinx.coroutines.delay
 import app.data3.VirtualEventRepository
 import result.Result

@@ -14,7 +14,7 @@ import app.dialog2.ViewUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import viewmodel.PaymentViewModel;
+import app.viewmodel.PaymentViewModel;
 import app.viewmodel.ViewModelTask;
 
 import x30.g0;
@@ -65,10 +65,10 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 PaymentMethodUI selectedMethod = method;
                 DeleteVivaSecureCardValue body = new DeleteVivaSecureCardValue(cardId, selectedMethod);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
-                e40.e_2 defaultScheduler = s0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = s0_2.a;
                 // Launches the delete task on the view model scope, so it is cancelled when the
                 // view model is cleared.
-                g0.u(viewModelScope, e40.d_2.d, null, new ViewModelTask(paymentViewModel, body, null, 10), 2);
+                g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ViewModelTask(paymentViewModel, body, null, 10), 2);
                 return;
         }
     }

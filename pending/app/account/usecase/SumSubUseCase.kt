@@ -1,6 +1,6 @@
 package app.account.usecase
 
-import app.cache.CacheDefaults
+import pc.CacheDefaults
 import app.config.ConfigDefaults
 import app.config.ConfigHolder
 import app.data3.RemoteApi

@@ -1,12 +1,12 @@
 package app.donations.remote
 
-import app.cache.CacheDefaults
+import pc.CacheDefaults
 import app.config.ConfigHolder
 import app.data3.ScopeHolder
 import app.diff.SortComparator
-import app.result.ErrorResult
+import result.Result.ErrorResult
 import app.result.ResultWrapper
-import app.result.Success
+import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUI
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUIDonators
 import be.evvaria.meridianbet.core.modelui.DonationUI

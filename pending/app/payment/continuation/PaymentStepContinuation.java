@@ -3,12 +3,12 @@ package app.payment.continuation;
 /**
  * Continuation state for one suspended run of PaymentStepRunner.execute.
  */
-public final class PaymentStepContinuation extends d10.c_2 {
+public final class PaymentStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PaymentStepRunner owner;
     public Object result;
     public int label;
 
-    public PaymentStepContinuation(PaymentStepRunner paymentStepRunner, d10.c_2 continuation) {
+    public PaymentStepContinuation(PaymentStepRunner paymentStepRunner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentStepRunner;
     }

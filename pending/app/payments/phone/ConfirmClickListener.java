@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI;
 
-import viewmodel.PaymentViewModel;
+import app.viewmodel.PaymentViewModel;
 import app.viewmodel.ProviderDetailsLoader;
 
 import app.dialog2.ViewUtils;

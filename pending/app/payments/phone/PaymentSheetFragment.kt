@@ -18,7 +18,7 @@ import extensions.observe
 import java.util.Locale
 
 import strings.StringResolver as Translator
-import viewmodel.PaymentViewModel
+import app.viewmodel.PaymentViewModel
 
 class PaymentSheetFragment : BaseBottomSheetFragment() {
     var binding: DeleteCardDialogBinding? = null

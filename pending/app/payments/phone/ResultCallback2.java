@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import error.AppError;
+import errors.AppError;
 import livedata.LiveDataObserver;
 
 /**

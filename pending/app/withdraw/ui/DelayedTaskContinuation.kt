@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import leagues.LeaguesViewModel
 import lists.ScrollableListFragment
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 import refresh.DataRefresher
 import session.SessionRefresher
 import settings.AppSettingsFragment
@@ -24,7 +24,7 @@ import app.usecase.JalveDorTicketHandler
 import socket.SubscriptionSocket
 import startup.StartupLoader
 import state.ChunkEmission
-import state.Success
+import result.Result.Success
 import sync.TopBarManager
 import usecase.LocationAwareCheckoutHandler
 import viewmodel.AccountsViewModel

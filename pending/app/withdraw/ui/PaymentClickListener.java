@@ -41,7 +41,7 @@ import payments.ui.PaymentMethodView;
 import app.text.AmountFormatter;
 
 import app.result.ChunkEmission;
-import app.result.Success;
+import result.Result.Success;
 
 import kotlinx.coroutines.CoroutineScope;
 import x30.g0;
@@ -139,8 +139,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                             // to the tap at once.
                             withdrawState.postValue(new Success(emission));
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
-                            e40.e_2 defaultDispatcher = s0_2.a;
-                            g0.u(viewModelScope, e40.d_2.d, null,
+                            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = s0_2.a;
+                            g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null,
                                     new PostPaymentJob(paymentViewModel, paymentMethodId, amount, parameters, betShop, bankAccountMethod, phoneNumber, vivaNativeValue, paySpotValue, null), 2);
                         }
                     }

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import errors.AppError
-import errors.ErrorResult
+import result.Result.ErrorResult
 import ui.payment.FakeDetailsFragment
 import registration.events.DepositListAdapter
 import registration.events.PaymentMethodClicked
@@ -26,7 +26,7 @@ import payments.ui.WalletHistoryClick
 import payments.ui.WalletOtherClick
 import payments.ui.WalletWithdrawClick
 import x30.g0
-import x30.g1_2
+import kotlinx.coroutines.GlobalScope as g1_2
 
 /**
  * Handles each observed value for the dialog; kind selects the branch and data must match the type
@@ -128,7 +128,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
             }
             10 -> {
                 val status = data as CancelReservationUI?
-                g0.u(fragment.lifecycleScope, c40.n_2.a, null, WithdrawDialogTask(fragment, null, 0), 2)
+                g0.u(fragment.lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.a, null, WithdrawDialogTask(fragment, null, 0), 2)
                 (binding.walletInfo as WalletInfoWidget2).setReservationLoading(false)
                 (binding.walletInfo as WalletInfoWidget2).resetReservation()
                 status?.let {
@@ -163,7 +163,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                     val model = fragment.getWithdrawViewModel()
                     // This reload runs in a scope that is not tied to the fragment, so it
                     // continues after the dialog closes.
-                    g0.u(g1_2.d, e40.d_2.d, null, LoadDepositMethodsTask(model, null, 6), 2)
+                    g0.u(g1_2.d, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, LoadDepositMethodsTask(model, null, 6), 2)
                 }
             }
             else -> {

@@ -22,7 +22,7 @@ import config.ConfigHolder
 import verification.ui.DialogClickListener
 import observers.LiveDataObserver
 import ui.payment.OwnerStoreProvider
-import viewmodel.PaymentViewModel
+import app.viewmodel.PaymentViewModel
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.VerificationDocumentViewModel

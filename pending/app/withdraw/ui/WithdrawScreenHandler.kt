@@ -27,7 +27,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNati
 import checkin.CheckInEvent
 import checkout.JalveDorHost
 import errors.AppError
-import errors.ErrorResult
+import result.Result.ErrorResult
 import errors.MessageError
 import errors.ValidationFailure
 import htmldialog.ShowHtmlUrlDialog
