@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
 import pelladex.PellaDexDiffCallback
 
 class PaymentCardsAdapter(
-    var selectedCardId: String,
+    @JvmField var selectedCardId: String,
     @JvmField val onCardSelected: VivaCardSelectionCallback,
     @JvmField val onCardRemoved: VivaCardSelectionCallback
 ) : ListAdapter<VivaNativeCardUI, RecyclerView.ViewHolder>(diffCallback) {
