@@ -48,7 +48,7 @@ import result.PasswordResult
 import result.TermsRequiredResult
 import result.ValidationResult
 import strings.StringResolver
-import ui.setVisible
+import extensions.setVisible
 import ui.setVisibleOrGone
 import ui.underline
 import app.viewmodel.BiometricLoginViewModel

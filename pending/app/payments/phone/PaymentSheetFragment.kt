@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 
 import app.ui.binding.DeleteCardDialogBinding
 
-import extensions.observe
+import observers.observe
 
 import java.util.Locale
 

@@ -1,0 +1,37 @@
+package observers
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import errors.AppError
+import result.Resource
+import result.Result
+
+/**
+ * Observes [liveData] for the fragment's view: a value goes to [onBodySuccess]. [onBodyFail] is
+ * there for the error handling of the result forms below and is not called for a plain value.
+ */
+fun <T> Fragment.observe(liveData: LiveData<T>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit = {}) {
+    liveData.observe(viewLifecycleOwner) { onBodySuccess(it) }
+}
+
+/** Observes a live [Result]: a success hands its data to [onBodySuccess], an error to [onBodyFail]. */
+@JvmName("observeResultData")
+fun <T> Fragment.observe(liveData: LiveData<out Result<T>>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit = {}) {
+    liveData.observe(viewLifecycleOwner) { dispatch(it, onBodySuccess, onBodyFail) }
+}
+
+/** Observes results posted once ([Resource]): each is handled a single time, as a [Result]. */
+@JvmName("observeResourceData")
+fun <T> Fragment.observe(liveData: LiveData<out Resource<Result<T>>>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit = {}) {
+    liveData.observe(viewLifecycleOwner) { resource ->
+        resource.getContentIfNotHandled()?.let { dispatch(it, onBodySuccess, onBodyFail) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> dispatch(result: Result<T>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit) {
+    when (result) {
+        is Result.Success -> if (!result.loading) onBodySuccess(result.data as T)
+        is Result.ErrorResult -> onBodyFail(result.error as? AppError ?: AppError())
+    }
+}
