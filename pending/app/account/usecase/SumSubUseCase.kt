@@ -2,15 +2,15 @@ package app.account.usecase
 
 import pc.CacheDefaults
 import app.config.ConfigDefaults
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data3.RemoteApi
 import result.Result.ErrorResult
-import app.result.ResultWrapper
+import result.Result as ResultWrapper
 import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.request.UpdateDefaultPayinRequest
 import be.evvaria.meridianbet.core.api.dto.response.sumsub.SumSubResponse
 import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
-import com.google.android.gms.internal.measurement.BetBuilderRepository
+import com.google.android.gms.internal.measurement.m5_2 as BetBuilderRepository
 
 class SumSubUseCase(val api: RemoteApi, val settings: CashOutDialog) : BetBuilderRepository() {
     suspend fun updateSettings(value: UpdateSettingsValue): ResultWrapper<Unit> {
@@ -30,7 +30,7 @@ class SumSubUseCase(val api: RemoteApi, val settings: CashOutDialog) : BetBuilde
         settings.refreshSettings()
         // A missing configuration, account or host each collapse into the same generic error, so
         // callers cannot tell them apart.
-        val configuration = ConfigHolder.configuration ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
+        val configuration = ConfigHolder.initialConfiguration ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
         val account = api.fetchMyAccount() ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
         val sumsubMicroServiceUrl = configuration.sumsubHostMicroService ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
         val parameters = hashMapOf(
@@ -43,6 +43,6 @@ class SumSubUseCase(val api: RemoteApi, val settings: CashOutDialog) : BetBuilde
             return ErrorResult(result.error)
         }
         // Past the error check, the result can only be a Success.
-        return Success((result as Success).value)
+        return Success((result as Success<*>).value)
     }
 }

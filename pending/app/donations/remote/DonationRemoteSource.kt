@@ -1,17 +1,17 @@
 package app.donations.remote
 
 import pc.CacheDefaults
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data3.ScopeHolder
 import app.diff.SortComparator
 import result.Result.ErrorResult
-import app.result.ResultWrapper
+import result.Result as ResultWrapper
 import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUI
 import be.evvaria.meridianbet.core.api.dto.response.donations.mapToUIDonators
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.core.modelui.DonatorUI
-import com.google.android.gms.internal.measurement.BetBuilderRepository
+import com.google.android.gms.internal.measurement.m5_2 as BetBuilderRepository
 
 class DonationRemoteSource(val api: ScopeHolder) : BetBuilderRepository() {
     suspend fun getDonators(donationsId: Long): ResultWrapper<List<DonatorUI>?> {
@@ -34,7 +34,7 @@ class DonationRemoteSource(val api: ScopeHolder) : BetBuilderRepository() {
 
     suspend fun getDonations(): ResultWrapper<List<DonationUI>> {
         // Read once, before the request, and compared with each donation's websiteId below.
-        val websiteId = ConfigHolder.configuration?.donationsWebsiteId ?: ""
+        val websiteId = ConfigHolder.initialConfiguration?.donationsWebsiteId ?: ""
         val result = try {
             api.client.fetchDonations("https://donors.bookmaker.example/api/get_donations")
         } catch (e: Exception) {
