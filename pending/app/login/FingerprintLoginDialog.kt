@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
 import app.biometric.BiometricHelper
 import app.lifecycle.observeData
-import app.lifecycle.observeState
+import extensions.observeState
 import app.ui.binding.MultiRowBinding
 import app.ui.binding.HeaderBinding
 import app.ui.state.DefaultViewState

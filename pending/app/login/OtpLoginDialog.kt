@@ -11,7 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
 import app.dialog2.ViewUtils
-import app.lifecycle.observeState
+import extensions.observeState
 import app.ui.binding.MultiRowBinding2
 import app.ui.binding.HeaderBinding
 import app.viewmodel.SmsVerificationViewModel
