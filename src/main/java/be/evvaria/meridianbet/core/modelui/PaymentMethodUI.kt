@@ -35,4 +35,12 @@ data class PaymentMethodUI(
     val allowAmountlessPayments: Boolean? = null,
     val paymentBehaviourType: String? = null,
     val paymentClientParameters: HashMap<String, String>? = null,
-)
+) {
+    /** The instruction text for [type] (DEPOSIT, WITHDRAW), or null when the method has none. */
+    fun getInstruction(type: String): String? = instructions?.firstOrNull { it.type == type }?.instruction
+
+    fun getWithdrawInputParams(): List<PaymentInputParameters> = paymentInputWithdrawParams ?: emptyList()
+
+    /** A method with betting shops is paid out at a shop the player picks. */
+    fun showRetail(): Boolean = !retailBetshopPaymentInfos.isNullOrEmpty()
+}
