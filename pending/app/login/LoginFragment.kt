@@ -40,7 +40,7 @@ import dialogbinding.DialogHeaderBinding
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import observers.observe
-import result.AppError
+import errors.AppError
 import result.CancelResult
 import result.CredentialsResult
 import result.FieldError
@@ -48,7 +48,7 @@ import result.PasswordResult
 import result.TermsRequiredResult
 import result.ValidationResult
 import strings.StringResolver
-import ui.setVisible
+import extensions.setVisible
 import ui.setVisibleOrGone
 import ui.underline
 import app.viewmodel.BiometricLoginViewModel

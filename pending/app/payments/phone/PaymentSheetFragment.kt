@@ -13,12 +13,12 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 
 import app.ui.binding.DeleteCardDialogBinding
 
-import extensions.observe
+import observers.observe
 
 import java.util.Locale
 
 import strings.StringResolver as Translator
-import viewmodel.PaymentViewModel
+import app.viewmodel.PaymentViewModel
 
 class PaymentSheetFragment : BaseBottomSheetFragment() {
     var binding: DeleteCardDialogBinding? = null
