@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import n6.LiveDataObserver
-import app.viewmodel.AccountViewModel2
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.LiveGamesViewModel
 import app.viewmodel.ViewModelLoadLambda
 import pv.DialogBinding

@@ -21,7 +21,7 @@ import java.util.Locale
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import kc.ExclusionOptions
 import n6.LiveDataObserver
-import app.viewmodel.AccountViewModel2
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.LiveGamesViewModel
 import pv.DialogBinding
 import app.casino.home.ActionClickListener

@@ -15,7 +15,7 @@ import app.runtime.LazyValue;
 import app.runtime.Unit;
 import app.state.AppError;
 import app.state.SuccessResult;
-import app.viewmodel.AccountViewModel2;
+import app.viewmodel.SmsVerificationViewModel;
 import app.viewmodel.BiometricLoginViewModel;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
@@ -49,9 +49,9 @@ public final class ChangePasswordHandler implements Function1 {
                 // Text edits only forward the field values for validation; the submit event starts
                 // the actual password change.
                 if (viewAction instanceof OnTextChanged) {
-                    ((AccountViewModel2) lazyValue.getValue()).onInputChanged(((OnTextChanged) viewAction).values);
+                    ((SmsVerificationViewModel) lazyValue.getValue()).onInputChanged(((OnTextChanged) viewAction).values);
                 } else if (viewAction instanceof OnChangePasswordClicked) {
-                    AccountViewModel2 accountViewModel2 = (AccountViewModel2) lazyValue.getValue();
+                    SmsVerificationViewModel accountViewModel2 = (SmsVerificationViewModel) lazyValue.getValue();
                     HashMap hashMap = ((OnChangePasswordClicked) viewAction).values;
                     // String.valueOf turns a missing key into the text "null" rather than
                     // throwing, so absent fields reach the view model as that literal.

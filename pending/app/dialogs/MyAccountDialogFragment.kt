@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import callbacks.Callback
 import observers.observe
-import viewmodels.AccountViewModel2
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.VerificationDocumentViewModel
 import app.progress.MyAccountAdapter
 import app.ui.binding.FragmentKenoOtherBinding

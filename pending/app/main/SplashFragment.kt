@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import be.evvaria.meridianbet.supergooalcd.R
 
 import app.viewmodel.AmountViewModel as CasinoViewModel3
-import app.viewmodel.AccountViewModel2
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.ViewModelTask
 import app.main.MainFragmentCallback as SplashStateCallback
 

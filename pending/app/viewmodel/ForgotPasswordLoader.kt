@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import app.livedata.postResult
 

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.AmountViewModel as TermsViewModel
 import androidx.lifecycle.ViewModel
 import config.ConfigHolder as AppConfig
 import be.evvaria.meridianbet.common.util.BuildConfigUtil

@@ -10,7 +10,7 @@ import app.dialog2.AppDialogs;
 import app.dialog2.ViewUtils;
 import app.state.FastRegisterState;
 import app.text.UrlUtils;
-import app.viewmodel.AccountViewModel2;
+import app.viewmodel.SmsVerificationViewModel;
 
 import be.evvaria.meridianbet.core.modelui.MyAccountUI;
 import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI;
@@ -94,7 +94,7 @@ public final class DialogResultHandler implements Function1 {
                 // The cast runs before the instanceof test, so an argument that is not a
                 // SharedBaseFragment throws instead of being skipped.
                 if ((SharedBaseFragment) it instanceof SharedInstanceHolder) {
-                    ((AccountViewModel2) this.fromIcon.accountViewModel.getValue()).refreshAccount();
+                    ((SmsVerificationViewModel) this.fromIcon.accountViewModel.getValue()).refreshAccount();
                 }
                 return Unit.INSTANCE;
         }

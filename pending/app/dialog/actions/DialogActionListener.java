@@ -2,7 +2,7 @@ package app.dialog.actions;
 
 import android.view.View;
 
-import app.viewmodel.AccountViewModel2;
+import app.viewmodel.SmsVerificationViewModel;
 import app.viewmodel.SessionCoroutine;
 
 import app.withdraw.ui.DelayedTaskContinuation;
@@ -32,8 +32,8 @@ public final class DialogActionListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 ModuleIdentifiers moduleIdentifiers = this.dialog;
-                AccountViewModel2 accountViewModel =
-                        (AccountViewModel2) moduleIdentifiers.viewModelLazy.getValue();
+                SmsVerificationViewModel accountViewModel =
+                        (SmsVerificationViewModel) moduleIdentifiers.viewModelLazy.getValue();
                 SessionCoroutine sessionCoroutine = new SessionCoroutine(accountViewModel,
                         null, 4);
                 // The dialog is dismissed right after the launch, so the coroutine must not depend
@@ -45,7 +45,7 @@ public final class DialogActionListener implements View.OnClickListener {
             }
             default: {
                 ModuleIdentifiers moduleIdentifiers = this.dialog;
-                ((AccountViewModel2) moduleIdentifiers.viewModelLazy.getValue()).onActionClicked();
+                ((SmsVerificationViewModel) moduleIdentifiers.viewModelLazy.getValue()).onActionClicked();
                 DispatcherBase dispatcher = MainDispatcherHolder.dispatcher;
                 DelayedTaskContinuation function2 = new DelayedTaskContinuation(moduleIdentifiers, null, 2);
                 CoroutineBuilders.launch(DispatcherProvider.INSTANCE, dispatcher, null, function2, 2);

@@ -88,7 +88,7 @@ import terms.TermsEvent
 import analytics.AnalyticsTracker as Analytics
 import translation.TranslationUpdater
 import strings.StringResolver as Translator
-import viewmodel.AccountViewModel2
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import viewmodel.CasinoViewModel
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.ClearableViewModel

@@ -1,0 +1,40 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.bottombar
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import be.evvaria.meridianbet.common.enumumeration.MenuEvent
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+
+/**
+ * The main screen's bottom bar: one slot per menu item, a tap is sent to [listener] as
+ * [MenuEvent.MenuItemClicked] with the item's page id.
+ */
+class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    @JvmField
+    var listener: ((MenuEvent) -> Unit)? = null
+
+    init {
+        orientation = HORIZONTAL
+    }
+
+    fun setListener(listener: (MenuEvent) -> Unit) {
+        this.listener = listener
+    }
+
+    fun setMenuItems(items: List<BottomBarItemUI>) {
+        removeAllViews()
+        items.sortedBy { it.index }.forEach { item ->
+            val slot = TextView(context)
+            slot.gravity = Gravity.CENTER
+            slot.text = item.displayName ?: ""
+            slot.setCompoundDrawablesWithIntrinsicBounds(0, item.icon, 0, 0)
+            slot.isSelected = item.isSelected
+            slot.setOnClickListener { listener?.invoke(MenuEvent.MenuItemClicked(item.pageId)) }
+            addView(slot, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+}
