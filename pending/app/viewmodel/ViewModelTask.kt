@@ -330,12 +330,12 @@ class ViewModelTask(
 
             23 -> {
                 val viewModel = receiver as TermsViewModel
-                // The flavor check decides which terms are loaded and which LiveData receives
+                // The flavor check decides which startup is loaded and which LiveData receives
                 // them. Only one of the two is ever posted per run.
-                if (BuildConfigUtil.FLAVOR.r("casino")) {
-                    ResultPoster.post(viewModel.casinoTerms.load(), viewModel.casinoTermsResult)
+                if (BuildConfigUtil.FLAVOR.contains("casino")) {
+                    ResultPoster.post(viewModel.configRepository.load(), viewModel.defaultResult)
                 } else {
-                    ResultPoster.post(viewModel.sportsTerms.load(), viewModel.sportsTermsResult)
+                    ResultPoster.post(viewModel.casinoRepository.initializeApp(), viewModel.casinoResult)
                 }
             }
 

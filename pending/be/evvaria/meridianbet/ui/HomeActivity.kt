@@ -1045,7 +1045,7 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.run {
             content.run {
                 widgetAcceptCookie.setVisible(showCookieConsent)
-                widgetAcceptCookie.translate()
+                widgetAcceptCookie.setupContent()
                 widgetAcceptCookie.setEvent {
                     onCookieWidgetEvent(it)
                 }
@@ -1137,7 +1137,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 appBarLayout.run {
                     buttonLogin.text = translator(CommonR.string.button_login)
                     buttonRegister.text = translator(CommonR.string.button_register)
-                    balanceButton.translate()
+                    balanceButton.updateDepositLabel()
                 }
             }
         }
