@@ -38,7 +38,7 @@ class AmountViewModel(val casinoRepository: StartupInitializer, val configReposi
             delay(prevExpiredAt)
             // The casino repository is initialised before the config repository, and this runs on
             // the IO dispatcher after the delay.
-            casinoRepository.init()
+            casinoRepository.initializeApp()
             configRepository.init()
         }
     }
