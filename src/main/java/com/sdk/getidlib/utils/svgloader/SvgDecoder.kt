@@ -1,12 +1,11 @@
 package com.sdk.getidlib.utils.svgloader
 
-import load.ResourceDecoder
-import load.Options
-import engine.Resource
-import resource.SimpleResource
-import svg.SVG
-import svg.Length
-import svg.SVGParseException
+import com.bumptech.glide.load.ResourceDecoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.caverock.androidsvg.SVG
+import com.caverock.androidsvg.SVGParseException
 import java.io.IOException
 import java.io.InputStream
 
@@ -33,12 +32,10 @@ class SvgDecoder : ResourceDecoder<InputStream, SVG> {
             if (width != Int.MIN_VALUE) {
                 // A document without a root element cannot be resized, so it fails here rather
                 // than later at render time.
-                val root = svg.rootElement ?: throw IllegalArgumentException("SVG document is empty")
-                root.width = Length(width.toFloat())
+                svg.documentWidth = width.toFloat()
             }
             if (height != Int.MIN_VALUE) {
-                val root = svg.rootElement ?: throw IllegalArgumentException("SVG document is empty")
-                root.height = Length(height.toFloat())
+                svg.documentHeight = height.toFloat()
             }
             return SimpleResource(svg);
         } catch (ex: SVGParseException) {

@@ -1,11 +1,11 @@
 package com.sdk.getidlib.utils.svgloader
 
 import android.graphics.drawable.PictureDrawable
-import load.Options
-import engine.Resource
-import resource.SimpleResource
-import transcode.ResourceTranscoder
-import svg.SVG
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.SimpleResource
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
+import com.caverock.androidsvg.SVG
 
 class SvgDrawableTranscoder : ResourceTranscoder<SVG, PictureDrawable> {
 

@@ -2,11 +2,11 @@ package com.sdk.getidlib.utils.svgloader
 
 import android.content.Context
 import android.graphics.drawable.PictureDrawable
-import module.CollectionsHelper
+import com.bumptech.glide.module.LibraryGlideModule as CollectionsHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.GlideBuilder
 import com.bumptech.glide.Registry
-import svg.SVG
+import com.caverock.androidsvg.SVG
 import java.io.InputStream
 
 class SvgModule : CollectionsHelper() {
@@ -19,6 +19,6 @@ class SvgModule : CollectionsHelper() {
         // The transcoder turns the decoded SVG into a PictureDrawable, and the decoder below turns
         // raw streams into SVG. Requests need both to go from stream to drawable.
         registry.register(SVG::class.java, PictureDrawable::class.java, SvgDrawableTranscoder())
-        registry.d("legacy_append", InputStream::class.java, SVG::class.java, SvgDecoder())
+        registry.append("legacy_append", InputStream::class.java, SVG::class.java, SvgDecoder())
     }
 }

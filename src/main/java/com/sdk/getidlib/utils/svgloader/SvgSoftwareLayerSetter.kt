@@ -2,11 +2,11 @@ package com.sdk.getidlib.utils.svgloader
 
 import android.graphics.drawable.PictureDrawable
 import android.view.View
-import engine.GlideException
-import load.DataSource
-import request.RequestListener
-import target.ImageViewTarget
-import target.Target
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.ImageViewTarget
+import com.bumptech.glide.request.target.Target
 
 /**
  * PictureDrawable is drawn with a software layer once loaded, because hardware-accelerated
