@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sdk.getidlib.R
+import be.evvaria.meridianbet.R
 import com.sdk.getidlib.app.common.objects.ThemeInstance
 import com.sdk.getidlib.app.utils.addTint
 import com.sdk.getidlib.databinding.ItemGuidelineRulesBinding

@@ -1,0 +1,22 @@
+// Identity-check SDK stand-in: keys of the SDK's translated texts (key: the name in the loaded translation table).
+package com.sdk.getidlib.app.common.objects
+
+enum class TranslationKey {
+    GLOBAL_SHARED_OKGOTIT,
+    DOCUMENT_SHARED_SINGLEHEADER_MOBILE,
+    DOCUMENT_SHARED_FRONTHEADER_MOBILE,
+    DOCUMENT_SHARED_BACKHEADER_MOBILE,
+    DOCUMENT_SHARED_TOPPAGEHEADER_MOBILE,
+    DOCUMENT_SHARED_BOTTOMPAGEHEADER_MOBILE,
+    DOCUMENT_RULES_AVOIDGLARE,
+    DOCUMENT_RULES_CORNERSVISIBLE,
+    DOCUMENT_RULES_DONOTCOVERDATA,
+    DOCUMENT_RULES_INFOCUS,
+    SELFIE_SHARED_HEADER,
+    SELFIE_RULES_AVOIDCOUNTERLIGHT,
+    SELFIE_RULES_BEALONE,
+    SELFIE_RULES_GOODLIGHTNING,
+    SELFIE_RULES_LOOKSTRAIGHT;
+
+    val key: String get() = name.lowercase().replace('_', '.')
+}
