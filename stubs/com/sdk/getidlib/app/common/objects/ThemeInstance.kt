@@ -7,8 +7,12 @@ data class GetIDTheme(
     val successColor: String = "#2E7D32",
     val primaryButtonBackgroundColor: String = "#1565C0",
     val primaryButtonTextColor: String = "#FFFFFF",
+    val warningColor: String = "#F9A825",
 )
 
 object ThemeInstance {
+    @get:JvmName("theme")
     var theme: GetIDTheme = GetIDTheme()
+
+    fun getTheme(): GetIDTheme = theme
 }

@@ -30,7 +30,7 @@ internal class DataCheckFragment : BaseFragment<FragmentDataCheckBinding, DataCh
         setViews()
         // The view is attached before onStart so that any title or items the presenter pushes
         // there have a view to reach.
-        presenter.setView(this)
+        presenter.view = this
         presenter.onStart()
 
         // The list is wired after the presenter starts; items pushed earlier still land in the

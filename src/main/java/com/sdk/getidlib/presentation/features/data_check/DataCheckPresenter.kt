@@ -1,6 +1,6 @@
 package com.sdk.getidlib.presentation.features.data_check
 
-import com.sdk.getidlib.R
+import be.evvaria.meridianbet.R
 import com.sdk.getidlib.app.common.objects.Screens
 import com.sdk.getidlib.model.app.data_checks.DataCheckItem
 import com.sdk.getidlib.model.data.repository.data_check.DataCheckRepository

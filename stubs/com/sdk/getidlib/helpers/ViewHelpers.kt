@@ -1,0 +1,8 @@
+// Identity-check SDK stand-in: shows a view the SDK's detection helpers had hidden.
+package com.sdk.getidlib.helpers
+
+import android.view.View
+
+fun visible(view: View) {
+    view.visibility = View.VISIBLE
+}
