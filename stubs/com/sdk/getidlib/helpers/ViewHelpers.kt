@@ -6,3 +6,6 @@ import android.view.View
 fun visible(view: View) {
     view.visibility = View.VISIBLE
 }
+
+@JvmName("visibleView")
+fun View.visible() = visible(this)

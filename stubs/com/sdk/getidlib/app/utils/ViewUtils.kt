@@ -18,3 +18,12 @@ fun gone(view: View) {
 fun setVisibility(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
+
+@JvmName("showView")
+fun View.show() = show(this)
+
+@JvmName("hideView")
+fun View.hide() = hide(this)
+
+@JvmName("goneView")
+fun View.gone() = gone(this)
