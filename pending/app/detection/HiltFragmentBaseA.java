@@ -68,7 +68,7 @@ public abstract class HiltFragmentBaseA extends PaymentDialogFragment implements
         if (!injected) {
             injected = true;
             EventSender eventSender = (EventSender) generatedComponent();
-            ConfigManager configManager = (ConfigManager) this;
+            RegistrationStepsDialog configManager = (RegistrationStepsDialog) this;
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBaseA extends PaymentDialogFragment implements
         if (!injected) {
             injected = true;
             EventSender eventSender = (EventSender) generatedComponent();
-            ConfigManager configManager = (ConfigManager) this;
+            RegistrationStepsDialog configManager = (RegistrationStepsDialog) this;
         }
     }
 }

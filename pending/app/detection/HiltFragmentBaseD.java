@@ -68,7 +68,7 @@ public abstract class HiltFragmentBaseD extends PaymentDialogFragment implements
         if (!injected) {
             injected = true;
             BatchStoreAllContinuation batchStoreAllContinuation = (BatchStoreAllContinuation) generatedComponent();
-            TermsDialog termsDialog = (TermsDialog) this;
+            YettelTermsDialog termsDialog = (YettelTermsDialog) this;
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class HiltFragmentBaseD extends PaymentDialogFragment implements
         if (!injected) {
             injected = true;
             BatchStoreAllContinuation batchStoreAllContinuation = (BatchStoreAllContinuation) generatedComponent();
-            TermsDialog termsDialog = (TermsDialog) this;
+            YettelTermsDialog termsDialog = (YettelTermsDialog) this;
         }
     }
 }
