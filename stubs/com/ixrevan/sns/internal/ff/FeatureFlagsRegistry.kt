@@ -10,6 +10,9 @@ object FeatureFlagsRegistry {
     }
 
     private val documentsRetry = FeatureFlag("documents_retry")
+    private val fingerprint = FeatureFlag("fingerprint")
 
     fun get(): FeatureFlag = documentsRetry
+
+    fun fingerprint(): FeatureFlag = fingerprint
 }

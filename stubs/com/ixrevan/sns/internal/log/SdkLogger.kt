@@ -7,4 +7,8 @@ object SdkLogger {
     fun v(tag: String, message: String) {
         Log.v(tag, message)
     }
+
+    fun d(tag: String, message: String) {
+        Log.d(tag, message)
+    }
 }

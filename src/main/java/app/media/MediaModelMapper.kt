@@ -11,7 +11,7 @@ import java.nio.ByteBuffer
 
 import net.WebUrl
 
-import request.MediaOptions
+import coil.request.Options as MediaOptions
 
 import util.isAssetUri
 
