@@ -1,5 +1,6 @@
 package app.cashout
 
+import androidx.fragment.app.Fragment as HostFragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner

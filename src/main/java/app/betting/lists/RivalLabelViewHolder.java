@@ -22,6 +22,6 @@ public final class RivalLabelViewHolder extends PlayersByRivalViewHolder {
         if (!(statisticPlayersByRivalUI instanceof RivalLabelUI)) {
             return;
         }
-        this.labelBinding.titleView.setText(((RivalLabelUI) statisticPlayersByRivalUI).getRivalName());
+        this.labelBinding.textViewName.setText(((RivalLabelUI) statisticPlayersByRivalUI).getRivalName());
     }
 }
