@@ -2,7 +2,7 @@ package app.jalvedor.listeners;
 
 import app.betting.lists.UiEvent;
 
-import app.common.VoidResult;
+import kotlin.Unit;
 
 import app.viewmodel.ViewModelExtras;
 
@@ -54,7 +54,7 @@ public final class DispatchingFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Cases 0, 1, 25 and 28 ignore their argument and return the unit value.
             case 0:

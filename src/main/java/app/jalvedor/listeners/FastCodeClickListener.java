@@ -28,7 +28,7 @@ public final class FastCodeClickListener implements View.OnClickListener {
         TicketFastCodeWidget ticketFastCodeWidget = this.widget;
         switch (i) {
             case 0:
-                function1 = ticketFastCodeWidget.listener;
+                function1 = ticketFastCodeWidget.onEvent;
                 if (function1 == null) {
                     return;
                 }
@@ -37,7 +37,7 @@ public final class FastCodeClickListener implements View.OnClickListener {
                 function1.invoke(new OnInitKeyboard(view, "FAST_CODE_WIDGET"));
                 return;
             default:
-                function1 = ticketFastCodeWidget.listener;
+                function1 = ticketFastCodeWidget.onEvent;
                 if (function1 == null) {
                     return;
                 }

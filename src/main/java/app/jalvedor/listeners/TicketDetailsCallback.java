@@ -1,6 +1,6 @@
 package app.jalvedor.listeners;
 
-import app.common.VoidResult;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget;
 
@@ -24,7 +24,7 @@ public final class TicketDetailsCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TicketDetailsWidget ticketDetailsWidget = this.widget;
         // The cast throws if a non-TicketAction value is passed in.
         TicketAction ticketAction = (TicketAction) obj;

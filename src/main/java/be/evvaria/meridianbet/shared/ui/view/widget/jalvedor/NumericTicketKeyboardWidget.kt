@@ -1,0 +1,68 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
+import android.widget.Button
+import android.widget.EditText
+import android.widget.GridLayout
+import app.alleto.TicketAction
+import app.alleto.TicketActionExpand
+import app.jalvedor.listeners.NoKeyboardTouchListener
+
+/**
+ * Number pad of the bet slip. It has no focus of its own: each key is written through the input
+ * connection of the field that asked for the keyboard; "done" closes it.
+ */
+class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : GridLayout(context, attrs) {
+    @JvmField var listener: ((TicketAction) -> Unit)? = null
+
+    init {
+        columnCount = 3
+        for (key in KEYS) {
+            val button = Button(context)
+            button.text = key
+            button.setOnClickListener {
+                if (key == DONE) listener?.invoke(TicketActionExpand.INSTANCE) else handleInput(key)
+            }
+            addView(button)
+        }
+    }
+
+    fun setListener(listener: (TicketAction) -> Unit) {
+        this.listener = listener
+    }
+
+    fun setInputConnection(connection: InputConnection?) {
+        inputConnection = connection
+    }
+
+    fun attachInput(input: EditText) {
+        disableSystemKeyboard(input)
+        setInputConnection(input.onCreateInputConnection(EditorInfo()))
+    }
+
+    companion object {
+        const val ZERO = 0
+        const val DELETE = "\u232b"
+        const val DONE = "OK"
+        private val KEYS = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", ",", "0", DELETE, DONE)
+
+        /** The connection keys are written to; the last field that asked for the keyboard. */
+        private var inputConnection: InputConnection? = null
+
+        /** Stops the system keyboard from opening for [input]; the ticket keyboard feeds it. */
+        @JvmStatic
+        fun disableSystemKeyboard(input: EditText) {
+            input.showSoftInputOnFocus = false
+            input.setOnTouchListener(NoKeyboardTouchListener())
+        }
+
+        @JvmStatic
+        fun handleInput(input: String) {
+            val connection = inputConnection ?: return
+            if (input == DELETE) connection.deleteSurroundingText(1, 0) else connection.commitText(input, 1)
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import app.alleto.TicketAction
+import app.jalvedor.listeners.TicketDetailsClickListener
+import app.jalvedor.listeners.TicketDetailsValueClickListener
+import config.ConfigHolder
+
+/**
+ * Pay-in part of the bet slip: the amount field with its quick amounts (the configured pay-in
+ * steps) and "max" (the balance), and the submit, refresh and cash-out buttons, whose actions go
+ * to [listener].
+ */
+class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    @JvmField var listener: ((TicketAction) -> Unit)? = null
+    @JvmField var balance = 0.0
+
+    @JvmField val paymentInput = EditText(context)
+    private val content = LinearLayout(context)
+
+    init {
+        orientation = VERTICAL
+        val header = Button(context)
+        header.setOnClickListener(TicketDetailsClickListener(this, 0))
+        addView(header)
+        val steps = (ConfigHolder.initialConfiguration?.ticketMoneyPayinSteps ?: "")
+            .split(',', ';').mapNotNull { it.trim().toDoubleOrNull() }
+        val amounts = LinearLayout(context)
+        // The listener's kinds 2, 3, 4, 0, 1 read steps 0 to 4.
+        for (kind in listOf(2, 3, 4, 0, 1)) {
+            val button = Button(context)
+            button.setOnClickListener(TicketDetailsValueClickListener(this, steps, kind))
+            amounts.addView(button)
+        }
+        val max = Button(context)
+        max.setOnClickListener(TicketDetailsClickListener(this, 1))
+        amounts.addView(max)
+        content.orientation = VERTICAL
+        content.addView(paymentInput)
+        content.addView(amounts)
+        val buttons = LinearLayout(context)
+        for (kind in 2..4) {
+            val button = Button(context)
+            button.setOnClickListener(TicketDetailsClickListener(this, kind))
+            buttons.addView(button, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+        content.addView(buttons)
+        addView(content)
+    }
+
+    fun setListener(listener: (TicketAction) -> Unit) {
+        this.listener = listener
+    }
+
+    fun forwardEvent(action: TicketAction) {
+        listener?.invoke(action)
+    }
+
+    fun toggleExpanded() {
+        content.visibility = if (content.visibility == VISIBLE) GONE else VISIBLE
+    }
+
+    fun applyPayinText(text: String) {
+        paymentInput.setText(text)
+        paymentInput.setSelection(paymentInput.text.length)
+    }
+
+    companion object {
+        const val ZERO = 0
+
+        @JvmStatic
+        fun payinStepAt(index: Int, steps: List<*>): Double? = steps.getOrNull(index) as? Double
+    }
+}

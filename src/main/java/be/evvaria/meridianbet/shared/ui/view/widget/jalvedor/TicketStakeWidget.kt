@@ -1,0 +1,63 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.alleto.TicketAction
+import app.format.DateFormatter
+import app.jalvedor.listeners.StakeClickListener
+import app.ui.binding.StakeBinding
+
+/**
+ * One stake field of the bet slip (the stake, or the stake by combination): an amount input
+ * with minus and plus buttons. [fieldType] names the field when it asks for the ticket keyboard.
+ */
+class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    @JvmField var onEvent: ((TicketAction) -> Unit)? = null
+    @JvmField var fieldType = ""
+
+    private val binding = StakeBinding(this, TextView(context), ImageView(context), EditText(context), ImageView(context))
+
+    @JvmField val input: EditText = binding.stakeInput
+
+    init {
+        orientation = HORIZONTAL
+        addView(binding.titleText)
+        addView(binding.minusButton)
+        addView(binding.stakeInput, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(binding.plusButton)
+        binding.plusButton.setOnClickListener(StakeClickListener(binding, 0))
+        binding.minusButton.setOnClickListener(StakeClickListener(binding, 1))
+    }
+
+    fun setListener(listener: (TicketAction) -> Unit) {
+        onEvent = listener
+    }
+
+    fun setFieldName(name: String) {
+        fieldType = name
+    }
+
+    fun setTitle(title: String) {
+        binding.titleText.text = title
+    }
+
+    fun setStake(stake: Double) {
+        input.setText(DateFormatter.formatNumber(stake))
+    }
+
+    fun resetInput() {
+        input.setText("")
+    }
+
+    fun reset() {
+        resetInput()
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}
