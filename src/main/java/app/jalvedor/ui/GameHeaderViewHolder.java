@@ -27,7 +27,7 @@ public final class GameHeaderViewHolder extends MatchDetailsViewHolder {
             return;
         }
 
-        TextView titleView = rowBinding.titleView;
+        TextView titleView = rowBinding.textViewName;
         titleView.setText(((GameHeaderUI) currentList).getGameName());
     }
 }

@@ -71,7 +71,7 @@ public final class SelectionGroupPlaceholderViewHolder extends MatchDetailsViewH
                     R.anim.placeholder_anim
             );
             placeholderView3.startAnimation(anim6);
-            View placeholderView6 = multiRowBinding.placeholderView6;
+            View placeholderView6 = (View) multiRowBinding.placeholderView6;
             Animation anim7 = AnimationUtils.loadAnimation(
                     rootLayout.getContext(),
                     R.anim.placeholder_anim

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of a row holding one round view: a stream page dot (circle) or a loading placeholder
+ * (placeholderView); both names point at the same view.
+ */
+public final class BallViewHelper implements ViewBinding {
+  // Layout this binding was created from: 0 stream dot, 1 group header loading row.
+  public final int variant;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final View circle;
+
+  @NonNull
+  public final View placeholderView;
+
+  public BallViewHelper(@NonNull ConstraintLayout rootLayout, @NonNull View view, int variant) {
+    this.variant = variant;
+    this.rootLayout = rootLayout;
+    this.circle = view;
+    this.placeholderView = view;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+}
