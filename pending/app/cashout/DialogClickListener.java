@@ -10,9 +10,9 @@ import app.alleto.PrintTicket;
 import java.util.Collection;
 import java.util.List;
 
-import state.ChunkEmission;
-import state.Result;
-import state.Success;
+import state.DataState;
+import result.Result;
+import result.Result.Success;
 
 /**
  * Click listener for the ticket details dialog: kind 0 closes it, any other value prints the
@@ -39,12 +39,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 TicketDetailsFragment ticketDetailsFragment = this.owner;
                 // Printing uses only the last loaded result; nothing happens while loading, after
                 // a failure, or when the ticket has no items.
-                ChunkEmission chunkEmission = (ChunkEmission) ticketDetailsFragment.getTicketViewModel().resultLiveData.getValue();
+                DataState chunkEmission = (DataState) ticketDetailsFragment.getTicketViewModel().resultLiveData.getValue();
                 if (chunkEmission == null) {
                     return;
                 }
-                Result result = chunkEmission.result;
-                if ((result instanceof Success) && (ticketUI = (TicketUI) ((Success) result).data) != null) {
+                Result result = chunkEmission.getResource();
+                if ((result instanceof Success) && (ticketUI = (TicketUI) ((Success) result).getData()) != null) {
                     List<TicketItemUI> ticketItems = ticketUI.getTicketItems();
                     if (ticketItems == null || ((Collection) ticketItems).isEmpty()) {
                         return;

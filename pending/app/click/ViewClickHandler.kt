@@ -127,7 +127,7 @@ class ViewClickHandler(
                         // handler.
                         R.id.button_clear -> notifyTextChanged()
                         R.id.key_send -> {
-                            self.listener?.invoke(TicketActionExpand)
+                            self.listener?.invoke(TicketActionExpand.INSTANCE)
                         }
 
                         else -> {

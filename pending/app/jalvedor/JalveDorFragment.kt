@@ -29,8 +29,8 @@ import errors.TicketError
 import observers.observeEvent
 import observers.observeResource
 import strings.StringResolver
-import state.ChunkEmission
-import state.Success
+import state.DataState as ChunkEmission
+import result.Result.Success
 import ticket.BonusConstraintsChanged
 import ticket.BonusFromAccountVisibility
 import ticket.CloseTicket
@@ -287,7 +287,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     // When the ticket is not kept after an error, the slip is collapsed and the
                     // drawers are closed instead of showing a rejection.
                     if (!ticketViewModel.keepTicketOnError) {
-                        handleTicketEvent(TicketActionExpand)
+                        handleTicketEvent(TicketActionExpand.INSTANCE)
                         (activity as JalveDorHost?)?.closeDrawers()
                     } else {
                         rejectWidget.onDismiss = { }
@@ -322,7 +322,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
     fun isJalveDorLocked(): Boolean {
         // The slip counts as unlocked when there is no emission yet, when the resource is not a
         // Success, or when the data is null. Only a loaded ticket can lock it.
-        val resource = (ticketViewModel.ticket.value as ChunkEmission?)?.resource
+        val resource = (ticketViewModel.ticket.value as ChunkEmission<*>?)?.resource
         if (resource is Success) {
             val ticket = resource.data as TicketUI?
             if (ticket != null) return ticket.isLockJalveDor
@@ -409,7 +409,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                         bonusWidget.reset()
                         // Placing the ticket also hides the keyboard and clears the field
                         // selection.
-                        handleTicketEvent(TicketActionExpand)
+                        handleTicketEvent(TicketActionExpand.INSTANCE)
                     }
                 }
 
@@ -425,7 +425,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     dialog.visibility = View.GONE
                     // Reuses the collapse handling so the keyboard and the field selection are
                     // reset as well.
-                    handleTicketEvent(TicketActionExpand)
+                    handleTicketEvent(TicketActionExpand.INSTANCE)
                     (activity as? JalveDorHost)?.closeDrawers()
                 }
 
@@ -456,7 +456,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     // keyboard is collapsed.
                     ticketViewModel.placeTicket(details.getPaymentAmount(), details.walletType)
                     ticketDetails.updateState()
-                    handleTicketEvent(TicketActionExpand)
+                    handleTicketEvent(TicketActionExpand.INSTANCE)
                 }
 
                 is TicketActionCloseAll -> {

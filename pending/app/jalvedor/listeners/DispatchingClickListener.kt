@@ -69,7 +69,7 @@ class DispatchingClickListener : View.OnClickListener {
                     else widget.paymentButtons[position].tag.toString()
                 )
                 // Expand is sent only after the payment value has been set.
-                widget.onEvent?.invoke(TicketActionExpand)
+                widget.onEvent?.invoke(TicketActionExpand.INSTANCE)
             }
 
             1 -> SignatureFragment.E0(

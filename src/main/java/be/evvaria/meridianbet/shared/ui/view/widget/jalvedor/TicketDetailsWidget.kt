@@ -6,6 +6,8 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import app.alleto.TicketAction
+import app.dialog2.ViewUtils
+import app.format.DateFormatter
 import app.jalvedor.listeners.TicketDetailsClickListener
 import app.jalvedor.listeners.TicketDetailsValueClickListener
 import config.ConfigHolder
@@ -18,6 +20,10 @@ import config.ConfigHolder
 class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     @JvmField var listener: ((TicketAction) -> Unit)? = null
     @JvmField var balance = 0.0
+
+    /** Wallet the ticket is paid from: 0 the standard account, 1 the bonus account. */
+    @JvmField var walletType = 0
+    @JvmField var selectedAccountTab = 0
 
     @JvmField val paymentInput = EditText(context)
     private val content = LinearLayout(context)
@@ -67,6 +73,22 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     fun applyPayinText(text: String) {
         paymentInput.setText(text)
         paymentInput.setSelection(paymentInput.text.length)
+    }
+
+    fun getPaymentAmount(): Double = ViewUtils.parseAmount(paymentInput.text.toString())
+
+    fun setPaymentInputActive(active: Boolean) {
+        paymentInput.isActivated = active
+    }
+
+    fun clearSelection() {
+        paymentInput.clearFocus()
+        setPaymentInputActive(false)
+    }
+
+    fun setPayinAndEnable(payin: Double) {
+        applyPayinText(DateFormatter.formatNumber(payin))
+        paymentInput.isEnabled = true
     }
 
     companion object {

@@ -23,6 +23,14 @@ class TicketDialogWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
     @JvmField var showAnimation: Animation? = null
     @JvmField var hideAnimation: Animation? = null
 
+    /** The bet slip screen's names for [showAnimation] and [hideAnimation]. */
+    var enterAnimation: Animation?
+        get() = showAnimation
+        set(value) { showAnimation = value }
+    var exitAnimation: Animation?
+        get() = hideAnimation
+        set(value) { hideAnimation = value }
+
     private val progress = ProgressBar(context)
     private val message = TextView(context)
     private val closeButton = Button(context)

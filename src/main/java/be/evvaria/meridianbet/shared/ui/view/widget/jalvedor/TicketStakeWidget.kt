@@ -19,6 +19,11 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
     @JvmField var onEvent: ((TicketAction) -> Unit)? = null
     @JvmField var fieldType = ""
 
+    /** Other callers' name for [onEvent]. */
+    var listener: ((TicketAction) -> Unit)?
+        @JvmName("getListenerAlias") get() = onEvent
+        @JvmName("setListenerAlias") set(value) { onEvent = value }
+
     private val binding = StakeBinding(this, TextView(context), ImageView(context), EditText(context), ImageView(context))
 
     @JvmField val input: EditText = binding.stakeInput

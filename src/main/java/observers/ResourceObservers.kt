@@ -1,0 +1,27 @@
+package observers
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import errors.AppError
+import result.Result
+import state.DataState
+
+/**
+ * Observes [liveData] for this owner's lifecycle: a loading [Result.Success] goes to [onLoading],
+ * a loaded one hands its data to [onSuccess], a [Result.ErrorResult] holding an [AppError] goes
+ * to [onError].
+ */
+fun <T> LifecycleOwner.observeResource(
+    liveData: LiveData<out DataState<T>?>,
+    onSuccess: (T?) -> Unit,
+    onError: (AppError) -> Unit = {},
+    onLoading: (Boolean) -> Unit = {},
+) {
+    liveData.observe(this) { state ->
+        when (val resource = state?.resource) {
+            is Result.Success -> if (resource.loading) onLoading(true) else onSuccess(resource.data)
+            is Result.ErrorResult -> (resource.error as? AppError)?.let(onError)
+            null -> Unit
+        }
+    }
+}
