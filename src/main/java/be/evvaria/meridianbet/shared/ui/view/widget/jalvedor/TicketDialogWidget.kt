@@ -66,6 +66,17 @@ class TicketDialogWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
         setShown(visible)
     }
 
+    /** Shows or hides the panel, with [text] when one is given. */
+    fun setVisible(text: String?, visible: Boolean) {
+        progress.visibility = GONE
+        if (text != null) message.text = text
+        setShown(visible)
+    }
+
+    fun showProgress(text: String?, show: Boolean) {
+        setWaiting(text, show)
+    }
+
     private fun setShown(visible: Boolean) {
         showAnimation?.cancel()
         hideAnimation?.cancel()

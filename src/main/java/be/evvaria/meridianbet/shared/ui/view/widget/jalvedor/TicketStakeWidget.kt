@@ -54,6 +54,10 @@ class TicketStakeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
         input.setText(DateFormatter.formatNumber(stake))
     }
 
+    fun setValue(value: Double) {
+        setStake(value)
+    }
+
     fun resetInput() {
         input.setText("")
     }
