@@ -58,7 +58,7 @@ import app.alleto.UpdateTicketBonusFromAccount
 import ui.parseAmount
 import ui.setBackgroundRes
 import ui.setShown
-import ui.setVisible
+import extensions.setVisible
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
