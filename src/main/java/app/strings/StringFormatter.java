@@ -11,4 +11,9 @@ public final class StringFormatter {
     public static String wrap(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The three texts joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

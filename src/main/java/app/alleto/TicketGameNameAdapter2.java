@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.TicketGameNameModelUI;
 import app.diff.MultiTypeDiffCallback;
 import app.ui.binding.DialogBinding;
 import app.view.ViewInflater;
-import app.status.StatusSets;
+import app.ticket.StatusSets;
 import app.dialog2.ViewUtils;
 
 /**
@@ -68,10 +68,10 @@ public final class TicketGameNameAdapter2 extends ListAdapter {
         String status = item.getStatus();
         // A null status is passed as an empty string, so the colour lookup always gets a non-null
         // key.
-        gameNameView1.setTextColor(context.getColor(SelectionViewHolder.getStatusColor(status == null ? "" : status)));
+        gameNameView1.setTextColor(context.getColor(SelectionViewHolder.getStatusTextColor(status == null ? "" : status)));
         Context context1 = root.getContext();
         String status1 = item.getStatus();
-        separatorView.setTextColor(context1.getColor(SelectionViewHolder.getStatusColor(status1 == null ? "" : status1)));
+        separatorView.setTextColor(context1.getColor(SelectionViewHolder.getStatusTextColor(status1 == null ? "" : status1)));
         Context context2 = root.getContext();
         String status2 = item.getStatus();
         if (status2 != null) statusKey = status2;
@@ -80,11 +80,11 @@ public final class TicketGameNameAdapter2 extends ListAdapter {
         // The default statuses are checked first, so a status that is also in the red or green set
         // still gets the neutral colour.
         selectionNameView.setTextColor(context2.getColor(
-                StatusSets.defaultStatuses.contains(statusKey)
+                StatusSets.GREY_STATUSES.contains(statusKey)
                         ? (darkMode ? R.color.ticket_game_value_color_dark : R.color.ticket_game_value_color)
-                        : StatusSets.redStatuses.contains(statusKey)
+                        : StatusSets.RED_STATUSES.contains(statusKey)
                         ? R.color.ticket_selection_text_red
-                        : StatusSets.greenStatuses.contains(statusKey)
+                        : StatusSets.GREEN_STATUSES.contains(statusKey)
                         ? R.color.ticket_selection_text_green
                         : darkMode ? R.color.ticket_game_value_color_dark : R.color.ticket_game_value_color));
     }

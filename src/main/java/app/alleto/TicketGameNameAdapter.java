@@ -22,7 +22,7 @@ import app.dialog2.ViewUtils;
 import app.strings.StringFormatter;
 import app.ticket.StatusSets;
 import app.ui.binding.SelectionRowBinding;
-import app.views.InflateHelper;
+import app.view.ViewInflater;
 
 /**
  * Shows "game - selection" rows. When useStatusColors is set, both parts are coloured by the
@@ -33,7 +33,7 @@ public final class TicketGameNameAdapter extends ListAdapter<TicketGameNameModel
     public final boolean useStatusColors;
 
     public TicketGameNameAdapter(boolean useStatusColors) {
-        super(DIFF_CALLBACK);
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) DIFF_CALLBACK);
         this.useStatusColors = useStatusColors;
     }
 
@@ -100,7 +100,7 @@ public final class TicketGameNameAdapter extends ListAdapter<TicketGameNameModel
     public final BaseGameNameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Views are checked one by one in a fixed order, and missingId tracks the next id being
         // looked up. This lets the exception name the first absent view.
-        View view = InflateHelper.inflate(parent,
+        View view = ViewInflater.inflate(parent,
                 be.evvaria.meridianbet.supergooalcd.R.layout.row_text_view_braratro_ticket_game_name_first, parent,
                 false);
         int missingId = be.evvaria.meridianbet.supergooalcd.R.id.image_view_circle;
