@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as f2_2
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.ListAdapter as r0_2
 
 import app.braratro.OutrightViewHolder
 import app.braratro.TopSportsAdapter

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Two-type adapter. Type 1 is LeagueBraraTroEvent rows, and type 0 is every other item, drawn as a
  * league header.
  */
-public final class BraraTroAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class BraraTroAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(9);
     public final Function1 onItemClick;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Type 0 is RivalLabelUI rows, and type 1 is every other item, drawn as a player row.
  */
-public final class PlayersByRivalAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class PlayersByRivalAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(11);
     public final Function1 onItemClick;
 

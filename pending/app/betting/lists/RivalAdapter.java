@@ -26,7 +26,7 @@ import app.view.ViewInflater;
  * Single-selection rival list. selectedPosition is the adapter position drawn as selected, and it
  * starts at 0.
  */
-public final class RivalAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class RivalAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(12);
     public int selectedPosition;
     public final StatisticsCallback onRivalSelected;

@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Adapter for statistics group headers. Each row shows the group name and up to four rival flags.
  */
-public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(10);
     public final SportEventHandler listener;
 

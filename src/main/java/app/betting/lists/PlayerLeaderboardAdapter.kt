@@ -1,6 +1,7 @@
 package app.betting.lists
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
 import android.view.View
@@ -22,7 +23,7 @@ import com.bumptech.glide.Glide
  */
 class PlayerLeaderboardAdapter(
     val useDefaultRankColors: Boolean,
-) : ListAdapter<LeaderboardUser, GenericViewHolder>(diffCallback) {
+) : ListAdapter<LeaderboardUser, GenericViewHolder>(diffCallback as DiffUtil.ItemCallback<LeaderboardUser>) {
 
     companion object {
         /**
