@@ -3,9 +3,10 @@ package jalvedor
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import functions.Callback
+import app.jalvedor.JalveDorFragment
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
-import runtime.LazyValue
+import kotlin.Lazy as LazyValue
 
 /**
  * Resolves the view model factory from the lazily created owner, falling back to the
@@ -14,7 +15,7 @@ import runtime.LazyValue
 class OwnerFactoryResolver(
     @JvmField val fragment: JalveDorFragment,
     owner: LazyValue<*>,
-) : Lambda<Any?>(0), Callback {
+) : Lambda<Any?>(0), Callback<Any?> {
 
     @JvmField
     val owner: Any = owner
