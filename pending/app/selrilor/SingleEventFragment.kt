@@ -2,11 +2,13 @@ package app.selrilor
 
 import app.bindings.PlayerMarketCallback
 import app.click.WebViewDialogFragment
-import app.database2.ViewBindingAction
-import app.database2.ViewBindingCallback
+import app.database2.CallbackDispatcher2 as ViewBindingAction
+import app.database2.SwitchLambda as ViewBindingCallback
 import de.zalvenex.mobile.io.ktor.http.e_2
 import statistics.StreamEvent
 import jackpot.ui.ErrorCallback
+import app.selrilor.GameGroupObserver as SingleEventObserver
+import app.selrilor.FragmentAction as StreamCallback
 import app.jalvedor.ui.AddRemovePellaDex
 import app.jalvedor.ui.AddRemoveSelection
 import app.jalvedor.ui.EventListAdapter

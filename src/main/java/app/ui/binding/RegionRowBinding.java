@@ -68,6 +68,15 @@ public final class RegionRowBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(inflatedView.getResources().getResourceName(i)));
     }
 
+    // The home page's section headers name the icon and title by their ids.
+    public final ImageView getImageViewIcon() {
+        return this.iconImage;
+    }
+
+    public final TextView getTextViewTitle() {
+        return this.titleText;
+    }
+
     @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // All variants have the same ConstraintLayout root, so every branch returns the same

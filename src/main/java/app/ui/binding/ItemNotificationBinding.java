@@ -1,0 +1,148 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import be.evvaria.meridianbet.shared.ui.view.widget.event.GardeRelInfoWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.event.PellaDexSwitchButton;
+import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget;
+
+/**
+ * Binding of the match details screen (layout fragment_single_event), built by
+ * SingleEventFragment. Its observers name some views differently; those names hold the same
+ * views. The bet builder view is held as a plain View.
+ */
+public final class ItemNotificationBinding implements ViewBinding {
+  @NonNull public final ConstraintLayout rootView;
+  public final View pellaDex;
+  public final CollapsingToolbarLayout collapsingToolBar;
+  public final GardeRelInfoWidget gardeRelWidget;
+  public final Group groupEventHeader;
+  public final ImageView imageFullScreenStream;
+  public final View imageViewFade;
+  public final View imageViewFadeBgStatic;
+  public final ConstraintLayout layoutMatchDropDown;
+  public final ConstraintLayout layoutProgress;
+  public final ConstraintLayout layoutScroll;
+  public final PlayerView playerViewStreaming;
+  public final RecyclerView recyclerViewBraratro;
+  public final RecyclerView recyclerViewMatchEvents;
+  public final RecyclerView recyclerViewRegions;
+  public final RecyclerView rvEventSelections;
+  public final RecyclerView rvGameGroups;
+  public final NewSemaphoreWidget semaphoreView;
+  public final PellaDexSwitchButton switchPellaDex;
+  public final TextView textViewNoStream;
+  public final TextView txtNoEvent;
+  public final View viewBottom;
+  public final View viewBottomRegionBorder;
+  public final View viewPreLoad;
+  public final WebView webViewMatchTracker;
+  public final WebView webViewStreaming;
+
+  public final NewSemaphoreWidget semaphoreWidget;
+  public final NewSemaphoreWidget semaphore;
+  public final GardeRelInfoWidget gardeRelInfo;
+  public final PellaDexSwitchButton pellaDexSwitch;
+  public final View pellaDexDialog;
+  public final RecyclerView recyclerViewGameGroups;
+  public final RecyclerView gameHeaderRecycler;
+  public final RecyclerView recyclerViewBraraTro;
+  public final RecyclerView recyclerViewEvents;
+  public final RecyclerView eventRecycler;
+  public final RecyclerView recyclerViewFilters;
+  public final RecyclerView filterRecycler;
+  public final ConstraintLayout liveEventsLayout;
+  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout progressView;
+  public final View placeholderLayout;
+
+  public ItemNotificationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View pellaDex,
+      @NonNull CollapsingToolbarLayout collapsingToolBar,
+      @NonNull GardeRelInfoWidget gardeRelWidget,
+      @NonNull Group groupEventHeader,
+      @NonNull ImageView imageFullScreenStream,
+      @NonNull View imageViewFade,
+      @NonNull View imageViewFadeBgStatic,
+      @NonNull ConstraintLayout layoutMatchDropDown,
+      @NonNull ConstraintLayout layoutProgress,
+      @NonNull ConstraintLayout layoutScroll,
+      @NonNull PlayerView playerViewStreaming,
+      @NonNull RecyclerView recyclerViewBraratro,
+      @NonNull RecyclerView recyclerViewMatchEvents,
+      @NonNull RecyclerView recyclerViewRegions,
+      @NonNull RecyclerView rvEventSelections,
+      @NonNull RecyclerView rvGameGroups,
+      @NonNull NewSemaphoreWidget semaphoreView,
+      @NonNull PellaDexSwitchButton switchPellaDex,
+      @NonNull TextView textViewNoStream,
+      @NonNull TextView txtNoEvent,
+      @NonNull View viewBottom,
+      @NonNull View viewBottomRegionBorder,
+      @NonNull View viewPreLoad,
+      @NonNull WebView webViewMatchTracker,
+      @NonNull WebView webViewStreaming) {
+    this.rootView = rootView;
+    this.pellaDex = pellaDex;
+    this.collapsingToolBar = collapsingToolBar;
+    this.gardeRelWidget = gardeRelWidget;
+    this.groupEventHeader = groupEventHeader;
+    this.imageFullScreenStream = imageFullScreenStream;
+    this.imageViewFade = imageViewFade;
+    this.imageViewFadeBgStatic = imageViewFadeBgStatic;
+    this.layoutMatchDropDown = layoutMatchDropDown;
+    this.layoutProgress = layoutProgress;
+    this.layoutScroll = layoutScroll;
+    this.playerViewStreaming = playerViewStreaming;
+    this.recyclerViewBraratro = recyclerViewBraratro;
+    this.recyclerViewMatchEvents = recyclerViewMatchEvents;
+    this.recyclerViewRegions = recyclerViewRegions;
+    this.rvEventSelections = rvEventSelections;
+    this.rvGameGroups = rvGameGroups;
+    this.semaphoreView = semaphoreView;
+    this.switchPellaDex = switchPellaDex;
+    this.textViewNoStream = textViewNoStream;
+    this.txtNoEvent = txtNoEvent;
+    this.viewBottom = viewBottom;
+    this.viewBottomRegionBorder = viewBottomRegionBorder;
+    this.viewPreLoad = viewPreLoad;
+    this.webViewMatchTracker = webViewMatchTracker;
+    this.webViewStreaming = webViewStreaming;
+    this.semaphoreWidget = semaphoreView;
+    this.semaphore = semaphoreView;
+    this.gardeRelInfo = gardeRelWidget;
+    this.pellaDexSwitch = switchPellaDex;
+    this.pellaDexDialog = pellaDex;
+    this.recyclerViewGameGroups = rvGameGroups;
+    this.gameHeaderRecycler = rvGameGroups;
+    this.recyclerViewBraraTro = recyclerViewBraratro;
+    this.recyclerViewEvents = recyclerViewMatchEvents;
+    this.eventRecycler = recyclerViewMatchEvents;
+    this.recyclerViewFilters = rvEventSelections;
+    this.filterRecycler = rvEventSelections;
+    this.liveEventsLayout = layoutMatchDropDown;
+    this.rootLayout = rootView;
+    this.contentLayout = layoutScroll;
+    this.progressView = layoutProgress;
+    this.placeholderLayout = viewPreLoad;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+}

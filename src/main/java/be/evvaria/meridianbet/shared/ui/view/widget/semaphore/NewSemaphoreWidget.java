@@ -1,0 +1,55 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.semaphore;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import app.selrilor.WebViewState;
+import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI;
+import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import statistics.StreamEvent;
+
+/**
+ * The header of the match screen: holds the match tracker and the streams the event offers, and
+ * reports to its screen what happens in it (player shown or hidden, another event, a link).
+ */
+public class NewSemaphoreWidget extends FrameLayout {
+    public WebViewState webController;
+    public BetRadarStreamUI betRadarStream;
+    public ArenaLiveStreamUI arenaStream;
+    public boolean isStreamStarted;
+    public boolean isFullscreen;
+    public boolean isLoggedIn;
+    private Function1<? super StreamEvent, ?> listener;
+    private Function0<?> arenaStreamListener;
+
+    public NewSemaphoreWidget(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final void setMatchTrackerHelper(WebViewState helper) {
+        this.webController = helper;
+    }
+
+    public final void setListener(Function1<? super StreamEvent, ?> listener) {
+        this.listener = listener;
+    }
+
+    public final void setArenaStreamListener(Function0<?> listener) {
+        this.arenaStreamListener = listener;
+    }
+
+    public final void setBetRadarStream(BetRadarStreamUI stream) {
+        this.betRadarStream = stream;
+    }
+
+    public final void setArenaStream(ArenaLiveStreamUI stream) {
+        this.arenaStream = stream;
+    }
+
+    public final void setLog(boolean loggedIn) {
+        this.isLoggedIn = loggedIn;
+    }
+}
