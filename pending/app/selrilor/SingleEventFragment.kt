@@ -9,6 +9,7 @@ import statistics.StreamEvent
 import jackpot.ui.ErrorCallback
 import app.selrilor.GameGroupObserver as SingleEventObserver
 import app.selrilor.FragmentAction as StreamCallback
+import app.selrilor.EventDetailObserver as SingleEventCallback
 import app.jalvedor.ui.AddRemovePellaDex
 import app.jalvedor.ui.AddRemoveSelection
 import app.jalvedor.ui.EventListAdapter
@@ -20,8 +21,8 @@ import app.jalvedor.ui.OnSelectedGroupHeader
 import app.jalvedor.ui.OpenPlayerMarketChooser
 import app.jalvedor.ui.ShowGardeRelInfo
 import app.jalvedor.ui.UiAction
-import n6.observeEvent
-import n6.observeResult
+import observers.observeEvent
+import observers.observeResult
 import app.viewmodel.ActivityCallback
 import app.viewmodel.JalveDorViewModel
 import app.viewmodel.EventRefreshViewModel

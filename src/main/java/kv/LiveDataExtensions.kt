@@ -1,0 +1,46 @@
+package kv
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import observers.observeResult as observeResultOf
+import result.Resource
+import result.Result
+
+/**
+ * Shared helpers; [validate] rejects a negative count or index.
+ */
+object LiveDataExtensions {
+    @JvmStatic
+    fun validate(value: Int) {
+        require(value >= 0)
+    }
+
+    /** Java-style entry to [observers.observeResult] for [owner]. */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> observeResult(
+        owner: LifecycleOwner,
+        liveData: LiveData<out Result<T>?>,
+        onSuccess: (T) -> Unit,
+        onError: (Any?) -> Unit = {}
+    ) {
+        owner.observeResultOf(liveData, onSuccess, onError)
+    }
+
+    /** Each posted result is handled once: its data goes to [onSuccess], its error to [onError]. */
+    @JvmStatic
+    fun <T> observeEvent(
+        owner: LifecycleOwner,
+        liveData: LiveData<out Resource<Result<T>>?>,
+        onSuccess: (T) -> Unit,
+        onError: (Any?) -> Unit
+    ) {
+        liveData.observe(owner) { resource ->
+            when (val result = resource?.getContentIfNotHandled()) {
+                is Result.Success -> result.data?.let(onSuccess)
+                is Result.ErrorResult -> onError(result.error)
+                null -> Unit
+            }
+        }
+    }
+}
