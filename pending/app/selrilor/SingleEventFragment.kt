@@ -20,7 +20,7 @@ import app.jalvedor.ui.OnChangeSearch
 import app.jalvedor.ui.OnSelectedGroupHeader
 import app.jalvedor.ui.OpenPlayerMarketChooser
 import app.jalvedor.ui.ShowGardeRelInfo
-import app.jalvedor.ui.UiAction
+import app.jalvedor.ui.PlaceholderBase as UiAction
 import observers.observeEvent
 import observers.observeResult
 import app.viewmodel.ActivityCallback

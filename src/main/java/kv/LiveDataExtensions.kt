@@ -21,10 +21,10 @@ object LiveDataExtensions {
     fun <T> observeResult(
         owner: LifecycleOwner,
         liveData: LiveData<out Result<T>?>,
-        onSuccess: (T) -> Unit,
-        onError: (Any?) -> Unit = {}
+        onSuccess: (T) -> Any?,
+        onError: (Any?) -> Any? = {}
     ) {
-        owner.observeResultOf(liveData, onSuccess, onError)
+        owner.observeResultOf(liveData, { onSuccess(it) }, { onError(it) })
     }
 
     /** Each posted result is handled once: its data goes to [onSuccess], its error to [onError]. */
@@ -32,12 +32,12 @@ object LiveDataExtensions {
     fun <T> observeEvent(
         owner: LifecycleOwner,
         liveData: LiveData<out Resource<Result<T>>?>,
-        onSuccess: (T) -> Unit,
-        onError: (Any?) -> Unit
+        onSuccess: (T) -> Any?,
+        onError: (Any?) -> Any?
     ) {
         liveData.observe(owner) { resource ->
             when (val result = resource?.getContentIfNotHandled()) {
-                is Result.Success -> result.data?.let(onSuccess)
+                is Result.Success -> result.data?.let { onSuccess(it) }
                 is Result.ErrorResult -> onError(result.error)
                 null -> Unit
             }
