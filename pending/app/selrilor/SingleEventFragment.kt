@@ -318,7 +318,7 @@ class SingleEventFragment : BaseFragment2() {
         }
 
         with(binding.pellaDex as PellaDexDialog) {
-            setListener(SingleEventCallback(this@SingleEventFragment, 11))
+            listener = SingleEventCallback(this@SingleEventFragment, 11)
             onCloseClicked = SingleEventCallback(this@SingleEventFragment, 22)
         }
 
