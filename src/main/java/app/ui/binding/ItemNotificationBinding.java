@@ -20,8 +20,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget
 
 /**
  * Binding of the match details screen (layout fragment_single_event), built by
- * SingleEventFragment. Its observers name some views differently; those names hold the same
- * views. The bet builder view is held as a plain View.
+ * SingleEventFragment, and of a row of the notifications inbox (NotificationViewHolder). Each
+ * fills its own views; the other's fields stay null. The match screen's observers name some
+ * views differently; those names hold the same views. The bet builder view is held as a plain View.
  */
 public final class ItemNotificationBinding implements ViewBinding {
   @NonNull public final ConstraintLayout rootView;
@@ -68,6 +69,32 @@ public final class ItemNotificationBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
   public final ConstraintLayout progressView;
   public final View placeholderLayout;
+
+  // The notification row.
+  public final View accept;
+  public final View acceptanceDialog;
+  public final View amount;
+  public final View background;
+  public final View body;
+  public final View bonusDetails;
+  public final View card;
+  public final View contentContainer;
+  public final TextView currency;
+  public final View decline;
+  public final View expiryDate;
+  public final TextView expiryLabel;
+  public final View freeSpinGames;
+  public final View group;
+  public final View headline;
+  public final View hiddenOverlay;
+  public final ImageView icon;
+  public final View infoDialog;
+  public final View noInfoDialog;
+  public final View playButton;
+  public final View searchGames;
+  public final ImageView statusIcon;
+  public final TextView statusText;
+  public final View title;
 
   public ItemNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull View pellaDex,
@@ -138,6 +165,124 @@ public final class ItemNotificationBinding implements ViewBinding {
     this.contentLayout = layoutScroll;
     this.progressView = layoutProgress;
     this.placeholderLayout = viewPreLoad;
+    this.accept = null;
+    this.acceptanceDialog = null;
+    this.amount = null;
+    this.background = null;
+    this.body = null;
+    this.bonusDetails = null;
+    this.card = null;
+    this.contentContainer = null;
+    this.currency = null;
+    this.decline = null;
+    this.expiryDate = null;
+    this.expiryLabel = null;
+    this.freeSpinGames = null;
+    this.group = null;
+    this.headline = null;
+    this.hiddenOverlay = null;
+    this.icon = null;
+    this.infoDialog = null;
+    this.noInfoDialog = null;
+    this.playButton = null;
+    this.searchGames = null;
+    this.statusIcon = null;
+    this.statusText = null;
+    this.title = null;
+  }
+
+  public ItemNotificationBinding(@NonNull ConstraintLayout rootView,
+      View accept,
+      View acceptanceDialog,
+      View amount,
+      View background,
+      View body,
+      View bonusDetails,
+      View card,
+      View contentContainer,
+      TextView currency,
+      View decline,
+      View expiryDate,
+      TextView expiryLabel,
+      View freeSpinGames,
+      View group,
+      View headline,
+      View hiddenOverlay,
+      ImageView icon,
+      View infoDialog,
+      View noInfoDialog,
+      View playButton,
+      View searchGames,
+      ImageView statusIcon,
+      TextView statusText,
+      View title) {
+    this.rootView = rootView;
+    this.pellaDex = null;
+    this.collapsingToolBar = null;
+    this.gardeRelWidget = null;
+    this.groupEventHeader = null;
+    this.imageFullScreenStream = null;
+    this.imageViewFade = null;
+    this.imageViewFadeBgStatic = null;
+    this.layoutMatchDropDown = null;
+    this.layoutProgress = null;
+    this.layoutScroll = null;
+    this.playerViewStreaming = null;
+    this.recyclerViewBraratro = null;
+    this.recyclerViewMatchEvents = null;
+    this.recyclerViewRegions = null;
+    this.rvEventSelections = null;
+    this.rvGameGroups = null;
+    this.semaphoreView = null;
+    this.switchPellaDex = null;
+    this.textViewNoStream = null;
+    this.txtNoEvent = null;
+    this.viewBottom = null;
+    this.viewBottomRegionBorder = null;
+    this.viewPreLoad = null;
+    this.webViewMatchTracker = null;
+    this.webViewStreaming = null;
+    this.semaphoreWidget = null;
+    this.semaphore = null;
+    this.gardeRelInfo = null;
+    this.pellaDexSwitch = null;
+    this.pellaDexDialog = null;
+    this.recyclerViewGameGroups = null;
+    this.gameHeaderRecycler = null;
+    this.recyclerViewBraraTro = null;
+    this.recyclerViewEvents = null;
+    this.eventRecycler = null;
+    this.recyclerViewFilters = null;
+    this.filterRecycler = null;
+    this.liveEventsLayout = null;
+    this.rootLayout = null;
+    this.contentLayout = null;
+    this.progressView = null;
+    this.placeholderLayout = null;
+    this.accept = accept;
+    this.acceptanceDialog = acceptanceDialog;
+    this.amount = amount;
+    this.background = background;
+    this.body = body;
+    this.bonusDetails = bonusDetails;
+    this.card = card;
+    this.contentContainer = contentContainer;
+    this.currency = currency;
+    this.decline = decline;
+    this.expiryDate = expiryDate;
+    this.expiryLabel = expiryLabel;
+    this.freeSpinGames = freeSpinGames;
+    this.group = group;
+    this.headline = headline;
+    this.hiddenOverlay = hiddenOverlay;
+    this.icon = icon;
+    this.infoDialog = infoDialog;
+    this.noInfoDialog = noInfoDialog;
+    this.playButton = playButton;
+    this.searchGames = searchGames;
+    this.statusIcon = statusIcon;
+    this.statusText = statusText;
+    this.title = title;
   }
 
   @Override
