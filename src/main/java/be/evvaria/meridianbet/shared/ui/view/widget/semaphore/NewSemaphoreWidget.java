@@ -22,6 +22,8 @@ public class NewSemaphoreWidget extends FrameLayout {
     public boolean isStreamStarted;
     public boolean isFullscreen;
     public boolean isLoggedIn;
+    public boolean isHidden;
+    public boolean isFirstBind;
     private Function1<? super StreamEvent, ?> listener;
     private Function0<?> arenaStreamListener;
 
