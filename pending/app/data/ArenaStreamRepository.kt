@@ -19,7 +19,7 @@ import app.data3.NavigationRepository
 import unnamed.StringUtils
 import app.view.ViewInflater
 import androidx.room.util.performSuspending
-import defaults.CacheDefaults
+import pc.CacheDefaults
 import format.DateFormatter
 import result.Result.ErrorResult
 import result.Result

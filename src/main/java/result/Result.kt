@@ -11,6 +11,7 @@ sealed class Result<out T> {
         constructor(data: T?, mask: Int) : this(if (mask and 1 != 0) null else data)
 
         val value: T? get() = data
+        val result: T? get() = data
     }
 
     data class ErrorResult(val error: Any?) : Result<Nothing>() {

@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.arenastream
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The response of its API call.
  */
-class AllStreamSingleEventStreamResponse
+class AllStreamSingleEventStreamResponse(val stream: Stream? = null) {
+    /** The event's stream; [url] is where it plays. */
+    class Stream(val url: String? = null)
+}

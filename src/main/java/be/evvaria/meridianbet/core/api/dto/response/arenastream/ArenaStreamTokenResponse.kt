@@ -1,6 +1,10 @@
 package be.evvaria.meridianbet.core.api.dto.response.arenastream
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The response of its API call.
  */
-class ArenaStreamTokenResponse
+class ArenaStreamTokenResponse(
+    val auth: String? = null,
+    val operatorId: String? = null,
+    val timestamp: String? = null
+)

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.arenastream
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The response of its API call.
  */
-class InFrontStreamLinkResponse
+class InFrontStreamLinkResponse(val streamLink: String? = null)

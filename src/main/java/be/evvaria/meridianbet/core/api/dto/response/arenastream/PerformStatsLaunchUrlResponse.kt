@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.arenastream
 
 /**
- * The response of the statistics launch-url call; no code of the app reads its fields.
+ * The response of the statistics launch-url call.
  */
-class PerformStatsLaunchUrlResponse
+class PerformStatsLaunchUrlResponse(val firstLauncherUrl: String? = null)

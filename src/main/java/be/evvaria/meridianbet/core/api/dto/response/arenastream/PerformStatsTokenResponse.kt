@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.arenastream
 
 /**
- * The response of the statistics token call; no code of the app reads its fields.
+ * The response of the statistics token call.
  */
-class PerformStatsTokenResponse
+class PerformStatsTokenResponse(val token: String? = null)
