@@ -16,6 +16,12 @@ object ConfigHolder {
     @JvmField
     var initialConfiguration2: InitialConfigurationModel2? = null
 
+    /** The initial configuration rows under their shorter names. */
+    @JvmStatic
+    val configuration: InitialConfigurationModel? get() = initialConfiguration
+    @JvmStatic
+    val configuration2: InitialConfigurationModel2? get() = initialConfiguration2
+
     /** The site config, or null before it is loaded. */
     fun getConfig(): MeridianConfig? = meridianConfig
 }

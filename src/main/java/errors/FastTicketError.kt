@@ -1,0 +1,4 @@
+package errors
+
+/** The fast ticket could not be made. */
+object FastTicketError : AppError()
