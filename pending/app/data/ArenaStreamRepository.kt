@@ -162,7 +162,7 @@ import prefs.PreferencesHolder
 import repository.AccountRepository
 import repository.EventBus
 import repository.LimitRepository
-import repository.LoginChecker
+import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
 import session.SessionCleaner
 import app.auth2.SignInUseCase

@@ -1,0 +1,4 @@
+package be.evvaria.meridianbet.core.modelui
+
+/** A BetRadar stream: the base address of its page and the page that plays it. */
+data class BetRadarStreamUI(val baseUrl: String, val pageUrl: String)
