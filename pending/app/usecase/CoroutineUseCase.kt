@@ -98,7 +98,7 @@ import result.Result.ErrorResult as Failure
 import outcome.Outcome
 import result.Result.Success
 import payment.PaymentErrorData
-import preferences.AppState
+import session.AppSession as AppState
 import preferences.PreferencesManager
 import profile.RefreshAccountUseCase
 import registration.RegistrationUseCase
