@@ -116,7 +116,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import app.usecase.JalveDorTicketHandler
 import app.jalvedor3.LocalRepository
 import app.jalvedor3.parseBirthdayGender
-import pc.ApiError
+import be.evvaria.meridianbet.auth.data.errors.ApiError
 import pc.PasswordResult
 import unnamed.buildUrl
 import app.data3.BiometricCipher
