@@ -19,7 +19,7 @@ import app.data3.NavigationRepository
 import unnamed.StringUtils
 import app.view.ViewInflater
 import androidx.room.util.performSuspending
-import defaults.CacheDefaults
+import pc.CacheDefaults
 import format.DateFormatter
 import result.Result.ErrorResult
 import result.Result
@@ -116,7 +116,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import app.usecase.JalveDorTicketHandler
 import app.jalvedor3.LocalRepository
 import app.jalvedor3.parseBirthdayGender
-import pc.ApiError
+import be.evvaria.meridianbet.auth.data.errors.ApiError
 import pc.PasswordResult
 import unnamed.buildUrl
 import app.data3.BiometricCipher
@@ -162,7 +162,7 @@ import prefs.PreferencesHolder
 import repository.AccountRepository
 import repository.EventBus
 import repository.LimitRepository
-import repository.LoginChecker
+import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
 import session.SessionCleaner
 import app.auth2.SignInUseCase

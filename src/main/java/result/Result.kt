@@ -11,9 +11,11 @@ sealed class Result<out T> {
         constructor(data: T?, mask: Int) : this(if (mask and 1 != 0) null else data)
 
         val value: T? get() = data
+        val result: T? get() = data
     }
 
     data class ErrorResult(val error: Any?) : Result<Nothing>() {
         val value: Any? get() = error
+        val messages: Any? get() = error
     }
 }
