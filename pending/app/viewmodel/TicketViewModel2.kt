@@ -123,6 +123,11 @@ class TicketViewModel2(
     val notificationEvent = MutableLiveData<Resource<Any?>?>()
     val ticketChanged = MutableLiveData<Resource<Any?>?>()
 
+    // State the home screen observes.
+    val directPlayResult = MutableLiveData<Result<Any?>?>()
+    val placeBetResult = MutableLiveData<Result<Any?>?>()
+    val ticketToOpen = MutableLiveData<Resource<String?>?>()
+
     // Results the suspend blocks post.
     val ticketLiveData = MutableLiveData<Any?>()
     val temporaryTicketLiveData = MutableLiveData<Any?>()
@@ -175,6 +180,11 @@ class TicketViewModel2(
             Dispatchers.IO,
             block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
         )
+    }
+
+    /** Drops the failed place-bet result once the home screen has shown its error. */
+    fun clearPlaceBetError() {
+        placeBetResult.postValue(null)
     }
 
     /** Submits the ticket, cancelling a submit still running. */
