@@ -2,7 +2,7 @@ package ui;
 
 import android.view.View;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import app.navigation.MainNavigator;
 
@@ -56,7 +56,7 @@ public final class OtherGamesClickListener implements View.OnClickListener {
                 }
                 view.getTag();
                 // Reuse the fragment already registered under the tag, if any.
-                i0_2 existing = navigator4.fragmentManager.E("KENO_OTHER_FRAGMENT");
+                Fragment existing = navigator4.fragmentManager.E("KENO_OTHER_FRAGMENT");
                 // The tag here must match the lookup tag above. Otherwise reuse never happens and
                 // each click adds a new fragment instance.
                 MainNavigator.openFragment(navigator4, existing == null ? new KenoOtherFragment() : existing, "KENO_OTHER_FRAGMENT", true, 8);

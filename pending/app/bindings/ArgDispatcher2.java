@@ -15,7 +15,7 @@ import jackpot.ui.JackpotScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import t1.s1_2;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Recomposition lambda for composable calls. It calls the function again with the two stored
@@ -87,13 +87,13 @@ public final class ArgDispatcher2 implements Function2 {
             case 6: {
                 t1.q_2 composer7 = (t1.q_2) obj;
                 ((Integer) obj2).intValue();
-                t1.x_2.a((s1_2) this.topTab, (Function2) this.onClick, composer7, t1.x_2.u(this.changed | 1));
+                t1.x_2.a((ProvidedValue) this.topTab, (Function2) this.onClick, composer7, t1.x_2.u(this.changed | 1));
                 break;
             }
             case 7: {
                 t1.q_2 composer8 = (t1.q_2) obj;
                 ((Integer) obj2).intValue();
-                t1.x_2.b((s1_2[]) this.topTab, (Function2) this.onClick, composer8, t1.x_2.u(this.changed | 1));
+                t1.x_2.b((ProvidedValue[]) this.topTab, (Function2) this.onClick, composer8, t1.x_2.u(this.changed | 1));
                 break;
             }
             default: {

@@ -2,9 +2,9 @@ package app.bindings;
 
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 
-import base.Unit;
+import kotlin.Unit;
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

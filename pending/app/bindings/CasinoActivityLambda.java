@@ -2,12 +2,12 @@ package app.bindings;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import db.CasinoDataSource;
 import app.casino.promotions.PromotionGamesContent;
 import casino.providers.CasinoProvidersScreen;
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,13 +2,13 @@ package app.bindings;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import brush.TextBrush;
 import db.CasinoDataSource;
 import lists.ListState;
 import casino.preview.CasinoSectionPreviewUI;
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.casino.ui2.CasinoSectionsKt;
 import tournamentlist.TournamentItems;
 import ui.Modifier;

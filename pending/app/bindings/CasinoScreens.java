@@ -16,8 +16,8 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.j1_2;
-import t1.t1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Routes the casino activity to a screen based on the view model's current category name.
@@ -41,7 +41,7 @@ public abstract class CasinoScreens {
         // instead.
         if (composer.Q(i2 & 1, (i2 & 19) != 18)) {
             String currentRoute = casinoViewModel.getCategoryName();
-            j1_2 showTabs = casinoViewModel.showTabs;
+            ParcelableSnapshotMutableState showTabs = casinoViewModel.showTabs;
             String selectedCategory = casinoViewModel.getSelectedLobbyCategory();
             // Matching uses the upper-cased name with Locale.ROOT, so that the case mapping does
             // not depend on the device language.
@@ -244,7 +244,7 @@ public abstract class CasinoScreens {
         }
         // If there is a scope, it gets a lambda that calls this route again with the same
         // arguments when recomposition is needed.
-        t1_2 scope = composer.u();
+        ScopeUpdateScope scope = composer.u();
         if (scope != null) {
             scope.d = new CasinoActivityLambda(casinoActivity, casinoDataSource, i);
         }

@@ -1,6 +1,6 @@
 package app.bindings
 
-import j4.m_2
+import androidx.constraintlayout.compose.Measurer as m_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

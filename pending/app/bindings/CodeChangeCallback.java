@@ -74,7 +74,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import x30.s0_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One Function1 serves many unrelated callbacks, chosen by kind. The types of primary, secondary
@@ -215,7 +215,7 @@ public final class CodeChangeCallback implements Function1 {
                     SmsVerificationViewModel smsViewModel = smsVerificationFragment.getSmsViewModel();
                     String phoneNumber = smsVerificationFragment.phoneNumber;
                     x30.d0_2 viewModelScope = ViewModelKt.getViewModelScope(smsViewModel);
-                    e40.e_2 defaultDispatcher = s0_2.a;
+                    e40.e_2 defaultDispatcher = Dispatchers.a;
                     // Launched in the view model's scope, so the request is cancelled when that
                     // view model is cleared.
                     x30.g0.u(viewModelScope, e40.d_2.d, null, new SmsCodeTask(smsViewModel, phoneNumber, null, 0), 2);

@@ -37,14 +37,14 @@ import odds.OddsItem
 import odds.OddsState
 import predicates.IdPredicate
 import providers.providerItem
-import r3.m0_2
+import androidx.compose.ui.text.TextStyle as m0_2
 import screens.ScreenLambda
 import screens.TextLambda
 import screens.tournamentCard
 import sections.sectionContent
-import t1.a1_2
+import androidx.compose.runtime.MutableState as a1_2
 import t1.h2_2
-import t1.t1_2
+import androidx.compose.runtime.ScopeUpdateScope as t1_2
 import t1.z1_2
 import theme.AppColors
 import theme.AppTheme

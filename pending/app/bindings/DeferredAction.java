@@ -5,7 +5,7 @@ import app.viewmodel.CasinoTournamentsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action chosen by kind, with target cast according to kind.
@@ -33,7 +33,7 @@ public final class DeferredAction implements i10.a_2 {
             }
             case 1: {
                 int pageNumber = this.pageNumber;
-                ((a1_2) this.target).setValue(pageNumber);
+                ((MutableState) this.target).setValue(pageNumber);
                 break;
             }
             case 2: {
@@ -60,7 +60,7 @@ public final class DeferredAction implements i10.a_2 {
     /**
      * Shortcut constructor for kind 1, which writes pageNumber into the state.
      */
-    public DeferredAction(int pageNumber, a1_2 mutableState) {
+    public DeferredAction(int pageNumber, MutableState mutableState) {
         this.kind = 1;
         this.pageNumber = pageNumber;
         this.target = mutableState;

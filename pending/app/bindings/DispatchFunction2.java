@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 
-import base.Unit;
+import kotlin.Unit;
 import builtins.Wrapper;
 import coroutines.ThreadContextElement;
 import geometry.PackedOffset;
@@ -36,7 +36,7 @@ import strings.StringResolver;
 import compose.ui.internal.AppText;
 import material.IconKt;
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import saveable.Store;
 import saveable.StoreMap;
 import saveable.StoreValue;

@@ -1,30 +1,30 @@
 package app.bindings;
 
-import app.ui.lambdas.p0_2;
-import app.ui.lambdas.q0_2;
-import app.ui.lambdas.r0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 
-import t1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Measure policy shared by twenty layouts, and kind picks which one. Every branch measures the
  * same way. Only the index passed to ArangoAdapter differs, so kind must stay within 0..19; any
  * other value falls into the default branch and uses index 19.
  */
-public final class LayoutMeasurePolicy implements p0_2 {
+public final class LayoutMeasurePolicy implements MeasurePolicy {
     public final int kind;
-    public final a1_2 pendingIndicatorPage;
+    public final MutableState pendingIndicatorPage;
     public final j4.m_2 selectedTournamentIndex;
     public final j4.k_2 showToTopFab;
-    public final a1_2 tabsCount;
+    public final MutableState tabsCount;
 
     /**
      * The constructor takes arguments in a different order from the fields. The first state goes
      * to tabsCount and the second to pendingIndicatorPage, and kind comes last.
      */
-    public LayoutMeasurePolicy(a1_2 mutableState, j4.m_2 listenerHolder, j4.k_2 changeFlags, a1_2 mutableState2, int i) {
+    public LayoutMeasurePolicy(MutableState mutableState, j4.m_2 listenerHolder, j4.k_2 changeFlags, MutableState mutableState2, int i) {
         this.kind = i;
         this.tabsCount = mutableState;
         this.selectedTournamentIndex = listenerHolder;
@@ -33,7 +33,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
     }
 
     @Override
-    public final q0_2 g(r0_2 measureScope, List list, long j) {
+    public final MeasureResult g(MeasureScope measureScope, List list, long j) {
         // The cases are identical apart from the final ArangoAdapter argument. A change to the
         // measuring steps has to be made in all twenty branches, or the layouts will start to
         // differ.
@@ -52,7 +52,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 // This unpacks the size. For example, 0x0000006400000032 gives width 100 (high
                 // half) and height 50 (low half). The mask keeps the height from picking up sign
                 // bits.
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 0));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 0));
             }
             case 1: {
                 this.tabsCount.getValue();
@@ -60,7 +60,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 1));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 1));
             }
             case 2: {
                 this.tabsCount.getValue();
@@ -68,7 +68,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 2));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 2));
             }
             case 3: {
                 this.tabsCount.getValue();
@@ -76,7 +76,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 3));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 3));
             }
             case 4: {
                 this.tabsCount.getValue();
@@ -84,7 +84,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 4));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 4));
             }
             case 5: {
                 this.tabsCount.getValue();
@@ -92,7 +92,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 5));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 5));
             }
             case 6: {
                 this.tabsCount.getValue();
@@ -100,7 +100,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 6));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 6));
             }
             case 7: {
                 this.tabsCount.getValue();
@@ -108,7 +108,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 7));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 7));
             }
             case 8: {
                 this.tabsCount.getValue();
@@ -116,7 +116,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 8));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 8));
             }
             case 9: {
                 this.tabsCount.getValue();
@@ -124,7 +124,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 9));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 9));
             }
             case 10: {
                 this.tabsCount.getValue();
@@ -132,7 +132,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 10));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 10));
             }
             case 11: {
                 this.tabsCount.getValue();
@@ -140,7 +140,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 11));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 11));
             }
             case 12: {
                 this.tabsCount.getValue();
@@ -148,7 +148,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 12));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 12));
             }
             case 13: {
                 this.tabsCount.getValue();
@@ -156,7 +156,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 13));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 13));
             }
             case 14: {
                 this.tabsCount.getValue();
@@ -164,7 +164,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 14));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 14));
             }
             case 15: {
                 this.tabsCount.getValue();
@@ -172,7 +172,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 15));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 15));
             }
             case 16: {
                 this.tabsCount.getValue();
@@ -180,7 +180,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 16));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 16));
             }
             case 17: {
                 this.tabsCount.getValue();
@@ -188,7 +188,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 17));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 17));
             }
             case 18: {
                 this.tabsCount.getValue();
@@ -196,7 +196,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 18));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 18));
             }
             // Index 19 is reached through default, not through an explicit case 19.
             default: {
@@ -205,7 +205,7 @@ public final class LayoutMeasurePolicy implements p0_2 {
                 j4.k_2 changeFlags = this.showToTopFab;
                 long size = this.selectedTournamentIndex.f(j, layoutDirection, changeFlags, list);
                 this.pendingIndicatorPage.getValue();
-                return r0_2.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 19));
+                return MeasureScope.n0(measureScope, (int) (size >> 32), (int) (size & 0xFFFFFFFFL), new ArangoAdapter(this.selectedTournamentIndex, list, 19));
             }
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.viewmodel.CasinoSearchViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
-import t1.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Dispatches on caseId to one of several unrelated actions. The meaning and type of first, second

@@ -1,10 +1,10 @@
 package app.bindings;
 
-import base.Unit;
+import kotlin.Unit;
 import db.CasinoDataSource;
 import casino.preview.CasinoGamePreview;
 import casino.preview.CasinoSectionPreviewUI;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.casino.tournaments.CasinoTournamentsScreen;
 
 import kotlin.jvm.functions.Function2;

@@ -3,12 +3,12 @@ package app.bindings;
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel;
 
-import base.Unit;
+import kotlin.Unit;
 import bottombar.BottomBarScope;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import casino.providers.ProviderComposables;
 import runtime.CasinoSectionsMapper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class SectionProviderLambda implements Function2 {
             }
             default: {
                 CasinoSectionProviderModel casinoSectionProviderModel = (CasinoSectionProviderModel) this.item;
-                Callback callback = (Callback) this.handler;
+                Function0 callback = (Function0) this.handler;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The same forced bit applies to the provider item call.
@@ -59,7 +59,7 @@ public final class SectionProviderLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SectionProviderLambda(CasinoSectionProviderModel casinoSectionProviderModel, boolean flag, Callback callback, int changedFlags) {
+    public SectionProviderLambda(CasinoSectionProviderModel casinoSectionProviderModel, boolean flag, Function0 callback, int changedFlags) {
         this.selector = 1;
         this.item = casinoSectionProviderModel;
         this.flag = flag;

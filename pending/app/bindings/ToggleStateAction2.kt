@@ -1,8 +1,8 @@
 package app.bindings
 
-import j4.k_2
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as k_2
 import kotlin.jvm.internal.Lambda
-import t1.a1_2
+import androidx.compose.runtime.MutableState as a1_2
 
 /**
  * One function object covers many call sites; caseIndex picks the branch, and every branch in the

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import runtime.ExceptionWrapper;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import checkout.PaymentDialogFragment;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import outcome.ChunkEmission;
 import outcome.ErrorResult;
@@ -21,13 +21,13 @@ import outcome.Success;
  * error, before the result callbacks.
  */
 public final class PresenterResultObserver implements Observer {
-    public final Callback onRetry;
-    public final Callback onEmpty;
+    public final Function0 onRetry;
+    public final Function0 onEmpty;
     public final Function1 onSuccess;
     public final Function1 onFailure;
     public final PaymentDialogFragment presenter;
 
-    public PresenterResultObserver(Callback onRetry, Callback onEmpty, Function1 onSuccess, Function1 onFailure, PaymentDialogFragment onCompleted) {
+    public PresenterResultObserver(Function0 onRetry, Function0 onEmpty, Function1 onSuccess, Function1 onFailure, PaymentDialogFragment onCompleted) {
         this.onRetry = onRetry;
         this.onEmpty = onEmpty;
         this.onSuccess = onSuccess;
@@ -51,11 +51,11 @@ public final class PresenterResultObserver implements Observer {
             if (output instanceof Success) {
                 Success successResult = (Success) output;
 
-                Callback onEmpty = this.onEmpty;
+                Function0 onEmpty = this.onEmpty;
                 PaymentDialogFragment presenter = this.presenter;
 
                 if (successResult.loading) {
-                    Callback onRetry = this.onRetry;
+                    Function0 onRetry = this.onRetry;
                     Unit handled = null;
 
                     if (onRetry != null) {
@@ -83,7 +83,7 @@ public final class PresenterResultObserver implements Observer {
             } else if (output instanceof ErrorResult) {
                 ErrorResult failureResult = (ErrorResult) output;
 
-                Callback onEmpty = this.onEmpty;
+                Function0 onEmpty = this.onEmpty;
                 PaymentDialogFragment presenter = this.presenter;
                 Unit handled = null;
 

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import runtime.ExceptionWrapper;
-import runtime.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import checkout.BaseNavigationFragment;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import outcome.ChunkEmission;
 import outcome.ErrorResult;
@@ -21,12 +21,12 @@ import outcome.Success;
  * to onSuccess, and errors go to onFailure or showError.
  */
 public final class ResultObserver implements Observer {
-    public final Callback onRetry;
+    public final Function0 onRetry;
     public final Function1 onSuccess;
     public final Function1 onFailure;
     public final BaseNavigationFragment presenter;
 
-    public ResultObserver(Callback onRetry, Function1 onSuccess, Function1 onFailure, BaseNavigationFragment onCompleted) {
+    public ResultObserver(Function0 onRetry, Function1 onSuccess, Function1 onFailure, BaseNavigationFragment onCompleted) {
         this.onRetry = onRetry;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -51,7 +51,7 @@ public final class ResultObserver implements Observer {
 
                 BaseNavigationFragment presenter = this.presenter;
                 if (successResult.loading) {
-                    Callback callback = this.onRetry;
+                    Function0 callback = this.onRetry;
                     Unit handled = null;
 
                     if (callback != null) {

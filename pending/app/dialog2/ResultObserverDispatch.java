@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import outcome.ChunkEmission;
 import outcome.ErrorResult;
@@ -19,11 +19,11 @@ import outcome.Success;
  */
 public final class ResultObserverDispatch implements Observer {
     public final int kind;
-    public final Callback onRetry;
+    public final Function0 onRetry;
     public final Function1 onSuccess;
     public final Function1 onFailure;
 
-    public ResultObserverDispatch(Callback onRetry, Function1 onSuccess, Function1 onFailure, int i) {
+    public ResultObserverDispatch(Function0 onRetry, Function1 onSuccess, Function1 onFailure, int i) {
         this.kind = i;
 
         this.onRetry = onRetry;
@@ -52,7 +52,7 @@ public final class ResultObserverDispatch implements Observer {
                         Success successResult = (Success) output;
                         // Loading with no onRetry set is silently ignored.
                         if (successResult.loading) {
-                            Callback callback = this.onRetry;
+                            Function0 callback = this.onRetry;
                             if (callback != null) {
                                 callback.invoke();
                             }
@@ -92,7 +92,7 @@ public final class ResultObserverDispatch implements Observer {
                     if (output instanceof Success) {
                         Success successResult = (Success) output;
                         if (successResult.loading) {
-                            Callback callback = this.onRetry;
+                            Function0 callback = this.onRetry;
                             if (callback != null) {
                                 callback.invoke();
                             }

@@ -1,9 +1,9 @@
 package app.dialog2;
 
 import runtime.ExceptionWrapper;
-import runtime.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
@@ -25,9 +25,9 @@ public final class ResultObserverSwitch implements Observer {
     public final int kind;
     public final Function1 onSuccess;
     public final Function1 onFailure;
-    public final i0_2 presenter;
+    public final Fragment presenter;
 
-    public ResultObserverSwitch(Function1 onSuccess, Function1 onFailure, i0_2 presenter, int i) {
+    public ResultObserverSwitch(Function1 onSuccess, Function1 onFailure, Fragment presenter, int i) {
         this.kind = i;
 
         this.onSuccess = onSuccess;

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,13 +8,13 @@ import android.net.Uri;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.ui.HomeActivity;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one store-update action chosen by kind. 0 and 1 open the Google listing, 2 opens the Huawei
  * market, and any other value opens the backup link.
  */
-public final class UpdateActionRunner implements Callback {
+public final class UpdateActionRunner implements Function0 {
     public final int kind;
     public final HomeActivity activity;
     public final InitialConfigurationModel model;

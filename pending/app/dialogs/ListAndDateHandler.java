@@ -16,7 +16,7 @@ import concurrency.CoroutineBuilders;
 import concurrency.Dispatchers;
 import dispatching.MainDispatcherHolder;
 import errors.AppError;
-import runtime.Unit;
+import kotlin.Unit;
 import scheduling.CoroutineContextHolder;
 
 import java.util.Date;

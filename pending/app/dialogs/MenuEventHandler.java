@@ -8,7 +8,7 @@ import actions.Callback;
 import app.progress.MyAccountAdapter;
 import app.progress.OnMyAccountRowClicked;
 import checkout.JalveDorHost;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

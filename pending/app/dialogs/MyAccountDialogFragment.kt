@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import observers.observe
 import viewmodels.AccountViewModel2
 import app.viewmodel.VerificationDocumentViewModel

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dialog2.ViewUtils;
 import app.progress.CasinoPromotionAdapter;
 import app.progress.CasinoPromotionEvent;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

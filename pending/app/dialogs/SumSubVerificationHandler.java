@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.SumSumCheckStatusUI;
 import errors.AppError;
 import formatting.DateFormatter;
 import handlers.ConfigRepository;
-import runtime.Unit;
+import kotlin.Unit;
 import ui.payment.EmptyTokenExpirationHandler;
 
 import com.ixrevan.sns.core.SNSMobileSDK;

@@ -1,27 +1,27 @@
 package app.effects;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 import android.util.Log;
 
 import games.AnalyticsEvent;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a callback at most once per throttle window, measured with SystemClock.elapsedRealtime so
  * wall-clock changes do not affect it. classId picks the variant; all three apply the same rule.
  */
-public final class DebouncedClickAction implements Callback {
+public final class DebouncedClickAction implements Function0 {
     public final int classId;
     public final MutableState $lastClickTime$delegate;
-    public final Callback $this_throttledClick;
+    public final Function0 $this_throttledClick;
     public final long $throttleTime;
 
-    public DebouncedClickAction(long j, Callback callback, MutableState mutableState, int i) {
+    public DebouncedClickAction(long j, Function0 callback, MutableState mutableState, int i) {
         this.classId = i;
         this.$throttleTime = j;
         this.$this_throttledClick = callback;

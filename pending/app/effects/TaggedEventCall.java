@@ -1,17 +1,17 @@
 package app.effects;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.ComposeUiKt;
 
 import kotlin.jvm.functions.Function2;
 
 import compose.CasinoSectionsMapper;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import widgets.Preconditions;
 
@@ -41,7 +41,7 @@ public final class TaggedEventCall implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                Callback callback = (Callback) this.$value$inlined;
+                Function0 callback = (Function0) this.$value$inlined;
                 Modifier modifier = (Modifier) this.$valueMap$inlined;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();

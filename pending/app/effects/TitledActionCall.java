@@ -1,14 +1,14 @@
 package app.effects;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.CasinoSectionsMapper;
 
 import components.ConfigHolder;
@@ -20,10 +20,10 @@ public final class TitledActionCall implements Function2 {
     public final long $currentTime$inlined;
     public final Modifier $modifier;
     public final String $name;
-    public final Callback $nameShow;
+    public final Function0 $nameShow;
     public final long $textColor;
 
-    public TitledActionCall(String str, Callback callback, long j2, Modifier modifier, long j3, int i) {
+    public TitledActionCall(String str, Function0 callback, long j2, Modifier modifier, long j3, int i) {
         this.$name = str;
         this.$nameShow = callback;
         this.$currentTime$inlined = j2;

@@ -11,14 +11,14 @@ import app.database2.CallbackDispatcher2
 import app.database2.DaoQuery
 import app.database2.DatabaseQuery
 import app.database2.TicketQuery
-import f9.o_2
+import androidx.room.coroutines.FlowUtil as o_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import helpers.Helpers
 import x8.MergeFlow
-import z30.b0_2
-import z30.z_2
+import kotlinx.coroutines.flow.FlowCollector as b0_2
+import kotlinx.coroutines.flow.FlowKt as z_2
 import z9.a_2
 import z9.b_2
 

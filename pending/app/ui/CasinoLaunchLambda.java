@@ -3,15 +3,15 @@ package app.ui;
 import app.casino3.CasinoSearchQuery;
 import app.viewmodel.CasinoViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 import be.evvaria.meridianbet.core.modelui.CasinoSearchInfoUI;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import composition.CasinoSectionsMapper;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,25 +27,25 @@ import screens.AuthLauncher;
 public final class CasinoLaunchLambda implements Function2 {
    public final CasinoActivity $activity;
    public final Modifier $session;
-   public final Callback $stateProvider;
+   public final Function0 $stateProvider;
    public final boolean $enabled;
    public final Function1 $onComplete;
    public final CasinoViewModel $filter;
    public final double $amount;
    public final boolean $isDemo;
    public final CasinoSearchQuery $query;
-   public final Callback $cacheProvider;
-   public final Callback $scopeProvider;
-   public final Callback $dataProvider;
-   public final Callback $loadingProvider;
-   public final Callback $errorProvider;
-   public final Callback $resultProvider;
+   public final Function0 $cacheProvider;
+   public final Function0 $scopeProvider;
+   public final Function0 $dataProvider;
+   public final Function0 $loadingProvider;
+   public final Function0 $errorProvider;
+   public final Function0 $resultProvider;
    public final CasinoSearchInfoUI $searchInfo;
 
    /**
     * flags is accepted but not stored; only the captured values reach render.
     */
-   public CasinoLaunchLambda(CasinoActivity activity, Modifier session, Function1 onComplete, boolean enabled, Callback stateProvider, CasinoViewModel filter, double amount, boolean isDemo, CasinoSearchInfoUI searchInfo, Callback loadingProvider, Callback errorProvider, Callback resultProvider, Callback cacheProvider, Callback scopeProvider, Callback dataProvider, CasinoSearchQuery query, int flags) {
+   public CasinoLaunchLambda(CasinoActivity activity, Modifier session, Function1 onComplete, boolean enabled, Function0 stateProvider, CasinoViewModel filter, double amount, boolean isDemo, CasinoSearchInfoUI searchInfo, Function0 loadingProvider, Function0 errorProvider, Function0 resultProvider, Function0 cacheProvider, Function0 scopeProvider, Function0 dataProvider, CasinoSearchQuery query, int flags) {
       this.$activity = activity;
       this.$session = session;
       this.$onComplete = onComplete;

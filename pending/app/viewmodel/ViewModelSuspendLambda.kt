@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.core.usecase.model.SelfDeactivateSelfExclusionValu
 import java.util.ArrayList
 
 import app.data3.ArenaApi
-import callbacks.Callback
+import kotlin.jvm.functions.Function0 as Callback
 import config.ConfigHolder
 import app.sport.outright.DataScope
 import filter.SportFilterState

@@ -1,6 +1,6 @@
 package ui.freespin;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.sport.outright.DelayedSuspendAction;
 
@@ -31,9 +31,9 @@ import app.notifications.NotificationActionState;
 
 import app.ui.binding.NotificationBadgeBinding;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import scheduling.CoroutineContextHolder;
 import scheduling.DefaultDispatcher;

@@ -18,7 +18,7 @@ import lorvanor.ui.DeleteCardDialog;
 import app.click.WebViewDialogFragment;
 import app.dialog2.ViewUtils;
 import app.viewmodel.DispatchFunction;
-import common.Unit;
+import kotlin.Unit;
 import monri.DeleteMonriCardDialog;
 import payment.cards.DeleteCardDialogFragment;
 import registration.events.RegistrationEvent;

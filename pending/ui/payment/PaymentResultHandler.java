@@ -2,7 +2,7 @@ package ui.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import common.Unit;
+import kotlin.Unit;
 import errors.AppError;
 import observers.LiveDataObserver;
 import payment.response.PaymentResponse;

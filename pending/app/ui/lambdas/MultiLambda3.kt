@@ -24,10 +24,10 @@ import node.NodeSetters
 import app.collections.CasinoSectionsUI2
 import pointer.PairedCallbacks
 import runtime.CasinoSectionsMapper
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyValue
 import runtime.ComposerHolder
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.StateBox
 import scroll.ScrollPosition
 import text.ConfigHolder

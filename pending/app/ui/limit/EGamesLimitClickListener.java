@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.shared.ui.view.limit.widget.EGamesLimitWidget;
 
-import i10.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One listener class for two buttons; actionIndex picks the callback.
@@ -25,14 +25,14 @@ public final class EGamesLimitClickListener implements View.OnClickListener {
             case 0:
                 // The callback is read at click time, so setting it after the listener is built
                 // still has effect. A null callback makes the click do nothing.
-                a_2 callback = this.widget.onFirstActionClick;
+                Function0 callback = this.widget.onFirstActionClick;
                 if (callback != null) {
                     callback.invoke();
                     return;
                 }
                 return;
             default:
-                a_2 callback2 = this.widget.onSecondActionClick;
+                Function0 callback2 = this.widget.onSecondActionClick;
                 if (callback2 != null) {
                     callback2.invoke();
                     return;

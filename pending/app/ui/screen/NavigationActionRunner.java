@@ -5,7 +5,7 @@ import app.casino.events.OpenMenuEvent;
 import app.casino.events.OpenProfileEvent;
 import app.casino.events.OpenSearchEvent;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 import common.UnitValue;
 
@@ -15,7 +15,7 @@ import db.CasinoDataSource;
  * A single callback class whose registryIndex selects which navigation action it runs against
  * host.
  */
-public final class NavigationActionRunner implements Callback {
+public final class NavigationActionRunner implements Function0 {
     public final int $registryIndex;
     public final CasinoDataSource host;
 

@@ -1,6 +1,6 @@
 package ui.widget.callback;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget;
 
@@ -25,11 +25,11 @@ public final class VerificationCallbackAdapter implements Function1 {
             case 0:
                 String it = (String) p0;
                 VerificationLoginWidget.updateDigits(this.widget, it);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 String it2 = (String) p0;
                 VerificationLoginWidget.onCodeComplete(this.widget, it2);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.dialog2
 
 import java.util.Date
 
-import ks.ClassInfoReader
+import app.events.ClassInfoReader
 
 /**
  * Value event carrying a start date; two instances are equal when their dates are equal, matching

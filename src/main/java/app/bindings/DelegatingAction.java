@@ -1,22 +1,22 @@
 package app.bindings;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.CollectionsKt;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Every selector except 12 runs the delegate, drops its result and returns Unit.
  */
-public final class DelegatingAction implements Callback {
-    public final Callback delegate;
+public final class DelegatingAction implements Function0 {
+    public final Function0 delegate;
     public final int selector;
 
-    public DelegatingAction(Callback callback, int i) {
+    public DelegatingAction(Function0 callback, int i) {
         this.selector = i;
         this.delegate = callback;
     }

@@ -1,18 +1,18 @@
 package app.bindings;
 
-import functions.Callback;
-import runtime.MutableState;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Selector 0 flips the state after each call; any other value runs the delegate only once.
  */
-public final class ToggleStateAction implements Callback {
+public final class ToggleStateAction implements Function0 {
     public final int selector;
-    public final Callback delegate;
+    public final Function0 delegate;
     public final MutableState state;
 
-    public ToggleStateAction(Callback callback, MutableState mutableState, int i) {
+    public ToggleStateAction(Function0 callback, MutableState mutableState, int i) {
         this.selector = i;
         this.delegate = callback;
         this.state = mutableState;

@@ -2,7 +2,7 @@ package app.dialog2
 
 import java.util.Date
 
-import ks.ClassInfoReader
+import app.events.ClassInfoReader
 
 /**
  * Value event carrying a selected date; equality and hash depend on the date alone, so equal dates
