@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that cancels one background job held by ReportsViewModel. The label picks the
  * holder: 0 is userRepository, 1 is reportFilter, and any other value is sessionRepository.
  */
-public final class CancelJobLambda extends SuspendLambda implements Function2 {
+public final class CancelJobLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final ReportsViewModel this$0;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that starts a RefreshAction in LeftMenuViewModel's scope. Both labels behave the
  * same.
  */
-public final class LaunchPollLambda extends SuspendLambda implements Function2 {
+public final class LaunchPollLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final LeftMenuViewModel this$0;
 

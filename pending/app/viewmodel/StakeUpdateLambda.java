@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
  * Coroutine body for stake changes; variant 0 restarts the delayed amount update and posts to
  * stakeLiveData, any other variant only posts to immediateStakeLiveData.
  */
-public final class StakeUpdateLambda extends SuspendLambda implements Function2 {
+public final class StakeUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final int variant;
 	public final TicketViewModel2 viewModel;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that starts a load for the given wid and time on LeftMenuViewModel's scope.
  */
-public final class StartTimerLambda extends SuspendLambda implements Function2 {
+public final class StartTimerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $time;
     public final String $wid;
     public final LeftMenuViewModel this$0;

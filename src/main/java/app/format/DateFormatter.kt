@@ -1,0 +1,11 @@
+package app.format
+
+import java.util.Locale
+
+/** Number texts written into the bet slip's amount fields. */
+object DateFormatter {
+    /** A whole amount without decimals ("5"), any other with two ("2.50"). */
+    @JvmStatic
+    fun formatNumber(value: Double): String =
+        if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale.ROOT, "%.2f", value)
+}

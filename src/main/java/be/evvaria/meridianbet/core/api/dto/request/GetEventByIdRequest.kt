@@ -1,0 +1,6 @@
+package be.evvaria.meridianbet.core.api.dto.request
+
+/** Asks for one event by its id. */
+data class GetEventByIdRequest(
+    val eventId: Long,
+)

@@ -1,0 +1,14 @@
+package config
+
+/**
+ * Settings of the signed-in session that screens read without a view model: the account's
+ * currency code (the configuration's main currency while signed out) and whether the account has
+ * automatic cash-out on. Set at start-up and on every account update.
+ */
+object ConfigDefaults {
+    @JvmField
+    var currency: String = ""
+
+    @JvmField
+    var automaticCashOutEnabled: Boolean = false
+}
