@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.livedata.LiveDataUtils
 import be.evvaria.meridianbet.core.api.dto.request.EmailActivationRequest
 
 suspend fun emailActivationCoroutine(

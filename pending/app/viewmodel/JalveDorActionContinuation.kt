@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.livedata.LiveDataUtils
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue

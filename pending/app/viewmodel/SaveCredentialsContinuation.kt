@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.livedata.LiveDataUtils
 import androidx.biometric.BiometricPrompt
 import be.evvaria.meridianbet.core.usecase.model.SaveLoginCredentialsInSharedPreferencesValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.livedata.LiveDataUtils
 import androidx.lifecycle.viewModelScope
 import app.state.StakeAmountState
 import be.evvaria.meridianbet.core.usecase.model.SubmitTicketValue
