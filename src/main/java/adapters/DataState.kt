@@ -1,0 +1,6 @@
+package adapters
+
+/**
+ * The promotion dialog's name for the promotion list events.
+ */
+typealias DataState = app.progress.DataState
