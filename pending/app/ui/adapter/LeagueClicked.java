@@ -52,7 +52,7 @@ public final class LeagueClicked {
     @Override
     public final String toString() {
         // Produces text of the form LeagueClicked(leagueId=1, regionId=2, sportId=3).
-        StringBuilder builder = de.zalvenex.org.bouncycastle.crypto.generators.a_2.h(this.leagueId, "LeagueClicked(leagueId=", ", regionId=").append(this.regionId);
+        StringBuilder builder = new StringBuilder("LeagueClicked(leagueId=").append(this.leagueId).append(", regionId=").append(this.regionId);
         return Helpers.appendLongTo(this.sportId, ", sportId=", ")", builder);
     }
 }
