@@ -1,11 +1,12 @@
 package be.evvaria.meridianbet.core.modelui
 
 /**
- * A row of the match details list (game header, selection group, placeholder). uuid tells rows
- * apart (same row); eq tells whether its content changed. gId, gCollapsedId and gTemplateId are
- * the game the row belongs to, the key its collapse state is kept under, and the game's template.
+ * A row of an event's market list (game headers, selection rows, their loading placeholders);
+ * uuid tells rows apart, eq tells whether its content changed. gId, gCollapsedId and gTemplateId
+ * are the game the row belongs to, the key its collapse state is kept under, and the game's
+ * template.
  */
-abstract class MatchDetailsUI(val uuid: String) {
+abstract class MatchDetailsUI(open val uuid: String) {
     abstract val gId: Long
     abstract val gCollapsedId: String
     abstract val gTemplateId: Long
