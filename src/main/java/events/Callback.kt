@@ -1,0 +1,4 @@
+package events
+
+/** A click or action callback that takes and returns nothing. */
+typealias Callback = () -> Unit

@@ -1,0 +1,12 @@
+package scheduling;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The dispatcher the ticket and view model work is launched on: the IO pool. */
+public final class CoroutineContextHolder {
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+
+    private CoroutineContextHolder() {
+    }
+}
