@@ -1,8 +1,10 @@
 package app.ui.lambdas
 
 import kotlin.jvm.internal.Lambda
-import unit.IntOffset
-import unit.LayoutDirection
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope as ComposeScope
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * caseId picks how block is placed at 0,0: relative to layout direction, absolute, or with a

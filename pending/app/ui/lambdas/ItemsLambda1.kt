@@ -1,6 +1,8 @@
 package app.ui.lambdas
 
 import entries.ItemEntry
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope as ComposeScope
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
-import graphics.GraphicsBlockScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsBlockScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as ComposeScope
 import kotlin.jvm.internal.Lambda
 
 /**
