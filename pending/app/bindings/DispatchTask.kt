@@ -44,9 +44,9 @@ import app.casino.ui.CasinoEventSink
 import app.casino.ui.SlotPosition
 import app.collections.StateCollection
 import app.coroutine.tasks.Callback
-import app.repository.Composer
+import androidx.compose.runtime.Composer
 import app.repository.GroupLayout
-import app.repository.MutableState
+import androidx.compose.runtime.MutableState
 import app.repository.SlotWrapper
 import app.ui.binding.TicketJalvedorBinding
 

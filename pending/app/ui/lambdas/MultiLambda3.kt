@@ -19,7 +19,7 @@ import lazylayout.LambdaModifier
 import material.ContentHost
 import modifier.ComposeLayoutNode
 import modifier.FillMaxWidth
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import node.NodeSetters
 import app.collections.CasinoSectionsUI2
 import pointer.PairedCallbacks
@@ -36,7 +36,7 @@ import textinput.DefaultTextSize
 import textinput.DragObserver
 import textinput.WalletRepository
 import transition.VisibilityHolder
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unit.DensityValue
 import unnamed.CompositionHelpers
 
