@@ -11,7 +11,7 @@ import runtime.CasinoSectionsMapper;
 import androidx.compose.runtime.Composer;
 import app.casino.ui2.CasinoSectionsKt;
 import tournamentlist.TournamentItems;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.viewmodel.CasinoGamesViewModel;
 
 import java.util.List;

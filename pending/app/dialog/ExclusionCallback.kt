@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitDisplayUI
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget
 import app.ui.limit2.ExclusionSelectedEvent
-import pc.AppError
+import errors.AppError
 import checkout.JalveDorHost
 import app.dialog2.ViewUtils
 

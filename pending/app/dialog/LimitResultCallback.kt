@@ -18,7 +18,7 @@ import app.ui.limit2.OnTextChanged
 import app.ui.limit2.ScrollToOffset
 import app.ui.limit2.ScrollToStart
 import app.betting.lists.UiEvent
-import pc.AppError
+import errors.AppError
 import pc.LimitResultSuccess
 import cache.image.SheetCallback
 import rh.isFormValid

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import app.ui.limit2.ExclusionSelectedEvent
 import app.viewmodel.LiveGamesViewModel
-import pc.AppError
+import errors.AppError
 import sm.ToastCallback
 import checkout.JalveDorHost
 import app.ui.binding.ExclusionDialogBinding

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import runtime.ExceptionWrapper;
+import pc.ExceptionWrapper;
 
 import androidx.lifecycle.Observer;
 

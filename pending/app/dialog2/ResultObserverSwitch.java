@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import runtime.ExceptionWrapper;
+import pc.ExceptionWrapper;
 import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;

@@ -3,7 +3,7 @@ package app.dialogs;
 import app.functions.Callback;
 import app.navigation.MainNavigator;
 import app.questionnaire.QuestionnaireFragment;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.viewmodel.SportsViewModel;
 
 /**

@@ -12,7 +12,7 @@ import app.dialog2.ViewUtils;
 import app.ui.binding.FragmentSumusumVerificationBinding;
 import app.viewmodel.CategoryLoadBlock;
 import app.viewmodel.CategoryViewModel;
-import concurrency.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 /**
  * Click handlers of the verification screen, chosen by kind.

@@ -2,7 +2,7 @@ package app.effects;
 
 import kotlin.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import compose.CasinoSectionsMapper;
 
-import components.ConfigHolder;
+import config.ConfigHolder;
 
 /**
  * Restart lambda for showTitledAction. The last constructor argument is accepted but never stored.

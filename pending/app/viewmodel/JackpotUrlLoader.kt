@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import b70.ConfigDefaults
+import config.ConfigDefaults
 import app.livedata.LiveDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import config.ConfigHolder
-import app.defaults.ConfigDefaults
+import config.ConfigDefaults
 import app.livedata.LiveDataUtils
 import app.state.FastRegisterState
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import viewmodel.NotificationsViewModel;
 
-import results.AppError;
+import errors.AppError;
 import results.ErrorResult;
 
 import errors.ApiError;

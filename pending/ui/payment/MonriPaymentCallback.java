@@ -14,7 +14,7 @@ import app.click.WebViewDialogFragment;
 import app.ui.binding.ExpandableSectionHolder;
 import app.viewmodel.DispatchFunction;
 import app.dialog2.ViewUtils;
-import pc.AppError;
+import errors.AppError;
 
 import java.util.HashMap;
 import java.util.List;

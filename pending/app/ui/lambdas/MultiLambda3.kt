@@ -30,7 +30,7 @@ import runtime.ComposerHolder
 import androidx.compose.runtime.MutableState
 import runtime.StateBox
 import scroll.ScrollPosition
-import text.ConfigHolder
+import config.ConfigHolder
 import text.TextColorHolder
 import textinput.DefaultTextSize
 import textinput.DragObserver

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import app.ui.limit2.LimitItemView
 import app.ui.limit2.ScrollToOffset
 import pc.TransactionItem
-import y2.ConfigHolder
+import config.ConfigHolder
 
 class PersonalLimitTransactionWidget(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 

@@ -18,8 +18,8 @@ import formatting.BallClickListener
 import formatting.DateFormatter
 import strings.StringResolver
 import gm.TicketEventHandler
-import settings.ConfigDefaults
-import statuses.StatusSets
+import config.ConfigDefaults
+import app.ticket.StatusSets
 import statuses.SubStatusSets
 import app.dialog2.ViewUtils
 import java.text.SimpleDateFormat
