@@ -12,11 +12,11 @@ import app.dialog2.OnToFromSelected;
 import app.dialog2.ViewUtils;
 import app.progress.TransactionGroupViewHolderListener;
 import app.withdraw.ui.DelayedTaskContinuation;
-import concurrency.CoroutineBuilders;
-import concurrency.Dispatchers;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
 import dispatching.MainDispatcherHolder;
 import errors.AppError;
-import runtime.Unit;
+import kotlin.Unit;
 import scheduling.CoroutineContextHolder;
 
 import java.util.Date;
