@@ -14,16 +14,8 @@ root, cands, cpf, out = sys.argv[1:5]
 extra = sys.argv[5:]
 keep = [l.strip() for l in open(cands) if l.strip()]
 cp = ':'.join(l.strip() for l in open(cpf) if l.strip())
-M2 = os.path.expanduser('~/.m2/repository/org/jetbrains/kotlin')
-KC = ':'.join([f'{M2}/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar',
-               f'{M2}/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar',
-               f'{M2}/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar',
-               f'{M2}/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
-               f'{M2}/kotlin-daemon-embeddable/2.2.21/kotlin-daemon-embeddable-2.2.21.jar',
-               os.path.expanduser('~/.m2/repository/org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar'),
-               os.path.expanduser('~/.m2/repository/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar'),
-               os.path.expanduser('~/.m2/repository/org/jetbrains/annotations/13.0/annotations-13.0.jar')])
-PLUGIN = f'{M2}/kotlin-compose-compiler-plugin-embeddable/2.2.21/kotlin-compose-compiler-plugin-embeddable-2.2.21.jar'
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from kotlinc_env import KC, PLUGIN
 work = os.environ.get('FIXPOINT_WORK', '/tmp/fp-work')
 KERR = re.compile(r'^(?:e: file://)?(\S+?\.kt):\d+:(?:\d+:)? ?(?:error)?')
 JERR = re.compile(r'^(\S+?\.java):\d+: error:')
