@@ -1,0 +1,433 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.account.usecase.AccountInfoLoader
+import app.account.usecase.AccountSyncUseCase
+import app.account.usecase.GetMyAccountUseCase
+import app.account.usecase.JalveDorSource
+import app.account.usecase.SumSubUseCase
+import app.activation.SmsActivationUseCase
+import app.auth2.SignInUseCase
+import app.auth2.TokenLoader
+import app.coroutines2.ServiceResponseHolder
+import app.dalrarex.AmountRepository
+import app.data.ArenaStreamRepository
+import app.data2.StringFlowEmitter
+import app.dratazo.CheckInUseCase
+import app.feed.FeedItemHolder
+import app.fetch.TranslationsLoader
+import app.games.PasswordFormHandler
+import app.jalvedor3.JalveDorPaymentFlow
+import app.jalvedor3.LoginApi
+import app.jalvedor3.TicketLoader
+import app.livedata.LiveDataUtils
+import app.payment.continuation.PaymentStatusHolder
+import app.repository.RemoteRequestHandler
+import app.viewmodel.loadAccount as loadAccountInto
+import be.CredentialsStore
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.ChatUserData
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
+import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
+import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import casino.search.SearchQueryHandler
+import casino.search.SearchSuggestionStore
+import config.ConfigHolder
+import ef.StreamSource
+import ge.MyAccountRepository
+import ho.ConfigRepository
+import j50.ListenerRegistry
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import le.SyncBundle
+import mh.KeyStore
+import result.Resource
+import result.Result
+import state.DataState
+
+/**
+ * The signed-in user's view model: sign-in and SMS verification, the account and its wallet,
+ * limits, verification providers and the session. Built by ProviderFactory2 case 41.
+ */
+@Suppress("UNCHECKED_CAST")
+class SmsVerificationViewModel(
+    val signInUseCase: SignInUseCase,
+    val arenaStreamRepository: ArenaStreamRepository,
+    val tokenLoader: TokenLoader,
+    val casinoSearch: SearchSuggestionStore,
+    val playingPreferences: TicketLoader,
+    val jalveDorPaymentFlow: JalveDorPaymentFlow,
+    val syncBundle: SyncBundle,
+    val serviceResponseHolder: ServiceResponseHolder,
+    val listenerRegistry: ListenerRegistry,
+    val configRepository: ConfigRepository,
+    val jalveDorSource: JalveDorSource,
+    val checkInRepository: CheckInUseCase,
+    val passwordFormHandler: PasswordFormHandler,
+    val resetPasswordHandler: PasswordFormHandler,
+    val streamSource: StreamSource,
+    val searchQueryHandler: SearchQueryHandler,
+    val translationsLoader: TranslationsLoader,
+    val remoteRequestHandler: RemoteRequestHandler,
+    val accountSyncUseCase: AccountSyncUseCase,
+    val activationUseCase: SmsActivationUseCase,
+    val smsActivationUseCase: SmsActivationUseCase,
+    val defaultJalveDorSource: JalveDorSource,
+    val getMyAccountUseCase: GetMyAccountUseCase,
+    val loginApi: LoginApi,
+    val themePreferences: TicketLoader,
+    val accountRepository: MyAccountRepository,
+    val sumSubUseCase: SumSubUseCase,
+    val credentialsStore: CredentialsStore,
+    val secondCredentialsStore: CredentialsStore,
+    val secondLoginApi: LoginApi,
+    val paymentStatusHolder: PaymentStatusHolder,
+    val paymentRepository: ArenaStreamRepository,
+    val checkInUseCase: CheckInUseCase,
+    val feedItemHolder: FeedItemHolder,
+    val stringFlowEmitter: StringFlowEmitter,
+    val amountRepository: AmountRepository,
+    val firstUseCase: AccountInfoLoader,
+    val secondUseCase: AccountInfoLoader,
+    val secondTokenLoader: TokenLoader,
+    val balanceRepository: AmountRepository,
+    val userRepository: KeyStore,
+    val secondKeyStore: KeyStore,
+    val secondAmountRepository: AmountRepository,
+    val thirdUseCase: AccountInfoLoader,
+    val accountDataRepository: ServiceResponseHolder,
+    val forgotPasswordUseCase: ServiceResponseHolder,
+    val walletRepository: AmountRepository,
+    val secondSyncBundle: SyncBundle,
+) : ViewModel() {
+
+    // Sign-in (SignInCheckJob) and the session jobs (SessionCoroutine) post here.
+    val signInLiveData = MutableLiveData<Result<Any?>>()
+    val checkInSignInLiveData = MutableLiveData<Result<Any?>>()
+    val unicoSignInLiveData = MutableLiveData<Result<Any?>>()
+    val loginLiveData = MutableLiveData<Result<Any?>>()
+    val tokenLiveData = MutableLiveData<Result<Any?>>()
+    val accountTypeLiveData = MutableLiveData<Resource<Result<Boolean>>>()
+    val activationLiveData = MutableLiveData<Result<Any?>>()
+    val forgotPasswordLiveData = MutableLiveData<Result<Any?>>()
+    val resetLiveData = MutableLiveData<Result<Any?>>()
+    val verificationLiveData = MutableLiveData<Result<Any?>>()
+    val accountLiveData = MutableLiveData<Result<Any?>>()
+    val jalveDorSourceLiveData = MutableLiveData<Result<Any?>>()
+    val accountDataLiveData = MutableLiveData<Result<Any?>>()
+    val defaultJalveDorSourceLiveData = MutableLiveData<Result<Any?>>()
+
+    // SMS code countdown (SessionCoroutine case 9 takes a second off per tick).
+    var remainingMillis = 60000L
+    val remainingLiveData = MutableLiveData<Resource<Result<Long>>>()
+    var sending = false
+
+    // Triggers; each switchMap below maps one to the source LiveDataFactory2 builds for it.
+    val initialLoadTrigger = MutableLiveData<Unit>()
+    val refreshTrigger = MutableLiveData<Unit>()
+    val fetchLifetimeNetProfit = MutableLiveData<Unit>()
+    val fetchUserMessage = MutableLiveData<Unit>()
+    val fetchSessionLimit = MutableLiveData<Unit>()
+    val myAccountRequest = MutableLiveData<GetMyAccountValue>()
+
+    val myAccount: LiveData<DataState<Any?>> =
+        initialLoadTrigger.switchMap { LiveDataFactory2(0, this).invoke(it) as LiveData<DataState<Any?>> }
+    val userLiveData: LiveData<Any?> =
+        refreshTrigger.switchMap { LiveDataFactory2(1, this).invoke(it) as LiveData<Any?> }
+    val userEventLiveData: LiveData<Any?> =
+        refreshTrigger.switchMap { LiveDataFactory2(2, this).invoke(it) as LiveData<Any?> }
+    val myAccountData: LiveData<Result<Any?>> =
+        myAccountRequest.switchMap { LiveDataFactory2(3, this).invoke(it) as LiveData<Result<Any?>> }
+    val lifetimeNetProfit: LiveData<Resource<Any?>> =
+        fetchLifetimeNetProfit.switchMap { LiveDataFactory2(4, this).invoke(it) as LiveData<Resource<Any?>> }
+    val userMessage: LiveData<Resource<Any?>> =
+        fetchUserMessage.switchMap { LiveDataFactory2(5, this).invoke(it) as LiveData<Resource<Any?>> }
+    val sessionDurationLimit: LiveData<Resource<Any?>> =
+        fetchSessionLimit.switchMap { LiveDataFactory2(6, this).invoke(it) as LiveData<Resource<Any?>> }
+
+    val accountVerification = MutableLiveData<Result<Any?>>()
+    val limitCheck = MutableLiveData<Result<Any?>>()
+    val emailActivationResult = MutableLiveData<Result<Any?>>()
+    val verificationState = MutableLiveData<Resource<Result<Any?>>>()
+    val loginState = MutableLiveData<Resource<Result<Any?>>>()
+    val userState = MutableLiveData<Resource<Result<Any?>>>()
+    val verificationResult = MutableLiveData<Resource<Result<Any?>>>()
+    val otpLoginState = MutableLiveData<Resource<Result<Any?>>>()
+    val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()
+    val processLiveData = MutableLiveData<Result<Any?>>()
+    val processInToLiveData = MutableLiveData<Result<Any?>>()
+    val focusModeLiveData = MutableLiveData<Result<Boolean>>()
+    val oauthLiveData = MutableLiveData<Result<Any?>>()
+    val linkedAccounts = MutableLiveData<List<Any?>>(emptyList())
+    val state = MutableLiveData<Result<Any?>>()
+    val result = MutableLiveData<Result<Any?>>()
+    val error = MutableLiveData<Result<Any?>>()
+    val code = MutableLiveData<Result<Any?>>()
+    val timer = MutableLiveData<Result<Long>>()
+    val resetEvent = MutableLiveData<Unit>()
+    val personalLimits = MutableLiveData<Resource<Result<Any?>>>()
+    val walletData = MutableLiveData<Any?>()
+    val codeMutableLiveData = MutableLiveData<Resource<Result<Any?>>>()
+    val saveState = MutableLiveData<Resource<Result<Any?>>>()
+    val saveResult = MutableLiveData<Result<Any?>>()
+    val verificationAttributes = MutableLiveData<Result<Any?>>()
+    val accountState = MutableLiveData<Resource<Result<Any?>>>()
+    val accountEvent = MutableLiveData<Resource<Any?>>()
+    val documentsLiveData = MutableLiveData<Result<Any?>>()
+    val playerUpdateEvent = MutableLiveData<Resource<Any?>>()
+    val deactivationResult = MutableLiveData<Result<Any?>>()
+    val paymentMethodsLiveData = MutableLiveData<Resource<Result<Any?>>>()
+    val selectedPaymentMethodLiveData = MutableLiveData<Resource<Result<Any?>>>()
+    val casinoGameFavorite = MutableLiveData<Result<Any?>>()
+    val errorBlinking = MutableLiveData<Result<Any?>>()
+    val getBlinking = MutableLiveData<Unit>()
+    val sumsub = MutableSharedFlow<Result<Any?>>(extraBufferCapacity = 1)
+    val generateSumsub = MutableSharedFlow<Result<Any?>>(extraBufferCapacity = 1)
+    val showLoading = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    val blinkingContract = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    var isAccountLoaded = false
+    val providerLiveData = MutableLiveData<Result<Any?>>()
+    val walletState = MutableLiveData<Result<Any?>>()
+    val balanceState = MutableLiveData<Resource<Result<Any?>>>()
+    val kpiState = MutableLiveData<Result<Any?>>()
+    val kpiRefresh = MutableLiveData<Unit>()
+    var kpiActive = false
+
+    val initialConfiguration: InitialConfigurationModel?
+        get() = ConfigHolder.initialConfiguration
+    val initialConfiguration2: InitialConfigurationModel2?
+        get() = ConfigHolder.initialConfiguration2
+    val totalBalance: Boolean
+        get() = ConfigHolder.getConfig()?.getLifetimeNetProfitKPI() ?: false
+
+    fun getConfig(): MeridianConfig? = ConfigHolder.getConfig()
+
+    fun getCurrency(): String? = ConfigHolder.getConfig()?.currency
+
+    fun isLoggedIn(): Boolean = signInUseCase.authSource.isLoggedIn()
+
+    /** Signs in after [delay] ms (none when null); [check] forces the sign-in use case. */
+    fun signIn(signInValue: SignInValue, delay: Long? = null, check: Boolean = false) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SignInCheckJob(delay, check, this@SmsVerificationViewModel, signInValue)
+        }
+    }
+
+    fun loadAccount() {
+        isAccountLoaded = true
+        viewModelScope.launch(Dispatchers.IO) { loadAccountInto() }
+    }
+
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase4() }
+    }
+
+    fun refreshAccount() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase7() }
+    }
+
+    fun refreshUserState() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase5() }
+    }
+
+    fun startSessionRefresh() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase3() }
+    }
+
+    fun logout() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase8() }
+    }
+
+    fun refreshData() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase1() }
+    }
+
+    fun loadWallet() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase6() }
+    }
+
+    fun startTimer() {
+        remainingMillis = 60000L
+        viewModelScope.launch(Dispatchers.Main) { sessionCase9() }
+    }
+
+    fun resend() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase0() }
+    }
+
+    fun changeLanguage(language: String) {
+        viewModelScope.launch(Dispatchers.IO) { SmsActivationLanguage(1, this@SmsVerificationViewModel, language).run() }
+    }
+
+    fun verifySms(code: String) {
+        viewModelScope.launch(Dispatchers.IO) { SmsActivationLanguage(0, this@SmsVerificationViewModel, code).run() }
+    }
+
+    fun acceptTermsAndConditions() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountSyncUseCase.acceptTermsAndConditions(), accountVerification) }
+    }
+
+    fun checkTermsAndConditions() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountSyncUseCase.checkTermsAndConditions(), accountVerification) }
+    }
+
+    fun clearUserMessage() {
+        viewModelScope.launch(Dispatchers.IO) { secondUseCase.clear() }
+    }
+
+    fun clearVerificationResult() {
+        accountVerification.value = null
+    }
+
+    fun activateEmail(code: String, accountId: Int, versionApi: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveDataUtils.postResult(accountSyncUseCase.activateEmail(code, accountId, versionApi), emailActivationResult)
+        }
+    }
+
+    fun getDepositUrl(): String? = configRepository.getDepositUrl()
+
+    fun getExternalPageUrl(): String = configRepository.getExternalPageUrl()
+
+    fun sendAppOpened() {
+        viewModelScope.launch(Dispatchers.IO) { streamSource.sendAppOpened() }
+    }
+
+    fun getProvider() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(checkInUseCase.getProvider(), providerLiveData) }
+    }
+
+    fun loadState() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(paymentStatusHolder.loadState(), state) }
+    }
+
+    fun loadUser() {
+        refreshTrigger.postValue(Unit)
+    }
+
+    fun generateSumsubAccessToken() {
+        viewModelScope.launch(Dispatchers.IO) { generateSumsub.emit(sumSubUseCase.fetchSumSubApplicant() as Result<Any?>) }
+    }
+
+    fun sumsub() {
+        viewModelScope.launch(Dispatchers.IO) {
+            showLoading.emit(true)
+            sumsub.emit(sumSubUseCase.fetchSumSubApplicant() as Result<Any?>)
+        }
+    }
+
+    fun refreshVerification() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.refreshVerification(), verificationLiveData) }
+    }
+
+    fun checkOnBlinking() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(checkInRepository.checkOnBlinking(), errorBlinking) }
+    }
+
+    fun itSMEButtonClick() {
+        viewModelScope.launch(Dispatchers.IO) { blinkingContract.emit(checkInRepository.itsme()) }
+    }
+
+    fun unicoVerification() {
+        viewModelScope.launch(Dispatchers.IO) { blinkingContract.emit(checkInRepository.unico()) }
+    }
+
+    fun followOnDocket() {
+        viewModelScope.launch(Dispatchers.IO) { blinkingContract.emit(checkInRepository.followOnDocket()) }
+    }
+
+    fun purgeLimit(purge: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(checkInRepository.purgeLimit(purge), errorBlinking) }
+    }
+
+    fun getRefferalInfo() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(feedItemHolder.getReferralInfo()), codeMutableLiveData) }
+    }
+
+    fun loadVerificationAttributes() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.loadVerificationAttributes(), verificationAttributes) }
+    }
+
+    fun saveDefaultPayin(payin: Any) {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(sumSubUseCase.saveDefaultPayin(payin)), saveState) }
+    }
+
+    fun submitFromBonusAccount() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(jalveDorPaymentFlow.submitFromBonusAccount()), accountState) }
+    }
+
+    fun changePassword(oldPassword: String, newPassword: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveDataUtils.postResult(passwordFormHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, newPassword)), saveResult)
+        }
+    }
+
+    fun updateAccount(values: HashMap<String, Any?>) {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.updateAccount(values), saveResult) }
+    }
+
+    fun updateAccountAfterVerification(values: HashMap<String, Any?>) {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(accountRepository.updateAccount(values)), playerUpdateEvent) }
+    }
+
+    fun prepareAccount() {
+        isAccountLoaded = true
+    }
+
+    fun checkHasOAuthSubscription() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(secondLoginApi.checkOAuthSubscription(), oauthLiveData) }
+    }
+
+    fun fetchLinkedAccounts() {
+        viewModelScope.launch(Dispatchers.IO) { linkedAccounts.postValue(credentialsStore.loadLinkedAccounts()) }
+    }
+
+    fun otpLoginEnabled(): Boolean = ConfigHolder.initialConfiguration?.otpLoginEnabled ?: false
+
+    fun verifySession(session: Any?) {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(secondLoginApi.verifySession(session), processInToLiveData) }
+    }
+
+    fun fetchMyAccount() {
+        initialLoadTrigger.postValue(Unit)
+    }
+
+    fun getCasinoGameFavorite() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(searchQueryHandler.getFavorites(), casinoGameFavorite) }
+    }
+
+    fun loadKpi() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(walletRepository.loadKpi(), kpiState) }
+    }
+
+    fun setKpiActive(active: Boolean) {
+        kpiActive = active
+    }
+
+    fun onActionClicked() {
+        viewModelScope.launch(Dispatchers.IO) { sessionCase10() }
+    }
+
+    fun onInputChanged(values: HashMap<String, Any?>) {
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validate(values), verificationLiveData) }
+    }
+
+    fun updateText(value: String) {
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(resetPasswordHandler.validate(value), resetLiveData) }
+    }
+
+    fun getOracleChatUserData(): ChatUserData {
+        // Without a loaded account only the language is passed.
+        val account = (myAccount.value?.resource as? Result.Success<*>)?.data as MyAccountUI?
+        return ChatUserData(account?.firstName, account?.lastName, account?.email, LanguageUtil.selectedLanguage())
+    }
+}
