@@ -32,7 +32,7 @@ import be.CredentialsStore
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
-import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
@@ -207,11 +207,11 @@ class SmsVerificationViewModel(
     val initialConfiguration2: InitialConfigurationModel2?
         get() = ConfigHolder.initialConfiguration2
     val totalBalance: Boolean
-        get() = ConfigHolder.getConfig()?.getLifetimeNetProfitKPI() ?: false
+        get() = ConfigHolder.initialConfiguration?.lifetimeNetProfitKPI ?: false
 
-    fun getConfig(): MeridianConfig? = ConfigHolder.getConfig()
+    fun getConfig(): InitialConfigurationModel? = ConfigHolder.initialConfiguration
 
-    fun getCurrency(): String? = ConfigHolder.getConfig()?.currency
+    fun getCurrency(): String? = ConfigHolder.initialConfiguration?.mainCurrency?.alphabeticCode
 
     fun isLoggedIn(): Boolean = signInUseCase.authSource.isLoggedIn()
 
@@ -418,11 +418,11 @@ class SmsVerificationViewModel(
     }
 
     fun onInputChanged(values: HashMap<String, Any?>) {
-        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validate(values), verificationLiveData) }
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validatePassword(RegistrationFilledRow(password = values["NEW_PASSWORD"])), verificationLiveData) }
     }
 
     fun updateText(value: String) {
-        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(resetPasswordHandler.validate(value), resetLiveData) }
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(resetPasswordHandler.validatePassword(RegistrationFilledRow(password = value)), resetLiveData) }
     }
 
     fun getOracleChatUserData(): ChatUserData {
