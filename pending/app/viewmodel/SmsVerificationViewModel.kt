@@ -350,7 +350,7 @@ class SmsVerificationViewModel(
     }
 
     fun getRefferalInfo() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(feedItemHolder.getReferralInfo()), codeMutableLiveData) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(feedItemHolder.getReferralInfo()), codeMutableLiveData) }
     }
 
     fun loadVerificationAttributes() {
@@ -358,11 +358,11 @@ class SmsVerificationViewModel(
     }
 
     fun saveDefaultPayin(payin: Any) {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(sumSubUseCase.saveDefaultPayin(payin)), saveState) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(sumSubUseCase.saveDefaultPayin(payin)), saveState) }
     }
 
     fun submitFromBonusAccount() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(jalveDorPaymentFlow.submitFromBonusAccount()), accountState) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(jalveDorPaymentFlow.submitFromBonusAccount()), accountState) }
     }
 
     fun changePassword(oldPassword: String, newPassword: String) {
@@ -376,7 +376,7 @@ class SmsVerificationViewModel(
     }
 
     fun updateAccountAfterVerification(values: HashMap<String, Any?>) {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource(accountRepository.updateAccount(values)), playerUpdateEvent) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(accountRepository.updateAccount(values)), playerUpdateEvent) }
     }
 
     fun prepareAccount() {
@@ -403,6 +403,10 @@ class SmsVerificationViewModel(
 
     fun getCasinoGameFavorite() {
         viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(searchQueryHandler.getFavorites(), casinoGameFavorite) }
+    }
+
+    fun loadPersonalLimits() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(paymentRepository.loadPersonalLimits()), personalLimits) }
     }
 
     fun loadKpi() {
