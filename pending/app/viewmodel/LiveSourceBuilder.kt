@@ -2,15 +2,17 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
+import kotlin.coroutines.Continuation
 
 class LiveSourceBuilder(
     private val owner: SmsVerificationViewModel,
-    private val kind: Int,
+    continuation: Continuation<*>?,
+    private val caseIndex: Int,
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
-        // The kind value picks the source: 0 the account store, 1 the string emitter, anything
+        // The caseIndex value picks the source: 0 the account store, 1 the string emitter, anything
         // else the service response holder.
-        val source = when (kind) {
+        val source = when (caseIndex) {
             0 -> MappedFlow(owner.accountRepository.store.source.flow, 27).asLiveData()
             1 -> LiveSourceFlow(owner.stringFlowEmitter.repository.flow, 0).asLiveData()
             else -> LiveSourceFlow(owner.serviceResponseHolder.repository.source.flow, 1).asLiveData()
