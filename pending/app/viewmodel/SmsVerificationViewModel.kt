@@ -195,6 +195,9 @@ class SmsVerificationViewModel(
     val showLoading = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val blinkingContract = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     var isAccountLoaded = false
+    // The account's default pay-in, as the default pay-in dialog last read or restored it.
+    @JvmField
+    var defaultPayin = 0.0
     val providerLiveData = MutableLiveData<Result<Any?>>()
     val walletState = MutableLiveData<Result<Any?>>()
     val balanceState = MutableLiveData<Resource<Result<Any?>>>()
@@ -233,6 +236,11 @@ class SmsVerificationViewModel(
 
     fun refreshAccount() {
         viewModelScope.launch(Dispatchers.IO) { sessionCase7() }
+    }
+
+    // Closing the verification sheet reloads the account, so its verification state is current.
+    fun onCloseClicked() {
+        refreshAccount()
     }
 
     fun refreshUserState() {
