@@ -122,7 +122,7 @@ class CasinoGameLauncher : m4_2 {
 
                 // Any result that is not an ErrorResult is assumed to be a Success. Another Result
                 // type would make this cast throw.
-                val model = (res as Success).data
+                val model = (res as Success<*>).data
 
                 if (model != null) {
                     when (model.responseType) {
@@ -183,7 +183,7 @@ class CasinoGameLauncher : m4_2 {
                 // Stays 0 when neither the remote lookup nor the local store yields a provider for
                 // the game, and the launch is still sent with 0.
                 var providerId = 0
-                if (gamesResult !is Success) {
+                if (gamesResult !is Success<*>) {
                     // Falls back to the locally stored game to find its provider.
                     val casinoGameDao = repository.gameStore.casinoGameDao
                     // Loads the stored games and takes the first whose id matches. An empty list
@@ -221,7 +221,7 @@ class CasinoGameLauncher : m4_2 {
                     return ErrorResult(res.error)
                 }
 
-                val model = (res as Success).data
+                val model = (res as Success<*>).data
 
                 if (model != null) {
                     when (model.responseType) {
@@ -267,7 +267,7 @@ class CasinoGameLauncher : m4_2 {
         )
 
         var providerId = 0
-        if (gamesResult !is Success) {
+        if (gamesResult !is Success<*>) {
             // Falls back to the locally stored game to find its provider.
             val casinoGameDao = repository.gameStore.casinoGameDao
             val games = RoomTransactions.performBlocking(
@@ -300,7 +300,7 @@ class CasinoGameLauncher : m4_2 {
             return ErrorResult(res.error)
         }
 
-        val model = (res as Success).data
+        val model = (res as Success<*>).data
 
         if (model != null) {
             when (model.responseType) {

@@ -26,7 +26,7 @@ class EventStoreContinuation(
     @JvmField var total: Int = 0
     @JvmField var result: Any? = null
     @JvmField var label: Int = 0
-    @JvmField var response: Result? = null
+    @JvmField var response: Result<*>? = null
     @JvmField var events: List<*>? = null
     @JvmField var existingEvents: List<*>? = null
     @JvmField var changedEvents: List<*>? = null

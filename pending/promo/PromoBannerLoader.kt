@@ -25,7 +25,7 @@ class PromoBannerLoader(
         val promoUrl = config.androidHomePageSlider ?: "https://cdn.example/jsons/mobile-slider.mob.json"
         when (val result = promoRepository.promoApi.getPromoHome(promoUrl)) {
             is Result.Error -> return Result.Error(result.error)
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // Old main-promo headers and static help are deleted before the null check below.
                 // A success with no data therefore leaves both empty.
                 promoRepository.headerRepository.deletePromoHeaders(PromoHeaderRoom.SOURCE_MAIN_PROMO)

@@ -21,13 +21,13 @@ class SmsActivationUseCase(
      * Mode 2 sends the SMS and any other value verifies a code; both paths fill a missing phone
      * from the last fast-register input.
      */
-    suspend fun activate(request: SmsActivationRequest): Result {
+    suspend fun activate(request: SmsActivationRequest): Result<*> {
         // mode 2 sends the SMS, every other mode verifies the entered code
         return if (mode == 2) {
             request.phone = request.phone ?: FastRegisterState.lastInput
             when (val result = activationApi.service.sendSms2(request)) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success -> Success(result.data)
+                is Success<*> -> Success(result.data)
             }
         } else {
             // An empty code is rejected locally with the cached default error, so the verify
@@ -36,15 +36,15 @@ class SmsActivationUseCase(
             request.phone = request.phone ?: FastRegisterState.lastInput
             when (val result = activationApi.service.verifyCode2(request)) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success -> Success(result.data as SmsActivationUI)
+                is Success<*> -> Success(result.data as SmsActivationUI)
             }
         }
     }
 
-    suspend fun loadRegisterConfiguration(): Result {
+    suspend fun loadRegisterConfiguration(): Result<*> {
         return when (val result = activationApi.service.registerConfiguration()) {
             is ErrorResult -> ErrorResult(result.error)
-            is Success -> {
+            is Success<*> -> {
                 // A null configuration still succeeds, leaving both the stored copy and c_2.j
                 // unchanged.
                 val registerConfig = result.data as RegisterConfigurationModel?

@@ -21,7 +21,7 @@ class AnalyticsUseCases(
     val service: AnalyticsDataSource
 ) : m5_2() {
 
-    suspend fun deleteDepositLog(value: LogDeleteDepositValue): Result {
+    suspend fun deleteDepositLog(value: LogDeleteDepositValue): Result<*> {
         // Suspends with zero delay before the delete, giving other coroutines a chance to run
         // first.
         Delay.wait(0L)
@@ -29,7 +29,7 @@ class AnalyticsUseCases(
         return Success()
     }
 
-    suspend fun logNewDeposit(value: LogNewDepositValue): Result {
+    suspend fun logNewDeposit(value: LogNewDepositValue): Result<*> {
         // The timestamp is taken at insert time, not from the deposit, so it records when the
         // event was logged.
         service.database.eventDao.insert(
@@ -46,7 +46,7 @@ class AnalyticsUseCases(
     /**
      * The customer id is fixed at 1 for every ticket row, whatever ticket is logged.
      */
-    suspend fun logNewTicket(value: LogNewTicketValue): Result {
+    suspend fun logNewTicket(value: LogNewTicketValue): Result<*> {
         service.database.eventDao.insert(
             OracleTicketAnalyticsModel(
                 customerId = 1,
@@ -57,7 +57,7 @@ class AnalyticsUseCases(
         return Success()
     }
 
-    suspend fun flushAnalytics(): Result {
+    suspend fun flushAnalytics(): Result<*> {
         service.flush()
         return Success()
     }

@@ -120,7 +120,7 @@ class SignInUseCase(
 
                                         }
 
-                                        is Success -> {
+                                        is Success<*> -> {
                                             (cipherResult.data as Cipher?)?.let{
                                                 // The sign-in value is serialized with the key
                                                 // store's serializer, then encrypted with the

@@ -41,7 +41,7 @@ class CashOutUseCase(
         }
     }
 
-    suspend fun addAutoCashOut(value: AddAutoCashOutValue): Result {
+    suspend fun addAutoCashOut(value: AddAutoCashOutValue): Result<*> {
         val ticketDao = ticketRepository.removeTicket(value.ticketId)
         val updateAutoCashOutRequest =
             UpdateAutoCashOutRequest(value.ticketId, value.minimalCashOut)
@@ -76,7 +76,7 @@ class CashOutUseCase(
         }
     }
 
-    suspend fun deleteAutoCashOut(value: DeleteAutoCashOutValue): Result {
+    suspend fun deleteAutoCashOut(value: DeleteAutoCashOutValue): Result<*> {
         val ticketDao = ticketRepository.removeTicket(value.ticketId)
         val result = ticketRepository.database.deleteAutoCashOut(value.ticketId)
         when (result) {
@@ -101,9 +101,9 @@ class CashOutUseCase(
         }
     }
 
-    suspend fun refreshCashOut(value: RefreshCashOutValue): Result {
+    suspend fun refreshCashOut(value: RefreshCashOutValue): Result<*> {
         when (val result = ticketRepository.database.fetchCashOut(value.ticketUI.ticketId)) {
-            is Success -> {
+            is Success<*> -> {
                 val data = result.data
                 val ticketDao = ticketRepository.removeTicket(value.ticketUI.ticketId)
                 // The new amount is applied to the stored ticket and written back; if no ticket

@@ -25,7 +25,7 @@ class PellaDexSync(
         val outcome = store.api.fetch(eventId)
         val events = when (outcome) {
             is ErrorResult -> return ErrorResult(outcome.throwable)
-            else -> (outcome as Success).data ?: emptyList()
+            else -> (outcome as Success<*>).data ?: emptyList()
         }
         // The fixed arguments 0, 3 and null are passed as they are; an error from fetch is
         // returned with its throwable, and a null body maps as an empty list.
@@ -54,7 +54,7 @@ class PellaDexSync(
                     state.submit(emptyTotals)
                     ErrorResult(outcome.throwable)
                 } else {
-                    val success = outcome as Success
+                    val success = outcome as Success<*>
                     val result = success.data as PellaDexUI?
                     val reckoningAmount = result?.totalPrice ?: 0.0
                     val mCalculatedItems = result?.calculatedItems ?: 0

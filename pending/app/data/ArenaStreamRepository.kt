@@ -442,7 +442,7 @@ class ArenaStreamRepository(
 
 	suspend fun getMissionTierName(type: String): String {
 		val response = (delegate as ArenaApi).missions.getMissionTiers()
-		return if (response is Success) {
+		return if (response is Success<*>) {
 			// Returns the name of the first tier whose type matches, or "" when there is no match,
 			// a null list, a null name or a failed call.
 			response.result?.firstOrNull { it.type == type }?.name.orEmpty()
@@ -598,7 +598,7 @@ class ArenaStreamRepository(
 		}
 
 		val items = mutableListOf<Any>()
-		val standings = (standingsResult as Success).result
+		val standings = (standingsResult as Success<*>).result
 		// A null standings result becomes an empty list, so only the header is shown before any
 		// group-by-id rows.
 		val matchList = standings?.mapList(keepOriginalOrder = true)
@@ -629,7 +629,7 @@ class ArenaStreamRepository(
 		)
 		// Group-by-id rows are appended only on a non-empty Success; any failure is ignored and
 		// the standings already built are still returned.
-		if (groupById is Success && groupById.result?.isNotEmpty() == true) {
+		if (groupById is Success<*> && groupById.result?.isNotEmpty() == true) {
 			items += groupById.result ?: emptyList()
 
 		}
@@ -646,7 +646,7 @@ class ArenaStreamRepository(
 	}
 
     // Player standings, session timer, availability period and client report operations.
-    suspend fun getStandardByPlayer(payload: GetStandardByPlayerRequest): Result {
+    suspend fun getStandardByPlayer(payload: GetStandardByPlayerRequest): Result<*> {
         // A sport id of -1 returns an empty list without any network or database work.
         if (payload.sportId == -1L) return Success(listOf<MatchBetPlayer>())
 
@@ -689,7 +689,7 @@ class ArenaStreamRepository(
      * Replaces any running session timer with the duration returned by the server; a missing
      * payload or duration leaves the current timer untouched.
      */
-    suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result {
+    suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result<*> {
         val result = remoteApi.setSessionDuration(payload)
         if (result is ErrorResult) return ErrorResult(result.messages)
 
@@ -706,7 +706,7 @@ class ArenaStreamRepository(
      * Saves the returned daily limits when present; runSuspend is called even when the response
      * carries no data.
      */
-    suspend fun setAvailabilityPeriod(payload: SetAvailabilityPeriodRequest): Result {
+    suspend fun setAvailabilityPeriod(payload: SetAvailabilityPeriodRequest): Result<*> {
         val api = remoteApi.setAvailabilityPeriod(payload)
         if (api is ErrorResult) return ErrorResult(api.messages)
         api as Success<List<Any>?>
@@ -719,7 +719,7 @@ class ArenaStreamRepository(
      * Logged-out users get an empty list; simulation requests are served by the account repository
      * and skip the remote report entirely.
      */
-    suspend fun loadClientReport(request: ClientReportValue): Result {
+    suspend fun loadClientReport(request: ClientReportValue): Result<*> {
         if (userSessionRepository.isLoggedIn().not()) return Success(listOf<TicketModel>())
         if (request.enableSimulations) return accountRepository.getTicketsReport(request)
         val payload =
@@ -753,7 +753,7 @@ class ArenaStreamRepository(
         return Success(ticketModels)
     }
 
-    suspend fun setFavoriteLeague(params: FavoriteLeagueValue): Result {
+    suspend fun setFavoriteLeague(params: FavoriteLeagueValue): Result<*> {
         val leagues = analyticsSource as LeagueFavoritesRepository
         if (!((repository as ConfigRepository).sessionChecker as SessionChecker).isLoggedIn()) {
             return ErrorResult(PlayerRepository.notLoggedIn)
@@ -765,7 +765,7 @@ class ArenaStreamRepository(
             )
         // Local favorite state is updated only after the server call succeeds, but listeners are
         // notified on failure too so the UI can revert a toggle.
-        if (result is Success) {
+        if (result is Success<*>) {
             LeagueItemHelpers.favorites[params.leagueId] = params.favorite
             leagues.syncFavoriteLeagues(params.leagueId, params.favorite)
             // The prefetch runs unattached to the caller, so it outlives this call and its
@@ -779,7 +779,7 @@ class ArenaStreamRepository(
         return result
     }
 
-    suspend fun fetchUnicoUserData(params: FetchUnicoUserDataValue): Result {
+    suspend fun fetchUnicoUserData(params: FetchUnicoUserDataValue): Result<*> {
         val configuration = ConfigHolder.configuration
             ?: return ErrorResult(CacheDefaults.defaultError)
         (repository as UnicoTokenRepository).getUnicoJwtToken(
@@ -799,7 +799,7 @@ class ArenaStreamRepository(
             return ErrorResult(CacheDefaults.defaultError)
         }
         // A successful token result that holds null is treated the same as an error.
-        val token = (tokenResult as Success).value as String?
+        val token = (tokenResult as Success<*>).value as String?
             ?: return ErrorResult(CacheDefaults.defaultError)
         val body = hashMapOf<String, Any>().apply {
             put("accountId", params.accountId)
@@ -811,7 +811,7 @@ class ArenaStreamRepository(
             url
         )
         if (processResult is ErrorResult) return ErrorResult(CacheDefaults.defaultError)
-        val response = (processResult as Success).value as SumSubResponse?
+        val response = (processResult as Success<*>).value as SumSubResponse?
             ?: return ErrorResult(CacheDefaults.defaultError)
 
         // A missing process map gives the status string "null" rather than failing.
@@ -845,7 +845,7 @@ class ArenaStreamRepository(
         return Success(FetchUnicoUserDataUI(status, result, amount))
     }
 
-    suspend fun fetchCasinoTournament(params: GetCasinoTournamentValue): Result {
+    suspend fun fetchCasinoTournament(params: GetCasinoTournamentValue): Result<*> {
         val isLoggedIn = ((repository as ConfigRepository).sessionChecker as SessionChecker).isLoggedIn()
         val myAccount = (delegate as RemoteApi).getMyAccount()
         val res = (analyticsSource as CasinoTournamentRepository).api.getCasinoTournament(
@@ -855,7 +855,7 @@ class ArenaStreamRepository(
                 tournamentId = params.id
             )
         )
-        ((res as? Success)?.value as CasinoTournamentsUI?)?.let {
+        ((res as? Success<*>)?.value as CasinoTournamentsUI?)?.let {
             val status = it.status
             val isPlayerJoined = it.isPlayerJoined()
             // Any status other than FINISHED, ACTIVE or UPCOMING, including PENDING, gets an empty
@@ -907,7 +907,7 @@ class ArenaStreamRepository(
         return res
     }
 
-    suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result {
+    suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<*> {
         val events = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
             sportId = params.sportId,
             leagueId = params.leagueId
@@ -991,7 +991,7 @@ class ArenaStreamRepository(
             if (expanded) {
                 val leagueEvents = run { val value1 = GetEventByLeagueValue(league.id, value.sportId, value.forceFetchAllLeagues, true)
                 (repository as ArenaStreamRepository).fetchEventsByLeague(value1) }
-                if (leagueEvents is Success) {
+                if (leagueEvents is Success<*>) {
                     result.addAll(leagueEvents.data ?: emptyList<EventUI>())
                 }
             }
@@ -1052,7 +1052,7 @@ class ArenaStreamRepository(
         val result = (analyticsSource as BraraTroRepository).source.removeBraraTroGroup(value.braraTroGroupId)
         // The pending flag is set before the result is checked, so it is raised on failure too.
         BraraTroCache.pending = true
-        if (result is Success) {
+        if (result is Success<*>) {
             val braraTroId = value.braraTroId
             if (BraraTroCache.entries.containsKey(braraTroId)) {
                 BraraTroCache.entries.remove(braraTroId)
@@ -1088,7 +1088,7 @@ class ArenaStreamRepository(
         if (kind != 5) {
             return when (val result = sessionChecker.authSource.login(signInValue)) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success -> biometricCipher.createEncryptCipher()
+                is Success<*> -> biometricCipher.createEncryptCipher()
             }
         }
 
@@ -1110,7 +1110,7 @@ class ArenaStreamRepository(
                 return ErrorResult(error)
             }
 
-            is Success -> result.data ?: OAuthModel("", 0L, "")
+            is Success<*> -> result.data ?: OAuthModel("", 0L, "")
         }
 
         // 4. Get account details
@@ -1203,7 +1203,7 @@ class ArenaStreamRepository(
         )
         return when (val result = ticketRepository.remoteSource.loadTicket(ticketId)) {
             is ErrorResult -> ErrorResult(result.error)
-            is Success -> {
+            is Success<*> -> {
                 // A missing ticket is a Success with null data, not an error, and nothing is
                 // saved.
                 val ticket = result.data ?: return Success(null) // No ticket found

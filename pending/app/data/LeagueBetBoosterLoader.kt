@@ -51,7 +51,7 @@ class LeagueBetBoosterLoader(
                 leagueCache.refreshLeagues(false, request.leagueId)
                 return ErrorResult(result.error)
             }
-            is Success -> {
+            is Success<*> -> {
 
                 // A null body ends the call without clearing the refreshing mark or the load flag.
                 val eventModels = result.data ?: return Success(Unit)

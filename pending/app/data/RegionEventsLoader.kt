@@ -47,7 +47,7 @@ class RegionEventsLoader(private val repository: EventRepository) :
                 repository.deleteAllEvents()
                 return ErrorResult(result.error)
             }
-            is Success -> {
+            is Success<*> -> {
                 // A null body returns early and leaves the placeholder saved.
                 val removeLoadingReplaceResult = result.data ?: return Success(Unit)
 

@@ -33,7 +33,7 @@ class SportPageLoader(
 
         when (val result = repository.eventDao.fetchSport(request)) {
             is ErrorResult -> return ErrorResult(result.error)
-            is Success -> {
+            is Success<*> -> {
                 val eventModels = result.data ?: return Success(Unit)
 
                 eventModels.forEachIndexed { index, event ->

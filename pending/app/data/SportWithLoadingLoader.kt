@@ -41,7 +41,7 @@ class SportWithLoadingLoader(private val repository: EventRepository) :
                 repository.deleteAllEvents()
                 return ErrorResult(result.error)
             }
-            is Success -> {
+            is Success<*> -> {
 
                 val eventModels = result.data ?: return Success(Unit)
 

@@ -42,7 +42,7 @@ class TicketReportUseCase(
                 val ticketId = model.getTicketId()
                 when (val result = repository.remoteDataSource.fetchTicket(ticketId)) {
                     is ErrorResult -> ErrorResult(result.error)
-                    is Success -> {
+                    is Success<*> -> {
                         val ticket = result.data
                         if (ticket != null) {
                             // A null item list from the remote ticket is passed through unchanged
@@ -155,7 +155,7 @@ class TicketReportUseCase(
             )
             ) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success -> {
+                is Success<*> -> {
                     // A null response or a null transfer list both become an empty list, so
                     // callers never receive null on success.
                     val list = result.data?.getTransfers()?.map {
@@ -183,7 +183,7 @@ class TicketReportUseCase(
             )
             ) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success -> {
+                is Success<*> -> {
                     val list = result.data?.getTransfers()?.map {
                         CasinoTransferUI(
                             it.getTransactionId(),
@@ -245,7 +245,7 @@ class TicketReportUseCase(
     suspend fun createTemporaryTicket(model: String): Result<*> {
         when (val result = repository.remoteDataSource.fetchTemporaryTicket(model)) {
             is ErrorResult -> return ErrorResult(result.error)
-            is Success -> result.data?.apply {
+            is Success<*> -> result.data?.apply {
                 // The scanned code is kept on the ticket so it can be found again; report and
                 // temporary are forced on for this path.
                 setTemporaryTicketCode(model)

@@ -16,7 +16,7 @@ class EventSearchContinuation(val owner: FeedService, completion: Continuation2?
     /**
      * These fields hold locals that syncEvents keeps across suspension points.
      */
-    var response: Result? = null
+    var response: Result<*>? = null
     var fetch: List<*>? = null
     var existing: List<*>? = null
     var pending: List<*>? = null

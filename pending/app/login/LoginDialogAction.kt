@@ -37,7 +37,7 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
                 // A failed createEncryptCipher gives null, and then no prompt is shown and nothing
                 // is reported.
                 val tmpCipher = when (val it = (dialog.authViewModel.value as BiometricLoginViewModel).settingsRepository.biometricCipher.createEncryptCipher()) {
-                    is Success -> it.value
+                    is Success<*> -> it.value
                     else -> null
                 }
                 val encryptCipher = tmpCipher as Cipher?

@@ -27,10 +27,10 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
     // Builds the instance that fetches payment methods (variant 10).
     constructor(paymentService: ApiService, marker: ConstructorMarker) : this(paymentService, 10)
 
-    suspend fun getMonriCards(request:GetMonriCardsRequest): Result {
+    suspend fun getMonriCards(request:GetMonriCardsRequest): Result<*> {
         paymentService.service.getMonriCards(request).also {
             when (it) {
-                is Result.Success -> {
+                is Result.Success<*> -> {
                     // The cache is overwritten only by a non-null success body. Errors and null
                     // bodies leave the previous cards in place, and the original result is
                     // returned unchanged.
@@ -50,7 +50,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
      * The model is always wrapped in a one-element list for insertion, and the result is always
      * Success.
      */
-    suspend fun savePaymentCount(value: PaymentCountUI): Result{
+    suspend fun savePaymentCount(value: PaymentCountUI): Result<*>{
         value.run {
             listOf(PaymentCountModel(id,isSuccess)).apply {
                 paymentService.paymentMethodRepository.insertPaymentCount(this)
@@ -59,19 +59,19 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
         return Result.Success()
     }
 
-    suspend fun deletePaymentPhoneNumbers(value:DeletePaymentPhoneNumbersValue): Result {
+    suspend fun deletePaymentPhoneNumbers(value:DeletePaymentPhoneNumbersValue): Result<*> {
         value.run {
             // A null success body becomes an empty list, so callers never receive a null list.
             paymentService.service.deletePaymentPhoneNumbers(phoneNumber,paymentProviderId, type).also {
                return when(it){
                     is Result.ErrorResult ->  Result.ErrorResult(it.value)
-                    is Result.Success -> Result.Success(it.value?: emptyList())
+                    is Result.Success<*> -> Result.Success(it.value?: emptyList())
                 }
             }
         }
     }
 
-    suspend fun fetchPaySpotProxyCities(value:FetchPaySpotProxyCitiesValue): Result{
+    suspend fun fetchPaySpotProxyCities(value:FetchPaySpotProxyCitiesValue): Result<*>{
      return value.run {
          // A missing payment model and a missing "getCitiesUrl" parameter both give
          // MISSING_PAYMENT_DATA.
@@ -84,7 +84,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
      }
     }
 
-    suspend fun fetchPaySpotProxyLocations(value:FetchPaySpotProxyLocationsValue): Result{
+    suspend fun fetchPaySpotProxyLocations(value:FetchPaySpotProxyLocationsValue): Result<*>{
         return value.run {
             paymentService.findPaymentModel(paymentMethodId)?.run {
                 paymentClientParameters?.get("getLocationByCity")?.toString()?.let {
@@ -99,19 +99,19 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
     }
 
 
-    suspend fun getPaymentPhoneNumbers(value:GetPaymentPhoneNumbersValue): Result {
+    suspend fun getPaymentPhoneNumbers(value:GetPaymentPhoneNumbersValue): Result<*> {
         value.run {
             // A null success body becomes an empty list, as in deletePaymentPhoneNumbers.
             paymentService.service.getPaymentPhoneNumbers(paymentProviderId, type).also {
                 return when(it){
                     is Result.ErrorResult ->  Result.ErrorResult(it.value)
-                    is Result.Success -> Result.Success(it.value?: emptyList())
+                    is Result.Success<*> -> Result.Success(it.value?: emptyList())
                 }
             }
         }
     }
 
-    suspend fun validatePaymentMethod(value:ValidatePaymentMethodValue): Result {
+    suspend fun validatePaymentMethod(value:ValidatePaymentMethodValue): Result<*> {
         return value.run {
            // A null paymentMethodId is looked up as "". When no model is found, the result is
            // MISSING_PAYMENT_DATA.
@@ -160,13 +160,13 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
      * value fetches payment methods. The secondary constructor builds the fetch variant with v =
      * 10.
      */
-    override suspend fun L(): Result {
+    override suspend fun L(): Result<*> {
         return when(v){
             13 -> {
                 paymentService.service.cancelReservation().also {
                    return when(it){
                        is Result.ErrorResult -> Result.ErrorResult(it.value)
-                       is Result.Success -> {
+                       is Result.Success<*> -> {
                            // A null body still succeeds, with a default CancelReservationUI. A
                            // null numberOfPaymentsCancelled becomes 0.
                            it.value?.let {
@@ -191,7 +191,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
                 paymentService.service.fetchPaymentMethods().also{
                     when(it){
                         is Result.ErrorResult -> return Result.ErrorResult(it.value)
-                        is Result.Success -> {
+                        is Result.Success<*> -> {
                             it.value?.let {  payments ->
                                  paymentService.paymentMethodRepository.apply {
                                     // Stale payments are deleted before the read below, so the

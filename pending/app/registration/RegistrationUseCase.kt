@@ -21,7 +21,7 @@ class RegistrationUseCase(
     birthdayGenderParser: BirthdayGenderParser
 ) : m5_2() {
 
-    suspend fun registerUser(request: PostRegistrationRequest): Result {
+    suspend fun registerUser(request: PostRegistrationRequest): Result<*> {
         val initialConfiguration = ConfigHolder.initialConfiguration
         val initialConfiguration2 = ConfigHolder.initialConfiguration2
 
@@ -127,7 +127,7 @@ class RegistrationUseCase(
 
         return when (val result = registrationRepository.registerUser(map)) {
             is ErrorResult -> ErrorResult(result.error)
-            is Success -> result
+            is Success<*> -> result
         }
     }
 }

@@ -74,7 +74,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
             sectionsByPage.addAll(cachedSections)
         } else {
             val result = model.casinoRepository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
-            val freshSections = if (result is Success) {
+            val freshSections = if (result is Success<*>) {
                 result.data ?: emptyList()
             } else {
                 emptyList()
@@ -132,7 +132,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
     private suspend fun loadRecentlyPlayed(model: CasinoGamesViewModel, message: String) {
         val state = model.gamesState
         val result = model.recentlyPlayedUseCase.fetchRecentlyPlayed(FetchRecentlyPlayCasinoGamesValue(pageId, message))
-        if (result is Success) {
+        if (result is Success<*>) {
             result.data?.let {
                 Log.d("RECENTLY_", "recentlyPlayedGames updateRecentlyPlay ${it.size}")
                 if (state.value.recentlyPlayedGames != it) {
@@ -148,7 +148,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
 
     suspend fun loadTournaments(model: CasinoTournamentsViewModel, players: List<String>) {
         val playersListResult = model.configRepository.getTournamentPlayers(GetCasinoTournamentPlayersValue(pageId, players))
-        if (playersListResult is Success) {
+        if (playersListResult is Success<*>) {
             val state = model.tournamentState
             state.update {
                 it.copy(playersList = playersListResult.data)

@@ -122,7 +122,7 @@ class RemoteRequestHandler : m4_2 {
             (service as MissionsUseCase).missionsRepository.remoteDataSource.getMissionsTier()
         // On a failed tier request the tier fields are left as received and the points are still
         // saved.
-        if (getCurrentTierTask is Success) {
+        if (getCurrentTierTask is Success<*>) {
             // The tier is matched by type; if none matches, the image and name become empty and
             // the point range becomes 0 to 0.
             val activeTier = (getCurrentTierTask.data as List<MissionsTiersUI>?)?.find {
@@ -149,7 +149,7 @@ class RemoteRequestHandler : m4_2 {
                 if (result is Failure) return Failure(result.message)
                 // A Success whose data is null skips saving, and stale reports are then filtered
                 // against an empty list.
-                val promotions = (result as Success).data as List<Any>?
+                val promotions = (result as Success<*>).data as List<Any>?
                 if (promotions != null) {
                     casinoRepository.savePromotionProgress(promotions)
                 }
@@ -242,7 +242,7 @@ class RemoteRequestHandler : m4_2 {
                 // For kind 6, service must itself be a RemoteRequestHandler, since saving is
                 // delegated to its saveMissionPoints.
                 val getResultTask = (repository as MissionsRepository).remoteDataSource.getAllUserMissionPoints()
-                if (getResultTask is Success) {
+                if (getResultTask is Success<*>) {
                     val missionPointsModel = getResultTask.data as MissionPointsModel?
                     if (missionPointsModel != null) {
                         (service as RemoteRequestHandler).saveMissionPoints(

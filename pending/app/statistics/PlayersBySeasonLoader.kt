@@ -34,7 +34,7 @@ class PlayersBySeasonLoader(private val repository: PlayersApi) : m5_2() {
                 )
             )
         }
-        if (response is Success) {
+        if (response is Success<*>) {
             (response.data as List<RivalLabelUI>?)?.let { players.addAll(it) }
         }
 

@@ -17,7 +17,7 @@ class TicketReportFetcher(
     var retried = false
     var delayMillis = 0L
 
-    suspend fun fetchAndSaveTicketReport(u: FetchAndSaveTicketReportByIdModel): Result {
+    suspend fun fetchAndSaveTicketReport(u: FetchAndSaveTicketReportByIdModel): Result<*> {
         // An absent ticket ends polling with success.
         val ticket = ticketRepository.removeTicket(u.ticketId)
             ?: return Success(Unit)

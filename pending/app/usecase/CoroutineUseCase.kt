@@ -221,7 +221,7 @@ class CoroutineUseCase(
         }
         val result = (primaryDep as LeagueRepository).remote.getFavoriteLeagues()
         if (result is Failure) return Failure(result.error)
-        val leagues = (result as Success).data as List<LeagueModel>? ?: emptyList()
+        val leagues = (result as Success<*>).data as List<LeagueModel>? ?: emptyList()
         val count = leagues.size
         listHeader.countFavoriteLeagues = count
         val vm = ArrayList<NavigationItemModel>()
@@ -406,12 +406,12 @@ class CoroutineUseCase(
                 (tertiaryDep as RemoveTicketUseCase).remove(RemoveTicketValue(false))
                 val response = tickets.remote.getTicketByCode(code)
                 if (response is Failure) return Failure(response.error)
-                val loaded = (response as Success).data as TicketModel?
+                val loaded = (response as Success<*>).data as TicketModel?
                 if (loaded != null) {
                     ticketUseCase.saveTicket(loaded)
                 }
                 val ticketResponse = tickets.remote.getCurrentTicket()
-                if (ticketResponse is Success) {
+                if (ticketResponse is Success<*>) {
                     val current = ticketResponse.data as TicketModel?
                     if (current != null) {
                         // A server-side current ticket replaces all locally stored tickets.
@@ -442,7 +442,7 @@ class CoroutineUseCase(
                     (tertiaryDep as SumSubUseCase).refresh()
                     return Failure(result.error)
                 }
-                val parameters = (result as Success).data as UpdateSumSubRequest? ?: return Failure(GenericError)
+                val parameters = (result as Success<*>).data as UpdateSumSubRequest? ?: return Failure(GenericError)
                 val updateResult = accounts.api.updateSumSub(parameters)
                 (helperDep as SumSubUseCase).refresh()
                 return updateResult
@@ -513,7 +513,7 @@ class CoroutineUseCase(
         }
         val result = virtualTickets.api.addVirtualGames(requests)
         if (result is Failure) return Failure(result.error)
-        if (result is Success) {
+        if (result is Success<*>) {
             val ticket = result.data as TicketModel?
             if (ticket != null) {
                 (secondaryDep as TicketUseCase).saveTicket(ticket)
@@ -557,7 +557,7 @@ class CoroutineUseCase(
             return Failure(GenericError)
         }
         if (stream is Failure) return Failure(stream.error)
-        val url = ((stream as Success).data as GetStreamingByEventResponse?)?.url ?: ""
+        val url = ((stream as Success<*>).data as GetStreamingByEventResponse?)?.url ?: ""
         return Success(BetRadarStreamUI("https://stream.example/", url))
     }
 
@@ -621,7 +621,7 @@ class CoroutineUseCase(
         val unicoUserDataResponse = (tertiaryDep as UnicoUseCase).fetchUnicoUserData(gameIdentifier)
         if (unicoUserDataResponse is Failure) return Failure(GenericError)
 
-        val data = (unicoUserDataResponse as Success).data as FetchUnicoUserDataUI?
+        val data = (unicoUserDataResponse as Success<*>).data as FetchUnicoUserDataUI?
         val state = data?.state ?: ""
         val step = data?.result ?: ""
         val score = data?.valueNumber ?: -1.0
@@ -653,7 +653,7 @@ class CoroutineUseCase(
 
         // The refresh is launched without waiting, so the caller gets the status before the
         // account updates.
-        if (status is Success && value.isForLogin) {
+        if (status is Success<*> && value.isForLogin) {
             GlobalScope.launch {
                 (secondaryDep as RefreshAccountUseCase).refresh()
             }
@@ -715,7 +715,7 @@ class CoroutineUseCase(
             GlobalScope.launch {
                 (helperDep as RefreshAccountUseCase).refresh()
             }
-            val html = (result as Success).data as HTMLResponseUI?
+            val html = (result as Success<*>).data as HTMLResponseUI?
             return Success(html?.let { PaymentInstructionUI(it.paymentMethodInstruction) })
         }
 
@@ -745,7 +745,7 @@ class CoroutineUseCase(
 
         val result = payments.remote.withdraw(paymentRequest, value.bankTransferType != null, isDependent)
         if (result is Failure) return Failure(result.error)
-        val response = (result as Success).data as PaymentWithdrawReponseUI?
+        val response = (result as Success<*>).data as PaymentWithdrawReponseUI?
         if (response?.paymentState != "CREATE_TRANSFER_SUCCESS" && response?.paymentState != "FAILED") {
             val config = AppConfig.initialConfiguration
             // A null response also passes this test, because `null != true` is true. In that case
@@ -774,18 +774,18 @@ class CoroutineUseCase(
 
         val codeResult = (primaryDep as IpificationUseCase).start(value)
         if (codeResult is Failure) return Failure(codeResult.error)
-        val code = (codeResult as Success).data as String?
+        val code = (codeResult as Success<*>).data as String?
 
         val tokenResult = (tertiaryDep as IdentityRemoteDataSource).exchangeCode(code ?: "")
         if (tokenResult is Failure) return Failure(tokenResult.error)
-        val token = (tokenResult as Success).data as String?
+        val token = (tokenResult as Success<*>).data as String?
 
         val response = (helperDep as IdentityRemoteDataSource).getUserDataFromTelecom(
             GetUserDataFromTelecomValue(token ?: "", value.phoneNumber)
         )
         if (response is Failure) return Failure(response.error)
 
-        val data = (response as Success).data
+        val data = (response as Success<*>).data
         (data as FastRegistrationUserUI?)?.externalAccountInfo = ExternalAccountInfoModel("IPIFICATION")
 
         return Success(data)
@@ -800,7 +800,7 @@ class CoroutineUseCase(
                 (helperDep as RemoveTicketUseCase).remove(RemoveTicketValue(false))
                 val response = (primaryDep as TicketRepository).remote.createTicket()
                 if (response is Failure) return Failure(response.error)
-                val ticket = (response as Success).data as TicketModel?
+                val ticket = (response as Success<*>).data as TicketModel?
                 if (ticket != null) {
                     (secondaryDep as TicketUseCase).saveTicket(ticket)
                 }
@@ -840,7 +840,7 @@ class CoroutineUseCase(
                 )
                 val response = (primaryDep as CasinoRepository).api.launchGame(request)
                 if (response is Failure) return Failure(response.error)
-                val game = (response as Success).data as CasinoGameLaunchModel?
+                val game = (response as Success<*>).data as CasinoGameLaunchModel?
                 val url = game?.url ?: return Success()
                 // The launch URL's authToken and oid query values are kept for express betting. A
                 // missing value is stored as an empty string.
@@ -867,7 +867,7 @@ class CoroutineUseCase(
                         FetchUnicoUserDataValue(response.accountId.toString(), processId)
                     )
                     if (result is Failure) return Failure(GenericError)
-                    val data = (result as Success).data as FetchUnicoUserDataUI?
+                    val data = (result as Success<*>).data as FetchUnicoUserDataUI?
                     val unicoStatus = data?.state ?: ""
                     val unicoResult = data?.result ?: ""
                     val score = data?.valueNumber ?: -1.0
@@ -890,7 +890,7 @@ class CoroutineUseCase(
                         visibility[item.categoryId] = item.isVisible
                     }
                 }
-                val navigationConfiguration = (response as Success).data as NavigationConfigurationModel?
+                val navigationConfiguration = (response as Success<*>).data as NavigationConfigurationModel?
                 val items: List<NavigationItemModel> = navigationConfiguration?.items ?: emptyList()
                 val topTabIds = navigationConfiguration?.topNavigationTabs?.map { it.itemId } ?: emptyList()
                 val leagueIds = items.filter { it.leagueId > 0 }.map { it.leagueId }
@@ -958,7 +958,7 @@ class CoroutineUseCase(
                 if (HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context) != 0) {
                     val response = configuration.remote.getFirebaseConfiguration()
                     if (response is Failure) return Failure(response.error)
-                    val firebaseConfiguration = (response as Success).data as FirebaseConfigurationModel?
+                    val firebaseConfiguration = (response as Success<*>).data as FirebaseConfigurationModel?
                     if (firebaseConfiguration != null) {
                         val preferences = (secondaryDep as Holder).value as PreferencesManager
                         val subscribed = preferences.getSubscribedTopics()?.toList() ?: emptyList()
@@ -978,7 +978,7 @@ class CoroutineUseCase(
                 } else {
                     val response = configuration.remote.getAppGalleryConfiguration()
                     if (response is Failure) return Failure(response.error)
-                    val galleryConfiguration = (response as Success).data as AppGalleryConfigurationModel?
+                    val galleryConfiguration = (response as Success<*>).data as AppGalleryConfigurationModel?
                     if (galleryConfiguration != null) {
                         val subscriber = helperDep as TopicSubscriber
                         val preferences = subscriber.preferences as PreferencesManager
@@ -1009,7 +1009,7 @@ class CoroutineUseCase(
                 val response = configuration.remote.getLimitConfiguration()
                 if (response is Failure) return Failure(response.error)
                 val account = (tertiaryDep as AccountRepository).getAccount()
-                val limits = (response as Success).data as LimitConfigurationModel?
+                val limits = (response as Success<*>).data as LimitConfigurationModel?
                 if (limits != null) {
                     configuration.local.clearLimits()
                     // Only balance limits in the account's currency are kept. A missing account
@@ -1034,7 +1034,7 @@ class CoroutineUseCase(
                 }
                 val response = tickets.remote.placeFastTicket()
                 if (response is Failure) return Failure(response.error)
-                if (response is Success) {
+                if (response is Success<*>) {
                     val placed = response.data as TicketModel?
                     if (placed != null) {
                         // A placed ticket without a temporary code is saved as the current ticket
@@ -1053,7 +1053,7 @@ class CoroutineUseCase(
                 (AnalyticsHolder.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "BrziTiketPlayed")
                 // The response is known to be Success here, because Failure already returned. The
                 // id is null when the server sent no ticket.
-                return Success(((response as Success).data as TicketModel?)?.id)
+                return Success(((response as Success<*>).data as TicketModel?)?.id)
             }
         }
     }
@@ -1112,7 +1112,7 @@ class CoroutineUseCase(
             // the only spacing between retries.
             return checkPendingPayment(trigger)
         }
-        val previous = (result as Success).data as CheckPaymentResponseUI?
+        val previous = (result as Success<*>).data as CheckPaymentResponseUI?
         val paymentStatus = previous?.paymentState
 
         if (paymentStatus == "CREATE_TRANSFER_SUCCESS") {

@@ -119,7 +119,7 @@ class JalveDorTicketHandler : m5_2 {
         this.store = store
     }
 
-    suspend operator fun invoke(value: AddVirtualGameOnTicketValue): Resource {
+    suspend operator fun invoke(value: AddVirtualGameOnTicketValue): Resource<*> {
         val repository = repository as VirtualTicketRepository
         if ((api as TicketBusyChecker).isBusy()) {
             return ErrorResource(GeneralError.GENERIC)
@@ -189,7 +189,7 @@ class JalveDorTicketHandler : m5_2 {
         return SuccessResource(Unit)
     }
 
-    suspend operator fun invoke(value: AddSelectionValue): Resource {
+    suspend operator fun invoke(value: AddSelectionValue): Resource<*> {
         val repository = repository as TicketRepository
         val helper = helper as SelectionTicketHandler
         val service = service as TicketActions
@@ -256,7 +256,7 @@ class JalveDorTicketHandler : m5_2 {
         )
     }
 
-    suspend operator fun invoke(value: RemoveTicketValue): Resource {
+    suspend operator fun invoke(value: RemoveTicketValue): Resource<*> {
         val repository = repository as TicketRepository
         val ticket = repository.remote
 
@@ -395,7 +395,7 @@ class JalveDorTicketHandler : m5_2 {
 
     }
 
-    suspend operator fun invoke(value: UpdateTokenUseCaseValue?): Resource {
+    suspend operator fun invoke(value: UpdateTokenUseCaseValue?): Resource<*> {
         val service = store as AccountRepository
         val connectivityManager = (api as NetworkStateHolder).connectivity as ConnectivityChecker
         // When offline, the token update is skipped without an error, so a later call has to retry
@@ -438,7 +438,7 @@ class JalveDorTicketHandler : m5_2 {
         return SuccessResource(Unit)
     }
 
-    suspend fun processState(): Resource {
+    suspend fun processState(): Resource<*> {
         // kind selects the behaviour: 2 runs the express-betting simulation, and any other value
         // initialises the session timer from the limit configuration.
         return when (kind) {

@@ -70,7 +70,7 @@ class BraraTroTicketHandler(
         // fetch fails.
         StakeAmountState.hasOpenTicket = true
         if (ticketResult is Result.ErrorResult) return Result.ErrorResult(ticketResult.error)
-        val ticket = (ticketResult as Result.Success).value
+        val ticket = (ticketResult as Result.Success<*>).value
         // With a predicate, first throws when no item's marketId matches braraTroId. That
         // exception is not caught here.
         ticket?.items?.first { it.marketId.toString() == params.braraTroId }
@@ -114,7 +114,7 @@ class BraraTroTicketHandler(
         val league = (helper as LeagueFavoritesRepository).fetchLeague(params.leagueId)
 
         val events = (repository as ConfigRepository).api.leagueEvents(params.leagueId)
-        if (events is Result.Success) {
+        if (events is Result.Success<*>) {
             val value = events.value
             if (value != null) {
                 // groupBy keeps first-appearance order, so the groups follow the eventId order. A
@@ -152,7 +152,7 @@ class BraraTroTicketHandler(
                 return Result.ErrorResult(error = result.error)
             }
 
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 // A success with a null value stores nothing and still returns Success.
                 result.value?.let { value ->
                     val markets = value.eventModel.flatMap { it.markets }
@@ -171,7 +171,7 @@ class BraraTroTicketHandler(
                 Result.ErrorResult(r.error)
             }
 
-            is Result.Success -> Result.Success(value)
+            is Result.Success<*> -> Result.Success(value)
         }
     }
 
@@ -198,7 +198,7 @@ class BraraTroTicketHandler(
     private suspend fun updateLast5ResultsWithRetry(): Result<Unit> {
         val r = (repository as BatchReplaceLambda).api.loadSolroLix()
         if (r is Result.ErrorResult) return Result.ErrorResult(r.error)
-        val list = (r as Result.Success).value
+        val list = (r as Result.Success<*>).value
         list?.let { (helper as SolroLixLambda).saveSolroLixResults(SaveSolroLixResultValue(it)) }
         val last = list?.firstOrNull()
         // Waits until 450 s after the first result's start, 10 s once that has passed, 60 s without results.
@@ -272,7 +272,7 @@ class BraraTroTicketHandler(
                 // A missing slider path is passed on as an empty string.
                 val path = cfg.androidCasinoPageSlider2 ?: ""
                 when (val r = (repository as GameSaver).api.loadPages(path)) {
-                    is Result.Success -> {
+                    is Result.Success<*> -> {
                         val pages = r.value ?: emptyList()
                         (repository as GameSaver).store.savePages(pages)
                     }
@@ -290,7 +290,7 @@ class BraraTroTicketHandler(
         if (!enabled) return Result.Success(Unit)
         return when (val r = (repository as PromotionProgressContinuation).api.loadProgress()) {
             is Result.ErrorResult -> Result.ErrorResult(r.error)
-            is Result.Success -> {
+            is Result.Success<*> -> {
                 val payload = r.value ?: return Result.Success(null)
                 (repository as PromotionProgressContinuation).saveProgress(payload)
                 val saved = (repository as PromotionProgressContinuation).store.progressDao.getProgress()

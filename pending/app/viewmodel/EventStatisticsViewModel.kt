@@ -99,13 +99,13 @@ class EventStatisticsViewModel(
 
     var currentEvents: List<EventUI> = listOf()
 
-    val statisticsState = MutableLiveData<Resource>()
-    val eventsState = MutableLiveData<Resource>()
-    val leaguesState = MutableLiveData<Resource>()
+    val statisticsState = MutableLiveData<Resource<*>>()
+    val eventsState = MutableLiveData<Resource<*>>()
+    val leaguesState = MutableLiveData<Resource<*>>()
 
-    val rivalState = MutableLiveData<Resource>()
-    val playerState = MutableLiveData<Resource>()
-    val seasonState = MutableLiveData<Resource>()
+    val rivalState = MutableLiveData<Resource<*>>()
+    val playerState = MutableLiveData<Resource<*>>()
+    val seasonState = MutableLiveData<Resource<*>>()
 
     val seasonTrigger = MutableLiveData<Any>()
     val rivalTrigger = MutableLiveData<Any>()
@@ -125,11 +125,11 @@ class EventStatisticsViewModel(
     val stageLiveData = stageTrigger.switchMap(GamesLiveDataMapper(this, 4))
     val standingLiveData = playerTrigger.switchMap(GamesLiveDataMapper(this, 5))
 
-    val favoritesState = MutableLiveData<Resource>()
-    val gamesState = MutableLiveData<Resource>()
-    val notificationState = MutableLiveData<Resource>()
-    val errorState = MutableLiveData<Resource>()
-    val progressState = MutableLiveData<Resource>()
+    val favoritesState = MutableLiveData<Resource<*>>()
+    val gamesState = MutableLiveData<Resource<*>>()
+    val notificationState = MutableLiveData<Resource<*>>()
+    val errorState = MutableLiveData<Resource<*>>()
+    val progressState = MutableLiveData<Resource<*>>()
 
     val selectedState = MutableLiveData<Any>()
 
@@ -181,10 +181,10 @@ class EventStatisticsViewModel(
         groupIndex = index
         // Regrouping only applies when rival data has loaded successfully; otherwise the index is
         // just stored for later.
-        if (rivalState.value?.result is ResultData) {
+        if (rivalState.value?.result is ResultData<*>) {
             // The loaded rival data is assumed to be a list of EventUI; a null list is regrouped
             // as empty.
-            val events = (rivalState.value?.result as ResultData).data as List<EventUI>?
+            val events = (rivalState.value?.result as ResultData<*>).data as List<EventUI>?
             val data = copyEventsForGroup(index, events ?: emptyList())
             // Posts a fresh Resource with the regrouped copy so observers redraw with the chosen
             // group.

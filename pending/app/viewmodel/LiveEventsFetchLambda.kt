@@ -50,7 +50,7 @@ class LiveEventsFetchLambda(private val viewModel: Any, private val sportId: Lon
         val request = GetLatestSeasonRequest(value.sportId, value.leagueId)
         val result = model.rivalLoader.statisticsRepository.service.getLatestSeason(request)
         // A failed lookup leaves latestSeason as it was and loads no statistics.
-        if (result is Result.Success) {
+        if (result is Result.Success<*>) {
             model.latestSeason = result.data
             val seasonId = model.latestSeason?.seasonId
             if (seasonId != null) {

@@ -21,7 +21,7 @@ class SearchStateCoroutine(
             else -> {
                 // On ErrorResult the search state is left unchanged.
                 when (val result = searchViewModel.casinoSearchPreferences.fetchFavourites()) {
-                    is Success -> {
+                    is Success<*> -> {
                         searchViewModel.searchStateFlow.update {
                             // A new random searchId marks each favourites load as distinct even
                             // when the items are identical; a null list becomes empty.

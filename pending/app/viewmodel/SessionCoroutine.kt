@@ -35,7 +35,7 @@ internal suspend fun SmsVerificationViewModel.sessionCase5() {
     // Only a ResultData result updates accountTypeLiveData; any other result leaves the previous
     // account type in place.
     when (currentAccessTypeMutableLiveData) {
-        is ResultData -> {
+        is ResultData<*> -> {
             // Posts whether the loaded access type refers to an account
             accountTypeLiveData.postValue(Resource(ResultData((currentAccessTypeMutableLiveData.data as String?)?.contains("ACCOUNT") == true)))
         }

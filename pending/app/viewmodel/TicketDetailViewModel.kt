@@ -22,12 +22,12 @@ class TicketDetailViewModel(
     val ticketUseCase: UseCase,
 ) : ViewModel() {
 
-    val loadingLiveData = MutableLiveData<Resource>()
+    val loadingLiveData = MutableLiveData<Resource<*>>()
 
-    val dataLiveData = MutableLiveData<Result>()
-    val errorLiveData = MutableLiveData<Result>()
-    val resultLiveData = MutableLiveData<Result>()
-    val statusLiveData = MutableLiveData<Result>()
+    val dataLiveData = MutableLiveData<Result<*>>()
+    val errorLiveData = MutableLiveData<Result<*>>()
+    val resultLiveData = MutableLiveData<Result<*>>()
+    val statusLiveData = MutableLiveData<Result<*>>()
 
     fun redeemTicket(barcode: String, value: String) {
         // Loading is posted before launching so observers show progress at once; postValue allows

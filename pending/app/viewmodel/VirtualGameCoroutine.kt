@@ -6,12 +6,12 @@ import result.Result
 import result.Result.Success as ResultData
 
 class VirtualGameCoroutine(
-    val gameId: Result,
+    val gameId: Result<*>,
     val locale: String,
     val owner: CasinoViewModel3,
     val selector: Int
 ) {
-    suspend fun run(): Result? {
+    suspend fun run(): Result<*>? {
         // The cast throws if gameId is not ResultData; only a null data payload returns null.
         val id = (gameId as ResultData<*>).data as String? ?: return null
         if (selector == 0) {

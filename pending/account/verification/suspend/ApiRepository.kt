@@ -81,7 +81,7 @@ class ApiRepository(
         }
     }
 
-    suspend fun refreshWithTimeout(timeout: Long): Result {
+    suspend fun refreshWithTimeout(timeout: Long): Result<*> {
         // The timeout is passed to the query inside a transaction; success is returned regardless
         // of what the transaction did.
         RoomTransactions.runInTransaction(
@@ -92,7 +92,7 @@ class ApiRepository(
         return Success()
     }
 
-    suspend fun checkInLogin(loginData: CheckInLoginDataValue, attempt: Int): Result {
+    suspend fun checkInLogin(loginData: CheckInLoginDataValue, attempt: Int): Result<*> {
         // Checked before any network call, so a call with attempt already at ten or more fails at
         // once without polling.
         if (attempt >= 10) {
@@ -135,7 +135,7 @@ class ApiRepository(
         }
     }
 
-    suspend fun validateUniqueFields(request: PostRegistrationRequest): Result {
+    suspend fun validateUniqueFields(request: PostRegistrationRequest): Result<*> {
         val uniqueFieldErrors = ArrayList<AppError>()
         request.list.filter { it.isUnique }.forEach {
             // Optional unique fields are only checked when the request carries a unique field
@@ -152,7 +152,7 @@ class ApiRepository(
         return Success()
     }
 
-    suspend fun getTicketsReport(value: ClientReportValue): Result {
+    suspend fun getTicketsReport(value: ClientReportValue): Result<*> {
         val request = ClientReportRequest(
             value.balanceType,
             value.startTime,
@@ -179,7 +179,7 @@ class ApiRepository(
         }
     }
 
-    suspend fun joinCasinoTournament(value: JoinCasinoTournamentValue): Result {
+    suspend fun joinCasinoTournament(value: JoinCasinoTournamentValue): Result<*> {
         // The join result is returned unchanged, success or error.
         return (service as TournamentService).api.join(
             JoinCasinoTournamentRequest(
@@ -188,7 +188,7 @@ class ApiRepository(
         )
     }
 
-    suspend fun startIpification(value: StartIpificationValue): Result {
+    suspend fun startIpification(value: StartIpificationValue): Result<*> {
         val phoneNumber = value.phoneNumber
         val taggedHolder = (service as TaggedHolder)
         val context: Application = taggedHolder.value as Application
@@ -222,7 +222,7 @@ class ApiRepository(
         return Success(data = Unit)
     }
 
-    suspend fun initialize(): Result {
+    suspend fun initialize(): Result<*> {
         when (type) {
 
             2 -> {

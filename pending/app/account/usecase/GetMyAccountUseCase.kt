@@ -15,7 +15,7 @@ class GetMyAccountUseCase(val api: RemoteApi, val localSource: NavigationReposit
     suspend fun getMyAccount(value: GetMyAccountValue): Flow<MyAccountModel?> {
         // The cache is read here, when the flow is built, not when it is collected, and only when
         // the value asks for config first; otherwise null is passed.
-        val cachedValue = if (value.fetchConfigBeforeAccountData) (localSource.dataSource.loadCachedMyAccount() as? Success)?.value else null
+        val cachedValue = if (value.fetchConfigBeforeAccountData) (localSource.dataSource.loadCachedMyAccount() as? Success<*>)?.value else null
         val accountRepository = api.accountRepository
         return flow {
             // Emits exactly one value, run on the IO dispatcher.

@@ -22,7 +22,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
             val result = repository.bsoServiceSuppliers().loadActiveSports()
             when (result) {
                 is ErrorResult -> return ErrorResult(result.error)
-                is Success -> {
+                is Success<*> -> {
                     val items = result.data ?: emptyList()
                     // An empty or null response gives Success(null), not an empty list, so callers
                     // must handle both.
@@ -59,7 +59,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
                 return ErrorResult(outrightLiveSports.error)
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val items: List<ActiveSportResponseItem> =
                     outrightLiveSports.data ?: emptyList<ActiveSportResponseItem>()
                 // An empty response leaves the stored sports untouched rather than clearing their
@@ -102,7 +102,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
                 return ErrorResult(standardSports.error)
             }
 
-            is Success -> {
+            is Success<*> -> {
                 val items: List<ActiveSportResponseItem> =
                     standardSports.data ?: emptyList<ActiveSportResponseItem>()
                 if (items.isEmpty()) {

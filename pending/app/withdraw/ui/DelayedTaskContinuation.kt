@@ -143,7 +143,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
             17 -> {
                 val res = (target as FeatureFlagEvaluator).pellaDexUseCase.fetchPellaDex(target.eventId)
 
-                if (res is Success) {
+                if (res is Success<*>) {
                     // A null success value becomes an empty list, so matches is never set to null.
                     val groups = (res.value as List<GroupGameHeaderUI>?) ?: emptyList()
                     target.matches = groups

@@ -453,7 +453,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         userViewModel.myAccount.observe(this) { state ->
             when (val resource = state.resource) {
-                is Success -> {
+                is Success<*> -> {
                     val account = resource.data as MyAccountUI?
                     if (account == null) {
                         // When no account is present, any open notification popup is closed.
@@ -496,7 +496,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         casinoGamesViewModel.demoGameLaunch.observe(this) { state ->
             when (val resource = state.resource) {
-                is Success -> {
+                is Success<*> -> {
                     val game = resource.data as LaunchCasinoGameUI?
                     if (game != null) {
                         openGameActivity(game.url, game.html, true, gameId = game.gameId)
@@ -511,7 +511,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         casinoGamesViewModel.gameLaunch.observe(this) { state ->
             when (val resource = state.resource) {
-                is Success -> {
+                is Success<*> -> {
                     val game = resource.data as LaunchCasinoGameUI?
                     if (game != null) {
                         openGameActivity(game.url, game.html, gameId = game.gameId)
@@ -530,7 +530,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
         casinoGamesViewModel.promoGameLaunch.observe(this) { state ->
             when (val resource = state.resource) {
-                is Success -> {
+                is Success<*> -> {
                     val game = resource.data as LaunchCasinoGameUI?
                     if (game != null) {
                         openGameActivity(
@@ -1107,7 +1107,7 @@ class HomeActivity : Hilt_HomeActivity() {
      */
     fun getPlayerChatData(): ChatUserData {
         val resource = userViewModel.myAccount.value?.resource
-        if (resource is Success) {
+        if (resource is Success<*>) {
             val account = resource.data as MyAccountUI?
             if (account != null) {
                 return ChatUserData(
