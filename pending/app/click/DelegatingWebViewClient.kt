@@ -349,8 +349,8 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                     if (url.queryParameterNames.contains("go")) {
                         val text = url.getQueryParameter("go")?.trim()
                         aDeepLinkError = when {
-                            text.isNullOrEmpty() -> {SearchSelectionKey("go_deep_link", "", url.toString(),8)}
-                            else -> {SearchSelectionKey("go_deep_link", text, url.toString(),8)}
+                            text.isNullOrEmpty() -> {SearchSelectionKey("go_deep_link", "", url.toString())}
+                            else -> {SearchSelectionKey("go_deep_link", text, url.toString())}
                         }
                     }
                 } catch (e: Throwable) {

@@ -29,7 +29,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import coroutines.CoroutineBuilders;
 
-import deeplinks.DeepLink;
+import app.parcel.SearchSelectionKey;
 
 import events.EventsAdapter;
 
@@ -80,7 +80,7 @@ public final class HomeEventHandler implements Function1 {
                 }
                 // A banner link with a "go" query parameter is opened as a deep link.
                 Uri uri = Uri.parse(promo.getLinkId());
-                DeepLink deepLink = null;
+                SearchSelectionKey deepLink = null;
                 Set<String> queryParameterNames = null;
                 try {
                     queryParameterNames = uri.getQueryParameterNames();
@@ -97,9 +97,9 @@ public final class HomeEventHandler implements Function1 {
                         target = null;
                     }
                     if (target != null && target.length() != 0) {
-                        deepLink = new DeepLink("go_deep_link", target, uri.toString(), 8);
+                        deepLink = new SearchSelectionKey("go_deep_link", target, uri.toString());
                     } else {
-                        deepLink = new DeepLink("go_deep_link", "", uri.toString(), 8);
+                        deepLink = new SearchSelectionKey("go_deep_link", "", uri.toString());
                     }
                 }
                 // The promo fetch runs when there is no deep link, when the host is not a
