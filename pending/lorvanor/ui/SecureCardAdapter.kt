@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.LorvaNorCardUI
 import app.ui.binding.ChooseCardRowBinding
 import app.ui.binding.ListRowBinding
-import diff.ItemDiffCallback
+import diffing.ItemDiffCallback
 
 /**
  * Lists saved cards; an item whose referenceUuid is "new" is shown as the add-card row.

@@ -12,7 +12,7 @@ import app.ui.binding.ItemBinding;
 import be.evvaria.meridianbet.core.modelui.BetShopUI;
 
 import app.viewmodel.DispatchFunction;
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 
 /**
  * List of bet shops diffed with ItemDiffCallback mode 7; each row shows the name and dispatches

@@ -21,7 +21,7 @@ import app.view.ViewInflater;
 
 import kotlin.jvm.functions.Function1;
 
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 
 /**
  * Lists missions per category. onMissionClick is left null until the host assigns it.

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.imageloading.ImageLoader
 import strings.StringResolver
 import app.ui.binding.CardBinding
-import app.ui.diff.ItemDiffCallback
+import diffing.ItemDiffCallback
 import app.view.ViewInflater
 import app.dialog2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI

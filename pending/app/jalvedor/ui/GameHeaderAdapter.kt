@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.selrilor.EventDetailObserver
 import app.ui.binding.DialogBinding
-import app.diff.ItemDiffCallback
+import diffing.ItemDiffCallback
 import app.ui.binding.BallViewHelper
 import app.ui.binding.RowGroupHeaderBinding
 import app.view.ViewInflater

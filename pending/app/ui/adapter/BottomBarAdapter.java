@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI;
 
 import app.casino.home.ActionClickListener;
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 import app.database2.CallbackDispatcher2;
 import app.view.ViewInflater;
 import app.ui.binding.HeaderBinding;

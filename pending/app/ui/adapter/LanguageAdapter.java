@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil;
 import be.evvaria.meridianbet.core.modelui.LanguageUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 
 import strings.StringResolver;
 

@@ -15,7 +15,7 @@ import app.ui.binding.ListRowBinding;
 
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 
 import strings.StringResolver;
 

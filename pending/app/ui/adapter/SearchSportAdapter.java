@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.modelui.SportUI;
 import app.ui.binding.MultiRowBinding;
 import app.bindings.CodeChangeCallback;
 import app.click2.ClickDispatcher;
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 import app.view.ViewInflater;
 import resources.SportIcons;
 import strings.StringResolver;

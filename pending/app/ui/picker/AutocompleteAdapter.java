@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 import strings.StringResolver;
 import app.ui.binding.ItemBinding;
 

@@ -1,7 +1,7 @@
 package app.ui.picker;
 
 import app.bindings.DispatchingFunction;
-import app.diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 import strings.StringResolver;
 import app.ui.binding.ItemBinding;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 import app.ui.binding.DialogBinding;
 import app.registration.fields.PrefixClickHandler;
 import app.resolver.CountryFlagResolver;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 import strings.StringResolver;
 import app.ui.binding.ItemBinding;
 import app.view.ViewInflater;

@@ -5,31 +5,30 @@ import kotlin.Unit;
 import android.net.Uri;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 
-import d4.Density;
+import androidx.compose.ui.unit.Density;
 
-import j4.ConstraintLayoutScope;
-import j4.k_2;
-import j4.m_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 
 import java.util.HashMap;
 
 import kv.LiveDataExtensions;
 
-import l7.TrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
-import m6.o_2;
-import m6.p_2;
+import androidx.media3.common.Format;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import t1.c1_2;
-import t1.j1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-import th.Success;
+import result.Result.Success;
 
-import app.config3.AppConfig;
+import androidx.media3.common.util.Assertions;
 
 public abstract class Helpers {
 
@@ -39,21 +38,21 @@ public abstract class Helpers {
      */
     public static ConstraintLayoutScope createHolder(Composer compose) {
         ConstraintLayoutScope obj = new ConstraintLayoutScope();
-        compose.k0(obj);
+        compose.updateRememberedValue(obj);
 
         return obj;
     }
 
-    public static k_2 createHolderFor(ConstraintLayoutScope from, Composer compose) {
-        k_2 obj = new k_2(from);
-        compose.k0(obj);
+    public static ConstraintSetForInlineDsl createHolderFor(ConstraintLayoutScope from, Composer compose) {
+        ConstraintSetForInlineDsl obj = new ConstraintSetForInlineDsl(from);
+        compose.updateRememberedValue(obj);
 
         return obj;
     }
 
-    public static m_2 createAdapter(Density density, Composer compose) {
-        m_2 obj = new m_2(density);
-        compose.k0(obj);
+    public static Measurer createAdapter(Density density, Composer compose) {
+        Measurer obj = new Measurer(density);
+        compose.updateRememberedValue(obj);
 
         return obj;
     }
@@ -62,7 +61,7 @@ public abstract class Helpers {
      * The check is made on uri2 while the lookup uses uri; a missing uri still returns null.
      */
     public static Object getMapped(HashMap map, Uri uri2, Uri uri) {
-        AppConfig.checkState(map.containsKey(uri2));
+        Assertions.checkState(map.containsKey(uri2));
 
         return map.get(uri);
     }
@@ -103,9 +102,9 @@ public abstract class Helpers {
         return new StringBuilder(prefix).append(first).append(second).append(boolValue).append(third);
     }
 
-    public static j1_2 createRemembered(Unit key, c1_2 observer, Composer compose) {
-        j1_2 obj = new j1_2(key, observer);
-        compose.k0(obj);
+    public static ParcelableSnapshotMutableState createRemembered(Unit key, SnapshotMutationPolicy observer, Composer compose) {
+        ParcelableSnapshotMutableState obj = new ParcelableSnapshotMutableState(key, observer);
+        compose.updateRememberedValue(obj);
 
         return obj;
     }
@@ -114,7 +113,7 @@ public abstract class Helpers {
      * result goes to G before Success is built; only resultObject is kept.
      */
     public static Success createNonNull(int successId, Object result, Object resultObject) {
-        e_2.G(result);
+        ResultKt.throwOnFailure(result);
         return new Success(resultObject, successId);
     }
 
@@ -137,8 +136,8 @@ public abstract class Helpers {
         target.append(suffix);
     }
 
-    public static void addListener(o_2 type, TrackOutput trackOutput) {
-        trackOutput.e(new p_2(type));
+    public static void addListener(Format.Builder type, TrackOutput trackOutput) {
+        trackOutput.format(type.build());
     }
 
     /**
@@ -147,8 +146,8 @@ public abstract class Helpers {
      */
     public static void resetState(MutableState state, Unit value, ConstraintLayoutScope scope) {
         state.setValue(value);
-        scope.a.h.clear();
-        scope.c = 0;
+        scope.getContainerObject().clear();
+        scope.setHelpersHashCode(0);
     }
 
     /**

@@ -1,0 +1,16 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * One of the player's bank accounts as the payout screens list it (from bank_account).
+ */
+data class BankAccountUI(
+    val bankAccountNumber: String,
+    val bankAccountId: Long,
+    val bankId: Long,
+    val bankAccountName: String?,
+    val iban: String?,
+    var primary: Boolean,
+    val verified: Boolean,
+    var orderIndex: Int,
+    val verificationStatus: String?,
+)
