@@ -117,6 +117,32 @@ public abstract class Helpers {
         return new Success(resultObject, successId);
     }
 
+    /** The same Success as createNonNull, under the names the flow collectors use. */
+    public static Success initialState(int successId, Object result, Object resultObject) {
+        return createNonNull(successId, result, resultObject);
+    }
+
+    public static Success initialResult(int successId, Object result, Object resultObject) {
+        return createNonNull(successId, result, resultObject);
+    }
+
+    /** The remembered constraint-layout helpers, under the names the casino dialogs use. */
+    public static Measurer createMeasurer(Density density, Composer compose) {
+        return createAdapter(density, compose);
+    }
+
+    public static ConstraintLayoutScope createLayoutScope(Composer compose) {
+        return createHolder(compose);
+    }
+
+    public static ConstraintSetForInlineDsl createConstraintSet(ConstraintLayoutScope from, Composer compose) {
+        return createHolderFor(from, compose);
+    }
+
+    public static ParcelableSnapshotMutableState createState(Unit key, SnapshotMutationPolicy observer, Composer compose) {
+        return createRemembered(key, observer, compose);
+    }
+
     public static void validateIndices(int viewCount, int itemCount, int count, int index,
                                        int pos) {
         LiveDataExtensions.validate(viewCount);
