@@ -38,9 +38,9 @@ class SecureCardAdapter(
                 SelectableCardViewHolder(this, ChooseCardRowBinding.inflate(LayoutInflater.from(parent.context), parent))
             }
             VIEW_TYPE_ADD_NEW -> {
-                AddNewCardViewHolder(this, ListRowBinding.inflateChooseCard(LayoutInflater.from(parent.context), parent))
+                AddNewCardViewHolder(this, ListRowBinding.inflateChooseAddCard(LayoutInflater.from(parent.context), parent))
             }
-            else -> AddNewCardViewHolder(this, ListRowBinding.inflateChooseCard(LayoutInflater.from(parent.context), parent))
+            else -> AddNewCardViewHolder(this, ListRowBinding.inflateChooseAddCard(LayoutInflater.from(parent.context), parent))
         }
     }
 
@@ -48,6 +48,6 @@ class SecureCardAdapter(
         private const val VIEW_TYPE_SELECTABLE = 1
         private const val VIEW_TYPE_ADD_NEW = 2
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(22)
+        val DIFF_CALLBACK = ItemDiffCallback(22) as androidx.recyclerview.widget.DiffUtil.ItemCallback<LorvaNorCardUI>
     }
 }

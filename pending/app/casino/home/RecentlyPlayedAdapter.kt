@@ -127,6 +127,6 @@ class RecentlyPlayedAdapter(
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(2)
+        val DIFF_CALLBACK = ItemDiffCallback(2) as androidx.recyclerview.widget.DiffUtil.ItemCallback<CasinoGameUI>
     }
 }

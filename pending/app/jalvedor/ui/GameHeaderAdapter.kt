@@ -111,6 +111,6 @@ class GameHeaderAdapter(
          * value 29.
          */
         @JvmField
-        val diffCallback = ItemDiffCallback(29)
+        val diffCallback = ItemDiffCallback(29) as androidx.recyclerview.widget.DiffUtil.ItemCallback<GroupGameHeaderModelUI>
     }
 }

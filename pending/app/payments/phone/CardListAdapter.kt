@@ -83,6 +83,6 @@ class CardListAdapter(
         private const val VIEW_TYPE_CARD = 1
         private const val VIEW_TYPE_ADD = 3
 
-        val diffCallback = ItemDiffCallback(23)
+        val diffCallback = ItemDiffCallback(23) as androidx.recyclerview.widget.DiffUtil.ItemCallback<String>
     }
 }
