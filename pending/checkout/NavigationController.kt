@@ -29,7 +29,14 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun clearBackStack() = navigator.clearBackStack()
 
-    fun openFragment(fragment: Fragment, tag: String) = navigator.replaceFragment(fragment, tag)
+    /** Shows the navigation (app bar, bottom bar, ticket button) in place of the splash. */
+    fun show() = activity.hideSplashScreen()
+
+    fun openFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = false) =
+        navigator.replaceFragment(fragment, tag, addToBackStack)
+
+    /** Whether this very instance is the screen in the main content now. */
+    fun isAlreadyShown(fragment: Fragment) = navigator.isCurrentFragment(fragment)
 
     /** The bet slip lives in the right drawer; navigation is locked while it is open. */
     fun setRightDrawerOpen(isOpen: Boolean) = navigator.setNavigationLocked(isOpen)

@@ -2,11 +2,14 @@ package app.selrilor
 
 import app.bindings.PlayerMarketCallback
 import app.click.WebViewDialogFragment
-import app.database2.ViewBindingAction
-import app.database2.ViewBindingCallback
+import app.database2.CallbackDispatcher2 as ViewBindingAction
+import app.database2.SwitchLambda as ViewBindingCallback
 import de.zalvenex.mobile.io.ktor.http.e_2
 import statistics.StreamEvent
 import jackpot.ui.ErrorCallback
+import app.selrilor.GameGroupObserver as SingleEventObserver
+import app.selrilor.FragmentAction as StreamCallback
+import app.selrilor.EventDetailObserver as SingleEventCallback
 import app.jalvedor.ui.AddRemovePellaDex
 import app.jalvedor.ui.AddRemoveSelection
 import app.jalvedor.ui.EventListAdapter
@@ -17,9 +20,9 @@ import app.jalvedor.ui.OnChangeSearch
 import app.jalvedor.ui.OnSelectedGroupHeader
 import app.jalvedor.ui.OpenPlayerMarketChooser
 import app.jalvedor.ui.ShowGardeRelInfo
-import app.jalvedor.ui.UiAction
-import n6.observeEvent
-import n6.observeResult
+import app.jalvedor.ui.PlaceholderBase as UiAction
+import observers.observeEvent
+import observers.observeResult
 import app.viewmodel.ActivityCallback
 import app.viewmodel.JalveDorViewModel
 import app.viewmodel.EventRefreshViewModel
@@ -315,7 +318,7 @@ class SingleEventFragment : BaseFragment2() {
         }
 
         with(binding.pellaDex as PellaDexDialog) {
-            setListener(SingleEventCallback(this@SingleEventFragment, 11))
+            listener = SingleEventCallback(this@SingleEventFragment, 11)
             onCloseClicked = SingleEventCallback(this@SingleEventFragment, 22)
         }
 

@@ -1,5 +1,11 @@
 package kv
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import observers.observeResult as observeResultOf
+import result.Resource
+import result.Result
+
 /**
  * Shared helpers; [validate] rejects a negative count or index.
  */
@@ -7,5 +13,34 @@ object LiveDataExtensions {
     @JvmStatic
     fun validate(value: Int) {
         require(value >= 0)
+    }
+
+    /** Java-style entry to [observers.observeResult] for [owner]. */
+    @JvmStatic
+    @JvmOverloads
+    fun <T> observeResult(
+        owner: LifecycleOwner,
+        liveData: LiveData<out Result<T>?>,
+        onSuccess: (T) -> Any?,
+        onError: (Any?) -> Any? = {}
+    ) {
+        owner.observeResultOf(liveData, { onSuccess(it) }, { onError(it) })
+    }
+
+    /** Each posted result is handled once: its data goes to [onSuccess], its error to [onError]. */
+    @JvmStatic
+    fun <T> observeEvent(
+        owner: LifecycleOwner,
+        liveData: LiveData<out Resource<Result<T>>?>,
+        onSuccess: (T) -> Any?,
+        onError: (Any?) -> Any?
+    ) {
+        liveData.observe(owner) { resource ->
+            when (val result = resource?.getContentIfNotHandled()) {
+                is Result.Success -> result.data?.let { onSuccess(it) }
+                is Result.ErrorResult -> onError(result.error)
+                null -> Unit
+            }
+        }
     }
 }

@@ -19,8 +19,8 @@ import casinosheet.LaunchClicked
 import casinosheet.LoginClicked
 import casinosheet.PlayClicked
 import casinosheet.PlayWithBonusClicked
-import chat.OracleChat
-import config.ConfigStore
+import app.config.AppConfig as OracleChat
+import config.ConfigHolder as ConfigStore
 import constants.ErrorCodes
 import constants.NotificationStatuses
 import constants.NotificationTypes
@@ -34,7 +34,7 @@ import errors.ServerError
 import app.dialog2.SettingsHolder
 import helpers.dpToPx
 import helpers.handleDeepLink
-import helpers.setVisible
+import extensions.setVisible
 import helpers.showInfoDialog
 import app.dialog2.AppDialogs.showInAppUpdateDialog as showUpdateDialog
 import home.HomeFragment
@@ -65,7 +65,7 @@ import profile.TransactionHistoryFragment
 import recommender.TicketRecommenderFragment
 import payment.response.AckrillaResponse
 import payment.response.HtmlResponse
-import response.MessageResponse
+import payment.response.MessageResponse
 import payment.response.MonriResponse
 import payment.response.PaymentResponse
 import response.RedirectResponse
@@ -85,10 +85,10 @@ import terms.TermsAccepted
 import terms.TermsAndConditionsDialog
 import terms.TermsDeclined
 import terms.TermsEvent
-import tracking.Analytics
+import analytics.AnalyticsTracker as Analytics
 import translation.TranslationUpdater
 import strings.StringResolver as Translator
-import viewmodel.AccountViewModel2
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import viewmodel.CasinoViewModel
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.ClearableViewModel
@@ -943,9 +943,9 @@ class HomeActivity : Hilt_HomeActivity() {
         if (restartedFromChat) {
             changeLocale(LanguageUtil.selectedLanguage())
             val chatUserData = userViewModel.getOracleChatUserData()
-            val oracleChat = OracleChat.holder
+            val oracleChat = OracleChat.chatConfig
             (oracleChat.application as MeridianApp?)?.let {
-                (oracleChat.client as OracleChatClient?)?.start(this, it, chatUserData, false)
+                (oracleChat.launcher as OracleChatClient?)?.start(this, it, chatUserData, false)
             }
             Toast.makeText(
                 this,
@@ -1045,7 +1045,7 @@ class HomeActivity : Hilt_HomeActivity() {
         binding.run {
             content.run {
                 widgetAcceptCookie.setVisible(showCookieConsent)
-                widgetAcceptCookie.translate()
+                widgetAcceptCookie.setupContent()
                 widgetAcceptCookie.setEvent {
                     onCookieWidgetEvent(it)
                 }
@@ -1137,7 +1137,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 appBarLayout.run {
                     buttonLogin.text = translator(CommonR.string.button_login)
                     buttonRegister.text = translator(CommonR.string.button_register)
-                    balanceButton.translate()
+                    balanceButton.updateDepositLabel()
                 }
             }
         }
@@ -1195,7 +1195,7 @@ class HomeActivity : Hilt_HomeActivity() {
         openOnlyProvidersMainPage: Boolean?
     ) {
         notificationDialogHandler?.dismiss()
-        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
+        (Analytics.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
 
         // Extras are read by CasinoActivity under these exact keys.
         val intent = Intent(this, CasinoActivity::class.java).apply {
@@ -1291,7 +1291,7 @@ class HomeActivity : Hilt_HomeActivity() {
         view = binding.root
         setContentView(view)
 
-        val tracker = Analytics.tracker
+        val tracker = Analytics
         val analytics = Firebase.analytics
         tracker.firebaseAnalytics = analytics
         val measurement = analytics.a

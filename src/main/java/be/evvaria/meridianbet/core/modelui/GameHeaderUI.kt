@@ -1,0 +1,22 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * Header of one game (market) in an event's market list: its name, whether it has early payout
+ * or boosted odds, and the id its collapsed state is kept under.
+ */
+data class GameHeaderUI(
+    override val uuid: String,
+    val gameName: String,
+    val hasGardeRel: Boolean?,
+    val boostedOdds: Boolean?,
+    val collapsedId: String,
+    override val gId: Long = 0L,
+    override val gTemplateId: Long = 0L,
+) : MatchDetailsUI(uuid) {
+    override val gCollapsedId: String get() = collapsedId
+    override val name: String get() = gameName
+
+    override fun eq(other: MatchDetailsUI): Boolean = other is GameHeaderUI && this == other
+
+    override fun checkOddChange(oldItem: MatchDetailsUI?) {}
+}
