@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import app.imageloading.ImageLoader
 import strings.StringResolver
 import app.ui.binding.CardBinding
-import app.ui.diff.ItemDiffCallback
+import diffing.ItemDiffCallback
 import app.view.ViewInflater
 import app.dialog2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -127,6 +127,6 @@ class RecentlyPlayedAdapter(
 
     companion object {
         @JvmField
-        val DIFF_CALLBACK = ItemDiffCallback(2)
+        val DIFF_CALLBACK = ItemDiffCallback(2) as androidx.recyclerview.widget.DiffUtil.ItemCallback<CasinoGameUI>
     }
 }
