@@ -27,9 +27,9 @@ import be.evvaria.meridianbet.core.room.model.VirtualRacingResultsModel
 import config.ConfigHolder
 import kotlinx.coroutines.flow.FlowCollector
 import mapping.isFieldEnabled
-import mapping.menuIcon
+import app.mapping.LookupTables.menuIcon
 import mapping.toCustomRegistrationMap
-import mapping.toLabelResource
+import app.mapping.LookupTables.toLabelResource
 import mapping.toRowUi
 import mapping.toTicketUi
 import mapping.toTicketUiList
@@ -140,7 +140,7 @@ class MappingCollector(
                     editTextModel.add(
                         DefaultEditTextUI(
                             r.fields[index].id,
-                            r.fields[index].id.toLabelResource(),
+                            toLabelResource(r.fields[index].id),
                             r.fields[index].visible,
                             r.fields[index].required,
                             r.fields[index].unique,
@@ -167,7 +167,7 @@ class MappingCollector(
                         editTextModel.add(
                             DefaultEditTextUI(
                                 "PERU_CITY",
-                                r.fields[index].id.toLabelResource(),
+                                toLabelResource(r.fields[index].id),
                                 r.fields[index].visible,
                                 r.fields[index].required,
                                 r.fields[index].unique,

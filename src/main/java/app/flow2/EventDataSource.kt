@@ -6,8 +6,8 @@ import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.mapToEventModel
 
 import app.database2.EntityListDao
-import app.database2.BatchStore
-import app.config3.MultiRoleHandler
+import app.database2.FeaturedEventDao as BatchStore
+import app.database2.EventDao as MultiRoleHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import result.Result.Success
 
