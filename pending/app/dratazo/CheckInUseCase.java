@@ -1,0 +1,18 @@
+package app.dratazo;
+
+/**
+ * Use case built over two collaborators. One class serves many merged use cases: the kind value
+ * (given first at the call sites) tells which one an instance is and so what first and second are.
+ */
+public final class CheckInUseCase {
+    // Selects which of the merged use cases this instance serves
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public CheckInUseCase(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,34 @@
+package app.jalvedor3;
+
+/**
+ * Payment flow over the payment and account collaborators it is given. It is built with eight
+ * collaborators (ticket or payment API first) or with seven (user repository first); the
+ * collaborator types differ between those call sites, so they are kept untyped here.
+ */
+public final class JalveDorPaymentFlow {
+    public final Object api;
+    public final Object source;
+    public final Object handler;
+    public final Object useCase;
+    public final Object tracker;
+    public final Object checkIn;
+    public final Object utils;
+    public final Object store;
+
+    public JalveDorPaymentFlow(Object api, Object source, Object handler, Object useCase, Object tracker,
+            Object checkIn, Object utils, Object store) {
+        this.api = api;
+        this.source = source;
+        this.handler = handler;
+        this.useCase = useCase;
+        this.tracker = tracker;
+        this.checkIn = checkIn;
+        this.utils = utils;
+        this.store = store;
+    }
+
+    public JalveDorPaymentFlow(Object api, Object source, Object handler, Object useCase, Object tracker,
+            Object checkIn, Object utils) {
+        this(api, source, handler, useCase, tracker, checkIn, utils, null);
+    }
+}
