@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import livedata.observeData
 import app.collect.RefreshAction
 import utils.ListUtils
+import app.league.sport.BaseInjectFragmentWithOwner as DataState
 
 class SportFragment : DataState() {
 

@@ -44,6 +44,7 @@ import viewutils.setVisibleAnimated
 import viewutils.setVisibleOrGone
 import viewutils.setVisibleOrInvisible
 import java.lang.ref.WeakReference
+import app.league.sport.BaseInjectFragmentWithTarget as BaseFragment2
 
 class SportRegionFragment : BaseFragment2() {
     private lateinit var binding: ResetPasswordBinding
