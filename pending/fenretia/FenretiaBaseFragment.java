@@ -89,7 +89,7 @@ public abstract class FenretiaBaseFragment
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
       CashOutDialog component = (CashOutDialog) generatedComponent();
-      SolroLixLambda fragment = (SolroLixLambda) this;
+      app.solrolix.SolroLixFragment fragment = (app.solrolix.SolroLixFragment) this;
       component.getClass();
     }
     }
@@ -110,7 +110,7 @@ public abstract class FenretiaBaseFragment
       injected = true;
       // Nothing to inject; the casts only check the component and fragment types.
       CashOutDialog component = (CashOutDialog) generatedComponent();
-      SolroLixLambda fragment = (SolroLixLambda) this;
+      app.solrolix.SolroLixFragment fragment = (app.solrolix.SolroLixFragment) this;
       component.getClass();
     }
     }

@@ -26,6 +26,7 @@ import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.supergooalcd.R
+import fenretia.FenretiaBaseFragment as BaseFragment2
 
 class SolroLixFragment : BaseFragment2() {
     val solroLixViewModel: GamesRepository by viewModels()
