@@ -129,6 +129,11 @@ open class PaymentDialogFragment : DialogFragment() {
         }
     }
 
+    /** Closes the dialog; the dialogs with their own back or close handling override it. */
+    open fun onBackPressed() {
+        dismiss()
+    }
+
     fun dismissWithLimits() {
         // Dismisses first, then queues the limits dialog through the host's handler so it follows
         // any dialogs already queued.

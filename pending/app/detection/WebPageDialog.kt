@@ -94,14 +94,14 @@ class WebPageDialog : HiltFragmentBaseE() {
                 ViewModelTask(pageViewModel, null, 1),
                 2
             )
-            (btnClose as ImageView).setOnClickListener { x0() }
+            (btnClose as ImageView).setOnClickListener { onBackPressed() }
             // The progress bar is shown before any result arrives. Hiding it is left to the result
             // handlers.
             ViewUtils.setVisible(progressBar as Progress, true)
         }
     }
 
-    override fun x0() {
+    override fun onBackPressed() {
         dismiss()
     }
 }

@@ -122,7 +122,7 @@ class WebViewDialog : HiltFragmentBaseB() {
      * A close request from the page or its clients dismisses the dialog, which also runs the
      * onDismiss notification.
      */
-    override fun onCloseRequested() {
+    override fun onBackPressed() {
         dismiss()
     }
 }

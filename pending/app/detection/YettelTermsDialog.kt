@@ -61,14 +61,14 @@ class YettelTermsDialog : HiltFragmentBaseD() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            btnClose.setOnClickListener { v -> x0() }
+            btnClose.setOnClickListener { v -> onBackPressed() }
             // termsText is read once, when the view is created, so it must be set before the
             // dialog is shown. A null value leaves the text empty.
             textViewData.text = this@YettelTermsDialog.termsText
         }
     }
 
-    override fun x0() {
+    override fun onBackPressed() {
         dismiss()
     }
 }
