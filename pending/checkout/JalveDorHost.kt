@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog2.AppDialogs
+import app.dialog2.DialogRouter
 import app.navigation.MainNavigator
 import app.sms.SmsRetrieverReceiver
 import com.journeyapps.barcodescanner.ScanOptions
@@ -41,6 +42,8 @@ abstract class JalveDorHost : AppCompatActivity() {
     lateinit var navigationController: MainNavigator
     lateinit var mNavigationController: NavigationController
     var notificationDialogHandler: NotificationDialogHandler? = null
+    /** Queues the host's dialogs and shows them one at a time. */
+    var dialogHandler: DialogRouter? = DialogRouter(this)
 
     var mainContent: Int = 0
     var leftContent: Int = 0
@@ -283,6 +286,9 @@ abstract class JalveDorHost : AppCompatActivity() {
     open fun updateLiveChatBadge(count: Int) {}
 
     companion object {
+        /** Screen width in pixels, recorded by the home activity once its window is measured. */
+        var windowWidth: Int = 0
+
         fun launchConsentIntent(host: JalveDorHost, intent: Intent) {
             host.smsConsentLauncher.launch(intent)
         }

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import androidx.core.view.isInvisible
-import base.BaseActivity
+import checkout.JalveDorHost as BaseActivity
 import be.evvaria.meridianbet.core.modelui.PayoutRetailTicketUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import errors.AppError

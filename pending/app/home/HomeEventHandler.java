@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.r0_2;
 
 import analytics.AnalyticsTracker;
 
-import app.base.BaseActivity;
+import checkout.JalveDorHost;
 import app.braratro.BraraTroAdapter;
 import app.braratro.TopSportsAdapter;
 import app.collect.FetchIntLiveDataBlock;
@@ -104,8 +104,8 @@ public final class HomeEventHandler implements Function1 {
                 }
                 // The promo fetch runs when there is no deep link, when the host is not a
                 // BaseActivity, or when the navigator reports it could not open the link.
-                if (deepLink != null && fragment.getActivity() instanceof BaseActivity
-                        ? !DeepLinkNavigator.open((BaseActivity) fragment.getActivity(), deepLink)
+                if (deepLink != null && fragment.getActivity() instanceof JalveDorHost
+                        ? !DeepLinkNavigator.open((JalveDorHost) fragment.getActivity(), deepLink)
                         : true) {
                     FooterViewModel viewModel = fragment.getViewModel();
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
@@ -115,7 +115,7 @@ public final class HomeEventHandler implements Function1 {
             }
             case 2: {
                 QuickCasinoGameUI game = (QuickCasinoGameUI) p0;
-                BaseActivity activity = fragment.getBaseActivity();
+                JalveDorHost activity = fragment.getBaseActivity();
                 if (activity != null) {
                     Integer gameId = game.getGameId();
                     // Missing game fields become 0 or empty strings so the launch call never
@@ -147,9 +147,9 @@ public final class HomeEventHandler implements Function1 {
             case 4: {
                 OpenPromo promo = (OpenPromo) p0;
                 FragmentActivity activity = fragment.getActivity();
-                BaseActivity baseActivity;
-                if (activity instanceof BaseActivity) {
-                    baseActivity = (BaseActivity) activity;
+                JalveDorHost baseActivity;
+                if (activity instanceof JalveDorHost) {
+                    baseActivity = (JalveDorHost) activity;
                 } else {
                     baseActivity = null;
                 }

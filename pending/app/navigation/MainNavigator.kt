@@ -94,7 +94,7 @@ class MainNavigator(private val activity: JalveDorHost) {
         result.putBoolean("IS_OUTRIGHT", isOutright)
         // A null hasSeasons means unknown; then the league counts as having seasons only if
         // HighlightEventCache holds its id. An explicit false is kept as false.
-        val hasSeasonsSafe = hasSeasons ?: HighlightEventCache.map.containsKey(leagueId)
+        val hasSeasonsSafe = hasSeasons ?: HighlightEventCache.cache.containsKey(leagueId)
         result.putBoolean("HAS_SEASONS", hasSeasonsSafe)
         val leagueSportFragment = LeagueSportFragment()
         leagueSportFragment.arguments = result

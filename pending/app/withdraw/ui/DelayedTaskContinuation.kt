@@ -2,7 +2,7 @@ package app.withdraw.ui
 
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import checkout.JalveDorHost as BaseActivity
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.form.widget.AutocompleteInputWidget
 import app.form.widget.PaymentTextInputWidget
-import base.BaseActivity
+import checkout.JalveDorHost as BaseActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.api.dto.request.InputParameters
 import be.evvaria.meridianbet.core.modelui.BankAccountUI

@@ -6,7 +6,7 @@ import appstate.DrawerState
 import app.state.FastRegisterState
 import applisteners.DistributionListener
 import base.BackHandlingFragment
-import base.BaseActivity
+import checkout.JalveDorHost as BaseActivity
 import bottombar.BottomBarEvent
 import bottombar.CasinoGameSelected
 import bottombar.MenuItemSelected

@@ -1,0 +1,14 @@
+package helpers
+
+/**
+ * Id of the screen now shown in the main content; the navigator sets 9 when it shows home.
+ */
+object CollectionsHelper {
+    @JvmStatic
+    var screenId: Int = 0
+
+    /** The same screen id, as the event repository reads it (9 home, -3 another featured screen). */
+    @JvmStatic
+    val gender: Int
+        get() = screenId
+}
