@@ -18,7 +18,7 @@ import app.selrilor.SingleEventFragment
 import config.ConfigHolder
 import app.dialogs.ChangePasswordFragment
 import app.dialogs.PersonalDetailsFragment
-import dialogs.SumSubVerificationFragment
+import app.dialogs.SumsubVerificationFragment as SumSubVerificationFragment
 import app.garderel.GardeRelFragment
 import events.NavigationEvents
 import helpers.CollectionsHelper
