@@ -18,7 +18,7 @@ import app.selrilor.SingleEventFragment
 import config.ConfigHolder
 import app.dialogs.ChangePasswordFragment
 import app.dialogs.PersonalDetailsFragment
-import dialogs.SumSubVerificationFragment
+import app.dialogs.SumsubVerificationFragment as SumSubVerificationFragment
 import app.garderel.GardeRelFragment
 import events.NavigationEvents
 import helpers.CollectionsHelper
@@ -94,7 +94,7 @@ class MainNavigator(private val activity: JalveDorHost) {
         result.putBoolean("IS_OUTRIGHT", isOutright)
         // A null hasSeasons means unknown; then the league counts as having seasons only if
         // HighlightEventCache holds its id. An explicit false is kept as false.
-        val hasSeasonsSafe = hasSeasons ?: HighlightEventCache.map.containsKey(leagueId)
+        val hasSeasonsSafe = hasSeasons ?: HighlightEventCache.cache.containsKey(leagueId)
         result.putBoolean("HAS_SEASONS", hasSeasonsSafe)
         val leagueSportFragment = LeagueSportFragment()
         leagueSportFragment.arguments = result
