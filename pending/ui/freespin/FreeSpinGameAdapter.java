@@ -43,15 +43,15 @@ public final class FreeSpinGameAdapter extends ListAdapter {
         FreeSpinGame freeSpinGame = (FreeSpinGame) getItem(i);
         ShapeableImageBinding shapeableImageBinding = freeSpinGameViewHolder.binding;
         if (freeSpinGame instanceof FreeSpinGameUI) {
-            TextView textView = shapeableImageBinding.nameText;
-            ShapeableImageView shapeableImageView = shapeableImageBinding.avatarImage;
-            View view = shapeableImageBinding.root;
+            TextView textView = shapeableImageBinding.txtTopBarUsername;
+            ShapeableImageView shapeableImageView = shapeableImageBinding.imageViewProfileImage;
+            View view = shapeableImageBinding.rootView;
             FreeSpinGameUI freeSpinGameUI = (FreeSpinGameUI) freeSpinGame;
             textView.setText(freeSpinGameUI.getGameName());
             // The text colour is only ever set here, never reset, so a recycled row keeps whatever
             // colour the layout gave it.
             if (freeSpinGameViewHolder.adapter.highlightOwn) {
-                shapeableImageBinding.nameText.setTextColor(view.getContext().getColor(R.color.my_custom_white_color));
+                shapeableImageBinding.txtTopBarUsername.setTextColor(view.getContext().getColor(R.color.my_custom_white_color));
             }
             // Corners are rebuilt on every bind from the current model, giving all four corners an
             // 8.0 size.

@@ -49,7 +49,7 @@ class VerificationLoginWidget(context: Context, attributeSet: AttributeSet?) : C
     }
 
     // Copies the latest character of the main field into its digit field and clears the next one
-    private fun updateDigits(text: String) {
+    fun updateDigits(text: String) {
         binding.run {
             // Only the position matching the current length is written, so a deletion clears the
             // field one past the new end; lengths above six change nothing.
@@ -95,7 +95,7 @@ class VerificationLoginWidget(context: Context, attributeSet: AttributeSet?) : C
         }
     }
 
-    private fun onCodeComplete(text: String) {
+    fun onCodeComplete(text: String) {
         // Clearing the sixth field also fires its listener with empty text, which must not report
         // a code.
         if (text.isNotEmpty()) {

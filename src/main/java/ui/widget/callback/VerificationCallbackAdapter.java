@@ -24,11 +24,11 @@ public final class VerificationCallbackAdapter implements Function1 {
         switch (this.kind) {
             case 0:
                 String it = (String) p0;
-                VerificationLoginWidget.updateDigits(this.widget, it);
+                this.widget.updateDigits(it);
                 return Unit.INSTANCE;
             default:
                 String it2 = (String) p0;
-                VerificationLoginWidget.onCodeComplete(this.widget, it2);
+                this.widget.onCodeComplete(it2);
                 return Unit.INSTANCE;
         }
     }
