@@ -52,9 +52,9 @@ public final class MyAccountAdapter extends ListAdapter {
         ListRowBinding binding = myAccountViewHolder.binding;
         MyAccountAdapter adapter = myAccountViewHolder.adapter;
 
-        TextView titleView = binding.titleView;
+        TextView titleView = binding.textViewName;
 
-        Context context = binding.rootLayout.getContext();
+        Context context = binding.rootView.getContext();
 
 
         // Maps row ids to title strings; some ids share a title (1003 and 1025, 1027 and 1028).
@@ -152,7 +152,7 @@ public final class MyAccountAdapter extends ListAdapter {
         }
         titleView.setText(str);
         // Listener captures the current item, so it must be reset on each bind.
-        binding.rootLayout.setOnClickListener(new ViewClickListener(18, adapter, item));
+        binding.rootView.setOnClickListener(new ViewClickListener(18, adapter, item));
     }
 
     @Override

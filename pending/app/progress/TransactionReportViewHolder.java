@@ -14,7 +14,7 @@ public final class TransactionReportViewHolder extends RecyclerView.ViewHolder {
     public final FragmentLiveBinding binding;
 
     public TransactionReportViewHolder(TransactionReportAdapter transactionReportAdapter, FragmentLiveBinding fragmentLiveBinding) {
-        super(fragmentLiveBinding.rootLayout);
+        super(fragmentLiveBinding.rootView);
         this.adapter = transactionReportAdapter;
         this.binding = fragmentLiveBinding;
 

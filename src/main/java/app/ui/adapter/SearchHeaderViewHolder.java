@@ -24,6 +24,6 @@ public final class SearchHeaderViewHolder extends EventViewHolder {
         if (!(eventUI instanceof SearchHeaderUI)) {
             return;
         }
-        this.binding.titleView.setText(StringResolver.resolve(((SearchHeaderUI) eventUI).getName()));
+        this.binding.textViewName.setText(StringResolver.resolve(((SearchHeaderUI) eventUI).getName()));
     }
 }
