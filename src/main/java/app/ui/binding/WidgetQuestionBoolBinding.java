@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import widget.ContainerLayout;
+import android.view.ViewGroup;
 
 /**
  * Binding for a yes/no question widget; rootLayout and questionRoot refer to the same view.
@@ -55,7 +55,7 @@ public final class WidgetQuestionBoolBinding implements ViewBinding {
   // Inflates the question layout, always attaching it to the given container.
   @NonNull
   public static WidgetQuestionBoolBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ContainerLayout parent) {
+      @NonNull ViewGroup parent) {
     // Inflates detached and then adds by hand; passing true instead would return the parent rather
     // than the root and break bind.
     View root = inflater.inflate(R.layout.widget_question_bool, parent, false);
