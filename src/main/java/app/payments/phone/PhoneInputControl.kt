@@ -1,0 +1,6 @@
+package app.payments.phone
+
+// Callback the phone-number list gives the chosen or deleted entry to.
+fun interface PhoneInputControl {
+    fun invoke(value: String)
+}
