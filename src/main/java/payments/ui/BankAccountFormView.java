@@ -14,9 +14,9 @@ public interface BankAccountFormView {
     /**
      * The callback runs when the account input changes.
      */
-    void setListeners(Function1 onAccountChanged);
+    void setListeners(Function1<? super BankConfigItemUI, kotlin.Unit> onAccountChanged);
 
     CreateBankAccountValue getRequest();
 
-    void setOnSubmitListener(Function1 listener);
+    void setOnSubmitListener(Function1<? super Boolean, kotlin.Unit> listener);
 }
