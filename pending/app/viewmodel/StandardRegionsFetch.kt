@@ -8,7 +8,7 @@ class StandardRegionsFetch(
     private val variant: Int,
     private val viewModel: ClearableViewModel,
     private val regionId: Long,
-    private val regionCodes: List<String>,
+    private val regionCodes: List<Long>,
     private val includeAll: Boolean,
 ) {
     suspend fun run() {
@@ -16,7 +16,7 @@ class StandardRegionsFetch(
         val currentMatches: Boolean?
         val sportEnabled: Boolean
         // variant 0 works on the primary region set, any other value on the secondary one
-        val target = if (variant == 0) viewModel.regions else viewModel.secondaryRegions
+        val target = if (variant == 0) viewModel.competitionItems else viewModel.outrightItems
         // Builder and both flags come from the same side, so a request never mixes primary state
         // with secondary state.
         if (variant == 0) {

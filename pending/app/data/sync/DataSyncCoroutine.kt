@@ -92,7 +92,7 @@ class DataSyncCoroutine(
             }
             4 -> {
                 val viewModel = param2 as ClearableViewModel
-                val liveData = viewModel.regionLiveData
+                val liveData = viewModel.regionForNotification
                 val repository: RegionRepository = viewModel.regionRepository
                 val response = repository.getRegion(GetRegionValue(param1, 0L))
                 LiveDataUtils.postResult(response, liveData)

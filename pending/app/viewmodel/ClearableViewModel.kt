@@ -1,0 +1,84 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.RegionEventsLoader
+import app.data.sync.DataSyncCoroutine
+import app.dratazo.CheckInUseCase
+import app.region.sync.RegionListBuilder
+import app.usecase.CoroutineUseCase
+import be.evvaria.meridianbet.core.room.model.RegionModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import mg.LocaleSource
+import mg.SettingsStore
+import result.Result
+
+/**
+ * Region lists of a sport: competitions (standard regions with their leagues) and outright
+ * regions, each with its own builder and expanded region ids, plus the leagues of one region and
+ * the region opened from a notification.
+ */
+class ClearableViewModel(
+    val settingsStore: SettingsStore,
+    val regionLoader: RegionEventsLoader,
+    val localeSource: LocaleSource,
+    val regionListBuilder: RegionListBuilder,
+    val accountRepository: CoroutineUseCase,
+    val secondarySettingsStore: SettingsStore,
+    val secondaryRegionListBuilder: RegionListBuilder,
+    val checkInUseCase: CheckInUseCase,
+) : ViewModel() {
+
+    // Built by regionListBuilder (StandardRegionsFetch variant 0) and by secondaryRegionListBuilder.
+    val competitionItems = MutableLiveData<Any?>()
+    val outrightItems = MutableLiveData<Any?>()
+    val currentMatches = MutableLiveData<Boolean>()
+    val sportEnabled = MutableLiveData<Boolean>()
+    val secondaryCurrentMatches = MutableLiveData<Boolean>()
+    val secondarySportEnabled = MutableLiveData<Boolean>()
+
+    // Region ids the user expanded, kept per list.
+    val competitionRegionIds = ArrayList<Long>()
+    val regionIds = ArrayList<Long>()
+
+    // Leagues of one region (LiveEventsFetchLambda kind 2).
+    val resultState = MutableLiveData<Any?>()
+
+    // Region looked up for a notification (DataSyncCoroutine kind 4).
+    val regionForNotification = MutableLiveData<Result<RegionModel>>()
+
+    var filterActive = false
+    var filterText: String? = null
+
+    fun loadCompetitions(sportId: Long, regionIds: List<Long>, includeAll: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            StandardRegionsFetch(0, this@ClearableViewModel, sportId, regionIds, includeAll).run()
+        }
+    }
+
+    fun loadRegions(sportId: Long, regionIds: List<Long>, includeAll: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            StandardRegionsFetch(1, this@ClearableViewModel, sportId, regionIds, includeAll).run()
+        }
+    }
+
+    // Competitions toggle their own expanded ids and reload the competition list.
+    fun expandCompetitionRegion(regionId: Long, sportId: Long) {
+        if (!competitionRegionIds.remove(regionId)) competitionRegionIds.add(regionId)
+        loadCompetitions(sportId, competitionRegionIds, false)
+    }
+
+    fun expandRegion(regionId: Long, sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveEventsFetchLambda(this@ClearableViewModel, sportId, regionId, 2).invoke(null)
+        }
+    }
+
+    fun fetchRegionForNotification(regionId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DataSyncCoroutine(4, regionId, this@ClearableViewModel, null).coroutine(null)
+        }
+    }
+}
