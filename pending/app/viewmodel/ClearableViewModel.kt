@@ -8,8 +8,9 @@ import app.data.sync.DataSyncCoroutine
 import app.dratazo.CheckInUseCase
 import app.region.sync.RegionListBuilder
 import app.usecase.CoroutineUseCase
-import be.evvaria.meridianbet.core.room.model.RegionModel
+import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mg.LocaleSource
 import mg.SettingsStore
@@ -35,9 +36,9 @@ class ClearableViewModel(
     val competitionItems = MutableLiveData<Any?>()
     val outrightItems = MutableLiveData<Any?>()
     val currentMatches = MutableLiveData<Boolean>()
-    val sportEnabled = MutableLiveData<Boolean>()
+    val sportEnabled = MutableStateFlow(false)
     val secondaryCurrentMatches = MutableLiveData<Boolean>()
-    val secondarySportEnabled = MutableLiveData<Boolean>()
+    val secondarySportEnabled = MutableStateFlow(false)
 
     // Region ids the user expanded, kept per list.
     val competitionRegionIds = ArrayList<Long>()
@@ -47,7 +48,7 @@ class ClearableViewModel(
     val resultState = MutableLiveData<Any?>()
 
     // Region looked up for a notification (DataSyncCoroutine kind 4).
-    val regionForNotification = MutableLiveData<Result<RegionModel>>()
+    val regionForNotification = MutableLiveData<Result<RegionForOpenNotificationUI>>()
 
     var filterActive = false
     var filterText: String? = null
