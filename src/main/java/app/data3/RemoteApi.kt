@@ -1,0 +1,36 @@
+package app.data3
+
+import app.auth.BettingApiService
+import app.auth.IdentityApi
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
+import result.Result
+import retrofit2.Response
+
+/**
+ * Account-side remote calls of the signed-in user (the DI code also hands it out as AuthRepository,
+ * provider 65). Each call returns the mapped response, or an ErrorResult that wraps the caught exception.
+ */
+class RemoteApi(
+    val service: BettingApiService,
+    val identityApi: IdentityApi,
+) {
+
+    suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result<*> =
+        call { service.updateSessionDuration(payload) }
+
+    suspend fun setAvailabilityPeriod(payload: SetAvailabilityPeriodRequest): Result<*> =
+        call { service.setAvailabilityPeriod(payload) }
+
+    /** Posts the process body to the given Unico process url. */
+    suspend fun submitUnicoProcess(body: HashMap<String, Any>, url: String): Result<*> =
+        call { identityApi.postSumSubSession(body, url) }
+
+    private suspend fun <T> call(block: suspend () -> Response<T>): Result<*> = try {
+        CasinoResponseMapper(block()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+}
