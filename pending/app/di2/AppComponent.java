@@ -9,7 +9,7 @@ import app.config.BuildInfo;
 import app.config3.MultiRoleHandler;
 import app.data.ArenaStreamRepository;
 import app.data3.AnalyticsDataSource;
-import app.data3.AuthRepository;
+import app.data3.RemoteApi;
 import app.data3.SessionChecker;
 import app.draw.DrawUtils;
 import app.env.Environment;
@@ -456,7 +456,7 @@ public final class AppComponent
         // get their own MultiRoleHandler, and the two share no instance built here. The five casts
         // must match the types bound at indexes 11, 12, 15, 18, 20 and 22, or the call fails with
         // ClassCastException. The literal 1 is passed through to JalvedorSyncJob unchanged.
-        return new ArenaStreamRepository((AuthRepository)sessionClient.get(), new JalvedorSyncJob((GameDataSource)databaseSource.get(), (ItemTransactionRunner)networkClientSource.get(), (TicketStreams)cacheSource.get(), (NotificationStore)clientSource.get(), (InitialConfigStore)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
+        return new ArenaStreamRepository((RemoteApi)sessionClient.get(), new JalvedorSyncJob((GameDataSource)databaseSource.get(), (ItemTransactionRunner)networkClientSource.get(), (TicketStreams)cacheSource.get(), (NotificationStore)clientSource.get(), (InitialConfigStore)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
                 new DrawUtils(21, createPreferenceStore(), false, createImageLoader()), 4);
     }
 

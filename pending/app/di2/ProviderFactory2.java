@@ -925,7 +925,7 @@ public final class ProviderFactory2 implements Provider {
                 // AmountRepository variant 28 is built over its own RemoteApi lookup.
                 app.dalrarex.AmountRepository amountRepository = new app.dalrarex.AmountRepository(remoteApi, 28);
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
-                app.data3.PaymentsApi paymentsApi = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = new app.payment.continuation.PaymentTokenHandler(paymentsApi);
                 app.data.StandingsUseCase standingsUseCase2 = new app.data.StandingsUseCase(7);
                 // This chain builds the ArenaStreamRepository passed seventh: a payment token
@@ -1331,9 +1331,9 @@ public final class ProviderFactory2 implements Provider {
                 app.dratazo.TicketReportUseCase ticketReportUseCase8 = new app.dratazo.TicketReportUseCase(ticketsApi26, 3);
                 app.data3.TicketsApi ticketsApi27 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase6 = new app.cashout2.TicketStatusUseCase(ticketsApi27);
-                app.data3.PaymentsApi paymentsApi = (app.data3.PaymentsApi) appComponent2.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi = (app.auth.PaymentApi) appComponent2.paymentsApiProvider.get();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = new app.payment.continuation.PaymentTokenHandler(paymentsApi);
-                app.data3.PaymentsApi paymentsApi2 = (app.data3.PaymentsApi) appComponent2.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi2 = (app.auth.PaymentApi) appComponent2.paymentsApiProvider.get();
                 app.payment.continuation.PaymentStatusHolder paymentStatusHolder = new app.payment.continuation.PaymentStatusHolder(paymentsApi2);
                 app.data3.TicketsApi ticketsApi28 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase9 = new app.dratazo.TicketReportUseCase(ticketsApi28, 4);
@@ -1503,7 +1503,7 @@ public final class ProviderFactory2 implements Provider {
                 casino.search.SearchSuggestionStore searchSuggestionStore = new casino.search.SearchSuggestionStore(preferenceStore);
                 app.config3.PreferenceStore preferenceStore2 = appComponent.createPreferenceStore();
                 app.jalvedor3.TicketLoader ticketLoader = new app.jalvedor3.TicketLoader(preferenceStore2);
-                app.data3.PaymentsApi paymentsApi = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.data3.UserSessionApi userSessionApi3 = (app.data3.UserSessionApi) appComponent.userSessionApiProvider.get();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
@@ -1615,18 +1615,18 @@ public final class ProviderFactory2 implements Provider {
                 be.CredentialsStore credentialsStore3 = new be.CredentialsStore(21);
                 NavigationRepository navigationRepository5 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
                 app.jalvedor3.LoginApi loginApi2 = new app.jalvedor3.LoginApi(navigationRepository5, 3);
-                app.data3.PaymentsApi paymentsApi2 = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
-                app.data3.PaymentsApi paymentsApi3 = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi2 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi3 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.payment.continuation.PaymentStatusHolder paymentStatusHolder = new app.payment.continuation.PaymentStatusHolder(paymentsApi3);
-                app.data3.PaymentsApi paymentsApi4 = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi4 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(7);
-                app.data3.PaymentsApi paymentsApi5 = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi5 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = new app.payment.continuation.PaymentTokenHandler(paymentsApi5);
                 app.data.ArenaStreamRepository arenaStreamRepository4 = new app.data.ArenaStreamRepository(paymentsApi4, standingsUseCase, paymentTokenHandler, 8);
                 app.dratazo.CheckInUseCase checkInUseCase6 = component.provideU0();
-                app.data3.PaymentsApi paymentsApi6 = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi6 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.feed.FeedItemHolder feedItemHolder = new app.feed.FeedItemHolder(paymentsApi6);
-                app.data3.PaymentsApi paymentsApi7 = (app.data3.PaymentsApi) appComponent.paymentsApiProvider.get();
+                app.auth.PaymentApi paymentsApi7 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.data2.StringFlowEmitter stringFlowEmitter = new app.data2.StringFlowEmitter(paymentsApi7);
                 app.data3.RemoteApi remoteApi11 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository2 = new app.dalrarex.AmountRepository(remoteApi11, 25);

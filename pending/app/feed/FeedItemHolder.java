@@ -2,15 +2,15 @@ package app.feed;
 
 import adapter.BaseItemHolder;
 
-import app.data3.AuthRepository;
+import app.data3.RemoteApi;
 
 /**
  * Item holder that keeps the auth repository it is given for the items it binds.
  */
 public final class FeedItemHolder extends BaseItemHolder {
-    public final AuthRepository repository;
+    public final RemoteApi repository;
 
-    public FeedItemHolder(AuthRepository authRepository) {
+    public FeedItemHolder(RemoteApi authRepository) {
         this.repository = authRepository;
     }
 }

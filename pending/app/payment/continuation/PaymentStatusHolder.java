@@ -1,12 +1,12 @@
 package app.payment.continuation;
 
-import app.data3.PaymentsApi;
+import app.auth.PaymentApi;
 
 /** Holds the payments API the payment status is read from. */
 public final class PaymentStatusHolder {
-    public final PaymentsApi paymentsApi;
+    public final PaymentApi paymentsApi;
 
-    public PaymentStatusHolder(PaymentsApi paymentsApi) {
+    public PaymentStatusHolder(PaymentApi paymentsApi) {
         this.paymentsApi = paymentsApi;
     }
 }

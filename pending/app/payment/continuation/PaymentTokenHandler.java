@@ -1,12 +1,12 @@
 package app.payment.continuation;
 
-import app.data3.PaymentsApi;
+import app.auth.PaymentApi;
 
 /** Holds the payments API the payment token is handled through. */
 public final class PaymentTokenHandler {
-    public final PaymentsApi paymentsApi;
+    public final PaymentApi paymentsApi;
 
-    public PaymentTokenHandler(PaymentsApi paymentsApi) {
+    public PaymentTokenHandler(PaymentApi paymentsApi) {
         this.paymentsApi = paymentsApi;
     }
 }
