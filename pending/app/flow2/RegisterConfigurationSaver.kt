@@ -2,7 +2,7 @@ package app.flow2
 
 import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import app.database2.DatabaseActionFunction
-import app.database2.RegisterConfigurationDao
+import app.database2.GameStoreSecondary as RegisterConfigurationDao
 import i9.RoomTransactions
 import pc.ExceptionWrapper
 import result.Result.ErrorResult
