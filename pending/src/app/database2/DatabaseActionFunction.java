@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import dbutil.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2;
@@ -160,31 +160,31 @@ public final class DatabaseActionFunction implements Function1 {
                     statement17.bindText(1, primaryKey);
                     // Column indexes are looked up by name, so the reads below keep working if the
                     // column order of promo_header changes.
-                    int columnPrimaryKey = StatementColumns.getColumnIndex(statement17, "primaryKey");
-                    int columnId = StatementColumns.getColumnIndex(statement17, "id");
-                    int columnRevision = StatementColumns.getColumnIndex(statement17, "revision");
-                    int columnStartDate = StatementColumns.getColumnIndex(statement17, "startDate");
-                    int columnEndDate = StatementColumns.getColumnIndex(statement17, "endDate");
-                    int columnTitle = StatementColumns.getColumnIndex(statement17, "title");
-                    int columnSubtitleUp = StatementColumns.getColumnIndex(statement17, "subtitleUp");
-                    int columnSubtitleDown = StatementColumns.getColumnIndex(statement17, "subtitleDown");
-                    int columnImageUrl = StatementColumns.getColumnIndex(statement17, "imageUrl");
-                    int columnMatchIds = StatementColumns.getColumnIndex(statement17, "matchIds");
-                    int columnRegionId = StatementColumns.getColumnIndex(statement17, "regionId");
-                    int columnSportId = StatementColumns.getColumnIndex(statement17, "sportId");
-                    int columnSectionId = StatementColumns.getColumnIndex(statement17, "sectionId");
-                    int columnLeagueIds = StatementColumns.getColumnIndex(statement17, "leagueIds");
-                    int columnLinkId = StatementColumns.getColumnIndex(statement17, "linkId");
-                    int columnEventGame = StatementColumns.getColumnIndex(statement17, "eventGame");
-                    int columnEventGroup = StatementColumns.getColumnIndex(statement17, "eventGroup");
-                    int columnLocale = StatementColumns.getColumnIndex(statement17, "locale");
-                    int columnSrc = StatementColumns.getColumnIndex(statement17, "src");
-                    int columnType = StatementColumns.getColumnIndex(statement17, "type");
-                    int columnModuleId = StatementColumns.getColumnIndex(statement17, "moduleId");
-                    int columnClientId = StatementColumns.getColumnIndex(statement17, "clientId");
-                    int columnProductId = StatementColumns.getColumnIndex(statement17, "productId");
-                    int columnProvider = StatementColumns.getColumnIndex(statement17, "provider");
-                    int columnTableId = StatementColumns.getColumnIndex(statement17, "tableId");
+                    int columnPrimaryKey = SQLiteStatementUtil.getColumnIndex(statement17, "primaryKey");
+                    int columnId = SQLiteStatementUtil.getColumnIndex(statement17, "id");
+                    int columnRevision = SQLiteStatementUtil.getColumnIndex(statement17, "revision");
+                    int columnStartDate = SQLiteStatementUtil.getColumnIndex(statement17, "startDate");
+                    int columnEndDate = SQLiteStatementUtil.getColumnIndex(statement17, "endDate");
+                    int columnTitle = SQLiteStatementUtil.getColumnIndex(statement17, "title");
+                    int columnSubtitleUp = SQLiteStatementUtil.getColumnIndex(statement17, "subtitleUp");
+                    int columnSubtitleDown = SQLiteStatementUtil.getColumnIndex(statement17, "subtitleDown");
+                    int columnImageUrl = SQLiteStatementUtil.getColumnIndex(statement17, "imageUrl");
+                    int columnMatchIds = SQLiteStatementUtil.getColumnIndex(statement17, "matchIds");
+                    int columnRegionId = SQLiteStatementUtil.getColumnIndex(statement17, "regionId");
+                    int columnSportId = SQLiteStatementUtil.getColumnIndex(statement17, "sportId");
+                    int columnSectionId = SQLiteStatementUtil.getColumnIndex(statement17, "sectionId");
+                    int columnLeagueIds = SQLiteStatementUtil.getColumnIndex(statement17, "leagueIds");
+                    int columnLinkId = SQLiteStatementUtil.getColumnIndex(statement17, "linkId");
+                    int columnEventGame = SQLiteStatementUtil.getColumnIndex(statement17, "eventGame");
+                    int columnEventGroup = SQLiteStatementUtil.getColumnIndex(statement17, "eventGroup");
+                    int columnLocale = SQLiteStatementUtil.getColumnIndex(statement17, "locale");
+                    int columnSrc = SQLiteStatementUtil.getColumnIndex(statement17, "src");
+                    int columnType = SQLiteStatementUtil.getColumnIndex(statement17, "type");
+                    int columnModuleId = SQLiteStatementUtil.getColumnIndex(statement17, "moduleId");
+                    int columnClientId = SQLiteStatementUtil.getColumnIndex(statement17, "clientId");
+                    int columnProductId = SQLiteStatementUtil.getColumnIndex(statement17, "productId");
+                    int columnProvider = SQLiteStatementUtil.getColumnIndex(statement17, "provider");
+                    int columnTableId = SQLiteStatementUtil.getColumnIndex(statement17, "tableId");
                     Object result17 = null;
                     // Only the first matching row is read; if no row matches, the result stays
                     // null and null is returned.
