@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.supergooalcd.R;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2;
 
@@ -25,6 +28,17 @@ public final class EditTextBinding implements ViewBinding {
             @NonNull SharedCustomEditText2 editText) {
         this.rootLayout = rootLayout;
         this.editText = editText;
+    }
+
+    @NonNull
+    public static EditTextBinding bind(@NonNull View rootView) {
+        int id = R.id.edit_text;
+        SharedCustomEditText2 editText = ViewBindings.findChildViewById(rootView, id);
+        if (editText == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new EditTextBinding((ConstraintLayout) rootView, editText);
     }
 
     @Override

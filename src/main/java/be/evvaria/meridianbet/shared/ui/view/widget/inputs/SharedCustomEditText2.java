@@ -32,6 +32,11 @@ public class SharedCustomEditText2 extends AppCompatEditText {
         setOnFocusChangeListener((v, hasFocus) -> applyBackground());
     }
 
+    /** The field's default look: the same as {@link #setup()}. */
+    public void applyDefaultStyle() {
+        setup();
+    }
+
     public void setHintText(String hint) {
         setHint(hint);
     }

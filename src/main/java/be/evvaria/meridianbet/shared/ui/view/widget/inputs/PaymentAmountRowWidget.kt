@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.PaymentAmountRowUI
 import be.evvaria.meridianbet.supergooalcd.R
 import app.ui.binding.EditTextBinding
-import flags.setOnTextChangeListener
+import extensions.onTextChange as setOnTextChangeListener
 
 /**
  * Row widget for entering a payment amount; setupRow must run before any other method, since they

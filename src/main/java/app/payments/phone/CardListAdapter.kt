@@ -19,7 +19,7 @@ import app.ui.binding.ListRowBinding as TitleViewBinding
 import diffing.ItemDiffCallback
 
 class CardListAdapter(
-    val editable: Boolean,
+    @JvmField val keepLastItem: Boolean,
     @JvmField var selectedValue: String?,
     @JvmField val onSelected: PhoneInputControl,
     @JvmField val onDeleted: PhoneInputControl
