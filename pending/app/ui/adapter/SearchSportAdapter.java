@@ -53,20 +53,20 @@ public final class SearchSportAdapter extends ListAdapter {
         // payload cannot disagree.
         final int resolve = SportIcons.iconFor(sportUI.getId());
 
-        ImageView imageView = (ImageView) multiRowBinding.sportImage;
-        final TextView textView = (TextView) multiRowBinding.countText;
+        ImageView imageView = (ImageView) multiRowBinding.placeholderView0;
+        final TextView textView = (TextView) multiRowBinding.placeholderView2;
         imageView.setImageResource(resolve);
 
         searchSportViewHolder.setSelected(searchSportAdapter.selectedSportId == sportUI.getId());
-        ((TextView) multiRowBinding.nameText).setText(ExstensionKt.orSet(sportUI.getName(), StringResolver.resolve(SportIcons.nameKey(sportUI.getId()))));
+        ((TextView) multiRowBinding.placeholderView3).setText(ExstensionKt.orSet(sportUI.getName(), StringResolver.resolve(SportIcons.nameKey(sportUI.getId()))));
 
         // Same comparison as the setSelected call above; the name colour has to follow the same
         // selection state.
         boolean isSelected = sportUI.getId() == searchSportAdapter.selectedSportId;
-        ((TextView) searchSportViewHolder.binding.nameText).setTextColor(searchSportViewHolder.binding.rootLayout.getContext().getColor(isSelected ? R.color.yellow_FACC01 : R.color.my_custom_white_color));
+        ((TextView) searchSportViewHolder.binding.placeholderView3).setTextColor(searchSportViewHolder.binding.rootLayout.getContext().getColor(isSelected ? R.color.yellow_FACC01 : R.color.my_custom_white_color));
 
 
-        View clickableView = multiRowBinding.clickableView;
+        View clickableView = multiRowBinding.placeholderView4;
         // Position is captured at bind time, so the dispatcher sees the index as it was then, even
         // if the list shifts later.
         ClickDispatcher listener = new ClickDispatcher(searchSportAdapter, sportUI, searchSportViewHolder, position, resolve);

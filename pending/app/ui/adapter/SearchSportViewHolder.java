@@ -27,7 +27,7 @@ public final class SearchSportViewHolder extends RecyclerView.ViewHolder {
      * and lose the marker, so recycled rows reset fully.
      */
     public final void setSelected(boolean selected) {
-        ((ImageView) this.binding.sportImage).setColorFilter(this.binding.rootLayout.getContext().getColor(selected ? R.color.yellow_FACC01 : R.color.my_custom_white_color));
-        ViewUtils.setVisible((ImageView) this.binding.selectionMarker, selected);
+        ((ImageView) this.binding.placeholderView0).setColorFilter(this.binding.rootLayout.getContext().getColor(selected ? R.color.yellow_FACC01 : R.color.my_custom_white_color));
+        ViewUtils.setVisible((ImageView) this.binding.placeholderView1, selected);
     }
 }
