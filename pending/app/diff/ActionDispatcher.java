@@ -81,7 +81,7 @@ import stdlib.ChannelSource;
 import stdlib.Pair;
 import kotlin.Unit;
 
-import storage.RoomTransactions;
+import i9.RoomTransactions;
 
 import textstyle.BrushSpan;
 

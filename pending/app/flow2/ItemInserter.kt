@@ -4,7 +4,7 @@ import android.util.Log
 import app.collect.SuspendDispatchLambda
 import app.database2.BatchWriter
 import app.database2.PagedBatchWriter
-import app.room.RoomTransactions
+import i9.RoomTransactions
 
 class ItemInserter(private val database: BatchWriter, private val dao: PagedBatchWriter) {
 

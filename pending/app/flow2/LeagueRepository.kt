@@ -5,7 +5,7 @@ import app.database2.DatabaseActionFunction
 import app.database2.QueryFunction
 import app.database2.VirtualEventDao
 import app.database2.VirtualGamesDao
-import dbutil.RoomTransactions
+import i9.RoomTransactions
 import pc.ExceptionWrapper
 import result.Result.ErrorResult
 import result.Result.Success

@@ -229,7 +229,7 @@ class MappingCollector(
                 val fixedRegistration = RegisterConfigurationUI(
                     registrationTemplateId = r.id,
                     fields = editTextModel,
-                    pageFields = page,
+                    pagedFields = page,
                     enableLogin = r.enableLogin,
                     enableRegistration = r.enableRegistration,
                     redirectNonLoggedInUsers = r.redirectNonLoggedInUsers,

@@ -8,7 +8,7 @@ import app.database2.SqlIdListStatement
 import app.database2.StringPairStatement
 import app.database2.TicketDao
 import app.flow.SqlStatementTask
-import app.room.RoomTransactions
+import i9.RoomTransactions
 import app.sql.SqlStrings
 
 class NotificationStore(private val dao: TicketDao) {

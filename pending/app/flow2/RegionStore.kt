@@ -8,7 +8,7 @@ import pc.ExceptionWrapper
 import result.Result.ErrorResult
 import result.Result as ResultInterface
 import result.Result.Success
-import app.room.RoomTransactions
+import i9.RoomTransactions
 import app.sql.SqlStrings
 
 class RegionStore(private val database: EntityDao, private val dao: GameDatabaseAccess) {

@@ -41,7 +41,7 @@ import handlers.CoverageResultHandler
 import listeners.PhoneCoverageResultHandler
 import logging.LogBuffer
 import app.mapping.EventMapper
-import persistence.RoomTransactions
+import i9.RoomTransactions
 import push.PushConfigurator
 import result.Result.ErrorResult
 import result.Result

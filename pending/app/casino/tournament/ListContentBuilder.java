@@ -21,7 +21,7 @@ import lists.ListScope;
 
 import kotlin.Unit;
 
-import transactions.RoomTransactions;
+import i9.RoomTransactions;
 
 /**
  * Kind 0 builds list items from the objects; any other kind runs a work spec lookup for the ids in

@@ -1,0 +1,12 @@
+package com.bumptech.glide
+
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+
+/**
+ * Holds the current registration configuration: set at startup from the stored copy and after
+ * SMS activation loads a fresh one; registration and the password form read it.
+ */
+object c_2 {
+    @JvmField
+    var j: RegisterConfigurationModel? = null
+}
