@@ -131,7 +131,7 @@ public final class DatabaseActionFunction implements Function1 {
                 LeagueRepository target13 = (LeagueRepository) target;
                 List argument13 = (List) argument;
                 SQLiteConnection connection13 = (SQLiteConnection) input;
-                target13.transactionHelper.insert(connection13, (Iterable) argument13);
+                target13.insertAdapter.insert(connection13, (Iterable) argument13);
                 return Unit.INSTANCE;
             case 14:
                 TicketDao target14 = (TicketDao) target;

@@ -1,0 +1,15 @@
+package app.database2;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room DAO that ConfigurationLoader writes the top navigation tab items through (opcode 27); the
+ * factory builds it with the shared database, which its callers run their transactions on.
+ */
+public final class EventFeaturedDao {
+    public final RoomDatabase database;
+
+    public EventFeaturedDao(RoomDatabase database) {
+        this.database = database;
+    }
+}
