@@ -1,0 +1,77 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import app.alleto.TicketAction
+
+/**
+ * Message and waiting panel of the bet slip's dialogs. The close button dismisses it; the action
+ * button clears the ticket ([clearAllMode]), goes back to the header ([headerMode]) or closes
+ * every open panel. Subclasses attach their click listener to [closeButton] and [actionButton].
+ */
+abstract class TicketDialogPanel(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    @JvmField var listener: ((TicketAction) -> Unit)? = null
+    @JvmField var clearAllMode = false
+    @JvmField var headerMode = false
+    @JvmField var showAnimation: Animation? = null
+    @JvmField var hideAnimation: Animation? = null
+
+    /** The bet slip screen's names for [showAnimation] and [hideAnimation]. */
+    var enterAnimation: Animation?
+        get() = showAnimation
+        set(value) { showAnimation = value }
+    var exitAnimation: Animation?
+        get() = hideAnimation
+        set(value) { hideAnimation = value }
+
+    protected val progress = ProgressBar(context)
+    protected val message = TextView(context)
+    protected val closeButton = Button(context)
+    protected val actionButton = Button(context)
+
+    init {
+        orientation = VERTICAL
+        addView(progress)
+        addView(message)
+        val buttons = LinearLayout(context)
+        buttons.addView(closeButton, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        buttons.addView(actionButton, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        addView(buttons)
+        visibility = GONE
+    }
+
+    fun setListener(listener: (TicketAction) -> Unit) {
+        this.listener = listener
+    }
+
+    /** Shows [text] with a progress wheel while [waiting]; otherwise hides the panel. */
+    fun setWaiting(text: String?, waiting: Boolean) {
+        progress.visibility = if (waiting) VISIBLE else GONE
+        message.text = text ?: ""
+        setShown(waiting)
+    }
+
+    fun showMessage(visible: Boolean, text: String) {
+        progress.visibility = GONE
+        message.text = text
+        setShown(visible)
+    }
+
+    protected fun setShown(visible: Boolean) {
+        showAnimation?.cancel()
+        hideAnimation?.cancel()
+        if (visible) {
+            visibility = VISIBLE
+            showAnimation = AlphaAnimation(0f, 1f).also { startAnimation(it) }
+        } else {
+            hideAnimation = AlphaAnimation(1f, 0f).also { startAnimation(it) }
+            visibility = GONE
+        }
+    }
+}
