@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the initial_configuration table, handed out by MeridianDatabase.getInitialConfigurationDao().
+ */
+interface InitialConfigurationDao

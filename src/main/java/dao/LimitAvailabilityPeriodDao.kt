@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the limit_availability_period table, handed out by MeridianDatabase.getLimitAvailabilityPeriodDao().
+ */
+interface LimitAvailabilityPeriodDao

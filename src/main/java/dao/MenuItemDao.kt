@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the menu_item table, handed out by MeridianDatabase.getMenuItemDao().
+ */
+interface MenuItemDao

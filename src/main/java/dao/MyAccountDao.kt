@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the my_account table, handed out by MeridianDatabase.getMyAccountDao().
+ */
+interface MyAccountDao

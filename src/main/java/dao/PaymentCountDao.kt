@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the payment_count table, handed out by MeridianDatabase.getPaymentCountDao().
+ */
+interface PaymentCountDao

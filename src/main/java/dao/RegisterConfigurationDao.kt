@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the registration_configuration table, handed out by MeridianDatabase.getRegisterConfigurationDao().
+ */
+interface RegisterConfigurationDao

@@ -1,0 +1,6 @@
+package dao
+
+/**
+ * Room DAO of the translation table, handed out by MeridianDatabase.getTranslationDao().
+ */
+interface TranslationDao
