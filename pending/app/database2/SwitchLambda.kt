@@ -37,11 +37,11 @@ import databinding.TicketAutoCashBinding
 import databinding.TicketBinding
 import app.ui.binding.TicketExpandedBinding
 import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder
-import de.zalvenex.mobile.io.ktor.http.HeaderValueParam
-import de.zalvenex.mobile.io.ktor.http.auth.HeaderValueEncoding
-import de.zalvenex.mobile.io.ktor.http.auth.HttpAuthHeader
-import descriptors.DescriptorBuilder
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HeaderValueParam
+import io.ktor.http.auth.HeaderValueEncoding
+import io.ktor.http.auth.HttpAuthHeader
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import donation.DonationAdapter
 import donation.DonationSelected
 import effects.DisposeAction
@@ -54,7 +54,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import layout.LayoutSizes
 import layout.SectionCounter
-import lazylist.LazyItemsScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import limits.LimitInputItem
 import limits.LimitValueChanged
 import network.RequestCall
@@ -70,7 +70,7 @@ import runtime.MutableStateHolder
 import runtime.ReadRecorder
 import runtime.RunState
 import runtime.ShutdownHost
-import serialization.ValueSerializer
+import kotlinx.serialization.KSerializer as ValueSerializer
 import sportlist.SportListFragment
 import app.league.sport.SportFragment
 import sports.SportTab

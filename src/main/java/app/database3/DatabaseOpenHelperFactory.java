@@ -1,6 +1,6 @@
 package app.database3;
 
-import app.configuration.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 
 /**
  * Builds the open helper for a given configuration.

@@ -4,6 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.io.Closeable;
 import java.util.List;
 
@@ -14,13 +17,13 @@ import java.util.List;
 public interface SqlDatabase extends Closeable {
     void beginTransaction();
 
-    SqlStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
-    Cursor query(SqlQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     Cursor query(String query);
 
-    Cursor query(SqlQuery query, CancellationSignal cancellationSignal);
+    Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     void release();
 
