@@ -91,8 +91,14 @@ class Converters(@JvmField val kind: Int) {
         fun toDepositAmountRange(value: String?): DepositAmountRangeModel? = value?.let { gson.fromJson(it, DepositAmountRangeModel::class.java) }
 
         @JvmStatic
+        fun fromDepositAmountRange(value: DepositAmountRangeModel?): String? = value?.let { gson.toJson(it) }
+
+        @JvmStatic
         fun toClientParameters(value: String?): HashMap<String, Any?>? =
             value?.let { gson.fromJson(it, TypeToken.getParameterized(HashMap::class.java, String::class.java, Any::class.java).type) }
+
+        @JvmStatic
+        fun fromClientParameters(value: HashMap<String, Any?>?): String? = value?.let { gson.toJson(it) }
 
         @JvmStatic
         fun stringToCurrency(value: String?): CurrencyModel? = value?.let { gson.fromJson(it, CurrencyModel::class.java) }

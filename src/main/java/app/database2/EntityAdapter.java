@@ -8,12 +8,16 @@ import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.PaymentModel;
+
+import app.database.Converters;
 
 /**
  * Room insert adapter shared by the DAOs of the tables that follow league_outright (the last kind
  * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
  * bind. The kinds written are those whose entity a caller shows: 1 limit_configuration (GameDao2),
- * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2).
+ * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2),
+ * 9 payment_methods (PaymentMethodRepository's converting adapter).
  * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
  */
 public class EntityAdapter extends EntityInsertAdapter<Object> {
@@ -73,8 +77,57 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindText(4, model.getProvider());
                 return;
             }
+            case 9: {
+                PaymentModel model = (PaymentModel) value;
+                statement.bindText(1, model.getId());
+                statement.bindText(2, model.getAccountId());
+                statement.bindText(3, model.getPaymentProviderId());
+                statement.bindText(4, model.getDisplayName());
+                statement.bindText(5, model.getImage());
+                statement.bindLong(6, model.getDeposit() ? 1L : 0L);
+                statement.bindLong(7, model.getWithdrawal() ? 1L : 0L);
+                statement.bindText(8, p2_2.s(model.getPaymentInputDepositParams()));
+                statement.bindText(9, p2_2.s(model.getPaymentInputWithdrawParams()));
+                statement.bindText(10, model.getPaymentAccountType());
+                statement.bindLong(11, model.getVisible() ? 1L : 0L);
+                statement.bindText(12, p2_2.s(model.getInstructions()));
+                statement.bindText(13, p2_2.s(model.getRetailBetshopPaymentInfos()));
+                bindNullableText(statement, 14, Converters.fromDepositAmountRange(model.getDepositAmountRange()));
+                bindNullableText(statement, 15, Converters.fromDepositAmountRange(model.getWithdrawalAmountRange()));
+                statement.bindLong(16, model.getAllowDecimalsForDeposit() ? 1L : 0L);
+                statement.bindLong(17, model.getAllowDecimalsForWithdraw() ? 1L : 0L);
+                statement.bindLong(18, model.getPositionIndex());
+                statement.bindText(19, model.getStyleCSS());
+                statement.bindLong(20, model.isFake() ? 1L : 0L);
+                bindNullableText(statement, 21, model.getBankTransferType());
+                Boolean amountless = model.getAllowAmountlessPayments();
+                if (amountless == null) {
+                    statement.bindNull(22);
+                } else {
+                    statement.bindLong(22, amountless ? 1L : 0L);
+                }
+                statement.bindText(23, model.getPaymentBehaviourType());
+                bindNullableText(statement, 24, Converters.fromClientParameters(model.getPaymentClientParameters()));
+                statement.bindLong(25, model.getCurrency().getNumericCode());
+                statement.bindText(26, model.getCurrency().getAlphabeticCode());
+                Double rate = model.getCurrency().getRate();
+                if (rate == null) {
+                    statement.bindNull(27);
+                } else {
+                    statement.bindDouble(27, rate);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
+        }
+    }
+
+    private static void bindNullableText(SQLiteStatement statement, int index, String text) {
+        if (text == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, text);
         }
     }
 
@@ -89,6 +142,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `oracle_ticket_analytics_cache` (`id`,`ticketId`,`timestamp`) VALUES (?,?,?)";
             case 8:
                 return "INSERT OR REPLACE INTO `oracle_deposit_analytics_cache` (`depositId`,`timestamp`,`amount`,`provider`) VALUES (?,?,?,?)";
+            case 9:
+                return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }

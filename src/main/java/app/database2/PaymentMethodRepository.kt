@@ -3,7 +3,8 @@ package app.database2
 import androidx.room.RoomDatabase
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 import app.database.Converters as ModelConverter
-import helpers.CommonUtils
+import util.ListUtils as CommonUtils
+import app.database2.DatabaseQuery as QueryLambda
 import java.util.ArrayList
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking

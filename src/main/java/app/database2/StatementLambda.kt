@@ -1,0 +1,33 @@
+package app.database2
+
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Room write body of a DAO's "DELETE ... WHERE id in (...)" statement, whose placeholders were
+ * appended one per id: prepares [sql], binds [ids] to them in order and runs it once. [kind] picks
+ * the binding: 10 the text ids of payment_methods (PaymentMethodRepository.deleteStalePayments).
+ */
+class StatementLambda(
+    @JvmField val kind: Int,
+    @JvmField val sql: String,
+    @JvmField val ids: List<*>
+) : (SQLiteConnection) -> Any {
+
+    override fun invoke(connection: SQLiteConnection): Any {
+        val statement = connection.prepare(sql)
+        try {
+            var index = 1
+            for (id in ids) {
+                when (kind) {
+                    10 -> statement.bindText(index, id as String)
+                    else -> throw IllegalStateException("No statement known for kind $kind")
+                }
+                index++
+            }
+            statement.step()
+            return Unit
+        } finally {
+            statement.close()
+        }
+    }
+}
