@@ -26,7 +26,7 @@ import app.betting.lists.LeagueBraraTroViewHolder;
 import app.collections.CacheEntry;
 import app.collections.ObjectIntCache;
 import app.common.ExceptionWrapper;
-import app.common.Unit;
+import kotlin.Unit;
 import app.database.Converters;
 import app.dialog2.ViewUtils;
 import app.errors.ErrorCause;
