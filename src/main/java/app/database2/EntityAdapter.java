@@ -4,6 +4,8 @@ import androidx.fragment.app.p2_2;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodDataModel;
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel;
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
@@ -15,7 +17,8 @@ import app.database.Converters;
 /**
  * Room insert adapter shared by the DAOs of the tables that follow league_outright (the last kind
  * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
- * bind. The kinds written are those whose entity a caller shows: 1 limit_configuration (GameDao2),
+ * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
+ * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
  * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2),
  * 9 payment_methods (PaymentMethodRepository's converting adapter).
  * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
@@ -34,6 +37,14 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final void bind(SQLiteStatement statement, Object value) {
         switch (kind) {
+            case 0: {
+                LimitAvailabilityPeriodModel model = (LimitAvailabilityPeriodModel) value;
+                statement.bindText(1, model.getDayOfWeek());
+                statement.bindLong(2, model.getOrderIndex());
+                bindPeriod(statement, 3, model.getCurrent());
+                bindPeriod(statement, 9, model.getNext());
+                return;
+            }
             case 1: {
                 LimitConfigurationModel model = (LimitConfigurationModel) value;
                 statement.bindLong(1, model.getId());
@@ -123,6 +134,30 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
         }
     }
 
+    /** Binds one embedded period to its six columns from first on; a null period binds six NULLs. */
+    private static void bindPeriod(SQLiteStatement statement, int first, LimitAvailabilityPeriodDataModel period) {
+        if (period == null) {
+            for (int index = first; index < first + 6; index++) {
+                statement.bindNull(index);
+            }
+            return;
+        }
+        statement.bindLong(first, period.getRepeatsEveryWeek() ? 1L : 0L);
+        statement.bindText(first + 1, period.getAvailabilityType());
+        bindNullableLong(statement, first + 2, period.getActiveOnSpecificTimeStartTimeInMinutes());
+        bindNullableLong(statement, first + 3, period.getActiveOnSpecificTimeEndTimeInMinutes());
+        bindNullableLong(statement, first + 4, period.getCreatedTimestamp());
+        bindNullableLong(statement, first + 5, period.getStartTimeUTC());
+    }
+
+    private static void bindNullableLong(SQLiteStatement statement, int index, Long value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(index, value);
+        }
+    }
+
     private static void bindNullableText(SQLiteStatement statement, int index, String text) {
         if (text == null) {
             statement.bindNull(index);
@@ -134,6 +169,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final String createQuery() {
         switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `limit_availability_period` (`dayOfWeek`,`orderIndex`,`c_repeatsEveryWeek`,`c_availabilityType`,`c_activeOnSpecificTimeStartTimeInMinutes`,`c_activeOnSpecificTimeEndTimeInMinutes`,`c_createdTimestamp`,`c_startTimeUTC`,`n_repeatsEveryWeek`,`n_availabilityType`,`n_activeOnSpecificTimeStartTimeInMinutes`,`n_activeOnSpecificTimeEndTimeInMinutes`,`n_createdTimestamp`,`n_startTimeUTC`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
                 return "INSERT OR REPLACE INTO `limit_configuration` (`id`,`balanceLimits`,`timeoutLimit`,`selfExclusionLimit`,`sessionTimerLimit`,`availabilityPeriodLimit`,`pauseLimit`,`timeoutDurationConfiguration`,`selfExclusionDurationConfiguration`,`pauseDurationConfiguration`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 3:
