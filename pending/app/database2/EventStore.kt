@@ -2,6 +2,7 @@ package app.database2
 
 import androidx.room.RoomDatabase
 import app.collect.DatabaseQuery
+import app.database2.TicketInsertFunction as ProvidersViewModel
 import app.database.Converters
 import app.flow.MultiTableInsertAdapter
 import androidx.room.util.performSuspending

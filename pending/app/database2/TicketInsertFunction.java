@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class TicketInsertFunction implements Function1 {
     // 0 inserts and returns the new ids, anything else inserts without ids.
     public final int variant;
-    public final TicketDao repo;
+    public final EventStore repo;
     public final List items;
 
-    public TicketInsertFunction(TicketDao repo, List items, int variant) {
+    public TicketInsertFunction(EventStore repo, List items, int variant) {
         this.variant = variant;
         this.repo = repo;
         this.items = items;
@@ -34,7 +34,7 @@ public final class TicketInsertFunction implements Function1 {
             default:
                 // Any variant other than 0 uses the bulk insert, and the inserted ids are not
                 // available to the caller.
-                this.repo.bulkInsertAction.insert(connection, (Iterable) this.items);
+                this.repo.deleteAction.insert(connection, (Iterable) this.items);
                 return kotlin.Unit.INSTANCE;
         }
     }
