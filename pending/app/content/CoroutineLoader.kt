@@ -8,7 +8,7 @@ import database.EventDaoImpl
 import database.EventQueryCallable
 import database.LeagueEventsCallable
 import kotlin.coroutines.Continuation
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 import repository.ErrorEmitter
 import repository.EventFlowCollector
 import repository.EventFlowMapper

@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import android.widget.Button
 import androidx.fragment.app.viewModels
 import app.jalvedor.ui.EventSelectionAdapter
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.solrolix.ui.CancelEnabledEvent
 import app.solrolix.ui.FirstBallEnabledEvent
 import app.solrolix.ui.SolroLixEvent
@@ -154,7 +154,7 @@ class SolroLixFragment : BaseFragment2() {
         val theme = if (context != null && ThemeUtil.isNM(context)) "dark" else "light"
         // A missing configuration aborts view creation with an exception instead of loading the
         // web header with a partial URL.
-        val config = ConfigHolder.config ?: throw RuntimeException("Configuration fail!")
+        val config = ConfigHolder.meridianConfig ?: throw RuntimeException("Configuration fail!")
         // The URL is the configured base plus the theme suffix, used as a format pattern: the
         // selected language and "decimal" fill its placeholders in that order, so the base must
         // carry the language placeholder before the odds-format one.

@@ -1,7 +1,7 @@
 package app.usecase
 
 import account.AccountStateUseCase
-import analytics.AnalyticsHolder
+import analytics.AnalyticsTracker as AnalyticsHolder
 import android.app.Application
 import android.content.SharedPreferences
 import android.net.Uri
@@ -61,7 +61,7 @@ import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import be.evvaria.meridianbet.core.usecase.model.StartIpificationValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.mapToGeneratePaymentValue
-import cache.BetRadarStreamCache
+import app.state.BetRadarLookup as BetRadarStreamCache
 import cache.CasinoSectionCache
 import casino.CasinoGamesUseCase
 import com.google.android.gms.internal.measurement.m5_2
@@ -1050,7 +1050,7 @@ class CoroutineUseCase(
                         (tertiaryDep as RemoveTicketUseCase).remove(RemoveTicketValue(false))
                     }
                 }
-                (AnalyticsHolder.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "BrziTiketPlayed")
+                (AnalyticsHolder.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("BrziTiketPlayed", Bundle())
                 // The response is known to be Success here, because Failure already returned. The
                 // id is null when the server sent no ticket.
                 return Success(((response as Success<*>).data as TicketModel?)?.id)

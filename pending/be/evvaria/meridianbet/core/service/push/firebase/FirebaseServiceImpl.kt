@@ -8,9 +8,9 @@ import com.salesforce.marketingcloud.MarketingCloudSdk
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import messaging.FirebaseMessagingServiceBase
+import com.google.firebase.messaging.FirebaseMessagingService as FirebaseMessagingServiceBase
 import app.notification.PushNotifier
-import pushsdk.PushSdkManager
+import app.evdenor.EvdeNorManager as PushSdkManager
 import pushsdk.PushSdkMessageHandler
 import app.tracking.PushTracker
 
