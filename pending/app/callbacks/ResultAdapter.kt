@@ -1,6 +1,6 @@
 package app.callbacks
 
-import activityresult.ActivityOutcome
+import androidx.activity.result.ActivityResult as ActivityOutcome
 import activityresult.OutcomeCallback
 import analytics.EventStamp
 import analytics.StatsCollector
@@ -18,14 +18,14 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.sdk.getidlib.app.common.PermissionRequestFragment
 import content.ContentUpdate
-import de.zalvenex.mobile.okhttp3.Call
-import de.zalvenex.mobile.okhttp3.EventListener
-import de.zalvenex.mobile.okhttp3.OkHttpClient
-import de.zalvenex.mobile.okhttp3.Request
-import de.zalvenex.mobile.okhttp3.internal.Util
-import de.zalvenex.mobile.okhttp3.sse.EventSource
-import de.zalvenex.mobile.okhttp3.sse.EventSourceListener
-import de.zalvenex.mobile.okhttp3.sse.EventSources
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.asFactory
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
+import okhttp3.sse.EventSources
 import dispatch.BufferDispatcher
 import engine.PlayerEngine
 import engine.SessionCounters
@@ -135,9 +135,9 @@ class ResultAdapter(
         BufferDispatcher.dispatch(timeMillis, buffer, (adaptee as RunnableHolder).runnable)
     }
 
-    override fun create(call: Call): EventListener? {
+    override fun create(call: Call): EventListener {
         val eventListener: EventListener = adaptee as EventListener
-        return Util.b(eventListener, call)
+        return eventListener.asFactory().create(call)
     }
 
     /**
@@ -192,9 +192,9 @@ class ResultAdapter(
         }
     }
 
-    override fun newEventSource(request: Request, eventSourceListener: EventSourceListener): EventSource? {
+    override fun newEventSource(request: Request, eventSourceListener: EventSourceListener): EventSource {
         val eventListener: OkHttpClient = adaptee as OkHttpClient
-        return EventSources.a(eventListener, request, eventSourceListener)
+        return EventSources.createFactory(eventListener).newEventSource(request, eventSourceListener)
     }
 
     /**
