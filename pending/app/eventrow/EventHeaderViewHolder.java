@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.custom.LiveHeaderViewBackgro
 import be.evvaria.meridianbet.shared.ui.view.widget.custom.StandardHeaderViewBackground;
 import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
-import resources.SportIcons;
+import rh.SportIcons;
 import strings.StringResolver;
 /**
  * Sport header row that also hosts a horizontal list of positions backed by PositionAdapter.
@@ -80,7 +80,7 @@ public final class EventHeaderViewHolder extends BindingViewHolder {
             titleText.setText(header.getName());
             iconImage.setColorFilter(((ConstraintLayout)this.binding.rootLayout).getContext().getColor(R.color.my_custom_white_color));
             Long[] sportIds = SportIcons.sportIds;
-            iconImage.setImageResource(SportIcons.getIcon(header.getSportId()));
+            iconImage.setImageResource(SportIcons.iconFor(header.getSportId()));
          }
 
          StandardHeaderViewBackground standardBackground = (StandardHeaderViewBackground)this.binding.separator;

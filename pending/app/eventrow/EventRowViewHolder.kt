@@ -12,7 +12,7 @@ import app.dialog2.FlagResolver
 import app.dialog2.ViewUtils
 import app.ui.binding.StandardEventRowBinding
 import app.util.DateFormatter
-import app.util.SportIcons
+import rh.SportIcons
 import strings.StringResolver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.setUnderlineText
@@ -117,7 +117,7 @@ class EventRowViewHolder(
         
         ViewUtils.setVisible(rowBinding.tvIcon as ImageView, item.hasAnyStream())
         
-        val sportIcon = SportIcons.getSportIcon(item.sportId)
+        val sportIcon = SportIcons.iconFor(item.sportId)
         gardeRelIcon.setImageResource(sportIcon)
         ViewUtils.setVisible(gardeRelIcon, item.hasGardeRel)
         ViewUtils.setVisible(rowBinding.boostedOddsIcon as ImageView, item.boostedOdds)

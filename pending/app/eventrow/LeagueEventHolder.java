@@ -27,7 +27,7 @@ import app.dialog2.FlagResolver;
 import app.dialog2.ViewUtils;
 import app.ui.binding.LeagueEventBinding;
 import app.util.DateFormatter;
-import app.util.SportIcons;
+import rh.SportIcons;
 import strings.StringResolver;
 /**
  * Binds one event row in a league list: teams, flags, start time, badges and up to four selection
@@ -127,9 +127,9 @@ public final class LeagueEventHolder extends BindingViewHolder {
         boolean hasAnyStream = league.hasAnyStream();
         ViewUtils.setVisible(vStream, hasAnyStream);
 
-        Long[] icons = SportIcons.SPORT_IDS;
+        Long[] icons = SportIcons.sportIds;
         long sportId = league.getSportId();
-        int icon = SportIcons.getIconResource(sportId);
+        int icon = SportIcons.iconFor(sportId);
         sport.setImageResource(icon);
 
         boolean hasGardeRel = league.getHasGardeRel();

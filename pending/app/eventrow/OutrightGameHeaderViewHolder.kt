@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.jalvedor.ui.FilterAdapter
-import app.resources.SportIcons
+import rh.SportIcons
 import strings.StringResolver
 import app.ui.binding.DialogContentBinding
 import be.evvaria.meridianbet.common.util.ThemeUtil
@@ -33,10 +33,10 @@ class OutrightGameHeaderViewHolder(
         val gameHeaderName = view.messageText
         val listView = view.actionView as RecyclerView
 
-        // The string key is built with SportIcons.keySuffix(-1L), so the text does not depend on
+        // The string key is built with SportIcons.nameKey(-1L), so the text does not depend on
         // the item's sport.
         warningView.text =
-            StringResolver.resolve("label_game_header_early_desc_${SportIcons.keySuffix(-1L)}")
+            StringResolver.resolve("label_game_header_early_desc_${SportIcons.nameKey(-1L)}")
 
 
         val hasGardeRel = item.hasGardeRel == true

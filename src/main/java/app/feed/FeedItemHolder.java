@@ -1,13 +1,13 @@
 package app.feed;
 
-import adapter.BaseItemHolder;
+import com.google.android.gms.internal.measurement.m5_2;
 
 import app.data3.RemoteApi;
 
 /**
  * Item holder that keeps the auth repository it is given for the items it binds.
  */
-public final class FeedItemHolder extends BaseItemHolder {
+public final class FeedItemHolder extends m5_2 {
     public final RemoteApi repository;
 
     public FeedItemHolder(RemoteApi authRepository) {
