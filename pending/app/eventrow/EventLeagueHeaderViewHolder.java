@@ -38,10 +38,10 @@ public final class EventLeagueHeaderViewHolder extends BindingViewHolder {
             return;
         }
         ImageTextPairBinding binding = this.binding26;
-        View action = binding.leftImage;
+        View action = binding.imageBack;
         EventLeagueHeaderUI eventLeagueHeaderUI = (EventLeagueHeaderUI) eventUI;
-        binding.titleText.setText(eventLeagueHeaderUI.getName());
-        TextView textView = binding.subtitleText;
+        binding.txtPageName.setText(eventLeagueHeaderUI.getName());
+        TextView textView = binding.txtTopBarUsername;
         GameUI selectedGroup = eventLeagueHeaderUI.getSelectedGroup();
         // A missing group or group name shows an empty subtitle, not the previous row's text.
         String name = selectedGroup != null ? selectedGroup.getName() : null;
@@ -52,14 +52,14 @@ public final class EventLeagueHeaderViewHolder extends BindingViewHolder {
         // The favourite icon is hidden for live leagues, though its click listener is still
         // attached.
         ViewUtils.setVisible(action, !eventLeagueHeaderUI.isLive());
-        ImageView rightImage = binding.leftImage;
+        ImageView rightImage = binding.imageBack;
         boolean favoriteLeague = eventLeagueHeaderUI.getFavoriteLeague();
         if (favoriteLeague) {
             rightImage.setImageResource(R.drawable.ic_favorite_league_on);
         } else {
             rightImage.setImageResource(R.drawable.ic_favorite_league_white_off);
         }
-        FlagResolver.setFlagImageWithOptions(eventLeagueHeaderUI.getSportId(), binding.rightImage, eventLeagueHeaderUI.getRegionIconName(), eventLeagueHeaderUI.getLeagueId(), 16);
+        FlagResolver.setFlagImageWithOptions(eventLeagueHeaderUI.getSportId(), binding.imageViewIcon, eventLeagueHeaderUI.getRegionIconName(), eventLeagueHeaderUI.getLeagueId(), 16);
         action.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(21, eventUI, this));
     }
 }

@@ -46,7 +46,7 @@ public final class LeagueOutrightClickListener implements View.OnClickListener {
                     LeagueOutrightViewHolder viewHolder = this.holder;
                     viewHolder.onClick.invoke(new FavoriteLeagueClicked(new FavoriteLeagueValue(item.getLeagueId(), item.getSportId(), item.getFavoriteLeague())));
                     boolean favoriteLeague = item.getFavoriteLeague();
-                    viewHolder.binding25.deleteImage.setImageResource(favoriteLeague ? R.drawable.ic_favorite_league_on
+                    viewHolder.binding25.imageCardDelete.setImageResource(favoriteLeague ? R.drawable.ic_favorite_league_on
                             : R.drawable.ic_favorite_league_white_off);
                     return;
                 }

@@ -57,7 +57,7 @@ public final class RegionTopLeagueClickListener implements View.OnClickListener 
                     boolean favoriteLeague = regionTopLeagueItemUI.getFavoriteLeague();
                     // This row uses the plain off icon, unlike the white off icon used in league
                     // and outright rows.
-                    viewHolder.binding24.leftImage.setImageResource(favoriteLeague ? R.drawable.ic_favorite_league_on
+                    viewHolder.binding24.imageBack.setImageResource(favoriteLeague ? R.drawable.ic_favorite_league_on
                             : R.drawable.ic_favorite_league_off);
                     return;
                 }

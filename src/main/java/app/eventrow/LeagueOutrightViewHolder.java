@@ -35,11 +35,11 @@ public final class LeagueOutrightViewHolder extends BindingViewHolder {
         }
         ChooseCardRowBinding binding = this.binding25;
         // Argument order picks the mode: holder first opens the league.
-        binding.root.setOnClickListener(new LeagueOutrightClickListener(this, eventUI));
-        ImageView typeImage = binding.typeImage;
+        binding.rootView.setOnClickListener(new LeagueOutrightClickListener(this, eventUI));
+        ImageView typeImage = binding.imageCardType;
         typeImage.setImageResource(((LeagueOutrightItemUI) eventUI).getArrowIcon());
-        binding.numberText.setText(((LeagueOutrightItemUI) eventUI).getName());
-        ImageView deleteImage = binding.deleteImage;
+        binding.textViewCardNumber.setText(((LeagueOutrightItemUI) eventUI).getName());
+        ImageView deleteImage = binding.imageCardDelete;
         boolean favoriteLeague = ((LeagueOutrightItemUI) eventUI).getFavoriteLeague();
         if (favoriteLeague) {
             deleteImage.setImageResource(R.drawable.ic_favorite_league_on);
@@ -47,9 +47,9 @@ public final class LeagueOutrightViewHolder extends BindingViewHolder {
             deleteImage.setImageResource(R.drawable.ic_favorite_league_white_off);
         }
         // Event first selects the toggle mode.
-        binding.deleteImage.setOnClickListener(new LeagueOutrightClickListener(eventUI, this));
-        FlagResolver.setFlagImageWithOptions(((LeagueOutrightItemUI) eventUI).getSportId(), binding.selectImage, ((LeagueOutrightItemUI) eventUI).getRegionName(), null, 16);
-        View root = binding.root;
+        binding.imageCardDelete.setOnClickListener(new LeagueOutrightClickListener(eventUI, this));
+        FlagResolver.setFlagImageWithOptions(((LeagueOutrightItemUI) eventUI).getSportId(), binding.viewSelectCard, ((LeagueOutrightItemUI) eventUI).getRegionName(), null, 16);
+        View root = binding.rootView;
         // Colour depends on whether the row sits on a sport page.
         root.setBackgroundColor(root.getContext().getColor(((LeagueOutrightItemUI) eventUI).isOnSportPage() ? R.color.sport_outright_league_background : R.color.outright_league_background));
     }

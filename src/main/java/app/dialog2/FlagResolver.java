@@ -97,28 +97,28 @@ public final class FlagResolver {
      * fall back to the country table.
      */
     public static Integer getTennisFlagRes(String lower) {
-        if (StringsKt.r(lower, "utr")) return R.drawable.flag_utr;
+        if (StringsKt.contains(lower, "utr", false)) return R.drawable.flag_utr;
 
-        if (StringsKt.r(lower, "wta")) return R.drawable.flag_wta;
+        if (StringsKt.contains(lower, "wta", false)) return R.drawable.flag_wta;
 
-        if (StringsKt.r(lower, "itf")) return R.drawable.flag_itf;
+        if (StringsKt.contains(lower, "itf", false)) return R.drawable.flag_itf;
 
-        if (StringsKt.r(lower, "atp")) return R.drawable.flag_atp;
+        if (StringsKt.contains(lower, "atp", false)) return R.drawable.flag_atp;
 
-        if (StringsKt.r(lower, "challenger")) return R.drawable.flag_challenger;
+        if (StringsKt.contains(lower, "challenger", false)) return R.drawable.flag_challenger;
 
         // Both the hyphenated and the spaced spelling are accepted, because feeds can write the
         // event either way.
-        if (StringsKt.r(lower, "australian-open") || StringsKt.r(lower, "australian open")) {
+        if (StringsKt.contains(lower, "australian-open", false) || StringsKt.contains(lower, "australian open", false)) {
             return R.drawable.flag_autralian_open_new;
         }
-        if (StringsKt.r(lower, "roland-garros") || StringsKt.r(lower, "roland garros")) {
+        if (StringsKt.contains(lower, "roland-garros", false) || StringsKt.contains(lower, "roland garros", false)) {
             return R.drawable.flag_roland_garros_new;
         }
-        if (StringsKt.r(lower, "us-open") || StringsKt.r(lower, "us open")) {
+        if (StringsKt.contains(lower, "us-open", false) || StringsKt.contains(lower, "us open", false)) {
             return R.drawable.flag_us_open_new;
         }
-        if (StringsKt.r(lower, "wimbledon")) {
+        if (StringsKt.contains(lower, "wimbledon", false)) {
             return R.drawable.flag_wibeldon_new;
         }
         return null;
@@ -953,14 +953,14 @@ public final class FlagResolver {
             // world26 artwork whatever its name.
             if (leagueId == 176327L) {
                 entityId = R.drawable.top_leagues_flag_world26;
-            } else if (StringsKt.r(name.toLowerCase(Locale.ROOT), "australian-open")
-                    || StringsKt.r(name.toLowerCase(Locale.ROOT), "australian open")) {
+            } else if (StringsKt.contains(name.toLowerCase(Locale.ROOT), "australian-open", false)
+                    || StringsKt.contains(name.toLowerCase(Locale.ROOT), "australian open", false)) {
                 entityId = R.drawable.top_leagues_flag_austraila_open;
-            } else if (StringsKt.r(name.toLowerCase(Locale.ROOT), "roland-garros")
-                    || StringsKt.r(name.toLowerCase(Locale.ROOT), "roland garros")) {
+            } else if (StringsKt.contains(name.toLowerCase(Locale.ROOT), "roland-garros", false)
+                    || StringsKt.contains(name.toLowerCase(Locale.ROOT), "roland garros", false)) {
                 entityId = R.drawable.top_leagues_flag_roland_garros;
-            } else if (StringsKt.r(name.toLowerCase(Locale.ROOT), "us-open")
-                    || StringsKt.r(name.toLowerCase(Locale.ROOT), "us open")) {
+            } else if (StringsKt.contains(name.toLowerCase(Locale.ROOT), "us-open", false)
+                    || StringsKt.contains(name.toLowerCase(Locale.ROOT), "us open", false)) {
                 entityId = R.drawable.top_leagues_flag_us_open;
             } else {
                 entityId = null;

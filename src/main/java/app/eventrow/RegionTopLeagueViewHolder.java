@@ -34,21 +34,21 @@ public final class RegionTopLeagueViewHolder extends BindingViewHolder {
         ImageTextPairBinding binding = this.binding24;
         // The row click and the favourite icon get separate listeners; mode 0 opens, mode 1
         // toggles.
-        binding.root.setOnClickListener(new RegionTopLeagueClickListener(eventUI, this, 0));
+        binding.rootView.setOnClickListener(new RegionTopLeagueClickListener(eventUI, this, 0));
         RegionTopLeagueItemUI regionTopLeagueItemUI = (RegionTopLeagueItemUI) eventUI;
-        FlagResolver.setFlagImageWithOptions(regionTopLeagueItemUI.getSportId(), binding.rightImage, regionTopLeagueItemUI.getIconName(), regionTopLeagueItemUI.getLeagueId(), 16);
-        binding.titleText.setText(regionTopLeagueItemUI.getName());
-        binding.subtitleText.setText(String.valueOf(regionTopLeagueItemUI.getCount()));
+        FlagResolver.setFlagImageWithOptions(regionTopLeagueItemUI.getSportId(), binding.imageViewIcon, regionTopLeagueItemUI.getIconName(), regionTopLeagueItemUI.getLeagueId(), 16);
+        binding.txtPageName.setText(regionTopLeagueItemUI.getName());
+        binding.txtTopBarUsername.setText(String.valueOf(regionTopLeagueItemUI.getCount()));
         // Despite the local name, this is the left image, which holds the favourite icon.
-        ImageView rightImage = binding.leftImage;
+        ImageView rightImage = binding.imageBack;
         boolean favoriteLeague = regionTopLeagueItemUI.getFavoriteLeague();
         if (favoriteLeague) {
             rightImage.setImageResource(R.drawable.ic_favorite_league_on);
         } else {
             rightImage.setImageResource(R.drawable.ic_favorite_league_off);
         }
-        binding.leftImage.setOnClickListener(new RegionTopLeagueClickListener(eventUI, this, 1));
+        binding.imageBack.setOnClickListener(new RegionTopLeagueClickListener(eventUI, this, 1));
         // The last item gets its own background so the group's bottom edge is drawn.
-        binding.root.setBackgroundResource(regionTopLeagueItemUI.isLastItem() ? R.drawable.background_region_last_item_row : R.drawable.background_region_item_row);
+        binding.rootView.setBackgroundResource(regionTopLeagueItemUI.isLastItem() ? R.drawable.background_region_last_item_row : R.drawable.background_region_item_row);
     }
 }
