@@ -32,10 +32,10 @@ import helpers.CollectionsHelper
 import mappers.EventUiMapper
 import queries.LongQueryBlock
 import repository.EventRepository as DataEventRepository
-import results.ErrorResult
-import results.Result
-import results.Success
-import timing.Clock
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
+import time.Clock
 import app.tracking.PushTracker
 import utils.DataRepository
 import utils.DatabaseRoom

@@ -7,7 +7,7 @@ import app.dialog2.FlagResolver
 import app.dialog2.dpToPx
 import app.dialog2.setBackgroundRes
 import app.dialog2.setValue
-import app.dialog2.setVisible
+import app.dialog2.ViewUtils.setVisible
 import app.text.DateFormatter
 import strings.StringResolver
 import app.ui.binding.LiveEventRowBinding

@@ -33,7 +33,7 @@ import app.collections.toggle
 import strings.StringResolver
 import gk.StickyHeaderDecoration
 import app.dialog2.PlaceholderFactory
-import app.dialog2.setVisible
+import extensions.setVisible
 import app.eventrow.EventRowAdapter
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter

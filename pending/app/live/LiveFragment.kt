@@ -27,7 +27,7 @@ import app.viewmodel.ReportsViewModel
 import app.viewmodel.TicketFilterViewModel
 import app.viewmodel.TicketViewModel2
 import app.viewmodel.ClearableViewModel
-import app.extensions.observe
+import observers.observe
 import app.dialog2.PlaceholderFactory
 import app.dialog2.ViewUtils
 import app.time.TimeProvider

@@ -13,7 +13,7 @@ import app.jalvedor.ui.GameHeaderAdapter
 import app.jalvedor.ui.PlaceholderBase
 import app.jalvedor.ui.RegionAdapter
 import app.betting.lists.EventsAdapter
-import app.errors.AppError
+import errors.AppError
 import app.errors.NetworkError
 import app.mapping.EventMapper
 import app.navigation.MainNavigator
@@ -101,16 +101,16 @@ class EventDetailObserver(
                     // A logged-in user also gets user data and user bets loaded. Both branches
                     // refresh the event and reload the bet builder when it is active.
                     if (it != null) {
-                        fragment.getEventViewModel().refreshEvent(fragment.eventId, false)
-                        fragment.getEventViewModel().loadUserData(fragment.eventId)
-                        fragment.getEventViewModel().loadUserBets(fragment.eventId)
+                        fragment.eventViewModel.refreshEvent(fragment.eventId, false)
+                        fragment.eventViewModel.loadUserData(fragment.eventId)
+                        fragment.eventViewModel.loadUserBets(fragment.eventId)
 
-                        if (fragment.getMarketViewModel().isPellaDexActive)
-                            fragment.getMarketViewModel().reloadPellaDex()
+                        if (fragment.marketViewModel.isPellaDexActive)
+                            fragment.marketViewModel.reloadPellaDex()
                     } else {
-                        fragment.getEventViewModel().refreshEvent(fragment.eventId, false)
-                        if (fragment.getMarketViewModel().isPellaDexActive)
-                            fragment.getMarketViewModel().reloadPellaDex()
+                        fragment.eventViewModel.refreshEvent(fragment.eventId, false)
+                        if (fragment.marketViewModel.isPellaDexActive)
+                            fragment.marketViewModel.reloadPellaDex()
                     }
                 }
             }
@@ -211,7 +211,7 @@ class EventDetailObserver(
 
                 when (it) {
                     is OnRemoveItem -> {
-                        fragment.getPellaDexViewModel().removeSelection(it.selection.id)
+                        fragment.pellaDexViewModel.removeSelection(it.selection.id)
                     }
 
                     is CloseAction -> {
@@ -256,7 +256,7 @@ class EventDetailObserver(
                         // event and standard-event requests.
                         adapter = if (it.isLive) {
                             EventsAdapter(
-                                fragment.getBraraTroViewModel().liveEvents,
+                                fragment.braraTroViewModel.liveEvents,
                                 false, true,
                                 GameGroupObserver(fragment, 6)
                             )
@@ -269,7 +269,7 @@ class EventDetailObserver(
                     }
 
                     if (it.isLive) {
-                        fragment.getBraraTroViewModel().liveEventsRequest.postValue(Unit)
+                        fragment.braraTroViewModel.liveEventsRequest.postValue(Unit)
 
                     } else {
                         fragment.matchTrackerViewModel.value.regionsBySportRequest.postValue(
@@ -285,7 +285,7 @@ class EventDetailObserver(
                             true)
 
 
-                        fragment.getEventViewModel().standardEventsRequest.postValue(
+                        fragment.eventViewModel.standardEventsRequest.postValue(
                             GetStandardEventByRegionValue(
                                 fragment.marketId, fragment.selectionId, false
                             )
@@ -300,19 +300,19 @@ class EventDetailObserver(
                     return Unit
 
                 // Locked groups ignore updates, so the current game-group list stays unchanged.
-                if (fragment.getMarketViewModel().isGroupsLocked)
+                if (fragment.marketViewModel.isGroupsLocked)
                     return Unit
 
-                fragment.getMarketViewModel().isPellaDexAvailable(it)
+                fragment.marketViewModel.isPellaDexAvailable(it)
 
-                fragment.getMarketViewModel().gameGroups = it
+                fragment.marketViewModel.gameGroups = it
 
                 // The bet builder group is not listed among the game groups
                 val groups = it.filter { group -> group.groupName != "PellaDex" }
 
                 // This stream applies only while the bet builder is inactive. Branch 14 handles
                 // the active case with the unfiltered list.
-                if (!fragment.getMarketViewModel().isPellaDexActive) {
+                if (!fragment.marketViewModel.isPellaDexActive) {
                     val isPellaDexDataIsEmpty = groups.isEmpty()
 
                     fragment.isPellaDexEnabled = !isPellaDexDataIsEmpty
@@ -333,7 +333,7 @@ class EventDetailObserver(
                                 }
                             }
 
-                            val marketViewModel = fragment.getMarketViewModel()
+                            val marketViewModel = fragment.marketViewModel
                             if (marketViewModel.selectedGroup == null) {
                                 marketViewModel.selectGroup(groups[1])
                             }
@@ -348,7 +348,7 @@ class EventDetailObserver(
             14 -> {
                 it as List<GroupGameHeaderUI>?
 
-                if (fragment.getMarketViewModel().isPellaDexActive) {
+                if (fragment.marketViewModel.isPellaDexActive) {
                     val list = it ?: emptyList()
 
                     val isPellaDexDataIsEmpty = list.isEmpty()
@@ -369,7 +369,7 @@ class EventDetailObserver(
                                 }
                             }
 
-                            val marketViewModel = fragment.getMarketViewModel()
+                            val marketViewModel = fragment.marketViewModel
                             if (marketViewModel.selectedGroup == null) {
                                 marketViewModel.selectGroup(list[1])
                             }
@@ -396,30 +396,30 @@ class EventDetailObserver(
             }
             17 -> {
                 it as List<*>?
-                if (fragment.getMarketViewModel().filterText.length <= 0) {
-                    fragment.getMarketViewModel().update(it ?: emptyList())
+                if (fragment.marketViewModel.filterText.length <= 0) {
+                    fragment.marketViewModel.update(it ?: emptyList())
                 }
             }
             18 -> {
                 it as List<*>?
-                val marketViewModel = fragment.getMarketViewModel()
+                val marketViewModel = fragment.marketViewModel
                 if (marketViewModel.filterText.isNotEmpty()) {
                     marketViewModel.update(it ?: emptyList())
                 }
             }
             19 -> {
                 it as List<*>?
-                fragment.getMarketViewModel().refresh(it ?: emptyList())
+                fragment.marketViewModel.refresh(it ?: emptyList())
             }
             20 -> {
                 it as List<*>?
-                if (!fragment.getMarketViewModel().isPellaDexActive) {
+                if (!fragment.marketViewModel.isPellaDexActive) {
                     (vb.recyclerViewFilters.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList())
                 }
             }
             21 -> {
                 it as List<*>?
-                val isLive = fragment.getMarketViewModel().isPellaDexActive
+                val isLive = fragment.marketViewModel.isPellaDexActive
 
                 vb.recyclerViewFilters.let { view ->
                     if (isLive) {
@@ -457,7 +457,7 @@ class EventDetailObserver(
             }
             24 -> {
                 it as List<*>?
-                if (vb.liveEventsLayout.visibility != View.VISIBLE && fragment.getBraraTroViewModel().liveEvents != -1L) {
+                if (vb.liveEventsLayout.visibility != View.VISIBLE && fragment.braraTroViewModel.liveEvents != -1L) {
                     (vb.recyclerViewEvents.adapter as? EventListAdapter)?.submitList(
                         it
                     )

@@ -9,8 +9,8 @@ import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.GameHeaderAdapter
 import app.betting.lists.OpenEvent
 import app.betting.lists.UiEvent
-import app.chunks.ChunkEmission
-import app.chunks.Success
+import result.ChunkEmission
+import result.Result.Success
 import app.data3.PellaDexRepository
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI

@@ -94,6 +94,7 @@ class SingleEventFragment : BaseFragment2() {
     val dropDownViewModel: MatchDropDownViewModel by viewModels(ownerProducer = { requireParentFragment() })
     val marketViewModel: GameGroupViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val jalveDorViewModel: JalveDorViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    fun getJalveDorViewModel(): JalveDorViewModel = jalveDorViewModel
     val refreshViewModel: EventRefreshViewModel by viewModels(ownerProducer = { requireParentFragment() })
     val braraTroViewModel: TicketFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val semaphoreViewModel: TicketViewModel2 by viewModels(ownerProducer = { requireParentFragment() })

@@ -34,12 +34,12 @@ import app.betting.lists.StatisticsGroupAdapter
 import app.betting.lists.TeamAdapter
 import app.betting.lists.UiEvent
 import gk.StickyHeaderDecoration
-import app.dispatch.ChunkEmission
-import app.dispatch.Success
+import result.ChunkEmission
+import result.Result.Success
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
 import app.casino.home.CarouselDecoration
-import app.lifecycle.observe
+import observers.observe
 import app.ui.binding.StatisticsBinding
 import app.viewmodel.JalveDorViewModel
 import app.viewmodel.GamesViewModel

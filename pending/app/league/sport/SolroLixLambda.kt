@@ -1,7 +1,7 @@
 package app.league.sport
 
 import androidx.lifecycle.viewModelScope
-import app.AppError
+import errors.AppError
 import app.braratro.AddSelection
 import app.braratro.OpenEventItem
 import app.braratro.RemoveSelection

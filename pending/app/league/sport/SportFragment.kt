@@ -43,7 +43,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import livedata.observeData
 import app.collect.RefreshAction
-import utils.ListUtils
+import util.ListUtils
 import app.league.sport.BaseInjectFragmentWithOwner as DataState
 
 class SportFragment : DataState() {

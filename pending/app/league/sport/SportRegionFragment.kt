@@ -38,10 +38,10 @@ import app.viewmodel.EventFilterController
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.SportFilterState
 import app.viewmodel.TicketViewModel
-import listutils.toggle
+import util.ListUtils.toggle
 import observers.observe
 import viewutils.setVisibleAnimated
-import viewutils.setVisibleOrGone
+import ui.setVisibleOrGone
 import viewutils.setVisibleOrInvisible
 import java.lang.ref.WeakReference
 import app.league.sport.BaseInjectFragmentWithTarget as BaseFragment2
