@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import app.braratro.FeaturedSelectionAdapter
 import app.betting.lists.AddRemoveSelectionEvent
 import app.betting.lists.AntepostClicked
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.ExpandRegion
 import app.betting.lists.FavoriteLeagueClicked
 import app.betting.lists.InitThreeLevel

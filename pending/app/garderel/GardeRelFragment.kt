@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.c0_2
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ExpandableSectionHolder
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.CollapseLeague
 import app.betting.lists.EventsAdapter
 import app.betting.lists.ExpandLeague

@@ -15,7 +15,7 @@ import app.ui.binding.FragmentLiveBinding
 import gk.StickyHeaderDecoration
 import app.eventrow.EventAdapter
 import app.eventrow.PositionAdapter
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.FavoriteLeagueClicked
 import app.betting.lists.OpenEvent
 import app.betting.lists.EventsAdapter

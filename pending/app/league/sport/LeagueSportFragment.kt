@@ -22,7 +22,7 @@ import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.PlaceholderBase
 import app.betting.lists.AddRemoveSelectionEvent
 import app.betting.lists.BraraTroAdapter
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.EventsAdapter
 import app.betting.lists.FavoriteLeagueClicked
 import app.betting.lists.LeagueTabAdapter

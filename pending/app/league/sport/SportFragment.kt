@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.c0_2
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.CollapseLeague
 import app.betting.lists.ExpandLeague
 import app.betting.lists.ExpandRegion

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
 import be.evvaria.meridianbet.supergooalcd.R
 import app.ui.binding.ResetPasswordBinding
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.EventsAdapter
 import app.betting.lists.EventAdapter
 import app.betting.lists.ExpandLeague

@@ -10,4 +10,21 @@ data class OnChangeHeaderGame2(
     val groups: List<Any>,
     val sportType: Int,
     val index: Int? = 0,
-) : UiEvent()
+) : UiEvent() {
+    /**
+     * Default-argument form: a set bit in [mask] means that argument takes its default (2 for
+     * bottomView, 64 for index).
+     */
+    constructor(
+        sportId: Long, bottomView: Int, selectedGame: EventPosition?, type: Int, groups: List<Any>,
+        sportType: Int, index: Int?, mask: Int,
+    ) : this(
+        sportId, if (mask and 2 != 0) 200 else bottomView, selectedGame, type, groups, sportType,
+        if (mask and 64 != 0) 0 else index,
+    )
+
+    /** The chosen game's index in the header, as the screens name it. */
+    val gameId: Int? get() = index
+    val sport: Long get() = sportId
+    val gameType: Int get() = type
+}
