@@ -37,7 +37,7 @@ import extensions.setVisible
 import app.eventrow.EventRowAdapter
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
-import app.lifecycle.observeData
+import observers.observe as observeData
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventListViewModel
 import app.viewmodel.EventStatisticsViewModel

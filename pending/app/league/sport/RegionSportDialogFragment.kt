@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.DialogBinding
 import app.events.adapter.EventAdapter
-import app.util.observeData
+import observers.observe as observeData
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
 import app.viewmodel.LiveSportsViewModel

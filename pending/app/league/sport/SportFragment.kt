@@ -41,7 +41,7 @@ import gk.StickyHeaderDecoration
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import livedata.observeData
+import observers.observe as observeData
 import app.collect.RefreshAction
 import util.ListUtils
 import app.league.sport.BaseInjectFragmentWithOwner as DataState
