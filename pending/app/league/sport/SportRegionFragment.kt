@@ -40,9 +40,9 @@ import app.viewmodel.SportFilterState
 import app.viewmodel.TicketViewModel
 import util.ListUtils.toggle
 import observers.observe
-import viewutils.setVisibleAnimated
+import ui.setVisibleAnimated
 import ui.setVisibleOrGone
-import viewutils.setVisibleOrInvisible
+import ui.setVisibleOrInvisible
 import java.lang.ref.WeakReference
 import app.league.sport.BaseInjectFragmentWithTarget as BaseFragment2
 
