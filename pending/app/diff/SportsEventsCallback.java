@@ -53,7 +53,7 @@ public final class SportsEventsCallback implements Function1 {
         switch (this.caseId) {
             case 0:
                 this.owner.showError((AppError) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SearchUI searchUI = (SearchUI) obj;
                 SearchFragment searchFragment = this.owner;
@@ -155,13 +155,13 @@ public final class SportsEventsCallback implements Function1 {
                     }
                 }
                 ViewUtils.setVisible(recyclerView2, visible);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SearchFragment searchFragment2 = this.owner;
                 AppError appError = (AppError) obj;
                 ((ProgressBar) searchFragment2.binding.progressBar).setVisibility(8);
                 searchFragment2.showError(appError);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 List list2 = (List) obj;
                 SearchFragment searchFragment3 = this.owner;
@@ -202,7 +202,7 @@ public final class SportsEventsCallback implements Function1 {
                         featuredSelectionAdapter.submitList(arrayList2);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 List list3 = (List) obj;
                 RecyclerView.Adapter adapter3 = ((RecyclerView) this.owner.binding.topLeaguesRecyclerView).getAdapter();
@@ -213,19 +213,19 @@ public final class SportsEventsCallback implements Function1 {
                     // The list is passed on as it is, null included.
                     listAdapter.submitList(list3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.owner.handleSearchEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.owner.onSearchLeagueSelected((LeagueClicked) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.owner.handleSearchEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.owner.onSearchLeagueSelected((LeagueClicked) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String query = (String) obj;
                 RecyclerView.Adapter adapter4 = ((RecyclerView) this.owner.binding.eventsRecyclerView).getAdapter();
@@ -237,7 +237,7 @@ public final class SportsEventsCallback implements Function1 {
                     // submitted.
                     listAdapter.notifyDataSetChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

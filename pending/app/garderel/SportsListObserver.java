@@ -73,31 +73,31 @@ public final class SportsListObserver implements Function1 {
                     // list goes to the adapter.
                     this.fragment.getMainViewModel().hasFilter = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only page 1 refreshes here; the other pages ignore this signal.
                 if (this.fragment.getMainViewModel().page == 1) {
                     this.fragment.refreshForMode(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.fragment.showError((AppError) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // Unboxing throws if a null position arrives.
                 int position = (Integer) obj;
@@ -133,13 +133,13 @@ public final class SportsListObserver implements Function1 {
                 viewModel.isAutoRefresh = sportFilterChange.time;
                 viewModel.statusFilter = sportFilterChange.hour;
                 this.fragment.refreshForMode(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Log.e("ITEMS_COUINT", "FETCH");
                 // Reuses the sport id and the filter values stored earlier, so it follows the last
                 // filter change.
                 this.fragment.getPayoutViewModel().fetch(this.fragment.getMainViewModel().lastId, false, this.fragment.getMainViewModel().isAutoRefresh, this.fragment.getMainViewModel().statusFilter);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ChangeFavoriteLeagueUI changeFavoriteLeagueUI = (ChangeFavoriteLeagueUI) obj;
                 // A null change is ignored entirely and nothing is reloaded.
@@ -166,7 +166,7 @@ public final class SportsListObserver implements Function1 {
                     // scope, so they are cancelled when it is cleared.
                     g0.u(ViewModelKt.getViewModelScope(eventStatisticsViewModel), d_2.d, null, new DelayedTaskContinuation(eventStatisticsViewModel, null, 19), 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Only a PriceService error resets the hour filter to ALL and selects the current
                 // sport again, which retries with a wider range.
@@ -182,7 +182,7 @@ public final class SportsListObserver implements Function1 {
                     mainViewModel.statusFilter = hour;
                     this.fragment.selectSport(this.fragment.getMainViewModel().lastId);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 List items = (List) obj;
                 if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventRowAdapter) {
@@ -208,7 +208,7 @@ public final class SportsListObserver implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 List sports = (List) obj;
                 if (sports != null) {
@@ -233,7 +233,7 @@ public final class SportsListObserver implements Function1 {
                     sports = CollectionsKt.emptyList();
                 }
                 eventsAdapter.setItems(sports);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 List events = (List) obj;
                 if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventAdapter) {
@@ -248,7 +248,7 @@ public final class SportsListObserver implements Function1 {
                     }
                     this.fragment.getMainViewModel().isFirstLoad = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every other kind reloads tickets for the current sport with the current filter
                 // flag and selection.
@@ -256,7 +256,7 @@ public final class SportsListObserver implements Function1 {
                 long sportId = this.fragment.getMainViewModel().lastId;
                 boolean hasFilter = this.fragment.getMainViewModel().hasFilter;
                 ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class FragmentAction implements kotlin.jvm.functions.Function0 {
         }
 
         // Returns Kotlin's Unit-like value as required by the function interface.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

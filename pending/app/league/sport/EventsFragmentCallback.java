@@ -69,7 +69,7 @@ public final class EventsFragmentCallback implements Function1 {
                 UiEvent eventUI2 = (UiEvent) obj;
                 SportRegionFragment sportRegionFragment = this.fragment;
                 sportRegionFragment.handleEvent(eventUI2);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 List<EventUI> list = (List) obj;
                 SportRegionFragment sportRegionFragment2 = this.fragment;
@@ -110,14 +110,14 @@ public final class EventsFragmentCallback implements Function1 {
                     // it unchanged.
                     sportRegionFragment2.showAllEvents = false;
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.Unit unit = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment3 = this.fragment;
                 // The literal 24 and the trailing null go to GetStandardEventByRegionValue as they
                 // stand, with the flags true, false, false.
                 sportRegionFragment3.getLeagueViewModel().standardEventRequest.postValue(new GetStandardEventByRegionValue(sportRegionFragment3.getSportViewModel().lastId, sportRegionFragment3.regionId, true, false, false, 24, null));
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 List<EventUI> eventList = (List) obj;
                 SportRegionFragment sportRegionFragment4 = this.fragment;
@@ -150,7 +150,7 @@ public final class EventsFragmentCallback implements Function1 {
                     }
                     sportRegionFragment4.updateHeader(eventUI instanceof EventHeaderUI ? (EventHeaderUI) eventUI : null);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment5 = this.fragment;
@@ -166,7 +166,7 @@ public final class EventsFragmentCallback implements Function1 {
                     // redraws only that row after the selection change.
                     braraTroAdapter4.notifyItemChanged(sportRegionFragment5.pendingTabIndex);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 String str = (String) obj;
                 SportRegionFragment sportRegionFragment6 = this.fragment;
@@ -188,7 +188,7 @@ public final class EventsFragmentCallback implements Function1 {
                 } else {
                     SportRegionFragment.refreshContent$default(sportRegionFragment6, false, 3);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 String str2 = (String) obj;
                 SportRegionFragment sportRegionFragment7 = this.fragment;
@@ -202,22 +202,22 @@ public final class EventsFragmentCallback implements Function1 {
                         x30.g0.u(LifecycleOwnerKt.getLifecycleScope(sportRegionFragment7), null, null, new LaunchedEffectBlock(sportRegionFragment7, null, 16), 3);
                     }
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 LeagueDisplayModel model = (LeagueDisplayModel) obj;
                 SportRegionFragment sportRegionFragment8 = this.fragment;
                 ((TabFilterWidget) sportRegionFragment8.binding.tabFilter).updateSecondTab(!sportRegionFragment8.refreshEnabled || (model != null && !model.isBraratro()));
                 // Tabs are reset to the first one only on page 1 with a non-bet-boost model.
                 if (model == null || model.isBraratro() || sportRegionFragment8.getSportViewModel().page != 1) {
-                    return kotlin.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ((TabFilterWidget) sportRegionFragment8.binding.tabFilter).resetTabs();
                 sportRegionFragment8.onTabChanged(0);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 AppError appError = (AppError) obj;
                 ((TabFilterWidget) this.fragment.binding.tabFilter).updateSecondTab(true);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 List boostItems = (List) obj;
                 SportRegionFragment sportRegionFragment9 = this.fragment;
@@ -236,21 +236,21 @@ public final class EventsFragmentCallback implements Function1 {
                         braraTroAdapter9.submitList(boostItems);
                     }
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.Unit unit3 = (kotlin.Unit) obj;
                 SportRegionFragment.refreshContent$default(this.fragment, false, 3);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 kotlin.Unit unit4 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment10 = this.fragment;
                 sportRegionFragment10.getFilterViewModel().loadEvents(sportRegionFragment10.getSportViewModel().lastId, sportRegionFragment10.regionId, false);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 UiEvent eventUI3 = (UiEvent) obj;
                 SportRegionFragment sportRegionFragment11 = this.fragment;
                 sportRegionFragment11.handleEvent(eventUI3);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 PlaceholderBase placeholderBase = (PlaceholderBase) obj;
                 if (placeholderBase instanceof AddRemoveSelection) {
@@ -258,12 +258,12 @@ public final class EventsFragmentCallback implements Function1 {
                     TicketViewModel2.unselect(sportRegionFragment12.getHeaderViewModel(), ((AddRemoveSelection) placeholderBase).selectionId);
                     sportRegionFragment12.getFilterViewModel().refreshEvents(sportRegionFragment12.regionId, sportRegionFragment12.selectedPositionId, sportRegionFragment12.refreshEnabled);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 UiEvent eventUI4 = (UiEvent) obj;
                 SportRegionFragment sportRegionFragment13 = this.fragment;
                 sportRegionFragment13.handleEvent(eventUI4);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 SportFilterChange sportFilterChange = (SportFilterChange) obj;
                 SportRegionFragment sportRegionFragment14 = this.fragment;
@@ -299,7 +299,7 @@ public final class EventsFragmentCallback implements Function1 {
                 ViewUtils.setVisibleOrHidden((RecyclerView) sportRegionFragment14.binding.rowList, z);
                 ((SportTimeFilter) sportRegionFragment14.binding.timeFilter).setFiltersClickable(!z);
                 SportRegionFragment.refreshContent$default(sportRegionFragment14, sportFilterChange.refresh, 1);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 ScheduleEvent scheduleEvent = (ScheduleEvent) obj;
                 boolean z2 = scheduleEvent instanceof AddSelection;
@@ -326,7 +326,7 @@ public final class EventsFragmentCallback implements Function1 {
                     // ScheduleEvent has only these three handled kinds; any other subtype throws.
                     throw new a10.g_2(0);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 FilterEvent filterEvent = (FilterEvent) obj;
                 boolean z3 = filterEvent instanceof RegionClickEvent;
@@ -366,7 +366,7 @@ public final class EventsFragmentCallback implements Function1 {
                 } else {
                     throw new a10.g_2(0);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 SportUI sportUI = (SportUI) obj;
                 // This static field is reset to -1 before switching sport.
@@ -382,11 +382,11 @@ public final class EventsFragmentCallback implements Function1 {
                 sportViewModel.isAutoRefresh = time;
                 sportViewModel.statusFilter = hour;
                 sportRegionFragment17.selectSport(sportUI.getId());
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 SportRegionFragment sportRegionFragment18 = this.fragment;
                 sportRegionFragment18.onTabChanged((Integer) obj);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 SportUI sportUI2 = (SportUI) obj;
                 SportRegionFragment sportRegionFragment19 = this.fragment;
@@ -399,7 +399,7 @@ public final class EventsFragmentCallback implements Function1 {
                     jalveDorHost2.selectBottomItem(23);
                 }
                 sportRegionFragment19.selectSport(sportUI2.getId());
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 kotlin.Unit unit5 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment20 = this.fragment;
@@ -413,17 +413,17 @@ public final class EventsFragmentCallback implements Function1 {
                 if (braraTroAdapter21 != null) {
                     braraTroAdapter21.notifyItemChanged(sportRegionFragment20.pendingTabIndex);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 AppError appError2 = (AppError) obj;
                 SportRegionFragment sportRegionFragment21 = this.fragment;
                 sportRegionFragment21.showError(appError2);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 kotlin.Unit unit6 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment22 = this.fragment;
                 sportRegionFragment22.getFilterViewModel().refreshEvents(sportRegionFragment22.regionId, sportRegionFragment22.selectedPositionId, sportRegionFragment22.refreshEnabled);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 List<EventUI> list2 = (List) obj;
                 SportRegionFragment sportRegionFragment23 = this.fragment;
@@ -436,7 +436,7 @@ public final class EventsFragmentCallback implements Function1 {
                         }
                     }
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 List<EventUI> list3 = (List) obj;
                 SportRegionFragment sportRegionFragment24 = this.fragment;
@@ -451,7 +451,7 @@ public final class EventsFragmentCallback implements Function1 {
                 // eventsList to hold an EventsAdapter already.
                 EventsAdapter eventsAdapter2 = (EventsAdapter) ((RecyclerView) sportRegionFragment24.binding.eventsList).getAdapter();
                 eventsAdapter2.setItems(list3 == null ? CollectionsKt.emptyList() : list3);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 List<EventUI> list4 = (List) obj;
                 SportRegionFragment sportRegionFragment25 = this.fragment;
@@ -475,18 +475,18 @@ public final class EventsFragmentCallback implements Function1 {
                 if (eventAdapter != null) {
                     eventAdapter.submitList(list4);
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 kotlin.Unit unit7 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment26 = this.fragment;
                 sportRegionFragment26.getPositionViewModel().leagueRequest.postValue(new GetLeagueValue(sportRegionFragment26.selectedPositionId, sportRegionFragment26.regionId, sportRegionFragment26.getSportViewModel().lastId));
                 SportRegionFragment.refreshContent$default(sportRegionFragment26, false, 3);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             // Every other id handles an AppError by refreshing the content.
             default:
                 AppError appError3 = (AppError) obj;
                 SportRegionFragment.refreshContent$default(this.fragment, false, 3);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
