@@ -16,12 +16,12 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.SportUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
-import c40.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import cache.EventCache;
 
-import e40.d_2;
-import e40.e_2;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.AppError;
 import errors.PriceService;
@@ -45,9 +45,7 @@ import app.viewmodel.EventStatisticsViewModel;
 import app.viewmodel.LiveSportsViewModel;
 import app.viewmodel.TicketFilterViewModel;
 
-import x30.g0;
-import x30.g1_2;
-import x30.s0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One callback class serves many observers of the fragment; kind picks the branch, and each branch
@@ -146,10 +144,10 @@ public final class SportsListObserver implements Function1 {
                 if (changeFavoriteLeagueUI != null) {
                     if (this.fragment.getMainViewModel().page == 0) {
                         this.fragment.refreshForMode(true);
-                        e_2 coroutineContextHolder = s0_2.a;
+                        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                         // On page 0 a delayed task is also started on the global scope, so it does
                         // not end with any view model.
-                        g0.u(g1_2.d, n_2.a, null, new DelayedTaskContinuation(this.fragment, null, 26), 2);
+                        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new DelayedTaskContinuation(this.fragment, null, 26), 2);
                     }
                     if (this.fragment.getMainViewModel().page == 1) {
                         this.fragment.refreshForMode(true);
@@ -161,10 +159,10 @@ public final class SportsListObserver implements Function1 {
                         ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
                     }
                     EventStatisticsViewModel eventStatisticsViewModel = (EventStatisticsViewModel) this.fragment.eventsViewModel.getValue();
-                    e_2 coroutineContextHolder = s0_2.a;
+                    CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                     // Statistics always reload after a favourite change, on the view model's
                     // scope, so they are cancelled when it is cleared.
-                    g0.u(ViewModelKt.getViewModelScope(eventStatisticsViewModel), d_2.d, null, new DelayedTaskContinuation(eventStatisticsViewModel, null, 19), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(eventStatisticsViewModel), Dispatchers.getIO(), null, new DelayedTaskContinuation(eventStatisticsViewModel, null, 19), 2);
                 }
                 return Unit.INSTANCE;
             case 12:
