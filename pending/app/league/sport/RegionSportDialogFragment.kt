@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.DialogBinding
+import app.league.sport.BaseInjectActivity as BaseInjectDialogFragment
 import app.events.adapter.EventAdapter
 import observers.observe as observeData
 import app.viewmodel.ClearableViewModel
