@@ -16,12 +16,12 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.SportUI;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
-import c40.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import cache.EventCache;
 
-import e40.d_2;
-import e40.e_2;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import errors.AppError;
 import errors.PriceService;
@@ -45,9 +45,7 @@ import app.viewmodel.EventStatisticsViewModel;
 import app.viewmodel.LiveSportsViewModel;
 import app.viewmodel.TicketFilterViewModel;
 
-import x30.g0;
-import x30.g1_2;
-import x30.s0_2;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * One callback class serves many observers of the fragment; kind picks the branch, and each branch
@@ -73,31 +71,31 @@ public final class SportsListObserver implements Function1 {
                     // list goes to the adapter.
                     this.fragment.getMainViewModel().hasFilter = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Only page 1 refreshes here; the other pages ignore this signal.
                 if (this.fragment.getMainViewModel().page == 1) {
                     this.fragment.refreshForMode(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.fragment.showError((AppError) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.fragment.handleEvent((UiEvent) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // Unboxing throws if a null position arrives.
                 int position = (Integer) obj;
@@ -133,23 +131,23 @@ public final class SportsListObserver implements Function1 {
                 viewModel.isAutoRefresh = sportFilterChange.time;
                 viewModel.statusFilter = sportFilterChange.hour;
                 this.fragment.refreshForMode(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Log.e("ITEMS_COUINT", "FETCH");
                 // Reuses the sport id and the filter values stored earlier, so it follows the last
                 // filter change.
                 this.fragment.getPayoutViewModel().fetch(this.fragment.getMainViewModel().lastId, false, this.fragment.getMainViewModel().isAutoRefresh, this.fragment.getMainViewModel().statusFilter);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ChangeFavoriteLeagueUI changeFavoriteLeagueUI = (ChangeFavoriteLeagueUI) obj;
                 // A null change is ignored entirely and nothing is reloaded.
                 if (changeFavoriteLeagueUI != null) {
                     if (this.fragment.getMainViewModel().page == 0) {
                         this.fragment.refreshForMode(true);
-                        e_2 coroutineContextHolder = s0_2.a;
+                        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                         // On page 0 a delayed task is also started on the global scope, so it does
                         // not end with any view model.
-                        g0.u(g1_2.d, n_2.a, null, new DelayedTaskContinuation(this.fragment, null, 26), 2);
+                        CoroutineBuilders.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new DelayedTaskContinuation(this.fragment, null, 26), 2);
                     }
                     if (this.fragment.getMainViewModel().page == 1) {
                         this.fragment.refreshForMode(true);
@@ -161,12 +159,12 @@ public final class SportsListObserver implements Function1 {
                         ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
                     }
                     EventStatisticsViewModel eventStatisticsViewModel = (EventStatisticsViewModel) this.fragment.eventsViewModel.getValue();
-                    e_2 coroutineContextHolder = s0_2.a;
+                    CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                     // Statistics always reload after a favourite change, on the view model's
                     // scope, so they are cancelled when it is cleared.
-                    g0.u(ViewModelKt.getViewModelScope(eventStatisticsViewModel), d_2.d, null, new DelayedTaskContinuation(eventStatisticsViewModel, null, 19), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(eventStatisticsViewModel), Dispatchers.getIO(), null, new DelayedTaskContinuation(eventStatisticsViewModel, null, 19), 2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Only a PriceService error resets the hour filter to ALL and selects the current
                 // sport again, which retries with a wider range.
@@ -182,7 +180,7 @@ public final class SportsListObserver implements Function1 {
                     mainViewModel.statusFilter = hour;
                     this.fragment.selectSport(this.fragment.getMainViewModel().lastId);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 List items = (List) obj;
                 if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventRowAdapter) {
@@ -208,7 +206,7 @@ public final class SportsListObserver implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 List sports = (List) obj;
                 if (sports != null) {
@@ -233,7 +231,7 @@ public final class SportsListObserver implements Function1 {
                     sports = CollectionsKt.emptyList();
                 }
                 eventsAdapter.setItems(sports);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 List events = (List) obj;
                 if (((RecyclerView) this.fragment.binding.recyclerViewEvents).getAdapter() instanceof EventAdapter) {
@@ -248,7 +246,7 @@ public final class SportsListObserver implements Function1 {
                     }
                     this.fragment.getMainViewModel().isFirstLoad = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every other kind reloads tickets for the current sport with the current filter
                 // flag and selection.
@@ -256,7 +254,7 @@ public final class SportsListObserver implements Function1 {
                 long sportId = this.fragment.getMainViewModel().lastId;
                 boolean hasFilter = this.fragment.getMainViewModel().hasFilter;
                 ticketViewModel.load(sportId, this.fragment.getTicketViewModel().selection, hasFilter);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding.FragmentLiveBinding
 import gk.StickyHeaderDecoration
 import app.eventrow.EventAdapter
 import app.eventrow.PositionAdapter
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.FavoriteLeagueClicked
 import app.betting.lists.OpenEvent
 import app.betting.lists.EventsAdapter
@@ -27,7 +27,7 @@ import app.viewmodel.ReportsViewModel
 import app.viewmodel.TicketFilterViewModel
 import app.viewmodel.TicketViewModel2
 import app.viewmodel.ClearableViewModel
-import app.extensions.observe
+import observers.observe
 import app.dialog2.PlaceholderFactory
 import app.dialog2.ViewUtils
 import app.time.TimeProvider

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.c0_2
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.CollapseLeague
 import app.betting.lists.ExpandLeague
 import app.betting.lists.ExpandRegion
@@ -41,9 +41,9 @@ import gk.StickyHeaderDecoration
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import livedata.observeData
+import observers.observe as observeData
 import app.collect.RefreshAction
-import utils.ListUtils
+import util.ListUtils
 import app.league.sport.BaseInjectFragmentWithOwner as DataState
 
 class SportFragment : DataState() {

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter
 import be.evvaria.meridianbet.supergooalcd.R
 import app.ui.binding.ResetPasswordBinding
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.EventsAdapter
 import app.betting.lists.EventAdapter
 import app.betting.lists.ExpandLeague
@@ -38,11 +38,11 @@ import app.viewmodel.EventFilterController
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.SportFilterState
 import app.viewmodel.TicketViewModel
-import listutils.toggle
+import util.ListUtils.toggle
 import observers.observe
-import viewutils.setVisibleAnimated
-import viewutils.setVisibleOrGone
-import viewutils.setVisibleOrInvisible
+import ui.setVisibleAnimated
+import ui.setVisibleOrGone
+import ui.setVisibleOrInvisible
 import java.lang.ref.WeakReference
 import app.league.sport.BaseInjectFragmentWithTarget as BaseFragment2
 
