@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.missions.HomeMissionUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue
-import el.ModuleIdentifiers
+import app.casino.events.CasinoEventSink as ModuleIdentifiers
 import app.betting.lists.UiEvent
 import pc.PromotionType
 import pc.TermsRequiredResult

@@ -23,7 +23,7 @@ import app.garderel.GardeRelFragment
 import events.NavigationEvents
 import helpers.CollectionsHelper
 import app.home.HomeCollapsingFragment
-import leftmenu.LeftMenuFragment
+import app.leftmenu.LeftMenuFragment
 import limits.dialog.LimitsDialogFragment
 import app.live.LiveFragment
 import app.login.LoginFragment

@@ -37,12 +37,12 @@ import helpers.handleDeepLink
 import extensions.setVisible
 import helpers.showInfoDialog
 import app.dialog2.AppDialogs.showInAppUpdateDialog as showUpdateDialog
-import home.HomeFragment
-import leftmenu.LeftMenuFragment
+import app.home.HomeCollapsingFragment as HomeFragment
+import app.leftmenu.LeftMenuFragment
 import app.ui.limit2.SetLimitDialog
 import observers.observeResult
 import menuitems.MenuItems
-import notifications.BonusActionEvent
+import app.notifications.BonusActionEvent
 import app.notifications.BottomNavigationEvent
 import app.notifications.CasinoNavigationEvent
 import app.notifications.FreeSpinGameClickEvent
@@ -50,7 +50,7 @@ import app.notifications.HtmlUrlEvent
 import app.notifications.MarkSeenEvent
 import app.notifications.NotificationActionEvent
 import app.notifications.NotificationEvent
-import notifications.SurveyAnswerEvent
+import app.notifications.SurveyAnswerEvent
 import observers.observeEvent
 import oraclechat.OracleChatClient
 import paymentdetails.AckrillaDetailsFragment
@@ -68,7 +68,7 @@ import payment.response.HtmlResponse
 import payment.response.MessageResponse
 import payment.response.MonriResponse
 import payment.response.PaymentResponse
-import response.RedirectResponse
+import payment.response.RedirectResponse
 import payment.response.UrlResponse
 import retriever.SmsRetrieverManager
 import rightmenu.NotificationsDrawerFragment
@@ -89,14 +89,14 @@ import analytics.AnalyticsTracker as Analytics
 import translation.TranslationUpdater
 import strings.StringResolver as Translator
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
-import viewmodel.CasinoViewModel
+import app.viewmodel.CasinoViewModel
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
 import app.viewmodel.FilterViewModel
 import app.viewmodel.LeftMenuViewModel
-import viewmodel.NotificationsViewModel
-import viewmodel.PaymentViewModel
+import app.viewmodel.NotificationsViewModel
+import app.viewmodel.PaymentViewModel
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SwitchMapViewModel2
 import app.viewmodel.TicketViewModel2

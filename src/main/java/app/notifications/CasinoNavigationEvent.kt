@@ -1,0 +1,7 @@
+package app.notifications
+
+/** The notification opens the casino page id. */
+class CasinoNavigationEvent(val id: Int) : NotificationEvent {
+    val pageId: Int
+        get() = id
+}

@@ -1,0 +1,56 @@
+package web
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Shows a page in a WebView: the url (loaded with headers) or, when there is no url, the html.
+ * A link the page opens is handed to onUrlAction when one is set. The fields are set before the
+ * dialog is shown.
+ */
+class ShowHtmlUrlDialog : DialogFragment() {
+
+    var url: String? = null
+    var html: String? = null
+    var isPayment: Boolean = false
+    var isFullScreen: Boolean = false
+    var isCasino: Boolean = false
+    var title: String? = null
+    var gameId: Int? = null
+    var headers: HashMap<String, String> = HashMap()
+    var onUrlAction: ((String) -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isFullScreen) {
+            setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        dialog?.setTitle(title)
+        val webView = WebView(inflater.context)
+        webView.settings.javaScriptEnabled = true
+        webView.settings.domStorageEnabled = true
+        webView.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                val action = onUrlAction ?: return false
+                action(request.url.toString())
+                return true
+            }
+        }
+        val pageUrl = url
+        if (pageUrl != null) {
+            webView.loadUrl(pageUrl, headers)
+        } else {
+            webView.loadDataWithBaseURL(null, html.orEmpty(), "text/html", "UTF-8", null)
+        }
+        return webView
+    }
+}
