@@ -22,7 +22,7 @@ import app.image.ImageLoader;
 import app.inject.ProviderInjector;
 import app.inject.ServiceInjector;
 import app.injection.Injectable;
-import app.provider.Provider;
+import dagger.internal.Provider;
 import app.repository.ConfigRepository;
 import app.sdk.SdkConfig;
 import app.ticket2.JalvedorSyncJob;

@@ -210,7 +210,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds one dependency per switchId for AppComponent; each call to get() constructs a new object,
  * so any sharing of instances depends on how AppComponent wraps these providers.
  */
-public final class SwitchingProvider implements my.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
 
     public final AppComponent appComponent;
     public final int switchId;

@@ -40,7 +40,7 @@ import app.tracking.PushTracker
 import errorinfo.ErrorDetails
 import errors.RetryableError
 import errors.FatalError
-import outcome.ApiResult
+import result.Result as ApiResult
 import result.Result.ErrorResult
 import result.Result.Success
 import app.view.ViewInflater

@@ -1,0 +1,7 @@
+package about;
+
+/**
+ * The screen component's injector entry point for AboutFragment; the component implements it.
+ */
+public interface AboutFragmentInjector {
+}

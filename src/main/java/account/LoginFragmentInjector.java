@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The screen component's injector entry point for LoginFragment; the component implements it.
+ */
+public interface LoginFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * An object that holds a generated component of the app graph.
+ */
+public interface HasComponent {
+}

@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * The app graph's entry point for the Application itself.
+ */
+public interface Injectable {
+}

@@ -1,0 +1,7 @@
+package bonus;
+
+/**
+ * The screen component's injector entry point for BonusFragment; the component implements it.
+ */
+public interface BonusFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package chat;
+
+/**
+ * The screen component's injector entry point for ChatFragment; the component implements it.
+ */
+public interface ChatFragmentInjector {
+}

@@ -1,0 +1,6 @@
+package errors
+
+import errorinfo.ErrorDetails
+
+/** A failure described by its details, for a start step that failed in no known way. */
+data class ErrorResult(val details: ErrorDetails) : AppError()

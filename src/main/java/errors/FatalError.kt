@@ -1,0 +1,4 @@
+package errors
+
+/** A failure the app cannot go on from. */
+object FatalError : AppError()

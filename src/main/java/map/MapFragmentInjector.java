@@ -1,0 +1,7 @@
+package map;
+
+/**
+ * The screen component's injector entry point for MapFragment; the component implements it.
+ */
+public interface MapFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package menu;
+
+/**
+ * The screen component's injector entry point for MenuFragment; the component implements it.
+ */
+public interface MenuFragmentInjector {
+}

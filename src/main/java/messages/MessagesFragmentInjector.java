@@ -1,0 +1,7 @@
+package messages;
+
+/**
+ * The screen component's injector entry point for MessagesFragment; the component implements it.
+ */
+public interface MessagesFragmentInjector {
+}

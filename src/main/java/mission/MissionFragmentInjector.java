@@ -1,0 +1,7 @@
+package mission;
+
+/**
+ * The screen component's injector entry point for MissionFragment; the component implements it.
+ */
+public interface MissionFragmentInjector {
+}

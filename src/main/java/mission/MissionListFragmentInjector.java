@@ -1,0 +1,7 @@
+package mission;
+
+/**
+ * The screen component's injector entry point for MissionListFragment; the component implements it.
+ */
+public interface MissionListFragmentInjector {
+}

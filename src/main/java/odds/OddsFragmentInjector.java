@@ -1,0 +1,7 @@
+package odds;
+
+/**
+ * The screen component's injector entry point for OddsFragment; the component implements it.
+ */
+public interface OddsFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package promo;
+
+/**
+ * The screen component's injector entry point for PromoFragment; the component implements it.
+ */
+public interface PromoFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package verification;
+
+/**
+ * The screen component's injector entry point for VerificationResultFragment; the component implements it.
+ */
+public interface VerificationResultFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package virtuals;
+
+/**
+ * The screen component's injector entry point for VirtualGameFragment; the component implements it.
+ */
+public interface VirtualGameFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package virtuals;
+
+/**
+ * The screen component's injector entry point for VirtualsFragment; the component implements it.
+ */
+public interface VirtualsFragmentInjector {
+}

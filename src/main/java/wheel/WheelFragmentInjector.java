@@ -1,0 +1,7 @@
+package wheel;
+
+/**
+ * The screen component's injector entry point for WheelFragment; the component implements it.
+ */
+public interface WheelFragmentInjector {
+}
