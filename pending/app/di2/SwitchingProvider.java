@@ -100,7 +100,7 @@ import keno.KenoUseCase;
 
 import kenoselection.KenoSelectionUseCase;
 
-import ks.t1_2;
+import dagger.internal.Preconditions;
 
 import local.BatchLocalDataSource;
 import local.CasinoGamesLocalDataSource;
@@ -248,10 +248,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     NotificationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationDao();
-                    // The result of the DAO accessor passes through t1_2.T before it is handed
+                    // The result of the DAO accessor passes through Preconditions.checkNotNullFromProvides before it is handed
                     // out; the same pattern follows every database, URL and dispatcher lookup in
                     // this class.
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 102:
@@ -296,7 +296,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PlatformDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).platformDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 111:
@@ -307,7 +307,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     NotificationRelationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationRelationDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 114:
@@ -326,14 +326,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 119:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CouponSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponSelectionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 120:
@@ -360,7 +360,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     KenoSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).kenoSelectionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 126:
@@ -371,14 +371,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     FixedBetItemsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetItemsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 129:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     FixedBetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 130:
@@ -391,14 +391,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     OFSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofSelectionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 134:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     OFCouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofCouponDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 135:
@@ -433,7 +433,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String statisticsHostUrl = config.getStatisticsHostUrl();
-                    t1_2.T(statisticsHostUrl);
+                    Preconditions.checkNotNullFromProvides(statisticsHostUrl);
                     return statisticsHostUrl;
                 }
             case 140:
@@ -556,7 +556,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     QuickbetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).quickbetDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 162:
@@ -585,7 +585,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     ProfileSettingsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).profileSettingsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 168:
@@ -598,21 +598,21 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PromoItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoItemDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 172:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PromoRulesDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoRulesDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 173:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PromoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 174:
@@ -646,7 +646,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     GameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 3:
@@ -656,14 +656,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     // databaseProvider, so they share one file only if that provider caches it.
                     MeridianDatabase database = (MeridianDatabase) Room.databaseBuilder(com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext),
                             MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
-                    t1_2.T(database);
+                    Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
             case 4:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     LeagueDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 5:
@@ -728,14 +728,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoStoreSecondaryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreSecondaryDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 14:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 15:
@@ -748,7 +748,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PaymentMethodDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).paymentMethodDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 17:
@@ -759,7 +759,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     // dispatcher.
                     e40.e_2 defaultDispatcher = s0_2.a;
                     e40.d_2 ioDispatcher = e40.d_2.d;
-                    t1_2.T(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return ioDispatcher;
                 }
             case 18:
@@ -771,7 +771,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     TicketDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 20:
@@ -783,7 +783,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     RegionEventsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).regionEventsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 22:
@@ -802,56 +802,56 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BannerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bannerDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 24:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     AnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).analyticsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 25:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     LeagueRepositoryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueRepositoryDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 26:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     EventFeaturedDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventFeaturedDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 27:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     GameFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameFunctionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 28:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     LeagueFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueFunctionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 29:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     ItemStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).itemStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 30:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BankConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bankConfigurationDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 31:
@@ -865,14 +865,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     EventDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 33:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     ScoreboardDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).scoreboardDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 34:
@@ -906,7 +906,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String hostUrl = config.getHostUrl();
-                    t1_2.T(hostUrl);
+                    Preconditions.checkNotNullFromProvides(hostUrl);
                     return hostUrl;
                 }
             case 38:
@@ -932,7 +932,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     TicketGameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketGameDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 42:
@@ -1011,7 +1011,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String casinoHostUrl = config.getCasinoHostUrl();
-                    t1_2.T(casinoHostUrl);
+                    Preconditions.checkNotNullFromProvides(casinoHostUrl);
                     return casinoHostUrl;
                 }
             case 53:
@@ -1023,7 +1023,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     SportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).sportDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 55:
@@ -1053,49 +1053,49 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 59:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     DevicePrefDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).devicePrefDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 60:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     GameStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 61:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoSectionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoSectionsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 62:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoRegionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoRegionsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 63:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoGameGroupDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoGameGroupDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 64:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     StoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).storeDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 65:
@@ -1234,14 +1234,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchWriterDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 82:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PagedBatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).pagedBatchWriterDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 83:
@@ -1337,7 +1337,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String paymentHostUrl = config.getPaymentHostUrl();
-                    t1_2.T(paymentHostUrl);
+                    Preconditions.checkNotNullFromProvides(paymentHostUrl);
                     return paymentHostUrl;
                 }
             case 94:
@@ -1358,14 +1358,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     QueryRunnerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).queryRunnerDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 97:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BatchStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 98:
