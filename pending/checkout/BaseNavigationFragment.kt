@@ -13,6 +13,16 @@ open class BaseNavigationFragment : Fragment() {
     val host: JalveDorHost?
         get() = activity as? JalveDorHost
 
+    /** The host activity's navigation entry points; reading it while detached throws. */
+    val navigator: NavigationController
+        get() = (activity as JalveDorHost).mNavigationController
+
+    fun jalveDorHost(): JalveDorHost? = activity as? JalveDorHost
+
+    /** The host activity's screen navigator; reading it while detached throws. */
+    val mainNavigator: MainNavigator
+        get() = (activity as JalveDorHost).navigationController
+
     fun showError(error: AppError) {
         (activity as JalveDorHost?)?.showError(error)
     }

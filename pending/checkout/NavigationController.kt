@@ -78,6 +78,12 @@ class NavigationController(val activity: JalveDorHost) {
         hasSeasons: Boolean? = false
     ) = navigator.openLeagueFragment(leagueId, regionId, sportId, isOutright, hasSeasons)
 
+    fun openOutrightLeague(sportId: Long?, leagueId: Long, regionId: Long, hasSeasons: Boolean?) =
+        navigator.openLeagueFragment(leagueId, regionId, sportId ?: 0L, true, hasSeasons)
+
+    /** The whole offer of one sport. */
+    fun openTotalOffer(sportId: Long) = navigator.showSport(sportId, false, false)
+
     fun openRegion(regionId: Int, sportId: Long, isOutrightDefault: Boolean) =
         navigator.showRegion(regionId.toLong(), sportId, isOutrightDefault)
 

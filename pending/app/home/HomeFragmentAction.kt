@@ -17,21 +17,21 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue
 import app.casino.events.CasinoEventSink as ModuleIdentifiers
 import app.betting.lists.UiEvent
-import pc.PromotionType
-import pc.TermsRequiredResult
+import errors.AppError as PromotionType
+import result.TermsRequiredResult
 import app.missions2.MissionShopDialog
-import rh.parseInt
+import kotlin.text.toInt as parseInt
 import app.braratro.AddSelection
-import app.braratro.AwardClick
+import app.braratro.OnAwardClick as AwardClick
 import app.braratro.BaseListItem
 import app.braratro.BaseViewItem
-import app.braratro.BraraTroAction
+import app.braratro.ScheduleEvent as BraraTroAction
 import app.braratro.CasinoCategoryAdapter
-import app.braratro.MissionClick
+import app.braratro.OnMissionClick as MissionClick
 import app.braratro.OpenEventItem
 import app.braratro.RemoveSelection
 import checkout.JalveDorHost
-import app.dialog2.setVisible
+import extensions.setVisible
 
 // Observer callbacks of the home fragment; the index picks which one this instance handles.
 @Suppress("UNCHECKED_CAST")
@@ -66,7 +66,7 @@ class HomeFragmentAction(
                     val nav = f.mainNavigator
                     val userPoints = f.missionsViewModel.points
                     val tier = f.missionsViewModel.userPoints.tier
-                    val result = pendingEvent.mission
+                    val result = pendingEvent.missionHomeUI
                     // Passed to the award details screen so that changes made there reset the
                     // missions state.
                     val onMissionsChanged = { f.missionsViewModel.reset() }
@@ -91,7 +91,7 @@ class HomeFragmentAction(
                         { f.missionsViewModel.reset() }
                     ).show(nav.fragmentManager, "FRAGMENT_MISSIONS_SHOP")
                 } else if (pendingEvent is MissionClick) {
-                    f.mainNavigator.showStatistics(category = pendingEvent.mission.category)
+                    f.mainNavigator.showStatistics(category = pendingEvent.missionHomeUI.category)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
