@@ -1,0 +1,7 @@
+package launch;
+
+/**
+ * The activity component's injector entry point for IntroActivity; the component implements it.
+ */
+public interface IntroActivityInjector {
+}
