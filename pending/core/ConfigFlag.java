@@ -2,7 +2,7 @@ package core;
 
 import java.util.List;
 
-import v3.BaseConfigType;
+import settings.BaseConfigType;
 
 /**
  * Configuration value with a fallback, refreshed from its source off the main thread and cached

@@ -4,7 +4,7 @@ import app.chat.ActionDispatcher;
 
 import limits.SizeLimiter;
 
-import v3.BaseConfigType;
+import settings.BaseConfigType;
 
 public abstract class Pools {
 

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import kv.LiveDataExtensions;
 import v6.PersistentStorage;
-import yw.ConfigKeyContract;
+import configapi.ConfigKeyContract;
 
 /**
  * One observer class serves four targets, and tag picks the cast: 0 is EventManager, 1 is

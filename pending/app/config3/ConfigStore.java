@@ -2,7 +2,7 @@ package app.config3;
 
 import android.content.Context;
 
-import yw.ConfigKeyContract;
+import configapi.ConfigKeyContract;
 
 public final class ConfigStore extends ConfigBase {
 

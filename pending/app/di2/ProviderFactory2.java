@@ -653,7 +653,7 @@ public final class ProviderFactory2 implements Provider {
                 promo.LanguagePromoFetcher languagePromoFetcher = component.provideLowerP2();
                 EventStandingsService standingsService3 = component.provideZ1();
                 promo.PromoOpenResolver promoOpenResolver = component.provideLowerI4();
-                v3.BaseConfigType baseConfigType = new v3.BaseConfigType(10);
+                settings.BaseConfigType baseConfigType = new settings.BaseConfigType(10);
                 j50.ListenerRegistry listenerRegistry = new j50.ListenerRegistry(20);
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) component.appComponent.analyticsConfigProvider.get();
                 app.region.sync.RegionEventsRepository regionEventsRepository = new app.region.sync.RegionEventsRepository(analyticsConfig);

@@ -126,7 +126,7 @@ import transports.PollingTransport;
 import transports.RequestCallback;
 import transports.WebSocketTransport;
 import transports.XhrPollingTransport;
-import v3.BaseConfigType;
+import settings.BaseConfigType;
 import work.DelayedScheduler;
 
 public final class TaskRunnable implements Runnable {

@@ -6,7 +6,7 @@ import android.util.Log;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import v3.BaseConfigType;
+import settings.BaseConfigType;
 
 /**
  * The type number picks the rule: 0 is an integer 1..100; 1 and 4..13 are "true" or "false"

@@ -43,7 +43,7 @@ public enum OraConfigKey implements configapi.ConfigKeyContract {
     HTTP_THREAD_COUNT("ora_dc_http_thread_count", "Integer", "2", new ConfigValidator(20), new settings.BaseConfigType(11)),
     HTTP_BACKGROUND_TASK_ENABLED("ora_dc_http_background_task_enabled", "Boolean", "false", new ConfigValidator(21), new settings.BaseConfigType(11)),
     FLUSH_EVENTS_IN_APP_BACKGROUND("ora_dc_flush_events_in_app_background", "Boolean", "true", new ConfigValidator(22), new settings.BaseConfigType(11)),
-    MODULES("ora_dc_modules", "String", "", new ClearGamesContinuation(14), new settings.BaseConfigType(11));
+    MODULES("ora_dc_modules", "String", "", new KeyValidator(14), new settings.BaseConfigType(11));
     
     public final settings.BaseConfigType converter;
     public String currentValue;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Map;
 
-import v3.BaseConfigType;
-import yw.ConfigKeyContract;
+import settings.BaseConfigType;
+import configapi.ConfigKeyContract;
 
 /**
  * Each constant holds a key, a type name, default text, a validator and a parser. currentValue
