@@ -94,6 +94,9 @@ class NavigationController(val activity: JalveDorHost) {
     fun openTicket(ticketCode: String, isTemporaryTicket: Boolean, isFromNotification: Boolean = false) =
         navigator.showTicketDetails(ticketCode, isTemporaryTicket)
 
+    /** Menu item 40: the player's bets, the screen the bet slip's my-bets button also opens. */
+    fun openTicketCheck() = navigator.showMyBets()
+
     fun openScannedTicket(ticketCode: String) =
         navigator.showTicketDetails(ticketCode, false, fromScannedTicket = true)
 }

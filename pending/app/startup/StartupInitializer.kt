@@ -204,7 +204,7 @@ class StartupInitializer(
         }
         // The URL is the jackpot base with the currency code appended, e.g. a base ending in
         // "/jackpot/" and "EUR" gives ".../jackpot/EUR".
-        val url = Strings.concat(bigjackpotURL, currency)
+        val url = bigjackpotURL + currency
         if (bigjackpotURL != null) {
             // The jackpot request's result is not inspected; this method returns Success whenever
             // the configuration itself loaded.
