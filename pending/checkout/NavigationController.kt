@@ -64,9 +64,34 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun openHomePage() = navigator.showHome()
 
-    fun openVirtuals() = navigator.showVirtualGames()
+    /*
+     * The menu routes below follow the menu ids (LookupTables.menuIdFor): 3 KENO, 5 VIRTUALS,
+     * 6 NEXT_STANDARD, 15 LUCKY6, 20 LIVE, 42 RACING, 54 early payout; 1 and 35 are casino tabs.
+     */
 
-    fun openLiveEvents() = navigator.showLive(-1L)
+    /** Menu item 15, lucky six. */
+    fun openVirtuals() = navigator.showSolroLix()
+
+    /** Menu item 3, keno. */
+    fun openLiveEvents() = navigator.showKeno()
+
+    /** Menu item 5, the virtual games. */
+    fun openSportsOffer() = navigator.showVirtualGames()
+
+    /** Menu item 6, the upcoming events. */
+    fun openLotto() = navigator.showUpcomingSports()
+
+    /** Menu item 20, live events of a sport (-1 for all). */
+    fun openLiveStream(sportId: Long) = navigator.showLive(sportId)
+
+    /** Menu item 42, virtual racing. */
+    fun openPellaDex() = navigator.showVirtualRacing()
+
+    /** Menu item 54, early payout of a sport (-1 for all). */
+    fun openTickets(sportId: Long) = navigator.showGardeRel(sportId)
+
+    /** Menu items 1 and 35: the casino on that tab (35 is live dealer). */
+    fun openSportsPage(casinoTab: Int) = navigator.navigateToCasino(casinoTab)
 
     fun openEvent(eventId: Long) = navigator.showMatchDetails(eventId)
 
