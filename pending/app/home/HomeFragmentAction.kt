@@ -129,7 +129,7 @@ class HomeFragmentAction(
                 f.handleCasinoEvent(e as ModuleIdentifiers)
             }
             8 -> {
-                f.mainNavigator.showStatistics()
+                f.mainNavigator.showMissions()
                 (f.getHost())?.selectBottomItem(53)
             }
             9 -> {
@@ -140,7 +140,7 @@ class HomeFragmentAction(
             }
             10 -> {
                 val event = e as OpenLeagueItemUI
-                f.mainNavigator.openLeagueFragmentDefaults(event.leagueId, event.regionId, event.sportId, event.hasSeasons)
+                f.mainNavigator.openLeagueFragment(event.leagueId, event.regionId, event.sportId, hasSeasons = event.hasSeasons)
                 (f.activity as? JalveDorHost)?.selectBottomItem(-1)
             }
             11 -> {
@@ -228,7 +228,7 @@ class HomeFragmentAction(
             23 -> {
                 val longValue = e as Long
                 (f.activity as? JalveDorHost)?.selectBottomItem(-1)
-                f.mainNavigator.showMatchDetailsById(longValue)
+                f.mainNavigator.showMatchDetails(longValue)
             }
             24 -> {
                 val pendingEvent = e as PromotionType?
