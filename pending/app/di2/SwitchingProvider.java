@@ -133,7 +133,6 @@ import module.NetworkModule;
 
 import platform.PlatformModule;
 
-import q40.g0;
 import okhttp3.OkHttpClient;
 
 import remote.AccountRemoteDataSource;
@@ -274,12 +273,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 107:
                 {
@@ -465,15 +464,15 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 148:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
-                    builder.l = cache;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.cache(cache);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(30L, unit);
-                    builder.c(30L, unit);
-                    builder.d(30L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    return builder.build();
                 }
             case 149:
                 {
@@ -495,12 +494,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 153:
                 {
@@ -532,12 +531,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 160:
                 {
@@ -682,17 +681,17 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // The auth interceptor adds credentials to outgoing requests, and the
                     // authenticator runs on auth failures. Clients built without them (73, 106,
                     // 152, 159) send requests unauthenticated.
-                    builder.c.add(authenticationInterceptor);
-                    builder.h = authenticator;
+                    builder.interceptors().add(authenticationInterceptor);
+                    builder.authenticator(authenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 8:
                 {
@@ -982,25 +981,25 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 50:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
-                    g0 builder = new g0();
-                    builder.c.add(authenticationInterceptor);
-                    builder.h = authenticator;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.interceptors().add(authenticationInterceptor);
+                    builder.authenticator(authenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 51:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     File cacheDir = com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext).getCacheDir();
                     // 10 MiB
-                    return new q40.g_2(cacheDir, 10485760);
+                    return new okhttp3.Cache(cacheDir, 10485760);
                 }
             case 52:
                 {
@@ -1144,20 +1143,20 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 70:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Only the clients in cases 70, 92 and 148 assign the shared cache into the
                     // builder. Cases 50 and 87 fetch it but never set it, so their responses are
                     // not cached.
-                    builder.l = cache;
+                    builder.cache(cache);
                     TimeUnit unit = TimeUnit.SECONDS;
                     // These cached clients use 30-second timeouts where the others use 15; each of
                     // a, c and d is set with the same value.
-                    builder.a(30L, unit);
-                    builder.c(30L, unit);
-                    builder.d(30L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    return builder.build();
                 }
             case 71:
                 {
@@ -1173,12 +1172,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 74:
                 {
@@ -1268,18 +1267,18 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 87:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
-                    g0 builder = new g0();
-                    builder.c.add(authenticationInterceptor);
-                    builder.h = authenticator;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.interceptors().add(authenticationInterceptor);
+                    builder.authenticator(authenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 88:
                 {
@@ -1314,19 +1313,19 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 92:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    g0 builder = new g0();
-                    builder.l = cache;
-                    builder.c.add(authenticationInterceptor);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.cache(cache);
+                    builder.interceptors().add(authenticationInterceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
                     // This client sends the auth interceptor but has no authenticator, so an auth
                     // failure here is not retried with a refreshed token.
-                    builder.a(30L, unit);
-                    builder.c(30L, unit);
-                    builder.d(30L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    return builder.build();
                 }
             case 93:
                 {
