@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.casino.ui.CasinoCoroutine
 import b40.HostCallback
-import b50.AppStatus
+import helpers.CollectionsHelper as AppStatus
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI

@@ -11,4 +11,9 @@ object CollectionsHelper {
     @JvmStatic
     val gender: Int
         get() = screenId
+
+    /** The same screen id, as the home screen checks it (9 home) before subscribing to live updates. */
+    @JvmStatic
+    val status: Int
+        get() = screenId
 }
