@@ -85,8 +85,8 @@ import app.braratro.BraraTroAdapter
 import app.braratro.CasinoCategoryAdapter
 import app.braratro.FeaturedLeagueAdapter
 import app.braratro.FeaturedSelectionAdapter
-import app.braratro.HomeMissionsAdapter
-import app.braratro.SportAdapter
+import app.braratro.MissionAdapter as HomeMissionsAdapter
+import app.braratro.TopSportsAdapter as SportAdapter
 import app.mapping.EventMapper
 import checkout.JalveDorHost
 import app.home.HomeCollapsingBinding
