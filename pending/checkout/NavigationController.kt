@@ -64,9 +64,34 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun openHomePage() = navigator.showHome()
 
-    fun openVirtuals() = navigator.showVirtualGames()
+    /*
+     * The menu routes below follow the menu ids (LookupTables.menuIdFor): 3 KENO, 5 VIRTUALS,
+     * 6 NEXT_STANDARD, 15 LUCKY6, 20 LIVE, 42 RACING, 54 early payout; 1 and 35 are casino tabs.
+     */
 
-    fun openLiveEvents() = navigator.showLive(-1L)
+    /** Menu item 15, lucky six. */
+    fun openVirtuals() = navigator.showSolroLix()
+
+    /** Menu item 3, keno. */
+    fun openLiveEvents() = navigator.showKeno()
+
+    /** Menu item 5, the virtual games. */
+    fun openSportsOffer() = navigator.showVirtualGames()
+
+    /** Menu item 6, the upcoming events. */
+    fun openLotto() = navigator.showUpcomingSports()
+
+    /** Menu item 20, live events of a sport (-1 for all). */
+    fun openLiveStream(sportId: Long) = navigator.showLive(sportId)
+
+    /** Menu item 42, virtual racing. */
+    fun openPellaDex() = navigator.showVirtualRacing()
+
+    /** Menu item 54, early payout of a sport (-1 for all). */
+    fun openTickets(sportId: Long) = navigator.showGardeRel(sportId)
+
+    /** Menu items 1 and 35: the casino on that tab (35 is live dealer). */
+    fun openSportsPage(casinoTab: Int) = navigator.navigateToCasino(casinoTab)
 
     fun openEvent(eventId: Long) = navigator.showMatchDetails(eventId)
 
@@ -78,6 +103,12 @@ class NavigationController(val activity: JalveDorHost) {
         hasSeasons: Boolean? = false
     ) = navigator.openLeagueFragment(leagueId, regionId, sportId, isOutright, hasSeasons)
 
+    fun openOutrightLeague(sportId: Long?, leagueId: Long, regionId: Long, hasSeasons: Boolean?) =
+        navigator.openLeagueFragment(leagueId, regionId, sportId ?: 0L, true, hasSeasons)
+
+    /** The whole offer of one sport. */
+    fun openTotalOffer(sportId: Long) = navigator.showSport(sportId, false, false)
+
     fun openRegion(regionId: Int, sportId: Long, isOutrightDefault: Boolean) =
         navigator.showRegion(regionId.toLong(), sportId, isOutrightDefault)
 
@@ -87,6 +118,9 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun openTicket(ticketCode: String, isTemporaryTicket: Boolean, isFromNotification: Boolean = false) =
         navigator.showTicketDetails(ticketCode, isTemporaryTicket)
+
+    /** Menu item 40: the player's bets, the screen the bet slip's my-bets button also opens. */
+    fun openTicketCheck() = navigator.showMyBets()
 
     fun openScannedTicket(ticketCode: String) =
         navigator.showTicketDetails(ticketCode, false, fromScannedTicket = true)

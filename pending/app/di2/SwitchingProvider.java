@@ -100,7 +100,7 @@ import keno.KenoUseCase;
 
 import kenoselection.KenoSelectionUseCase;
 
-import ks.t1_2;
+import dagger.internal.Preconditions;
 
 import local.BatchLocalDataSource;
 import local.CasinoGamesLocalDataSource;
@@ -133,7 +133,6 @@ import module.NetworkModule;
 
 import platform.PlatformModule;
 
-import q40.g0;
 import okhttp3.OkHttpClient;
 
 import remote.AccountRemoteDataSource;
@@ -210,7 +209,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds one dependency per switchId for AppComponent; each call to get() constructs a new object,
  * so any sharing of instances depends on how AppComponent wraps these providers.
  */
-public final class SwitchingProvider implements my.c_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
 
     public final AppComponent appComponent;
     public final int switchId;
@@ -248,10 +247,10 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     NotificationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationDao();
-                    // The result of the DAO accessor passes through t1_2.T before it is handed
+                    // The result of the DAO accessor passes through Preconditions.checkNotNullFromProvides before it is handed
                     // out; the same pattern follows every database, URL and dispatcher lookup in
                     // this class.
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 102:
@@ -274,12 +273,12 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 107:
                 {
@@ -296,7 +295,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PlatformDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).platformDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 111:
@@ -307,7 +306,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     NotificationRelationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationRelationDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 114:
@@ -326,14 +325,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 119:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CouponSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponSelectionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 120:
@@ -360,7 +359,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     KenoSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).kenoSelectionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 126:
@@ -371,14 +370,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     FixedBetItemsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetItemsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 129:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     FixedBetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 130:
@@ -391,14 +390,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     OFSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofSelectionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 134:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     OFCouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofCouponDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 135:
@@ -433,7 +432,7 @@ public final class SwitchingProvider implements my.c_2 {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String statisticsHostUrl = config.getStatisticsHostUrl();
-                    t1_2.T(statisticsHostUrl);
+                    Preconditions.checkNotNullFromProvides(statisticsHostUrl);
                     return statisticsHostUrl;
                 }
             case 140:
@@ -465,15 +464,15 @@ public final class SwitchingProvider implements my.c_2 {
             case 148:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
-                    builder.l = cache;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.cache(cache);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(30L, unit);
-                    builder.c(30L, unit);
-                    builder.d(30L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    return builder.build();
                 }
             case 149:
                 {
@@ -495,12 +494,12 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 153:
                 {
@@ -532,12 +531,12 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 160:
                 {
@@ -556,7 +555,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     QuickbetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).quickbetDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 162:
@@ -585,7 +584,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     ProfileSettingsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).profileSettingsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 168:
@@ -598,21 +597,21 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PromoItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoItemDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 172:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PromoRulesDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoRulesDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 173:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PromoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 174:
@@ -646,7 +645,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     GameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 3:
@@ -656,14 +655,14 @@ public final class SwitchingProvider implements my.c_2 {
                     // databaseProvider, so they share one file only if that provider caches it.
                     MeridianDatabase database = (MeridianDatabase) Room.databaseBuilder(com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext),
                             MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
-                    t1_2.T(database);
+                    Preconditions.checkNotNullFromProvides(database);
                     return database;
                 }
             case 4:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     LeagueDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 5:
@@ -682,17 +681,17 @@ public final class SwitchingProvider implements my.c_2 {
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // The auth interceptor adds credentials to outgoing requests, and the
                     // authenticator runs on auth failures. Clients built without them (73, 106,
                     // 152, 159) send requests unauthenticated.
-                    builder.c.add(authenticationInterceptor);
-                    builder.h = authenticator;
+                    builder.interceptors().add(authenticationInterceptor);
+                    builder.authenticator(authenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 8:
                 {
@@ -728,14 +727,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoStoreSecondaryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreSecondaryDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 14:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 15:
@@ -748,7 +747,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PaymentMethodDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).paymentMethodDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 17:
@@ -759,7 +758,7 @@ public final class SwitchingProvider implements my.c_2 {
                     // dispatcher.
                     e40.e_2 defaultDispatcher = s0_2.a;
                     e40.d_2 ioDispatcher = e40.d_2.d;
-                    t1_2.T(ioDispatcher);
+                    Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return ioDispatcher;
                 }
             case 18:
@@ -771,7 +770,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     TicketDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 20:
@@ -783,7 +782,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     RegionEventsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).regionEventsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 22:
@@ -802,56 +801,56 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BannerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bannerDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 24:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     AnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).analyticsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 25:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     LeagueRepositoryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueRepositoryDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 26:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     EventFeaturedDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventFeaturedDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 27:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     GameFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameFunctionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 28:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     LeagueFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueFunctionDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 29:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     ItemStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).itemStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 30:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BankConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bankConfigurationDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 31:
@@ -865,14 +864,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     EventDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 33:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     ScoreboardDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).scoreboardDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 34:
@@ -906,7 +905,7 @@ public final class SwitchingProvider implements my.c_2 {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String hostUrl = config.getHostUrl();
-                    t1_2.T(hostUrl);
+                    Preconditions.checkNotNullFromProvides(hostUrl);
                     return hostUrl;
                 }
             case 38:
@@ -932,7 +931,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     TicketGameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketGameDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 42:
@@ -982,25 +981,25 @@ public final class SwitchingProvider implements my.c_2 {
             case 50:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
-                    g0 builder = new g0();
-                    builder.c.add(authenticationInterceptor);
-                    builder.h = authenticator;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.interceptors().add(authenticationInterceptor);
+                    builder.authenticator(authenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 51:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     File cacheDir = com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext).getCacheDir();
                     // 10 MiB
-                    return new q40.g_2(cacheDir, 10485760);
+                    return new okhttp3.Cache(cacheDir, 10485760);
                 }
             case 52:
                 {
@@ -1011,7 +1010,7 @@ public final class SwitchingProvider implements my.c_2 {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String casinoHostUrl = config.getCasinoHostUrl();
-                    t1_2.T(casinoHostUrl);
+                    Preconditions.checkNotNullFromProvides(casinoHostUrl);
                     return casinoHostUrl;
                 }
             case 53:
@@ -1023,7 +1022,7 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     SportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).sportDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 55:
@@ -1053,49 +1052,49 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 59:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     DevicePrefDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).devicePrefDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 60:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     GameStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 61:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoSectionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoSectionsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 62:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoRegionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoRegionsDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 63:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     CasinoGameGroupDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoGameGroupDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 64:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     StoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).storeDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 65:
@@ -1144,20 +1143,20 @@ public final class SwitchingProvider implements my.c_2 {
             case 70:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // Only the clients in cases 70, 92 and 148 assign the shared cache into the
                     // builder. Cases 50 and 87 fetch it but never set it, so their responses are
                     // not cached.
-                    builder.l = cache;
+                    builder.cache(cache);
                     TimeUnit unit = TimeUnit.SECONDS;
                     // These cached clients use 30-second timeouts where the others use 15; each of
                     // a, c and d is set with the same value.
-                    builder.a(30L, unit);
-                    builder.c(30L, unit);
-                    builder.d(30L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    return builder.build();
                 }
             case 71:
                 {
@@ -1173,12 +1172,12 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    g0 builder = new g0();
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 74:
                 {
@@ -1234,14 +1233,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchWriterDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 82:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     PagedBatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).pagedBatchWriterDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 83:
@@ -1268,18 +1267,18 @@ public final class SwitchingProvider implements my.c_2 {
             case 87:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
-                    g0 builder = new g0();
-                    builder.c.add(authenticationInterceptor);
-                    builder.h = authenticator;
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.interceptors().add(authenticationInterceptor);
+                    builder.authenticator(authenticator);
                     TimeUnit unit = TimeUnit.SECONDS;
-                    builder.a(15L, unit);
-                    builder.c(15L, unit);
-                    builder.d(15L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(15L, unit);
+                    builder.readTimeout(15L, unit);
+                    builder.writeTimeout(15L, unit);
+                    return builder.build();
                 }
             case 88:
                 {
@@ -1314,19 +1313,19 @@ public final class SwitchingProvider implements my.c_2 {
             case 92:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    q40.g_2 cache = (q40.g_2) appComponent.cacheProvider.get();
+                    okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    g0 builder = new g0();
-                    builder.l = cache;
-                    builder.c.add(authenticationInterceptor);
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                    builder.cache(cache);
+                    builder.interceptors().add(authenticationInterceptor);
                     TimeUnit unit = TimeUnit.SECONDS;
                     // This client sends the auth interceptor but has no authenticator, so an auth
                     // failure here is not retried with a refreshed token.
-                    builder.a(30L, unit);
-                    builder.c(30L, unit);
-                    builder.d(30L, unit);
-                    return new OkHttpClient(builder);
+                    builder.connectTimeout(30L, unit);
+                    builder.readTimeout(30L, unit);
+                    builder.writeTimeout(30L, unit);
+                    return builder.build();
                 }
             case 93:
                 {
@@ -1337,7 +1336,7 @@ public final class SwitchingProvider implements my.c_2 {
                         throw new RuntimeException("Configuration fail!");
                     }
                     String paymentHostUrl = config.getPaymentHostUrl();
-                    t1_2.T(paymentHostUrl);
+                    Preconditions.checkNotNullFromProvides(paymentHostUrl);
                     return paymentHostUrl;
                 }
             case 94:
@@ -1358,14 +1357,14 @@ public final class SwitchingProvider implements my.c_2 {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     QueryRunnerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).queryRunnerDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 97:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     BatchStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchStoreDao();
-                    t1_2.T(dao);
+                    Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 98:

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.casino.ui.CasinoCoroutine
 import b40.HostCallback
-import b50.AppStatus
+import helpers.CollectionsHelper as AppStatus
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
@@ -35,18 +35,18 @@ import be.evvaria.meridianbet.supergooalcd.R
 import c2.FragmentObserver
 import com.google.android.material.appbar.AppBarLayout
 import de.zalvenex.mobile.io.ktor.http.e_2
-import el.CasinoCategoryClickEvent
-import el.CasinoEventSink
-import el.CasinoGameClickEvent
-import el.CasinoGameInfoEvent
-import el.CasinoGamePlayEvent
-import el.CasinoLobbyGameClickEvent
-import el.CasinoLobbyGamePlayEvent
-import el.CasinoProviderClickEvent
-import el.LoginRequiredEvent
-import el.MissionsCtaClickEvent
-import el.ReloadCasinoGamesEvent
-import el.TournamentClickEvent
+import app.casino.events.CasinoCategoryClickEvent
+import app.casino.events.CasinoEventSink
+import app.casino.events.CasinoGameClickEvent
+import app.casino.events.CasinoGameInfoEvent
+import app.casino.events.CasinoGamePlayEvent
+import app.casino.events.CasinoLobbyGameClickEvent
+import app.casino.events.CasinoLobbyGamePlayEvent
+import app.casino.events.CasinoProviderClickEvent
+import app.casino.events.LoginRequiredEvent
+import app.casino.events.MissionsCtaClickEvent
+import app.casino.events.ReloadCasinoGamesEvent
+import app.casino.events.TournamentClickEvent
 import app.betting.lists.AddRemoveSelectionEvent
 import app.betting.lists.ChangeHeaderGame
 import app.betting.lists.OpenMatchEvent
@@ -85,8 +85,8 @@ import app.braratro.BraraTroAdapter
 import app.braratro.CasinoCategoryAdapter
 import app.braratro.FeaturedLeagueAdapter
 import app.braratro.FeaturedSelectionAdapter
-import app.braratro.HomeMissionsAdapter
-import app.braratro.SportAdapter
+import app.braratro.MissionAdapter as HomeMissionsAdapter
+import app.braratro.TopSportsAdapter as SportAdapter
 import app.mapping.EventMapper
 import checkout.JalveDorHost
 import app.home.HomeCollapsingBinding

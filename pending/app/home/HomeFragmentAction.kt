@@ -15,23 +15,23 @@ import be.evvaria.meridianbet.core.modelui.missions.HomeMissionUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue
-import el.ModuleIdentifiers
+import app.casino.events.CasinoEventSink as ModuleIdentifiers
 import app.betting.lists.UiEvent
-import pc.PromotionType
-import pc.TermsRequiredResult
+import errors.AppError as PromotionType
+import result.TermsRequiredResult
 import app.missions2.MissionShopDialog
-import rh.parseInt
+import kotlin.text.toInt as parseInt
 import app.braratro.AddSelection
-import app.braratro.AwardClick
+import app.braratro.OnAwardClick as AwardClick
 import app.braratro.BaseListItem
 import app.braratro.BaseViewItem
-import app.braratro.BraraTroAction
+import app.braratro.ScheduleEvent as BraraTroAction
 import app.braratro.CasinoCategoryAdapter
-import app.braratro.MissionClick
+import app.braratro.OnMissionClick as MissionClick
 import app.braratro.OpenEventItem
 import app.braratro.RemoveSelection
 import checkout.JalveDorHost
-import app.dialog2.setVisible
+import extensions.setVisible
 
 // Observer callbacks of the home fragment; the index picks which one this instance handles.
 @Suppress("UNCHECKED_CAST")
@@ -66,7 +66,7 @@ class HomeFragmentAction(
                     val nav = f.mainNavigator
                     val userPoints = f.missionsViewModel.points
                     val tier = f.missionsViewModel.userPoints.tier
-                    val result = pendingEvent.mission
+                    val result = pendingEvent.missionHomeUI
                     // Passed to the award details screen so that changes made there reset the
                     // missions state.
                     val onMissionsChanged = { f.missionsViewModel.reset() }
@@ -91,7 +91,7 @@ class HomeFragmentAction(
                         { f.missionsViewModel.reset() }
                     ).show(nav.fragmentManager, "FRAGMENT_MISSIONS_SHOP")
                 } else if (pendingEvent is MissionClick) {
-                    f.mainNavigator.showStatistics(category = pendingEvent.mission.category)
+                    f.mainNavigator.showStatistics(category = pendingEvent.missionHomeUI.category)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -129,7 +129,7 @@ class HomeFragmentAction(
                 f.handleCasinoEvent(e as ModuleIdentifiers)
             }
             8 -> {
-                f.mainNavigator.showStatistics()
+                f.mainNavigator.showMissions()
                 (f.getHost())?.selectBottomItem(53)
             }
             9 -> {
@@ -140,7 +140,7 @@ class HomeFragmentAction(
             }
             10 -> {
                 val event = e as OpenLeagueItemUI
-                f.mainNavigator.openLeagueFragmentDefaults(event.leagueId, event.regionId, event.sportId, event.hasSeasons)
+                f.mainNavigator.openLeagueFragment(event.leagueId, event.regionId, event.sportId, hasSeasons = event.hasSeasons)
                 (f.activity as? JalveDorHost)?.selectBottomItem(-1)
             }
             11 -> {
@@ -228,7 +228,7 @@ class HomeFragmentAction(
             23 -> {
                 val longValue = e as Long
                 (f.activity as? JalveDorHost)?.selectBottomItem(-1)
-                f.mainNavigator.showMatchDetailsById(longValue)
+                f.mainNavigator.showMatchDetails(longValue)
             }
             24 -> {
                 val pendingEvent = e as PromotionType?

@@ -40,7 +40,7 @@ import app.tracking.PushTracker
 import errorinfo.ErrorDetails
 import errors.RetryableError
 import errors.FatalError
-import outcome.ApiResult
+import result.Result as ApiResult
 import result.Result.ErrorResult
 import result.Result.Success
 import app.view.ViewInflater
@@ -204,7 +204,7 @@ class StartupInitializer(
         }
         // The URL is the jackpot base with the currency code appended, e.g. a base ending in
         // "/jackpot/" and "EUR" gives ".../jackpot/EUR".
-        val url = Strings.concat(bigjackpotURL, currency)
+        val url = bigjackpotURL + currency
         if (bigjackpotURL != null) {
             // The jackpot request's result is not inspected; this method returns Success whenever
             // the configuration itself loaded.
