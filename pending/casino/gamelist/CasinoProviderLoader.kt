@@ -1,6 +1,6 @@
 package casino.gamelist
 
-import app.viewmodel.ProvidersViewModel
+import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderByPageIdValue
 
 /**

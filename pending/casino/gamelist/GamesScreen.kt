@@ -8,7 +8,7 @@ import app.bindings.CasinoScreen
 import app.casino.games.CasinoSections
 import app.repository.CasinoDataSource
 import app.viewmodel.CasinoGamesViewModel
-import app.viewmodel.ProvidersViewModel
+import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import casino.preview.CasinoGamePreview
 
