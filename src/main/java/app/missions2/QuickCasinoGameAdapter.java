@@ -42,8 +42,8 @@ public final class QuickCasinoGameAdapter extends ListAdapter {
         if (!(g instanceof be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGameUI)) return;
         be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGameUI qg =
                 (be.evvaria.meridianbet.core.modelui.missions.QuickCasinoGameUI) g;
-        com.google.android.material.imageview.ShapeableImageView imageView = b.avatarImage;
-        TextView name = b.nameText;
+        com.google.android.material.imageview.ShapeableImageView imageView = b.imageViewProfileImage;
+        TextView name = b.txtTopBarUsername;
         name.setText(qg.getGameName());
         float radius = 8.0f;
         // Rebuilds the shape model so every corner gets the 8-unit radius, whatever the layout
@@ -51,7 +51,7 @@ public final class QuickCasinoGameAdapter extends ListAdapter {
         imageView.setShapeAppearanceModel(
                 imageView.getShapeAppearanceModel().toBuilder()
                         .setAllCornerSizes(radius).build());
-        Glide.with(b.root.getContext())
+        Glide.with(b.rootView.getContext())
                 .load(qg.getImageUrl()).into(imageView);
     }
 

@@ -82,8 +82,8 @@ class RecentlyPlayedAdapter(
         val adapter = holder.adapter
         // imageTwo gets a mode 0 listener, which sends the game as a HomeCasinoGameUI. innerLayout
         // gets a mode 1 listener, which sends a click or info event.
-        binding.imageTwo.setOnClickListener(GameClickListener(adapter, game))
-        binding.innerLayout.setOnClickListener(GameClickListener(game, adapter))
+        binding.secondImage.setOnClickListener(GameClickListener(adapter, game))
+        binding.contentLayout.setOnClickListener(GameClickListener(game, adapter))
         val loader = ImageLoader.getInstance()
         // The URL is the first image's url when that is non-null. Otherwise it is the url of the
         // first image typed "DEFAULT_THUMBNAIL", which may be null. An empty image list gives "".
@@ -107,16 +107,16 @@ class RecentlyPlayedAdapter(
         // transformation applied.
         request.skipCache()
         request.dontTransform()
-        request.into(binding.imageOne, null)
-        binding.titleText.setText(game.name)
-        val promoText: TextView = binding.valueText
+        request.into(binding.firstImage, null)
+        binding.firstText.setText(game.name)
+        val promoText: TextView = binding.secondText
         // Every row shows the same resolved promo text. Only its visibility changes.
         val resolvedText = StringResolver.resolve("promo_money")
         promoText.setText(resolvedText)
         // The divider and the promo text both show only when isIncludedInPromotion is true. Null
         // hides them.
         ViewUtils.setVisible(
-            binding.dividerView,
+            binding.extraView,
             game.isIncludedInPromotion == true
         )
         ViewUtils.setVisible(

@@ -12,7 +12,7 @@ public final class SectionViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public SectionViewHolder(RecentlyPlayedAdapter recentlyPlayedAdapter, CardBinding itemVwpgGameBinding) {
-        super(itemVwpgGameBinding.rootLayout);
+        super(itemVwpgGameBinding.rootView);
         adapter = recentlyPlayedAdapter;
         binding = itemVwpgGameBinding;
     }

@@ -26,12 +26,12 @@ public final class SolroLixHeaderViewHolder extends SolroLixResultViewHolder {
         // Items that are not headers leave the views untouched.
         if (solroLixResultUI instanceof SolroLixResultHeader) {
             SolroLixHeaderBinding solroLixHeaderBinding = this.binding;
-            Context context = solroLixHeaderBinding.root.getContext();
-            solroLixHeaderBinding.drawingIdLabel.setText(StringResolver.resolve(R.string.drawing_id, context));
-            solroLixHeaderBinding.drawingTimeLabel.setText(StringResolver.resolve(R.string.drawing_time, context));
-            solroLixHeaderBinding.drawingIdValue.setText(((SolroLixResultHeader) solroLixResultUI).getDrawId());
+            Context context = solroLixHeaderBinding.rootLayout.getContext();
+            solroLixHeaderBinding.drawingIdTitleText.setText(StringResolver.resolve(R.string.drawing_id, context));
+            solroLixHeaderBinding.drawingTimeTitleText.setText(StringResolver.resolve(R.string.drawing_time, context));
+            solroLixHeaderBinding.drawingIdText.setText(((SolroLixResultHeader) solroLixResultUI).getDrawId());
             // The start time goes through DateFormatter rather than being shown raw.
-            solroLixHeaderBinding.drawingTimeValue.setText(DateFormatter.format(((SolroLixResultHeader) solroLixResultUI).getStartTime()));
+            solroLixHeaderBinding.drawingTimeText.setText(DateFormatter.format(((SolroLixResultHeader) solroLixResultUI).getStartTime()));
         }
     }
 }
