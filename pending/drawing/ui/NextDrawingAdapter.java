@@ -42,12 +42,12 @@ public final class NextDrawingAdapter extends ListAdapter {
         int intValue = ((Number) getItem(position)).intValue();
         ViewWrapperBinding viewWrapperBinding = nextDrawingViewHolder.binding;
         NextDrawingAdapter nextDrawingAdapter = nextDrawingViewHolder.adapter;
-        Button button = (Button) viewWrapperBinding.contentView;
+        Button button = (Button) viewWrapperBinding.view;
         button.setText(String.valueOf(intValue));
         // Selection state is applied before the click listener is attached, then again after, so
         // the row matches selectedNumber on both sides of that step.
         nextDrawingViewHolder.setSelected(intValue == nextDrawingAdapter.selectedNumber);
-        ((Button) viewWrapperBinding.contentView).setOnClickListener(new androidx.navigation.e_2(intValue, 2, nextDrawingAdapter));
+        ((Button) viewWrapperBinding.view).setOnClickListener(new androidx.navigation.e_2(intValue, 2, nextDrawingAdapter));
         nextDrawingViewHolder.setSelected(intValue == nextDrawingAdapter.selectedNumber);
     }
 

@@ -18,7 +18,7 @@ public final class NextDrawingViewHolder extends RecyclerView.ViewHolder {
     public final ViewWrapperBinding binding;
 
     public NextDrawingViewHolder(NextDrawingAdapter adapter, ViewWrapperBinding binding) {
-        super(binding.root);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -28,14 +28,14 @@ public final class NextDrawingViewHolder extends RecyclerView.ViewHolder {
      * and primary text color, so every rebind fully resets a recycled row.
      */
     public final void setSelected(boolean selected) {
-        Button button = (Button) this.binding.contentView;
+        Button button = (Button) this.binding.view;
         int backgroundRes = R.drawable.unselected_virtual_ball;
         if (selected) {
             backgroundRes = R.drawable.selected_virtual_ball;
         }
         button.setBackgroundResource(backgroundRes);
-        Button button2 = (Button) this.binding.contentView;
-        Context context = this.binding.root.getContext();
+        Button button2 = (Button) this.binding.view;
+        Context context = this.binding.rootView.getContext();
         int textColorRes = R.color.primary_text_color;
         if (selected) {
             textColorRes = R.color.black;

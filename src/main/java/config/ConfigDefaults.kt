@@ -11,4 +11,8 @@ object ConfigDefaults {
 
     @JvmField
     var automaticCashOutEnabled: Boolean = false
+
+    /** The signed-in account's id; null while signed out. */
+    @JvmField
+    var userId: Long? = null
 }

@@ -14,15 +14,15 @@ class TournamentClickListener private constructor(
     val owner: BallImages
 ) : View.OnClickListener {
     constructor(tournament: CasinoTournamentsUI, owner: BallImages) : this(
-        mode = 1,
-        tournament = tournament,
-        owner = owner
+        1,
+        tournament,
+        owner
     )
 
     constructor(owner: BallImages, tournament: CasinoTournamentsUI, mode: Int) : this(
-        mode = mode,
-        tournament = tournament,
-        owner = owner
+        mode,
+        tournament,
+        owner
     )
 
     override fun onClick(view: View) {

@@ -7,9 +7,9 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 
 import config.ConfigDefaults;
 
-import casinoevents.LoginRequiredEvent;
-import casinoevents.TournamentClickEvent;
-import casinoevents.ModuleIdentifiers;
+import app.casino.events.LoginRequiredEvent;
+import app.casino.events.TournamentClickEvent;
+import app.casino.events.CasinoEventSink;
 
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +55,7 @@ public final class TournamentSelectionHandler implements Function1 {
 
                 break;
             default:
-                ModuleIdentifiers type = (ModuleIdentifiers) obj;
+                CasinoEventSink type = (CasinoEventSink) obj;
                 // Only TournamentClickEvent is forwarded. Its page id is replaced with this
                 // section's, its tournament and flag are kept, and other events are dropped.
                 if (type instanceof TournamentClickEvent) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body with two variants, selected by which constructor was used: index 0 tolerates
  * an empty list, and index 1 does not.
  */
-public final class LoadFirstItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadFirstItemCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final ArrayList items;
     public final Function1 onEvent;
@@ -65,20 +65,20 @@ public final class LoadFirstItemCoroutine extends kotlin.coroutines.jvm.internal
         switch (index) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.G(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // getOrNull makes an empty list a no-op instead of an exception.
                 CasinoGamePreview casinoGamePreview = (CasinoGamePreview) CollectionsKt.getOrNull(items, 0);
                 if (casinoGamePreview != null) {
-                    event.invoke(new ItemClickEvent(casinoGamePreview.sectionId));
+                    event.invoke(new ItemClickEvent(casinoGamePreview.getSectionId()));
                 }
                 break;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.bumptech.glide.e_2.G(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // items.get(0) throws IndexOutOfBoundsException if this variant runs with an empty
                 // list.
-                event.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).sectionId));
+                event.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).getSectionId()));
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.casino.home;
 
 import kotlin.Unit;
 
-import casinoevents.TournamentListEvent;
+import app.casino.events.TournamentListEvent;
 
 /**
  * Forwards a click as a TournamentListEvent. Both modes do the same thing.
