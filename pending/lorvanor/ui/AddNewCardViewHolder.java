@@ -27,12 +27,12 @@ public final class AddNewCardViewHolder extends CardViewHolder {
         ListRowBinding listRowBinding = this.rowBinding;
         // The listener captures the card passed to this bind, so a recycled holder gets a fresh
         // listener every time it is bound.
-        listRowBinding.rootLayout.setOnClickListener(new CardItemClickListener(this.adapter, lorvaNorCardUI, 2));
+        listRowBinding.rootView.setOnClickListener(new CardItemClickListener(this.adapter, lorvaNorCardUI, 2));
         StringResolver stringResolver = StringResolver.INSTANCE;
-        Context context = listRowBinding.rootLayout.getContext();
+        Context context = listRowBinding.rootView.getContext();
         int titleRes = R.string.all_s_add_new;
         StringResolver resolver = StringResolver.INSTANCE;
         // The title is always the fixed add new text, whatever card is bound.
-        listRowBinding.titleView.setText(StringResolver.getString(titleRes, context));
+        listRowBinding.textViewName.setText(StringResolver.getString(titleRes, context));
     }
 }

@@ -13,11 +13,11 @@ class SelectableCardViewHolder(
     override fun bind(item: LorvaNorCardUI) = with(binding) {
         // Both listeners are reset on every bind, so a recycled row reports only its current item.
         root.setOnClickListener { adapter.onSelect.invoke(view = it, item = item) }
-        deleteImage.setOnClickListener { adapter.onDelete.invoke(view = it, item = item) }
-        CardBrandLoader.load(item.cardType, typeImage)
-        numberText.text = item.display()
+        imageCardDelete.setOnClickListener { adapter.onDelete.invoke(view = it, item = item) }
+        CardBrandLoader.load(item.cardType, imageCardType)
+        textViewCardNumber.text = item.display()
         // The row shows as selected only when its referenceUuid equals the adapter's selectedUuid;
         // changing selectedUuid alone does not redraw rows already bound.
-        selectImage.setImageResource(if (item.referenceUuid == adapter.selectedUuid) R.drawable.select_card_on else R.drawable.select_card_off)
+        viewSelectCard.setImageResource(if (item.referenceUuid == adapter.selectedUuid) R.drawable.select_card_on else R.drawable.select_card_off)
     }
 }

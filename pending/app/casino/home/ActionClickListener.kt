@@ -13,7 +13,7 @@ import app.dialog2.ViewUtils
 import app.events.CasinoGameSelectedEvent
 import app.events.TabSelectedEvent
 import app.limits.DayOfWeekHandler
-import app.missions.MissionsCtaClickEvent
+import app.casino.events.MissionsCtaClickEvent
 import app.notifications.FreeSpinGameClickEvent
 import app.notifications.NotificationActionEvent
 import app.notifications.NotificationActionState

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.w0_2
-import app.missions.MissionsCtaClickEvent
+import app.casino.events.MissionsCtaClickEvent
 import app.ui.binding.CasinoMissionsRowBinding
 import app.viewmodel.DispatchFunction
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
@@ -27,7 +27,7 @@ class CasinoMissionsRow(
             layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
             // Each bind builds a new adapter, so the click callback and list never linger from an
             // earlier bind.
-            adapter = MissionsAdapter(MissionsAdapter.diffCallback)
+            adapter = MissionsAdapter(MissionsAdapter.DIFF_CALLBACK)
             (adapter as MissionsAdapter).onMissionClick = onMissionClick
         }
 

@@ -91,16 +91,16 @@ public final class MissionsAdapter extends ListAdapter {
         MissionsAdapter supportMissionsAdapter = holder.adapter;
         // The theme is read from the row's own context, so the background follows the current
         // night-mode setting.
-        isNM = ThemeUtil.Companion.isNM(binding.root.getContext());
-        ((TextView) binding.warningView).setText(missionsAdapterUI.getName());
-        ((TextView) binding.actionView).setText(missionsAdapterUI.getAwardDescription());
-        binding.messageText.setText(missionsAdapterUI.getCtaName());
+        isNM = ThemeUtil.Companion.isNM(binding.rootView.getContext());
+        ((TextView) binding.txtInfoDialogTitle).setText(missionsAdapterUI.getName());
+        ((TextView) binding.infoDialog).setText(missionsAdapterUI.getAwardDescription());
+        binding.txtInfoDialogMessage.setText(missionsAdapterUI.getCtaName());
         // Glide loads the mission image asynchronously into the icon view.
-        com.bumptech.glide.b_2.c(binding.root.getContext()).f(missionsAdapterUI.getImageUrl()).C((ImageView) binding.closeView);
+        com.bumptech.glide.Glide.with(binding.rootView.getContext()).load(missionsAdapterUI.getImageUrl()).into((ImageView) binding.infoDialogBg);
         // A listener is set on every bind, so a recycled row always points at its current item.
-        binding.dividerView.setOnClickListener(new ActionClickListener(0, supportMissionsAdapter, missionsAdapterUI));
+        binding.loader.setOnClickListener(new ActionClickListener(0, supportMissionsAdapter, missionsAdapterUI));
 
-        ((ConstraintLayout) binding.headerView).setBackgroundResource(
+        ((ConstraintLayout) binding.topBar).setBackgroundResource(
                 isNM ? R.drawable.casino_mission_background_dark
                         : R.drawable.casino_mission_background_light);
 
