@@ -9,9 +9,9 @@ import be.evvaria.meridianbet.core.usecase.model.SearchCasinoGamesResponseUI
 import com.google.android.gms.internal.measurement.m4_2
 import rh.SearchResultStore
 import rh.withDefaultCategory
-import th.ErrorResult
-import th.Result
-import th.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.data3.CasinoGameDao
 import config.ConfigHolder
 import java.util.Locale

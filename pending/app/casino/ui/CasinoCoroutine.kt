@@ -16,8 +16,8 @@ import app.viewmodel.JalveDorViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.RequestState
-import t0.ScrollPriority
-import th.Success
+import androidx.compose.foundation.MutatePriority as ScrollPriority
+import result.Result.Success
 import z0.CasinoDataSource
 
 // Suspend body picked by kind; target is the object it works on.

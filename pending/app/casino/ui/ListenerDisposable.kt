@@ -2,16 +2,16 @@ package app.casino.ui
 
 import android.content.Context
 import android.view.View
-import androidx.core.view.a1_2
-import androidx.core.view.r0_2
+import androidx.core.view.ViewCompat as a1_2
+import androidx.core.view.ViewCompat as r0_2
 import androidx.lifecycle.LiveData
 import app.casino.tournament.KeyboardVisibilityListener
 import be.evvaria.meridianbet.casino.CasinoActivity
-import c2.LiveDataObserver
+import androidx.lifecycle.Observer as LiveDataObserver
 import db.CasinoTournamentApiListener
 import app.content.MobileAppListener
-import h3.AppComponentCallbacks
-import h3.ContextComponentCallbacks
+import android.content.ComponentCallbacks as AppComponentCallbacks
+import android.content.ComponentCallbacks2 as ContextComponentCallbacks
 import kotlin.jvm.functions.Function0 as Callback
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoScreenViewModel
@@ -21,12 +21,12 @@ import s0.ItemState
 import s0.ItemValue
 import s0.ResponseErrorCallback
 import s0.StreamRegistry
-import t1.AggregationIterator
-import t1.DisposableResult
+import androidx.compose.runtime.MutableState as AggregationIterator
+import androidx.compose.runtime.DisposableEffectResult as DisposableResult
 import checkout.hideKeyboard
-import x0.Focus
-import x0.MutableInteractionSource
-import x0.Unfocus
+import androidx.compose.foundation.interaction.FocusInteraction.Focus
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus
 import y0.BindingHolder
 
 // When the block leaves the composition, runs the cleanup.
@@ -59,20 +59,20 @@ final class ListenerDisposable(
                 // state.
                 source.viewModel.loading = false
                 source.viewModel.refreshing = false
-                (listener as Callback).invoke()
+                (listener as Callback<*>).invoke()
             }
             3 -> {
-                val liveData = holder as LiveData<*>
-                liveData.removeObserver(listener as LiveDataObserver)
+                val liveData = holder as LiveData<Any?>
+                liveData.removeObserver(listener as LiveDataObserver<Any?>)
             }
             4 -> {
-                val currentState = holder as AggregationIterator
+                val currentState = holder as AggregationIterator<Any?>
                 // Emits Unfocus only for a focus still recorded, then clears it so a second
                 // dispose sends nothing.
                 val value = currentState.value as Focus?
                 if (value != null) {
                     val interaction = Unfocus(value)
-                    (listener as MutableInteractionSource?)?.emit(interaction)
+                    (listener as MutableInteractionSource?)?.tryEmit(interaction)
                     currentState.value = null
                 }
             }
@@ -140,8 +140,8 @@ final class ListenerDisposable(
                 val remaining = adapter.count - 1
                 adapter.count = remaining
                 if (remaining == 0) {
-                    r0_2.l(view, null)
-                    a1_2.p(view, null)
+                    r0_2.setOnApplyWindowInsetsListener(view, null)
+                    a1_2.setWindowInsetsAnimationCallback(view, null)
                     view.removeOnAttachStateChangeListener(adapter.listener)
                 }
             }
