@@ -11,12 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScope;
-import concurrent.Dispatchers;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import scheduling.CoroutineContextHolder;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Stores a search query and starts game filtering on the default dispatcher in the view model
@@ -51,10 +50,10 @@ public final class SearchQueryHandler implements Function1 {
                 String value = (String) mutableState.getValue();
                 casinoTournamentsViewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoTournamentsViewModel);
-                CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Each change launches a new coroutine without cancelling earlier ones, so several
                 // filter runs can overlap.
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, new GameFilterCoroutine(casinoTournamentsViewModel, value, null, 1), 2);
+                CoroutineBuilders.launch(viewModelScope, defaultDispatcher, null, new GameFilterCoroutine(casinoTournamentsViewModel, value, null, 1), 2);
                 return unit;
             }
             default: {
@@ -65,8 +64,8 @@ public final class SearchQueryHandler implements Function1 {
                 String value = (String) mutableState.getValue();
                 casinoTournamentsViewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoTournamentsViewModel);
-                CoroutineContextHolder defaultDispatcher = Dispatchers.DEFAULT;
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.DEFAULT, null, new GameFilterCoroutine(casinoTournamentsViewModel, value, null, 1), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineBuilders.launch(viewModelScope, defaultDispatcher, null, new GameFilterCoroutine(casinoTournamentsViewModel, value, null, 1), 2);
                 return unit;
             }
         }

@@ -17,7 +17,7 @@ import datasource.CasinoDataSource;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two variants: classId 0 handles a tournament opened from sport, and any
