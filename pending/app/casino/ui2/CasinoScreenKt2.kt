@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import app.viewmodel.CasinoPagesViewModel
-import be.evvaria.meridianbet.viewmodel.ProvidersViewModel
+import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import be.evvaria.meridianbet.common.ConfigDefaults
 import be.evvaria.meridianbet.casino.ui.CasinoDataSource
 import modifiers.casinoContent
