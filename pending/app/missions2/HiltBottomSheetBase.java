@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-// Hilt base for CasinoViewModel: supplies the component context and the view-model factory
+// Hilt base for QuickLaunchCasinoDialog: supplies the component context and the view-model factory
 public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
         implements GeneratedComponentManager {
 
@@ -80,7 +80,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
         if (!injected) {
             injected = true;
             SearchCoroutine coroutine = (SearchCoroutine) generatedComponent();
-            CasinoViewModel viewModel = (CasinoViewModel) this;
+            QuickLaunchCasinoDialog viewModel = (QuickLaunchCasinoDialog) this;
         }
     }
 
@@ -104,7 +104,7 @@ public abstract class HiltBottomSheetBase extends BottomSheetDialogFragment
         if (!injected) {
             injected = true;
             SearchCoroutine coroutine = (SearchCoroutine) generatedComponent();
-            CasinoViewModel viewModel = (CasinoViewModel) this;
+            QuickLaunchCasinoDialog viewModel = (QuickLaunchCasinoDialog) this;
         }
     }
 }
