@@ -11,4 +11,8 @@ object ConfigDefaults {
 
     @JvmField
     var automaticCashOutEnabled: Boolean = false
+
+    /** The suffix shown after money amounts: the currency code. */
+    @JvmStatic
+    val defaultSuffix: String get() = currency
 }

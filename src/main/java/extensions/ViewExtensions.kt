@@ -36,3 +36,8 @@ fun Context.hideKeyboard(view: View) = hideKeyboard(this, view)
 fun Drawable.styleBackground() {
     mutate()
 }
+
+/** Enabled and fully opaque, or disabled and half transparent. */
+fun View.setEnabledState(enabled: Boolean) {
+    app.dialog2.ViewUtils.setEnabledState(this, enabled)
+}

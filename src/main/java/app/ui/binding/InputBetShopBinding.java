@@ -80,4 +80,24 @@ public final class InputBetShopBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** The input field under the name the autocomplete widgets use. */
+  public AutocompleteCustomEditText getEditText() {
+    return customEditText;
+  }
+
+  /** The expand/collapse arrow. */
+  public ImageView getArrowImage() {
+    return imageViewArrow;
+  }
+
+  /** The list of matching items. */
+  public RecyclerView getResultsRecycler() {
+    return recyclerViewItems;
+  }
+
+  /** The overlay shown while the input is disabled. */
+  public View getDisabledView() {
+    return viewDisabled;
+  }
 }

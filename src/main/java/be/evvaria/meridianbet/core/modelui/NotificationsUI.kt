@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.api.dto.response.FreeSpinGameUI
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
 
 /**
  * A message to the player as the notification list and its dialogs show it, field for field as
@@ -17,7 +18,7 @@ data class NotificationsUI(
     val body: String,
     val sentTime: Long,
     val amount: Double,
-    val currency: String,
+    val currency: CurrencyModel,
     val companyId: Long,
     val companyIds: List<Long>,
     val marketId: Long,

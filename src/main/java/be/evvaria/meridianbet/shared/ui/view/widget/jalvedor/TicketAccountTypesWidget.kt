@@ -106,9 +106,9 @@ class TicketAccountTypesWidget(context: Context, attrs: AttributeSet?) :
                 )
             val currentView = binding.root.getChildAt(i)
             val designComponentCheckBox =
-                currentView.findViewById<RadioButton>(R.id.radio_button)
-            val textViewAccountType: TextView = currentView.findViewById(R.id.text_view_account_type)
-            val textViewAmount: TextView = currentView.findViewById(R.id.text_view_amount)
+                currentView.findViewById<RadioButton>(R.id.radio_button)!!
+            val textViewAccountType: TextView = currentView.findViewById(R.id.text_view_account_type)!!
+            val textViewAmount: TextView = currentView.findViewById(R.id.text_view_amount)!!
 
             designComponentCheckBox.isChecked =
                 binding.root.getChildAt(i).id == selectedCardViewId

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.ui.binding.InputBetShopBinding
-import flags.setVisible
+import extensions.setVisible
 
 /**
  * Autocomplete input that filters list by typed text and reports the chosen item through
