@@ -23,6 +23,7 @@ import be.evvaria.meridianbet.common.R as CommonR
 import app.dialog2.ViewUtils
 import unnamed.StringUtils
 import web.SdkConfig
+import ui.HiltFragmentB as HiltKenoFragment
 
 /**
  * Hosts two 1-based toggle grids, one for how many numbers and one for how many games, and enables

@@ -24,6 +24,7 @@ import livedata.LiveDataExtensions
 import unnamed.StringUtils
 import verification.ui.DialogClickListener
 import web.SdkConfig
+import ui.HiltFragmentC as HiltKenoOtherFragment
 
 /**
  * Shows selection groups in a list under the keno web view, with a back arrow in the header.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bindings
 
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl as k_2
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState as a1_2
  */
 class ToggleStateAction2(
 
-    private val state: a1_2,
+    private val state: a1_2<Any?>,
 
     private val holder: k_2,
 
@@ -30,9 +32,9 @@ class ToggleStateAction2(
                 // Flips the stored Boolean, so two invocations restore the original value.
                 state.value = !(state.value as Boolean)
 
-                // Set after the toggle so that anything reading holder.g sees the new state.value
+                // Set after the toggle so that anything reading holder.knownDirty sees the new state.value
                 // already written.
-                holder.g = true
+                holder.knownDirty = true
 
                 // Returns Unit boxed as Any to satisfy the Function0<Any> signature.
                 Unit
@@ -43,7 +45,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -53,7 +55,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -63,7 +65,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -73,7 +75,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -83,7 +85,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -93,7 +95,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -103,7 +105,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -113,7 +115,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -123,7 +125,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -133,7 +135,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -143,7 +145,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -153,7 +155,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -163,7 +165,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -173,7 +175,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -183,7 +185,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -193,7 +195,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -203,7 +205,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -213,7 +215,7 @@ class ToggleStateAction2(
 
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 
@@ -225,7 +227,7 @@ class ToggleStateAction2(
                 // failing.
                 state.value = !(state.value as Boolean)
 
-                holder.g = true
+                holder.knownDirty = true
 
                 Unit
 

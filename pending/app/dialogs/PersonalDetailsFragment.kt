@@ -46,7 +46,7 @@ import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.views.visibleIf
 import checkout.JalveDorHost
-import checkout.PaymentDialogFragment
+import checkout.PaymentDialogFragment as BaseDialogFragment
 import click.ViewClickListener
 
 class PersonalDetailsFragment : BaseDialogFragment() {

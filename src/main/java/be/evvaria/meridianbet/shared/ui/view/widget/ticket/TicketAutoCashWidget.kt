@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import app.alleto.AddAutoCashValue
-import callback.Callback
+import events.Callback
 import config.ConfigDefaults
 import databinding.WidgetAutoCashOutBinding
 import state.AutoCashState
 import strings.StringResolver
-import utils.onTextChanged
-import utils.parseDouble
-import utils.setVisible
-import utils.setVisibleOrGone
+import extensions.onTextChange as onTextChanged
+import java.lang.Double.parseDouble
+import extensions.setVisible
+import ui.setVisibleOrGone
 
 class TicketAutoCashWidget(
     context: Context,
@@ -199,7 +199,7 @@ class TicketAutoCashWidget(
                 setLoading(true)
                 // A missing ticket sends an empty ticket id; the value falls back to 0 when the
                 // text cannot be parsed.
-                listener?.invoke(AddAutoCashValue(ticketId = ticket?.ticketId ?: "", value = value))
+                listener?.invoke(AddAutoCashValue(ticketId = ticket?.ticketId ?: "", minimalCashOut = value))
                 if (finishAfterSubmit)
                     // In finish-after-submit mode the widget collapses at once and clears the
                     // shared pending state, without waiting for the listener's result.
@@ -209,7 +209,7 @@ class TicketAutoCashWidget(
             cancelButton.setOnClickListener {
                 // Cancelling is sent as a value of 0.0, which bindTicket also treats as having no
                 // auto cash-out amount for the badge.
-                listener?.invoke(AddAutoCashValue(ticketId = ticket?.ticketId ?: "", value = 0.0))
+                listener?.invoke(AddAutoCashValue(ticketId = ticket?.ticketId ?: "", minimalCashOut = 0.0))
             }
 
             editTextInput.onTextChanged(::updateInputState)
