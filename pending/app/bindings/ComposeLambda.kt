@@ -26,11 +26,11 @@ import filters.filterChip
 import games.casinoGameItem
 import jackpot.epicJackpot
 import jobs.SelectionJob
-import kotlin.collections.CollectionsKt
+import kotlin.collections.removeAll
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlin.text.StringsKt
+import kotlin.text.substringAfter
 import compose.ui.internal.l4_2
 import odds.OddsAdapter
 import odds.OddsItem
@@ -43,6 +43,8 @@ import screens.TextLambda
 import screens.tournamentCard
 import sections.sectionContent
 import androidx.compose.runtime.MutableState as a1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import t1.h2_2
 import androidx.compose.runtime.ScopeUpdateScope as t1_2
 import t1.z1_2
@@ -109,39 +111,39 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             0 -> {
                 val function = first as (Int) -> Unit
                 val viewModel = second as CasinoViewModel
-                val composer = p1 as t1.q_2
-                casinoContent(function, viewModel, composer, t1.x_2.u(49))
+                val composer = p1 as Composer
+                casinoContent(function, viewModel, composer, updateChangedFlags(49))
                 return Unit
             }
             1 -> {
                 val modifier = first as Modifier
                 val tournament = second as CasinoTournamentsUI
-                val composer = p1 as t1.q_2
-                tournamentCard(modifier, tournament, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                tournamentCard(modifier, tournament, composer, updateChangedFlags(1))
                 return Unit
             }
             2 -> {
                 val titles = first as List<String>
                 val selectedTabIndex = second as a1_2<Int>
-                val composer = p1 as t1.q_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The low bits of changed tell whether the group must run; when it need not,
-                // composer.T() skips it and keeps the previous output.
+                // composer.skipToGroupEnd() skips it and keeps the previous output.
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     titles.forEachIndexed { index, title ->
-                        val selectedColor = (composer.k(LocalAppColors) as AppColors).tabSelected
-                        val unselectedColor = (composer.k(LocalAppColors) as AppColors).tabUnselected
+                        val selectedColor = (composer.consume(LocalAppColors) as AppColors).tabSelected
+                        val unselectedColor = (composer.consume(LocalAppColors) as AppColors).tabUnselected
                         // A tab counts as selected when the stored index equals its position in
                         // titles.
                         val selected = (selectedTabIndex.value as Number).toInt() == index
-                        val keysChanged = composer.g(selectedTabIndex) or composer.e(index)
+                        val keysChanged = composer.changed(selectedTabIndex) or composer.changed(index)
                         // The click lambda is reused from the composer slot unless the selected
                         // index or tab position changed, so each tab keeps a stable callback
                         // across recompositions.
-                        var onClick = composer.N()
-                        if (keysChanged || onClick === t1.l_2.a) {
+                        var onClick = composer.rememberedValue()
+                        if (keysChanged || onClick === Composer.Empty) {
                             onClick = ClickLambda(index, selectedTabIndex)
-                            composer.k0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         l4_2.a(
                             selected, onClick as i10.a_2, null, false,
@@ -150,29 +152,29 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                         )
                     }
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val label = first as String
                 val value = second as String
-                val composer = p1 as t1.q_2
-                labelValue(label, value, composer, t1.x_2.u(7))
+                val composer = p1 as Composer
+                labelValue(label, value, composer, updateChangedFlags(7))
                 return Unit
             }
             4 -> {
                 val element = first as HorizontalAlignElement
                 val label = second as String
-                val composer = p1 as t1.q_2
-                alignedLabel(element, label, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                alignedLabel(element, label, composer, updateChangedFlags(1))
                 return Unit
             }
             5 -> {
                 val text = first as String
                 val style = second as m0_2
-                val composer = p1 as t1.q_2
-                d4_2.a(text, style, composer, t1.x_2.u(7))
+                val composer = p1 as Composer
+                d4_2.a(text, style, composer, updateChangedFlags(7))
                 return Unit
             }
             6 -> {
@@ -203,8 +205,8 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     // For a new id, entries matching the part of the id after "_" are removed
                     // first, so only one selection per prefix stays.
                     if (!selectedIds.contains(id)) {
-                        val prefix = StringsKt.x0(ui.id, "_")
-                        CollectionsKt.v(selectedIds, IdPredicate(prefix, 11))
+                        val prefix = ui.id.substringAfter("_")
+                        selectedIds.removeAll(IdPredicate(prefix, 11))
                     }
                     addSelection(fragment.selectionViewModel(), ui.id)
                     val adapter = (fragment.binding.recyclerView as RecyclerView).adapter as OddsAdapter?
@@ -222,28 +224,28 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             8 -> {
                 val jackpot = first as EpicJackpotUI
                 val viewModel = second as JackpotViewModel
-                val composer = p1 as t1.q_2
-                epicJackpot(jackpot, viewModel, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                epicJackpot(jackpot, viewModel, composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val model = second as CasinoSectionProviderModel
                 val function = first as (CasinoSectionProviderModel) -> Unit
-                val composer = p1 as t1.q_2
-                providerItem(model, function, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                providerItem(model, function, composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val item = second as FilterItem
                 val function = first as (FilterItem) -> Unit
-                val composer = p1 as t1.q_2
-                filterChip(item, function, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                filterChip(item, function, composer, updateChangedFlags(1))
                 return Unit
             }
             11 -> {
                 val activity = first as CasinoActivity
                 val bundle = second as Bundle?
-                val composer = p1 as t1.q_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     // Composition fails fast without a ViewModelStoreOwner, since the
@@ -265,19 +267,19 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     mainViewModel.refresh.postValue(Unit)
                     AppTheme(false, b2.g_2.c(-894814348, ScreenLambda(activity, bundle, uiState, 8), composer), composer, 48)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
                 val function = first as (Int) -> Unit
                 val activity = second as CasinoActivity
-                val composer = p1 as t1.q_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     casinoContent(function, activity.getCasinoViewModel(), composer, 48)
                 } else {
-                    composer.T()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -314,15 +316,15 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             15 -> {
                 val modifier = first as Modifier
                 val game = second as CasinoGameUI
-                val composer = p1 as t1.q_2
-                casinoGameItem(modifier, game, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                casinoGameItem(modifier, game, composer, updateChangedFlags(1))
                 return Unit
             }
             else -> {
                 val section = first as SectionData
                 val viewModel = second as SectionViewModel
-                val composer = p1 as t1.q_2
-                sectionContent(section, viewModel, composer, t1.x_2.u(1))
+                val composer = p1 as Composer
+                sectionContent(section, viewModel, composer, updateChangedFlags(1))
                 return Unit
             }
         }

@@ -33,7 +33,7 @@ import app.ui.binding.MultiRowBinding
 import databinding.PaymentViewModel
 import databinding.TicketFastCodeBinding
 import dbutil.DbUtil
-import dbutil.StatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import filters.FilterHolder
 import layoutconfig.LayoutConfig
 import modifiers.ModifierExtensions
@@ -231,16 +231,16 @@ class DispatchingFunction(
             // The statement is closed in finally, so it is released even when a column is missing
             // or a converter throws.
             try {
-                val idIndex = StatementUtil.columnIndexOrThrow(statement, "id")
-                val captionIndex = StatementUtil.columnIndexOrThrow(statement, "caption")
-                val imageSvgIndex = StatementUtil.columnIndexOrThrow(statement, "imageSvg")
-                val imagePdfIndex = StatementUtil.columnIndexOrThrow(statement, "imagePdf")
-                val isTabIndex = StatementUtil.columnIndexOrThrow(statement, "isTab")
-                val typeIndex = StatementUtil.columnIndexOrThrow(statement, "type")
-                val internalUrlIndex = StatementUtil.columnIndexOrThrow(statement, "internalUrl")
-                val externalUrlIndex = StatementUtil.columnIndexOrThrow(statement, "externalUrl")
-                val flagsIndex = StatementUtil.columnIndexOrThrow(statement, "flags")
-                val orderItemIndex = StatementUtil.columnIndexOrThrow(statement, "orderItem")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val captionIndex = getColumnIndexOrThrow(statement, "caption")
+                val imageSvgIndex = getColumnIndexOrThrow(statement, "imageSvg")
+                val imagePdfIndex = getColumnIndexOrThrow(statement, "imagePdf")
+                val isTabIndex = getColumnIndexOrThrow(statement, "isTab")
+                val typeIndex = getColumnIndexOrThrow(statement, "type")
+                val internalUrlIndex = getColumnIndexOrThrow(statement, "internalUrl")
+                val externalUrlIndex = getColumnIndexOrThrow(statement, "externalUrl")
+                val flagsIndex = getColumnIndexOrThrow(statement, "flags")
+                val orderItemIndex = getColumnIndexOrThrow(statement, "orderItem")
                 val list = ArrayList<AccountNavigationItemModel>()
                 while (statement.step()) {
                     val id = statement.getText(idIndex)
@@ -275,25 +275,25 @@ class DispatchingFunction(
             // No ORDER BY, so the row order is whatever SQLite returns.
             val statement = (p1 as SQLiteConnection).prepare("SELECT * FROM casino_games")
             try {
-                val idIndex = StatementUtil.columnIndexOrThrow(statement, "id")
-                val nameIndex = StatementUtil.columnIndexOrThrow(statement, "name")
-                val slugUrlIndex = StatementUtil.columnIndexOrThrow(statement, "slugUrl")
-                val imagesIndex = StatementUtil.columnIndexOrThrow(statement, "images")
-                val favouriteIndex = StatementUtil.columnIndexOrThrow(statement, "favourite")
-                val minBetIndex = StatementUtil.columnIndexOrThrow(statement, "minBet")
-                val maxBetIndex = StatementUtil.columnIndexOrThrow(statement, "maxBet")
-                val linesIndex = StatementUtil.columnIndexOrThrow(statement, "lines")
-                val providerNameIndex = StatementUtil.columnIndexOrThrow(statement, "casinoProviderName")
-                val providerIdIndex = StatementUtil.columnIndexOrThrow(statement, "casinoProviderId")
-                val funModeIndex = StatementUtil.columnIndexOrThrow(statement, "funMode")
-                val displayOrderIndex = StatementUtil.columnIndexOrThrow(statement, "displayOrder")
-                val rtpIndex = StatementUtil.columnIndexOrThrow(statement, "rtp")
-                val recentlyPlayedIndex = StatementUtil.columnIndexOrThrow(statement, "isRecentlyPlayed")
-                val urlIndex = StatementUtil.columnIndexOrThrow(statement, "url")
-                val sectionIdIndex = StatementUtil.columnIndexOrThrow(statement, "sectionId")
-                val searchTermIndex = StatementUtil.columnIndexOrThrow(statement, "searchTerm")
-                val promotionIndex = StatementUtil.columnIndexOrThrow(statement, "isIncludedInPromotion")
-                val categoriesIndex = StatementUtil.columnIndexOrThrow(statement, "casinoCategoriesIds")
+                val idIndex = getColumnIndexOrThrow(statement, "id")
+                val nameIndex = getColumnIndexOrThrow(statement, "name")
+                val slugUrlIndex = getColumnIndexOrThrow(statement, "slugUrl")
+                val imagesIndex = getColumnIndexOrThrow(statement, "images")
+                val favouriteIndex = getColumnIndexOrThrow(statement, "favourite")
+                val minBetIndex = getColumnIndexOrThrow(statement, "minBet")
+                val maxBetIndex = getColumnIndexOrThrow(statement, "maxBet")
+                val linesIndex = getColumnIndexOrThrow(statement, "lines")
+                val providerNameIndex = getColumnIndexOrThrow(statement, "casinoProviderName")
+                val providerIdIndex = getColumnIndexOrThrow(statement, "casinoProviderId")
+                val funModeIndex = getColumnIndexOrThrow(statement, "funMode")
+                val displayOrderIndex = getColumnIndexOrThrow(statement, "displayOrder")
+                val rtpIndex = getColumnIndexOrThrow(statement, "rtp")
+                val recentlyPlayedIndex = getColumnIndexOrThrow(statement, "isRecentlyPlayed")
+                val urlIndex = getColumnIndexOrThrow(statement, "url")
+                val sectionIdIndex = getColumnIndexOrThrow(statement, "sectionId")
+                val searchTermIndex = getColumnIndexOrThrow(statement, "searchTerm")
+                val promotionIndex = getColumnIndexOrThrow(statement, "isIncludedInPromotion")
+                val categoriesIndex = getColumnIndexOrThrow(statement, "casinoCategoriesIds")
                 val list = ArrayList<CasinoGameModel>()
                 while (statement.step()) {
                     val id = statement.getLong(idIndex).toInt()
@@ -346,12 +346,12 @@ class DispatchingFunction(
             val statement = (p1 as SQLiteConnection)
                 .prepare("SELECT * from home_casino_sections order by sectionDisplayOrder")
             try {
-                val sectionIdIndex = StatementUtil.columnIndexOrThrow(statement, "sectionId")
-                val displayOrderIndex = StatementUtil.columnIndexOrThrow(statement, "sectionDisplayOrder")
-                val sectionNameIndex = StatementUtil.columnIndexOrThrow(statement, "sectionName")
-                val gamesIndex = StatementUtil.columnIndexOrThrow(statement, "games")
-                val sectionTypeIndex = StatementUtil.columnIndexOrThrow(statement, "casinoPageSectionType")
-                val gameLimitIndex = StatementUtil.columnIndexOrThrow(statement, "gameLimit")
+                val sectionIdIndex = getColumnIndexOrThrow(statement, "sectionId")
+                val displayOrderIndex = getColumnIndexOrThrow(statement, "sectionDisplayOrder")
+                val sectionNameIndex = getColumnIndexOrThrow(statement, "sectionName")
+                val gamesIndex = getColumnIndexOrThrow(statement, "games")
+                val sectionTypeIndex = getColumnIndexOrThrow(statement, "casinoPageSectionType")
+                val gameLimitIndex = getColumnIndexOrThrow(statement, "gameLimit")
                 val list = ArrayList<HomeCasinoGamesSection>()
                 while (statement.step()) {
                     val sectionId = statement.getLong(sectionIdIndex).toInt()

@@ -61,4 +61,9 @@ public final class AppBarBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** The header title, under the name the screens use. */
+  public TextView getHeaderText() {
+    return textviewHeader;
+  }
 }

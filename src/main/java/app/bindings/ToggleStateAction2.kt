@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState as a1_2
  * One function object covers many call sites; caseIndex picks the branch, and every branch in the
  * shown code performs the same toggle.
  */
-class ToggleStateAction2(
+internal class ToggleStateAction2(
 
     private val state: a1_2<Any?>,
 

@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import h6.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 
 // Even indices (up to 28) supply the owner's ViewModelStore, all others its default creation extras.
 class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseIndex: Int) : () -> Any {
@@ -24,7 +24,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
             // null, so the result is never null.
             1 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             2 -> {
@@ -33,7 +33,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             3 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             4 -> {
@@ -42,7 +42,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             5 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             6 -> {
@@ -51,7 +51,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             7 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             8 -> {
@@ -60,7 +60,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             9 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             10 -> {
@@ -69,7 +69,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             11 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             12 -> {
@@ -78,7 +78,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             13 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             14 -> {
@@ -87,7 +87,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             15 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             16 -> {
@@ -96,7 +96,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             17 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             18 -> {
@@ -105,7 +105,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             19 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             20 -> {
@@ -114,7 +114,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             21 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             22 -> {
@@ -123,7 +123,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             23 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             24 -> {
@@ -132,7 +132,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             25 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             26 -> {
@@ -141,7 +141,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             27 -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
 
             28 -> {
@@ -152,7 +152,7 @@ class OwnerStoreLambda(val ownerProvider: Lazy<ViewModelStoreOwner>, val caseInd
 
             else -> {
                 (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                    ?: EmptyCreationExtras.INSTANCE
+                    ?: EmptyCreationExtras
             }
         }
     }
