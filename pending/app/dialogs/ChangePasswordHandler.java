@@ -2,11 +2,11 @@ package app.dialogs;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.content.ViewModelSuspendLambda;
-import app.coroutines.CoroutineBuilders;
+import app.viewmodel.ViewModelSuspendLambda;
+import coroutines.CoroutineBuilders;
 import app.coroutines.CoroutineScope;
 import app.coroutines.Dispatchers;
-import app.coroutines.scheduling.CoroutineContextHolder;
+import scheduling.CoroutineContextHolder;
 import app.coroutines.scheduling.DefaultDispatcher;
 import app.event.OnChangePasswordClicked;
 import app.event.OnTextChanged;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
 
-import actions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.progress.MyAccountAdapter;
 import app.progress.OnMyAccountRowClicked;
 import checkout.JalveDorHost;
@@ -44,7 +44,7 @@ public final class MenuEventHandler implements Function1 {
                     // Row 53 runs the listener if one is set and then closes the dialog; other
                     // rows only notify the host.
                     case 53:
-                        Callback callback = myAccountDialogFragment.listener;
+                        Function0 callback = myAccountDialogFragment.listener;
                         if (callback != null) {
                             callback.invoke();
                         }

@@ -31,8 +31,8 @@ import com.google.android.gms.common.api.e_2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.DialogBinding
-import app.livedata.observeEvent
-import app.livedata.observeResource
+import observers.observeEvent
+import observers.observeResource
 import app.model.PlayServicesClient
 import app.registration.fields.BaseRegistrationField
 import app.registration.fields.PeruvianCityField

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
 import app.navigation.MainNavigator;
 import app.questionnaire.QuestionnaireFragment;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import app.viewmodel.SportsViewModel;
 /**
  * Shared no-argument callback for the personal-details screen, dispatched on actionId.
  */
-public final class QuestionnaireActions implements Callback {
+public final class QuestionnaireActions implements Function0 {
     public final int actionId;
     public final PersonalDetailsFragment fragment;
 

@@ -10,7 +10,7 @@ import app.dialog2.OnToFromSelected
 import app.listeners.OnDateSelected
 import app.livedata.observe
 import app.progress.TransactionGroupViewHolderListener
-import app.state.ChunkEmission
+import result.ChunkEmission
 import app.state.Success
 import app.ui.binding.DeleteCardDialogBinding
 import app.viewmodel.ReportFilterViewModel

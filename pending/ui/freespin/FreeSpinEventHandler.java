@@ -17,7 +17,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.NotificationsViewModel;
+import app.viewmodel.NotificationsViewModel;
 
 import errors.AppError;
 import results.ErrorResult;

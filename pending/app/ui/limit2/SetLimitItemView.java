@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
 import app.viewmodel.CountryNameFormatter;
 import app.dialog2.ViewUtils;
 import app.ui.binding.TicketContinuation;
-import app.config.ConfigDefaults;
+import config.ConfigDefaults;
 import app.state.InvalidFieldError;
 import app.state.RequiredFieldError;
 import app.state.TransactionItem;

@@ -3,7 +3,7 @@ package app.ui.screen
 import androidx.compose.foundation.lazy.LazyListState
 import app.result.Success
 import app.scroll.ScrollRestoreState
-import app.util.postResult
+import app.livedata.postResult
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI

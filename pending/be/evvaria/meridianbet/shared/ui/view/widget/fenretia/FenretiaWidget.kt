@@ -21,7 +21,7 @@ import forms.ErrorEntry
 import forms.EventSender
 import java.text.SimpleDateFormat
 import java.util.Date
-import validation.FieldError
+import result.FieldError
 
 /**
  * Form widget whose input fields are built at runtime from a row list; top-level children are

@@ -14,11 +14,11 @@ import be.evvaria.meridianbet.core.modelui.event.BankConfigItemUI
 import be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 import be.evvaria.meridianbet.supergooalcd.R
-import callbacks.ViewCallback
+import app.viewmodel.DispatchFunction as ViewCallback
 import app.ui.binding.AddBankAccountBinding
 import extensions.onTextChanged
 import parts.AccountParts
-import payments.AddBankAccountClickListener
+import payments.ui.AddBankAccountClickListener
 import payments.ui.BankAccountFormView
 
 /**

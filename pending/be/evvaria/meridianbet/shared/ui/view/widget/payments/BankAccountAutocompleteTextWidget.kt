@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
-import callbacks.ViewCallback
+import app.viewmodel.DispatchFunction as ViewCallback
 import app.casino.home.ActionClickListener
 import databinding.BankAccountAutocompleteBinding
 import extensions.hideKeyboard

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BetShopUI
-import callbacks.ViewCallback
+import app.viewmodel.DispatchFunction as ViewCallback
 import app.ui.binding.InputBetShopBinding
 import extensions.setVisible
 import app.jalvedor.listeners.DispatchingFocusListener

@@ -20,7 +20,7 @@ import config.ConfigHolder
 import fields.ClearGamesContinuation
 import fields.ClearTemplatesContinuation
 import strings.StringResolver
-import viewmodel.DispatchFunction
+import app.viewmodel.DispatchFunction
 import views.setVisible
 import java.util.Date
 
