@@ -13,8 +13,8 @@ import app.ui.binding.ResetPasswordBinding
 import config.ConfigHolder
 import observers.observe
 import app.viewmodel.LiveGamesViewModel
-import views.setShown
-import views.setVisible
+import app.dialog2.ViewUtils.setShown
+import app.dialog2.ViewUtils.setVisible
 
 @Suppress("NAME_SHADOWING")
 class TransactionLimitsFragment : BaseDialogFragment() {

@@ -15,7 +15,7 @@ import app.dialog.actions.UploadingDialog
 import app.dialog2.ViewUtils
 import app.ui.binding.StreamItemBinding
 import app.viewmodel.VerificationDocumentViewModel
-import livedata.observe
+import observers.observe
 
 /**
  * Bank-account dialog. Its content stays hidden until both an accounts list and the hasLoaded flag

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.livedata.observe
+import observers.observe
 import app.ui.binding.AppBarBinding
 import app.ui.binding.FragmentKenoOtherBinding
 import app.viewmodel.BiometricLoginViewModel

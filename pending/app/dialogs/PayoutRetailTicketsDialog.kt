@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.alleto.TicketListAdapter
 import app.dialog2.bindTextChanges
-import app.livedata.observe
+import observers.observe
 import app.ui.binding.AppBarBinding
 import app.ui.binding.SolroLixBinding
 import app.viewmodel.SearchViewModel2

@@ -44,7 +44,7 @@ import app.viewmodel.AddressViewModel
 import app.viewmodel.LoginViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
-import app.views.visibleIf
+import app.view.visibleIf
 import checkout.JalveDorHost
 import checkout.PaymentDialogFragment as BaseDialogFragment
 import click.ViewClickListener

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.listeners.OnDateSelected
-import app.livedata.observe
+import observers.observe
 import app.progress.TransactionGroupViewHolderListener
 import result.ChunkEmission
 import app.state.Success

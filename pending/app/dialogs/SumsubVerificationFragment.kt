@@ -10,7 +10,7 @@ import be.evvaria.meridianbet.common.R
 import app.ui.binding.FragmentSumusumVerificationBinding
 import app.dialog2.ViewUtils
 import app.viewmodel.CategoryViewModel
-import livedata.observe
+import observers.observe
 
 /**
  * Verification dialog driven by statusLiveData. isFirstLoad gates the one-time section layout.

@@ -10,7 +10,7 @@ import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.dialog2.ViewUtils
 import app.events.Event
-import app.observers.observeResult
+import observers.observeResult
 import app.ui.binding.FragmentTicketHistoryBinding
 import app.viewmodel.ReportFilterViewModel
 import be.evvaria.meridianbet.common.R

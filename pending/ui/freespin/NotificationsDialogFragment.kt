@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.click.WebViewDialogFragment
-import app.extensions.setVisible
-import app.livedata.observe
+import extensions.setVisible
+import observers.observe
 import app.navigation.MainNavigator
 import app.notifications.BottomNavigationEvent
 import app.notifications.CasinoNavigationEvent

@@ -20,7 +20,7 @@ import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.tracking.GoogleAnalytics
 import app.lifecycle.observeData
-import app.lifecycle.observeResult
+import observers.observeResult
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
 import registration.events.DepositListAdapter

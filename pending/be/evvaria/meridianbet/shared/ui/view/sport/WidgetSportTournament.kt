@@ -17,7 +17,7 @@ import app.betting.lists.PlayerLeaderboardAdapter
 import app.betting.lists.PrizeAdapter
 import app.league.sport.TournamentCountdownTimer
 import app.ui.binding.WidgetSportTournamentBinding
-import extensions.setShown
+import ui.setShown
 import extensions.setVisible
 
 import be.evvaria.meridianbet.common.R

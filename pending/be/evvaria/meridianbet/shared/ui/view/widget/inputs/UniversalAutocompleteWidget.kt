@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.AckrillaLocationUI
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import be.evvaria.meridianbet.core.modelui.UniversalAutocompleteUI
 import app.ui.binding.CurrencyFieldBinding
-import flags.setVisible
+import extensions.setVisible
 import app.ui.picker.UniversalAutocompleteAdapter
 import strings.StringResolver as TranslationUtil
 /**

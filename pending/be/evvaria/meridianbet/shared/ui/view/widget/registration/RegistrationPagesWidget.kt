@@ -21,7 +21,7 @@ import fields.ClearGamesContinuation
 import fields.ClearTemplatesContinuation
 import strings.StringResolver
 import app.viewmodel.DispatchFunction
-import views.setVisible
+import extensions.setVisible
 import java.util.Date
 
 class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {

@@ -19,7 +19,7 @@ import fields.CollectorTask
 import app.jalvedor.listeners.DispatchingFocusListener
 import app.jalvedor.listeners.ExclusionTextWatcher
 import search.SearchClickListener
-import views.setVisible
+import extensions.setVisible
 
 /**
  * Throughout the class binding is lateinit, so every method that touches it needs initialize to
