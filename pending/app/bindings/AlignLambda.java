@@ -31,7 +31,7 @@ public final class AlignLambda implements Function1 {
                     hs.l_2.w(constraintAs.d, constrainWidthAsWrapContent.c, 0.0F, 6);
                     hs.l_2.w(constraintAs.f, constrainWidthAsWrapContent.e, 0.0F, 6);
 
-                    return a10.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -43,7 +43,7 @@ public final class AlignLambda implements Function1 {
                     hp.e_2.m(endAnchor, constrainWidthAsWrapContent1.f, 0.0F, 6);
                     hs.l_2.w(constraintAs1.d, constrainWidthAsWrapContent1.c, 0.0F, 6);
 
-                    return a10.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

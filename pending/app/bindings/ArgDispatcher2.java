@@ -48,61 +48,61 @@ public final class ArgDispatcher2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                t1.q_2 composer = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The low bit is set on the flags before they are passed through t1.x_2.u.
-                CasinoTopBar.showToTopTab(t1.x_2.u(this.changed | 1), (String) this.topTab, (Function1) this.onClick, composer);
+                CasinoTopBar.showToTopTab(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (String) this.topTab, (Function1) this.onClick, composer);
                 break;
             }
             case 1: {
-                t1.q_2 composer2 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                TournamentSyncKt.syncTournaments((CasinoTournamentsUI) this.topTab, (i10.a_2) this.onClick, composer2, t1.x_2.u(this.changed | 1));
+                TournamentSyncKt.syncTournaments((CasinoTournamentsUI) this.topTab, (kotlin.jvm.functions.Function0) this.onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 2: {
-                t1.q_2 composer3 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                ((b2.f_2) this.topTab).e(this.onClick, composer3, t1.x_2.u(this.changed) | 1);
+                ((b2.f_2) this.topTab).e(this.onClick, composer3, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed) | 1);
                 break;
             }
             case 3: {
-                t1.q_2 composer4 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                CasinoSectionsRowsKt.ViewMoreButton((ViewMore) this.topTab, (i10.a_2) this.onClick, composer4, t1.x_2.u(this.changed | 1));
+                CasinoSectionsRowsKt.ViewMoreButton((ViewMore) this.topTab, (kotlin.jvm.functions.Function0) this.onClick, composer4, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 4: {
-                t1.q_2 composer5 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                JackpotScreenKt.JackpotScreen((CasinoActivity) this.topTab, (SearchViewModel) this.onClick, composer5, t1.x_2.u(this.changed | 1));
+                JackpotScreenKt.JackpotScreen((CasinoActivity) this.topTab, (SearchViewModel) this.onClick, composer5, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 5: {
-                t1.q_2 composer6 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                m0_2.c((String) this.topTab, (b2.f_2) this.onClick, composer6, t1.x_2.u(this.changed | 1));
+                m0_2.c((String) this.topTab, (b2.f_2) this.onClick, composer6, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 6: {
-                t1.q_2 composer7 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                t1.x_2.a((ProvidedValue) this.topTab, (Function2) this.onClick, composer7, t1.x_2.u(this.changed | 1));
+                t1.x_2.a((ProvidedValue) this.topTab, (Function2) this.onClick, composer7, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             case 7: {
-                t1.q_2 composer8 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                t1.x_2.b((ProvidedValue[]) this.topTab, (Function2) this.onClick, composer8, t1.x_2.u(this.changed | 1));
+                t1.x_2.b((ProvidedValue[]) this.topTab, (Function2) this.onClick, composer8, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
             default: {
-                t1.q_2 composer9 = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                CasinoMediaUi.showGalleryItem((CasinoGamePreview) this.topTab, (Function1) this.onClick, composer9, t1.x_2.u(this.changed | 1));
+                CasinoMediaUi.showGalleryItem((CasinoGamePreview) this.topTab, (Function1) this.onClick, composer9, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             }
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,7 +90,7 @@ public final class CodeChangeCallback implements Function1 {
      * Fixed to kind 6. Note the swap: the data source goes into secondary and the callback into
      * primary, the reverse of the parameter order.
      */
-    public CodeChangeCallback(CasinoDataSource casinoDataSource, i10.a_2 onConditionChanged) {
+    public CodeChangeCallback(CasinoDataSource casinoDataSource, kotlin.jvm.functions.Function0 onConditionChanged) {
         this.kind = 6;
         this.secondary = casinoDataSource;
         this.primary = onConditionChanged;
@@ -112,7 +112,7 @@ public final class CodeChangeCallback implements Function1 {
         // type, and then submitList is skipped.
         ListAdapter listAdapter = null;
         int zero = 0;
-        a10.e0_2 unit = a10.e0_2.a;
+        a10.e0_2 unit = kotlin.Unit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         // Most cases return unit. Cases 3, 4 and 6 return what they build, 14 returns a row count,
@@ -120,8 +120,8 @@ public final class CodeChangeCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    i10.a_2 onChange = (i10.a_2) primaryValue;
-                    t1.a1_2 state = (t1.a1_2) secondaryValue;
+                    kotlin.jvm.functions.Function0 onChange = (kotlin.jvm.functions.Function0) primaryValue;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondaryValue;
                     Boolean value = (Boolean) obj;
                     state.setValue(value);
                     onChange.invoke();
@@ -160,7 +160,7 @@ public final class CodeChangeCallback implements Function1 {
             case 4:
                 {
                     View view = (View) primaryValue;
-                    t1.a1_2 state = (t1.a1_2) secondaryValue;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondaryValue;
                     KeyboardVisibilityListener listener = new KeyboardVisibilityListener(view, state);
                     // The returned ListenerDisposable holds the view and the listener, the pair
                     // needed to remove this registration later.
@@ -170,7 +170,7 @@ public final class CodeChangeCallback implements Function1 {
             case 5:
                 {
                     Function1 onChange = (Function1) primaryValue;
-                    t1.a1_2 state = (t1.a1_2) secondaryValue;
+                    androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) secondaryValue;
                     Boolean value = (Boolean) obj;
                     state.setValue(value);
                     onChange.invoke(value);
@@ -179,7 +179,7 @@ public final class CodeChangeCallback implements Function1 {
             case 6:
                 {
                     CasinoDataSource casinoDataSource = (CasinoDataSource) secondaryValue;
-                    i10.a_2 onConditionChanged = (i10.a_2) primaryValue;
+                    kotlin.jvm.functions.Function0 onConditionChanged = (kotlin.jvm.functions.Function0) primaryValue;
                     // Nothing is registered here. The data source and callback are only handed to
                     // the disposable.
                     return new ListenerDisposable(2, casinoDataSource, onConditionChanged);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Deferred action chosen by kind, with target cast according to kind.
  */
-public final class DeferredAction implements i10.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final int pageNumber;
@@ -54,7 +54,7 @@ public final class DeferredAction implements i10.a_2 {
                 break;
             }
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

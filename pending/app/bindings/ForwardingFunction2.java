@@ -39,24 +39,24 @@ public final class ForwardingFunction2 implements Function2 {
                 CasinoActivity activity = (CasinoActivity) this.target;
                 CasinoViewModel viewModel = (CasinoViewModel) this.screenModel;
                 Function1 callback = (Function1) this.onEvent;
-                t1.q_2 composer = (t1.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // The casino top bar and the jackpot banner are each passed a fixed change mask.
-                int changed = t1.x_2.u(49);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49);
                 CasinoTopBar.showCasinoTopBar(activity, viewModel, this.showTabs, callback, composer, changed);
                 break;
             }
             default: {
                 EpicJackpotUI jackpot = (EpicJackpotUI) this.target;
                 DispatchFunction dispatch = (DispatchFunction) this.screenModel;
-                i10.a_2 callback = (i10.a_2) this.onEvent;
-                t1.q_2 composer2 = (t1.q_2) obj;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.onEvent;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = t1.x_2.u(1);
+                int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 JackpotBanner.renderJackpot(jackpot, dispatch, this.showTabs, callback, composer2, changed);
                 break;
             }
         }
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,21 +14,21 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenInvokeLambda implements Function2 {
     public final boolean editable;
     public final boolean isSelected;
-    public final i10.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final boolean isEnabled;
-    public final h2.p_2 viewState;
+    public final androidx.compose.ui.Modifier viewState;
     public final CasinoPromotionProgressItemUI progressItem;
-    public final i10.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final boolean isVisible;
-    public final i10.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean isExpanded;
     public final CasinoGameUI game;
     public final UserPointsPerTierUI tierPoints;
     public final boolean isHighlighted;
     public final boolean isFavorite;
-    public final i10.a_2 onOpen;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final Function1 onSelect;
-    public final i10.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final Integer position;
     public final boolean isCompact;
 
@@ -36,17 +36,17 @@ public final class ScreenInvokeLambda implements Function2 {
      * The modifier parameter is stored as viewState. Argument order must match
      * PromotionProgressItem exactly, since many neighbours share the same type.
      */
-    public ScreenInvokeLambda(boolean editable, boolean isSelected, i10.a_2 onClick, boolean isEnabled,
-                              h2.p_2 modifier,
+    public ScreenInvokeLambda(boolean editable, boolean isSelected, kotlin.jvm.functions.Function0 onClick, boolean isEnabled,
+                              androidx.compose.ui.Modifier modifier,
                               CasinoPromotionProgressItemUI progressItemUI,
-                              i10.a_2 onDismiss, boolean isVisible,
-                              i10.a_2 onRetry, boolean isExpanded,
+                              kotlin.jvm.functions.Function0 onDismiss, boolean isVisible,
+                              kotlin.jvm.functions.Function0 onRetry, boolean isExpanded,
                               CasinoGameUI gameUI,
                               UserPointsPerTierUI tierPointsUI,
                               boolean isHighlighted, boolean isFavorite,
-                              i10.a_2 onOpen,
+                              kotlin.jvm.functions.Function0 onOpen,
                               Function1 onSelect,
-                              i10.a_2 onBack, Integer num,
+                              kotlin.jvm.functions.Function0 onBack, Integer num,
                               boolean isCompact, int flags) {
         this.editable = editable;
         this.isSelected = isSelected;
@@ -71,13 +71,13 @@ public final class ScreenInvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        t1.q_2 composer = (t1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // obj2 is ignored. The changed value comes from a fixed constant, so it is identical on
         // every call.
-        int changed = t1.x_2.u(385);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(385);
         PromotionProgressItemKt.PromotionProgressItem(editable, isSelected, onClick, isEnabled, viewState,
                 progressItem, onDismiss, isVisible, onRetry, isExpanded, game, tierPoints, isHighlighted,
                 isFavorite, onOpen, onSelect, onBack, position, isCompact, composer, changed);
-        return a10.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
