@@ -30,7 +30,7 @@ public abstract class CasinoScreens {
         composableLambda = new b2.f_2(eventPointsUi, -2130950975, false);
     }
 
-    public static final void showGameRoute(CasinoActivity casinoActivity, CasinoDataSource casinoDataSource, androidx.compose.runtime.Composer composer, int i) {
+    public static final void showGameRoute(CasinoActivity casinoActivity, CasinoDataSource casinoDataSource, t1.q_2 composer, int i) {
         CasinoViewModel casinoViewModel = casinoDataSource.viewModel;
         Function1 onEvent = casinoDataSource.onEvent;
         composer.b0(413930091);
