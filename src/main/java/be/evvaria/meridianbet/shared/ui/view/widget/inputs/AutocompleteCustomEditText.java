@@ -30,4 +30,9 @@ public class AutocompleteCustomEditText extends AppCompatAutoCompleteTextView {
         setBackgroundResource(expanded ? R.drawable.background_edit_text_error_open
                 : R.drawable.background_edit_text_error);
     }
+
+    /** Sets the field's background from a drawable resource. */
+    public void setBackground(int resId) {
+        setBackgroundResource(resId);
+    }
 }
