@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.listeners.OnDateSelected
-import app.livedata.observe
+import observers.observe
 import app.progress.TransactionGroupViewHolderListener
-import app.state.ChunkEmission
+import result.ChunkEmission
 import app.state.Success
 import app.ui.binding.DeleteCardDialogBinding
 import app.viewmodel.ReportFilterViewModel

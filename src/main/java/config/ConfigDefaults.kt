@@ -15,4 +15,8 @@ object ConfigDefaults {
     /** The signed-in account's id; null while signed out. */
     @JvmField
     var userId: Long? = null
+
+    /** The suffix shown after money amounts: the currency code. */
+    @JvmStatic
+    val defaultSuffix: String get() = currency
 }

@@ -20,8 +20,8 @@ import config.ConfigHolder
 import fields.ClearGamesContinuation
 import fields.ClearTemplatesContinuation
 import strings.StringResolver
-import viewmodel.DispatchFunction
-import views.setVisible
+import app.viewmodel.DispatchFunction
+import extensions.setVisible
 import java.util.Date
 
 class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
