@@ -1,5 +1,7 @@
 package bankaccount
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomDatabase
 import app.database2.BankConfigurationDao
 import be.evvaria.meridianbet.core.api.dto.request.CreateBankAccountRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateBankAccountRequest
@@ -38,7 +40,11 @@ class BankAccountUseCaseTest {
             override suspend fun upload(file: MultipartBody.Part, bankAccountId: Long): Result<Unit> = Result.Success(Unit)
         },
         BankAccountStore(
-            object : BankConfigurationDao {
+            // The stored configuration row is held here; the database is never opened.
+            object : BankConfigurationDao(object : RoomDatabase() {
+                override fun createInvalidationTracker(): InvalidationTracker = throw UnsupportedOperationException()
+                override fun clearAllTables() = Unit
+            }) {
                 override suspend fun get(): BankConfigurationModel? = config
             },
             object : BankAccountDao {
