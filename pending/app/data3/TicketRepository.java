@@ -2,7 +2,6 @@ package app.data3;
 
 import app.api.AppDatabase;
 import app.database2.CacheQueryFunction;
-import app.database2.TicketItemDao;
 import app.database2.TicketLambda;
 import app.database2.TicketLambda2;
 import app.database2.TicketSaveLambda;
@@ -91,7 +90,7 @@ public final class TicketRepository {
     }
 
     public final Object refreshTickets(Continuation $completion) {
-        TicketItemDao dao = ticketStreams.ticketItemDao;
+        app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
         return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new CacheQueryFunction(dao), $completion);
     }
 
@@ -100,12 +99,12 @@ public final class TicketRepository {
      * clearTicket must stay distinct.
      */
     public final Object refreshTicket(final String ticketId, final Continuation $completion) {
-        TicketItemDao dao = ticketStreams.ticketItemDao;
+        app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
         return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda(ticketId, dao, 5), $completion);
     }
 
     public final Object removeTicket(final String ticketId, final Continuation $completion) {
-        TicketItemDao dao = ticketStreams.ticketItemDao;
+        app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
         return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda2(ticketId, dao, 0), $completion);
     }
 

@@ -30,7 +30,7 @@ import app.database2.RegionDao;
 import app.database2.RoomDaoCacheFour;
 import app.database2.SportDao;
 import app.database2.TicketDao;
-import app.database2.TicketItemDao;
+import app.database2.TicketRepository;
 import app.database2.VirtualEventDao;
 
 /**
@@ -76,7 +76,7 @@ public final class PrimaryDaoFactory implements kotlin.jvm.functions.Function0 {
             case 19: return new EventDao(db);
             case 20: return new GameDao2(db);
             case 21: return new ItemStore(db);
-            case 22: return new TicketItemDao(db);
+            case 22: return new TicketRepository(db);
             case 23: return new LeagueDao(db);
             case 24: return new BankConfigDao(db);
             case 25: return new GameDao(db);

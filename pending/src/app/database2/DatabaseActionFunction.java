@@ -282,13 +282,13 @@ public final class DatabaseActionFunction implements Function1 {
                 dao24.deleteAdapter.handleMultiple(connection24, argument24);
                 return Unit.INSTANCE;
             case 25:
-                TicketItemDao dao25 = (TicketItemDao) target;
+                TicketRepository dao25 = (TicketRepository) target;
                 TicketModel argument25 = (TicketModel) argument;
                 SQLiteConnection connection25 = (SQLiteConnection) input;
                 dao25.insertAdapter.insert(connection25, argument25);
                 return Unit.INSTANCE;
             case 26:
-                TicketItemDao dao26 = (TicketItemDao) target;
+                TicketRepository dao26 = (TicketRepository) target;
                 // Here the roles are swapped: the connection comes from argument and the ArrayMap
                 // from input, so callers must build this opcode the other way round.
                 SQLiteConnection connection26 = (SQLiteConnection) argument;

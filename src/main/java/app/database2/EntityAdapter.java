@@ -11,6 +11,11 @@ import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
+import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel;
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
+import be.evvaria.meridianbet.core.room.model.VirtualGamesModel;
+
+import com.google.gson.Gson;
 
 import app.database.Converters;
 
@@ -20,7 +25,9 @@ import app.database.Converters;
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
  * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2),
- * 9 payment_methods (PaymentMethodRepository's converting adapter).
+ * 9 payment_methods (PaymentMethodRepository's converting adapter), 21 top_navigation_tab_item
+ * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
+ * TicketRepository's 19 and 20 (ticket, ticket_item).
  * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
  */
 public class EntityAdapter extends EntityInsertAdapter<Object> {
@@ -129,6 +136,42 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 }
                 return;
             }
+            case 21: {
+                TopNavigationTabItemModel model = (TopNavigationTabItemModel) value;
+                statement.bindText(1, model.getItemId());
+                statement.bindLong(2, model.getItemOrder());
+                return;
+            }
+            case 23: {
+                VirtualEventModel model = (VirtualEventModel) value;
+                statement.bindLong(1, model.getId());
+                statement.bindText(2, model.getCode());
+                statement.bindText(3, model.getDrawId());
+                statement.bindText(4, model.getState());
+                statement.bindText(5, model.getSubtype());
+                statement.bindLong(6, model.getStartTime());
+                return;
+            }
+            case 24: {
+                VirtualGamesModel model = (VirtualGamesModel) value;
+                statement.bindLong(1, model.getId());
+                bindNullableText(statement, 2, model.getName());
+                bindNullableText(statement, 3, model.getSlugUrl());
+                statement.bindText(4, new Gson().toJson(model.getImages()));
+                bindNullableLong(statement, 5, model.getFavourite() == null ? null : (model.getFavourite() ? 1L : 0L));
+                bindNullableDouble(statement, 6, model.getMinBet());
+                bindNullableDouble(statement, 7, model.getMaxBet());
+                bindNullableLong(statement, 8, model.getLines() == null ? null : model.getLines().longValue());
+                bindNullableText(statement, 9, model.getCasinoProviderName());
+                statement.bindLong(10, model.getCasinoProviderId());
+                bindNullableLong(statement, 11, model.getFunMode() == null ? null : (model.getFunMode() ? 1L : 0L));
+                bindNullableLong(statement, 12, model.getDisplayOrder() == null ? null : model.getDisplayOrder().longValue());
+                bindNullableDouble(statement, 13, model.getRtp());
+                statement.bindText(14, model.getUrl());
+                statement.bindLong(15, model.getSectionId());
+                statement.bindLong(16, model.getCasinoPageId());
+                return;
+            }
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }
@@ -158,6 +201,14 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
         }
     }
 
+    private static void bindNullableDouble(SQLiteStatement statement, int index, Double value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindDouble(index, value);
+        }
+    }
+
     private static void bindNullableText(SQLiteStatement statement, int index, String text) {
         if (text == null) {
             statement.bindNull(index);
@@ -181,6 +232,12 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `oracle_deposit_analytics_cache` (`depositId`,`timestamp`,`amount`,`provider`) VALUES (?,?,?,?)";
             case 9:
                 return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 21:
+                return "INSERT OR REPLACE INTO `top_navigation_tab_item` (`itemId`,`itemOrder`) VALUES (?,?)";
+            case 23:
+                return "INSERT OR REPLACE INTO `virtual_event` (`id`,`code`,`drawId`,`state`,`subtype`,`startTime`) VALUES (?,?,?,?,?,?)";
+            case 24:
+                return "INSERT OR REPLACE INTO `virtual_games` (`id`,`name`,`slugUrl`,`images`,`favourite`,`minBet`,`maxBet`,`lines`,`casinoProviderName`,`casinoProviderId`,`funMode`,`displayOrder`,`rtp`,`url`,`sectionId`,`casinoPageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }

@@ -98,7 +98,7 @@ import dao.SelectionDao
 import dao.SelectionDao2
 import app.database2.SportDao
 import app.database2.TicketDao
-import app.database2.TicketItemDao
+import app.database2.TicketRepository as TicketItemDao
 import dao.TranslationDao
 import app.database2.VirtualEventDao
 import app.database2.VirtualGamesDao
