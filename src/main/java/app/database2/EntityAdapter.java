@@ -11,6 +11,7 @@ import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel;
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
 import be.evvaria.meridianbet.core.room.model.VirtualGamesModel;
@@ -24,7 +25,7 @@ import app.database.Converters;
  * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
- * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2),
+ * 3 mission_points (RoomDaoCacheThree), 5 navigation_item (LeagueRepository), 7 and 8 the ticket and deposit analytics rows (EventDao2),
  * 9 payment_methods (PaymentMethodRepository's converting adapter), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
@@ -172,6 +173,38 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindLong(16, model.getCasinoPageId());
                 return;
             }
+            case 5: {
+                NavigationItemModel model = (NavigationItemModel) value;
+                statement.bindText(1, model.getItemId());
+                statement.bindText(2, model.getCaption());
+                statement.bindText(3, model.getImageSvg());
+                statement.bindText(4, model.getImagePdf());
+                statement.bindLong(5, model.isTab() ? 1L : 0L);
+                statement.bindText(6, model.getType());
+                statement.bindLong(7, model.getSportId());
+                statement.bindLong(8, model.getRegionId());
+                statement.bindText(9, model.getRegionIconName());
+                statement.bindLong(10, model.getLeagueId());
+                statement.bindText(11, model.getCategoryId());
+                statement.bindLong(12, model.getCategoryOrder());
+                statement.bindText(13, model.getCategoryTitle());
+                statement.bindText(14, model.getCategoryDisplay());
+                statement.bindLong(15, model.getItemOrder());
+                statement.bindLong(16, model.isVisible() ? 1L : 0L);
+                bindNullableText(statement, 17, model.getInternalUrl());
+                bindNullableText(statement, 18, model.getExternalUrl());
+                statement.bindLong(19, model.getPageId());
+                bindNullableLong(statement, 20, model.getGameId() == null ? null : model.getGameId().longValue());
+                bindNullableLong(statement, 21, model.getCasinoPageId() == null ? null : model.getCasinoPageId().longValue());
+                statement.bindLong(22, model.getIndex());
+                statement.bindLong(23, model.isSelected() ? 1L : 0L);
+                statement.bindLong(24, model.isPreselected() ? 1L : 0L);
+                statement.bindText(25, new Gson().toJson(model.getFlags()));
+                bindNullableLong(statement, 26, model.getCountFavoriteLeagues() == null ? null : model.getCountFavoriteLeagues().longValue());
+                statement.bindText(27, model.getTitleForFavoriteLeague());
+                bindNullableLong(statement, 28, model.getLeagueHasSeasons() == null ? null : (model.getLeagueHasSeasons() ? 1L : 0L));
+                return;
+            }
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }
@@ -238,6 +271,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `virtual_event` (`id`,`code`,`drawId`,`state`,`subtype`,`startTime`) VALUES (?,?,?,?,?,?)";
             case 24:
                 return "INSERT OR REPLACE INTO `virtual_games` (`id`,`name`,`slugUrl`,`images`,`favourite`,`minBet`,`maxBet`,`lines`,`casinoProviderName`,`casinoProviderId`,`funMode`,`displayOrder`,`rtp`,`url`,`sectionId`,`casinoPageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 5:
+                return "INSERT OR REPLACE INTO `navigation_item` (`itemId`,`caption`,`imageSvg`,`imagePdf`,`isTab`,`type`,`sportId`,`regionId`,`regionIconName`,`leagueId`,`categoryId`,`categoryOrder`,`categoryTitle`,`categoryDisplay`,`itemOrder`,`isVisible`,`internalUrl`,`externalUrl`,`pageId`,`gameId`,`casinoPageId`,`index`,`isSelected`,`isPreselected`,`flags`,`countFavoriteLeagues`,`titleForFavoriteLeague`,`leagueHasSeasons`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }

@@ -3,6 +3,8 @@ package app.database2
 import androidx.room.RoomDatabase
 import app.database.Converters
 import androidx.room.util.performSuspending
+import app.database2.EntityAdapter as LeagueInsertAdapter
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel as LeagueResponseDto
 
 class LeagueRepository(database: RoomDatabase) {
 
