@@ -7,6 +7,7 @@ import app.database2.DatabaseQuery as ClearTableStatement
 import app.database2.DatabaseActionFunction as InsertListStatement
 
 class BatchWriter(val database: RoomDatabase) {
+    @JvmField
     val cache = MultiTableInsertAdapter(25)
 
     suspend fun replaceAll(batches: List<*>) {

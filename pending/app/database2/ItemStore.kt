@@ -8,6 +8,7 @@ import app.database2.DatabaseActionFunction as BatchInsertAction
 class ItemStore(
     val database: RoomDatabase
 ) {
+    @JvmField
     val stateHolder = EntityAdapter(0)
 
     /**

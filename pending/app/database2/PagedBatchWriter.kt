@@ -9,6 +9,7 @@ import app.database2.DatabaseActionFunction as InsertListStatement
 
 class PagedBatchWriter(val database: RoomDatabase) {
     val lock = Converters(0)
+    @JvmField
     val cache = MultiTableInsertAdapter(this, 26)
     suspend fun replaceAll(
         batches: List<*>,

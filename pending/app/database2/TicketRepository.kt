@@ -24,6 +24,7 @@ class TicketRepository(val database: RoomDatabase) {
 
     val converters = Converters(0)
 
+    @JvmField
     val insertAdapter = DaoInsertAdapter(this, 19)
 
     val updateAdapter = DaoInsertAdapter(this, 20)

@@ -12,6 +12,7 @@ class LeagueRepository(database: RoomDatabase) {
 
     val database: RoomDatabase = database
 
+    @JvmField
     val insertAdapter = LeagueInsertAdapter(this, 5)
 
     suspend fun syncLeagues(responses: List<LeagueResponseDto>) {
