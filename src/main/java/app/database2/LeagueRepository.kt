@@ -3,6 +3,8 @@ package app.database2
 import androidx.room.RoomDatabase
 import app.database.Converters
 import androidx.room.util.performSuspending
+import app.database2.EntityAdapter as LeagueInsertAdapter
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel as LeagueResponseDto
 
 class LeagueRepository(database: RoomDatabase) {
 
@@ -10,6 +12,7 @@ class LeagueRepository(database: RoomDatabase) {
 
     val database: RoomDatabase = database
 
+    @JvmField
     val insertAdapter = LeagueInsertAdapter(this, 5)
 
     suspend fun syncLeagues(responses: List<LeagueResponseDto>) {
