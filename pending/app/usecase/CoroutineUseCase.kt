@@ -81,8 +81,8 @@ import errors.NotLoggedInError
 import errors.PaymentStateError
 import feature.IpificationUseCase
 import feature.StreamSyncUseCase
-import feature.UnicoUseCase
-import games.CasinoGamesCache
+import app.data.ArenaStreamRepository as UnicoUseCase
+import cache.CasinoGamesCache
 import holder.Holder
 import identity.IdentityRemoteDataSource
 import kotlinx.coroutines.Dispatchers
@@ -119,9 +119,10 @@ import repository.VirtualTicketRepository
 import streaming.StreamingUseCase
 import app.account.usecase.SumSubUseCase
 import app.activation.SyncUseCase
-import ticket.TicketUseCase
-import ticketstate.TicketStateUseCase
-import ticketstate.UpdateTicketPayinMethodUseCase
+import app.vellaren.BraraTroTicketHandler as TicketUseCase
+import app.cashout2.TicketStatusUseCase as TicketStateUseCase
+import app.cashout2.TicketPayoutHandler as UpdateTicketPayinMethodUseCase
+import app.usecase.JalveDorTicketHandler as RemoveTicketUseCase
 import time.ServerClock
 import uimapper.UiMappers
 import uimodel.PaymentInstructionUI
@@ -299,7 +300,7 @@ class CoroutineUseCase(
             // Outright games for the league are loaded before the local query, so the DAO read
             // sees freshly saved data.
             if (isMarketVisible) {
-                (tertiaryDep as TicketUseCase).loadOutrightsByLeague(
+                (tertiaryDep as TicketUseCase).fetchStandardOutrights(
                     GetStandardOutrightByLeagueValue(item.sportId, item.regionId, item.leagueId)
                 )
                 val games = (secondaryDep as OutrightLocalDataSource).gameDao.getGamesByOutrightId(
@@ -403,7 +404,7 @@ class CoroutineUseCase(
             2 -> {
                 val tickets = primaryDep as TicketRepository
                 val ticketUseCase = secondaryDep as TicketUseCase
-                (tertiaryDep as RemoveTicketUseCase).remove(RemoveTicketValue(false))
+                (tertiaryDep as RemoveTicketUseCase).invoke(RemoveTicketValue(false))
                 val response = tickets.remote.getTicketByCode(code)
                 if (response is Failure) return Failure(response.error)
                 val loaded = (response as Success<*>).data as TicketModel?
@@ -420,7 +421,7 @@ class CoroutineUseCase(
                     }
                 }
                 val ticket = tickets.getActiveTicket() ?: return Failure(GenericError)
-                (helperDep as UpdateTicketPayinMethodUseCase).update(UpdateTicketPayinMethodValue(ticket.payin))
+                (helperDep as UpdateTicketPayinMethodUseCase).updateTicketPayinMethod(UpdateTicketPayinMethodValue(ticket.payin))
                 val updated = tickets.getActiveTicket() ?: return Failure(GenericError)
                 // forceUpdatePayin is set on a freshly read ticket after the payin update, so it
                 // overrides whatever update() wrote.
@@ -494,7 +495,7 @@ class CoroutineUseCase(
 
     suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Any {
         val virtualTickets = primaryDep as VirtualTicketRepository
-        if ((helperDep as TicketStateUseCase).isTicketBlocked()) {
+        if ((helperDep as TicketStateUseCase).isAuthorizationChangeRequired()) {
             return Failure(GenericError)
         }
         val now = ServerClock.currentTimeMillis()
@@ -797,7 +798,7 @@ class CoroutineUseCase(
                 if (!(tertiaryDep as SessionManager).isLoggedIn()) {
                     return Failure(NotLoggedInError)
                 }
-                (helperDep as RemoveTicketUseCase).remove(RemoveTicketValue(false))
+                (helperDep as RemoveTicketUseCase).invoke(RemoveTicketValue(false))
                 val response = (primaryDep as TicketRepository).remote.createTicket()
                 if (response is Failure) return Failure(response.error)
                 val ticket = (response as Success<*>).data as TicketModel?
@@ -811,7 +812,7 @@ class CoroutineUseCase(
                 (primaryDep as TicketRepository).remote.syncTickets()
                 (secondaryDep as UnicoUseCase).clearUserData()
                 (tertiaryDep as RefreshAccountUseCase).refresh()
-                (helperDep as SyncUseCase).syncAll()
+                (helperDep as SyncUseCase).runSync()
                 return Success(Unit)
             }
 
@@ -945,7 +946,7 @@ class CoroutineUseCase(
                     configuration.local.navigationItemDao.deleteByItemIds(removedIds)
                 }
                 GlobalScope.launch(Dispatchers.IO) {
-                    (tertiaryDep as SyncUseCase).syncAll()
+                    (tertiaryDep as SyncUseCase).runSync()
                 }
                 return Success(Unit)
             }
@@ -1025,7 +1026,7 @@ class CoroutineUseCase(
 
             else -> {
                 val tickets = primaryDep as TicketRepository
-                if ((helperDep as TicketStateUseCase).isTicketBlocked()) {
+                if ((helperDep as TicketStateUseCase).isAuthorizationChangeRequired()) {
                     return Failure(GenericError)
                 }
                 val ticket = tickets.getActiveTicket() ?: return Success(null)
@@ -1047,7 +1048,7 @@ class CoroutineUseCase(
                         placed.isCurrent = false
                         placed.isTicketDetailsCollected = true
                         tickets.local.ticketDao.insertTicket(placed)
-                        (tertiaryDep as RemoveTicketUseCase).remove(RemoveTicketValue(false))
+                        (tertiaryDep as RemoveTicketUseCase).invoke(RemoveTicketValue(false))
                     }
                 }
                 (AnalyticsHolder.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("BrziTiketPlayed", Bundle())
