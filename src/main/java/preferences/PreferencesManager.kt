@@ -1,0 +1,16 @@
+package preferences
+
+import android.content.SharedPreferences
+import com.google.gson.Gson
+
+/** The app's stored settings: the payment awaiting its final state and the push topics subscribed to. */
+class PreferencesManager(val sharedPreferences: SharedPreferences) {
+
+    /** Stores the payment to watch, as "d_<id>" (deposit) or "w_<id>" (withdraw); "" clears it. */
+    fun setActivePaymentId(paymentId: String) {
+        sharedPreferences.edit().putString("ACTIVE_PAYMENT_ID", paymentId).apply()
+    }
+
+    fun getSubscribedTopics(): Array<String>? =
+        Gson().fromJson(sharedPreferences.getString("SUBSCRIBED_TOPICS", null), Array<String>::class.java)
+}
