@@ -11,7 +11,7 @@ import androidx.room.PrimaryKey
 data class LimitConfigurationModel(
     @PrimaryKey
     val id: Int,
-    val balanceLimits: List<BalanceLimitsModel>,
+    var balanceLimits: List<BalanceLimitsModel>,
     val timeoutLimit: Boolean,
     val selfExclusionLimit: Boolean,
     val sessionTimerLimit: Boolean,

@@ -9,6 +9,6 @@ data class AddVirtualGameOnTicketValue(
     val isRandom: Boolean,
     val numberOfGames: Int,
     val virtualGameType: String,
-    val templateId: Long,
+    val templateId: Int,
     val multiplier: Int = 1,
 )
