@@ -24,7 +24,7 @@ import app.jalvedor.ui.PlaceholderBase as UiAction
 import observers.observeEvent
 import observers.observeResult
 import app.viewmodel.ActivityCallback
-import app.viewmodel.JalveDorViewModel
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.EventRefreshViewModel
 import app.viewmodel.EventsViewModel
 import app.viewmodel.GameGroupViewModel

@@ -19,7 +19,7 @@ import app.main.DrawerActivity
 import app.coroutine.tasks.NativeLibrary
 import app.ui.binding.SolroLixBinding
 import app.util.observeLiveData
-import app.viewmodel.JalveDorViewModel
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.GamesRepository
 import app.web.BasicWebViewClient
 import be.evvaria.meridianbet.common.R as CommonR

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.livedata.LiveDataUtils
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue

@@ -44,6 +44,15 @@ class TicketFilterViewModel(
     var sortKey = ""
     var dateFilter = ""
 
+    // Screen state the sport, league and region screens keep here across view recreation.
+    var sportId: Long = -1
+    var selectedTab = ""
+    var selectedTabIndex = 0
+    var selectedPlayerTab = ""
+    var selectedRivalTab = ""
+    var isLoaded = false
+    var needsRefresh = false
+
     val filterTrigger = MutableLiveData<Any>()
     /**
      * Each new filter value drops the previous source and observes a fresh one built with the

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.AmountViewModel as TermsViewModel
 import androidx.lifecycle.ViewModel
 import config.ConfigHolder as AppConfig

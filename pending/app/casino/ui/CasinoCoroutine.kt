@@ -12,7 +12,7 @@ import ed.SectionLoader
 import app.league.sport.LeagueSportFragment
 import app.jalvedor.ui.RegionAdapter
 import kotlinx.coroutines.delay
-import app.viewmodel.JalveDorViewModel
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.RequestState

@@ -41,12 +41,14 @@ import app.events.adapter.EventAdapter
 import app.casino.home.CarouselDecoration
 import observers.observe
 import app.ui.binding.StatisticsBinding
-import app.viewmodel.JalveDorViewModel
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
+import app.league.sport.StatisticsCallback as SearchClickListener
+import app.league.sport.ClickDispatcher as HeaderClickListener
 import app.viewmodel.GamesViewModel
 import app.viewmodel.LiveSportsViewModel
-import app.viewmodel.SportFilterState
+import app.viewmodel.TicketFilterViewModel as SportFilterState
 import app.viewmodel.SportsSearchViewModel
-import app.viewmodel.StatisticsViewModel
+import app.viewmodel.EventStatisticsViewModel as StatisticsViewModel
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import app.dialog2.ViewUtils
@@ -60,10 +62,10 @@ class LeagueSportFragment : BaseInjectFragment() {
     lateinit var itemDecoration: StickyHeaderDecoration
     var hasSeasons: Boolean = false
 
-    private val sportViewModel: SportFilterState by viewModels()
-    private val leagueViewModel: StatisticsViewModel by viewModels()
-    private val braraTroViewModel: LiveSportsViewModel by viewModels()
-    private val eventViewModel: JalveDorViewModel by viewModels()
+    internal val sportViewModel: SportFilterState by viewModels()
+    internal val leagueViewModel: StatisticsViewModel by viewModels()
+    internal val braraTroViewModel: LiveSportsViewModel by viewModels()
+    internal val eventViewModel: JalveDorViewModel by viewModels()
     private val statisticsViewModel: SportsSearchViewModel by viewModels()
     private val outrightViewModel: GamesViewModel by viewModels()
 

@@ -82,7 +82,7 @@ class RegionEventHandler(
                 // Any value reaching this variant only clears the loading flag; the argument is
                 // ignored.
                 Log.e("ITEMS_COUINT", "FETCH")
-                fragment.sportViewModel.setLoading(false)
+                fragment.sportViewModel.isLoading = false
             }
             2 -> {
                 val model = obj as RegionDisplayModel?

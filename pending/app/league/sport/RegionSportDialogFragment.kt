@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.binding.DialogBinding
 import app.league.sport.BaseInjectActivity as BaseInjectDialogFragment
 import app.events.adapter.EventAdapter
+import app.league.sport.RegionEventHandler as RegionSportDialogCallback
 import observers.observe as observeData
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel

@@ -33,10 +33,10 @@ import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter as RegionEventAdapter
 import checkout.JalveDorHost
 import app.viewmodel.EventStatisticsViewModel
-import app.viewmodel.JalveDorViewModel
+import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.EventFilterController
 import app.viewmodel.LiveSportsViewModel
-import app.viewmodel.SportFilterState
+import app.viewmodel.TicketFilterViewModel as SportFilterState
 import app.viewmodel.TicketViewModel
 import util.ListUtils.toggle
 import observers.observe

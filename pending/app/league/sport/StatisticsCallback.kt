@@ -261,7 +261,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
             10 -> {
                 val data = value as List<EventUI>?
 
-                if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedSubTab == "MATCHES" &&
+                if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "MATCHES" &&
                     host.binding.teamContentList.adapter is EventAdapter
                 ) {
                     val eventAdapter = host.binding.teamContentList.adapter as EventAdapter
@@ -281,7 +281,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
             12 -> {
                 val data = value as List<Nothing>?
 
-                if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedSubTab == "OUTRIGHTS" &&
+                if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "OUTRIGHTS" &&
                     host.binding.teamContentList.adapter is FilterAdapter
                 ) {
                     (host.binding.teamContentList.adapter as FilterAdapter).submitList(data ?: emptyList())
@@ -290,7 +290,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
             13 -> {
                 val data = value as List<StatisticRivalUI>?
 
-                if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedSubTab == "PLAYERS" &&
+                if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "PLAYERS" &&
                     host.binding.teamContentList.adapter is PlayersByRivalAdapter
                 ) {
                     (host.binding.teamContentList.adapter as PlayersByRivalAdapter).submitList(data ?: emptyList())
@@ -304,7 +304,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 // statistics loaded, and then requires the MATCHES detail tab.
                 if ((host.sportViewModel.selectedTab == "PLAYERS" ||
                         host.sportViewModel.selectedTab == "TEAMS" && host.leagueViewModel.playerStatistics != null) &&
-                    host.sportViewModel.selectedDetailTab == "MATCHES" &&
+                    host.sportViewModel.selectedPlayerTab == "MATCHES" &&
                     header.headerBinding.adapter is EventAdapter
                 ) {
                     val eventAdapter = header.headerBinding.adapter as EventAdapter
@@ -323,7 +323,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 // Same tab rule as case 14, but for the OUTRIGHTS detail tab.
                 if ((host.sportViewModel.selectedTab == "PLAYERS" ||
                         host.sportViewModel.selectedTab == "TEAMS" && host.leagueViewModel.playerStatistics != null) &&
-                    host.sportViewModel.selectedDetailTab == "OUTRIGHTS" &&
+                    host.sportViewModel.selectedPlayerTab == "OUTRIGHTS" &&
                     header.headerBinding.adapter is FilterAdapter
                 ) {
                     (header.headerBinding.adapter as FilterAdapter).submitList(data ?: emptyList())
@@ -335,7 +335,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val buttonBinding = host.binding.verificationBinding
                 if ((host.sportViewModel.selectedTab == "PLAYERS" ||
                         host.sportViewModel.selectedTab == "TEAMS" && host.leagueViewModel.playerStatistics != null) &&
-                    host.sportViewModel.selectedDetailTab == "MATCHES" &&
+                    host.sportViewModel.selectedPlayerTab == "MATCHES" &&
                     buttonBinding.buttonVerification1.adapter is FilterAdapter
                 ) {
                     (buttonBinding.buttonVerification1.adapter as FilterAdapter).submitList(data ?: emptyList())
