@@ -33,7 +33,7 @@ import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter as RegionEventAdapter
 import checkout.JalveDorHost
 import app.viewmodel.EventStatisticsViewModel
-import app.viewmodel.TicketViewModel2 as JalveDorViewModel
+import app.viewmodel.SportsSearchViewModel as JalveDorViewModel
 import app.viewmodel.EventFilterController
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.TicketFilterViewModel as SportFilterState
