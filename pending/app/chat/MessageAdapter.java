@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -311,8 +311,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // px.
                     int maximumWidth = (int) (bubbleMaxWidth * 0.9);
 
-                    ((d_2) bottomLayout.getLayoutParams()).P = maximumWidth;
-                    ((d_2) bottomLayout.getLayoutParams()).setMarginEnd((int) mcontext.getResources().getDimension(R.dimen._16sdp));
+                    ((LayoutParams) bottomLayout.getLayoutParams()).P = maximumWidth;
+                    ((LayoutParams) bottomLayout.getLayoutParams()).setMarginEnd((int) mcontext.getResources().getDimension(R.dimen._16sdp));
 
                     if (position != messages.size() - 1) {
                         // Consecutive messages from the same source less than 10000 ms apart are
@@ -330,12 +330,12 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // The same grouping rule sets spacing: a grouped message sits 2sdp below
                         // the one before it, and the first of a group gets 8sdp.
                         if (source.equalsIgnoreCase(((ChatMessage) messages.get(position - 1)).d) && Math.abs(date.getTime() - ((ChatMessage) messages.get(position - 1)).e.getTime()) < 10000) {
-                            ((d_2) bottomLayout.getLayoutParams()).topMargin = (int) mcontext.getResources().getDimension(R.dimen._2sdp);
+                            ((LayoutParams) bottomLayout.getLayoutParams()).topMargin = (int) mcontext.getResources().getDimension(R.dimen._2sdp);
                         } else {
-                            ((d_2) bottomLayout.getLayoutParams()).topMargin = (int) mcontext.getResources().getDimension(R.dimen._8sdp);
+                            ((LayoutParams) bottomLayout.getLayoutParams()).topMargin = (int) mcontext.getResources().getDimension(R.dimen._8sdp);
                         }
                     } else {
-                        ((d_2) bottomLayout.getLayoutParams()).topMargin = (int) mcontext.getResources().getDimension(R.dimen._8sdp);
+                        ((LayoutParams) bottomLayout.getLayoutParams()).topMargin = (int) mcontext.getResources().getDimension(R.dimen._8sdp);
                     }
 
 

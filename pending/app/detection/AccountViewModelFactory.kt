@@ -3,8 +3,8 @@ package app.detection
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import a10.LazyValue
-import i10.Callback
+import kotlin.Lazy as LazyValue
+import kotlin.jvm.functions.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,14 +14,14 @@ import kotlin.jvm.internal.Lambda
 class AccountViewModelFactory(
     @JvmField val owner: RegistrationStepsDialog,
     @JvmField val ownerProvider: LazyValue<*>
-) : Lambda<ViewModelProvider.Factory>(0), Callback {
+) : Lambda<ViewModelProvider.Factory>(0), Callback<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Resolving the lazy value here is what creates the owner; the cast throws
         // ClassCastException if the provider yields something that is not a ViewModelStoreOwner.
-        val viewModelStoreOwner = ownerProvider.getValue() as ViewModelStoreOwner
+        val viewModelStoreOwner = ownerProvider.value as ViewModelStoreOwner
         val factory = viewModelStoreOwner as? HasDefaultViewModelProviderFactory
         if (factory != null) {
-            val defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory()
+            val defaultViewModelProviderFactory = factory.defaultViewModelProviderFactory
             if (defaultViewModelProviderFactory != null) {
                 return defaultViewModelProviderFactory
             }

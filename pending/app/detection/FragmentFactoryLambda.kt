@@ -10,7 +10,7 @@ class FragmentFactoryLambda(
     override fun invoke(): Any {
         // Prefers the owner's default factory and falls back to the fragment's own, so the result
         // is never null.
-        return (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.getDefaultViewModelProviderFactory()
     }
 }

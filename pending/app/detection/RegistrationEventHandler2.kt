@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPag
 import e40.DefaultDispatcher
 import pc.AppError
 import pc.ValidationErrors
-import x30.CoroutineBuilders
+import coroutines.CoroutineBuilders
 
 /**
  * Single callback type whose behaviour is chosen by eventKind: 0 and 1 start an external or token

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
-import a10.EmptyValue
-import a10.LazyMode
+import kotlin.Unit as EmptyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.collect.FetchIntLiveDataBlock
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
@@ -37,11 +37,11 @@ import checkout.JalveDorHost
 import app.ui.binding.DialogContentBinding
 import app.dialog.OwnerStoreLambda
 import wr.AppHandle
-import x30.CoroutineBuilders
+import coroutines.CoroutineBuilders
 import x30.DispatcherProvider
 import app.state.FastRegisterState
 import xr.AnalyticsHolder
-import app.dialog.LazyStoreProducer
+import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
 
 /**
  * Multi-step registration dialog; it resets the shared fast-register state, wires every view model
@@ -68,28 +68,28 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         // NONE mode means the lazy owner is not synchronized, so first access must happen on one
         // thread, normally the main thread.
         val mode = LazyMode.NONE
-        val registrationOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer, 19))
+        val registrationOwner = lazy(mode, OwnerStoreLambda(ownerProducer, 19))
         val registrationClass = RegistrationViewModel::class
         val registrationStore = LazyStoreProducer(registrationOwner, 14)
         val registrationExtras = LazyStoreProducer(registrationOwner, 15)
         val registrationFactory = SignInViewModelFactory(this, registrationOwner)
         this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore, registrationFactory, registrationExtras)
         val ownerProducer2 = ViewModelStoreOwnerProvider(this, 3)
-        val smsOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer2, 20))
+        val smsOwner = lazy(mode, OwnerStoreLambda(ownerProducer2, 20))
         val smsClass = SmsVerificationViewModel::class
         val smsStore = LazyStoreProducer(smsOwner, 16)
         val smsExtras = LazyStoreProducer(smsOwner, 17)
         val smsFactory = SmsViewModelFactory(this, smsOwner)
         this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore, smsFactory, smsExtras)
         val ownerProducer3 = ViewModelStoreOwnerProvider(this, 0)
-        val sportsOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer3, 17))
+        val sportsOwner = lazy(mode, OwnerStoreLambda(ownerProducer3, 17))
         val sportsClass = SportsViewModel::class
         val sportsStore = LazyStoreProducer(sportsOwner, 10)
         val sportsExtras = LazyStoreProducer(sportsOwner, 11)
         val sportsFactory = StepsViewModelFactory(this, sportsOwner)
         this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore, sportsFactory, sportsExtras)
         val ownerProducer4 = ViewModelStoreOwnerProvider(this, 1)
-        val checkInOwner = com.bumptech.glide.d_2.A(mode, OwnerStoreLambda(ownerProducer4, 18))
+        val checkInOwner = lazy(mode, OwnerStoreLambda(ownerProducer4, 18))
         val checkInClass = CheckInViewModel::class
         val checkInStore = LazyStoreProducer(checkInOwner, 12)
         val checkInExtras = LazyStoreProducer(checkInOwner, 13)
@@ -240,35 +240,35 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         // All observers are bound to this fragment, so results are delivered only while it is
         // active. Observers are attached before the requests below are posted, so their first
         // results are not lost.
-        LiveDataObserver.observe(this, getRegistrationViewModel().stepsResult, StepsDialogHandler(this, 0), null, null, 28)
-        LiveDataObserver.observe(this, getRegistrationViewModel().settingsResult, StepsDialogHandler(this, 1), null, null, 28)
-        LiveDataObserver.observe(this, getSportsViewModel().loginResult, StepsDialogHandler(this, 13), StepsDialogHandler(this, 18), null, 24)
-        LiveDataObserver.observeEvent(this, getRegistrationViewModel().fieldsResult, StepsDialogHandler(this, 19), null, 28)
-        LiveDataObserver.observeEvent(this, getRegistrationViewModel().optionsResult, StepsDialogHandler(this, 20), null, 28)
-        LiveDataObserver.observe(this, getSportsViewModel().sessionResult, StepsDialogHandler(this, 21), null, null, 28)
-        LiveDataObserver.observe(this, getRegistrationViewModel().registerResult, StepsDialogHandler(this, 23), StepsDialogHandler(this, 24), null, 24)
-        LiveDataObserver.observe(this, getCheckInViewModel().checkInUpdateState, StepsDialogHandler(this, 25), null, null, 28)
-        LiveDataObserver.observe(this, getCheckInViewModel().checkInState, StepsDialogHandler(this, 11), StepsDialogHandler(this, 22), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().usernameCheck, StepsDialogObserver(this, 2), StepsDialogObserver(this, 3), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().emailCheck, StepsDialogObserver(this, 4), StepsDialogObserver(this, 5), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().phoneCheck, StepsDialogObserver(this, 6), IgnoreLambda(2), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().promoCodeCheck, StepsDialogObserver(this, 7), null, null, 28)
-        LiveDataObserver.observe(this, getSportsViewModel().profileResult, StepsDialogObserver(this, 8), StepsDialogHandler(this, 2), null, 24)
-        LiveDataObserver.observe(this, getSportsViewModel().accountResult, StepsDialogHandler(this, 3), StepsDialogHandler(this, 4), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().countriesResult, StepsDialogHandler(this, 5), null, null, 28)
-        LiveDataObserver.observe(this, getRegistrationViewModel().documentTypesResult, StepsDialogHandler(this, 6), StepsDialogHandler(this, 7), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().citiesResult, StepsDialogHandler(this, 8), null, null, 28)
-        LiveDataObserver.observe(this, getRegistrationViewModel().regionsResult, StepsDialogHandler(this, 9), null, null, 28)
-        LiveDataObserver.observe(this, this.smsVerificationViewModelLazy.value.verificationResult, StepsDialogHandler(this, 10), StepsDialogHandler(this, 12), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().smsCodeResult, StepsDialogHandler(this, 14), StepsDialogHandler(this, 15), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().smsVerifyResult, StepsDialogHandler(this, 16), StepsDialogHandler(this, 17), null, 24)
-        (this.binding.stepsWidget as RegistrationPagesWidget).setListener(StepsDialogHandler(this, 26))
-        (this.binding.fastRegister as FastRegisterWidget).setListener(StepsDialogHandler(this, 27))
+        LiveDataObserver.observe(this, getRegistrationViewModel().stepsResult, RegistrationEventHandler(this, 0), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().settingsResult, RegistrationEventHandler(this, 1), null, null, 28)
+        LiveDataObserver.observe(this, getSportsViewModel().loginResult, RegistrationEventHandler(this, 13), RegistrationEventHandler(this, 18), null, 24)
+        LiveDataObserver.observeEvent(this, getRegistrationViewModel().fieldsResult, RegistrationEventHandler(this, 19), null, 28)
+        LiveDataObserver.observeEvent(this, getRegistrationViewModel().optionsResult, RegistrationEventHandler(this, 20), null, 28)
+        LiveDataObserver.observe(this, getSportsViewModel().sessionResult, RegistrationEventHandler(this, 21), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().registerResult, RegistrationEventHandler(this, 23), RegistrationEventHandler(this, 24), null, 24)
+        LiveDataObserver.observe(this, getCheckInViewModel().checkInUpdateState, RegistrationEventHandler(this, 25), null, null, 28)
+        LiveDataObserver.observe(this, getCheckInViewModel().checkInState, RegistrationEventHandler(this, 11), RegistrationEventHandler(this, 22), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().usernameCheck, RegistrationEventHandler2(this, 2), RegistrationEventHandler2(this, 3), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().emailCheck, RegistrationEventHandler2(this, 4), RegistrationEventHandler2(this, 5), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().phoneCheck, RegistrationEventHandler2(this, 6), IgnoreLambda(2), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().promoCodeCheck, RegistrationEventHandler2(this, 7), null, null, 28)
+        LiveDataObserver.observe(this, getSportsViewModel().profileResult, RegistrationEventHandler2(this, 8), RegistrationEventHandler(this, 2), null, 24)
+        LiveDataObserver.observe(this, getSportsViewModel().accountResult, RegistrationEventHandler(this, 3), RegistrationEventHandler(this, 4), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().countriesResult, RegistrationEventHandler(this, 5), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().documentTypesResult, RegistrationEventHandler(this, 6), RegistrationEventHandler(this, 7), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().citiesResult, RegistrationEventHandler(this, 8), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().regionsResult, RegistrationEventHandler(this, 9), null, null, 28)
+        LiveDataObserver.observe(this, this.smsVerificationViewModelLazy.value.verificationResult, RegistrationEventHandler(this, 10), RegistrationEventHandler(this, 12), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().smsCodeResult, RegistrationEventHandler(this, 14), RegistrationEventHandler(this, 15), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().smsVerifyResult, RegistrationEventHandler(this, 16), RegistrationEventHandler(this, 17), null, 24)
+        (this.binding.stepsWidget as RegistrationPagesWidget).setListener(RegistrationEventHandler(this, 26))
+        (this.binding.fastRegister as FastRegisterWidget).setListener(RegistrationEventHandler(this, 27))
         (this.binding.loginText as TextView).setOnClickListener(AddBankAccountClickListener(this, 7))
         // Posting the empty signal triggers the first load of settings, fields and options.
         // postValue delivers on the main thread later and keeps only the latest value.
         val data = getRegistrationViewModel().settingsRequest
-        val signal = EmptyValue.instance
+        val signal = EmptyValue
         data.postValue(signal)
         getRegistrationViewModel().fieldsRequest.postValue(signal)
         getRegistrationViewModel().optionsRequest.postValue(signal)

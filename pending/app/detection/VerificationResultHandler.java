@@ -3,7 +3,7 @@ package app.detection;
 import be.evvaria.meridianbet.common.R;
 
 import checkout.PaymentDialogFragment;
-import core.Unit;
+import kotlin.Unit;
 import errors.AppError;
 import kotlin.jvm.functions.Function1;
 

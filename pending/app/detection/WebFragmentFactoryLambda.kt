@@ -10,7 +10,7 @@ class WebFragmentFactoryLambda(
     override fun invoke(): Any {
         // Uses the owner's own default factory when it has one, otherwise falls back to the
         // dialog's default factory, so a factory is always returned.
-        return (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (ownerProvider.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: webFragment.getDefaultViewModelProviderFactory()
     }
 }

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.shared.ui.view.progress.Progress
 import e40.DefaultDispatcher
 import n6.LiveDataObserver
 import pv.DialogBinding
-import x30.CoroutineBuilders
+import coroutines.CoroutineBuilders
 
 /**
  * Dialog that loads a page in a WebView, with its data coming from SportsViewModel.
@@ -69,7 +69,7 @@ class WebPageDialog : HiltFragmentBaseE() {
                     databaseEnabled = true
                     domStorageEnabled = true
                     loadsImagesAutomatically = true
-                    needInitialFocus = true
+                    setNeedInitialFocus(true)
                 }
                 // The client is set last, after the settings are configured.
                 webViewClient = DelegatingWebViewClient(this@WebPageDialog, 11)

@@ -2,7 +2,7 @@ package app.detection;
 
 import android.webkit.WebView;
 
-import core.Unit;
+import kotlin.Unit;
 import errors.AppError;
 import kotlin.jvm.functions.Function1;
 import state.ChunkEmission;

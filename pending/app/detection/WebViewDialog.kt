@@ -10,11 +10,11 @@ import android.webkit.WebView
 import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.app.c_2
+import androidx.core.app.ActivityCompat as c_2
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.k2_2
+import androidx.fragment.app.createViewModelLazy
 
-import a10.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.click.ChromeClient
 import app.click.DelegatingWebViewClient
 import be.evvaria.meridianbet.common.R
@@ -24,7 +24,7 @@ import app.viewmodel.SportsViewModel
 import pv.DialogBinding
 import v8.AddBankAccountClickListener
 import app.dialog.OwnerStoreLambda
-import app.dialog.LazyStoreProducer
+import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
 import app.dialog2.AppDialogs
 import app.dialog2.ViewUtils
 
@@ -44,10 +44,10 @@ class WebViewDialog : HiltFragmentBaseB() {
 
     init {
         val ownerProducer = OwnerStoreLambda(this, 21)
-        val owner = com.bumptech.glide.d_2.A(LazyMode.NONE, OwnerStoreLambda(ownerProducer, 22))
+        val owner = lazy(LazyMode.NONE, OwnerStoreLambda(ownerProducer, 22))
         // Registers SportsViewModel lazily on an owner resolved through LoginViewModelFactory, so
         // it is not created until first access.
-        k2_2.a(this, SportsViewModel::class, LazyStoreProducer(owner, 18), LazyStoreProducer(owner, 19), LoginViewModelFactory(this, owner))
+        createViewModelLazy(this, SportsViewModel::class, LazyStoreProducer(owner, 18), LazyStoreProducer(owner, 19), LoginViewModelFactory(this, owner))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class WebViewDialog : HiltFragmentBaseB() {
         (this.binding.webView as WebView).settings.allowUniversalAccessFromFileURLs = false
         (this.binding.webView as WebView).settings.domStorageEnabled = true
         (this.binding.webView as WebView).settings.loadsImagesAutomatically = true
-        (this.binding.webView as WebView).settings.needInitialFocus = true
+        (this.binding.webView as WebView).settings.setNeedInitialFocus(true)
         (this.binding.webView as WebView).webViewClient = DelegatingWebViewClient(this, 9)
         (this.binding.webView as WebView).webChromeClient = ChromeClient(this, 5)
         // url must be set before the view is created; an unset lateinit throws here. An empty url
@@ -113,7 +113,7 @@ class WebViewDialog : HiltFragmentBaseB() {
         if (!AppDialogs.isCameraPermissionGranted(this)) {
             val activity = getActivity()
             if (activity != null) {
-                c_2.g(activity, arrayOf("android.permission.CAMERA"), 88)
+                c_2.requestPermissions(activity, arrayOf("android.permission.CAMERA"), 88)
             }
         }
     }

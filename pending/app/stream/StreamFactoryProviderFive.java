@@ -1,13 +1,13 @@
 package app.stream;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 /**
  * Looks up the activity's default ViewModel factory only when invoked.
  */
-public final class StreamFactoryProviderFive implements Callback {
+public final class StreamFactoryProviderFive implements Function0 {
     public final StreamActivity f$0;
 
     public StreamFactoryProviderFive(StreamActivity streamActivity) {

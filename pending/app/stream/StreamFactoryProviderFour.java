@@ -1,13 +1,13 @@
 package app.stream;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 /**
  * Returns the activity's default ViewModel factory when invoked, with no caching.
  */
-public final class StreamFactoryProviderFour implements Callback {
+public final class StreamFactoryProviderFour implements Function0 {
     public final StreamActivity f$0;
 
     public StreamFactoryProviderFour(StreamActivity streamActivity) {

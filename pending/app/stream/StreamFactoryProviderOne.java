@@ -1,13 +1,13 @@
 package app.stream;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 /**
  * Supplies the activity's default ViewModel factory lazily, on each invoke.
  */
-public final class StreamFactoryProviderOne implements Callback {
+public final class StreamFactoryProviderOne implements Function0 {
     public final StreamActivity f$0;
 
     public StreamFactoryProviderOne(StreamActivity streamActivity) {

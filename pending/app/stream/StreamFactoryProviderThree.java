@@ -1,13 +1,13 @@
 package app.stream;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 /**
  * Hands out the activity's default ViewModel factory on demand; no value is cached here.
  */
-public final class StreamFactoryProviderThree implements Callback {
+public final class StreamFactoryProviderThree implements Function0 {
     public final StreamActivity f$0;
 
     public StreamFactoryProviderThree(StreamActivity streamActivity) {

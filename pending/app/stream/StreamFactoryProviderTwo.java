@@ -1,13 +1,13 @@
 package app.stream;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
 /**
  * Lazily returns the activity's default ViewModel factory each time it is invoked.
  */
-public final class StreamFactoryProviderTwo implements Callback {
+public final class StreamFactoryProviderTwo implements Function0 {
     public final StreamActivity f$0;
 
     public StreamFactoryProviderTwo(StreamActivity streamActivity) {

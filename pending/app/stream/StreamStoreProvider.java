@@ -1,6 +1,6 @@
 package app.stream;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 
@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
  * Even ids return the ViewModel store and odd ids return the creation extras, so one class covers
  * five store and extras pairs.
  */
-public final class StreamStoreProvider implements Callback {
+public final class StreamStoreProvider implements Function0 {
     public final int $r8$classId;
     public final StreamActivity f$0;
 

@@ -2,7 +2,7 @@ package app.stream;
 
 import kotlin.Unit;
 
-import i10.Callback;
+import kotlin.jvm.functions.Function0;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.StreamActivity;
 import be.evvaria.meridianbet.shared.ui.view.match.stream.widget.ShortTicketWidget;
@@ -15,7 +15,7 @@ import app.viewmodel.TicketViewModel2;
 /**
  * Ticket-related callbacks for StreamActivity, selected by the id passed at construction.
  */
-public final class StreamTicketAction implements Callback {
+public final class StreamTicketAction implements Function0 {
     public final int $r8$classId;
     public final StreamActivity f$0;
 

@@ -1,6 +1,6 @@
 package stream.ui;
 
-import a10.e0_2;
+import kotlin.Unit;
 
 import app.alleto.TicketAction;
 import app.alleto.UiAction;
@@ -47,6 +47,6 @@ public final class ShortTicketCallback implements Function1 {
         }
         // A missing listener is silently ignored, and the same constant is always returned, as the
         // Function1 contract needs a value.
-        return e0_2.a;
+        return Unit.a;
     }
 }

@@ -35,6 +35,8 @@ public final class DialogBinding implements ViewBinding {
   public final View card;
   @NonNull
   public final View cardView;
+  @NonNull
+  public final View btnClose;
 
   // Second slot: progress, or the arrow image.
   @NonNull
@@ -43,6 +45,8 @@ public final class DialogBinding implements ViewBinding {
   public final View arrowImage;
   @NonNull
   public final View arrowIcon;
+  @NonNull
+  public final View progressBar;
 
   // Third slot: the web view, or the title text.
   @NonNull
@@ -59,9 +63,11 @@ public final class DialogBinding implements ViewBinding {
     this.closeButton = first;
     this.card = first;
     this.cardView = first;
+    this.btnClose = first;
     this.progress = second;
     this.arrowImage = second;
     this.arrowIcon = second;
+    this.progressBar = second;
     this.webView = third;
     this.captionText = third;
     this.title = third;

@@ -12,8 +12,8 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.x_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.recyclerview.widget.a1_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import base.BaseActivity;
 
@@ -150,18 +150,18 @@ public class ConversationActivity extends BaseActivity {
         if (bundle == null) {
             this.conversationFragment = new ConversationFragment();
             final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            final a_2 conversationTransaction = new a_2(supportFragmentManager);
+            final BackStackRecord conversationTransaction = new BackStackRecord(supportFragmentManager);
             conversationTransaction.c("fragmentConversation");
             conversationTransaction.d(R.id.odaas_fragment_conversation, this.conversationFragment, "ConversationFragment", 1);
             conversationTransaction.h();
             this.footerFragment = new FooterFragment();
-            final a_2 footerTransaction = new a_2(supportFragmentManager);
+            final BackStackRecord footerTransaction = new BackStackRecord(supportFragmentManager);
             footerTransaction.c("fragmentFooter");
             footerTransaction.d(R.id.odaas_fragment_footer, this.footerFragment, "FooterFragment", 1);
             footerTransaction.h();
             this.footerFragment.defaultInputText = this.getIntent().getStringExtra("DEFAULT_INPUT_TEXT");
             this.headerFragment = new HeaderFragment();
-            final a_2 headerTransaction = new a_2(supportFragmentManager);
+            final BackStackRecord headerTransaction = new BackStackRecord(supportFragmentManager);
             headerTransaction.c("fragmentHeader");
             headerTransaction.d(R.id.odaas_fragment_header, this.headerFragment, "HeaderFragment", 1);
             headerTransaction.h();
@@ -320,7 +320,7 @@ public class ConversationActivity extends BaseActivity {
             final ConversationFragment fragment = currentActivity.conversationFragment;
             if (fragment != null && fragment.isAdded()) {
                 final ConversationFragment conversationFragment = currentActivity.conversationFragment;
-                final a1_2 adapter = conversationFragment.adapter;
+                final Adapter adapter = conversationFragment.adapter;
                 // A null adapter means the list has not been set up yet, so it is built instead of
                 // refreshed.
                 if (adapter != null) {
@@ -467,7 +467,7 @@ public class ConversationActivity extends BaseActivity {
         }
         final ConversationFragment conversationFragment = this.conversationFragment;
         // As in onResume, the list is refreshed if it exists and built otherwise.
-        final a1_2 adapter = conversationFragment.adapter;
+        final Adapter adapter = conversationFragment.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {

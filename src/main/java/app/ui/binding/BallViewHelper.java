@@ -17,6 +17,10 @@ public final class BallViewHelper implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  // The same root, under the name the stream dot holder reads.
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final View circle;
 
@@ -26,6 +30,7 @@ public final class BallViewHelper implements ViewBinding {
   public BallViewHelper(@NonNull ConstraintLayout rootLayout, @NonNull View view, int variant) {
     this.variant = variant;
     this.rootLayout = rootLayout;
+    this.root = rootLayout;
     this.circle = view;
     this.placeholderView = view;
   }
