@@ -14,7 +14,7 @@ import app.viewmodel.TicketDetailViewModel
 
 import be.evvaria.meridianbet.common.R
 
-import flags.setVisible
+import extensions.setVisible
 
 import livedata.observe
 

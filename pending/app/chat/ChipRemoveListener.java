@@ -11,7 +11,7 @@ import com.google.android.material.chip.ChipGroup;
 import org.json.JSONObject;
 
 import form.FormMessage;
-import form.FormSection;
+import model.ChatMessage;
 import form.MultiSelectField;
 
 /**
@@ -30,11 +30,11 @@ public final class ChipRemoveListener implements View.OnClickListener {
     public final ParentFragment host;
     public final LinearLayout anchorA;
     public final ArrayAdapter adapter;
-    public final FormSection pendingY;
+    public final ChatMessage pendingY;
     public final LinearLayout anchorB;
     public final TextView placeholder;
 
-    public ChipRemoveListener(ParentFragment host, boolean removable, View chip, ArrayAdapter adapter, TextView textField, JSONObject json, String key, MultiSelectField pendingZ, FormMessage pendingJ, FormSection pendingY, LinearLayout anchorA, TextView emptyLabel, LinearLayout anchorB, ChipGroup chipGroup, TextView placeholder) {
+    public ChipRemoveListener(ParentFragment host, boolean removable, View chip, ArrayAdapter adapter, TextView textField, JSONObject json, String key, MultiSelectField pendingZ, FormMessage pendingJ, ChatMessage pendingY, LinearLayout anchorA, TextView emptyLabel, LinearLayout anchorB, ChipGroup chipGroup, TextView placeholder) {
         this.host = host;
         this.removable = removable;
         this.chip = chip;

@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import q50.BatchInsertAction;
-import q50.BiometricViewModel;
-import q50.ClickListener;
-import q50.DataFlow;
-import q50.FormContext;
+import form.FormSubmission;
+import form.FormField;
+import form.DateField;
+import form.FormMessage;
+import model.ChatMessage;
 
 import unnamed.StringUtils;
 
@@ -21,18 +21,18 @@ import unnamed.StringUtils;
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final ParentFragment fragment;
     public final TextView dateView;
-    public final ClickListener clickListener;
-    public final DataFlow dataFlow;
-    public final FormContext formContext;
-    public final BiometricViewModel viewModel;
+    public final DateField clickListener;
+    public final FormMessage dataFlow;
+    public final ChatMessage formContext;
+    public final FormField viewModel;
     public final JSONObject jsonObject;
-    public final BatchInsertAction action;
+    public final FormSubmission action;
     public final FieldValidator fieldValidator;
 
     /**
      * The boolean flag is accepted but not stored; onDateSet always passes true to updateField.
      */
-    public DatePickerListener(ParentFragment fragment, TextView textView, ClickListener clickListener, DataFlow dataFlow, FormContext formContext, BiometricViewModel viewModel, boolean flag, JSONObject jsonObject, BatchInsertAction action, FieldValidator fieldValidator) {
+    public DatePickerListener(ParentFragment fragment, TextView textView, DateField clickListener, FormMessage dataFlow, ChatMessage formContext, FormField viewModel, boolean flag, JSONObject jsonObject, FormSubmission action, FieldValidator fieldValidator) {
         this.fragment = fragment;
         this.dateView = textView;
         this.clickListener = clickListener;

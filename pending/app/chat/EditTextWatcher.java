@@ -7,12 +7,12 @@ import android.widget.EditText;
 
 import org.json.JSONObject;
 
-import app.form.FormAction;
-import app.form.FormField;
-import app.form.FormListener;
-import app.form.FormState;
-import app.form.NumberField;
-import app.form.TextField;
+import form.FormMessage;
+import form.FormField;
+import form.FormSubmission;
+import model.ChatMessage;
+import form.NumberField;
+import form.TextField;
 
 /**
  * Writes edited text back into the form field, then notifies the fragment; kind 0 handles text
@@ -21,11 +21,11 @@ import app.form.TextField;
 public final class EditTextWatcher implements TextWatcher {
 
     public final FormField field;
-    public final FormState state;
-    public final FormAction action;
+    public final ChatMessage state;
+    public final FormMessage action;
     public final FormField relatedField;
     public final JSONObject omittedObjFromApi;
-    public final FormListener paymentSdkListener;
+    public final FormSubmission paymentSdkListener;
     public final ParentFragment fragment;
     public final EditText editText;
     public final int kind;
@@ -34,12 +34,12 @@ public final class EditTextWatcher implements TextWatcher {
             ParentFragment fragment,
             EditText editText,
             FormField field,
-            FormAction action,
-            FormState state,
+            FormMessage action,
+            ChatMessage state,
             FormField relatedField,
             boolean editModeTaskCompleted,
             JSONObject omittedObjFromApi,
-            FormListener paymentSdkListener,
+            FormSubmission paymentSdkListener,
             int kind) {
 
         this.kind = kind;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.form.CardField;
-import app.form.FormField;
-import app.form.GroupField;
-import app.form.ListField;
-import app.form.NumberField;
-import app.form.SpinnerField;
-import app.form.TextField;
+import form.CardField;
+import form.FormField;
+import form.GroupField;
+import form.ListField;
+import form.NumberField;
+import form.SpinnerField;
+import form.TextField;
 import app.validation.Validator;
 
 /**

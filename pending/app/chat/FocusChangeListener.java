@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import q50.BaseMonriDialogFragment;
-import q50.BatchInsertAction;
-import q50.BiometricViewModel;
-import q50.DataFlow;
-import q50.FormContext;
-import q50.TextFieldModel;
+import form.NumberField;
+import form.FormSubmission;
+import form.FormField;
+import form.FormMessage;
+import model.ChatMessage;
+import form.TextField;
 
 /**
  * Validates a form text field when it loses focus. Mode 0 treats inputField as a TextFieldModel
@@ -22,21 +22,21 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final int mode;
     public final ParentFragment fragment;
     public final EditText editText;
-    public final BiometricViewModel inputField;
+    public final FormField inputField;
     public final TextView errorView;
     public final LinearLayout container;
-    public final BiometricViewModel formField;
-    public final DataFlow dataFlow;
-    public final FormContext formContext;
+    public final FormField formField;
+    public final FormMessage dataFlow;
+    public final ChatMessage formContext;
     public final JSONObject jsonObject;
-    public final BatchInsertAction action;
+    public final FormSubmission action;
     public final String key;
 
     /**
      * The mode is the last argument. A mismatch between mode and the actual type of inputField
      * throws ClassCastException on the first focus change.
      */
-    public FocusChangeListener(ParentFragment fragment, EditText editText, BiometricViewModel inputField, TextView textView, LinearLayout linearLayout, BiometricViewModel formField, DataFlow dataFlow, FormContext formContext, JSONObject jsonObject, BatchInsertAction action, String str, int i2) {
+    public FocusChangeListener(ParentFragment fragment, EditText editText, FormField inputField, TextView textView, LinearLayout linearLayout, FormField formField, FormMessage dataFlow, ChatMessage formContext, JSONObject jsonObject, FormSubmission action, String str, int i2) {
         this.mode = i2;
         this.fragment = fragment;
         this.editText = editText;
@@ -56,17 +56,17 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         int i2 = this.mode;
         ParentFragment fragment = this.fragment;
-        BatchInsertAction action = this.action;
+        FormSubmission action = this.action;
         String str = this.key;
         JSONObject jsonObject = this.jsonObject;
-        BiometricViewModel formField = this.formField;
-        DataFlow dataFlow = this.dataFlow;
-        FormContext formContext = this.formContext;
+        FormField formField = this.formField;
+        FormMessage dataFlow = this.dataFlow;
+        ChatMessage formContext = this.formContext;
         switch (i2) {
             case 0: {
                 // The cast happens on every focus change, gaining focus included, before hasFocus
                 // is checked.
-                TextFieldModel textField = (TextFieldModel) this.inputField;
+                TextField textField = (TextField) this.inputField;
                 // The && order matters: validation runs only on focus loss, and the field is
                 // submitted only if it is valid and formField.submitOnChange is set.
                 if (!hasFocus && fragment.validateField(this.editText, textField, this.errorView, this.container) && formField.submitOnChange) {
@@ -76,7 +76,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
             }
             default: {
-                BaseMonriDialogFragment dialogField = (BaseMonriDialogFragment) this.inputField;
+                NumberField dialogField = (NumberField) this.inputField;
                 if (!hasFocus && fragment.validateField(this.editText, dialogField, this.errorView, this.container) && formField.submitOnChange) {
                     fragment.submitField(dataFlow, formContext, jsonObject, action, str);
                     return;

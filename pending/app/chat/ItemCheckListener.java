@@ -12,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import form.FormMessage;
-import form.FormSection;
+import model.ChatMessage;
 import form.FormSubmission;
 import form.MultiSelectField;
 
@@ -23,7 +23,7 @@ import form.MultiSelectField;
 public final class ItemCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final JSONArray[] answerHolder;
     public final FormMessage pendingA;
-    public final FormSection pendingB;
+    public final ChatMessage pendingB;
     public final String key;
     public final ParentFragment host;
     public final JSONObject json;
@@ -35,7 +35,7 @@ public final class ItemCheckListener implements CompoundButton.OnCheckedChangeLi
     public final LinearLayout container;
     public final FormSubmission pendingC;
 
-    public ItemCheckListener(ParentFragment host, JSONArray[] answerHolder, MultiSelectField question, HashMap labelMap, CheckBox checkBox, ArrayList selectedItems, FormMessage pendingA, FormSection pendingB, TextView label, LinearLayout container, JSONObject json, FormSubmission pendingC, String key) {
+    public ItemCheckListener(ParentFragment host, JSONArray[] answerHolder, MultiSelectField question, HashMap labelMap, CheckBox checkBox, ArrayList selectedItems, FormMessage pendingA, ChatMessage pendingB, TextView label, LinearLayout container, JSONObject json, FormSubmission pendingC, String key) {
         this.host = host;
         this.answerHolder = answerHolder;
         this.question = question;

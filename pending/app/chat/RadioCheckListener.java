@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import form.FormField;
 import form.FormMessage;
-import form.FormSection;
+import model.ChatMessage;
 import form.FormSubmission;
 import form.SingleSelectField;
 
@@ -25,10 +25,10 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
     public final boolean[] flags;
     public final JSONObject json;
     public final FormMessage pendingC;
-    public final FormSection pendingD;
+    public final ChatMessage pendingD;
     public final FormField pendingE;
 
-    public RadioCheckListener(ParentFragment host, LinkedHashMap valueMap, SingleSelectField target, FormMessage pendingC, FormSection pendingD, FormField pendingE, boolean flag, JSONObject json, FormSubmission pendingG, boolean[] flags, BooleanActionTask callback) {
+    public RadioCheckListener(ParentFragment host, LinkedHashMap valueMap, SingleSelectField target, FormMessage pendingC, ChatMessage pendingD, FormField pendingE, boolean flag, JSONObject json, FormSubmission pendingG, boolean[] flags, BooleanActionTask callback) {
         this.host = host;
         this.valueMap = valueMap;
         this.target = target;

@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import form.FormMessage;
-import form.FormSection;
+import model.ChatMessage;
 import form.FormSubmission;
 import form.MultiSelectField;
 import util.ErrorCause;
@@ -45,9 +45,9 @@ public final class SearchPopupClickListener implements View.OnClickListener {
     public final TextView searchLabel;
     public final MultiSelectField pendingZ;
     public final JSONArray[] selections;
-    public final FormSection pendingX;
+    public final ChatMessage pendingX;
 
-    public SearchPopupClickListener(ParentFragment host, ArrayAdapter adapter, LinearLayout anchor, boolean below, ChipGroup chips, TextView searchLabel, HashMap itemMap, FormSection pendingX, FormMessage pendingJ, MultiSelectField pendingZ, JSONObject json, FormSubmission pendingO, TextView hintView, LinearLayout side, TextView countView, JSONArray[] selections) {
+    public SearchPopupClickListener(ParentFragment host, ArrayAdapter adapter, LinearLayout anchor, boolean below, ChipGroup chips, TextView searchLabel, HashMap itemMap, ChatMessage pendingX, FormMessage pendingJ, MultiSelectField pendingZ, JSONObject json, FormSubmission pendingO, TextView hintView, LinearLayout side, TextView countView, JSONArray[] selections) {
         this.host = host;
         this.adapter = adapter;
         this.anchor = anchor;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 import form.FormField;
 import form.FormMessage;
-import form.FormSection;
+import model.ChatMessage;
 import form.FormSubmission;
 import form.ToggleField;
 
@@ -26,10 +26,10 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
     public final FormSubmission pendingJ;
     public final ToggleField target;
     public final Switch toggle;
-    public final FormSection pendingG;
+    public final ChatMessage pendingG;
     public final ParentFragment host;
 
-    public SwitchCheckListener(ParentFragment host, String onText, String offText, ToggleField target, Switch toggle, FormMessage pendingF, FormSection pendingG, FormField pendingH, boolean initialFlag, JSONObject json, FormSubmission pendingJ, boolean[] flags) {
+    public SwitchCheckListener(ParentFragment host, String onText, String offText, ToggleField target, Switch toggle, FormMessage pendingF, ChatMessage pendingG, FormField pendingH, boolean initialFlag, JSONObject json, FormSubmission pendingJ, boolean[] flags) {
         this.host = host;
         this.onText = onText;
         this.offText = offText;

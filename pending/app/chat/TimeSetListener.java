@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import form.FormField;
 import form.FormMessage;
-import form.FormSection;
+import model.ChatMessage;
 import form.FormSubmission;
 import form.TimeField;
 import unnamed.StringConcat;
@@ -21,13 +21,13 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
     public final TextView display;
     public final FormMessage pendingD;
     public final TimeField target;
-    public final FormSection pendingE;
+    public final ChatMessage pendingE;
     public final JSONObject json;
     public final FormField pendingF;
     public final FormSubmission pendingH;
     public final ParentFragment host;
 
-    public TimeSetListener(ParentFragment host, TextView display, TimeField target, FormMessage pendingD, FormSection pendingE, FormField pendingF, boolean flag, JSONObject json, FormSubmission pendingH, FieldValidator extra) {
+    public TimeSetListener(ParentFragment host, TextView display, TimeField target, FormMessage pendingD, ChatMessage pendingE, FormField pendingF, boolean flag, JSONObject json, FormSubmission pendingH, FieldValidator extra) {
         this.host = host;
         this.display = display;
         this.target = target;

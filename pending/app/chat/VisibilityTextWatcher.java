@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.form.CardField;
+import form.CardField;
 
 /**
  * Revalidates the card field after every edit so error and valid messages follow the current

@@ -15,7 +15,7 @@ import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.SportsViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.ItemFastRegister
-import flags.setVisible
+import extensions.setVisible
 import observing.observe
 import observing.observeData
 import strings.StringResolver
