@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import app.dialog2.AppDialogs
-import helpers.setVisible
-import observers.LiveDataObserver
+import extensions.setVisible
+import n6.LiveDataObserver
 import viewbinding.DialogBinding
 import app.viewmodel.SportsViewModel
 import app.click.ChromeClient

@@ -16,6 +16,10 @@ object DateFormatter {
         return DecimalFormat("#,###.##").format(number)
     }
 
+    /** A price or handicap with two decimals ("1.5" gives "1.50"); null gives null. */
+    @JvmStatic
+    fun formatDecimal(value: Double?): String? = value?.let { DecimalFormat("0.00").format(it) }
+
     /** An amount counts as empty when it is missing or zero. */
     @JvmStatic
     fun isEmptyValue(value: Double?): Boolean = value == null || value == 0.0

@@ -60,6 +60,12 @@ object LiveDataObserver {
         }
     }
 
+    /** [observe] with a success and an error callback, as the web view dialogs call it. */
+    @JvmStatic
+    fun observeResource(owner: LifecycleOwner, liveData: LiveData<*>, onSuccess: (Any?) -> Unit, onError: (Any?) -> Unit) {
+        observe(owner, liveData, onSuccess, onError)
+    }
+
     /** Calls [onChanged] on every posting of [liveData], whatever it holds. */
     @JvmStatic
     fun observeSingle(owner: LifecycleOwner, liveData: LiveData<*>, onChanged: (Any?) -> Unit) {

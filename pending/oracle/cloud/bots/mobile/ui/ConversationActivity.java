@@ -12,10 +12,10 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.x_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import base.BaseActivity;
+import checkout.JalveDorHost;
 
 import be.evvaria.meridianbet.supergooalcd.R;
 
@@ -74,7 +74,7 @@ import stack.StackUtils;
 
 import tasks.MainThreadTask;
 
-public class ConversationActivity extends BaseActivity {
+public class ConversationActivity extends JalveDorHost {
 
     public static Logger2 host;
     public static boolean localeChanged;
@@ -150,21 +150,21 @@ public class ConversationActivity extends BaseActivity {
         if (bundle == null) {
             this.conversationFragment = new ConversationFragment();
             final FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            final BackStackRecord conversationTransaction = new BackStackRecord(supportFragmentManager);
-            conversationTransaction.c("fragmentConversation");
-            conversationTransaction.d(R.id.odaas_fragment_conversation, this.conversationFragment, "ConversationFragment", 1);
-            conversationTransaction.h();
+            final FragmentTransaction conversationTransaction = supportFragmentManager.beginTransaction();
+            conversationTransaction.addToBackStack("fragmentConversation");
+            conversationTransaction.add(R.id.odaas_fragment_conversation, this.conversationFragment, "ConversationFragment");
+            conversationTransaction.commit();
             this.footerFragment = new FooterFragment();
-            final BackStackRecord footerTransaction = new BackStackRecord(supportFragmentManager);
-            footerTransaction.c("fragmentFooter");
-            footerTransaction.d(R.id.odaas_fragment_footer, this.footerFragment, "FooterFragment", 1);
-            footerTransaction.h();
+            final FragmentTransaction footerTransaction = supportFragmentManager.beginTransaction();
+            footerTransaction.addToBackStack("fragmentFooter");
+            footerTransaction.add(R.id.odaas_fragment_footer, this.footerFragment, "FooterFragment");
+            footerTransaction.commit();
             this.footerFragment.defaultInputText = this.getIntent().getStringExtra("DEFAULT_INPUT_TEXT");
             this.headerFragment = new HeaderFragment();
-            final BackStackRecord headerTransaction = new BackStackRecord(supportFragmentManager);
-            headerTransaction.c("fragmentHeader");
-            headerTransaction.d(R.id.odaas_fragment_header, this.headerFragment, "HeaderFragment", 1);
-            headerTransaction.h();
+            final FragmentTransaction headerTransaction = supportFragmentManager.beginTransaction();
+            headerTransaction.addToBackStack("fragmentHeader");
+            headerTransaction.add(R.id.odaas_fragment_header, this.headerFragment, "HeaderFragment");
+            headerTransaction.commit();
         } else {
             this.conversationFragment = (ConversationFragment) this.getSupportFragmentManager().getFragment(bundle, "ConversationFragment");
             this.headerFragment = (HeaderFragment) this.getSupportFragmentManager().getFragment(bundle, "HeaderFragment");

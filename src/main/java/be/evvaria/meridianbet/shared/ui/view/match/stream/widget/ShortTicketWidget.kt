@@ -1,0 +1,52 @@
+package be.evvaria.meridianbet.shared.ui.view.match.stream.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.Button
+import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
+import be.evvaria.meridianbet.supergooalcd.R
+
+/**
+ * The short bet slip under a stream: the stake (price) field, filled from the selection prices the
+ * user taps, and the deposit / pay-in button.
+ */
+class ShortTicketWidget @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    private val priceInput: EditText
+    private val depositPayinButton: Button
+
+    /** Receives the widget's UI actions. */
+    @JvmField
+    var uiActionListener: ((Any?) -> Unit)? = null
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.widget_short_ticket, this, true)
+        priceInput = findViewById<EditText>(R.id.edit_text_price)!!
+        depositPayinButton = findViewById<Button>(R.id.button_deposit_payin)!!
+    }
+
+    /** Puts the text into the stake field, with the cursor at its end. */
+    fun setPriceText(text: String?) {
+        priceInput.setText(text)
+        priceInput.setSelection(priceInput.text.length)
+    }
+
+    fun setEnableButtonDepositPayin(enabled: Boolean) {
+        depositPayinButton.isEnabled = enabled
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_MODE = 0
+
+        /** The price at [index] of the selection prices, or null when there is none there. */
+        @JvmStatic
+        fun onSelectionClicked(index: Int, prices: List<*>?): Double? =
+            (prices?.getOrNull(index) as? Number)?.toDouble()
+    }
+}
