@@ -48,6 +48,8 @@ public final class ParentFragment extends RecyclerView.ViewHolder {
     public final TextView timestampView;
     // The form fields of the message are laid out here, one row a field.
     public final LinearLayout formContainer;
+    // Audio playback of this row's attachments.
+    public final BraraTroPlaceholderViewHolder F;
 
     public ParentFragment(MessageAdapter messageAdapter, View view) {
         super(view);
@@ -58,6 +60,7 @@ public final class ParentFragment extends RecyclerView.ViewHolder {
         this.textView = (TextView) view.findViewById(R.id.odaas_bot_text_message);
         this.timestampView = (TextView) view.findViewById(R.id.odaas_bot_message_timestamp);
         this.formContainer = (LinearLayout) view.findViewById(R.id.odaas_bot_form_container);
+        this.F = new BraraTroPlaceholderViewHolder(view, "BOT");
     }
 
     /**

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j2_2;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.SnapHelper;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import be.evvaria.meridianbet.shared.ui.view.match.stream.widget.GameStreamViewPagerWidget;
 
@@ -20,16 +20,16 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
     public final LinearLayoutManager layoutManager;
     // 0: reports the snapped page to a GameStreamViewPagerWidget, 1: reports it to a Function1 and scales children.
     public final int scrollMode;
-    public final j2_2 snapHelper;
+    public final SnapHelper snapHelper;
 
-    public SnapPageScrollListener(w0_2 snapHelper, LinearLayoutManager linearLayoutManager, GameStreamViewPagerWidget gameStreamViewPagerWidget) {
+    public SnapPageScrollListener(LinearSnapHelper snapHelper, LinearLayoutManager linearLayoutManager, GameStreamViewPagerWidget gameStreamViewPagerWidget) {
         this.scrollMode = 0;
         this.snapHelper = snapHelper;
         this.layoutManager = linearLayoutManager;
         this.listener = gameStreamViewPagerWidget;
     }
 
-    public SnapPageScrollListener(LinearLayoutManager linearLayoutManager, w0_2 snapHelper, Function1 function1) {
+    public SnapPageScrollListener(LinearLayoutManager linearLayoutManager, LinearSnapHelper snapHelper, Function1 function1) {
         this.scrollMode = 1;
         this.layoutManager = linearLayoutManager;
         this.snapHelper = snapHelper;
@@ -42,7 +42,7 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
                 // newState 0 is SCROLL_STATE_IDLE, so the page is reported once scrolling stops
                 // and not on every frame.
                 if (newState == 0) {
-                    View snapView = ((w0_2) this.snapHelper).findSnapView(this.layoutManager);
+                    View snapView = ((LinearSnapHelper) this.snapHelper).findSnapView(this.layoutManager);
                     if (snapView != null) {
                         int position = this.layoutManager.getPosition(snapView);
                         GameStreamViewPagerWidget.getPager((GameStreamViewPagerWidget) this.listener).pageSelector.selectPage(position);
@@ -51,7 +51,7 @@ public final class SnapPageScrollListener extends RecyclerView.OnScrollListener 
                 break;
             default:
                 if (newState == 0) {
-                    View snapView2 = ((w0_2) this.snapHelper).findSnapView(this.layoutManager);
+                    View snapView2 = ((LinearSnapHelper) this.snapHelper).findSnapView(this.layoutManager);
                     if (snapView2 != null) {
                         int position2 = this.layoutManager.getPosition(snapView2);
                         // Mode 1 skips RecyclerView.NO_POSITION (-1), which a view that is being
