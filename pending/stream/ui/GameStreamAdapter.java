@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import a10.s_2;
+import kotlin.Triple;
 
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.ui.binding.StreamItemBinding;
@@ -83,10 +83,10 @@ public final class GameStreamAdapter extends ListAdapter {
                 // Groups the slot's container, name view and price view in one record. The same
                 // index mapping as the container choice must be kept, or names and prices land in
                 // the wrong slot.
-                s_2 records = index != 0 ? index != 1 ? index != 2 ? index != 3 ? new s_2(constraintLayout5, (TextView) streamItemBinding.selection5Name, (TextView) streamItemBinding.selection5Price) : new s_2(constraintLayout4, (TextView) streamItemBinding.selection4Name, (TextView) streamItemBinding.selection4Price) : new s_2(constraintLayout3, streamItemBinding.selection3Name, (TextView) streamItemBinding.selection3Price) : new s_2(constraintLayout2, streamItemBinding.selection2Name, (TextView) streamItemBinding.selection2Price) : new s_2(constraintLayout, streamItemBinding.selection1Name, (TextView) streamItemBinding.selection1Price);
-                View view = (ConstraintLayout) records.d;
-                TextView textView2 = (TextView) records.e;
-                TextView textView3 = (TextView) records.f;
+                Triple records = index != 0 ? index != 1 ? index != 2 ? index != 3 ? new Triple(constraintLayout5, (TextView) streamItemBinding.selection5Name, (TextView) streamItemBinding.selection5Price) : new Triple(constraintLayout4, (TextView) streamItemBinding.selection4Name, (TextView) streamItemBinding.selection4Price) : new Triple(constraintLayout3, streamItemBinding.selection3Name, (TextView) streamItemBinding.selection3Price) : new Triple(constraintLayout2, streamItemBinding.selection2Name, (TextView) streamItemBinding.selection2Price) : new Triple(constraintLayout, streamItemBinding.selection1Name, (TextView) streamItemBinding.selection1Price);
+                View view = (ConstraintLayout) records.getFirst();
+                TextView textView2 = (TextView) records.getSecond();
+                TextView textView3 = (TextView) records.getThird();
                 SelectionUI selection = (SelectionUI) game.getSelections().get(index);
                 ExclusionAdapterCallback exclusionAdapterCallback = gameStreamAdapter.selectionClickHandler;
                 boolean inTicket = selection.getInTicket();

@@ -47,6 +47,6 @@ public final class ShortTicketCallback implements Function1 {
         }
         // A missing listener is silently ignored, and the same constant is always returned, as the
         // Function1 contract needs a value.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

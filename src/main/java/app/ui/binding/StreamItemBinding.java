@@ -1,0 +1,107 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of widget_game_stream: one game of a stream's pager, its name and up to five selection
+ * slots, each with a name and a price.
+ */
+public final class StreamItemBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ConstraintLayout selection1;
+
+  @NonNull
+  public final ConstraintLayout selection2;
+
+  @NonNull
+  public final ConstraintLayout selection3;
+
+  @NonNull
+  public final ConstraintLayout selection4;
+
+  @NonNull
+  public final ConstraintLayout selection5;
+
+  @NonNull
+  public final TextView gameName;
+
+  @NonNull
+  public final TextView selection1Name;
+
+  @NonNull
+  public final TextView selection2Name;
+
+  @NonNull
+  public final TextView selection3Name;
+
+  @NonNull
+  public final TextView selection4Name;
+
+  @NonNull
+  public final TextView selection5Name;
+
+  @NonNull
+  public final TextView selection1Price;
+
+  @NonNull
+  public final TextView selection2Price;
+
+  @NonNull
+  public final TextView selection3Price;
+
+  @NonNull
+  public final TextView selection4Price;
+
+  @NonNull
+  public final TextView selection5Price;
+
+  public StreamItemBinding(@NonNull ConstraintLayout root,
+      @NonNull ConstraintLayout selection1,
+      @NonNull ConstraintLayout selection2,
+      @NonNull ConstraintLayout selection3,
+      @NonNull ConstraintLayout selection4,
+      @NonNull ConstraintLayout selection5,
+      @NonNull TextView gameName,
+      @NonNull TextView selection1Name,
+      @NonNull TextView selection2Name,
+      @NonNull TextView selection3Name,
+      @NonNull TextView selection4Name,
+      @NonNull TextView selection5Name,
+      @NonNull TextView selection1Price,
+      @NonNull TextView selection2Price,
+      @NonNull TextView selection3Price,
+      @NonNull TextView selection4Price,
+      @NonNull TextView selection5Price) {
+    this.root = root;
+    this.selection1 = selection1;
+    this.selection2 = selection2;
+    this.selection3 = selection3;
+    this.selection4 = selection4;
+    this.selection5 = selection5;
+    this.gameName = gameName;
+    this.selection1Name = selection1Name;
+    this.selection2Name = selection2Name;
+    this.selection3Name = selection3Name;
+    this.selection4Name = selection4Name;
+    this.selection5Name = selection5Name;
+    this.selection1Price = selection1Price;
+    this.selection2Price = selection2Price;
+    this.selection3Price = selection3Price;
+    this.selection4Price = selection4Price;
+    this.selection5Price = selection5Price;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}
