@@ -4,9 +4,9 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.freshdesk.FreshDeskParams
 import com.google.android.gms.internal.measurement.m5_2
 import pc.CacheDefaults
-import th.ErrorResult
-import th.Result
-import th.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.data3.RemoteApi
 import config.ConfigHolder
 
