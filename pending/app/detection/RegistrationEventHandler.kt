@@ -37,10 +37,10 @@ import extensions.setVisible
 import formatter.CountryNameFormatter
 import java.util.ArrayList
 import java.util.Locale
-import result.AppError
+import errors.AppError
 import result.FieldErrors
 import result.LimitsError
-import result.MessageError
+import errors.MessageError
 import result.PasswordResult
 import result.SignInRequired
 import result.ValidationErrors

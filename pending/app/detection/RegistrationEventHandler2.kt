@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetBirthdayAndGenderValue
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import e40.DefaultDispatcher
-import pc.AppError
+import errors.AppError
 import pc.ValidationErrors
 import coroutines.CoroutineBuilders
 

@@ -10,7 +10,7 @@ public final class StreamState {
     /**
      * Starts as UNKNOWN until some caller assigns a status.
      */
-    public static EventSender status = EventSender.UNKNOWN;
+    public static StreamStatus status = StreamStatus.UNKNOWN;
     public static String cachedHtml;
 
     public static EventPreviewUI eventPreview;

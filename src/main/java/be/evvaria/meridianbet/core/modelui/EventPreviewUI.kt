@@ -1,0 +1,14 @@
+package be.evvaria.meridianbet.core.modelui
+
+/**
+ * The event the single-event screen shows: where it belongs (sport, region), whether it is live,
+ * and which stream it can play (a BetRadar stream, or the main stream id of the embedded player).
+ */
+data class EventPreviewUI(
+    val id: Long,
+    val sportId: Long,
+    val regionId: Long,
+    val isLive: Boolean = false,
+    val hasBetRadarStream: Boolean = false,
+    val mainStreamId: String? = null,
+)
