@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import chat.MediaHolders;
 import app.chat.MessageAdapter;
-import chat.ParentFragment;
+import app.chat.ParentFragment;
 import app.chat.UserMessageViewHolder;
 import app.network.AppUtils;
 

@@ -790,16 +790,16 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         if (BraraTroPlaceholderViewHolder.m != null) {
             for (ParentFragment holder : (ArrayList<ParentFragment>) BraraTroPlaceholderViewHolder.m) {
-                MediaPlayer player = holder.F.g;
+                MediaPlayer player = holder.audioState.player;
                 if (player != null) {
                     mediaPlayer.add(player);
                 }
             }
         }
 
-        if (BraraTroPlaceholderViewHolder.n != null) {
-            for (UserMessageViewHolder holder : (ArrayList<UserMessageViewHolder>) BraraTroPlaceholderViewHolder.n) {
-                MediaPlayer player = holder.w.g;
+        if (BraraTroPlaceholderViewHolder.holders != null) {
+            for (UserMessageViewHolder holder : (ArrayList<UserMessageViewHolder>) BraraTroPlaceholderViewHolder.holders) {
+                MediaPlayer player = holder.bubbleHelper.player;
                 if (player != null) {
                     mediaPlayer.add(player);
                 }
@@ -833,7 +833,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ArrayList getVideoViews() {
         ArrayList views = null;
         for (ParentFragment holder : botHolders) {
-            final VideoView video = holder.G.g;
+            final VideoView video = holder.videoState.player;
             if (video != null) {
                 if (views == null) {
                     views = new ArrayList();

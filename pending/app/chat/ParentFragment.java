@@ -27,6 +27,8 @@ import form.TextField;
 
 import java.util.Locale;
 
+import media.ClearableViewModelFactory;
+
 import model.ChatMessage;
 import model.Content;
 import model.SystemContent;
@@ -48,8 +50,9 @@ public final class ParentFragment extends RecyclerView.ViewHolder {
     public final TextView timestampView;
     // The form fields of the message are laid out here, one row a field.
     public final LinearLayout formContainer;
-    // Audio playback of this row's attachments.
-    public final BraraTroPlaceholderViewHolder F;
+    // Audio and video playback of this row's attachments.
+    public final BraraTroPlaceholderViewHolder audioState;
+    public final ClearableViewModelFactory videoState;
 
     public ParentFragment(MessageAdapter messageAdapter, View view) {
         super(view);
@@ -60,7 +63,10 @@ public final class ParentFragment extends RecyclerView.ViewHolder {
         this.textView = (TextView) view.findViewById(R.id.odaas_bot_text_message);
         this.timestampView = (TextView) view.findViewById(R.id.odaas_bot_message_timestamp);
         this.formContainer = (LinearLayout) view.findViewById(R.id.odaas_bot_form_container);
-        this.F = new BraraTroPlaceholderViewHolder(view, "BOT");
+        this.audioState = new BraraTroPlaceholderViewHolder(view, "BOT");
+        this.videoState = new ClearableViewModelFactory();
+        // As the user rows do, the bot rows' list is shared so playback can be stopped in every row.
+        BraraTroPlaceholderViewHolder.m = messageAdapter.botHolders;
     }
 
     /**
