@@ -35,7 +35,9 @@ import uq.ServicesInfo
 import v8.AddBankAccountClickListener
 import checkout.JalveDorHost
 import app.ui.binding.DialogContentBinding
-import app.dialog.OwnerStoreLambda
+import app.leftmenu.ViewModelStoreOwnerProvider as OwnerStoreLambda
+import app.detection.ParentFragmentLambda as ViewModelStoreOwnerProvider
+import app.detection.SignInViewModelFactory as SmsViewModelFactory
 import wr.AppHandle
 import coroutines.CoroutineBuilders
 import x30.DispatcherProvider

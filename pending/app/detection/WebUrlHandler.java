@@ -5,8 +5,8 @@ import android.webkit.WebView;
 import kotlin.Unit;
 import errors.AppError;
 import kotlin.jvm.functions.Function1;
-import state.ChunkEmission;
-import state.Success;
+import result.Resource;
+import result.Result.Success;
 import app.viewmodel.SportsViewModel;
 
 /**
@@ -35,7 +35,7 @@ public final class WebUrlHandler implements Function1 {
                     if (str.length() != 0) {
                         ((WebView) webPageDialog.binding.webView).loadUrl(str);
                     }
-                    ((SportsViewModel) webPageDialog.viewModel.getValue()).itemsLive.postValue(new ChunkEmission(new Success(null, 2)));
+                    ((SportsViewModel) webPageDialog.viewModel.getValue()).itemsLive.postValue(new Resource(new Success(null, 2)));
                 }
                 // Every branch returns Unit.INSTANCE, as the Function1 contract expects.
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1
 import app.viewmodel.SportsViewModel
 import pv.DialogBinding
 import v8.AddBankAccountClickListener
-import app.dialog.OwnerStoreLambda
+import app.leftmenu.ViewModelStoreOwnerProvider as OwnerStoreLambda
 import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
 import app.dialog2.AppDialogs
 import app.dialog2.ViewUtils
