@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 import app.chat.MessageAdapter;
 import app.chatcore.BallClickListener;
 import app.contract.ConversationView;
-import app.emitter.SocketEmitter;
+import dispatch.SocketEmitter;
 import app.events.BotEventDataState;
 import app.events.EventSendTask;
 import app.events.StatusEventData;

@@ -8,7 +8,7 @@ import app.binding.ServiceBinding;
 import app.chatcore.ChatProcessor;
 import app.config.ConfigHolder;
 import app.dispatch2.SwitchingDispatcher;
-import app.emitter.SocketEmitter;
+import dispatch.SocketEmitter;
 import app.events.EventSendTask;
 import app.sdk.Preconditions;
 
