@@ -1,6 +1,6 @@
 package app.webview2;
 
-import app.contract.ConversationView;
+import ui.ConversationView;
 import app.sdk.Preconditions;
 import app.viewimpl.ConversationViewImpl;
 

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.chat.MessageAdapter;
 import app.chatcore.BallClickListener;
-import app.contract.ConversationView;
+import ui.ConversationView;
 import dispatch.SocketEmitter;
 import app.events.BotEventDataState;
 import app.events.EventSendTask;

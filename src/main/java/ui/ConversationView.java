@@ -1,0 +1,5 @@
+package ui;
+
+/** A screen a chat presenter can be attached to as its view. */
+public interface ConversationView {
+}
