@@ -12,9 +12,9 @@ import be.evvaria.meridianbet.core.usecase.model.GetBirthdayAndGenderValue
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import e40.DefaultDispatcher
-import pc.AppError
+import errors.AppError
 import pc.ValidationErrors
-import x30.CoroutineBuilders
+import coroutines.CoroutineBuilders
 
 /**
  * Single callback type whose behaviour is chosen by eventKind: 0 and 1 start an external or token

@@ -13,8 +13,8 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.chat.MessageAdapter;
 import app.chatcore.BallClickListener;
-import app.contract.ConversationView;
-import app.emitter.SocketEmitter;
+import ui.ConversationView;
+import dispatch.SocketEmitter;
 import app.events.BotEventDataState;
 import app.events.EventSendTask;
 import app.events.StatusEventData;
