@@ -36,7 +36,7 @@ import pelladex.PellaDexEvent
 import app.tagged.SingletonBinding
 import callbacks.CompletionCallback
 import com.bumptech.glide.Glide
-import app.config3.AppConfig
+import config.ConfigHolder as AppConfig
 import coroutines.Cancellations
 import app.ui.binding.FragmentSumusumVerificationBinding
 import databinding.MyBetsExpandedBinding
@@ -105,7 +105,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             val ui = p1 as GetReferFriendMissionUI?
             if (ui != null) {
                // A missing configuration throws here instead of building a link with no host.
-               val config: MeridianConfig = AppConfig.config ?: throw RuntimeException("Configuration fail!")
+               val config: MeridianConfig = AppConfig.getConfig() ?: throw RuntimeException("Configuration fail!")
                val streamingWebsite = config.streamingWebsite.toString()
                val binding = fragment.binding
                Glide.with((binding.scrollView as NestedScrollView).context).load(ui.imageUrl)
@@ -140,7 +140,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
 
             // This runs even when ui is null, so the click handlers use whatever referral code the
             // text view already shows, possibly empty.
-            val config: MeridianConfig = AppConfig.config ?: throw RuntimeException("Configuration fail!")
+            val config: MeridianConfig = AppConfig.getConfig() ?: throw RuntimeException("Configuration fail!")
             val link = config.streamingWebsite + "/refer-a-friend?code=" + (fragment.binding.textReferralCode as TextView).text
             (fragment.binding.imageCopy as ImageView).setOnClickListener(ReferLinkClickListener(link, fragment))
             (fragment.binding.imageShare as ImageView).setOnClickListener(DialogClickListener(fragment, 15))

@@ -30,15 +30,15 @@ import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemInSystemValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectedLanguageValue
 import collector.ViewModelCollector
-import failure.ConfigurationMissingError
-import failure.MessageError
+import errors.ConfigurationMissingError
+import errors.MessageError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import listutil.ListUtil
-import livedata.ResultPoster
+import app.livedata.LiveDataUtils as ResultPoster
 import monri.MonriCardStore
 import result.Result.ErrorResult
-import result.SuccessResult
+import result.Result.Success as SuccessResult
 import strings.StringResolver as Translator
 import java.util.UUID
 

@@ -14,6 +14,10 @@ object LiveDataUtils {
         (liveData as MutableLiveData<Any?>).postValue(result)
     }
 
+    /** [postResult] under the name the view model tasks call. */
+    @JvmStatic
+    fun post(result: Any?, liveData: MutableLiveData<*>) = postResult(result, liveData)
+
     /** Sets [result] on [liveData] on the main thread, so observers see it before this returns. */
     @JvmStatic
     suspend fun setResult(result: Any?, liveData: MutableLiveData<*>) {

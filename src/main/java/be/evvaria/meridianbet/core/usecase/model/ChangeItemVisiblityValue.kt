@@ -1,0 +1,6 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+/** Shows or hides the category with this id in the menu. */
+data class ChangeItemVisiblityValue(
+    val categoryId: String,
+)

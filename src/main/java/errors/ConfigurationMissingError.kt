@@ -1,0 +1,4 @@
+package errors
+
+/** A call that needs the initial configuration ran before it was loaded. */
+object ConfigurationMissingError : AppError()
