@@ -22,7 +22,7 @@ import be.AppConfig
 import be.CasinoGameLauncher
 import be.UserRepository
 import events.EventsViewModelFactory
-import lambdas.CasinoSuspendLambda
+import keyboard.CasinoSuspendLambda
 import mapper.toCasinoGameUIList
 import modes.CasinoViewMode
 import result.Result.Success
@@ -86,7 +86,7 @@ class CasinoGamesViewModel(
                 _gamesState,
                 PairCasinoStateLambda(0)
             ),
-            CasinoSuspendLambda(this, 11),
+            CasinoSuspendLambda(this, null, 11),
             4
         ).launchIn(viewModelScope)
         a40.d0_2(

@@ -2,9 +2,9 @@ package app.viewmodel;
 
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState;
 
-import app.common.GameStatePair;
+import kotlin.Pair;
 import kotlin.Unit;
-import app.compose.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Three-argument suspend block that pairs a String with a CasinoGamesState. Both case indexes
  * produce the same GameStatePair.
  */
-public final class PairCasinoStateLambda extends SuspendLambda implements ComposableFunction3 {
+public final class PairCasinoStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String text;
     public CasinoGamesState state;
     public final int caseIndex;
@@ -54,13 +54,13 @@ public final class PairCasinoStateLambda extends SuspendLambda implements Compos
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
                 // The pair keeps the values in argument order: text first, then state.
-                return new GameStatePair(str, casinoGamesState);
+                return new Pair(str, casinoGamesState);
             default:
                 String str2 = this.text;
                 CasinoGamesState casinoGamesState2 = this.state;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure($result);
-                return new GameStatePair(str2, casinoGamesState2);
+                return new Pair(str2, casinoGamesState2);
         }
     }
 }
