@@ -9,6 +9,7 @@ import app.database2.EventFeaturedReader
 import app.database2.EventQuery
 import f9.RoomFlowFactory
 import helpers.Helpers
+import app.flow2.EventDataSource as EventRepository
 
 /**
  * Picks one of four event queries by variant. Any variant other than 0, 1 or 2 takes the last

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentValue
 import kotlinx.coroutines.flow.update
+import result.Result
 import kotlin.collections.emptyList
 
 internal suspend fun CasinoTournamentsViewModel.loadCasinoTournament(tournamentId: Int, language: Int, currency: Int) {

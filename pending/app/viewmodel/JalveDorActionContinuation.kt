@@ -7,6 +7,8 @@ import be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorVal
 import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.state.StakeAmountState
+import result.Result
 
 /**
  * Picks the handler by whether a stake amount was recorded for this ticket; tickets without one go

@@ -1,5 +1,7 @@
 package app.viewmodel
 
+import app.livedata.LiveDataUtils
+
 internal suspend fun SmsVerificationViewModel.loadAccount() {
     val liveData = accountLiveData
     LiveDataUtils.postResult(accountRepository.loadAccount(), liveData)

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import app.payment.PaymentsMethodFetcher
+import result.Resource
 
 class PaymentsMethodLiveDataBuilder(private val type: Int, private val viewModel: PaymentViewModel) {
     suspend fun build(liveDataScope: LiveDataScope<Resource<List<PaymentsMethodUI>>>) {
