@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.c0_2
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.ExpandableSectionHolder
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.CollapseLeague
 import app.betting.lists.EventsAdapter
 import app.betting.lists.ExpandLeague
@@ -33,11 +33,11 @@ import app.collections.toggle
 import strings.StringResolver
 import gk.StickyHeaderDecoration
 import app.dialog2.PlaceholderFactory
-import app.dialog2.setVisible
+import extensions.setVisible
 import app.eventrow.EventRowAdapter
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
-import app.lifecycle.observeData
+import observers.observe as observeData
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventListViewModel
 import app.viewmodel.EventStatisticsViewModel

@@ -22,7 +22,7 @@ import app.jalvedor.ui.FilterAdapter
 import app.jalvedor.ui.PlaceholderBase
 import app.betting.lists.AddRemoveSelectionEvent
 import app.betting.lists.BraraTroAdapter
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.EventsAdapter
 import app.betting.lists.FavoriteLeagueClicked
 import app.betting.lists.LeagueTabAdapter
@@ -34,12 +34,12 @@ import app.betting.lists.StatisticsGroupAdapter
 import app.betting.lists.TeamAdapter
 import app.betting.lists.UiEvent
 import gk.StickyHeaderDecoration
-import app.dispatch.ChunkEmission
-import app.dispatch.Success
+import result.ChunkEmission
+import result.Result.Success
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
 import app.casino.home.CarouselDecoration
-import app.lifecycle.observe
+import observers.observe
 import app.ui.binding.StatisticsBinding
 import app.viewmodel.JalveDorViewModel
 import app.viewmodel.GamesViewModel

@@ -4,16 +4,23 @@ import androidx.fragment.app.p2_2;
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodDataModel;
+import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel;
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.PaymentModel;
+
+import app.database.Converters;
 
 /**
  * Room insert adapter shared by the DAOs of the tables that follow league_outright (the last kind
  * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
- * bind. The kinds written are those whose entity a caller shows: 1 limit_configuration (GameDao2),
- * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2).
+ * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
+ * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
+ * 3 mission_points (RoomDaoCacheThree), 7 and 8 the ticket and deposit analytics rows (EventDao2),
+ * 9 payment_methods (PaymentMethodRepository's converting adapter).
  * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
  */
 public class EntityAdapter extends EntityInsertAdapter<Object> {
@@ -30,6 +37,14 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final void bind(SQLiteStatement statement, Object value) {
         switch (kind) {
+            case 0: {
+                LimitAvailabilityPeriodModel model = (LimitAvailabilityPeriodModel) value;
+                statement.bindText(1, model.getDayOfWeek());
+                statement.bindLong(2, model.getOrderIndex());
+                bindPeriod(statement, 3, model.getCurrent());
+                bindPeriod(statement, 9, model.getNext());
+                return;
+            }
             case 1: {
                 LimitConfigurationModel model = (LimitConfigurationModel) value;
                 statement.bindLong(1, model.getId());
@@ -73,14 +88,89 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindText(4, model.getProvider());
                 return;
             }
+            case 9: {
+                PaymentModel model = (PaymentModel) value;
+                statement.bindText(1, model.getId());
+                statement.bindText(2, model.getAccountId());
+                statement.bindText(3, model.getPaymentProviderId());
+                statement.bindText(4, model.getDisplayName());
+                statement.bindText(5, model.getImage());
+                statement.bindLong(6, model.getDeposit() ? 1L : 0L);
+                statement.bindLong(7, model.getWithdrawal() ? 1L : 0L);
+                statement.bindText(8, p2_2.s(model.getPaymentInputDepositParams()));
+                statement.bindText(9, p2_2.s(model.getPaymentInputWithdrawParams()));
+                statement.bindText(10, model.getPaymentAccountType());
+                statement.bindLong(11, model.getVisible() ? 1L : 0L);
+                statement.bindText(12, p2_2.s(model.getInstructions()));
+                statement.bindText(13, p2_2.s(model.getRetailBetshopPaymentInfos()));
+                bindNullableText(statement, 14, Converters.fromDepositAmountRange(model.getDepositAmountRange()));
+                bindNullableText(statement, 15, Converters.fromDepositAmountRange(model.getWithdrawalAmountRange()));
+                statement.bindLong(16, model.getAllowDecimalsForDeposit() ? 1L : 0L);
+                statement.bindLong(17, model.getAllowDecimalsForWithdraw() ? 1L : 0L);
+                statement.bindLong(18, model.getPositionIndex());
+                statement.bindText(19, model.getStyleCSS());
+                statement.bindLong(20, model.isFake() ? 1L : 0L);
+                bindNullableText(statement, 21, model.getBankTransferType());
+                Boolean amountless = model.getAllowAmountlessPayments();
+                if (amountless == null) {
+                    statement.bindNull(22);
+                } else {
+                    statement.bindLong(22, amountless ? 1L : 0L);
+                }
+                statement.bindText(23, model.getPaymentBehaviourType());
+                bindNullableText(statement, 24, Converters.fromClientParameters(model.getPaymentClientParameters()));
+                statement.bindLong(25, model.getCurrency().getNumericCode());
+                statement.bindText(26, model.getCurrency().getAlphabeticCode());
+                Double rate = model.getCurrency().getRate();
+                if (rate == null) {
+                    statement.bindNull(27);
+                } else {
+                    statement.bindDouble(27, rate);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
+        }
+    }
+
+    /** Binds one embedded period to its six columns from first on; a null period binds six NULLs. */
+    private static void bindPeriod(SQLiteStatement statement, int first, LimitAvailabilityPeriodDataModel period) {
+        if (period == null) {
+            for (int index = first; index < first + 6; index++) {
+                statement.bindNull(index);
+            }
+            return;
+        }
+        statement.bindLong(first, period.getRepeatsEveryWeek() ? 1L : 0L);
+        statement.bindText(first + 1, period.getAvailabilityType());
+        bindNullableLong(statement, first + 2, period.getActiveOnSpecificTimeStartTimeInMinutes());
+        bindNullableLong(statement, first + 3, period.getActiveOnSpecificTimeEndTimeInMinutes());
+        bindNullableLong(statement, first + 4, period.getCreatedTimestamp());
+        bindNullableLong(statement, first + 5, period.getStartTimeUTC());
+    }
+
+    private static void bindNullableLong(SQLiteStatement statement, int index, Long value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindLong(index, value);
+        }
+    }
+
+    private static void bindNullableText(SQLiteStatement statement, int index, String text) {
+        if (text == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindText(index, text);
         }
     }
 
     @Override
     protected final String createQuery() {
         switch (kind) {
+            case 0:
+                return "INSERT OR REPLACE INTO `limit_availability_period` (`dayOfWeek`,`orderIndex`,`c_repeatsEveryWeek`,`c_availabilityType`,`c_activeOnSpecificTimeStartTimeInMinutes`,`c_activeOnSpecificTimeEndTimeInMinutes`,`c_createdTimestamp`,`c_startTimeUTC`,`n_repeatsEveryWeek`,`n_availabilityType`,`n_activeOnSpecificTimeStartTimeInMinutes`,`n_activeOnSpecificTimeEndTimeInMinutes`,`n_createdTimestamp`,`n_startTimeUTC`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
                 return "INSERT OR REPLACE INTO `limit_configuration` (`id`,`balanceLimits`,`timeoutLimit`,`selfExclusionLimit`,`sessionTimerLimit`,`availabilityPeriodLimit`,`pauseLimit`,`timeoutDurationConfiguration`,`selfExclusionDurationConfiguration`,`pauseDurationConfiguration`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 3:
@@ -89,6 +179,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `oracle_ticket_analytics_cache` (`id`,`ticketId`,`timestamp`) VALUES (?,?,?)";
             case 8:
                 return "INSERT OR REPLACE INTO `oracle_deposit_analytics_cache` (`depositId`,`timestamp`,`amount`,`provider`) VALUES (?,?,?,?)";
+            case 9:
+                return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }

@@ -1,0 +1,16 @@
+package app.feed;
+
+import com.google.android.gms.internal.measurement.m5_2;
+
+import app.data3.RemoteApi;
+
+/**
+ * Item holder that keeps the auth repository it is given for the items it binds.
+ */
+public final class FeedItemHolder extends m5_2 {
+    public final RemoteApi repository;
+
+    public FeedItemHolder(RemoteApi authRepository) {
+        this.repository = authRepository;
+    }
+}
