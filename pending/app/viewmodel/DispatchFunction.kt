@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel
 
 import payments.ui.BankAccountValidateAction
@@ -71,7 +73,7 @@ import refer.ReferLinkClickListener
 import resources.ResourceResolver
 import runtime.CollectorTask
 import androidx.compose.runtime.Recomposer
-import runtime.RecomposerState
+import androidx.compose.runtime.Recomposer.State as RecomposerState
 import state.SessionState
 import app.alleto.TicketActionExpand
 import app.alleto.UiEvent
