@@ -6,7 +6,7 @@ import app.database2.BatchWriter
 import app.database2.PagedBatchWriter
 import i9.RoomTransactions
 
-class ItemInserter(private val database: BatchWriter, private val dao: PagedBatchWriter) {
+class ItemInserter(internal val database: BatchWriter, internal val dao: PagedBatchWriter) {
 
     /**
      * Failures inside the transaction are logged and swallowed, so callers never see an exception

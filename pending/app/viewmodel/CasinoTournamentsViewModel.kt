@@ -19,9 +19,9 @@ import app.casino.ui.CasinoCoroutine
 import app.repository.CasinoSectionsLoader
 
 class CasinoTournamentsViewModel(
-    private val tournamentRepository: AccountRepository,
+    internal val tournamentRepository: AccountRepository,
     private val betRepository: ApiRepository,
-    private val sessionRepository: ArenaStreamRepository,
+    internal val sessionRepository: ArenaStreamRepository,
     private val configurationRepository: AccountRepository
 ) : ViewModel() {
 
@@ -44,7 +44,7 @@ class CasinoTournamentsViewModel(
 
 
     private var refreshJob: Job? = null
-    private var tournamentJob: Job? = null
+    internal var tournamentJob: Job? = null
 
     fun release() {
         super.onCleared()

@@ -55,7 +55,7 @@ class EventStatisticsViewModel(
     val navigator: CheckInUseCase
 ) : ViewModel() {
 
-    private var loadStarted = false
+    internal var loadStarted = false
 
     companion object {
 
