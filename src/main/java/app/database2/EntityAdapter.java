@@ -226,7 +226,7 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
         bindNullableLong(statement, first + 5, period.getStartTimeUTC());
     }
 
-    private static void bindNullableLong(SQLiteStatement statement, int index, Long value) {
+    static void bindNullableLong(SQLiteStatement statement, int index, Long value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -234,7 +234,7 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
         }
     }
 
-    private static void bindNullableDouble(SQLiteStatement statement, int index, Double value) {
+    static void bindNullableDouble(SQLiteStatement statement, int index, Double value) {
         if (value == null) {
             statement.bindNull(index);
         } else {
@@ -242,7 +242,7 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
         }
     }
 
-    private static void bindNullableText(SQLiteStatement statement, int index, String text) {
+    static void bindNullableText(SQLiteStatement statement, int index, String text) {
         if (text == null) {
             statement.bindNull(index);
         } else {

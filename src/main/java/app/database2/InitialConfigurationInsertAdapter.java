@@ -55,10 +55,10 @@ public final class InitialConfigurationInsertAdapter extends EntityInsertAdapter
         statement.bindLong(32, model.getEnableCashOut() ? 1L : 0L);
         statement.bindLong(33, model.getEnableCashOutAsARevoke() ? 1L : 0L);
         statement.bindLong(34, model.getEnableAutomaticCashOut() ? 1L : 0L);
-        bindNullableLong(statement, 35, model.getTicketUpdateInterval() == null ? null : model.getTicketUpdateInterval().longValue());
-        bindNullableText(statement, 36, model.getAndroidHomePageSlider());
-        bindNullableLong(statement, 37, model.getEnableHomeCasino() == null ? null : (model.getEnableHomeCasino() ? 1L : 0L));
-        bindNullableText(statement, 38, model.getPhoneNumberValidation());
+        EntityAdapter.bindNullableLong(statement, 35, model.getTicketUpdateInterval() == null ? null : model.getTicketUpdateInterval().longValue());
+        EntityAdapter.bindNullableText(statement, 36, model.getAndroidHomePageSlider());
+        EntityAdapter.bindNullableLong(statement, 37, model.getEnableHomeCasino() == null ? null : (model.getEnableHomeCasino() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 38, model.getPhoneNumberValidation());
         statement.bindDouble(39, model.getCashOutLimitSelectionPriceRatio());
         statement.bindLong(40, model.getCashOutMinimumWinnerItems());
         statement.bindDouble(41, model.getCashOutPercentageOfPayin());
@@ -88,86 +88,86 @@ public final class InitialConfigurationInsertAdapter extends EntityInsertAdapter
         statement.bindLong(65, model.getStandardEventsHomepage());
         statement.bindLong(66, model.getLiveEventsHomepage());
         statement.bindLong(67, model.getFetchingTimestamp());
-        bindNullableText(statement, 68, model.getBonusDefinition());
-        bindNullableLong(statement, 69, model.getEnablePrintTemporaryTicket() == null ? null : (model.getEnablePrintTemporaryTicket() ? 1L : 0L));
-        bindNullableDouble(statement, 70, model.getMinimumPayin());
-        bindNullableLong(statement, 71, model.getEnableTicketCheck() == null ? null : (model.getEnableTicketCheck() ? 1L : 0L));
-        bindNullableLong(statement, 72, model.getEnableMatchStatistic() == null ? null : (model.getEnableMatchStatistic() ? 1L : 0L));
-        bindNullableText(statement, 73, model.getAlternateLanguageCode());
-        bindNullableText(statement, 74, model.getHomePageSlider());
-        bindNullableText(statement, 75, model.getCasinoPageSlider());
-        bindNullableText(statement, 76, model.getCasinoGames());
-        bindNullableText(statement, 77, model.getCasinoGames2());
-        bindNullableLong(statement, 78, model.getEnablePayoutOfflineTicketToOnlineAccount() == null ? null : (model.getEnablePayoutOfflineTicketToOnlineAccount() ? 1L : 0L));
-        bindNullableText(statement, 79, model.getBetRadarMatchTrackerScriptUrl());
-        bindNullableText(statement, 80, model.getStatisticsUrl());
-        bindNullableLong(statement, 81, model.getEnablePromoCodeAffiliate() == null ? null : (model.getEnablePromoCodeAffiliate() ? 1L : 0L));
-        bindNullableLong(statement, 82, model.getEnableUploadDocuments() == null ? null : (model.getEnableUploadDocuments() ? 1L : 0L));
-        bindNullableText(statement, 83, model.getPredefinedTicketSteps());
+        EntityAdapter.bindNullableText(statement, 68, model.getBonusDefinition());
+        EntityAdapter.bindNullableLong(statement, 69, model.getEnablePrintTemporaryTicket() == null ? null : (model.getEnablePrintTemporaryTicket() ? 1L : 0L));
+        EntityAdapter.bindNullableDouble(statement, 70, model.getMinimumPayin());
+        EntityAdapter.bindNullableLong(statement, 71, model.getEnableTicketCheck() == null ? null : (model.getEnableTicketCheck() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 72, model.getEnableMatchStatistic() == null ? null : (model.getEnableMatchStatistic() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 73, model.getAlternateLanguageCode());
+        EntityAdapter.bindNullableText(statement, 74, model.getHomePageSlider());
+        EntityAdapter.bindNullableText(statement, 75, model.getCasinoPageSlider());
+        EntityAdapter.bindNullableText(statement, 76, model.getCasinoGames());
+        EntityAdapter.bindNullableText(statement, 77, model.getCasinoGames2());
+        EntityAdapter.bindNullableLong(statement, 78, model.getEnablePayoutOfflineTicketToOnlineAccount() == null ? null : (model.getEnablePayoutOfflineTicketToOnlineAccount() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 79, model.getBetRadarMatchTrackerScriptUrl());
+        EntityAdapter.bindNullableText(statement, 80, model.getStatisticsUrl());
+        EntityAdapter.bindNullableLong(statement, 81, model.getEnablePromoCodeAffiliate() == null ? null : (model.getEnablePromoCodeAffiliate() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 82, model.getEnableUploadDocuments() == null ? null : (model.getEnableUploadDocuments() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 83, model.getPredefinedTicketSteps());
         statement.bindText(84, model.getAdditionalLanguages());
-        bindNullableText(statement, 85, model.getDefaultLanguage());
-        bindNullableText(statement, 86, model.getAllowPayoutRetailTicketToOnlineAccount());
+        EntityAdapter.bindNullableText(statement, 85, model.getDefaultLanguage());
+        EntityAdapter.bindNullableText(statement, 86, model.getAllowPayoutRetailTicketToOnlineAccount());
         statement.bindLong(87, model.getEnableLimits() ? 1L : 0L);
         statement.bindText(88, model.getShareTicketUrl());
         statement.bindLong(89, model.getMultiLoginUsernameAllowed() ? 1L : 0L);
-        bindNullableLong(statement, 90, model.getNotifyNonVerified() == null ? null : (model.getNotifyNonVerified() ? 1L : 0L));
-        bindNullableLong(statement, 91, model.getNotifyNonVerifiedAfterSeconds() == null ? null : model.getNotifyNonVerifiedAfterSeconds().longValue());
-        bindNullableLong(statement, 92, model.getNotifyNonVerifiedUntilHours() == null ? null : model.getNotifyNonVerifiedUntilHours().longValue());
-        bindNullableText(statement, 93, model.getCountryCodePrefix());
+        EntityAdapter.bindNullableLong(statement, 90, model.getNotifyNonVerified() == null ? null : (model.getNotifyNonVerified() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 91, model.getNotifyNonVerifiedAfterSeconds() == null ? null : model.getNotifyNonVerifiedAfterSeconds().longValue());
+        EntityAdapter.bindNullableLong(statement, 92, model.getNotifyNonVerifiedUntilHours() == null ? null : model.getNotifyNonVerifiedUntilHours().longValue());
+        EntityAdapter.bindNullableText(statement, 93, model.getCountryCodePrefix());
         statement.bindLong(94, model.getLifetimeNetProfitKPI() ? 1L : 0L);
-        bindNullableDouble(statement, 95, model.getMandatoryLimitDefaultOfferedValue());
-        bindNullableText(statement, 96, model.getLiveScoreUrl());
-        bindNullableText(statement, 97, model.getPasswordType());
+        EntityAdapter.bindNullableDouble(statement, 95, model.getMandatoryLimitDefaultOfferedValue());
+        EntityAdapter.bindNullableText(statement, 96, model.getLiveScoreUrl());
+        EntityAdapter.bindNullableText(statement, 97, model.getPasswordType());
         statement.bindLong(98, model.getPaymentWithdrawTransactionCheck() ? 1L : 0L);
         statement.bindLong(99, model.getPaymentDepositTransactionCheck() ? 1L : 0L);
         statement.bindLong(100, model.getEnablePaymentSilentPushNotif() ? 1L : 0L);
-        bindNullableText(statement, 101, model.getShareAndroidApp());
+        EntityAdapter.bindNullableText(statement, 101, model.getShareAndroidApp());
         statement.bindLong(102, model.getNumberOfRegistrationPages());
-        bindNullableText(statement, 103, model.getBankTransferStyleCSS());
-        bindNullableText(statement, 104, model.getViberBotUrl());
-        bindNullableText(statement, 105, model.getPersonalInfoOnRegistraionRegex());
-        bindNullableLong(statement, 106, model.getEnableImgArenaStreaming() == null ? null : (model.getEnableImgArenaStreaming() ? 1L : 0L));
-        bindNullableLong(statement, 107, model.getEnableBetBazarStreaming() == null ? null : (model.getEnableBetBazarStreaming() ? 1L : 0L));
-        bindNullableLong(statement, 108, model.getEnableInfrontStreaming() == null ? null : (model.getEnableInfrontStreaming() ? 1L : 0L));
-        bindNullableText(statement, 109, model.getOdaChannelIdURL());
-        bindNullableText(statement, 110, model.getOdaCountry());
-        bindNullableText(statement, 111, model.getOdaChannelIdAndroid());
-        bindNullableText(statement, 112, model.getAndroidFooterUrl());
-        bindNullableText(statement, 113, model.getAndroidCasinoPageSlider());
-        bindNullableText(statement, 114, model.getAndroidBanners());
-        bindNullableLong(statement, 115, model.getClientReportTimeLimit() == null ? null : model.getClientReportTimeLimit().longValue());
-        bindNullableLong(statement, 116, model.getAbnBetOffset() == null ? null : model.getAbnBetOffset().longValue());
-        bindNullableLong(statement, 117, model.getAbnDepositOffset() == null ? null : model.getAbnDepositOffset().longValue());
-        bindNullableText(statement, 118, model.getAndroidCasinoPageSlider2());
+        EntityAdapter.bindNullableText(statement, 103, model.getBankTransferStyleCSS());
+        EntityAdapter.bindNullableText(statement, 104, model.getViberBotUrl());
+        EntityAdapter.bindNullableText(statement, 105, model.getPersonalInfoOnRegistraionRegex());
+        EntityAdapter.bindNullableLong(statement, 106, model.getEnableImgArenaStreaming() == null ? null : (model.getEnableImgArenaStreaming() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 107, model.getEnableBetBazarStreaming() == null ? null : (model.getEnableBetBazarStreaming() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 108, model.getEnableInfrontStreaming() == null ? null : (model.getEnableInfrontStreaming() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 109, model.getOdaChannelIdURL());
+        EntityAdapter.bindNullableText(statement, 110, model.getOdaCountry());
+        EntityAdapter.bindNullableText(statement, 111, model.getOdaChannelIdAndroid());
+        EntityAdapter.bindNullableText(statement, 112, model.getAndroidFooterUrl());
+        EntityAdapter.bindNullableText(statement, 113, model.getAndroidCasinoPageSlider());
+        EntityAdapter.bindNullableText(statement, 114, model.getAndroidBanners());
+        EntityAdapter.bindNullableLong(statement, 115, model.getClientReportTimeLimit() == null ? null : model.getClientReportTimeLimit().longValue());
+        EntityAdapter.bindNullableLong(statement, 116, model.getAbnBetOffset() == null ? null : model.getAbnBetOffset().longValue());
+        EntityAdapter.bindNullableLong(statement, 117, model.getAbnDepositOffset() == null ? null : model.getAbnDepositOffset().longValue());
+        EntityAdapter.bindNullableText(statement, 118, model.getAndroidCasinoPageSlider2());
         statement.bindLong(119, model.getEnableBouncer() ? 1L : 0L);
         statement.bindText(120, model.getBouncerHost());
         statement.bindText(121, model.getBouncerEmailCheckRoute());
         statement.bindText(122, model.getBouncerApiKey());
         statement.bindLong(123, model.getActiveTicketTax() ? 1L : 0L);
         statement.bindLong(124, model.getPayoutTaxTreshold());
-        bindNullableLong(statement, 125, model.getRegistrationEmailNotificationSelected() == null ? null : (model.getRegistrationEmailNotificationSelected() ? 1L : 0L));
-        bindNullableLong(statement, 126, model.getRegistrationPushNotificationSelected() == null ? null : (model.getRegistrationPushNotificationSelected() ? 1L : 0L));
-        bindNullableLong(statement, 127, model.getRegistrationSMSNotificationSelected() == null ? null : (model.getRegistrationSMSNotificationSelected() ? 1L : 0L));
-        bindNullableText(statement, 128, model.getStreetOnRegistrationRegex());
-        bindNullableText(statement, 129, model.getAndroidCasinoLobbyURL());
-        bindNullableLong(statement, 130, model.getShowSecondsInClientReports() == null ? null : (model.getShowSecondsInClientReports() ? 1L : 0L));
-        bindNullableLong(statement, 131, model.getEnableGooglePlaceAPI() == null ? null : (model.getEnableGooglePlaceAPI() ? 1L : 0L));
-        bindNullableLong(statement, 132, model.getEnableGoogleGeocodeAPI() == null ? null : (model.getEnableGoogleGeocodeAPI() ? 1L : 0L));
-        bindNullableLong(statement, 133, model.getAllowAddressEntryOnlyFromGoogleResponse() == null ? null : (model.getAllowAddressEntryOnlyFromGoogleResponse() ? 1L : 0L));
-        bindNullableText(statement, 134, model.getGooglePlaceAndroidApiKey());
-        bindNullableText(statement, 135, model.getGooglePlaceAPICountryList());
-        bindNullableText(statement, 136, model.getMobilePromoPageButtonUrl());
+        EntityAdapter.bindNullableLong(statement, 125, model.getRegistrationEmailNotificationSelected() == null ? null : (model.getRegistrationEmailNotificationSelected() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 126, model.getRegistrationPushNotificationSelected() == null ? null : (model.getRegistrationPushNotificationSelected() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 127, model.getRegistrationSMSNotificationSelected() == null ? null : (model.getRegistrationSMSNotificationSelected() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 128, model.getStreetOnRegistrationRegex());
+        EntityAdapter.bindNullableText(statement, 129, model.getAndroidCasinoLobbyURL());
+        EntityAdapter.bindNullableLong(statement, 130, model.getShowSecondsInClientReports() == null ? null : (model.getShowSecondsInClientReports() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 131, model.getEnableGooglePlaceAPI() == null ? null : (model.getEnableGooglePlaceAPI() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 132, model.getEnableGoogleGeocodeAPI() == null ? null : (model.getEnableGoogleGeocodeAPI() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 133, model.getAllowAddressEntryOnlyFromGoogleResponse() == null ? null : (model.getAllowAddressEntryOnlyFromGoogleResponse() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 134, model.getGooglePlaceAndroidApiKey());
+        EntityAdapter.bindNullableText(statement, 135, model.getGooglePlaceAPICountryList());
+        EntityAdapter.bindNullableText(statement, 136, model.getMobilePromoPageButtonUrl());
         statement.bindLong(137, model.getShowBonusInfoForBonusTicket() ? 1L : 0L);
-        bindNullableLong(statement, 138, model.getPeruvianCityAdjustments() == null ? null : (model.getPeruvianCityAdjustments() ? 1L : 0L));
-        bindNullableText(statement, 139, model.getPeruvianCityListUrl());
-        bindNullableLong(statement, 140, model.getActiveCasinoTax() == null ? null : (model.getActiveCasinoTax() ? 1L : 0L));
-        bindNullableText(statement, 141, model.getShowFlagOnRivalsForLeagues());
+        EntityAdapter.bindNullableLong(statement, 138, model.getPeruvianCityAdjustments() == null ? null : (model.getPeruvianCityAdjustments() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 139, model.getPeruvianCityListUrl());
+        EntityAdapter.bindNullableLong(statement, 140, model.getActiveCasinoTax() == null ? null : (model.getActiveCasinoTax() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 141, model.getShowFlagOnRivalsForLeagues());
         statement.bindLong(142, model.getMonriAndroidSDKImplementation() ? 1L : 0L);
-        bindNullableLong(statement, 143, model.getEnableHomePageBraraTro() == null ? null : (model.getEnableHomePageBraraTro() ? 1L : 0L));
-        bindNullableText(statement, 144, model.getRegistrationTermsAndConditionsUrl());
-        bindNullableLong(statement, 145, model.getEnableCookieConsentPreview() == null ? null : (model.getEnableCookieConsentPreview() ? 1L : 0L));
-        bindNullableLong(statement, 146, model.getPlayerBalanceVisibilityEye() == null ? null : (model.getPlayerBalanceVisibilityEye() ? 1L : 0L));
-        bindNullableText(statement, 147, model.getGoogleAutocompleteTypes());
+        EntityAdapter.bindNullableLong(statement, 143, model.getEnableHomePageBraraTro() == null ? null : (model.getEnableHomePageBraraTro() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 144, model.getRegistrationTermsAndConditionsUrl());
+        EntityAdapter.bindNullableLong(statement, 145, model.getEnableCookieConsentPreview() == null ? null : (model.getEnableCookieConsentPreview() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 146, model.getPlayerBalanceVisibilityEye() == null ? null : (model.getPlayerBalanceVisibilityEye() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 147, model.getGoogleAutocompleteTypes());
         statement.bindText(148, model.getDonationsWebsiteId());
         statement.bindText(149, model.getGoogleUpdateLink());
         statement.bindText(150, model.getGoogleUpdateAppId());
@@ -178,81 +178,81 @@ public final class InitialConfigurationInsertAdapter extends EntityInsertAdapter
         statement.bindText(155, model.getBackupUpdateLink());
         statement.bindLong(156, model.getBackupUpdateVersion());
         statement.bindLong(157, model.getUseCpfChecker() ? 1L : 0L);
-        bindNullableText(statement, 158, model.getCpfApiToken());
-        bindNullableText(statement, 159, model.getCpfBaseApi());
+        EntityAdapter.bindNullableText(statement, 158, model.getCpfApiToken());
+        EntityAdapter.bindNullableText(statement, 159, model.getCpfBaseApi());
         statement.bindLong(160, model.getEnableGardeRel() ? 1L : 0L);
         statement.bindLong(161, model.getOtpLoginEnabled() ? 1L : 0L);
         statement.bindLong(162, model.getEnableDistributionAtlas() ? 1L : 0L);
         statement.bindLong(163, model.getDisableFunModeForCasino() ? 1L : 0L);
-        bindNullableText(statement, 164, model.getResetPasswordSmsType());
+        EntityAdapter.bindNullableText(statement, 164, model.getResetPasswordSmsType());
         statement.bindLong(165, model.getTermsAndCondSelectedOnRegistration() ? 1L : 0L);
-        bindNullableLong(statement, 166, model.getZeroBalanceEvent() == null ? null : (model.getZeroBalanceEvent() ? 1L : 0L));
-        bindNullableLong(statement, 167, model.getZeroBalanceLimit() == null ? null : model.getZeroBalanceLimit().longValue());
-        bindNullableLong(statement, 168, model.getZeroBalanceOffset() == null ? null : model.getZeroBalanceOffset().longValue());
-        bindNullableLong(statement, 169, model.getEnableFastDepositOptionOnCasinoSinglePage() == null ? null : (model.getEnableFastDepositOptionOnCasinoSinglePage() ? 1L : 0L));
-        bindNullableText(statement, 170, model.getFastDepositListOfAvailableProviders());
-        bindNullableLong(statement, 171, model.getEnableDepositOptionOnCasinoSinglePage() == null ? null : (model.getEnableDepositOptionOnCasinoSinglePage() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 166, model.getZeroBalanceEvent() == null ? null : (model.getZeroBalanceEvent() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 167, model.getZeroBalanceLimit() == null ? null : model.getZeroBalanceLimit().longValue());
+        EntityAdapter.bindNullableLong(statement, 168, model.getZeroBalanceOffset() == null ? null : model.getZeroBalanceOffset().longValue());
+        EntityAdapter.bindNullableLong(statement, 169, model.getEnableFastDepositOptionOnCasinoSinglePage() == null ? null : (model.getEnableFastDepositOptionOnCasinoSinglePage() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 170, model.getFastDepositListOfAvailableProviders());
+        EntityAdapter.bindNullableLong(statement, 171, model.getEnableDepositOptionOnCasinoSinglePage() == null ? null : (model.getEnableDepositOptionOnCasinoSinglePage() ? 1L : 0L));
         statement.bindText(172, model.getGeneralHelpUrl());
         statement.bindText(173, model.getTicketCheckFieldRegex());
         statement.bindLong(174, model.getTermsAndConditionsEnabled() ? 1L : 0L);
-        bindNullableText(statement, 175, model.getBigjackpotURL());
-        bindNullableText(statement, 176, model.getAmusnetJackpotFeedURL());
-        bindNullableText(statement, 177, model.getExpanseJackpotFeedURL());
-        bindNullableText(statement, 178, model.getMainCurrency() == null ? null : new Gson().toJson(model.getMainCurrency()));
+        EntityAdapter.bindNullableText(statement, 175, model.getBigjackpotURL());
+        EntityAdapter.bindNullableText(statement, 176, model.getAmusnetJackpotFeedURL());
+        EntityAdapter.bindNullableText(statement, 177, model.getExpanseJackpotFeedURL());
+        EntityAdapter.bindNullableText(statement, 178, model.getMainCurrency() == null ? null : new Gson().toJson(model.getMainCurrency()));
         statement.bindLong(179, model.getEnableAndroidLogging() ? 1L : 0L);
         statement.bindLong(180, model.getAge18PlusOnRegistrations() ? 1L : 0L);
         statement.bindLong(181, model.getTotalTermsAndConditionsAcceptanceOnRegistration() ? 1L : 0L);
         statement.bindLong(182, model.getTawkChatEnabled() ? 1L : 0L);
         statement.bindLong(183, model.getTawkChatForUnknownSession() ? 1L : 0L);
-        bindNullableText(statement, 184, model.getTawkChatUrl());
+        EntityAdapter.bindNullableText(statement, 184, model.getTawkChatUrl());
         statement.bindLong(185, model.getEGamesWeeklyDepositLimit() ? 1L : 0L);
         statement.bindLong(186, model.getEnableMissions() ? 1L : 0L);
-        bindNullableText(statement, 187, model.getSumsubLevelName());
-        bindNullableText(statement, 188, model.getSumsubHostMicroService());
-        bindNullableText(statement, 189, model.getAssociatedWebSiteFromCustomConfig());
+        EntityAdapter.bindNullableText(statement, 187, model.getSumsubLevelName());
+        EntityAdapter.bindNullableText(statement, 188, model.getSumsubHostMicroService());
+        EntityAdapter.bindNullableText(statement, 189, model.getAssociatedWebSiteFromCustomConfig());
         statement.bindLong(190, model.getBrDeactivationAccount() ? 1L : 0L);
-        bindNullableText(statement, 191, model.getDeactivationEmailRecipient());
-        bindNullableText(statement, 192, model.getDeactivationEmailWebsite());
-        bindNullableLong(statement, 193, model.getMissionsIconBeautify() == null ? null : (model.getMissionsIconBeautify() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 191, model.getDeactivationEmailRecipient());
+        EntityAdapter.bindNullableText(statement, 192, model.getDeactivationEmailWebsite());
+        EntityAdapter.bindNullableLong(statement, 193, model.getMissionsIconBeautify() == null ? null : (model.getMissionsIconBeautify() ? 1L : 0L));
         statement.bindLong(194, model.getSelfExclusionNewDesign() ? 1L : 0L);
-        bindNullableLong(statement, 195, model.getPopupCasinoBonusNotification() == null ? null : (model.getPopupCasinoBonusNotification() ? 1L : 0L));
-        bindNullableLong(statement, 196, model.getPopupInfoNotification() == null ? null : (model.getPopupInfoNotification() ? 1L : 0L));
-        bindNullableLong(statement, 197, model.getPopupMissionsLevelsNotification() == null ? null : (model.getPopupMissionsLevelsNotification() ? 1L : 0L));
-        bindNullableLong(statement, 198, model.getPopupMissionsPointsNotification() == null ? null : (model.getPopupMissionsPointsNotification() ? 1L : 0L));
-        bindNullableLong(statement, 199, model.getPopupSportBonusNotification() == null ? null : (model.getPopupSportBonusNotification() ? 1L : 0L));
-        bindNullableLong(statement, 200, model.getBlinkingDocumentRenewalDays() == null ? null : model.getBlinkingDocumentRenewalDays().longValue());
-        bindNullableLong(statement, 201, model.getPopupFreeSpinNotification() == null ? null : (model.getPopupFreeSpinNotification() ? 1L : 0L));
-        bindNullableLong(statement, 202, model.getOracleBtnForLoginUserOnly() == null ? null : (model.getOracleBtnForLoginUserOnly() ? 1L : 0L));
-        bindNullableLong(statement, 203, model.getViberBtnForLoginUserOnly() == null ? null : (model.getViberBtnForLoginUserOnly() ? 1L : 0L));
-        bindNullableLong(statement, 204, model.getBetshopIdForCasinoTournaments() == null ? null : model.getBetshopIdForCasinoTournaments().longValue());
+        EntityAdapter.bindNullableLong(statement, 195, model.getPopupCasinoBonusNotification() == null ? null : (model.getPopupCasinoBonusNotification() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 196, model.getPopupInfoNotification() == null ? null : (model.getPopupInfoNotification() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 197, model.getPopupMissionsLevelsNotification() == null ? null : (model.getPopupMissionsLevelsNotification() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 198, model.getPopupMissionsPointsNotification() == null ? null : (model.getPopupMissionsPointsNotification() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 199, model.getPopupSportBonusNotification() == null ? null : (model.getPopupSportBonusNotification() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 200, model.getBlinkingDocumentRenewalDays() == null ? null : model.getBlinkingDocumentRenewalDays().longValue());
+        EntityAdapter.bindNullableLong(statement, 201, model.getPopupFreeSpinNotification() == null ? null : (model.getPopupFreeSpinNotification() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 202, model.getOracleBtnForLoginUserOnly() == null ? null : (model.getOracleBtnForLoginUserOnly() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 203, model.getViberBtnForLoginUserOnly() == null ? null : (model.getViberBtnForLoginUserOnly() ? 1L : 0L));
+        EntityAdapter.bindNullableLong(statement, 204, model.getBetshopIdForCasinoTournaments() == null ? null : model.getBetshopIdForCasinoTournaments().longValue());
         statement.bindLong(205, model.getActivePaymentDepositTax() ? 1L : 0L);
         statement.bindLong(206, model.getActivePaymentWithdrawTax() ? 1L : 0L);
         statement.bindDouble(207, model.getPaymentDepositTaxPercentage());
         statement.bindDouble(208, model.getPaymentWithdrawTaxPercentage());
-        bindNullableText(statement, 209, model.getUnicoHostMicroService());
-        bindNullableText(statement, 210, model.getUnicoDocumentCheckFlow());
-        bindNullableText(statement, 211, model.getUnicoFaceRecognitionFlow());
-        bindNullableText(statement, 212, model.getDalrarexBaseApi());
-        bindNullableText(statement, 213, model.getDalrarexToken());
+        EntityAdapter.bindNullableText(statement, 209, model.getUnicoHostMicroService());
+        EntityAdapter.bindNullableText(statement, 210, model.getUnicoDocumentCheckFlow());
+        EntityAdapter.bindNullableText(statement, 211, model.getUnicoFaceRecognitionFlow());
+        EntityAdapter.bindNullableText(statement, 212, model.getDalrarexBaseApi());
+        EntityAdapter.bindNullableText(statement, 213, model.getDalrarexToken());
         statement.bindLong(214, model.getDalrarexEnabled() ? 1L : 0L);
         statement.bindLong(215, model.getFullfillAdditionalDataFromDalrarex() ? 1L : 0L);
-        bindNullableDouble(statement, 216, model.getMinBalanceForDepositRedirection());
+        EntityAdapter.bindNullableDouble(statement, 216, model.getMinBalanceForDepositRedirection());
         statement.bindLong(217, model.getEnableAirTableLog() ? 1L : 0L);
         statement.bindLong(218, model.getReferFriendNavigationVisible() ? 1L : 0L);
         statement.bindLong(219, model.getEnableSingleTierMissions() ? 1L : 0L);
-        bindNullableText(statement, 220, model.getPrivacyPolicyAndGDPUrl());
-        bindNullableText(statement, 221, model.getCasinoHomeSliderAspectRatio());
-        bindNullableText(statement, 222, model.getCasinoSearchType());
-        bindNullableText(statement, 223, model.getCasinoSearchModal());
-        bindNullableText(statement, 224, model.getCasinoSearchSuggestions());
-        bindNullableLong(statement, 225, model.getCasinoSearchInfo() == null ? null : (model.getCasinoSearchInfo() ? 1L : 0L));
-        bindNullableText(statement, 226, model.getStreamingBaseUrl());
+        EntityAdapter.bindNullableText(statement, 220, model.getPrivacyPolicyAndGDPUrl());
+        EntityAdapter.bindNullableText(statement, 221, model.getCasinoHomeSliderAspectRatio());
+        EntityAdapter.bindNullableText(statement, 222, model.getCasinoSearchType());
+        EntityAdapter.bindNullableText(statement, 223, model.getCasinoSearchModal());
+        EntityAdapter.bindNullableText(statement, 224, model.getCasinoSearchSuggestions());
+        EntityAdapter.bindNullableLong(statement, 225, model.getCasinoSearchInfo() == null ? null : (model.getCasinoSearchInfo() ? 1L : 0L));
+        EntityAdapter.bindNullableText(statement, 226, model.getStreamingBaseUrl());
         statement.bindLong(227, model.getEnableExpressBetting() ? 1L : 0L);
         statement.bindLong(228, model.getEnableClientTaxCalculationForBettingTickets() ? 1L : 0L);
-        bindNullableLong(statement, 229, model.getFlashBetProviderId() == null ? null : model.getFlashBetProviderId().longValue());
-        bindNullableLong(statement, 230, model.getFlashBetGameId() == null ? null : model.getFlashBetGameId().longValue());
-        bindNullableText(statement, 231, model.getLSportGroupIdWebViewId());
-        bindNullableText(statement, 232, model.getLSportMobileAppToken());
+        EntityAdapter.bindNullableLong(statement, 229, model.getFlashBetProviderId() == null ? null : model.getFlashBetProviderId().longValue());
+        EntityAdapter.bindNullableLong(statement, 230, model.getFlashBetGameId() == null ? null : model.getFlashBetGameId().longValue());
+        EntityAdapter.bindNullableText(statement, 231, model.getLSportGroupIdWebViewId());
+        EntityAdapter.bindNullableText(statement, 232, model.getLSportMobileAppToken());
         SalesforceChatConfigModel sfConfig = model.getSalesforceChatConfig();
         if (sfConfig == null) {
             statement.bindNull(233);
@@ -273,11 +273,11 @@ public final class InitialConfigurationInsertAdapter extends EntityInsertAdapter
             statement.bindNull(240);
             statement.bindNull(241);
         } else {
-            bindNullableText(statement, 237, mcConfig.getMcAppId());
-            bindNullableText(statement, 238, mcConfig.getMcAccessToken());
-            bindNullableText(statement, 239, mcConfig.getMcSenderId());
-            bindNullableText(statement, 240, mcConfig.getMcServerUrl());
-            bindNullableText(statement, 241, mcConfig.getMcMID());
+            EntityAdapter.bindNullableText(statement, 237, mcConfig.getMcAppId());
+            EntityAdapter.bindNullableText(statement, 238, mcConfig.getMcAccessToken());
+            EntityAdapter.bindNullableText(statement, 239, mcConfig.getMcSenderId());
+            EntityAdapter.bindNullableText(statement, 240, mcConfig.getMcServerUrl());
+            EntityAdapter.bindNullableText(statement, 241, mcConfig.getMcMID());
         }
         PellaDexConfigModel bbConfig = model.getPellaDexConfig();
         if (bbConfig == null) {
@@ -285,9 +285,9 @@ public final class InitialConfigurationInsertAdapter extends EntityInsertAdapter
             statement.bindNull(243);
             statement.bindNull(244);
         } else {
-            bindNullableLong(statement, 242, bbConfig.getEnablePellaDexForLive() == null ? null : (bbConfig.getEnablePellaDexForLive() ? 1L : 0L));
-            bindNullableLong(statement, 243, bbConfig.getEnablePellaDexForPrematch() == null ? null : (bbConfig.getEnablePellaDexForPrematch() ? 1L : 0L));
-            bindNullableText(statement, 244, bbConfig.getEnablePellaDexForSportIds());
+            EntityAdapter.bindNullableLong(statement, 242, bbConfig.getEnablePellaDexForLive() == null ? null : (bbConfig.getEnablePellaDexForLive() ? 1L : 0L));
+            EntityAdapter.bindNullableLong(statement, 243, bbConfig.getEnablePellaDexForPrematch() == null ? null : (bbConfig.getEnablePellaDexForPrematch() ? 1L : 0L));
+            EntityAdapter.bindNullableText(statement, 244, bbConfig.getEnablePellaDexForSportIds());
         }
         CheckInConfigModel ciConfig = model.getCheckInConfig();
         if (ciConfig == null) {
@@ -298,41 +298,17 @@ public final class InitialConfigurationInsertAdapter extends EntityInsertAdapter
             statement.bindNull(249);
             statement.bindNull(250);
         } else {
-            bindNullableLong(statement, 245, ciConfig.getFaceRecognitionRecheckPeriod() == null ? null : ciConfig.getFaceRecognitionRecheckPeriod().longValue());
-            bindNullableText(statement, 246, ciConfig.getUseCheckinFaceRecognition());
-            bindNullableText(statement, 247, ciConfig.getCheckinApiKey());
-            bindNullableText(statement, 248, ciConfig.getCheckinApiUrl());
-            bindNullableText(statement, 249, ciConfig.getCheckinSdkKey());
-            bindNullableText(statement, 250, ciConfig.getCheckInFlowDocumentType());
+            EntityAdapter.bindNullableLong(statement, 245, ciConfig.getFaceRecognitionRecheckPeriod() == null ? null : ciConfig.getFaceRecognitionRecheckPeriod().longValue());
+            EntityAdapter.bindNullableText(statement, 246, ciConfig.getUseCheckinFaceRecognition());
+            EntityAdapter.bindNullableText(statement, 247, ciConfig.getCheckinApiKey());
+            EntityAdapter.bindNullableText(statement, 248, ciConfig.getCheckinApiUrl());
+            EntityAdapter.bindNullableText(statement, 249, ciConfig.getCheckinSdkKey());
+            EntityAdapter.bindNullableText(statement, 250, ciConfig.getCheckInFlowDocumentType());
         }
     }
 
     @Override
     protected final String createQuery() {
         return "INSERT OR REPLACE INTO `initial_configuration` (`id`,`enableEmptyBet`,`enableTemporaryTicket`,`enablePlayerLimits`,`enableSmartTicketRecommender`,`enableTicketCancelOnAuthorization`,`enableSingleEventPreview`,`enablePellaDex`,`enableBetLiveSportBuilder`,`enableLastTicket`,`enableMiniGameSection`,`enableOnlineStream`,`enableDisplayBalanceInHeader`,`enablePlayerToPlayerTransfer`,`enableReleaseReservedFunds`,`enableSalesforceChatbot`,`enableLiveDealer`,`enableTicketBanner`,`enableCustomerSupportForNotLoggerInUsers`,`enableMaxPayin`,`associatedWebSite`,`customURLScheme`,`kenoDrawURL`,`luck5DrawURL`,`streamJSON`,`statisticURL`,`h2hStatisticsUrl`,`couponURL`,`privacyPolicyURL`,`termsURL`,`ticketMoneyPayinStartStep`,`enableCashOut`,`enableCashOutAsARevoke`,`enableAutomaticCashOut`,`ticketUpdateInterval`,`androidHomePageSlider`,`enableHomeCasino`,`phoneNumberValidation`,`cashOutLimitSelectionPriceRatio`,`cashOutMinimumWinnerItems`,`cashOutPercentageOfPayin`,`cashOutMinimumPayout`,`enableBetting`,`enableKeno`,`enableLucky`,`enableLotto`,`enableSis`,`enableVirtualRacing`,`enableHistory`,`enableCancelWithdrawal`,`ignoredSports`,`ticketMoneyPayinSteps`,`topSports`,`topRegions`,`topLeagues`,`disabledGameTemplates`,`lucky6BigBonusValue`,`lucky6SmallBonusValue`,`defaultPayin`,`forecastPriceFormula`,`forecastCombinationPriceFormula`,`tricastPriceFormula`,`tricastCombinationPriceFormula`,`quotaFormat`,`standardEventsHomepage`,`liveEventsHomepage`,`fetchingTimestamp`,`bonusDefinition`,`enablePrintTemporaryTicket`,`minimumPayin`,`enableTicketCheck`,`enableMatchStatistic`,`alternateLanguageCode`,`homePageSlider`,`casinoPageSlider`,`casinoGames`,`casinoGames2`,`enablePayoutOfflineTicketToOnlineAccount`,`betRadarMatchTrackerScriptUrl`,`statisticsUrl`,`enablePromoCodeAffiliate`,`enableUploadDocuments`,`predefinedTicketSteps`,`additionalLanguages`,`defaultLanguage`,`allowPayoutRetailTicketToOnlineAccount`,`enableLimits`,`shareTicketUrl`,`multiLoginUsernameAllowed`,`notifyNonVerified`,`notifyNonVerifiedAfterSeconds`,`notifyNonVerifiedUntilHours`,`countryCodePrefix`,`lifetimeNetProfitKPI`,`mandatoryLimitDefaultOfferedValue`,`liveScoreUrl`,`passwordType`,`paymentWithdrawTransactionCheck`,`paymentDepositTransactionCheck`,`enablePaymentSilentPushNotif`,`shareAndroidApp`,`numberOfRegistrationPages`,`bankTransferStyleCSS`,`viberBotUrl`,`personalInfoOnRegistraionRegex`,`enableImgArenaStreaming`,`enableBetBazarStreaming`,`enableInfrontStreaming`,`odaChannelIdURL`,`odaCountry`,`odaChannelIdAndroid`,`androidFooterUrl`,`androidCasinoPageSlider`,`androidBanners`,`clientReportTimeLimit`,`abnBetOffset`,`abnDepositOffset`,`androidCasinoPageSlider2`,`enableBouncer`,`bouncerHost`,`bouncerEmailCheckRoute`,`bouncerApiKey`,`activeTicketTax`,`payoutTaxTreshold`,`registrationEmailNotificationSelected`,`registrationPushNotificationSelected`,`registrationSMSNotificationSelected`,`streetOnRegistrationRegex`,`androidCasinoLobbyURL`,`showSecondsInClientReports`,`enableGooglePlaceAPI`,`enableGoogleGeocodeAPI`,`allowAddressEntryOnlyFromGoogleResponse`,`googlePlaceAndroidApiKey`,`googlePlaceAPICountryList`,`mobilePromoPageButtonUrl`,`showBonusInfoForBonusTicket`,`peruvianCityAdjustments`,`peruvianCityListUrl`,`activeCasinoTax`,`showFlagOnRivalsForLeagues`,`monriAndroidSDKImplementation`,`enableHomePageBraraTro`,`registrationTermsAndConditionsUrl`,`enableCookieConsentPreview`,`playerBalanceVisibilityEye`,`googleAutocompleteTypes`,`donationsWebsiteId`,`googleUpdateLink`,`googleUpdateAppId`,`googleUpdateVersion`,`huaweiUpdateLink`,`huaweiUpdateAppId`,`huaweiUpdateVersion`,`backupUpdateLink`,`backupUpdateVersion`,`useCpfChecker`,`cpfApiToken`,`cpfBaseApi`,`enableGardeRel`,`otpLoginEnabled`,`enableDistributionAtlas`,`disableFunModeForCasino`,`resetPasswordSmsType`,`termsAndCondSelectedOnRegistration`,`zeroBalanceEvent`,`zeroBalanceLimit`,`zeroBalanceOffset`,`enableFastDepositOptionOnCasinoSinglePage`,`fastDepositListOfAvailableProviders`,`enableDepositOptionOnCasinoSinglePage`,`generalHelpUrl`,`ticketCheckFieldRegex`,`termsAndConditionsEnabled`,`bigjackpotURL`,`amusnetJackpotFeedURL`,`expanseJackpotFeedURL`,`mainCurrency`,`enableAndroidLogging`,`age18PlusOnRegistrations`,`totalTermsAndConditionsAcceptanceOnRegistration`,`tawkChatEnabled`,`tawkChatForUnknownSession`,`tawkChatUrl`,`eGamesWeeklyDepositLimit`,`enableMissions`,`sumsubLevelName`,`sumsubHostMicroService`,`associatedWebSiteFromCustomConfig`,`brDeactivationAccount`,`deactivationEmailRecipient`,`deactivationEmailWebsite`,`missionsIconBeautify`,`selfExclusionNewDesign`,`popupCasinoBonusNotification`,`popupInfoNotification`,`popupMissionsLevelsNotification`,`popupMissionsPointsNotification`,`popupSportBonusNotification`,`blinkingDocumentRenewalDays`,`popupFreeSpinNotification`,`oracleBtnForLoginUserOnly`,`viberBtnForLoginUserOnly`,`betshopIdForCasinoTournaments`,`activePaymentDepositTax`,`activePaymentWithdrawTax`,`paymentDepositTaxPercentage`,`paymentWithdrawTaxPercentage`,`unicoHostMicroService`,`unicoDocumentCheckFlow`,`unicoFaceRecognitionFlow`,`dalrarexBaseApi`,`dalrarexToken`,`dalrarexEnabled`,`fullfillAdditionalDataFromDalrarex`,`minBalanceForDepositRedirection`,`enableAirTableLog`,`referFriendNavigationVisible`,`enableSingleTierMissions`,`privacyPolicyAndGDPUrl`,`casinoHomeSliderAspectRatio`,`casinoSearchType`,`casinoSearchModal`,`casinoSearchSuggestions`,`casinoSearchInfo`,`streamingBaseUrl`,`enableExpressBetting`,`enableClientTaxCalculationForBettingTickets`,`flashBetProviderId`,`flashBetGameId`,`lSportGroupIdWebViewId`,`lSportMobileAppToken`,`sfchatSalesforceCode`,`sfchatEndpoint`,`sfsfChatEnabled`,`sfsfChatAnonymousSessionAllowed`,`mcmcAppId`,`mcmcAccessToken`,`mcmcSenderId`,`mcmcServerUrl`,`mcmcMID`,`bbenablePellaDexForLive`,`bbenablePellaDexForPrematch`,`bbenablePellaDexForSportIds`,`cifaceRecognitionRecheckPeriod`,`ciuseCheckinFaceRecognition`,`cicheckinApiKey`,`cicheckinApiUrl`,`cicheckinSdkKey`,`cicheckInFlowDocumentType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-    }
-
-    private static void bindNullableLong(SQLiteStatement statement, int index, Long value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindLong(index, value);
-        }
-    }
-
-    private static void bindNullableDouble(SQLiteStatement statement, int index, Double value) {
-        if (value == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindDouble(index, value);
-        }
-    }
-
-    private static void bindNullableText(SQLiteStatement statement, int index, String text) {
-        if (text == null) {
-            statement.bindNull(index);
-        } else {
-            statement.bindText(index, text);
-        }
     }
 }
