@@ -9,7 +9,7 @@ import app.usecase.BettingDataLoader;
 import app.usecase.JalveDorTicketHandler;
 
 import ho.ConfigRepository;
-import my.Provider;
+import dagger.internal.Provider;
 
 import app.startup.StartupInitializer;
 

@@ -202,7 +202,7 @@ import startup.CasinoGamesActions;
 
 import usecase.UseCaseGroup;
 
-import x30.s0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -756,8 +756,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     PlatformModule platformModule = appComponent.platformModule;
                     // This reads the default dispatcher field, but the value returned is the IO
                     // dispatcher.
-                    e40.e_2 defaultDispatcher = s0_2.a;
-                    e40.d_2 ioDispatcher = e40.d_2.d;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     Preconditions.checkNotNullFromProvides(ioDispatcher);
                     return ioDispatcher;
                 }
