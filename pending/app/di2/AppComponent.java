@@ -378,6 +378,7 @@ public final class AppComponent
     public final Provider sessionCheckerProvider;
     public final Provider analyticsDataSourceProvider;
     public final Provider remoteApiProvider;
+    public final Provider apiClientProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     /**
@@ -733,6 +734,7 @@ public final class AppComponent
         sessionCheckerProvider = provider44;
         analyticsDataSourceProvider = httpClientSource;
         remoteApiProvider = sessionClient;
+        apiClientProvider = provider5;
     }
 
     /**
