@@ -37,6 +37,7 @@ import kenoselection.KenoSelectionUseCase;
 import lobby.LobbyUseCase;
 import module.DatabaseModule;
 import module.NetworkModule;
+import platform.PlatformModule;
 import repository.BatchRepository;
 import repository.CasinoGamesRepository;
 import repository.ContentRepository;
@@ -381,6 +382,7 @@ public final class AppComponent
     public final Provider apiClientProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
+    public final PlatformModule platformModule = new PlatformModule();
     /**
      * Holds the same reference as this. It is set by a field initializer, which runs before the
      * constructor body.
