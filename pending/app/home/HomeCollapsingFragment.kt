@@ -113,12 +113,12 @@ class HomeCollapsingFragment : HiltFragment() {
     lateinit var binding: HomeCollapsingBinding
     private var cacheEntry: WeakReference<PromoAdapter>? = null
     private var sportAdapter: WeakReference<SportAdapter>? = null
-    private var standardEventsAdapter: WeakReference<EventAdapter>? = null
+    var standardEventsAdapter: WeakReference<EventAdapter>? = null
     private var casinoCategoriesAdapter: WeakReference<CasinoCategoryAdapter>? = null
     private var featuredMatchesAdapter: WeakReference<FeaturedSelectionAdapter>? = null
     private var braraTroAdapter: WeakReference<BraraTroAdapter>? = null
     private var featuredLeaguesAdapter: WeakReference<FeaturedLeagueAdapter>? = null
-    private var missionsAdapter: WeakReference<HomeMissionsAdapter>? = null
+    var missionsAdapter: WeakReference<HomeMissionsAdapter>? = null
     private var pagerController: StickyHeaderDecoration? = null
     private val viewModelObserver = FragmentObserver(this, 4)
 

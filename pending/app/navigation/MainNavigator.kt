@@ -77,7 +77,7 @@ class MainNavigator(private val activity: JalveDorHost) {
      * Both managers are the activity's support manager, so finding by id in one also covers the
      * other.
      */
-    private val fragmentManager = activity.supportFragmentManager
+    val fragmentManager = activity.supportFragmentManager
     private val rootFragmentManager = activity.supportFragmentManager
 
     internal fun openLeagueFragment(

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.config.ConfigHolder
+import app.data.sync.DataSyncCoroutine
 import result.Resource
+import result.Result
 import result.Result.Success as ResultData
 import app.usecase.BettingDataLoader
 import app.data.ArenaStreamRepository
@@ -21,6 +23,7 @@ import app.dratazo.CheckInUseCase
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestSeasonUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestStageUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticPlayerUI
@@ -106,6 +109,9 @@ class EventStatisticsViewModel(
     val rivalState = MutableLiveData<Resource<*>>()
     val playerState = MutableLiveData<Resource<*>>()
     val seasonState = MutableLiveData<Resource<*>>()
+
+    // League looked up for a notification (DataSyncCoroutine kind 3).
+    val leagueForNotification = MutableLiveData<Result<LeagueForOpenNotificationUI>>()
 
     val seasonTrigger = MutableLiveData<Any>()
     val rivalTrigger = MutableLiveData<Any>()
@@ -196,6 +202,12 @@ class EventStatisticsViewModel(
         // Runs on the IO dispatcher; the outcome is reported through the view model's live data,
         // not returned.
         viewModelScope.launch(Dispatchers.IO) { CoroutineBlock(this@EventStatisticsViewModel, value).invoke() }
+    }
+
+    fun fetchLeagueForNotification(leagueId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            DataSyncCoroutine(3, leagueId, this@EventStatisticsViewModel, null).coroutine(null)
+        }
     }
 
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import search.SearchIndex
 import app.coroutines2.ServiceResponseHolder
 import app.usecase.BettingDataLoader
@@ -41,6 +44,13 @@ class FilterViewModel(
         // postValue allows calls from any thread; several posts before the main thread runs
         // collapse into one.
         filtersTrigger.postValue(Unit)
+    }
+
+    fun setFastBetEnabled(enabled: Boolean) {
+        // AsyncActionCoroutine case 0 stores the direct-play setting and posts to filtersState.
+        viewModelScope.launch(Dispatchers.IO) {
+            AsyncActionCoroutine(0, enabled, this@FilterViewModel, null).run()
+        }
     }
 
 }

@@ -23,7 +23,7 @@ class NotificationsLoader(
                 setResult(result, resultLiveData)
             }
             else -> {
-                val resultLiveData = notificationsViewModel.updateLiveData
+                val resultLiveData = notificationsViewModel.popupNotifications
                 // Waits two seconds before reading the new notifications payload.
                 delay(2000L)
                 val notificationsList = notificationsViewModel.notificationsConfig

@@ -13,6 +13,8 @@ import app.repository.NotificationPreferencesRepository
 import app.repository.RemoteRequestHandler
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import result.Result
 
 class NotificationsViewModel(
     val notificationsRepository: StreamsRepository,
@@ -35,6 +37,8 @@ class NotificationsViewModel(
     val errorLiveData = MutableLiveData<String?>()
     val notificationsLiveData = MutableLiveData<Pair<List<NotificationsUI?>?, String?>?>()
     val notificationsList = ArrayList<NotificationsUI?>()
+    // Popup notifications allowed by the configuration (NotificationsLoader request type 0).
+    val popupNotifications = MutableLiveData<Result<List<NotificationsUI>>>()
     /**
      * Each page value replaces the source, so stale page results stop reaching observers.
      */
@@ -68,6 +72,12 @@ class NotificationsViewModel(
         // view model is cleared.
         CoroutineLauncher.launchOn(viewModelScope, Dispatchers.IO, null, NotificationStateCoroutine( this, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId, null), 2)
     }
+    fun fetchPopupNotifications() {
+        viewModelScope.launch(Dispatchers.IO) {
+            NotificationsLoader(this@NotificationsViewModel, 0).run()
+        }
+    }
+
     companion object {
         /**
          * Static entry point that takes the view model explicitly; the work runs on IO and is tied

@@ -85,7 +85,7 @@ class DataSyncCoroutine(
             }
             3 -> {
                 val viewModel = param2 as EventStatisticsViewModel
-                val liveData = viewModel.seasonState
+                val liveData = viewModel.leagueForNotification
                 val useCase: LeagueNotificationUseCase = viewModel.eventPositionUseCase
                 val response = useCase.getLeagueValue(GetLeagueValue(param1, 0, 0))
                 LiveDataUtils.postResult(response, liveData)

@@ -89,7 +89,7 @@ import analytics.AnalyticsTracker as Analytics
 import translation.TranslationUpdater
 import strings.StringResolver as Translator
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
-import app.viewmodel.CasinoViewModel
+import app.viewmodel.CasinoGamesViewModel as CasinoViewModel
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
@@ -474,7 +474,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     balanceButton.setBalance(balance.toString())
                     val visibleVerifiedProfileCircle = account?.isVisibleVerifiedProfileCircle ?: false
                     appBarLayout.verifiedProfileCircle.setVisible(
-                        visibleVerifiedProfileCircle && (FastRegisterState.checks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
+                        visibleVerifiedProfileCircle && (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
                                 || FastRegisterState.isEmailPending()
                                 || FastRegisterState.isPhonePending()
                                 || FastRegisterState.isDocumentPending())
@@ -1493,7 +1493,7 @@ class HomeActivity : Hilt_HomeActivity() {
             }
 
             is LeftMenuEvent.DeleteFavoriteLeague -> {
-                leagueViewModel.updateFavoriteLeague(
+                leagueViewModel.toggleFavoriteLeague(
                     FavoriteLeagueValue(it.leagueId, it.sportId, false)
                 )
             }
