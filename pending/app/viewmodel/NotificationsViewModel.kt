@@ -11,6 +11,7 @@ import app.idle.IsIdle
 import app.notification2.NotificationSubscriber
 import app.repository.NotificationPreferencesRepository
 import app.repository.RemoteRequestHandler
+import app.sport.outright.DelayedSuspendAction
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -72,6 +73,17 @@ class NotificationsViewModel(
         // view model is cleared.
         CoroutineLauncher.launchOn(viewModelScope, Dispatchers.IO, null, NotificationStateCoroutine( this, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId, null), 2)
     }
+
+    fun fetchNotifications(delayMillis: Long) {
+        // DelayedSuspendAction variant 3 waits delayMillis, then refreshes the notifications.
+        CoroutineLauncher.launchOn(viewModelScope, Dispatchers.Default, null, DelayedSuspendAction(delayMillis, this, null, 3), 2)
+    }
+
+    fun markAsSeen(notification: NotificationsUI) {
+        // ViewModelTask case 7 hands the notification to notificationUseCase.
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, notification, 7))
+    }
+
     fun fetchPopupNotifications() {
         viewModelScope.launch(Dispatchers.IO) {
             NotificationsLoader(this@NotificationsViewModel, 0).run()
