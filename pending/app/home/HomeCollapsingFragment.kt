@@ -120,7 +120,7 @@ class HomeCollapsingFragment : HiltFragment() {
     private var featuredLeaguesAdapter: WeakReference<FeaturedLeagueAdapter>? = null
     var missionsAdapter: WeakReference<HomeMissionsAdapter>? = null
     private var pagerController: StickyHeaderDecoration? = null
-    private val viewModelObserver = FragmentObserver(this, 4)
+    val viewModelObserver = FragmentObserver(this, 4)
 
     fun ensureCacheEntry() {
         val weakReference = cacheEntry

@@ -1,6 +1,8 @@
 package app.home
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Each source waits for a fixed delay and then triggers the matching loads.
@@ -30,3 +32,13 @@ public suspend fun HomeLoadCoroutine(
         }
     }
 }
+
+/**
+ * The block form the fragment launches: (fragment, continuation, source), as its other coroutine
+ * blocks are built.
+ */
+fun HomeLoadCoroutine(
+    home: HomeCollapsingFragment,
+    completion: Continuation<*>?,
+    source: Int
+): suspend CoroutineScope.() -> Unit = { HomeLoadCoroutine(home, source) }

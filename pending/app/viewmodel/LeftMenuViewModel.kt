@@ -82,6 +82,11 @@ class LeftMenuViewModel(
         viewModelScope.launch(Dispatchers.IO, block = MenuLoadTask(this, 0))
     }
 
+    fun toggleCategory(categoryName: String) {
+        // ViewModelTask case 4 flips the category's visibility through changeItemVisibility.
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, categoryName, 4))
+    }
+
     fun handleMenuEvent(event: LeftMenuEvent) {
         // Each event starts its own coroutine, so events sent quickly may be handled concurrently.
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, event, 5))
