@@ -111,7 +111,7 @@ public final class TicketActionHandler implements Function1 {
                 // A result of any other type throws instead of refreshing.
                 if (!((CashOutResult) obj instanceof CashOutResult)) {
                     ticketDetailsFragment.getClass();
-                    throw new a10.g_2(0);
+                    throw new app.errors.NoMatchingBranchException(0);
                 }
                 ticketDetailsFragment.fetchTicketDetails();
                 return unit;

@@ -184,7 +184,7 @@ public final class TicketEventHandler implements Function1 {
                     MyBetsSetScrollItemValue myBetsSetScrollItemValue = new MyBetsSetScrollItemValue(ticketScrollEvent.item, false);
                     viewModel.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                    x30.g0.u(viewModelScope, e40.d_2.d, null, new ViewModelTask(viewModel, myBetsSetScrollItemValue, null, 28), 2);
+                    coroutines.CoroutineBuilders.launch(viewModelScope, kotlinx.coroutines.Dispatchers.getIO(), null, new ViewModelTask(viewModel, myBetsSetScrollItemValue, null, 28), 2);
                     return unit;
                 } else if (!(shareEvent instanceof TicketIdRequest)) {
                     return unit;
@@ -192,7 +192,7 @@ public final class TicketEventHandler implements Function1 {
                     TicketViewModel2 viewModel2 = turboPayoutFragment.getViewModel();
                     String str2 = ((TicketIdRequest) shareEvent).ticketId;
                     viewModel2.getClass();
-                    x30.g0.u(ViewModelKt.getViewModelScope(viewModel2), null, null, new JalveDorActionContinuation(viewModel2, 1, str2, null), 3);
+                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new JalveDorActionContinuation(viewModel2, 1, str2, null), 3);
                     return unit;
                 }
             case 1:
@@ -224,7 +224,7 @@ public final class TicketEventHandler implements Function1 {
                 boolean scanned = ticketUI2.isScanned();
                 String status = ticketUI2.getStatus();
                 viewModel3.getClass();
-                x30.g0.u(ViewModelKt.getViewModelScope(viewModel3), e40.d_2.d, null, new TicketStatusUpdate(viewModel3, ticketId, temporary, scanned, status, null, 1), 2);
+                coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), kotlinx.coroutines.Dispatchers.getIO(), null, new TicketStatusUpdate(viewModel3, ticketId, temporary, scanned, status, null, 1), 2);
                 return unit;
             case 2:
                 Unit unit2 = (Unit) obj;
@@ -238,11 +238,11 @@ public final class TicketEventHandler implements Function1 {
                 if (jalveDorHost != null) {
                     jalveDorHost.openRight();
                 }
-                x30.g0.u(LifecycleOwnerKt.getLifecycleScope(turboPayoutFragment), null, null, new TurboPayoutDelayedUpdate(turboPayoutFragment, null, 1), 3);
+                coroutines.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(turboPayoutFragment), null, null, new TurboPayoutDelayedUpdate(turboPayoutFragment, null, 1), 3);
                 return unit;
             case 3:
                 turboPayoutFragment.handleError((AppError) obj);
-                x30.g0.u(LifecycleOwnerKt.getLifecycleScope(turboPayoutFragment), null, null, new TurboPayoutDelayedUpdate(turboPayoutFragment, null, 2), 3);
+                coroutines.CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(turboPayoutFragment), null, null, new TurboPayoutDelayedUpdate(turboPayoutFragment, null, 2), 3);
                 return unit;
             case 4:
                 String str3 = (String) obj;
@@ -278,7 +278,7 @@ public final class TicketEventHandler implements Function1 {
                     fragmentSumusumVerificationBinding2.imageViewVerification1.setVisibility(4);
                     TicketViewModel2 viewModel4 = turboPayoutFragment.getViewModel();
                     viewModel4.getClass();
-                    x30.g0.u(ViewModelKt.getViewModelScope(viewModel4), e40.d_2.d, null, new CasinoSuspendLambda(viewModel4, str4, null, 14), 2);
+                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel4), kotlinx.coroutines.Dispatchers.getIO(), null, new CasinoSuspendLambda(viewModel4, str4, null, 14), 2);
                 }
                 ((SearchViewModel2) turboPayoutFragment.searchViewModel.getValue()).searchReports(null);
                 return unit;
@@ -357,7 +357,7 @@ public final class TicketEventHandler implements Function1 {
                     TicketViewModel2 viewModel5 = turboPayoutFragment.getViewModel();
                     String str6 = ((ViewTicketEvent) uiEvent).ticketId;
                     viewModel5.getClass();
-                    x30.g0.u(ViewModelKt.getViewModelScope(viewModel5), e40.d_2.d, null, new CoroutineBlock(viewModel5, str6, null, 9), 2);
+                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel5), kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineBlock(viewModel5, str6, null, 9), 2);
                     return unit;
                 } else if (uiEvent instanceof AddAutoCashValue) {
                     TicketViewModel2 viewModel6 = turboPayoutFragment.getViewModel();
@@ -365,13 +365,13 @@ public final class TicketEventHandler implements Function1 {
                     String str7 = addAutoCashValue.ticketId;
                     double d = addAutoCashValue.minimalCashOut;
                     viewModel6.getClass();
-                    x30.g0.u(ViewModelKt.getViewModelScope(viewModel6), e40.d_2.d, null, new CashOutTicket(viewModel6, str7, d, null), 2);
+                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel6), kotlinx.coroutines.Dispatchers.getIO(), null, new CashOutTicket(viewModel6, str7, d, null), 2);
                     return unit;
                 } else if (uiEvent instanceof DeleteAutoCashValue) {
                     TicketViewModel2 viewModel7 = turboPayoutFragment.getViewModel();
                     String str8 = ((DeleteAutoCashValue) uiEvent).ticketId;
                     viewModel7.getClass();
-                    x30.g0.u(ViewModelKt.getViewModelScope(viewModel7), e40.d_2.d, null, new FetchTicketDetailsAction(viewModel7, str8, false, null, 1), 2);
+                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel7), kotlinx.coroutines.Dispatchers.getIO(), null, new FetchTicketDetailsAction(viewModel7, str8, false, null, 1), 2);
                     return unit;
                 } else if (!(uiEvent instanceof OpenEvent)) {
                     return unit;
@@ -464,7 +464,7 @@ public final class TicketEventHandler implements Function1 {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(turboPayoutFragment);
                 // The list itself is unused; it only triggers the delayed update on the given
                 // dispatcher.
-                x30.g0.u(lifecycleScope, c40.n_2.a, null, new TurboPayoutDelayedUpdate(turboPayoutFragment, null, 3), 2);
+                coroutines.CoroutineBuilders.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), null, new TurboPayoutDelayedUpdate(turboPayoutFragment, null, 3), 2);
                 return unit;
             case 16:
                 AppError appError4 = (AppError) obj;
@@ -474,7 +474,7 @@ public final class TicketEventHandler implements Function1 {
                 // Anything but a VoidResult raises an exception; a VoidResult reloads the tickets
                 // from the start.
                 if (!(((VoidResult) obj) instanceof VoidResult)) {
-                    throw new a10.g_2(0);
+                    throw new app.errors.NoMatchingBranchException(0);
                 }
                 turboPayoutFragment.fetchTickets(true);
                 return unit;

@@ -103,7 +103,7 @@ public final class TicketTabClickListener implements View.OnClickListener {
                 FragmentActivity activity = turboPayoutFragment8.getActivity();
                 // Scanning needs both the camera feature and a granted camera permission; without
                 // the permission it is requested and the click ends there.
-                if (activity == null || w4.c_2.a(activity, "android.permission.CAMERA") != 0) {
+                if (activity == null || androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") != 0) {
                     z = false;
                 }
                 if (!z) {

@@ -39,14 +39,14 @@ public final class AntepostClicked extends UiEvent {
     @Override
     public final int hashCode() {
         // Mixes all three fields that equals compares, keeping equal events on equal hashes.
-        return Long.hashCode(this.sportId) + (HashUtils.hashCombine(Long.hashCode(this.id) * 31, 31, this.regionId));
+        return Long.hashCode(this.sportId) + (HashUtils.combine(Long.hashCode(this.id) * 31, 31, this.regionId));
     }
 
     @Override
     public final String toString() {
         // The id field is printed under the label leagueId.
-        StringBuilder builder = de.zalvenex.org.bouncycastle.crypto.generators.a_2.h(this.id, "OnAntepostClicked(leagueId=",
-                ", regionId=").append(this.regionId);
+        StringBuilder builder = new StringBuilder("OnAntepostClicked(leagueId=").append(this.id)
+                .append(", regionId=").append(this.regionId);
         return Helpers.appendLongTo(this.sportId, ", sportId=", ")", builder);
     }
 }

@@ -19,6 +19,6 @@ public final class LeagueHeaderHolder extends EventBaseHolder {
         if (!(eventUI instanceof EventLeagueHeaderUI)) {
             return;
         }
-        headerBinding.titleView.setText(((EventLeagueHeaderUI) eventUI).getName());
+        headerBinding.textViewName.setText(((EventLeagueHeaderUI) eventUI).getName());
     }
 }

@@ -12,7 +12,7 @@ import app.ui.binding.RowGroupHeaderBinding;
 
 import app.dialog2.ViewUtils;
 
-import util.SportIcons;
+import rh.SportIcons;
 
 import strings.StringResolver;
 import unnamed.StringUtils;
@@ -33,10 +33,10 @@ public final class EventHeaderSimpleHolder extends ResultHeaderBaseHolder {
             return;
         }
         RowGroupHeaderBinding binding = headerBinding;
-        View dividerView = binding.dividerView;
-        TextView valueView = binding.valueView;
-        View rootLayout = binding.rootLayout;
-        TextView titleView = binding.titleText;
+        View dividerView = binding.divider;
+        TextView valueView = binding.textViewValue;
+        View rootLayout = binding.rootView;
+        TextView titleView = binding.textViewTitle;
         EventHeaderAdapter adapter = this.adapter;
         // The divider shows under every row but the last.
         ViewUtils.setVisible(dividerView, position < adapter.getItemCount() + -1);
