@@ -42,6 +42,6 @@ public final class BraraTroLeagueViewHolder extends BraraTroViewHolder {
             firstImageView2.setColorFilter(firstImageView2.getContext().getColor(be.evvaria.meridianbet.common.R.color.primary_text_color));
         }
         // The flag is resolved from the region name, not from an id.
-        FlagResolver.setFlagImageWithOptions$default(-1L, listRowBinding2.secondImageView, braraTroLeague.getRegionName(), null, 16);
+        FlagResolver.setFlagImageWithOptions(-1L, listRowBinding2.secondImageView, braraTroLeague.getRegionName(), null, 16);
     }
 }
