@@ -25,8 +25,8 @@ class SmsConsentResultListener(
                 val activityResult = result as ActivityResult
                 Helpers.logDebug(
                     activityResult.resultCode,
-                    message = "smsConsentLauncher: resultCode=",
-                    tag = "SMS_OTP_FLOW",
+                    "smsConsentLauncher: resultCode=",
+                    "SMS_OTP_FLOW",
                 )
                 // A cancelled or denied consent ends here without notifying the host.
                 if (activityResult.resultCode != Activity.RESULT_OK) {
@@ -41,11 +41,11 @@ class SmsConsentResultListener(
                 // Only the length is logged, so the SMS text never reaches the log.
                 Helpers.logDebug(
                     message.length,
-                    message = "smsConsentLauncher: message length=",
-                    tag = "SMS_OTP_FLOW",
+                    "smsConsentLauncher: message length=",
+                    "SMS_OTP_FLOW",
                 )
                 val otp =
-                    OtpPatterns.otpRegex
+                    OtpPatterns.CODE_PATTERN
                         .find(
                             message,
                         )?.value

@@ -17,12 +17,12 @@ class SmsRetrieverCallback(
                 val message = result as String
                 Helpers.logDebug(
                     message.length,
-                    message = "onStartReceiver.onMessageReceived: message length=",
-                    tag = "SMS_OTP_FLOW",
+                    "onStartReceiver.onMessageReceived: message length=",
+                    "SMS_OTP_FLOW",
                 )
                 // With no match the flow falls back to the user-consent prompt instead of dropping
                 // the message.
-                val otp = OtpPatterns.otpRegex.find(message)?.value
+                val otp = OtpPatterns.CODE_PATTERN.find(message)?.value
                 if (otp != null) {
                     Log.d("SMS_OTP_FLOW", "onStartReceiver.onMessageReceived: otp extracted")
                     host.onOtpReceived(otp)

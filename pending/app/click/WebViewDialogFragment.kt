@@ -26,10 +26,13 @@ class WebViewDialogFragment : BaseHiltFragment() {
     var customChromeClient = false
     var thirdPartyCookies = false
     var onLoadCallback: ((WebView) -> Unit)? = null
-    var onCloseCallback: ((WebView) -> Unit)? = null
+    var onCloseCallback: ((Any?) -> Any?)? = null
     var contentTitle: String? = null
     var headers: HashMap<String, String> = HashMap()
     var acceptCookies: Boolean = false
+    var showHeader = true
+    var fullScreen = false
+    var hideCloseButton = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,6 +52,7 @@ class WebViewDialogFragment : BaseHiltFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.closeButton.setOnClickListener { dismiss() }
+        binding.closeButton.visibility = if (hideCloseButton) View.GONE else View.VISIBLE
 
         val webURL = url
         val webHTML = htmlData

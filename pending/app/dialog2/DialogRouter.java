@@ -22,7 +22,7 @@ import java.util.HashMap;
  */
 public final class DialogRouter {
     public final JalveDorHost host;
-    public final ArrayList queuedEvents;
+    public final ArrayList<ClickListener> queuedEvents;
     public String pendingTag;
 
     public DialogRouter(JalveDorHost host0) {
@@ -76,7 +76,7 @@ public final class DialogRouter {
      * Ignores tags outside AllowedDialogTags and calls made while auth is blocked. The first
      * accepted tag is shown at once; later ones are only queued.
      */
-    public final void enqueueDialog(String str, HashMap map) {
+    public final void enqueueDialog(String str, HashMap<String, Object> map) {
         WeakReference activityRef = InAppUpdateActivity.instance;
         if (AuthLauncher.isBlocked()) {
             return;

@@ -38,6 +38,8 @@ import payment.DepositWithdrawDetailsFragment
 import payment.InstantDepositDialogFragment
 import payment.LowBalanceDialogFragment
 import fenretia.FenretiaDialogFragment
+import paymentdetails.AckrillaDetailsFragment
+import ui.payment.MonriDetailsDialogFragment
 import app.detection.RegistrationStepsDialog
 import app.league.sport.LeagueSportFragment
 import app.league.sport.RegionSportDialogFragment
@@ -612,6 +614,20 @@ class MainNavigator(private val activity: JalveDorHost) {
         }
         fragment.arguments = arg
         fragment.show(fragmentManager, "FENRETIA_FRAGMENT")
+    }
+
+    internal fun showAckrillaDetails(formData: HashMap<String, String>, args: Bundle) {
+        val fragment = AckrillaDetailsFragment()
+        fragment.formData = formData
+        fragment.arguments = args
+        fragment.show(fragmentManager, "ACKRILLA_DETAILS_FRAGMENT")
+    }
+
+    internal fun showMonriDetails(params: HashMap<String, String>, args: Bundle) {
+        val fragment = MonriDetailsDialogFragment()
+        fragment.params = params
+        fragment.arguments = args
+        fragment.show(fragmentManager, "MONRI_DETAILS_FRAGMENT")
     }
 
     internal fun openUnicoActivity(

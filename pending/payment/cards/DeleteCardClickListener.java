@@ -58,9 +58,7 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 if (method == null) {
                     // When no payment method is set, an empty PaymentMethodUI is built with every
                     // field left at its default.
-                    method = new PaymentMethodUI(null, null, null, null, null, null, false, false, null, null, null,
-                            false, null, null, null, null, false, false, 0, null, false, null, null, null, null,
-                            33554431, null);
+                    method = new PaymentMethodUI();
                 }
                 PaymentMethodUI selectedMethod = method;
                 DeleteVivaSecureCardValue body = new DeleteVivaSecureCardValue(cardId, selectedMethod);

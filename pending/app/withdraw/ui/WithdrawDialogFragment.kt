@@ -45,9 +45,9 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
 
     init {
         // Each ViewModel shares one lazily resolved owner between its store, factory and extras producers.
-        val withdrawOwner = com.bumptech.glide.d_2.A(
+        val withdrawOwner = lazy(
             LazyThreadSafetyMode.NONE,
-            OwnerProducerLambda(FragmentOwnerLambda(this, 2), 6)
+            OwnerProducerLambda(WalletFragmentSelector(this, 2), 6)
         );
         // Kinds 2 and 3 pick store and extras from the same owner, so store, factory and extras
         // always agree.
@@ -60,33 +60,33 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
 
         // Owner kinds differ per ViewModel, so each of the four may be scoped to a different
         // owner.
-        val accountOwner = com.bumptech.glide.d_2.A(
+        val accountOwner = lazy(
             LazyThreadSafetyMode.NONE,
-            OwnerProducerLambda(FragmentOwnerLambda(this, 3), 7)
+            OwnerProducerLambda(WalletFragmentSelector(this, 3), 7)
         );
         accountViewModel = ViewModelLazy(
             VerificationDocumentViewModel::class,
             OwnerViewModelLambda(accountOwner, 4) as () -> ViewModelStore,
-            AccountFactoryLambda(this, accountOwner) as () -> ViewModelProvider.Factory,
+            OwnerFactoryLambda(this, accountOwner) as () -> ViewModelProvider.Factory,
             OwnerViewModelLambda(accountOwner, 5) as () -> CreationExtras
         );
 
-        val walletOwner = com.bumptech.glide.d_2.A(
+        val walletOwner = lazy(
             LazyThreadSafetyMode.NONE,
-            OwnerProducerLambda(FragmentOwnerLambda(this, 0), 4)
+            OwnerProducerLambda(WalletFragmentSelector(this, 0), 4)
         );
         // The wallet ViewModel takes its store and extras through OwnerStoreProvider with kinds 28
         // and 29 rather than OwnerViewModelLambda.
         walletViewModel = ViewModelLazy(
             SmsVerificationViewModel::class,
             OwnerStoreProvider(walletOwner, 28) as () -> ViewModelStore,
-            WalletFactoryLambda(this, walletOwner) as () -> ViewModelProvider.Factory,
+            FallbackFactoryLambda(this, walletOwner) as () -> ViewModelProvider.Factory,
             OwnerStoreProvider(walletOwner, 29) as () -> CreationExtras
         );
 
-        val dialogOwner = com.bumptech.glide.d_2.A(
+        val dialogOwner = lazy(
             LazyThreadSafetyMode.NONE,
-            OwnerProducerLambda(FragmentOwnerLambda(this, 1), 5)
+            OwnerProducerLambda(WalletFragmentSelector(this, 1), 5)
         );
         // Kind 0 is even and yields the store; kind 1 is odd and yields the extras.
         dialogViewModel = ViewModelLazy(

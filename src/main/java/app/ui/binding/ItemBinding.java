@@ -23,9 +23,18 @@ public final class ItemBinding implements ViewBinding {
   @NonNull
   public final TextView textView;
 
+  /** The names the bet shop row uses for the same view: the row and its text. */
+  @NonNull
+  public final TextView rootLayout;
+
+  @NonNull
+  public final TextView textName;
+
   public ItemBinding(@NonNull TextView root, @NonNull TextView textView, int variant) {
     this.root = root;
     this.textView = textView;
+    this.rootLayout = root;
+    this.textName = textView;
     this.variant = variant;
   }
 
