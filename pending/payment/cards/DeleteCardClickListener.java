@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import app.viewmodel.PaymentViewModel;
 import app.viewmodel.ViewModelTask;
 
-import x30.g0;
-import x30.s0_2;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Mode 0 cancels the delete; any other mode confirms it and starts the delete request.
@@ -63,10 +63,10 @@ public final class DeleteCardClickListener implements View.OnClickListener {
                 PaymentMethodUI selectedMethod = method;
                 DeleteVivaSecureCardValue body = new DeleteVivaSecureCardValue(cardId, selectedMethod);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
-                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = s0_2.a;
+                kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler = DefaultScheduler.INSTANCE;
                 // Launches the delete task on the view model scope, so it is cancelled when the
                 // view model is cleared.
-                g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ViewModelTask(paymentViewModel, body, null, 10), 2);
+                CoroutineBuilders.launch(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null, new ViewModelTask(paymentViewModel, body, null, 10), 2);
                 return;
         }
     }

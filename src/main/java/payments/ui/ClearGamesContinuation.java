@@ -1,8 +1,9 @@
 package payments.ui;
 
 /**
- * Fragment entry point that BaseHiltBottomSheetFragment casts itself to when it attaches; it
- * declares no members.
+ * The bank chooser sheet that BaseHiltBottomSheetFragment casts itself to when it attaches
+ * (BankConfigHandler, still pending, reads its onBankSelected and bottomSheet); only its type
+ * stands here.
  */
 public interface ClearGamesContinuation {
 }
