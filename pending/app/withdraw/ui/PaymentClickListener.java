@@ -44,8 +44,8 @@ import app.result.ChunkEmission;
 import result.Result.Success;
 
 import kotlinx.coroutines.CoroutineScope;
-import x30.g0;
-import x30.s0_2;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // most one submission.
                 if (!fragment.submitted) {
                     fragment.submitted = true;
-                    g0.u(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new LaunchedEffectBlock(fragment, null, 29), 3);
+                    CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new LaunchedEffectBlock(fragment, null, 29), 3);
                     View fragmentView = fragment.getView();
                     if (fragmentView != null) {
                         FragmentActivity activity = fragment.getActivity();
@@ -139,8 +139,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                             // to the tap at once.
                             withdrawState.postValue(new Success(emission));
                             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
-                            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = s0_2.a;
-                            g0.u(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null,
+                            kotlinx.coroutines.scheduling.DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
+                            CoroutineBuilders.launch(viewModelScope, kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null,
                                     new PostPaymentJob(paymentViewModel, paymentMethodId, amount, parameters, betShop, bankAccountMethod, phoneNumber, vivaNativeValue, paySpotValue, null), 2);
                         }
                     }
