@@ -13,11 +13,11 @@ import androidx.fragment.app.viewModels
 import registration.events.OnValueEntered
 import app.event.OnWithdrawRequested
 import registration.events.RegistrationEvent
-import app.extensions.setVisible
+import extensions.setVisible
 import payments.ui.PaymentMethodView
 import app.ui.binding.TicketCheckboxBinding
-import app.util.observeEvent
-import app.util.observeState
+import observers.observeEvent
+import extensions.observeState
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
@@ -34,30 +34,32 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
 
     lateinit var binding: TicketCheckboxBinding
     private val withdrawViewModel by viewModels<PaymentViewModel>()
+
+    fun getWithdrawViewModel(): PaymentViewModel = withdrawViewModel
     private val paymentsViewModel by viewModels<SmsVerificationViewModel>()
     private val userViewModel by viewModels<TicketDetailViewModel>()
     private val accountViewModel by viewModels<VerificationDocumentViewModel>()
     private val bankTransferViewModel by viewModels<CheckInViewModel>()
-    private var selectedPaymentMethod: PaymentMethodUI? = null
+    var selectedPaymentMethod: PaymentMethodUI? = null
 
     private var submitEnabled = false
 
-    private var lastIndex: Int = 0
-    private var minAmount: Double = 0.0
-    private var maxAmount: Double = 0.0
+    var lastIndex: Int = 0
+    var minAmount: Double = 0.0
+    var maxAmount: Double = 0.0
     private var defaultAmount: Double = 0.0
-    private var hasBetShop: Boolean = false
-    private var hasPhoneNumbers: Boolean = false
-    private var hasVivaNative: Boolean = false
-    private var hasPaySpot: Boolean = false
+    var hasBetShop: Boolean = false
+    var hasPhoneNumbers: Boolean = false
+    var hasVivaNative: Boolean = false
+    var hasPaySpot: Boolean = false
     private var isLoading: Boolean = false
 
-    private var paymentMethodId: String? = ""
+    var paymentMethodId: String? = ""
     private var providerImage: String? = ""
     private var paymentDisplayName: String? = ""
-    private var currency: String? = ""
-    private var bankTransferAccountId: String? = ""
-    private var showAmount: Boolean = true
+    var currency: String? = ""
+    var bankTransferAccountId: String? = ""
+    var showAmount: Boolean = true
 
     private val amountButtons = arrayListOf<Button>()
 
@@ -123,7 +125,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         }
     }
 
-    private fun handleEvent(event: RegistrationEvent) {
+    fun handleEvent(event: RegistrationEvent) {
         when (event) {
             is OnValueEntered -> {
                 withdrawViewModel.saveInputParam(
@@ -160,7 +162,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
     /**
      * This swaps the action buttons for the progress bar while work is in progress.
      */
-    private fun setLoading(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         binding.withdrawButton.setVisible(!loading)
         binding.cancelButton.setVisible(!loading)
         binding.progressBar.setVisible(loading)

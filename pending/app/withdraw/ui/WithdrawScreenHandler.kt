@@ -40,7 +40,7 @@ import strings.StringResolver
 import utils.formatAmount
 import utils.formatCurrency
 import views.InstructionLoader
-import views.setVisible
+import app.dialog2.ViewUtils.setVisible
 
 /**
  * Callback of the withdraw screen; [caseId] selects which event of [owner] is handled.
