@@ -47,4 +47,8 @@ open class BaseNavigationFragment : Fragment() {
     }
 
     fun resolveString(id: Int): String = StringResolver.getString(id, context)
+
+    fun translate(id: Int): String = resolveString(id)
+
+    fun getLocalizedString(id: Int): String = resolveString(id)
 }

@@ -31,7 +31,7 @@ public final class BottomBarItemLambda implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 // Runs unless only bit 1 is set in the low two bits, in which case the group is
                 // skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CasinoBottomBar.bottomBarItem(item, selected, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

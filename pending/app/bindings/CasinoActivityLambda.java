@@ -35,7 +35,7 @@ public final class CasinoActivityLambda implements Function2 {
                 int intValue = ((Number) p2).intValue();
                 // Bit 0 or low bits not equal to 2 means the call site runs; otherwise the group
                 // is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PromotionGamesContent.show(dataSource, activity, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class CasinoActivityLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CasinoProvidersScreen.show(0, activity, dataSource, null, null, composer2);
                 } else {
                     composer2.skipToGroupEnd();

@@ -47,7 +47,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
                 // Bit 0 of arg3 is passed as a separate flag, and arg3 and 17 != 16 is true unless
                 // bit 4 is set while bit 0 is clear. For example 16 gives false, while 17 or 0
                 // give true; when the call returns false the group is skipped.
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     AppText.Text(
                         StringResolver.resolve("fast_deposit_label"),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -73,7 +73,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             // Indexes 2 and 3 share one body, so both render the same provider label.
             2, 3 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     // The text is shown in textStyle06, with 2 in the two int slots where most
                     // cases here pass 0.
                     AppText.Text(
@@ -94,7 +94,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             5 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     val modifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.d(
                             androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f),
@@ -167,7 +167,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             9 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     AppText.Text(
                         StringResolver.resolve("load_more").uppercase(Locale.ROOT),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -182,7 +182,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             10 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     AppText.Text(
                         StringResolver.resolve("label_close").uppercase(Locale.ROOT),
                         null, 0L, 0L, null, FontStyleHolder.normal, 0L, null, null, 0L, 0, false, 0, 0,
@@ -197,7 +197,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             11 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     Icon(
                         CollectionsHelper.painterResource(R.drawable.icon_filter, 0, composer),
                         null,
@@ -214,7 +214,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             12 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     AppText.Text(
                         StringResolver.resolve("quit_game").uppercase(Locale.ROOT),
                         androidx.compose.foundation.layout.a_2.k(ModifierCompanion.instance, 30, 0.0f, 2),
@@ -230,7 +230,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             13 -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     AppText.Text(
                         StringResolver.resolve("play_for_cash").uppercase(Locale.ROOT),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -260,7 +260,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
             }
             else -> {
                 val composer = arg2 as UiComposer
-                if (composer.shouldExecute(arg3 as Int and 1, arg3 and 17 != 16)) {
+                if (composer.shouldExecute(flags = arg3 as Int and 1, parametersChanged = arg3 and 17 != 16)) {
                     AppText.Text(
                         StringResolver.resolve("play_label").uppercase(Locale.ROOT),
                         null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -95,7 +95,7 @@ public final class DispatchFunction2 implements Function2 {
                 int intValue2 = ((Number) p2).intValue();
                 // The call site runs when bit 0 is set or when the low two bits are not 2;
                 // otherwise the group is skipped.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     StringResolver stringResolver = StringResolver.INSTANCE;
                     String resolve = StringResolver.resolve("search_games");
                     AppText.Text(resolve, null, ColorValue.value, com.bumptech.glide.e_2.s(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058);
@@ -106,7 +106,7 @@ public final class DispatchFunction2 implements Function2 {
             case 4:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Number) p2).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The icon is given an empty content description.
                     IconKt.Icon(CollectionsHelper.painterResource(R.drawable.casino_search_big_white, 0, composer3), "", androidx.compose.foundation.layout.c_2.i(FillMaxWidth.INSTANCE, 15), ((AppColors) composer3.consume(ThemeKt.LocalColors)).iconTint, composer3, 432, 0);
                 } else {

@@ -27,7 +27,7 @@ public final class SearchNavLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CasinoTournamentsScreen.TournamentsContent(dataSource, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

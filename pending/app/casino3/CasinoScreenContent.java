@@ -72,7 +72,7 @@ public final class CasinoScreenContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 and the low two bits of the change mask decide whether the group must run; when
         // composition can skip, the previous output is kept.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The same color paints the modifier background and is passed to the scaffold as its
             // container color so both match.
             long color = ColorKt.backgroundColor;

@@ -561,7 +561,7 @@ object ConfigHolder {
         if ((0x6000000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onSecondaryAction)) 67108864 else 33554432)
         }
-        if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composer.shouldExecute(flags = dirty and 1, parametersChanged = (0x2492493 and dirty) != 38347922)) {
             // The items are copied into a new ArrayList on every execution.
             val copies = ListCopies.toArrayList(items)
             // The match is exact and case-sensitive. Any other layoutType, including null, renders
@@ -598,7 +598,7 @@ object ConfigHolder {
         val dirty = changed or (if (composer.changedInstance(onClick)) 32 else 16) or 0x180 or
             (if (composer.changed(modifier)) 2048 else 1024) or
             (if (composer.changedLong(textColor)) 16384 else 8192)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(flags = dirty and 1, parametersChanged = (dirty and 0x2493) != 9362)) {
             var lastClick = composer.rememberedValue()
             val empty = SlotMarkers.EMPTY
             if (lastClick === empty) {

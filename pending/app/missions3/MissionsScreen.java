@@ -37,7 +37,7 @@ public abstract class MissionsScreen {
         int dirty = (composer.changed(missions) ? 4 : 2) | changed | (composer.changedFlag(enabled) ? 32 : 16) | (composer.changed(onAction) ? 256 : 128);
         // Mask 147 picks the low bits of each slot; 146 means no argument changed, so the body can
         // be skipped unless bit 1 forces it.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ScrollController scrollState = ViewModelStoreHolder.rememberState(composer);
             boolean stateChanged = composer.changedInstance(scrollState);
             Object listEffect = composer.rememberedValue();

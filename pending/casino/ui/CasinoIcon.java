@@ -58,7 +58,7 @@ public abstract class CasinoIcon {
 			flag = false;
 		}
 
-		if (composer.shouldExecute(flags & 1, flag)) {
+		if (composer.shouldExecute(flag, flags & 1)) {
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
 			ImageRequestBuilder builder = new ImageRequestBuilder(context);
 			builder.collector = new EventCollector();

@@ -55,7 +55,7 @@ public abstract class CasinoTournamentScreen {
         }
         // The body is skipped only when the argument bits equal 146, meaning none of the three
         // changed, and when shouldExecute allows it.
-        if (composer.shouldExecute(iChanged & 1, (iChanged & 147) != 146)) {
+        if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
             CasinoTournamentState tournamentState = (CasinoTournamentState) StateCollector.collectAsState(viewModel.tournamentStateFlow, composer).getValue();
             List<ProviderUI> tournamentProviders = tournamentState.getTournamentProviders();
             Iterable<ProviderUI> selectedProviders = (Iterable) tournamentState.getSelectedProviders();

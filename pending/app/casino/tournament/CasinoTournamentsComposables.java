@@ -53,7 +53,7 @@ public abstract class CasinoTournamentsComposables {
         int changedFlags = (composer.changedInstance(function1) ? 4 : 2) | i | (composer.changedInstance(callback) ? 32 : 16) | (composer.changedInstance(casinoTournamentsViewModel) ? 256 : 128) | (composer.changedInstance(function12) ? 2048 : 1024);
         // Body is skipped only when every parameter reports unchanged and the force bit 1 is
         // clear.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 1171) != 1170)) {
+        if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             Object focusObj = composer.rememberedValue();
             ComposerEmptyValue composerEmptyValue = ComposerConstants.EMPTY;
             if (focusObj == composerEmptyValue) {

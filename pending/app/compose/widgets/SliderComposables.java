@@ -66,7 +66,7 @@ public abstract class SliderComposables {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(min) ? 256 : 128) | (composer.changed(max) ? 2048 : 1024);
         final int forceFlag = dirty & 0x1;
         // 0x492 means every argument matched, so the body can be skipped unless forced.
-        if (!composer.shouldExecute(forceFlag, (dirty & 0x493) != 0x492)) {
+        if (!composer.shouldExecute((dirty & 0x493) != 0x492, forceFlag)) {
             composer.skipToGroupEnd();
         }
         else {
@@ -104,7 +104,7 @@ public abstract class SliderComposables {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(ui) ? 32 : 16);
         final int forceFlag = dirty & 0x1;
         // 0x92 means both tracked arguments matched, so the group can be skipped.
-        if (!composer.shouldExecute(forceFlag, (dirty & 0x93) != 0x92)) {
+        if (!composer.shouldExecute((dirty & 0x93) != 0x92, forceFlag)) {
             composer.skipToGroupEnd();
         }
         else {

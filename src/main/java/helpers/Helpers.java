@@ -23,7 +23,7 @@ import androidx.media3.common.Format;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import result.Result.Success;
@@ -102,8 +102,8 @@ public abstract class Helpers {
         return new StringBuilder(prefix).append(first).append(second).append(boolValue).append(third);
     }
 
-    public static ParcelableSnapshotMutableState createRemembered(Unit key, SnapshotMutationPolicy observer, Composer compose) {
-        ParcelableSnapshotMutableState obj = new ParcelableSnapshotMutableState(key, observer);
+    public static MutableState createRemembered(Unit key, SnapshotMutationPolicy observer, Composer compose) {
+        MutableState obj = SnapshotStateKt.mutableStateOf(key, observer);
         compose.updateRememberedValue(obj);
 
         return obj;
@@ -139,7 +139,7 @@ public abstract class Helpers {
         return createHolderFor(from, compose);
     }
 
-    public static ParcelableSnapshotMutableState createState(Unit key, SnapshotMutationPolicy observer, Composer compose) {
+    public static MutableState createState(Unit key, SnapshotMutationPolicy observer, Composer compose) {
         return createRemembered(key, observer, compose);
     }
 

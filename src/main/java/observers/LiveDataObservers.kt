@@ -2,6 +2,7 @@ package observers
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import errors.AppError
 import result.Resource
 import result.Result
 
@@ -14,13 +15,13 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEven
 
 /**
  * Observes [liveData] for this owner's lifecycle: a [Result.Success] that holds data goes to
- * [onSuccess], a [Result.ErrorResult] hands its error to [onError]; a success marked loading also
- * calls [onLoading].
+ * [onSuccess], a [Result.ErrorResult] hands its error to [onError] (a plain [AppError] when it is
+ * not one); a success marked loading also calls [onLoading].
  */
 fun <T> LifecycleOwner.observeResult(
     liveData: LiveData<out Result<T>?>,
     onSuccess: (T) -> Unit,
-    onError: (Any?) -> Unit = {},
+    onError: (AppError) -> Unit = {},
     onLoading: () -> Unit = {}
 ) {
     liveData.observe(this) { result ->
@@ -29,7 +30,27 @@ fun <T> LifecycleOwner.observeResult(
                 result.data?.let(onSuccess)
                 if (result.loading) onLoading()
             }
-            is Result.ErrorResult -> onError(result.error)
+            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            null -> Unit
+        }
+    }
+}
+
+/** [observeResult] for [owner] as a plain call; [onLoading] gets each success's loading flag. */
+fun <T> observeResult(
+    owner: LifecycleOwner,
+    liveData: LiveData<out Result<T>?>,
+    onSuccess: (T) -> Unit,
+    onError: (AppError) -> Unit = {},
+    onLoading: (Boolean) -> Unit = {}
+) {
+    liveData.observe(owner) { result ->
+        when (result) {
+            is Result.Success -> {
+                result.data?.let(onSuccess)
+                onLoading(result.loading)
+            }
+            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
             null -> Unit
         }
     }
