@@ -21,7 +21,7 @@ import node.NodeSetters
 import placement.PlaceableLambda
 import resources.CollectionsHelper
 import runtime.NodeUpdater
-import runtime.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import shapes.CornerShapes
 import theme.AppColors
 import theme.AppTextStyles

@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.KeyEvent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.RecomposeScope
-import app.casino.ui.GroupComposer
+import androidx.compose.runtime.Composer as GroupComposer
 import app.casino.ui.LongState
 import app.casino.ui.RuntimeHelpers
 import app.casino.ui.SlotMarkers
