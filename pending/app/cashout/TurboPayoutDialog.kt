@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.config.ConfigDefaults
 import app.format.formatAmount
-import app.livedata.LiveDataObserver
+import observers.LiveDataObserver
 import app.ui.binding.StandardEventRowBinding
 import app.viewmodel.TicketViewModel
 import app.viewmodel.TicketViewModel2

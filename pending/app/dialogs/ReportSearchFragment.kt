@@ -20,7 +20,7 @@ import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.events.ClassInfoReader
 import app.progress.ProgressListAdapter
-import app.observers.LiveDataObserver
+import observers.LiveDataObserver
 import app.ui.binding.AppBarBinding
 import app.ui.binding.DeleteCardDialogBinding
 import app.ui.binding.FragmentKenoOtherBinding

@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import app.ui.binding.RowStandardEventHeaderBinding
 import app.ui.binding.HeaderBinding
 import app.viewmodel.BiometricLoginViewModel
-import app.collect.LiveDataObserver
+import observers.LiveDataObserver
 import app.database2.CallbackDispatcher2
 import app.dialog.FingerprintDialogListener
 

@@ -8,7 +8,7 @@ import ui.payment.PaymentScreenActions;
 
 import app.error.AppError;
 
-import app.livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 
 import kotlin.jvm.functions.Function1;
 

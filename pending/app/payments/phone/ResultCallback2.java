@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import errors.AppError;
-import livedata.LiveDataObserver;
+import observers.LiveDataObserver;
 
 /**
  * Result handler; type 0 takes a result list, any other type takes an AppError.

@@ -16,13 +16,13 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEven
 /**
  * Observes [liveData] for this owner's lifecycle: a [Result.Success] that holds data goes to
  * [onSuccess], a [Result.ErrorResult] hands its error to [onError] (a plain [AppError] when it is
- * not one); a success marked loading also calls [onLoading].
+ * not one); a success marked loading also calls [onLoading]. What the callbacks return is not used.
  */
 fun <T> LifecycleOwner.observeResult(
     liveData: LiveData<out Result<T>?>,
-    onSuccess: (T) -> Unit,
-    onError: (AppError) -> Unit = {},
-    onLoading: () -> Unit = {}
+    onSuccess: (T) -> Any?,
+    onError: (AppError) -> Any? = {},
+    onLoading: () -> Any? = {}
 ) {
     liveData.observe(this) { result ->
         when (result) {
@@ -40,9 +40,9 @@ fun <T> LifecycleOwner.observeResult(
 fun <T> observeResult(
     owner: LifecycleOwner,
     liveData: LiveData<out Result<T>?>,
-    onSuccess: (T) -> Unit,
-    onError: (AppError) -> Unit = {},
-    onLoading: (Boolean) -> Unit = {}
+    onSuccess: (T) -> Any?,
+    onError: (AppError) -> Any? = {},
+    onLoading: (Boolean) -> Any? = {}
 ) {
     liveData.observe(owner) { result ->
         when (result) {
