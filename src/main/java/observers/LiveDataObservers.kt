@@ -14,6 +14,25 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEven
 }
 
 /**
+ * Observes one-time results posted on [liveData]: each is handled once, a finished
+ * [Result.Success] hands its data to [onEvent], a [Result.ErrorResult] its error to [onError].
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> LifecycleOwner.observeEvent(
+    liveData: LiveData<out Resource<out Result<T>>?>,
+    onEvent: (T) -> Any?,
+    onError: (AppError) -> Any?
+) {
+    liveData.observe(this) { resource ->
+        when (val result = resource?.getContentIfNotHandled()) {
+            is Result.Success -> if (!result.loading) onEvent(result.data as T)
+            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            null -> Unit
+        }
+    }
+}
+
+/**
  * Observes [liveData] for this owner's lifecycle: a [Result.Success] that holds data goes to
  * [onSuccess], a [Result.ErrorResult] hands its error to [onError] (a plain [AppError] when it is
  * not one); a success marked loading also calls [onLoading]. What the callbacks return is not used.
