@@ -14,21 +14,17 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEven
 }
 
 /**
- * Observes one-time results posted on [liveData]: each is handled once, a finished
- * [Result.Success] hands its data to [onEvent], a [Result.ErrorResult] its error to [onError].
+ * Observes [liveData] for this owner's lifecycle and handles each posted content once: a
+ * [Result.ErrorResult] hands its error to [onError], any other content goes to [onEvent].
  */
-@Suppress("UNCHECKED_CAST")
 fun <T> LifecycleOwner.observeEvent(
-    liveData: LiveData<out Resource<out Result<T>>?>,
+    liveData: LiveData<out Resource<T>?>,
     onEvent: (T) -> Any?,
     onError: (AppError) -> Any?
 ) {
     liveData.observe(this) { resource ->
-        when (val result = resource?.getContentIfNotHandled()) {
-            is Result.Success -> if (!result.loading) onEvent(result.data as T)
-            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
-            null -> Unit
-        }
+        val content = resource?.getContentIfNotHandled() ?: return@observe
+        if (content is Result.ErrorResult) onError(content.error as? AppError ?: AppError()) else onEvent(content)
     }
 }
 
