@@ -2,6 +2,7 @@ package observers
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import errors.AppError
 import result.Resource
 import result.Result
 
@@ -13,15 +14,30 @@ fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEven
 }
 
 /**
+ * Observes [liveData] for this owner's lifecycle and handles each posted content once: a
+ * [Result.ErrorResult] hands its error to [onError], any other content goes to [onEvent].
+ */
+fun <T> LifecycleOwner.observeEvent(
+    liveData: LiveData<out Resource<T>?>,
+    onEvent: (T) -> Any?,
+    onError: (AppError) -> Any?
+) {
+    liveData.observe(this) { resource ->
+        val content = resource?.getContentIfNotHandled() ?: return@observe
+        if (content is Result.ErrorResult) onError(content.error as? AppError ?: AppError()) else onEvent(content)
+    }
+}
+
+/**
  * Observes [liveData] for this owner's lifecycle: a [Result.Success] that holds data goes to
- * [onSuccess], a [Result.ErrorResult] hands its error to [onError]; a success marked loading also
- * calls [onLoading].
+ * [onSuccess], a [Result.ErrorResult] hands its error to [onError] (a plain [AppError] when it is
+ * not one); a success marked loading also calls [onLoading]. What the callbacks return is not used.
  */
 fun <T> LifecycleOwner.observeResult(
     liveData: LiveData<out Result<T>?>,
-    onSuccess: (T) -> Unit,
-    onError: (Any?) -> Unit = {},
-    onLoading: () -> Unit = {}
+    onSuccess: (T) -> Any?,
+    onError: (AppError) -> Any? = {},
+    onLoading: () -> Any? = {}
 ) {
     liveData.observe(this) { result ->
         when (result) {
@@ -29,7 +45,27 @@ fun <T> LifecycleOwner.observeResult(
                 result.data?.let(onSuccess)
                 if (result.loading) onLoading()
             }
-            is Result.ErrorResult -> onError(result.error)
+            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            null -> Unit
+        }
+    }
+}
+
+/** [observeResult] for [owner] as a plain call; [onLoading] gets each success's loading flag. */
+fun <T> observeResult(
+    owner: LifecycleOwner,
+    liveData: LiveData<out Result<T>?>,
+    onSuccess: (T) -> Any?,
+    onError: (AppError) -> Any? = {},
+    onLoading: (Boolean) -> Any? = {}
+) {
+    liveData.observe(owner) { result ->
+        when (result) {
+            is Result.Success -> {
+                result.data?.let(onSuccess)
+                onLoading(result.loading)
+            }
+            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
             null -> Unit
         }
     }
