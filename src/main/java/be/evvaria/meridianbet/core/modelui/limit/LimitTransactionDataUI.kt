@@ -1,0 +1,18 @@
+package be.evvaria.meridianbet.core.modelui.limit
+
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.room.model.LimitValueModel
+
+/**
+ * A limit row of the personal limit list: a limit type over a time period, in a currency, with the
+ * value the user set.
+ */
+data class LimitTransactionDataUI(
+    val limitType: String = "",
+    val timePeriod: String = "",
+    val currency: CurrencyModel = CurrencyModel(),
+    var currentValue: LimitValueModel? = null,
+    val defaultValue: Double? = null,
+    val status: String? = null,
+    val order: Int = 0,
+) : LimitTransactionUI()

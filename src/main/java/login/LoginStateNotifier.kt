@@ -1,0 +1,6 @@
+package login
+
+/** Told when the user has logged out. */
+interface LoginStateNotifier {
+    fun onLoggedOut()
+}
