@@ -91,7 +91,8 @@ import app.vellaren.BraraTroTicketHandler
 import app.casino.CasinoPromotionHandler
 import app.data.sync.DataSyncCoroutine
 import app.data3.BraraTroRepository
-import app.data3.LeagueRepository
+import app.data3.LeagueFavoritesRepository as LeagueRepository
+import app.games.GameSaver as GameRepository
 import app.mapping.EventMapper
 import app.state.BraraTroCache
 import app.usecase.CoroutineUseCase
@@ -164,7 +165,7 @@ import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
-import session.SessionCleaner
+import app.app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState
 import support.SupportChat
@@ -1020,11 +1021,11 @@ class ArenaStreamRepository(
         try {
             when (value.event) {
                 "account-casino-promotion-progress-update" -> {
-                    val model = Gson().d(CasinoPromotionProgressModel::class.java, value.data)
+                    val model = Gson().fromJson(value.data, CasinoPromotionProgressModel::class.java)
                     (analyticsSource as CasinoPromotionHandler).refreshCasinoPromotion(model)
                 }
                 "player-mission-rank-update" -> {
-                    val response = Gson().d(PlayerMissionRankUpdateResponse::class.java, value.data)
+                    val response = Gson().fromJson(value.data, PlayerMissionRankUpdateResponse::class.java)
                     // Missing fields become empty strings so the model and formatted values never
                     // hold null.
                     val model = MissionPointsModel(
@@ -1243,7 +1244,7 @@ class ArenaStreamRepository(
 
             // Log out: clear session data, reset analytics identity and notify listeners.
             4 -> {
-                (repository as SessionCleaner).clear()
+                (repository as SessionCleaner).execute()
                 // The session fields are reset after the cleaner runs and before user data is
                 // cleared and tracking identities are reset.
                 SessionState.sessionId = ""
