@@ -169,7 +169,7 @@ import app.app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState
 import support.SupportChat
-import ticket.TicketUpdater
+import app.vellaren.BraraTroTicketHandler as TicketUpdater
 import time.Clock
 import tracking.Tracking
 import util.ListUtils
@@ -1419,7 +1419,7 @@ class ArenaStreamRepository(
                 // A successful response with no ticket leaves the ticket untouched.
                 val ticket = (result as Success<*>).data as TicketModel?
                 if (ticket != null) {
-                    (delegate as TicketUpdater).update(ticket)
+                    (delegate as TicketUpdater).saveTicket(ticket)
                 }
                 Success<Unit>()
             }
@@ -1525,7 +1525,7 @@ class ArenaStreamRepository(
                 if (result is Success<*>) {
                     val ticket = result.data as TicketModel?
                     if (ticket != null) {
-                        (repository as TicketUpdater).update(ticket)
+                        (repository as TicketUpdater).saveTicket(ticket)
                     }
                 }
                 Success(Unit)
@@ -1542,7 +1542,7 @@ class ArenaStreamRepository(
                 if (result is Success<*>) {
                     val ticket = result.data as TicketModel?
                     if (ticket != null) {
-                        (repository as TicketUpdater).update(ticket)
+                        (repository as TicketUpdater).saveTicket(ticket)
                         val violatedConstraints: ViolatedConstraintsModel? = ticket.violatedConstraints
                         val maximumAllowedPayin = violatedConstraints?.maximumAllowedPayin
                         // Runs whenever the maximum differs from the current payin, in either
