@@ -148,7 +148,7 @@ import com.google.android.gms.internal.measurement.a1_2
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigHolder as ConfigCache
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import database.DatabaseRunner
 import errors.GeneralError
 import errors.SessionExpiredError
@@ -165,7 +165,7 @@ import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
-import app.app.ticket2.JalvedorSyncJob as SessionCleaner
+import app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState
 import support.SupportChat
@@ -1251,7 +1251,7 @@ class ArenaStreamRepository(
                 SessionState.isSessionActive = false
                 SessionState.sessionData = null
                 clearUserData()
-                (Tracking.analytics.value as FirebaseAnalytics?)?.a(Bundle(), "LoggedOut")
+                (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("LoggedOut", Bundle())
                 val measurement = AnalyticsProvider.get().a
                 measurement.a(c1_2(measurement, null))
                 val bundle = Bundle()
@@ -1385,7 +1385,7 @@ class ArenaStreamRepository(
                             else -> "ElseError: refreshToken: " +
                                 if (AuthenticationManager.getRefreshToken(application).isNullOrEmpty()) "missing" else "present"
                         }
-                        reporter.record(Exception("RefreshTokenExceptionStart - current time: $time \n$details"))
+                        reporter.recordException(Exception("RefreshTokenExceptionStart - current time: $time \n$details"))
                     } catch (e: Exception) {
                         // Reporting failures are ignored.
                     }
