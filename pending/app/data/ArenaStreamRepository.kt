@@ -91,7 +91,8 @@ import app.vellaren.BraraTroTicketHandler
 import app.casino.CasinoPromotionHandler
 import app.data.sync.DataSyncCoroutine
 import app.data3.BraraTroRepository
-import app.data3.LeagueRepository
+import app.data3.LeagueFavoritesRepository as LeagueRepository
+import app.games.GameSaver as GameRepository
 import app.mapping.EventMapper
 import app.state.BraraTroCache
 import app.usecase.CoroutineUseCase
@@ -147,7 +148,7 @@ import com.google.android.gms.internal.measurement.a1_2
 import com.google.android.gms.internal.measurement.c1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigHolder as ConfigCache
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import database.DatabaseRunner
 import errors.GeneralError
 import errors.SessionExpiredError
@@ -164,11 +165,11 @@ import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
-import session.SessionCleaner
+import app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState
 import support.SupportChat
-import ticket.TicketUpdater
+import app.vellaren.BraraTroTicketHandler as TicketUpdater
 import time.Clock
 import tracking.Tracking
 import util.ListUtils
@@ -1020,11 +1021,11 @@ class ArenaStreamRepository(
         try {
             when (value.event) {
                 "account-casino-promotion-progress-update" -> {
-                    val model = Gson().d(CasinoPromotionProgressModel::class.java, value.data)
+                    val model = Gson().fromJson(value.data, CasinoPromotionProgressModel::class.java)
                     (analyticsSource as CasinoPromotionHandler).refreshCasinoPromotion(model)
                 }
                 "player-mission-rank-update" -> {
-                    val response = Gson().d(PlayerMissionRankUpdateResponse::class.java, value.data)
+                    val response = Gson().fromJson(value.data, PlayerMissionRankUpdateResponse::class.java)
                     // Missing fields become empty strings so the model and formatted values never
                     // hold null.
                     val model = MissionPointsModel(
@@ -1243,14 +1244,14 @@ class ArenaStreamRepository(
 
             // Log out: clear session data, reset analytics identity and notify listeners.
             4 -> {
-                (repository as SessionCleaner).clear()
+                (repository as SessionCleaner).execute()
                 // The session fields are reset after the cleaner runs and before user data is
                 // cleared and tracking identities are reset.
                 SessionState.sessionId = ""
                 SessionState.isSessionActive = false
                 SessionState.sessionData = null
                 clearUserData()
-                (Tracking.analytics.value as FirebaseAnalytics?)?.a(Bundle(), "LoggedOut")
+                (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("LoggedOut", Bundle())
                 val measurement = AnalyticsProvider.get().a
                 measurement.a(c1_2(measurement, null))
                 val bundle = Bundle()
@@ -1384,7 +1385,7 @@ class ArenaStreamRepository(
                             else -> "ElseError: refreshToken: " +
                                 if (AuthenticationManager.getRefreshToken(application).isNullOrEmpty()) "missing" else "present"
                         }
-                        reporter.record(Exception("RefreshTokenExceptionStart - current time: $time \n$details"))
+                        reporter.recordException(Exception("RefreshTokenExceptionStart - current time: $time \n$details"))
                     } catch (e: Exception) {
                         // Reporting failures are ignored.
                     }
@@ -1418,7 +1419,7 @@ class ArenaStreamRepository(
                 // A successful response with no ticket leaves the ticket untouched.
                 val ticket = (result as Success<*>).data as TicketModel?
                 if (ticket != null) {
-                    (delegate as TicketUpdater).update(ticket)
+                    (delegate as TicketUpdater).saveTicket(ticket)
                 }
                 Success<Unit>()
             }
@@ -1524,7 +1525,7 @@ class ArenaStreamRepository(
                 if (result is Success<*>) {
                     val ticket = result.data as TicketModel?
                     if (ticket != null) {
-                        (repository as TicketUpdater).update(ticket)
+                        (repository as TicketUpdater).saveTicket(ticket)
                     }
                 }
                 Success(Unit)
@@ -1541,7 +1542,7 @@ class ArenaStreamRepository(
                 if (result is Success<*>) {
                     val ticket = result.data as TicketModel?
                     if (ticket != null) {
-                        (repository as TicketUpdater).update(ticket)
+                        (repository as TicketUpdater).saveTicket(ticket)
                         val violatedConstraints: ViolatedConstraintsModel? = ticket.violatedConstraints
                         val maximumAllowedPayin = violatedConstraints?.maximumAllowedPayin
                         // Runs whenever the maximum differs from the current payin, in either
