@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import e40.CoroutineContextHolder
 import e40.DefaultDispatcher
 import jackpot.ui.IgnoreLambda
-import n6.LiveDataObserver
+import observers.LiveDataObserver
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel

@@ -18,7 +18,7 @@ import app.viewmodel.ViewModelTask
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.progress.Progress
 import e40.DefaultDispatcher
-import n6.LiveDataObserver
+import observers.LiveDataObserver
 import pv.DialogBinding
 import coroutines.CoroutineBuilders
 

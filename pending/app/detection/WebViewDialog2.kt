@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import app.dialog2.AppDialogs
 import extensions.setVisible
-import n6.LiveDataObserver
+import observers.LiveDataObserver
 import viewbinding.DialogBinding
 import app.viewmodel.SportsViewModel
 import app.click.ChromeClient

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n6.LiveDataObserver
+import observers.LiveDataObserver
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.LiveGamesViewModel
 import app.viewmodel.ViewModelLoadLambda

@@ -20,7 +20,7 @@ import com.google.android.material.card.MaterialCardView
 import java.util.Locale
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import kc.ExclusionOptions
-import n6.LiveDataObserver
+import observers.LiveDataObserver
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.LiveGamesViewModel
 import pv.DialogBinding

@@ -11,7 +11,7 @@ import app.viewmodel.PaymentViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI
-import n6.LiveDataObserver
+import observers.LiveDataObserver
 import strings.StringResolver
 import java.util.Locale
 
