@@ -21,6 +21,8 @@ object ConfigHolder {
     val configuration: InitialConfigurationModel? get() = initialConfiguration
     @JvmStatic
     val configuration2: InitialConfigurationModel2? get() = initialConfiguration2
+    @get:JvmName("getInitialConfig")
+    val config: InitialConfigurationModel? get() = initialConfiguration
 
     /** The site config, or null before it is loaded. */
     fun getConfig(): MeridianConfig? = meridianConfig

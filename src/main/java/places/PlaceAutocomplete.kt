@@ -8,13 +8,13 @@ import result.Result
 
 class PlaceAutocomplete(
     private val placesApi: PlacesApi,
-) : m4_2<GetGeoLocationValue, Result<PlaceAutoCompleteResponse>>() {
+) : m4_2() {
 
     /**
      * With no loaded config, the request still goes out with an empty country list, types
      * "address" and an empty key.
      */
-    override suspend fun E(param: GetGeoLocationValue): Result<PlaceAutoCompleteResponse> {
+    suspend fun E(param: GetGeoLocationValue): Result<PlaceAutoCompleteResponse> {
         // The config is read once here, so all three values come from the same snapshot.
         val config = ConfigHolder.config
         val googlePlaceAPICountryList = config?.googlePlaceAPICountryList ?: ""

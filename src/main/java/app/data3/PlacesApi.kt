@@ -1,0 +1,47 @@
+package app.data3
+
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import places.PlaceAutoCompleteResponse
+import result.Result
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Address lookups of the places web service; service holds the calls, each returning the mapped
+ * response or an ErrorResult that wraps the caught exception.
+ */
+class PlacesApi(api: PlacesService) {
+
+    val service = Calls(api)
+
+    /** Retrofit endpoints of the places web service. */
+    interface PlacesService {
+        @GET("{requestPath}")
+        suspend fun autocomplete(
+            @Path(value = "requestPath", encoded = true) requestPath: String,
+            @Query("input") value: String,
+            @Query("components") country: String,
+            @Query("types") types: String,
+            @Query("key") androidKey: String,
+            @Query("sessiontoken") sessionToken: String?,
+        ): Response<PlaceAutoCompleteResponse>
+    }
+
+    class Calls(private val api: PlacesService) {
+        suspend fun autocomplete(
+            value: String,
+            requestPath: String,
+            country: String,
+            types: String,
+            androidKey: String,
+            sessionToken: String?,
+        ): Result<PlaceAutoCompleteResponse> = try {
+            CasinoResponseMapper(api.autocomplete(requestPath, value, country, types, androidKey, sessionToken)).toResult()
+        } catch (e: Exception) {
+            Result.ErrorResult(ExceptionError(e))
+        }
+    }
+}
