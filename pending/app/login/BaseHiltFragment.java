@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
             // The cast fails with ClassCastException if the component or this fragment is not of
             // the expected type, so the check runs once, at first attach.
             EventCollector eventCollector = (EventCollector) generatedComponent();
-            InjectedFragment injectedFragment = (InjectedFragment) this;
+            OtpLoginDialog injectedFragment = (OtpLoginDialog) this;
             eventCollector.getClass();
         }
     }
@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         if (!this.injected) {
             this.injected = true;
             EventCollector eventCollector = (EventCollector) generatedComponent();
-            InjectedFragment injectedFragment = (InjectedFragment) this;
+            OtpLoginDialog injectedFragment = (OtpLoginDialog) this;
             eventCollector.getClass();
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import checkout.PaymentDialogFragment;
 
 /**
- * Hilt base for CashOutDialog: it wraps the context and injects once on first attach.
+ * Hilt base for ProfileDialogFragment: it wraps the context and injects once on first attach.
  */
 public abstract class ChangePasswordComponentFragment extends PaymentDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public android.content.ContextWrapper componentContext;
@@ -65,7 +65,7 @@ public abstract class ChangePasswordComponentFragment extends PaymentDialogFragm
         if (!this.injectionDone) {
             this.injectionDone = true;
             ChangePasswordEntryPoint entryPoint = (ChangePasswordEntryPoint) generatedComponent();
-            CashOutDialog dialog = (CashOutDialog) this;
+            ProfileDialogFragment dialog = (ProfileDialogFragment) this;
             entryPoint.getClass();
         }
     }
@@ -89,7 +89,7 @@ public abstract class ChangePasswordComponentFragment extends PaymentDialogFragm
         if (!this.injectionDone) {
             this.injectionDone = true;
             ChangePasswordEntryPoint entryPoint = (ChangePasswordEntryPoint) generatedComponent();
-            CashOutDialog dialog = (CashOutDialog) this;
+            ProfileDialogFragment dialog = (ProfileDialogFragment) this;
             entryPoint.getClass();
         }
     }
