@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest
 import be.evvaria.meridianbet.core.api.dto.response.checkin.CheckInApplicationResponse
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketsReportResponse
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
-import be.evvaria.meridianbet.core.room.model.MarketingCloudConfigModel
+import be.evvaria.meridianbet.core.room.model.MarketingCloudConfig as MarketingCloudConfigModel
 import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 import be.evvaria.meridianbet.core.usecase.model.CheckInLoginDataValue
 import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
@@ -74,7 +74,7 @@ class ApiRepository(
         // Only a failure carrying an ErrorList adds entries; any other failure adds nothing, so
         // the field counts as valid.
         if (response !is Success<*>) {
-            val error = (response as ErrorResult<*>).error
+            val error = (response as ErrorResult).error
             if (error is ErrorList) {
                 errors.addAll(error.list)
             }
@@ -99,7 +99,7 @@ class ApiRepository(
             return ErrorResult(MessageError("check_in_time_out"))
         }
         val response = (service as AmountRepository).checkInStatus(loginData.appId)
-        if (response is ErrorResult<*>) {
+        if (response is ErrorResult) {
             return ErrorResult(response.error)
         }
         // A null body falls through to the else branch and yields
@@ -164,7 +164,7 @@ class ApiRepository(
         val response = (service as SettingsHolder).api
             .fetchTicketsReport(request, 100)
 
-        if (response is ErrorResult<*>) {
+        if (response is ErrorResult) {
             return ErrorResult(response.error)
         }
 
@@ -216,7 +216,7 @@ class ApiRepository(
         }
 
         // Any successful payload is dropped; callers only learn success or the error.
-        if (response is ErrorResult<*>) {
+        if (response is ErrorResult) {
             return ErrorResult(response.error)
         }
         return Success(data = Unit)
