@@ -4,7 +4,7 @@ import app.collect.FlowUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import app.database2.DatabaseActionFunction
-import app.database2.MyAccountDao
+import app.database2.RoomDaoCacheFour as MyAccountDao
 import i9.RoomTransactions
 import pc.ExceptionWrapper
 import result.Result.ErrorResult

@@ -8,6 +8,10 @@ import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodDataModel;
 import be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel;
 import be.evvaria.meridianbet.core.room.model.LimitConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel;
+import be.evvaria.meridianbet.core.room.model.MyAccountModel;
+import be.evvaria.meridianbet.core.room.model.AccountBalancesModel;
+import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel;
+import be.evvaria.meridianbet.core.room.model.SumSubDataModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
@@ -25,7 +29,7 @@ import app.database.Converters;
  * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
- * 3 mission_points (RoomDaoCacheThree), 5 navigation_item (LeagueRepository), 7 and 8 the ticket and deposit analytics rows (EventDao2),
+ * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 7 and 8 the ticket and deposit analytics rows (EventDao2),
  * 9 payment_methods (PaymentMethodRepository's converting adapter), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
@@ -79,6 +83,76 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindLong(8, model.getFromPoints());
                 statement.bindLong(9, model.getToPoints());
                 statement.bindText(10, model.getTierName());
+                return;
+            }
+            case 4: {
+                MyAccountModel model = (MyAccountModel) value;
+                statement.bindLong(1, model.getAccountId());
+                statement.bindText(2, model.getNickname());
+                statement.bindText(3, model.getFirstName());
+                statement.bindText(4, model.getLastName());
+                statement.bindText(5, model.getLoyaltyCardNumber());
+                bindNullableText(statement, 6, model.getPersonalId());
+                statement.bindText(7, model.getPhone());
+                statement.bindText(8, model.getEmail());
+                statement.bindText(9, model.getStreet());
+                statement.bindText(10, model.getCity());
+                statement.bindText(11, model.getPostalCode());
+                bindNullableText(statement, 12, model.getGender());
+                statement.bindText(13, model.getNotificationLanguage());
+                statement.bindDouble(14, model.getDefaultPayin());
+                statement.bindText(15, model.getCountry());
+                statement.bindText(16, model.getPassportNumber());
+                statement.bindText(17, model.getBirthdate());
+                statement.bindLong(18, model.getEnableNotifications() ? 1L : 0L);
+                statement.bindLong(19, model.getEnableAutomaticCashOut() ? 1L : 0L);
+                statement.bindText(20, model.getAccountActivationMethod());
+                bindNullableText(statement, 21, model.getPassword());
+                statement.bindLong(22, model.getNewsletterEmail() ? 1L : 0L);
+                statement.bindLong(23, model.getNewsletterSms() ? 1L : 0L);
+                statement.bindLong(24, model.getNewsletterPush() ? 1L : 0L);
+                statement.bindLong(25, model.getEnablePayoutRetailTicketToOnlineAccount() ? 1L : 0L);
+                bindNullableLong(statement, 26, model.getCreateTime());
+                bindNullableLong(statement, 27, model.getVerified() == null ? null : (model.getVerified() ? 1L : 0L));
+                bindNullableLong(statement, 28, model.getActiveCasinoPromotionId() == null ? null : Long.valueOf(model.getActiveCasinoPromotionId()));
+                bindNullableLong(statement, 29, model.getBonusAccountActive() == null ? null : (model.getBonusAccountActive() ? 1L : 0L));
+                statement.bindLong(30, model.isBalanceHidden() ? 1L : 0L);
+                bindNullableLong(statement, 31, model.getLastFaceRecognitionTime());
+                bindNullableText(statement, 32, model.getCheckInStatus());
+                bindNullableText(statement, 33, model.getCheckInAppId());
+                bindNullableLong(statement, 34, model.getCheckInSuccessTime());
+                bindNullableLong(statement, 35, model.getAcceptedTermsAndConditions() == null ? null : (model.getAcceptedTermsAndConditions() ? 1L : 0L));
+                bindNullableLong(statement, 36, model.getVerifiedUntil());
+                bindNullableText(statement, 37, model.getSumsubStatusDTO());
+                bindNullableText(statement, 38, model.getApplicantId());
+                bindNullableLong(statement, 39, model.getUnicoFaceRecognitionTime());
+                bindNullableText(statement, 40, model.getUnicoProcessId());
+                bindNullableText(statement, 41, model.getUnicoStatus());
+                bindNullableText(statement, 42, model.getAlienRegistrationCardNumber());
+                AccountBalancesModel balances = model.getBalances();
+                if (balances == null) {
+                    for (int index = 43; index <= 49; index++) {
+                        statement.bindNull(index);
+                    }
+                } else {
+                    statement.bindDouble(43, balances.getStandardBalanceAmount());
+                    statement.bindDouble(44, balances.getBonusBalanceAmount());
+                    statement.bindDouble(45, balances.getCasinoPromoBalanceAmount());
+                    statement.bindDouble(46, balances.getReservedMoneyAmount());
+                    statement.bindLong(47, balances.getCurrency().getNumericCode());
+                    statement.bindText(48, balances.getCurrency().getAlphabeticCode());
+                    bindNullableDouble(statement, 49, balances.getCurrency().getRate());
+                }
+                ExternalAccountInfoModel externalAccountInfo = model.getExternalAccountInfo();
+                bindNullableText(statement, 50, externalAccountInfo == null ? null : externalAccountInfo.getProvider());
+                bindNullableText(statement, 51, externalAccountInfo == null ? null : externalAccountInfo.getProviderId());
+                bindNullableText(statement, 52, externalAccountInfo == null ? null : externalAccountInfo.getStatus());
+                SumSubDataModel sumsubId = model.getSumsubId();
+                bindNullableText(statement, 53, sumsubId == null ? null : sumsubId.getStatus());
+                bindNullableText(statement, 54, sumsubId == null ? null : sumsubId.getLevelName());
+                SumSubDataModel sumsubAddress = model.getSumsubAddress();
+                bindNullableText(statement, 55, sumsubAddress == null ? null : sumsubAddress.getStatus());
+                bindNullableText(statement, 56, sumsubAddress == null ? null : sumsubAddress.getLevelName());
                 return;
             }
             case 7: {
@@ -259,6 +333,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `limit_configuration` (`id`,`balanceLimits`,`timeoutLimit`,`selfExclusionLimit`,`sessionTimerLimit`,`availabilityPeriodLimit`,`pauseLimit`,`timeoutDurationConfiguration`,`selfExclusionDurationConfiguration`,`pauseDurationConfiguration`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             case 3:
                 return "INSERT OR REPLACE INTO `mission_points` (`id`,`tier`,`tierPoints`,`missionPoints`,`formatedMissionPoints`,`formatedTierPoints`,`currentTierImageUrl`,`fromPoints`,`toPoints`,`tierName`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+            case 4:
+                return "INSERT OR REPLACE INTO `my_account` (`accountId`,`nickname`,`firstName`,`lastName`,`loyaltyCardNumber`,`personalId`,`phone`,`email`,`street`,`city`,`postalCode`,`gender`,`notificationLanguage`,`defaultPayin`,`country`,`passportNumber`,`birthdate`,`enableNotifications`,`enableAutomaticCashOut`,`accountActivationMethod`,`password`,`newsletterEmail`,`newsletterSms`,`newsletterPush`,`enablePayoutRetailTicketToOnlineAccount`,`createTime`,`verified`,`activeCasinoPromotionId`,`bonusAccountActive`,`isBalanceHidden`,`lastFaceRecognitionTime`,`checkInStatus`,`checkInAppId`,`checkInSuccessTime`,`acceptedTermsAndConditions`,`verifiedUntil`,`sumsubStatusDTO`,`applicantId`,`unicoFaceRecognitionTime`,`unicoProcessId`,`unicoStatus`,`alienRegistrationCardNumber`,`balance_standardBalanceAmount`,`balance_bonusBalanceAmount`,`balance_casinoPromoBalanceAmount`,`balance_reservedMoneyAmount`,`balance_currency_numericCode`,`balance_currency_alphabeticCode`,`balance_currency_rate`,`ea_provider`,`ea_providerId`,`ea_status`,`sumsub_idstatus`,`sumsub_idlevelName`,`sumsub_addressstatus`,`sumsub_addresslevelName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 7:
                 return "INSERT OR REPLACE INTO `oracle_ticket_analytics_cache` (`id`,`ticketId`,`timestamp`) VALUES (?,?,?)";
             case 8:

@@ -3,7 +3,8 @@ package app.database2;
 import androidx.room.RoomDatabase;
 
 /**
- * Holds the database with an EntityAdapter built with kind 4.
+ * DAO of the my_account table: holds the database with an EntityAdapter built with kind 4, which
+ * inserts MyAccountModel rows.
  */
 public final class RoomDaoCacheFour {
     public final RoomDatabase database;
