@@ -9,7 +9,7 @@ import com.bumptech.glide.c_2
 import com.google.android.gms.internal.measurement.m5_2
 import app.jalvedor3.BirthdayGenderParser
 import app.state.FastRegisterState
-import app.mapping.ApiFieldDictionary
+import app.mapping.LookupTables as ApiFieldDictionary
 import app.dratazo.CheckInUseCase
 import config.ConfigHolder
 import result.Result.ErrorResult
