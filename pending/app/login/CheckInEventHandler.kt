@@ -18,7 +18,7 @@ import app.dialog2.AppDialogs
 import strings.StringResolver
 import java.util.Date
 import errors.AppError
-import app.error.MessageError
+import errors.MessageError
 import pc.CacheDefaults
 
 /**
