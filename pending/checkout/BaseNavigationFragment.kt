@@ -10,9 +10,6 @@ import strings.StringResolver
 open class BaseNavigationFragment : Fragment() {
     var navigationController: MainNavigator? = null
 
-    val host: JalveDorHost?
-        get() = activity as? JalveDorHost
-
     /** The host activity's navigation entry points; reading it while detached throws. */
     val navigator: NavigationController
         get() = (activity as JalveDorHost).mNavigationController

@@ -2,8 +2,11 @@ package checkout
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import app.leftmenu.LeftSettingsFragment
 import app.navigation.MainNavigator
+import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import payment.response.UrlResponse
+import web.ShowHtmlUrlDialog
 
 /**
  * The host activity's navigation entry points. Screen changes go through [MainNavigator], which
@@ -47,7 +50,8 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun openDeposit() = navigator.showDeposit()
 
-    fun openWithdrawal() = navigator.showWithdraw()
+    /** Account item 1006, the personal details (1008 is the withdrawal). */
+    fun openWithdrawal() = navigator.showPersonalDetails()
 
     /** The deposit as a bottom sheet over the current screen. */
     fun openDepositModal() = navigator.showInstantDeposit()
@@ -57,10 +61,43 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun openWebPage(url: String) = activity.openUrl(UrlResponse(url))
 
+    /** A payment page that wants postData sent to url as a POST. */
+    fun openPaymentWebView(url: String, postData: String?) {
+        val dialog = ShowHtmlUrlDialog()
+        dialog.url = url
+        dialog.postData = postData
+        dialog.isPayment = true
+        dialog.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")
+    }
+
     /** Bonuses are the missions screen (bottom item 53). */
     fun openBonuses(missionId: String? = null) = navigator.showMissions(missionId = missionId)
 
     fun openNotifications() = navigator.showNotifications()
+
+    /*
+     * The account routes below follow the account item ids (MyAccountAdapter's titles): 37 change
+     * password, 1008 withdrawal, 1009 personal limits, 1017 settings, 1027 verification.
+     */
+
+    /** Item 37, change password (36 is forgot password). */
+    fun openContact() = navigator.showChangePasswordFragment()
+
+    /** Item 1008, the withdrawal. */
+    fun openPromotions() = navigator.showWithdraw()
+
+    /** Item 1009, the personal limits. */
+    fun openLoyaltyProgram() = navigator.showChangePasswordDialog()
+
+    /** Item 1027, the identity verification (SumSub or Unico, as the registration chose). */
+    fun openResults() = navigator.showVerification()
+
+    /** Item 1017, the settings; the menu events they raise go to onEvent. */
+    fun openMenuCategories(onEvent: (LeftMenuEvent) -> Unit) {
+        val settingsFragment = LeftSettingsFragment()
+        settingsFragment.eventListener = onEvent
+        settingsFragment.show(navigator.fragmentManager, "LEFT_SETTINGS_FRAGMENT")
+    }
 
     fun openHomePage() = navigator.showHome()
 

@@ -130,7 +130,7 @@ class HomeFragmentAction(
             }
             8 -> {
                 f.mainNavigator.showMissions()
-                (f.getHost())?.selectBottomItem(53)
+                (f.getHost() as? JalveDorHost)?.selectBottomItem(53)
             }
             9 -> {
                 // The payload is cast but not read; any progress update just re-posts the points
@@ -232,7 +232,7 @@ class HomeFragmentAction(
             }
             24 -> {
                 val pendingEvent = e as PromotionType?
-                if (pendingEvent is TermsRequiredResult) f.getHost()?.showTermsAndConditionsDialog()
+                if (pendingEvent is TermsRequiredResult) (f.getHost() as? JalveDorHost)?.showTermsAndConditionsDialog()
             }
             25 -> {
                 val event = e as UserPointsPerTierUI?

@@ -39,7 +39,7 @@ public final class SignInDialogCallback implements Function1 {
             case 0: {
                 SignInValue value = (SignInValue) p0;
                 dialog.setLoading(false);
-                JalveDorHost host = dialog.getHost();
+                JalveDorHost host = (JalveDorHost) dialog.getHost();
                 if (host != null) {
                     host.checkShouldShowCookieWidget();
                 }

@@ -27,7 +27,7 @@ public final class MissionActionRunner implements Function0 {
         switch (kind) {
             case 0: {
 
-                JalveDorHost jalveDorHost = owner.getHost();
+                JalveDorHost jalveDorHost = (JalveDorHost) owner.getHost();
                 if (jalveDorHost != null) {
                     jalveDorHost.fetchNotification();
                 }

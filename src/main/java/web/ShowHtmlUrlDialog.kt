@@ -10,13 +10,15 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.DialogFragment
 
 /**
- * Shows a page in a WebView: the url (loaded with headers) or, when there is no url, the html.
+ * Shows a page in a WebView: the url (loaded with headers, or posted with postData) or, when there is no url, the html.
  * A link the page opens is handed to onUrlAction when one is set. The fields are set before the
  * dialog is shown.
  */
 class ShowHtmlUrlDialog : DialogFragment() {
 
     var url: String? = null
+    /** When set, the url is loaded with a POST of this body (a payment redirect). */
+    var postData: String? = null
     var html: String? = null
     var isPayment: Boolean = false
     var isFullScreen: Boolean = false
@@ -46,7 +48,10 @@ class ShowHtmlUrlDialog : DialogFragment() {
             }
         }
         val pageUrl = url
-        if (pageUrl != null) {
+        val body = postData
+        if (pageUrl != null && body != null) {
+            webView.postUrl(pageUrl, body.toByteArray())
+        } else if (pageUrl != null) {
             webView.loadUrl(pageUrl, headers)
         } else {
             webView.loadDataWithBaseURL(null, html.orEmpty(), "text/html", "UTF-8", null)
