@@ -5,8 +5,11 @@ package be.evvaria.meridianbet.common.enumumeration
  * activity, which routes it.
  */
 sealed class MenuEvent {
-    /** A selectable item; the bottom bar selection follows it. */
-    data class MenuItemClicked(val itemId: Int) : MenuEvent()
+    /**
+     * A selectable item; the bottom bar selection follows it. A click from the profile dialog
+     * carries the dialog's dismiss, for the screen it opens to run when that screen closes.
+     */
+    data class MenuItemClicked(val itemId: Int, val dismissProfileDialogIfNeeded: (() -> Unit)? = null) : MenuEvent()
 
     /** An item that opens its screen without changing the bottom bar selection. */
     data class MenuItemNonSelectableClick(val itemId: Int) : MenuEvent()
