@@ -27,7 +27,7 @@ import app.repository.ConfigRepository;
 import app.sdk.SdkConfig;
 import app.ticket2.JalvedorSyncJob;
 import app.util.HashUtils;
-import api.ExternalService;
+import app.auth.ExternalServicesApi;
 import api.NotificationService;
 import batch.BatchUseCase;
 import casino.CasinoGamesAction;
@@ -796,7 +796,7 @@ public final class AppComponent
 
     public final NotificationPushClient notificationPushClient()
     {
-        return new NotificationPushClient((NotificationService) notificationServiceProvider.get(), (ExternalService) externalServiceProvider.get(), (Retrofit) externalRetrofitProvider.get());
+        return new NotificationPushClient((NotificationService) notificationServiceProvider.get(), (ExternalServicesApi) externalServiceProvider.get(), (Retrofit) externalRetrofitProvider.get());
     }
 
     public final UseCaseGroup useCaseGroup()

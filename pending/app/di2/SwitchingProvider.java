@@ -8,18 +8,17 @@ import androidx.room.Room;
 
 import api.AccessTokenAuthenticator;
 import api.ActivationService;
-import app.data3.ApiService;
+import app.auth.BettingApiService;
 import api.AuthenticationInterceptor;
 import api.BetGroupService;
 import api.BetOnlineService;
-import api.CasinoService;
-import api.ExternalService;
-import api.IdentityService;
+import app.auth.CasinoApiService;
+import app.auth.ExternalServicesApi;
+import app.auth.IdentityApi;
 import api.NotificationService;
 import api.ScoreboardService;
 import api.SeasonScheduleService;
 import api.SecurityService;
-import api.StatisticsService;
 
 import appcontext.ApplicationWrapper;
 
@@ -137,9 +136,9 @@ import okhttp3.OkHttpClient;
 
 import remote.AccountRemoteDataSource;
 import remote.BetOnlineRemoteDataSource;
-import remote.BettingRemoteDataSource;
+import app.api.SportsApiClient;
 import app.api.CasinoGamesBySectionRepository;
-import remote.CasinoGamesRemoteDataSource;
+import app.api.CasinoGamesRemoteSource;
 import remote.CasinoRemoteDataSource;
 import remote.CouponRemoteDataSource;
 import remote.FixedBetRemoteDataSource;
@@ -152,7 +151,7 @@ import remote.QueryRemoteDataSource;
 import remote.RegionEventsRemoteDataSource;
 import remote.ScoreboardRemoteDataSource;
 import remote.SecurityRemoteDataSource;
-import remote.StatisticsRemoteDataSource;
+import app.api.StatisticsApi;
 import remote.TicketRemoteDataSource;
 
 import repository.AccountRepository;
@@ -254,9 +253,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 102:
-                return new NotificationRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new NotificationRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 103:
-                return new PushRepository(new NotificationPushClient((NotificationService) appComponent.notificationServiceProvider.get(), (ExternalService) appComponent.externalServiceProvider.get(), (Retrofit) appComponent.externalRetrofitProvider.get()));
+                return new PushRepository(new NotificationPushClient((NotificationService) appComponent.notificationServiceProvider.get(), (ExternalServicesApi) appComponent.externalServiceProvider.get(), (Retrofit) appComponent.externalRetrofitProvider.get()));
             case 104:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
@@ -316,9 +315,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return new MarqueeRepository(remoteDataSource);
                 }
             case 115:
-                return new MarqueeRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new MarqueeRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 116:
-                return new CouponRepository((CouponLocalDataSource) appComponent.couponLocalDataSourceProvider.get(), new CouponRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
+                return new CouponRepository((CouponLocalDataSource) appComponent.couponLocalDataSourceProvider.get(), new CouponRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
             case 117:
                 return new CouponLocalDataSource((CouponDao) appComponent.couponDaoProvider.get(), (CouponSelectionDao) appComponent.couponSelectionDaoProvider.get());
             case 118:
@@ -338,7 +337,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 120:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    BettingRemoteDataSource remoteDataSource = new BettingRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                    SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
                     CasinoSecondaryLocalDataSource localDataSource = (CasinoSecondaryLocalDataSource) appComponent.casinoSecondaryLocalDataSourceProvider.get();
                     return new CasinoSecondaryRepository(remoteDataSource, localDataSource);
                 }
@@ -352,7 +351,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return new KenoRepository(remoteDataSource, localDataSource);
                 }
             case 123:
-                return new KenoRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new KenoRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 124:
                 return new KenoLocalDataSource((KenoSelectionDao) appComponent.kenoSelectionDaoProvider.get());
             case 125:
@@ -381,7 +380,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 130:
-                return new FixedBetRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new FixedBetRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 131:
                 return new OFCouponRepository((OFCouponLocalDataSource) appComponent.ofCouponLocalDataSourceProvider.get());
             case 132:
@@ -403,15 +402,15 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 135:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    StatisticsRemoteDataSource remoteDataSource = (StatisticsRemoteDataSource) appComponent.statisticsRemoteDataSourceProvider.get();
+                    StatisticsApi remoteDataSource = (StatisticsApi) appComponent.statisticsRemoteDataSourceProvider.get();
                     return new StatisticsRepository(remoteDataSource);
                 }
             case 136:
-                return new StatisticsRemoteDataSource((StatisticsService) appComponent.statisticsServiceProvider.get(), (Retrofit) appComponent.statisticsRetrofitProvider.get());
+                return new StatisticsApi((app.auth.StatisticsApi) appComponent.statisticsServiceProvider.get(), (Retrofit) appComponent.statisticsRetrofitProvider.get());
             case 137:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return (StatisticsService) ((Retrofit) appComponent.statisticsRetrofitProvider.get()).create(StatisticsService.class);
+                    return (app.auth.StatisticsApi) ((Retrofit) appComponent.statisticsRetrofitProvider.get()).create(app.auth.StatisticsApi.class);
                 }
             case 138:
                 {
@@ -442,7 +441,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 142:
                 return new RegionEventsRepository((RegionEventsRemoteDataSource) appComponent.regionEventsRemoteDataSourceProvider.get(), (RegionEventsLocalDataSource) appComponent.regionEventsLocalDataSourceProvider.get());
             case 143:
-                return new RegionEventsRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new RegionEventsRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 144:
                 return new PaymentMethodRepository((PaymentMethodLocalDataSource) appComponent.paymentMethodLocalDataSourceProvider.get(), (SecurityRemoteDataSource) appComponent.securityRemoteDataSourceProvider.get());
             case 145:
@@ -570,7 +569,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 163:
                 return new DatabaseLocalDataSource((Context) appComponent.contextProvider.get(), (MeridianDatabase) appComponent.databaseProvider.get(), appComponent.notificationPushClient());
             case 164:
-                return new AccountRepository(new AccountRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
+                return new AccountRepository(new AccountRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
             case 165:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
@@ -588,7 +587,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 168:
-                return new CasinoGamesBySectionRepository((CasinoService) appComponent.casinoServiceProvider.get(), (Retrofit) appComponent.casinoRetrofitProvider.get());
+                return new CasinoGamesBySectionRepository((CasinoApiService) appComponent.casinoServiceProvider.get(), (Retrofit) appComponent.casinoRetrofitProvider.get());
             case 169:
                 return new PromoRepository((PromoLocalDataSource) appComponent.promoLocalDataSourceProvider.get(), (PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
             case 170:
@@ -615,7 +614,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 174:
-                return new PromoRemoteDataSource((ApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new PromoRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
         }
         throw new AssertionError(switchId);
     }
@@ -636,9 +635,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     GameDao gameDao = (GameDao) appComponent.gameDaoProvider.get();
                     LeagueDao leagueDao = (LeagueDao) appComponent.leagueDaoProvider.get();
                     GameLeagueSource gameLeagueSource = new GameLeagueSource(1, gameDao, leagueDao);
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
-                    BettingRemoteDataSource remoteDataSource = new BettingRemoteDataSource(apiService, retrofit);
+                    SportsApiClient remoteDataSource = new SportsApiClient(apiService, retrofit);
                     return new BettingRepository(gameLeagueSource, remoteDataSource);
                 }
             case 2:
@@ -668,7 +667,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 5:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return (ApiService) ((Retrofit) appComponent.retrofitProvider.get()).create(ApiService.class);
+                    return (BettingApiService) ((Retrofit) appComponent.retrofitProvider.get()).create(BettingApiService.class);
                 }
             case 6:
                 {
@@ -916,9 +915,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 39:
                 {
                     TicketGameLocalDataSource localDataSource = (TicketGameLocalDataSource) appComponent.ticketGameLocalDataSourceProvider.get();
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
-                    BettingRemoteDataSource remoteDataSource = new BettingRemoteDataSource(apiService, retrofit);
+                    SportsApiClient remoteDataSource = new SportsApiClient(apiService, retrofit);
                     SessionLocalDataSource sessionLocalDataSource = (SessionLocalDataSource) appComponent.sessionLocalDataSourceProvider.get();
                     return new TicketGameRepository(localDataSource, remoteDataSource, sessionLocalDataSource);
                 }
@@ -964,14 +963,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 47:
                 {
-                    CasinoService casinoService = (CasinoService) appComponent.casinoServiceProvider.get();
+                    CasinoApiService casinoService = (CasinoApiService) appComponent.casinoServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     return new CasinoRemoteDataSource(casinoService, retrofit);
                 }
             case 48:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return (CasinoService) ((Retrofit) appComponent.casinoRetrofitProvider.get()).create(CasinoService.class);
+                    return (CasinoApiService) ((Retrofit) appComponent.casinoRetrofitProvider.get()).create(CasinoApiService.class);
                 }
             case 49:
                 {
@@ -1027,15 +1026,15 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 55:
                 {
-                    CasinoGamesRemoteDataSource remoteDataSource = (CasinoGamesRemoteDataSource) appComponent.casinoGamesRemoteDataSourceProvider.get();
+                    CasinoGamesRemoteSource remoteDataSource = (CasinoGamesRemoteSource) appComponent.casinoGamesRemoteDataSourceProvider.get();
                     CasinoGamesLocalDataSource localDataSource = (CasinoGamesLocalDataSource) appComponent.casinoGamesLocalDataSourceProvider.get();
                     return new CasinoGamesRepository(remoteDataSource, localDataSource);
                 }
             case 56:
                 {
-                    CasinoService casinoService = (CasinoService) appComponent.casinoServiceProvider.get();
+                    CasinoApiService casinoService = (CasinoApiService) appComponent.casinoServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.casinoRetrofitProvider.get();
-                    return new CasinoGamesRemoteDataSource(casinoService, retrofit);
+                    return new CasinoGamesRemoteSource(casinoService, retrofit);
                 }
             case 57:
                 {
@@ -1100,10 +1099,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 65:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     ActivationService activationService = (ActivationService) appComponent.activationServiceProvider.get();
-                    IdentityService identityService = (IdentityService) appComponent.identityServiceProvider.get();
-                    ExternalService externalService = (ExternalService) appComponent.externalServiceProvider.get();
+                    IdentityApi identityService = (IdentityApi) appComponent.identityServiceProvider.get();
+                    ExternalServicesApi externalService = (ExternalServicesApi) appComponent.externalServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     AuthRemoteDataSource remoteDataSource = new AuthRemoteDataSource(apiService, activationService, identityService, externalService, retrofit);
                     CasinoLocalDataSource localDataSource = (CasinoLocalDataSource) appComponent.casinoLocalDataSourceProvider.get();
@@ -1130,7 +1129,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 68:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return (IdentityService) ((Retrofit) appComponent.identityRetrofitProvider.get()).create(IdentityService.class);
+                    return (IdentityApi) ((Retrofit) appComponent.identityRetrofitProvider.get()).create(IdentityApi.class);
                 }
             case 69:
                 {
@@ -1161,7 +1160,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 71:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return (ExternalService) ((Retrofit) appComponent.externalRetrofitProvider.get()).create(ExternalService.class);
+                    return (ExternalServicesApi) ((Retrofit) appComponent.externalRetrofitProvider.get()).create(ExternalServicesApi.class);
                 }
             case 72:
                 {
@@ -1199,7 +1198,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 76:
                 {
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     CouponRemoteDataSource remoteDataSource = new CouponRemoteDataSource(apiService, retrofit);
                     ContentLocalDataSource localDataSource = (ContentLocalDataSource) appComponent.contentLocalDataSourceProvider.get();
@@ -1213,14 +1212,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 78:
                 {
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     return new TicketRemoteDataSource(apiService, retrofit);
                 }
             case 79:
                 {
                     BatchLocalDataSource localDataSource = (BatchLocalDataSource) appComponent.batchLocalDataSourceProvider.get();
-                    CasinoGamesRemoteDataSource remoteDataSource = (CasinoGamesRemoteDataSource) appComponent.casinoGamesRemoteDataSourceProvider.get();
+                    CasinoGamesRemoteSource remoteDataSource = (CasinoGamesRemoteSource) appComponent.casinoGamesRemoteDataSourceProvider.get();
                     return new BatchRepository(localDataSource, remoteDataSource);
                 }
             case 80:
@@ -1294,7 +1293,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 89:
                 {
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     BetGroupService betGroupService = (BetGroupService) appComponent.betGroupServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     BetGroupRemoteDataSource remoteDataSource = new BetGroupRemoteDataSource(apiService, betGroupService, retrofit);
@@ -1369,7 +1368,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 98:
                 {
-                    ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     return new QueryRemoteDataSource(apiService, retrofit);
                 }

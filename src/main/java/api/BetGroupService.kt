@@ -1,0 +1,4 @@
+package api
+
+/** Retrofit service built by the DI graph; no caller names an endpoint of it yet. */
+interface BetGroupService

@@ -1,0 +1,5 @@
+package remote
+
+import android.content.Context
+
+class NetworkHelper(val context: Context)

@@ -1,0 +1,7 @@
+package remote
+
+import api.BetGroupService
+import api.SecurityService
+import retrofit2.Retrofit
+
+class SecurityRemoteDataSource(val betGroupService: BetGroupService, val securityService: SecurityService, val retrofit: Retrofit)

@@ -1,0 +1,5 @@
+package repository
+
+import remote.AccountRemoteDataSource
+
+class AccountRepository(val api: AccountRemoteDataSource)

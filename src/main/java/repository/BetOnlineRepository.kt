@@ -1,0 +1,5 @@
+package repository
+
+import remote.BetOnlineRemoteDataSource
+
+class BetOnlineRepository(val remoteDataSource: BetOnlineRemoteDataSource)

@@ -1,0 +1,6 @@
+package repository
+
+import local.SportLocalDataSource
+import remote.CasinoRemoteDataSource
+
+class CasinoRepository(val api: CasinoRemoteDataSource, val local: SportLocalDataSource)

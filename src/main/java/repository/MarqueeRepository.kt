@@ -1,0 +1,5 @@
+package repository
+
+import remote.MarqueeRemoteDataSource
+
+class MarqueeRepository(val remoteDataSource: MarqueeRemoteDataSource)

@@ -1,0 +1,5 @@
+package repository
+
+import remote.ScoreboardRemoteDataSource
+
+class ScoreboardRepository(val remoteDataSource: ScoreboardRemoteDataSource)

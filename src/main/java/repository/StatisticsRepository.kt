@@ -1,0 +1,5 @@
+package repository
+
+import app.api.StatisticsApi
+
+class StatisticsRepository(val remoteDataSource: StatisticsApi)

@@ -1,0 +1,6 @@
+package repository
+
+import local.TicketLocalDataSource
+import remote.TicketRemoteDataSource
+
+class TicketRepository(val local: TicketLocalDataSource, val remote: TicketRemoteDataSource)
