@@ -9,7 +9,7 @@ import androidx.room.Room;
 import api.AccessTokenAuthenticator;
 import api.ActivationService;
 import app.auth.BettingApiService;
-import api.AuthenticationInterceptor;
+import app.auth.AuthInterceptor;
 import api.BetGroupService;
 import api.BetOnlineService;
 import app.auth.CasinoApiService;
@@ -679,7 +679,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
-                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // The auth interceptor adds credentials to outgoing requests, and the
                     // authenticator runs on auth failures. Clients built without them (73, 106,
@@ -893,7 +893,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    return new AuthenticationInterceptor(context);
+                    return new AuthInterceptor(context);
                 }
             case 37:
                 {
@@ -982,7 +982,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     NetworkModule networkModule = appComponent.networkModule;
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.interceptors().add(authenticationInterceptor);
@@ -1268,7 +1268,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     NetworkModule networkModule = appComponent.networkModule;
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
                     AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.interceptors().add(authenticationInterceptor);
@@ -1314,7 +1314,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     NetworkModule networkModule = appComponent.networkModule;
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    AuthenticationInterceptor authenticationInterceptor = (AuthenticationInterceptor) appComponent.authenticationInterceptorProvider.get();
+                    AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.cache(cache);
                     builder.interceptors().add(authenticationInterceptor);

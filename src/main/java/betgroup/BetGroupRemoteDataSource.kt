@@ -1,0 +1,7 @@
+package betgroup
+
+import api.BetGroupService
+import app.auth.BettingApiService
+import retrofit2.Retrofit
+
+class BetGroupRemoteDataSource(val service: BettingApiService, val betGroupService: BetGroupService, val retrofit: Retrofit)

@@ -1,0 +1,5 @@
+package repository
+
+import betgroup.BetGroupRemoteDataSource
+
+class BetGroupRepository(val remoteDataSource: BetGroupRemoteDataSource)

@@ -1,0 +1,5 @@
+package repository
+
+import schedule.SeasonScheduleRemoteDataSource
+
+class SeasonScheduleRepository(val remoteDataSource: SeasonScheduleRemoteDataSource)
