@@ -1,0 +1,5 @@
+package repository
+
+import core.NotificationPushClient
+
+class PushRepository(val pushClient: NotificationPushClient)
