@@ -6,12 +6,12 @@ import app.priviria.ItemClickId
 import app.betting.lists.AntepostClicked
 import app.betting.lists.OpenEvent
 import app.chat.MessageAdapter
-import app.dialog.AccessExclusionFragment
+import app.dialog.SessionDurationFragment as AccessExclusionFragment
 import app.dialog.CardSelectionFragment
 import app.dialog.PauseLimitFragment
 import app.dialog2.ViewUtils
-import app.events.CasinoGameSelectedEvent
-import app.events.TabSelectedEvent
+import app.events.OnCasinoGameSelected as CasinoGameSelectedEvent
+import app.events.OnTabSelected as TabSelectedEvent
 import app.limits.DayOfWeekHandler
 import app.casino.events.MissionsCtaClickEvent
 import app.notifications.FreeSpinGameClickEvent
@@ -31,7 +31,7 @@ import app.ui.adapter.SearchBetHeaderHolder
 import app.ui.binding.AutocompleteBinding
 import app.ui.binding.CardSelectionBinding
 import app.ui.binding.ExclusionDialogBinding
-import app.ui.binding.NotificationItemBinding
+import app.ui.binding.ItemNotificationBinding as NotificationItemBinding
 import app.ui.binding.PayoutTicketBinding
 import app.ui.binding.WalletInfoBinding
 import app.viewmodel.CasinoGamesViewModel
