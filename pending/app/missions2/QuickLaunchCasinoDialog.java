@@ -208,8 +208,7 @@ public final class QuickLaunchCasinoDialog extends HiltBottomSheetBase {
         // otherwise attach the snap helper and scroll listener twice.
         if (adapter == null) {
             PagerSnapHelper snapHelper = new PagerSnapHelper();
-            requireContext();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
             snapHelper.attachToRecyclerView((RecyclerView) binding.listContainer);
             ((RecyclerView) binding.listContainer).setLayoutManager(layoutManager);
             MultiTypeDiffCallback diff = QuickCasinoGameAdapter.ITEM_CALLBACK;

@@ -27,7 +27,7 @@ class CasinoTournamentsViewModel(
 
     private val _tournaments = MutableLiveData<Any?>()
 
-    private val _tournamentState = MutableStateFlow(CasinoTournamentState())
+    internal val _tournamentState = MutableStateFlow(CasinoTournamentState())
     /**
      * Starts as a default CasinoTournamentState until the first update reaches subscribers.
      */

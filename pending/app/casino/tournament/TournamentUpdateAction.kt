@@ -1,13 +1,13 @@
 package app.casino.tournament
 
-import app.collections.o_2
+import androidx.compose.runtime.snapshots.SnapshotStateList as o_2
 import kotlinx.coroutines.flow.update
 import app.viewmodel.CasinoTournamentsViewModel
 
 // Mode 0 stores the option as the selected one, any other mode as the pending one; both then run the callback.
 class TournamentUpdateAction(
     val viewModel: CasinoTournamentsViewModel,
-    val option: o_2,
+    val option: o_2<*>,
     val callback: () -> Unit,
     val mode: Int
 ) : () -> Unit {
@@ -18,7 +18,7 @@ class TournamentUpdateAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                viewModel.tournamentState.update {
+                viewModel._tournamentState.update {
                     it.copy(
                         selectedOption = option
                     )
@@ -27,7 +27,7 @@ class TournamentUpdateAction(
             }
 
             else -> {
-                viewModel.tournamentState.update {
+                viewModel._tournamentState.update {
                     it.copy(
                         pendingOption = option
                     )
