@@ -41,7 +41,7 @@ import app.casino3.CasinoGameScreen
 import app.casino3.TierPointsSheet
 import result.Result.Success
 import app.session.GameSession
-import app.tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -136,7 +136,7 @@ class CasinoGameActivity : JalveDorHost() {
         isFavourite = intent.getBooleanExtra("IS_FAVOURITE", false)
 
         var gameName = GameSession.gameName
-        val firebaseInstance = AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics?
+        val firebaseInstance = AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?
         if (htmlToShow.isNotEmpty()) {
             if (firebaseInstance != null) {
                 Bundle().apply {
@@ -201,7 +201,7 @@ class CasinoGameActivity : JalveDorHost() {
         casinoGameViewModel.onGameClosed()
         super.onDestroy()
         val gameName = GameSession.gameName
-        val firebaseInstance = AnalyticsTracker.instance.firebaseAnalytics as FirebaseAnalytics?
+        val firebaseInstance = AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?
         if (firebaseInstance != null) {
             Bundle().apply {
                 putString("game_name", gameName)

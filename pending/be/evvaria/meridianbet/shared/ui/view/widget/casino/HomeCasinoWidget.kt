@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
 import be.evvaria.meridianbet.supergooalcd.R
 import casinoconfig.SearchClickListener
-import casinoevents.GameClickEvent
+import app.casino.events.CasinoGameClickEvent as GameClickEvent
 import app.braratro.CasinoGameAdapter
 import app.casino.home.CasinoMissionsRow
 import app.casino.home.CasinoProvidersView
 import casinosections.CasinoTournamentRow
 import app.casino.home.RecentlyPlayedView
-import databinding.DualLayoutBinding
+import app.ui.binding.DualLayoutBinding2 as DualLayoutBinding
 
 /**
  * Hosts the casino home sections in binding.rightLayout, rebuilt in full on every populateSections
