@@ -5,10 +5,10 @@ import android.view.View;
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 
 import app.database2.CallbackDispatcher2;
-import casinoevents.CasinoEventSink;
-import casinoevents.GameSelected;
-import casinoevents.PromoChoicePrompt;
-import casinoevents.PromoGameSelected;
+import app.casino.events.CasinoEventSink;
+import app.casino.events.CasinoGameInfoEvent;
+import app.casino.events.LoginRequiredEvent;
+import app.casino.events.CasinoGameClickEvent;
 
 /**
  * Sends casino game taps to the adapter's dispatcher.
@@ -40,17 +40,17 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                 // is in the promotion.
                 if (promoMode) {
                     if (casinoGame.isIncludedInPromotion()) {
-                        callbackDispatcher2.invoke(new PromoGameSelected(casinoGame));
+                        callbackDispatcher2.invoke(new CasinoGameClickEvent(casinoGame));
 
                     } else {
-                        callbackDispatcher2.invoke(new GameSelected(casinoGame));
+                        callbackDispatcher2.invoke(new CasinoGameInfoEvent(casinoGame));
                     }
                 } else {
                     // With promoMode off, the game is stored and a choice prompt is raised; the
                     // prompt's answer is expected to use pendingGame.
                     adapter.awaitingPromoChoice = true;
                     adapter.pendingGame = casinoGame;
-                    callbackDispatcher2.invoke(PromoChoicePrompt.INSTANCE);
+                    callbackDispatcher2.invoke(LoginRequiredEvent.INSTANCE);
                 }
                 return;
         }
