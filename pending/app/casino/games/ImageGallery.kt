@@ -28,7 +28,7 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.Image
 import casino.preview.CasinoGamePreview
 import casino.preview.ItemClickEvent
 import theme.LocalColors
-import theme.MeridianColorDefaults
+import theme.AppTextStyles as MeridianColorDefaults
 
 @Composable
 fun renderImageItem(
@@ -39,7 +39,7 @@ fun renderImageItem(
 ) {
     val images: List<Image> = item.images
     val sectionId: Int = item.gameId
-    val iconUrl: String = if (images.isNotEmpty()) {
+    val iconUrl: String? = if (images.isNotEmpty()) {
         // Prefers the image typed DEFAULT_THUMBNAIL and otherwise falls back to the first image; a
         // game with no images gets an empty URL.
         images.find { it.type == "DEFAULT_THUMBNAIL" }?.url ?: images[0].url
@@ -62,10 +62,10 @@ fun renderImageItem(
             val isPromotionIncluded = item.isIncludedInPromotion
             PromoImage(
                 gameId = sectionId,
-                iconUrl = iconUrl,
+                url = iconUrl,
                 modifier = promoModifier,
-                isIncludedInPromotion = isPromotionIncluded,
-                dropDownClick = { onPromoInfoBtnClick(item) }
+                showPromoPackage = isPromotionIncluded,
+                onClick = { onPromoInfoBtnClick(item) }
             )
 
             val imageTileText = item.name
