@@ -139,6 +139,9 @@ class EventStatisticsViewModel(
 
     val selectedState = MutableLiveData<Any>()
 
+    // Group chosen on the league screen (SolroLixLambda 8).
+    val selectedGroupId = MutableLiveData<Long>()
+
     fun loadStatistics(
         eventId: Long,
         leagueId: Long,

@@ -151,6 +151,19 @@ class TicketViewModel2(
     val ticketInfoLiveData = MutableLiveData<Any?>()
     val ticketListLiveData = MutableLiveData<Any?>()
 
+    // Results the retail and selection actions post: RetailTicketAction 0 (payout) and 1 (bet boost
+    // removal), ViewModelTask 25 (selections added), addSelectionAction (one selection added).
+    val payoutResult = MutableLiveData<Result<Any?>?>()
+    val removeBoostResult = MutableLiveData<Result<Any?>?>()
+    val addSelectionsResult = MutableLiveData<Result<Any?>?>()
+    val tickets = MutableLiveData<Result<Any?>?>()
+
+    // Sport and match tab the league screen chose (SolroLixLambda 5 and 11).
+    var selectedMatchTab: String? = null
+    var selectedSportId: Long = 0L
+    var isSportSelected = false
+    var isSportChanged = false
+
     // Jobs the blocks cancel before they start again, and the flag set once the start delay ends.
     var job: Job? = null
     var pendingJob: Job? = null
