@@ -102,6 +102,9 @@ class EventStatisticsViewModel(
 
     var currentEvents: List<EventUI> = listOf()
 
+    // StatisticsCallback calls the regrouping copy on the view model it holds.
+    fun copyEventsForGroup(index: Int, events: List<EventUI>?) = Companion.copyEventsForGroup(index, events)
+
     val statisticsState = MutableLiveData<Resource<*>>()
     val eventsState = MutableLiveData<Resource<*>>()
     val leaguesState = MutableLiveData<Resource<*>>()
