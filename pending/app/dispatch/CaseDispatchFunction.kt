@@ -20,19 +20,19 @@ import app.casino.ui.WalletRepository
 import app.classheader.Kind
 import app.components.JavaComponents
 import app.composition.Lazy
-import app.core.UnitValue
+import kotlin.Unit as UnitValue
 import app.core.UnmatchedBranchException
-import app.core.ValuePair
-import app.coroutine.tasks.Callback2
-import app.coroutine.tasks.Callbacks
-import app.coroutine.tasks.Callbacks2
+import kotlin.Pair as ValuePair
+import android.view.Choreographer.FrameCallback as Callback2
+import android.content.ComponentCallbacks as Callbacks
+import android.content.ComponentCallbacks2 as Callbacks2
 import app.coroutine.tasks.Callbacks3
-import app.coroutine.tasks.Frames
+import androidx.compose.ui.platform.AndroidUiFrameClock as Frames
 import app.coroutine.tasks.KeyboardControlImpl
 import app.coroutine.tasks.Match
 import app.coroutine.tasks.Registry
 import app.coroutine.tasks.SyncContinuation
-import app.coroutines.Holder
+import kotlinx.coroutines.Deferred as Holder
 import app.descriptorimpl.EnumEntryDescriptor
 import app.descriptorimpl.Owner
 import app.descriptors.ClassSymbol
@@ -45,7 +45,7 @@ import app.deserialized.Provider4
 import app.extensions.Desc
 import app.focus.Pressed
 import app.focus.Pressed2
-import app.functions.Thunk
+import kotlin.jvm.functions.Function0 as Thunk
 import app.geometry.Rounding
 import app.handles.SelectionHandler
 import app.javaresolve.ClassRequest
@@ -58,31 +58,31 @@ import app.javaresolve.Resolver
 import app.javaresolve.ResolverFunction
 import app.javaresolve.SyntheticClassResult
 import app.jvmmetadata.MetadataVersion
-import app.keyinput.KeyInput
+import androidx.compose.ui.input.key.KeyEvent as KeyInput
 import app.keyinput.Keys2
-import app.lambda.Callback
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as Callback
 import app.loading.Loaders
 import app.metadata.Item2
 import app.metadata.Owner3
 import app.metadata.Provider5
 import app.metadata.Store
 import app.modifiers.Holder6
-import app.modifiers.Property
+import androidx.compose.ui.Modifier as Property
 import app.names.ClassKey
 import app.names.Name
-import app.pointer.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import app.pointer.TouchHolder
 import app.pointer.TouchResult
 import app.popup.PositionHolder
-import app.popup.PositionProvider
+import androidx.compose.ui.window.PopupPositionProvider as PositionProvider
 import app.popup.PositionResult
 import app.protobuf.EnumEntryProto
 import app.recomposer.Tracker
 import app.reflectjava.FieldSource
 import app.reflectjava.ReflectClassIds
 import app.reflectjava.Wrapper
-import app.runtime.Source
-import app.saveable.Target
+import androidx.compose.runtime.MutableState as Source
+import androidx.compose.foundation.interaction.MutableInteractionSource as Target
 import app.selection.SelectionAdjustment
 import app.sources.ClassDesc
 import app.sources.SourceElement
@@ -99,17 +99,17 @@ import app.textfield.Mode
 import app.textfield.PlacementHolder
 import app.textstate.Focus
 import app.textstyle.Emitter
-import app.textstyle.Entry
+import androidx.compose.ui.text.SpanStyle as Entry
 import app.textstyle.Provider2
 import app.types.KotlinTypeImpl
 import app.ui.lambdas.BoundsHolder
 import app.ui.lambdas.InsetsRulers
 import app.ui.lambdas.MeasureOwner
-import app.ui.lambdas.Placeable
+import androidx.compose.ui.layout.Placeable
 import app.ui.lambdas.PlaceableHolder
-import app.ui.lambdas.PlaceableScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlaceableScope
 import app.ui.lambdas.PlaceableValue
-import app.units.LongValue
+import androidx.compose.ui.unit.Constraints as LongValue
 import app.units.PackedOffset
 import com.bumptech.glide.d_2
 import com.google.firebase.messaging.w_2
@@ -174,7 +174,7 @@ class CaseDispatchFunction(
                 } else {
                     holder.onTouchEvent!!.invoke(event)
                 }
-                UnitValue.instance
+                UnitValue
             }
             2 -> {
                 val repository = first as WalletRepository
@@ -185,7 +185,7 @@ class CaseDispatchFunction(
             }
             3 -> {
                 val error = argument as Throwable?
-                val callback = first as Callback
+                val callback = first as Callback<Any?>
                 // A CancellationException marks the callback cancelled rather than failed; a null
                 // error means completion, so the completed value is forwarded.
                 if (error != null) {
@@ -195,9 +195,9 @@ class CaseDispatchFunction(
                         callback.setException(error)
                     }
                 } else {
-                    callback.set((second as Holder).getCompleted())
+                    callback.set((second as Holder<*>).getCompleted())
                 }
-                UnitValue.instance
+                UnitValue
             }
             4 -> {
                 val index = (argument as Number).toInt()
@@ -237,7 +237,7 @@ class CaseDispatchFunction(
                     if (owner.insets.cutoutRects.isNotEmpty()) {
                         owner.insets.cutoutRects.forEachIndexed { index, rect ->
                             val bounds = owner.insets.cutoutRulers[index] as BoundsHolder
-                            val value = (rect as Source).value as Rect
+                            val value = (rect as Source<*>).value as Rect
                             scope.provide(bounds.leftRuler(), value.left)
                             scope.provide(bounds.topRuler(), value.top)
                             scope.provide(bounds.rightRuler(), value.right)
@@ -245,7 +245,7 @@ class CaseDispatchFunction(
                         }
                     }
                 }
-                UnitValue.instance
+                UnitValue
             }
             6 -> {
                 val name = argument as Name
@@ -393,7 +393,7 @@ class CaseDispatchFunction(
                 result
             }
             9 -> {
-                val event = (argument as KeyInput).nativeEvent
+                val event = (argument as KeyInput).nativeKeyEvent
                 var handled = false
                 // Back is consumed only in selection mode and only for the key event type 1
                 // checked here, which clears the selection.
@@ -407,12 +407,12 @@ class CaseDispatchFunction(
             }
             10 -> {
                 val scope = argument as PlaceableScope
-                val placements = Lists.placementsOf(first as List<*>, (second as PlacementHolder).offsetProvider as Thunk)
+                val placements = Lists.placementsOf(first as List<*>, (second as PlacementHolder).offsetProvider as Thunk<*>)
                 if (placements != null) {
                     for (index in 0 until placements.size) {
-                        val placement = placements[index] as ValuePair
+                        val placement = placements[index] as ValuePair<*, *>
                         val placeable = placement.first as Placeable
-                        val offset = placement.second as Thunk?
+                        val offset = placement.second as Thunk<*>?
                         PlaceableScope.placeRelative(
                             scope,
                             placeable,
@@ -420,10 +420,10 @@ class CaseDispatchFunction(
                         )
                     }
                 }
-                UnitValue.instance
+                UnitValue
             }
             11 -> {
-                val event = (argument as KeyInput).nativeEvent
+                val event = (argument as KeyInput).nativeKeyEvent
                 val focusManager = first as Pressed
                 var handled = false
                 val device = event.device
@@ -452,7 +452,7 @@ class CaseDispatchFunction(
                 handled
             }
             12 -> {
-                ListenerDisposable(4, first as Source, second as Target)
+                ListenerDisposable(4, first as Source<*>, second as Target)
             }
             13 -> {
                 val event = argument as Event
@@ -483,14 +483,14 @@ class CaseDispatchFunction(
                 if (pressedStyle != null) {
                     event.builder.addStyle(pressedStyle, emitter.start, emitter.end)
                 }
-                UnitValue.instance
+                UnitValue
             }
             14 -> {
                 val scope = argument as PlaceableScope
                 val fixed = first as List<*>?
                 if (fixed != null) {
                     for (index in 0 until fixed.size) {
-                        val placement = fixed[index] as ValuePair
+                        val placement = fixed[index] as ValuePair<*, *>
                         PlaceableScope.placeRelative(
                             scope,
                             placement.first as Placeable,
@@ -501,9 +501,9 @@ class CaseDispatchFunction(
                 val deferred = second as List<*>?
                 if (deferred != null) {
                     for (index in 0 until deferred.size) {
-                        val placement = deferred[index] as ValuePair
+                        val placement = deferred[index] as ValuePair<*, *>
                         val placeable = placement.first as Placeable
-                        val offset = placement.second as Thunk?
+                        val offset = placement.second as Thunk<*>?
                         PlaceableScope.placeRelative(
                             scope,
                             placeable,
@@ -511,7 +511,7 @@ class CaseDispatchFunction(
                         )
                     }
                 }
-                UnitValue.instance
+                UnitValue
             }
             15 -> {
                 val name = argument as Name
@@ -538,11 +538,11 @@ class CaseDispatchFunction(
             16 -> {
                 val modifier = argument as Property
                 (first as Holder5).setModifier(modifier.then(second as Property))
-                UnitValue.instance
+                UnitValue
             }
             17 -> {
                 (argument as PlaceableScope).placeWithLayer(first as Placeable, 0, 0, (second as Holder6).layerBlock)
-                UnitValue.instance
+                UnitValue
             }
             18 -> {
                 val context = first as Context
@@ -591,7 +591,7 @@ class CaseDispatchFunction(
                 // The pending work is cleared before its job is cancelled.
                 pendingWork.current.set(null)
                 pendingWork.job.cancel()
-                UnitValue.instance
+                UnitValue
             }
             22 -> {
                 val registry = first as Registry
@@ -600,11 +600,11 @@ class CaseDispatchFunction(
                 synchronized(registry.lock) {
                     registry.callbacks.remove(callback)
                 }
-                UnitValue.instance
+                UnitValue
             }
             23 -> {
                 (first as Frames).choreographer.removeFrameCallback(second as Callback2)
-                UnitValue.instance
+                UnitValue
             }
             24 -> {
                 var view = argument as View
@@ -709,7 +709,7 @@ class CaseDispatchFunction(
                 if (handled) {
                     change.consume()
                 }
-                UnitValue.instance
+                UnitValue
             }
         }
     }
