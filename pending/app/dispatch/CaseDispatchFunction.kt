@@ -98,9 +98,9 @@ import app.textfield.Lists
 import app.textfield.Mode
 import app.textfield.PlacementHolder
 import app.textstate.Focus
-import app.textstyle.Emitter
+import androidx.compose.ui.text.AnnotatedString.Range as Emitter
 import androidx.compose.ui.text.SpanStyle as Entry
-import app.textstyle.Provider2
+import androidx.compose.ui.text.LinkAnnotation as Provider2
 import app.types.KotlinTypeImpl
 import app.ui.lambdas.BoundsHolder
 import app.ui.lambdas.InsetsRulers
@@ -131,7 +131,7 @@ class CaseDispatchFunction(
      * Secondary constructor for variant 13; the link holder argument is not stored, only the
      * emitter and info are captured.
      */
-    constructor(linkHolder: LinkHolder, emitter: Emitter, info: Info) : this(13, emitter, info)
+    constructor(linkHolder: LinkHolder, emitter: Emitter<*>, info: Info) : this(13, emitter, info)
 
     /**
      * Every variant casts [argument], [first] and [second] to the types that variant expects, so a
@@ -457,25 +457,25 @@ class CaseDispatchFunction(
             13 -> {
                 val event = argument as Event
                 val flags = (second as Info).interactionFlags
-                val emitter = first as Emitter
-                val source = emitter.source
-                val snapshot = (source as Provider2).snapshot()
+                val emitter = first as Emitter<*>
+                val source = emitter.item
+                val snapshot = (source as Provider2).styles
                 val baseStyle = snapshot?.style
                 // Styles are layered in order base, focused, hovered, pressed; each state's style
                 // applies only when its flag bit is set (1 focused, 2 hovered, 4 pressed) and
                 // merges over the layer before it.
                 var focusedStyle: Entry? =
-                    if ((flags.current() and 1) != 0) (source as Provider2).snapshot()?.focusedStyle else null
+                    if ((flags.current() and 1) != 0) (source as Provider2).styles?.focusedStyle else null
                 if (baseStyle != null) {
                     focusedStyle = baseStyle.merge(focusedStyle)
                 }
                 var hoveredStyle: Entry? =
-                    if ((flags.current() and 2) != 0) (source as Provider2).snapshot()?.hoveredStyle else null
+                    if ((flags.current() and 2) != 0) (source as Provider2).styles?.hoveredStyle else null
                 if (focusedStyle != null) {
                     hoveredStyle = focusedStyle.merge(hoveredStyle)
                 }
                 var pressedStyle: Entry? =
-                    if ((flags.current() and 4) != 0) (source as Provider2).snapshot()?.pressedStyle else null
+                    if ((flags.current() and 4) != 0) (source as Provider2).styles?.pressedStyle else null
                 if (hoveredStyle != null) {
                     pressedStyle = hoveredStyle.merge(pressedStyle)
                 }
