@@ -28,7 +28,7 @@ import android.content.ComponentCallbacks as Callbacks
 import android.content.ComponentCallbacks2 as Callbacks2
 import app.coroutine.tasks.Callbacks3
 import androidx.compose.ui.platform.AndroidUiFrameClock as Frames
-import app.coroutine.tasks.KeyboardControlImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControlImpl
 import app.coroutine.tasks.Match
 import app.coroutine.tasks.Registry
 import app.coroutine.tasks.SyncContinuation
