@@ -19,7 +19,7 @@ import async.Scope
 import async.ScopeBuilders
 import base.Failure
 import base.Outcomes
-import base.UnitValue
+import kotlin.Unit as UnitValue
 import base.ValuePair
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
@@ -78,7 +78,7 @@ import textfield.HandleState
 import viewmodel.AccountViewModel
 import viewmodel.CasinoLoadBlock
 import app.viewmodel.CasinoPagesViewModel
-import viewmodel.CasinoViewModel
+import app.viewmodel.CasinoViewModel
 import viewmodel.HomeViewModel
 import viewmodel.LoginCheckViewModel
 import viewmodel.LoginViewModel
@@ -297,7 +297,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
    * result, and this instance stays unused, so it can be invoked again.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1, p2 as Continuation<Any?>) as FetchIntLiveDataBlock).invokeSuspend(UnitValue.INSTANCE)
+    return (create(p1, p2 as Continuation<Any?>) as FetchIntLiveDataBlock).invokeSuspend(UnitValue)
   }
 
   /**
@@ -327,7 +327,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       1 -> {
         when (label) {
@@ -344,7 +344,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       2 -> {
         when (label) {
@@ -361,7 +361,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       3 -> {
         when (label) {
@@ -378,10 +378,10 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       4 -> {
-        var done: Any? = UnitValue.INSTANCE
+        var done: Any? = UnitValue
         val node = first as RelocationNode
         when (label) {
           0 -> {
@@ -507,7 +507,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1, 2 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       6 -> {
         val ref: kotlin.jvm.internal.o0_2
@@ -533,7 +533,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ref.d = value
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       7 -> {
         val deferred: CompletableResult
@@ -578,7 +578,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         } else {
           target.completeExceptionally(error)
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       8 -> {
         when (label) {
@@ -596,7 +596,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       9 -> {
         when (label) {
@@ -616,7 +616,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       10 -> {
         val page = second as CasinoPageUI
@@ -635,7 +635,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
         (first as CasinoPageHost).pagesModel.selectPage(page.casinoPageId)
         (third as kotlin.jvm.internal.m0_2).d = page.casinoPageId
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       11 -> {
         val channel: ReceivePort = when (label) {
@@ -694,7 +694,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         // The channel is cancelled once hasNext returns false. A throw inside the loop is rethrown
         // after the handler call instead of reaching this line.
         channel.cancel(null)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       12 -> {
         when (label) {
@@ -713,7 +713,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       13 -> {
         when (label) {
@@ -736,7 +736,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       14 -> {
         when (label) {
@@ -757,7 +757,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       15 -> {
         when (label) {
@@ -774,7 +774,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       16 -> {
         when (label) {
@@ -795,7 +795,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       17 -> {
         when (label) {
@@ -813,7 +813,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         (third as Action).invoke()
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       18 -> {
         val scope: LiveDataScope<Any?>
@@ -839,7 +839,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           2 -> {
             // Label 2 follows emitSource, so nothing is left to do.
             e_2.G(value)
-            return UnitValue.INSTANCE
+            return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -854,7 +854,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       19 -> {
         val liveData: MutableLiveData<*>
@@ -884,7 +884,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
         // The result must be a Resource, or the cast throws.
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       20 -> {
         val liveData: MutableLiveData<*>
@@ -909,7 +909,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       21 -> {
         when (label) {
@@ -928,7 +928,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> e_2.G(value)
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       22 -> {
         when (label) {
@@ -946,7 +946,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val liveData = first as MutableLiveData<*>
             e_2.G(value)
             ResourcePublisher.publish(value as Resource, liveData)
-            return UnitValue.INSTANCE
+            return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -964,7 +964,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           return suspended
         }
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       23 -> {
         val liveData: MutableLiveData<*>
@@ -990,7 +990,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       24 -> {
         val liveData: MutableLiveData<*>
@@ -1016,7 +1016,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       25 -> {
         // The view model stays in the captured first, so it is available on both paths when the
@@ -1039,7 +1039,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, registration.externalAccountResult)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       26 -> {
         val liveData: MutableLiveData<*>
@@ -1065,7 +1065,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       27 -> {
         val scope: LiveDataScope<Any?>
@@ -1088,7 +1088,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           2 -> {
             e_2.G(value)
-            return UnitValue.INSTANCE
+            return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -1103,7 +1103,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       28 -> {
         val liveData: MutableLiveData<*>
@@ -1128,7 +1128,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, liveData)
-        return UnitValue.INSTANCE
+        return UnitValue
       }
       else -> {
         val scope: LiveDataScope<Any?>
@@ -1151,7 +1151,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           2 -> {
             e_2.G(value)
-            return UnitValue.INSTANCE
+            return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -1166,7 +1166,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         if (emission.startCoroutineUninterceptedOrReturn(this) === suspended) {
           return suspended
         }
-        return UnitValue.INSTANCE
+        return UnitValue
       }
     }
   }

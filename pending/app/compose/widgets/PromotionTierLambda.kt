@@ -3,9 +3,9 @@ package app.compose.widgets
 import actionbuttons.PrimaryButton
 import android.graphics.Color
 import animation.ChildData
-import animation.ContentTransform
+import androidx.compose.animation.ContentTransform
 import animation.ContentTransitionScope
-import animation.ExitTransition
+import androidx.compose.animation.ExitTransition
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
@@ -15,7 +15,7 @@ import callbacks.ConstrainBlock
 import callbacks.InvokeAction
 import composable.ComposableLambda
 import composable.ComposableLambdas
-import constraint.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import constraint.InlineConstraintSet
 import constraint.Measurer
 import dialogbuttons.SecondaryButton
@@ -47,7 +47,7 @@ import measure.ContentScales
 import measure.LayoutComposables
 import measure.MeasureLambda
 import app.ui.lambdas.MeasurePolicy
-import measure.SubcomposeMeasureScope
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import modifiers.ClipModifiers
 import node.UiNodeCompanion
 import platform.CompositionLocals
@@ -59,25 +59,25 @@ import resources.ImagePainters
 import rollover.RolloverButtonContent
 import rollover.RolloverConstraints
 import runtime.ComposeRuntime
-import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerEmpty
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.EmptyMarker
 import androidx.compose.runtime.MutableState
 import semantics.SemanticsModifiers
 import shape.RoundedCorners
 import shared.ComposeNodes
-import snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import support.ConstraintHelpers
-import text.TextStyle
-import textstyle.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import transition.AnimationTransition
 import strings.StringResolver as Translator
 import typography.AppTypography
 import ui.AlignmentCompanion
 import ui.ComposedModifiers
-import ui.Modifier
-import ui.ModifierCompanion
-import unit.Density
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.unit.Density
 import visibility.VisibleContent
 
 /**
@@ -108,8 +108,8 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * returns Unit, so the Any? result carries no value.
      */
     override operator fun invoke(firstBounds: Any?, page: Any?): Any? {
-        val modifierCompanion = ModifierCompanion.INSTANCE
-        val empty = ComposerEmpty.EMPTY
+        val modifierCompanion = ModifierCompanion
+        val empty = ComposerEmpty.Empty
         when (caseId) {
             // Mission tier dialog
             0 -> {
@@ -502,7 +502,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // segment target. The target child gets no exit, and every other child
                         // uses the spec's initial exit.
                         rememberedExit = if (transition.currentSegment().targetState() == stateForContent) {
-                            ExitTransition.NONE
+                            ExitTransition.None
                         } else {
                             (transitionSpec.invoke(rootScope) as ContentTransform).initialContentExit
                         }
