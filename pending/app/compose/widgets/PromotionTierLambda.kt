@@ -29,7 +29,7 @@ import graphics.Colors
 import images.RemoteImage
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxLayout
 import layout.InsetsPaddingValues
 import layout.PaddingValuesImpl
@@ -43,7 +43,7 @@ import material.ButtonComposable
 import material.ButtonDefaults
 import material.IconComposable
 import material.TextComposable
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale.Companion as ContentScales
 import measure.LayoutComposables
 import measure.MeasureLambda
 import app.ui.lambdas.MeasurePolicy
@@ -73,7 +73,7 @@ import androidx.compose.ui.text.style.TextAlign
 import transition.AnimationTransition
 import strings.StringResolver as Translator
 import typography.AppTypography
-import ui.AlignmentCompanion
+import androidx.compose.ui.Alignment.Companion as AlignmentCompanion
 import ui.ComposedModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
@@ -146,7 +146,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val paintedBackground = androidx.compose.ui.draw.a_2.d(
                         ConstraintLayoutScope.constrainAs(clipped, backgroundRef, backgroundBlock as Function1<*, *>),
                         ImagePainters.painterResource(R.drawable.background_mission_tier_bronze, 0, composer),
-                        ContentScales.CROP, 0.0f, null, 54
+                        ContentScales.Crop, 0.0f, null, 54
                     )
                     composer.startReplaceGroup(-1003410150)
                     composer.startReplaceGroup(212064437)
@@ -211,7 +211,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     RemoteImage.image(
                         currentTierImageUrl,
                         ConstraintLayoutScope.constrainAs(imageModifier, tierImageRef, tierImageBlock as Function1<*, *>),
-                        ContentScales.FIT, composer, 1572912, 4024
+                        ContentScales.Fit, composer, 1572912, 4024
                     )
                     val closePainter = ImagePainters.painterResource(R.drawable.ic_close, 0, composer)
                     val onCloseChanged = composer.changed(onClose)
@@ -304,7 +304,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.a_2.b(headerWidth, headerColor, RoundedCorners.roundedCorners(smallGap, smallGap, 0.0f, 0.0f, 12)),
                         50f
                     )
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false)
+                    val boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifiers.materialize(headerModifier, composer)
@@ -333,7 +333,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // reference returns "null" before uppercasing.
                     val promotionName = (item?.promotionName).toString().uppercase(Locale.ROOT)
                     val headerStyle = AppTypography.HEADER
-                    TextComposable.text(promotionName, null, 0L, 0L, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, headerStyle, composer, 0,
+                    TextComposable.text(promotionName, null, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, headerStyle, composer, 0,
                         1572864, 65022)
                     // This closes the header box node opened by startReusableNode, so the title
                     // that follows is not added inside it.
@@ -350,7 +350,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val translator = Translator.INSTANCE
                     val congratulation = Translator.translate("congratulation_label")
                     val titleStyle = AppTypography.TITLE
-                    TextComposable.text(congratulation, titleConstrained, 0L, 0L, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+                    TextComposable.text(congratulation, titleConstrained, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                         1572864, 65020)
                     val explanationModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, topSpacing, 0.0f, 0.0f, 13)
                     val titleRefChanged = composer.changed(titleRef)
@@ -364,7 +364,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val explanationPadded = androidx.compose.foundation.layout.a_2.k(explanationConstrained, horizontalInset, 0.0f, 2)
                     val explanation = Translator.translate("congratulation_explanation_label")
                     val explanationSize = com.bumptech.glide.e_2.s(14)
-                    TextComposable.text(explanation, explanationPadded, Colors.colorOf(4290624957L), explanationSize, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0,
+                    TextComposable.text(explanation, explanationPadded, Colors.colorOf(4290624957L), explanationSize, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                         0, null, composer, 3456, 0, 130544)
                     val rolloverPainter = ImagePainters.painterResource(R.drawable.casino_rollover_dialog_ic, 0, composer)
                     val imageModifier = androidx.compose.foundation.layout.a_2.l(
@@ -378,7 +378,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(imageBlock)
                     }
                     ImagePainters.image(rolloverPainter, null, ConstraintLayoutScope.constrainAs(imageModifier, imageRef, imageBlock as Function1<*, *>), null,
-                        ContentScales.INSIDE, 0.0f, composer, 24624, 104)
+                        ContentScales.Inside, 0.0f, composer, 24624, 104)
                     val amountModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, topSpacing, 0.0f, 0.0f, 13)
                     val explanationRefChanged = composer.changed(explanationRef)
                     var amountBlock = composer.rememberedValue()
@@ -395,7 +395,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val amountText = "$releasedFunds $alphabeticCode"
                     val amountWeight = Weights.EMPHASIZED
                     val amountSize = com.bumptech.glide.e_2.s(18)
-                    TextComposable.text(amountText, amountConstrained, Colors.colorOf(4279745280L), amountSize, null, amountWeight, 0L, null, TextAlign(3), 0L, 0, false, 0,
+                    TextComposable.text(amountText, amountConstrained, Colors.colorOf(4279745280L), amountSize, null, amountWeight, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                         0, null, composer, 200064, 0, 130512)
                     val rowWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
                     val amountRefChanged = composer.changed(amountRef)
@@ -408,7 +408,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ConstraintLayoutScope.constrainAs(rowWidth, buttonsRef, rowBlock as Function1<*, *>),
                         0.0f, 15f, 0.0f, topSpacing, 5
                     )
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, AlignmentCompanion.CENTER_VERTICALLY, composer, 0)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = ComposedModifiers.materialize(rowModifier, composer)
