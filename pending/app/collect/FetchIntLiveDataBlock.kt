@@ -15,7 +15,7 @@ import async.CompletableResult
 import async.CompletableResultImpl
 import async.Delays
 import async.Launchers
-import async.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import async.ScopeBuilders
 import base.Failure
 import base.Outcomes
@@ -57,7 +57,7 @@ import gesture.GestureState
 import handle.DragLoop
 import holder.HolderCollector
 import livedata.ResourcePublisher
-import markers.SuspendMarker
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SuspendMarker
 import measurement.MeasurementClient
 import node.Coordinates
 import node.NodeLookup
@@ -306,7 +306,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
    */
   override fun invokeSuspend(result: Any?): Any? {
     var value = result
-    val suspended = SuspendMarker.COROUTINE_SUSPENDED
+    val suspended = SuspendMarker
     when (kind) {
       0 -> {
         when (label) {
@@ -464,7 +464,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
               // other result is replaced by Unit, so callers of this kind only ever see Unit or
               // the marker.
               outcome = waiter.getResult()
-              if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) {
+              if (outcome !== SuspendMarker) {
                 outcome = done
               }
             } else {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.widgets
 
 import actionbuttons.PrimaryButton
@@ -49,8 +52,8 @@ import measure.MeasureLambda
 import app.ui.lambdas.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import modifiers.ClipModifiers
-import node.UiNodeCompanion
-import platform.CompositionLocals
+import androidx.compose.ui.node.ComposeUiNode.Companion as UiNodeCompanion
+import androidx.compose.ui.platform.LocalDensity as CompositionLocals
 import predicates.EqualsTarget
 import promotions.QuitPromotionHandler
 import quitdialog.LinkedConstrainBlock
@@ -151,7 +154,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.startReplaceGroup(-1003410150)
                     composer.startReplaceGroup(212064437)
                     composer.end(false)
-                    val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
+                    val density = composer.consume(CompositionLocals) as Density
                     val rememberedMeasurer = composer.rememberedValue()
                     // Each remembered slot is read in a fixed order. Adding, removing or
                     // reordering remember calls here would shift every later slot.
@@ -308,7 +311,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifiers.materialize(headerModifier, composer)
-                    val nodeFactory = UiNodeCompanion.CONSTRUCTOR
+                    val nodeFactory = UiNodeCompanion.Constructor
                     composer.startReusableNode()
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -317,17 +320,17 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY
+                    val setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy
                     ComposeRuntime.set(boxPolicy, setMeasurePolicy, composer)
-                    val setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS
+                    val setLocals = UiNodeCompanion.SetResolvedCompositionLocals
                     ComposeRuntime.set(boxLocals, setLocals, composer)
-                    val setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH
+                    val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value. This avoids an update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = UiNodeCompanion.SET_MODIFIER
+                    val setModifier = UiNodeCompanion.SetModifier
                     ComposeRuntime.set(boxModifier, setModifier, composer)
                     // A null item or name gives the text "NULL", because toString on a null
                     // reference returns "null" before uppercasing.
