@@ -5,7 +5,7 @@ package app.compose.widgets
 
 import actionbuttons.PrimaryButton
 import android.graphics.Color
-import animation.ChildData
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData
 import androidx.compose.animation.ContentTransform
 import animation.ContentTransitionScope
 import androidx.compose.animation.ExitTransition
@@ -16,11 +16,11 @@ import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import borders.BorderModifiers
 import callbacks.ConstrainBlock
 import callbacks.InvokeAction
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableLambdas
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import constraint.InlineConstraintSet
-import constraint.Measurer
+import androidx.constraintlayout.compose.Measurer
 import dialogbuttons.SecondaryButton
 import dialogs.ConstraintContent
 import dialogs.PairConstrainBlock
@@ -49,7 +49,7 @@ import material.TextComposable
 import androidx.compose.ui.layout.ContentScale.Companion as ContentScales
 import measure.LayoutComposables
 import measure.MeasureLambda
-import app.ui.lambdas.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import modifiers.ClipModifiers
 import androidx.compose.ui.node.ComposeUiNode.Companion as UiNodeCompanion
