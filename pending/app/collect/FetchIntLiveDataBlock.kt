@@ -2,7 +2,7 @@ package app.collect
 
 import android.net.Uri
 import android.view.InputEvent
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentActivity as n0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
