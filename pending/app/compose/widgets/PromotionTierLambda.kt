@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.compose.widgets
 
 import actionbuttons.PrimaryButton
 import android.graphics.Color
-import animation.ChildData
-import animation.ContentTransform
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData
+import androidx.compose.animation.ContentTransform
 import animation.ContentTransitionScope
-import animation.ExitTransition
+import androidx.compose.animation.ExitTransition
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
@@ -13,11 +16,11 @@ import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import borders.BorderModifiers
 import callbacks.ConstrainBlock
 import callbacks.InvokeAction
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableLambdas
-import constraint.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import constraint.InlineConstraintSet
-import constraint.Measurer
+import androidx.constraintlayout.compose.Measurer
 import dialogbuttons.SecondaryButton
 import dialogs.ConstraintContent
 import dialogs.PairConstrainBlock
@@ -29,7 +32,7 @@ import graphics.Colors
 import images.RemoteImage
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxLayout
 import layout.InsetsPaddingValues
 import layout.PaddingValuesImpl
@@ -43,14 +46,14 @@ import material.ButtonComposable
 import material.ButtonDefaults
 import material.IconComposable
 import material.TextComposable
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale.Companion as ContentScales
 import measure.LayoutComposables
 import measure.MeasureLambda
-import app.ui.lambdas.MeasurePolicy
-import measure.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import modifiers.ClipModifiers
-import node.UiNodeCompanion
-import platform.CompositionLocals
+import androidx.compose.ui.node.ComposeUiNode.Companion as UiNodeCompanion
+import androidx.compose.ui.platform.LocalDensity as CompositionLocals
 import predicates.EqualsTarget
 import promotions.QuitPromotionHandler
 import quitdialog.LinkedConstrainBlock
@@ -59,25 +62,25 @@ import resources.ImagePainters
 import rollover.RolloverButtonContent
 import rollover.RolloverConstraints
 import runtime.ComposeRuntime
-import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer.Companion as ComposerEmpty
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.EmptyMarker
 import androidx.compose.runtime.MutableState
 import semantics.SemanticsModifiers
 import shape.RoundedCorners
 import shared.ComposeNodes
-import snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import support.ConstraintHelpers
-import text.TextStyle
-import textstyle.TextAlign
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import transition.AnimationTransition
 import strings.StringResolver as Translator
 import typography.AppTypography
-import ui.AlignmentCompanion
+import androidx.compose.ui.Alignment.Companion as AlignmentCompanion
 import ui.ComposedModifiers
-import ui.Modifier
-import ui.ModifierCompanion
-import unit.Density
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.ui.unit.Density
 import visibility.VisibleContent
 
 /**
@@ -108,8 +111,8 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * returns Unit, so the Any? result carries no value.
      */
     override operator fun invoke(firstBounds: Any?, page: Any?): Any? {
-        val modifierCompanion = ModifierCompanion.INSTANCE
-        val empty = ComposerEmpty.EMPTY
+        val modifierCompanion = ModifierCompanion
+        val empty = ComposerEmpty.Empty
         when (caseId) {
             // Mission tier dialog
             0 -> {
@@ -146,12 +149,12 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val paintedBackground = androidx.compose.ui.draw.a_2.d(
                         ConstraintLayoutScope.constrainAs(clipped, backgroundRef, backgroundBlock as Function1<*, *>),
                         ImagePainters.painterResource(R.drawable.background_mission_tier_bronze, 0, composer),
-                        ContentScales.CROP, 0.0f, null, 54
+                        ContentScales.Crop, 0.0f, null, 54
                     )
                     composer.startReplaceGroup(-1003410150)
                     composer.startReplaceGroup(212064437)
                     composer.end(false)
-                    val density = composer.consume(CompositionLocals.LOCAL_DENSITY) as Density
+                    val density = composer.consume(CompositionLocals) as Density
                     val rememberedMeasurer = composer.rememberedValue()
                     // Each remembered slot is read in a fixed order. Adding, removing or
                     // reordering remember calls here would shift every later slot.
@@ -211,7 +214,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     RemoteImage.image(
                         currentTierImageUrl,
                         ConstraintLayoutScope.constrainAs(imageModifier, tierImageRef, tierImageBlock as Function1<*, *>),
-                        ContentScales.FIT, composer, 1572912, 4024
+                        ContentScales.Fit, composer, 1572912, 4024
                     )
                     val closePainter = ImagePainters.painterResource(R.drawable.ic_close, 0, composer)
                     val onCloseChanged = composer.changed(onClose)
@@ -304,11 +307,11 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.a_2.b(headerWidth, headerColor, RoundedCorners.roundedCorners(smallGap, smallGap, 0.0f, 0.0f, 12)),
                         50f
                     )
-                    val boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.CENTER, false)
+                    val boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentCompanion.Center, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ComposedModifiers.materialize(headerModifier, composer)
-                    val nodeFactory = UiNodeCompanion.CONSTRUCTOR
+                    val nodeFactory = UiNodeCompanion.Constructor
                     composer.startReusableNode()
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
@@ -317,23 +320,23 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY
+                    val setMeasurePolicy = UiNodeCompanion.SetMeasurePolicy
                     ComposeRuntime.set(boxPolicy, setMeasurePolicy, composer)
-                    val setLocals = UiNodeCompanion.SET_COMPOSITION_LOCALS
+                    val setLocals = UiNodeCompanion.SetResolvedCompositionLocals
                     ComposeRuntime.set(boxLocals, setLocals, composer)
-                    val setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH
+                    val setKeyHash = UiNodeCompanion.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from the
                     // remembered value. This avoids an update on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         ComposeNodes.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = UiNodeCompanion.SET_MODIFIER
+                    val setModifier = UiNodeCompanion.SetModifier
                     ComposeRuntime.set(boxModifier, setModifier, composer)
                     // A null item or name gives the text "NULL", because toString on a null
                     // reference returns "null" before uppercasing.
                     val promotionName = (item?.promotionName).toString().uppercase(Locale.ROOT)
                     val headerStyle = AppTypography.HEADER
-                    TextComposable.text(promotionName, null, 0L, 0L, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, headerStyle, composer, 0,
+                    TextComposable.text(promotionName, null, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, headerStyle, composer, 0,
                         1572864, 65022)
                     // This closes the header box node opened by startReusableNode, so the title
                     // that follows is not added inside it.
@@ -350,7 +353,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val translator = Translator.INSTANCE
                     val congratulation = Translator.translate("congratulation_label")
                     val titleStyle = AppTypography.TITLE
-                    TextComposable.text(congratulation, titleConstrained, 0L, 0L, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0, titleStyle, composer, 0,
+                    TextComposable.text(congratulation, titleConstrained, 0L, 0L, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composer, 0,
                         1572864, 65020)
                     val explanationModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, topSpacing, 0.0f, 0.0f, 13)
                     val titleRefChanged = composer.changed(titleRef)
@@ -364,7 +367,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val explanationPadded = androidx.compose.foundation.layout.a_2.k(explanationConstrained, horizontalInset, 0.0f, 2)
                     val explanation = Translator.translate("congratulation_explanation_label")
                     val explanationSize = com.bumptech.glide.e_2.s(14)
-                    TextComposable.text(explanation, explanationPadded, Colors.colorOf(4290624957L), explanationSize, null, null, 0L, null, TextAlign(3), 0L, 0, false, 0,
+                    TextComposable.text(explanation, explanationPadded, Colors.colorOf(4290624957L), explanationSize, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                         0, null, composer, 3456, 0, 130544)
                     val rolloverPainter = ImagePainters.painterResource(R.drawable.casino_rollover_dialog_ic, 0, composer)
                     val imageModifier = androidx.compose.foundation.layout.a_2.l(
@@ -378,7 +381,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(imageBlock)
                     }
                     ImagePainters.image(rolloverPainter, null, ConstraintLayoutScope.constrainAs(imageModifier, imageRef, imageBlock as Function1<*, *>), null,
-                        ContentScales.INSIDE, 0.0f, composer, 24624, 104)
+                        ContentScales.Inside, 0.0f, composer, 24624, 104)
                     val amountModifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, 0.0f, topSpacing, 0.0f, 0.0f, 13)
                     val explanationRefChanged = composer.changed(explanationRef)
                     var amountBlock = composer.rememberedValue()
@@ -395,7 +398,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val amountText = "$releasedFunds $alphabeticCode"
                     val amountWeight = Weights.EMPHASIZED
                     val amountSize = com.bumptech.glide.e_2.s(18)
-                    TextComposable.text(amountText, amountConstrained, Colors.colorOf(4279745280L), amountSize, null, amountWeight, 0L, null, TextAlign(3), 0L, 0, false, 0,
+                    TextComposable.text(amountText, amountConstrained, Colors.colorOf(4279745280L), amountSize, null, amountWeight, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                         0, null, composer, 200064, 0, 130512)
                     val rowWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f)
                     val amountRefChanged = composer.changed(amountRef)
@@ -408,7 +411,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         ConstraintLayoutScope.constrainAs(rowWidth, buttonsRef, rowBlock as Function1<*, *>),
                         0.0f, 15f, 0.0f, topSpacing, 5
                     )
-                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, AlignmentCompanion.CENTER_VERTICALLY, composer, 0)
+                    val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, AlignmentCompanion.CenterVertically, composer, 0)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = ComposedModifiers.materialize(rowModifier, composer)
@@ -502,7 +505,7 @@ class PromotionTierLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // segment target. The target child gets no exit, and every other child
                         // uses the spec's initial exit.
                         rememberedExit = if (transition.currentSegment().targetState() == stateForContent) {
-                            ExitTransition.NONE
+                            ExitTransition.None
                         } else {
                             (transitionSpec.invoke(rootScope) as ContentTransform).initialContentExit
                         }
