@@ -15,8 +15,8 @@ import app.cachedraw.LayoutScope
 import app.checker.EventScope
 import app.checker.Types
 import app.clip.ClipOp
-import app.colorspace.ColorSpaceRef
-import app.colorspace.KnownColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceRef
+import androidx.compose.ui.graphics.colorspace.ColorSpaces as KnownColorSpaces
 import app.constraints.LayerProps
 import app.context.ContextHolder
 import app.coroutines.CoroutineHolder
@@ -47,7 +47,7 @@ import app.foundation.LayoutHolder
 import app.foundation.PainterCache
 import app.foundation.PainterDraw
 import app.foundation.ScrollPosition
-import app.futures.PendingFuture
+import java.util.concurrent.Future as PendingFuture
 import app.geometry.OffsetRef
 import app.geometry.RectData
 import app.geometry.SizeUtils
@@ -75,7 +75,7 @@ import app.members.ClassSignature
 import app.members.MemberKey
 import app.dispatch4.Logger2
 import app.names.NameConstants
-import app.node.TraversalResult
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalResult
 import app.node.TreeWalker
 import app.offsets.ConfigDefaults
 import app.pointer.PointerValue
@@ -440,7 +440,7 @@ class SwitchLambda(
             val clampedA = (if (colorSpace.chromaA < -0.5f) -0.5f else if (colorSpace.chromaA > 0.5f) 0.5f else colorSpace.chromaA)
             val clampedB = (if (colorSpace.chromaB < -0.5f) -0.5f else if (colorSpace.chromaB > 0.5f) 0.5f else colorSpace.chromaB)
             val clampedAlpha = (if (colorSpace.alpha < 0.0f) 0.0f else if (colorSpace.alpha > 1.0f) 1.0f else colorSpace.alpha)
-            val v = BrushBase.color(clampedR, clampedA, clampedB, clampedAlpha, KnownColorSpaces.LAB)
+            val v = BrushBase.color(clampedR, clampedA, clampedB, clampedAlpha, KnownColorSpaces.Oklab)
             ColorValue(ColorValue.convert(v, captured as ColorSpaceRef))
         }
         22 -> {
