@@ -48,7 +48,7 @@ import app.foundation.PainterCache
 import app.foundation.PainterDraw
 import app.foundation.ScrollPosition
 import java.util.concurrent.Future as PendingFuture
-import app.geometry.OffsetRef
+import androidx.compose.ui.geometry.Offset as OffsetRef
 import app.geometry.RectData
 import app.geometry.SizeUtils
 import app.graphics.BitmapConfig
@@ -56,7 +56,7 @@ import app.graphics.BrushBase
 import app.graphics.ColorValue
 import app.graphics.EmptyPainter
 import app.graphics.ImageData
-import app.graphics.LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.graphics.MaskBrush
 import app.graphics.PainterData
 import app.graphics.PainterFactory
@@ -231,19 +231,19 @@ class SwitchLambda(
             val p = captured as LayerProps
             // NaN means that a property is unset. Once either pivot is set, a missing pivot
             // defaults to the centre, 0.5.
-            if (!p.pivotX.isNaN() || !p.pivotY.isNaN()) scope.setTransformOrigin(BrushBase.transformOrigin(if (p.pivotX.isNaN()) 0.5f else p.pivotX, if (p.pivotY.isNaN()) 0.5f else p.pivotY))
-            if (!p.rotationX.isNaN()) scope.setRotationX(p.rotationX)
-            if (!p.rotationY.isNaN()) scope.setRotationY(p.rotationY)
-            if (!p.rotationZ.isNaN()) scope.setRotationZ(p.rotationZ)
-            if (!p.translationX.isNaN()) scope.setTranslationX(p.translationX)
-            if (!p.translationY.isNaN()) scope.setTranslationY(p.translationY)
-            if (!p.translationZ.isNaN()) scope.setShadowElevation(p.translationZ)
+            if (!p.pivotX.isNaN() || !p.pivotY.isNaN()) scope.transformOrigin = BrushBase.transformOrigin(if (p.pivotX.isNaN()) 0.5f else p.pivotX, if (p.pivotY.isNaN()) 0.5f else p.pivotY)
+            if (!p.rotationX.isNaN()) scope.rotationX = p.rotationX
+            if (!p.rotationY.isNaN()) scope.rotationY = p.rotationY
+            if (!p.rotationZ.isNaN()) scope.rotationZ = p.rotationZ
+            if (!p.translationX.isNaN()) scope.translationX = p.translationX
+            if (!p.translationY.isNaN()) scope.translationY = p.translationY
+            if (!p.translationZ.isNaN()) scope.shadowElevation = p.translationZ
             // When either scale is set, the other defaults to 1 so that axis keeps its size.
             if (!p.scaleX.isNaN() || !p.scaleY.isNaN()) {
-                 scope.setScaleX(if (p.scaleX.isNaN()) 1f else p.scaleX)
-                 scope.setScaleY(if (p.scaleY.isNaN()) 1f else p.scaleY)
+                 scope.scaleX = if (p.scaleX.isNaN()) 1f else p.scaleX
+                 scope.scaleY = if (p.scaleY.isNaN()) 1f else p.scaleY
             }
-            if (!p.alpha.isNaN()) scope.setAlpha(p.alpha)
+            if (!p.alpha.isNaN()) scope.alpha = p.alpha
             Unit
         }
         6 -> {
@@ -337,8 +337,8 @@ class SwitchLambda(
             val pivotOffset = arg as LayerScope
             val layer = captured as ShadowGraphicsLayerElement
             // Elevation is given in dp and is multiplied by density to get pixels.
-            pivotOffset.setShadowElevation(pivotOffset.getDensity() * layer.elevation.value)
-            pivotOffset.setShape(layer.shape); pivotOffset.setClip(layer.clip); pivotOffset.setAmbientShadowColor(layer.ambientColor); pivotOffset.setSpotShadowColor(layer.spotColor)
+            pivotOffset.shadowElevation = pivotOffset.density * layer.elevation.value
+            pivotOffset.shape = layer.shape; pivotOffset.clip = layer.clip; pivotOffset.ambientShadowColor = layer.ambientColor; pivotOffset.spotShadowColor = layer.spotColor
             Unit
         }
         9 -> {
@@ -356,13 +356,13 @@ class SwitchLambda(
             val scope = arg as LayerScope
             val vals = captured as PropsHolder
             with(scope) {
-                setScaleX(vals.scaleX); setScaleY(vals.scaleY); setAlpha(vals.alpha)
+                scaleX = vals.scaleX; scaleY = vals.scaleY; alpha = vals.alpha
                 // Properties that this holder does not carry are reset to their defaults:
                 // translation, rotation and render effect.
-                setTranslationX(0.0f); setTranslationY(0.0f); setShadowElevation(vals.shadowElevation)
-                setRotationX(0.0f); setRotationY(0.0f); setRotationZ(0.0f); setCameraDistance(vals.cameraDistance)
-                setTransformOrigin(vals.transformOrigin); setShape(vals.shape); setClip(vals.clip); setAmbientShadowColor(vals.ambientShadowColor)
-                setSpotShadowColor(vals.spotShadowColor)
+                translationX = 0.0f; translationY = 0.0f; shadowElevation = vals.shadowElevation
+                rotationX = 0.0f; rotationY = 0.0f; rotationZ = 0.0f; cameraDistance = vals.cameraDistance
+                transformOrigin = vals.transformOrigin; shape = vals.shape; clip = vals.clip; ambientShadowColor = vals.ambientShadowColor
+                spotShadowColor = vals.spotShadowColor
                 val strategy = vals.compositingStrategy
                 if (compositingStrategy != strategy) {
                     // Marks the compositing strategy as changed in the mutation bit mask. The bit
@@ -370,7 +370,7 @@ class SwitchLambda(
                     mutatedFields = mutatedFields or 0x80000
                     compositingStrategy = strategy
                 }
-                setRenderEffect(null)
+                renderEffect = null
                 Unit
             }
         }
@@ -417,8 +417,8 @@ class SwitchLambda(
             val topInset = ProgressLayout.topInset(drawScope, percent)
             val bottomInset = ProgressLayout.bottomInset(drawScope, percent)
             // A zero bottom inset leaves the scale at 1 instead of dividing by zero.
-            drawScope.setScaleY(if (bottomInset == 0.0f) 1.0f else topInset / bottomInset)
-            drawScope.setTransformOrigin(ProgressLayout.origin)
+            drawScope.scaleY = if (bottomInset == 0.0f) 1.0f else topInset / bottomInset
+            drawScope.transformOrigin = ProgressLayout.origin
             Unit
         }
         19 -> {
