@@ -2,7 +2,8 @@ package app.lambda
 
 import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import app.animation.ColorStop
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.AnimationVector4D as ColorStop
 import app.animation.ConfigHolder
 import app.animation.ProgressController
 import app.animation.ResultUtils
@@ -436,12 +437,12 @@ class SwitchLambda(
             val colorSpace = arg as ColorStop
             // Lightness is clamped to [0, 1], the a and b chroma values to [-0.5, 0.5], and alpha
             // to [0, 1], before the Lab colour is converted to the captured colour space.
-            val clampedR = (if (colorSpace.lightness < 0f) 0f else if (colorSpace.lightness > 1f) 1f else colorSpace.lightness)
-            val clampedA = (if (colorSpace.chromaA < -0.5f) -0.5f else if (colorSpace.chromaA > 0.5f) 0.5f else colorSpace.chromaA)
-            val clampedB = (if (colorSpace.chromaB < -0.5f) -0.5f else if (colorSpace.chromaB > 0.5f) 0.5f else colorSpace.chromaB)
-            val clampedAlpha = (if (colorSpace.alpha < 0.0f) 0.0f else if (colorSpace.alpha > 1.0f) 1.0f else colorSpace.alpha)
-            val v = BrushBase.color(clampedR, clampedA, clampedB, clampedAlpha, KnownColorSpaces.Oklab)
-            ColorValue(ColorValue.convert(v, captured as ColorSpaceRef))
+            val clampedR = (if (colorSpace.v2 < 0f) 0f else if (colorSpace.v2 > 1f) 1f else colorSpace.v2)
+            val clampedA = (if (colorSpace.v3 < -0.5f) -0.5f else if (colorSpace.v3 > 0.5f) 0.5f else colorSpace.v3)
+            val clampedB = (if (colorSpace.v4 < -0.5f) -0.5f else if (colorSpace.v4 > 0.5f) 0.5f else colorSpace.v4)
+            val clampedAlpha = (if (colorSpace.v1 < 0.0f) 0.0f else if (colorSpace.v1 > 1.0f) 1.0f else colorSpace.v1)
+            val v = Color(clampedR, clampedA, clampedB, clampedAlpha, KnownColorSpaces.Oklab)
+            v.convert(captured as ColorSpaceRef)
         }
         22 -> {
             val r = arg as DrawScopeRef
