@@ -55,11 +55,11 @@ import app.geometry.SizeUtils
 import app.graphics.BitmapConfig
 import app.graphics.BrushBase
 import app.graphics.ColorValue
-import app.graphics.EmptyPainter
-import app.graphics.ImageData
+import androidx.compose.ui.graphics.Outline.Rectangle as EmptyPainter
+import androidx.compose.ui.graphics.Outline.Rounded as ImageData
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
-import app.graphics.MaskBrush
-import app.graphics.PainterData
+import androidx.compose.ui.graphics.SolidColor as MaskBrush
+import androidx.compose.ui.graphics.Outline.Generic as PainterData
 import app.graphics.PainterFactory
 import app.graphics.PathRef
 import app.graphics.PropsHolder
@@ -518,13 +518,13 @@ class SwitchLambda(
                             val config: Int
                             val filter: TintFilter?
                             if (resolvedColorFilter is MaskBrush) {
-                                filter = TintFilter(resolvedColorFilter.color, 5)
+                                filter = TintFilter(resolvedColorFilter.value, 5)
                                 config = 1
                             } else {
                                 config = 0
                                 filter = null
                             }
-                            val drawSize = painter.bounds()
+                            val drawSize = painter.getBounds()
                             val translateY = drawSize.top
                             val translateX = drawSize.left
                             if (layout.cache == null) layout.cache = PainterCache()
@@ -632,7 +632,7 @@ class SwitchLambda(
                         // A simple round rect, with all corners equal, is drawn directly as a
                         // rounded stroke, so no path or bitmap is needed.
                         if (GeometryUtils.isSimple(targetImage)) {
-                            val cornerRadius = targetImage.topLeft
+                            val cornerRadius = targetImage.topLeftCornerRadius
                             r.drawResult(ImageDraw(none, resolvedColorFilter, cornerRadius, radius, borderSize,
                                 topLeftOffset, size, StyleHolder(borderSize, 0, 0f, 0, 30)))
                         } else {
@@ -650,12 +650,12 @@ class SwitchLambda(
                             // border width.
                             if (!none) {
                                 val inner = PainterFactory.create()
-                                val innerWidth = targetImage.width() - borderSize
-                                val innerHeight = targetImage.height() - borderSize
-                                val topLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.topLeft)
-                                val topRight = LayoutInfo.shrinkRadius(borderSize, targetImage.topRight)
-                                val bottomLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomLeft)
-                                val bottomRight = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomRight)
+                                val innerWidth = targetImage.width - borderSize
+                                val innerHeight = targetImage.height - borderSize
+                                val topLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.topLeftCornerRadius)
+                                val topRight = LayoutInfo.shrinkRadius(borderSize, targetImage.topRightCornerRadius)
+                                val bottomLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomLeftCornerRadius)
+                                val bottomRight = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomRightCornerRadius)
                                 PathRef.addRoundRect(inner, RectData(
                                     borderSize, topLeft, borderSize, topRight,
                                     innerWidth, bottomRight, innerHeight, bottomLeft))
