@@ -35,7 +35,7 @@ import app.diagnostics.NoResult
 import app.dragdrop.NodeRef
 import app.dispatch3.TaskDispatcher
 import app.drawing.DrawScopeRef
-import app.drawing.ScopeHolder
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as ScopeHolder
 import app.drawing.StyleBase
 import app.drawing.StyleHolder
 import app.dispatch2.SwitchingDispatcher
@@ -86,7 +86,7 @@ import app.database.Converters
 import app.reflect.AnnotationValue
 import app.reflect.ClassMetadata
 import app.resolve.ResolverContext
-import app.results.ConfigRepository
+import androidx.compose.ui.graphics.drawscope.DrawTransform as ConfigRepository
 import app.runtime.StateHolder
 import app.runtime.StateValue
 import app.semantics.DrawTarget
@@ -596,11 +596,11 @@ class SwitchLambda(
                                 // Scale up by one pixel in each dimension around the centre so
                                 // that the inverse path covers the anti-aliased outer edge of the
                                 // stroke. Example: a width of 100 gives a scale of 1.01.
-                                val scaleX = (SizeUtils.width(drawCacheScope.size()) + one) / SizeUtils.width(drawCacheScope.size())
-                                val scaleY = (SizeUtils.height(drawCacheScope.size()) + one) / SizeUtils.height(drawCacheScope.size())
-                                val center = drawCacheScope.center()
-                                val previousSize = cacheScope.size()
-                                cacheScope.canvas().save()
+                                val scaleX = (SizeUtils.width(drawCacheScope.size) + one) / SizeUtils.width(drawCacheScope.size)
+                                val scaleY = (SizeUtils.height(drawCacheScope.size) + one) / SizeUtils.height(drawCacheScope.size)
+                                val center = drawCacheScope.center
+                                val previousSize = cacheScope.size
+                                cacheScope.canvas.save()
                                 try {
                                     (cacheScope.transform as ConfigRepository).scale(scaleX, scaleY, center)
                                     // Drawing the inverse path removes the part of the doubled
@@ -608,8 +608,8 @@ class SwitchLambda(
                                     // half as the border.
                                     DrawScopeRef.drawPathDefault(drawCacheScope, drawBitmap, resolvedColorFilter, 0f, null, 28)
                                 } finally {
-                                    cacheScope.canvas().restore()
-                                    cacheScope.setSize(previousSize)
+                                    cacheScope.canvas.restore()
+                                    cacheScope.size = previousSize
                                 }
                             } finally {
                                 (cacheScope.transform as ConfigRepository).translate(-offsetX, -offsetY)
