@@ -2,7 +2,8 @@ package app.lambda
 
 import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import app.animation.ColorStop
+import androidx.compose.ui.graphics.Color
+import androidx.compose.animation.core.AnimationVector4D as ColorStop
 import app.animation.ConfigHolder
 import app.animation.ProgressController
 import app.animation.ResultUtils
@@ -15,8 +16,8 @@ import app.cachedraw.LayoutScope
 import app.checker.EventScope
 import app.checker.Types
 import app.clip.ClipOp
-import app.colorspace.ColorSpaceRef
-import app.colorspace.KnownColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpace as ColorSpaceRef
+import androidx.compose.ui.graphics.colorspace.ColorSpaces as KnownColorSpaces
 import app.constraints.LayerProps
 import app.context.ContextHolder
 import app.coroutines.CoroutineHolder
@@ -34,7 +35,7 @@ import app.diagnostics.NoResult
 import app.dragdrop.NodeRef
 import app.dispatch3.TaskDispatcher
 import app.drawing.DrawScopeRef
-import app.drawing.ScopeHolder
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope as ScopeHolder
 import app.drawing.StyleBase
 import app.drawing.StyleHolder
 import app.dispatch2.SwitchingDispatcher
@@ -47,18 +48,18 @@ import app.foundation.LayoutHolder
 import app.foundation.PainterCache
 import app.foundation.PainterDraw
 import app.foundation.ScrollPosition
-import app.futures.PendingFuture
-import app.geometry.OffsetRef
+import java.util.concurrent.Future as PendingFuture
+import androidx.compose.ui.geometry.Offset as OffsetRef
 import app.geometry.RectData
 import app.geometry.SizeUtils
 import app.graphics.BitmapConfig
 import app.graphics.BrushBase
 import app.graphics.ColorValue
-import app.graphics.EmptyPainter
-import app.graphics.ImageData
-import app.graphics.LayerScope
-import app.graphics.MaskBrush
-import app.graphics.PainterData
+import androidx.compose.ui.graphics.Outline.Rectangle as EmptyPainter
+import androidx.compose.ui.graphics.Outline.Rounded as ImageData
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.SolidColor as MaskBrush
+import androidx.compose.ui.graphics.Outline.Generic as PainterData
 import app.graphics.PainterFactory
 import app.graphics.PathRef
 import app.graphics.PropsHolder
@@ -75,7 +76,7 @@ import app.members.ClassSignature
 import app.members.MemberKey
 import app.dispatch4.Logger2
 import app.names.NameConstants
-import app.node.TraversalResult
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction as TraversalResult
 import app.node.TreeWalker
 import app.offsets.ConfigDefaults
 import app.pointer.PointerValue
@@ -85,7 +86,7 @@ import app.database.Converters
 import app.reflect.AnnotationValue
 import app.reflect.ClassMetadata
 import app.resolve.ResolverContext
-import app.results.ConfigRepository
+import androidx.compose.ui.graphics.drawscope.DrawTransform as ConfigRepository
 import app.runtime.StateHolder
 import app.runtime.StateValue
 import app.semantics.DrawTarget
@@ -231,19 +232,19 @@ class SwitchLambda(
             val p = captured as LayerProps
             // NaN means that a property is unset. Once either pivot is set, a missing pivot
             // defaults to the centre, 0.5.
-            if (!p.pivotX.isNaN() || !p.pivotY.isNaN()) scope.setTransformOrigin(BrushBase.transformOrigin(if (p.pivotX.isNaN()) 0.5f else p.pivotX, if (p.pivotY.isNaN()) 0.5f else p.pivotY))
-            if (!p.rotationX.isNaN()) scope.setRotationX(p.rotationX)
-            if (!p.rotationY.isNaN()) scope.setRotationY(p.rotationY)
-            if (!p.rotationZ.isNaN()) scope.setRotationZ(p.rotationZ)
-            if (!p.translationX.isNaN()) scope.setTranslationX(p.translationX)
-            if (!p.translationY.isNaN()) scope.setTranslationY(p.translationY)
-            if (!p.translationZ.isNaN()) scope.setShadowElevation(p.translationZ)
+            if (!p.pivotX.isNaN() || !p.pivotY.isNaN()) scope.transformOrigin = BrushBase.transformOrigin(if (p.pivotX.isNaN()) 0.5f else p.pivotX, if (p.pivotY.isNaN()) 0.5f else p.pivotY)
+            if (!p.rotationX.isNaN()) scope.rotationX = p.rotationX
+            if (!p.rotationY.isNaN()) scope.rotationY = p.rotationY
+            if (!p.rotationZ.isNaN()) scope.rotationZ = p.rotationZ
+            if (!p.translationX.isNaN()) scope.translationX = p.translationX
+            if (!p.translationY.isNaN()) scope.translationY = p.translationY
+            if (!p.translationZ.isNaN()) scope.shadowElevation = p.translationZ
             // When either scale is set, the other defaults to 1 so that axis keeps its size.
             if (!p.scaleX.isNaN() || !p.scaleY.isNaN()) {
-                 scope.setScaleX(if (p.scaleX.isNaN()) 1f else p.scaleX)
-                 scope.setScaleY(if (p.scaleY.isNaN()) 1f else p.scaleY)
+                 scope.scaleX = if (p.scaleX.isNaN()) 1f else p.scaleX
+                 scope.scaleY = if (p.scaleY.isNaN()) 1f else p.scaleY
             }
-            if (!p.alpha.isNaN()) scope.setAlpha(p.alpha)
+            if (!p.alpha.isNaN()) scope.alpha = p.alpha
             Unit
         }
         6 -> {
@@ -337,8 +338,8 @@ class SwitchLambda(
             val pivotOffset = arg as LayerScope
             val layer = captured as ShadowGraphicsLayerElement
             // Elevation is given in dp and is multiplied by density to get pixels.
-            pivotOffset.setShadowElevation(pivotOffset.getDensity() * layer.elevation.value)
-            pivotOffset.setShape(layer.shape); pivotOffset.setClip(layer.clip); pivotOffset.setAmbientShadowColor(layer.ambientColor); pivotOffset.setSpotShadowColor(layer.spotColor)
+            pivotOffset.shadowElevation = pivotOffset.density * layer.elevation.value
+            pivotOffset.shape = layer.shape; pivotOffset.clip = layer.clip; pivotOffset.ambientShadowColor = layer.ambientColor; pivotOffset.spotShadowColor = layer.spotColor
             Unit
         }
         9 -> {
@@ -356,13 +357,13 @@ class SwitchLambda(
             val scope = arg as LayerScope
             val vals = captured as PropsHolder
             with(scope) {
-                setScaleX(vals.scaleX); setScaleY(vals.scaleY); setAlpha(vals.alpha)
+                scaleX = vals.scaleX; scaleY = vals.scaleY; alpha = vals.alpha
                 // Properties that this holder does not carry are reset to their defaults:
                 // translation, rotation and render effect.
-                setTranslationX(0.0f); setTranslationY(0.0f); setShadowElevation(vals.shadowElevation)
-                setRotationX(0.0f); setRotationY(0.0f); setRotationZ(0.0f); setCameraDistance(vals.cameraDistance)
-                setTransformOrigin(vals.transformOrigin); setShape(vals.shape); setClip(vals.clip); setAmbientShadowColor(vals.ambientShadowColor)
-                setSpotShadowColor(vals.spotShadowColor)
+                translationX = 0.0f; translationY = 0.0f; shadowElevation = vals.shadowElevation
+                rotationX = 0.0f; rotationY = 0.0f; rotationZ = 0.0f; cameraDistance = vals.cameraDistance
+                transformOrigin = vals.transformOrigin; shape = vals.shape; clip = vals.clip; ambientShadowColor = vals.ambientShadowColor
+                spotShadowColor = vals.spotShadowColor
                 val strategy = vals.compositingStrategy
                 if (compositingStrategy != strategy) {
                     // Marks the compositing strategy as changed in the mutation bit mask. The bit
@@ -370,7 +371,7 @@ class SwitchLambda(
                     mutatedFields = mutatedFields or 0x80000
                     compositingStrategy = strategy
                 }
-                setRenderEffect(null)
+                renderEffect = null
                 Unit
             }
         }
@@ -417,8 +418,8 @@ class SwitchLambda(
             val topInset = ProgressLayout.topInset(drawScope, percent)
             val bottomInset = ProgressLayout.bottomInset(drawScope, percent)
             // A zero bottom inset leaves the scale at 1 instead of dividing by zero.
-            drawScope.setScaleY(if (bottomInset == 0.0f) 1.0f else topInset / bottomInset)
-            drawScope.setTransformOrigin(ProgressLayout.origin)
+            drawScope.scaleY = if (bottomInset == 0.0f) 1.0f else topInset / bottomInset
+            drawScope.transformOrigin = ProgressLayout.origin
             Unit
         }
         19 -> {
@@ -436,12 +437,12 @@ class SwitchLambda(
             val colorSpace = arg as ColorStop
             // Lightness is clamped to [0, 1], the a and b chroma values to [-0.5, 0.5], and alpha
             // to [0, 1], before the Lab colour is converted to the captured colour space.
-            val clampedR = (if (colorSpace.lightness < 0f) 0f else if (colorSpace.lightness > 1f) 1f else colorSpace.lightness)
-            val clampedA = (if (colorSpace.chromaA < -0.5f) -0.5f else if (colorSpace.chromaA > 0.5f) 0.5f else colorSpace.chromaA)
-            val clampedB = (if (colorSpace.chromaB < -0.5f) -0.5f else if (colorSpace.chromaB > 0.5f) 0.5f else colorSpace.chromaB)
-            val clampedAlpha = (if (colorSpace.alpha < 0.0f) 0.0f else if (colorSpace.alpha > 1.0f) 1.0f else colorSpace.alpha)
-            val v = BrushBase.color(clampedR, clampedA, clampedB, clampedAlpha, KnownColorSpaces.LAB)
-            ColorValue(ColorValue.convert(v, captured as ColorSpaceRef))
+            val clampedR = (if (colorSpace.v2 < 0f) 0f else if (colorSpace.v2 > 1f) 1f else colorSpace.v2)
+            val clampedA = (if (colorSpace.v3 < -0.5f) -0.5f else if (colorSpace.v3 > 0.5f) 0.5f else colorSpace.v3)
+            val clampedB = (if (colorSpace.v4 < -0.5f) -0.5f else if (colorSpace.v4 > 0.5f) 0.5f else colorSpace.v4)
+            val clampedAlpha = (if (colorSpace.v1 < 0.0f) 0.0f else if (colorSpace.v1 > 1.0f) 1.0f else colorSpace.v1)
+            val v = Color(clampedR, clampedA, clampedB, clampedAlpha, KnownColorSpaces.Oklab)
+            v.convert(captured as ColorSpaceRef)
         }
         22 -> {
             val r = arg as DrawScopeRef
@@ -517,13 +518,13 @@ class SwitchLambda(
                             val config: Int
                             val filter: TintFilter?
                             if (resolvedColorFilter is MaskBrush) {
-                                filter = TintFilter(resolvedColorFilter.color, 5)
+                                filter = TintFilter(resolvedColorFilter.value, 5)
                                 config = 1
                             } else {
                                 config = 0
                                 filter = null
                             }
-                            val drawSize = painter.bounds()
+                            val drawSize = painter.getBounds()
                             val translateY = drawSize.top
                             val translateX = drawSize.left
                             if (layout.cache == null) layout.cache = PainterCache()
@@ -595,11 +596,11 @@ class SwitchLambda(
                                 // Scale up by one pixel in each dimension around the centre so
                                 // that the inverse path covers the anti-aliased outer edge of the
                                 // stroke. Example: a width of 100 gives a scale of 1.01.
-                                val scaleX = (SizeUtils.width(drawCacheScope.size()) + one) / SizeUtils.width(drawCacheScope.size())
-                                val scaleY = (SizeUtils.height(drawCacheScope.size()) + one) / SizeUtils.height(drawCacheScope.size())
-                                val center = drawCacheScope.center()
-                                val previousSize = cacheScope.size()
-                                cacheScope.canvas().save()
+                                val scaleX = (SizeUtils.width(drawCacheScope.size) + one) / SizeUtils.width(drawCacheScope.size)
+                                val scaleY = (SizeUtils.height(drawCacheScope.size) + one) / SizeUtils.height(drawCacheScope.size)
+                                val center = drawCacheScope.center
+                                val previousSize = cacheScope.size
+                                cacheScope.canvas.save()
                                 try {
                                     (cacheScope.transform as ConfigRepository).scale(scaleX, scaleY, center)
                                     // Drawing the inverse path removes the part of the doubled
@@ -607,8 +608,8 @@ class SwitchLambda(
                                     // half as the border.
                                     DrawScopeRef.drawPathDefault(drawCacheScope, drawBitmap, resolvedColorFilter, 0f, null, 28)
                                 } finally {
-                                    cacheScope.canvas().restore()
-                                    cacheScope.setSize(previousSize)
+                                    cacheScope.canvas.restore()
+                                    cacheScope.size = previousSize
                                 }
                             } finally {
                                 (cacheScope.transform as ConfigRepository).translate(-offsetX, -offsetY)
@@ -631,7 +632,7 @@ class SwitchLambda(
                         // A simple round rect, with all corners equal, is drawn directly as a
                         // rounded stroke, so no path or bitmap is needed.
                         if (GeometryUtils.isSimple(targetImage)) {
-                            val cornerRadius = targetImage.topLeft
+                            val cornerRadius = targetImage.topLeftCornerRadius
                             r.drawResult(ImageDraw(none, resolvedColorFilter, cornerRadius, radius, borderSize,
                                 topLeftOffset, size, StyleHolder(borderSize, 0, 0f, 0, 30)))
                         } else {
@@ -649,12 +650,12 @@ class SwitchLambda(
                             // border width.
                             if (!none) {
                                 val inner = PainterFactory.create()
-                                val innerWidth = targetImage.width() - borderSize
-                                val innerHeight = targetImage.height() - borderSize
-                                val topLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.topLeft)
-                                val topRight = LayoutInfo.shrinkRadius(borderSize, targetImage.topRight)
-                                val bottomLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomLeft)
-                                val bottomRight = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomRight)
+                                val innerWidth = targetImage.width - borderSize
+                                val innerHeight = targetImage.height - borderSize
+                                val topLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.topLeftCornerRadius)
+                                val topRight = LayoutInfo.shrinkRadius(borderSize, targetImage.topRightCornerRadius)
+                                val bottomLeft = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomLeftCornerRadius)
+                                val bottomRight = LayoutInfo.shrinkRadius(borderSize, targetImage.bottomRightCornerRadius)
                                 PathRef.addRoundRect(inner, RectData(
                                     borderSize, topLeft, borderSize, topRight,
                                     innerWidth, bottomRight, innerHeight, bottomLeft))
