@@ -6,7 +6,7 @@ import android.view.View
 import androidx.camera.core.CameraX
 import androidx.collection.IntObjectMap
 import androidx.core.view.a1_2
-import androidx.core.view.r0_2
+import androidx.core.view.ViewCompat as r0_2
 
 import accessibility.Checker2
 import await.AwaitMode
@@ -260,7 +260,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val map1 = G as Collection<*>
                 val key = b2.value as View
                 val key2 = a1_2.a
-                val brush = r0_2.f(key)
+                val brush = r0_2.getTransitionName(key)
                 return map1.contains(brush)
             }
 
