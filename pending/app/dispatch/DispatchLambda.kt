@@ -11,11 +11,10 @@ import androidx.core.view.ViewCompat as r0_2
 import accessibility.Checker2
 import await.AwaitMode
 import base.LazyHolder
-import base.NoResult
 import builtins.ConfigDefaults
 import cache.ClassCache
 import cache.Components
-import channels.Sender
+import kotlinx.coroutines.channels.SendChannel as Sender
 import classinfo.ClassInfoReader
 import descriptors.Classifier
 import descriptors.Fragment
@@ -79,7 +78,7 @@ import selection.Emitter
 import selection.Timer
 import selection.Wrapper
 import semantics.Entry
-import semantics.Receiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as Receiver
 import state.Scroller
 import storage.Storage
 import storage.StorageConfig
@@ -250,7 +249,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val c2 = awaitDone.continuation
                 c2?.cancel(cause)
                 awaitDone.continuation = null
-                return NoResult.INSTANCE
+                return Unit
             }
 
             // Reports whether the view in the entry maps to a value already in the captured
@@ -437,7 +436,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 var scroll = prev + roundedScroll
                 scroll = span.coerceInPageRange(scroll)
                 span.targetPageState.setIntValue(scroll)
-                return NoResult.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -600,7 +599,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val t2briefly = Mode.Cursor
                 val t2e = Emitter(t2briefly, position, 2, true)
                 r.set(touch, t2e)
-                return NoResult.INSTANCE
+                return Unit
             }
 
             17 -> {
@@ -611,7 +610,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 if (m.isAttached()) {
                     ListKt.requireOwner(m).onTransform(m, values)
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             // Scroll within [0, maxOffset]: a delta that would cross a bound is cut to reach that
@@ -665,14 +664,14 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                         parent = parent.wrappedBy
                     }
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             21 -> {
                 val x = p0 as Scope3
                 val l2 = G as Builder
                 l2.applyDensity(x)
-                return NoResult.INSTANCE
+                return Unit
             }
 
             22 -> {
@@ -689,9 +688,9 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 // The flag ensures only one signal is sent until whoever consumes it resets the
                 // flag; repeated calls in the meantime are dropped.
                 if (FrameScheduler.scheduled.compareAndSet(false, true)) {
-                    (G as Sender).trySend(NoResult.INSTANCE)
+                    (G as Sender<Unit>).trySend(Unit)
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             26 -> {
@@ -699,7 +698,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val host = G as DrawHost
                 val canvas = drawScope.drawParams().canvas()
                 host.drawBlock?.invoke(canvas, drawScope.drawParams().graphicsLayer as Payload)
-                return NoResult.INSTANCE
+                return Unit
             }
 
             27 -> {
@@ -735,13 +734,13 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 if (vector.size == 0) {
                     contextX2.onEmpty.invoke()
                 }
-                return NoResult.INSTANCE
+                return Unit
             }
 
             28 -> {
                 val payment = p0 as Element
                 (G as Dispatcher).add(payment)
-                return NoResult.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -759,7 +758,7 @@ class DispatchLambda(val captured: Any?, val kind: Int) : (Any?) -> Any? {
                 val list = parent as? List<*> ?: parent.toList()
                 input.result = cut.process(list)
 
-                return NoResult.INSTANCE
+                return Unit
             }
         }
     }
