@@ -81,7 +81,7 @@ import reflect.RenderFunctions
 import reflect.SignatureMapper
 import resolve.ResolverContext
 import androidx.compose.runtime.MutableState
-import runtime.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import scope.DeserializedDescriptor
 import scopes.JavaMemberScope
 import scopes.JavaPackageScope
