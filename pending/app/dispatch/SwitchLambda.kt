@@ -71,7 +71,7 @@ import platform.BatchClearAction
 import platform.FetchEventBlock
 import platform.HostView
 import platform.Keyboard
-import platform.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import protobuf.AnnotationProto
 import protobuf.TypeProto
 import reflect.DeclarationContainer
