@@ -94,12 +94,12 @@ import snapshots.Vector
 import structure.JavaElement
 import structure.JavaPackageElement
 import support.ConfigDefaults
-import text.AnnotatedRange
-import text.AnnotatedText
-import text.AnnotatedTextBuilder
-import text.TextLink
+import androidx.compose.ui.text.AnnotatedString.Range as AnnotatedRange
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedTextBuilder
+import androidx.compose.ui.text.LinkAnnotation as TextLink
 import text.TextRanges
-import text.UrlLink
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
 import typing.TypeConstructorNode
 import typing.TypeRefiner
 import types.LazyType
@@ -208,7 +208,7 @@ public class SwitchLambda(
                             (transforms.get(index) as Function1<AddBoostContinuation, *>).invoke(transformScope)
                             index = index + 1
                         }
-                        transformed = builder.toAnnotatedText()
+                        transformed = builder.toAnnotatedString()
                     }
                     cache.transformed = transformed
                     if (transformed != null) {
