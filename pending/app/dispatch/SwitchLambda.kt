@@ -28,7 +28,7 @@ import draw.DrawNode
 import draw.PaintContext
 import editing.ImeActionCode
 import editing.ImeSettings
-import editing.TextValue
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import finder.ClassFinder
 import focus.FocusController
 import focus.FocusHolder
@@ -98,7 +98,6 @@ import androidx.compose.ui.text.AnnotatedString.Range as AnnotatedRange
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedTextBuilder
 import androidx.compose.ui.text.LinkAnnotation as TextLink
-import text.TextRanges
 import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
 import typing.TypeConstructorNode
 import typing.TypeRefiner
@@ -186,7 +185,7 @@ public class SwitchLambda(
                 val state = argument as MutableState<TextValue>
                 // Writes only when selection or composition differ, so an equal value does not
                 // reassign the state.
-                if (!(TextRanges.equal(value.selection, state.value.selection) && value.composition == state.value.composition)) {
+                if (!(value.selection == state.value.selection && value.composition == state.value.composition)) {
                     state.value = value
                 }
                 return Unit
