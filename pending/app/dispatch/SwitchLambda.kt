@@ -28,7 +28,7 @@ import draw.DrawNode
 import draw.PaintContext
 import editing.ImeActionCode
 import editing.ImeSettings
-import editing.TextValue
+import androidx.compose.ui.text.input.TextFieldValue as TextValue
 import finder.ClassFinder
 import focus.FocusController
 import focus.FocusHolder
@@ -71,7 +71,7 @@ import platform.BatchClearAction
 import platform.FetchEventBlock
 import platform.HostView
 import platform.Keyboard
-import platform.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
 import protobuf.AnnotationProto
 import protobuf.TypeProto
 import reflect.DeclarationContainer
@@ -81,7 +81,7 @@ import reflect.RenderFunctions
 import reflect.SignatureMapper
 import resolve.ResolverContext
 import androidx.compose.runtime.MutableState
-import runtime.ReadableState
+import androidx.compose.runtime.State as ReadableState
 import scope.DeserializedDescriptor
 import scopes.JavaMemberScope
 import scopes.JavaPackageScope
@@ -94,12 +94,11 @@ import snapshots.Vector
 import structure.JavaElement
 import structure.JavaPackageElement
 import support.ConfigDefaults
-import text.AnnotatedRange
-import text.AnnotatedText
-import text.AnnotatedTextBuilder
-import text.TextLink
-import text.TextRanges
-import text.UrlLink
+import androidx.compose.ui.text.AnnotatedString.Range as AnnotatedRange
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedTextBuilder
+import androidx.compose.ui.text.LinkAnnotation as TextLink
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
 import typing.TypeConstructorNode
 import typing.TypeRefiner
 import types.LazyType
@@ -186,7 +185,7 @@ public class SwitchLambda(
                 val state = argument as MutableState<TextValue>
                 // Writes only when selection or composition differ, so an equal value does not
                 // reassign the state.
-                if (!(TextRanges.equal(value.selection, state.value.selection) && value.composition == state.value.composition)) {
+                if (!(value.selection == state.value.selection && value.composition == state.value.composition)) {
                     state.value = value
                 }
                 return Unit
@@ -208,7 +207,7 @@ public class SwitchLambda(
                             (transforms.get(index) as Function1<AddBoostContinuation, *>).invoke(transformScope)
                             index = index + 1
                         }
-                        transformed = builder.toAnnotatedText()
+                        transformed = builder.toAnnotatedString()
                     }
                     cache.transformed = transformed
                     if (transformed != null) {
