@@ -17,10 +17,10 @@ class TokenLoader(
         // Mode 1 only reports the token scope and never runs the session check.
         when(mode) {
             1 -> {
-                return Success("SCOPE: ${AuthenticationManager.getTokenScope(dataSource.authDataSource.authContext)}")
+                return Success("SCOPE: ${AuthenticationManager.getTokenScope(dataSource.authSource.authContext)}")
             }
             else -> {
-                with(dataSource.authDataSource.check()) {
+                with(dataSource.authSource.check()) {
                     when(this) {
                         is ErrorResult -> {
                             when(this.error) {

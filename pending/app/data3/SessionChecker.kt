@@ -19,10 +19,10 @@ class SessionChecker(
     }
 
     /**
-     * Always returns Success once authSource.d() returns without throwing.
+     * Always returns Success once authSource.check() returns without throwing.
      */
     suspend fun checkLogin() = run {
-        authSource.d()
+        authSource.check()
         Success(Unit)
     }
 }

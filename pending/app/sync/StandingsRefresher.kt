@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
 import app.account.usecase.JalveDorSource
 import app.data.ArenaStreamRepository
-import app.data.EventRepository
+import events.EventRepository
 import streaming.StreamEventsSyncer
 import com.google.android.gms.internal.measurement.m5_2
 import kotlinx.coroutines.delay

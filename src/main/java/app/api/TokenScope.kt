@@ -1,0 +1,26 @@
+package app.api
+
+import android.content.Context
+import be.evvaria.meridianbet.auth.AuthenticationManager
+import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState
+import result.Result
+import result.Result.ErrorResult
+import result.Result.Success
+
+/**
+ * The stored session's tokens, read through AuthenticationManager with authContext.
+ */
+class TokenScope(@JvmField val authContext: Context) {
+
+    /**
+     * Renews the tokens when the access token has expired or is about to, and answers the
+     * renewal's error; a session that needs no renewal is a Success.
+     */
+    suspend fun check(): Result<*> {
+        if (!AuthenticationManager.shouldRefreshToken(authContext)) return Success(Unit)
+        return when (val state = AuthenticationManager.refreshTokenAsync(authContext)) {
+            is ErrorAuthState -> ErrorResult(state.error)
+            else -> Success(Unit)
+        }
+    }
+}
