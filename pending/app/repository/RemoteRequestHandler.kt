@@ -23,7 +23,7 @@ import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.android.gms.internal.measurement.m4_2
 import app.games.RegistrationValidator
-import kc.NotificationStatuses
+import constants.NotificationStatuses
 import kotlinx.coroutines.delay
 import pc.ValidationFailure
 import rh.filterReports
@@ -38,7 +38,7 @@ import app.data3.GamesRepository
 import app.data3.GroupGamesRepository
 import app.data3.MissionsRepository
 import app.data3.NavigationRepository
-import app.data3.NotificationRepository
+import repository.NotificationRepository
 import app.data3.SportsRepository
 
 class RemoteRequestHandler : m4_2 {
@@ -256,11 +256,11 @@ class RemoteRequestHandler : m4_2 {
             }
             else -> {
                 val notificationRepository = repository as NotificationRepository
-                val openNotifications: List<NotificationModel> = notificationRepository.localDataSource
-                    .notificationDao.getNotificationsByStatus(NotificationStatuses.unread)
+                val openNotifications: List<NotificationModel> = notificationRepository.local
+                    .dao.getNotificationsByStatus(NotificationStatuses.unreadStatuses)
                 // The ids come from locally unread notifications; if none are unread, the request
                 // still goes out with an empty list.
-                val readAllResult = notificationRepository.remoteDataSource.createReadAllNotificationsRequest(
+                val readAllResult = notificationRepository.remote.createReadAllNotificationsRequest(
                     ReadAllNotificationsRequest(
                         openNotifications.map { it.id }
                     )

@@ -17,5 +17,6 @@ sealed class Result<out T> {
     data class ErrorResult(val error: Any?) : Result<Nothing>() {
         val value: Any? get() = error
         val messages: Any? get() = error
+        val message: Any? get() = error
     }
 }

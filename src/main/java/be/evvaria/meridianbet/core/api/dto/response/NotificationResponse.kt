@@ -1,6 +1,11 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
+import be.evvaria.meridianbet.core.room.model.NotificationModel
+import com.google.gson.annotations.SerializedName
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The player's notifications, as the notification history and pending calls answer them.
  */
-class NotificationResponse
+class NotificationResponse(
+    @SerializedName("notifications") val notifications: List<NotificationModel>?
+)
