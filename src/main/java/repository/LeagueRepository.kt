@@ -1,0 +1,5 @@
+package repository
+
+import local.LeagueLocalDataSource
+
+class LeagueRepository(val local: LeagueLocalDataSource)
