@@ -1040,7 +1040,7 @@ class ArenaStreamRepository(
                 "account-balance-update" ->  {
                     // The balance update is launched in GlobalScope, so it is not cancelled with
                     // the caller and this method returns before it completes.
-                    GlobalScope.launch(block = DataSyncCoroutine(this, value))
+                    GlobalScope.launch { DataSyncCoroutine(5, 0L, this@ArenaStreamRepository, value).coroutine(null) }
                 }
             }
         } catch (ex: Exception) {

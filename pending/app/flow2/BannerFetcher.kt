@@ -7,7 +7,7 @@ import app.collect.FlowUtils
 import app.database2.EventDao
 import app.database2.EventFeaturedReader
 import app.database2.EventQuery
-import f9.RoomFlowFactory
+import roomflow.RoomFlowFactory
 import helpers.Helpers
 import app.flow2.EventDataSource as EventRepository
 

@@ -5,7 +5,7 @@ import app.collect.FlowBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import app.collect.FlowUtils
 import app.collect.LongKeyedCallable
-import f9.RoomFlowFactory
+import roomflow.RoomFlowFactory
 import helpers.Helpers
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.collect.FlowUtils
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentsMethodValue
 import app.database2.PaymentMethodQuery
-import f9.RoomFlowFactory
+import roomflow.RoomFlowFactory
 import helpers.Helpers
 
 /**

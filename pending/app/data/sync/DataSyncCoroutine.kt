@@ -5,27 +5,26 @@ import bankaccount.BankAccountLoader
 import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueValue
-import be.evvaria.meridianbet.core.usecase.model.GetRegionValue
 import be.evvaria.meridianbet.core.usecase.model.HandleSocketReponseValue
 import config.ConfigHolder
 import dao.BetBoostGameAdapter
 import app.donations.remote.DonationRemoteSource
 import app.collect.CatchingFlow
-import flows.FlowBuilder
-import flows.FlowUtils
-import flows.ValueCollector
-import functions.Callback
+import app.collect.FlowBuilder
+import app.collect.FlowUtils
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlin.jvm.functions.Function0 as Callback
 import kotlinx.coroutines.delay
 import app.league.LeagueNotificationUseCase
 import livedata.LiveDataUtils
 import org.json.JSONObject
-import regions.RegionRepository
+import app.data3.RegionRepository
 import app.data3.RemoteApi
 import app.flow2.EmitLambda
 import app.flow2.FlowCollectSuspend
 import repositories.ProfileRepository
-import results.ResultFactory
-import room.RoomFlowFactory
+import result.ResultStates
+import roomflow.RoomFlowFactory
 import runtime.StateHolder
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
@@ -66,7 +65,7 @@ class DataSyncCoroutine(
                     // After the deadline there is an extra second of delay before the callback
                     // runs.
                     delay(1000)
-                    (param2 as Callback).invoke()
+                    (param2 as Callback<*>).invoke()
                 }
             }
             1 -> {
@@ -94,7 +93,7 @@ class DataSyncCoroutine(
                 val viewModel = param2 as ClearableViewModel
                 val liveData = viewModel.regionForNotification
                 val repository: RegionRepository = viewModel.regionRepository
-                val response = repository.getRegion(GetRegionValue(param1, 0L))
+                val response = repository.getRegion(param1)
                 LiveDataUtils.postResult(response, liveData)
             }
             5 -> {
@@ -130,7 +129,7 @@ class DataSyncCoroutine(
                 val collector = param3 as ValueCollector<Any?>
                 // A result built from param is emitted before the database flow starts, so
                 // collectors see it first.
-                collector.emit(ResultFactory.of(1, param, null))
+                collector.emit(ResultStates.loading(param))
                 val eventStore = repository.eventStore
                 val roomFlow = RoomFlowFactory.createFlow(
                     eventStore.database,
@@ -138,10 +137,10 @@ class DataSyncCoroutine(
                     arrayOf("event_game_group_header"),
                     BetBoostGameAdapter(param1, eventStore, 2)
                 )
-                val flow = FlowCollectSuspend(roomFlow, null, 27)
+                val flow = FlowCollectSuspend(roomFlow, 27)
                 // Errors from the flow are routed through EmitLambda to the same collector instead
                 // of escaping collect.
-                val catchingFlow = CatchingFlow(FlowBuilder(flow), EmitLambda(collector, null, 2))
+                val catchingFlow = CatchingFlow(FlowBuilder(flow), EmitLambda(collector as ValueCollector<Any>, null, 2) as suspend (ValueCollector<Any?>, Throwable) -> Unit)
                 FlowUtils.collect(collector, catchingFlow)
             }
         }
