@@ -75,7 +75,7 @@ class SignInUseCase(
                 else -> {
                     BirthdayGenderParser.parse(signInValue)
 
-                    with(authSource.authDataSource.login(signInValue)) {
+                    with(authSource.authSource.login(signInValue)) {
                         when (this) {
                             is ErrorResult -> {
                                 // The message is only logged to analytics; the error returned

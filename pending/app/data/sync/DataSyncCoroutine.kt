@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import kotlin.jvm.functions.Function0 as Callback
 import kotlinx.coroutines.delay
 import app.league.LeagueNotificationUseCase
-import livedata.LiveDataUtils
+import app.livedata.LiveDataUtils
 import org.json.JSONObject
 import app.data3.RegionRepository
 import app.data3.RemoteApi
@@ -25,7 +25,7 @@ import app.flow2.FlowCollectSuspend
 import repositories.ProfileRepository
 import result.ResultStates
 import roomflow.RoomFlowFactory
-import runtime.StateHolder
+import androidx.lifecycle.MutableLiveData as StateHolder
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
 import app.viewmodel.MultiLiveDataViewModel
@@ -120,7 +120,7 @@ class DataSyncCoroutine(
                         jsonObject.optDouble("casinoPromo", 0.0),
                         jsonObject.optDouble("reservation", 0.0)
                     )
-                    myAccountModel.setBalances(accountBalancesModel)
+                    myAccountModel.balances = accountBalancesModel
                     remoteApi.updateAccount(myAccountModel)
                 }
             }

@@ -3,6 +3,8 @@ package app.api
 import android.content.Context
 import be.evvaria.meridianbet.auth.AuthenticationManager
 import be.evvaria.meridianbet.auth.data.remote.calls.ErrorAuthState
+import be.evvaria.meridianbet.core.room.model.OAuthModel
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import result.Result
 import result.Result.ErrorResult
 import result.Result.Success
@@ -23,4 +25,20 @@ class TokenScope(@JvmField val authContext: Context) {
             else -> Success(Unit)
         }
     }
+
+    /**
+     * Signs in with the credentials of value; a Success holds the session's tokens as an
+     * OAuthModel, an ErrorResult the token call's error.
+     */
+    suspend fun login(value: SignInValue): Result<*> =
+        when (val state = AuthenticationManager.login(authContext, value.username, value.password)) {
+            is ErrorAuthState -> ErrorResult(state.error)
+            else -> Success(
+                OAuthModel(
+                    AuthenticationManager.getAccessToken(authContext),
+                    AuthenticationManager.getExpiresIn(authContext),
+                    AuthenticationManager.getRefreshToken(authContext)
+                )
+            )
+        }
 }

@@ -75,6 +75,21 @@ object AuthenticationManager {
     suspend fun refreshTokenAsync(context: Context): AuthState =
         withContext(Dispatchers.IO) { refreshTokenSync(context) }
 
+    /** Signs the user in with username and password (the password grant) and keeps the tokens. */
+    suspend fun login(context: Context, username: String, password: String): AuthState = withContext(Dispatchers.IO) {
+        requestToken(context, FormBody.Builder()
+            .add("grant_type", "password")
+            .add("username", username)
+            .add("password", password)
+            .build())
+    }
+
+    /** Seconds until the stored access token expires, or null when none is stored. */
+    fun getExpiresIn(context: Context): Long? {
+        val expiresAt = prefs(context).getLong(KEY_EXPIRES_AT, 0L)
+        return if (expiresAt == 0L) null else (expiresAt - System.currentTimeMillis()) / 1000L
+    }
+
     /** Drops the user's tokens and starts a guest session. */
     suspend fun authGuestUser(context: Context): AuthState = withContext(Dispatchers.IO) {
         prefs(context).edit().clear().apply()

@@ -37,7 +37,7 @@ data class MyAccountModel(
     val newsletterPush: Boolean,
     val enablePayoutRetailTicketToOnlineAccount: Boolean,
     @Embedded(prefix = "balance_")
-    val balances: AccountBalancesModel?,
+    var balances: AccountBalancesModel?,
     val createTime: Long?,
     val verified: Boolean?,
     @Embedded(prefix = "ea_")
