@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.room.model.EventModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d10.Continuation;
+import kotlin.coroutines.Continuation;
 import result.Result.Success;
 
 import java.util.ArrayList;

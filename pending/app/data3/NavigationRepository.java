@@ -24,7 +24,7 @@ import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d10.Continuation;
+import kotlin.coroutines.Continuation;
 import util.BooleanStringFormatter;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import d10.Continuation;
+import kotlin.coroutines.Continuation;
 import events.EventEmitContinuation;
 import result.Result;
 import result.Result.Success;
