@@ -910,7 +910,6 @@ class ArenaStreamRepository(
 
     suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<*> {
         val events = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
-            sportId = params.sportId,
             leagueId = params.leagueId
         )
 
@@ -951,7 +950,6 @@ class ArenaStreamRepository(
             // The local store is read again after loading because the result is taken from there,
             // not from the load call; with no events it returns an empty list.
             val updatedEvents = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
-                sportId = params.sportId,
                 leagueId = params.leagueId
             )
             if (params.withOutLeagueName) {

@@ -10,6 +10,9 @@ data class GroupHeaderUI(
     val name: String?,
     val viewMore: Boolean,
 ) : EventUI(id) {
+    /** The form its callers build: the header's name is its id. */
+    constructor(name: String, viewMore: Boolean) : this(name, name, viewMore)
+
     override fun eq(other: EventUI): Boolean = other is GroupHeaderUI && this == other
 
     override fun checkOddChange(oldEvent: EventUI?) {}
