@@ -858,7 +858,7 @@ class ArenaStreamRepository(
         )
         ((res as? Success<*>)?.value as CasinoTournamentsUI?)?.let {
             val status = it.status
-            val isPlayerJoined = it.isPlayerJoined()
+            val isPlayerJoined = it.isPlayerJoined
             // Any status other than FINISHED, ACTIVE or UPCOMING, including PENDING, gets an empty
             // CTA status.
             it.ctaStatus = when (status) {
@@ -1030,8 +1030,8 @@ class ArenaStreamRepository(
                         tier = response.tierAfter ?: "",
                         tierPoints = response.tierPoints ?: "",
                         missionPoints = response.missionPoints ?: "",
-                        missionPointsFormatted = DateFormatter.formatPoints(response.missionPoints ?: ""),
-                        tierPointsFormatted = DateFormatter.formatPoints(response.tierPoints ?: "")
+                        formatedMissionPoints = DateFormatter.formatPoints(response.missionPoints ?: ""),
+                        formatedTierPoints = DateFormatter.formatPoints(response.tierPoints ?: "")
                     )
                     (repository as CoroutineUseCase).saveUserMissionPoints(SaveUserMissionPointsValue(model))
                 }

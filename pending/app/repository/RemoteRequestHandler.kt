@@ -31,7 +31,7 @@ import app.mapping.resolvePageState
 import result.Result.ErrorResult as Failure
 import result.Result.Success
 import uf.MissionsUseCase
-import app.data3.AccountRepository
+import repository.AccountRepository
 import app.data3.CasinoPromotionRepository
 import app.flow2.CasinoRepository
 import app.data3.GamesRepository

@@ -2,4 +2,4 @@ package repository
 
 import remote.AccountRemoteDataSource
 
-class AccountRepository(val api: AccountRemoteDataSource)
+class AccountRepository(val remoteDataSource: AccountRemoteDataSource)

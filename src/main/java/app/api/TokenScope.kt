@@ -30,7 +30,7 @@ class TokenScope(@JvmField val authContext: Context) {
      * Signs in with the credentials of value; a Success holds the session's tokens as an
      * OAuthModel, an ErrorResult the token call's error.
      */
-    suspend fun login(value: SignInValue): Result<*> =
+    suspend fun login(value: SignInValue): Result<OAuthModel> =
         when (val state = AuthenticationManager.login(authContext, value.username, value.password)) {
             is ErrorAuthState -> ErrorResult(state.error)
             else -> Success(

@@ -9,14 +9,14 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "mission_points")
 data class MissionPointsModel(
     @PrimaryKey
-    val id: Int,
+    val id: Int = 0,
     val tier: String,
     val tierPoints: String,
     val missionPoints: String,
     val formatedMissionPoints: String,
     val formatedTierPoints: String,
-    val currentTierImageUrl: String,
-    val fromPoints: Long,
-    val toPoints: Long,
-    val tierName: String,
+    var currentTierImageUrl: String = "",
+    var fromPoints: Long = 0L,
+    var toPoints: Long = 0L,
+    var tierName: String = "",
 )
