@@ -186,13 +186,13 @@ class RemoteRequestHandler : m4_2 {
                             "LEAGUE" -> {
                                 topItems.add(
                                     TopLeagueSport(
-                                        navModel.leagueId,
-                                        navModel.leagueId,
-                                        navModel.sportId,
-                                        navModel.regionId,
+                                        navModel.leagueId.toLong(),
+                                        navModel.leagueId.toLong(),
+                                        navModel.sportId.toLong(),
+                                        navModel.regionId.toLong(),
                                         navModel.regionIconName,
                                         navModel.caption,
-                                        hasSeason = navModel.leagueHasSeasons
+                                        hasSeasons = navModel.leagueHasSeasons
                                     )
                                 )
                             }
@@ -202,8 +202,8 @@ class RemoteRequestHandler : m4_2 {
                                 // built.
                                 val loadedSport = sportsById[navModel.sportId]
                                 topItems.add(
-                                    loadedSport?.copy(navModel.sportId, navModel.caption)
-                                        ?: SportUI(navModel.sportId, navModel.caption)
+                                    loadedSport?.copy(navModel.sportId.toLong(), navModel.caption)
+                                        ?: SportUI(navModel.sportId.toLong(), navModel.caption)
                                 )
                             }
                             "REGION", "LOCATION", "CASINO_GAME", "CASINO_PAGE" -> {
