@@ -27,6 +27,6 @@ class SignInViewModelFactory(
             }
         }
         // Fallback when the owner has no default factory, so a factory is always returned.
-        return owner.getDefaultViewModelProviderFactory()
+        return owner.defaultViewModelProviderFactory
     }
 }

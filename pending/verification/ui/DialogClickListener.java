@@ -122,7 +122,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    Function1 onBalanceClick = ((ToolbarBalanceButton) target).onBalanceClick;
+                    Function1 onBalanceClick = ((ToolbarBalanceButton) target).getOnClickListener();
                     if (onBalanceClick != null) {
                         onBalanceClick.invoke(Unit.INSTANCE);
                     }
@@ -133,8 +133,8 @@ public final class DialogClickListener implements View.OnClickListener {
                     UniversalAutocompleteInputWidget widget = (UniversalAutocompleteInputWidget) target;
                     // Each click flips the expanded flag; the refresh must follow so the view
                     // matches the new state.
-                    widget.expanded ^= true;
-                    widget.refreshExpandedState();
+                    widget.setExpand(!widget.getExpand());
+                    widget.refreshState();
                     return;
                 }
             case 8:
@@ -162,7 +162,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 {
                     Function1 onAction = ((LimitItemView) target).onAction;
                     if (onAction != null) {
-                        onAction.invoke(ScrollToStart.instance);
+                        onAction.invoke(ScrollToStart.INSTANCE);
                     }
                     return;
                 }
@@ -195,7 +195,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
             case 16:
                 {
-                    ((CasinoPromotionAdapter) target).onItemClick.invoke(PlaceholderViewType.INSTANCE);
+                    ((CasinoPromotionAdapter) target).itemClickListener.invoke(PlaceholderViewType.INSTANCE);
                     return;
                 }
             case 17:

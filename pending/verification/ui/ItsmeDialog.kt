@@ -152,7 +152,7 @@ class ItsmeDialog : ItsmeBaseDialog() {
 
         secondaryViewModel.apply {
             observeData(
-                resultLiveData,
+                resultLive,
                 onDataLoaded = {
                     setLoading(false)
                     dismiss()

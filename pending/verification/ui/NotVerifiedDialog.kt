@@ -152,7 +152,7 @@ class NotVerifiedDialog : VerificationBaseDialog() {
 
         secondaryViewModel.apply {
             observeData(
-                resultLiveData,
+                resultLive,
                 onDataLoaded = {
                     setLoading(false)
                     dismiss()

@@ -31,6 +31,11 @@ class ItemFastRegister(context: Context, attrs: AttributeSet?) : LinearLayout(co
         get() = onRegisterClick
         set(value) { onRegisterClick = value }
 
+    /** The same tap callback as a plain function (the Sumsub dialog's dispatcher). */
+    var actionDispatcher: Function0<*>?
+        get() = onRegisterClick
+        set(value) { onRegisterClick = value?.let { action -> { action.invoke(); Unit } } }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER
@@ -52,6 +57,9 @@ class ItemFastRegister(context: Context, attrs: AttributeSet?) : LinearLayout(co
         icon.setImageResource(drLeadingIcon)
         this.title.text = text
     }
+
+    /** [bind] under the name the Sumsub dialog uses. */
+    fun setContent(backgroundId: Int, iconId: Int, title: String) = bind(backgroundId, iconId, title)
 
     fun setEnable(enable: Boolean) {
         enabled = enable
