@@ -1,6 +1,6 @@
 package conversation;
 
-import handlers.BatchStoreCountContinuation;
+import attachments.AttachmentManager;
 
 import android.app.DownloadManager;
 import android.media.MediaPlayer;
@@ -219,7 +219,7 @@ public class ConversationFragment extends BaseChatFragment implements Conversati
             FragmentActivity activity = getActivity();
             List currentList = store.Preconditions.currentList();
             ConversationPresenter conversationPresenter = this.presenter;
-            BatchStoreCountContinuation batchStoreCountContinuation = new BatchStoreCountContinuation(this);
+            AttachmentManager batchStoreCountContinuation = new AttachmentManager(this);
             MessageAdapter messageAdapter = new MessageAdapter(activity, currentList, conversationPresenter, batchStoreCountContinuation);
             this.adapter = messageAdapter;
             this.messagesList.setAdapter(messageAdapter);

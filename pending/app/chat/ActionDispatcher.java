@@ -54,7 +54,7 @@ import core.z3_2;
  * fails with a ClassCastException.
  */
 public final class ActionDispatcher
-    implements yx.f_2,
+    implements com.squareup.picasso.Callback,
         vr.b_2,
         OnCompleteListener,
         i5.d_2,

@@ -60,12 +60,11 @@ import app.casino.home.ActionClickListener;
 import unnamed.StringUtils;
 import helpers.ErrorCause;
 import core.Preconditions;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
-import imageloader.ItemWrapper;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import common.Logger2;
 import attachments.AttachmentManager;
-import util.ImageLoaders;
 import util.MimeTypes;
 
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -81,7 +80,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final ArrayList<UserMessageViewHolder> userHolders;
     public final Settings settings;
     public final Resources resources;
-    public final ImageLoader imageRequestManager;
+    public final Picasso imageRequestManager;
 
 
     public MessageAdapter(FragmentActivity activity, List messages, ConversationPresenter listener, AttachmentManager attachmentManager) {
@@ -94,7 +93,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         settings = Preconditions.w();
         resources = activity.getResources();
-        imageRequestManager = ImageLoaders.a(activity);
+        imageRequestManager = Picasso.get();
         // The activity is stored in a static field, so it stays reachable after this adapter is
         // gone until something overwrites it.
         BraraTroPlaceholderViewHolder.l = activity;
@@ -119,7 +118,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
         return adapter.resources;
     }
 
-    public static ImageLoader getImageRequestManager(final MessageAdapter adapter) {
+    public static Picasso getImageRequestManager(final MessageAdapter adapter) {
         return adapter.imageRequestManager;
     }
 
@@ -240,41 +239,41 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 break;
             case 1:
                 UserMessageViewHolder userHolder = (UserMessageViewHolder) holder;
-                View layout = userHolder.o;
-                LinearLayout descriptionLayout = userHolder.z;
-                TextView textVIew = userHolder.i;
-                View view = userHolder.y;
-                View audioVideoLayout = userHolder.r;
-                View bottomLayout = userHolder.x;
-                MessageAdapter adapter = userHolder.A;
+                View layout = userHolder.fileIconLayout;
+                LinearLayout descriptionLayout = userHolder.audioVideoDescription;
+                TextView textVIew = userHolder.fileView;
+                View view = userHolder.timestampHeader;
+                View audioVideoLayout = userHolder.audioVideoLayout;
+                View bottomLayout = userHolder.messageLayout;
+                MessageAdapter adapter = userHolder.owner;
 
-                View userInfoBackgroundImage = userHolder.s;
+                View userInfoBackgroundImage = userHolder.avatar;
                 // Views are recycled, so every optional child is hidden and cleared first; each
                 // content branch below then shows only what it needs, and nothing from an earlier
                 // bind stays visible.
                 userInfoBackgroundImage.setVisibility(View.VISIBLE);
-                userHolder.u.setVisibility(View.GONE);
+                userHolder.roleView.setVisibility(View.GONE);
 
-                userHolder.h.setVisibility(View.GONE);
+                userHolder.textView.setVisibility(View.GONE);
                 textVIew.setVisibility(View.GONE);
-                userHolder.j.setVisibility(View.GONE);
-                userHolder.k.setVisibility(View.GONE);
-                userHolder.l.setVisibility(View.GONE);
+                userHolder.imageView.setVisibility(View.GONE);
+                userHolder.imageFileName.setVisibility(View.GONE);
+                userHolder.locationIcon.setVisibility(View.GONE);
                 layout.setVisibility(View.GONE);
-                userHolder.q.setVisibility(View.GONE);
+                userHolder.detailsLayout.setVisibility(View.GONE);
                 audioVideoLayout.setVisibility(View.GONE);
-                userHolder.p.setVisibility(View.GONE);
-                userHolder.t.setVisibility(View.GONE);
-                userHolder.g.setVisibility(View.GONE);
+                userHolder.timestampView.setVisibility(View.GONE);
+                userHolder.deliveredIcon.setVisibility(View.GONE);
+                userHolder.startDayView.setVisibility(View.GONE);
                 view.setVisibility(View.GONE);
-                userHolder.v.setVisibility(View.GONE);
-                userHolder.m.setVisibility(View.GONE);
-                userHolder.n.setVisibility(View.GONE);
-                userHolder.z.setVisibility(View.GONE);
+                userHolder.locationFileName.setVisibility(View.GONE);
+                userHolder.attachmentButton.setVisibility(View.GONE);
+                userHolder.locationDescLayout.setVisibility(View.GONE);
+                userHolder.audioVideoDescription.setVisibility(View.GONE);
 
 
-                ImageView userImage = userHolder.j;
-                ImageView locationImage = userHolder.l;
+                ImageView userImage = userHolder.imageView;
+                ImageView locationImage = userHolder.locationIcon;
                 userImage.setImageDrawable(null);
                 locationImage.setImageDrawable(null);
 
@@ -285,8 +284,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                 locationImage.setLayoutParams(layoutParams);
 
 
-                userHolder.h.setText(null);
-                userHolder.p.setText(null);
+                userHolder.textView.setText(null);
+                userHolder.timestampView.setText(null);
                 descriptionLayout.removeAllViews();
 
                 Content content = finalMessage.c;
@@ -341,13 +340,13 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                     if (content instanceof TextContent) {
                         TextContent textContent = (TextContent) content;
-                        userHolder.h.setText(textContent.f);
-                        userHolder.h.setVisibility(View.VISIBLE);
+                        userHolder.textView.setText(textContent.f);
+                        userHolder.textView.setVisibility(View.VISIBLE);
 
                         // Links are made clickable only when setting q equals 2; otherwise the
                         // text stays plain.
                         if (Preconditions.w().q == 2) {
-                            linkifyText(adapter, userHolder.h);
+                            linkifyText(adapter, userHolder.textView);
                         }
                     } else if (content instanceof AttachmentContent) {
                         layout.getLayoutParams().width = Math.min((int) resources.getDimension(R.dimen._224sdp), maximumWidth);
@@ -402,7 +401,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                         audioVideoLayout.setVisibility(View.VISIBLE);
 
                                         try {
-                                            userHolder.w.playAudio(filepath);
+                                            userHolder.bubbleHelper.playAudio(filepath);
                                         } catch (IOException e) {
                                             e.printStackTrace();
                                         }
@@ -415,8 +414,8 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                                     }
                                     break;
                                 case "image":
-                                    adapter.loadImageInto(userHolder.j, filepath, R.drawable.odaas_attachment_error_v23, R.drawable.odaas_attachment_spinner_v23, adapter.createUserAttachmentLayout(), new ImageClickListener(2, userHolder, filename, filepath, false));
-                                    userHolder.j.setVisibility(View.VISIBLE);
+                                    adapter.loadImageInto(userHolder.imageView, filepath, R.drawable.odaas_attachment_error_v23, R.drawable.odaas_attachment_spinner_v23, adapter.createUserAttachmentLayout(), new ActionDispatcher(2, userHolder, filename, filepath, false));
+                                    userHolder.imageView.setVisibility(View.VISIBLE);
                                     break;
                                 case "file":
                                 case "video":
@@ -447,33 +446,33 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                             String url = buildStaticMapUrl(adapter, imageWidth, imageHeight, location.f);
                             loadLocationImage(adapter, location.f, url, locationImage);
 
-                            userHolder.v.setText(latText + ", " + lngText);
+                            userHolder.locationFileName.setText(latText + ", " + lngText);
                             // The coordinate label takes the bubble width minus the width of the
                             // link icon next to it, so the two fill the row together.
-                            userHolder.v.getLayoutParams().width = maximumWidth - userHolder.m.getLayoutParams().width;
-                            userHolder.v.setOnClickListener(new ClickSizeDirectionListener(userHolder, location.f.a, location.f.b, 0));
+                            userHolder.locationFileName.getLayoutParams().width = maximumWidth - userHolder.attachmentButton.getLayoutParams().width;
+                            userHolder.locationFileName.setOnClickListener(new RangeClickListener(userHolder, location.f.a, location.f.b, 0));
 
-                            userHolder.m.setImageDrawable(resources.getDrawable(R.drawable.odaas_location_link));
-                            userHolder.v.setVisibility(View.VISIBLE);
-                            userHolder.m.setVisibility(View.VISIBLE);
-                            userHolder.m.setOnClickListener(new ClickSizeDirectionListener(userHolder, location.f.a, location.f.b, 1));
+                            userHolder.attachmentButton.setImageDrawable(resources.getDrawable(R.drawable.odaas_location_link));
+                            userHolder.locationFileName.setVisibility(View.VISIBLE);
+                            userHolder.attachmentButton.setVisibility(View.VISIBLE);
+                            userHolder.attachmentButton.setOnClickListener(new RangeClickListener(userHolder, location.f.a, location.f.b, 1));
 
-                            userHolder.n.getLayoutParams().width = maximumWidth;
-                            userHolder.n.setVisibility(View.VISIBLE);
+                            userHolder.locationDescLayout.getLayoutParams().width = maximumWidth;
+                            userHolder.locationDescLayout.setVisibility(View.VISIBLE);
                         } else {
-                            userHolder.h.setText(buildLocationText(adapter, location.f));
-                            userHolder.h.setOnClickListener(new ClickSizeDirectionListener(userHolder, location.f.a, location.f.b, 2));
-                            userHolder.h.setVisibility(View.VISIBLE);
+                            userHolder.textView.setText(buildLocationText(adapter, location.f));
+                            userHolder.textView.setOnClickListener(new RangeClickListener(userHolder, location.f.a, location.f.b, 2));
+                            userHolder.textView.setVisibility(View.VISIBLE);
                             if (Preconditions.w().q == 2) {
-                                linkifyText(adapter, userHolder.h);
+                                linkifyText(adapter, userHolder.textView);
                             }
                         }
                     } else if (content instanceof SystemContent) {
                         SystemContent systemContent = (SystemContent) content;
-                        userHolder.h.setText(systemContent.f);
-                        userHolder.h.setVisibility(View.VISIBLE);
+                        userHolder.textView.setText(systemContent.f);
+                        userHolder.textView.setVisibility(View.VISIBLE);
                         if (Preconditions.w().q == 2) {
-                            linkifyText(adapter, userHolder.h);
+                            linkifyText(adapter, userHolder.textView);
                         }
                     }
 
@@ -483,11 +482,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                         if (isChangeInDate) {
                             view.setVisibility(View.VISIBLE);
-                            userHolder.g.setVisibility(View.VISIBLE);
+                            userHolder.startDayView.setVisibility(View.VISIBLE);
 
                             String day = ErrorCause.J(date);
 
-                            userHolder.g.setText(day);
+                            userHolder.startDayView.setText(day);
                         }
                         if (isLastMessage) {
 
@@ -503,10 +502,10 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                             adapter.messageTimer.schedule(new TimeoutTask(userHolder, finalMessage, 3), 0L, 10000L);
 
 
-                            userHolder.q.setVisibility(View.VISIBLE);
-                            userHolder.p.setVisibility(View.VISIBLE);
+                            userHolder.detailsLayout.setVisibility(View.VISIBLE);
+                            userHolder.timestampView.setVisibility(View.VISIBLE);
                             final String shortdateformat = adapter.formatTimestamp(date);
-                            userHolder.p.setText(shortdateformat);
+                            userHolder.timestampView.setText(shortdateformat);
 
                         }
 
@@ -527,11 +526,11 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                         }
 
                         if (showDate) {
-                            userHolder.q.setVisibility(View.VISIBLE);
-                            userHolder.p.setVisibility(View.VISIBLE);
+                            userHolder.detailsLayout.setVisibility(View.VISIBLE);
+                            userHolder.timestampView.setVisibility(View.VISIBLE);
 
                             String day = ErrorCause.J(date);
-                            userHolder.p.setText(day);
+                            userHolder.timestampView.setText(day);
                         }
 
                     }
@@ -623,15 +622,15 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     }
 
-    public final void loadImageInto(ImageView view, String source, int error, int loadingIndicator, SolroLixLambda background, ItemWrapper callback) {
-        final ImageRequest request = imageRequestManager.e(source);
-        request.h(background);
-        request.f(loadingIndicator);
-        request.b(error);
-        request.c = true;
+    public final void loadImageInto(ImageView view, String source, int error, int loadingIndicator, SolroLixLambda background, Callback callback) {
+        final RequestCreator request = imageRequestManager.load(source);
+        request.transform(background);
+        request.placeholder(loadingIndicator);
+        request.error(error);
+        request.noFade();
 
-        request.g(activity);
-        request.c(view, callback);
+        request.tag(activity);
+        request.into(view, callback);
     }
 
     /**
@@ -681,9 +680,9 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public static void loadAvatarImage(final MessageAdapter adapter, final String src, final ShapeableImageView view, final Drawable placeholder) {
-        final ImageRequest request = adapter.imageRequestManager.e(src);
-        request.g(adapter.activity);
-        request.c(view, new ImageClickListener(src, view, placeholder, 0));
+        final RequestCreator request = adapter.imageRequestManager.load(src);
+        request.tag(adapter.activity);
+        request.into(view, new ActionDispatcher(src, view, placeholder, 0));
     }
 
     public static String buildStaticMapUrl(final MessageAdapter adapter, int width, int height, Location location) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.media.MediaPlayer;
 import android.view.View;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -28,5 +29,21 @@ public final class BraraTroPlaceholderViewHolder {
     public BraraTroPlaceholderViewHolder(View row, String source) {
         this.row = row;
         this.source = source;
+    }
+
+    /**
+     * Plays the audio file at path from its start in this row, releasing the player of an earlier
+     * attachment first; the duration is kept for the row's progress.
+     */
+    public void playAudio(String path) throws IOException {
+        if (player != null) {
+            player.release();
+        }
+        player = new MediaPlayer();
+        player.setDataSource(path);
+        player.prepare();
+        position = 0;
+        duration = player.getDuration();
+        player.start();
     }
 }
