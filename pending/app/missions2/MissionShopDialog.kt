@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.dialog2.setVisible
+import extensions.setVisible
 import app.listeners.DialogShowListener
 import app.livedata.observeWithError
 import strings.StringResolver
-import app.ui.binding.CardSelectionBinding
+import app.ui.binding.DialogMissionShopBinding
 import app.viewmodel.MissionsViewModel
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
@@ -27,7 +27,7 @@ class MissionShopDialog(
     private val onSportBonus: () -> Unit
 ) : HiltBottomSheetDialogBase() {
 
-    private lateinit var binding: CardSelectionBinding
+    private lateinit var binding: DialogMissionShopBinding
     private val viewModel: MissionsViewModel by viewModels()
 
     override fun onCreateView(
@@ -35,7 +35,7 @@ class MissionShopDialog(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CardSelectionBinding.bind(inflater.inflate(R.layout.dialog_mission_shop, container, false))
+        binding = DialogMissionShopBinding.bind(inflater.inflate(R.layout.dialog_mission_shop, container, false))
         dialog?.setOnShowListener(DialogShowListener(R.drawable.primary_bg_color_to_transparent_tiktak))
 
         return binding.rootLayout

@@ -1,8 +1,11 @@
 package app.livedata
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import observing.observe
 
 /** Hands a repository or use case result to the live data its screen observes. */
 object LiveDataUtils {
@@ -33,3 +36,7 @@ fun postResult(result: Any?, liveData: MutableLiveData<*>) = LiveDataUtils.postR
 fun MutableLiveData<*>.postResult(result: Any?) = LiveDataUtils.postResult(result, this)
 
 suspend fun setResult(result: Any?, liveData: MutableLiveData<*>) = LiveDataUtils.setResult(result, liveData)
+
+/** Observes [liveData] for [owner]'s lifecycle: a result goes to [onDataLoaded], an error to [onError]. */
+fun observeWithError(owner: LifecycleOwner, liveData: LiveData<*>, onDataLoaded: (Any?) -> Unit, onError: (Any?) -> Unit) =
+    owner.observe(liveData, onDataLoaded, onError)
