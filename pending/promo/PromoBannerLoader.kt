@@ -3,7 +3,7 @@ package promo
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import com.google.android.gms.internal.measurement.m5_2
 import config.ConfigHolder
-import errors.AppErrorReporter
+import errors.ConfigurationMissingError
 import app.data3.NavigationRepository
 import app.data3.PromoRepository
 import result.Result
@@ -11,20 +11,20 @@ import result.Result
 class PromoBannerLoader(
     private val promoRepository: PromoRepository,
     private val configRepository: NavigationRepository
-) : m5_2<Unit, Result<Unit>>() {
+) : m5_2() {
 
     suspend fun E(): Result<Unit> {
         // Falls back to the stored initial configuration. If neither exists, no request is made
         // and an error is returned.
         val config = ConfigHolder.config ?: run {
             val fallback = configRepository.dataSource.configDao.getInitialConfiguration()
-                ?: return Result.Error(AppErrorReporter.NO_INITIAL_CONFIG_ERROR)
+                ?: return Result.ErrorResult(ConfigurationMissingError)
             fallback
         }
 
         val promoUrl = config.androidHomePageSlider ?: "https://cdn.example/jsons/mobile-slider.mob.json"
         when (val result = promoRepository.promoApi.getPromoHome(promoUrl)) {
-            is Result.Error -> return Result.Error(result.error)
+            is Result.ErrorResult -> return Result.ErrorResult(result.error)
             is Result.Success<*> -> {
                 // Old main-promo headers and static help are deleted before the null check below.
                 // A success with no data therefore leaves both empty.

@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy as LazyValue
-import kotlin.jvm.functions.Function0 as Callback
+import kotlin.Function0 as Callback
 import kotlin.jvm.internal.Lambda
 
 /**

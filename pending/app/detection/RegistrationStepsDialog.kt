@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
@@ -72,29 +74,29 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         val mode = LazyMode.NONE
         val registrationOwner = lazy(mode, OwnerStoreLambda(ownerProducer, 19))
         val registrationClass = RegistrationViewModel::class
-        val registrationStore = LazyStoreProducer(registrationOwner, 14)
-        val registrationExtras = LazyStoreProducer(registrationOwner, 15)
+        val registrationStore = LazyStoreProducer(registrationOwner, 14) as () -> ViewModelStore
+        val registrationExtras = LazyStoreProducer(registrationOwner, 15) as () -> CreationExtras
         val registrationFactory = SignInViewModelFactory(this, registrationOwner)
         this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore, registrationFactory, registrationExtras)
         val ownerProducer2 = ViewModelStoreOwnerProvider(this, 3)
         val smsOwner = lazy(mode, OwnerStoreLambda(ownerProducer2, 20))
         val smsClass = SmsVerificationViewModel::class
-        val smsStore = LazyStoreProducer(smsOwner, 16)
-        val smsExtras = LazyStoreProducer(smsOwner, 17)
+        val smsStore = LazyStoreProducer(smsOwner, 16) as () -> ViewModelStore
+        val smsExtras = LazyStoreProducer(smsOwner, 17) as () -> CreationExtras
         val smsFactory = SmsViewModelFactory(this, smsOwner)
         this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore, smsFactory, smsExtras)
         val ownerProducer3 = ViewModelStoreOwnerProvider(this, 0)
         val sportsOwner = lazy(mode, OwnerStoreLambda(ownerProducer3, 17))
         val sportsClass = SportsViewModel::class
-        val sportsStore = LazyStoreProducer(sportsOwner, 10)
-        val sportsExtras = LazyStoreProducer(sportsOwner, 11)
+        val sportsStore = LazyStoreProducer(sportsOwner, 10) as () -> ViewModelStore
+        val sportsExtras = LazyStoreProducer(sportsOwner, 11) as () -> CreationExtras
         val sportsFactory = StepsViewModelFactory(this, sportsOwner)
         this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore, sportsFactory, sportsExtras)
         val ownerProducer4 = ViewModelStoreOwnerProvider(this, 1)
         val checkInOwner = lazy(mode, OwnerStoreLambda(ownerProducer4, 18))
         val checkInClass = CheckInViewModel::class
-        val checkInStore = LazyStoreProducer(checkInOwner, 12)
-        val checkInExtras = LazyStoreProducer(checkInOwner, 13)
+        val checkInStore = LazyStoreProducer(checkInOwner, 12) as () -> ViewModelStore
+        val checkInExtras = LazyStoreProducer(checkInOwner, 13) as () -> CreationExtras
         val checkInFactory = AccountViewModelFactory(this, checkInOwner)
         this.checkInViewModelLazy = ViewModelLazy(checkInClass, checkInStore, checkInFactory, checkInExtras)
     }

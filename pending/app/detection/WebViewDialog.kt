@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat as c_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 import kotlin.LazyThreadSafetyMode as LazyMode
 import app.click.ChromeClient
@@ -47,7 +49,7 @@ class WebViewDialog : HiltFragmentBaseB() {
         val owner = lazy(LazyMode.NONE, OwnerStoreLambda(ownerProducer, 22))
         // Registers SportsViewModel lazily on an owner resolved through LoginViewModelFactory, so
         // it is not created until first access.
-        createViewModelLazy(this, SportsViewModel::class, LazyStoreProducer(owner, 18), LazyStoreProducer(owner, 19), LoginViewModelFactory(this, owner))
+        createViewModelLazy(SportsViewModel::class, LazyStoreProducer(owner, 18) as () -> ViewModelStore, LazyStoreProducer(owner, 19) as () -> CreationExtras, LoginViewModelFactory(this, owner))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -87,8 +87,8 @@ class WebViewDialog2 : HiltFragmentBaseC() {
             webChromeClient = ChromeClient(this@WebViewDialog2, 6)
             // An empty url skips loading and leaves the spinner showing until selectedLive
             // reports.
-            if (url.isNotEmpty())
-                binding.webView.loadUrl(url)
+            if (this@WebViewDialog2.url.isNotEmpty())
+                binding.webView.loadUrl(this@WebViewDialog2.url)
         }
         // When url is non-empty, loadUrl is called here as well as inside the apply block above,
         // so it runs twice.
