@@ -310,7 +310,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // px.
                     int maximumWidth = (int) (bubbleMaxWidth * 0.9);
 
-                    ((LayoutParams) bottomLayout.getLayoutParams()).P = maximumWidth;
+                    ((LayoutParams) bottomLayout.getLayoutParams()).matchConstraintMaxWidth = maximumWidth;
                     ((LayoutParams) bottomLayout.getLayoutParams()).setMarginEnd((int) mcontext.getResources().getDimension(R.dimen._16sdp));
 
                     if (position != messages.size() - 1) {

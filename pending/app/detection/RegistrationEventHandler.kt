@@ -65,30 +65,29 @@ internal class RegistrationEventHandler(
     // Each kind is a separate observer callback of the registration dialog
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> fragment.binding.pages.setPeruStreetValues(p1 as PeruvianCityListModel?)
+            0 -> fragment.binding.stepsWidget.setPeruStreetValues(p1 as PeruvianCityListModel?)
             1 -> {
                 val model = p1 as RegisterConfigurationUI?
-                if (!fragment.getAuthViewModel().configLoaded && model != null) {
-                    val pages = fragment.binding.pages
-                    val config = fragment.getAuthViewModel().getInitialConfiguration()
+                if (!fragment.getRegistrationViewModel().configLoaded && model != null) {
+                    val pages = fragment.binding.stepsWidget
+                    val config = fragment.getRegistrationViewModel().getInitialConfiguration()
                     // The password type must be set before bindConfiguration so the password rows
                     // are built with it; a missing configuration falls back to an empty type.
                     pages.setPasswordType(config?.passwordType ?: "")
-                    fragment.binding.pages.bindConfiguration(model)
-                    fragment.binding.pages.setPeruvianCityAdjustmentsEnabled(
-                        fragment.getAuthViewModel().getInitialConfiguration()?.peruvianCityAdjustments ?: false
-                    )
+                    fragment.binding.stepsWidget.bindConfiguration(model)
+                    fragment.binding.stepsWidget.peruvianCityAdjustmentsEnabled =
+                        fragment.getRegistrationViewModel().getInitialConfiguration()?.peruvianCityAdjustments ?: false
                     // Runs after the enabled flag is set, because applying the adjustments reads
                     // that flag.
-                    fragment.binding.pages.applyPeruvianAdjustments()
-                    val authViewModel2 = fragment.getAuthViewModel()
+                    fragment.binding.stepsWidget.applyPeruvianAdjustments()
+                    val authViewModel2 = fragment.getRegistrationViewModel()
                     authViewModel2.updateNationalIdAccess()
-                    fragment.getAuthViewModel().configLoaded = true
+                    fragment.getRegistrationViewModel().configLoaded = true
                     // A pending referral is written into the form only after the configuration has
                     // created its rows.
                     val referralCode = fragment.pendingReferral
                     if (referralCode != null) {
-                        fragment.binding.pages.setReferralCode(referralCode)
+                        fragment.binding.stepsWidget.setReferralCode(referralCode)
                     }
                 }
             }
@@ -96,40 +95,40 @@ internal class RegistrationEventHandler(
             2 -> fragment.showError(p1 as AppError?)
             3 -> {
                 val model = p1 as FastRegistrationUserUI?
-                fragment.binding.pages.fillFromUser(model)
+                fragment.binding.stepsWidget.fillFromUser(model)
                 if (model != null) {
-                    fragment.getAuthViewModel().externalAccountInfo = model.externalAccountInfo
+                    fragment.getRegistrationViewModel().externalAccountInfo = model.externalAccountInfo
                 }
             }
 
             4 -> fragment.showError(p1 as AppError?)
-            5 -> fragment.binding.pages.setStreetsOnGeoLocation((p1 as List<*>?) ?: emptyList())
-            6 -> fragment.binding.pages.clearFields()
+            5 -> fragment.binding.stepsWidget.setStreetsOnGeoLocation((p1 as List<*>?) ?: emptyList())
+            6 -> fragment.binding.stepsWidget.clearFields()
             7 -> {
                 if (p1 is PasswordResult) {
-                    fragment.binding.pages.reset()
+                    fragment.binding.stepsWidget.reset()
                 }
             }
 
             8 -> {
                 val geoCode = p1 as GeoCodeModel?
-                fragment.getAuthViewModel().postalCode = geoCode?.postalCodeValue
-                fragment.getAuthViewModel().region = geoCode?.regionValue
-                fragment.binding.pages.setGeoLocation(geoCode)
+                fragment.getRegistrationViewModel().postalCode = geoCode?.postalCodeValue
+                fragment.getRegistrationViewModel().region = geoCode?.regionValue
+                fragment.binding.stepsWidget.setGeoLocation(geoCode)
             }
 
             9 -> {
                 val list = p1 as List<GeoCodeModel?>?
                 if (list != null && list.size == 1) {
-                    fragment.getAuthViewModel().postalCode = list[0]?.postalCodeValue
-                    fragment.getAuthViewModel().region = list[0]?.regionValue
-                    fragment.binding.pages.setGeoLocation(list[0])
-                    fragment.binding.pages.setStreetValue(list[0]?.address ?: "")
+                    fragment.getRegistrationViewModel().postalCode = list[0]?.postalCodeValue
+                    fragment.getRegistrationViewModel().region = list[0]?.regionValue
+                    fragment.binding.stepsWidget.setGeoLocation(list[0])
+                    fragment.binding.stepsWidget.setStreetValue(list[0]?.address ?: "")
                     // Dependent fields are cleared after the new address is applied, so they are
                     // not left holding values from the previous address.
-                    fragment.binding.pages.clearFields()
+                    fragment.binding.stepsWidget.clearFields()
                 } else {
-                    fragment.binding.pages.setStreetsOnGeoLocation(
+                    fragment.binding.stepsWidget.setStreetsOnGeoLocation(
                         if (list != null) CountryNameFormatter.formatGeocode(list) else emptyList()
                     )
                 }
@@ -138,7 +137,7 @@ internal class RegistrationEventHandler(
             10 -> {
                 // Busy is cleared before the dismiss, so the form is not left locked if the dialog
                 // is shown again.
-                fragment.binding.pages.setBusy(false)
+                fragment.binding.stepsWidget.setBusy(false)
                 fragment.dismiss()
                 fragment.getBaseActivity()?.checkShouldShowCookieWidget()
             }
@@ -151,12 +150,12 @@ internal class RegistrationEventHandler(
                             fragment.dismiss()
                             // Canceled and Failed both close the dialog and unlock the form before
                             // showing the error; Started needs no UI change.
-                            fragment.binding.pages.setBusy(false)
+                            fragment.binding.stepsWidget.setBusy(false)
                             fragment.showError(MessageError(StringResolver.get("check_in_canceled")))
                         }
                         is CheckInEvent.Failed -> {
                             fragment.dismiss()
-                            fragment.binding.pages.setBusy(false)
+                            fragment.binding.stepsWidget.setBusy(false)
                             fragment.showError(MessageError(event.message))
                         }
                         CheckInEvent.Started -> {}
@@ -167,7 +166,7 @@ internal class RegistrationEventHandler(
 
             12 -> {
                 val error = p1 as AppError?
-                fragment.binding.pages.setBusy(false)
+                fragment.binding.stepsWidget.setBusy(false)
                 when (error) {
                     is FieldErrors -> {
                         var errorString = ""
@@ -198,34 +197,34 @@ internal class RegistrationEventHandler(
             13 -> {
                 val model = p1 as FastRegistrationUserUI?
                 model?.externalAccountInfo?.let {
-                    fragment.getAuthViewModel().externalAccountInfo = it
+                    fragment.getRegistrationViewModel().externalAccountInfo = it
                 }
                 // The fast-register widget is hidden and stops loading before the form is filled
                 // from its user.
                 fragment.binding.fastRegister.visibility = View.GONE
                 fragment.binding.fastRegister.setLoading(false)
-                fragment.binding.pages.fillFromUser(model)
+                fragment.binding.stepsWidget.fillFromUser(model)
             }
 
             14 -> {
                 val value = p1 as SendNumberValidationCodeResponseValue?
                 if (value != null && value.alreadyVerified) {
-                    fragment.binding.pages.setEditable(false)
+                    fragment.binding.stepsWidget.setEditable(false)
                 } else {
-                    fragment.binding.pages.setLoadingState(false)
+                    fragment.binding.stepsWidget.setLoadingState(false)
                 }
             }
 
             15 -> {
                 val cancelError = p1 as AppError?
-                fragment.binding.pages.setLoadingState(true)
+                fragment.binding.stepsWidget.setLoadingState(true)
                 fragment.showError(cancelError)
             }
 
-            16 -> fragment.binding.pages.setEditable(false)
+            16 -> fragment.binding.stepsWidget.setEditable(false)
             17 -> {
                 val cancelError = p1 as AppError?
-                fragment.binding.pages.setEditable(true)
+                fragment.binding.stepsWidget.setEditable(true)
                 fragment.showError(cancelError)
             }
 
@@ -236,7 +235,7 @@ internal class RegistrationEventHandler(
             }
 
             19 -> (p1 as FastRegistrationUserUI?)?.let {
-                fragment.binding.pages.fillFastRegistration(it)
+                fragment.binding.stepsWidget.fillFastRegistration(it)
             }
 
             // The container is shown only when a non-null string is emitted; its content is not
@@ -277,7 +276,7 @@ internal class RegistrationEventHandler(
                         )
                     )
                 } else {
-                    val registerConfiguration = fragment.getAuthViewModel().getRegisterConfiguration()
+                    val registerConfiguration = fragment.getRegistrationViewModel().getRegisterConfiguration()
                     // Automatic sign-in happens only when a register configuration exists and
                     // enables activation; a missing configuration counts as disabled and shows the
                     // result screen instead.
@@ -313,11 +312,11 @@ internal class RegistrationEventHandler(
                 // Validation errors are shown on their own fields; any other error goes to the
                 // general error display.
                 if (error is ValidationErrors) {
-                    fragment.binding.pages.showErrors(error.messages)
+                    fragment.binding.stepsWidget.showErrors(error.messages)
                 } else {
                     fragment.showError(error)
                 }
-                fragment.binding.pages.setBusy(false)
+                fragment.binding.stepsWidget.setBusy(false)
             }
 
             25 -> {
@@ -388,19 +387,19 @@ internal class RegistrationEventHandler(
                                 )
                             )
                         }
-                        fragment.getAuthViewModel().submitRegistration(form)
+                        fragment.getRegistrationViewModel().submitRegistration(form)
                     }
                     is ChangeCountry -> {
-                        fragment.getAuthViewModel().countrySelected(event.name ?: "")
-                        fragment.binding.pages.setCitiesForSelectedCountry(event.index)
-                        fragment.binding.pages.setStreetCountry(event.index)
-                        fragment.binding.pages.setDropdown(event.options, event.title)
+                        fragment.getRegistrationViewModel().countrySelected(event.name ?: "")
+                        fragment.binding.stepsWidget.setCitiesForSelectedCountry(event.index)
+                        fragment.binding.stepsWidget.setStreetCountry(event.index)
+                        fragment.binding.stepsWidget.setDropdown(event.options, event.title)
                     }
                     is FieldChanged -> {
-                        fragment.getAuthViewModel().updateField(event.value)
+                        fragment.getRegistrationViewModel().updateField(event.value)
                     }
                     is StreetSelected -> {
-                        fragment.getAuthViewModel().fetchGoogleAddress(event.placeId)
+                        fragment.getRegistrationViewModel().fetchGoogleAddress(event.placeId)
                     }
                     is ScrollTo -> {
                         // Scrolls to 15 pixels above the field, e.g. a field at 400 scrolls to
@@ -408,8 +407,8 @@ internal class RegistrationEventHandler(
                         fragment.binding.scroll.smoothScrollTo(0, event.position - 15)
                     }
                     is ValidateForm -> {
-                        fragment.getAuthViewModel().validateField(
-                            fragment.binding.pages.getForm(),
+                        fragment.getRegistrationViewModel().validateField(
+                            fragment.binding.stepsWidget.form,
                             event.fieldId,
                             event.fieldValue
                         )
@@ -442,16 +441,16 @@ internal class RegistrationEventHandler(
                         }
                     }
                     is PhoneFilled -> {
-                        fragment.binding.pages.fillPhone(event.value)
+                        fragment.binding.stepsWidget.fillPhone(event.value)
                     }
                     is OpenTerms -> {
                         fragment.getBaseActivity()?.showHtmlUrlDialog(event.url)
                     }
                     is OpenPrivacy -> {
-                        fragment.getAuthViewModel().savePrivacyAccepted(event.url, event.data)
+                        fragment.getRegistrationViewModel().savePrivacyAccepted(event.url, event.data)
                     }
                     is OpenTermsSimple -> {
-                        fragment.getAuthViewModel().savePrivacyAccepted(event.url)
+                        fragment.getRegistrationViewModel().savePrivacyAccepted(event.url)
                     }
                     else -> {}
                 }

@@ -51,12 +51,12 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
             2 -> {
                 // registrationErrors is read twice. If it is empty, input is enabled again and old
                 // errors are cleared.
-                if (fragment.getAuthViewModel().registrationErrors.isNotEmpty()) {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget)
-                        .showErrors(fragment.getAuthViewModel().registrationErrors)
+                if (fragment.getRegistrationViewModel().registrationErrors.isNotEmpty()) {
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget)
+                        .showErrors(fragment.getRegistrationViewModel().registrationErrors)
                 } else {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).setInputEnabled(true)
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).clearErrors()
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(true)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).clearErrors()
                 }
             }
 
@@ -68,35 +68,35 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                     val errorsList = errors.errors.toMutableList()
                     // Server validation errors come first, followed by the local errors, and both
                     // are shown together.
-                    errorsList.addAll(fragment.getAuthViewModel().registrationErrors)
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).showErrors(errorsList)
+                    errorsList.addAll(fragment.getRegistrationViewModel().registrationErrors)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).showErrors(errorsList)
                 } else {
                     fragment.handleError(errors)
                 }
-                (fragment.binding.registrationPages as RegistrationPagesWidget).setInputEnabled(false)
-                (fragment.binding.registrationPages as RegistrationPagesWidget).setBusy(false)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(false)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget).setBusy(false)
             }
 
             4 -> {
-                (fragment.binding.registrationPages as RegistrationPagesWidget)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget)
                     .setErrorMessage((p1 as? HideErrorModelUI)?.registrationRowId)
             }
 
             5 -> {
                 val errors = p1 as AppError?
                 if (errors is ValidationErrors) {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).showErrors(errors.errors)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).showErrors(errors.errors)
                 }
             }
 
             6 -> {
-                (fragment.binding.registrationPages as RegistrationPagesWidget)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget)
                     .setSelectedCountryCode(p1 as? String ?: "")
             }
 
             7 -> {
                 (p1 as? GetBirthdayAndGenderValue)?.let {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget)
                         .setDateValue(it.gender, it.birthDayDate)
                 }
             }

@@ -36,7 +36,7 @@ import app.model.SignInClient
 import uq.ServicesInfo
 import v8.AddBankAccountClickListener
 import checkout.JalveDorHost
-import app.ui.binding.DialogContentBinding
+import app.ui.binding.FragmentRegisterStepsBinding
 import app.leftmenu.ViewModelStoreOwnerProvider as OwnerStoreLambda
 import app.detection.ParentFragmentLambda as ViewModelStoreOwnerProvider
 import app.detection.SignInViewModelFactory as SmsViewModelFactory
@@ -52,7 +52,7 @@ import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
  * result to a handler, then asks for settings, fields and options.
  */
 class RegistrationStepsDialog : HiltFragmentBaseA() {
-    lateinit var binding: DialogContentBinding
+    lateinit var binding: FragmentRegisterStepsBinding
     lateinit var signInClient: SignInClient
     @JvmField var signInValue: SignInValue? = null
     @JvmField var registrationResponse: RegistrationResponseUI? = null
@@ -123,7 +123,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
      */
     fun onRegistrationSuccess(ui: RegistrationResponseUI?) {
         dismiss()
-        (binding.stepsWidget as RegistrationPagesWidget).setLoading(false)
+        (binding.stepsWidget as RegistrationPagesWidget).setLoadingState(false)
         // With SMS activation the new phone and password are used to log in straight away and no
         // success message is shown; any other method, or a null response, shows the message.
         if (ui?.accountActivationMethod == "SMS") {
@@ -174,7 +174,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
                                     // The root of the layout must be a ConstraintLayout, or this
                                     // cast throws.
                                     val root = view as ConstraintLayout
-                                    this.binding = DialogContentBinding(root, fastRegister, progressOverScreen, stepsWidget, scroll, alreadyHaveAccount, login, 4)
+                                    this.binding = FragmentRegisterStepsBinding(root, fastRegister, progressOverScreen, stepsWidget, scroll, alreadyHaveAccount, login)
                                     return root
                                 }
                             }
