@@ -24,12 +24,12 @@ import dialog.showHtmlUrlDialog
 import events.ChangeCountry
 import events.FieldChanged
 import events.OpenPrivacy
-import events.OpenTerms
+import app.ui.picker.OnTermsAndConditionsClick as OpenTerms
 import events.OpenTermsSimple
 import events.PhoneFilled
 import events.RequestLocation
 import app.ui.picker.ScrollTo
-import events.StreetSelected
+import app.ui.picker.OnStreetSelected as StreetSelected
 import events.SubmitForm
 import app.ui.picker.UiEvent
 import app.ui.picker.ValidateForm

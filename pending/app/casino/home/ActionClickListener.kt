@@ -284,13 +284,13 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     if (antepost == true) {
                         holder.onClick.invoke(
                             AntepostClicked(
-                                leagueId = league?.leagueId ?: 0,
-                                regionId = region?.regionId ?: 0,
-                                sportId = sport?.sportId ?: 0
+                                league?.leagueId ?: 0,
+                                region?.regionId ?: 0,
+                                sport?.sportId ?: 0
                             )
                         )
                     } else {
-                        holder.onClick.invoke(OpenEvent(eventId = eventId))
+                        holder.onClick.invoke(OpenEvent(eventId))
                     }
                 }
             }
@@ -322,7 +322,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     } else {
                         handler.onClick.invoke(
                             OpenEvent(
-                                eventId = row.id
+                                row.id
                             )
                         )
                     }
@@ -358,9 +358,9 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     invoke(
                         with(payload as LeagueItemUI) {
                             LeagueClicked(
-                                leagueId = leagueId,
-                                regionId = regionId,
-                                sportId = sportId
+                                leagueId,
+                                regionId,
+                                sportId
                             )
                         })
                 }
@@ -373,12 +373,12 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                             // check.
                             if (awayTeam.isEmpty()) {
                                 AntepostClicked(
-                                    leagueId = leagueId,
-                                    regionId = regionId,
-                                    sportId = sportId
+                                    leagueId,
+                                    regionId,
+                                    sportId
                                 )
                             } else {
-                                OpenEvent(eventId = id)
+                                OpenEvent(id)
                             }
                         })
                 }
