@@ -1,0 +1,17 @@
+// Stand-in for the chat bot SDK's message store (the member the chat screens call).
+package store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The messages of the current conversation, oldest first, shared by the chat screens. */
+public final class Preconditions {
+    private static final List<Object> MESSAGES = new ArrayList<>();
+
+    private Preconditions() {
+    }
+
+    public static List<Object> currentList() {
+        return MESSAGES;
+    }
+}
