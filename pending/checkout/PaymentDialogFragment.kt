@@ -86,7 +86,7 @@ open class PaymentDialogFragment : DialogFragment() {
         }
     }
 
-    fun showError(error: AppError) {
+    fun showError(error: AppError?) {
         (activity as JalveDorHost?)?.showError(error)
     }
 

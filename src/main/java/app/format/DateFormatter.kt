@@ -1,5 +1,7 @@
 package app.format
 
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /** Number texts written into the bet slip's amount fields. */
@@ -9,3 +11,6 @@ object DateFormatter {
     fun formatNumber(value: Double): String =
         if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale.ROOT, "%.2f", value)
 }
+
+/** [date] written with the date [pattern] in the device's locale, e.g. "dd/MM, HH:mm" gives "05/03, 14:30". */
+fun formatDate(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)

@@ -59,4 +59,13 @@ data class NotificationsUI(
     val freeSpinGames: List<FreeSpinGameUI>,
     val minTotalPrice: Double? = null,
     val maxTotalPrice: Double? = null,
-)
+) {
+    /** Whether the bonus sets none of the conditions the bonus details list. */
+    fun isBonusConditionEmpty(): Boolean =
+        minTotalPrice == null && maxTotalPrice == null &&
+            maxPayoutFrom == null && maxPayoutTo == null &&
+            minNumberOfWinnerItemsFrom == null && minNumberOfWinnerItemsTo == null &&
+            minPricePerItemFrom == null && minPricePerItemTo == null &&
+            numberOfCombinationsFrom == null && numberOfCombinationsTo == null &&
+            payinFrom == null && payinTo == null
+}
