@@ -91,7 +91,7 @@ class WebPageDialog : HiltFragmentBaseE() {
                 pageViewModel.viewModelScope,
                 DefaultDispatcher.instance,
                 null,
-                ViewModelTask(pageViewModel, null, 1),
+                ViewModelTask(pageViewModel, null, 1) as Function2<Any?, Any?, Any?>,
                 2
             )
             (btnClose as ImageView).setOnClickListener { onBackPressed() }
