@@ -39,7 +39,6 @@ import checkout.JalveDorHost
 import app.ui.binding.FragmentRegisterStepsBinding
 import app.leftmenu.ViewModelStoreOwnerProvider as OwnerStoreLambda
 import app.detection.ParentFragmentLambda as ViewModelStoreOwnerProvider
-import app.detection.SignInViewModelFactory as SmsViewModelFactory
 import wr.AppHandle
 import coroutines.CoroutineBuilders
 import x30.DispatcherProvider
@@ -83,7 +82,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         val smsClass = SmsVerificationViewModel::class
         val smsStore = LazyStoreProducer(smsOwner, 16) as () -> ViewModelStore
         val smsExtras = LazyStoreProducer(smsOwner, 17) as () -> CreationExtras
-        val smsFactory = SmsViewModelFactory(this, smsOwner)
+        val smsFactory = SignInViewModelFactory(this, smsOwner)
         this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore, smsFactory, smsExtras)
         val ownerProducer3 = ViewModelStoreOwnerProvider(this, 0)
         val sportsOwner = lazy(mode, OwnerStoreLambda(ownerProducer3, 17))
