@@ -39,7 +39,7 @@ import java.util.ArrayList
 import java.util.Locale
 import errors.AppError
 import result.FieldErrors
-import result.LimitsError
+import errors.LimitNotSetError as LimitsError
 import errors.MessageError
 import result.PasswordResult
 import result.SignInRequired
