@@ -23,7 +23,6 @@ import s0.ResponseErrorCallback
 import s0.StreamRegistry
 import androidx.compose.runtime.MutableState as AggregationIterator
 import androidx.compose.runtime.DisposableEffectResult as DisposableResult
-import checkout.hideKeyboard
 import androidx.compose.foundation.interaction.FocusInteraction.Focus
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.FocusInteraction.Unfocus
