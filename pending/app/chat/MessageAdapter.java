@@ -65,6 +65,7 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import common.Logger2;
 import attachments.AttachmentManager;
+import util.ImageLoaders;
 import util.MimeTypes;
 
 public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -93,7 +94,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         settings = Preconditions.w();
         resources = activity.getResources();
-        imageRequestManager = Picasso.get();
+        imageRequestManager = ImageLoaders.a(activity);
         // The activity is stored in a static field, so it stays reachable after this adapter is
         // gone until something overwrites it.
         BraraTroPlaceholderViewHolder.l = activity;

@@ -68,21 +68,21 @@ internal class RegistrationEventHandler(
             0 -> fragment.binding.stepsWidget.setPeruStreetValues(p1 as PeruvianCityListModel?)
             1 -> {
                 val model = p1 as RegisterConfigurationUI?
-                if (!fragment.getRegistrationViewModel().configLoaded && model != null) {
+                if (!fragment.getAuthViewModel().configLoaded && model != null) {
                     val pages = fragment.binding.stepsWidget
-                    val config = fragment.getRegistrationViewModel().getInitialConfiguration()
+                    val config = fragment.getAuthViewModel().getInitialConfiguration()
                     // The password type must be set before bindConfiguration so the password rows
                     // are built with it; a missing configuration falls back to an empty type.
                     pages.setPasswordType(config?.passwordType ?: "")
                     fragment.binding.stepsWidget.bindConfiguration(model)
                     fragment.binding.stepsWidget.peruvianCityAdjustmentsEnabled =
-                        fragment.getRegistrationViewModel().getInitialConfiguration()?.peruvianCityAdjustments ?: false
+                        fragment.getAuthViewModel().getInitialConfiguration()?.peruvianCityAdjustments ?: false
                     // Runs after the enabled flag is set, because applying the adjustments reads
                     // that flag.
                     fragment.binding.stepsWidget.applyPeruvianAdjustments()
-                    val authViewModel2 = fragment.getRegistrationViewModel()
+                    val authViewModel2 = fragment.getAuthViewModel()
                     authViewModel2.updateNationalIdAccess()
-                    fragment.getRegistrationViewModel().configLoaded = true
+                    fragment.getAuthViewModel().configLoaded = true
                     // A pending referral is written into the form only after the configuration has
                     // created its rows.
                     val referralCode = fragment.pendingReferral
@@ -97,7 +97,7 @@ internal class RegistrationEventHandler(
                 val model = p1 as FastRegistrationUserUI?
                 fragment.binding.stepsWidget.fillFromUser(model)
                 if (model != null) {
-                    fragment.getRegistrationViewModel().externalAccountInfo = model.externalAccountInfo
+                    fragment.getAuthViewModel().externalAccountInfo = model.externalAccountInfo
                 }
             }
 
@@ -112,16 +112,16 @@ internal class RegistrationEventHandler(
 
             8 -> {
                 val geoCode = p1 as GeoCodeModel?
-                fragment.getRegistrationViewModel().postalCode = geoCode?.postalCodeValue
-                fragment.getRegistrationViewModel().region = geoCode?.regionValue
+                fragment.getAuthViewModel().postalCode = geoCode?.postalCodeValue
+                fragment.getAuthViewModel().region = geoCode?.regionValue
                 fragment.binding.stepsWidget.setGeoLocation(geoCode)
             }
 
             9 -> {
                 val list = p1 as List<GeoCodeModel?>?
                 if (list != null && list.size == 1) {
-                    fragment.getRegistrationViewModel().postalCode = list[0]?.postalCodeValue
-                    fragment.getRegistrationViewModel().region = list[0]?.regionValue
+                    fragment.getAuthViewModel().postalCode = list[0]?.postalCodeValue
+                    fragment.getAuthViewModel().region = list[0]?.regionValue
                     fragment.binding.stepsWidget.setGeoLocation(list[0])
                     fragment.binding.stepsWidget.setStreetValue(list[0]?.address ?: "")
                     // Dependent fields are cleared after the new address is applied, so they are
@@ -197,7 +197,7 @@ internal class RegistrationEventHandler(
             13 -> {
                 val model = p1 as FastRegistrationUserUI?
                 model?.externalAccountInfo?.let {
-                    fragment.getRegistrationViewModel().externalAccountInfo = it
+                    fragment.getAuthViewModel().externalAccountInfo = it
                 }
                 // The fast-register widget is hidden and stops loading before the form is filled
                 // from its user.
@@ -276,7 +276,7 @@ internal class RegistrationEventHandler(
                         )
                     )
                 } else {
-                    val registerConfiguration = fragment.getRegistrationViewModel().getRegisterConfiguration()
+                    val registerConfiguration = fragment.getAuthViewModel().getRegisterConfiguration()
                     // Automatic sign-in happens only when a register configuration exists and
                     // enables activation; a missing configuration counts as disabled and shows the
                     // result screen instead.
@@ -387,19 +387,19 @@ internal class RegistrationEventHandler(
                                 )
                             )
                         }
-                        fragment.getRegistrationViewModel().submitRegistration(form)
+                        fragment.getAuthViewModel().submitRegistration(form)
                     }
                     is ChangeCountry -> {
-                        fragment.getRegistrationViewModel().countrySelected(event.name ?: "")
+                        fragment.getAuthViewModel().countrySelected(event.name ?: "")
                         fragment.binding.stepsWidget.setCitiesForSelectedCountry(event.index)
                         fragment.binding.stepsWidget.setStreetCountry(event.index)
                         fragment.binding.stepsWidget.setDropdown(event.options, event.title)
                     }
                     is FieldChanged -> {
-                        fragment.getRegistrationViewModel().updateField(event.value)
+                        fragment.getAuthViewModel().updateField(event.value)
                     }
                     is StreetSelected -> {
-                        fragment.getRegistrationViewModel().fetchGoogleAddress(event.placeId)
+                        fragment.getAuthViewModel().fetchGoogleAddress(event.placeId)
                     }
                     is ScrollTo -> {
                         // Scrolls to 15 pixels above the field, e.g. a field at 400 scrolls to
@@ -407,7 +407,7 @@ internal class RegistrationEventHandler(
                         fragment.binding.scroll.smoothScrollTo(0, event.position - 15)
                     }
                     is ValidateForm -> {
-                        fragment.getRegistrationViewModel().validateField(
+                        fragment.getAuthViewModel().validateField(
                             fragment.binding.stepsWidget.form,
                             event.fieldId,
                             event.fieldValue
@@ -447,10 +447,10 @@ internal class RegistrationEventHandler(
                         fragment.getBaseActivity()?.showHtmlUrlDialog(event.url)
                     }
                     is OpenPrivacy -> {
-                        fragment.getRegistrationViewModel().savePrivacyAccepted(event.url, event.data)
+                        fragment.getAuthViewModel().savePrivacyAccepted(event.url, event.data)
                     }
                     is OpenTermsSimple -> {
-                        fragment.getRegistrationViewModel().savePrivacyAccepted(event.url)
+                        fragment.getAuthViewModel().savePrivacyAccepted(event.url)
                     }
                     else -> {}
                 }

@@ -51,9 +51,9 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
             2 -> {
                 // registrationErrors is read twice. If it is empty, input is enabled again and old
                 // errors are cleared.
-                if (fragment.getRegistrationViewModel().registrationErrors.isNotEmpty()) {
+                if (fragment.getAuthViewModel().registrationErrors.isNotEmpty()) {
                     (fragment.binding.stepsWidget as RegistrationPagesWidget)
-                        .showErrors(fragment.getRegistrationViewModel().registrationErrors)
+                        .showErrors(fragment.getAuthViewModel().registrationErrors)
                 } else {
                     (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(true)
                     (fragment.binding.stepsWidget as RegistrationPagesWidget).clearErrors()
@@ -68,7 +68,7 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                     val errorsList = errors.errors.toMutableList()
                     // Server validation errors come first, followed by the local errors, and both
                     // are shown together.
-                    errorsList.addAll(fragment.getRegistrationViewModel().registrationErrors)
+                    errorsList.addAll(fragment.getAuthViewModel().registrationErrors)
                     (fragment.binding.stepsWidget as RegistrationPagesWidget).showErrors(errorsList)
                 } else {
                     fragment.handleError(errors)

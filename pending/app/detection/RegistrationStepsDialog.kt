@@ -73,31 +73,31 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         val mode = LazyMode.NONE
         val registrationOwner = lazy(mode, OwnerStoreLambda(ownerProducer, 19))
         val registrationClass = RegistrationViewModel::class
-        val registrationStore = LazyStoreProducer(registrationOwner, 14) as () -> ViewModelStore
-        val registrationExtras = LazyStoreProducer(registrationOwner, 15) as () -> CreationExtras
+        val registrationStore = LazyStoreProducer(registrationOwner, 14)
+        val registrationExtras = LazyStoreProducer(registrationOwner, 15)
         val registrationFactory = SignInViewModelFactory(this, registrationOwner)
-        this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore, registrationFactory, registrationExtras)
+        this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore as () -> ViewModelStore, registrationFactory, registrationExtras as () -> CreationExtras)
         val ownerProducer2 = ViewModelStoreOwnerProvider(this, 3)
         val smsOwner = lazy(mode, OwnerStoreLambda(ownerProducer2, 20))
         val smsClass = SmsVerificationViewModel::class
-        val smsStore = LazyStoreProducer(smsOwner, 16) as () -> ViewModelStore
-        val smsExtras = LazyStoreProducer(smsOwner, 17) as () -> CreationExtras
+        val smsStore = LazyStoreProducer(smsOwner, 16)
+        val smsExtras = LazyStoreProducer(smsOwner, 17)
         val smsFactory = SignInViewModelFactory(this, smsOwner)
-        this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore, smsFactory, smsExtras)
+        this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore as () -> ViewModelStore, smsFactory, smsExtras as () -> CreationExtras)
         val ownerProducer3 = ViewModelStoreOwnerProvider(this, 0)
         val sportsOwner = lazy(mode, OwnerStoreLambda(ownerProducer3, 17))
         val sportsClass = SportsViewModel::class
-        val sportsStore = LazyStoreProducer(sportsOwner, 10) as () -> ViewModelStore
-        val sportsExtras = LazyStoreProducer(sportsOwner, 11) as () -> CreationExtras
+        val sportsStore = LazyStoreProducer(sportsOwner, 10)
+        val sportsExtras = LazyStoreProducer(sportsOwner, 11)
         val sportsFactory = StepsViewModelFactory(this, sportsOwner)
-        this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore, sportsFactory, sportsExtras)
+        this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore as () -> ViewModelStore, sportsFactory, sportsExtras as () -> CreationExtras)
         val ownerProducer4 = ViewModelStoreOwnerProvider(this, 1)
         val checkInOwner = lazy(mode, OwnerStoreLambda(ownerProducer4, 18))
         val checkInClass = CheckInViewModel::class
-        val checkInStore = LazyStoreProducer(checkInOwner, 12) as () -> ViewModelStore
-        val checkInExtras = LazyStoreProducer(checkInOwner, 13) as () -> CreationExtras
+        val checkInStore = LazyStoreProducer(checkInOwner, 12)
+        val checkInExtras = LazyStoreProducer(checkInOwner, 13)
         val checkInFactory = AccountViewModelFactory(this, checkInOwner)
-        this.checkInViewModelLazy = ViewModelLazy(checkInClass, checkInStore, checkInFactory, checkInExtras)
+        this.checkInViewModelLazy = ViewModelLazy(checkInClass, checkInStore as () -> ViewModelStore, checkInFactory, checkInExtras as () -> CreationExtras)
     }
 
     /**
@@ -115,6 +115,9 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
     fun getRegistrationViewModel(): RegistrationViewModel {
         return registrationViewModelLazy.value
     }
+
+    /** The registration view model under the name the dialog's event handlers use. */
+    fun getAuthViewModel(): RegistrationViewModel = getRegistrationViewModel()
 
     /**
      * Dismisses before the SMS branch runs, so the later dismiss in that branch is a second call

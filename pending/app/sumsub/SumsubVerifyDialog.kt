@@ -42,7 +42,7 @@ class SumsubVerifyDialog : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogContentBinding.inflateNotVerifiedDialog(inflater, container)
+        binding = DialogContentBinding.inflateNotVerified(inflater, container)
         return binding.root
     }
 
@@ -53,19 +53,19 @@ class SumsubVerifyDialog : BaseDialogFragment() {
             infoDescription = translate(R.string.sumsub_account_info_desc)
         }
         with(binding) {
-            txtInfoDialogMessage.text = translate(R.string.sumsub_verify_account_info)
-            (infoDialog as Button).text = translate(R.string.sumsub_cancel)
-            (txtInfoDialogTitle as TextView).text = StringResolver.resolve(infoDescription)
-            (topBar as ItemFastRegister).setContent(
+            messageText.text = translate(R.string.sumsub_verify_account_info)
+            (actionView as Button).text = translate(R.string.sumsub_cancel)
+            (warningView as TextView).text = StringResolver.resolve(infoDescription)
+            (headerView as ItemFastRegister).setContent(
                 R.drawable.fast_registar_item_bg_sumsub,
                 R.drawable.ic_sumsub_icon,
                 translate(R.string.sumsub_verify),
             )
-            (topBar as ItemFastRegister).actionDispatcher = ActionDispatcher(this@SumsubVerifyDialog, 25)
-            (infoDialogBg as ImageView).setOnClickListener(DialogClickListener(this@SumsubVerifyDialog, 0))
+            (headerView as ItemFastRegister).actionDispatcher = ActionDispatcher(this@SumsubVerifyDialog, 25)
+            (closeView as ImageView).setOnClickListener(DialogClickListener(this@SumsubVerifyDialog, 0))
             // Close and action buttons share a listener type; code 0 is close and code 1 is the
             // action.
-            infoDialog.setOnClickListener(DialogClickListener(this@SumsubVerifyDialog, 1))
+            actionView.setOnClickListener(DialogClickListener(this@SumsubVerifyDialog, 1))
         }
     }
 

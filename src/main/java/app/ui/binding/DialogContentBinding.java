@@ -210,6 +210,45 @@ public final class DialogContentBinding implements ViewBinding {
     return rootView;
   }
 
+  /** inflateNotVerifiedDialog under the name the Sumsub dialog calls. */
+  @NonNull
+  public static DialogContentBinding inflateNotVerified(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    return inflateNotVerifiedDialog(inflater, parent);
+  }
+
+  // The views of dialog_not_verified_sumsub (variant 3) under the names the Sumsub dialog reads.
+
+  /** Its header text (text_view_header). */
+  @NonNull
+  public final TextView getMessageText() {
+    return txtInfoDialogMessage;
+  }
+
+  /** Its cancel button. */
+  @NonNull
+  public final View getActionView() {
+    return infoDialog;
+  }
+
+  /** Its message text (text_view_message). */
+  @NonNull
+  public final View getWarningView() {
+    return txtInfoDialogTitle;
+  }
+
+  /** Its verify button, an ItemFastRegister. */
+  @NonNull
+  public final View getHeaderView() {
+    return topBar;
+  }
+
+  /** Its close icon. */
+  @NonNull
+  public final View getCloseView() {
+    return infoDialogBg;
+  }
+
   /**
    * This constructor and the next differ only in parameter types, so overload resolution decides
    * which argument lands in which field.
