@@ -139,7 +139,7 @@ internal class RegistrationEventHandler(
                 // is shown again.
                 fragment.binding.stepsWidget.setBusy(false)
                 fragment.dismiss()
-                fragment.getBaseActivity()?.checkShouldShowCookieWidget()
+                fragment.host?.checkShouldShowCookieWidget()
             }
 
             11 -> {
@@ -444,7 +444,7 @@ internal class RegistrationEventHandler(
                         fragment.binding.stepsWidget.fillPhone(event.value)
                     }
                     is OpenTerms -> {
-                        fragment.getBaseActivity()?.showHtmlUrlDialog(event.url)
+                        fragment.host?.showHtmlUrlDialog(event.url)
                     }
                     is OpenPrivacy -> {
                         fragment.getAuthViewModel().savePrivacyAccepted(event.url, event.data)

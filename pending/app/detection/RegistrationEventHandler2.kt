@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWid
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import e40.DefaultDispatcher
 import errors.AppError
-import pc.ValidationErrors
+import result.ValidationErrors
 import coroutines.CoroutineBuilders
 
 /**
