@@ -31,7 +31,7 @@ import payment.response.UrlResponse
 import ui.payment.LoadCallback
 
 open class PaymentDialogFragment : DialogFragment() {
-    var viewModel: RegistrationFormBinding? = null
+    private var viewModel: RegistrationFormBinding? = null
     var navigationController: MainNavigator? = null
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
@@ -86,7 +86,7 @@ open class PaymentDialogFragment : DialogFragment() {
         }
     }
 
-    fun showError(error: AppError) {
+    fun showError(error: AppError?) {
         (activity as JalveDorHost?)?.showError(error)
     }
 
@@ -113,6 +113,8 @@ open class PaymentDialogFragment : DialogFragment() {
     fun translate(id: Int): String = resolveString(id)
 
     fun getLocalizedString(id: Int): String = resolveString(id)
+
+    fun stringOf(id: Int): String = resolveString(id)
 
     /** If [title] is a queueable dialog tag, drops the head of the host's dialog queue and shows the next queued dialog. */
     fun dismissQueuedDialog(title: String) {

@@ -24,12 +24,12 @@ import dialog.showHtmlUrlDialog
 import events.ChangeCountry
 import events.FieldChanged
 import events.OpenPrivacy
-import events.OpenTerms
+import app.ui.picker.OnTermsAndConditionsClick as OpenTerms
 import events.OpenTermsSimple
 import events.PhoneFilled
 import events.RequestLocation
 import app.ui.picker.ScrollTo
-import events.StreetSelected
+import app.ui.picker.OnStreetSelected as StreetSelected
 import events.SubmitForm
 import app.ui.picker.UiEvent
 import app.ui.picker.ValidateForm
@@ -39,7 +39,7 @@ import java.util.ArrayList
 import java.util.Locale
 import errors.AppError
 import result.FieldErrors
-import result.LimitsError
+import errors.LimitNotSetError as LimitsError
 import errors.MessageError
 import result.PasswordResult
 import result.SignInRequired
@@ -65,22 +65,21 @@ internal class RegistrationEventHandler(
     // Each kind is a separate observer callback of the registration dialog
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> fragment.binding.pages.setPeruStreetValues(p1 as PeruvianCityListModel?)
+            0 -> fragment.binding.stepsWidget.setPeruStreetValues(p1 as PeruvianCityListModel?)
             1 -> {
                 val model = p1 as RegisterConfigurationUI?
                 if (!fragment.getAuthViewModel().configLoaded && model != null) {
-                    val pages = fragment.binding.pages
+                    val pages = fragment.binding.stepsWidget
                     val config = fragment.getAuthViewModel().getInitialConfiguration()
                     // The password type must be set before bindConfiguration so the password rows
                     // are built with it; a missing configuration falls back to an empty type.
                     pages.setPasswordType(config?.passwordType ?: "")
-                    fragment.binding.pages.bindConfiguration(model)
-                    fragment.binding.pages.setPeruvianCityAdjustmentsEnabled(
+                    fragment.binding.stepsWidget.bindConfiguration(model)
+                    fragment.binding.stepsWidget.peruvianCityAdjustmentsEnabled =
                         fragment.getAuthViewModel().getInitialConfiguration()?.peruvianCityAdjustments ?: false
-                    )
                     // Runs after the enabled flag is set, because applying the adjustments reads
                     // that flag.
-                    fragment.binding.pages.applyPeruvianAdjustments()
+                    fragment.binding.stepsWidget.applyPeruvianAdjustments()
                     val authViewModel2 = fragment.getAuthViewModel()
                     authViewModel2.updateNationalIdAccess()
                     fragment.getAuthViewModel().configLoaded = true
@@ -88,7 +87,7 @@ internal class RegistrationEventHandler(
                     // created its rows.
                     val referralCode = fragment.pendingReferral
                     if (referralCode != null) {
-                        fragment.binding.pages.setReferralCode(referralCode)
+                        fragment.binding.stepsWidget.setReferralCode(referralCode)
                     }
                 }
             }
@@ -96,18 +95,18 @@ internal class RegistrationEventHandler(
             2 -> fragment.showError(p1 as AppError?)
             3 -> {
                 val model = p1 as FastRegistrationUserUI?
-                fragment.binding.pages.fillFromUser(model)
+                fragment.binding.stepsWidget.fillFromUser(model)
                 if (model != null) {
                     fragment.getAuthViewModel().externalAccountInfo = model.externalAccountInfo
                 }
             }
 
             4 -> fragment.showError(p1 as AppError?)
-            5 -> fragment.binding.pages.setStreetsOnGeoLocation((p1 as List<*>?) ?: emptyList())
-            6 -> fragment.binding.pages.clearFields()
+            5 -> fragment.binding.stepsWidget.setStreetsOnGeoLocation((p1 as List<*>?) ?: emptyList())
+            6 -> fragment.binding.stepsWidget.clearFields()
             7 -> {
                 if (p1 is PasswordResult) {
-                    fragment.binding.pages.reset()
+                    fragment.binding.stepsWidget.reset()
                 }
             }
 
@@ -115,7 +114,7 @@ internal class RegistrationEventHandler(
                 val geoCode = p1 as GeoCodeModel?
                 fragment.getAuthViewModel().postalCode = geoCode?.postalCodeValue
                 fragment.getAuthViewModel().region = geoCode?.regionValue
-                fragment.binding.pages.setGeoLocation(geoCode)
+                fragment.binding.stepsWidget.setGeoLocation(geoCode)
             }
 
             9 -> {
@@ -123,13 +122,13 @@ internal class RegistrationEventHandler(
                 if (list != null && list.size == 1) {
                     fragment.getAuthViewModel().postalCode = list[0]?.postalCodeValue
                     fragment.getAuthViewModel().region = list[0]?.regionValue
-                    fragment.binding.pages.setGeoLocation(list[0])
-                    fragment.binding.pages.setStreetValue(list[0]?.address ?: "")
+                    fragment.binding.stepsWidget.setGeoLocation(list[0])
+                    fragment.binding.stepsWidget.setStreetValue(list[0]?.address ?: "")
                     // Dependent fields are cleared after the new address is applied, so they are
                     // not left holding values from the previous address.
-                    fragment.binding.pages.clearFields()
+                    fragment.binding.stepsWidget.clearFields()
                 } else {
-                    fragment.binding.pages.setStreetsOnGeoLocation(
+                    fragment.binding.stepsWidget.setStreetsOnGeoLocation(
                         if (list != null) CountryNameFormatter.formatGeocode(list) else emptyList()
                     )
                 }
@@ -138,9 +137,9 @@ internal class RegistrationEventHandler(
             10 -> {
                 // Busy is cleared before the dismiss, so the form is not left locked if the dialog
                 // is shown again.
-                fragment.binding.pages.setBusy(false)
+                fragment.binding.stepsWidget.setBusy(false)
                 fragment.dismiss()
-                fragment.getBaseActivity()?.checkShouldShowCookieWidget()
+                fragment.host?.checkShouldShowCookieWidget()
             }
 
             11 -> {
@@ -151,12 +150,12 @@ internal class RegistrationEventHandler(
                             fragment.dismiss()
                             // Canceled and Failed both close the dialog and unlock the form before
                             // showing the error; Started needs no UI change.
-                            fragment.binding.pages.setBusy(false)
+                            fragment.binding.stepsWidget.setBusy(false)
                             fragment.showError(MessageError(StringResolver.get("check_in_canceled")))
                         }
                         is CheckInEvent.Failed -> {
                             fragment.dismiss()
-                            fragment.binding.pages.setBusy(false)
+                            fragment.binding.stepsWidget.setBusy(false)
                             fragment.showError(MessageError(event.message))
                         }
                         CheckInEvent.Started -> {}
@@ -167,7 +166,7 @@ internal class RegistrationEventHandler(
 
             12 -> {
                 val error = p1 as AppError?
-                fragment.binding.pages.setBusy(false)
+                fragment.binding.stepsWidget.setBusy(false)
                 when (error) {
                     is FieldErrors -> {
                         var errorString = ""
@@ -204,28 +203,28 @@ internal class RegistrationEventHandler(
                 // from its user.
                 fragment.binding.fastRegister.visibility = View.GONE
                 fragment.binding.fastRegister.setLoading(false)
-                fragment.binding.pages.fillFromUser(model)
+                fragment.binding.stepsWidget.fillFromUser(model)
             }
 
             14 -> {
                 val value = p1 as SendNumberValidationCodeResponseValue?
                 if (value != null && value.alreadyVerified) {
-                    fragment.binding.pages.setEditable(false)
+                    fragment.binding.stepsWidget.setEditable(false)
                 } else {
-                    fragment.binding.pages.setLoadingState(false)
+                    fragment.binding.stepsWidget.setLoadingState(false)
                 }
             }
 
             15 -> {
                 val cancelError = p1 as AppError?
-                fragment.binding.pages.setLoadingState(true)
+                fragment.binding.stepsWidget.setLoadingState(true)
                 fragment.showError(cancelError)
             }
 
-            16 -> fragment.binding.pages.setEditable(false)
+            16 -> fragment.binding.stepsWidget.setEditable(false)
             17 -> {
                 val cancelError = p1 as AppError?
-                fragment.binding.pages.setEditable(true)
+                fragment.binding.stepsWidget.setEditable(true)
                 fragment.showError(cancelError)
             }
 
@@ -236,7 +235,7 @@ internal class RegistrationEventHandler(
             }
 
             19 -> (p1 as FastRegistrationUserUI?)?.let {
-                fragment.binding.pages.fillFastRegistration(it)
+                fragment.binding.stepsWidget.fillFastRegistration(it)
             }
 
             // The container is shown only when a non-null string is emitted; its content is not
@@ -313,11 +312,11 @@ internal class RegistrationEventHandler(
                 // Validation errors are shown on their own fields; any other error goes to the
                 // general error display.
                 if (error is ValidationErrors) {
-                    fragment.binding.pages.showErrors(error.messages)
+                    fragment.binding.stepsWidget.showErrors(error.messages)
                 } else {
                     fragment.showError(error)
                 }
-                fragment.binding.pages.setBusy(false)
+                fragment.binding.stepsWidget.setBusy(false)
             }
 
             25 -> {
@@ -392,9 +391,9 @@ internal class RegistrationEventHandler(
                     }
                     is ChangeCountry -> {
                         fragment.getAuthViewModel().countrySelected(event.name ?: "")
-                        fragment.binding.pages.setCitiesForSelectedCountry(event.index)
-                        fragment.binding.pages.setStreetCountry(event.index)
-                        fragment.binding.pages.setDropdown(event.options, event.title)
+                        fragment.binding.stepsWidget.setCitiesForSelectedCountry(event.index)
+                        fragment.binding.stepsWidget.setStreetCountry(event.index)
+                        fragment.binding.stepsWidget.setDropdown(event.options, event.title)
                     }
                     is FieldChanged -> {
                         fragment.getAuthViewModel().updateField(event.value)
@@ -409,7 +408,7 @@ internal class RegistrationEventHandler(
                     }
                     is ValidateForm -> {
                         fragment.getAuthViewModel().validateField(
-                            fragment.binding.pages.getForm(),
+                            fragment.binding.stepsWidget.form,
                             event.fieldId,
                             event.fieldValue
                         )
@@ -442,10 +441,10 @@ internal class RegistrationEventHandler(
                         }
                     }
                     is PhoneFilled -> {
-                        fragment.binding.pages.fillPhone(event.value)
+                        fragment.binding.stepsWidget.fillPhone(event.value)
                     }
                     is OpenTerms -> {
-                        fragment.getBaseActivity()?.showHtmlUrlDialog(event.url)
+                        fragment.host?.showHtmlUrlDialog(event.url)
                     }
                     is OpenPrivacy -> {
                         fragment.getAuthViewModel().savePrivacyAccepted(event.url, event.data)

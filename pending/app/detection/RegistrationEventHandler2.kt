@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.FastRegisterWid
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import e40.DefaultDispatcher
 import errors.AppError
-import pc.ValidationErrors
+import result.ValidationErrors
 import coroutines.CoroutineBuilders
 
 /**
@@ -52,11 +52,11 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                 // registrationErrors is read twice. If it is empty, input is enabled again and old
                 // errors are cleared.
                 if (fragment.getAuthViewModel().registrationErrors.isNotEmpty()) {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget)
                         .showErrors(fragment.getAuthViewModel().registrationErrors)
                 } else {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).setInputEnabled(true)
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).clearErrors()
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(true)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).clearErrors()
                 }
             }
 
@@ -69,34 +69,34 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                     // Server validation errors come first, followed by the local errors, and both
                     // are shown together.
                     errorsList.addAll(fragment.getAuthViewModel().registrationErrors)
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).showErrors(errorsList)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).showErrors(errorsList)
                 } else {
                     fragment.handleError(errors)
                 }
-                (fragment.binding.registrationPages as RegistrationPagesWidget).setInputEnabled(false)
-                (fragment.binding.registrationPages as RegistrationPagesWidget).setBusy(false)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(false)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget).setBusy(false)
             }
 
             4 -> {
-                (fragment.binding.registrationPages as RegistrationPagesWidget)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget)
                     .setErrorMessage((p1 as? HideErrorModelUI)?.registrationRowId)
             }
 
             5 -> {
                 val errors = p1 as AppError?
                 if (errors is ValidationErrors) {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget).showErrors(errors.errors)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget).showErrors(errors.errors)
                 }
             }
 
             6 -> {
-                (fragment.binding.registrationPages as RegistrationPagesWidget)
+                (fragment.binding.stepsWidget as RegistrationPagesWidget)
                     .setSelectedCountryCode(p1 as? String ?: "")
             }
 
             7 -> {
                 (p1 as? GetBirthdayAndGenderValue)?.let {
-                    (fragment.binding.registrationPages as RegistrationPagesWidget)
+                    (fragment.binding.stepsWidget as RegistrationPagesWidget)
                         .setDateValue(it.gender, it.birthDayDate)
                 }
             }

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 
@@ -34,10 +36,9 @@ import app.model.SignInClient
 import uq.ServicesInfo
 import v8.AddBankAccountClickListener
 import checkout.JalveDorHost
-import app.ui.binding.DialogContentBinding
+import app.ui.binding.FragmentRegisterStepsBinding
 import app.leftmenu.ViewModelStoreOwnerProvider as OwnerStoreLambda
 import app.detection.ParentFragmentLambda as ViewModelStoreOwnerProvider
-import app.detection.SignInViewModelFactory as SmsViewModelFactory
 import wr.AppHandle
 import coroutines.CoroutineBuilders
 import x30.DispatcherProvider
@@ -50,7 +51,7 @@ import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
  * result to a handler, then asks for settings, fields and options.
  */
 class RegistrationStepsDialog : HiltFragmentBaseA() {
-    lateinit var binding: DialogContentBinding
+    lateinit var binding: FragmentRegisterStepsBinding
     lateinit var signInClient: SignInClient
     @JvmField var signInValue: SignInValue? = null
     @JvmField var registrationResponse: RegistrationResponseUI? = null
@@ -75,28 +76,28 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         val registrationStore = LazyStoreProducer(registrationOwner, 14)
         val registrationExtras = LazyStoreProducer(registrationOwner, 15)
         val registrationFactory = SignInViewModelFactory(this, registrationOwner)
-        this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore, registrationFactory, registrationExtras)
+        this.registrationViewModelLazy = ViewModelLazy(registrationClass, registrationStore as () -> ViewModelStore, registrationFactory, registrationExtras as () -> CreationExtras)
         val ownerProducer2 = ViewModelStoreOwnerProvider(this, 3)
         val smsOwner = lazy(mode, OwnerStoreLambda(ownerProducer2, 20))
         val smsClass = SmsVerificationViewModel::class
         val smsStore = LazyStoreProducer(smsOwner, 16)
         val smsExtras = LazyStoreProducer(smsOwner, 17)
-        val smsFactory = SmsViewModelFactory(this, smsOwner)
-        this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore, smsFactory, smsExtras)
+        val smsFactory = SignInViewModelFactory(this, smsOwner)
+        this.smsVerificationViewModelLazy = ViewModelLazy(smsClass, smsStore as () -> ViewModelStore, smsFactory, smsExtras as () -> CreationExtras)
         val ownerProducer3 = ViewModelStoreOwnerProvider(this, 0)
         val sportsOwner = lazy(mode, OwnerStoreLambda(ownerProducer3, 17))
         val sportsClass = SportsViewModel::class
         val sportsStore = LazyStoreProducer(sportsOwner, 10)
         val sportsExtras = LazyStoreProducer(sportsOwner, 11)
         val sportsFactory = StepsViewModelFactory(this, sportsOwner)
-        this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore, sportsFactory, sportsExtras)
+        this.sportsViewModelLazy = ViewModelLazy(sportsClass, sportsStore as () -> ViewModelStore, sportsFactory, sportsExtras as () -> CreationExtras)
         val ownerProducer4 = ViewModelStoreOwnerProvider(this, 1)
         val checkInOwner = lazy(mode, OwnerStoreLambda(ownerProducer4, 18))
         val checkInClass = CheckInViewModel::class
         val checkInStore = LazyStoreProducer(checkInOwner, 12)
         val checkInExtras = LazyStoreProducer(checkInOwner, 13)
         val checkInFactory = AccountViewModelFactory(this, checkInOwner)
-        this.checkInViewModelLazy = ViewModelLazy(checkInClass, checkInStore, checkInFactory, checkInExtras)
+        this.checkInViewModelLazy = ViewModelLazy(checkInClass, checkInStore as () -> ViewModelStore, checkInFactory, checkInExtras as () -> CreationExtras)
     }
 
     /**
@@ -115,13 +116,16 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         return registrationViewModelLazy.value
     }
 
+    /** The registration view model under the name the dialog's event handlers use. */
+    fun getAuthViewModel(): RegistrationViewModel = getRegistrationViewModel()
+
     /**
      * Dismisses before the SMS branch runs, so the later dismiss in that branch is a second call
      * on an already dismissing dialog.
      */
     fun onRegistrationSuccess(ui: RegistrationResponseUI?) {
         dismiss()
-        (binding.stepsWidget as RegistrationPagesWidget).setLoading(false)
+        (binding.stepsWidget as RegistrationPagesWidget).setLoadingState(false)
         // With SMS activation the new phone and password are used to log in straight away and no
         // success message is shown; any other method, or a null response, shows the message.
         if (ui?.accountActivationMethod == "SMS") {
@@ -172,7 +176,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
                                     // The root of the layout must be a ConstraintLayout, or this
                                     // cast throws.
                                     val root = view as ConstraintLayout
-                                    this.binding = DialogContentBinding(root, fastRegister, progressOverScreen, stepsWidget, scroll, alreadyHaveAccount, login, 4)
+                                    this.binding = FragmentRegisterStepsBinding(root, fastRegister, progressOverScreen, stepsWidget, scroll, alreadyHaveAccount, login)
                                     return root
                                 }
                             }
