@@ -35,7 +35,7 @@ import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import biometric.BiometricAuthCallback
 import biometric.BiometricPromptHelper
 import app.ui.binding.ListRowBinding
-import app.ui.binding.StreamItemBinding
+import app.ui.binding.FragmentLoginBinding
 import dialogbinding.DialogHeaderBinding
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
     val accountViewModel: BiometricLoginViewModel by viewModels()
     val resetViewModel: NotificationsViewModel by viewModels()
 
-    lateinit var binding: StreamItemBinding
+    lateinit var binding: FragmentLoginBinding
     lateinit var biometricPrompt: BiometricPrompt
     lateinit var biometricHelper: BiometricPromptHelper
 
@@ -103,7 +103,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             val headerDialog = DialogHeaderBinding.bind(headerDialogView)
             missingId = ViewIds.image_view_fingerprint
             // The fingerprint image and header image are only checked for presence; neither is
-            // passed into StreamItemBinding.
+            // passed into FragmentLoginBinding.
             ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = ViewIds.login_button
             val loginButton = ViewBindings.findChildViewById<Button>(view, missingId) ?: return@run
@@ -132,7 +132,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             // Assumes the inflated layout root is a ConstraintLayout; any other root type throws
             // ClassCastException here.
             val root = view as ConstraintLayout
-            binding = StreamItemBinding(
+            binding = FragmentLoginBinding(
                 root,
                 dontHaveAccountTextview,
                 editTextEmail,
@@ -255,8 +255,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             )
         )
         binding.textViewFingerprintLogin.text = resolveString(R.string.biometric_login)
-        binding.widgetOr.orText.text = resolveString(R.string.or_label)
-        binding.widgetOr2.orText.text = resolveString(R.string.or_label)
+        binding.widgetOr.textViewName.text = resolveString(R.string.or_label)
+        binding.widgetOr2.textViewName.text = resolveString(R.string.or_label)
         // The biometric login group is shown only when the device supports biometric login.
         binding.groupBiometricLogin.setVisibleOrGone(accountViewModel.isBiometricAvailable())
 

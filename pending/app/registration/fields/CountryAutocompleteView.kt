@@ -3,7 +3,7 @@ package app.registration.fields
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
-import app.ui.binding.CountryCityFieldBinding
+import app.ui.binding.NationalityFieldBinding
 import app.ui.picker.AutocompleteAdapter
 import app.ui.picker.OnOpenDropDown
 import app.ui.picker.ValidateForm
@@ -12,8 +12,8 @@ import be.evvaria.meridianbet.core.api.dto.response.AllowedNationalities
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
-import flags.hideKeyboard
-import flags.show
+import extensions.hideKeyboard
+import extensions.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
 
     private var selectedCountry: String? = null
     val translator = StringResolver.translator(context)
-    private lateinit var binding: CountryCityFieldBinding
+    private lateinit var binding: NationalityFieldBinding
 
     var expand: Boolean = false
     var hasFocus: Boolean = false
@@ -43,7 +43,7 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
     override fun bind(field: DefaultEditTextUI) {
         this.field = field
 
-        binding = CountryCityFieldBinding.inflate(LayoutInflater.from(context), this)
+        binding = NationalityFieldBinding.inflate(LayoutInflater.from(context), this)
         binding.etNationality.text =
             "${translator(field.hint)}${field.getRequiredOrOptional(shouldHaveOptionalOrRequired)}"
 
@@ -101,7 +101,7 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
      * keyboard.
      */
     private fun selectCountry(item: AutocompleteUI, collapse: Boolean) {
-        resetState()
+        resetError()
         if (collapse) {
             expand = false
             updateView()
@@ -170,33 +170,33 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
     /**
      * The passed value is not used; this always hides the list and shows the right-pointing arrow.
      */
-    override fun collapse(value: String) {
+    override fun collapse(value: String?) {
         recyclerVisible = false
-        binding.rvCountries.show(recyclerVisible)
+        binding.rvCountries.setVisible(recyclerVisible)
         binding.ivArrow.setImageDrawable(
             context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme)
         )
     }
 
-    override fun resetState() {
+    override fun resetError() {
         binding.tvErrorMessageCountry.text = ""
         binding.tvErrorMessageCountry.setTextColor(context.getColor(R.color.secondary_text_color))
         binding.etCountry.setBackgroundResource(R.drawable.background_edit_text_unfocused)
     }
 
-    override fun setEditable(isEnabled: Boolean) {
+    override fun setInteractive(isEnabled: Boolean) {
         binding.etCountry.isEnabled = isEnabled
         binding.etCountry.isClickable = isEnabled
     }
 
-    override fun showError(errorMessage: String) {
+    override fun showError(errorMessage: String?) {
         binding.tvErrorMessageCountry.text = errorMessage
         binding.tvErrorMessageCountry.setTextColor(context.getColor(R.color.red_dark))
         binding.etCountry.setBackgroundResource(R.drawable.payment_row_red)
     }
 
     override fun onFinishInflate() {
-        binding = CountryCityFieldBinding.inflate(LayoutInflater.from(context), this)
+        binding = NationalityFieldBinding.inflate(LayoutInflater.from(context), this)
         super.onFinishInflate()
     }
 
@@ -212,7 +212,7 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
         binding.ivArrow.setImageDrawable(
             context.getDrawable(if (recyclerVisible) R.drawable.ic_arrow_down_theme else R.drawable.ic_arrow_right_theme)
         )
-        binding.rvCountries.show(expand)
+        binding.rvCountries.setVisible(expand)
     }
 
     fun filterCountries() {

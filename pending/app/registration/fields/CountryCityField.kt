@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import app.di.Injector
+import strings.StringResolver
 import app.ui.binding.CountryCityFieldBinding
 import app.ui.picker.AutocompleteAdapter
 import app.ui.picker.CountryAdapter
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class CountryCityField(context: Context) : BaseRegistrationField(context, null, 0) {
 
-    val translator = Injector.dispatchFunction(context)
+    val translator = StringResolver.translator(context)
 
     private lateinit var binding: CountryCityFieldBinding
     private lateinit var fieldUi: DefaultEditTextUI

@@ -3,7 +3,7 @@ package app.registration.fields
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
-import app.di.Injector
+import strings.StringResolver
 import app.ui.binding.CurrencyFieldBinding
 import app.ui.picker.AutocompleteAdapter
 import app.ui.picker.ValidateForm
@@ -20,7 +20,7 @@ class CurrencyField(context: Context) : BaseRegistrationField(context, null, 0) 
     /**
      * translator turns hint keys into the label text shown in bind.
      */
-    val translator = Injector.dispatchFunction(context)
+    val translator = StringResolver.translator(context)
 
     private lateinit var binding: CurrencyFieldBinding
     private lateinit var fieldUi: DefaultEditTextUI

@@ -6,8 +6,8 @@ import app.betting.lists.UiEvent
  * Event sent when a country is picked, with the documents to show.
  */
 data class OnSelectedCountry(
-    val countryCode: String?,
     val selectedNumericCode: Int,
-    val documentToShow: List<Any?>,
+    val countryCode: String?,
     val iso3: String,
+    val documentToShow: List<Any?>,
 ) : UiEvent()

@@ -8,5 +8,5 @@ data class AllowedCountriesModel(
     val name: String,
     val iso3: String,
     val numericCode: Int,
-    val countryCodes: List<String>? = null,
+    val countryCodes: List<String> = emptyList(),
 )

@@ -5,4 +5,6 @@ package be.evvaria.meridianbet.core.api.dto.response
  */
 data class AllowedNationalities(
     val nationalityId: Int? = null,
+    val nationalityCode: String? = null,
+    val translatedNationality: String? = null,
 )
