@@ -46,9 +46,9 @@ public final class BiometricClickListener implements View.OnClickListener {
             // kind 0 and the default both reset preferences and close; kind 1 enrolls the
             // biometric credentials.
             case 0: {
-                ViewUtils.setVisible((Button) dialog.binding.primaryButton, false);
-                ViewUtils.setVisible((Button) dialog.binding.secondaryButton, false);
-                ViewUtils.setVisible((ProgressBar) dialog.binding.progressBar, true);
+                ViewUtils.setVisible((Button) dialog.binding.buttonNo, false);
+                ViewUtils.setVisible((Button) dialog.binding.buttonYes, false);
+                ViewUtils.setVisible((ProgressBar) dialog.binding.progress, true);
                 BiometricLoginViewModel viewModel = (BiometricLoginViewModel) dialog.biometricViewModel.getValue();
                 viewModel.getClass();
 
@@ -85,7 +85,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                         BiometricPrompt prompt = new BiometricPrompt(activity, executor, callback);
                         // The cipher is bound to the prompt, so it can only be used after the user
                         // authenticates.
-                        prompt.authenticate(BiometricHelper.buildPromptInfo(activity), new BiometricPrompt.CryptoObject(cipher));
+                        prompt.authenticate(biometricHelper.createPromptInfo(activity), new BiometricPrompt.CryptoObject(cipher));
                     }
                 }
             }

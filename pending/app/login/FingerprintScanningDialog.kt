@@ -14,12 +14,12 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
-import app.ui.binding.RowStandardEventHeaderBinding
+import app.ui.binding.FragmentFingerprintScanningBinding
 import app.ui.binding.HeaderBinding
 import app.viewmodel.BiometricLoginViewModel
 import observers.LiveDataObserver
 import app.database2.CallbackDispatcher2
-import app.dialog.FingerprintDialogListener
+import biometric.BiometricHelper
 
 /**
  * Dialog that asks for a fingerprint login; its buttons and header close all route through
@@ -27,7 +27,7 @@ import app.dialog.FingerprintDialogListener
  */
 class FingerprintScanningDialog : VerificationBaseFragment() {
 
-    lateinit var binding: RowStandardEventHeaderBinding
+    lateinit var binding: FragmentFingerprintScanningBinding
 
     /**
      * Filled from the USERNAME and PASSWORD arguments in onViewCreated; an empty string when no
@@ -36,7 +36,7 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
     var username: String = ""
     var password: String = ""
 
-    var listener: FingerprintDialogListener? = null
+    var listener: BiometricHelper? = null
 
     private val viewModel by viewModels<BiometricLoginViewModel>()
 
@@ -93,7 +93,7 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
                                 // The cast assumes the layout root is a ConstraintLayout; any
                                 // other root throws ClassCastException here.
                                 val layout = view as ConstraintLayout
-                                binding = RowStandardEventHeaderBinding(
+                                binding = FragmentFingerprintScanningBinding(
                                     layout, buttonNo, buttonYes, header, progress, instructions, 3
                                 )
                                 return layout

@@ -33,7 +33,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.login.LoginHeaderImageWidget
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import biometric.BiometricAuthCallback
-import biometric.BiometricPromptHelper
+import biometric.BiometricHelper
 import app.ui.binding.ListRowBinding
 import app.ui.binding.FragmentLoginBinding
 import dialogbinding.DialogHeaderBinding
@@ -53,7 +53,7 @@ import ui.setVisibleOrGone
 import ui.underline
 import app.viewmodel.BiometricLoginViewModel
 import app.viewmodel.CheckInViewModel
-import viewmodel.NotificationsViewModel
+import app.viewmodel.NotificationsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketDetailViewModel
 
@@ -66,7 +66,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
 
     lateinit var binding: FragmentLoginBinding
     lateinit var biometricPrompt: BiometricPrompt
-    lateinit var biometricHelper: BiometricPromptHelper
+    lateinit var biometricHelper: BiometricHelper
 
     var prefilledModel: OAuthModel? = null
     var accountPickerShown: Boolean = false
@@ -278,7 +278,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             updateLoginButtonState()
         }
         binding.dontHaveAccountTextview.setOnClickListener {
-            navigationController.showRegistration()
+            navigationController?.showRegisterDialog()
             dismiss()
         }
 
@@ -287,7 +287,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         }
 
         binding.forgotPasswordButton.setOnClickListener {
-            navigationController.showForgotPassword(binding.editTextEmail.value.value.toString())
+            navigationController?.showForgotPassword(binding.editTextEmail.value.value.toString())
             dismiss()
         }
         binding.viewFingerprintLogin.setOnClickListener {
@@ -455,11 +455,11 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             is PasswordResult -> {
                 // The typed credentials are passed to showLogin before the change-password screen
                 // opens, so that the login can be shown again with the same values.
-                navigationController.showLogin(
+                navigationController?.showLogin(
                     binding.editTextEmail.value.value.toString(),
                     binding.editTextPassword.value.value.toString()
                 )
-                showChangePasswordFragment()
+                navigationController?.showChangePasswordFragment()
             }
 
             is CredentialsResult -> {
@@ -486,7 +486,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             }
 
             is TermsRequiredResult -> {
-                hostActivity()?.showTermsAndConditionsDialog()
+                host?.showTermsAndConditionsDialog()
                 dismiss()
             }
 
@@ -507,7 +507,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
                 .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
         ) {
             (activity as JalveDorHost?)?.dialogHandler?.showLoginBiometries()
-            navigationController.showLoginBiometry(
+            navigationController?.showLoginBiometry(
                 value.username,
                 value.password
             )
@@ -527,7 +527,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             // accountPickerShown limits the picker to one display per fragment instance.
             if (bundleUserName.isEmpty() && bundlePassword.isEmpty() && linkedAccountsExist && !accountPickerShown) {
                 accountPickerShown = true
-                navigationController.showChooseUserAccount { model ->
+                navigationController?.showChooseUserAccount { model ->
                     loginViewModel.signIn(
                         SignInValue(
                             model.username,

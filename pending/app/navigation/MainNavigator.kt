@@ -26,6 +26,7 @@ import app.home.HomeCollapsingFragment
 import app.leftmenu.LeftMenuFragment
 import limits.dialog.LimitsDialogFragment
 import app.live.LiveFragment
+import app.login.FingerprintScanningDialog
 import app.login.LoginFragment
 import app.solrolix.SolroLixFragment
 import app.menu.DefaultPayinDialog
@@ -265,14 +266,24 @@ class MainNavigator(private val activity: JalveDorHost) {
 
     }
 
-    internal fun showLogin() {
+    internal fun showLogin(username: String? = null, password: String? = null) {
         val fragment = LoginFragment()
         val bundle = Bundle().apply {
-            putString("PREFILLED_USERNAME", null)
-            putString("PREFILLED_PASSWORD", null)
+            putString("PREFILLED_USERNAME", username)
+            putString("PREFILLED_PASSWORD", password)
         }
         fragment.arguments = bundle
         fragment.show(fragmentManager, "LOGIN_FRAGMENT")
+    }
+
+    /** Offers biometric login set-up for the credentials just used to sign in. */
+    internal fun showLoginBiometry(username: String, password: String) {
+        val dialog = FingerprintScanningDialog()
+        dialog.arguments = Bundle().apply {
+            putString("USERNAME", username)
+            putString("PASSWORD", password)
+        }
+        dialog.show(fragmentManager, "DIALOG_FINGER_PRINT")
     }
 
     internal fun showRegisterDialog() {

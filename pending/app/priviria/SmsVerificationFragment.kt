@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import app.ui.binding.AppBarBinding
-import app.ui.binding.MultiRowBinding
+import app.ui.binding.FragmentSmsVerificationBinding
 import app.viewmodel.SmsVerificationViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
@@ -30,7 +30,7 @@ class SmsVerificationFragment : InjectableFragment() {
      * Non-null only between onCreateView and onDestroyView; the !! uses rely on being called
      * inside that window.
      */
-    var binding: MultiRowBinding? = null
+    var binding: FragmentSmsVerificationBinding? = null
 
     val viewModel: SmsVerificationViewModel by viewModels()
 
@@ -93,7 +93,7 @@ class SmsVerificationFragment : InjectableFragment() {
                                     // The cast assumes the layout root is a ConstraintLayout; any
                                     // other root fails here instead of returning a binding.
                                     val layout = view as ConstraintLayout
-                                    binding = MultiRowBinding(
+                                    binding = FragmentSmsVerificationBinding(
                                         layout, buttonCancel, buttonLogin, header, progress,
                                         textViewInstructions, textViewMessage, widgetVerification
                                     )
@@ -135,7 +135,7 @@ class SmsVerificationFragment : InjectableFragment() {
             password = it.getString("PASSWORD", "")
         }
         binding!!.run {
-            header.headerText.text = resolveString(R.string.verification_label)
+            header.textviewHeader.text = resolveString(R.string.verification_label)
             textViewMessage.text = resolveString(R.string.verification_message)
             textViewInstructions.text = resolveString(R.string.verification_instructions)
             buttonCancel.text = resolveString(R.string.button_cancel)

@@ -11,6 +11,7 @@ import app.ui.binding.ItemBinding;
 
 import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -19,9 +20,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CountryAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(26);
-    public final Function1 onCountryClick;
+    public final Function1<? super AllowedCountriesModel, Unit> onCountryClick;
 
-    public CountryAdapter(Function1 onCountryClick) {
+    public CountryAdapter(Function1<? super AllowedCountriesModel, Unit> onCountryClick) {
         super(DIFF_CALLBACK);
         this.onCountryClick = onCountryClick;
     }
