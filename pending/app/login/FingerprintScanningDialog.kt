@@ -45,7 +45,7 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
      */
     override fun dismiss() {
         super.dismiss()
-        onDialogDismissed("DIALOG_FINGER_PRINT")
+        dismissQueuedDialog("DIALOG_FINGER_PRINT")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

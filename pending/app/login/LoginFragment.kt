@@ -506,7 +506,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             BiometricManager.from(accountViewModel.biometricChecker.appContext.context)
                 .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
         ) {
-            (activity as JalveDorHost?)?.dialogHandler?.showLoginBiometries()
+            (activity as JalveDorHost?)?.dialogHandler?.enqueueDialog("DIALOG_FINGER_PRINT", hashMapOf())
             navigationController?.showLoginBiometry(
                 value.username,
                 value.password

@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 
-import base.HostActivity
+import checkout.JalveDorHost
 
 import bindings.FormBinding
 import app.ui.binding.HeaderBinding
@@ -153,7 +153,7 @@ class ResetPasswordFragment : SignInComponentFragment() {
      */
     override fun onDestroyView() {
         val activity = activity
-        if (activity is HostActivity) {
+        if (activity is JalveDorHost) {
             activity.setOnSmsOtpDetectedListener(null)
             activity.stopReceiver()
         }
@@ -250,7 +250,7 @@ class ResetPasswordFragment : SignInComponentFragment() {
             (header as HeaderBinding).button.setOnClickListener(ResetPasswordClickListener(this@ResetPasswordFragment, 1))
         }
 
-        (activity as? HostActivity)?.apply {
+        (activity as? JalveDorHost)?.apply {
             // Registered only after the widgets are configured, so a detected code arrives at a
             // fully set-up verification widget. This is undone in onDestroyView.
             setOnSmsOtpDetectedListener(SignInVerificationStateHandler(this@ResetPasswordFragment, 0))

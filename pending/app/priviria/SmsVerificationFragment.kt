@@ -149,7 +149,7 @@ class SmsVerificationFragment : InjectableFragment() {
             header.backButton.setOnClickListener { dismiss() }
             buttonCancel.setOnClickListener { dismiss() }
             buttonLogin.setOnClickListener {
-                val code = widgetVerification.getCode()
+                val code = widgetVerification.fullCode
                 // Codes shorter or longer than 6 characters are ignored without feedback.
                 if (code.length == 6) {
                     viewModel.verifySms(code)
@@ -162,22 +162,22 @@ class SmsVerificationFragment : InjectableFragment() {
         // the pairs 2/3, 4/5 and 6/1 map to the three states.
         LiveDataObserver.observe(
             this, viewModel.verificationState,
-            SmsVerificationActions(this, 2), SmsVerificationActions(this, 3), null, 24
+            SmsEventHandler(this, 2), SmsEventHandler(this, 3), null, 24
         )
         LiveDataObserver.observe(
             this, viewModel.loginState,
-            SmsVerificationActions(this, 4), SmsVerificationActions(this, 5), null, 24
+            SmsEventHandler(this, 4), SmsEventHandler(this, 5), null, 24
         )
         LiveDataObserver.observe(
             this, viewModel.userState,
-            SmsVerificationActions(this, 6), SmsVerificationActions(this, 1), null, 24
+            SmsEventHandler(this, 6), SmsEventHandler(this, 1), null, 24
         )
         (activity as? JalveDorHost)?.apply {
             // Safe calls are used because the code can arrive after onDestroyView has cleared the
             // binding.
             setOnSmsOtpDetectedListener { code ->
                 if (code.length == 6) {
-                    binding?.widgetVerification?.setCode(code)
+                    binding?.widgetVerification?.setText(code)
                     // Auto-submit when 6 digits are received
                     binding?.buttonLogin?.performClick()
                 }

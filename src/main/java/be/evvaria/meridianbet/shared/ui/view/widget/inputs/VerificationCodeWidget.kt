@@ -17,6 +17,8 @@ import app.form.widget.VerificationCodeCallback
 class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var onCodeChanged: ((String) -> Unit)? = null
     var onCodeCompleted: ((String) -> Unit)? = null
+    /** Runs when the keyboard's action key is pressed in the code input. */
+    var onEnterPressed: (() -> Unit)? = null
 
     private val codeText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
@@ -35,6 +37,11 @@ class VerificationCodeWidget(context: Context, attrs: AttributeSet?) : LinearLay
             if (code.length == CODE_LENGTH) {
                 VerificationCodeCallback(this, 1).invoke(code)
             }
+        }
+        codeText.setOnEditorActionListener { _, _, _ ->
+            val onEnter = onEnterPressed ?: return@setOnEditorActionListener false
+            onEnter()
+            true
         }
     }
 
