@@ -21,7 +21,6 @@ import app.ui.binding.DialogBinding
 import config.ConfigHolder
 import verification.ui.DialogClickListener
 import observers.LiveDataObserver
-import ui.payment.OwnerStoreProvider
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
@@ -75,13 +74,13 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
             LazyThreadSafetyMode.NONE,
             OwnerProducerLambda(WalletFragmentSelector(this, 0), 4)
         );
-        // The wallet ViewModel takes its store and extras through OwnerStoreProvider with kinds 28
-        // and 29 rather than OwnerViewModelLambda.
+        // The wallet ViewModel takes its store and extras with kinds 28 and 29 (even: store, odd:
+        // extras).
         walletViewModel = ViewModelLazy(
             SmsVerificationViewModel::class,
-            OwnerStoreProvider(walletOwner, 28) as () -> ViewModelStore,
+            OwnerViewModelLambda(walletOwner, 28) as () -> ViewModelStore,
             FallbackFactoryLambda(this, walletOwner) as () -> ViewModelProvider.Factory,
-            OwnerStoreProvider(walletOwner, 29) as () -> CreationExtras
+            OwnerViewModelLambda(walletOwner, 29) as () -> CreationExtras
         );
 
         val dialogOwner = lazy(
@@ -177,18 +176,18 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
 
         // Observers take this fragment as owner, so they are removed by its lifecycle rather than
         // by hand.
-        LiveDataObserver.observeResult(this, this.getWalletViewModel().walletState, FragmentActionLambda(this, 0), FragmentActionLambda(this, 7), 24);
-        LiveDataObserver.observeEvent(this, this.getWalletViewModel().balanceState, FragmentActionLambda(this, 8), FragmentActionLambda(this, 9), null, 24);
-        LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().feesLiveData, FragmentActionLambda(this, 10), FragmentActionLambda(this, 11), null, 24);
-        LiveDataObserver.observeResult(this, this.getWithdrawViewModel().methodResult, FragmentActionLambda(this, 12), null, 28);
-        LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().withdrawResult, FragmentActionLambda(this, 13), null, null, 28);
-        LiveDataObserver.observeResult(this, this.getWalletViewModel().kpiState, FragmentActionLambda(this, 1), null, 28);
-        LiveDataObserver.observeResult(this, this.getWalletViewModel().accountState, FragmentActionLambda(this, 2), FragmentActionLambda(this, 5), 24);
-        LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().limitResult, FragmentActionLambda(this, 6), null, null, 28);
+        LiveDataObserver.observeResult(this, this.getWalletViewModel().walletState, WalletEventHandler(this, 0), WalletEventHandler(this, 7), 24);
+        LiveDataObserver.observeEvent(this, this.getWalletViewModel().balanceState, WalletEventHandler(this, 8), WalletEventHandler(this, 9), null, 24);
+        LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().feesLiveData, WalletEventHandler(this, 10), WalletEventHandler(this, 11), null, 24);
+        LiveDataObserver.observeResult(this, this.getWithdrawViewModel().methodResult, WalletEventHandler(this, 12), null, 28);
+        LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().withdrawResult, WalletEventHandler(this, 13), null, null, 28);
+        LiveDataObserver.observeResult(this, this.getWalletViewModel().kpiState, WalletEventHandler(this, 1), null, 28);
+        LiveDataObserver.observeResult(this, this.getWalletViewModel().accountState, WalletEventHandler(this, 2), WalletEventHandler(this, 5), 24);
+        LiveDataObserver.observeEvent(this, this.getWithdrawViewModel().limitResult, WalletEventHandler(this, 6), null, null, 28);
         (this.binding.recyclerView as RecyclerView).setItemAnimator(null);
-        (this.binding.recyclerView as RecyclerView).setAdapter(DepositListAdapter(FragmentActionLambda(this, 3)));
+        (this.binding.recyclerView as RecyclerView).setAdapter(DepositListAdapter(WalletEventHandler(this, 3)));
         (this.binding.appBar as AppBarBinding).backButton.setOnClickListener(DialogClickListener(this, 2));
-        (this.binding.walletInfo as WalletInfoWidget2).setEvent(FragmentActionLambda(this, 4));
+        (this.binding.walletInfo as WalletInfoWidget2).setEvent(WalletEventHandler(this, 4));
         // The configuration may not be loaded yet; when it is null the total balance stays hidden.
         val configuration: InitialConfigurationModel? = ConfigHolder.configuration;
         (this.binding.walletInfo as WalletInfoWidget2).setVisibleTotalBalance(configuration?.lifetimeNetProfitKPI ?: false);
