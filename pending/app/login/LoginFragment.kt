@@ -296,12 +296,12 @@ class LoginFragment : ForgotPasswordBaseFragment() {
 
         // A successful sign-in may route to biometric setup with the entered credentials, and
         // dismisses this dialog either way.
-        observe(
+        observe<Any?>(
             loginViewModel.processLiveData,
             { showFingerprintOrDismiss(true, buildSignInValue()) },
             { handleEvent(it) }
         )
-        observe(
+        observe<Boolean>(
             loginViewModel.focusModeLiveData,
             { isFocused ->
                 binding.forgotPasswordButton.setVisibleOrGone(isFocused)
@@ -323,7 +323,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             }
         )
 
-        observe(
+        observe<OAuthModel?>(
             loginViewModel.oauthLiveData,
             { model ->
                 if (!suppressAccountPicker) {
@@ -368,7 +368,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             { handleEvent(it) }
         )
 
-        observe(
+        observe<SignInValue>(
             loginViewModel.processInToLiveData,
             { value -> fillFields(value) },
             //We presume auth is valid since we dont store invalid credentials

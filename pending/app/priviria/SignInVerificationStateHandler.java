@@ -29,7 +29,7 @@ import pc.SuccessResult;
  * One callback type that serves all sign-in and reset observers of ResetPasswordFragment; caseId
  * picks the branch.
  */
-public final class SignInVerificationStateHandler implements Function1 {
+public final class SignInVerificationStateHandler implements Function1<Object, kotlin.Unit> {
 
     public final ResetPasswordFragment fragment;
     public final int caseId;
@@ -40,7 +40,7 @@ public final class SignInVerificationStateHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final kotlin.Unit invoke(Object obj) {
         int i = this.caseId;
         ResetPasswordFragment resetPasswordFragment = this.fragment;
         switch (i) {

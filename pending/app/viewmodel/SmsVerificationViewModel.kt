@@ -37,6 +37,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
 import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import be.evvaria.meridianbet.core.room.model.OAuthModel
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import casino.search.SearchQueryHandler
 import casino.search.SearchSuggestionStore
@@ -164,9 +165,9 @@ class SmsVerificationViewModel(
     val otpLoginState = MutableLiveData<Resource<Result<Any?>>>()
     val otpCodeState = MutableLiveData<Resource<Result<Any?>>>()
     val processLiveData = MutableLiveData<Result<Any?>>()
-    val processInToLiveData = MutableLiveData<Result<Any?>>()
+    val processInToLiveData = MutableLiveData<Result<SignInValue>>()
     val focusModeLiveData = MutableLiveData<Result<Boolean>>()
-    val oauthLiveData = MutableLiveData<Result<Any?>>()
+    val oauthLiveData = MutableLiveData<Result<OAuthModel?>>()
     val linkedAccounts = MutableLiveData<List<Any?>>(emptyList())
     val state = MutableLiveData<Result<Any?>>()
     val result = MutableLiveData<Result<Any?>>()
