@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import app.dalrarex.AmountRepository
 import app.donations.remote.DonationRemoteSource
 import app.dratazo.AccountRepository
+import be.evvaria.meridianbet.core.modelui.DonationUI
+import result.Result
 
 /**
  * Holds four independent LiveData outputs; the first two use cases share the same type.
@@ -26,4 +28,12 @@ class MultiLiveDataViewModel(
     val liveDataC = MutableLiveData<Any>()
 
     val liveDataD = MutableLiveData<Any>()
+
+    /** The open donations of this website, as the donation list shows them. */
+    val donationsBalanceLiveData = MutableLiveData<Result<List<DonationUI>>>()
+
+    /** Loads the donations from the donation service and posts the result to [donationsBalanceLiveData]. */
+    suspend fun getDonations() {
+        donationsBalanceLiveData.postValue(firstUseCase.getDonations())
+    }
 }
