@@ -20,9 +20,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import result.ErrorResult;
+import result.Result.ErrorResult;
 import result.Result;
-import result.Success;
+import result.Result.Success;
 
 import pc.ExceptionWrapper;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class DonationsDispatcher implements Function1 {
                 Result result = (Result) obj;
                 if (result instanceof Success) {
                     // A Success with null data leaves the list unchanged.
-                    List list = (List) ((Success) result).data;
+                    List list = (List) ((Success) result).getData();
                     if (list != null) {
                         RecyclerView.Adapter adapter = ((RecyclerView) donationDialogFragment.binding.recyclerView).getAdapter();
                         // If the adapter is not a DonationListAdapter, the data is dropped without
@@ -87,7 +87,7 @@ public final class DonationsDispatcher implements Function1 {
                         }
                     }
                 } else if (result instanceof ErrorResult) {
-                    donationDialogFragment.showError(((ErrorResult) result).error);
+                    donationDialogFragment.showError((errors.AppError) ((ErrorResult) result).getError());
                 } else {
                     // Any Result that is neither Success nor ErrorResult throws.
                     throw new ExceptionWrapper(0);

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import biometric.BiometricAuthCallback;
 import biometric.BiometricHelper;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.dialog2.ViewUtils;
 
@@ -27,7 +27,8 @@ import app.data3.BiometricCipher;
 import app.viewmodel.BiometricLoginViewModel;
 import app.viewmodel.PreferencesResetCoroutine;
 
-import x30.g0;
+import coroutines.CoroutineBuilders;
+import scheduling.CoroutineContextHolder;
 
 public final class BiometricClickListener implements View.OnClickListener {
     public final int kind;
@@ -54,7 +55,7 @@ public final class BiometricClickListener implements View.OnClickListener {
 
                 // The reset is launched in the view model scope before dismiss, so closing the
                 // dialog does not cancel it.
-                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContextHolder.dispatcher, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
                 dialog.dismiss();
             }
 
@@ -65,7 +66,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                 Cipher cipher;
                 // Any non-success result leaves cipher null, and then no prompt is shown.
                 if (cipherResult instanceof Success) {
-                    cipher = (Cipher) ((Success) cipherResult).value;
+                    cipher = (Cipher) ((Success) cipherResult).getValue();
                 } else {
                     cipher = null;
                 }
@@ -80,7 +81,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                         BiometricLoginController onAuthenticated = new BiometricLoginController(1, 0, FingerprintScanningDialog.class, dialog,
                                 "encryptAndSaveCredentials",
                                 "encryptAndSaveCredentials(Landroidx/biometric/BiometricPrompt$AuthenticationResult;)V");
-                        Executor executor = PermissionChecker.getMainExecutor(activity);
+                        Executor executor = ContextCompat.getMainExecutor(activity);
                         BiometricAuthCallback callback = new BiometricAuthCallback(biometricHelper, null, onAuthenticated);
                         BiometricPrompt prompt = new BiometricPrompt(activity, executor, callback);
                         // The cipher is bound to the prompt, so it can only be used after the user
@@ -95,7 +96,7 @@ public final class BiometricClickListener implements View.OnClickListener {
                 BiometricLoginViewModel viewModel = (BiometricLoginViewModel) dialog.biometricViewModel.getValue();
                 viewModel.getClass();
 
-                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), CoroutineContextHolder.dispatcher, null, new PreferencesResetCoroutine(viewModel, null, 1), 2);
                 dialog.dismiss();
             }
 

@@ -20,7 +20,7 @@ import app.ui.picker.UiEvent;
 import app.navigation.MainNavigator;
 
 import errors.AppError;
-import pc.CancelResult;
+import result.CancelResult;
 import pc.OptionEntry;
 import pc.PasswordResult;
 import pc.SuccessResult;
