@@ -53,7 +53,7 @@ import results.ResultsFilterFragmentInjector;
 public final class ScreenComponent implements home.HomeFragmentInjector, sport.SportFragmentInjector,
         SportListFragmentInjector, SportEventFragmentInjector, SportLeagueFragmentInjector,
         SportFilterFragmentInjector, live.LiveFragmentInjector, search.SearchFragmentInjector,
-        account.AccountFragmentInjector, account.LoginFragmentInjector, SignUpFragmentInjector,
+        account.AccountFragmentInjector, account.LoginFragmentInjector, app.login.ClearableViewModelFactory, SignUpFragmentInjector,
         ProfileEditFragmentInjector, PasswordFragmentInjector, ResetPasswordFragmentInjector,
         AccountDetailsFragmentInjector, AccountSettingsFragmentInjector, payment.PaymentFragmentInjector,
         payment.PaymentMethodsFragmentInjector, payment.PaymentDetailsFragmentInjector,

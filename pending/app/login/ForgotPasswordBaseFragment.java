@@ -87,7 +87,7 @@ public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment i
         if (!fragmentInjected) {
             // Setting the flag first makes the duplicate onAttach paths harmless.
             fragmentInjected = true;
-            SignInResultCallback injector = (SignInResultCallback) generatedComponent();
+            account.LoginFragmentInjector injector = (account.LoginFragmentInjector) generatedComponent();
             ((LoginFragment) this).biometricHelper = (BiometricHelper) ((ScreenComponent) injector).parent.biometricHelperProvider.get();
         }
     }
