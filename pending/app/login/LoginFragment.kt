@@ -33,9 +33,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.login.LoginHeaderImageWidget
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import biometric.BiometricAuthCallback
-import biometric.BiometricPromptHelper
+import biometric.BiometricHelper
 import app.ui.binding.ListRowBinding
-import app.ui.binding.StreamItemBinding
+import app.ui.binding.FragmentLoginBinding
 import dialogbinding.DialogHeaderBinding
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ import ui.setVisibleOrGone
 import ui.underline
 import app.viewmodel.BiometricLoginViewModel
 import app.viewmodel.CheckInViewModel
-import viewmodel.NotificationsViewModel
+import app.viewmodel.NotificationsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketDetailViewModel
 
@@ -64,9 +64,9 @@ class LoginFragment : ForgotPasswordBaseFragment() {
     val accountViewModel: BiometricLoginViewModel by viewModels()
     val resetViewModel: NotificationsViewModel by viewModels()
 
-    lateinit var binding: StreamItemBinding
+    lateinit var binding: FragmentLoginBinding
     lateinit var biometricPrompt: BiometricPrompt
-    lateinit var biometricHelper: BiometricPromptHelper
+    lateinit var biometricHelper: BiometricHelper
 
     var prefilledModel: OAuthModel? = null
     var accountPickerShown: Boolean = false
@@ -103,7 +103,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             val headerDialog = DialogHeaderBinding.bind(headerDialogView)
             missingId = ViewIds.image_view_fingerprint
             // The fingerprint image and header image are only checked for presence; neither is
-            // passed into StreamItemBinding.
+            // passed into FragmentLoginBinding.
             ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = ViewIds.login_button
             val loginButton = ViewBindings.findChildViewById<Button>(view, missingId) ?: return@run
@@ -132,7 +132,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             // Assumes the inflated layout root is a ConstraintLayout; any other root type throws
             // ClassCastException here.
             val root = view as ConstraintLayout
-            binding = StreamItemBinding(
+            binding = FragmentLoginBinding(
                 root,
                 dontHaveAccountTextview,
                 editTextEmail,
@@ -255,8 +255,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             )
         )
         binding.textViewFingerprintLogin.text = resolveString(R.string.biometric_login)
-        binding.widgetOr.orText.text = resolveString(R.string.or_label)
-        binding.widgetOr2.orText.text = resolveString(R.string.or_label)
+        binding.widgetOr.textViewName.text = resolveString(R.string.or_label)
+        binding.widgetOr2.textViewName.text = resolveString(R.string.or_label)
         // The biometric login group is shown only when the device supports biometric login.
         binding.groupBiometricLogin.setVisibleOrGone(accountViewModel.isBiometricAvailable())
 
@@ -278,7 +278,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             updateLoginButtonState()
         }
         binding.dontHaveAccountTextview.setOnClickListener {
-            navigationController.showRegistration()
+            navigationController?.showRegisterDialog()
             dismiss()
         }
 
@@ -287,7 +287,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         }
 
         binding.forgotPasswordButton.setOnClickListener {
-            navigationController.showForgotPassword(binding.editTextEmail.value.value.toString())
+            navigationController?.showForgotPassword(binding.editTextEmail.value.value.toString())
             dismiss()
         }
         binding.viewFingerprintLogin.setOnClickListener {
@@ -296,12 +296,12 @@ class LoginFragment : ForgotPasswordBaseFragment() {
 
         // A successful sign-in may route to biometric setup with the entered credentials, and
         // dismisses this dialog either way.
-        observe(
+        observe<Any?>(
             loginViewModel.processLiveData,
             { showFingerprintOrDismiss(true, buildSignInValue()) },
             { handleEvent(it) }
         )
-        observe(
+        observe<Boolean>(
             loginViewModel.focusModeLiveData,
             { isFocused ->
                 binding.forgotPasswordButton.setVisibleOrGone(isFocused)
@@ -323,7 +323,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             }
         )
 
-        observe(
+        observe<OAuthModel?>(
             loginViewModel.oauthLiveData,
             { model ->
                 if (!suppressAccountPicker) {
@@ -368,7 +368,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             { handleEvent(it) }
         )
 
-        observe(
+        observe<SignInValue>(
             loginViewModel.processInToLiveData,
             { value -> fillFields(value) },
             //We presume auth is valid since we dont store invalid credentials
@@ -455,11 +455,11 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             is PasswordResult -> {
                 // The typed credentials are passed to showLogin before the change-password screen
                 // opens, so that the login can be shown again with the same values.
-                navigationController.showLogin(
+                navigationController?.showLogin(
                     binding.editTextEmail.value.value.toString(),
                     binding.editTextPassword.value.value.toString()
                 )
-                showChangePasswordFragment()
+                navigationController?.showChangePasswordFragment()
             }
 
             is CredentialsResult -> {
@@ -486,7 +486,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             }
 
             is TermsRequiredResult -> {
-                hostActivity()?.showTermsAndConditionsDialog()
+                host?.showTermsAndConditionsDialog()
                 dismiss()
             }
 
@@ -506,8 +506,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             BiometricManager.from(accountViewModel.biometricChecker.appContext.context)
                 .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
         ) {
-            (activity as JalveDorHost?)?.dialogHandler?.showLoginBiometries()
-            navigationController.showLoginBiometry(
+            (activity as JalveDorHost?)?.dialogHandler?.enqueueDialog("DIALOG_FINGER_PRINT", hashMapOf())
+            navigationController?.showLoginBiometry(
                 value.username,
                 value.password
             )
@@ -527,7 +527,7 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             // accountPickerShown limits the picker to one display per fragment instance.
             if (bundleUserName.isEmpty() && bundlePassword.isEmpty() && linkedAccountsExist && !accountPickerShown) {
                 accountPickerShown = true
-                navigationController.showChooseUserAccount { model ->
+                navigationController?.showChooseUserAccount { model ->
                     loginViewModel.signIn(
                         SignInValue(
                             model.username,
