@@ -140,6 +140,10 @@ class NavigationController(val activity: JalveDorHost) {
         hasSeasons: Boolean? = false
     ) = navigator.openLeagueFragment(leagueId, regionId, sportId, isOutright, hasSeasons)
 
+    /** A competition of the sport's competitions list: its league screen. */
+    fun openCompetition(leagueId: Long, sportId: Long, regionId: Long) =
+        navigator.openLeagueFragment(leagueId, regionId, sportId)
+
     fun openOutrightLeague(sportId: Long?, leagueId: Long, regionId: Long, hasSeasons: Boolean?) =
         navigator.openLeagueFragment(leagueId, regionId, sportId ?: 0L, true, hasSeasons)
 

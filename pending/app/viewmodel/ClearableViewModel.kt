@@ -8,6 +8,7 @@ import app.data.sync.DataSyncCoroutine
 import app.dratazo.CheckInUseCase
 import app.region.sync.RegionListBuilder
 import app.usecase.CoroutineUseCase
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,8 +34,8 @@ class ClearableViewModel(
 ) : ViewModel() {
 
     // Built by regionListBuilder (StandardRegionsFetch variant 0) and by secondaryRegionListBuilder.
-    val competitionItems = MutableLiveData<Any?>()
-    val outrightItems = MutableLiveData<Any?>()
+    val competitionItems = MutableLiveData<Result<List<EventUI>>>()
+    val outrightItems = MutableLiveData<Result<List<EventUI>>>()
     val currentMatches = MutableLiveData<Boolean>()
     val sportEnabled = MutableStateFlow(false)
     val secondaryCurrentMatches = MutableLiveData<Boolean>()
@@ -81,5 +82,25 @@ class ClearableViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             DataSyncCoroutine(4, regionId, this@ClearableViewModel, null).coroutine(null)
         }
+    }
+
+    // Expand/collapse every league at once: competitions reload with all their regions open, or
+    // with none; the outright list likewise through its own expanded ids.
+    fun expandLeagues(sportId: Long) {
+        loadCompetitions(sportId, competitionRegionIds, true)
+    }
+
+    fun collapseLeagues(sportId: Long) {
+        competitionRegionIds.clear()
+        loadCompetitions(sportId, competitionRegionIds, false)
+    }
+
+    fun expandOutrightLeagues(sportId: Long) {
+        loadRegions(sportId, regionIds, true)
+    }
+
+    fun collapseOutrightLeagues(sportId: Long) {
+        regionIds.clear()
+        loadRegions(sportId, regionIds, false)
     }
 }

@@ -18,6 +18,8 @@ import app.usecase.CoroutineUseCase
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -129,6 +131,34 @@ class LiveSportsViewModel(
 
     private val _pollingMutableLiveData = MutableLiveData<Any?>()
     val pollingMutableLiveData = _pollingMutableLiveData
+
+    // The sport screen: each standard events request (sport, sorted by time, hour filter) is
+    // answered by a fresh query of those events; liveEvents tells it that the sport's live events
+    // changed.
+    val standardEventRequest = MutableLiveData<GetStandardEventValue>()
+    val standardEvents = standardEventRequest.switchMap(EventLiveDataMapper(this, 1))
+    val liveEvents get() = getLiveEventsBySportMediatorLiveData
+
+    /** Stops following the live events of [sportId]. */
+    fun unsubscribe(sportId: Long) {
+        if ((getLiveEventsBySportLiveData.value as? GetLiveEventsBySportValue)?.sportId == sportId) {
+            pollingJob?.cancel()
+            pollingJob = null
+            isPollingActive = false
+        }
+    }
+
+    /** Forgets the loaded events, so the next load starts clean. */
+    fun reset() {
+        lastUpdateTime = 0L
+        _eventsMutableLiveData.postValue(null)
+    }
+
+    /** Loads event [eventId] for its details screen. */
+    fun openEvent(eventId: Long) {
+        getEventLiveData.postValue(GetEventByIdValue(eventId))
+    }
+
 
     // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
     fun scheduleDelayedRefresh() {

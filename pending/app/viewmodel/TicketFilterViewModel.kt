@@ -16,6 +16,11 @@ import result.Result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue
+import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.room.model.EventPosition
 
 class TicketFilterViewModel(
     val ticketRepository: SportWithLoadingLoader,
@@ -102,6 +107,80 @@ class TicketFilterViewModel(
     fun loadTicketById(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             LoadTicketJob(this@TicketFilterViewModel, id)
+        }
+    }
+
+    // The sport screen's list: hour filter (ALL, ONE_HOUR, ...), sorted by time or by league, the
+    // tab (0 matches, 1 competitions, 2 antepost), the header game shown, and whether the user has
+    // changed a filter since the last load; needsReset restarts paging at the first page.
+    var timeFilter = "ALL"
+    var showLive = false
+    var filterType = 0
+    var selectedGame: Int? = 0
+    var filterChanged = false
+    var needsReset = false
+    var loadJob: Job? = null
+    val refreshTrigger = MutableLiveData<Unit>()
+    val reloadEvent = MutableLiveData<Unit>()
+    val eventsResult = MutableLiveData<List<EventUI>>()
+    val headerResult = MutableLiveData<List<EventPosition>>()
+    val outrightsResult = MutableLiveData<Any?>()
+
+    /** Drops the shown events of [sportId]; with [keepHeader] false its header games go too. */
+    fun clearSport(sportId: Long, keepHeader: Boolean) {
+        if (sportId != this.sportId) return
+        loadJob?.cancel()
+        eventsResult.postValue(emptyList())
+        if (!keepHeader) headerResult.postValue(emptyList())
+    }
+
+    /** Stops a load in flight when the screen's view goes. */
+    fun release() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    /** A later load starts again from the first page. */
+    fun refreshState() {
+        needsReset = true
+        needsRefresh = true
+    }
+
+    /**
+     * Applies the hour filter, the time sorting and the header game ([index], null keeps the
+     * current one); with [reload] the list is fetched again from its first page.
+     */
+    fun applyFilter(time: String, isTime: Boolean, index: Int?, reload: Boolean) {
+        timeFilter = time
+        showLive = isTime
+        if (index != null) selectedGame = index
+        if (reload) {
+            needsReset = true
+            loadEvents(true)
+        } else {
+            reloadEvent.postValue(Unit)
+        }
+    }
+
+    /** Loads the sport's events page by page into storage; [reset] restarts at the first page. */
+    fun loadEvents(reset: Boolean) {
+        if (!reset && !needsRefresh) return
+        val request = GetSportRequest(sportId, 0, showLive, timeFilter)
+        needsReset = false
+        needsRefresh = false
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            resultLiveData.postValue(ticketRepository.E(request))
+        }
+    }
+
+    /** The use case that loads a sport's outright (antepost) events. */
+    val getStandardOutrightBySport get() = tracker
+
+    /** Loads the outright (antepost) events of [sportId] into outrightsResult. */
+    fun loadOutrights(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            outrightsResult.postValue(getStandardOutrightBySport.execute(GetStandardOutrightBySportValue(sportId)))
         }
     }
 

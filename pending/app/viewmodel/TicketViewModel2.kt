@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import result.Resource
 import result.Result
 import state.DataState
@@ -205,8 +206,19 @@ class TicketViewModel2(
         viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
     }
 
+    /** Puts selection [selectionId] on the ticket, or takes it off when it is already there. */
+    fun addRemoveSelection(selectionId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            jalveDorTicketHandler(AddSelectionValue(selectionId))
+        }
+    }
+
     companion object {
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
+
+        @JvmStatic
+        fun addRemoveSelection(viewModel: TicketViewModel2, selectionId: String) =
+            viewModel.addRemoveSelection(selectionId)
     }
 }

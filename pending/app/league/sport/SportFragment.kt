@@ -20,10 +20,10 @@ import app.betting.lists.OpenLeagueEvent
 import app.betting.lists.OpenOutrightLeagueEvent
 import app.betting.lists.OpenRegion
 import app.betting.lists.UiEvent
-import app.dialog2.Placeholders
+import app.dialog2.PlaceholderFactory as Placeholders
 import app.dialog2.ViewUtils
 import app.eventrow.EventAdapter
-import app.eventrow.PositionAdapter
+import app.betting.lists.EventsAdapter as SportStripAdapter
 import app.events.adapter.EventAdapter as EventsListAdapter
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
@@ -175,7 +175,7 @@ class SportFragment : DataState() {
             }
         }
 
-        observeData(sportViewModel.eventsResult, {}, { eventAdapterRef?.get()?.submitList(it) })
+        observeData(sportViewModel.eventsResult, { eventAdapterRef?.get()?.submitList(it) })
         observeData(eventViewModel.liveEvents, { loadData(false) })
         observeData(sportViewModel.reloadEvent, { setupRecyclerView() })
         observeData(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
@@ -195,10 +195,9 @@ class SportFragment : DataState() {
             recyclerViewSport.apply {
                 // The sport adapter is rebuilt only when it is missing or was made for a different
                 // sport id.
-                if (adapter == null || (adapter as? PositionAdapter)?.sportId != sportViewModel.sportId) {
-                    adapter = PositionAdapter(sportViewModel.sportId)
+                if (adapter == null || (adapter as? SportStripAdapter)?.selectedId != sportViewModel.sportId) {
+                    adapter = SportStripAdapter(sportViewModel.sportId, false, false) { selectSport(it.id) }
                     itemAnimator = null
-                    (adapter as? PositionAdapter)?.onSportClick = { selectSport(it) }
                 }
             }
 
@@ -352,7 +351,7 @@ class SportFragment : DataState() {
                     }
                     if (positionAdapterRef?.get() == null) {
                         positionAdapterRef = WeakReference(
-                            EventsListAdapter(::handleAction, null)
+                            EventsListAdapter(::handleAction, {})
                         )
                     }
 
@@ -376,7 +375,7 @@ class SportFragment : DataState() {
                             this.adapter =
                                 EventsListAdapter(
                                     ::handleAction,
-                                    null
+                                    {}
                                 )
                         itemAnimator = null
                     }
@@ -439,24 +438,24 @@ class SportFragment : DataState() {
         liveUpdateViewModel.setActive(sportViewModel.sportId, true)
     }
 
-    fun handleAction(item: UiEvent) {
+    fun handleAction(item: Any?) {
         when (item) {
             is OpenEvent -> {
-                eventViewModel.openEvent(item.id, item.index ?: 0)
+                eventViewModel.openEvent(item.eventId)
             }
 
             is OpenRegion -> {
-                navigationController.openRegion(regionId = item.regionId)
+                navigator.openRegion(item.regionId.toInt(), sportViewModel.sportId, item.isOutright)
             }
 
             is ExpandRegion -> {
                 // Competitions keep their own expansion state; other types toggle the region id in
                 // regionIds and reload regions.
                 if (sportViewModel.filterType == 1)
-                    positionViewModel.expandCompetitionRegion(item.regionId, sportViewModel.sportId)
+                    positionViewModel.expandCompetitionRegion(item.id, sportViewModel.sportId)
                 else {
                     val regionIds = positionViewModel.regionIds
-                    ListUtils.toggle(regionIds, item.regionId)
+                    ListUtils.toggle(regionIds, item.id)
                     positionViewModel.loadRegions(
                         sportViewModel.sportId,
                         regionIds,
@@ -480,20 +479,20 @@ class SportFragment : DataState() {
             }
 
             is OpenOutrightLeagueEvent -> {
-                navigationController.openLeague(
-                    leagueId = item.id,
+                navigator.openLeague(
+                    leagueId = item.leagueId,
                     regionId = item.regionId,
                     sportId = sportViewModel.sportId
                 )
             }
 
             is OpenCompetition -> {
-                navigationController.openCompetition(item.id, sportViewModel.sportId, item.regionId)
+                navigator.openCompetition(item.id, sportViewModel.sportId, item.regionId)
             }
 
             is OpenLeagueEvent -> {
-                navigationController.openLeague(
-                    leagueId = item.id,
+                navigator.openLeague(
+                    leagueId = item.leagueId,
                     regionId = item.regionId,
                     sportId = sportViewModel.sportId,
                     hasSeasons = item.hasSeasons
@@ -504,17 +503,17 @@ class SportFragment : DataState() {
                 // Region ids are recorded in the set for the current type, so setFilterType clears
                 // only the competition set.
                 if (sportViewModel.filterType == 1)
-                    positionViewModel.competitionRegionIds.add(item.regionId)
+                    positionViewModel.competitionRegionIds.add(item.regionid)
                 else
-                    positionViewModel.regionIds.add(item.regionId)
+                    positionViewModel.regionIds.add(item.regionid)
             }
 
             is AddRemoveSelectionEvent -> {
-                highlightViewModel.toggleSelection(item.selectionId)
+                highlightViewModel.addRemoveSelection(item.selectionId)
             }
 
             is FavoriteLeagueClicked -> {
-                outrightViewModel.toggleFavorite(item.value)
+                outrightViewModel.toggleFavoriteLeague(item.value)
             }
 
             else -> {}

@@ -474,4 +474,59 @@ public final class RowItemBinding implements ViewBinding {
     this.seventhChild = seventhChild;
     this.eighthChild = eighthChild;
   }
+
+  /**
+   * Variant 10: the sport screen (R.layout.fragment_new_sport): events list with its top marker, tab
+   * and time filters, sport and header-position selectors and the three tab indicators.
+   */
+  public RowItemBinding(ConstraintLayout rootView, View topView, RecyclerView recyclerViewEvents,
+      SportTabFilter sportTabFilter, RecyclerView recyclerViewSport, SportTimeFilter sportTimeFilter,
+      RecyclerView recyclerViewPositions, View sportIconFirst, View sportIconSecond, View sportIconThird) {
+    variant = 10;
+    this.rootView = rootView;
+    this.seventhChild = topView;
+    this.firstChild = recyclerViewEvents;
+    this.secondChild = sportTabFilter;
+    this.ninthChild = recyclerViewSport;
+    this.tenthChild = sportTimeFilter;
+    this.eleventhChild = recyclerViewPositions;
+    this.thirdChild = sportIconFirst;
+    this.fourthChild = sportIconSecond;
+    this.fifthChild = sportIconThird;
+    this.eighthChild = null;
+    this.sixthChild = null;
+    this.twelfthChild = null;
+  }
+
+  /** Inflates the sport screen (variant 10); a missing required view is reported by resource name. */
+  public static RowItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_new_sport, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int[] ids = {R.id.view_top, R.id.recycler_view_events, R.id.sport_tab_filter, R.id.recycler_view_sport,
+        R.id.sport_time_filter, R.id.recycler_view_positions, R.id.sport_icon_first, R.id.sport_icon_second,
+        R.id.sport_icon_third};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new RowItemBinding((ConstraintLayout) root, views[0], (RecyclerView) views[1],
+        (SportTabFilter) views[2], (RecyclerView) views[3], (SportTimeFilter) views[4],
+        (RecyclerView) views[5], views[6], views[7], views[8]);
+  }
+
+  // Views of the sport screen (variant 10).
+  public View getTopView() { return seventhChild; }
+  public RecyclerView getRecyclerViewEvents() { return (RecyclerView) firstChild; }
+  public SportTabFilter getSportTabFilter() { return (SportTabFilter) secondChild; }
+  public RecyclerView getRecyclerViewSport() { return (RecyclerView) ninthChild; }
+  public SportTimeFilter getSportTimeFilter() { return (SportTimeFilter) tenthChild; }
+  public RecyclerView getRecyclerViewPositions() { return (RecyclerView) eleventhChild; }
+  public View getSportIconFirst() { return thirdChild; }
+  public View getSportIconSecond() { return fourthChild; }
+  public View getSportIconThird() { return fifthChild; }
 }

@@ -11,4 +11,9 @@ object PlaceholderFactory {
     @JvmStatic
     fun createEventPlaceholders(from: Int, count: Int): List<EventPlaceHolderUI> =
         (from until from + count).map { EventPlaceHolderUI("placeholder_$it") }
+
+    /** count placeholder rows, keyed from [from] on (placeholder_from, ...). */
+    @JvmStatic
+    @JvmOverloads
+    fun create(count: Int, from: Int = 0): List<EventPlaceHolderUI> = createEventPlaceholders(from, count)
 }

@@ -61,6 +61,14 @@ class SportTabFilter @JvmOverloads constructor(
     }
 
     /**
+     * Moves the highlight to [index]; with [notify] the tab callback is fired as for a click.
+     */
+    fun selectTab(index: Int, notify: Boolean) {
+        setPosition(index, false)
+        if (notify) selectTab(index)
+    }
+
+    /**
      * Moves the highlight without firing the tab callback.
      */
     fun setSelected(index: Int) {

@@ -63,6 +63,21 @@ class SportTimeFilter @JvmOverloads constructor(
         updateBackgrounds()
     }
 
+    /**
+     * Binds the filter with [state] as its hour and [isLineOrSuspended] as its time mode; a change
+     * of layout reports the hour, the time mode and no chosen game (null).
+     */
+    fun setup(
+        state: String? = null,
+        isLineOrSuspended: Boolean? = null,
+        onChanged: (FilterChange) -> Unit,
+    ) {
+        bind(state, isLineOrSuspended) { onChanged(FilterChange(Triple(hour, time, null))) }
+    }
+
+    /** A filter change: the hour, the time mode and the header game chosen (null: unchanged). */
+    data class FilterChange(val data: Triple<String, Boolean, Int?>)
+
     private fun setOnClickListenerLeague(view: View) {
         view.setOnClickListener { _ ->
             onFilterSelected?.invoke((view.tag as String).also {
