@@ -100,7 +100,8 @@ class EventStatisticsViewModel(
     var stageIndex: Int = 0
     var groupIndex: Int = 0
 
-    var currentEvents: List<EventUI> = listOf()
+    // The league's rivals as last listed (the rival list's selection is looked up in it).
+    var currentEvents: List<StatisticRivalUI> = listOf()
 
     // StatisticsCallback calls the regrouping copy on the view model it holds.
     fun copyEventsForGroup(index: Int, events: List<EventUI>?) = Companion.copyEventsForGroup(index, events)
@@ -203,6 +204,143 @@ class EventStatisticsViewModel(
             rivalState.postValue(Resource(ResultData(data = data)))
         }
     }
+
+    // The league screen. Its lists read the live data the loads below post to: the league's
+    // events, its groups (per latest season and stage), the rivals, one rival's figures, a rival's
+    // players (the PLAYERS tab and the team's players), a group's events, a rival's and a
+    // player's matches, and the games of a player.
+    val leagueRequest get() = standingTrigger
+    val standings get() = seasonLiveData
+    val leagueEvents get() = statisticsState
+    val seasons get() = favoritesState
+    val stages get() = gamesState
+    val rivals get() = progressState
+    val groups get() = notificationState
+    val players get() = errorState
+    val groupEvents get() = eventsState
+    val teamEvents get() = leaguesState
+    val playerEvents get() = rivalState
+    val rivalGames get() = stageLiveData
+    val playerGames get() = standingLiveData
+
+    // The rival, player and group the screen has opened.
+    var selectedRival: StatisticRivalUI?
+        get() = rivalStatistics
+        set(value) { rivalStatistics = value }
+    var selectedPlayer: StatisticPlayerUI?
+        get() = playerStatistics
+        set(value) { playerStatistics = value }
+    var selectedGroup: StatisticsGroupsUI?
+        get() = groupsStatistics
+        set(value) { groupsStatistics = value }
+
+    // The header game shown for a group's and a team's events.
+    var groupHeaderIndex: Int
+        get() = seasonIndex
+        set(value) { seasonIndex = value }
+    var teamHeaderIndex: Int
+        get() = stageIndex
+        set(value) { stageIndex = value }
+
+    fun hasTournament(leagueId: Long): Boolean = isInTournamentLeagueList(leagueId)
+
+    fun loadLeagueEvents(sportId: Long, regionId: Long, leagueId: Long, live: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LeagueEventsFetchCoroutine(0, this@EventStatisticsViewModel, leagueId, regionId, live, sportId).run()
+        }
+    }
+
+    /** Looks up the league's latest season; its latest stage follows (loadSeasonStatistics). */
+    fun loadSeasons(sportId: Long, leagueId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveEventsFetchLambda(this@EventStatisticsViewModel, sportId, leagueId, 1).invoke(null)
+        }
+    }
+
+    suspend fun loadSeasonStatistics(sportId: Long, leagueId: Long, seasonId: String) {
+        LatestStageFetchJob(this, sportId, leagueId, seasonId).fetchLatestStage()
+    }
+
+    fun loadOutrights(sportId: Long, regionId: Long, leagueId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { getOutrightCoroutine(this@EventStatisticsViewModel, sportId, leagueId, regionId) }
+    }
+
+    fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, stageId, 0).run()
+        }
+    }
+
+    fun loadGroupEvents(sportId: Long, leagueId: Long, groupId: Long, groupName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            StandardByGroupLoader(this@EventStatisticsViewModel, groupId, sportId, leagueId, groupName).load()
+        }
+    }
+
+    // The rival loads below need the latest season, so they do nothing until it is known.
+    fun loadRivals(sportId: Long, leagueId: Long) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId).invoke(this)
+        }
+    }
+
+    fun loadRivalStatistics(sportId: Long, leagueId: Long, rivalId: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, rivalId, 1).run()
+        }
+    }
+
+    fun loadRivalMatches(sportId: Long, leagueId: Long, rivalId: String, rivalName: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId, rivalId, 0).invoke(this)
+        }
+    }
+
+    /** The rival's squad for the PLAYERS tab. */
+    fun loadRivalSquad(sportId: Long, leagueId: Long, rival: StatisticRivalUI) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            RivalPlayersBySeasonFetch(0, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run()
+        }
+    }
+
+    /** The rival's players for the team's PLAYERS sub-tab. */
+    fun loadRivalPlayers(sportId: Long, leagueId: Long, seasonId: String, rival: StatisticRivalUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            RivalPlayersBySeasonFetch(1, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run()
+        }
+    }
+
+    fun loadRivalOutrights(sportId: Long, leagueId: Long, rivalId: String, rivalName: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LatestStageFetchJob(this@EventStatisticsViewModel, sportId, leagueId, rivalId).fetchByRival()
+        }
+    }
+
+    fun loadPlayerMatches(sportId: Long, leagueId: Long, rivalId: String, playerId: String, playerName: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, rivalId, playerId).run()
+        }
+    }
+
+    fun loadPlayerOutrights(sportId: Long, leagueId: Long, playerId: String, playerName: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId, playerId, 1).invoke(this)
+        }
+    }
+
+    /** Shows the player's matches with header game [index]. */
+    fun changePlayerHeader(index: Int) {
+        groupIndex = index
+        val posted = playerEvents.value?.content as? ResultData<*> ?: return
+        rivalState.postValue(Resource(ResultData(data = copyEventsForGroup(index, posted.data as List<EventUI>?))))
+    }
+
 
     // Screens post refreshTrigger when they start; favoritesChanged is the favourites' state under
     // the name the sport screens read.

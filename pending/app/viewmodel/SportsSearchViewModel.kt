@@ -3,6 +3,9 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import app.data.ArenaStreamRepository
 import app.data.EventStandingsService
@@ -39,4 +42,12 @@ class SportsSearchViewModel(
         detailLiveData.switchMap(SportsSearchLiveDataMapper(this, 1))
     }
 
+    // The league screen's MATCHES tab: the league with its events, into events.
+    val events get() = resultLiveData
+
+    fun loadEvents(sportId: Long, leagueId: Long, regionId: Long, firstLoad: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LeagueEventsFetchCoroutine(2, this@SportsSearchViewModel, leagueId, regionId, firstLoad, sportId).run()
+        }
+    }
 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.liveData
+import result.Result
+import be.evvaria.meridianbet.core.modelui.SportUI
 import androidx.lifecycle.viewModelScope
 import app.data.EventRepository
 import app.data.SportWithLoadingLoader
@@ -172,6 +175,12 @@ class TicketFilterViewModel(
         loadJob = viewModelScope.launch(Dispatchers.IO) {
             resultLiveData.postValue(ticketRepository.E(request))
         }
+    }
+
+    // The league screen asks for the active sports on start; refreshState answers with their list.
+    val refreshRequest = MutableLiveData<Unit>()
+    val refreshState: LiveData<Result<List<SportUI>?>> = refreshRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(filterRepository.mapActiveSports()) }
     }
 
     /** The use case that loads a sport's outright (antepost) events. */

@@ -206,6 +206,10 @@ class TicketViewModel2(
         viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
     }
 
+    // The league screen asks for the ticket and its selections again under these names.
+    val reloadSelections get() = loadSelectionsTrigger
+    val reloadTicket get() = loadTicketTrigger
+
     /** Puts selection [selectionId] on the ticket, or takes it off when it is already there. */
     fun addRemoveSelection(selectionId: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -66,7 +66,7 @@ class LeagueSportFragment : BaseInjectFragment() {
     internal val leagueViewModel: StatisticsViewModel by viewModels()
     internal val braraTroViewModel: LiveSportsViewModel by viewModels()
     internal val eventViewModel: JalveDorViewModel by viewModels()
-    private val statisticsViewModel: SportsSearchViewModel by viewModels()
+    internal val statisticsViewModel: SportsSearchViewModel by viewModels()
     private val outrightViewModel: GamesViewModel by viewModels()
 
     var leagueId: Long = -1
@@ -180,7 +180,7 @@ class LeagueSportFragment : BaseInjectFragment() {
 
         // Recreate the positions adapter when it is missing or was built for another sport
         if (binding.recyclerViewPositions.adapter == null ||
-            (binding.recyclerViewPositions.adapter as? PositionAdapter)?.sportId != getSportViewModel().sportId
+            (binding.recyclerViewPositions.adapter as? PositionAdapter)?.eventId != getSportViewModel().sportId
         ) {
             // The adapter is tied to a sport id, so it is rebuilt when the sport changes.
             binding.recyclerViewPositions.adapter = PositionAdapter(getSportViewModel().sportId).also {
@@ -207,9 +207,9 @@ class LeagueSportFragment : BaseInjectFragment() {
             de.zalvenex.mobile.io.ktor.http.e_2(19),
             SolroLixLambda(this, 16)
         )
-        observe(getSportViewModel().refreshState, SolroLixLambda(this, 17))
-        observe(getLeagueViewModel().standings, SolroLixLambda(this, 18), SolroLixLambda(this, 19))
-        observe(getLeagueViewModel().leagueEvents, SolroLixLambda(this, 20), SearchClickListener(this, 1))
+        observe(getSportViewModel().refreshState, SolroLixLambda(this, 17)::invoke)
+        observe(getLeagueViewModel().standings, SolroLixLambda(this, 18)::invoke, SolroLixLambda(this, 19)::invoke)
+        observe(getLeagueViewModel().leagueEvents, SolroLixLambda(this, 20)::invoke, SearchClickListener(this, 1))
         observe(statisticsViewModel.events, SearchClickListener(this, 2))
         observe(getLeagueViewModel().seasons, SearchClickListener(this, 3))
         observe(getLeagueViewModel().stages, SearchClickListener(this, 4))
@@ -284,7 +284,7 @@ class LeagueSportFragment : BaseInjectFragment() {
                         getSportViewModel().sportId,
                         false,
                         false,
-                        SolroLixLambda(this, 5)
+                        SolroLixLambda(this, 5)::invoke
                     )
                 )
         }
@@ -335,7 +335,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         // recyclerViewEvents is shared by the MATCHES, BET_BOOST and OUTRIGHTS tabs. The adapter
         // is replaced whenever its type does not match the tab.
         if (binding.recyclerViewEvents.adapter == null || binding.recyclerViewEvents.adapter !is EventAdapter) {
-            binding.recyclerViewEvents.adapter = EventAdapter(SolroLixLambda(this, 1), null)
+            binding.recyclerViewEvents.adapter = EventAdapter(SolroLixLambda(this, 1)::invoke, {})
         }
         // A new decoration is built on every call. Scrolling callbacks therefore see the latest
         // instance, and the other setup methods remove this field's current value.
@@ -368,7 +368,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         with(binding.recyclerViewGroupEvents) {
             itemAnimator = null
             if (adapter == null || adapter !is EventAdapter) {
-                adapter = EventAdapter(SolroLixLambda(this@LeagueSportFragment, 9), null)
+                adapter = EventAdapter(SolroLixLambda(this@LeagueSportFragment, 9)::invoke, {})
             }
             addOnScrollListener(scrollListener)
         }
@@ -432,7 +432,7 @@ class LeagueSportFragment : BaseInjectFragment() {
 
                 if (recyclerViewPlayersList.adapter == null || recyclerViewPlayersList.adapter !is EventAdapter) {
                     recyclerViewPlayersList.adapter =
-                        EventAdapter(SearchClickListener(this@LeagueSportFragment, 27), null)
+                        EventAdapter(SearchClickListener(this@LeagueSportFragment, 27), {})
                     recyclerViewPlayersList.itemAnimator = null
                 }
 
@@ -712,7 +712,7 @@ class LeagueSportFragment : BaseInjectFragment() {
     fun onItemClicked(any: PlaceholderBase?) {
         // Only selection toggles are handled. Other placeholder types are ignored.
         if (any is AddRemoveSelection) {
-            getEventViewModel().toggleSelection(any.selectionId)
+            getEventViewModel().addRemoveSelection(any.selectionId)
         }
     }
 
@@ -724,7 +724,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         when (getSportViewModel().selectedRivalTab) {
             "MATCHES" -> {
                 if (binding.recyclerViewTeamList.adapter == null || binding.recyclerViewTeamList.adapter !is EventAdapter) {
-                    binding.recyclerViewTeamList.adapter = EventAdapter(SolroLixLambda(this, 12), null)
+                    binding.recyclerViewTeamList.adapter = EventAdapter(SolroLixLambda(this, 12)::invoke, {})
                     binding.recyclerViewTeamList.itemAnimator = null
                 }
             }
@@ -795,7 +795,7 @@ class LeagueSportFragment : BaseInjectFragment() {
 
     fun onAdapterEvent(it: UiEvent?) {
         when (it) {
-            is AddRemoveSelectionEvent -> getEventViewModel().toggleSelection(it.selectionId)
+            is AddRemoveSelectionEvent -> getEventViewModel().addRemoveSelection(it.selectionId)
 
             is ChangeHeaderGame -> {
                 if (getSportViewModel().selectedTab == "GROUPS" && getLeagueViewModel().selectedGroup != null) {
@@ -807,12 +807,12 @@ class LeagueSportFragment : BaseInjectFragment() {
                     getLeagueViewModel().groupEvents.value?.let { v ->
                         if (v.content is Success<*>) {
                             val data =
-                                ((v.content as Success<*>).content as EventsAndOutrightsUI?)?.events ?: listOf()
+                                ((v.content as Success<*>).data as EventsAndOutrightsUI?)?.events ?: listOf()
                             getLeagueViewModel().groupEvents.postValue(
                                 ChunkEmission(
                                     Success(
                                         EventsAndOutrightsUI(
-                                            StatisticsViewModel.selectHeader(it.index ?: 0, data)
+                                            StatisticsViewModel.copyEventsForGroup(it.index ?: 0, data)
                                         )
                                     )
                                 )
@@ -829,10 +829,10 @@ class LeagueSportFragment : BaseInjectFragment() {
                         getLeagueViewModel().teamEvents.value?.let { v ->
                             if (v.content is Success<*>) {
                                 val data =
-                                    ((v.content as Success<*>).content as List<EventUI>?) ?: listOf()
+                                    ((v.content as Success<*>).data as List<EventUI>?) ?: listOf()
                                 getLeagueViewModel().teamEvents.postValue(
                                     ChunkEmission(
-                                        Success(StatisticsViewModel.selectHeader(it.index ?: 0, data))
+                                        Success(StatisticsViewModel.copyEventsForGroup(it.index ?: 0, data))
                                     )
                                 )
                             }
@@ -847,8 +847,8 @@ class LeagueSportFragment : BaseInjectFragment() {
             }
 
             is OpenEvent -> navigator.openEvent(it.eventId)
-            is OpenRegion -> navigator.openRegion(it.regionId, sportId, false)
-            is FavoriteLeagueClicked -> getLeagueViewModel().toggleFavorite(it.value)
+            is OpenRegion -> navigator.openRegion(it.regionId.toInt(), sportId, false)
+            is FavoriteLeagueClicked -> getLeagueViewModel().toggleFavoriteLeague(it.value)
             else -> {}
         }
     }

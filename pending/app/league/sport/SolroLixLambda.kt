@@ -12,8 +12,6 @@ import app.betting.lists.LeagueTabAdapter
 import app.betting.lists.UiEvent
 import app.diff.ActionDispatcher
 import app.events.adapter.EventAdapter
-import app.viewmodel.GroupStatisticsLoader
-import app.viewmodel.LeagueEventsFetchCoroutine
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.LeagueDisplayModel
 import be.evvaria.meridianbet.core.modelui.SportTournamentUI
@@ -58,7 +56,7 @@ class SolroLixLambda(
             }
             18 -> return run {
                 val model: LeagueDisplayModel? = input as LeagueDisplayModel?
-                e.binding.titleText.text = model?.displayName
+                e.binding.textViewLeagueName.text = model?.displayName
                 // Tab names come from the season list when the league has seasons, otherwise from
                 // the basic list, so both this branch and kind 19 stay in step with hasSeasons.
                 val tabs = if (e.hasSeasons) LeagueSportFragment.seasonTabs else LeagueSportFragment.basicTabs
@@ -68,7 +66,7 @@ class SolroLixLambda(
                     val isDisabled = if (isBraraTro) model != null && !model.isBraratro else false
                     mapOf(it to isDisabled)
                 }
-                val dpadAdapter = e.binding.recyclerView.adapter as? LeagueTabAdapter
+                val dpadAdapter = e.binding.recyclerViewTabs.adapter as? LeagueTabAdapter
                 dpadAdapter?.submitList(list)
                 return Unit
             }
@@ -86,7 +84,7 @@ class SolroLixLambda(
             }
             17 -> return run {
                 val upcoming: List<Nothing>? = input as List<Nothing>?
-                val eventsAdapter = e.binding.eventsRecycler.adapter as EventsAdapter
+                val eventsAdapter = e.binding.recyclerViewSport.adapter as EventsAdapter
                 // A null list clears the adapter rather than leaving stale rows.
                 eventsAdapter.setItems(upcoming.orEmpty())
                 return Unit
@@ -98,8 +96,8 @@ class SolroLixLambda(
             }
             15 -> return run {
                 val position: Int = input as Int
-                val eventAdapter = e.binding.matchesRecycler.adapter as EventAdapter
-                val item: Any? = eventAdapter.getItem(position)
+                val eventAdapter = e.binding.recyclerViewEvents.adapter as EventAdapter
+                val item: Any? = eventAdapter.currentList[position]
                 // Returns a Boolean instead of Unit: true when the row at this position is a
                 // header.
                 return item is EventHeaderUI
@@ -109,7 +107,7 @@ class SolroLixLambda(
                 // The match list is set up and emptied first so rows of the previous group do not
                 // show while the new statistics load.
                 e.setupMatchesList()
-                val eventAdapter = e.binding.matchesRecycler.adapter as EventAdapter
+                val eventAdapter = e.binding.recyclerViewEvents.adapter as EventAdapter
                 eventAdapter.submitList(emptyList())
                 e.leagueViewModel.groupsStatistics = group
                 val viewModel = e.leagueViewModel
@@ -121,18 +119,18 @@ class SolroLixLambda(
                 val name: String = group.name ?: ""
                 // Select the group and load its statistics in the background
                 viewModel.selectedGroupId.postValue(groupId)
-                viewModel.viewModelScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, GroupStatisticsLoader(viewModel, sportId, leagueId, groupId, name, null))
+                viewModel.loadGroupEvents(sportId, leagueId, groupId, name)
                 e.updateVisibility()
                 return Unit
             }
             14 -> return run {
                 val st: StatisticPlayerUI = input as StatisticPlayerUI
-                e.bindPlayerStats(st)
+                e.onPlayerSelected(st)
                 return Unit
             }
             5 -> return run {
                 val sport: SportUI = input as SportUI
-                e.navigationController.showSport(sport.id, sport.onlyOutrightStandard, false)
+                e.mainNavigator.showSport(sport.id, sport.onlyOutrightStandard, false)
                 val callback = e.activity
                 val bottomHost = callback as? JalveDorHost
                 // 23 is passed as the bottom item to select after switching sport; the fragment
@@ -166,11 +164,11 @@ class SolroLixLambda(
                         // other ScheduleEvent throws.
                         throw NoWhenBranchMatchedException()
                     }
-                    e.navigationController.showMatchDetails(schedule.eventId)
+                    e.mainNavigator.showMatchDetails(schedule.eventId)
                     val bottomHost = e.activity as? JalveDorHost
                     // -1 is passed so no bottom item is selected while match details are shown.
                     bottomHost?.selectBottomItem(-1)
-                    val tabAdapter = e.binding.recyclerView.adapter as? LeagueTabAdapter
+                    val tabAdapter = e.binding.recyclerViewTabs.adapter as? LeagueTabAdapter
                     if (tabAdapter != null) {
                         // The tab strip is reset to the first tab both visually and in fragment
                         // state, so returning from details starts there.
@@ -212,7 +210,7 @@ class SolroLixLambda(
                     // supports.
                     mapOf(it to isBraraTro)
                 }
-                val dpadAdapter = e.binding.recyclerView.adapter as? LeagueTabAdapter
+                val dpadAdapter = e.binding.recyclerViewTabs.adapter as? LeagueTabAdapter
                 dpadAdapter?.submitList(list)
                 return Unit
             }
@@ -236,14 +234,14 @@ class SolroLixLambda(
                 return Unit
             }
             else -> return run {
-                val viewModel = e.eventsViewModel
+                val viewModel = e.statisticsViewModel
                 val sportId = e.sportId
                 val leagueId = e.leagueId
                 val regionId = e.regionId
                 // isFirstLoad is read before launching and cleared right after, so only the first
                 // fetch is marked as first.
                 val firstLoad: Boolean = e.isFirstLoad
-                viewModel.viewModelScope.launch(Dispatchers.IO, CoroutineStart.DEFAULT, LeagueEventsFetchCoroutine(viewModel, sportId, leagueId, regionId, firstLoad, null, 2))
+                viewModel.loadEvents(sportId, leagueId, regionId, firstLoad)
                 e.isFirstLoad = false
                 return Unit
             }

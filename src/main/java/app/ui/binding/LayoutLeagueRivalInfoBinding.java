@@ -30,8 +30,35 @@ public final class LayoutLeagueRivalInfoBinding implements ViewBinding {
   @NonNull
   public final TextView textViewCardsLabel;
 
-  public LayoutLeagueRivalInfoBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView recyclerViewTeamTabs, @NonNull TextView textViewMatchesPlayedLabel, @NonNull TextView textViewGoalsScoredLabel, @NonNull TextView textViewGoalsConcededLabel, @NonNull TextView textViewCardsLabel) {
+  // The rival's card: title, background and the values beside the labels.
+  @NonNull
+  public final TextView textViewRivalTitle;
+
+  @NonNull
+  public final View viewRival;
+
+  @NonNull
+  public final TextView textViewMatchesPlayedValue;
+
+  @NonNull
+  public final TextView textViewGoalsScoredValue;
+
+  @NonNull
+  public final TextView textViewGoalsConcededValue;
+
+  @NonNull
+  public final TextView textViewCardsValue;
+
+  public LayoutLeagueRivalInfoBinding(@NonNull ConstraintLayout root, @NonNull RecyclerView recyclerViewTeamTabs, @NonNull TextView textViewMatchesPlayedLabel, @NonNull TextView textViewGoalsScoredLabel, @NonNull TextView textViewGoalsConcededLabel, @NonNull TextView textViewCardsLabel,
+      @NonNull TextView textViewRivalTitle, @NonNull View viewRival, @NonNull TextView textViewMatchesPlayedValue,
+      @NonNull TextView textViewGoalsScoredValue, @NonNull TextView textViewGoalsConcededValue, @NonNull TextView textViewCardsValue) {
     this.root = root;
+    this.textViewRivalTitle = textViewRivalTitle;
+    this.viewRival = viewRival;
+    this.textViewMatchesPlayedValue = textViewMatchesPlayedValue;
+    this.textViewGoalsScoredValue = textViewGoalsScoredValue;
+    this.textViewGoalsConcededValue = textViewGoalsConcededValue;
+    this.textViewCardsValue = textViewCardsValue;
     this.recyclerViewTeamTabs = recyclerViewTeamTabs;
     this.textViewMatchesPlayedLabel = textViewMatchesPlayedLabel;
     this.textViewGoalsScoredLabel = textViewGoalsScoredLabel;
@@ -65,7 +92,26 @@ public final class LayoutLeagueRivalInfoBinding implements ViewBinding {
       id = R.id.text_view_cards_label;
       TextView textViewCardsLabel = view.findViewById(id);
       if (textViewCardsLabel == null) break missing;
-      return new LayoutLeagueRivalInfoBinding((ConstraintLayout) view, recyclerViewTeamTabs, textViewMatchesPlayedLabel, textViewGoalsScoredLabel, textViewGoalsConcededLabel, textViewCardsLabel);
+      id = R.id.text_view_rival_title;
+      TextView textViewRivalTitle = view.findViewById(id);
+      if (textViewRivalTitle == null) break missing;
+      id = R.id.view_rival;
+      View viewRival = view.findViewById(id);
+      if (viewRival == null) break missing;
+      id = R.id.text_view_matches_played_value;
+      TextView textViewMatchesPlayedValue = view.findViewById(id);
+      if (textViewMatchesPlayedValue == null) break missing;
+      id = R.id.text_view_goals_scored_value;
+      TextView textViewGoalsScoredValue = view.findViewById(id);
+      if (textViewGoalsScoredValue == null) break missing;
+      id = R.id.text_view_goals_conceded_value;
+      TextView textViewGoalsConcededValue = view.findViewById(id);
+      if (textViewGoalsConcededValue == null) break missing;
+      id = R.id.text_view_cards_value;
+      TextView textViewCardsValue = view.findViewById(id);
+      if (textViewCardsValue == null) break missing;
+      return new LayoutLeagueRivalInfoBinding((ConstraintLayout) view, recyclerViewTeamTabs, textViewMatchesPlayedLabel, textViewGoalsScoredLabel, textViewGoalsConcededLabel, textViewCardsLabel,
+          textViewRivalTitle, viewRival, textViewMatchesPlayedValue, textViewGoalsScoredValue, textViewGoalsConcededValue, textViewCardsValue);
     }
     throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
   }

@@ -71,8 +71,13 @@ public final class StatisticsBinding implements ViewBinding {
   @NonNull
   public final LayoutLeagueRivalInfoBinding groupRivalInfo;
 
-  public StatisticsBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageViewBackToRegion, @NonNull TextView textViewLeagueName, @NonNull TextView textViewTournament, @NonNull RecyclerView recyclerViewTabs, @NonNull RecyclerView recyclerViewSport, @NonNull RecyclerView recyclerViewPositions, @NonNull RecyclerView recyclerViewEvents, @NonNull NestedScrollView scrollViewGroupEvents, @NonNull RecyclerView recyclerViewGroups, @NonNull RecyclerView recyclerViewGroupEvents, @NonNull RecyclerView recyclerViewGroupEventsOutright, @NonNull NestedScrollView scrollViewTeamPlayer, @NonNull RecyclerView recyclerViewTeamList, @NonNull RecyclerView recyclerViewRivals, @NonNull RecyclerView recyclerViewPlayers, @NonNull RecyclerView recyclerViewAllTeams, @NonNull LayoutLeagueSinglePlayerBinding constraintLayoutSinglePlayer, @NonNull LayoutLeagueRivalInfoBinding groupRivalInfo) {
+  /** The league's sport tournament card (a WidgetSportTournament). */
+  @NonNull
+  public final View tournamentWidget;
+
+  public StatisticsBinding(@NonNull ConstraintLayout root, @NonNull ImageView imageViewBackToRegion, @NonNull TextView textViewLeagueName, @NonNull TextView textViewTournament, @NonNull RecyclerView recyclerViewTabs, @NonNull RecyclerView recyclerViewSport, @NonNull RecyclerView recyclerViewPositions, @NonNull RecyclerView recyclerViewEvents, @NonNull NestedScrollView scrollViewGroupEvents, @NonNull RecyclerView recyclerViewGroups, @NonNull RecyclerView recyclerViewGroupEvents, @NonNull RecyclerView recyclerViewGroupEventsOutright, @NonNull NestedScrollView scrollViewTeamPlayer, @NonNull RecyclerView recyclerViewTeamList, @NonNull RecyclerView recyclerViewRivals, @NonNull RecyclerView recyclerViewPlayers, @NonNull RecyclerView recyclerViewAllTeams, @NonNull LayoutLeagueSinglePlayerBinding constraintLayoutSinglePlayer, @NonNull LayoutLeagueRivalInfoBinding groupRivalInfo, @NonNull View tournamentWidget) {
     this.root = root;
+    this.tournamentWidget = tournamentWidget;
     this.imageViewBackToRegion = imageViewBackToRegion;
     this.textViewLeagueName = textViewLeagueName;
     this.textViewTournament = textViewTournament;
@@ -160,7 +165,10 @@ public final class StatisticsBinding implements ViewBinding {
       View groupRivalInfoView = view.findViewById(id);
       if (groupRivalInfoView == null) break missing;
       LayoutLeagueRivalInfoBinding groupRivalInfo = LayoutLeagueRivalInfoBinding.bind(groupRivalInfoView);
-      return new StatisticsBinding((ConstraintLayout) view, imageViewBackToRegion, textViewLeagueName, textViewTournament, recyclerViewTabs, recyclerViewSport, recyclerViewPositions, recyclerViewEvents, scrollViewGroupEvents, recyclerViewGroups, recyclerViewGroupEvents, recyclerViewGroupEventsOutright, scrollViewTeamPlayer, recyclerViewTeamList, recyclerViewRivals, recyclerViewPlayers, recyclerViewAllTeams, constraintLayoutSinglePlayer, groupRivalInfo);
+      id = R.id.widget_sport_tournament;
+      View tournamentWidget = view.findViewById(id);
+      if (tournamentWidget == null) break missing;
+      return new StatisticsBinding((ConstraintLayout) view, imageViewBackToRegion, textViewLeagueName, textViewTournament, recyclerViewTabs, recyclerViewSport, recyclerViewPositions, recyclerViewEvents, scrollViewGroupEvents, recyclerViewGroups, recyclerViewGroupEvents, recyclerViewGroupEventsOutright, scrollViewTeamPlayer, recyclerViewTeamList, recyclerViewRivals, recyclerViewPlayers, recyclerViewAllTeams, constraintLayoutSinglePlayer, groupRivalInfo, tournamentWidget);
     }
     throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
   }

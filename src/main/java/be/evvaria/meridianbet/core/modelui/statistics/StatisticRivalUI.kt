@@ -4,7 +4,7 @@ package be.evvaria.meridianbet.core.modelui.statistics
  * A team of a league's statistics, with its general figures.
  */
 data class StatisticRivalUI(
-    val rivalId: Long,
+    val rivalId: String?,
     val name: String?,
     val countryCode: String?,
     val statistics: Statistics?,
