@@ -82,7 +82,7 @@ class GardeRelFragment : HiltFragmentBase() {
 
         (b.tvTitle as TextView).text = StringResolver.translate("ep_sport_" + sport.id)
         (b.tvDesc1 as TextView).text = StringResolver.translate("ep_home_sport_id_" + sport.id)
-        (b.tvDesc2 as TextView).text = localizedString(R.string.ep_home_sport_desc)
+        (b.tvDesc2 as TextView).text = getLocalizedString(R.string.ep_home_sport_desc)
     }
 
     /** Selects a sport and reloads its events. */
@@ -104,7 +104,7 @@ class GardeRelFragment : HiltFragmentBase() {
         refreshForMode(true)
 
         // This is paired with onStop, which passes false for the same sport id.
-        listViewModel.setReportFavorite(mainViewModel.lastId, true)
+        listViewModel.setReportWasFavorite(mainViewModel.lastId, true)
     }
 
     fun handleEvent(event: UiEvent) {
@@ -116,7 +116,7 @@ class GardeRelFragment : HiltFragmentBase() {
             }
 
             is ExpandRegion -> {
-                navigationController.openRegion(event.regionId)
+                navigator.openRegion(event.id.toInt(), mainViewModel.lastId, false)
             }
 
             is ExpandLeague -> {
@@ -124,11 +124,11 @@ class GardeRelFragment : HiltFragmentBase() {
                 // set and reload it. The set is changed in place, so the view model's own set is
                 // updated as well.
                 if (mainViewModel.page == 1) {
-                    ticketViewModel.toggleOutright(event.leagueId, mainViewModel.lastId)
+                    ticketViewModel.expandCompetitionRegion(event.id, mainViewModel.lastId)
                 } else {
-                    val expandedIds = ticketViewModel.expandedLeagueIds
-                    expandedIds.toggle(event.leagueId)
-                    ticketViewModel.loadLeagues(mainViewModel.lastId, expandedIds, false)
+                    val expandedIds = ticketViewModel.regionIds
+                    expandedIds.toggle(event.id)
+                    ticketViewModel.loadRegions(mainViewModel.lastId, expandedIds, false)
                 }
             }
 
@@ -136,52 +136,53 @@ class GardeRelFragment : HiltFragmentBase() {
                 // Page 2 expands the specials lists. Every other page, including 1, uses the
                 // general expand.
                 if (mainViewModel.page == 2) {
-                    ticketViewModel.expandAllSpecials(mainViewModel.lastId)
+                    ticketViewModel.expandOutrightLeagues(mainViewModel.lastId)
                 } else {
-                    ticketViewModel.expandAll(mainViewModel.lastId)
+                    ticketViewModel.expandLeagues(mainViewModel.lastId)
                 }
             }
 
             is CollapseLeague -> {
                 if (mainViewModel.page == 2) {
-                    ticketViewModel.collapseAllSpecials(mainViewModel.lastId)
+                    ticketViewModel.collapseOutrightLeagues(mainViewModel.lastId)
                 } else {
-                    ticketViewModel.collapseAll(mainViewModel.lastId)
+                    ticketViewModel.collapseLeagues(mainViewModel.lastId)
                 }
             }
 
-            is OpenOutrightLeagueEvent -> navigationController.openOutrightLeague(
-                event.regionId,
-                event.leagueId,
+            is OpenOutrightLeagueEvent -> navigator.openOutrightLeague(
                 mainViewModel.lastId,
+                event.leagueId,
+                event.regionId,
                 null
             )
 
-            is OpenLeagueEvent -> navigationController.openLeague(event.leagueId, mainViewModel.lastId, event.regionId)
+            is OpenLeagueEvent -> navigator.openLeague(event.leagueId, event.regionId, mainViewModel.lastId)
 
             is OpenEvent -> {
             }
 
-            is OpenOutrightEvent -> navigationController.openOutrightLeague(
-                event.regionId,
+            is OpenOutrightEvent -> navigator.openOutrightLeague(
+                mainViewModel.lastId,
                 event.leagueId,
-                mainViewModel.lastId
+                event.regionId,
+                null
             )
 
             is InitThreeLevel -> {
                 // Ids are only added here, never toggled, so a repeated event leaves the league
                 // expanded.
                 if (mainViewModel.page == 1) {
-                    ticketViewModel.expandedOutrightIds.add(event.leagueId)
+                    ticketViewModel.competitionRegionIds.add(event.regionid)
                 } else {
-                    ticketViewModel.expandedLeagueIds.add(event.leagueId)
+                    ticketViewModel.regionIds.add(event.regionid)
                 }
             }
 
-            is AddRemoveSelectionEvent -> timeViewModel.toggleSelection(event.selection)
+            is AddRemoveSelectionEvent -> timeViewModel.addRemoveSelection(event.selectionId)
 
             is FavoriteLeagueClicked -> {
-                eventsViewModel.toggleFavoriteLeague(event.leagueId)
+                eventsViewModel.toggleFavoriteLeague(event.value)
             }
         }
     }
@@ -285,7 +286,7 @@ class GardeRelFragment : HiltFragmentBase() {
         // stopped, and the away timestamp is cleared. Clearing the timestamp means the five-minute
         // check in onStart does not apply to the next instance.
         mainViewModel.fetchTickets(mainViewModel.lastId, false)
-        detailViewModel.stop(mainViewModel.lastId)
+        detailViewModel.unsubscribe(mainViewModel.lastId)
         com.bumptech.glide.f_2.h = -1L
     }
 
@@ -293,7 +294,7 @@ class GardeRelFragment : HiltFragmentBase() {
         super.onDestroyView()
         // The view-model data is cleared with the view. The fragment may outlive its view, so the
         // next onViewCreated observes fresh data.
-        mainViewModel.clear()
+        mainViewModel.release()
     }
 
     /**
@@ -326,7 +327,7 @@ class GardeRelFragment : HiltFragmentBase() {
             refreshForMode(false)
         }
         mainViewModel.hasMore = true
-        eventsViewModel.refreshSignal.postValue(Unit)
+        eventsViewModel.seasonTrigger.postValue(Unit)
         filterViewModel.eventIdLive.postValue(Unit)
     }
 
@@ -338,7 +339,7 @@ class GardeRelFragment : HiltFragmentBase() {
         GlobalScope.launch {
             EventCache.games.clear()
         }
-        listViewModel.setReportFavorite(mainViewModel.lastId, false)
+        listViewModel.setReportWasFavorite(mainViewModel.lastId, false)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -346,7 +347,7 @@ class GardeRelFragment : HiltFragmentBase() {
         // detailViewModel is started only on a fresh start. onDestroy stops it for the current
         // sport.
         if (!mainViewModel.hasMore) {
-            detailViewModel.start()
+            detailViewModel.reset()
         }
 
         // When the view model already has a sport, the argument is ignored and the sport counts as
@@ -366,7 +367,7 @@ class GardeRelFragment : HiltFragmentBase() {
             (binding.recyclerViewEvents as RecyclerView).adapter?.notifyDataSetChanged()
         })
 
-        observeData(ticketViewModel.leaguesLiveData, { leagues ->
+        observeData(ticketViewModel.competitionItems, { leagues ->
             sportAdapterRef?.get()?.submitList(leagues)
         })
 
@@ -374,15 +375,15 @@ class GardeRelFragment : HiltFragmentBase() {
             refreshForMode(false)
         })
 
-        observeData(ticketViewModel.outrightsLiveData, { items ->
+        observeData(ticketViewModel.outrightItems, { items ->
             ((binding.recyclerViewEvents as RecyclerView).adapter as? EventAdapter)?.submitList(items)
         })
 
-        observeData(filterViewModel.filterLiveData, {
+        observeData(filterViewModel.eventsLive, {
             refreshForMode(false)
         })
 
-        observeData(eventsViewModel.stateLiveData, { }, {
+        observeData(eventsViewModel.favoritesState, { }, {
             refreshForMode(false)
         })
 
@@ -543,12 +544,12 @@ class GardeRelFragment : HiltFragmentBase() {
             }
 
             1 -> {
-                ticketViewModel.loadOutrights(mainViewModel.lastId, ticketViewModel.expandedOutrightIds, mainViewModel.isFirstLoad)
+                ticketViewModel.loadCompetitions(mainViewModel.lastId, ticketViewModel.competitionRegionIds, mainViewModel.isFirstLoad)
             }
 
             2 -> {
                 ((binding.recyclerViewEvents as RecyclerView).adapter as? EventAdapter)?.submitList(emptyList())
-                mainViewModel.loadSportEvents(mainViewModel.lastId)
+                mainViewModel.loadOutrights(mainViewModel.lastId)
             }
         }
     }

@@ -342,11 +342,6 @@ class EventStatisticsViewModel(
     }
 
 
-    // Screens post refreshTrigger when they start; favoritesChanged is the favourites' state under
-    // the name the sport screens read.
-    val refreshTrigger = MutableLiveData<Unit>()
-    val favoritesChanged get() = favoritesState
-
     fun toggleFavoriteLeague(value: FavoriteLeagueValue) {
         // Runs on the IO dispatcher; the outcome is reported through the view model's live data,
         // not returned.

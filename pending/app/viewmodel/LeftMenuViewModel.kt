@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -76,13 +75,6 @@ class LeftMenuViewModel(
     val errorLive = MutableLiveData<Any?>()
     val loadingLive = MutableLiveData<Any?>()
     val eventLive = MutableLiveData<Any?>()
-
-    // A screen that starts posts refreshTrigger: the menu is loaded again and menuState follows it.
-    val refreshTrigger = MutableLiveData<Unit>()
-    val menuState: LiveData<Any?> = refreshTrigger.switchMap {
-        loadMenu()
-        menuLive
-    }
 
     fun loadMenu() {
         // The work runs on Dispatchers.IO and is cancelled with viewModelScope; loadJob is not

@@ -120,9 +120,8 @@ class ReportsViewModel(
 
     // The sport screen's live updates: after the first delay the sport's standard events are
     // refreshed by delta in a loop (EventRefreshCoroutine variant 2) until stopUpdates; a restart
-    // cancels a running loop first. activeSportId is the sport the screen has marked active.
+    // cancels a running loop first.
     var updatesJob: Job? = null
-    var activeSportId = -1L
 
     fun startUpdates(sportId: Long, firstDelay: Long, restart: Boolean) {
         if (!restart && updatesJob?.isActive == true) return
@@ -135,10 +134,5 @@ class ReportsViewModel(
     fun stopUpdates() {
         updatesJob?.cancel()
         updatesJob = null
-    }
-
-    fun setActive(sportId: Long, active: Boolean) {
-        if (active) activeSportId = sportId
-        else if (activeSportId == sportId) activeSportId = -1L
     }
 }

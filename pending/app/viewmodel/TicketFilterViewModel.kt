@@ -115,13 +115,23 @@ class TicketFilterViewModel(
 
     // The sport screen's list: hour filter (ALL, ONE_HOUR, ...), sorted by time or by league, the
     // tab (0 matches, 1 competitions, 2 antepost), the header game shown, and whether the user has
-    // changed a filter since the last load; needsReset restarts paging at the first page.
-    var timeFilter = "ALL"
-    var showLive = false
-    var filterType = 0
+    // changed a filter since the last load; needsReset restarts paging at the first page. The
+    // filter, sort, tab and reset flag are the status filter, auto refresh flag, page and first
+    // load flag above under the sport screen's names.
+    var timeFilter: String
+        get() = statusFilter
+        set(value) { statusFilter = value }
+    var showLive: Boolean
+        get() = isAutoRefresh
+        set(value) { isAutoRefresh = value }
+    var filterType: Int
+        get() = page
+        set(value) { page = value }
     var selectedGame: Int? = 0
     var filterChanged = false
-    var needsReset = false
+    var needsReset: Boolean
+        get() = isFirstLoad
+        set(value) { isFirstLoad = value }
     var loadJob: Job? = null
     val refreshTrigger = MutableLiveData<Unit>()
     val reloadEvent = MutableLiveData<Unit>()

@@ -126,9 +126,9 @@ class SportFragment : DataState() {
         // This is set after the branch above, so the very first start always goes through
         // selectSport.
         sportViewModel.isLoaded = true
-        outrightViewModel.refreshTrigger.postValue(Unit)
+        outrightViewModel.seasonTrigger.postValue(Unit)
 
-        matchViewModel.refreshTrigger.postValue(Unit)
+        matchViewModel.eventIdLive.postValue(Unit)
 
         if (sportViewModel.sportId != -1L) {
             // If the five-minute check above has just reset f_2.h to -1, this gives 8000 ms; a set
@@ -147,7 +147,7 @@ class SportFragment : DataState() {
         // delay.
         liveUpdateViewModel.stopUpdates()
         GlobalScope.launch { RefreshAction.clear() }
-        liveUpdateViewModel.setActive(sportViewModel.sportId, false)
+        liveUpdateViewModel.setReportWasFavorite(sportViewModel.sportId, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,9 +185,9 @@ class SportFragment : DataState() {
         observeData(positionViewModel.outrightItems, {
             (binding.recyclerViewEvents.adapter as? EventsListAdapter)?.submitList(it)
         })
-        observeData(matchViewModel.menuState, { loadData(false) })
+        observeData(matchViewModel.eventsLive, { loadData(false) })
         observeData(outrightViewModel.favoritesState, {}, { loadData(false) })
-        observeData(outrightViewModel.favoritesChanged, { loadData(false) })
+        observeData(outrightViewModel.rivalLiveData, { loadData(false) })
 
         binding.apply {
             setupRecyclerView()
@@ -435,7 +435,7 @@ class SportFragment : DataState() {
         }
         loadData(true)
         // The sport is marked active only after loading starts; onStop marks it inactive again.
-        liveUpdateViewModel.setActive(sportViewModel.sportId, true)
+        liveUpdateViewModel.setReportWasFavorite(sportViewModel.sportId, true)
     }
 
     fun handleAction(item: Any?) {
