@@ -82,7 +82,7 @@ class SearchFragment : LegacyHiltFragment() {
         when (event) {
             is ChangeHeaderGame -> {}
             is OpenEvent -> {
-                navigator.showMatchDetails(event.eventId)
+                mainNavigator.showMatchDetails(event.eventId)
                 binding.editText.setText("")
             }
             is ExpandRegion, is OpenRegion -> {
@@ -180,7 +180,7 @@ class SearchFragment : LegacyHiltFragment() {
         // These posts trigger the initial loads; the observers above are registered first, so the
         // first results are not missed.
         featuredViewModel.bannerLiveData.postValue(Unit)
-        eventsViewModel.start()
+        eventsViewModel.reset()
         searchViewModel.gameIdLive.postValue(Unit)
         val searchRecyclerView = binding.recyclerViewFeaturedMatches
         val topLeagueRecyclerView = binding.recyclerViewSearch

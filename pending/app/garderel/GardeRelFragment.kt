@@ -38,6 +38,7 @@ import app.eventrow.EventRowAdapter
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
 import observers.observe as observeData
+import observers.observeResult
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventListViewModel
 import app.viewmodel.EventStatisticsViewModel
@@ -367,7 +368,7 @@ class GardeRelFragment : HiltFragmentBase() {
             (binding.recyclerViewEvents as RecyclerView).adapter?.notifyDataSetChanged()
         })
 
-        observeData(ticketViewModel.competitionItems, { leagues ->
+        observeResult(ticketViewModel.competitionItems, { leagues ->
             sportAdapterRef?.get()?.submitList(leagues)
         })
 
@@ -375,7 +376,7 @@ class GardeRelFragment : HiltFragmentBase() {
             refreshForMode(false)
         })
 
-        observeData(ticketViewModel.outrightItems, { items ->
+        observeResult(ticketViewModel.outrightItems, { items ->
             ((binding.recyclerViewEvents as RecyclerView).adapter as? EventAdapter)?.submitList(items)
         })
 

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -136,7 +137,7 @@ class LiveSportsViewModel(
     // answered by a fresh query of those events; liveEvents tells it that the sport's live events
     // changed.
     val standardEventRequest = MutableLiveData<GetStandardEventValue>()
-    val standardEvents = standardEventRequest.switchMap(EventLiveDataMapper(this, 1))
+    val standardEvents = standardEventRequest.switchMap { EventLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
     val liveEvents get() = getLiveEventsBySportMediatorLiveData
 
     /** Stops following the live events of [sportId]. */

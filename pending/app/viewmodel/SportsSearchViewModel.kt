@@ -42,6 +42,10 @@ class SportsSearchViewModel(
         detailLiveData.switchMap(SportsSearchLiveDataMapper(this, 1))
     }
 
+    // The region screen's expanded regions and leagues; the leagues are listened to (queryLiveData).
+    val regionIds = ArrayList<Long>()
+    val leagueIds = ArrayList<Long>()
+
     // The league screen's MATCHES tab: the league with its events, into events.
     val events get() = resultLiveData
 

@@ -807,7 +807,7 @@ class LeagueSportFragment : BaseInjectFragment() {
                     getLeagueViewModel().groupEvents.value?.let { v ->
                         if (v.content is Success<*>) {
                             val data =
-                                ((v.content as Success<*>).data as EventsAndOutrightsUI?)?.events ?: listOf()
+                                ((v.content as Success<*>).data as EventsAndOutrightsUI?)?.events as List<EventUI>? ?: listOf()
                             getLeagueViewModel().groupEvents.postValue(
                                 ChunkEmission(
                                     Success(

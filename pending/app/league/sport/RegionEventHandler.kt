@@ -1,6 +1,7 @@
 package app.league.sport
 
 import app.events.adapter.EventAdapter
+import app.events.adapter.EventAdapter.Companion.submitListWithRegionCallback
 import android.util.Log
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -40,43 +41,41 @@ class RegionEventHandler(
                 // Events that open another screen dismiss the dialog after navigating, so
                 // navigation uses the fragment's navigator while it is still attached.
                 if (event is OpenEvent) {
-                    MainNavigator.showMatchDetails(fragment.navigator, event.eventId, 6)
+                    fragment.navigationController?.showMatchDetails(event.eventId)
                     fragment.dismiss()
                 } else if (event is ExpandRegion) {
-                    fragment.eventsViewModel.expandRegion(event.regionId, fragment.sportViewModel.sportId)
+                    fragment.eventsViewModel.expandRegion(event.id, fragment.sportViewModel.sportId)
                 } else if (event is ExpandAll) {
-                    fragment.eventsViewModel.expandAll(fragment.sportViewModel.sportId)
+                    fragment.eventsViewModel.expandLeagues(fragment.sportViewModel.sportId)
                 } else if (event is CollapseAll) {
-                    fragment.eventsViewModel.collapseAll(fragment.sportViewModel.sportId)
+                    fragment.eventsViewModel.collapseLeagues(fragment.sportViewModel.sportId)
                 } else if (event is OpenRegion) {
-                    fragment.navigator.showRegion(event.regionId, fragment.sportViewModel.sportId, false)
+                    fragment.navigationController?.showRegion(event.regionId, fragment.sportViewModel.sportId, false)
                     fragment.dismiss()
                 } else if (event !is ExpandLeague) {
                     if (event is OpenLeagueEvent) {
-                        MainNavigator.showLeague(
-                            fragment.navigator,
+                        fragment.navigationController?.openLeagueFragment(
                             event.leagueId,
                             event.regionId,
                             fragment.sportViewModel.sportId,
-                            event.hasSeasons == true,
-                            8
+                            hasSeasons = event.hasSeasons == true
                         )
                         fragment.dismiss()
                     } else if (event is InitThreeLevel) {
                         // Tab 1 records the region as a first-level id; every other tab records it
                         // as second-level.
-                        if (fragment.sportViewModel.selectedTab == 1) {
-                            fragment.eventsViewModel.firstLevelIds.add(event.regionId)
+                        if (fragment.sportViewModel.selectedTabIndex == 1) {
+                            fragment.eventsViewModel.competitionRegionIds.add(event.regionid)
                         } else {
-                            fragment.eventsViewModel.secondLevelIds.add(event.regionId)
+                            fragment.eventsViewModel.regionIds.add(event.regionid)
                         }
                     } else if (event is AddRemoveSelectionEvent) {
-                        TicketViewModel2.put(fragment.marketViewModel.value as TicketViewModel2, event.selectionId)
+                        TicketViewModel2.addRemoveSelection(fragment.marketViewModel, event.selectionId)
                     } else if (event is FavoriteLeagueClicked) {
-                        (fragment.betViewModel.value as EventStatisticsViewModel).toggleFavoriteLeague(event.value)
+                        fragment.betViewModel.toggleFavoriteLeague(event.value)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 // Any value reaching this variant only clears the loading flag; the argument is
@@ -87,7 +86,7 @@ class RegionEventHandler(
             2 -> {
                 val model = obj as RegionDisplayModel?
                 val fragment = this.fragment
-                val title = fragment.binding.title as TextView
+                val title = fragment.binding.headerView as TextView
                 // A null model passes a null display name, so only the league name part is shown.
                 ViewInflater.setJoinedText(model?.displayName, " ", fragment.leagueName, title)
             }
@@ -95,15 +94,14 @@ class RegionEventHandler(
                 val list = obj as List<EventUI>?
                 val fragment = this.fragment
                 // Nothing is submitted or reset unless the list currently shows an EventAdapter.
-                if ((fragment.binding.recyclerView as RecyclerView).adapter is EventAdapter) {
+                if ((fragment.binding.listView as RecyclerView).adapter is EventAdapter) {
                     val reference = fragment.adapterRef
                     // The adapter is held weakly; if it has been collected the list is dropped,
                     // but the refresh flag is still cleared below.
                     if (reference != null) {
                         val eventAdapter = reference.get() as EventAdapter?
                         if (eventAdapter != null) {
-                            EventAdapter.submitListWithRegionCallback(
-                                eventAdapter,
+                            eventAdapter.submitListWithRegionCallback(
                                 list ?: emptyList(),
                                 fragment.sportViewModel.needsRefresh
                             )
@@ -120,7 +118,7 @@ class RegionEventHandler(
                                 // scrolls to the last one.
                                 if (ui is NewRegionItemUI && ui.id == fragment.regionId.toString()) {
                                     val indexOf = list.indexOf(ui)
-                                    (fragment.binding.recyclerView as RecyclerView).scrollToPosition(indexOf)
+                                    (fragment.binding.listView as RecyclerView).scrollToPosition(indexOf)
                                 }
                             }
                         }
@@ -129,9 +127,9 @@ class RegionEventHandler(
                         fragment.expandRegion = false
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -125,7 +125,7 @@ class RegionSportDialogFragment : BaseInjectDialogFragment() {
 
             if (adapterRef?.get() == null)
                 adapterRef =
-                    WeakReference(EventAdapter(RegionSportDialogCallback(this, 0), null))
+                    WeakReference(EventAdapter(RegionSportDialogCallback(this, 0)::invoke, {}))
 
             rv.adapter = adapterRef?.get()
             // No item animator, so list refreshes are not animated.

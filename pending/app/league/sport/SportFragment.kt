@@ -42,6 +42,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import observers.observe as observeData
+import observers.observeResult
 import app.collect.RefreshAction
 import util.ListUtils
 import app.league.sport.BaseInjectFragmentWithOwner as DataState
@@ -178,11 +179,11 @@ class SportFragment : DataState() {
         observeData(sportViewModel.eventsResult, { eventAdapterRef?.get()?.submitList(it) })
         observeData(eventViewModel.liveEvents, { loadData(false) })
         observeData(sportViewModel.reloadEvent, { setupRecyclerView() })
-        observeData(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
+        observeResult(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
         observeData(sportViewModel.headerResult, { marketAdapterRef?.get()?.submitList(it) })
         // The antepost adapter has no weak reference, so items go to whichever EventsListAdapter
         // is currently attached.
-        observeData(positionViewModel.outrightItems, {
+        observeResult(positionViewModel.outrightItems, {
             (binding.recyclerViewEvents.adapter as? EventsListAdapter)?.submitList(it)
         })
         observeData(matchViewModel.eventsLive, { loadData(false) })

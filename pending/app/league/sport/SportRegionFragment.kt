@@ -37,7 +37,7 @@ import app.viewmodel.SportsSearchViewModel as JalveDorViewModel
 import app.viewmodel.EventFilterController
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.TicketFilterViewModel as SportFilterState
-import app.viewmodel.TicketViewModel
+import app.viewmodel.TicketViewModel2 as TicketViewModel
 import util.ListUtils.toggle
 import observers.observe
 import ui.setVisibleAnimated
@@ -189,7 +189,7 @@ class SportRegionFragment : BaseFragment2() {
             is ExpandLeague -> {
                 // The league ID is toggled in place in the shared set. Both live queries are then
                 // re-posted with the updated set before the content reloads.
-                toggle(eventViewModel.leagueIds, event.leagueId)
+                toggle(eventViewModel.leagueIds, event.id)
                 eventViewModel.queryLiveData.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.lastId,
@@ -205,7 +205,7 @@ class SportRegionFragment : BaseFragment2() {
             is ExpandRegion -> {
                 // Only the region set changes here. The re-posted query still carries the league
                 // IDs, and the detail query is left as it was.
-                toggle(eventViewModel.regionIds, event.regionId)
+                toggle(eventViewModel.regionIds, event.id)
                 eventViewModel.queryLiveData.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.lastId,

@@ -246,7 +246,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                     eventAdapter.submitList(
                         host.leagueViewModel.copyEventsForGroup(
                             host.leagueViewModel.seasonIndex,
-                            data?.events
+                            data?.events as List<EventUI>?
                         )
                     )
                 }

@@ -1,4 +1,4 @@
 package be.evvaria.meridianbet.core.modelui
 
 /** The rows of a league page: its events and its outrights. */
-data class EventsAndOutrightsUI(val events: List<EventUI> = emptyList(), val outrights: List<Any> = emptyList())
+data class EventsAndOutrightsUI(val events: List<Any> = emptyList(), val outrights: List<Any> = emptyList())
