@@ -30,7 +30,7 @@ import app.viewmodel.ClearableViewModel
 import observers.observe
 import app.dialog2.PlaceholderFactory
 import app.dialog2.ViewUtils
-import app.time.TimeProvider
+import app.view.ViewInflater as TimeProvider
 import java.lang.ref.WeakReference
 
 class LiveFragment : InjectableBaseSheet() {
@@ -88,12 +88,12 @@ class LiveFragment : InjectableBaseSheet() {
 
 
         // The positions adapter is reused only while it belongs to the selected sport.
-        if (binding.recyclerViewPositions.adapter == null || (binding.recyclerViewPositions.adapter as? PositionAdapter)?.transactionId != liveSportViewModel.sportId) {
+        if (binding.recyclerViewPositions.adapter == null || (binding.recyclerViewPositions.adapter as? PositionAdapter)?.eventId != liveSportViewModel.sportId) {
             binding.recyclerViewPositions.apply {
                 adapter = PositionAdapter(liveSportViewModel.sportId)
                 itemAnimator = null
-                (adapter as? PositionAdapter)?.onPositionSelected = {
-                    clearSelection(it)
+                (adapter as? PositionAdapter)?.onPositionClick = {
+                    clearSelection(it as Int)
                 }
             }
 
@@ -108,11 +108,11 @@ class LiveFragment : InjectableBaseSheet() {
             if (sportsAdapterRef?.get() == null)
                 sportsAdapterRef = WeakReference(
                     EventsAdapter(
-                        transactionId = liveSportViewModel.sportId,
-                        icon = true,
-                        live = true
+                        liveSportViewModel.sportId,
+                        true,
+                        true
                     ) {
-                        selectSport(it)
+                        selectSport(it.id)
                     }
                 )
             adapter = sportsAdapterRef?.get()
@@ -272,7 +272,7 @@ class LiveFragment : InjectableBaseSheet() {
             binding.recyclerViewPositions.apply {
                 (adapter as? PositionAdapter)?.submitList(header?.positions)
                 if (header != null)
-                    (adapter as? PositionAdapter)?.eventHeader = header
+                    (adapter as? PositionAdapter)?.header = header
                 (adapter as PositionAdapter?)?.setSelection("${header?.selectedPosition?.name}${header?.selectedPosition?.selectionsName}")
             }
         }
@@ -343,7 +343,7 @@ class LiveFragment : InjectableBaseSheet() {
         }
 
         sportsViewModel.selectSport(sportID = sportID)
-        sportsViewModel.setPolling(sportID = liveSportViewModel.sportId, active = true)
+        sportsViewModel.setReportWasFavorite(liveSportViewModel.sportId, true)
 
         firstSportSelection = false
     }
@@ -362,15 +362,15 @@ class LiveFragment : InjectableBaseSheet() {
 
         sportsViewModel.poller.job = null
 
-        sportsViewModel.setPolling(sportID = liveSportViewModel.sportId, active = false)
+        sportsViewModel.setReportWasFavorite(liveSportViewModel.sportId, false)
     }
 
-    fun handleEvent(event: UiEvent) {
+    fun handleEvent(event: Any?) {
         when (event) {
             is ChangeHeaderGame -> liveEventsViewModel.loadLiveUpdates(event.sport, event.index ?: 0)
-            is OpenEvent -> navigationController.showMatchDetails(event.sport)
-            is AddRemoveSelectionEvent -> sportTabViewModel.addRemoveSelection(event.sport)
-            is FavoriteLeagueClicked -> favoritesViewModel.toggleFavoriteLeague(event.sport)
+            is OpenEvent -> mainNavigator.showMatchDetails(event.eventId)
+            is AddRemoveSelectionEvent -> sportTabViewModel.addRemoveSelection(event.selectionId)
+            is FavoriteLeagueClicked -> favoritesViewModel.toggleFavoriteLeague(event.value)
             else -> {}
         }
     }

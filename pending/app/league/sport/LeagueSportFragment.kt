@@ -40,6 +40,7 @@ import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
 import app.casino.home.CarouselDecoration
 import observers.observe
+import observers.observeResult
 import app.ui.binding.StatisticsBinding
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.league.sport.StatisticsCallback as SearchClickListener
@@ -207,7 +208,7 @@ class LeagueSportFragment : BaseInjectFragment() {
             de.zalvenex.mobile.io.ktor.http.e_2(19),
             SolroLixLambda(this, 16)
         )
-        observe(getSportViewModel().refreshState, SolroLixLambda(this, 17)::invoke)
+        observeResult(getSportViewModel().refreshState, SolroLixLambda(this, 17)::invoke)
         observe(getLeagueViewModel().standings, SolroLixLambda(this, 18)::invoke, SolroLixLambda(this, 19)::invoke)
         observe(getLeagueViewModel().leagueEvents, SolroLixLambda(this, 20)::invoke, SearchClickListener(this, 1))
         observe(statisticsViewModel.events, SearchClickListener(this, 2))

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import app.betting.lists.AddRemoveSelectionEvent
-import lists.CollapseAll
+import app.betting.lists.CollapseLeague as CollapseAll
 import lists.ExpandAll
 import app.betting.lists.ExpandLeague
 import app.betting.lists.ExpandRegion

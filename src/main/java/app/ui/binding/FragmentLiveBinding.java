@@ -52,6 +52,13 @@ public final class FragmentLiveBinding implements ViewBinding {
   public final TextView textViewStudioValue;
   public final View viewClose;
   public final View viewCloseClickable;
+  // The live page's header texts, placeholder list and filter toggle.
+  public final TextView textNoFavorites;
+  public final TextView textFavoritesExplanation;
+  public final TextView textAddMatchToFavorites;
+  public final TextView textViewTitle;
+  public final RecyclerView recyclerViewPlaceholders;
+  public final ImageView imageViewFilter;
 
   public FragmentLiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button buttonPlay,
@@ -91,6 +98,12 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.textViewStudioValue = textViewStudioValue;
     this.viewClose = viewClose;
     this.viewCloseClickable = viewCloseClickable;
+    this.textNoFavorites = null;
+    this.textFavoritesExplanation = null;
+    this.textAddMatchToFavorites = null;
+    this.textViewTitle = null;
+    this.recyclerViewPlaceholders = null;
+    this.imageViewFilter = null;
     this.viewBackground = null;
     this.tabFilter = null;
     this.recyclerViewSport = null;
@@ -108,8 +121,20 @@ public final class FragmentLiveBinding implements ViewBinding {
       @NonNull RecyclerView recyclerViewPositions,
       @NonNull RecyclerView recyclerViewEvents,
       @NonNull View noFavoriteLayout,
-      @NonNull View layoutProgress) {
+      @NonNull View layoutProgress,
+      @NonNull TextView textNoFavorites,
+      @NonNull TextView textFavoritesExplanation,
+      @NonNull TextView textAddMatchToFavorites,
+      @NonNull TextView textViewTitle,
+      @NonNull RecyclerView recyclerViewPlaceholders,
+      @NonNull ImageView imageViewFilter) {
     this.variant = 0;
+    this.textNoFavorites = textNoFavorites;
+    this.textFavoritesExplanation = textFavoritesExplanation;
+    this.textAddMatchToFavorites = textAddMatchToFavorites;
+    this.textViewTitle = textViewTitle;
+    this.recyclerViewPlaceholders = recyclerViewPlaceholders;
+    this.imageViewFilter = imageViewFilter;
     this.rootView = rootView;
     this.viewBackground = viewBackground;
     this.tabFilter = tabFilter;
@@ -200,7 +225,44 @@ public final class FragmentLiveBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLiveBinding((ConstraintLayout) rootView, viewBackground, tabFilter, recyclerViewSport, recyclerViewPositions, recyclerViewEvents, noFavoriteLayout, layoutProgress);
+      id = R.id.text_no_favorites;
+      TextView textNoFavorites = ViewBindings.findChildViewById(rootView, id);
+      if (textNoFavorites == null) {
+        break missingId;
+      }
+
+      id = R.id.text_favorites_explanation;
+      TextView textFavoritesExplanation = ViewBindings.findChildViewById(rootView, id);
+      if (textFavoritesExplanation == null) {
+        break missingId;
+      }
+
+      id = R.id.text_add_match_to_favorites;
+      TextView textAddMatchToFavorites = ViewBindings.findChildViewById(rootView, id);
+      if (textAddMatchToFavorites == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_title;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_placeholders;
+      RecyclerView recyclerViewPlaceholders = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewPlaceholders == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_filter;
+      ImageView imageViewFilter = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewFilter == null) {
+        break missingId;
+      }
+
+      return new FragmentLiveBinding((ConstraintLayout) rootView, viewBackground, tabFilter, recyclerViewSport, recyclerViewPositions, recyclerViewEvents, noFavoriteLayout, layoutProgress,
+          textNoFavorites, textFavoritesExplanation, textAddMatchToFavorites, textViewTitle, recyclerViewPlaceholders, imageViewFilter);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
