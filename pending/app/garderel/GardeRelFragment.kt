@@ -108,7 +108,7 @@ class GardeRelFragment : HiltFragmentBase() {
         listViewModel.setReportWasFavorite(mainViewModel.lastId, true)
     }
 
-    fun handleEvent(event: UiEvent) {
+    fun handleEvent(event: Any?) {
         when (event) {
 
             is ChangeHeaderGame -> {
@@ -436,7 +436,7 @@ class GardeRelFragment : HiltFragmentBase() {
                         // The decoration may not have been created yet
                     }
                     if (sportAdapterRef == null || sportAdapterRef?.get() == null) {
-                        sportAdapterRef = WeakReference(EventAdapter({ handleEvent(it) }, null))
+                        sportAdapterRef = WeakReference(EventAdapter({ handleEvent(it) }, {}))
                     }
                     this.setAdapter(sportAdapterRef?.get())
                     itemAnimator = null
@@ -452,7 +452,7 @@ class GardeRelFragment : HiltFragmentBase() {
                         // The decoration may not have been created yet
                     }
                     if (adapter == null || adapter !is EventAdapter) {
-                        setAdapter(EventAdapter({ handleEvent(it) }, null))
+                        setAdapter(EventAdapter({ handleEvent(it) }, {}))
                     }
                     itemAnimator = null
                 }
@@ -466,7 +466,7 @@ class GardeRelFragment : HiltFragmentBase() {
                 setAdapter(PositionAdapter(mainViewModel.lastId))
                 itemAnimator = null
                 ((adapter as? PositionAdapter)?.onPositionClick = { position ->
-                    mainViewModel.page = position
+                    mainViewModel.page = position as Int
                     refreshForMode(false)
                 })
             }
@@ -489,7 +489,7 @@ class GardeRelFragment : HiltFragmentBase() {
             // Otherwise it reflects the stored filter and auto-refresh flag. Any change reloads
             // with eventAdded true.
             bind(
-                value = when {
+                hour = when {
                     mainViewModel.hasMore -> {
                         mainViewModel.statusFilter
                     }
@@ -498,7 +498,7 @@ class GardeRelFragment : HiltFragmentBase() {
                         "ALL"
                     }
                 },
-                selectOnClick = when {
+                time = when {
                     mainViewModel.hasMore -> {
                         mainViewModel.isAutoRefresh
                     }

@@ -28,6 +28,7 @@ import app.viewmodel.TicketFilterViewModel
 import app.viewmodel.TicketViewModel2
 import app.viewmodel.ClearableViewModel
 import observers.observe
+import observers.observeResult
 import app.dialog2.PlaceholderFactory
 import app.dialog2.ViewUtils
 import app.view.ViewInflater as TimeProvider
@@ -214,7 +215,7 @@ class LiveFragment : InjectableBaseSheet() {
 
         liveSportViewModel.refreshTrigger.postValue(Unit)
 
-        liveEventsViewModel.selectSport(sportID = liveSportViewModel.sportId)
+        liveEventsViewModel.selectSport(liveSportViewModel.sportId)
 
         val filterBinding = binding
         filterBinding.imageViewFilter.setOnClickListener {
@@ -239,15 +240,15 @@ class LiveFragment : InjectableBaseSheet() {
             ViewUtils.setVisible(binding.layoutProgress, true)
         })
 
-        observe(liveSportViewModel.sportsData, { sports ->
+        observeResult(liveSportViewModel.sportsData, { sports ->
             if (eventsCleared) {
                 eventsCleared = false
-                return@observe
+                return@observeResult
             }
 
             ViewUtils.setVisible(binding.layoutProgress, showLiveList)
 
-            sportsAdapterRef?.get()?.submitList(sports)
+            sportsAdapterRef?.get()?.submitEvents(sports)
         })
 
         observe(liveEventsViewModel.events, { events ->
@@ -316,7 +317,7 @@ class LiveFragment : InjectableBaseSheet() {
 
         liveSportViewModel.sportId = sportID
 
-        liveEventsViewModel.selectSport(sportID = liveSportViewModel.sportId)
+        liveEventsViewModel.selectSport(liveSportViewModel.sportId)
         liveSportViewModel.loadSports(
             id = sportID,
             withEvents = true,

@@ -26,6 +26,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import app.view.ViewInflater
 import streaming.StreamEventsSyncer
 
 class LiveSportsViewModel(
@@ -160,6 +161,36 @@ class LiveSportsViewModel(
         getEventLiveData.postValue(GetEventByIdValue(eventId))
     }
 
+
+    // The live page: whether its list has loaded, when the page was last left, its reload and
+    // scroll-to-top signals, and the live events of the chosen sport (-2000 is the favourites).
+    var isLoaded = false
+    var lastPauseTime = 0L
+    val refreshEvents = MutableLiveData<Unit>()
+    val scrollToTop = MutableLiveData<Unit>()
+    val events get() = getLiveEventsBySportMediatorLiveData
+
+    /** First load of the live page. */
+    fun load() {
+        isLoaded = true
+        lastPauseTime = 0L
+    }
+
+    fun loadLiveData(sportId: Long) = loadLiveEventsBySport(sportId)
+
+    /** Loads the sport's live events again when the page was left more than five minutes ago. */
+    fun refreshIfStale(sportId: Long) {
+        if (lastPauseTime > 0L && ViewInflater.now() - lastPauseTime > 5 * 60 * 1000L) loadLiveEventsBySport(sportId)
+    }
+
+    fun loadEvents(sportID: Long) {
+        getLiveEventsBySportLiveData.postValue(GetLiveEventsBySportValue(sportID))
+    }
+
+    fun loadFavoriteEvents(sportID: Long) = loadEvents(sportID)
+
+    /** The live updates of an event's header game [index]. */
+    fun loadLiveUpdates(eventId: Long, index: Int) = Companion.loadLiveUpdates(this, eventId, index)
 
     // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
     fun scheduleDelayedRefresh() {

@@ -133,7 +133,6 @@ class TicketFilterViewModel(
         get() = isFirstLoad
         set(value) { isFirstLoad = value }
     var loadJob: Job? = null
-    val refreshTrigger = MutableLiveData<Unit>()
     val reloadEvent = MutableLiveData<Unit>()
     val eventsResult = MutableLiveData<List<EventUI>>()
     val headerResult = MutableLiveData<List<EventPosition>>()
@@ -187,11 +186,14 @@ class TicketFilterViewModel(
         }
     }
 
-    // The league screen asks for the active sports on start; refreshState answers with their list.
+    // The sport, league and live screens ask for the active sports on start (refreshRequest,
+    // refreshTrigger); refreshState (sportsData) answers with their list.
     val refreshRequest = MutableLiveData<Unit>()
     val refreshState: LiveData<Result<List<SportUI>?>> = refreshRequest.switchMap {
         liveData(Dispatchers.IO) { emit(filterRepository.mapActiveSports()) }
     }
+    val refreshTrigger get() = refreshRequest
+    val sportsData get() = refreshState
 
     /** The use case that loads a sport's outright (antepost) events. */
     val getStandardOutrightBySport get() = tracker

@@ -432,7 +432,7 @@ class SportRegionFragment : BaseFragment2() {
         leaguesRecycler.adapter = regionAdapterRef?.get()
 
         TabFilterWidget.setupTabs(
-            sportViewModel.page, binding.sportTabFilter
+            sportViewModel.page, binding.sportTabFilter as TabFilterWidget
         ) { selectedIndex ->
             pendingTabIndex = selectedIndex
             onTabChanged(pendingTabIndex)
@@ -442,11 +442,11 @@ class SportRegionFragment : BaseFragment2() {
         // reports an active filter. Otherwise the widget starts with no filter and auto-refresh
         // off.
         binding.sportTimeFilter.bind(
-            timeFilter = if (sportViewModel.hasFilter) sportViewModel.statusFilter else null,
-            autoRefreshEnabled = if (sportViewModel.hasFilter) sportViewModel.isAutoRefresh else false,
-            onTimeFilterChanged = { timeFilter, autoRefreshEnabled ->
+            hour = if (sportViewModel.hasFilter) sportViewModel.statusFilter else null,
+            time = if (sportViewModel.hasFilter) sportViewModel.isAutoRefresh else false,
+            onFilterSelected = {
                 refreshContent(true)
-                binding.sportTimeFilter.setFiltersClickable(!autoRefreshEnabled)
+                binding.sportTimeFilter.setFiltersClickable(!binding.sportTimeFilter.time)
             }
         )
         binding.sportTimeFilter.setFiltersClickable(!sportViewModel.isAutoRefresh)
@@ -454,13 +454,13 @@ class SportRegionFragment : BaseFragment2() {
         onTabChanged(sportViewModel.page)
         // The second tab is updated on every page except the live tab.
         if (sportViewModel.page != 1) {
-            binding.sportTabFilter.updateSecondTab(true)
+            (binding.sportTabFilter as TabFilterWidget).updateSecondTab(true)
         }
 
         val positionsRecycler = binding.recyclerViewPositions
 
         // Recreate the positions adapter when it is missing or belongs to another sport
-        if (positionsRecycler.adapter == null || (positionsRecycler.adapter as? PositionAdapter)?.sportId != sportViewModel.lastId) {
+        if (positionsRecycler.adapter == null || (positionsRecycler.adapter as? PositionAdapter)?.eventId != sportViewModel.lastId) {
             positionsRecycler.adapter = PositionAdapter(sportViewModel.lastId)
             positionsRecycler.itemAnimator = null
             val adapter = positionsRecycler.adapter
