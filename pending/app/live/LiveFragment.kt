@@ -243,7 +243,7 @@ class LiveFragment : InjectableBaseSheet() {
         observeResult(liveSportViewModel.sportsData, { sports ->
             if (eventsCleared) {
                 eventsCleared = false
-                return@observeResult
+                return@observeResult Unit
             }
 
             ViewUtils.setVisible(binding.layoutProgress, showLiveList)

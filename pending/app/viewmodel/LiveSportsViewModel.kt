@@ -162,6 +162,10 @@ class LiveSportsViewModel(
     }
 
 
+    // The match details ask for an event's statistics under these names.
+    val statsTrigger get() = getEventStatsLiveData
+    val eventStatistics get() = getEventStatsMediatorLiveData
+
     // The live page: whether its list has loaded, when the page was last left, its reload and
     // scroll-to-top signals, and the live events of the chosen sport (-2000 is the favourites).
     var isLoaded = false

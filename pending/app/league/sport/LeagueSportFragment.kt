@@ -45,7 +45,7 @@ import app.ui.binding.StatisticsBinding
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.league.sport.StatisticsCallback as SearchClickListener
 import app.league.sport.ClickDispatcher as HeaderClickListener
-import app.viewmodel.GamesViewModel
+import app.viewmodel.GameGroupViewModel as GamesViewModel
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.TicketFilterViewModel as SportFilterState
 import app.viewmodel.SportsSearchViewModel

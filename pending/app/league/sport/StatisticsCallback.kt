@@ -130,7 +130,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                     if (groupCombinationsAdapter is StatisticsGroupAdapter) {
                         statisticGroupAdapter = groupCombinationsAdapter
                     }
-                    statisticGroupAdapter?.submitList(data ?: emptyList())
+                    statisticGroupAdapter?.submitList(data ?: emptyList<Any?>())
                 }
             }
             4 -> {
@@ -142,7 +142,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 // Rivals
                 host.leagueViewModel.currentEvents = data ?: emptyList()
                 val adapter = binding.recyclerViewAllTeams.adapter
-                (adapter as? TeamAdapter)?.submitList(data ?: emptyList())
+                (adapter as? TeamAdapter)?.submitList(data ?: emptyList<Any?>())
 
                 // Rival follow-up loads run only on the PLAYERS or TEAMS tabs.
                 if ((host.sportViewModel.selectedTab == "PLAYERS" || host.sportViewModel.selectedTab == "TEAMS") && recyclerRival.adapter is RivalAdapter) {
@@ -150,7 +150,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                     if (adapter is RivalAdapter) {
                         rivalAdapter = adapter
                     }
-                    rivalAdapter?.submitList(data ?: emptyList())
+                    rivalAdapter?.submitList(data ?: emptyList<Any?>())
 
                     // On TEAMS the player statistics and games reload only once a rival has been
                     // chosen.
@@ -293,7 +293,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "PLAYERS" &&
                     host.binding.recyclerViewTeamList.adapter is PlayersByRivalAdapter
                 ) {
-                    (host.binding.recyclerViewTeamList.adapter as PlayersByRivalAdapter).submitList(data ?: emptyList())
+                    (host.binding.recyclerViewTeamList.adapter as PlayersByRivalAdapter).submitList(data ?: emptyList<Any?>())
                 }
             }
             14 -> {
