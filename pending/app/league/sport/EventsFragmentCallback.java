@@ -255,7 +255,7 @@ public final class EventsFragmentCallback implements Function1 {
                 PlaceholderBase placeholderBase = (PlaceholderBase) obj;
                 if (placeholderBase instanceof AddRemoveSelection) {
                     SportRegionFragment sportRegionFragment12 = this.fragment;
-                    TicketViewModel2.unselect(sportRegionFragment12.getHeaderViewModel(), ((AddRemoveSelection) placeholderBase).selectionId);
+                    TicketViewModel2.unselect(sportRegionFragment12.getHeaderViewModel(), ((AddRemoveSelection) placeholderBase).getSelectionId());
                     sportRegionFragment12.getFilterViewModel().refreshEvents(sportRegionFragment12.regionId, sportRegionFragment12.selectedPositionId, sportRegionFragment12.refreshEnabled);
                 }
                 return kotlin.Unit.INSTANCE;
@@ -306,12 +306,12 @@ public final class EventsFragmentCallback implements Function1 {
                 SportRegionFragment sportRegionFragment15 = this.fragment;
                 if (z2) {
                     AddSelection addSelection = (AddSelection) scheduleEvent;
-                    sportRegionFragment15.pendingTabIndex = addSelection.position;
-                    sportRegionFragment15.getHeaderViewModel().addSelections(addSelection.braraTroId, addSelection.selectionIds);
+                    sportRegionFragment15.pendingTabIndex = addSelection.getPosition();
+                    sportRegionFragment15.getHeaderViewModel().addSelections(addSelection.getBraraTroId(), addSelection.getSelectionIds());
                 } else if (scheduleEvent instanceof RemoveSelection) {
                     RemoveSelection removeSelection = (RemoveSelection) scheduleEvent;
-                    sportRegionFragment15.pendingTabIndex = removeSelection.position;
-                    sportRegionFragment15.getHeaderViewModel().removeSelection(removeSelection.braraTroGroupId, removeSelection.braraTroId);
+                    sportRegionFragment15.pendingTabIndex = removeSelection.getPosition();
+                    sportRegionFragment15.getHeaderViewModel().removeSelection(removeSelection.getBraraTroGroupId(), removeSelection.getBraraTroId());
                 } else if (scheduleEvent instanceof OpenEventItem) {
                     MainNavigator navigator = sportRegionFragment15.navigationController;
                     // After opening match details, the bottom bar selection is cleared with -1
@@ -333,9 +333,9 @@ public final class EventsFragmentCallback implements Function1 {
                 SportRegionFragment sportRegionFragment16 = this.fragment;
                 if (z3) {
                     MainNavigator navigator2 = sportRegionFragment16.navigationController;
-                    navigator2.showSportDialog(sportRegionFragment16.getSportViewModel().lastId, -1L, ((RegionClickEvent) filterEvent).regionName, "", false);
+                    navigator2.showSportDialog(sportRegionFragment16.getSportViewModel().lastId, -1L, ((RegionClickEvent) filterEvent).getRegionName(), "", false);
                 } else if (filterEvent instanceof LeagueClickEvent) {
-                    Long leagueId = ((LeagueClickEvent) filterEvent).leagueId;
+                    Long leagueId = ((LeagueClickEvent) filterEvent).getLeagueId();
                     // A null league id turns refreshing off and stores -1 as the selected
                     // position.
                     sportRegionFragment16.refreshEnabled = leagueId != null;
