@@ -95,6 +95,14 @@ class ClearableViewModel(
         loadCompetitions(sportId, competitionRegionIds, false)
     }
 
+    // The region dialog's names for the same: expand/collapse all, and the expanded ids per list.
+    fun expandAll(sportId: Long) = expandLeagues(sportId)
+
+    fun collapseAll(sportId: Long) = collapseLeagues(sportId)
+
+    val firstLevelIds get() = competitionRegionIds
+    val secondLevelIds get() = regionIds
+
     fun expandOutrightLeagues(sportId: Long) {
         loadRegions(sportId, regionIds, true)
     }

@@ -1,7 +1,6 @@
 package app.league.sport
 
 import app.events.adapter.EventAdapter
-import app.events.adapter.EventAdapter.Companion.submitListWithRegionCallback
 import android.util.Log
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -44,30 +43,32 @@ class RegionEventHandler(
                     fragment.navigationController?.showMatchDetails(event.eventId)
                     fragment.dismiss()
                 } else if (event is ExpandRegion) {
-                    fragment.eventsViewModel.expandRegion(event.id, fragment.sportViewModel.sportId)
+                    fragment.eventsViewModel.expandRegion(event.regionId, fragment.sportViewModel.sportId)
                 } else if (event is ExpandAll) {
-                    fragment.eventsViewModel.expandLeagues(fragment.sportViewModel.sportId)
+                    fragment.eventsViewModel.expandAll(fragment.sportViewModel.sportId)
                 } else if (event is CollapseAll) {
-                    fragment.eventsViewModel.collapseLeagues(fragment.sportViewModel.sportId)
+                    fragment.eventsViewModel.collapseAll(fragment.sportViewModel.sportId)
                 } else if (event is OpenRegion) {
                     fragment.navigationController?.showRegion(event.regionId, fragment.sportViewModel.sportId, false)
                     fragment.dismiss()
                 } else if (event !is ExpandLeague) {
                     if (event is OpenLeagueEvent) {
-                        fragment.navigationController?.openLeagueFragment(
+                        MainNavigator.showLeague(
+                            fragment.navigator,
                             event.leagueId,
                             event.regionId,
                             fragment.sportViewModel.sportId,
-                            hasSeasons = event.hasSeasons == true
+                            event.hasSeasons == true,
+                            8
                         )
                         fragment.dismiss()
                     } else if (event is InitThreeLevel) {
                         // Tab 1 records the region as a first-level id; every other tab records it
                         // as second-level.
                         if (fragment.sportViewModel.selectedTabIndex == 1) {
-                            fragment.eventsViewModel.competitionRegionIds.add(event.regionid)
+                            fragment.eventsViewModel.firstLevelIds.add(event.regionId)
                         } else {
-                            fragment.eventsViewModel.regionIds.add(event.regionid)
+                            fragment.eventsViewModel.secondLevelIds.add(event.regionId)
                         }
                     } else if (event is AddRemoveSelectionEvent) {
                         TicketViewModel2.addRemoveSelection(fragment.marketViewModel, event.selectionId)
@@ -75,7 +76,7 @@ class RegionEventHandler(
                         fragment.betViewModel.toggleFavoriteLeague(event.value)
                     }
                 }
-                return Unit
+                return Unit.INSTANCE
             }
             1 -> {
                 // Any value reaching this variant only clears the loading flag; the argument is
@@ -101,7 +102,8 @@ class RegionEventHandler(
                     if (reference != null) {
                         val eventAdapter = reference.get() as EventAdapter?
                         if (eventAdapter != null) {
-                            eventAdapter.submitListWithRegionCallback(
+                            EventAdapter.submitListWithRegionCallback(
+                                eventAdapter,
                                 list ?: emptyList(),
                                 fragment.sportViewModel.needsRefresh
                             )
@@ -127,9 +129,9 @@ class RegionEventHandler(
                         fragment.expandRegion = false
                     }
                 }
-                return Unit
+                return Unit.INSTANCE
             }
         }
-        return Unit
+        return Unit.INSTANCE
     }
 }

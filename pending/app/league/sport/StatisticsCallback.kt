@@ -41,10 +41,10 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val index = host.leagueViewModel.currentEvents.map { it.rivalId }.indexOf(rival.rivalId)
 
                 // Reset
-                host.binding.recyclerViewAllTeams.visibility = View.GONE
+                host.binding.teamsList.visibility = View.GONE
 
                 // Update rivals
-                val adapter = host.binding.recyclerViewRivals.adapter
+                val adapter = host.binding.rivalList.adapter
                 if (adapter is RivalAdapter) {
                     // Only valid positions are marked selected; an index of -1 or past the end
                     // leaves the old selection untouched.
@@ -58,7 +58,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 // is guarded.
                 host.lifecycleScope.launch {
                     // Bring the selected rival into view
-                    host.binding.recyclerViewRivals.scrollToPosition(index)
+                    host.binding.rivalList.scrollToPosition(index)
                 }
             }
             // The error itself is unused; only the visibility refresh reacts to the failure.
@@ -71,7 +71,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val data = value as List<EventUI>?
 
                 // Matches
-                if (host.sportViewModel.selectedTab == "MATCHES" && host.binding.recyclerViewEvents.adapter is EventAdapter) {
+                if (host.sportViewModel.selectedTab == "MATCHES" && host.binding.matchesList.adapter is EventAdapter) {
                     val decoration = host.itemDecoration
                     val headers = (data ?: emptyList()).filterIsInstance<EventHeaderUI>()
                     // The holder for the currently pinned header, if the decoration has one.
@@ -90,7 +90,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                         decoration.currentEvent = event
                     }
 
-                    val eventAdapter = host.binding.recyclerViewEvents.adapter as EventAdapter
+                    val eventAdapter = host.binding.matchesList.adapter as EventAdapter
                     // Headers are drawn by the sticky decoration, so they are left out of the list
                     // rows.
                     eventAdapter.submitList(data?.filter { it !is EventHeaderUI })
@@ -98,7 +98,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                     // Positions come only from the first item, and only when that item is a
                     // header; otherwise the positions list is cleared with null.
                     val header = data?.getOrNull(0) as? EventHeaderUI
-                    val positionList = host.binding.recyclerViewPositions
+                    val positionList = host.binding.positionsList
                     val positionAdapter = positionList.adapter
                     if (positionAdapter is PositionAdapter) {
                         positionAdapter.submitList(header?.positions)
@@ -122,7 +122,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
 
                 val binding = host.binding
                 // Groups
-                val recyclerGroup = binding.recyclerViewGroups
+                val recyclerGroup = binding.groupsList
 
                 if (recyclerGroup.adapter is StatisticsGroupAdapter) {
                     var statisticGroupAdapter: StatisticsGroupAdapter? = null
@@ -138,10 +138,10 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val data = value as List<StatisticRivalUI>?
 
                 val binding = host.binding
-                val recyclerRival = binding.recyclerViewRivals
+                val recyclerRival = binding.rivalList
                 // Rivals
                 host.leagueViewModel.currentEvents = data ?: emptyList()
-                val adapter = binding.recyclerViewAllTeams.adapter
+                val adapter = binding.teamsList.adapter
                 (adapter as? TeamAdapter)?.submitList(data ?: emptyList<Any?>())
 
                 // Rival follow-up loads run only on the PLAYERS or TEAMS tabs.
@@ -183,7 +183,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val statisticRivalUI = value as StatisticRivalUI?
 
                 if (statisticRivalUI != null) {
-                    val binding = host.binding.groupRivalInfo
+                    val binding = host.binding.braraTroBinding
 
                     // Info
                     var yellowCards: String? = "0"
@@ -199,27 +199,27 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
 
                     // The background drawable depends on the theme check.
                     val isNM = ThemeUtil.isNM(host.binding.root.context)
-                    val nameTextView = binding.textViewRivalTitle
+                    val nameTextView = binding.nameTextView
                     val name = statisticRivalUI.name
                     val generalInformation = host.resolveString(R.string.rival_general_information)
                     nameTextView.text = name + " " + generalInformation
 
-                    binding.textViewMatchesPlayedValue.text =
+                    binding.matchesPlayedTextView.text =
                         if (statisticRivalUI.statistics != null) statisticRivalUI.statistics!!
                             .matchesPlayed ?: "0" else "0"
-                    binding.textViewGoalsScoredValue.text =
+                    binding.goalsScoredTextView.text =
                         if (statisticRivalUI.statistics != null) statisticRivalUI.statistics!!
                             .goalsScored ?: "0" else "0"
-                    binding.textViewGoalsConcededValue.text =
+                    binding.goalsConcededTextView.text =
                         if (statisticRivalUI.statistics != null) statisticRivalUI.statistics!!
                             .goalsConceded ?: "0" else "0"
-                    binding.textViewCardsValue.text = "$redCards/$yellowCards"
+                    binding.cardsTextView.text = "$redCards/$yellowCards"
 
                     // Layout
                     val backgroundRes =
                         if (isNM) R.drawable.background_league_player_blue else R.drawable.background_league_rival_white
 
-                    binding.viewRival.setBackgroundResource(backgroundRes)
+                    binding.backgroundView.setBackgroundResource(backgroundRes)
                 }
             }
             7 -> {
@@ -227,7 +227,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val data = value as List<StatisticRivalUI>?
 
                 if (data != null) {
-                    val recyclerPlayers = host.binding.recyclerViewPlayers
+                    val recyclerPlayers = host.binding.playersList
                     if (recyclerPlayers.adapter is PlayersByRivalAdapter) {
                         val adapter = recyclerPlayers.adapter
                         if (adapter is PlayersByRivalAdapter) {
@@ -240,8 +240,8 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
             8 -> {
                 val data = value as EventsAndOutrightsUI?
 
-                if (host.sportViewModel.selectedTab == "GROUPS" && host.binding.recyclerViewGroupEvents.adapter is EventAdapter) {
-                    val eventAdapter = host.binding.recyclerViewGroupEvents.adapter as EventAdapter
+                if (host.sportViewModel.selectedTab == "GROUPS" && host.binding.groupEventsList.adapter is EventAdapter) {
+                    val eventAdapter = host.binding.groupEventsList.adapter as EventAdapter
                     // Group events are copied for the current season index before being shown.
                     eventAdapter.submitList(
                         host.leagueViewModel.copyEventsForGroup(
@@ -254,17 +254,17 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
             9 -> {
                 val data = value as List<Nothing>?
 
-                if (host.sportViewModel.selectedTab == "GROUPS" && host.binding.recyclerViewGroupEventsOutright.adapter is FilterAdapter) {
-                    (host.binding.recyclerViewGroupEventsOutright.adapter as FilterAdapter).submitList(data ?: emptyList())
+                if (host.sportViewModel.selectedTab == "GROUPS" && host.binding.groupFilterList.adapter is FilterAdapter) {
+                    (host.binding.groupFilterList.adapter as FilterAdapter).submitList(data ?: emptyList())
                 }
             }
             10 -> {
                 val data = value as List<EventUI>?
 
                 if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "MATCHES" &&
-                    host.binding.recyclerViewTeamList.adapter is EventAdapter
+                    host.binding.teamContentList.adapter is EventAdapter
                 ) {
-                    val eventAdapter = host.binding.recyclerViewTeamList.adapter as EventAdapter
+                    val eventAdapter = host.binding.teamContentList.adapter as EventAdapter
                     eventAdapter.submitList(
                         host.leagueViewModel.copyEventsForGroup(
                             host.leagueViewModel.stageIndex,
@@ -282,32 +282,32 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 val data = value as List<Nothing>?
 
                 if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "OUTRIGHTS" &&
-                    host.binding.recyclerViewTeamList.adapter is FilterAdapter
+                    host.binding.teamContentList.adapter is FilterAdapter
                 ) {
-                    (host.binding.recyclerViewTeamList.adapter as FilterAdapter).submitList(data ?: emptyList())
+                    (host.binding.teamContentList.adapter as FilterAdapter).submitList(data ?: emptyList())
                 }
             }
             13 -> {
                 val data = value as List<StatisticRivalUI>?
 
                 if (host.sportViewModel.selectedTab == "TEAMS" && host.sportViewModel.selectedRivalTab == "PLAYERS" &&
-                    host.binding.recyclerViewTeamList.adapter is PlayersByRivalAdapter
+                    host.binding.teamContentList.adapter is PlayersByRivalAdapter
                 ) {
-                    (host.binding.recyclerViewTeamList.adapter as PlayersByRivalAdapter).submitList(data ?: emptyList<Any?>())
+                    (host.binding.teamContentList.adapter as PlayersByRivalAdapter).submitList(data ?: emptyList<Any?>())
                 }
             }
             14 -> {
                 val data = value as List<EventUI>?
 
-                val header = host.binding.constraintLayoutSinglePlayer
+                val header = host.binding.verificationBinding
                 // Kotlin's && binds tighter than ||, so this reads PLAYERS, or TEAMS with player
                 // statistics loaded, and then requires the MATCHES detail tab.
                 if ((host.sportViewModel.selectedTab == "PLAYERS" ||
                         host.sportViewModel.selectedTab == "TEAMS" && host.leagueViewModel.playerStatistics != null) &&
                     host.sportViewModel.selectedPlayerTab == "MATCHES" &&
-                    header.recyclerViewPlayersList.adapter is EventAdapter
+                    header.headerBinding.adapter is EventAdapter
                 ) {
-                    val eventAdapter = header.recyclerViewPlayersList.adapter as EventAdapter
+                    val eventAdapter = header.headerBinding.adapter as EventAdapter
                     eventAdapter.submitList(
                         host.leagueViewModel.copyEventsForGroup(
                             host.leagueViewModel.groupIndex,
@@ -319,26 +319,26 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
             15 -> {
                 val data = value as List<Nothing>?
 
-                val header = host.binding.constraintLayoutSinglePlayer
+                val header = host.binding.verificationBinding
                 // Same tab rule as case 14, but for the OUTRIGHTS detail tab.
                 if ((host.sportViewModel.selectedTab == "PLAYERS" ||
                         host.sportViewModel.selectedTab == "TEAMS" && host.leagueViewModel.playerStatistics != null) &&
                     host.sportViewModel.selectedPlayerTab == "OUTRIGHTS" &&
-                    header.recyclerViewPlayersList.adapter is FilterAdapter
+                    header.headerBinding.adapter is FilterAdapter
                 ) {
-                    (header.recyclerViewPlayersList.adapter as FilterAdapter).submitList(data ?: emptyList())
+                    (header.headerBinding.adapter as FilterAdapter).submitList(data ?: emptyList())
                 }
             }
             16 -> {
                 val data = value as List<Nothing>?
 
-                val buttonBinding = host.binding.constraintLayoutSinglePlayer
+                val buttonBinding = host.binding.verificationBinding
                 if ((host.sportViewModel.selectedTab == "PLAYERS" ||
                         host.sportViewModel.selectedTab == "TEAMS" && host.leagueViewModel.playerStatistics != null) &&
                     host.sportViewModel.selectedPlayerTab == "MATCHES" &&
-                    buttonBinding.recyclerViewPlayersMarkets.adapter is FilterAdapter
+                    buttonBinding.buttonVerification1.adapter is FilterAdapter
                 ) {
-                    (buttonBinding.recyclerViewPlayersMarkets.adapter as FilterAdapter).submitList(data ?: emptyList())
+                    (buttonBinding.buttonVerification1.adapter as FilterAdapter).submitList(data ?: emptyList())
                 }
             }
             17 -> {
@@ -347,7 +347,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 // matchesList holds a BraraTroAdapter.
                 val data = value as Unit
 
-                val braraTroAdapter2 = host.binding.recyclerViewEvents.adapter
+                val braraTroAdapter2 = host.binding.matchesList.adapter
                 if (braraTroAdapter2 is BraraTroAdapter) {
                     braraTroAdapter = braraTroAdapter2
                 }
@@ -358,7 +358,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 var braraTroAdapter: BraraTroAdapter? = null
                 val data = value as Unit
 
-                val braraTroAdapter2 = host.binding.recyclerViewEvents.adapter
+                val braraTroAdapter2 = host.binding.matchesList.adapter
                 if (braraTroAdapter2 is BraraTroAdapter) {
                     braraTroAdapter = braraTroAdapter2
                 }
@@ -398,7 +398,7 @@ class StatisticsCallback(private val host: LeagueSportFragment, private val case
                 var filterAdapter2: FilterAdapter? = null
                 val positions = value as List<Nothing>?
 
-                val positionsRecycler = host.binding.recyclerViewEvents
+                val positionsRecycler = host.binding.matchesList
 
                 // Fills matchesList only when it currently holds a FilterAdapter.
                 if (positionsRecycler.adapter is FilterAdapter) {

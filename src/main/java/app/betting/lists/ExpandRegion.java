@@ -12,6 +12,11 @@ public final class ExpandRegion extends UiEvent {
         this.id = id;
     }
 
+    /** The region to expand (its id). */
+    public final long getRegionId() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

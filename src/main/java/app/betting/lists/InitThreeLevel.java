@@ -13,6 +13,11 @@ public final class InitThreeLevel extends UiEvent {
         this.regionid = regionid;
     }
 
+    /** The region whose three-level list is initialised. */
+    public final long getRegionId() {
+        return this.regionid;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
