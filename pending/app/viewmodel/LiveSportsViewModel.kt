@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -18,11 +19,14 @@ import app.usecase.CoroutineUseCase
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import app.view.ViewInflater
 import streaming.StreamEventsSyncer
 
 class LiveSportsViewModel(
@@ -129,6 +133,68 @@ class LiveSportsViewModel(
 
     private val _pollingMutableLiveData = MutableLiveData<Any?>()
     val pollingMutableLiveData = _pollingMutableLiveData
+
+    // The sport screen: each standard events request (sport, sorted by time, hour filter) is
+    // answered by a fresh query of those events; liveEvents tells it that the sport's live events
+    // changed.
+    val standardEventRequest = MutableLiveData<GetStandardEventValue>()
+    val standardEvents = standardEventRequest.switchMap { EventLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val liveEvents get() = getLiveEventsBySportMediatorLiveData
+
+    /** Stops following the live events of [sportId]. */
+    fun unsubscribe(sportId: Long) {
+        if ((getLiveEventsBySportLiveData.value as? GetLiveEventsBySportValue)?.sportId == sportId) {
+            pollingJob?.cancel()
+            pollingJob = null
+            isPollingActive = false
+        }
+    }
+
+    /** Forgets the loaded events, so the next load starts clean. */
+    fun reset() {
+        lastUpdateTime = 0L
+        _eventsMutableLiveData.postValue(null)
+    }
+
+    /** Loads event [eventId] for its details screen. */
+    fun openEvent(eventId: Long) {
+        getEventLiveData.postValue(GetEventByIdValue(eventId))
+    }
+
+
+    // The match details ask for an event's statistics under these names.
+    val statsTrigger get() = getEventStatsLiveData
+    val eventStatistics get() = getEventStatsMediatorLiveData
+
+    // The live page: whether its list has loaded, when the page was last left, its reload and
+    // scroll-to-top signals, and the live events of the chosen sport (-2000 is the favourites).
+    var isLoaded = false
+    var lastPauseTime = 0L
+    val refreshEvents = MutableLiveData<Unit>()
+    val scrollToTop = MutableLiveData<Unit>()
+    val events get() = getLiveEventsBySportMediatorLiveData
+
+    /** First load of the live page. */
+    fun load() {
+        isLoaded = true
+        lastPauseTime = 0L
+    }
+
+    fun loadLiveData(sportId: Long) = loadLiveEventsBySport(sportId)
+
+    /** Loads the sport's live events again when the page was left more than five minutes ago. */
+    fun refreshIfStale(sportId: Long) {
+        if (lastPauseTime > 0L && ViewInflater.now() - lastPauseTime > 5 * 60 * 1000L) loadLiveEventsBySport(sportId)
+    }
+
+    fun loadEvents(sportID: Long) {
+        getLiveEventsBySportLiveData.postValue(GetLiveEventsBySportValue(sportID))
+    }
+
+    fun loadFavoriteEvents(sportID: Long) = loadEvents(sportID)
+
+    /** The live updates of an event's header game [index]. */
+    fun loadLiveUpdates(eventId: Long, index: Int) = Companion.loadLiveUpdates(this, eventId, index)
 
     // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
     fun scheduleDelayedRefresh() {

@@ -118,4 +118,21 @@ class ReportsViewModel(
         }
     }
 
+    // The sport screen's live updates: after the first delay the sport's standard events are
+    // refreshed by delta in a loop (EventRefreshCoroutine variant 2) until stopUpdates; a restart
+    // cancels a running loop first.
+    var updatesJob: Job? = null
+
+    fun startUpdates(sportId: Long, firstDelay: Long, restart: Boolean) {
+        if (!restart && updatesJob?.isActive == true) return
+        updatesJob?.cancel()
+        updatesJob = viewModelScope.launch(Dispatchers.IO) {
+            EventRefreshCoroutine(2, this@ReportsViewModel, firstDelay, sportId).run()
+        }
+    }
+
+    fun stopUpdates() {
+        updatesJob?.cancel()
+        updatesJob = null
+    }
 }

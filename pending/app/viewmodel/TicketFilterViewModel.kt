@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.liveData
+import result.Result
+import be.evvaria.meridianbet.core.modelui.SportUI
 import androidx.lifecycle.viewModelScope
 import app.data.EventRepository
 import app.data.SportWithLoadingLoader
@@ -16,6 +19,11 @@ import result.Result.Success
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue
+import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.room.model.EventPosition
 
 class TicketFilterViewModel(
     val ticketRepository: SportWithLoadingLoader,
@@ -102,6 +110,98 @@ class TicketFilterViewModel(
     fun loadTicketById(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
             LoadTicketJob(this@TicketFilterViewModel, id)
+        }
+    }
+
+    // The sport screen's list: hour filter (ALL, ONE_HOUR, ...), sorted by time or by league, the
+    // tab (0 matches, 1 competitions, 2 antepost), the header game shown, and whether the user has
+    // changed a filter since the last load; needsReset restarts paging at the first page. The
+    // filter, sort, tab and reset flag are the status filter, auto refresh flag, page and first
+    // load flag above under the sport screen's names.
+    var timeFilter: String
+        get() = statusFilter
+        set(value) { statusFilter = value }
+    var showLive: Boolean
+        get() = isAutoRefresh
+        set(value) { isAutoRefresh = value }
+    var filterType: Int
+        get() = page
+        set(value) { page = value }
+    var selectedGame: Int? = 0
+    var filterChanged = false
+    var needsReset: Boolean
+        get() = isFirstLoad
+        set(value) { isFirstLoad = value }
+    var loadJob: Job? = null
+    val reloadEvent = MutableLiveData<Unit>()
+    val eventsResult = MutableLiveData<List<EventUI>>()
+    val headerResult = MutableLiveData<List<EventPosition>>()
+    val outrightsResult = MutableLiveData<Any?>()
+
+    /** Drops the shown events of [sportId]; with [keepHeader] false its header games go too. */
+    fun clearSport(sportId: Long, keepHeader: Boolean) {
+        if (sportId != this.sportId) return
+        loadJob?.cancel()
+        eventsResult.postValue(emptyList())
+        if (!keepHeader) headerResult.postValue(emptyList())
+    }
+
+    /** Stops a load in flight when the screen's view goes. */
+    fun release() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    /** A later load starts again from the first page. */
+    fun refreshState() {
+        needsReset = true
+        needsRefresh = true
+    }
+
+    /**
+     * Applies the hour filter, the time sorting and the header game ([index], null keeps the
+     * current one); with [reload] the list is fetched again from its first page.
+     */
+    fun applyFilter(time: String, isTime: Boolean, index: Int?, reload: Boolean) {
+        timeFilter = time
+        showLive = isTime
+        if (index != null) selectedGame = index
+        if (reload) {
+            needsReset = true
+            loadEvents(true)
+        } else {
+            reloadEvent.postValue(Unit)
+        }
+    }
+
+    /** Loads the sport's events page by page into storage; [reset] restarts at the first page. */
+    fun loadEvents(reset: Boolean) {
+        if (!reset && !needsRefresh) return
+        val request = GetSportRequest(sportId, 0, showLive, timeFilter)
+        needsReset = false
+        needsRefresh = false
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            resultLiveData.postValue(ticketRepository.E(request))
+        }
+    }
+
+    // The sport, league and live screens ask for the active sports on start (refreshRequest,
+    // refreshTrigger); refreshState (sportsData) answers with their list.
+    val refreshRequest = MutableLiveData<Unit>()
+    val refreshState: LiveData<Result<List<SportUI>?>> = refreshRequest.switchMap {
+        liveData(Dispatchers.IO) { emit(filterRepository.mapActiveSports()) }
+    }
+    val refreshTrigger get() = refreshRequest
+    val sportsData get() = refreshState
+
+    /** The use case that loads a sport's outright (antepost) events. */
+    val getStandardOutrightBySport get() = tracker
+
+    /** Loads the outright (antepost) events of [sportId] into outrightsResult. */
+    fun loadOutrights(sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            outrightsResult.postValue(getStandardOutrightBySport.execute(GetStandardOutrightBySportValue(sportId)))
         }
     }
 

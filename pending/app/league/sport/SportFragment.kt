@@ -20,10 +20,10 @@ import app.betting.lists.OpenLeagueEvent
 import app.betting.lists.OpenOutrightLeagueEvent
 import app.betting.lists.OpenRegion
 import app.betting.lists.UiEvent
-import app.dialog2.Placeholders
+import app.dialog2.PlaceholderFactory as Placeholders
 import app.dialog2.ViewUtils
 import app.eventrow.EventAdapter
-import app.eventrow.PositionAdapter
+import app.betting.lists.EventsAdapter as SportStripAdapter
 import app.events.adapter.EventAdapter as EventsListAdapter
 import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventStatisticsViewModel
@@ -42,6 +42,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import observers.observe as observeData
+import observers.observeResult
 import app.collect.RefreshAction
 import util.ListUtils
 import app.league.sport.BaseInjectFragmentWithOwner as DataState
@@ -126,9 +127,9 @@ class SportFragment : DataState() {
         // This is set after the branch above, so the very first start always goes through
         // selectSport.
         sportViewModel.isLoaded = true
-        outrightViewModel.refreshTrigger.postValue(Unit)
+        outrightViewModel.seasonTrigger.postValue(Unit)
 
-        matchViewModel.refreshTrigger.postValue(Unit)
+        matchViewModel.eventIdLive.postValue(Unit)
 
         if (sportViewModel.sportId != -1L) {
             // If the five-minute check above has just reset f_2.h to -1, this gives 8000 ms; a set
@@ -147,7 +148,7 @@ class SportFragment : DataState() {
         // delay.
         liveUpdateViewModel.stopUpdates()
         GlobalScope.launch { RefreshAction.clear() }
-        liveUpdateViewModel.setActive(sportViewModel.sportId, false)
+        liveUpdateViewModel.setReportWasFavorite(sportViewModel.sportId, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -175,19 +176,19 @@ class SportFragment : DataState() {
             }
         }
 
-        observeData(sportViewModel.eventsResult, {}, { eventAdapterRef?.get()?.submitList(it) })
+        observeData(sportViewModel.eventsResult, { eventAdapterRef?.get()?.submitList(it) })
         observeData(eventViewModel.liveEvents, { loadData(false) })
         observeData(sportViewModel.reloadEvent, { setupRecyclerView() })
-        observeData(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
+        observeResult(positionViewModel.competitionItems, { positionAdapterRef?.get()?.submitList(it) })
         observeData(sportViewModel.headerResult, { marketAdapterRef?.get()?.submitList(it) })
         // The antepost adapter has no weak reference, so items go to whichever EventsListAdapter
         // is currently attached.
-        observeData(positionViewModel.outrightItems, {
+        observeResult(positionViewModel.outrightItems, {
             (binding.recyclerViewEvents.adapter as? EventsListAdapter)?.submitList(it)
         })
-        observeData(matchViewModel.menuState, { loadData(false) })
+        observeData(matchViewModel.eventsLive, { loadData(false) })
         observeData(outrightViewModel.favoritesState, {}, { loadData(false) })
-        observeData(outrightViewModel.favoritesChanged, { loadData(false) })
+        observeData(outrightViewModel.rivalLiveData, { loadData(false) })
 
         binding.apply {
             setupRecyclerView()
@@ -195,10 +196,9 @@ class SportFragment : DataState() {
             recyclerViewSport.apply {
                 // The sport adapter is rebuilt only when it is missing or was made for a different
                 // sport id.
-                if (adapter == null || (adapter as? PositionAdapter)?.sportId != sportViewModel.sportId) {
-                    adapter = PositionAdapter(sportViewModel.sportId)
+                if (adapter == null || (adapter as? SportStripAdapter)?.selectedId != sportViewModel.sportId) {
+                    adapter = SportStripAdapter(sportViewModel.sportId, false, false) { selectSport(it.id) }
                     itemAnimator = null
-                    (adapter as? PositionAdapter)?.onSportClick = { selectSport(it) }
                 }
             }
 
@@ -352,7 +352,7 @@ class SportFragment : DataState() {
                     }
                     if (positionAdapterRef?.get() == null) {
                         positionAdapterRef = WeakReference(
-                            EventsListAdapter(::handleAction, null)
+                            EventsListAdapter(::handleAction, {})
                         )
                     }
 
@@ -376,7 +376,7 @@ class SportFragment : DataState() {
                             this.adapter =
                                 EventsListAdapter(
                                     ::handleAction,
-                                    null
+                                    {}
                                 )
                         itemAnimator = null
                     }
@@ -436,27 +436,27 @@ class SportFragment : DataState() {
         }
         loadData(true)
         // The sport is marked active only after loading starts; onStop marks it inactive again.
-        liveUpdateViewModel.setActive(sportViewModel.sportId, true)
+        liveUpdateViewModel.setReportWasFavorite(sportViewModel.sportId, true)
     }
 
-    fun handleAction(item: UiEvent) {
+    fun handleAction(item: Any?) {
         when (item) {
             is OpenEvent -> {
-                eventViewModel.openEvent(item.id, item.index ?: 0)
+                eventViewModel.openEvent(item.eventId)
             }
 
             is OpenRegion -> {
-                navigationController.openRegion(regionId = item.regionId)
+                navigator.openRegion(item.regionId.toInt(), sportViewModel.sportId, item.isOutright)
             }
 
             is ExpandRegion -> {
                 // Competitions keep their own expansion state; other types toggle the region id in
                 // regionIds and reload regions.
                 if (sportViewModel.filterType == 1)
-                    positionViewModel.expandCompetitionRegion(item.regionId, sportViewModel.sportId)
+                    positionViewModel.expandCompetitionRegion(item.id, sportViewModel.sportId)
                 else {
                     val regionIds = positionViewModel.regionIds
-                    ListUtils.toggle(regionIds, item.regionId)
+                    ListUtils.toggle(regionIds, item.id)
                     positionViewModel.loadRegions(
                         sportViewModel.sportId,
                         regionIds,
@@ -480,20 +480,20 @@ class SportFragment : DataState() {
             }
 
             is OpenOutrightLeagueEvent -> {
-                navigationController.openLeague(
-                    leagueId = item.id,
+                navigator.openLeague(
+                    leagueId = item.leagueId,
                     regionId = item.regionId,
                     sportId = sportViewModel.sportId
                 )
             }
 
             is OpenCompetition -> {
-                navigationController.openCompetition(item.id, sportViewModel.sportId, item.regionId)
+                navigator.openCompetition(item.id, sportViewModel.sportId, item.regionId)
             }
 
             is OpenLeagueEvent -> {
-                navigationController.openLeague(
-                    leagueId = item.id,
+                navigator.openLeague(
+                    leagueId = item.leagueId,
                     regionId = item.regionId,
                     sportId = sportViewModel.sportId,
                     hasSeasons = item.hasSeasons
@@ -504,17 +504,17 @@ class SportFragment : DataState() {
                 // Region ids are recorded in the set for the current type, so setFilterType clears
                 // only the competition set.
                 if (sportViewModel.filterType == 1)
-                    positionViewModel.competitionRegionIds.add(item.regionId)
+                    positionViewModel.competitionRegionIds.add(item.regionid)
                 else
-                    positionViewModel.regionIds.add(item.regionId)
+                    positionViewModel.regionIds.add(item.regionid)
             }
 
             is AddRemoveSelectionEvent -> {
-                highlightViewModel.toggleSelection(item.selectionId)
+                highlightViewModel.addRemoveSelection(item.selectionId)
             }
 
             is FavoriteLeagueClicked -> {
-                outrightViewModel.toggleFavorite(item.value)
+                outrightViewModel.toggleFavoriteLeague(item.value)
             }
 
             else -> {}
