@@ -6,7 +6,7 @@ import analytics.EventStamp
 import analytics.StatsCollector
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.AccountViewModel
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 import app.viewmodel.RegisterTokenCoroutine
 import app.viewmodel.ReverseGeocodeCoroutine
 import be.evvaria.meridianbet.casino.CasinoActivity

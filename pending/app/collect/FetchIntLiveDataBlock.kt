@@ -75,15 +75,15 @@ import selection.SettingsHolder
 import snapshot.SnapshotRegistry
 import tasks.PendingValue
 import textfield.HandleState
-import viewmodel.AccountViewModel
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 import viewmodel.CasinoLoadBlock
 import app.viewmodel.CasinoPagesViewModel
 import app.viewmodel.CasinoViewModel
-import viewmodel.HomeViewModel
+import app.viewmodel.ItemsViewModel as HomeViewModel
 import viewmodel.LoginCheckViewModel
-import viewmodel.LoginViewModel
+import app.viewmodel.SmsVerificationViewModel as LoginViewModel
 import viewmodel.ProfileViewModel
-import viewmodel.PromoViewModel
+import app.viewmodel.FooterViewModel as PromoViewModel
 import viewmodel.RegistrationViewModel
 import viewmodel.ResultStream
 import viewmodel.StatusViewModel

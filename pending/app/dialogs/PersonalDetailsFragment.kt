@@ -41,7 +41,7 @@ import app.ui.binding.RegistrationFormBinding
 import app.ui.binding.RowCasinoPromoItemBinding
 import app.ui.binding.RowStandardEventHeaderBinding
 import app.viewmodel.AddressViewModel
-import app.viewmodel.LoginViewModel
+import app.viewmodel.SmsVerificationViewModel as LoginViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.view.visibleIf

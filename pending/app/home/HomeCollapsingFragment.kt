@@ -63,18 +63,18 @@ import kotlinx.coroutines.launch
 import kv.LiveDataExtensions
 import app.withdraw.ui.CasinoRefreshJob
 import app.viewmodel.AccountRefreshJob
-import app.viewmodel.AccountViewModel
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 import app.viewmodel.ActivityAction
-import app.viewmodel.BraraTroViewModel
+import app.viewmodel.TicketFilterViewModel as BraraTroViewModel
 import app.viewmodel.CancelJobLambda
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.ChangeHeaderGameJob
-import app.home.HomeViewModel
+import app.viewmodel.ItemsViewModel as HomeViewModel
 import app.viewmodel.LeftMenuViewModel
 import app.viewmodel.MissionsViewModel
 import app.viewmodel.NotificationsViewModel
-import app.viewmodel.PromoViewModel
+import app.viewmodel.FooterViewModel as PromoViewModel
 import app.viewmodel.SportsViewModel
 import app.viewmodel.TrackingViewModel
 import app.viewmodel.UpdateEventHeaderJob

@@ -45,7 +45,7 @@ import screens.BaseActivity
 import util.BrowserLauncher
 import app.dialog2.ViewUtils
 
-import viewmodels.AccountViewModel
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 
 /**
  * Single callback type for the profile dialog. `kind` selects the branch, and whatever the branch,

@@ -16,6 +16,8 @@ class TicketReportFetcher(
 
     var retried = false
     var delayMillis = 0L
+    // Set while a fetch loop runs, so a second task does not start another one.
+    var isUpdating = false
 
     suspend fun fetchAndSaveTicketReport(u: FetchAndSaveTicketReportByIdModel): Result<*> {
         // An absent ticket ends polling with success.

@@ -23,7 +23,7 @@ class AsyncActionCoroutine(private val type: Int, private val isEnabled: Boolean
                 val filters = filterViewModel.filtersState
                 val value = UpdateDirectPlayEnableValue(isEnabled)
                 (filterViewModel.fetchStatuses.preferencesStore.preferences as SharedPreferences).edit()
-                    .putBoolean("ENABLE_DIRECT_PLAYING", value.enabled).apply()
+                    .putBoolean("ENABLE_DIRECT_PLAYING", value.isEnabled).apply()
                 postResult(ResultData(Unit, 2), filters)
             }
 
@@ -35,14 +35,14 @@ class AsyncActionCoroutine(private val type: Int, private val isEnabled: Boolean
                 reportsViewModel.tournamentJob = null
                 // The running flag is cleared even when no new job is started, so disabling leaves
                 // nothing marked as running.
-                reportsViewModel.bonusRepository.isRunning = false
+                reportsViewModel.bannerFactory.isUpdating = false
                 if (isEnabled) {
                     reportsViewModel.tournamentJob =
                         reportsViewModel.viewModelScope.launch(Dispatchers.IO) {
                             ViewModelTask(
                                 reportsViewModel, data as FetchAndSaveTicketReportByIdModel,
                                 null, 22
-                            ).run()
+                            ).invoke(this)
                         }
                 }
             }

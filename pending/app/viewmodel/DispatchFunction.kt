@@ -68,7 +68,7 @@ import app.casino.ui.ProvidersPagingSource
 import quicklinks.QuickLinksFragment
 import app.common.ReferAFriendFragment
 import refer.ReferLinkClickListener
-import resources.ResourceResolver
+import strings.StringResolver as ResourceResolver
 import runtime.CollectorTask
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RecomposerState
@@ -151,7 +151,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             val dialog = capture as FreshdeskChatDialog
             val params = p1 as FreshDeskParams?
             if (params != null) {
-               val webView: WebView = dialog.binding.webView
+               val webView: WebView = dialog.binding!!.webView
                val userProperties = params.userProperties
                val accountId = userProperties["accountId"]?.toString() ?: ""
                // A user counts as logged in only when accountId is non-empty; a missing id becomes

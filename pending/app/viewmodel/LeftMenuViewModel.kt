@@ -8,7 +8,7 @@ import app.activation.SyncUseCase
 import app.jalvedor3.LoginApi
 import app.data.EventRepository
 import app.dalrarex.AmountRepository
-import app.favorites.FavoriteRepository
+import le.SyncCoordinator
 import app.games.PasswordFormHandler
 import app.league.sync.ItemVisibilityHandler
 import app.league.sync.LeftMenuEventHandler
@@ -20,17 +20,17 @@ import kotlinx.coroutines.launch
 import support.freshdesk.FreshDeskParamsBuilder
 
 class LeftMenuViewModel(
-    val menuRepository: ItemVisibilityHandler,
-    val sportRepository: ServiceHolder,
-    val betRepository: ItemVisibilityHandler,
+    val menuRepository: ServiceHolder,
+    val sportRepository: ItemVisibilityHandler,
+    val betRepository: ServiceHolder,
     val userRepository: LoginApi,
     val accountRepository: SyncUseCase,
     val configRepository: LeftMenuEventHandler,
     val eventRepository: PasswordFormHandler,
     val oddsRepository: LeftMenuEventHandler,
-    val tokenRepository: ServiceHolder,
+    val tokenRepository: ItemVisibilityHandler,
     val standingsRepository: EventRepository,
-    val favoriteRepository: FavoriteRepository,
+    val favoriteRepository: SyncCoordinator,
     val balanceRepository: SyncUseCase,
     val notificationRepository: AmountRepository,
     val walletRepository: SyncUseCase,

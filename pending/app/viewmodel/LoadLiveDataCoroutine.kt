@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.livedata.LiveDataUtils
+import app.viewmodel.ItemsViewModel as HomeViewModel
 
 // source 0 loads from the league repository, any other value from the event repository
 suspend fun loadLiveDataCoroutine(source: Int, viewModel: HomeViewModel) {

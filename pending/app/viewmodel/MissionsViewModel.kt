@@ -10,7 +10,7 @@ import config.ConfigHolder
 import app.coroutines2.ServiceResponseHolder
 import app.repository.RemoteRequestHandler
 import app.standings.StandingsRepository
-import app.tiers.TierRepository
+import mg.LocaleSource
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class MissionsViewModel(
     val missionsUseCase: StandingsRepository,
     val pointsRepository: DelegatingWrapper,
-    val tierRepository: TierRepository,
+    val tierRepository: LocaleSource,
     val configUseCase: StandingsRepository,
     val claimUseCase: StandingsRepository,
     val resultsUseCase: StandingsRepository,

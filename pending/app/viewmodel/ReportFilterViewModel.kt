@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.data.ArenaStreamRepository
-import app.dratazo.TicketRepository
+import app.dratazo.TicketReportUseCase
 import be.evvaria.meridianbet.core.modelui.ReportFilter
 
 /**
@@ -11,8 +11,8 @@ import be.evvaria.meridianbet.core.modelui.ReportFilter
  */
 class ReportFilterViewModel(
     val reportRepository: ArenaStreamRepository,
-    val fetchUseCase: TicketRepository,
-    val saveUseCase: TicketRepository
+    val fetchUseCase: TicketReportUseCase,
+    val saveUseCase: TicketReportUseCase
 ) : ViewModel() {
     // Filter data holder
     val filter = ReportFilter()

@@ -45,6 +45,8 @@ class ReportsViewModel(
     var reportsByPlayFairStatusJob: Job? = null
     var refreshBalanceJob: Job? = null
     var autoRefreshJob: Job? = null
+    // The ticket report polling started by AsyncActionCoroutine; a restart cancels the running one.
+    var tournamentJob: Job? = null
 
     fun loadReports() {
         // Every call starts a new coroutine and keeps no Job, so repeated calls can run at the

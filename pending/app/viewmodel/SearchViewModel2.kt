@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.ExclusionAdapterCallback
 import app.data2.StringFlowEmitter
-import app.payment.continuation.PaymentRequestHolder
+import app.payment.continuation.PaymentStatusHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchViewModel2(
     val searchRepository: StringFlowEmitter,
-    val searchUseCase: PaymentRequestHolder
+    val searchUseCase: PaymentStatusHolder
 ) : ViewModel() {
 
     // Input LiveData to trigger the switchMap

@@ -42,6 +42,7 @@ import result.Result.ErrorResult
 import result.Result.Success as SuccessResult
 import strings.StringResolver as Translator
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one ViewModel operation chosen by caseId and posts its result to that ViewModel's LiveData
@@ -61,21 +62,25 @@ class ViewModelTask(
      */
     constructor(receiver: ViewModel, caseId: Int) : this(receiver, null, caseId)
 
+    /** The form the Java callers build it in: the continuation slot is always null. */
+    constructor(receiver: ViewModel, argument: Any?, completion: Continuation<*>?, caseId: Int) :
+        this(receiver, argument, caseId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
-                val viewModel = receiver as DelayedLoadViewModel
-                ResultPoster.post(viewModel.firstLoader.load(), viewModel.firstLiveData)
+                val viewModel = receiver as SportsViewModel
+                ResultPoster.post(viewModel.ticketRepository.load(), viewModel.dataLive)
             }
 
             1 -> {
-                val viewModel = receiver as DelayedLoadViewModel
+                val viewModel = receiver as SportsViewModel
                 // The result is loaded first and then held back 1300 ms before posting. The
                 // LiveData therefore updates about 1.3 s after the load finishes, not after the
                 // task starts.
-                val request = viewModel.secondLoader.load()
+                val request = viewModel.eventRepository.load()
                 delay(1300L)
-                ResultPoster.post(request, viewModel.secondLiveData)
+                ResultPoster.post(request, viewModel.itemsLive)
             }
 
             2 -> {
@@ -90,12 +95,12 @@ class ViewModelTask(
 
             4 -> {
                 val viewModel = receiver as LeftMenuViewModel
-                viewModel.changeItemVisibility.execute(ChangeItemVisiblityValue(argument as String))
+                viewModel.sportRepository.changeItemVisibility(ChangeItemVisiblityValue(argument as String))
             }
 
             5 -> {
                 val viewModel = receiver as LeftMenuViewModel
-                viewModel.leftMenuEvent.execute(argument as LeftMenuEvent)
+                viewModel.configRepository.emitEvent(argument as LeftMenuEvent)
             }
 
             6 -> {
@@ -253,8 +258,8 @@ class ViewModelTask(
             }
 
             19 -> {
-                val viewModel = receiver as ActionViewModel
-                viewModel.stringAction.execute(argument as String)
+                val viewModel = receiver as SearchViewModel2
+                viewModel.searchRepository.emitSearch(argument as String)
             }
 
             20 -> {
@@ -301,12 +306,12 @@ class ViewModelTask(
             }
 
             22 -> {
-                val viewModel = receiver as TicketReportViewModel
+                val viewModel = receiver as ReportsViewModel
                 // Waits before the first refresh. The wait is the configured interval in seconds,
                 // or 10 seconds when no configuration is loaded. For example, an interval of 5
                 // gives a 5000 ms wait, and an interval of 0 gives no wait.
                 delay((AppConfig.initialConfiguration?.ticketUpdateInterval ?: 10) * 1000L)
-                val updater = viewModel.ticketReportUpdater
+                val updater = viewModel.bannerFactory
                 val model = argument as FetchAndSaveTicketReportByIdModel
                 // The refresh runs only when an interval is configured and it is not already running
                 val ticketUpdateInterval = AppConfig.initialConfiguration?.ticketUpdateInterval
@@ -314,16 +319,16 @@ class ViewModelTask(
                     val interval = ticketUpdateInterval.toLong()
                     // The raw value is kept only when it is 0. Any other value is replaced just
                     // below by its millisecond form, so 5 becomes 5000.
-                    updater.updateInterval = interval
+                    updater.delayMillis = interval
                     // An interval of 0 turns the refresh off: nothing is fetched and isUpdating
                     // stays unchanged.
                     if (interval != 0L) {
-                        updater.updateInterval = interval * 1000L
+                        updater.delayMillis = interval * 1000L
                         // The isUpdating flag keeps repeated tasks from starting a second fetch
                         // loop for the same updater. It is set before fetchAndSave is called.
                         if (!updater.isUpdating) {
                             updater.isUpdating = true
-                            updater.fetchAndSave(model)
+                            updater.fetchAndSaveTicketReport(model)
                         }
                     }
                 }

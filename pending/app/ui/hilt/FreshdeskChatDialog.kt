@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.common.R
 
 class FreshdeskChatDialog : HiltFragmentBase() {
 
-    private var binding: TawkToDialogBinding? = null
+    var binding: TawkToDialogBinding? = null
     private val viewModel: LeftMenuViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,8 +99,8 @@ class FreshdeskChatDialog : HiltFragmentBase() {
         }
     }
 
-    private companion object {
-        private fun addQueryParam(key: String, value: String?, out: ArrayList<String>) {
+    companion object {
+        fun addQueryParam(key: String, value: String?, out: ArrayList<String>) {
             // Null or blank values are skipped, so no empty "key=" parameter is sent.
             val v = value?.takeIf { it.isNotBlank() } ?: return
             out.add("$key=$v")

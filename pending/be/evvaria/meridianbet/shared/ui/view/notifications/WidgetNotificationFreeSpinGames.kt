@@ -24,7 +24,7 @@ import ui.freespin.WidgetPageRunnable
 class WidgetNotificationFreeSpinGames : ConstraintLayout {
     private lateinit var binding: FreeSpinGamesBinding
     var shouldForceDarkTheme = false
-    private var notification: NotificationsUI? = null
+    var notification: NotificationsUI? = null
     val translator: (Int) -> String = CountryNameFormatter(context, 5)
     /**
      * Re-applied on every bind through selectPosition, so rebinding returns to the last selected

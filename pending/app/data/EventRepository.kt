@@ -1,4 +1,4 @@
-package events
+package app.data
 
 import android.os.Bundle
 import android.util.Log
