@@ -61,7 +61,7 @@ class TranslationsLoader(
         }
     }
 
-    private suspend fun syncTranslations(): Result<Any?> {
+    suspend fun syncTranslations(): Result<Any?> {
         val source = repositories.translationStore.source
         // Clears the stored translations first, then replaces the in-memory map so neither copy
         // keeps old entries.

@@ -30,7 +30,7 @@ class PlayersBySeasonLoader(private val repository: PlayersApi) : m5_2() {
         val response = value.rivalId?.let {
             repository.remote.getPlayersBySeason(
                 GetPlayersBySeasonRequest(
-                    value.sportId, value.leagueId, value.seasonId, it
+                    value.sportId, value.leagueId, value.seasonId, it.toString()
                 )
             )
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.isActive
 
 // Polls the league's bet boosts once a minute while the scope is active.
 internal suspend fun BraratroPollingJob(
-    viewModel: LiveSportsViewModel2,
+    viewModel: LiveSportsViewModel,
     eventId: Long,
     marketId: Long,
     scope: CoroutineScope,

@@ -14,5 +14,5 @@ class CashOutLiveDataBlock(
      * Sends the cash-out request and posts its result to the view model's result LiveData. The
      * cash-out code may be null.
      */
-    suspend operator fun invoke() = setResult(viewModel.ticketUseCase.cashOut(RequestCashOutValue(ticketId, amount, cashOutCode)), viewModel.resultLiveData)
+    suspend operator fun invoke() = setResult(viewModel.ticketUseCase.requestCashOut(RequestCashOutValue(ticketId, amount, cashOutCode)), viewModel.resultLiveData)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data.sync.DataSyncCoroutine
 import result.Resource
 import result.Result
@@ -65,7 +65,7 @@ class EventStatisticsViewModel(
         fun isInTournamentLeagueList(leagueId: Long): Boolean {
             // Matches whole comma-separated entries, so league 12 does not match "123,45"; a
             // missing configuration or list gives false.
-            return ConfigHolder.configuration?.sportTournamentLeagueList?.split(",")
+            return ConfigHolder.configuration2?.sportTournamentLeagueList?.split(",")
                 ?.contains(leagueId.toString()) ?: false
         }
 
@@ -146,9 +146,9 @@ class EventStatisticsViewModel(
     val selectedGroupId = MutableLiveData<Long>()
 
     fun loadStatistics(
-        eventId: Long,
-        leagueId: Long,
         sportId: Long,
+        regionId: Long,
+        leagueId: Long,
         favoriteLeague: Boolean
     ) {
         // Guards against a second load: once started, later calls return at once for the life of
@@ -158,27 +158,27 @@ class EventStatisticsViewModel(
         statisticsState.postValue(Resource(ResultData(data = null, loading = true)))
         // Work runs on the IO dispatcher inside viewModelScope, so it is cancelled when the view
         // model is cleared.
-        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, sportId, favoriteLeague).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(0, this@EventStatisticsViewModel, leagueId, regionId, favoriteLeague, sportId).run() }
     }
 
     fun loadRivalStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long,
         rival: StatisticRivalUI
     ) {
         // The rival, player and groups loads need the latest season, so they silently do nothing
         // until it is set.
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(this@EventStatisticsViewModel, eventId, leagueId, seasonId, rival).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(0, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run() }
     }
 
     fun loadPlayerStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long,
         type: String
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, seasonId, type).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, type, 1).run() }
     }
 
     fun loadGroupsStatistics(
@@ -186,17 +186,17 @@ class EventStatisticsViewModel(
         leagueId: Long
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke(this) }
     }
 
     fun selectGroup(index: Int) {
         groupIndex = index
         // Regrouping only applies when rival data has loaded successfully; otherwise the index is
         // just stored for later.
-        if (rivalState.value?.result is ResultData<*>) {
+        if (rivalState.value?.content is ResultData<*>) {
             // The loaded rival data is assumed to be a list of EventUI; a null list is regrouped
             // as empty.
-            val events = (rivalState.value?.result as ResultData<*>).data as List<EventUI>?
+            val events = (rivalState.value?.content as ResultData<*>).data as List<EventUI>?
             val data = copyEventsForGroup(index, events ?: emptyList())
             // Posts a fresh Resource with the regrouped copy so observers redraw with the chosen
             // group.

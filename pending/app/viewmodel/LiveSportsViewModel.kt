@@ -133,14 +133,14 @@ class LiveSportsViewModel(
     // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
     fun scheduleDelayedRefresh() {
         GlobalScope.launch(Dispatchers.IO) {
-            delayedRefreshTask(this@LiveSportsViewModel, 0)
+            DelayedRefreshTask(0, this@LiveSportsViewModel).run()
         }
     }
 
     // Runs in GlobalScope, so the load is not cancelled when the view model is cleared.
     fun loadLiveEvents(getPaymentVerificationUseCase: Long) {
         GlobalScope.launch(Dispatchers.IO) {
-            eventActionCoroutine(this@LiveSportsViewModel, getPaymentVerificationUseCase, 3)
+            EventActionCoroutine(this@LiveSportsViewModel, getPaymentVerificationUseCase, 3).execute()
         }
     }
 
@@ -153,7 +153,7 @@ class LiveSportsViewModel(
         liveEventsJob?.cancel()
 
         liveEventsJob = viewModelScope.launch(Dispatchers.IO) {
-            braratroPollingJob(this@LiveSportsViewModel, eventId, marketId, null)
+            BraratroPollingJob(this@LiveSportsViewModel, eventId, marketId, this)
         }
     }
 
@@ -167,7 +167,7 @@ class LiveSportsViewModel(
 
     fun loadLiveEventsBySport(sportId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            liveEventsBySportLambda(this@LiveSportsViewModel, sportId, 0)
+            LiveEventsBySportLambda(0, this@LiveSportsViewModel, sportId).invoke()
         }
     }
 
@@ -175,10 +175,10 @@ class LiveSportsViewModel(
     // on the main dispatcher.
     fun refreshLiveEvent(eventId: Long) {
         viewModelScope.launch {
-            eventActionCoroutine(this@LiveSportsViewModel, eventId, 6)
+            EventActionCoroutine(this@LiveSportsViewModel, eventId, 6).execute()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            liveEventsBySportLambda(this@LiveSportsViewModel, eventId, 1)
+            LiveEventsBySportLambda(1, this@LiveSportsViewModel, eventId).invoke()
         }
     }
 
@@ -290,7 +290,7 @@ class LiveSportsViewModel(
         if (!hasStartedPolling) {
             hasStartedPolling = true
             viewModelScope.async(Dispatchers.IO) {
-                eventActionCoroutine(this@LiveSportsViewModel, sportId, 0)
+                EventActionCoroutine(this@LiveSportsViewModel, sportId, 0).execute()
             }
         }
     }
@@ -299,7 +299,7 @@ class LiveSportsViewModel(
         // No guard is applied here, so every call starts another polling coroutine alongside any
         // already running.
         viewModelScope.async(Dispatchers.IO) {
-            eventActionCoroutine(this@LiveSportsViewModel, param, 1)
+            EventActionCoroutine(this@LiveSportsViewModel, param, 1).execute()
         }
     }
 
@@ -312,7 +312,7 @@ class LiveSportsViewModel(
                 // been cancelled.
                 if (that.pollingJob == null || !that.pollingJob!!.isActive) {
                     that.pollingJob = that.viewModelScope.launch(Dispatchers.IO) {
-                        delayedRefreshTask(that, 3)
+                        DelayedRefreshTask(3, that).run()
                     }
                 }
             }
@@ -326,14 +326,14 @@ class LiveSportsViewModel(
         ) {
             // The two trailing flags are always false from this entry point.
             _that.viewModelScope.launch(Dispatchers.IO) {
-                updateEventHeaderJob(
+                UpdateEventHeaderJob(
                     _that,
                     getShopPrintTicketUseCase,
                     sportId,
                     getSystemPrintTicketUseCase,
                     false,
                     false
-                )
+                ).run()
             }
         }
     }

@@ -32,7 +32,7 @@ class StandardRegionsFetch(
         }
         // The result always goes to the LiveData picked by the same variant as the builder.
         LiveDataUtils.postResult(
-            builder.buildRegionList(
+            builder.E(
                 GetStandardRegionsValue(
                     regionId,
                     regionCodes,
