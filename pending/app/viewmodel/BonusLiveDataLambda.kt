@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData

@@ -13,8 +13,8 @@ import app.casino.tournament.CasinoSuspendLambda
 import app.collect.CatchingFlow
 import app.collect.CombinedFlow
 import app.collect.FlowBuilder
-import app.collect.MutableFlowState
-import app.collect.ReadOnlyFlowState
+import kotlinx.coroutines.flow.MutableStateFlow as MutableFlowState
+import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlowState
 import app.collect.SharingPolicy
 import app.collect.TransformingFlow
 import config.ConfigHolder

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as GamesResultFlow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -127,12 +128,12 @@ class EventStatisticsViewModel(
      * Each trigger drives one mapper number; the trigger names and the live data names do not line
      * up one to one, so re-check this table before changing either.
      */
-    val seasonLiveData = standingTrigger.switchMap(GamesLiveDataMapper(this, 0))
-    val rivalLiveData = seasonTrigger.switchMap(GamesLiveDataMapper(this, 1))
-    val playerLiveData = rivalTrigger.switchMap(GamesLiveDataMapper(this, 2))
-    val groupLiveData = groupTrigger.switchMap(GamesLiveDataMapper(this, 3))
-    val stageLiveData = stageTrigger.switchMap(GamesLiveDataMapper(this, 4))
-    val standingLiveData = playerTrigger.switchMap(GamesLiveDataMapper(this, 5))
+    val seasonLiveData = standingTrigger.switchMap { GamesLiveDataMapper(this, 0).invoke(it) as LiveData<Any?> }
+    val rivalLiveData = seasonTrigger.switchMap { GamesLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val playerLiveData = rivalTrigger.switchMap { GamesLiveDataMapper(this, 2).invoke(it) as LiveData<Any?> }
+    val groupLiveData = groupTrigger.switchMap { GamesLiveDataMapper(this, 3).invoke(it) as LiveData<Any?> }
+    val stageLiveData = stageTrigger.switchMap { GamesLiveDataMapper(this, 4).invoke(it) as LiveData<Any?> }
+    val standingLiveData = playerTrigger.switchMap { GamesLiveDataMapper(this, 5).invoke(it) as LiveData<Any?> }
 
     val favoritesState = MutableLiveData<Resource<*>>()
     val gamesState = MutableLiveData<Resource<*>>()

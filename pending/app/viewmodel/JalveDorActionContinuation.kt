@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.state.StakeAmountState
 import result.Result
+import result.Resource as ResultData
 
 /**
  * Picks the handler by whether a stake amount was recorded for this ticket; tickets without one go
@@ -51,7 +52,7 @@ internal suspend fun JalveDorViewModel.loadTicketAction(ticketId: String) {
         }
 
         is Result.ErrorResult -> {
-            ticketLiveData.postValue(ResultData(Result.ErrorResult(result.rawError)))
+            ticketLiveData.postValue(ResultData(Result.ErrorResult(result.error)))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -58,19 +59,19 @@ class LeftMenuViewModel(
      * Each switchMap source must be declared above its mapper line, or it would still be null when
      * switchMap is called.
      */
-    val eventsLive = eventIdLive.switchMap(LeftMenuMapper(this, 0))
+    val eventsLive = eventIdLive.switchMap { SearchLiveDataMapper(this, 0).invoke(it) as LiveData<Any?> }
     /**
      * matchLive and matchDetailsLive both follow marketLive, so one market change starts mapper 1
      * and mapper 2.
      */
-    val matchLive = marketLive.switchMap(LeftMenuMapper(this, 1))
-    val matchDetailsLive = marketLive.switchMap(LeftMenuMapper(this, 2))
-    val leagueStandingsLive = leagueIdLive.switchMap(LeftMenuMapper(this, 3))
+    val matchLive = marketLive.switchMap { SearchLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val matchDetailsLive = marketLive.switchMap { SearchLiveDataMapper(this, 2).invoke(it) as LiveData<Any?> }
+    val leagueStandingsLive = leagueIdLive.switchMap { SearchLiveDataMapper(this, 3).invoke(it) as LiveData<Any?> }
     /**
      * The second argument picks a LeftMenuMapper variant from 0 to 5, one per derived LiveData.
      */
-    val sportLive = sportsLive.switchMap(LeftMenuMapper(this, 4))
-    val gameLive = gameIdLive.switchMap(LeftMenuMapper(this, 5))
+    val sportLive = sportsLive.switchMap { SearchLiveDataMapper(this, 4).invoke(it) as LiveData<Any?> }
+    val gameLive = gameIdLive.switchMap { SearchLiveDataMapper(this, 5).invoke(it) as LiveData<Any?> }
     val menuLive = MutableLiveData<Any?>()
     val errorLive = MutableLiveData<Any?>()
     val loadingLive = MutableLiveData<Any?>()

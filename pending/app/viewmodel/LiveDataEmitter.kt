@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedFlow
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData

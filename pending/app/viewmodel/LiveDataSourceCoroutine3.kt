@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedFlow
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedFlow
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 

@@ -6,10 +6,10 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutine.CoroutineLauncher
-import app.data.StreamsRepository
-import app.idle.IsIdle
+import app.data.ArenaStreamRepository
+import app.coroutines2.ResultHolder
 import app.notification2.NotificationSubscriber
-import app.repository.NotificationPreferencesRepository
+import app.repository.SearchHistoryStore
 import app.repository.RemoteRequestHandler
 import app.sport.outright.DelayedSuspendAction
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 import result.Result
 
 class NotificationsViewModel(
-    val notificationsRepository: StreamsRepository,
-    val notificationsCache: IsIdle,
-    val notificationsPreferences: NotificationPreferencesRepository,
+    val notificationsRepository: ArenaStreamRepository,
+    val notificationsCache: ResultHolder,
+    val notificationsPreferences: SearchHistoryStore,
     val notificationsSettings: RemoteRequestHandler,
-    val notificationsTracker: IsIdle,
+    val notificationsTracker: ResultHolder,
     val notificationsConfig: NotificationSubscriber,
     val notificationsAnalytics: NotificationSubscriber
 ) : ViewModel() {

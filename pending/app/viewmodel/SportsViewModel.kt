@@ -3,20 +3,20 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.BaseRepository
+import ef.StreamSource
 import app.collect.FetchIntLiveDataBlock
-import app.config.UseCase
+import app.usecase.CoroutineUseCase
 import app.dalrarex.AmountRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SportsViewModel(
-    val configRepository: UseCase,
-    val ticketRepository: BaseRepository,
-    val sportRepository: BaseRepository,
-    val betRepository: BaseRepository,
+    val configRepository: CoroutineUseCase,
+    val ticketRepository: StreamSource,
+    val sportRepository: StreamSource,
+    val betRepository: StreamSource,
     val userRepository: AmountRepository,
-    val eventRepository: BaseRepository,
+    val eventRepository: StreamSource,
     val oddsRepository: AmountRepository,
     val walletRepository: AmountRepository,
 ) : ViewModel() {
@@ -37,6 +37,6 @@ class SportsViewModel(
     fun loadItem(id: String) {
         // The number given to each block selects its variant; 25 here and 1 below pick fixed
         // behaviours of those classes.
-        viewModelScope.launch(Dispatchers.IO, block = SaveTicketReportCoroutine(this, id, 1))
+        viewModelScope.launch(Dispatchers.IO) { SaveTicketReportCoroutine(1, this@SportsViewModel, id).run() }
     }
 }
