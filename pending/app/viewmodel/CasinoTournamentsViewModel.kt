@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.data.ArenaStreamRepository
 import account.verification.suspend.ApiRepository
-import app.account.AccountRepository
+import app.dratazo.CheckInUseCase
 import app.ui.screen.CasinoLoadSuspend
 import app.casino.ui.CasinoCoroutine
 import app.repository.CasinoSectionsLoader
 
 class CasinoTournamentsViewModel(
-    internal val tournamentRepository: AccountRepository,
+    internal val tournamentRepository: CheckInUseCase,
     private val betRepository: ApiRepository,
     internal val sessionRepository: ArenaStreamRepository,
-    private val configurationRepository: AccountRepository
+    private val configurationRepository: CheckInUseCase
 ) : ViewModel() {
 
     private val _tournaments = MutableLiveData<Any?>()

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import app.jalvedor3.LoginApi
 import app.async.PayloadHolder
 import casino.search.BonusRepository
-import app.coroutine.ConfigHolder
+import config.ConfigHolder
 
 class CasinoViewModel(
     val gameRepository: AppConfig,

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import accounts.AccountRepository
+import app.dratazo.CheckInUseCase
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -10,8 +10,8 @@ import be.CredentialsStore
 import app.usecase.BettingDataLoader
 import app.usecase.NextEventSource
 import app.usecase.NextEventWaiter
-import usecases.TicketCancelUseCase
-import usecases.UseCase
+import app.usecase.JalveDorTicketHandler
+import app.usecase.CoroutineUseCase
 import app.usecase.VirtualEventSaver
 import app.usecase.VirtualEventSyncTask
 import app.usecase.VirtualGameHolder
@@ -22,7 +22,7 @@ import app.usecase.VirtualGameSource
  * LiveData chosen by LiveDataFactory6 for the matching index.
  */
 class CasinoViewModel3(
-    val betRepository: AccountRepository,
+    val betRepository: CheckInUseCase,
     val eventsUseCase: VirtualGameSource,
     val favoritesUseCase: NextEventSource,
     val casinoUseCase: VirtualEventSyncTask,
@@ -32,18 +32,18 @@ class CasinoViewModel3(
     val fetchCasinoGamesUseCase: VirtualEventSaver,
     val streamingUseCase: VirtualEventSaver,
     val getEventUseCase: NextEventWaiter,
-    val updateFavoriteUseCase: UseCase,
+    val updateFavoriteUseCase: CoroutineUseCase,
     val radarStreamingUseCase: NextEventWaiter,
     val analyticsTracker: BraraTroTicketHandler,
     val ticketUseCase: VirtualGameSource,
     val userUseCase: VirtualEventSyncTask,
     val eventByIdUseCase: VirtualGameSource,
-    val liveRepository: AccountRepository,
+    val liveRepository: CheckInUseCase,
     val promotionUseCase: VirtualGameSource,
     val sessionUseCase: VirtualEventSaver,
-    val favoriteEventUseCase: AccountRepository,
+    val favoriteEventUseCase: CheckInUseCase,
     val settingsUseCase: VirtualGameHolder,
-    val bannerUseCase: TicketCancelUseCase,
+    val bannerUseCase: JalveDorTicketHandler,
     val localeProvider: CredentialsStore,
     val walletUseCase: VirtualGameHolder,
     val configUseCase: BettingDataLoader,
@@ -82,7 +82,7 @@ class CasinoViewModel3(
      * picks its behaviour from them.
      */
     val switchedSportLiveData: LiveData<Any?> =
-        this.sportLiveData.switchMap<Any?, Any>(
+        this.sportLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 0)
         )
 
@@ -96,13 +96,13 @@ class CasinoViewModel3(
             MutableLiveData<Any?>()
         // The returned LiveData is dropped and data1 is local, so nothing can post to it or
         // observe the result; index 1 never fires.
-        data1.switchMap<Any?, Any>(
+        data1.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 1)
         )
     }
 
     val switchedMarketLiveData: LiveData<Any?> =
-        this.casinoSectionLiveData.switchMap<Any?, Any>(
+        this.casinoSectionLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 2)
         )
 
@@ -111,7 +111,7 @@ class CasinoViewModel3(
         val data: MutableLiveData<Any?> =
             MutableLiveData<Any?>()
         // Same as above: index 3 is wired to a source nobody can reach.
-        data.switchMap<Any?, Any>(
+        data.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 3)
         )
     }
@@ -121,23 +121,23 @@ class CasinoViewModel3(
      * marketLiveData, event follows selectionLiveData, and streaming follows favoriteLiveData.
      */
     val switchedSelectionLiveData: LiveData<Any?> =
-        this.eventsLiveData.switchMap<Any?, Any>(
+        this.eventsLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 4)
         )
     val switchedFavoriteLiveData: LiveData<Any?> =
-        this.marketLiveData.switchMap<Any?, Any>(
+        this.marketLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 5)
         )
     val switchedEventLiveData: LiveData<Any?> =
-        this.selectionLiveData.switchMap<Any?, Any>(
+        this.selectionLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 6)
         )
     val switchedStreamingLiveData: LiveData<Any?> =
-        this.favoriteLiveData.switchMap<Any?, Any>(
+        this.favoriteLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 7)
         )
     val streamingResultLiveData: LiveData<Any?> =
-        this.streamingLiveData.switchMap<Any?, Any>(
+        this.streamingLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 8)
         )
     /**
@@ -147,7 +147,7 @@ class CasinoViewModel3(
     val searchQueryLiveData: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val searchResultLiveData: LiveData<Any?> =
-        this.searchQueryLiveData.switchMap<Any?, Any>(
+        this.searchQueryLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 9)
         )
 }

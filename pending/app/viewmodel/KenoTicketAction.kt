@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.CasinoViewModel3 as GamesRepository
 import app.livedata.postResult
 import be.evvaria.meridianbet.core.usecase.model.AddSelectedKenoBallValue
 import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue

@@ -38,7 +38,7 @@ class NextEventLiveDataBlock(val casino: CasinoViewModel3, val eventId: Long, va
                 val value = GetNextEventValue(eventId, "")
                 val source = casino.gameStateUseCase.repository.source
                 // Query the current event on the IO dispatcher
-                val sourceFlow = flow(EventQueryFlowBlock(source, value.currentEventId, 2)).flowOn(Dispatchers.IO)
+                val sourceFlow = flow(EventQueryFlowBlock(source, value.eventId, 2)).flowOn(Dispatchers.IO)
                 val liveData = MappedEventFlow(sourceFlow, 6).asLiveData()
                 emitterScope.emitSource(liveData)
             }
