@@ -46,21 +46,21 @@ class CasinoViewModel2(
      */
     init {
         // Mapper tag 0 maps tournamentsTrigger to tournamentsResult.
-        val trigger = tournamentsTrigger.switchMap(
-            LiveDataMapper2(this, 0)
-        )
+        val trigger = tournamentsTrigger.switchMap {
+            LiveDataMapper2(this, 0).invoke(it as Unit) as LiveData<Any?>
+        }
         tournamentsResult = trigger
 
         // Mapper tag 1 follows tournamentsLiveData, and its output is exposed as stateResult.
-        val mainContinuation = tournamentsLiveData.switchMap(
-            LiveDataMapper2(this, 1)
-        )
+        val mainContinuation = tournamentsLiveData.switchMap {
+            LiveDataMapper2(this, 1).invoke(it as Unit) as LiveData<Any?>
+        }
         stateResult = mainContinuation
 
         // Mapper tag 2 maps stateTrigger to resultState.
-        val shareInStateful = stateTrigger.switchMap(
-            LiveDataMapper2(this, 2)
-        )
+        val shareInStateful = stateTrigger.switchMap {
+            LiveDataMapper2(this, 2).invoke(it as Unit) as LiveData<Any?>
+        }
         resultState = shareInStateful
     }
 }

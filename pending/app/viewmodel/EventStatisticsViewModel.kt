@@ -79,11 +79,11 @@ class EventStatisticsViewModel(
                 when (it) {
                     is EventRowUI -> copy.add(
                         it.copy(
-                            main = if (index < it.groups.size) it.groups[index] else null,
-                            selectedGroupIndex = index
+                            selectedGroup = if (index < it.groups.size) it.groups[index] else null,
+                            selectedIndex = index
                         )
                     )
-                    is EventHeaderUI -> copy.add(it.copy(position = it.positions[index]))
+                    is EventHeaderUI -> copy.add(it.copy(selectedPosition = it.positions[index]))
                     else -> copy.add(it)
                 }
             }

@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetLatestSeasonReq
 import be.evvaria.meridianbet.core.usecase.model.GetLeagueLatestSeasonValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestSeasonUI
 import d4.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ class LiveEventsFetchLambda(private val viewModel: Any, private val sportId: Lon
      * Sends the repository result, success or failure, to scoreState.
      */
     private suspend fun fetchLiveEvents(model: LiveSportsViewModel): Any {
-        val result = model.sportsRepository.fetchLiveEventsBySport(GetLiveEventsBySportValue(sportId, leagueId))
+        val result = model.sportsRepository.fetchLiveEventsBySport(GetLiveEventsBySportValue(sportId))
         LiveDataUtils.postResult(result, model.scoreState)
         return Unit
     }
@@ -51,7 +52,7 @@ class LiveEventsFetchLambda(private val viewModel: Any, private val sportId: Lon
         val result = model.rivalLoader.statisticsRepository.service.getLatestSeason(request)
         // A failed lookup leaves latestSeason as it was and loads no statistics.
         if (result is Result.Success<*>) {
-            model.latestSeason = result.data
+            model.latestSeason = result.data as StatisticLatestSeasonUI?
             val seasonId = model.latestSeason?.seasonId
             if (seasonId != null) {
                 // Statistics load in a separate job on IO, so this call returns without waiting

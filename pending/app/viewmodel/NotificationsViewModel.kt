@@ -44,12 +44,12 @@ class NotificationsViewModel(
      * Each page value replaces the source, so stale page results stop reaching observers.
      */
     val tabNotificationsLiveData: LiveData<Pair<List<NotificationsUI?>?, String?>?> =
-        pageLiveData.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?>(
-            LiveDataFactory4(this, 0)
-        )
-    val unreadCountLiveData: LiveData<Int?> = tabChangeLiveData.switchMap<String?, Int?>(
-        LiveDataFactory4(this, 1)
-    )
+        pageLiveData.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?> {
+            LiveDataFactory4(this, 0).invoke(Unit) as LiveData<Pair<List<NotificationsUI?>?, String?>?>
+        }
+    val unreadCountLiveData: LiveData<Int?> = tabChangeLiveData.switchMap<String?, Int?> {
+        LiveDataFactory4(this, 1).invoke(Unit) as LiveData<Int?>
+    }
 
     /**
      * Counts items in the given tab whose status is "NEW" or "PENDING". A null tab only matches

@@ -44,7 +44,7 @@ class SportsDataFetchCoroutine private constructor(val switchingField: Int, val 
             else -> {
                 // arg5 is cast to non-null String; it is null unless the five-string constructor
                 // was used, and the cast then throws.
-                val request = GetStandardByPlayerRequest(arg1, arg2, arg3, arg4, arg5 as String)
+                val request = GetStandardByPlayerRequest(arg1, arg2, arg4, arg5 as String)
                 val result = receiverField.playerUseCase.getStandardByPlayer(request)
                 LiveDataUtils.postResult(result, receiverField.rivalState)
             }

@@ -32,7 +32,7 @@ class StandingsLoader(
             0 -> {
                 // Kinds 0 and 1 need a non-null result; the `!!` throws NullPointerException when
                 // it is null.
-                val req = GetStandardByRivalRequest(sportId, leagueId, seasonId, result!!)
+                val req = GetStandardByRivalRequest(sportId, leagueId, result!!)
                 LiveDataUtils.postResult(
                     owner.rivalUseCase.fetchStandardByRival(req),
                     owner.leaguesState,
@@ -47,7 +47,7 @@ class StandingsLoader(
         }
     }
 
-    private suspend fun loadRivals(data: MutableLiveData<Any?>) {
+    private suspend fun loadRivals(data: MutableLiveData<*>) {
         val model = GetRivalsBySeasonValue(sportId, leagueId, seasonId)
         // The request copies its three ids from the value model unchanged.
         val req = GetRivalsBySeasonRequest(model.sportId, model.leagueId, model.seasonId)
