@@ -11,15 +11,15 @@ class LiveDataMapper2(val owner: CasinoViewModel2, val _switchId: Int) :
     override fun invoke(p1: Unit): Any {
         when (_switchId) {
             0 -> {
-                return liveData<Any?> { owner.liveDataEmitter(p1, 2) }
+                return liveData<Any> { LiveDataEmitter2(2, owner).run(this) }
             }
 
             1 -> {
-                return liveData<Any?> { owner.liveDataEmitter(p1, 0) }
+                return liveData<Any> { LiveDataEmitter2(0, owner).run(this) }
             }
 
             else -> {
-                return liveData<Any?> { owner.liveDataEmitter(p1, 1) }
+                return liveData<Any> { LiveDataEmitter2(1, owner).run(this) }
             }
         }
     }

@@ -33,7 +33,7 @@ class MyBetsFilterLoader(
                 
                 // Here filterId is passed directly as the temporary ticket argument.
                 postResult(
-                    owner.temporaryTicketRepository.createTemporaryTicket(filterId),
+                    owner.temporaryTicketRepository.createTemporaryTicket(filterId.toString()),
                     owner.temporaryTicketLiveData
                 )
                 

@@ -1,6 +1,4 @@
 package be.evvaria.meridianbet.core.modelui.statistics
 
-/** The latest season of a league, whose statistics the league screen loads. */
-data class StatisticLatestSeasonUI(
-    val seasonId: String?,
-)
+/** A league's latest season in the statistics; the season's id is a string in the statistics API. */
+data class StatisticLatestSeasonUI(val seasonId: String)

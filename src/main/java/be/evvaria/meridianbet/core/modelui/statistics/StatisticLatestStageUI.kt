@@ -1,6 +1,4 @@
 package be.evvaria.meridianbet.core.modelui.statistics
 
-/** The latest stage of a league's season, whose groups the league screen loads. */
-data class StatisticLatestStageUI(
-    val stageId: String?,
-)
+/** The latest stage of a league's season in the statistics (the groups are per stage). */
+data class StatisticLatestStageUI(val stageId: String)
