@@ -37,7 +37,7 @@ internal suspend fun JalveDorViewModel.createTemporaryTicketAction(ticketId: Str
 }
 
 internal suspend fun JalveDorViewModel.loadTicketAction(ticketId: String) {
-    val ticketLiveData = getTicketLiveData()
+    val ticketLiveData = this.ticketLiveData
     when (val result = arenaStreamRepository.loadTicketWithItems(ticketId)) {
         is Result.Success -> {
             // Success is posted before the stream fetch starts, so observers are not held up by
@@ -63,7 +63,7 @@ internal suspend fun JalveDorViewModel.removeTicketItemAction(ticketId: String) 
     )
     // The outcome is posted whether removal succeeded or failed; ticket state is then always
     // cleared with no specific ticket.
-    getRemoveLiveData().postValue(ResultData(actionResult))
+    removeTicketLiveData.postValue(ResultData(actionResult))
     clearTicketState(ticketId = null)
 }
 
