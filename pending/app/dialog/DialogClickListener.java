@@ -10,7 +10,7 @@ import coroutines.CoroutineDispatchers;
 import app.dialog2.ViewUtils;
 import scheduling.DefaultDispatcher;
 import scheduling.IoDispatcher;
-import viewmodel.LimitsViewModel;
+import app.viewmodel.LiveGamesViewModel;
 import app.viewmodel.ViewModelLoadLambda;
 
 /**
@@ -48,7 +48,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // starts, so the user cannot cancel mid-request.
                     ViewUtils.setVisible(exclusionDialogBinding.cancelButton, false);
                     ViewUtils.setVisible(exclusionDialogBinding.progressBar, true);
-                    LimitsViewModel limitsViewModel = pauseLimitFragment.getLimitViewModel();
+                    LiveGamesViewModel limitsViewModel = pauseLimitFragment.getLimitViewModel();
                     DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     // The work runs on the view model scope with the IO dispatcher, so it outlives
                     // the click and is cancelled with the view model.
