@@ -6,6 +6,8 @@ import be.evvaria.meridianbet.core.modelui.StakeUIModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -55,13 +57,13 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 			case 0: {
 				scope = create(scope, (Continuation) continuation);
 				StakeUpdateLambda lambda = (StakeUpdateLambda) scope;
-				return lambda.invokeSuspend(a10.Unit.a);
+				return lambda.invokeSuspend(Unit.INSTANCE);
 			}
 			case 1:
 			default: {
 				scope = create(scope, (Continuation) continuation);
 				StakeUpdateLambda lambda = (StakeUpdateLambda) scope;
-				return lambda.invokeSuspend(a10.Unit.a);
+				return lambda.invokeSuspend(Unit.INSTANCE);
 			}
 		}
 	}
@@ -71,7 +73,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 		switch (variant) {
 			case 0: {
 				CoroutineSingletons current = CoroutineSingletons.COROUTINE_SUSPENDED;
-				com.bumptech.glide.e_2.G(result);
+				ResultKt.throwOnFailure(result);
 				TicketViewModel2 viewModel = this.viewModel;
 
 				// Cancel any pending stake update before launching a new one.
@@ -81,7 +83,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 				if (job != null) {
 					job.b(null);
 				}
-				a10.Unit unit = a10.Unit.a;
+				Unit unit = Unit.INSTANCE;
 				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 				e40.e_2 dispatcher = Dispatchers.a;
 
@@ -107,7 +109,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 			case 1:
 			default: {
 				CoroutineSingletons current = CoroutineSingletons.COROUTINE_SUSPENDED;
-				com.bumptech.glide.e_2.G(result);
+				ResultKt.throwOnFailure(result);
 				TicketViewModel2 viewModel = this.viewModel;
 
 				Resource resource = new Resource(
@@ -116,7 +118,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 				// running.
 				viewModel.immediateStakeLiveData.postValue(resource);
 
-				return a10.Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
