@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data.sync.DataSyncCoroutine
 import result.Resource
 import result.Result
@@ -65,7 +66,7 @@ class EventStatisticsViewModel(
         fun isInTournamentLeagueList(leagueId: Long): Boolean {
             // Matches whole comma-separated entries, so league 12 does not match "123,45"; a
             // missing configuration or list gives false.
-            return ConfigHolder.configuration?.sportTournamentLeagueList?.split(",")
+            return ConfigHolder.configuration2?.sportTournamentLeagueList?.split(",")
                 ?.contains(leagueId.toString()) ?: false
         }
 
@@ -78,11 +79,11 @@ class EventStatisticsViewModel(
                 when (it) {
                     is EventRowUI -> copy.add(
                         it.copy(
-                            main = if (index < it.groups.size) it.groups[index] else null,
-                            selectedGroupIndex = index
+                            selectedGroup = if (index < it.groups.size) it.groups[index] else null,
+                            selectedIndex = index
                         )
                     )
-                    is EventHeaderUI -> copy.add(it.copy(position = it.positions[index]))
+                    is EventHeaderUI -> copy.add(it.copy(selectedPosition = it.positions[index]))
                     else -> copy.add(it)
                 }
             }
@@ -128,12 +129,12 @@ class EventStatisticsViewModel(
      * Each trigger drives one mapper number; the trigger names and the live data names do not line
      * up one to one, so re-check this table before changing either.
      */
-    val seasonLiveData = standingTrigger.switchMap(GamesLiveDataMapper(this, 0))
-    val rivalLiveData = seasonTrigger.switchMap(GamesLiveDataMapper(this, 1))
-    val playerLiveData = rivalTrigger.switchMap(GamesLiveDataMapper(this, 2))
-    val groupLiveData = groupTrigger.switchMap(GamesLiveDataMapper(this, 3))
-    val stageLiveData = stageTrigger.switchMap(GamesLiveDataMapper(this, 4))
-    val standingLiveData = playerTrigger.switchMap(GamesLiveDataMapper(this, 5))
+    val seasonLiveData = standingTrigger.switchMap { GamesLiveDataMapper(this, 0).invoke(it) as LiveData<Any?> }
+    val rivalLiveData = seasonTrigger.switchMap { GamesLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val playerLiveData = rivalTrigger.switchMap { GamesLiveDataMapper(this, 2).invoke(it) as LiveData<Any?> }
+    val groupLiveData = groupTrigger.switchMap { GamesLiveDataMapper(this, 3).invoke(it) as LiveData<Any?> }
+    val stageLiveData = stageTrigger.switchMap { GamesLiveDataMapper(this, 4).invoke(it) as LiveData<Any?> }
+    val standingLiveData = playerTrigger.switchMap { GamesLiveDataMapper(this, 5).invoke(it) as LiveData<Any?> }
 
     val favoritesState = MutableLiveData<Resource<*>>()
     val gamesState = MutableLiveData<Resource<*>>()
@@ -147,9 +148,9 @@ class EventStatisticsViewModel(
     val selectedGroupId = MutableLiveData<Long>()
 
     fun loadStatistics(
-        eventId: Long,
-        leagueId: Long,
         sportId: Long,
+        regionId: Long,
+        leagueId: Long,
         favoriteLeague: Boolean
     ) {
         // Guards against a second load: once started, later calls return at once for the life of
@@ -159,27 +160,27 @@ class EventStatisticsViewModel(
         statisticsState.postValue(Resource(ResultData(data = null, loading = true)))
         // Work runs on the IO dispatcher inside viewModelScope, so it is cancelled when the view
         // model is cleared.
-        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, sportId, favoriteLeague).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(0, this@EventStatisticsViewModel, leagueId, regionId, favoriteLeague, sportId).run() }
     }
 
     fun loadRivalStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long,
         rival: StatisticRivalUI
     ) {
         // The rival, player and groups loads need the latest season, so they silently do nothing
         // until it is set.
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(this@EventStatisticsViewModel, eventId, leagueId, seasonId, rival).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(0, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run() }
     }
 
     fun loadPlayerStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long,
         type: String
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, seasonId, type).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, type, 1).run() }
     }
 
     fun loadGroupsStatistics(
@@ -187,17 +188,17 @@ class EventStatisticsViewModel(
         leagueId: Long
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke(this) }
     }
 
     fun selectGroup(index: Int) {
         groupIndex = index
         // Regrouping only applies when rival data has loaded successfully; otherwise the index is
         // just stored for later.
-        if (rivalState.value?.result is ResultData<*>) {
+        if (rivalState.value?.content is ResultData<*>) {
             // The loaded rival data is assumed to be a list of EventUI; a null list is regrouped
             // as empty.
-            val events = (rivalState.value?.result as ResultData<*>).data as List<EventUI>?
+            val events = (rivalState.value?.content as ResultData<*>).data as List<EventUI>?
             val data = copyEventsForGroup(index, events ?: emptyList())
             // Posts a fresh Resource with the regrouped copy so observers redraw with the chosen
             // group.
