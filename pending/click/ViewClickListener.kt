@@ -401,7 +401,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 // Sharing happens only when the ticket state is a Success holding a ticket with at
                 // least one item; every other state ignores the click.
                 if (event != null) {
-                    val state = event.state
+                    val state = event.resource
                     if (state is Success<*>) {
                         val ticket = state.data as TicketUI?
                         if (ticket != null) {

@@ -37,7 +37,7 @@ import app.extensions.observeNotNull
 
 import app.shared.SharedClickListener
 
-import app.tracking.PushTracker
+import analytics.AnalyticsTracker
 
 import app.viewmodel.TicketViewModel
 import app.viewmodel.TicketViewModel2
@@ -94,12 +94,12 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             }
 
             is ShareTicketEvent -> {
-                (PushTracker.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "ShareTicket")
+                (AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("ShareTicket", Bundle())
                 activity?.let {
                     val ticket = event.ticket
                     // A temporary ticket is shared by its temporary code, or an empty string when
                     // that code is null; any other ticket is shared by its id.
-                    TicketShareHelper.shareTicket(it, (if (ticket.isTemporary) ticket.temporaryTicketCode.orEmpty() else ticket.ticketId))
+                    TicketShareHelper.share(it, (if (ticket.isTemporary) ticket.temporaryTicketCode.orEmpty() else ticket.ticketId))
                 }
             }
 

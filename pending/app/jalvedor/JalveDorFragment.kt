@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget
 import com.google.firebase.analytics.FirebaseAnalytics
-import analytics.Analytics
+import analytics.AnalyticsTracker
 import app.ui.binding.TicketJalvedorBinding
 import checkout.JalveDorCallbacks
 import checkout.JalveDorHost
@@ -124,13 +124,13 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
         binding.run {
 
             // Ticket inputs are fed by the numeric ticket keyboard
-            NumericTicketKeyboardWidget.disableSystemKeyboard(details.paymentInput)
+            NumericTicketKeyboardWidget.disableSystemKeyboard(detailsWidget.paymentInput)
             NumericTicketKeyboardWidget.disableSystemKeyboard(stakeFirst.input)
             NumericTicketKeyboardWidget.disableSystemKeyboard(stakeSecond.input)
             NumericTicketKeyboardWidget.disableSystemKeyboard(fastCode.input)
 
             // Set connections
-            paymentInputConnection = details.paymentInput.onCreateInputConnection(EditorInfo())
+            paymentInputConnection = detailsWidget.paymentInput.onCreateInputConnection(EditorInfo())
             // Each connection is created once from a blank EditorInfo and is reused for every
             // later key press.
             stakeInputConnection = stakeFirst.input.onCreateInputConnection(EditorInfo())
@@ -140,9 +140,9 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
             simulationWebController = SimulationWebViewSetup(webView, { }, { })
 
             // Init ticket items RecyclerView
-            listBonus.adapter = TicketAdapter(false, false) { }
+            listSecond.adapter = TicketAdapter(false, false) { }
             // With the item animator removed, list updates are applied without change animations.
-            listBonus.itemAnimator = null
+            listSecond.itemAnimator = null
 
             // Init Combinations RecyclerView
             listStakes.itemAnimator = null
@@ -162,7 +162,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
 
             // Set listeners
             bonusWidget.setListener { handleTicketEvent(it) }
-            details.setListener { handleTicketEvent(it) }
+            detailsWidget.setListener { handleTicketEvent(it) }
             dialog.setListener { handleTicketEvent(it) }
             // These field names are the keys that OnInitKeyboard matches against.
             stakeFirst.setFieldName("STAKE_FILED")
@@ -175,7 +175,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
             textCount.text = translate(R.string.label_ticket)
             stakeFirst.setTitle(translate(R.string.stake))
             stakeSecond.setTitle(translate(R.string.stake_by_comb))
-            confirmButton.text = translate(R.string.button_submit)
+            actionButton.text = translate(R.string.button_submit)
             tabSingle.text = translate(R.string.ticket_type_multi_bet)
             tabSystem.text = translate(R.string.ticket_type_system)
             tabMulti.text = translate(R.string.ticket_type_system_in_system)
@@ -224,7 +224,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
             tabSystem.setOnClickListener { }
             tabSingle.setOnClickListener { }
             tabMulti.setOnClickListener { }
-            confirmButton.setOnClickListener { }
+            actionButton.setOnClickListener { }
             mainTab.setListener { handleTicketEvent(it) }
             onboardingHint.setListener { }
         }
@@ -269,9 +269,9 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     rejectWidget.show(message)
                     // The event is still logged when the code is null, with an empty code.
                     val buildCode = body.code() ?: ""
-                    (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.a(
-                        Bundle().apply { putString("error_message_ticket", buildCode) },
-                        "TicketError"
+                    (AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent(
+                        "TicketError",
+                        Bundle().apply { putString("error_message_ticket", buildCode) }
                     )
                 }
 
@@ -293,9 +293,9 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                         rejectWidget.onDismiss = { }
                         // Falls back to "Ticket" plus the code when the error has no message.
                         rejectWidget.show(error.message ?: "Ticket ${error.code}")
-                        (Analytics.tracker.firebaseAnalytics as FirebaseAnalytics?)?.a(
-                            Bundle().apply { putString("error_message_ticket", error.code) },
-                            "TicketError"
+                        (AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent(
+                            "TicketError",
+                            Bundle().apply { putString("error_message_ticket", error.code) }
                         )
                     }
                 }
@@ -334,7 +334,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
         binding.run {
             val fastCodeWidget = fastCode
             val keyboardWidget = keyboard
-            val ticketDetails = details
+            val ticketDetails = detailsWidget
 
             when (event) {
                 is OnInitKeyboard -> {
@@ -353,7 +353,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     )
                     // Only the payment field is marked active. Every other field name clears that
                     // flag.
-                    binding.details.setPaymentInputActive(event.fieldName == "PAYMENT_FILED")
+                    binding.detailsWidget.setPaymentInputActive(event.fieldName == "PAYMENT_FILED")
                 }
 
                 is TicketActionExpand -> {
@@ -399,12 +399,12 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     // Tab 1 submits from the bonus account. Otherwise a first press only collapses
                     // an expanded bonus widget, and a later press places the ticket from the
                     // payment amount and wallet type.
-                    if (details.selectedAccountTab == 1) {
+                    if (detailsWidget.selectedAccountTab == 1) {
                         accountViewModel.submitFromBonusAccount()
                     } else if (bonusWidget.isExpanded()) {
                         bonusWidget.collapse()
                     } else {
-                        ticketViewModel.placeTicket(details.getPaymentAmount(), details.walletType)
+                        ticketViewModel.placeTicket(detailsWidget.getPaymentAmount(), detailsWidget.walletType)
                         ticketDetails.updateState()
                         bonusWidget.reset()
                         // Placing the ticket also hides the keyboard and clears the field
@@ -454,7 +454,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                 is TicketActionSubmit -> {
                     // The payment amount is read before the details state is refreshed and the
                     // keyboard is collapsed.
-                    ticketViewModel.placeTicket(details.getPaymentAmount(), details.walletType)
+                    ticketViewModel.placeTicket(detailsWidget.getPaymentAmount(), detailsWidget.walletType)
                     ticketDetails.updateState()
                     handleTicketEvent(TicketActionExpand.INSTANCE)
                 }
@@ -498,7 +498,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     // Bonus constraints are shown only when the account carries constraints and
                     // wallet type 1 is selected.
                     bonusWidget.setVisibleBonusConstraints(
-                        event.bonusAccount.bonusConstrainsForBonusAccount != null && details.walletType == 1
+                        event.bonusAccount.bonusConstrainsForBonusAccount != null && detailsWidget.walletType == 1
                     )
                 }
             }
@@ -532,7 +532,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
             }
 
             else -> {
-                val itemCount = (binding.listBonus.adapter as? TicketAdapter)?.itemCount ?: 0
+                val itemCount = (binding.listSecond.adapter as? TicketAdapter)?.itemCount ?: 0
                 binding.emptyFlashBet.setVisible(itemCount == 0)
 
                 val context = context

@@ -17,6 +17,10 @@ import app.ticket2.JalvedorSyncJob
 import app.usecase.CoroutineUseCase
 import app.usecase.JalveDorTicketHandler
 import app.vellaren.BraraTroTicketHandler
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import eh.TicketActionHandler
 import gh.EventStateHolder
 import gh.MatchStatusProvider
@@ -205,8 +209,130 @@ class TicketViewModel2(
         viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
     }
 
+    // The bet slip's choices (JalveDorFragment): ticket type tab, stake per combination, the
+    // wallet and odds-change acceptance of the last submit, and whether a rejected ticket stays on
+    // the slip with its reason shown.
+    var selectedTicketType = 0
+    var stakeByCombination = 0.0
+    var lastWalletType = 0
+    var acceptOddsChanges = false
+    var keepTicketOnError = true
+
+    // The ticket the details dialog shows (TicketDetailsFragment) and what it observes.
+    var currentTicketId = ""
+    var isTemporaryTicket = false
+    val ticketDetails = MutableLiveData<DataState<Any?>?>()
+    val ticketState = MutableLiveData<DataState<Any?>?>()
+    val shouldSendEvent = MutableLiveData<Boolean>()
+    val shouldCallBetAction = MutableLiveData<Any?>()
+    val canceledTicketId = MutableLiveData<String?>()
+    val goToHome = MutableLiveData<Boolean?>()
+
+    /** Checks the current ticket against the server's state; a locked or changed ticket posts an error to [refreshState]. */
+    fun startTicketUpdates() {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) {
+            refreshState.postValue(DataState(ticketReportUseCase.syncCurrentTicket()))
+        }
+    }
+
+    /** A rejected ticket goes back to the slip as the server now holds it. */
+    fun onTicketRejected() = refreshTicket()
+
+    fun reloadTicket() = refreshTicket()
+
+    /** Sets the stake to [amount] and submits the ticket from [walletType]. */
+    fun placeTicket(amount: Double, walletType: Int) {
+        lastWalletType = walletType
+        updateStake(amount)
+        payTicket(acceptOddsChanges, walletType, false)
+    }
+
+    /** Submits the ticket again from the wallet of the last submit. */
+    fun retryTicket() = payTicket(acceptOddsChanges, lastWalletType, false)
+
+    /** Accepts the changed odds and submits again. */
+    fun acceptChanges() {
+        acceptOddsChanges = true
+        retryTicket()
+    }
+
+    fun clearStake() = updateStake(0.0)
+
+    fun removeAllItems() = clearTicket()
+
+    /** Loads the ticket stored under a fast code onto [fastCodeResult]. */
+    fun loadFastCode(code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            fastCodeResult.postValue(DataState(Result.Success(null, true)))
+            fastCodeResult.postValue(DataState(ticketReportUseCase.createTemporaryTicket(code)))
+        }
+    }
+
+    fun selectTicketType(type: Int) {
+        selectedTicketType = type
+        refreshTicket()
+    }
+
+    /** The stake per combination; the ticket's stake is that times the loaded ticket's combinations. */
+    fun setStakeByCombination(amount: Double) {
+        stakeByCombination = amount
+        val ticket = (ticket.value?.resource as? Result.Success<*>)?.data as TicketUI?
+        updateStake(amount * (ticket?.combinationCount ?: 1))
+    }
+
+    /** Fetches and stores the ticket's report, then posts the ticket to [ticketDetails] and [ticketState]. */
+    fun fetchTicketDetails(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
+        val model = FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned)
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketDetails.postValue(DataState(Result.Success(null, true)))
+            val fetched = ticketReportUseCase.fetchTicketReport(model)
+            val state = DataState(if (fetched is Result.ErrorResult) fetched else ticketReportUseCase.getTicketUi(model))
+            ticketDetails.postValue(state)
+            ticketState.postValue(state)
+        }
+    }
+
+    /** Fetches the temporary ticket stored under [code], then shows it. */
+    fun fetchTemporaryTicket(code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val created = ticketReportUseCase.createTemporaryTicket(code)
+            if (created is Result.ErrorResult) ticketDetails.postValue(DataState(created))
+            else fetchTicketDetails(code, true, true, false)
+        }
+    }
+
+    fun setTicketId(ticketId: String, isTemporary: Boolean) {
+        currentTicketId = ticketId
+        isTemporaryTicket = isTemporary
+    }
+
+    /** Asks the home screen to open the ticket. */
+    fun viewTicket(ticketId: String) {
+        ticketToOpen.postValue(Resource(ticketId))
+    }
+
+    /** Sets the automatic cash-out minimum of the ticket; the result goes to [cashOutState]. */
+    fun cashOutTicket(ticketId: String, minimalCashOut: Double) {
+        viewModelScope.launch(Dispatchers.IO) {
+            cashOutState.postValue(DataState(cashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut))))
+        }
+    }
+
+    /** Removes the automatic cash-out of the ticket, refetching its report when [shouldFetch]. */
+    fun removeAutoCashValue(ticketId: String, shouldFetch: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            cashOutState.postValue(DataState(cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch))))
+        }
+    }
+
+    fun recalculateTicket() = refreshTicket()
+
     companion object {
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
+
+        @JvmStatic
+        fun setStake(viewModel: TicketViewModel2, amount: Double) = viewModel.updateStake(amount)
     }
 }
