@@ -1,8 +1,8 @@
 package gk;
 
-import a10.GameStatePair;
+import kotlin.Pair;
 
-import app.betting.lists.ChangeHeaderGame;
+import app.betting.lists.OnChangeHeaderGame2;
 
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -39,9 +39,9 @@ public final class HeaderTouchListener implements RecyclerView.OnItemTouchListen
         // false.
         if ((recyclerView.getAdapter() instanceof EventAdapter)) {
             int[] location = {0, 0};
-            GameStatePair gameStatePair = stickyHeaderDecoration.currentHeader;
+            Pair gameStatePair = stickyHeaderDecoration.currentHeader;
             View headerView = null;
-            RecyclerView.ViewHolder holder = gameStatePair != null ? (RecyclerView.ViewHolder) gameStatePair.holder : null;
+            RecyclerView.ViewHolder holder = gameStatePair != null ? (RecyclerView.ViewHolder) gameStatePair.getSecond() : null;
             if (holder != null) {
                 headerView = holder.itemView;
             }
@@ -51,18 +51,18 @@ public final class HeaderTouchListener implements RecyclerView.OnItemTouchListen
             int height = location[1] + (headerView != null ? headerView.getHeight() : 0);
             // Action 0 is ACTION_DOWN; every other action returns false and is not consumed.
             if (motionEvent.getAction() == 0) {
-                GameStatePair gameStatePair2 = stickyHeaderDecoration.currentHeader;
+                Pair gameStatePair2 = stickyHeaderDecoration.currentHeader;
                 RecyclerView.ViewHolder holder2;
                 int headerBottom = 0;
-                if (!(gameStatePair2 == null || (holder2 = (RecyclerView.ViewHolder) gameStatePair2.holder) == null || holder2.itemView == null)) {
+                if (!(gameStatePair2 == null || (holder2 = (RecyclerView.ViewHolder) gameStatePair2.getSecond()) == null || holder2.itemView == null)) {
                     headerBottom = holder2.itemView.getBottom();
                 }
                 // The header is drawn at the list top, so a touch whose y is at or above its
                 // bottom is treated as landing on the header.
                 boolean touchedHeader = motionEvent.getY() <= ((float) headerBottom);
                 if (touchedHeader) {
-                    GameStatePair gameStatePair3 = stickyHeaderDecoration.currentHeader;
-                    Object headerHolder = gameStatePair3 != null ? (RecyclerView.ViewHolder) gameStatePair3.holder : null;
+                    Pair gameStatePair3 = stickyHeaderDecoration.currentHeader;
+                    Object headerHolder = gameStatePair3 != null ? (RecyclerView.ViewHolder) gameStatePair3.getSecond() : null;
                     if (headerHolder instanceof EventHeaderViewHolder) {
                         EventHeaderViewHolder eventHeaderViewHolder = (EventHeaderViewHolder) headerHolder;
                         boolean firstHeaderShown = false;
@@ -76,9 +76,9 @@ public final class HeaderTouchListener implements RecyclerView.OnItemTouchListen
                         }
                         // the hit area is shifted down by 45 dp for the first header
                         int offsetDp = (firstHeaderShown ? 45 : 0);
-                        GameStatePair gameStatePair4 = stickyHeaderDecoration.currentHeader;
+                        Pair gameStatePair4 = stickyHeaderDecoration.currentHeader;
                         if (gameStatePair4 != null) {
-                            RecyclerView.ViewHolder holder4 = (RecyclerView.ViewHolder) gameStatePair4.holder;
+                            RecyclerView.ViewHolder holder4 = (RecyclerView.ViewHolder) gameStatePair4.getSecond();
                             View itemView;
                             if (!(holder4 == null || (itemView = holder4.itemView) == null)) {
                                 TextView textView = (TextView) itemView.findViewById(R.id.text_view_choose_games);
@@ -98,8 +98,8 @@ public final class HeaderTouchListener implements RecyclerView.OnItemTouchListen
                             }
                         }
                         if (hitChooseGames) {
-                            GameStatePair gameStatePair5 = stickyHeaderDecoration.currentHeader;
-                            Object clickedHolder = gameStatePair5 != null ? (RecyclerView.ViewHolder) gameStatePair5.holder : null;
+                            Pair gameStatePair5 = stickyHeaderDecoration.currentHeader;
+                            Object clickedHolder = gameStatePair5 != null ? (RecyclerView.ViewHolder) gameStatePair5.getSecond() : null;
                             EventHeaderViewHolder eventHeaderViewHolder3 = clickedHolder instanceof EventHeaderViewHolder ? (EventHeaderViewHolder) clickedHolder : null;
                             if (eventHeaderViewHolder3 != null) {
                                 // Set before the callback so the next draw shows the down arrow.
@@ -112,7 +112,7 @@ public final class HeaderTouchListener implements RecyclerView.OnItemTouchListen
                                 EventHeaderUI typeHeader;
                                 // The last argument 64 and null are passed straight to
                                 // ChangeHeaderGame as given.
-                                stickyHeaderDecoration.onHeaderClick.invoke(new ChangeHeaderGame((sportHeader == null ? null : sportHeader).getSportId(), height,
+                                stickyHeaderDecoration.onHeaderClick.invoke(new OnChangeHeaderGame2((sportHeader == null ? null : sportHeader).getSportId(), height,
                                         ((positionHeader = eventHeaderViewHolder3.header) == null ? null : positionHeader).getSelectedPosition(), isTopLive,
                                         ((positionsHeader = eventHeaderViewHolder3.header) == null ? null : positionsHeader).getPositions(),
                                         ((typeHeader = eventHeaderViewHolder3.header) == null ? null : typeHeader).getSportType(), null, 64));
@@ -129,6 +129,10 @@ public final class HeaderTouchListener implements RecyclerView.OnItemTouchListen
     }
 
     @Override
-    public final void b(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 }

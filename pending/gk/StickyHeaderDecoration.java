@@ -1,6 +1,6 @@
 package gk;
 
-import a10.GameStatePair;
+import kotlin.Pair;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -15,8 +15,6 @@ import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
-import callbacks.PredicateFn;
-
 import app.eventrow.EventHeaderViewHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * for touch handling.
  */
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
-    public GameStatePair currentHeader;
+    public Pair currentHeader;
     public EventUI currentEvent;
     public boolean expanded;
     public final Function1 onHeaderClick;
@@ -34,9 +32,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final Function1 stickyPredicate;
 
-    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 stickyPredicate, PredicateFn onLiveChanged, int defaultsMask) {
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 stickyPredicate, Function1 onLiveChanged, int defaultsMask) {
         // bit 16 marks the live-state listener as omitted
-        PredicateFn liveListener = (defaultsMask & 16) != 0 ? null : onLiveChanged;
+        Function1 liveListener = (defaultsMask & 16) != 0 ? null : onLiveChanged;
         this.recyclerView = recyclerView;
         this.onHeaderClick = onHeaderClick;
         this.stickyPredicate = stickyPredicate;
@@ -102,7 +100,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                             itemView.layout(0, 0, itemView.getMeasuredWidth(), itemView.getMeasuredHeight());
                             // Replaced each frame, which is why the touch listener reads it at tap
                             // time.
-                            this.currentHeader = new GameStatePair(Integer.valueOf(childAdapterPosition), headerHolder);
+                            this.currentHeader = new Pair(Integer.valueOf(childAdapterPosition), headerHolder);
                         }
                         if (headerHolder instanceof EventHeaderViewHolder) {
                             if (this.currentEvent != null) {

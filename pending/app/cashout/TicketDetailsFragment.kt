@@ -260,11 +260,11 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
 
         // Observers are registered in onViewCreated, after the binding exists, because their
         // callbacks act on this fragment.
-        observeLiveData(getTicketViewModel().shouldSendEvent, TicketDetailsCallback(this, 6))
+        observeLiveData(getTicketViewModel().shouldSendEvent, TicketActionHandler(this, 6))
         observeNotNull(
             getTicketViewModel().shouldCallBetAction,
-            TicketDetailsCallback(this, 10),
-            TicketDetailsCallback(this, 11)
+            TicketActionHandler(this, 10),
+            TicketActionHandler(this, 11)
         )
         getTicketViewModel().ticketDetails.observe(
             this,
@@ -272,13 +272,13 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
                 TicketDetailsStateCallback(this, 0),
                 TicketDetailsStateCallback(this, 1),
                 de.zalvenex.mobile.io.ktor.http.e_2(17),
-                TicketDetailsCallback(this, 12),
+                TicketActionHandler(this, 12),
                 this
             )
         )
-        observeNotNull(ticketActionViewModel.action, TicketDetailsCallback(this, 0), TicketDetailsCallback(this, 1))
-        observeNotNull(getTicketViewModel().canceledTicketId, TicketDetailsCallback(this, 2), TicketDetailsCallback(this, 7))
-        observeNotNull(getTicketViewModel().goToHome, TicketDetailsCallback(this, 8), TicketDetailsCallback(this, 9))
+        observeNotNull(ticketActionViewModel.action, TicketActionHandler(this, 0), TicketActionHandler(this, 1))
+        observeNotNull(getTicketViewModel().canceledTicketId, TicketActionHandler(this, 2), TicketActionHandler(this, 7))
+        observeNotNull(getTicketViewModel().goToHome, TicketActionHandler(this, 8), TicketActionHandler(this, 9))
     }
 
 }

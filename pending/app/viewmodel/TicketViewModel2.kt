@@ -223,10 +223,12 @@ class TicketViewModel2(
     var isTemporaryTicket = false
     val ticketDetails = MutableLiveData<DataState<Any?>?>()
     val ticketState = MutableLiveData<DataState<Any?>?>()
-    val shouldSendEvent = MutableLiveData<Boolean>()
-    val shouldCallBetAction = MutableLiveData<Any?>()
-    val canceledTicketId = MutableLiveData<String?>()
-    val goToHome = MutableLiveData<Boolean?>()
+    // The shown ticket; the results of putting it on the bet slip (shouldCallBetAction), of
+    // removing its automatic cash-out (canceledTicketId) and of setting it (goToHome).
+    val shouldSendEvent = MutableLiveData<TicketUI?>()
+    val shouldCallBetAction = MutableLiveData<Result<Any?>?>()
+    val canceledTicketId = MutableLiveData<Result<Any?>?>()
+    val goToHome = MutableLiveData<Result<Any?>?>()
 
     /** Checks the current ticket against the server's state; a locked or changed ticket posts an error to [refreshState]. */
     fun startTicketUpdates() {
@@ -287,9 +289,10 @@ class TicketViewModel2(
         viewModelScope.launch(Dispatchers.IO) {
             ticketDetails.postValue(DataState(Result.Success(null, true)))
             val fetched = ticketReportUseCase.fetchTicketReport(model)
-            val state = DataState(if (fetched is Result.ErrorResult) fetched else ticketReportUseCase.getTicketUi(model))
-            ticketDetails.postValue(state)
-            ticketState.postValue(state)
+            val result = if (fetched is Result.ErrorResult) fetched else ticketReportUseCase.getTicketUi(model)
+            ticketDetails.postValue(DataState(result))
+            ticketState.postValue(DataState(result))
+            if (result is Result.Success<*>) shouldSendEvent.postValue(result.data as TicketUI?)
         }
     }
 
@@ -312,17 +315,19 @@ class TicketViewModel2(
         ticketToOpen.postValue(Resource(ticketId))
     }
 
-    /** Sets the automatic cash-out minimum of the ticket; the result goes to [cashOutState]. */
+    /** Sets the automatic cash-out minimum of the ticket; the result goes to [goToHome]. */
+    @Suppress("UNCHECKED_CAST")
     fun cashOutTicket(ticketId: String, minimalCashOut: Double) {
         viewModelScope.launch(Dispatchers.IO) {
-            cashOutState.postValue(DataState(cashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut))))
+            goToHome.postValue(cashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut)) as Result<Any?>)
         }
     }
 
-    /** Removes the automatic cash-out of the ticket, refetching its report when [shouldFetch]. */
+    /** Removes the automatic cash-out of the ticket, refetching its report when [shouldFetch]; the result goes to [canceledTicketId]. */
+    @Suppress("UNCHECKED_CAST")
     fun removeAutoCashValue(ticketId: String, shouldFetch: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            cashOutState.postValue(DataState(cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch))))
+            canceledTicketId.postValue(cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch)) as Result<Any?>)
         }
     }
 

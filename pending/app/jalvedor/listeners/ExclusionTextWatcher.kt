@@ -95,7 +95,7 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
             0 -> {
                 UtilityOperations.isFirstLaunch = false
                 val paymentFieldWidget = owner as TicketPaymentFieldWidget
-                paymentFieldWidget.assertInputFieldIsEmpty?.invoke(TicketActionReset)
+                paymentFieldWidget.onEvent?.invoke(TicketActionReset.INSTANCE)
                 val toString = editable.toString()
                 try {
                     // Cancelling the previous timer drops its pending task, so only the last edit
@@ -116,12 +116,12 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
                 val ticketStakeWidget = owner as TicketStakeWidget
                 // Commas become dots, so "2,50" is sent as "2.50". The intention string selects
                 // the action type only.
-                if ("STAKE_FILED" == ticketStakeWidget.listenerIntentionActive) {
-                    ticketStakeWidget.assertInputFieldIsEmpty?.invoke(
+                if ("STAKE_FILED" == ticketStakeWidget.fieldType) {
+                    ticketStakeWidget.onEvent?.invoke(
                         BatchInsertAction(editable.toString().replace(",", "."))
                     )
                 } else {
-                    ticketStakeWidget.assertInputFieldIsEmpty?.invoke(
+                    ticketStakeWidget.onEvent?.invoke(
                         StreamPair(editable.toString().replace(",", "."))
                     )
                 }

@@ -1,0 +1,41 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import android.widget.LinearLayout
+import app.alleto.TicketAction
+import app.click.ViewClickHandler
+import app.jalvedor.listeners.DispatchingFocusListener
+import app.jalvedor.listeners.ExclusionTextWatcher
+import java.util.Timer
+
+/**
+ * The bet slip's pay-in amount field. What is typed reaches [onEvent] 100 ms after the last edit
+ * (ExclusionTextWatcher kind 0, delivered by TimeoutTask kind 0 through [lastTrackedGesture]);
+ * focusing or tapping the field asks for the ticket keyboard for "PAYMENT_FILED".
+ */
+class TicketPaymentFieldWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    @JvmField var onEvent: ((TicketAction) -> Unit)? = null
+
+    /** The pending delivery of the last edit; the next edit cancels it. */
+    @JvmField var lastTrackedGesture: Timer? = null
+
+    @JvmField val input = EditText(context)
+
+    /** Other callers' name for [onEvent]. */
+    var listener: ((TicketAction) -> Unit)?
+        @JvmName("getListenerAlias") get() = onEvent
+        @JvmName("setListenerAlias") set(value) { onEvent = value }
+
+    init {
+        addView(input, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        input.addTextChangedListener(ExclusionTextWatcher(this, 0))
+        input.onFocusChangeListener = DispatchingFocusListener(this, 1)
+        input.setOnClickListener(ViewClickHandler(this, 7))
+    }
+
+    fun setListener(listener: (TicketAction) -> Unit) {
+        onEvent = listener
+    }
+}
