@@ -19,8 +19,8 @@ import app.database2.CallbackDispatcher2;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.dialog2.ViewUtils;
 import strings.StringResolver;
-import images.ImageLoader;
-import images.ImageRequest;
+import app.imageloading.ImageLoader;
+import app.imageloading.ImageRequest;
 import app.view.ViewInflater;
 
 /**
@@ -111,8 +111,8 @@ public final class CasinoGameAdapter extends ListAdapter {
             // into the tile.
             request.fit = true;
             request.centerCrop();
-            request.noCache();
-            request.fadeIn();
+            request.skipCache();
+            request.fadeIn = true;
             request.into(viewHolder.binding.imageOne, null);
         }
 

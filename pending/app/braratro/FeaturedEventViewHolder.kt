@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
 import app.resources.DateFormatter
-import app.resources.SportIcons
+import rh.SportIcons
 import strings.StringResolver
 import app.ui.binding.ScreenBinding
 import be.evvaria.meridianbet.common.R

@@ -22,7 +22,7 @@ import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.home.HomeFragmentAction;
 import click.ViewClickListener;
 import app.view.ViewInflater;
-import lookup.SportIcons;
+import rh.SportIcons;
 import strings.StringResolver;
 /**
  * Shows featured leagues as cards; every item is expected to be a NavigationUI, and only
@@ -96,9 +96,9 @@ public final class FeaturedLeagueAdapter extends ListAdapter {
 
         binding.textViewLeagueName.setText(((NavigationItemUI) item).getCaption());
 
-        binding.imageViewSportIconReal.setImageResource(SportIcons.getSportIconRes(((NavigationItemUI) item).getSportId()));
+        binding.imageViewSportIconReal.setImageResource(SportIcons.iconFor(((NavigationItemUI) item).getSportId()));
 
-        binding.textViewSportName.setText(StringResolver.INSTANCE.resolve(SportIcons.getSportNameKey((((NavigationItemUI) item).getSportId()))));
+        binding.textViewSportName.setText(StringResolver.INSTANCE.resolve(SportIcons.nameKey((((NavigationItemUI) item).getSportId()))));
 
         // Any failure in the flag lookup, or a null result, falls back to the world flag, so the
         // background is never left showing a recycled league's flag.

@@ -24,8 +24,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import strings.StringResolver;
-import networkhandler.AppError;
-import networkhandler.ErrorResult;
+import errors.AppError;
+import errors.ErrorResult;
 
 /**
  * One callback class whose behaviour depends on variant; each case serves a different ticket
@@ -45,7 +45,7 @@ public final class TicketActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.variant;
         TicketDetailsFragment ticketDetailsFragment = this.fragment;
-        a10.e0_2 unit = a10.e0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Null ticket does nothing; otherwise opens the cash-out dialog, whose result
@@ -60,9 +60,9 @@ public final class TicketActionHandler implements Function1 {
                     // result.
                     TicketActionHandler ticketActionHandler = new TicketActionHandler(ticketDetailsFragment, 3);
                     mainNavigator.getClass();
-                    CashOutDialog cashOutDialog = new CashOutDialog();
-                    cashOutDialog.onResult = ticketActionHandler;
-                    cashOutDialog.ticket = ticketUI;
+                    TurboPayoutDialog cashOutDialog = new TurboPayoutDialog();
+                    cashOutDialog.setOnResult(ticketActionHandler);
+                    cashOutDialog.setTicket(ticketUI);
                     cashOutDialog.show(mainNavigator.activity.getSupportFragmentManager(), "CashOutDialog");
                 }
                 return unit;
@@ -71,7 +71,7 @@ public final class TicketActionHandler implements Function1 {
                 // Only ErrorResult codes get a specific toast; any other AppError type is ignored
                 // here, not shown.
                 if (appError instanceof ErrorResult) {
-                    String code = ((ErrorResult) appError).error.getCode();
+                    String code = ((ErrorResult) appError).getDetails().getCode();
                     if (code != null) {
                         switch (code) {
                             // Three different codes map to the same CASH_OUT_NOT_ALLOWED text;
@@ -109,7 +109,7 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 3:
                 // A result of any other type throws instead of refreshing.
-                if (!((CashOutResult) obj instanceof CashOutResult)) {
+                if (!((VoidResult) obj instanceof VoidResult)) {
                     ticketDetailsFragment.getClass();
                     throw new app.errors.NoMatchingBranchException(0);
                 }

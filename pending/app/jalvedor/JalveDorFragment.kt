@@ -344,7 +344,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     // exactly, including their spelling. Any unknown name falls through to the
                     // stake-by-combination field.
                     keyboardWidget.setInputConnection(
-                        when (event.fieldName) {
+                        when (event.fieldType) {
                             "STAKE_FILED" -> stakeInputConnection
                             "PAYMENT_FILED" -> paymentInputConnection
                             "FAST_CODE_WIDGET" -> fastCodeInputConnection
@@ -353,7 +353,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     )
                     // Only the payment field is marked active. Every other field name clears that
                     // flag.
-                    binding.detailsWidget.setPaymentInputActive(event.fieldName == "PAYMENT_FILED")
+                    binding.detailsWidget.setPaymentInputActive(event.fieldType == "PAYMENT_FILED")
                 }
 
                 is TicketActionExpand -> {
@@ -365,7 +365,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                 }
 
                 is OnFindQuickCode -> {
-                    val code = event.value
+                    val code = event.code
                     stakeSecond.resetInput()
                     // The same parsed amount goes both to the view model and to the combinations
                     // adapter. For example, "5," becomes "5,0", then "5.0" before it is parsed.
@@ -395,7 +395,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     ticketViewModel.updateStake(event.value.padDecimal().parseAmount())
                 }
 
-                TicketAccountTypeChanged -> {
+                is TicketAccountTypeChanged -> {
                     // Tab 1 submits from the bonus account. Otherwise a first press only collapses
                     // an expanded bonus widget, and a later press places the ticket from the
                     // payment amount and wallet type.

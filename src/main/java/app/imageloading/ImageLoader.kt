@@ -24,6 +24,10 @@ class ImageLoader private constructor() {
 class ImageRequest(private val url: String?) {
     @JvmField
     var fadeIn: Boolean = false
+
+    /** Scales the image to fit the view (centre crop, when also asked, fills it instead). */
+    @JvmField
+    var fit: Boolean = false
     private var centerCrop = false
     private var skipCache = false
     private var transform = true
@@ -37,6 +41,7 @@ class ImageRequest(private val url: String?) {
     fun into(view: ImageView, listener: RequestListener<Drawable>?) {
         var request = Glide.with(view).load(url)
         if (centerCrop) request = request.centerCrop()
+        else if (fit) request = request.fitCenter()
         if (!transform) request = request.dontTransform()
         if (skipCache) request = request.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
         if (fadeIn) request = request.transition(DrawableTransitionOptions.withCrossFade())

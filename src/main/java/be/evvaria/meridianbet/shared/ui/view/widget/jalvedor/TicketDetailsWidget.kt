@@ -86,6 +86,12 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         setPaymentInputActive(false)
     }
 
+    /** Clears the entered amount and the field selection. */
+    fun reset() {
+        applyPayinText("")
+        clearSelection()
+    }
+
     fun setPayinAndEnable(payin: Double) {
         applyPayinText(DateFormatter.formatNumber(payin))
         paymentInput.isEnabled = true
