@@ -66,7 +66,7 @@ import java.util.Calendar
  * One listener class serves many click sites; swipe picks the branch and fixes the types resolver,
  * payload and target are cast to.
  */
-class ClickDispatcher2(
+class ClickDispatcher(
     val resolver: Any?,
     val payload: Any?,
     val target: Any?,

@@ -77,6 +77,6 @@ public final class LiveSportFilterAdapter extends ListAdapter {
         binding.firstImageView.setImageResource(item.getDirection() == 1 ? R.drawable.ic_filter_up : R.drawable.ic_filter_down);
         liveSportFilterViewHolder.binding.secondImageView.setImageResource(item.getId() == adapter.selectedId ? R.drawable.ic_live_filter_selected : R.drawable.ic_live_filter_unselected);
         // A new listener on every bind, so it always captures the current item and holder.
-        binding.rootLayout.setOnClickListener(new ClickDispatcher2(adapter, item, liveSportFilterViewHolder, 0));
+        binding.rootLayout.setOnClickListener(new ClickDispatcher(adapter, item, liveSportFilterViewHolder, 0));
     }
 }

@@ -3,7 +3,7 @@ package app.jalvedor.listeners
 import android.view.View
 
 import app.alleto.TicketActionExpand
-import app.betting.lists.ChangeHeaderGame
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
 import app.betting.lists.RivalAdapter
 import app.eventrow.PositionAdapter
 import app.jalvedor.ui.SelectionAdapter

@@ -17,16 +17,16 @@ class GroupGameHeaderViewHolder(
     override fun bind(ui: GroupGameHeaderModelUI) {
         // Other header model types are ignored and leave the row as it was.
         if (ui !is GroupGameHeaderUI) return
-        val name = itemBinding.titleView
-        val divider = itemBinding.dividerView
-        val tvNew = itemBinding.valueView
+        val name = itemBinding.textViewTitle
+        val divider = itemBinding.divider
+        val tvNew = itemBinding.textViewValue
         name.text = ui.groupName
         // A header is marked selected when its lowercased name equals the adapter search query,
         // which is stored lowercased in selectGroup.
         val isSelected = ui.groupName.lowercase() == adapter.searchQuery
         divider.setBackgroundResource(if (isSelected) R.drawable.bg_game_group_selected else R.drawable.bg_game_group_default)
         name.setTextColor(
-            itemBinding.rootLayout.context.getColor(
+            itemBinding.rootView.context.getColor(
                 if (isSelected) R.color.game_group_text_selected else R.color.game_group_text_default
             )
         )
@@ -42,7 +42,7 @@ class GroupGameHeaderViewHolder(
         if (adapter.searchQuery == ui.groupName.lowercase() && !adapter.isSearchVisible) return
         adapter.searchQuery = ui.groupName.lowercase()
         adapter.listener.invoke(OnSelectedGroupHeader(ui))
-        itemBinding.rootLayout.context.hideSoftKeyboard(itemBinding.titleView)
+        itemBinding.rootView.context.hideSoftKeyboard(itemBinding.textViewTitle)
         adapter.isLoadingVisible = true
         adapter.isSearchVisible = false
         // A full refresh is needed because the previously selected header must also redraw as

@@ -65,8 +65,8 @@ class SelectionAdapter(
         val item = this.getItem(position) as SelectionUI
         val adapter = detailsHolder.adapterHolder
         val binding = detailsHolder.binding
-        val titleTextHeader = binding.textViewName
-        val priceTextHeader = binding.textViewSelectionPrice
+        val titleTextHeader = binding.textViewTitle
+        val priceTextHeader = binding.textViewValue
         // The row position is captured at bind time and is not updated if the row later moves.
         binding.root.setOnClickListener(DispatchingClickListener(item, adapter, position, 6))
         // In ticket mode a row counts as selected only if its id is in both selectedIds and
@@ -81,7 +81,7 @@ class SelectionAdapter(
         // conflict, not on selection.
         priceTextHeader.setTextColor(binding.root.context.getColor(if (item.isConflict == true) R.color.grey else R.color.selection_text_price_default))
         // The separator is hidden on the last row only.
-        ViewUtils.setVisible(binding.viewBottomSeparator, position < adapter.itemCount - 1)
+        ViewUtils.setVisible(binding.divider, position < adapter.itemCount - 1)
 
         // Position 0 takes the first background even when it is also the last row, so a single row
         // gets the first-row shape.

@@ -1,6 +1,8 @@
 package app.alleto
 
+import be.evvaria.meridianbet.core.modelui.TicketUI
+
 /**
- * Asks to copy a ticket's code ([value]) to the clipboard.
+ * Asks to copy the ticket [value] (its selections) onto the bet slip.
  */
-data class CopyTicketEvent(val value: String) : UiEvent()
+data class CopyTicketEvent(val value: TicketUI) : UiEvent()

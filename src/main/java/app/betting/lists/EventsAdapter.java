@@ -18,7 +18,7 @@ import rh.SportIcons;
 
 /**
  * Horizontal sport list with a count per sport; one sport is selected, tracked by id, and picking
- * another one calls onSportSelected (the row click is app.click2.ClickDispatcher2 kind 4).
+ * another one calls onSportSelected (the row click is app.click2.ClickDispatcher kind 4).
  */
 public final class EventsAdapter extends RecyclerView.Adapter<SportCountViewHolder> {
     /** Id of the selected sport; compared with each row's sport id on bind. */

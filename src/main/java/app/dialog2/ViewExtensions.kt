@@ -1,0 +1,13 @@
+package app.dialog2
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+/** Shows the view when [visible], hides it (gone) otherwise, as [ViewUtils.setVisible]. */
+fun View.visibility(visible: Boolean) = ViewUtils.setVisible(this, visible)
+
+/** Closes the soft keyboard open for [view]'s window. */
+fun Context.hideSoftKeyboard(view: View) {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(view.windowToken, 0)
+}
