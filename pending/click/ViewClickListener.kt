@@ -383,7 +383,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 val ticket = target as TicketUI
                 val fragment = payload as TicketDetailsFragment
                 // The temporary code takes precedence over the fragment's ticket code.
-                val text: String? = ticket.temporaryTicketCode ?: fragment.ticketCode
+                val text: String? = ticket.temporaryTicketCode ?: fragment.ticketId
                 val ctx: Context? = fragment.activity
                 // Any failure while copying is swallowed, and the toast is then not shown.
                 try {
@@ -408,7 +408,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                             val ticketItems = ticket.ticketItems
                             if (ticketItems != null && ticketItems.isNotEmpty()) {
                                 val viewForShare = (binding.shareView as TicketExpandedViewForShare).viewForShare
-                                fragment.share(ShareTicketEvent(ticket, viewForShare))
+                                fragment.handleEvent(ShareTicketEvent(ticket, viewForShare))
                             }
                         }
                     }

@@ -7,7 +7,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import app.alleto.OnOpenEvent;
 import app.alleto.OpenEvent;
 import app.alleto.UiAction;
-import jalvedor.UiEvent;
+import app.alleto.UiEvent;
 
 import app.cashout.TicketActionHandler;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.dialog2.ViewUtils;
 import app.navigation.MainNavigator;
-import app.ui.binding.RowItemBinding;
+import binding.TicketDetailsBinding;
 
 import be.evvaria.meridianbet.core.modelui.TicketItemUI;
 import be.evvaria.meridianbet.core.modelui.TicketUI;
@@ -105,7 +105,7 @@ public final class TicketActionHandler implements Function1 {
                 }
                 return unit;
             case 2:
-                ((TicketExpandedView) ticketDetailsFragment.binding.contentView).resetAutoCash();
+                ((TicketExpandedView) ticketDetailsFragment.binding.ticketDetailsView).resetAutoCash();
                 return unit;
             case 3:
                 // A result of any other type throws instead of refreshing.
@@ -123,8 +123,8 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 6:
                 TicketUI ticketUI2 = (TicketUI) obj;
-                RowItemBinding rowItemBinding = ticketDetailsFragment.binding;
-                TicketExpandedView ticketExpandedView = (TicketExpandedView) rowItemBinding.contentView;
+                TicketDetailsBinding rowItemBinding = ticketDetailsFragment.binding;
+                TicketExpandedView ticketExpandedView = (TicketExpandedView) rowItemBinding.ticketDetailsView;
                 // Loading shows only for a ticket whose item list is present but empty; a null
                 // ticket or a null list is not treated as loading.
                 boolean z = false;
@@ -135,7 +135,7 @@ public final class TicketActionHandler implements Function1 {
                     }
                 }
                 ticketExpandedView.setLoading(z);
-                ImageView imageView = (ImageView) rowItemBinding.imageView;
+                ImageView imageView = (ImageView) rowItemBinding.quaternaryView;
                 boolean z2 = true;
                 // The image is hidden while loading or for a temporary ticket.
                 if (z || (ticketUI2 != null && ticketUI2.isTemporary())) {
@@ -152,25 +152,25 @@ public final class TicketActionHandler implements Function1 {
                     // The expanded view and the share view each get their own handler (4 and 5),
                     // both routing events to handleEvent.
                     ticketExpandedView.bindTicket(ticketUI2, new TicketActionHandler(ticketDetailsFragment, 4));
-                    ((TicketExpandedViewForShare) rowItemBinding.shareContentView).bindTicket(ticketUI2, new TicketActionHandler(ticketDetailsFragment, 5));
+                    ((TicketExpandedViewForShare) rowItemBinding.shareView).bindTicket(ticketUI2, new TicketActionHandler(ticketDetailsFragment, 5));
                 }
                 return unit;
             // Variants 7 and 9 show the error and then reset auto cash; 2 and 8 only reset it.
             case 7:
                 ticketDetailsFragment.showError((AppError) obj);
-                ((TicketExpandedView) ticketDetailsFragment.binding.contentView).resetAutoCash();
+                ((TicketExpandedView) ticketDetailsFragment.binding.ticketDetailsView).resetAutoCash();
                 return unit;
             case 8:
-                ((TicketExpandedView) ticketDetailsFragment.binding.contentView).resetAutoCash();
+                ((TicketExpandedView) ticketDetailsFragment.binding.ticketDetailsView).resetAutoCash();
                 return unit;
             case 9:
                 ticketDetailsFragment.showError((AppError) obj);
-                ((TicketExpandedView) ticketDetailsFragment.binding.contentView).resetAutoCash();
+                ((TicketExpandedView) ticketDetailsFragment.binding.ticketDetailsView).resetAutoCash();
                 return unit;
             // Success path: stops loading, closes this fragment and any dialogs, then opens the
             // right-hand panel.
             case 10:
-                ((TicketExpandedView) ticketDetailsFragment.binding.contentView).setLoading(false);
+                ((TicketExpandedView) ticketDetailsFragment.binding.ticketDetailsView).setLoading(false);
                 ticketDetailsFragment.dismiss();
                 MainNavigator mainNavigator2 = ticketDetailsFragment.navigationController;
                 if (mainNavigator2 == null) {
@@ -181,16 +181,16 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
             case 11:
                 AppError appError3 = (AppError) obj;
-                ((TicketExpandedView) ticketDetailsFragment.binding.contentView).setLoading(false);
+                ((TicketExpandedView) ticketDetailsFragment.binding.ticketDetailsView).setLoading(false);
                 ticketDetailsFragment.showError(appError3);
                 return unit;
             // Any variant above 11 resets the ticket dialog widget before showing the error.
             default:
                 AppError appError2 = (AppError) obj;
-                RowItemBinding rowItemBinding2 = ticketDetailsFragment.binding;
+                TicketDetailsBinding rowItemBinding2 = ticketDetailsFragment.binding;
                 TicketDialogWidget ticketDialogWidget = (TicketDialogWidget) rowItemBinding2.widgetView;
                 int i2 = TicketDialogWidget.DEFAULT_STATE;
-                ticketDialogWidget.setState(null, false);
+                ticketDialogWidget.setVisible(null, false);
                 ticketDetailsFragment.showError(appError2);
                 return unit;
         }

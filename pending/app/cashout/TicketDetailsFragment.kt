@@ -35,7 +35,7 @@ import app.jalvedor.JalveDorHelper
 import app.extensions.observeLiveData
 import app.extensions.observeNotNull
 
-import app.shared.SharedClickListener
+import click.ViewClickListener as SharedClickListener
 
 import analytics.AnalyticsTracker
 
@@ -44,7 +44,7 @@ import app.viewmodel.TicketViewModel2
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 
-import app.ui.binding.RowItemBinding
+import binding.TicketDetailsBinding
 
 import app.dialog2.PresenterResultObserver
 import app.dialog2.TicketShareHelper
@@ -64,7 +64,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
 
     private val smsViewModel: SmsVerificationViewModel by viewModels()
 
-    lateinit var binding: RowItemBinding
+    lateinit var binding: TicketDetailsBinding
 
     /**
      * Empty until the "TICKET_ID" argument is read; an absent argument also leaves it empty.
@@ -170,7 +170,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             // Assumes the root of fragment_ticket_details is a ConstraintLayout; any other root
             // makes this cast throw.
             val layout = view as ConstraintLayout
-            binding = RowItemBinding(
+            binding = TicketDetailsBinding(
                 layout,
                 imageViewExit,
                 widgetCopy,

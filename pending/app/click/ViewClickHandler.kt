@@ -160,9 +160,9 @@ class ViewClickHandler(
                 // Accepted reports the header item, otherwise the footer item.
                 self.visibility = View.GONE
                 if (self.accepted) {
-                    self.listener?.invoke(TicketHeaderItem)
+                    self.listener?.invoke(TicketHeaderItem.INSTANCE)
                 } else {
-                    self.listener?.invoke(TicketFooterItem)
+                    self.listener?.invoke(TicketFooterItem.INSTANCE)
                 }
             }
 

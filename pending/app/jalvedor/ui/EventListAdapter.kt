@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import a10.GameStatePair
+import kotlin.Pair as GameStatePair
 import app.diff.MultiTypeDiffCallback
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
@@ -168,13 +168,13 @@ class EventListAdapter(
             if (event.size > i && event.isNotEmpty()) {
                 // Each GameStatePair holds values whose first entry is home and second is away; a
                 // missing entry shows "0", so one value [1.5] gives home 1.5 and away 0.
-                tvHomeValue.text = ((event[i] as GameStatePair).values as List<*>).run {
+                tvHomeValue.text = ((event[i] as GameStatePair<*, *>).second as List<*>).run {
                     if (this.isNotEmpty())
                         this[0]
                     else
                         "0"
                 } as CharSequence
-                tvAwayValue.text = ((event[i] as GameStatePair).values as List<*>).run {
+                tvAwayValue.text = ((event[i] as GameStatePair<*, *>).second as List<*>).run {
                     if (this.size > 1)
                         this[1]
                     else

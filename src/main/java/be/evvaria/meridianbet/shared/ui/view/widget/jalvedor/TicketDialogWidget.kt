@@ -24,6 +24,9 @@ class TicketDialogWidget(context: Context, attrs: AttributeSet?) : TicketDialogP
     }
 
     companion object {
+        /** The panel's starting state (hidden), as Java callers read it. */
+        const val DEFAULT_STATE = 0
+
         /** Java form of [showMessage]; [mask] is the caller's default-argument mask. */
         @JvmStatic
         fun showMessage(widget: TicketDialogWidget, visible: Boolean, text: String, mask: Int) {
