@@ -20,7 +20,7 @@ import app.view.ViewInflater;
 
 import diffing.ItemDiffCallback;
 
-import ui.KenoBallCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows keno balls as a diffed list; each row renders one KenoBallUI and its selected or
@@ -29,9 +29,9 @@ import ui.KenoBallCallback;
 public final class KenoBallAdapter extends ListAdapter {
 
     public final int ballCount;
-    public final KenoBallCallback ballListener;
+    public final Function1 ballListener;
 
-    public KenoBallAdapter(int ballCount,KenoBallCallback ballListener ) {
+    public KenoBallAdapter(int ballCount,Function1 ballListener ) {
         super(DIFF_CALLBACK);
         this.ballCount = ballCount;
         this.ballListener = ballListener;
@@ -46,14 +46,14 @@ public final class KenoBallAdapter extends ListAdapter {
         ViewWrapperBinding binding = kenoBallViewHolder.binding;
         KenoBallAdapter adapter = kenoBallViewHolder.adapter;
 
-        OutlineTextView tvKenoBall = (OutlineTextView) binding.contentView;
+        OutlineTextView tvKenoBall = (OutlineTextView) binding.view;
         tvKenoBall.setText(String.valueOf(item.getNumber()));
         // Colour and background both switch on the same selected flag, so a row must be rebound to
         // restyle after selection changes.
-        tvKenoBall.setTextColor(binding.root.getContext().getResources().getColor(item.getSelected() ? item.getTextColorSelected() : item.getTextColor(), null));
+        tvKenoBall.setTextColor(binding.rootView.getContext().getResources().getColor(item.getSelected() ? item.getTextColorSelected() : item.getTextColor(), null));
         tvKenoBall.setBackground(item.getSelected() ?
-                binding.root.getContext().getDrawable(item.getSelectedBg()) :
-                binding.root.getContext().getDrawable(item.getBackgroundColor()));
+                binding.rootView.getContext().getDrawable(item.getSelectedBg()) :
+                binding.rootView.getContext().getDrawable(item.getBackgroundColor()));
         // The listener is rebuilt on every bind, so a recycled row never keeps the click target of
         // its previous item.
         tvKenoBall.setOnClickListener(new ActionClickListener(5,adapter,item));

@@ -94,15 +94,15 @@ public final class CasinoGameAdapter extends ListAdapter {
 
         // Listener type 0 on the info icon and type 1 on the tile body map to the two
         // CasinoGameClickListener branches.
-        viewHolder.binding.imageTwo.setOnClickListener(new CasinoGameClickListener(adapter, item, 0));
+        viewHolder.binding.secondImage.setOnClickListener(new CasinoGameClickListener(adapter, item, 0));
 
-        viewHolder.binding.innerLayout.setOnClickListener(new CasinoGameClickListener(adapter, item, 1));
+        viewHolder.binding.contentLayout.setOnClickListener(new CasinoGameClickListener(adapter, item, 1));
 
-        viewHolder.binding.valueText.setText(StringResolver.INSTANCE.resolve("promo_money"));
+        viewHolder.binding.secondText.setText(StringResolver.INSTANCE.resolve("promo_money"));
 
         // The promo badge and its label show together, only for games in the promotion.
-        ViewUtils.setVisible(viewHolder.binding.dividerView, item.isIncludedInPromotion());
-        ViewUtils.setVisible(viewHolder.binding.valueText, item.isIncludedInPromotion());
+        ViewUtils.setVisible(viewHolder.binding.extraView, item.isIncludedInPromotion());
+        ViewUtils.setVisible(viewHolder.binding.secondText, item.isIncludedInPromotion());
 
         // No home image means no load; the recycled tile keeps whatever image it had.
         if (!item.getHomeImage().isEmpty()) {
@@ -113,9 +113,9 @@ public final class CasinoGameAdapter extends ListAdapter {
             request.centerCrop();
             request.skipCache();
             request.fadeIn = true;
-            request.into(viewHolder.binding.imageOne, null);
+            request.into(viewHolder.binding.firstImage, null);
         }
 
-        viewHolder.binding.titleText.setText(item.getName());
+        viewHolder.binding.firstText.setText(item.getName());
     }
 }

@@ -14,7 +14,7 @@ public final class CasinoGameViewHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     public CasinoGameViewHolder(CasinoGameAdapter adapter, CardBinding binding) {
-        super(binding.rootLayout);
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -94,23 +94,23 @@ public final class FeaturedLeagueAdapter extends ListAdapter {
         final ImageTextPairBinding binding = ((BindingViewHolder) holder).binding;
         final FeaturedLeagueAdapter host = ((BindingViewHolder) holder).owner;
 
-        binding.textViewLeagueName.setText(((NavigationItemUI) item).getCaption());
+        binding.txtPageName.setText(((NavigationItemUI) item).getCaption());
 
-        binding.imageViewSportIconReal.setImageResource(SportIcons.iconFor(((NavigationItemUI) item).getSportId()));
+        binding.imageViewIcon.setImageResource(SportIcons.iconFor(((NavigationItemUI) item).getSportId()));
 
-        binding.textViewSportName.setText(StringResolver.INSTANCE.resolve(SportIcons.nameKey((((NavigationItemUI) item).getSportId()))));
+        binding.txtTopBarUsername.setText(StringResolver.INSTANCE.resolve(SportIcons.nameKey((((NavigationItemUI) item).getSportId()))));
 
         // Any failure in the flag lookup, or a null result, falls back to the world flag, so the
         // background is never left showing a recycled league's flag.
         try {
             Integer flag = FlagResolver.getTopLeagueFlagRes(((NavigationItemUI) item).getRegionIconName(), ((NavigationItemUI) item).getLeagueId());
-            binding.imageViewBackground.setImageResource(flag != null ? flag : R.drawable.flag_world);
+            binding.imageBack.setImageResource(flag != null ? flag : R.drawable.flag_world);
         } catch (Exception e) {
-            binding.imageViewBackground.setImageResource(R.drawable.flag_world);
+            binding.imageBack.setImageResource(R.drawable.flag_world);
         }
 
         // The listener captures this item, so it is replaced on every bind to keep clicks matched
         // to the row shown.
-        binding.root.setOnClickListener(new ViewClickListener(26, host, (NavigationItemUI) item));
+        binding.rootView.setOnClickListener(new ViewClickListener(26, host, (NavigationItemUI) item));
     }
 }

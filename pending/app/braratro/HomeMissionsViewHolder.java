@@ -16,7 +16,7 @@ import app.ui.binding.ItemStatusBinding;
 import strings.StringResolver;
 import app.dialog2.ViewUtils;
 
-import appconfig.ConfigHolder;
+import config.ConfigHolder;
 
 import verification.ui.DialogClickListener;
 
@@ -45,7 +45,7 @@ public final class HomeMissionsViewHolder extends BaseSportsViewHolder {
         // Defaults to false when there is no config or the flag is null, so the plain icon is used
         // until config loads.
         boolean isNMissionsBeautify = false;
-        InitialConfigurationModel initialConfigurationModel = ConfigHolder.config;
+        InitialConfigurationModel initialConfigurationModel = ConfigHolder.initialConfiguration;
         if (initialConfigurationModel != null) {
             Boolean missionsIconBeautify = initialConfigurationModel.getMissionsIconBeautify();
             if (missionsIconBeautify != null) {

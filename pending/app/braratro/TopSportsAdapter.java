@@ -23,7 +23,7 @@ import app.ui.binding.RowLeagueQatarBinding;
 import app.ui.binding.SelectionRowBinding;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.home.HomeFragmentAction;
-import async.TaskScope;
+import kotlin.jvm.functions.Function2;
 import app.view.ViewInflater;
 
 /**
@@ -36,13 +36,13 @@ public final class TopSportsAdapter extends ListAdapter {
 
     public final FragmentActivity fragment;
 
-    public final TaskScope scope;
+    public final Function2 scope;
 
     public final HomeFragmentAction onLeagueClick;
     public final HomeFragmentAction onEventClick;
     public final HomeFragmentAction onMissionClick;
 
-    public TopSportsAdapter(FragmentActivity fragment, TaskScope scope, HomeFragmentAction onLeagueClick, HomeFragmentAction onEventClick, HomeFragmentAction onMissionClick) {
+    public TopSportsAdapter(FragmentActivity fragment, Function2 scope, HomeFragmentAction onLeagueClick, HomeFragmentAction onEventClick, HomeFragmentAction onMissionClick) {
         super(DIFF_CALLBACK);
         this.fragment = fragment;
         this.scope = scope;

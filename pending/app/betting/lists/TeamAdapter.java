@@ -62,11 +62,11 @@ public final class TeamAdapter extends ListAdapter {
         TeamViewHolder viewHolder = (TeamViewHolder) holder;
         StatisticRivalUI statisticRivalUI = (StatisticRivalUI) getItem(position);
         // The night-mode check picks the row background at the end of bind.
-        boolean isNM = ThemeUtil.Companion.isNM(viewHolder.binding.root.getContext());
+        boolean isNM = ThemeUtil.Companion.isNM(viewHolder.binding.rootView.getContext());
 
         TeamAdapter adapter = viewHolder.adapter;
-        TextView teamName = viewHolder.binding.nameText;
-        View root = viewHolder.binding.root;
+        TextView teamName = viewHolder.binding.txtTopBarUsername;
+        View root = viewHolder.binding.rootView;
 
         String name = statisticRivalUI.getName();
         // A null name shows as empty text.
@@ -77,7 +77,7 @@ public final class TeamAdapter extends ListAdapter {
         // With no country code the flag background is left as is, so a recycled row may keep an
         // earlier flag.
         if (countryCode != null) {
-            viewHolder.binding.avatarImage.setBackgroundResource(CountryFlagResolver.getFlagResource(countryCode));
+            viewHolder.binding.imageViewProfileImage.setBackgroundResource(CountryFlagResolver.getFlagResource(countryCode));
         }
 
         root.setOnClickListener(
