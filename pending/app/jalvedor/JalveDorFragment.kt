@@ -19,7 +19,7 @@ import checkout.JalveDorCallbacks
 import checkout.JalveDorHost
 import combinations.BetSlipCombinationsViewModel
 import config.ConfigHolder
-import currency.CurrencyConfig
+import config.ConfigDefaults as CurrencyConfig
 import errors.AppError
 import errors.BonusConditionError
 import errors.EmptyError
@@ -52,7 +52,7 @@ import app.alleto.TicketActionRemoveAll
 import app.alleto.TicketActionReset
 import app.alleto.TicketActionRetry
 import app.alleto.TicketActionSubmit
-import ticket.TicketAdapter
+import app.alleto.TicketAdapter
 import ticket.TicketTypeSelected
 import app.alleto.UpdateTicketBonusFromAccount
 import ui.parseAmount
@@ -151,7 +151,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
             if (listStakes.adapter == null) {
                 // A "EUR" code in any case is shown as the euro sign. Every other code is shown as
                 // the raw code.
-                val curr = CurrencyConfig.currencyCode.run {
+                val curr = CurrencyConfig.currency.run {
                     if (uppercase() == "EUR") "\u20ac" else this
                 }
                 listStakes.adapter = BetSlipCombinationsViewModel(curr) { }
@@ -253,22 +253,22 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
         binding.run {
             when (error) {
                 is ErrorResult -> {
-                    val body = error.body
+                    val body = error.details
                     // The server message is preferred. Without one, the error code is resolved as
                     // a string key. Without a code, the generic unknown error text is used.
-                    val message = body.message() ?: run {
+                    val message = body.message ?: run {
                         val context = requireContext()
-                        val key = when (body.code()) {
+                        val key = when (body.code) {
                             "CASH_OUT_NOT_ALLOWED" -> "CASH_OUT_NOT_ALLOWED"
                             "CASH_OUT_AMOUNT_CHANGED" -> "CASH_OUT_AMOUNT_CHANGED"
-                            else -> if (body.code() != null) StringResolver.resolveKey(body.code() ?: "")
+                            else -> if (body.code != null) StringResolver.resolveKey(body.code ?: "")
                             else StringResolver.resolveRes(R.string.error_unknown, context)
                         }
                         StringResolver.resolveKey(key)
                     }
                     rejectWidget.show(message)
                     // The event is still logged when the code is null, with an empty code.
-                    val buildCode = body.code() ?: ""
+                    val buildCode = body.code ?: ""
                     (AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent(
                         "TicketError",
                         Bundle().apply { putString("error_message_ticket", buildCode) }
@@ -306,7 +306,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                     hostActivity()?.showBonusConditionValidationWidget({ }, message ?: "")
                 }
 
-                else -> forwardEvent(error)
+                else -> showError(error)
             }
         }
     }

@@ -19,6 +19,7 @@ import app.usecase.JalveDorTicketHandler
 import app.vellaren.BraraTroTicketHandler
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import eh.TicketActionHandler
@@ -246,8 +247,29 @@ class TicketViewModel2(
     /** Sets the stake to [amount] and submits the ticket from [walletType]. */
     fun placeTicket(amount: Double, walletType: Int) {
         lastWalletType = walletType
+        ticketSubmitted = true
         updateStake(amount)
         payTicket(acceptOddsChanges, walletType, false)
+    }
+
+    /** Set once a ticket has been sent, until [resetTicket] starts the next one. */
+    var ticketSubmitted = false
+
+    /** After a submit: the slip starts over with the ticket the server now holds. */
+    fun resetTicket(value: Any? = null) {
+        ticketSubmitted = false
+        acceptOddsChanges = false
+        refreshTicket()
+    }
+
+    /** Confirms the slip as it stands: the changes are accepted and the ticket sent. */
+    fun confirmTicket() = acceptChanges()
+
+    /** Puts the selection on the ticket, or takes it off when it is already there. */
+    fun addRemoveSelection(selectionId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketChanged.postValue(Resource(jalveDorTicketHandler10.invoke(AddSelectionValue(selectionId))))
+        }
     }
 
     /** Submits the ticket again from the wallet of the last submit. */
@@ -339,5 +361,20 @@ class TicketViewModel2(
 
         @JvmStatic
         fun setStake(viewModel: TicketViewModel2, amount: Double) = viewModel.updateStake(amount)
+
+        /** The stake and the wallet it is paid from changed; [mask] is the caller's default-argument mask. */
+        @JvmStatic
+        fun updateWallet(viewModel: TicketViewModel2, stake: Double, walletType: Int, mask: Int) {
+            viewModel.lastWalletType = walletType
+            viewModel.updateStake(stake)
+        }
+
+        /** Java form of [payTicket] with isAuto at its default (false); [mask] is the caller's default-argument mask. */
+        @JvmStatic
+        fun payTicket(viewModel: TicketViewModel2, isLive: Boolean, ticketValue: Int, mask: Int) =
+            viewModel.payTicket(isLive, ticketValue, false)
+
+        @JvmStatic
+        fun addRemoveSelection(viewModel: TicketViewModel2, selectionId: String) = viewModel.addRemoveSelection(selectionId)
     }
 }
