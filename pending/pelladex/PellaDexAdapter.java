@@ -21,7 +21,7 @@ import binding.RowBetbuilderBinding;
 
 import app.dialog2.ViewUtils;
 
-import inflation.Inflaters;
+import app.view.ViewInflater;
 
 import app.ui.picker.ItemClickListener;
 
@@ -45,7 +45,7 @@ public final class PellaDexAdapter extends ListAdapter<PellaDexRequest, PellaDex
     @NonNull
     @Override
     public PellaDexViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = Inflaters.inflate(parent, be.evvaria.meridianbet.supergooalcd.R.layout.row_pelladex, parent, false);
+        View view = ViewInflater.inflate(parent, be.evvaria.meridianbet.supergooalcd.R.layout.row_pelladex, parent, false);
         int id = be.evvaria.meridianbet.supergooalcd.R.id.image_view_trash;
         ImageView imageViewTrash = (ImageView) ViewBindings.findChildViewById(view,
                 be.evvaria.meridianbet.supergooalcd.R.id.image_view_trash);

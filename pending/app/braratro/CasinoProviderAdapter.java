@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.e_2;
+import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.common.R;
@@ -29,9 +29,9 @@ public final class CasinoProviderAdapter extends ListAdapter {
 
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(26);
 
-    public final e_2 onProviderClick;
+    public final Function1 onProviderClick;
 
-    public CasinoProviderAdapter(e_2 onProviderClick) {
+    public CasinoProviderAdapter(Function1 onProviderClick) {
         super(DIFF_CALLBACK);
         this.onProviderClick = onProviderClick;
     }

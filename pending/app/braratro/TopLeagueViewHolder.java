@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.TopLeagueSport;
 import be.evvaria.meridianbet.core.modelui.TopSportsUI;
 
-import app.ui.binding.PellaDexBinding;
+import app.ui.binding.RowLeagueQatarBinding;
 
 /**
  * Binds a top league row when the item is a TopLeagueSport; other items leave the view unchanged.
@@ -12,9 +12,9 @@ import app.ui.binding.PellaDexBinding;
 public final class TopLeagueViewHolder extends BaseSportsViewHolder {
     public final TopSportsAdapter listener;
 
-    public final PellaDexBinding binding;
+    public final RowLeagueQatarBinding binding;
 
-    public TopLeagueViewHolder(TopSportsAdapter listener, PellaDexBinding pellaDexBinding) {
+    public TopLeagueViewHolder(TopSportsAdapter listener, RowLeagueQatarBinding pellaDexBinding) {
         super(pellaDexBinding);
         this.listener = listener;
         this.binding = pellaDexBinding;
@@ -23,7 +23,7 @@ public final class TopLeagueViewHolder extends BaseSportsViewHolder {
     @Override
     public final void bind(TopSportsUI item) {
         if (item instanceof TopLeagueSport) {
-            PellaDexBinding b = this.binding;
+            RowLeagueQatarBinding b = this.binding;
 
             // Click type 2 reaches the default branch of ItemClickListener, opening the league
             // without the season flag.

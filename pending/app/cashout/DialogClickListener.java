@@ -39,7 +39,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 TicketDetailsFragment ticketDetailsFragment = this.owner;
                 // Printing uses only the last loaded result; nothing happens while loading, after
                 // a failure, or when the ticket has no items.
-                DataState chunkEmission = (DataState) ticketDetailsFragment.getTicketViewModel().resultLiveData.getValue();
+                DataState chunkEmission = (DataState) ticketDetailsFragment.getTicketViewModel().getTicketState().getValue();
                 if (chunkEmission == null) {
                     return;
                 }

@@ -254,9 +254,9 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
         // This view is shown only for temporary tickets.
         ViewUtils.setVisible(binding.tertiaryView, isTemporaryTicket)
 
-        binding.closeView.setOnClickListener(TicketDetailsClickListener(this, 0))
+        binding.closeView.setOnClickListener(DialogClickListener(this, 0))
         binding.copyView.setOnClickListener(SharedClickListener(22, this, binding))
-        binding.quaternaryView.setOnClickListener(TicketDetailsClickListener(this, 1))
+        binding.quaternaryView.setOnClickListener(DialogClickListener(this, 1))
 
         // Observers are registered in onViewCreated, after the binding exists, because their
         // callbacks act on this fragment.

@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import app.selrilor.GameGroupObserver
 import app.ui.binding.EventRowsBinding
 import app.ui.binding.RowEventMatchDetailsDropDownBinding
-import app.ui.binding.RowEventMatchDetailsDropDownLeagueBinding
+import app.ui.binding.ListRowBinding as RowEventMatchDetailsDropDownLeagueBinding
 
 
 /**
@@ -149,7 +149,7 @@ class EventListAdapter(
     // Fails the same way a generated view binding does when a required child is missing
     private fun <T : View> View.requireChild(id: Int): T =
         ViewBindings.findChildViewById<T>(this, id)
-            ?: throw NullPointerException("Missing required view with ID: ".concat(resources.getResourceName(id)))
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
 
     companion object {

@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import java.util.Date;
 import java.util.List;
 
-import app.ui.binding.TicketCheckboxBinding;
+import app.ui.binding.RowEventMatchDetailsDropDownBinding;
 
 import app.dialog2.ViewUtils;
 
@@ -29,10 +29,10 @@ import blocked.BlockedStatesKt;
  * blocked styling.
  */
 public final class EventRowHolder extends EventBaseHolder {
-    public final TicketCheckboxBinding rowBinding;
+    public final RowEventMatchDetailsDropDownBinding rowBinding;
     public final EventListAdapter listener;
 
-    public EventRowHolder(EventListAdapter listener, TicketCheckboxBinding binding) {
+    public EventRowHolder(EventListAdapter listener, RowEventMatchDetailsDropDownBinding binding) {
         super(binding);
         this.rowBinding = binding;
         this.listener = listener;
@@ -43,7 +43,7 @@ public final class EventRowHolder extends EventBaseHolder {
         if (!(item instanceof EventRowUI)) {
             return;
         }
-        TicketCheckboxBinding binding = rowBinding;
+        RowEventMatchDetailsDropDownBinding binding = rowBinding;
         View clickView = (ConstraintLayout) binding.rootLayout;
         View backgroundView = (ConstraintLayout) binding.rootLayout;
         EventListAdapter listener = this.listener;
