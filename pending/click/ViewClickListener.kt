@@ -126,9 +126,9 @@ import app.jalvedor.ui.AddRemoveSelection
 import share.ReportListAdapter
 import app.alleto.ShareTicketEvent
 
-import state.ErrorResult
-import state.ResultEvent
-import state.Success
+import result.Result.ErrorResult
+import state.DataState as ResultEvent
+import result.Result.Success
 
 import tickettasks.TicketTask
 
@@ -187,7 +187,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 // Selections for which isLessThanOne() is true are ignored and send no add or
                 // remove event.
                 if (!selection.isLessThanOne()) {
-                    onSelect.invoke(AddRemoveSelection(id = selection.id))
+                    onSelect.invoke(AddRemoveSelection(selectionId = selection.id))
                 }
             }
             4 -> {

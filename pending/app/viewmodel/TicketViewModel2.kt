@@ -19,7 +19,6 @@ import app.usecase.JalveDorTicketHandler
 import app.vellaren.BraraTroTicketHandler
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
-import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import eh.TicketActionHandler
@@ -265,13 +264,6 @@ class TicketViewModel2(
     /** Confirms the slip as it stands: the changes are accepted and the ticket sent. */
     fun confirmTicket() = acceptChanges()
 
-    /** Puts the selection on the ticket, or takes it off when it is already there. */
-    fun addRemoveSelection(selectionId: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            ticketChanged.postValue(Resource(jalveDorTicketHandler10.invoke(AddSelectionValue(selectionId))))
-        }
-    }
-
     /** Submits the ticket again from the wallet of the last submit. */
     fun retryTicket() = payTicket(acceptOddsChanges, lastWalletType, false)
 
@@ -373,8 +365,5 @@ class TicketViewModel2(
         @JvmStatic
         fun payTicket(viewModel: TicketViewModel2, isLive: Boolean, ticketValue: Int, mask: Int) =
             viewModel.payTicket(isLive, ticketValue, false)
-
-        @JvmStatic
-        fun addRemoveSelection(viewModel: TicketViewModel2, selectionId: String) = viewModel.addRemoveSelection(selectionId)
     }
 }
