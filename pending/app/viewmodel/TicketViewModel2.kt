@@ -345,8 +345,6 @@ class TicketViewModel2(
         }
     }
 
-    fun recalculateTicket() = refreshTicket()
-
     companion object {
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
