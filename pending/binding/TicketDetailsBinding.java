@@ -38,7 +38,7 @@ public final class TicketDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView actionView;
   @NonNull
-  public final TicketDialogWidget widgetView;
+  public final TicketDialogWidget ticketDialogWidget;
   @NonNull
   public final View dividerView;
   @NonNull
@@ -49,7 +49,7 @@ public final class TicketDetailsBinding implements ViewBinding {
   public TicketDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView closeView,
       @NonNull ImageView tertiaryView, @NonNull ImageView quaternaryView, @NonNull ImageView copyView,
       @NonNull View separatorView, @NonNull TextView titleView, @NonNull TextView valueView,
-      @NonNull TextView actionView, @NonNull TicketDialogWidget widgetView, @NonNull View dividerView,
+      @NonNull TextView actionView, @NonNull TicketDialogWidget ticketDialogWidget, @NonNull View dividerView,
       @NonNull TicketExpandedView ticketDetailsView, @NonNull TicketExpandedViewForShare shareView) {
     this.rootView = rootView;
     this.closeView = closeView;
@@ -60,7 +60,7 @@ public final class TicketDetailsBinding implements ViewBinding {
     this.titleView = titleView;
     this.valueView = valueView;
     this.actionView = actionView;
-    this.widgetView = widgetView;
+    this.ticketDialogWidget = ticketDialogWidget;
     this.dividerView = dividerView;
     this.ticketDetailsView = ticketDetailsView;
     this.shareView = shareView;

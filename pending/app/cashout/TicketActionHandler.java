@@ -188,7 +188,7 @@ public final class TicketActionHandler implements Function1 {
             default:
                 AppError appError2 = (AppError) obj;
                 TicketDetailsBinding rowItemBinding2 = ticketDetailsFragment.binding;
-                TicketDialogWidget ticketDialogWidget = (TicketDialogWidget) rowItemBinding2.widgetView;
+                TicketDialogWidget ticketDialogWidget = (TicketDialogWidget) rowItemBinding2.ticketDialogWidget;
                 int i2 = TicketDialogWidget.DEFAULT_STATE;
                 ticketDialogWidget.setVisible(null, false);
                 ticketDetailsFragment.showError(appError2);

@@ -269,8 +269,8 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
         getTicketViewModel().ticketDetails.observe(
             this,
             PresenterResultObserver(
-                TicketDetailsStateCallback(this, 0),
-                TicketDetailsStateCallback(this, 1),
+                TicketDialogVisibilityAction(this, 0),
+                TicketDialogVisibilityAction(this, 1),
                 de.zalvenex.mobile.io.ktor.http.e_2(17),
                 TicketActionHandler(this, 12),
                 this

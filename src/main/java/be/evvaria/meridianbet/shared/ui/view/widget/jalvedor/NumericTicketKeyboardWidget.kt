@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.shared.ui.view.widget.jalvedor
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.Button
@@ -10,6 +11,7 @@ import android.widget.GridLayout
 import app.alleto.TicketAction
 import app.alleto.TicketActionExpand
 import app.jalvedor.listeners.NoKeyboardTouchListener
+import be.evvaria.meridianbet.supergooalcd.R
 
 /**
  * Number pad of the bet slip. It has no focus of its own: each key is written through the input
@@ -18,11 +20,26 @@ import app.jalvedor.listeners.NoKeyboardTouchListener
 class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : GridLayout(context, attrs) {
     @JvmField var listener: ((TicketAction) -> Unit)? = null
 
+    /** What each digit or comma key writes, by the key's view id. */
+    @JvmField val keyValues = HashMap<Int, String>()
+
+    /** The connection keys are written to (the one [handleInput] writes to). */
+    var inputConnection: InputConnection?
+        get() = Companion.inputConnection
+        set(value) {
+            Companion.inputConnection = value
+        }
+
     init {
         columnCount = 3
         for (key in KEYS) {
             val button = Button(context)
             button.text = key
+            button.id = when (key) {
+                DELETE -> R.id.key_delete
+                DONE -> R.id.key_send
+                else -> View.generateViewId().also { keyValues[it] = key }
+            }
             button.setOnClickListener {
                 if (key == DONE) listener?.invoke(TicketActionExpand.INSTANCE) else handleInput(key)
             }
