@@ -58,7 +58,7 @@ public final class EventAdapter extends ListAdapter {
                 return new RegionViewHolder(this, binding);
             case 2:
             default:
-                binding = ListRowBinding.inflateLeagueItem(LayoutInflater.from(parent.getContext()), parent);
+                binding = ListRowBinding.inflateRegionLeagueItem(LayoutInflater.from(parent.getContext()), parent);
                 return new LeagueViewHolder(this, binding);
         }
     }

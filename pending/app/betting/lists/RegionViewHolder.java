@@ -27,7 +27,7 @@ public final class RegionViewHolder extends EventViewHolder {
             return;
         }
         rowBinding.rootView.setOnClickListener(
-                new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(13, adapter, item));
+                new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(13, adapter, item));
         rowBinding.textViewName.setText(((RegionItemUI) item).getName());
     }
 }

@@ -81,7 +81,7 @@ public final class TeamAdapter extends ListAdapter {
         }
 
         root.setOnClickListener(
-                new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(14, adapter, statisticRivalUI));
+                new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(14, adapter, statisticRivalUI));
 
         root.setBackgroundResource(isNM ? R.drawable.background_league_group_dark :
                 R.drawable.background_league_group_light);

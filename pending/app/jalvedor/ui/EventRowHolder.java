@@ -47,7 +47,7 @@ public final class EventRowHolder extends EventBaseHolder {
         View clickView = (ConstraintLayout) binding.rootLayout;
         View backgroundView = (ConstraintLayout) binding.rootLayout;
         EventListAdapter listener = this.listener;
-        clickView.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(26, listener, item));
+        clickView.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(26, listener, item));
         EventRowUI rowUi = (EventRowUI) item;
         backgroundView.setBackgroundResource(rowUi.getId() == listener.selectedEventId ? R.drawable.bg_sport_drop_down_item_selected : R.drawable.bg_sport_drop_down_item);
         // Blocked states change only team and result colours; date and time keep the selection

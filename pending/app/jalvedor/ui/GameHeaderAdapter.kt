@@ -55,7 +55,7 @@ class GameHeaderAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             0 -> {
-                GroupGameHeaderViewHolder(this, RowGroupHeaderBinding.inflate(
+                GroupGameHeaderViewHolder(this, RowGroupHeaderBinding.inflateEventGroupHeader(
                     LayoutInflater.from(parent.context),
                     parent,
                 ))
@@ -97,7 +97,7 @@ class GameHeaderAdapter(
                 )
             }
             else -> {
-                GroupGameHeaderViewHolder(this, RowGroupHeaderBinding.inflate(
+                GroupGameHeaderViewHolder(this, RowGroupHeaderBinding.inflateEventGroupHeader(
                     LayoutInflater.from(parent.context),
                     parent,
                 ))
