@@ -79,7 +79,7 @@ class WebViewDialogFragment : BaseHiltFragment() {
         binding.webView.settings.databaseEnabled = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.loadsImagesAutomatically = true
-        binding.webView.settings.needInitialFocus = true
+        binding.webView.settings.setNeedInitialFocus(true)
 
         binding.webView.webViewClient = object : WebViewClient() {
 

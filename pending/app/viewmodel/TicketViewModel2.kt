@@ -293,8 +293,8 @@ class TicketViewModel2(
     /** The stake per combination; the ticket's stake is that times the loaded ticket's combinations. */
     fun setStakeByCombination(amount: Double) {
         stakeByCombination = amount
-        val ticket = (ticket.value?.resource as? Result.Success<*>)?.data as TicketUI?
-        updateStake(amount * (ticket?.combinationCount ?: 1))
+        val loaded = (ticket.value?.resource as? Result.Success<*>)?.data as TicketUI?
+        updateStake(amount * (loaded?.combinationCount ?: 1))
     }
 
     /** Fetches and stores the ticket's report, then posts the ticket to [ticketDetails] and [ticketState]. */
