@@ -175,40 +175,6 @@ class TicketViewModel2(
     var fetchTicketJob: Job? = null
     var isReady = false
 
-    /** Loads the ticket into [ticketLiveData], after the earlier load has been cancelled. */
-    fun loadTicket() {
-        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 0))
-    }
-
-    /** Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled. */
-    fun refreshTicket() {
-        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
-    }
-
-    /** Cancels the ticket: posts the cancel and removal results, then clears it. */
-    fun clearTicket() {
-        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 6))
-    }
-
-    /** Posts the new stake at once and restarts the delayed payin update with [amount]. */
-    @Suppress("UNCHECKED_CAST")
-    fun updateStake(amount: Double) {
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
-        )
-    }
-
-    /** Drops the failed place-bet result once the home screen has shown its error. */
-    fun clearPlaceBetError() {
-        placeBetResult.postValue(null)
-    }
-
-    /** Submits the ticket, cancelling a submit still running. */
-    fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
-        viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
-    }
-
     // The bet slip's choices (JalveDorFragment): ticket type tab, stake per combination, the
     // wallet and odds-change acceptance of the last submit, and whether a rejected ticket stays on
     // the slip with its reason shown.
@@ -343,6 +309,40 @@ class TicketViewModel2(
         viewModelScope.launch(Dispatchers.IO) {
             canceledTicketId.postValue(cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch)) as Result<Any?>)
         }
+    }
+
+    /** Loads the ticket into [ticketLiveData], after the earlier load has been cancelled. */
+    fun loadTicket() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 0))
+    }
+
+    /** Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled. */
+    fun refreshTicket() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
+    }
+
+    /** Cancels the ticket: posts the cancel and removal results, then clears it. */
+    fun clearTicket() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 6))
+    }
+
+    /** Posts the new stake at once and restarts the delayed payin update with [amount]. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateStake(amount: Double) {
+        viewModelScope.launch(
+            Dispatchers.IO,
+            block = StakeUpdateLambda(this, amount, null, 0) as suspend CoroutineScope.() -> Unit
+        )
+    }
+
+    /** Drops the failed place-bet result once the home screen has shown its error. */
+    fun clearPlaceBetError() {
+        placeBetResult.postValue(null)
+    }
+
+    /** Submits the ticket, cancelling a submit still running. */
+    fun payTicket(isLive: Boolean, ticketValue: Int, isAuto: Boolean) {
+        viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
     }
 
     companion object {
