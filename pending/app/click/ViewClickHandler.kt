@@ -49,7 +49,7 @@ import com.ixrevan.sns.core.widget.SNSCheckBox
 import com.ixrevan.sns.core.widget.SNSDateInputLayout
 import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
 
-import StringUtils
+import unnamed.StringUtils
 
 /**
  * Shared click listener; [kind] selects which type [target] has and which action the click triggers.
