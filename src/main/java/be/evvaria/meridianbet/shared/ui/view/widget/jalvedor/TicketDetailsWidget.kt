@@ -86,6 +86,19 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         setPaymentInputActive(false)
     }
 
+    /** Set when the ticket keyboard has been closed; [applyState] then takes the field out of editing. */
+    @JvmField var keyboardClosed = false
+
+    /** Re-reads the typed pay-in and shows it as a number again (for example "5," as "5"). */
+    fun updateState() {
+        if (paymentInput.text.isNotEmpty()) applyPayinText(DateFormatter.formatNumber(getPaymentAmount()))
+    }
+
+    /** Applies the keyboard state: with the keyboard closed the amount field leaves editing. */
+    fun applyState() {
+        if (keyboardClosed) clearSelection()
+    }
+
     /** Clears the entered amount and the field selection. */
     fun reset() {
         applyPayinText("")
