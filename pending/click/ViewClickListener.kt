@@ -481,7 +481,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             24 -> {
                 val braraTroAdapter = target as BraraTroAdapter
                 val braraTro = payload as BraraTroUI
-                val onAction = braraTroAdapter.onAction
+                val onAction = braraTroAdapter.onItemClick
                 // This branch requires an event-type boost; any other BraraTroUI fails the cast.
                 val eventId = (braraTro as BraraTroEventUI).eventId
                 val openEventItem = OpenEventItem()
@@ -490,7 +490,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             }
             25 -> {
                 val braraTro = target as BraraTroEventUI
-                val onAction = (payload as BraraTroAdapter).onAction
+                val onAction = (payload as BraraTroAdapter).onItemClick
                 // The flag is cleared before dispatching, so further taps are ignored until
                 // something sets canClick back to true; this keeps double taps from sending two
                 // add or remove actions.
@@ -503,7 +503,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                         val braraTroSelectionNumber = (selectedBoosts[braraTro.braraTroId] as Int?) ?: 0
                         onAction.invoke(RemoveSelection(braraTroSelectionNumber, braraTro.braraTroId))
                     } else {
-                        onAction.invoke(AddSelection(braraTro.selectionsAsList, braraTro.braraTroId))
+                        onAction.invoke(AddSelection(braraTro.getSelectionsAsList(), braraTro.braraTroId))
                     }
                 }
             }
@@ -516,7 +516,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 if (host != null) {
                     // A null leagueHasSeasons is treated as false. The menu is closed even when
                     // there is no host to open the league.
-                    host.onOpenLeague(OpenLeagueItemUI(item.leagueId, item.regionId, item.sportId, leagueHasSeasons = item.leagueHasSeasons ?: false))
+                    host.onOpenLeague(OpenLeagueItemUI(item.leagueId.toLong(), item.regionId.toLong(), item.sportId.toLong(), hasSeasons = item.leagueHasSeasons ?: false))
                 }
             }
             27 -> {

@@ -154,7 +154,7 @@ class EventListAdapter(
 
     companion object {
 
-        val DIFF_CALLBACK = MultiTypeDiffCallback(27)
+        val DIFF_CALLBACK = MultiTypeDiffCallback<EventUI>(27)
 
         fun bindOdds(
             adapter: EventListAdapter,

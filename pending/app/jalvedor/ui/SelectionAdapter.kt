@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.diff.MultiTypeDiffCallback
 import app.jalvedor.listeners.DispatchingClickListener
 import app.listeners.ClickListener
-import app.state.SelectionState
+import app.state.TicketSelectionState as SelectionState
 import app.dialog2.ViewUtils
 import app.ui.binding.RowGroupHeaderBinding
 
@@ -29,7 +29,7 @@ class SelectionAdapter(
         /**
          * One diff callback shared by every adapter instance.
          */
-        val diffCallback = MultiTypeDiffCallback(25)
+        val diffCallback = MultiTypeDiffCallback<SelectionUI>(25)
     }
 
     var selectedIds = mutableListOf<String?>()
@@ -70,8 +70,8 @@ class SelectionAdapter(
         // The row position is captured at bind time and is not updated if the row later moves.
         binding.root.setOnClickListener(DispatchingClickListener(item, adapter, position, 6))
         // In ticket mode a row counts as selected only if its id is in both selectedIds and
-        // SelectionState.ids; otherwise the item must also be in the ticket.
-        val selected = if (adapter.ticketMode) adapter.selectedIds.contains(item.id) && SelectionState.ids.contains(item.id) else adapter.selectedIds.contains(item.id) && item.inTicket
+        // SelectionState.selectionIds; otherwise the item must also be in the ticket.
+        val selected = if (adapter.ticketMode) adapter.selectedIds.contains(item.id) && SelectionState.selectionIds.contains(item.id) else adapter.selectedIds.contains(item.id) && item.inTicket
 
         priceTextHeader.text = item.price
         titleTextHeader.text = item.name
