@@ -23,12 +23,9 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : Grid
     /** What each digit or comma key writes, by the key's view id. */
     @JvmField val keyValues = HashMap<Int, String>()
 
-    /** The connection keys are written to (the one [handleInput] writes to). */
-    var inputConnection: InputConnection?
+    /** The connection keys are written to (the one [handleInput] writes to; see [setInputConnection]). */
+    val inputConnection: InputConnection?
         get() = Companion.inputConnection
-        set(value) {
-            Companion.inputConnection = value
-        }
 
     init {
         columnCount = 3
