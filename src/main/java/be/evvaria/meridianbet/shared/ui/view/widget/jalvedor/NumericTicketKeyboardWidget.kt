@@ -49,7 +49,7 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : Grid
     }
 
     fun setInputConnection(connection: InputConnection?) {
-        inputConnection = connection
+        Companion.inputConnection = connection
     }
 
     fun attachInput(input: EditText) {
