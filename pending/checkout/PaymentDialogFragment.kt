@@ -147,6 +147,10 @@ open class PaymentDialogFragment : DialogFragment() {
         (activity as JalveDorHost?)?.dialogHandler?.enqueueDialog(LIMITS_DIALOG, hashMapOf())
     }
 
+    /** The host activity's navigation, as BaseNavigationFragment has it; reading it while detached throws. */
+    val navigator: NavigationController
+        get() = (activity as JalveDorHost).mNavigationController
+
     companion object {
         private const val ENABLE_NOTIFICATION_DIALOG = "CUSTOM_ENABLE_NOTIFICATION_DIALOG"
         private const val CUSTOM_TOAST_DIALOG = "CUSTOM_TOAST_DIALOG"

@@ -120,7 +120,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             }
 
             is OpenEvent -> {
-                navigator.navigateToEvent(event.eventId)
+                navigator.openEvent(event.eventId)
             }
 
             else -> {
