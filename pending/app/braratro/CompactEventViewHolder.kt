@@ -78,33 +78,33 @@ class CompactEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: Ro
             // missing selection gives a null state, so the divider is hidden.
             ViewUtils.setVisible(divider, eventRow.singleMarket?.selections?.getOrNull(order)?.state == "BLOCKED")
             if (isOverUnder) {
-                ViewUtils.setVisible(rootLayout, true)
+                ViewUtils.setVisible(rootView, true)
                 // The over/under label is not a selection, so any listener left from an earlier
                 // bind of this recycled view is cleared.
-                rootLayout.setOnClickListener(null)
-                rootLayout.setBackgroundResource(R.drawable.bg_white_half_transparent_selection)
-                text5.setText(StringResolver.resolveName(eventRow.singleMarket?.overUnderResource ?: "OU"))
+                rootView.setOnClickListener(null)
+                rootView.setBackgroundResource(R.drawable.bg_white_half_transparent_selection)
+                textViewTitle.setText(StringResolver.resolveName(eventRow.singleMarket?.overUnderResource ?: "OU"))
                 // A null handicap value shows as "<null>", because toString is called on the
                 // nullable value.
-                text3.setText("<" + eventRow.singleMarket?.overUnderHandicapValue.toString() + ">")
+                textViewValue.setText("<" + eventRow.singleMarket?.overUnderHandicapValue.toString() + ">")
             } else {
-                rootLayout.setEnabled(eventRow.activeEvent())
+                rootView.setEnabled(eventRow.activeEvent())
                 // Because of operator precedence, this reads as (size ?: 0) > order &&
                 // selectionsAvailable. With no market or no selections the size is 0, so the
                 // button is hidden.
-                ViewUtils.setVisible(rootLayout, eventRow.singleMarket?.selections?.size ?: 0 > order && selectionsAvailable)
-                rootLayout.setBackgroundResource(owner.resolveSelectionBackground(eventRow.singleMarket?.selections, order, true))
+                ViewUtils.setVisible(rootView, eventRow.singleMarket?.selections?.size ?: 0 > order && selectionsAvailable)
+                rootView.setBackgroundResource(owner.resolveSelectionBackground(eventRow.singleMarket?.selections, order, true))
                 // Mode 1 takes the same path as mode 0 in SelectionClickListener. Blocked
                 // selections are filtered there, not here.
-                rootLayout.setOnClickListener(
+                rootView.setOnClickListener(
                     SelectionClickListener(eventRow, order, owner, 1)
                 )
                 // Text is blank when the index is out of range. This keeps get(order) from
                 // throwing for markets with fewer outcomes than buttons.
-                text3.setText(if (eventRow.singleMarket?.selections == null || eventRow.singleMarket?.selections!!.isEmpty() || order >= eventRow.singleMarket?.selections!!.size) "" else (eventRow.singleMarket?.selections?.get(order)?.price ?: ""))
-                text5.setText(if (eventRow.singleMarket?.selections == null || eventRow.singleMarket?.selections!!.isEmpty() || order >= eventRow.singleMarket?.selections!!.size) "" else (eventRow.singleMarket?.selections?.get(order)?.name ?: ""))
-                text3.setTextColor(rootLayout.context.getColor(owner.resolveSelectionTextColor(order, eventRow.singleMarket?.selections)))
-                text5.setTextColor(rootLayout.context.getColor(owner.resolveSelectionTextColor(order, eventRow.singleMarket?.selections)))
+                textViewValue.setText(if (eventRow.singleMarket?.selections == null || eventRow.singleMarket?.selections!!.isEmpty() || order >= eventRow.singleMarket?.selections!!.size) "" else (eventRow.singleMarket?.selections?.get(order)?.price ?: ""))
+                textViewTitle.setText(if (eventRow.singleMarket?.selections == null || eventRow.singleMarket?.selections!!.isEmpty() || order >= eventRow.singleMarket?.selections!!.size) "" else (eventRow.singleMarket?.selections?.get(order)?.name ?: ""))
+                textViewValue.setTextColor(rootView.context.getColor(owner.resolveSelectionTextColor(order, eventRow.singleMarket?.selections)))
+                textViewTitle.setTextColor(rootView.context.getColor(owner.resolveSelectionTextColor(order, eventRow.singleMarket?.selections)))
             }
         }
     }

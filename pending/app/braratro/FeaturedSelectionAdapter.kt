@@ -16,7 +16,7 @@ import binding.RowTopMatchesBinding
 import binding.SelectionPlaceholderBinding
 import app.jalvedor.ui.MultiTypeDiffCallback
 import extensions.setVisible
-import gamestate.GameStatePair
+import kotlin.Pair as GameStatePair
 import strings.StringResolver
 import app.view.ViewInflater
 import be.evvaria.meridianbet.common.R
@@ -64,17 +64,17 @@ class FeaturedSelectionAdapter(
             tvInGameScore1: TextView,
             tvInGameScore2: TextView,
             int: Int,
-            state: List<GameStatePair>,
+            state: List<GameStatePair<String, List<String>>>,
         ) {
             // Nothing is written when the index is out of range. The three views then keep
             // whatever a recycled row showed last.
             if (state.size > int && state.isNotEmpty()) {
-                tvInGameLabel.text = StringResolver.resolve(state[int].key)
+                tvInGameLabel.text = StringResolver.resolve(state[int].first)
                 // A missing first or second score shows as "0" rather than leaving the view blank.
                 tvInGameScore1.text =
-                    if (state[int].scores.isNotEmpty()) state[int].scores[0] else "0"
+                    if (state[int].second.isNotEmpty()) state[int].second[0] else "0"
                 tvInGameScore2.text =
-                    if (state[int].scores.size > 1) state[int].scores[1] else "0"
+                    if (state[int].second.size > 1) state[int].second[1] else "0"
             }
         }
     }
@@ -146,10 +146,10 @@ class FeaturedSelectionAdapter(
         noMainBet: Boolean,
         isOpen: Boolean,
     ) {
-        val line = binding.dividerView
-        val overUnder = binding.valueView
-        val title = binding.titleView
-        val root = binding.rootLayout
+        val line = binding.divider
+        val overUnder = binding.textViewValue
+        val title = binding.textViewTitle
+        val root = binding.rootView
         // The divider shows only when the selection at this column has the state "BLOCKED". A
         // missing market or an out-of-range column counts as not blocked, so the divider is
         // hidden.
