@@ -35,16 +35,16 @@ import app.jalvedor.JalveDorHelper
 import app.extensions.observeLiveData
 import app.extensions.observeNotNull
 
-import app.shared.SharedClickListener
+import click.ViewClickListener as SharedClickListener
 
-import app.tracking.PushTracker
+import analytics.AnalyticsTracker
 
 import app.viewmodel.TicketViewModel
 import app.viewmodel.TicketViewModel2
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 
-import app.ui.binding.RowItemBinding
+import binding.TicketDetailsBinding
 
 import app.dialog2.PresenterResultObserver
 import app.dialog2.TicketShareHelper
@@ -64,7 +64,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
 
     private val smsViewModel: SmsVerificationViewModel by viewModels()
 
-    lateinit var binding: RowItemBinding
+    lateinit var binding: TicketDetailsBinding
 
     /**
      * Empty until the "TICKET_ID" argument is read; an absent argument also leaves it empty.
@@ -94,12 +94,12 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             }
 
             is ShareTicketEvent -> {
-                (PushTracker.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "ShareTicket")
+                (AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("ShareTicket", Bundle())
                 activity?.let {
                     val ticket = event.ticket
                     // A temporary ticket is shared by its temporary code, or an empty string when
                     // that code is null; any other ticket is shared by its id.
-                    TicketShareHelper.shareTicket(it, (if (ticket.isTemporary) ticket.temporaryTicketCode.orEmpty() else ticket.ticketId))
+                    TicketShareHelper.share(it, (if (ticket.isTemporary) ticket.temporaryTicketCode.orEmpty() else ticket.ticketId))
                 }
             }
 
@@ -120,7 +120,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             }
 
             is OpenEvent -> {
-                navigator.navigateToEvent(event.eventId)
+                navigator.openEvent(event.eventId)
             }
 
             else -> {
@@ -170,7 +170,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
             // Assumes the root of fragment_ticket_details is a ConstraintLayout; any other root
             // makes this cast throw.
             val layout = view as ConstraintLayout
-            binding = RowItemBinding(
+            binding = TicketDetailsBinding(
                 layout,
                 imageViewExit,
                 widgetCopy,
@@ -254,31 +254,31 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
         // This view is shown only for temporary tickets.
         ViewUtils.setVisible(binding.tertiaryView, isTemporaryTicket)
 
-        binding.closeView.setOnClickListener(TicketDetailsClickListener(this, 0))
+        binding.closeView.setOnClickListener(DialogClickListener(this, 0))
         binding.copyView.setOnClickListener(SharedClickListener(22, this, binding))
-        binding.quaternaryView.setOnClickListener(TicketDetailsClickListener(this, 1))
+        binding.quaternaryView.setOnClickListener(DialogClickListener(this, 1))
 
         // Observers are registered in onViewCreated, after the binding exists, because their
         // callbacks act on this fragment.
-        observeLiveData(getTicketViewModel().shouldSendEvent, TicketDetailsCallback(this, 6))
+        observeLiveData(getTicketViewModel().shouldSendEvent, TicketActionHandler(this, 6))
         observeNotNull(
             getTicketViewModel().shouldCallBetAction,
-            TicketDetailsCallback(this, 10),
-            TicketDetailsCallback(this, 11)
+            TicketActionHandler(this, 10),
+            TicketActionHandler(this, 11)
         )
         getTicketViewModel().ticketDetails.observe(
             this,
             PresenterResultObserver(
-                TicketDetailsStateCallback(this, 0),
-                TicketDetailsStateCallback(this, 1),
+                TicketDialogVisibilityAction(this, 0),
+                TicketDialogVisibilityAction(this, 1),
                 de.zalvenex.mobile.io.ktor.http.e_2(17),
-                TicketDetailsCallback(this, 12),
+                TicketActionHandler(this, 12),
                 this
             )
         )
-        observeNotNull(ticketActionViewModel.action, TicketDetailsCallback(this, 0), TicketDetailsCallback(this, 1))
-        observeNotNull(getTicketViewModel().canceledTicketId, TicketDetailsCallback(this, 2), TicketDetailsCallback(this, 7))
-        observeNotNull(getTicketViewModel().goToHome, TicketDetailsCallback(this, 8), TicketDetailsCallback(this, 9))
+        observeNotNull(ticketActionViewModel.action, TicketActionHandler(this, 0), TicketActionHandler(this, 1))
+        observeNotNull(getTicketViewModel().canceledTicketId, TicketActionHandler(this, 2), TicketActionHandler(this, 7))
+        observeNotNull(getTicketViewModel().goToHome, TicketActionHandler(this, 8), TicketActionHandler(this, 9))
     }
 
 }

@@ -14,13 +14,13 @@ import be.evvaria.meridianbet.core.modelui.EventUI;
 import java.util.Date;
 import java.util.List;
 
-import app.ui.binding.TicketCheckboxBinding;
+import app.ui.binding.RowEventMatchDetailsDropDownBinding;
 
 import app.dialog2.ViewUtils;
 
 import util.DateFormatter;
 
-import game.GameStatePair;
+import kotlin.Pair;
 
 import blocked.BlockedStatesKt;
 
@@ -29,10 +29,10 @@ import blocked.BlockedStatesKt;
  * blocked styling.
  */
 public final class EventRowHolder extends EventBaseHolder {
-    public final TicketCheckboxBinding rowBinding;
+    public final RowEventMatchDetailsDropDownBinding rowBinding;
     public final EventListAdapter listener;
 
-    public EventRowHolder(EventListAdapter listener, TicketCheckboxBinding binding) {
+    public EventRowHolder(EventListAdapter listener, RowEventMatchDetailsDropDownBinding binding) {
         super(binding);
         this.rowBinding = binding;
         this.listener = listener;
@@ -43,11 +43,11 @@ public final class EventRowHolder extends EventBaseHolder {
         if (!(item instanceof EventRowUI)) {
             return;
         }
-        TicketCheckboxBinding binding = rowBinding;
+        RowEventMatchDetailsDropDownBinding binding = rowBinding;
         View clickView = (ConstraintLayout) binding.rootLayout;
         View backgroundView = (ConstraintLayout) binding.rootLayout;
         EventListAdapter listener = this.listener;
-        clickView.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(26, listener, item));
+        clickView.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(26, listener, item));
         EventRowUI rowUi = (EventRowUI) item;
         backgroundView.setBackgroundResource(rowUi.getId() == listener.selectedEventId ? R.drawable.bg_sport_drop_down_item_selected : R.drawable.bg_sport_drop_down_item);
         // Blocked states change only team and result colours; date and time keep the selection
@@ -87,7 +87,7 @@ public final class EventRowHolder extends EventBaseHolder {
         startDate.setText(DateFormatter.formatDate(new Date(rowUi.getStartTime())));
         startTime.setText(DateFormatter.formatTime(new Date(rowUi.getStartTime())));
         binding.liveTimeText.setText(rowUi.liveTime());
-        List<GameStatePair> results = rowUi.results(true);
+        List<Pair> results = rowUi.results(true);
         // Period slots fill from the results list by index 0 to 3; the last entry always goes to
         // the total. With 3 results, periods 1 and 2 show, index 2 fills the total, and period
         // slots 3 and 4 hide.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import app.diff.MultiTypeDiffCallback
 import app.jalvedor.listeners.DispatchingClickListener
 import app.listeners.ClickListener
-import app.state.SelectionState
+import app.state.TicketSelectionState as SelectionState
 import app.dialog2.ViewUtils
 import app.ui.binding.RowGroupHeaderBinding
 
@@ -29,7 +29,7 @@ class SelectionAdapter(
         /**
          * One diff callback shared by every adapter instance.
          */
-        val diffCallback = MultiTypeDiffCallback(25)
+        val diffCallback = MultiTypeDiffCallback<SelectionUI>(25)
     }
 
     var selectedIds = mutableListOf<String?>()
@@ -65,13 +65,13 @@ class SelectionAdapter(
         val item = this.getItem(position) as SelectionUI
         val adapter = detailsHolder.adapterHolder
         val binding = detailsHolder.binding
-        val titleTextHeader = binding.textViewName
-        val priceTextHeader = binding.textViewSelectionPrice
+        val titleTextHeader = binding.textViewTitle
+        val priceTextHeader = binding.textViewValue
         // The row position is captured at bind time and is not updated if the row later moves.
         binding.root.setOnClickListener(DispatchingClickListener(item, adapter, position, 6))
         // In ticket mode a row counts as selected only if its id is in both selectedIds and
-        // SelectionState.ids; otherwise the item must also be in the ticket.
-        val selected = if (adapter.ticketMode) adapter.selectedIds.contains(item.id) && SelectionState.ids.contains(item.id) else adapter.selectedIds.contains(item.id) && item.inTicket
+        // SelectionState.selectionIds; otherwise the item must also be in the ticket.
+        val selected = if (adapter.ticketMode) adapter.selectedIds.contains(item.id) && SelectionState.selectionIds.contains(item.id) else adapter.selectedIds.contains(item.id) && item.inTicket
 
         priceTextHeader.text = item.price
         titleTextHeader.text = item.name
@@ -81,7 +81,7 @@ class SelectionAdapter(
         // conflict, not on selection.
         priceTextHeader.setTextColor(binding.root.context.getColor(if (item.isConflict == true) R.color.grey else R.color.selection_text_price_default))
         // The separator is hidden on the last row only.
-        ViewUtils.setVisible(binding.viewBottomSeparator, position < adapter.itemCount - 1)
+        ViewUtils.setVisible(binding.divider, position < adapter.itemCount - 1)
 
         // Position 0 takes the first background even when it is also the last row, so a single row
         // gets the first-row shape.
