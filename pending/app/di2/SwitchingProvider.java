@@ -245,7 +245,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 101:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    NotificationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationDao();
+                    NotificationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getNotificationDao();
                     // The result of the DAO accessor passes through Preconditions.checkNotNullFromProvides before it is handed
                     // out; the same pattern follows every database, URL and dispatcher lookup in
                     // this class.
@@ -609,7 +609,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 173:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PromoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoDao();
+                    PromoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getPromoDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -643,7 +643,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 2:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    GameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameDao();
+                    GameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getGameDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -660,7 +660,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 4:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    LeagueDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueDao();
+                    LeagueDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getLeagueDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -768,7 +768,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 19:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    TicketDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketDao();
+                    TicketDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getTicketDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -806,7 +806,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 24:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    AnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).analyticsDao();
+                    AnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getAnalyticsDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -820,7 +820,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 26:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    EventFeaturedDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventFeaturedDao();
+                    EventFeaturedDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getEventFeaturedDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -848,7 +848,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 30:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    BankConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bankConfigurationDao();
+                    BankConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getBankConfigurationDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -862,7 +862,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 32:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    EventDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).eventDao();
+                    EventDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getEventDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -1020,7 +1020,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 54:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    SportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).sportDao();
+                    SportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getSportDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -1050,7 +1050,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 58:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoDao();
+                    CasinoDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }

@@ -20,6 +20,8 @@ import pc.ValidationFailure
 import result.Result
 import unnamed.StringUtils
 import app.data3.ApiService
+import app.database2.DatabaseQuery
+import androidx.room.util.performBlocking
 import java.util.regex.Pattern
 
 class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
@@ -58,6 +60,15 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
         }
         return Result.Success()
     }
+
+    /**
+     * The payment counts savePaymentCount stored (one per finished payment, successful or not), as
+     * the toolbar's balance button shows them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPaymentCounts(): Result<List<PaymentCountUI>> = Result.Success(
+        performBlocking(paymentService.paymentMethodRepository.database, true, false, DatabaseQuery(24)) as List<PaymentCountUI>
+    )
 
     suspend fun deletePaymentPhoneNumbers(value:DeletePaymentPhoneNumbersValue): Result<*> {
         value.run {

@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesFirstTimeValue
+import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
 import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
 import cache.CasinoGamesCache
@@ -26,6 +27,7 @@ import keyboard.CasinoSuspendLambda
 import mapper.toCasinoGameUIList
 import modes.CasinoViewMode
 import result.Result.Success
+import state.DataState
 import tasks.SearchGamesTask
 import usecases.CasinoFlowUseCase
 import casino.favourites.CasinoSearchUseCase
@@ -252,6 +254,44 @@ class CasinoGamesViewModel(
 
     fun collapseSection(provider: Int, sectionId: Int) {
         viewModelScope.launch(Dispatchers.IO, block = SectionPageTask(this, provider, sectionId, 1))
+    }
+
+    // Launch results HomeActivity opens the game activity from: a real-money game, a demo game and
+    // a game started from a casino promotion.
+    val gameLaunch: MutableLiveData<DataState<Any?>> = MutableLiveData()
+    val demoGameLaunch: MutableLiveData<DataState<Any?>> = MutableLiveData()
+    val promoGameLaunch: MutableLiveData<DataState<Any?>> = MutableLiveData()
+
+    fun startGame(value: CasinoLaunchGameValue) {
+        viewModelScope.launch(Dispatchers.IO) { gameLaunch.postValue(DataState(gameLauncher(value))) }
+    }
+
+    // A game known only by its id: its provider is looked up before the launch.
+    fun openGame(gameId: Int, alternativeLaunchType: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            gameLaunch.postValue(DataState(gameLauncher.launchByGameId(LaunchCasinoGameValue(gameId, alternativeLaunchType = alternativeLaunchType))))
+        }
+    }
+
+    fun launchGameWithBonus(value: CasinoLaunchGameValue) {
+        viewModelScope.launch(Dispatchers.IO) { promoGameLaunch.postValue(DataState(gameLauncher(value))) }
+    }
+
+    // A mission's game, in the mode, launch type and wallet the mission names.
+    fun launchMissionGame(gameId: Int, gameMode: String, launchType: String, wallet: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            gameLaunch.postValue(
+                DataState(gameLauncher(CasinoLaunchGameValue(gameId, 0, gameMode, null, null, null, launchType, wallet)))
+            )
+        }
+    }
+
+    fun markGameFavorite(gameId: Int, providerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) { app.viewmodel.CasinoSuspendLambda().addGameToFavouritesFirst(this@CasinoGamesViewModel, gameId, providerId) }
+    }
+
+    fun unmarkGameFavorite(gameId: Int, providerId: Int) {
+        viewModelScope.launch(Dispatchers.IO) { app.viewmodel.CasinoSuspendLambda().addGameToFavouritesSecond(this@CasinoGamesViewModel, gameId, providerId) }
     }
 
     fun destroy() {

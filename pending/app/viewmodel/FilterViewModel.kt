@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -10,6 +11,9 @@ import kotlinx.coroutines.launch
 import search.SearchIndex
 import app.coroutines2.ServiceResponseHolder
 import app.usecase.BettingDataLoader
+import be.evvaria.meridianbet.common.util.LanguageUtil
+import result.Result
+import text.OddsFormat
 
 class FilterViewModel(
     val settings: BettingDataLoader,
@@ -53,4 +57,36 @@ class FilterViewModel(
         }
     }
 
+    // The profile's settings (odds format, direct play, account) as LiveDataFactory3 kind 1 loads
+    // them through the settings loader; each fetchProfile() reloads them.
+    val profileTrigger = MutableLiveData<Unit>()
+    @Suppress("UNCHECKED_CAST")
+    val settingsData: LiveData<Result<Any?>> =
+        profileTrigger.switchMap(LiveDataFactory3(this, 1)) as LiveData<Result<Any?>>
+    val accountUpdated = MutableLiveData<Result<Any?>>()
+    val settingsUpdated = MutableLiveData<Result<Any?>>()
+
+    fun fetchProfile() {
+        profileTrigger.postValue(Unit)
+    }
+
+    // The picked odds format is stored as SELECTED_ODDS_TYPE, and the settings are read again.
+    fun changeOddsFormat(odds: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (fetchStatuses.preferencesStore.preferences as SharedPreferences).edit()
+                .putString("SELECTED_ODDS_TYPE", odds).apply()
+            OddsFormat.selected = odds
+            settingsUpdated.postValue(Result.Success(Unit))
+        }
+    }
+
+    // The picked language is stored as SELECTED_LANGUAGE and becomes the app's language.
+    fun changeLanguage(language: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            (fetchStatuses.preferencesStore.preferences as SharedPreferences).edit()
+                .putString("SELECTED_LANGUAGE", language).apply()
+            LanguageUtil.setLanguage(language)
+            accountUpdated.postValue(Result.Success(Unit))
+        }
+    }
 }

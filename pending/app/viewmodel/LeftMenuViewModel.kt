@@ -1,6 +1,8 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -13,10 +15,13 @@ import app.games.PasswordFormHandler
 import app.league.sync.ItemVisibilityHandler
 import app.league.sync.LeftMenuEventHandler
 import app.league.sync.ServiceHolder
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import result.Result
 import support.freshdesk.FreshDeskParamsBuilder
 
 class LeftMenuViewModel(
@@ -90,5 +95,57 @@ class LeftMenuViewModel(
     fun handleMenuEvent(event: LeftMenuEvent) {
         // Each event starts its own coroutine, so events sent quickly may be handled concurrently.
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, event, 5))
+    }
+
+    // HomeActivity posts to these when it starts: the bottom bar and the expanded bottom bar
+    // reload their items, the left menu and the menu configuration reload the side menu.
+    val bottomMenuTrigger = MutableLiveData<Unit>()
+    val leftMenuTrigger = MutableLiveData<Unit>()
+    val expandedMenuTrigger = MutableLiveData<Unit>()
+    val menuConfigTrigger = MutableLiveData<Unit>()
+
+    val bottomMenuItems: LiveData<Result<List<BottomBarItemUI>>> =
+        bottomMenuTrigger.switchMap { configRepository.repository.bottomMenuItems().asLiveData(Dispatchers.IO) }
+    val expandedMenuItems: LiveData<Result<List<BottomBarItemUI>>> =
+        expandedMenuTrigger.switchMap { configRepository.repository.expandedMenuItems().asLiveData(Dispatchers.IO) }
+    val leftMenuItems: LiveData<Any?> = leftMenuTrigger.switchMap { menuLive }
+    val menuConfig: LiveData<Any?> = menuConfigTrigger.switchMap {
+        loadMenu()
+        menuLive
+    }
+
+    // The side menu's events (handleMenuEvent emits them into the repository's flow); HomeActivity
+    // handles each one and posts null so a redelivered value is not handled twice.
+    val leftMenuEvent = MutableLiveData<Result<LeftMenuEvent>?>()
+
+    init {
+        viewModelScope.launch {
+            configRepository.repository.leftMenuFlow.collect { leftMenuEvent.postValue(it) }
+        }
+    }
+
+    fun postLeftMenuEvent(event: LeftMenuEvent?) {
+        leftMenuEvent.postValue(event?.let { Result.Success(it) })
+    }
+
+    // The side menu reloads its account rows after one of its events was handled.
+    fun onMenuEvent() {
+        loadMenu()
+    }
+
+    fun selectBottomItem(itemId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.repository.categoryDao().getSelectedCategory(selectedId = GetSelectedItemValue(itemId).id)
+        }
+    }
+
+    // A long press on a bottom bar slot followed by a pick in the expanded bar puts the picked
+    // item (menuId) in that slot (the item currentId at index) and reloads both bars.
+    fun updateExpandedMenu(currentId: String, index: Int, menuId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.repository.replaceBottomMenuItem(currentId, index, menuId)
+            bottomMenuTrigger.postValue(Unit)
+            expandedMenuTrigger.postValue(Unit)
+        }
     }
 }

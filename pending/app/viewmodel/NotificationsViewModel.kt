@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.coroutine.CoroutineLauncher
 import app.data.StreamsRepository
@@ -12,7 +13,10 @@ import app.notification2.NotificationSubscriber
 import app.repository.NotificationPreferencesRepository
 import app.repository.RemoteRequestHandler
 import app.sport.outright.DelayedSuspendAction
+import app.mapping.mapNotifications
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
+import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
+import app.livedata.LiveDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Result
@@ -87,6 +91,67 @@ class NotificationsViewModel(
     fun fetchPopupNotifications() {
         viewModelScope.launch(Dispatchers.IO) {
             NotificationsLoader(this@NotificationsViewModel, 0).run()
+        }
+    }
+
+    // The player's pending notifications for the toolbar's bell; each post to loadNotifications
+    // reads them again.
+    val loadNotifications = MutableLiveData<Unit>()
+    val notifications: LiveData<Result<List<NotificationsUI>>> = loadNotifications.switchMap {
+        liveData(Dispatchers.IO) {
+            emit(Result.Success(notificationsConfig.getNewNotificationsPayload().mapNotifications()))
+        }
+    }
+    // Outcomes of the actions taken in the notification popup.
+    val notificationActionResult = MutableLiveData<Result<Any?>>()
+    val bonusActionResult = MutableLiveData<Result<Any?>>()
+
+    /** Moves a notification from [currentStatus] to [status] (read, dismissed, ...). */
+    fun updateStatus(notificationId: String, status: String, currentStatus: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveDataUtils.postResult(
+                notificationsPreferences.changeNotificationState(
+                    ChangeNotificationStateValue("", currentStatus, status, notificationId, true, "POPUP")
+                ),
+                notificationActionResult
+            )
+        }
+    }
+
+    /** Accepts or declines the bonus [bonusCode] a notification offers. */
+    fun acceptBonus(
+        notificationId: String,
+        bonusCode: String?,
+        action: String,
+        currentStatus: String,
+        accepted: Boolean,
+        bonusAmount: Double?,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveDataUtils.postResult(
+                notificationsPreferences.changeNotificationState(
+                    ChangeNotificationStateValue(bonusCode ?: "", currentStatus, action, notificationId, accepted, bonusAmount?.toString() ?: "")
+                ),
+                bonusActionResult
+            )
+        }
+    }
+
+    /** Sends the player's [answer] to the survey a notification carries. */
+    fun answerSurvey(
+        notificationId: String,
+        surveyId: String?,
+        currentStatus: String,
+        isAnswered: Boolean,
+        answer: String?,
+    ) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveDataUtils.postResult(
+                notificationsPreferences.changeNotificationState(
+                    ChangeNotificationStateValue(surveyId ?: "", currentStatus, "ANSWER", notificationId, isAnswered, answer ?: "")
+                ),
+                notificationActionResult
+            )
         }
     }
 

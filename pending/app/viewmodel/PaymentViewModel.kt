@@ -1,7 +1,9 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
@@ -10,7 +12,9 @@ import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import result.Resource
+import result.Result
 
 /**
  * Holds all payment-flow state; every operation runs in viewModelScope and reports through its own
@@ -102,6 +106,13 @@ class PaymentViewModel(
 
     val withdrawInput = MutableLiveData<Any?>()
     val withdrawResult = withdrawInput.switchMap(PaymentLiveDataFactory(this, 5))
+
+    // The stored payment counts the toolbar's balance button marks; each post to
+    // fetchPendingPayments reads them again.
+    val fetchPendingPayments = MutableLiveData<Unit>()
+    val pendingPayments: LiveData<Result<List<PaymentCountUI>>> = fetchPendingPayments.switchMap {
+        liveData(ioDispatcher) { emit(getStatusUseCase.getPaymentCounts()) }
+    }
 
     // Data operations
     fun loadDeposit() {

@@ -118,4 +118,30 @@ class ReportsViewModel(
         }
     }
 
+    // The repeated fetching HomeActivity runs while it is in the foreground: the ticket data loop
+    // (runsProbe) and the account's status loop (accountSettings), each in its own job so that
+    // stopping one leaves the other running.
+    var repeatingDataJob: Job? = null
+    var repeatingBonusesJob: Job? = null
+
+    fun setRepeatActive(active: Boolean) {
+        runsProbe.running = active
+        accountSettings.active = active
+    }
+
+    fun fetchRepeatingData(enabled: Boolean) {
+        repeatingDataJob?.cancel()
+        repeatingDataJob = null
+        if (enabled) {
+            repeatingDataJob = viewModelScope.launch(Dispatchers.IO) { runsProbe.runLoop() }
+        }
+    }
+
+    fun fetchRepeatingBonuses(enabled: Boolean) {
+        repeatingBonusesJob?.cancel()
+        repeatingBonusesJob = null
+        if (enabled) {
+            repeatingBonusesJob = viewModelScope.launch(Dispatchers.IO) { accountSettings.pollStatus() }
+        }
+    }
 }

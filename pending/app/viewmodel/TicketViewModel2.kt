@@ -181,6 +181,11 @@ class TicketViewModel2(
         viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
     }
 
+    /** Recalculates the ticket's totals into [summaryLiveData] after its selections changed. */
+    fun recalculateTicket() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 4))
+    }
+
     /** Cancels the ticket: posts the cancel and removal results, then clears it. */
     fun clearTicket() {
         viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 6))

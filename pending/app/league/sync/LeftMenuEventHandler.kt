@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import result.Result.Success
 
 class LeftMenuEventHandler(
-    private val repository: ConfigSource
+    val repository: ConfigSource
 ): m4_2() {
 
     suspend fun emitEvent(event: LeftMenuEvent){

@@ -52,7 +52,7 @@ import app.notifications.NotificationActionEvent
 import app.notifications.NotificationEvent
 import app.notifications.SurveyAnswerEvent
 import observers.observeEvent
-import oraclechat.OracleChatClient
+import oracle.OracleChatLauncher as OracleChatClient
 import paymentdetails.AckrillaDetailsFragment
 import ui.payment.MonriDetailsDialogFragment
 import profile.BankAccountsFragment
@@ -141,6 +141,7 @@ import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenPromo
@@ -564,7 +565,7 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         })
 
-        observeResult(profileViewModel.settings, { settings ->
+        observeResult(profileViewModel.settingsData, { settings ->
             SettingsHolder.settings = settings
         })
 
@@ -945,7 +946,7 @@ class HomeActivity : Hilt_HomeActivity() {
             val chatUserData = userViewModel.getOracleChatUserData()
             val oracleChat = OracleChat.chatConfig
             (oracleChat.application as MeridianApp?)?.let {
-                (oracleChat.launcher as OracleChatClient?)?.start(this, it, chatUserData, false)
+                (oracleChat.launcher as OracleChatClient?)?.startChat(this, it, chatUserData, false)
             }
             Toast.makeText(
                 this,
@@ -2208,5 +2209,15 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun updateLiveChatBadge(count: Int) {
         binding.content.buttonChat.setBadgeCount(count)
+    }
+
+    // Both dialogs go through the host's dialog queue, so a dialog already on screen is not
+    // covered by them.
+    private fun showNetBalance(netProfit: LifetimeNetProfitUI) {
+        dialogHandler?.enqueueDialog("DIALOG_NET_BALANCE", hashMapOf("DIALOG_NET_BALANCE_MODEL" to netProfit))
+    }
+
+    private fun showVerificationDialog() {
+        dialogHandler?.enqueueDialog("DIALOG_VERIFICATION_USER", hashMapOf())
     }
 }
