@@ -16,7 +16,7 @@ import config.ConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toolbar.ToolbarBinding
+import be.evvaria.meridianbet.ui.databinding.ToolbarBinding
 import util.ViewUtil
 import app.viewmodel.DelayedPostCoroutine
 
@@ -33,7 +33,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 // The view model is notified before the event is forwarded, and forwarding is
                 // skipped when no listener is set.
                 fragment.leftMenuViewModel.onMenuEvent()
-                fragment.eventEvent?.invoke(event)
+                fragment.onMenuEvent?.invoke(event)
             }
             1 -> {
                 val activity = fragment.activity
@@ -132,7 +132,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 }
             }
 
-            else -> { fragment.eventEvent?.invoke(p1 as LeftMenuEvent) }
+            else -> { fragment.onMenuEvent?.invoke(p1 as LeftMenuEvent) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ticket2
 
 import account.AccountRefresher
-import analytics.Analytics
+import analytics.AnalyticsTracker as Analytics
 import android.os.Bundle
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.performSuspending
@@ -16,16 +16,16 @@ import be.evvaria.meridianbet.core.usecase.model.LogNewTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import jalvedor.AddSelectionGuard
-import jalvedor.UpdateTicketPayinMethod
-import cache.LeagueSeasonCache
+import app.cashout2.TicketPayoutHandler as UpdateTicketPayinMethod
+import app.state.HighlightEventCache as LeagueSeasonCache
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigHolder as ConfigCache
 import constants.TicketStatuses
-import dao.BoundStatementBlock
-import dao.StatementBlock
+import app.database2.StatementLambda as BoundStatementBlock
+import app.database2.DatabaseQuery as StatementBlock
 import errors.Errors
-import errors.TicketStatusError
+import errors.TicketError as TicketStatusError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -230,7 +230,7 @@ class JalvedorSyncJob(
                         for (league in leagues.filter { it.hasSeasons }) {
                             seasonLeagues[league.id] = league.id
                         }
-                        LeagueSeasonCache.leagues = seasonLeagues
+                        LeagueSeasonCache.cache = seasonLeagues
 
                         // These three jobs run in GlobalScope, so this call returns without
                         // waiting for them, and they keep running after it returns.
@@ -265,8 +265,8 @@ class JalvedorSyncJob(
 
     suspend fun logBetAdded(betAddedQuota: Double) {
         val ticketRepository = source as TicketRepository
-        val provider = Analytics.provider
-        val firebaseAnalytics = provider.instance as FirebaseAnalytics?
+        val provider = Analytics
+        val firebaseAnalytics = provider.firebaseAnalytics as FirebaseAnalytics?
         if (firebaseAnalytics != null) {
             val bundle = Bundle()
             bundle.putDouble("ticket_quote_added", betAddedQuota)
@@ -277,7 +277,7 @@ class JalvedorSyncJob(
         // TicketStarted fires only when a current ticket exists and has no selections. With no
         // ticket, selections is null and nothing is logged.
         if (selections != null && selections.isEmpty()) {
-            (provider.instance as FirebaseAnalytics?)?.a(Bundle(), "TicketStarted")
+            (provider.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "TicketStarted")
         }
     }
 
@@ -286,7 +286,7 @@ class JalvedorSyncJob(
         val account = (store as AccountRepository).getMyAccount()
         // When the account or its default payin is missing, the payin falls back to 1.0.
         val defaultPayin = account?.defaultPayin ?: 1.0
-        (handler as UpdateTicketPayinMethod).execute(UpdateTicketPayinMethodValue(defaultPayin))
+        (handler as UpdateTicketPayinMethod).updateTicketPayinMethod(UpdateTicketPayinMethodValue(defaultPayin))
         val ticket = ticketRepository.getCurrentTicket()
         // The flag is set on the ticket read after the payin update, and it is saved only when a
         // ticket exists.

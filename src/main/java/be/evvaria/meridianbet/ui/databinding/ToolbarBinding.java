@@ -20,6 +20,9 @@ public final class ToolbarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final LinearLayout container;
+
+  @NonNull
   public final ToolbarBalanceButton balanceButton;
 
   @NonNull
@@ -51,6 +54,7 @@ public final class ToolbarBinding implements ViewBinding {
 
   private ToolbarBinding(@NonNull LinearLayout rootView, @NonNull ToolbarBalanceButton balanceButton, @NonNull Button buttonLogin, @NonNull ImageView buttonMenu, @NonNull ImageView buttonNotifications, @NonNull ImageView buttonProfile, @NonNull Button buttonRegister, @NonNull ImageView logo, @NonNull AppBarLayout toolbarAppBar, @NonNull LinearLayout toolbarContainer, @NonNull View verifiedProfileCircle) {
     this.rootView = rootView;
+    this.container = rootView;
     this.balanceButton = balanceButton;
     this.buttonLogin = buttonLogin;
     this.buttonMenu = buttonMenu;
