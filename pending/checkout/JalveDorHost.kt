@@ -182,9 +182,9 @@ abstract class JalveDorHost : AppCompatActivity() {
         startActivity(intent)
     }
 
-    /** Shows the error's message, when it has one, as a toast the user closes. */
-    fun showError(error: AppError?) {
-        val key = error?.errorMessage?.message ?: return
+    /** Shows the error's message, when it has one, as a toast the user closes; [error] is a result's error. */
+    fun showError(error: Any?) {
+        val key = (error as? AppError)?.errorMessage?.message ?: return
         showToast(StringResolver.fromKey(key), true)
     }
 
@@ -262,8 +262,8 @@ abstract class JalveDorHost : AppCompatActivity() {
     ) {}
     open fun openCasinoGame(gameId: Int, alternativeLaunchType: String) {}
     open fun openGameActivity(
-        url: String,
-        html: String,
+        url: String?,
+        html: String?,
         isDemo: Boolean? = false,
         isCasinoPromo: Boolean? = false,
         gameId: Int? = null,

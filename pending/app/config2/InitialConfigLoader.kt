@@ -31,7 +31,7 @@ class InitialConfigLoader(
         else -> loadInitialConfig()
     }
 
-    private suspend fun loadInitialConfig(): Result<Any?> {
+    suspend fun loadInitialConfig(): Result<Any?> {
         val result = configRepository.remoteSource.fetchInitialConfiguration()
 
         return when (result) {

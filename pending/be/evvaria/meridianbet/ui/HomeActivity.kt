@@ -1047,8 +1047,9 @@ class HomeActivity : Hilt_HomeActivity() {
             content.run {
                 widgetAcceptCookie.setVisible(showCookieConsent)
                 widgetAcceptCookie.setupContent()
-                widgetAcceptCookie.setEvent {
-                    onCookieWidgetEvent(it)
+                // The widget's only button confirms the consent.
+                widgetAcceptCookie.event = {
+                    onCookieWidgetEvent(CookieAccepted)
                 }
             }
         }
@@ -1385,7 +1386,7 @@ class HomeActivity : Hilt_HomeActivity() {
                                 it.id,
                                 it.casinoProviderId,
                                 "REAL",
-                                it.fromSection,
+                                it.sectionId,
                                 null,
                                 it.alternativeLaunchType,
                                 "STANDARD"
@@ -1927,8 +1928,8 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     override fun openGameActivity(
-        url: String,
-        html: String,
+        url: String?,
+        html: String?,
         isDemo: Boolean?,
         isCasinoPromo: Boolean?,
         gameId: Int?,
@@ -2064,7 +2065,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
                 val navigationController = mNavigationController
                 val fragment = AckrillaDetailsFragment()
-                fragment.formData = paymentResponseEvent.formData
+                fragment.formData = paymentResponseEvent.sdkParameters
                 fragment.arguments = args
                 fragment.show(navigationController.supportFragmentManager, "ACKRILLA_DETAILS_FRAGMENT")
             }
@@ -2086,7 +2087,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
                 val navigationController = mNavigationController
                 val fragment = MonriDetailsDialogFragment()
-                fragment.formData = paymentResponseEvent.formData
+                fragment.params = paymentResponseEvent.sdkParameters
                 fragment.arguments = args
                 fragment.show(navigationController.supportFragmentManager, "MONRI_DETAILS_FRAGMENT")
             }

@@ -19,7 +19,7 @@ import com.livechatinc.inappchat.ChatWindowViewImpl
 import extensions.showToast
 import files.FileUtil
 import java.io.File
-import permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 import strings.StringResolver
 /**
  * Listens to chat window events and routes them to the home activity: badge updates, toasts and
@@ -145,7 +145,7 @@ class LiveChatImpl(
         }
 
         chatWindowView?.let {
-            val config = getConfig(chatUserData.locale, chatUserData)
+            val config = getConfig(chatUserData.language, chatUserData)
             (it as ChatWindowViewImpl).apply {
                 k?.equals(config)
                 // The new config replaces the old one whatever the comparison above returned.

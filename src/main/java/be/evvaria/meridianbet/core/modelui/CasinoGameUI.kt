@@ -4,7 +4,8 @@ import be.evvaria.meridianbet.core.api.dto.response.casino.Image
 import casino.preview.CasinoGamePreview
 
 /**
- * A casino game as the lobby shows it, within the section it is listed in.
+ * A casino game as the lobby shows it, within the section it is listed in. The game screen hands
+ * it back to the home screen as an intent extra (SELECTED_GAME), so it is Serializable.
  */
 data class CasinoGameUI(
     val id: Int = 0,
@@ -25,7 +26,7 @@ data class CasinoGameUI(
     val sectionId: Int = 0,
     val alternativeLaunchType: String? = null,
     val isIncludedInPromotion: Boolean? = null
-) {
+) : java.io.Serializable {
     /** Key of the game within its section, as its preview is keyed. */
     val visibleKey: String
         get() = "${id}_$sectionId"

@@ -8,4 +8,8 @@ data class ChatUserData(
     val lastName: String?,
     val email: String?,
     val language: String,
-)
+) {
+    /** The name the chat greets the player with: first and last name, or null when neither is known. */
+    val name: String?
+        get() = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null }
+}

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import com.livechatinc.inappchat.ChatWindowViewImpl;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,7 +37,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ButtonTicketWidget buttonTicket;
 
   @NonNull
-  public final FrameLayout embeddedChatWindow;
+  public final ChatWindowViewImpl embeddedChatWindow;
 
   @NonNull
   public final Group expandedBottomBarGroup;
@@ -68,7 +69,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final AcceptCookieWidget widgetAcceptCookie;
 
-  private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding appBarLayout, @NonNull BottomBarWidget bottomBar, @NonNull ChatButtonWidget buttonChat, @NonNull ButtonTicketWidget buttonTicket, @NonNull FrameLayout embeddedChatWindow, @NonNull Group expandedBottomBarGroup, @NonNull ExpandedBottomBarWidget expandedBottomBarWidget, @NonNull FrameLayout forbiddenLayout, @NonNull Group groupHome, @NonNull Group groupSplash, @NonNull View maskAboveExpandedBar, @NonNull View maskBellowExpandedBar, @NonNull TextView splashLabel, @NonNull TextView splashLabelVersion, @NonNull AcceptCookieWidget widgetAcceptCookie) {
+  private ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ToolbarBinding appBarLayout, @NonNull BottomBarWidget bottomBar, @NonNull ChatButtonWidget buttonChat, @NonNull ButtonTicketWidget buttonTicket, @NonNull ChatWindowViewImpl embeddedChatWindow, @NonNull Group expandedBottomBarGroup, @NonNull ExpandedBottomBarWidget expandedBottomBarWidget, @NonNull FrameLayout forbiddenLayout, @NonNull Group groupHome, @NonNull Group groupSplash, @NonNull View maskAboveExpandedBar, @NonNull View maskBellowExpandedBar, @NonNull TextView splashLabel, @NonNull TextView splashLabelVersion, @NonNull AcceptCookieWidget widgetAcceptCookie) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
     this.bottomBar = bottomBar;
@@ -134,7 +135,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.embedded_chat_window;
-      FrameLayout embeddedChatWindow = ViewBindings.findChildViewById(rootView, id);
+      ChatWindowViewImpl embeddedChatWindow = ViewBindings.findChildViewById(rootView, id);
       if (embeddedChatWindow == null) {
         break missingId;
       }

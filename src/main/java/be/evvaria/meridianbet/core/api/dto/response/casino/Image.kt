@@ -6,4 +6,4 @@ package be.evvaria.meridianbet.core.api.dto.response.casino
 data class Image(
     val type: String? = null,
     val url: String? = null,
-)
+) : java.io.Serializable
