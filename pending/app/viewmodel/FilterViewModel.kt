@@ -62,7 +62,7 @@ class FilterViewModel(
     val profileTrigger = MutableLiveData<Unit>()
     @Suppress("UNCHECKED_CAST")
     val settingsData: LiveData<Result<Any?>> =
-        profileTrigger.switchMap(LiveDataFactory3(this, 1)) as LiveData<Result<Any?>>
+        profileTrigger.switchMap { LiveDataFactory3(this, 1).invoke(it) as LiveData<Result<Any?>> }
     val accountUpdated = MutableLiveData<Result<Any?>>()
     val settingsUpdated = MutableLiveData<Result<Any?>>()
 
