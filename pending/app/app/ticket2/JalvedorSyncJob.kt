@@ -41,16 +41,16 @@ import app.data3.TicketRepository
 import result.Result.ErrorResult as Failure
 import result.Result
 import result.Result.Success
-import session.SessionHolder
-import store.AccountTableStore
-import store.TicketStore
-import store.UserCacheStore
-import store.UserPreferenceStore
-import store.UserTableStore
+import app.config3.MultiRoleHandler as SessionHolder
+import app.flow2.ItemTransactionRunner as AccountTableStore
+import app.flow2.TicketStreams as TicketStore
+import app.flow2.InitialConfigStore as UserCacheStore
+import app.flow2.NotificationStore as UserPreferenceStore
+import app.flow2.GameDataSource as UserTableStore
 import streaming.FetchBetRadarStreaming
 import tasks.RegionLeagueTask
 import ticketactions.TicketActions
-import ticketevents.TicketEvents
+import app.analytics.AnalyticsUseCases as TicketEvents
 import ticketrules.TicketRules
 import ticketstate.TicketSaver
 
@@ -175,10 +175,10 @@ class JalvedorSyncJob(
                 val userTableStore = source as UserTableStore
                 // Logout path: the user and account tables are cleared, then preferences and
                 // cache, then non-kept tickets, and the session is reset to an empty value.
-                performSuspending(userTableStore.dao.database, false, true, StatementBlock(11))
+                performSuspending(userTableStore.database.database, false, true, StatementBlock(11))
                 val accountTableStore = store as AccountTableStore
                 performSuspending(accountTableStore.dao.database, false, true, StatementBlock(21))
-                (action as UserPreferenceStore).clear()
+                (action as UserPreferenceStore).clearAll()
                 (service as UserCacheStore).clear()
                 removeResolvedTickets()
                 (handler as SessionHolder).update("")
