@@ -1,5 +1,7 @@
 package app.dialog2
 
+import be.evvaria.meridianbet.common.util.openLinkInBrowser
+
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -238,4 +240,13 @@ object AppDialogs {
         }
 
     }
+
+    /** Opens [url] outside the app, in the browser or the app that handles it. */
+    fun openExternalUrl(activity: FragmentActivity, url: String) {
+        activity.openLinkInBrowser(url)
+    }
+
+    /** Whether [fragment] is still on screen: added, and neither detached nor being removed. */
+    fun isFragmentActive(fragment: androidx.fragment.app.Fragment): Boolean =
+        fragment.isAdded && !fragment.isDetached && !fragment.isRemoving
 }

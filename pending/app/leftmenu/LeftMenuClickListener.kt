@@ -95,7 +95,7 @@ class LeftMenuClickListener(
                             } == true) {
                             (fragment.activity as JalveDorHost?)?.changeLocale(LanguageUtil.selectedLanguage())
                             fragment.activity?.let {
-                                val userData = fragment.accountViewModel.oracleChatUserData()
+                                val userData = fragment.accountViewModel.getOracleChatUserData()
                                 val chatConfig = AppConfig.chatConfig
                                 val app = chatConfig.application as MeridianApp?
                                 if (app != null) {
@@ -147,7 +147,7 @@ class LeftMenuClickListener(
                         val configuration = ConfigHolder.initialConfiguration
                         // Anonymous users are sent to login when tawk chat is not allowed for
                         // unknown sessions; a null configuration lets them through.
-                        if (configuration != null && !configuration.tawkChatForUnknownSession && !accountViewModel.isUserLoggedIn()) {
+                        if (configuration != null && !configuration.tawkChatForUnknownSession && !accountViewModel.isLoggedIn()) {
                             LeftMenuNavigator.showAuthenticationLoginDialog(fragment.navigator)
                         } else {
                             val activity = fragment.activity as JalveDorHost

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.ui.databinding.ToolbarBinding
-import util.ViewUtil
+import app.dialog2.ViewUtils as ViewUtil
 import app.viewmodel.DelayedPostCoroutine
 
 /**
@@ -41,9 +41,9 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 if (activity != null && activity.supportFragmentManager != null) {
                     // The configuration decides whether the deposit button opens a modal
                     if (ConfigHolder.initialConfiguration2?.openModalOnDepositButton ?: false) {
-                        fragment.navigator.showDepositDialog()
+                        fragment.navigator.showInstantDeposit()
                     } else {
-                        fragment.navigator.openDeposit()
+                        fragment.navigator.showDeposit()
                     }
                 }
             }
@@ -58,7 +58,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 val adapter = (fragment.binding.recyclerMenu as RecyclerView).adapter as NavigationAdapter
                 // Favourite-league entries are removed before submitting; a null list is passed
                 // through as null.
-                adapter.submitList(navigationItems?.filter { !it.isFavoriteLeagues })
+                adapter.submitList(navigationItems?.filter { !it.isFavoriteLeagues() })
             }
             5 -> {
                 val ui = p1 as MyAccountUI?

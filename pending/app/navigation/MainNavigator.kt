@@ -80,7 +80,7 @@ class MainNavigator(private val activity: JalveDorHost) {
      * other.
      */
     val fragmentManager = activity.supportFragmentManager
-    private val rootFragmentManager = activity.supportFragmentManager
+    val rootFragmentManager = activity.supportFragmentManager
 
     internal fun openLeagueFragment(
         leagueId: Long,
