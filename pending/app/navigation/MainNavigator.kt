@@ -81,7 +81,7 @@ class MainNavigator(private val activity: JalveDorHost) {
      * other.
      */
     val fragmentManager = activity.supportFragmentManager
-    private val rootFragmentManager = activity.supportFragmentManager
+    val rootFragmentManager = activity.supportFragmentManager
 
     internal fun openLeagueFragment(
         leagueId: Long,
