@@ -31,7 +31,7 @@ import payment.response.UrlResponse
 import ui.payment.LoadCallback
 
 open class PaymentDialogFragment : DialogFragment() {
-    var viewModel: RegistrationFormBinding? = null
+    var registrationFormBinding: RegistrationFormBinding? = null
     var navigationController: MainNavigator? = null
     val host: JalveDorHost? get() = activity as? JalveDorHost
 

@@ -22,7 +22,7 @@ class JavascriptChatBridge(private val dialog: FreshdeskChatDialog) {
                     // must be posted to the UI thread; a null activity means the dialog is
                     // detached and the event is dropped.
                     dialog.activity?.runOnUiThread {
-                        dialog.close()
+                        dialog.dismiss()
                     }
                 }
             }

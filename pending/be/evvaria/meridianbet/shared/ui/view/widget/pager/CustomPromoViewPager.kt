@@ -7,9 +7,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.supergooalcd.R
 import app.ui.binding.PagerBinding
-import promo.Promo
+import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import ui.promo.PromoAdapter
-import promo.PromoDisplay
 
 class CustomPromoViewPager(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -30,17 +29,17 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet?) : ConstraintL
             }
         }
     }
-    var casinoPromoClickListener: ((promo: Promo) -> Unit)? = null
+    var casinoPromoClickListener: ((promo: PromoModelUI) -> Unit)? = null
 
 
-    fun updateItems(items: List<PromoDisplay>, promoAdapter: PromoAdapter) {
+    fun updateItems(items: List<PromoModelUI>, promoAdapter: PromoAdapter) {
         binding.run {
             // The first adapter passed is kept; later calls only replace its promos.
             if (pager.adapter == null) {
                 pager.adapter = promoAdapter
             }
             (pager.adapter as? PromoAdapter)?.let {
-                it.promos = items
+                it.items = items
                 it.notifyDataSetChanged()
             }
         }

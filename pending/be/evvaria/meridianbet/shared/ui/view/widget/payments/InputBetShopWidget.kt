@@ -23,7 +23,7 @@ import app.registration.fields.BetShopTextWatcher
 class InputBetShopWidget : ConstraintLayout {
     var event: ((Any) -> Unit)? = null
     var withdrawEvent: ((Any) -> Unit)? = null
-    private var expanded = false
+    var expanded = false
     var betShopUI: BetShopUI? = null
     var hasFocus = false
     var mValue = ""

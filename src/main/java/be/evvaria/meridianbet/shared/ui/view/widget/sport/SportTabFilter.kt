@@ -17,7 +17,7 @@ class SportTabFilter @JvmOverloads constructor(
 ) : SegmentedButtonGroup(context, attrs) {
 
     private var onTabSelected: ((Int) -> Unit)? = null
-    private val buttons = mutableListOf<SegmentedButton>()
+    val buttons = mutableListOf<SegmentedButton>()
     var selectedButtonId: Int? = null
 
     companion object {
@@ -55,6 +55,25 @@ class SportTabFilter @JvmOverloads constructor(
             addView(segmentedButton)
         }
     }
+
+    /**
+     * Adds the tabs as setTabs above; with performClick the first tab is clicked once they are in,
+     * so listener hears index 0.
+     */
+    fun setTabs(tabs: List<String>, performClick: Boolean, listener: (Int) -> Unit) {
+        setTabs(tabs, false, listener)
+        if (performClick) buttons.firstOrNull()?.performClick()
+    }
+
+    /**
+     * Moves the highlight to index; with callInvoke the tab callback hears it as from a click.
+     */
+    fun setSelectedTab(index: Int, callInvoke: Boolean) {
+        setPosition(index, false)
+        if (callInvoke) selectTab(index)
+    }
+
+    fun setSelectedTabAndCallInvoke(index: Int) = setSelectedTab(index, true)
 
     private fun selectTab(index: Int) {
         onTabSelected?.invoke(index)
