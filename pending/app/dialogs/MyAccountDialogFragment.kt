@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
-import kotlin.jvm.functions.Function0 as Callback
 import observers.observe
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import app.viewmodel.VerificationDocumentViewModel
@@ -18,7 +17,7 @@ import app.ui.binding.FragmentKenoOtherBinding
  */
 class MyAccountDialogFragment : BaseBottomSheetFragment() {
 
-    var listener: Callback? = null
+    var listener: (() -> Unit)? = null
     lateinit var binding: FragmentKenoOtherBinding
     val accountViewModel: AccountViewModel2 by viewModels()
     val promotionsViewModel: VerificationDocumentViewModel by viewModels()
@@ -54,7 +53,7 @@ class MyAccountDialogFragment : BaseBottomSheetFragment() {
         })
 
         if (binding.bodyView.adapter == null) binding.bodyView.adapter =
-            MyAccountAdapter { (it as Callback?)?.let { it1 -> listener = it1 } }
+            MyAccountAdapter { (it as (() -> Unit)?)?.let { it1 -> listener = it1 } }
         binding.headerHolder.backButton.setOnClickListener { dismiss() }
     }
 

@@ -71,8 +71,8 @@ class HomeCasinoWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
                 !SearchClickListener.excludedSectionTypes.contains(it.casinoPageSectionType) -> {
                     val view = LayoutInflater.from(context).inflate(R.layout.row_casino_home_games, binding.rightLayout, false)
 
-                    val title = view.findViewById<TextView>(R.id.text_view_category_name1)
-                    val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_casino_games1)
+                    val title = view.findViewById<TextView>(R.id.text_view_category_name1)!!
+                    val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view_casino_games1)!!
 
                     title.text = it.sectionName
 
