@@ -191,7 +191,7 @@ class KenoFragment : HiltKenoFragment(){
 
         viewModel.provideCasinoEvents()
         binding.apply {
-            header.textViewMeridianbetNumbers.text = resolveString(CommonR.string.meridianbet_numbers)
+            (header.textViewMeridianbetNumbers as TextView).text = resolveString(CommonR.string.meridianbet_numbers)
             textViewHowManyGames.text = resolveString(CommonR.string.how_many_games)
             textViewHowManyNumbers.text = resolveString(CommonR.string.how_many_numbers)
             buttonAllIn.text = resolveString(CommonR.string.ticket_button_all_in)
@@ -240,7 +240,7 @@ class KenoFragment : HiltKenoFragment(){
 
         val screenHeight = ViewUtils.screenHeight(activity)
 
-        binding.header.webViewCardHolder.apply {
+        (binding.header.webViewCardHolder as View).apply {
             layoutParams = layoutParams.apply {
                 // The web view holder takes about 61% of the screen height; with 1630 px it is set
                 // to 1000 px.

@@ -3,6 +3,7 @@ package ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -69,7 +70,7 @@ class KenoOtherFragment : HiltKenoOtherFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            header.textViewMeridianbetNumbers.text = resolveString(CommonR.string.meridianbet_numbers)
+            (header.textViewMeridianbetNumbers as TextView).text = resolveString(CommonR.string.meridianbet_numbers)
             ViewUtils.visible(header.imageViewBackArrow, true)
 
             // The code passed to KenoOtherCallbacks selects its role: 0 for switched sport data, 1
@@ -107,7 +108,7 @@ class KenoOtherFragment : HiltKenoOtherFragment() {
 
             val screenHeight = ViewUtils.screenHeight(activity)
 
-            binding.header.webViewCardHolder.apply {
+            (binding.header.webViewCardHolder as View).apply {
                 layoutParams = layoutParams.apply {
                     // Same sizing as KenoFragment: 1/1.63 of the screen height, about 61%.
                     height = (screenHeight / 1.63).toInt()

@@ -66,7 +66,7 @@ class MonriConfirmDialog : HiltListFragment() {
             web.settings.domStorageEnabled = true
             web.settings.loadsImagesAutomatically = true
             web.settings.loadWithOverviewMode = true
-            web.settings.needInitialFocus = true
+            web.settings.setNeedInitialFocus(true)
             web.settings.useWideViewPort = true
             web.webViewClient = DelegatingWebViewClient(this, 2)
             if (toLoad != null)

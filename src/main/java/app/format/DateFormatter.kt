@@ -8,4 +8,8 @@ object DateFormatter {
     @JvmStatic
     fun formatNumber(value: Double): String =
         if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale.ROOT, "%.2f", value)
+
+    /** An amount with two decimals ("10.00"), as Double.formatAmount. */
+    @JvmStatic
+    fun formatAmount(value: Double): String = value.formatAmount()
 }

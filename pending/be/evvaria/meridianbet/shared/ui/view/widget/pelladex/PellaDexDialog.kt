@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import strings.StringResolver.string
-import rh.formatAmount
+import app.format.formatAmount
 import app.ui.binding.PellaDexBinding
 import app.dialog2.show
 import pelladex.PellaDexAdapter
