@@ -5,8 +5,9 @@ import android.util.Log;
 
 import be.evvaria.meridianbet.shared.ui.view.sport.WidgetSportTournament;
 
-import app.database2.CallbackDispatcher2;
-import app.diff.ActionDispatcher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,14 +15,14 @@ import java.util.concurrent.TimeUnit;
  * Ticks once a second and passes the remaining time as "Xd Xh Xm Xs" to formatCallback.
  */
 public final class TournamentCountdownTimer extends CountDownTimer {
-    public final CallbackDispatcher2 formatCallback;
-    public final ActionDispatcher onFinishAction;
+    public final Function1<String, Unit> formatCallback;
+    public final Function0<Unit> onFinishAction;
 
     public TournamentCountdownTimer(
             long millisInFuture,
-            CallbackDispatcher2 formatCallback,
+            Function1<String, Unit> formatCallback,
             WidgetSportTournament tournament,
-            ActionDispatcher onFinishAction
+            Function0<Unit> onFinishAction
     ) {
         // The tournament argument is not stored.
         super(millisInFuture, 1000L);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -28,6 +29,11 @@ public final class PrizeAdapter extends ListAdapter {
 
     public PrizeAdapter(AsyncDifferConfig asyncDifferConfig) {
         super(asyncDifferConfig);
+    }
+
+    /** The panel passes only the item callback (diffCallback); the differ is built from it. */
+    public PrizeAdapter(DiffUtil.ItemCallback itemCallback) {
+        super(itemCallback);
     }
 
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(16);

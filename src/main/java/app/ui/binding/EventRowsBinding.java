@@ -32,7 +32,7 @@ public final class EventRowsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     // Every branch returns the same rootView, so viewType never changes what getRoot returns.
     // Value 9 falls to the default branch.
     switch (viewType) {

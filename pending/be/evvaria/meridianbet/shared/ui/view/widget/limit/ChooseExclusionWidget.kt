@@ -22,7 +22,7 @@ import app.dialog2.ViewUtils
 class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
     private lateinit var binding: ExclusionWidgetBinding
-    private val textWatcher = ExclusionTextWatcher(this)
+    private val textWatcher = ExclusionTextWatcher(this, 5)
     var mValue: String = ""
 
     var expand: Boolean = false

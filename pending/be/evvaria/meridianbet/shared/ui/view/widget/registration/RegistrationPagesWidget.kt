@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.registration
 
 import android.content.Context
+import app.betting.lists.UiEvent as Event
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
