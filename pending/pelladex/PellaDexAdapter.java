@@ -27,13 +27,13 @@ import app.ui.picker.ItemClickListener;
 
 import unnamed.StringUtils;
 
-import app.viewmodel.DispatchFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class PellaDexAdapter extends ListAdapter<PellaDexRequest, PellaDexViewHolder> {
-    public final DispatchFunction listener;
+    public final Function1 listener;
     public static final PellaDexDiffCallback diffCallback = new PellaDexDiffCallback(0);
 
-    public PellaDexAdapter(DispatchFunction listener) {
+    public PellaDexAdapter(Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }

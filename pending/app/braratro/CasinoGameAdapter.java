@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.ui.binding.CardBinding;
-import app.database2.CallbackDispatcher2;
+import kotlin.jvm.functions.Function1;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.dialog2.ViewUtils;
 import strings.StringResolver;
@@ -31,7 +31,7 @@ public final class CasinoGameAdapter extends ListAdapter {
 
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(25);
 
-    public final CallbackDispatcher2 onGameClick;
+    public final Function1 onGameClick;
     public final boolean promoMode;
     /**
      * Set by CasinoGameClickListener when the choice prompt is raised; nothing in this class
@@ -40,7 +40,7 @@ public final class CasinoGameAdapter extends ListAdapter {
     public boolean awaitingPromoChoice;
     public HomeCasinoGameUI pendingGame;
 
-    public CasinoGameAdapter(CallbackDispatcher2 onGameClick, boolean promoMode) {
+    public CasinoGameAdapter(Function1 onGameClick, boolean promoMode) {
         super(DIFF_CALLBACK);
         this.onGameClick = onGameClick;
         this.promoMode = promoMode;

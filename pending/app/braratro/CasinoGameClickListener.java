@@ -4,7 +4,7 @@ import android.view.View;
 
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 
-import app.database2.CallbackDispatcher2;
+import kotlin.jvm.functions.Function1;
 import app.casino.events.CasinoEventSink;
 import app.casino.events.CasinoGameInfoEvent;
 import app.casino.events.LoginRequiredEvent;
@@ -34,7 +34,7 @@ public final class CasinoGameClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean promoMode = adapter.promoMode;
-                CallbackDispatcher2 callbackDispatcher2 = adapter.onGameClick;
+                Function1 callbackDispatcher2 = adapter.onGameClick;
                 HomeCasinoGameUI casinoGame = game;
                 // With promoMode on, a tap sends the game straight away, as a promo pick when it
                 // is in the promotion.

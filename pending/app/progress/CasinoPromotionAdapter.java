@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.jalvedor.ui.MultiTypeDiffCallback;
 
-import app.dialogs.SidebarListHandler;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.EventRowsBinding;
 import app.ui.binding.RowItemBinding;
@@ -32,9 +32,9 @@ import app.view.ViewInflater;
  */
 public final class CasinoPromotionAdapter extends ListAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(13);
-    public final SidebarListHandler itemClickListener;
+    public final Function1 itemClickListener;
 
-    public CasinoPromotionAdapter(SidebarListHandler itemClickListener) {
+    public CasinoPromotionAdapter(Function1 itemClickListener) {
         super(DIFF_CALLBACK);
         this.itemClickListener = itemClickListener;
     }

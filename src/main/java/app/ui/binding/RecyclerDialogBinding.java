@@ -90,4 +90,44 @@ public final class RecyclerDialogBinding implements ViewBinding {
     this.auxiliaryView = auxiliaryView;
     this.ticketsProgress = ticketsProgress;
   }
+
+  /**
+   * Variant 5, the deposit sheet: its app bar, the list of payment methods, the caption and the
+   * wallet widget.
+   */
+  public RecyclerDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarBinding ticketsDialog, @NonNull RecyclerView ticketsProgress,
+      @NonNull TextView ticketsErrorText, @NonNull View auxiliaryView, int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.ticketsDialog = ticketsDialog;
+    this.ticketsProgress = ticketsProgress;
+    this.ticketsErrorText = ticketsErrorText;
+    this.auxiliaryView = auxiliaryView;
+  }
+
+  /** The app bar of the dialogs built with one first (variants 3, 4 and 5). */
+  public final AppBarBinding getHeaderHolder() {
+    return (AppBarBinding) ticketsDialog;
+  }
+
+  /** Their list (variants 3, 4 and 5). */
+  public final RecyclerView getBodyView() {
+    return (RecyclerView) ticketsProgress;
+  }
+
+  /** Their caption or description text. */
+  public final TextView getCaptionText() {
+    return ticketsErrorText;
+  }
+
+  /** The part below the app bar in variant 3 (a DialogBinding). */
+  public final Object getFooterHolder() {
+    return auxiliaryView;
+  }
+
+  /** The wallet widget of the deposit sheet (variant 5). */
+  public final Object getWalletInfo2() {
+    return auxiliaryView;
+  }
 }

@@ -17,7 +17,9 @@ import strings.StringResolver.string
 import app.format.formatAmount
 import app.ui.binding.PellaDexBinding
 import app.dialog2.show
+import pelladex.CloseAction
 import pelladex.PellaDexAdapter
+import pelladex.PellaDexSubmit
 
 /**
  * Collapsible bet builder panel; its views exist only after onFinishInflate, so bind, collapse and
@@ -127,7 +129,7 @@ class PellaDexDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         }
 
         binding.textViewClearAll.setOnClickListener {
-            listener?.invoke(BBAction.Clear)
+            listener?.invoke(CloseAction.INSTANCE)
         }
 
         // The left header toggles the content group; the right header does not toggle and only
@@ -137,6 +139,6 @@ class PellaDexDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             binding.groupContent.show(expanded)
             updateArrow()
         }
-        binding.headerBackground2.setOnClickListener { listener?.invoke(BBAction.EnableButton) }
+        binding.headerBackground2.setOnClickListener { listener?.invoke(PellaDexSubmit) }
     }
 }
