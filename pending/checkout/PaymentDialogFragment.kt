@@ -35,6 +35,11 @@ open class PaymentDialogFragment : DialogFragment() {
     var navigationController: MainNavigator? = null
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
+    /** The hosting activity as the app's base activity (the same as host); null before attach. */
+    fun getBaseActivity(): JalveDorHost? = activity as? JalveDorHost
+
+    fun getHostActivity(): JalveDorHost? = getBaseActivity()
+
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The last argument selects the dialog variant; this class uses 0 and
         // SecondaryDialogFragment uses 1.

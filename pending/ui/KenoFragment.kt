@@ -59,7 +59,7 @@ class KenoFragment : HiltKenoFragment(){
                 // Indices are 1-based, so child index - 1 is the toggle's position in the grid;
                 // with index 3 the fourth child, at position 3, is the one unchecked.
                 val previousToggle = group.root.getChildAt(previousIndex - 1)
-                    .findViewById<ToggleButton>(R.id.toggle_button)
+                    .findViewById<ToggleButton>(R.id.toggle_button)!!
                 previousToggle.isChecked = false
             }
 
@@ -83,7 +83,7 @@ class KenoFragment : HiltKenoFragment(){
             gameSelection = index
         }
         val previousToggle = group.root.getChildAt(index - 1)
-            .findViewById<ToggleButton>(R.id.toggle_button)
+            .findViewById<ToggleButton>(R.id.toggle_button)!!
         previousToggle.isChecked = true
         updateButtonsEnabled()
     }
@@ -168,10 +168,10 @@ class KenoFragment : HiltKenoFragment(){
             // least as many children.
             for (index in 0 until root.childCount) {
                 val toggle1 =
-                    root.getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)
+                    root.getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)!!
                 toggle1.isChecked = false
                 val toggle2 =
-                    binding.toggleButtons2.root.getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)
+                    binding.toggleButtons2.root.getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)!!
                 toggle2.isChecked = false
             }
         }
@@ -205,9 +205,9 @@ class KenoFragment : HiltKenoFragment(){
         // "1".
         with(binding.toggleButtons1.root) {
             for (index in 0 until childCount) {
-                val toggle1 = getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)
+                val toggle1 = getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)!!
                 val toggle2 =
-                    binding.toggleButtons2.root.getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)
+                    binding.toggleButtons2.root.getChildAt(index).findViewById<ToggleButton>(R.id.toggle_button)!!
                 toggle1.apply {
                     text = "${index + 1}"
                     textOn = "${index + 1}"
@@ -251,12 +251,12 @@ class KenoFragment : HiltKenoFragment(){
         with(binding) {
             with(toggleButtons1.root) {
                 for (i in 0 until childCount) {
-                    val gridToggle = getChildAt(i).findViewById<ToggleButton>(R.id.toggle_button)
+                    val gridToggle = getChildAt(i).findViewById<ToggleButton>(R.id.toggle_button)!!
 
                     // The last argument picks the grid: 0 for the number grid, 1 for the game
                     // grid.
                     gridToggle.setOnClickListener(SelectionClickListener(this@KenoFragment,i, 0))
-                    toggleButtons2.root.getChildAt(i).findViewById<ToggleButton>(R.id.toggle_button)
+                    toggleButtons2.root.getChildAt(i).findViewById<ToggleButton>(R.id.toggle_button)!!
                         .also { gridToggle2 ->
                             gridToggle2.setOnClickListener(SelectionClickListener(this@KenoFragment,i, 1))
                         }

@@ -19,6 +19,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.jalvedor.ui.MultiTypeDiffCallback;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.binding.EventRowsBinding;
@@ -32,9 +33,9 @@ import app.view.ViewInflater;
  */
 public final class CasinoPromotionAdapter extends ListAdapter {
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(13);
-    public final Function1 itemClickListener;
+    public final Function1<DataState, Unit> itemClickListener;
 
-    public CasinoPromotionAdapter(Function1 itemClickListener) {
+    public CasinoPromotionAdapter(Function1<DataState, Unit> itemClickListener) {
         super(DIFF_CALLBACK);
         this.itemClickListener = itemClickListener;
     }

@@ -74,6 +74,33 @@ public final class ExclusionDialogBinding implements ViewBinding {
     this.warningText = warningText;
   }
 
+  /** The limit dialogs' names for the views: the save button (button_cancel), the clear button
+   * (button_set), their progress, the period widget and the duration caption. */
+  @NonNull
+  public final Button getCancelButton() {
+    return buttonSubmit;
+  }
+
+  @NonNull
+  public final Button getActionButton() {
+    return dialogExclusionSubmitButton;
+  }
+
+  @NonNull
+  public final ProgressBar getProgressBar() {
+    return dialogExclusionProgress;
+  }
+
+  @NonNull
+  public final ChooseExclusionWidget getExclusionWidget() {
+    return time;
+  }
+
+  @NonNull
+  public final TextView getSubtitleText() {
+    return warningText;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -86,4 +86,9 @@ public final class StringUtils {
         builder.append(value);
         return builder.toString();
     }
+
+    /** A game page URL for the app theme: the configured URLs end in "theme=", so the theme name is appended. */
+    public static String buildUrlWithTheme(String url, String theme) {
+        return url + theme;
+    }
 }
