@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings
-import app.ui.binding.ResetPasswordBinding
+import app.ui.binding.DialogSetLimitIntroBinding
 import app.viewmodel.LiveGamesViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget
@@ -30,7 +30,7 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
  * and then saved through the view model.
  */
 class SetLimitDialog : InjectableFragment() {
-    lateinit var binding: ResetPasswordBinding
+    lateinit var binding: DialogSetLimitIntroBinding
     /**
      * The set button validates only in stage 1; in any other stage a tap just resets it to 1.
      */
@@ -96,7 +96,7 @@ class SetLimitDialog : InjectableFragment() {
             val viewHeader = ViewBindings.findChildViewById<View>(view, missingId) ?: return@run
 
             val root = view as ConstraintLayout
-            binding = ResetPasswordBinding(
+            binding = DialogSetLimitIntroBinding(
                 root,
                 buttonCancel,
                 buttonProgress,

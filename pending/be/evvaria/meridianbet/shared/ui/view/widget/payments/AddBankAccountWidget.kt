@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 import be.evvaria.meridianbet.supergooalcd.R
 import app.viewmodel.DispatchFunction as ViewCallback
 import app.ui.binding.AddBankAccountBinding
-import extensions.onTextChanged
+import extensions.onTextChange as onTextChanged
 import parts.AccountParts
 import payments.ui.AddBankAccountClickListener
 import payments.ui.BankAccountFormView
@@ -47,15 +47,14 @@ class AddBankAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLa
      * Built fresh on every read from the current field text; with no bank chosen, bankconfigId
      * falls back to 0L.
      */
-    override val request: CreateBankAccountValue
-        get() {
+    override fun getRequest(): CreateBankAccountValue {
         return CreateBankAccountValue(
-            id = null,
-            bankconfigId = bank?.id ?: 0L,
-            accountName = name,
-            accountBBAN = accountNumber,
-            accountNameBase64 = null,
-            isTest = true
+            bankAccountId = null,
+            bankId = bank?.id ?: 0L,
+            bankAccountName = name,
+            bankAccountNumber = accountNumber,
+            iban = null,
+            primary = true
         )
     }
     /**
