@@ -21,7 +21,7 @@ import checkout.JalveDorHost
 import strings.StringResolver
 import verification.ui.ItsmeDialog
 import verification.ui.NotVerifiedDialog
-import w4.PermissionChecker
+import androidx.core.content.PermissionChecker
 
 /**
  * Helpers that build, configure and show dialogs or launch external viewers; each dialog is given

@@ -1,0 +1,12 @@
+package livedata
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+
+object LiveDataExtensions {
+    /** Observes [liveData] for [owner]'s lifecycle and hands every value to [onChanged]. */
+    @JvmStatic
+    fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, onChanged: (T) -> Any?) {
+        liveData.observe(owner) { onChanged(it) }
+    }
+}
