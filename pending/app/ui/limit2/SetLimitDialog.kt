@@ -143,7 +143,7 @@ class SetLimitDialog : InjectableFragment() {
     override fun dismiss() {
         super.dismiss()
         // Runs on every dismiss, including the one after a successful save.
-        onDialogClosed("DIALOG_LIMITS")
+        dismissQueuedDialog("DIALOG_LIMITS")
     }
 
     /**

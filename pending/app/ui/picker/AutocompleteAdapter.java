@@ -12,6 +12,7 @@ import app.ui.binding.ItemBinding;
 
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutocompleteAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(25);
-    public final Function1 onItemClick;
+    public final Function1<AutocompleteUI, Unit> onItemClick;
 
-    public AutocompleteAdapter(Function1 onItemClick) {
+    public AutocompleteAdapter(Function1<AutocompleteUI, Unit> onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }

@@ -15,6 +15,7 @@ import app.view.ViewInflater;
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UniversalAutocompleteAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
-    public final Function1 onItemClick;
+    public final Function1<AutocompleteUI, Unit> onItemClick;
 
-    public UniversalAutocompleteAdapter(Function1 onItemClick) {
+    public UniversalAutocompleteAdapter(Function1<AutocompleteUI, Unit> onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }
