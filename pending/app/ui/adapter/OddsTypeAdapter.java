@@ -43,8 +43,8 @@ public final class OddsTypeAdapter extends ListAdapter {
         OddsTypeAdapter adapter = holder.adapter;
         // Key is "label_" plus the lowercased name, e.g. "Decimal" becomes "label_decimal";
         // Locale.ROOT keeps lowercasing independent of the device language.
-        binding.titleView.setText(StringResolver.translate("label_" + item.toLowerCase(Locale.ROOT)));
-        binding.rootLayout.setOnClickListener(new ActionClickListener(18, adapter, item));
+        binding.textViewName.setText(StringResolver.translate("label_" + item.toLowerCase(Locale.ROOT)));
+        binding.rootView.setOnClickListener(new ActionClickListener(18, adapter, item));
     }
 
     @Override

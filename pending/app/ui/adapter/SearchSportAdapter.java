@@ -19,7 +19,7 @@ import app.bindings.CodeChangeCallback;
 import app.click2.ClickDispatcher;
 import diffing.ItemDiffCallback;
 import app.view.ViewInflater;
-import resources.SportIcons;
+import rh.SportIcons;
 import strings.StringResolver;
 
 /**
