@@ -96,14 +96,14 @@ public final class RecyclerDialogBinding implements ViewBinding {
    * wallet widget.
    */
   public RecyclerDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppBarBinding ticketsDialog, @NonNull RecyclerView ticketsProgress,
-      @NonNull TextView ticketsErrorText, @NonNull View auxiliaryView, int variant) {
+      @NonNull AppBarBinding ticketsDialog, @NonNull RecyclerView auxiliaryView,
+      @NonNull TextView ticketsErrorText, @NonNull View ticketsProgress, int variant) {
     this.variant = variant;
     this.rootView = rootView;
     this.ticketsDialog = ticketsDialog;
-    this.ticketsProgress = ticketsProgress;
-    this.ticketsErrorText = ticketsErrorText;
     this.auxiliaryView = auxiliaryView;
+    this.ticketsErrorText = ticketsErrorText;
+    this.ticketsProgress = ticketsProgress;
   }
 
   /** The app bar of the dialogs built with one first (variants 3, 4 and 5). */
@@ -111,7 +111,7 @@ public final class RecyclerDialogBinding implements ViewBinding {
     return (AppBarBinding) ticketsDialog;
   }
 
-  /** Their list (variants 3, 4 and 5). */
+  /** Their list (variants 3 and 4). */
   public final RecyclerView getBodyView() {
     return (RecyclerView) ticketsProgress;
   }
@@ -121,13 +121,13 @@ public final class RecyclerDialogBinding implements ViewBinding {
     return ticketsErrorText;
   }
 
-  /** The part below the app bar in variant 3 (a DialogBinding). */
+  /** The part below the app bar: a DialogBinding in variant 3, the payment method list in variant 5. */
   public final Object getFooterHolder() {
     return auxiliaryView;
   }
 
   /** The wallet widget of the deposit sheet (variant 5). */
   public final Object getWalletInfo2() {
-    return auxiliaryView;
+    return ticketsProgress;
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -36,7 +37,7 @@ public final class TawkToDialogBinding implements ViewBinding {
 
     @NonNull
     public static TawkToDialogBinding inflateTawkTo(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent) {
+            @Nullable ViewGroup parent) {
         // Inflated detached; the caller attaches the root, for example as dialog content.
         View root = inflater.inflate(R.layout.dialog_show_tawkto, parent, false);
         return bindTawkTo(root);
