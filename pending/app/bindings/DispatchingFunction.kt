@@ -39,7 +39,7 @@ import layoutconfig.LayoutConfig
 import modifiers.ModifierExtensions
 import pages.PagedFragment
 import payments.PaymentFormScreen
-import payments.PaysafeCountriesScreen
+import app.ui.fenretia.Dismissable
 import questionevents.QuestionVisibilityChange
 import questionnaire.QuestionnaireItemView
 import questionnaire.QuestionnaireTextInput
@@ -108,7 +108,7 @@ class DispatchingFunction(
             Unit
         }
         4 -> {
-            PaysafeCountriesScreen.showAllowedCountries(target as PaysafeCountriesScreen, p1 as FenretiaAllowedCountriesUI)
+            Dismissable.applySelection(target as Dismissable, p1 as FenretiaAllowedCountriesUI)
             Unit
         }
         5 -> {
@@ -198,8 +198,8 @@ class DispatchingFunction(
         }
         21 -> {
             val widget = target as RegistrationPagesWidget
-            widget.currentPage = p1 as Int?
-            widget.showCurrentPage()
+            widget.currentPage = p1 as Int
+            widget.updatePageState()
             Unit
         }
         // With no filter, every item is accepted.
