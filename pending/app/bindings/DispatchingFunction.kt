@@ -64,7 +64,7 @@ import workmodel.WorkSpecMappers
 import workquery.WorkQueryConverter
 import java.util.UUID
 import java.util.concurrent.Callable
-import kotlin.jvm.functions.Function1
+import kotlin.Function1
 
 /**
  * One Function1 that stands in for many lambdas; kind picks the body, and target is the value the

@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.ui.binding.CardBinding;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.dialog2.ViewUtils;
@@ -31,7 +32,7 @@ public final class CasinoGameAdapter extends ListAdapter {
 
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(25);
 
-    public final Function1 onGameClick;
+    public final Function1<Object, Unit> onGameClick;
     public final boolean promoMode;
     /**
      * Set by CasinoGameClickListener when the choice prompt is raised; nothing in this class
@@ -40,7 +41,7 @@ public final class CasinoGameAdapter extends ListAdapter {
     public boolean awaitingPromoChoice;
     public HomeCasinoGameUI pendingGame;
 
-    public CasinoGameAdapter(Function1 onGameClick, boolean promoMode) {
+    public CasinoGameAdapter(Function1<Object, Unit> onGameClick, boolean promoMode) {
         super(DIFF_CALLBACK);
         this.onGameClick = onGameClick;
         this.promoMode = promoMode;

@@ -77,7 +77,7 @@ class Dismissable(context: Context) : BraraTroViewHolder(context, null, 0) {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: ".plus(resourceName))
     }
 
     override fun getItemId() = row.id
