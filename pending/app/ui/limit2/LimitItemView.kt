@@ -89,7 +89,7 @@ class LimitItemView(context: Context) : LimitInputView(context) {
         // or other status leaves the row as it is.
         if (ui != null && (eGamesWeeklyDepositLimit && data?.isWeeklyDeposit == true && ui.status == "APPROVED")) {
             // Passing null hides the next-limit labels and shows "-" for next value and time.
-            showNextLimit(translator(R.string.limit_unlimited), null)
+            showNextLimit(translator(R.string.limit_unlimited) as String, null)
 
         }
     }
@@ -116,9 +116,9 @@ class LimitItemView(context: Context) : LimitInputView(context) {
      */
     fun showError(item: TransactionItem) {
         binding.textViewErrorMessage.text = when (item) {
-            is RequiredFieldError -> translator(R.string.error_required_field)
+            is RequiredFieldError -> translator(R.string.error_required_field) as String
             is InvalidFieldError -> StringResolver.resolve(item.messageKey)
-            else -> translator(R.string.error_required_field)
+            else -> translator(R.string.error_required_field) as String
         }
         ViewUtils.setVisible(binding.textViewErrorMessage, true)
         binding.editText.setErrorState()

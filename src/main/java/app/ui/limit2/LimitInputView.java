@@ -8,6 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI;
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI;
 
+import app.betting.lists.UiEvent;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -28,5 +31,5 @@ public abstract class LimitInputView extends ConstraintLayout {
 
     public abstract EditText getInput();
 
-    public abstract void setListener(Function1 function1);
+    public abstract void setListener(Function1<? super UiEvent, Unit> function1);
 }
