@@ -858,7 +858,7 @@ class ArenaStreamRepository(
         )
         ((res as? Success<*>)?.value as CasinoTournamentsUI?)?.let {
             val status = it.status
-            val isPlayerJoined = it.isPlayerJoined()
+            val isPlayerJoined = it.isPlayerJoined
             // Any status other than FINISHED, ACTIVE or UPCOMING, including PENDING, gets an empty
             // CTA status.
             it.ctaStatus = when (status) {
@@ -910,7 +910,6 @@ class ArenaStreamRepository(
 
     suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<*> {
         val events = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
-            sportId = params.sportId,
             leagueId = params.leagueId
         )
 
@@ -951,7 +950,6 @@ class ArenaStreamRepository(
             // The local store is read again after loading because the result is taken from there,
             // not from the load call; with no events it returns an empty list.
             val updatedEvents = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
-                sportId = params.sportId,
                 leagueId = params.leagueId
             )
             if (params.withOutLeagueName) {
@@ -1032,15 +1030,15 @@ class ArenaStreamRepository(
                         tier = response.tierAfter ?: "",
                         tierPoints = response.tierPoints ?: "",
                         missionPoints = response.missionPoints ?: "",
-                        missionPointsFormatted = DateFormatter.formatPoints(response.missionPoints ?: ""),
-                        tierPointsFormatted = DateFormatter.formatPoints(response.tierPoints ?: "")
+                        formatedMissionPoints = DateFormatter.formatPoints(response.missionPoints ?: ""),
+                        formatedTierPoints = DateFormatter.formatPoints(response.tierPoints ?: "")
                     )
                     (repository as CoroutineUseCase).saveUserMissionPoints(SaveUserMissionPointsValue(model))
                 }
                 "account-balance-update" ->  {
                     // The balance update is launched in GlobalScope, so it is not cancelled with
                     // the caller and this method returns before it completes.
-                    GlobalScope.launch(block = DataSyncCoroutine(this, value))
+                    GlobalScope.launch { DataSyncCoroutine(5, 0L, this@ArenaStreamRepository, value).coroutine(null) }
                 }
             }
         } catch (ex: Exception) {

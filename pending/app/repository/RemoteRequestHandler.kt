@@ -23,7 +23,7 @@ import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.android.gms.internal.measurement.m4_2
 import app.games.RegistrationValidator
-import kc.NotificationStatuses
+import constants.NotificationStatuses
 import kotlinx.coroutines.delay
 import pc.ValidationFailure
 import rh.filterReports
@@ -31,14 +31,14 @@ import app.mapping.resolvePageState
 import result.Result.ErrorResult as Failure
 import result.Result.Success
 import uf.MissionsUseCase
-import app.data3.AccountRepository
+import repository.AccountRepository
 import app.data3.CasinoPromotionRepository
 import app.flow2.CasinoRepository
 import app.data3.GamesRepository
 import app.data3.GroupGamesRepository
 import app.data3.MissionsRepository
 import app.data3.NavigationRepository
-import app.data3.NotificationRepository
+import repository.NotificationRepository
 import app.data3.SportsRepository
 
 class RemoteRequestHandler : m4_2 {
@@ -186,13 +186,13 @@ class RemoteRequestHandler : m4_2 {
                             "LEAGUE" -> {
                                 topItems.add(
                                     TopLeagueSport(
-                                        navModel.leagueId,
-                                        navModel.leagueId,
-                                        navModel.sportId,
-                                        navModel.regionId,
+                                        navModel.leagueId.toLong(),
+                                        navModel.leagueId.toLong(),
+                                        navModel.sportId.toLong(),
+                                        navModel.regionId.toLong(),
                                         navModel.regionIconName,
                                         navModel.caption,
-                                        hasSeason = navModel.leagueHasSeasons
+                                        hasSeasons = navModel.leagueHasSeasons
                                     )
                                 )
                             }
@@ -202,8 +202,8 @@ class RemoteRequestHandler : m4_2 {
                                 // built.
                                 val loadedSport = sportsById[navModel.sportId]
                                 topItems.add(
-                                    loadedSport?.copy(navModel.sportId, navModel.caption)
-                                        ?: SportUI(navModel.sportId, navModel.caption)
+                                    loadedSport?.copy(navModel.sportId.toLong(), navModel.caption)
+                                        ?: SportUI(navModel.sportId.toLong(), navModel.caption)
                                 )
                             }
                             "REGION", "LOCATION", "CASINO_GAME", "CASINO_PAGE" -> {
@@ -256,11 +256,11 @@ class RemoteRequestHandler : m4_2 {
             }
             else -> {
                 val notificationRepository = repository as NotificationRepository
-                val openNotifications: List<NotificationModel> = notificationRepository.localDataSource
-                    .notificationDao.getNotificationsByStatus(NotificationStatuses.unread)
+                val openNotifications: List<NotificationModel> = notificationRepository.local
+                    .dao.getNotificationsByStatus(NotificationStatuses.unreadStatuses)
                 // The ids come from locally unread notifications; if none are unread, the request
                 // still goes out with an empty list.
-                val readAllResult = notificationRepository.remoteDataSource.createReadAllNotificationsRequest(
+                val readAllResult = notificationRepository.remote.createReadAllNotificationsRequest(
                     ReadAllNotificationsRequest(
                         openNotifications.map { it.id }
                     )

@@ -21,9 +21,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutocompleteAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(25);
-    public final Function1<AutocompleteUI, Unit> onItemClick;
+    public final Function1<? super AutocompleteUI, Unit> onItemClick;
 
-    public AutocompleteAdapter(Function1<AutocompleteUI, Unit> onItemClick) {
+    public AutocompleteAdapter(Function1<? super AutocompleteUI, Unit> onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }

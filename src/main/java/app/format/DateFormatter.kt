@@ -1,5 +1,7 @@
 package app.format
 
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /** Number texts written into the bet slip's amount fields. */
@@ -13,3 +15,6 @@ object DateFormatter {
     @JvmStatic
     fun formatAmount(value: Double): String = value.formatAmount()
 }
+
+/** [date] written with the date [pattern] in the device's locale, e.g. "dd/MM, HH:mm" gives "05/03, 14:30". */
+fun formatDate(pattern: String, date: Date): String = SimpleDateFormat(pattern, Locale.getDefault()).format(date)
