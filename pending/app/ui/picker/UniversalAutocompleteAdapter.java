@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UniversalAutocompleteAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(29);
-    public final Function1<AutocompleteUI, Unit> onItemClick;
+    public final Function1<? super AutocompleteUI, Unit> onItemClick;
 
-    public UniversalAutocompleteAdapter(Function1<AutocompleteUI, Unit> onItemClick) {
+    public UniversalAutocompleteAdapter(Function1<? super AutocompleteUI, Unit> onItemClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }
