@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.state.StakeAmountState
 import result.Result
+import result.Resource as ResultData
 
 /**
  * Picks the handler by whether a stake amount was recorded for this ticket; tickets without one go
@@ -36,7 +37,7 @@ internal suspend fun JalveDorViewModel.createTemporaryTicketAction(ticketId: Str
 }
 
 internal suspend fun JalveDorViewModel.loadTicketAction(ticketId: String) {
-    val ticketLiveData = getTicketLiveData()
+    val ticketLiveData = this.ticketLiveData
     when (val result = arenaStreamRepository.loadTicketWithItems(ticketId)) {
         is Result.Success -> {
             // Success is posted before the stream fetch starts, so observers are not held up by
@@ -51,7 +52,7 @@ internal suspend fun JalveDorViewModel.loadTicketAction(ticketId: String) {
         }
 
         is Result.ErrorResult -> {
-            ticketLiveData.postValue(ResultData(Result.ErrorResult(result.rawError)))
+            ticketLiveData.postValue(ResultData(Result.ErrorResult(result.error)))
         }
     }
 }
@@ -62,7 +63,7 @@ internal suspend fun JalveDorViewModel.removeTicketItemAction(ticketId: String) 
     )
     // The outcome is posted whether removal succeeded or failed; ticket state is then always
     // cleared with no specific ticket.
-    getRemoveLiveData().postValue(ResultData(actionResult))
+    removeTicketLiveData.postValue(ResultData(actionResult))
     clearTicketState(ticketId = null)
 }
 
