@@ -66,7 +66,7 @@ class LimitSelectionListener(private val fragment: SessionDurationFragment, priv
                 val binding: ExclusionDialogBinding = fragment.binding
                 ViewUtils.setVisible(binding.cancelButton, true)
                 ViewUtils.setVisible(binding.progressBar, false)
-                fragment.handleError(error)
+                fragment.showError(error)
             }
         }
     }

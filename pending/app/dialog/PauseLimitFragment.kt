@@ -139,7 +139,7 @@ class PauseLimitFragment : BaseDialogFragment() {
         val limitViewModel = getLimitViewModel()
         // Loading runs on the IO dispatcher inside viewModelScope, so it is cancelled with the
         // view model rather than the view.
-        limitViewModel.viewModelScope.launch(Dispatchers.IO, block = ViewModelLoadLambda(limitViewModel, null, 4))
+        limitViewModel.viewModelScope.launch(Dispatchers.IO) { ViewModelLoadLambda(4, limitViewModel)() }
         // Options use a single callback, while timeout and setTimeout pass two callbacks each, one
         // per outcome.
         LiveDataObserver.observe(this, getLimitViewModel().timeoutOptions, PauseLimitStateCallback(this, 1))
@@ -162,10 +162,10 @@ class PauseLimitFragment : BaseDialogFragment() {
         textBinding.titleText.text = translate(R.string.pause_duration_description)
 
         val clickBinding = binding
-        clickBinding.exclusionState.backButton.setOnClickListener(PauseLimitClickListener(this, 0))
+        clickBinding.exclusionState.backButton.setOnClickListener(DialogClickListener(this, 0))
 
         val limitState = clickBinding.limitState
-        (limitState.cardView as MaterialCardView).setOnClickListener(PauseLimitClickListener(this, 1))
+        (limitState.cardView as MaterialCardView).setOnClickListener(DialogClickListener(this, 1))
 
         (limitState.arrowIcon as ImageView).setImageResource(R.drawable.ic_payment_arrow_down)
 
@@ -176,7 +176,7 @@ class PauseLimitFragment : BaseDialogFragment() {
         binding.exclusionWidget.showClickArea()
 
         // Listener indices: 0 for the back button, 1 for the card, 2 for the cancel button.
-        clickBinding.cancelButton.setOnClickListener(PauseLimitClickListener(this, 2))
+        clickBinding.cancelButton.setOnClickListener(DialogClickListener(this, 2))
     }
 
     override fun onDestroy() {

@@ -64,4 +64,18 @@ class LiveGamesViewModel(
     val sessionResult = MutableLiveData<Any?>()
     val selfExclusionResult = MutableLiveData<Any?>()
     val sessionDurationResult = MutableLiveData<Any?>()
+
+    // The session-duration dialog (SessionDurationFragment, LimitSelectionListener) keeps its choice
+    // as selectedTimeoutLimit and reads the save result as viewState: SettingsUpdateCoroutine's
+    // last case sends that choice as sessionDuration and posts to sessionDurationResult.
+    var selectedTimeoutLimit: String?
+        get() = sessionDuration
+        set(value) {
+            sessionDuration = value
+        }
+    val viewState: MutableLiveData<Any?> get() = sessionDurationResult
+
+    // The pause dialog (PauseLimitFragment) reads the pause update's result (ViewModelLoadLambda's
+    // last case) as setTimeout.
+    val setTimeout: MutableLiveData<Any?> get() = pauseLimitLiveData
 }
