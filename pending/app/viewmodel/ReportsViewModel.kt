@@ -48,6 +48,9 @@ class ReportsViewModel(
     // The ticket report polling started by AsyncActionCoroutine; a restart cancels the running one.
     var tournamentJob: Job? = null
 
+    /** True while the deposit sheet or the profile dialog is shown; each clears it on dismiss. */
+    var isReportVisible = false
+
     fun loadReports() {
         // Every call starts a new coroutine and keeps no Job, so repeated calls can run at the
         // same time, and nothing here cancels an earlier one.

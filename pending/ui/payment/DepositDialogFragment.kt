@@ -18,8 +18,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
-import app.tracking.GoogleAnalytics
-import app.lifecycle.observeData
+import analytics.AnalyticsTracker as GoogleAnalytics
+import observers.LiveDataObserver.observe as observeData
 import observers.observeResult
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
@@ -87,7 +87,7 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
 
     override fun onDismiss(di: DialogInterface) {
         // Cleared before super so the shared flag is already false when dismissal completes.
-        depositFlowViewModel.setReportVisible(false)
+        depositFlowViewModel.isReportVisible = false
         super.onDismiss(di)
 
     }
@@ -100,9 +100,9 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
         // logging.
         val analytics = GoogleAnalytics.firebaseAnalytics as FirebaseAnalytics?
         if (analytics != null) {
-            analytics.a(
-                Bundle(),
-                "DepositInitiated"
+            analytics.logEvent(
+                "DepositInitiated",
+                Bundle()
             )
         }
 
@@ -149,7 +149,7 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
         paymentMethodViewModel.startTimer()
         // Pairs with the false set in onDismiss, so the flag is true only while this sheet is
         // shown.
-        depositFlowViewModel.setReportVisible(true)
+        depositFlowViewModel.isReportVisible = true
 
 
     }

@@ -24,11 +24,11 @@ import app.dialog2.AnalyticsEvent
 import app.dialog2.ViewUtils
 import app.view.ViewInflater
 import app.format.DateFormatter
-import app.image.ImageLoader
+import app.imageloading.ImageLoader
 import app.ui.binding.ExpandableSectionHolder
 import app.ui.binding.ListRowBinding2
 import app.callbacks.ContextHolder
-import app.lifecycle.observeData
+import observers.LiveDataObserver.observe as observeData
 
 /**
  * Dialog showing one deposit's details: account, payment id, amount, the provider row, HTML
@@ -118,7 +118,7 @@ class MonriDetailsDialogFragment :
                             if (providerRowView != null) {
                                 // The provider row is an included layout, so it is bound through
                                 // its own binding class rather than used as a plain view.
-                                val providerRow = ListRowBinding2.bind(providerRowView)
+                                val providerRow = ListRowBinding2.bindProviderRow(providerRowView)
                                 missingId = AppR.id.progress
                                 val progress = ViewBindings.findChildViewById<ProgressBar>(rootView, AppR.id.progress)
                                 if (progress != null) {
@@ -240,12 +240,12 @@ class MonriDetailsDialogFragment :
         (binding.paymentIdLabel as TextView).text = resolveString(R.string.lm_payment_id)
         (binding.amountLabel as TextView).text = resolveString(R.string.lm_amount)
         // A null providerImage is passed straight to the loader.
-        val logoRequest = ImageLoader.get().load(providerImage)
+        val logoRequest = ImageLoader.getInstance().load(providerImage)
         val providerRow = binding.paymentProviderRow as ListRowBinding2
 
-        logoRequest.into(providerRow.seconderyImageView, null)
+        logoRequest.into(providerRow.secondImageView, null)
 
-        providerRow.viewProviderTitle.text = displayName
+        providerRow.titleText.text = displayName
 
         observeData(this, monriViewModel.cardResult, ::setCard)
         observeData(this, monriViewModel.countriesLiveData, ::setCountries, ::handleNetworkState)

@@ -77,7 +77,7 @@ import identity.observer.SessionObserver
 import identity.screen.IdentityVerificationFragment
 import keno.KenoBallAdapter
 import keno.OnKenoBallSelected
-import payments.bank.BankAccountAdapter
+import bankaccounts.BankAccountAdapter
 import payments.bank.BankConfigHandler
 import payments.ui.BetShopAdapter
 import payments.ui.PayoutTicketConfirmEvent

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.payments
 
-import accountadapters.BankAccountAdapter
+import bankaccounts.BankAccountAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -47,7 +47,7 @@ class BankAccountAutocompleteTextWidget(context: Context, attrs: AttributeSet) :
             }
             selectedAccountUI?.let { selectedAccount ->
                 selectAccount(selectedAccount, false)
-                (binding.recyclerValues.adapter as? BankAccountAdapter)?.selected = selectedAccount
+                (binding.recyclerValues.adapter as? BankAccountAdapter)?.selectedAccount = selectedAccount
             }
         }
         (binding.recyclerValues.adapter as? BankAccountAdapter)?.submitList(list)
