@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI;
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI;
 import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI;
-import be.evvaria.meridianbet.core.room.model.CurrentLimitModel;
+import be.evvaria.meridianbet.core.room.model.LimitValueModel;
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2;
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.ChooseExclusionWidget;
 
@@ -64,23 +64,22 @@ public final class SetLimitItemView extends ConstraintLayout {
         if (getBinding().editText.getText().toString().length() == 0) {
             LimitTransactionDataUI current = this.limitData;
             if (current != null) {
-                // The trailing 62 and null look like Kotlin default-argument arguments: the mask
-                // selects defaults for the parameters after the first.
-                current.setCurrentValue(new CurrentLimitModel(null, null, null, null, null, null, 62, null));
+                // An empty field clears the amount.
+                current.setCurrentValue(new LimitValueModel(null));
             }
             LimitTransactionDataUI result = this.limitData;
             // With no bound data a blank default object is returned, and that object does not get
             // the typed value.
-            return result == null ? new LimitTransactionDataUI(null, null, null, null, null, null, 0, null, 255, null) : result;
+            return result == null ? new LimitTransactionDataUI() : result;
         }
         String text = getBinding().editText.getText().toString();
         LimitTransactionDataUI current = this.limitData;
         if (current != null) {
             // Text that does not parse as a number is stored as a null amount instead of throwing.
-            current.setCurrentValue(new CurrentLimitModel(StringsKt.toDoubleOrNull(text), null, null, null, null, null, 62, null));
+            current.setCurrentValue(new LimitValueModel(StringsKt.toDoubleOrNull(text)));
         }
         LimitTransactionDataUI result = this.limitData;
-        return result == null ? new LimitTransactionDataUI(null, null, null, null, null, null, 0, null, 255, null) : result;
+        return result == null ? new LimitTransactionDataUI() : result;
     }
 
     public final Function1 getEvent() {
@@ -120,7 +119,7 @@ public final class SetLimitItemView extends ConstraintLayout {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(timePeriod, 10));
         for (LimitTransactionDataUI period : timePeriod) {
             // Each period becomes an exclusion option with 0 as its numeric value.
-            arrayList.add(new ExclusionLimitUI(period.getTimePeriod(), 0L, null, 4, null));
+            arrayList.add(new ExclusionLimitUI(period.getTimePeriod(), 0L, null));
         }
         chooseExclusionWidget.setup("", arrayList, new LimitSelectionLambda(this, 1));
         getBinding().chooseTimeWidget.showClickArea();
