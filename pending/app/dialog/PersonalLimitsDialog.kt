@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import com.google.android.material.card.MaterialCardView
-import n6.observeData
+import observers.observe as observeData
 import app.viewmodel.LiveGamesViewModel
 import app.viewmodel.SmsVerificationViewModel
 import pv.DialogBinding

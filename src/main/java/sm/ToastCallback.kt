@@ -3,8 +3,8 @@ package sm
 import androidx.fragment.app.DialogFragment
 
 /**
- * What runs when a limit dialog's success toast is closed (LimitSelectionListener, kind 14 for the
- * session-duration dialog): the dialog whose limit was saved closes.
+ * What runs when a limit dialog's success toast is closed (kind 14: the session-duration and pause
+ * dialogs' saves): the dialog whose limit was saved closes.
  */
 class ToastCallback(private val dialog: DialogFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
