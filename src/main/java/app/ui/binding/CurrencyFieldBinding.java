@@ -60,6 +60,37 @@ public final class CurrencyFieldBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The names the universal autocomplete widget and the click dispatcher read the views by. */
+  @NonNull
+  public TextView getTitleText() {
+    return label;
+  }
+
+  @NonNull
+  public TextView getSelectedText() {
+    return input;
+  }
+
+  @NonNull
+  public ImageView getArrowImage() {
+    return arrow;
+  }
+
+  @NonNull
+  public RecyclerView getRecyclerView() {
+    return recycler;
+  }
+
+  @NonNull
+  public RecyclerView getOptionsList() {
+    return recycler;
+  }
+
+  @NonNull
+  public TextView getMessageText() {
+    return error;
+  }
+
   /** Inflates the layout into parent (attached) and binds its views. */
   @NonNull
   public static CurrencyFieldBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
