@@ -138,7 +138,7 @@ class PasswordFormHandler constructor(
             // later length check.
             if (it.length > 0) {
                 val newPassword = RegistrationFilledRow(
-                    key = "NEW_PASSWORD",
+                    id = "NEW_PASSWORD",
                     isRequired = false,
                     type = 0,
                     value = form["NEW_PASSWORD"]
@@ -181,7 +181,7 @@ class PasswordFormHandler constructor(
                 )
             ) {
                 val newPassword = RegistrationFilledRow(
-                    key = "NEW_PASSWORD",
+                    id = "NEW_PASSWORD",
                     isRequired = false,
                     type = 0,
                     value = form["NEW_PASSWORD"]

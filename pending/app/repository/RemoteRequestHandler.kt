@@ -22,7 +22,7 @@ import be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue
 import be.evvaria.meridianbet.core.usecase.model.SaveUserMissionPointsValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import com.google.android.gms.internal.measurement.m4_2
-import app.games.RegistrationValidator
+import app.games.PasswordFormHandler as RegistrationValidator
 import constants.NotificationStatuses
 import kotlinx.coroutines.delay
 import pc.ValidationFailure
@@ -99,7 +99,7 @@ class RemoteRequestHandler : m4_2 {
     }
 
     suspend fun resetPassword(value: ResetPasswordValue): Any? {
-        val newPassword = RegistrationFilledRow(password = value.newPassword)
+        val newPassword = RegistrationFilledRow(value = value.newPassword)
         val passwordError = (repository as RegistrationValidator).validatePassword(newPassword)
         // Password validation runs before any network call, so an invalid password never reaches
         // the server.

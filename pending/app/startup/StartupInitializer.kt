@@ -319,7 +319,7 @@ class StartupInitializer(
     }
 
     suspend fun updateAccountInfo() {
-        val accountData = myAccountUseCase.fetchAccount()
+        val accountData = myAccountUseCase.getMyAccount()
         // The currency is cleared when the account lacks one, so the next configuration load falls
         // back to the main currency.
         ConfigDefaults.currency =
@@ -338,7 +338,7 @@ class StartupInitializer(
     }
 
     suspend fun logAccount() {
-        val accountData = myAccountUseCase.fetchAccount()
+        val accountData = myAccountUseCase.getMyAccount()
         if (accountData != null) {
             // Only sent when account data exists, so no event is recorded for a missing account.
             PushTracker.sendOracleEvent(accountData.accountId.toString())

@@ -31,7 +31,7 @@ class SumSubUseCase(val api: RemoteApi, val settings: CashOutDialog) : BetBuilde
         // A missing configuration, account or host each collapse into the same generic error, so
         // callers cannot tell them apart.
         val configuration = ConfigHolder.initialConfiguration ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
-        val account = api.fetchMyAccount() ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
+        val account = api.getMyAccount() ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
         val sumsubMicroServiceUrl = configuration.sumsubHostMicroService ?: return ErrorResult(CacheDefaults.UNKNOWN_ERROR)
         val parameters = hashMapOf(
             "applicantId" to (ConfigDefaults.sumsubApplicantId ?: ""),

@@ -101,8 +101,8 @@ class DataSyncCoroutine(
                 val remoteApi = arenaRepository.repository as RemoteApi
                 // Wait for the configured offset (in seconds) before refreshing the balances
                 delay((ConfigHolder.initialConfiguration?.zeroBalanceOffset ?: 0).toLong() * 1000)
-                val myAccountModel = remoteApi.fetchAccount()
-                // If fetchAccount returns null, the socket payload is ignored.
+                val myAccountModel = remoteApi.getMyAccount()
+                // If getMyAccount returns null, the socket payload is ignored.
                 if (myAccountModel != null) {
                     val data = (param3 as HandleSocketReponseValue).getData()
                     val jsonObject = JSONObject(data)

@@ -144,18 +144,18 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
         return if (f.id == "CITY") {
             RegistrationFilledRow(
                 id = f.id,
-                required = f.required == true,
+                isRequired = f.required == true,
                 0,
                 value = selectedCountry,
-                unique = f.unique == true
+                isUnique = f.unique == true
             )
         } else {
             RegistrationFilledRow(
                 id = f.id,
-                required = f.required == true,
+                isRequired = f.required == true,
                 0,
                 value = allowedNationalities.find { it.translatedNationality == selectedCountry }?.nationalityCode,
-                unique = f.unique == true,
+                isUnique = f.unique == true,
                 isDomesticCountry = numericCode == 604,
             )
         }

@@ -1,6 +1,14 @@
 package dao
 
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+
 /**
  * Room DAO of the my_account table, handed out by MeridianDatabase.getMyAccountDao().
  */
-interface MyAccountDao
+interface MyAccountDao {
+    /** The stored account of the signed-in player, or null when none is stored. */
+    suspend fun getMyAccount(): MyAccountModel?
+
+    /** Stores the account, replacing the row with the same accountId. */
+    suspend fun insert(account: MyAccountModel)
+}

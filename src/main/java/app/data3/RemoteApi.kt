@@ -6,17 +6,27 @@ import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import dao.MyAccountDao
 import result.Result
 import retrofit2.Response
 
 /**
  * Account-side remote calls of the signed-in user (the DI code also hands it out as AuthRepository,
  * provider 65). Each call returns the mapped response, or an ErrorResult that wraps the caught exception.
+ * The signed-in player's account is kept in my_account through [accountDao].
  */
 class RemoteApi(
     val service: BettingApiService,
     val identityApi: IdentityApi,
+    val accountDao: MyAccountDao,
 ) {
+
+    /** The stored account of the signed-in player, or null when none is stored. */
+    suspend fun getMyAccount(): MyAccountModel? = accountDao.getMyAccount()
+
+    /** Stores the account (e.g. with the balances a socket message brought), replacing the old row. */
+    suspend fun updateAccount(account: MyAccountModel) = accountDao.insert(account)
 
     suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result<*> =
         call { service.updateSessionDuration(payload) }
