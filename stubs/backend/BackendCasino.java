@@ -102,8 +102,10 @@ final class BackendCasino {
     static Object missions(BackendServer s, BackendServer.Call c) {
         String h = BackendServer.HOST_PATH;
         if (c.is("GET", h + "v1/tiers")) {
-            return BackendServer.map("tiers", List.of(BackendServer.map("type", "BRONZE", "minPoints", 0),
-                    BackendServer.map("type", "SILVER", "minPoints", 500), BackendServer.map("type", "GOLD", "minPoints", 2000)));
+            return BackendServer.map("tiers", List.of(
+                    BackendServer.map("type", "BRONZE", "minPoints", 0, "name", "Bronze", "imageUrl", "", "fromPoints", 0, "toPoints", 499),
+                    BackendServer.map("type", "SILVER", "minPoints", 500, "name", "Silver", "imageUrl", "", "fromPoints", 500, "toPoints", 1999),
+                    BackendServer.map("type", "GOLD", "minPoints", 2000, "name", "Gold", "imageUrl", "", "fromPoints", 2000, "toPoints", Integer.MAX_VALUE)));
         }
         if (c.is("GET", h + "v1/point-balance")) {
             BackendServer.User u = c.user();

@@ -133,7 +133,7 @@ class RemoteRequestHandler : m4_2 {
             saveParams.data.toPoints = activeTier?.toPoints ?: 0L
             saveParams.data.tierName = activeTier?.name ?: ""
         }
-        (repository as MissionsRepository).localDataSource.setUserMissionPoints(saveParams.data)
+        (repository as MissionsRepository).localDataSource.saveMissionPoints(saveParams.data)
         return Success(Unit)
     }
 

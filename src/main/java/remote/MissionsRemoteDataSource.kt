@@ -1,0 +1,27 @@
+package remote
+
+import app.auth.BettingApiService
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
+import result.Result
+import result.Result.ErrorResult
+import result.Result.Success
+
+/**
+ * Remote calls of the missions programme.
+ */
+class MissionsRemoteDataSource(val service: BettingApiService) {
+
+    /** The programme's tiers (GET v1/tiers), each as the missions screens show it. */
+    suspend fun getMissionsTier(): Result<List<MissionsTiersUI>> = try {
+        when (val result = CasinoResponseMapper(service.getMissionTiers()).toResult()) {
+            is Success -> Success(result.data?.payload?.tiers?.map {
+                MissionsTiersUI(it.type ?: "", it.name ?: "", it.imageUrl ?: "", it.fromPoints ?: 0L, it.toPoints ?: 0L)
+            } ?: emptyList())
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+}
