@@ -109,7 +109,9 @@ final class BackendCasino {
         }
         if (c.is("GET", h + "v1/point-balance")) {
             BackendServer.User u = c.user();
-            return BackendServer.map("points", pointsOf(u), "tier", tier(pointsOf(u)));
+            return BackendServer.map("points", pointsOf(u), "tier", tier(pointsOf(u)), "tierPoints", pointsOf(u),
+                    "missionPoints", pointsOf(u), "missionPointsFormatted", String.valueOf(pointsOf(u)),
+                    "tierPointsFormatted", String.valueOf(pointsOf(u)));
         }
         if (c.is("GET", h + "v1/missions/categories/tier/([A-Z]+)")) {
             return BackendServer.map("categories", List.of("SPORT", "CASINO"));

@@ -3,7 +3,9 @@ package remote
 import app.auth.BettingApiService
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.missions.MissionsTiersUI
+import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import result.Result
 import result.Result.ErrorResult
 import result.Result.Success
@@ -19,6 +21,27 @@ class MissionsRemoteDataSource(val service: BettingApiService) {
             is Success -> Success(result.data?.payload?.tiers?.map {
                 MissionsTiersUI(it.type ?: "", it.name ?: "", it.imageUrl ?: "", it.fromPoints ?: 0L, it.toPoints ?: 0L)
             } ?: emptyList())
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /**
+     * The player's tier and mission points (GET v1/point-balance in the selected language), as the
+     * mission_points row stores them; null when the answer carries none.
+     */
+    suspend fun getAllUserMissionPoints(): Result<MissionPointsModel?> = try {
+        when (val result = CasinoResponseMapper(service.getUserPointsPerTier(LanguageUtil.selectedLanguage())).toResult()) {
+            is Success -> Success(result.data?.payload?.let {
+                MissionPointsModel(
+                    tier = it.tier ?: "",
+                    tierPoints = it.tierPoints ?: "",
+                    missionPoints = it.missionPoints ?: "",
+                    formatedMissionPoints = it.missionPointsFormatted ?: "",
+                    formatedTierPoints = it.tierPointsFormatted ?: "",
+                )
+            })
             is ErrorResult -> result
         }
     } catch (e: Exception) {
