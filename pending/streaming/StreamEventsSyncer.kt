@@ -99,7 +99,7 @@ class StreamEventsSyncer(
 
                         // Only events already stored locally are updated; stream ids for events
                         // not yet in the local store stay in the cache alone.
-                        val events = repository.localDataSource.getEventsByIds(streamMap.keys.toList())
+                        val events = repository.eventDaoHolder.getEventsByIds(streamMap.keys.toList())
                         events.forEach { event ->
                             event.mainStreamId = streamMap[event.id]?.streamId
                             event.mainStreamType = streamMap[event.id]?.streamType
@@ -147,7 +147,7 @@ class StreamEventsSyncer(
                 // map.
                 EventsViewModelFactory.lSportIds.clear()
                 EventsViewModelFactory.lSportIds.putAll(map)
-                val events = repository.localDataSource.getEventsByIds(map.keys.toList())
+                val events = repository.eventDaoHolder.getEventsByIds(map.keys.toList())
                 events.forEach { event ->
                     event.lSportId = map[event.id]
                 }
@@ -166,7 +166,7 @@ class StreamEventsSyncer(
     }
 
     suspend fun syncMatchTrackerStatus(eventId: Long): Result<Unit>? {
-        val event = repository.localDataSource.getEvent(eventId) ?: return ErrorResult(ErrorInfo.GENERAL)
+        val event = repository.eventDaoHolder.getEventById(eventId) ?: return ErrorResult(ErrorInfo.GENERAL)
         if (!event.isLive) return Success(Unit)
         // Only events whose tracker status is still 0 are checked; once stored as 1 or 2 the
         // status is not queried again.
@@ -184,7 +184,7 @@ class StreamEventsSyncer(
         // The status goes to the in-memory cache first and then to the event row, so readers of
         // either one see the same value.
         MatchStatusCache.matchStatuses.put(eventId, status)
-        repository.localDataSource.eventDao.updateMatchTrackerAvailable(status, eventId)
+        repository.eventDaoHolder.eventDao.updateMatchTrackerAvailable(status, eventId)
         return Success(Unit)
     }
 
