@@ -42,49 +42,55 @@ import core.NotificationPushClient;
 
 import app.database2.AnalyticsDao;
 import app.database2.BankConfigurationDao;
-import dao.BannerDao;
-import dao.BatchStoreDao;
-import dao.BatchWriterDao;
+import app.database2.CasinoBannerDao;
+import dao.PaymentCountDao;
+import app.database2.BatchStore;
+import dao.HomeCasinoCategoryDao;
+import app.database2.BatchWriter;
 import app.database2.CasinoDao;
-import dao.CasinoGameGroupDao;
-import dao.CasinoRegionsDao;
-import app.database2.CasinoSectionsDao;
-import dao.CasinoStoreDao;
-import dao.CasinoStoreSecondaryDao;
-import dao.CouponDao;
-import dao.CouponSelectionDao;
-import dao.DevicePrefDao;
+import dao.GameGroupDao;
+import app.database2.EventGameGroupHeaderDao;
+import app.database2.CasinoSectionGamesDao;
+import app.database2.VirtualGamesDao;
+import dao.RegisterConfigurationDao;
+import app.database2.GameStoreSecondary;
+import dao.OracleTicketAnalyticsDao;
+import dao.SelectionDao;
+import dao.TranslationDao;
 import app.database2.EventDao;
 import app.database2.EventFeaturedDao;
-import dao.FixedBetDao;
-import dao.FixedBetItemsDao;
+import app.database2.VirtualEventDao;
+import dao.VirtualRacingResultsDao;
 import app.database2.GameDao;
-import dao.GameFunctionDao;
-import dao.GameStoreDao;
-import dao.ItemStoreDao;
-import dao.KenoSelectionDao;
+import app.database2.GameDao2;
+import dao.MenuItemDao;
+import app.database2.GameStore;
+import dao.LimitAvailabilityPeriodDao;
+import app.database2.ItemStore;
+import dao.LuckySixResultDao;
 import app.database2.LeagueDao;
-import dao.LeagueFunctionDao;
-import dao.LeagueRepositoryDao;
+import dao.LimitConfigurationDao;
+import dao.NavigationItemDao;
 import dao.NotificationDao;
-import dao.NotificationRelationDao;
-import dao.OFCouponDao;
-import dao.OFSelectionDao;
-import dao.PagedBatchWriterDao;
-import dao.PaymentMethodDao;
-import dao.PlatformDao;
-import dao.ProfileSettingsDao;
+import dao.AccountNavigationItemDao;
+import dao.OracleDepositAnalyticsDao;
+import dao.SelectionDao2;
+import dao.NavigationTabDao;
+import app.database2.PagedBatchWriter;
+import dao.CasinoBottomNavigationItemDao;
+import dao.InitialConfigurationDao;
+import dao.MyAccountDao;
 import dao.PromoDao;
-import dao.PromoItemDao;
-import dao.PromoRulesDao;
-import dao.QueryRunnerDao;
-import dao.QuickbetDao;
-import dao.RegionEventsDao;
-import dao.ScoreboardDao;
+import dao.CasinoPromotionProgressDao;
+import dao.CasinoPromotionProgressReportDao;
+import app.database2.BankAccountDao;
+import dao.BetBoostDao;
+import app.database2.RegionDao;
+import app.database2.EventDao2;
 import app.database2.SportDao;
-import dao.StoreDao;
+import dao.MissionPointsDao;
 import app.database2.TicketDao;
-import dao.TicketGameDao;
+
 
 import eventsource.EventScoreboardSource;
 
@@ -176,7 +182,7 @@ import repository.NetworkRepository;
 import repository.NotificationRelationRepository;
 import repository.NotificationRepository;
 import repository.OFCouponRepository;
-import app.database2.PaymentMethodRepository;
+import repository.PaymentMethodRepository;
 import repository.PlatformRepository;
 import repository.PreferenceRepository;
 import repository.ProfileRepository;
@@ -241,7 +247,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     private Object createFromHundred() {
         switch (switchId) {
             case 100:
-                return new NotificationLocalDataSource((BatchStoreDao) appComponent.batchStoreDaoProvider.get(), (NotificationDao) appComponent.notificationDaoProvider.get(), appComponent.notificationPushClient());
+                return new NotificationLocalDataSource((BatchStore) appComponent.batchStoreDaoProvider.get(), (NotificationDao) appComponent.notificationDaoProvider.get(), appComponent.notificationPushClient());
             case 101:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
@@ -289,22 +295,22 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 108:
                 return new PlatformRepository((PlatformLocalDataSource) appComponent.platformLocalDataSourceProvider.get());
             case 109:
-                return new PlatformLocalDataSource((PlatformDao) appComponent.platformDaoProvider.get());
+                return new PlatformLocalDataSource((InitialConfigurationDao) appComponent.platformDaoProvider.get());
             case 110:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PlatformDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).platformDao();
+                    InitialConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getInitialConfigurationDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 111:
                 return new NotificationRelationRepository((NotificationRelationLocalDataSource) appComponent.notificationRelationLocalDataSourceProvider.get());
             case 112:
-                return new NotificationRelationLocalDataSource((NotificationRelationDao) appComponent.notificationRelationDaoProvider.get());
+                return new NotificationRelationLocalDataSource((AccountNavigationItemDao) appComponent.notificationRelationDaoProvider.get());
             case 113:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    NotificationRelationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).notificationRelationDao();
+                    AccountNavigationItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getAccountNavigationItemDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -319,18 +325,18 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 116:
                 return new CouponRepository((CouponLocalDataSource) appComponent.couponLocalDataSourceProvider.get(), new CouponRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
             case 117:
-                return new CouponLocalDataSource((CouponDao) appComponent.couponDaoProvider.get(), (CouponSelectionDao) appComponent.couponSelectionDaoProvider.get());
+                return new CouponLocalDataSource((OracleTicketAnalyticsDao) appComponent.couponDaoProvider.get(), (SelectionDao) appComponent.couponSelectionDaoProvider.get());
             case 118:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponDao();
+                    OracleTicketAnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getOracleTicketAnalyticsDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 119:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CouponSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).couponSelectionDao();
+                    SelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getSelectionDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -342,7 +348,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return new CasinoSecondaryRepository(remoteDataSource, localDataSource);
                 }
             case 121:
-                return new CasinoSecondaryLocalDataSource((CasinoStoreSecondaryDao) appComponent.casinoStoreSecondaryDaoProvider.get());
+                return new CasinoSecondaryLocalDataSource((GameStoreSecondary) appComponent.casinoStoreSecondaryDaoProvider.get());
             case 122:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
@@ -353,29 +359,29 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 123:
                 return new KenoRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 124:
-                return new KenoLocalDataSource((KenoSelectionDao) appComponent.kenoSelectionDaoProvider.get());
+                return new KenoLocalDataSource((LuckySixResultDao) appComponent.kenoSelectionDaoProvider.get());
             case 125:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    KenoSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).kenoSelectionDao();
+                    LuckySixResultDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getSolroLixResultDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 126:
                 return new FixedBetRepository((FixedBetLocalDataSource) appComponent.fixedBetLocalDataSourceProvider.get(), (FixedBetRemoteDataSource) appComponent.fixedBetRemoteDataSourceProvider.get());
             case 127:
-                return new FixedBetLocalDataSource((FixedBetItemsDao) appComponent.fixedBetItemsDaoProvider.get(), (FixedBetDao) appComponent.fixedBetDaoProvider.get());
+                return new FixedBetLocalDataSource((VirtualRacingResultsDao) appComponent.fixedBetItemsDaoProvider.get(), (VirtualEventDao) appComponent.fixedBetDaoProvider.get());
             case 128:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    FixedBetItemsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetItemsDao();
+                    VirtualRacingResultsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getVirtualRacingResultsDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 129:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    FixedBetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).fixedBetDao();
+                    VirtualEventDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getVirtualEventDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -384,18 +390,18 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 131:
                 return new OFCouponRepository((OFCouponLocalDataSource) appComponent.ofCouponLocalDataSourceProvider.get());
             case 132:
-                return new OFCouponLocalDataSource((OFSelectionDao) appComponent.ofSelectionDaoProvider.get(), (OFCouponDao) appComponent.ofCouponDaoProvider.get());
+                return new OFCouponLocalDataSource((SelectionDao2) appComponent.ofSelectionDaoProvider.get(), (OracleDepositAnalyticsDao) appComponent.ofCouponDaoProvider.get());
             case 133:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    OFSelectionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofSelectionDao();
+                    SelectionDao2 dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getSelectionDao2();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 134:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    OFCouponDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ofCouponDao();
+                    OracleDepositAnalyticsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getOracleDepositAnalyticsDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -437,7 +443,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 140:
                 return new LeagueRepository((LeagueLocalDataSource) appComponent.leagueLocalDataSourceProvider.get());
             case 141:
-                return new LeagueLocalDataSource((LeagueRepositoryDao) appComponent.leagueRepositoryDaoProvider.get());
+                return new LeagueLocalDataSource((app.database2.LeagueRepository) appComponent.leagueRepositoryDaoProvider.get());
             case 142:
                 return new RegionEventsRepository((RegionEventsRemoteDataSource) appComponent.regionEventsRemoteDataSourceProvider.get(), (RegionEventsLocalDataSource) appComponent.regionEventsLocalDataSourceProvider.get());
             case 143:
@@ -553,7 +559,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 161:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    QuickbetDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).quickbetDao();
+                    BetBoostDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getBraraTroDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -578,11 +584,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return new ProfileRepository(localDataSource, bySectionRepository);
                 }
             case 166:
-                return new ProfileSettingsLocalDataSource((ProfileSettingsDao) appComponent.profileSettingsDaoProvider.get());
+                return new ProfileSettingsLocalDataSource((MyAccountDao) appComponent.profileSettingsDaoProvider.get());
             case 167:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    ProfileSettingsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).profileSettingsDao();
+                    MyAccountDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getMyAccountDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -591,18 +597,18 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 169:
                 return new PromoRepository((PromoLocalDataSource) appComponent.promoLocalDataSourceProvider.get(), (PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
             case 170:
-                return new PromoLocalDataSource((TicketGameDao) appComponent.ticketGameDaoProvider.get(), (PromoItemDao) appComponent.promoItemDaoProvider.get(), (PromoRulesDao) appComponent.promoRulesDaoProvider.get(), (PromoDao) appComponent.promoDaoProvider.get());
+                return new PromoLocalDataSource((app.database2.TicketRepository) appComponent.ticketGameDaoProvider.get(), (CasinoPromotionProgressDao) appComponent.promoItemDaoProvider.get(), (CasinoPromotionProgressReportDao) appComponent.promoRulesDaoProvider.get(), (PromoDao) appComponent.promoDaoProvider.get());
             case 171:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PromoItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoItemDao();
+                    CasinoPromotionProgressDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoPromotionProgressDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 172:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PromoRulesDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).promoRulesDao();
+                    CasinoPromotionProgressReportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoPromotionProgressReportDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -718,34 +724,34 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     // The secondary DAO is resolved but only the store DAO is passed on; resolving
                     // it still forces the database to open.
-                    CasinoStoreSecondaryDao secondaryDao = (CasinoStoreSecondaryDao) appComponent.casinoStoreSecondaryDaoProvider.get();
-                    CasinoStoreDao storeDao = (CasinoStoreDao) appComponent.casinoStoreDaoProvider.get();
+                    GameStoreSecondary secondaryDao = (GameStoreSecondary) appComponent.casinoStoreSecondaryDaoProvider.get();
+                    VirtualGamesDao storeDao = (VirtualGamesDao) appComponent.casinoStoreDaoProvider.get();
                     return new CasinoLocalDataSource(storeDao);
                 }
             case 13:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoStoreSecondaryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreSecondaryDao();
+                    RegisterConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getRegisterConfigurationDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 14:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoStoreDao();
+                    VirtualGamesDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getVirtualGamesDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 15:
                 {
-                    PaymentMethodDao dao = (PaymentMethodDao) appComponent.paymentMethodDaoProvider.get();
+                    app.database2.PaymentMethodRepository dao = (app.database2.PaymentMethodRepository) appComponent.paymentMethodDaoProvider.get();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) appComponent.ioDispatcherProvider.get();
                     return new PaymentMethodLocalDataSource(dao, dispatcher);
                 }
             case 16:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PaymentMethodDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).paymentMethodDao();
+                    CasinoBottomNavigationItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoBottomNavigationItemDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -774,32 +780,32 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 20:
                 {
-                    RegionEventsDao dao = (RegionEventsDao) appComponent.regionEventsDaoProvider.get();
+                    RegionDao dao = (RegionDao) appComponent.regionEventsDaoProvider.get();
                     return new RegionEventsLocalDataSource(dao);
                 }
             case 21:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    RegionEventsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).regionEventsDao();
+                    RegionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getRegionDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 22:
                 {
-                    BannerDao bannerDao = (BannerDao) appComponent.bannerDaoProvider.get();
+                    CasinoBannerDao bannerDao = (CasinoBannerDao) appComponent.bannerDaoProvider.get();
                     AnalyticsDao analyticsDao = (AnalyticsDao) appComponent.analyticsDaoProvider.get();
-                    LeagueRepositoryDao leagueRepositoryDao = (LeagueRepositoryDao) appComponent.leagueRepositoryDaoProvider.get();
+                    app.database2.LeagueRepository leagueRepositoryDao = (app.database2.LeagueRepository) appComponent.leagueRepositoryDaoProvider.get();
                     EventFeaturedDao eventFeaturedDao = (EventFeaturedDao) appComponent.eventFeaturedDaoProvider.get();
-                    GameFunctionDao gameFunctionDao = (GameFunctionDao) appComponent.gameFunctionDaoProvider.get();
-                    LeagueFunctionDao leagueFunctionDao = (LeagueFunctionDao) appComponent.leagueFunctionDaoProvider.get();
-                    ItemStoreDao itemStoreDao = (ItemStoreDao) appComponent.itemStoreDaoProvider.get();
+                    GameDao2 gameFunctionDao = (GameDao2) appComponent.gameFunctionDaoProvider.get();
+                    LimitConfigurationDao leagueFunctionDao = (LimitConfigurationDao) appComponent.leagueFunctionDaoProvider.get();
+                    ItemStore itemStoreDao = (ItemStore) appComponent.itemStoreDaoProvider.get();
                     BankConfigurationDao bankConfigurationDao = (BankConfigurationDao) appComponent.bankConfigurationDaoProvider.get();
                     return new ContentLocalDataSource(bannerDao, analyticsDao, leagueRepositoryDao, eventFeaturedDao, gameFunctionDao, leagueFunctionDao, itemStoreDao, bankConfigurationDao);
                 }
             case 23:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    BannerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).bannerDao();
+                    CasinoBannerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoBannerDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -813,7 +819,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 25:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    LeagueRepositoryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueRepositoryDao();
+                    NavigationItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getNavigationItemDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -827,21 +833,21 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 27:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    GameFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameFunctionDao();
+                    GameDao2 dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getGameDao2();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 28:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    LeagueFunctionDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).leagueFunctionDao();
+                    LimitConfigurationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getLimitConfigurationDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 29:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    ItemStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).itemStoreDao();
+                    LimitAvailabilityPeriodDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getLimitAvailabilityPeriodDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -855,7 +861,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 31:
                 {
                     EventDao eventDao = (EventDao) appComponent.eventDaoProvider.get();
-                    ScoreboardDao scoreboardDao = (ScoreboardDao) appComponent.scoreboardDaoProvider.get();
+                    EventDao2 scoreboardDao = (EventDao2) appComponent.scoreboardDaoProvider.get();
                     EventScoreboardSource source = new EventScoreboardSource(6, eventDao, scoreboardDao);
                     return new EventRepository(source);
                 }
@@ -869,7 +875,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 33:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    ScoreboardDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).scoreboardDao();
+                    EventDao2 dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getEventDao2();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -923,13 +929,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 40:
                 {
-                    TicketGameDao dao = (TicketGameDao) appComponent.ticketGameDaoProvider.get();
+                    app.database2.TicketRepository dao = (app.database2.TicketRepository) appComponent.ticketGameDaoProvider.get();
                     return new TicketGameLocalDataSource(dao);
                 }
             case 41:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    TicketGameDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).ticketGameDao();
+                    app.database2.TicketRepository dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getTicketItemDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -1039,12 +1045,12 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 57:
                 {
                     CasinoDao casinoDao = (CasinoDao) appComponent.casinoDaoProvider.get();
-                    DevicePrefDao devicePrefDao = (DevicePrefDao) appComponent.devicePrefDaoProvider.get();
-                    GameStoreDao gameStoreDao = (GameStoreDao) appComponent.gameStoreDaoProvider.get();
-                    CasinoSectionsDao casinoSectionsDao = (CasinoSectionsDao) appComponent.casinoSectionsDaoProvider.get();
-                    CasinoRegionsDao casinoRegionsDao = (CasinoRegionsDao) appComponent.casinoRegionsDaoProvider.get();
-                    CasinoGameGroupDao casinoGameGroupDao = (CasinoGameGroupDao) appComponent.casinoGameGroupDaoProvider.get();
-                    StoreDao storeDao = (StoreDao) appComponent.storeDaoProvider.get();
+                    TranslationDao devicePrefDao = (TranslationDao) appComponent.devicePrefDaoProvider.get();
+                    GameStore gameStoreDao = (GameStore) appComponent.gameStoreDaoProvider.get();
+                    CasinoSectionGamesDao casinoSectionsDao = (CasinoSectionGamesDao) appComponent.casinoSectionsDaoProvider.get();
+                    EventGameGroupHeaderDao casinoRegionsDao = (EventGameGroupHeaderDao) appComponent.casinoRegionsDaoProvider.get();
+                    GameGroupDao casinoGameGroupDao = (GameGroupDao) appComponent.casinoGameGroupDaoProvider.get();
+                    MissionPointsDao storeDao = (MissionPointsDao) appComponent.storeDaoProvider.get();
                     return new CasinoGamesLocalDataSource(casinoDao, devicePrefDao, gameStoreDao, casinoSectionsDao, casinoRegionsDao, casinoGameGroupDao, storeDao);
                 }
             case 58:
@@ -1057,42 +1063,42 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 59:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    DevicePrefDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).devicePrefDao();
+                    TranslationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getTranslationDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 60:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    GameStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).gameStoreDao();
+                    MenuItemDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getMenuItemDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 61:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoSectionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoSectionsDao();
+                    CasinoSectionGamesDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoSectionGamesDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 62:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoRegionsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoRegionsDao();
+                    EventGameGroupHeaderDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getEventGameGroupHeaderDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 63:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoGameGroupDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).casinoGameGroupDao();
+                    GameGroupDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getGameGroupDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 64:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    StoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).storeDao();
+                    MissionPointsDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getMissionPointsDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -1224,21 +1230,21 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 80:
                 {
-                    BatchWriterDao batchWriterDao = (BatchWriterDao) appComponent.batchWriterDaoProvider.get();
-                    PagedBatchWriterDao pagedBatchWriterDao = (PagedBatchWriterDao) appComponent.pagedBatchWriterDaoProvider.get();
+                    BatchWriter batchWriterDao = (BatchWriter) appComponent.batchWriterDaoProvider.get();
+                    PagedBatchWriter pagedBatchWriterDao = (PagedBatchWriter) appComponent.pagedBatchWriterDaoProvider.get();
                     return new BatchLocalDataSource(batchWriterDao, pagedBatchWriterDao);
                 }
             case 81:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    BatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchWriterDao();
+                    HomeCasinoCategoryDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getHomeCasinoCategoryDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 82:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PagedBatchWriterDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).pagedBatchWriterDao();
+                    NavigationTabDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getNavigationTabDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -1346,23 +1352,23 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 95:
                 {
-                    QueryRunnerDao queryRunnerDao = (QueryRunnerDao) appComponent.queryRunnerDaoProvider.get();
+                    BankAccountDao queryRunnerDao = (BankAccountDao) appComponent.queryRunnerDaoProvider.get();
                     // The batch store DAO is resolved here but not handed to the data source.
-                    BatchStoreDao batchStoreDao = (BatchStoreDao) appComponent.batchStoreDaoProvider.get();
+                    BatchStore batchStoreDao = (BatchStore) appComponent.batchStoreDaoProvider.get();
                     // QueryRunnerLocalDataSource is built from the query runner DAO alone.
                     return new QueryRunnerLocalDataSource(queryRunnerDao);
                 }
             case 96:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    QueryRunnerDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).queryRunnerDao();
+                    BankAccountDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getBankAccountDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
             case 97:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    BatchStoreDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).batchStoreDao();
+                    PaymentCountDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getPaymentCountDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
