@@ -6,7 +6,7 @@ import androidx.room.util.performSuspending
 import app.database2.DatabaseQuery as ClearTableStatement
 import app.database2.DatabaseActionFunction as InsertListStatement
 
-class BatchWriter(val database: RoomDatabase) {
+class BatchWriter(val database: RoomDatabase) : dao.HomeCasinoCategoryDao {
     @JvmField
     val cache = MultiTableInsertAdapter(25)
 

@@ -10,7 +10,7 @@ import androidx.room.util.performSuspending
 
 class GameStore(
     val transactionRunner: RoomDatabase
-) {
+) : dao.MenuItemDao {
     val cache = Converters(0)
     val insertAdapter = MultiTableInsertAdapter(this, 11)
 

@@ -7,7 +7,7 @@ import app.database2.DatabaseActionFunction as BatchInsertAction
 
 class ItemStore(
     val database: RoomDatabase
-) {
+) : dao.LimitAvailabilityPeriodDao {
     @JvmField
     val stateHolder = EntityAdapter(0)
 

@@ -597,7 +597,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 169:
                 return new PromoRepository((PromoLocalDataSource) appComponent.promoLocalDataSourceProvider.get(), (PromoRemoteDataSource) appComponent.promoRemoteDataSourceProvider.get());
             case 170:
-                return new PromoLocalDataSource((app.database2.TicketRepository) appComponent.ticketGameDaoProvider.get(), (CasinoPromotionProgressDao) appComponent.promoItemDaoProvider.get(), (CasinoPromotionProgressReportDao) appComponent.promoRulesDaoProvider.get(), (PromoDao) appComponent.promoDaoProvider.get());
+                return new PromoLocalDataSource((app.database2.TicketRepository) appComponent.ticketGameDaoProvider.get(), (CasinoPromotionProgressDao) appComponent.promoItemDaoProvider.get(), (TranslationDao) appComponent.promoRulesDaoProvider.get(), (PromoDao) appComponent.promoDaoProvider.get());
             case 171:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
@@ -608,7 +608,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 172:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    CasinoPromotionProgressReportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoPromotionProgressReportDao();
+                    TranslationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getTranslationDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
@@ -1045,7 +1045,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 57:
                 {
                     CasinoDao casinoDao = (CasinoDao) appComponent.casinoDaoProvider.get();
-                    TranslationDao devicePrefDao = (TranslationDao) appComponent.devicePrefDaoProvider.get();
+                    CasinoPromotionProgressReportDao devicePrefDao = (CasinoPromotionProgressReportDao) appComponent.devicePrefDaoProvider.get();
                     GameStore gameStoreDao = (GameStore) appComponent.gameStoreDaoProvider.get();
                     CasinoSectionGamesDao casinoSectionsDao = (CasinoSectionGamesDao) appComponent.casinoSectionsDaoProvider.get();
                     EventGameGroupHeaderDao casinoRegionsDao = (EventGameGroupHeaderDao) appComponent.casinoRegionsDaoProvider.get();
@@ -1063,7 +1063,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 59:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    TranslationDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getTranslationDao();
+                    CasinoPromotionProgressReportDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getCasinoPromotionProgressReportDao();
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }

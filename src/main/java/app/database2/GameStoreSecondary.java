@@ -7,7 +7,7 @@ import app.database.Converters;
 /**
  * Same shape as GameStore2, but the EntityAdapter is built with selector 15.
  */
-public final class GameStoreSecondary {
+public final class GameStoreSecondary implements dao.RegisterConfigurationDao {
     public final RoomDatabase database;
     public final EntityAdapter gameQuery;
     public final Converters selectionConverter = new Converters(0);

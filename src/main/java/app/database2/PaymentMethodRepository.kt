@@ -13,7 +13,7 @@ import androidx.room.util.performSuspending
 /**
  * Room access to the stored payment methods.
  */
-class PaymentMethodRepository(@JvmField val database: RoomDatabase) {
+class PaymentMethodRepository(@JvmField val database: RoomDatabase) : dao.CasinoBottomNavigationItemDao {
     @JvmField
     val converter = ModelConverter(0)
 
