@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import checkin.CheckInEvent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.FastRegisterSettings
+import app.state.FastRegisterState as FastRegisterSettings
 import dialog.showHtmlUrlDialog
 import events.ChangeCountry
 import events.FieldChanged
@@ -31,7 +31,7 @@ import events.RequestLocation
 import app.ui.picker.ScrollTo
 import app.ui.picker.OnStreetSelected as StreetSelected
 import events.SubmitForm
-import app.ui.picker.UiEvent
+import app.betting.lists.UiEvent
 import app.ui.picker.ValidateForm
 import extensions.setVisible
 import formatter.CountryNameFormatter
@@ -52,6 +52,9 @@ import yettel.YettelOpenDialog
 import yettel.YettelOpenPage
 import yettel.YettelOpenTerms
 import yettel.YettelOpenUrl
+import app.detection.SharedBaseFragment as AnalyticsEvent
+import app.detection.OnDetectBlinkingData as DetectBlinkingData
+import app.detection.OnDetectItsmeError as DetectItsmeError
 
 /**
  * One handler class serves many observers; kind picks the branch and fixes the runtime type p1 is
@@ -253,7 +256,7 @@ internal class RegistrationEventHandler(
             23 -> {
                 val response = p1 as RegistrationResponseUI?
                 fragment.registrationResponse = response
-                val registerWidgetData = FastRegisterSettings.enabledChecks
+                val registerWidgetData = FastRegisterSettings.availableChecks
                 // When the check-in step is enabled, registration does not sign in or show the
                 // result here; the result is shown only after check-in reports Success (kind 11).
                 if (registerWidgetData.contains(FastRegisterCheckUI.CheckInRegisterUI)) {
@@ -345,7 +348,7 @@ internal class RegistrationEventHandler(
                                     event,
                                     "meridianbet-br-kyc",
                                     registrationResponse?.personalId ?: "",
-                                    event.message,
+                                    event.checkInAppId,
                                     registrationResponse?.createTime,
                                     firstNameLastNameBDay = registrationResponse?.firstNameLastNameBDay
                                 )

@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.CheckInUpdateValue
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
-import app.checkin.CheckInEvent
+import checkin.CheckInEvent
 import config.ConfigHolder as McDB
 import app.dialog2.AppDialogs
 import strings.StringResolver
@@ -87,10 +87,10 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                         checkInViewModel().updateCheckIn(CheckInUpdateValue(
                             status = "NEW",
                             userId = authModel?.accountId?.toLong() ?: 0L,
-                            event = CheckInEvent.Cancel,
+                            event = CheckInEvent.Started,
                             flow = "meridianbet-br-kyc",
                             checkInAppId = authModel?.checkInAppId,
-                            createdAt = authModel?.createTime,
+                            createTime = authModel?.createTime,
                             checkInStatus = authModel?.checkInStatus,
                         ))
                     }
@@ -99,10 +99,10 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                         checkInViewModel().updateCheckIn(CheckInUpdateValue(
                             status = "NEW",
                             userId = authModel?.accountId?.toLong() ?: 0L,
-                            event = CheckInEvent.Cancel,
+                            event = CheckInEvent.Started,
                             flow = "meridianbet-br-kyc",
                             checkInAppId = null,
-                            createdAt = authModel?.createTime,
+                            createTime = authModel?.createTime,
                             checkInStatus = authModel?.checkInStatus,
                         ))
                         checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-kyc", authModel?.accountId ?: ""))
@@ -117,15 +117,15 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 (value as CheckInEvent?)?.let { event ->
                     if(authModel?.flowName == "meridianbet-br-kyc") {
                         when (event) {
-                            CheckInEvent.Cancel -> {}
-                            CheckInEvent.Timeout -> checkInViewModel().updateCheckIn(
+                            CheckInEvent.Started -> {}
+                            CheckInEvent.Canceled -> checkInViewModel().updateCheckIn(
                                 CheckInUpdateValue(
                                     "FAILED",
                                     authModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
                                     authModel?.personalId ?: "",
-                                    createdAt = authModel?.createTime,
+                                    createTime = authModel?.createTime,
                                 )
                             )
                             is CheckInEvent.Success -> checkInViewModel().updateCheckIn(
@@ -136,7 +136,7 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                                     "meridianbet-br-kyc",
                                     authModel?.personalId ?: "",
                                     event.checkInAppId,
-                                    createdAt = authModel?.createTime,
+                                    createTime = authModel?.createTime,
                                 ))
                             is CheckInEvent.Failed -> checkInViewModel().updateCheckIn(
                                 CheckInUpdateValue(
@@ -144,13 +144,13 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                                     authModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    createdAt = authModel?.createTime,
+                                    createTime = authModel?.createTime,
                                 ))
                         }
                     } else {
                         when (event) {
-                            CheckInEvent.Cancel -> Unit
-                            CheckInEvent.Timeout -> {
+                            CheckInEvent.Started -> Unit
+                            CheckInEvent.Canceled -> {
                                 showProgress(false)
                                 showError(MessageError(StringResolver.getString("check_in_canceled")))
                             }
@@ -205,8 +205,8 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             12 -> with(fragment) {
                 (value as CheckInUpdateValue?)?.let {
                     when(it.event) {
-                        CheckInEvent.Cancel -> Unit
-                        CheckInEvent.Timeout -> {
+                        CheckInEvent.Started -> Unit
+                        CheckInEvent.Canceled -> {
                             showProgress(false)
                             showError(MessageError(StringResolver.getString("check_in_canceled")))
                         }

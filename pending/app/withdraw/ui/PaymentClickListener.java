@@ -82,7 +82,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     }
                     // Check-in registration takes priority over token login, which takes priority
                     // over a direct withdraw request.
-                    if (FastRegisterState.checks.contains(FastRegisterCheckUI.CheckInRegisterUI.INSTANCE)) {
+                    if (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.CheckInRegisterUI.INSTANCE)) {
                         fragment.setLoading(true);
                         CheckInViewModel checkInViewModel = (CheckInViewModel) fragment.checkInViewModel.getValue();
                         Long userId = ConfigDefaults.userId;

@@ -176,20 +176,20 @@ class WithdrawScreenHandler(
                         when (event) {
                             // A cancelled or failed check-in stops the loading state that submit
                             // started; Other leaves it as it is.
-                            CheckInEvent.None -> {
+                            CheckInEvent.Canceled -> {
                                 setLoading(false)
                                 showError(MessageError(StringResolver.get("check_in_canceled")))
                             }
 
-                            is CheckInEvent.Message -> {
+                            is CheckInEvent.Failed -> {
                                 setLoading(false)
                                 showError(MessageError(event.message))
                             }
 
-                            CheckInEvent.Other -> Unit
-                            is CheckInEvent.Start -> {
+                            CheckInEvent.Started -> Unit
+                            is CheckInEvent.Success -> {
                                 // Loading stays on while the check-in runs.
-                                checkInViewModel.startCheckIn(event.id)
+                                checkInViewModel.startCheckIn(event.checkInAppId)
                             }
                         }
                     }

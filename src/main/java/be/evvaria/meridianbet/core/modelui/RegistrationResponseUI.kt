@@ -12,6 +12,6 @@ data class RegistrationResponseUI(
     val phone: String,
     val email: String?,
     val password: String,
-    val createTime: String?,
+    val createTime: Long?,
     val firstNameLastNameBDay: String?,
 )

@@ -1,0 +1,4 @@
+package yettel
+
+/** Chooses registration with the Blinking identity check. */
+object YettelBlinking : YettelEvent()

@@ -1,0 +1,4 @@
+package yettel
+
+/** Chooses registration with the itsme identity check. */
+object YettelItsme : YettelEvent()
