@@ -38,7 +38,7 @@ import formatter.CountryNameFormatter
 import java.util.ArrayList
 import java.util.Locale
 import errors.AppError
-import result.FieldErrors
+import result.ValidationResult as FieldErrors
 import errors.LimitNotSetError as LimitsError
 import errors.MessageError
 import result.PasswordResult
@@ -176,9 +176,9 @@ internal class RegistrationEventHandler(
                         // Each field code is lowercased with Locale.ROOT to form a string key, so
                         // the lookup does not change with the device locale; one line per failing
                         // field.
-                        for (entry in error.errors) {
+                        for (entry in error.errorData) {
                             errorString += StringResolver.get(
-                                entry.field.code.lowercase(Locale.ROOT)
+                                entry.error.code.orEmpty().lowercase(Locale.ROOT)
                             ) + "\n"
                         }
                         fragment.showCustomToast(errorString, true)

@@ -246,13 +246,13 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         // All observers are bound to this fragment, so results are delivered only while it is
         // active. Observers are attached before the requests below are posted, so their first
         // results are not lost.
-        LiveDataObserver.observe(this, getRegistrationViewModel().stepsResult, RegistrationEventHandler(this, 0), null, null, 28)
+        LiveDataObserver.observe(this, getRegistrationViewModel().peruvianCitiesResult, RegistrationEventHandler(this, 0), null, null, 28)
         LiveDataObserver.observe(this, getRegistrationViewModel().settingsResult, RegistrationEventHandler(this, 1), null, null, 28)
         LiveDataObserver.observe(this, getSportsViewModel().loginResult, RegistrationEventHandler(this, 13), RegistrationEventHandler(this, 18), null, 24)
         LiveDataObserver.observeEvent(this, getRegistrationViewModel().fieldsResult, RegistrationEventHandler(this, 19), null, 28)
         LiveDataObserver.observeEvent(this, getRegistrationViewModel().optionsResult, RegistrationEventHandler(this, 20), null, 28)
         LiveDataObserver.observe(this, getSportsViewModel().sessionResult, RegistrationEventHandler(this, 21), null, null, 28)
-        LiveDataObserver.observe(this, getRegistrationViewModel().registerResult, RegistrationEventHandler(this, 23), RegistrationEventHandler(this, 24), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().registrationResult, RegistrationEventHandler(this, 23), RegistrationEventHandler(this, 24), null, 24)
         LiveDataObserver.observe(this, getCheckInViewModel().checkInUpdateState, RegistrationEventHandler(this, 25), null, null, 28)
         LiveDataObserver.observe(this, getCheckInViewModel().checkInState, RegistrationEventHandler(this, 11), RegistrationEventHandler(this, 22), null, 24)
         LiveDataObserver.observe(this, getRegistrationViewModel().usernameCheck, RegistrationEventHandler2(this, 2), RegistrationEventHandler2(this, 3), null, 24)

@@ -1,0 +1,111 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activation.SmsActivationUseCase
+import app.coroutines2.ServiceResponseHolder
+import app.dalrarex.AmountRepository
+import app.data3.ModuleKeys
+import app.jalvedor3.BirthdayGenderParser
+import app.registration.RegistrationUseCase
+import app.registration.RegistrationValidator
+import be.CredentialsStore
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
+import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import config.ConfigHolder
+import ef.StreamSource
+import forms.RegistrationField
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import places.PlaceAutocomplete
+import x30.DispatcherProvider
+
+/**
+ * View model of the registration dialog: it holds what the form has gathered so far (the
+ * external account, the address found for the location, the rows being checked), runs the field
+ * checks and the submit, and posts each answer to the live data the dialog observes.
+ */
+class RegistrationViewModel(
+    val smsActivationUseCase: SmsActivationUseCase,
+    val registrationValidator: RegistrationValidator,
+    val birthdayGenderParser: BirthdayGenderParser,
+    val registrationUseCase: RegistrationUseCase,
+    val placeAutocomplete: PlaceAutocomplete,
+    val placeDetails: PlaceAutocomplete,
+    val geoCode: PlaceAutocomplete,
+    val credentialsStore: CredentialsStore,
+    val streamSource: StreamSource,
+    val serviceResponseHolder: ServiceResponseHolder,
+    val serviceResponseHolder2: ServiceResponseHolder,
+    val amountRepository: AmountRepository,
+    val amountRepository2: AmountRepository,
+    val dispatcherProvider: DispatcherProvider,
+    val moduleKeys: ModuleKeys,
+) : ViewModel() {
+
+    /** Set once the register configuration has built the form, so a later posting doesn't rebuild it. */
+    var configLoaded = false
+    /** The account of a provider registration (fast register), sent along with the form. */
+    var externalAccountInfo: ExternalAccountInfoModel? = null
+    /** Postal code and region of the address found for the device's location. */
+    var postalCode: String? = null
+    var region: String? = null
+    /** Ids of the rows the local checks refused; shown together with the server's. */
+    var registrationErrors: List<String> = emptyList()
+    /** The rows whose check is running. */
+    var registrationFields: List<RegistrationField> = emptyList()
+    /** The running e-mail check and the running check of any other row; a new check cancels its own kind only. */
+    var emailCheckJob: Job? = null
+    var fieldCheckJob: Job? = null
+
+    val backgroundDispatcher: CoroutineDispatcher get() = DispatcherProvider.defaultDispatcher
+
+    // Posting Unit asks for the first load of the register settings, the fields and the options.
+    val settingsRequest = MutableLiveData<Unit>()
+    val fieldsRequest = MutableLiveData<Unit>()
+    val optionsRequest = MutableLiveData<Unit>()
+
+    val settingsResult = MutableLiveData<Any?>()
+    val fieldsResult = MutableLiveData<Any?>()
+    val optionsResult = MutableLiveData<Any?>()
+    val peruvianCitiesResult = MutableLiveData<Any?>()
+    /** The dry run's refusal of the submitted form. */
+    val checkRegistrationResult = MutableLiveData<Any?>()
+    /** The finished registration (or why it failed). */
+    val registrationResult = MutableLiveData<Any?>()
+    /** Answers of the row checks. */
+    val registrationState = MutableLiveData<Any?>()
+    val usernameCheck = MutableLiveData<Any?>()
+    val emailCheck = MutableLiveData<Any?>()
+    val phoneCheck = MutableLiveData<Any?>()
+    val promoCodeCheck = MutableLiveData<Any?>()
+    val countriesResult = MutableLiveData<Any?>()
+    val documentTypesResult = MutableLiveData<Any?>()
+    val citiesResult = MutableLiveData<Any?>()
+    val regionsResult = MutableLiveData<Any?>()
+    val reverseGeocodeLiveData = MutableLiveData<Any?>()
+    val smsCodeResult = MutableLiveData<Any?>()
+    val smsVerifyResult = MutableLiveData<Any?>()
+    val fastRegisterResult = MutableLiveData<Any?>()
+    val externalAccountResult = MutableLiveData<Any?>()
+    val registrationStartResult = MutableLiveData<Any?>()
+
+    fun getInitialConfiguration(): InitialConfigurationModel? = ConfigHolder.initialConfiguration
+
+    /** Checks one row (fieldId with its value) against the whole form; see [RegistrationLambda]. */
+    fun validateField(form: List<RegistrationFilledRow>, fieldId: String?, fieldValue: String?) {
+        viewModelScope.launch {
+            RegistrationLambda(fieldId ?: "", this@RegistrationViewModel, form, fieldValue ?: "").invoke(this)
+        }
+    }
+
+    /** Submits the form: a dry run first, then the registration itself (see [ViewModelTask] case 20). */
+    fun submitRegistration(form: List<RegistrationFilledRow>) {
+        viewModelScope.launch(backgroundDispatcher) {
+            ViewModelTask(this@RegistrationViewModel, form, 20).invoke(this)
+        }
+    }
+}
