@@ -55,7 +55,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
     lateinit var signInClient: SignInClient
     @JvmField var signInValue: SignInValue? = null
     @JvmField var registrationResponse: RegistrationResponseUI? = null
-    @JvmField var pendingText: String? = null
+    @JvmField var pendingReferral: String? = null
     @JvmField val registrationViewModelLazy: ViewModelLazy<RegistrationViewModel>
     @JvmField val smsVerificationViewModelLazy: ViewModelLazy<SmsVerificationViewModel>
     @JvmField val sportsViewModelLazy: ViewModelLazy<SportsViewModel>

@@ -44,7 +44,7 @@ class PasswordFormHandler constructor(
         // Each operation casts the shared value to what it needs; a call made while it holds
         // another type fails with a ClassCastException.
         val passwordType = passwordType as String?
-        if (filledRow.isRequired && (filledRow.value == null || (filledRow.value == ""))) {
+        if (filledRow.required && (filledRow.value == null || (filledRow.value == ""))) {
             return BetBuilderService // Required value is missing.
         }
         // The "STRONG" and "WEAK" branches are matched before the WeakPasswordValues set, so those
@@ -138,8 +138,8 @@ class PasswordFormHandler constructor(
             // later length check.
             if (it.length > 0) {
                 val newPassword = RegistrationFilledRow(
-                    key = "NEW_PASSWORD",
-                    isRequired = false,
+                    id = "NEW_PASSWORD",
+                    required = false,
                     type = 0,
                     value = form["NEW_PASSWORD"]
                 )
@@ -181,8 +181,8 @@ class PasswordFormHandler constructor(
                 )
             ) {
                 val newPassword = RegistrationFilledRow(
-                    key = "NEW_PASSWORD",
-                    isRequired = false,
+                    id = "NEW_PASSWORD",
+                    required = false,
                     type = 0,
                     value = form["NEW_PASSWORD"]
                 )

@@ -99,7 +99,7 @@ class RemoteRequestHandler : m4_2 {
     }
 
     suspend fun resetPassword(value: ResetPasswordValue): Any? {
-        val newPassword = RegistrationFilledRow(password = value.newPassword)
+        val newPassword = RegistrationFilledRow(value = value.newPassword)
         val passwordError = (repository as RegistrationValidator).validatePassword(newPassword)
         // Password validation runs before any network call, so an invalid password never reaches
         // the server.

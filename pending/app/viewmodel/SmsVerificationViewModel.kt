@@ -431,11 +431,11 @@ class SmsVerificationViewModel(
     }
 
     fun onInputChanged(values: HashMap<String, Any?>) {
-        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validatePassword(RegistrationFilledRow(password = values["NEW_PASSWORD"])), verificationLiveData) }
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(passwordFormHandler.validatePassword(RegistrationFilledRow(value = values["NEW_PASSWORD"])), verificationLiveData) }
     }
 
     fun updateText(value: String) {
-        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(resetPasswordHandler.validatePassword(RegistrationFilledRow(password = value)), resetLiveData) }
+        viewModelScope.launch(Dispatchers.Default) { LiveDataUtils.postResult(resetPasswordHandler.validatePassword(RegistrationFilledRow(value = value)), resetLiveData) }
     }
 
     fun getOracleChatUserData(): ChatUserData {

@@ -137,10 +137,10 @@ class ApiRepository(
 
     suspend fun validateUniqueFields(request: PostRegistrationRequest): Result<*> {
         val uniqueFieldErrors = ArrayList<AppError>()
-        request.list.filter { it.isUnique }.forEach {
+        request.list.filter { it.unique }.forEach {
             // Optional unique fields are only checked when the request carries a unique field
             // value; required ones are always checked.
-            if (it.isRequired || !request.uniqueFiledValue.isNullOrEmpty()) {
+            if (it.required || !request.uniqueFiledValue.isNullOrEmpty()) {
                 // Every field's errors go into one shared list so the caller gets all conflicts
                 // together, not just the first.
                 validateRegisterField(it.id, it.value.toString(), uniqueFieldErrors)

@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.usecase.model
+
+import java.util.Date
+
+/** The gender and the birthday read from a personal id, for the registration form to fill in. */
+data class GetBirthdayAndGenderValue(
+    val gender: String,
+    val birthDayDate: Date,
+)
