@@ -126,9 +126,9 @@ import app.jalvedor.ui.AddRemoveSelection
 import share.ReportListAdapter
 import app.alleto.ShareTicketEvent
 
-import state.ErrorResult
-import state.ResultEvent
-import state.Success
+import result.Result.ErrorResult
+import state.DataState as ResultEvent
+import result.Result.Success
 
 import tickettasks.TicketTask
 
@@ -187,7 +187,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 // Selections for which isLessThanOne() is true are ignored and send no add or
                 // remove event.
                 if (!selection.isLessThanOne()) {
-                    onSelect.invoke(AddRemoveSelection(id = selection.id))
+                    onSelect.invoke(AddRemoveSelection(selectionId = selection.id))
                 }
             }
             4 -> {
@@ -383,7 +383,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 val ticket = target as TicketUI
                 val fragment = payload as TicketDetailsFragment
                 // The temporary code takes precedence over the fragment's ticket code.
-                val text: String? = ticket.temporaryTicketCode ?: fragment.ticketCode
+                val text: String? = ticket.temporaryTicketCode ?: fragment.ticketId
                 val ctx: Context? = fragment.activity
                 // Any failure while copying is swallowed, and the toast is then not shown.
                 try {
@@ -401,14 +401,14 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 // Sharing happens only when the ticket state is a Success holding a ticket with at
                 // least one item; every other state ignores the click.
                 if (event != null) {
-                    val state = event.state
+                    val state = event.resource
                     if (state is Success<*>) {
                         val ticket = state.data as TicketUI?
                         if (ticket != null) {
                             val ticketItems = ticket.ticketItems
                             if (ticketItems != null && ticketItems.isNotEmpty()) {
                                 val viewForShare = (binding.shareView as TicketExpandedViewForShare).viewForShare
-                                fragment.share(ShareTicketEvent(ticket, viewForShare))
+                                fragment.handleEvent(ShareTicketEvent(ticket, viewForShare))
                             }
                         }
                     }
@@ -481,7 +481,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             24 -> {
                 val braraTroAdapter = target as BraraTroAdapter
                 val braraTro = payload as BraraTroUI
-                val onAction = braraTroAdapter.onAction
+                val onAction = braraTroAdapter.onItemClick
                 // This branch requires an event-type boost; any other BraraTroUI fails the cast.
                 val eventId = (braraTro as BraraTroEventUI).eventId
                 val openEventItem = OpenEventItem()
@@ -490,7 +490,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             }
             25 -> {
                 val braraTro = target as BraraTroEventUI
-                val onAction = (payload as BraraTroAdapter).onAction
+                val onAction = (payload as BraraTroAdapter).onItemClick
                 // The flag is cleared before dispatching, so further taps are ignored until
                 // something sets canClick back to true; this keeps double taps from sending two
                 // add or remove actions.
@@ -503,7 +503,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                         val braraTroSelectionNumber = (selectedBoosts[braraTro.braraTroId] as Int?) ?: 0
                         onAction.invoke(RemoveSelection(braraTroSelectionNumber, braraTro.braraTroId))
                     } else {
-                        onAction.invoke(AddSelection(braraTro.selectionsAsList, braraTro.braraTroId))
+                        onAction.invoke(AddSelection(braraTro.getSelectionsAsList(), braraTro.braraTroId))
                     }
                 }
             }
@@ -516,7 +516,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 if (host != null) {
                     // A null leagueHasSeasons is treated as false. The menu is closed even when
                     // there is no host to open the league.
-                    host.onOpenLeague(OpenLeagueItemUI(item.leagueId, item.regionId, item.sportId, leagueHasSeasons = item.leagueHasSeasons ?: false))
+                    host.onOpenLeague(OpenLeagueItemUI(item.leagueId.toLong(), item.regionId.toLong(), item.sportId.toLong(), hasSeasons = item.leagueHasSeasons ?: false))
                 }
             }
             27 -> {

@@ -21,19 +21,19 @@ import binding.RowBetbuilderBinding;
 
 import app.dialog2.ViewUtils;
 
-import inflation.Inflaters;
+import app.view.ViewInflater;
 
 import app.ui.picker.ItemClickListener;
 
 import unnamed.StringUtils;
 
-import app.viewmodel.DispatchFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class PellaDexAdapter extends ListAdapter<PellaDexRequest, PellaDexViewHolder> {
-    public final DispatchFunction listener;
+    public final Function1 listener;
     public static final PellaDexDiffCallback diffCallback = new PellaDexDiffCallback(0);
 
-    public PellaDexAdapter(DispatchFunction listener) {
+    public PellaDexAdapter(Function1 listener) {
         super(diffCallback);
         this.listener = listener;
     }
@@ -45,7 +45,7 @@ public final class PellaDexAdapter extends ListAdapter<PellaDexRequest, PellaDex
     @NonNull
     @Override
     public PellaDexViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = Inflaters.inflate(parent, be.evvaria.meridianbet.supergooalcd.R.layout.row_pelladex, parent, false);
+        View view = ViewInflater.inflate(parent, be.evvaria.meridianbet.supergooalcd.R.layout.row_pelladex, parent, false);
         int id = be.evvaria.meridianbet.supergooalcd.R.id.image_view_trash;
         ImageView imageViewTrash = (ImageView) ViewBindings.findChildViewById(view,
                 be.evvaria.meridianbet.supergooalcd.R.id.image_view_trash);

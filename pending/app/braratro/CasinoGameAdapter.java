@@ -15,12 +15,13 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI;
 import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.ui.binding.CardBinding;
-import app.database2.CallbackDispatcher2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.dialog2.ViewUtils;
 import strings.StringResolver;
-import images.ImageLoader;
-import images.ImageRequest;
+import app.imageloading.ImageLoader;
+import app.imageloading.ImageRequest;
 import app.view.ViewInflater;
 
 /**
@@ -31,7 +32,7 @@ public final class CasinoGameAdapter extends ListAdapter {
 
     public static final MultiTypeDiffCallback DIFF_CALLBACK = new MultiTypeDiffCallback(25);
 
-    public final CallbackDispatcher2 onGameClick;
+    public final Function1<Object, Unit> onGameClick;
     public final boolean promoMode;
     /**
      * Set by CasinoGameClickListener when the choice prompt is raised; nothing in this class
@@ -40,7 +41,7 @@ public final class CasinoGameAdapter extends ListAdapter {
     public boolean awaitingPromoChoice;
     public HomeCasinoGameUI pendingGame;
 
-    public CasinoGameAdapter(CallbackDispatcher2 onGameClick, boolean promoMode) {
+    public CasinoGameAdapter(Function1<Object, Unit> onGameClick, boolean promoMode) {
         super(DIFF_CALLBACK);
         this.onGameClick = onGameClick;
         this.promoMode = promoMode;
@@ -94,15 +95,15 @@ public final class CasinoGameAdapter extends ListAdapter {
 
         // Listener type 0 on the info icon and type 1 on the tile body map to the two
         // CasinoGameClickListener branches.
-        viewHolder.binding.imageTwo.setOnClickListener(new CasinoGameClickListener(adapter, item, 0));
+        viewHolder.binding.secondImage.setOnClickListener(new CasinoGameClickListener(adapter, item, 0));
 
-        viewHolder.binding.innerLayout.setOnClickListener(new CasinoGameClickListener(adapter, item, 1));
+        viewHolder.binding.contentLayout.setOnClickListener(new CasinoGameClickListener(adapter, item, 1));
 
-        viewHolder.binding.valueText.setText(StringResolver.INSTANCE.resolve("promo_money"));
+        viewHolder.binding.secondText.setText(StringResolver.INSTANCE.resolve("promo_money"));
 
         // The promo badge and its label show together, only for games in the promotion.
-        ViewUtils.setVisible(viewHolder.binding.dividerView, item.isIncludedInPromotion());
-        ViewUtils.setVisible(viewHolder.binding.valueText, item.isIncludedInPromotion());
+        ViewUtils.setVisible(viewHolder.binding.extraView, item.isIncludedInPromotion());
+        ViewUtils.setVisible(viewHolder.binding.secondText, item.isIncludedInPromotion());
 
         // No home image means no load; the recycled tile keeps whatever image it had.
         if (!item.getHomeImage().isEmpty()) {
@@ -111,11 +112,11 @@ public final class CasinoGameAdapter extends ListAdapter {
             // into the tile.
             request.fit = true;
             request.centerCrop();
-            request.noCache();
-            request.fadeIn();
-            request.into(viewHolder.binding.imageOne, null);
+            request.skipCache();
+            request.fadeIn = true;
+            request.into(viewHolder.binding.firstImage, null);
         }
 
-        viewHolder.binding.titleText.setText(item.getName());
+        viewHolder.binding.firstText.setText(item.getName());
     }
 }

@@ -49,7 +49,7 @@ import com.ixrevan.sns.core.widget.SNSCheckBox
 import com.ixrevan.sns.core.widget.SNSDateInputLayout
 import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
 
-import StringUtils
+import unnamed.StringUtils
 
 /**
  * Shared click listener; [kind] selects which type [target] has and which action the click triggers.
@@ -160,9 +160,9 @@ class ViewClickHandler(
                 // Accepted reports the header item, otherwise the footer item.
                 self.visibility = View.GONE
                 if (self.accepted) {
-                    self.listener?.invoke(TicketHeaderItem)
+                    self.listener?.invoke(TicketHeaderItem.INSTANCE)
                 } else {
-                    self.listener?.invoke(TicketFooterItem)
+                    self.listener?.invoke(TicketFooterItem.INSTANCE)
                 }
             }
 

@@ -16,8 +16,8 @@ import config.ConfigHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toolbar.ToolbarBinding
-import util.ViewUtil
+import be.evvaria.meridianbet.ui.databinding.ToolbarBinding
+import app.dialog2.ViewUtils as ViewUtil
 import app.viewmodel.DelayedPostCoroutine
 
 /**
@@ -33,7 +33,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 // The view model is notified before the event is forwarded, and forwarding is
                 // skipped when no listener is set.
                 fragment.leftMenuViewModel.onMenuEvent()
-                fragment.eventEvent?.invoke(event)
+                fragment.onMenuEvent?.invoke(event)
             }
             1 -> {
                 val activity = fragment.activity
@@ -41,9 +41,9 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 if (activity != null && activity.supportFragmentManager != null) {
                     // The configuration decides whether the deposit button opens a modal
                     if (ConfigHolder.initialConfiguration2?.openModalOnDepositButton ?: false) {
-                        fragment.navigator.showDepositDialog()
+                        fragment.navigator.showInstantDeposit()
                     } else {
-                        fragment.navigator.openDeposit()
+                        fragment.navigator.showDeposit()
                     }
                 }
             }
@@ -58,7 +58,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 val adapter = (fragment.binding.recyclerMenu as RecyclerView).adapter as NavigationAdapter
                 // Favourite-league entries are removed before submitting; a null list is passed
                 // through as null.
-                adapter.submitList(navigationItems?.filter { !it.isFavoriteLeagues })
+                adapter.submitList(navigationItems?.filter { !it.isFavoriteLeagues() })
             }
             5 -> {
                 val ui = p1 as MyAccountUI?
@@ -132,7 +132,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 }
             }
 
-            else -> { fragment.eventEvent?.invoke(p1 as LeftMenuEvent) }
+            else -> { fragment.onMenuEvent?.invoke(p1 as LeftMenuEvent) }
         }
     }
 }

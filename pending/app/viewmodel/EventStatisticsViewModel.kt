@@ -1,10 +1,11 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data.sync.DataSyncCoroutine
 import result.Resource
 import result.Result
@@ -65,7 +66,7 @@ class EventStatisticsViewModel(
         fun isInTournamentLeagueList(leagueId: Long): Boolean {
             // Matches whole comma-separated entries, so league 12 does not match "123,45"; a
             // missing configuration or list gives false.
-            return ConfigHolder.configuration?.sportTournamentLeagueList?.split(",")
+            return ConfigHolder.configuration2?.sportTournamentLeagueList?.split(",")
                 ?.contains(leagueId.toString()) ?: false
         }
 
@@ -78,11 +79,11 @@ class EventStatisticsViewModel(
                 when (it) {
                     is EventRowUI -> copy.add(
                         it.copy(
-                            main = if (index < it.groups.size) it.groups[index] else null,
-                            selectedGroupIndex = index
+                            selectedGroup = if (index < it.groups.size) it.groups[index] else null,
+                            selectedIndex = index
                         )
                     )
-                    is EventHeaderUI -> copy.add(it.copy(position = it.positions[index]))
+                    is EventHeaderUI -> copy.add(it.copy(selectedPosition = it.positions[index]))
                     else -> copy.add(it)
                 }
             }
@@ -100,7 +101,8 @@ class EventStatisticsViewModel(
     var stageIndex: Int = 0
     var groupIndex: Int = 0
 
-    var currentEvents: List<EventUI> = listOf()
+    // The league's rivals as last listed (the rival list's selection is looked up in it).
+    var currentEvents: List<StatisticRivalUI> = listOf()
 
     // StatisticsCallback calls the regrouping copy on the view model it holds.
     fun copyEventsForGroup(index: Int, events: List<EventUI>?) = Companion.copyEventsForGroup(index, events)
@@ -127,12 +129,12 @@ class EventStatisticsViewModel(
      * Each trigger drives one mapper number; the trigger names and the live data names do not line
      * up one to one, so re-check this table before changing either.
      */
-    val seasonLiveData = standingTrigger.switchMap(GamesLiveDataMapper(this, 0))
-    val rivalLiveData = seasonTrigger.switchMap(GamesLiveDataMapper(this, 1))
-    val playerLiveData = rivalTrigger.switchMap(GamesLiveDataMapper(this, 2))
-    val groupLiveData = groupTrigger.switchMap(GamesLiveDataMapper(this, 3))
-    val stageLiveData = stageTrigger.switchMap(GamesLiveDataMapper(this, 4))
-    val standingLiveData = playerTrigger.switchMap(GamesLiveDataMapper(this, 5))
+    val seasonLiveData = standingTrigger.switchMap { GamesLiveDataMapper(this, 0).invoke(it) as LiveData<Any?> }
+    val rivalLiveData = seasonTrigger.switchMap { GamesLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val playerLiveData = rivalTrigger.switchMap { GamesLiveDataMapper(this, 2).invoke(it) as LiveData<Any?> }
+    val groupLiveData = groupTrigger.switchMap { GamesLiveDataMapper(this, 3).invoke(it) as LiveData<Any?> }
+    val stageLiveData = stageTrigger.switchMap { GamesLiveDataMapper(this, 4).invoke(it) as LiveData<Any?> }
+    val standingLiveData = playerTrigger.switchMap { GamesLiveDataMapper(this, 5).invoke(it) as LiveData<Any?> }
 
     val favoritesState = MutableLiveData<Resource<*>>()
     val gamesState = MutableLiveData<Resource<*>>()
@@ -146,9 +148,9 @@ class EventStatisticsViewModel(
     val selectedGroupId = MutableLiveData<Long>()
 
     fun loadStatistics(
-        eventId: Long,
-        leagueId: Long,
         sportId: Long,
+        regionId: Long,
+        leagueId: Long,
         favoriteLeague: Boolean
     ) {
         // Guards against a second load: once started, later calls return at once for the life of
@@ -158,27 +160,27 @@ class EventStatisticsViewModel(
         statisticsState.postValue(Resource(ResultData(data = null, loading = true)))
         // Work runs on the IO dispatcher inside viewModelScope, so it is cancelled when the view
         // model is cleared.
-        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, sportId, favoriteLeague).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { LeagueEventsFetchCoroutine(0, this@EventStatisticsViewModel, leagueId, regionId, favoriteLeague, sportId).run() }
     }
 
     fun loadRivalStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long,
         rival: StatisticRivalUI
     ) {
         // The rival, player and groups loads need the latest season, so they silently do nothing
         // until it is set.
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(this@EventStatisticsViewModel, eventId, leagueId, seasonId, rival).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { RivalPlayersBySeasonFetch(0, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run() }
     }
 
     fun loadPlayerStatistics(
-        eventId: Long,
+        sportId: Long,
         leagueId: Long,
         type: String
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, eventId, leagueId, seasonId, type).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, type, 1).run() }
     }
 
     fun loadGroupsStatistics(
@@ -186,23 +188,160 @@ class EventStatisticsViewModel(
         leagueId: Long
     ) {
         val seasonId = latestSeason?.seasonId ?: return
-        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke() }
+        viewModelScope.launch(Dispatchers.IO) { StandingsLoader(this@EventStatisticsViewModel, eventId, leagueId, seasonId).invoke(this) }
     }
 
     fun selectGroup(index: Int) {
         groupIndex = index
         // Regrouping only applies when rival data has loaded successfully; otherwise the index is
         // just stored for later.
-        if (rivalState.value?.result is ResultData<*>) {
+        if (rivalState.value?.content is ResultData<*>) {
             // The loaded rival data is assumed to be a list of EventUI; a null list is regrouped
             // as empty.
-            val events = (rivalState.value?.result as ResultData<*>).data as List<EventUI>?
+            val events = (rivalState.value?.content as ResultData<*>).data as List<EventUI>?
             val data = copyEventsForGroup(index, events ?: emptyList())
             // Posts a fresh Resource with the regrouped copy so observers redraw with the chosen
             // group.
             rivalState.postValue(Resource(ResultData(data = data)))
         }
     }
+
+    // The league screen. Its lists read the live data the loads below post to: the league's
+    // events, its groups (per latest season and stage), the rivals, one rival's figures, a rival's
+    // players (the PLAYERS tab and the team's players), a group's events, a rival's and a
+    // player's matches, and the games of a player.
+    val leagueRequest get() = standingTrigger
+    val standings get() = seasonLiveData
+    val leagueEvents get() = statisticsState
+    val seasons get() = favoritesState
+    val stages get() = gamesState
+    val rivals get() = progressState
+    val groups get() = notificationState
+    val players get() = errorState
+    val groupEvents get() = eventsState
+    val teamEvents get() = leaguesState
+    val playerEvents get() = rivalState
+    val rivalGames get() = stageLiveData
+    val playerGames get() = standingLiveData
+
+    // The rival, player and group the screen has opened.
+    var selectedRival: StatisticRivalUI?
+        get() = rivalStatistics
+        set(value) { rivalStatistics = value }
+    var selectedPlayer: StatisticPlayerUI?
+        get() = playerStatistics
+        set(value) { playerStatistics = value }
+    var selectedGroup: StatisticsGroupsUI?
+        get() = groupsStatistics
+        set(value) { groupsStatistics = value }
+
+    // The header game shown for a group's and a team's events.
+    var groupHeaderIndex: Int
+        get() = seasonIndex
+        set(value) { seasonIndex = value }
+    var teamHeaderIndex: Int
+        get() = stageIndex
+        set(value) { stageIndex = value }
+
+    fun hasTournament(leagueId: Long): Boolean = isInTournamentLeagueList(leagueId)
+
+    fun loadLeagueEvents(sportId: Long, regionId: Long, leagueId: Long, live: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LeagueEventsFetchCoroutine(0, this@EventStatisticsViewModel, leagueId, regionId, live, sportId).run()
+        }
+    }
+
+    /** Looks up the league's latest season; its latest stage follows (loadSeasonStatistics). */
+    fun loadSeasons(sportId: Long, leagueId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveEventsFetchLambda(this@EventStatisticsViewModel, sportId, leagueId, 1).invoke(null)
+        }
+    }
+
+    suspend fun loadSeasonStatistics(sportId: Long, leagueId: Long, seasonId: String) {
+        LatestStageFetchJob(this, sportId, leagueId, seasonId).fetchLatestStage()
+    }
+
+    fun loadOutrights(sportId: Long, regionId: Long, leagueId: Long) {
+        viewModelScope.launch(Dispatchers.IO) { getOutrightCoroutine(this@EventStatisticsViewModel, sportId, leagueId, regionId) }
+    }
+
+    fun loadGroups(sportId: Long, leagueId: Long, seasonId: String, stageId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, stageId, 0).run()
+        }
+    }
+
+    fun loadGroupEvents(sportId: Long, leagueId: Long, groupId: Long, groupName: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            StandardByGroupLoader(this@EventStatisticsViewModel, groupId, sportId, leagueId, groupName).load()
+        }
+    }
+
+    // The rival loads below need the latest season, so they do nothing until it is known.
+    fun loadRivals(sportId: Long, leagueId: Long) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId).invoke(this)
+        }
+    }
+
+    fun loadRivalStatistics(sportId: Long, leagueId: Long, rivalId: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, rivalId, 1).run()
+        }
+    }
+
+    fun loadRivalMatches(sportId: Long, leagueId: Long, rivalId: String, rivalName: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId, rivalId, 0).invoke(this)
+        }
+    }
+
+    /** The rival's squad for the PLAYERS tab. */
+    fun loadRivalSquad(sportId: Long, leagueId: Long, rival: StatisticRivalUI) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            RivalPlayersBySeasonFetch(0, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run()
+        }
+    }
+
+    /** The rival's players for the team's PLAYERS sub-tab. */
+    fun loadRivalPlayers(sportId: Long, leagueId: Long, seasonId: String, rival: StatisticRivalUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            RivalPlayersBySeasonFetch(1, this@EventStatisticsViewModel, sportId, leagueId, seasonId, rival).run()
+        }
+    }
+
+    fun loadRivalOutrights(sportId: Long, leagueId: Long, rivalId: String, rivalName: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LatestStageFetchJob(this@EventStatisticsViewModel, sportId, leagueId, rivalId).fetchByRival()
+        }
+    }
+
+    fun loadPlayerMatches(sportId: Long, leagueId: Long, rivalId: String, playerId: String, playerName: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            SportsDataFetchCoroutine(this@EventStatisticsViewModel, sportId, leagueId, seasonId, rivalId, playerId).run()
+        }
+    }
+
+    fun loadPlayerOutrights(sportId: Long, leagueId: Long, playerId: String, playerName: String) {
+        val seasonId = latestSeason?.seasonId ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            StandingsLoader(this@EventStatisticsViewModel, sportId, leagueId, seasonId, playerId, 1).invoke(this)
+        }
+    }
+
+    /** Shows the player's matches with header game [index]. */
+    fun changePlayerHeader(index: Int) {
+        groupIndex = index
+        val posted = playerEvents.value?.content as? ResultData<*> ?: return
+        rivalState.postValue(Resource(ResultData(data = copyEventsForGroup(index, posted.data as List<EventUI>?))))
+    }
+
 
     fun toggleFavoriteLeague(value: FavoriteLeagueValue) {
         // Runs on the IO dispatcher; the outcome is reported through the view model's live data,

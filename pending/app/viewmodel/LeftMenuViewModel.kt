@@ -1,6 +1,8 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
@@ -8,29 +10,32 @@ import app.activation.SyncUseCase
 import app.jalvedor3.LoginApi
 import app.data.EventRepository
 import app.dalrarex.AmountRepository
-import app.favorites.FavoriteRepository
+import le.SyncCoordinator
 import app.games.PasswordFormHandler
 import app.league.sync.ItemVisibilityHandler
 import app.league.sync.LeftMenuEventHandler
 import app.league.sync.ServiceHolder
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import result.Result
 import support.freshdesk.FreshDeskParamsBuilder
 
 class LeftMenuViewModel(
-    val menuRepository: ItemVisibilityHandler,
-    val sportRepository: ServiceHolder,
-    val betRepository: ItemVisibilityHandler,
+    val menuRepository: ServiceHolder,
+    val sportRepository: ItemVisibilityHandler,
+    val betRepository: ServiceHolder,
     val userRepository: LoginApi,
     val accountRepository: SyncUseCase,
     val configRepository: LeftMenuEventHandler,
     val eventRepository: PasswordFormHandler,
     val oddsRepository: LeftMenuEventHandler,
-    val tokenRepository: ServiceHolder,
+    val tokenRepository: ItemVisibilityHandler,
     val standingsRepository: EventRepository,
-    val favoriteRepository: FavoriteRepository,
+    val favoriteRepository: SyncCoordinator,
     val balanceRepository: SyncUseCase,
     val notificationRepository: AmountRepository,
     val walletRepository: SyncUseCase,
@@ -58,19 +63,19 @@ class LeftMenuViewModel(
      * Each switchMap source must be declared above its mapper line, or it would still be null when
      * switchMap is called.
      */
-    val eventsLive = eventIdLive.switchMap(LeftMenuMapper(this, 0))
+    val eventsLive = eventIdLive.switchMap { SearchLiveDataMapper(this, 0).invoke(it) as LiveData<Any?> }
     /**
      * matchLive and matchDetailsLive both follow marketLive, so one market change starts mapper 1
      * and mapper 2.
      */
-    val matchLive = marketLive.switchMap(LeftMenuMapper(this, 1))
-    val matchDetailsLive = marketLive.switchMap(LeftMenuMapper(this, 2))
-    val leagueStandingsLive = leagueIdLive.switchMap(LeftMenuMapper(this, 3))
+    val matchLive = marketLive.switchMap { SearchLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val matchDetailsLive = marketLive.switchMap { SearchLiveDataMapper(this, 2).invoke(it) as LiveData<Any?> }
+    val leagueStandingsLive = leagueIdLive.switchMap { SearchLiveDataMapper(this, 3).invoke(it) as LiveData<Any?> }
     /**
      * The second argument picks a LeftMenuMapper variant from 0 to 5, one per derived LiveData.
      */
-    val sportLive = sportsLive.switchMap(LeftMenuMapper(this, 4))
-    val gameLive = gameIdLive.switchMap(LeftMenuMapper(this, 5))
+    val sportLive = sportsLive.switchMap { SearchLiveDataMapper(this, 4).invoke(it) as LiveData<Any?> }
+    val gameLive = gameIdLive.switchMap { SearchLiveDataMapper(this, 5).invoke(it) as LiveData<Any?> }
     val menuLive = MutableLiveData<Any?>()
     val errorLive = MutableLiveData<Any?>()
     val loadingLive = MutableLiveData<Any?>()
@@ -90,5 +95,57 @@ class LeftMenuViewModel(
     fun handleMenuEvent(event: LeftMenuEvent) {
         // Each event starts its own coroutine, so events sent quickly may be handled concurrently.
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, event, 5))
+    }
+
+    // HomeActivity posts to these when it starts: the bottom bar and the expanded bottom bar
+    // reload their items, the left menu and the menu configuration reload the side menu.
+    val bottomMenuTrigger = MutableLiveData<Unit>()
+    val leftMenuTrigger = MutableLiveData<Unit>()
+    val expandedMenuTrigger = MutableLiveData<Unit>()
+    val menuConfigTrigger = MutableLiveData<Unit>()
+
+    val bottomMenuItems: LiveData<Result<List<BottomBarItemUI>>> =
+        bottomMenuTrigger.switchMap { configRepository.repository.bottomMenuItems().asLiveData(Dispatchers.IO) }
+    val expandedMenuItems: LiveData<Result<List<BottomBarItemUI>>> =
+        expandedMenuTrigger.switchMap { configRepository.repository.expandedMenuItems().asLiveData(Dispatchers.IO) }
+    val leftMenuItems: LiveData<Any?> = leftMenuTrigger.switchMap { menuLive }
+    val menuConfig: LiveData<Any?> = menuConfigTrigger.switchMap {
+        loadMenu()
+        menuLive
+    }
+
+    // The side menu's events (handleMenuEvent emits them into the repository's flow); HomeActivity
+    // handles each one and posts null so a redelivered value is not handled twice.
+    val leftMenuEvent = MutableLiveData<Result<LeftMenuEvent>?>()
+
+    init {
+        viewModelScope.launch {
+            configRepository.repository.leftMenuFlow.collect { leftMenuEvent.postValue(it) }
+        }
+    }
+
+    fun postLeftMenuEvent(event: LeftMenuEvent?) {
+        leftMenuEvent.postValue(event?.let { Result.Success(it) })
+    }
+
+    // The side menu reloads its account rows after one of its events was handled.
+    fun onMenuEvent() {
+        loadMenu()
+    }
+
+    fun selectBottomItem(itemId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.repository.categoryDao().getSelectedCategory(selectedId = GetSelectedItemValue(itemId).id)
+        }
+    }
+
+    // A long press on a bottom bar slot followed by a pick in the expanded bar puts the picked
+    // item (menuId) in that slot (the item currentId at index) and reloads both bars.
+    fun updateExpandedMenu(currentId: String, index: Int, menuId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            configRepository.repository.replaceBottomMenuItem(currentId, index, menuId)
+            bottomMenuTrigger.postValue(Unit)
+            expandedMenuTrigger.postValue(Unit)
+        }
     }
 }

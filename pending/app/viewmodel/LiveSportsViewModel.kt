@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -18,11 +19,14 @@ import app.usecase.CoroutineUseCase
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterIds
 import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
+import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import app.view.ViewInflater
 import streaming.StreamEventsSyncer
 
 class LiveSportsViewModel(
@@ -130,17 +134,79 @@ class LiveSportsViewModel(
     private val _pollingMutableLiveData = MutableLiveData<Any?>()
     val pollingMutableLiveData = _pollingMutableLiveData
 
+    // The sport screen: each standard events request (sport, sorted by time, hour filter) is
+    // answered by a fresh query of those events; liveEvents tells it that the sport's live events
+    // changed.
+    val standardEventRequest = MutableLiveData<GetStandardEventValue>()
+    val standardEvents = standardEventRequest.switchMap { EventLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
+    val liveEvents get() = getLiveEventsBySportMediatorLiveData
+
+    /** Stops following the live events of [sportId]. */
+    fun unsubscribe(sportId: Long) {
+        if ((getLiveEventsBySportLiveData.value as? GetLiveEventsBySportValue)?.sportId == sportId) {
+            pollingJob?.cancel()
+            pollingJob = null
+            isPollingActive = false
+        }
+    }
+
+    /** Forgets the loaded events, so the next load starts clean. */
+    fun reset() {
+        lastUpdateTime = 0L
+        _eventsMutableLiveData.postValue(null)
+    }
+
+    /** Loads event [eventId] for its details screen. */
+    fun openEvent(eventId: Long) {
+        getEventLiveData.postValue(GetEventByIdValue(eventId))
+    }
+
+
+    // The match details ask for an event's statistics under these names.
+    val statsTrigger get() = getEventStatsLiveData
+    val eventStatistics get() = getEventStatsMediatorLiveData
+
+    // The live page: whether its list has loaded, when the page was last left, its reload and
+    // scroll-to-top signals, and the live events of the chosen sport (-2000 is the favourites).
+    var isLoaded = false
+    var lastPauseTime = 0L
+    val refreshEvents = MutableLiveData<Unit>()
+    val scrollToTop = MutableLiveData<Unit>()
+    val events get() = getLiveEventsBySportMediatorLiveData
+
+    /** First load of the live page. */
+    fun load() {
+        isLoaded = true
+        lastPauseTime = 0L
+    }
+
+    fun loadLiveData(sportId: Long) = loadLiveEventsBySport(sportId)
+
+    /** Loads the sport's live events again when the page was left more than five minutes ago. */
+    fun refreshIfStale(sportId: Long) {
+        if (lastPauseTime > 0L && ViewInflater.now() - lastPauseTime > 5 * 60 * 1000L) loadLiveEventsBySport(sportId)
+    }
+
+    fun loadEvents(sportID: Long) {
+        getLiveEventsBySportLiveData.postValue(GetLiveEventsBySportValue(sportID))
+    }
+
+    fun loadFavoriteEvents(sportID: Long) = loadEvents(sportID)
+
+    /** The live updates of an event's header game [index]. */
+    fun loadLiveUpdates(eventId: Long, index: Int) = Companion.loadLiveUpdates(this, eventId, index)
+
     // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
     fun scheduleDelayedRefresh() {
         GlobalScope.launch(Dispatchers.IO) {
-            delayedRefreshTask(this@LiveSportsViewModel, 0)
+            DelayedRefreshTask(0, this@LiveSportsViewModel).run()
         }
     }
 
     // Runs in GlobalScope, so the load is not cancelled when the view model is cleared.
     fun loadLiveEvents(getPaymentVerificationUseCase: Long) {
         GlobalScope.launch(Dispatchers.IO) {
-            eventActionCoroutine(this@LiveSportsViewModel, getPaymentVerificationUseCase, 3)
+            EventActionCoroutine(this@LiveSportsViewModel, getPaymentVerificationUseCase, 3).execute()
         }
     }
 
@@ -153,7 +219,7 @@ class LiveSportsViewModel(
         liveEventsJob?.cancel()
 
         liveEventsJob = viewModelScope.launch(Dispatchers.IO) {
-            braratroPollingJob(this@LiveSportsViewModel, eventId, marketId, null)
+            BraratroPollingJob(this@LiveSportsViewModel, eventId, marketId, this)
         }
     }
 
@@ -167,7 +233,7 @@ class LiveSportsViewModel(
 
     fun loadLiveEventsBySport(sportId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            liveEventsBySportLambda(this@LiveSportsViewModel, sportId, 0)
+            LiveEventsBySportLambda(0, this@LiveSportsViewModel, sportId).invoke()
         }
     }
 
@@ -175,10 +241,10 @@ class LiveSportsViewModel(
     // on the main dispatcher.
     fun refreshLiveEvent(eventId: Long) {
         viewModelScope.launch {
-            eventActionCoroutine(this@LiveSportsViewModel, eventId, 6)
+            EventActionCoroutine(this@LiveSportsViewModel, eventId, 6).execute()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            liveEventsBySportLambda(this@LiveSportsViewModel, eventId, 1)
+            LiveEventsBySportLambda(1, this@LiveSportsViewModel, eventId).invoke()
         }
     }
 
@@ -290,7 +356,7 @@ class LiveSportsViewModel(
         if (!hasStartedPolling) {
             hasStartedPolling = true
             viewModelScope.async(Dispatchers.IO) {
-                eventActionCoroutine(this@LiveSportsViewModel, sportId, 0)
+                EventActionCoroutine(this@LiveSportsViewModel, sportId, 0).execute()
             }
         }
     }
@@ -299,7 +365,7 @@ class LiveSportsViewModel(
         // No guard is applied here, so every call starts another polling coroutine alongside any
         // already running.
         viewModelScope.async(Dispatchers.IO) {
-            eventActionCoroutine(this@LiveSportsViewModel, param, 1)
+            EventActionCoroutine(this@LiveSportsViewModel, param, 1).execute()
         }
     }
 
@@ -312,7 +378,7 @@ class LiveSportsViewModel(
                 // been cancelled.
                 if (that.pollingJob == null || !that.pollingJob!!.isActive) {
                     that.pollingJob = that.viewModelScope.launch(Dispatchers.IO) {
-                        delayedRefreshTask(that, 3)
+                        DelayedRefreshTask(3, that).run()
                     }
                 }
             }
@@ -326,14 +392,14 @@ class LiveSportsViewModel(
         ) {
             // The two trailing flags are always false from this entry point.
             _that.viewModelScope.launch(Dispatchers.IO) {
-                updateEventHeaderJob(
+                UpdateEventHeaderJob(
                     _that,
                     getShopPrintTicketUseCase,
                     sportId,
                     getSystemPrintTicketUseCase,
                     false,
                     false
-                )
+                ).run()
             }
         }
     }

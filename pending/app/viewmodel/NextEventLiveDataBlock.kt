@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedEventFlow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.flows.EventLookupFlowBlock
@@ -37,7 +38,7 @@ class NextEventLiveDataBlock(val casino: CasinoViewModel3, val eventId: Long, va
                 val value = GetNextEventValue(eventId, "")
                 val source = casino.gameStateUseCase.repository.source
                 // Query the current event on the IO dispatcher
-                val sourceFlow = flow(EventQueryFlowBlock(source, value.currentEventId, 2)).flowOn(Dispatchers.IO)
+                val sourceFlow = flow(EventQueryFlowBlock(source, value.eventId, 2)).flowOn(Dispatchers.IO)
                 val liveData = MappedEventFlow(sourceFlow, 6).asLiveData()
                 emitterScope.emitSource(liveData)
             }

@@ -24,9 +24,11 @@ import places.PlaceAutocomplete
 import x30.DispatcherProvider
 
 /**
- * View model of the registration dialog: it holds what the form has gathered so far (the
- * external account, the address found for the location, the rows being checked), runs the field
- * checks and the submit, and posts each answer to the live data the dialog observes.
+ * Registration (ProviderFactory2 case 31), the registration dialog's view model: it holds what the
+ * form has gathered so far (the external account, the address found for the location, the rows
+ * being checked), runs the field checks (RegistrationLambda, through [registrationUseCase]; email
+ * and other fields in their own jobs) and the submit, and posts each answer to the live data the
+ * dialog observes; ReverseGeocodeCoroutine turns the device position into an address.
  */
 class RegistrationViewModel(
     val smsActivationUseCase: SmsActivationUseCase,
@@ -34,14 +36,14 @@ class RegistrationViewModel(
     val birthdayGenderParser: BirthdayGenderParser,
     val registrationUseCase: RegistrationUseCase,
     val placeAutocomplete: PlaceAutocomplete,
-    val placeDetails: PlaceAutocomplete,
-    val geoCode: PlaceAutocomplete,
+    val streetAutocomplete: PlaceAutocomplete,
+    val cityAutocomplete: PlaceAutocomplete,
     val credentialsStore: CredentialsStore,
     val streamSource: StreamSource,
     val serviceResponseHolder: ServiceResponseHolder,
-    val serviceResponseHolder2: ServiceResponseHolder,
+    val secondServiceResponseHolder: ServiceResponseHolder,
     val amountRepository: AmountRepository,
-    val amountRepository2: AmountRepository,
+    val secondAmountRepository: AmountRepository,
     val dispatcherProvider: DispatcherProvider,
     val moduleKeys: ModuleKeys,
 ) : ViewModel() {

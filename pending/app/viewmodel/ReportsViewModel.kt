@@ -45,6 +45,11 @@ class ReportsViewModel(
     var reportsByPlayFairStatusJob: Job? = null
     var refreshBalanceJob: Job? = null
     var autoRefreshJob: Job? = null
+    // The ticket report polling started by AsyncActionCoroutine; a restart cancels the running one.
+    var tournamentJob: Job? = null
+
+    /** True while the deposit sheet or the profile dialog is shown; each clears it on dismiss. */
+    var isReportVisible = false
 
     fun loadReports() {
         // Every call starts a new coroutine and keeps no Job, so repeated calls can run at the
@@ -118,4 +123,48 @@ class ReportsViewModel(
         }
     }
 
+    // The sport screen's live updates: after the first delay the sport's standard events are
+    // refreshed by delta in a loop (EventRefreshCoroutine variant 2) until stopUpdates; a restart
+    // cancels a running loop first.
+    var updatesJob: Job? = null
+
+    fun startUpdates(sportId: Long, firstDelay: Long, restart: Boolean) {
+        if (!restart && updatesJob?.isActive == true) return
+        updatesJob?.cancel()
+        updatesJob = viewModelScope.launch(Dispatchers.IO) {
+            EventRefreshCoroutine(2, this@ReportsViewModel, firstDelay, sportId).run()
+        }
+    }
+
+    fun stopUpdates() {
+        updatesJob?.cancel()
+        updatesJob = null
+    }
+
+    // The repeated fetching HomeActivity runs while it is in the foreground: the ticket data loop
+    // (runsProbe) and the account's status loop (accountSettings), each in its own job so that
+    // stopping one leaves the other running.
+    var repeatingDataJob: Job? = null
+    var repeatingBonusesJob: Job? = null
+
+    fun setRepeatActive(active: Boolean) {
+        runsProbe.running = active
+        accountSettings.active = active
+    }
+
+    fun fetchRepeatingData(enabled: Boolean) {
+        repeatingDataJob?.cancel()
+        repeatingDataJob = null
+        if (enabled) {
+            repeatingDataJob = viewModelScope.launch(Dispatchers.IO) { runsProbe.runLoop() }
+        }
+    }
+
+    fun fetchRepeatingBonuses(enabled: Boolean) {
+        repeatingBonusesJob?.cancel()
+        repeatingBonusesJob = null
+        if (enabled) {
+            repeatingBonusesJob = viewModelScope.launch(Dispatchers.IO) { accountSettings.pollStatus() }
+        }
+    }
 }

@@ -17,6 +17,10 @@ import app.ticket2.JalvedorSyncJob
 import app.usecase.CoroutineUseCase
 import app.usecase.JalveDorTicketHandler
 import app.vellaren.BraraTroTicketHandler
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import eh.TicketActionHandler
 import gh.EventStateHolder
 import gh.MatchStatusProvider
@@ -26,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import be.evvaria.meridianbet.core.usecase.model.AddSelectionValue
 import result.Resource
 import result.Result
 import state.DataState
@@ -171,6 +176,142 @@ class TicketViewModel2(
     var fetchTicketJob: Job? = null
     var isReady = false
 
+    // The bet slip's choices (JalveDorFragment): ticket type tab, stake per combination, the
+    // wallet and odds-change acceptance of the last submit, and whether a rejected ticket stays on
+    // the slip with its reason shown.
+    var selectedTicketType = 0
+    var stakeByCombination = 0.0
+    var lastWalletType = 0
+    var acceptOddsChanges = false
+    var keepTicketOnError = true
+
+    // The ticket the details dialog shows (TicketDetailsFragment) and what it observes.
+    var currentTicketId = ""
+    var isTemporaryTicket = false
+    val ticketDetails = MutableLiveData<DataState<Any?>?>()
+    val ticketState = MutableLiveData<DataState<Any?>?>()
+    // The shown ticket; the results of putting it on the bet slip (shouldCallBetAction), of
+    // removing its automatic cash-out (canceledTicketId) and of setting it (goToHome).
+    val shouldSendEvent = MutableLiveData<TicketUI?>()
+    val shouldCallBetAction = MutableLiveData<Result<Any?>?>()
+    val canceledTicketId = MutableLiveData<Result<Any?>?>()
+    val goToHome = MutableLiveData<Result<Any?>?>()
+
+    /** Checks the current ticket against the server's state; a locked or changed ticket posts an error to [refreshState]. */
+    fun startTicketUpdates() {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) {
+            refreshState.postValue(DataState(ticketReportUseCase.syncCurrentTicket()))
+        }
+    }
+
+    /** A rejected ticket goes back to the slip as the server now holds it. */
+    fun onTicketRejected() = refreshTicket()
+
+    fun reloadTicket() = refreshTicket()
+
+    /** Sets the stake to [amount] and submits the ticket from [walletType]. */
+    fun placeTicket(amount: Double, walletType: Int) {
+        lastWalletType = walletType
+        ticketSubmitted = true
+        updateStake(amount)
+        payTicket(acceptOddsChanges, walletType, false)
+    }
+
+    /** Set once a ticket has been sent, until [resetTicket] starts the next one. */
+    var ticketSubmitted = false
+
+    /** After a submit: the slip starts over with the ticket the server now holds. */
+    fun resetTicket(value: Any? = null) {
+        ticketSubmitted = false
+        acceptOddsChanges = false
+        refreshTicket()
+    }
+
+    /** Confirms the slip as it stands: the changes are accepted and the ticket sent. */
+    fun confirmTicket() = acceptChanges()
+
+    /** Submits the ticket again from the wallet of the last submit. */
+    fun retryTicket() = payTicket(acceptOddsChanges, lastWalletType, false)
+
+    /** Accepts the changed odds and submits again. */
+    fun acceptChanges() {
+        acceptOddsChanges = true
+        retryTicket()
+    }
+
+    fun clearStake() = updateStake(0.0)
+
+    fun removeAllItems() = clearTicket()
+
+    /** Loads the ticket stored under a fast code onto [fastCodeResult]. */
+    fun loadFastCode(code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            fastCodeResult.postValue(DataState(Result.Success(null, true)))
+            fastCodeResult.postValue(DataState(ticketReportUseCase.createTemporaryTicket(code)))
+        }
+    }
+
+    fun selectTicketType(type: Int) {
+        selectedTicketType = type
+        refreshTicket()
+    }
+
+    /** The stake per combination; the ticket's stake is that times the loaded ticket's combinations. */
+    fun setStakeByCombination(amount: Double) {
+        stakeByCombination = amount
+        val loaded = (ticket.value?.resource as? Result.Success<*>)?.data as TicketUI?
+        updateStake(amount * (loaded?.combinationCount ?: 1))
+    }
+
+    /** Fetches and stores the ticket's report, then posts the ticket to [ticketDetails] and [ticketState]. */
+    fun fetchTicketDetails(ticketId: String, isHistory: Boolean, isTemporary: Boolean, isScanned: Boolean) {
+        val model = FetchAndSaveTicketReportByIdModel(ticketId, isHistory, isTemporary, isScanned)
+        viewModelScope.launch(Dispatchers.IO) {
+            ticketDetails.postValue(DataState(Result.Success(null, true)))
+            val fetched = ticketReportUseCase.fetchTicketReport(model)
+            val result = if (fetched is Result.ErrorResult) fetched else ticketReportUseCase.getTicketUi(model)
+            ticketDetails.postValue(DataState(result))
+            ticketState.postValue(DataState(result))
+            if (result is Result.Success<*>) shouldSendEvent.postValue(result.data as TicketUI?)
+        }
+    }
+
+    /** Fetches the temporary ticket stored under [code], then shows it. */
+    fun fetchTemporaryTicket(code: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val created = ticketReportUseCase.createTemporaryTicket(code)
+            if (created is Result.ErrorResult) ticketDetails.postValue(DataState(created))
+            else fetchTicketDetails(code, true, true, false)
+        }
+    }
+
+    fun setTicketId(ticketId: String, isTemporary: Boolean) {
+        currentTicketId = ticketId
+        isTemporaryTicket = isTemporary
+    }
+
+    /** Asks the home screen to open the ticket. */
+    fun viewTicket(ticketId: String) {
+        ticketToOpen.postValue(Resource(ticketId))
+    }
+
+    /** Sets the automatic cash-out minimum of the ticket; the result goes to [goToHome]. */
+    @Suppress("UNCHECKED_CAST")
+    fun cashOutTicket(ticketId: String, minimalCashOut: Double) {
+        viewModelScope.launch(Dispatchers.IO) {
+            goToHome.postValue(cashOutUseCase.addAutoCashOut(AddAutoCashOutValue(ticketId, minimalCashOut)) as Result<Any?>)
+        }
+    }
+
+    /** Removes the automatic cash-out of the ticket, refetching its report when [shouldFetch]; the result goes to [canceledTicketId]. */
+    @Suppress("UNCHECKED_CAST")
+    fun removeAutoCashValue(ticketId: String, shouldFetch: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            canceledTicketId.postValue(cashOutUseCase.deleteAutoCashOut(DeleteAutoCashOutValue(ticketId, shouldFetch)) as Result<Any?>)
+        }
+    }
+
     /** Loads the ticket into [ticketLiveData], after the earlier load has been cancelled. */
     fun loadTicket() {
         viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 0))
@@ -179,6 +320,11 @@ class TicketViewModel2(
     /** Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled. */
     fun refreshTicket() {
         viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))
+    }
+
+    /** Recalculates the ticket's totals into [summaryLiveData] after its selections changed. */
+    fun recalculateTicket() {
+        viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 4))
     }
 
     /** Cancels the ticket: posts the cancel and removal results, then clears it. */
@@ -205,8 +351,38 @@ class TicketViewModel2(
         viewModelScope.launch { relaunchTicketSubmit(this@TicketViewModel2, isLive, ticketValue, isAuto) }
     }
 
+    // The league screen asks for the ticket and its selections again under these names.
+    val reloadSelections get() = loadSelectionsTrigger
+    val reloadTicket get() = loadTicketTrigger
+
+    /** Puts selection [selectionId] on the ticket, or takes it off when it is already there. */
+    fun addRemoveSelection(selectionId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            jalveDorTicketHandler(AddSelectionValue(selectionId))
+        }
+    }
+
     companion object {
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
+
+        @JvmStatic
+        fun addRemoveSelection(viewModel: TicketViewModel2, selectionId: String) =
+            viewModel.addRemoveSelection(selectionId)
+
+        @JvmStatic
+        fun setStake(viewModel: TicketViewModel2, amount: Double) = viewModel.updateStake(amount)
+
+        /** The stake and the wallet it is paid from changed; [mask] is the caller's default-argument mask. */
+        @JvmStatic
+        fun updateWallet(viewModel: TicketViewModel2, stake: Double, walletType: Int, mask: Int) {
+            viewModel.lastWalletType = walletType
+            viewModel.updateStake(stake)
+        }
+
+        /** Java form of [payTicket] with isAuto at its default (false); [mask] is the caller's default-argument mask. */
+        @JvmStatic
+        fun payTicket(viewModel: TicketViewModel2, isLive: Boolean, ticketValue: Int, mask: Int) =
+            viewModel.payTicket(isLive, ticketValue, false)
     }
 }

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.NewRegionItemUI
 import be.evvaria.meridianbet.core.modelui.RegionDisplayModel
 import app.betting.lists.AddRemoveSelectionEvent
-import lists.CollapseAll
+import app.betting.lists.CollapseLeague as CollapseAll
 import lists.ExpandAll
 import app.betting.lists.ExpandLeague
 import app.betting.lists.ExpandRegion
@@ -40,7 +40,7 @@ class RegionEventHandler(
                 // Events that open another screen dismiss the dialog after navigating, so
                 // navigation uses the fragment's navigator while it is still attached.
                 if (event is OpenEvent) {
-                    MainNavigator.showMatchDetails(fragment.navigator, event.eventId, 6)
+                    fragment.navigationController?.showMatchDetails(event.eventId)
                     fragment.dismiss()
                 } else if (event is ExpandRegion) {
                     fragment.eventsViewModel.expandRegion(event.regionId, fragment.sportViewModel.sportId)
@@ -49,7 +49,7 @@ class RegionEventHandler(
                 } else if (event is CollapseAll) {
                     fragment.eventsViewModel.collapseAll(fragment.sportViewModel.sportId)
                 } else if (event is OpenRegion) {
-                    fragment.navigator.showRegion(event.regionId, fragment.sportViewModel.sportId, false)
+                    fragment.navigationController?.showRegion(event.regionId, fragment.sportViewModel.sportId, false)
                     fragment.dismiss()
                 } else if (event !is ExpandLeague) {
                     if (event is OpenLeagueEvent) {
@@ -65,15 +65,15 @@ class RegionEventHandler(
                     } else if (event is InitThreeLevel) {
                         // Tab 1 records the region as a first-level id; every other tab records it
                         // as second-level.
-                        if (fragment.sportViewModel.selectedTab == 1) {
+                        if (fragment.sportViewModel.selectedTabIndex == 1) {
                             fragment.eventsViewModel.firstLevelIds.add(event.regionId)
                         } else {
                             fragment.eventsViewModel.secondLevelIds.add(event.regionId)
                         }
                     } else if (event is AddRemoveSelectionEvent) {
-                        TicketViewModel2.put(fragment.marketViewModel.value as TicketViewModel2, event.selectionId)
+                        TicketViewModel2.addRemoveSelection(fragment.marketViewModel, event.selectionId)
                     } else if (event is FavoriteLeagueClicked) {
-                        (fragment.betViewModel.value as EventStatisticsViewModel).toggleFavoriteLeague(event.value)
+                        fragment.betViewModel.toggleFavoriteLeague(event.value)
                     }
                 }
                 return Unit.INSTANCE
@@ -87,7 +87,7 @@ class RegionEventHandler(
             2 -> {
                 val model = obj as RegionDisplayModel?
                 val fragment = this.fragment
-                val title = fragment.binding.title as TextView
+                val title = fragment.binding.headerView as TextView
                 // A null model passes a null display name, so only the league name part is shown.
                 ViewInflater.setJoinedText(model?.displayName, " ", fragment.leagueName, title)
             }
@@ -95,7 +95,7 @@ class RegionEventHandler(
                 val list = obj as List<EventUI>?
                 val fragment = this.fragment
                 // Nothing is submitted or reset unless the list currently shows an EventAdapter.
-                if ((fragment.binding.recyclerView as RecyclerView).adapter is EventAdapter) {
+                if ((fragment.binding.listView as RecyclerView).adapter is EventAdapter) {
                     val reference = fragment.adapterRef
                     // The adapter is held weakly; if it has been collected the list is dropped,
                     // but the refresh flag is still cleared below.
@@ -120,7 +120,7 @@ class RegionEventHandler(
                                 // scrolls to the last one.
                                 if (ui is NewRegionItemUI && ui.id == fragment.regionId.toString()) {
                                     val indexOf = list.indexOf(ui)
-                                    (fragment.binding.recyclerView as RecyclerView).scrollToPosition(indexOf)
+                                    (fragment.binding.listView as RecyclerView).scrollToPosition(indexOf)
                                 }
                             }
                         }

@@ -37,7 +37,7 @@ import app.viewmodel.SportsSearchViewModel as JalveDorViewModel
 import app.viewmodel.EventFilterController
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.TicketFilterViewModel as SportFilterState
-import app.viewmodel.TicketViewModel
+import app.viewmodel.TicketViewModel2 as TicketViewModel
 import util.ListUtils.toggle
 import observers.observe
 import ui.setVisibleAnimated
@@ -189,7 +189,7 @@ class SportRegionFragment : BaseFragment2() {
             is ExpandLeague -> {
                 // The league ID is toggled in place in the shared set. Both live queries are then
                 // re-posted with the updated set before the content reloads.
-                toggle(eventViewModel.leagueIds, event.leagueId)
+                toggle(eventViewModel.leagueIds, event.id)
                 eventViewModel.queryLiveData.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.lastId,
@@ -205,7 +205,7 @@ class SportRegionFragment : BaseFragment2() {
             is ExpandRegion -> {
                 // Only the region set changes here. The re-posted query still carries the league
                 // IDs, and the detail query is left as it was.
-                toggle(eventViewModel.regionIds, event.regionId)
+                toggle(eventViewModel.regionIds, event.id)
                 eventViewModel.queryLiveData.postValue(
                     ListenEventsByLeaguesValue(
                         sportViewModel.lastId,
@@ -432,7 +432,7 @@ class SportRegionFragment : BaseFragment2() {
         leaguesRecycler.adapter = regionAdapterRef?.get()
 
         TabFilterWidget.setupTabs(
-            sportViewModel.page, binding.sportTabFilter
+            sportViewModel.page, binding.sportTabFilter as TabFilterWidget
         ) { selectedIndex ->
             pendingTabIndex = selectedIndex
             onTabChanged(pendingTabIndex)
@@ -442,11 +442,11 @@ class SportRegionFragment : BaseFragment2() {
         // reports an active filter. Otherwise the widget starts with no filter and auto-refresh
         // off.
         binding.sportTimeFilter.bind(
-            timeFilter = if (sportViewModel.hasFilter) sportViewModel.statusFilter else null,
-            autoRefreshEnabled = if (sportViewModel.hasFilter) sportViewModel.isAutoRefresh else false,
-            onTimeFilterChanged = { timeFilter, autoRefreshEnabled ->
+            hour = if (sportViewModel.hasFilter) sportViewModel.statusFilter else null,
+            time = if (sportViewModel.hasFilter) sportViewModel.isAutoRefresh else false,
+            onFilterSelected = {
                 refreshContent(true)
-                binding.sportTimeFilter.setFiltersClickable(!autoRefreshEnabled)
+                binding.sportTimeFilter.setFiltersClickable(!binding.sportTimeFilter.time)
             }
         )
         binding.sportTimeFilter.setFiltersClickable(!sportViewModel.isAutoRefresh)
@@ -454,13 +454,13 @@ class SportRegionFragment : BaseFragment2() {
         onTabChanged(sportViewModel.page)
         // The second tab is updated on every page except the live tab.
         if (sportViewModel.page != 1) {
-            binding.sportTabFilter.updateSecondTab(true)
+            (binding.sportTabFilter as TabFilterWidget).updateSecondTab(true)
         }
 
         val positionsRecycler = binding.recyclerViewPositions
 
         // Recreate the positions adapter when it is missing or belongs to another sport
-        if (positionsRecycler.adapter == null || (positionsRecycler.adapter as? PositionAdapter)?.sportId != sportViewModel.lastId) {
+        if (positionsRecycler.adapter == null || (positionsRecycler.adapter as? PositionAdapter)?.eventId != sportViewModel.lastId) {
             positionsRecycler.adapter = PositionAdapter(sportViewModel.lastId)
             positionsRecycler.itemAnimator = null
             val adapter = positionsRecycler.adapter

@@ -6,5 +6,5 @@ import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionMod
 object CountryNameFormatter {
     /** Offers geocode results as street suggestions: each address under its place id; missing results are left out. */
     fun formatGeocode(list: List<GeoCodeModel?>): List<GeoPredictionModel> =
-        list.filterNotNull().map { GeoPredictionModel(it.placeId, it.address) }
+        list.filterNotNull().map { GeoPredictionModel(it.placeId, it.address.orEmpty()) }
 }

@@ -1,13 +1,13 @@
 package be.evvaria.meridianbet.core.api.dto.response.geolocation
 
 /**
- * One address found by the geocode lookup (from coordinates or a picked place): the full address
- * line with its city, postal code and region, and the place id it can be picked again by.
+ * The address a geocode lookup resolves: street address, city, postal code and region, as the
+ * registration and personal details forms fill them in, and the place id it can be picked again by.
  */
 data class GeoCodeModel(
-    val placeId: String,
-    val address: String,
-    val city: String?,
-    val postalCodeValue: String?,
-    val regionValue: String?,
+    val address: String? = null,
+    val city: String? = null,
+    val postalCodeValue: String? = null,
+    val regionValue: String? = null,
+    val placeId: String = "",
 )
