@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
 import checkin.CheckInEvent
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.FastRegisterSettings
+import app.state.FastRegisterState as FastRegisterSettings
 import dialog.showHtmlUrlDialog
 import events.ChangeCountry
 import events.FieldChanged
@@ -31,14 +31,14 @@ import events.RequestLocation
 import app.ui.picker.ScrollTo
 import app.ui.picker.OnStreetSelected as StreetSelected
 import events.SubmitForm
-import app.ui.picker.UiEvent
+import app.betting.lists.UiEvent
 import app.ui.picker.ValidateForm
 import extensions.setVisible
 import formatter.CountryNameFormatter
 import java.util.ArrayList
 import java.util.Locale
 import errors.AppError
-import result.FieldErrors
+import result.ValidationResult as FieldErrors
 import errors.LimitNotSetError as LimitsError
 import errors.MessageError
 import result.PasswordResult
@@ -52,6 +52,9 @@ import yettel.YettelOpenDialog
 import yettel.YettelOpenPage
 import yettel.YettelOpenTerms
 import yettel.YettelOpenUrl
+import app.detection.SharedBaseFragment as AnalyticsEvent
+import app.detection.OnDetectBlinkingData as DetectBlinkingData
+import app.detection.OnDetectItsmeError as DetectItsmeError
 
 /**
  * One handler class serves many observers; kind picks the branch and fixes the runtime type p1 is
@@ -173,9 +176,9 @@ internal class RegistrationEventHandler(
                         // Each field code is lowercased with Locale.ROOT to form a string key, so
                         // the lookup does not change with the device locale; one line per failing
                         // field.
-                        for (entry in error.errors) {
+                        for (entry in error.errorData) {
                             errorString += StringResolver.get(
-                                entry.field.code.lowercase(Locale.ROOT)
+                                entry.error.code.orEmpty().lowercase(Locale.ROOT)
                             ) + "\n"
                         }
                         fragment.showCustomToast(errorString, true)
@@ -253,7 +256,7 @@ internal class RegistrationEventHandler(
             23 -> {
                 val response = p1 as RegistrationResponseUI?
                 fragment.registrationResponse = response
-                val registerWidgetData = FastRegisterSettings.enabledChecks
+                val registerWidgetData = FastRegisterSettings.availableChecks
                 // When the check-in step is enabled, registration does not sign in or show the
                 // result here; the result is shown only after check-in reports Success (kind 11).
                 if (registerWidgetData.contains(FastRegisterCheckUI.CheckInRegisterUI)) {
@@ -345,7 +348,7 @@ internal class RegistrationEventHandler(
                                     event,
                                     "meridianbet-br-kyc",
                                     registrationResponse?.personalId ?: "",
-                                    event.message,
+                                    event.checkInAppId,
                                     registrationResponse?.createTime,
                                     firstNameLastNameBDay = registrationResponse?.firstNameLastNameBDay
                                 )
