@@ -928,6 +928,10 @@ class MultiRoleHandler(
         (target as SharedPreferences).edit().putString("SELECTED_LANGUAGE", language).apply()
     }
 
+    /** The shared preferences of the preference-store role (its target), as its users read them. */
+    val sharedPreferences: SharedPreferences
+        get() = target as SharedPreferences
+
     fun trackCustomEvent(eventName: String, params: HashMap<*, *>) {
         val tracker = secondary as AnalyticsDispatcher
         val event = EventData(0)

@@ -224,10 +224,10 @@ public final class ProviderFactory2 implements Provider {
                 // Held locally so that the three DAO lookups below read the same app component.
                 AppComponent appComponent = component.appComponent;
                 casino.favourites.ApiProvider apiProvider2 = component.provideI();
-                casino.favourites.CasinoSearchUseCase casinoSearchUseCase = component.provideLowerF0();
+                casino.search.CasinoSearchUseCase casinoSearchUseCase = component.provideLowerF0();
                 casino.favourites.ApiProvider apiProvider3 = component.provideLowerY1();
                 casino.favourites.ApiProvider apiProvider4 = component.provideX2();
-                casino.favourites.CasinoSearchUseCase casinoSearchUseCase2 = component.provideLowerW0();
+                casino.search.CasinoSearchUseCase casinoSearchUseCase2 = component.provideLowerW0();
                 component.provideLowerA4();
                 be.CasinoGameLauncher casinoGameLauncher = component.provideO3();
                 // Provider results are cast. A binding of another type fails here with
@@ -375,7 +375,7 @@ public final class ProviderFactory2 implements Provider {
                 casino.search.SearchQueryHandler searchQueryHandler = component.provideLowerG5();
                 casino.favourites.ApiProvider apiProvider4 = component.provideLowerI3();
                 casino.search.SearchResultsUseCase searchResultsUseCase = component.provideLowerX0();
-                casino.favourites.CasinoSearchUseCase casinoSearchUseCase = component.provideLowerW0();
+                casino.search.CasinoSearchUseCase casinoSearchUseCase = component.provideLowerW0();
                 CasinoGameDao casinoGameDao = (CasinoGameDao) component.appComponent.casinoGameDaoProvider.get();
                 be.UserRepository userRepository = new be.UserRepository(casinoGameDao);
                 return new CasinoSearchViewModel(

@@ -27,8 +27,8 @@ import mapper.toCasinoGameUIList
 import modes.CasinoViewMode
 import result.Result.Success
 import tasks.SearchGamesTask
-import usecases.CasinoFlowUseCase
-import casino.favourites.CasinoSearchUseCase
+import casino.search.CasinoSearchUseCase
+import casino.favourites.ApiProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,25 +43,25 @@ import kotlinx.coroutines.launch
  * viewModelScope, so it is cancelled when the ViewModel is cleared.
  */
 class CasinoGamesViewModel(
-    val fetchSectionsUseCase: CasinoSearchUseCase,
-    val fetchGamesUseCase: CasinoSearchUseCase,
-    val sectionsFlowUseCase: CasinoFlowUseCase,
-    val casinoGamesFlowUseCase: CasinoSearchUseCase,
-    val fetchPromotionsUseCase: CasinoSearchUseCase,
-    val launchGameUseCase: CasinoFlowUseCase,
+    val fetchSectionsUseCase: ApiProvider,
+    val fetchGamesUseCase: ApiProvider,
+    val sectionsFlowUseCase: CasinoSearchUseCase,
+    val casinoGamesFlowUseCase: ApiProvider,
+    val fetchPromotionsUseCase: ApiProvider,
+    val launchGameUseCase: CasinoSearchUseCase,
     val gameLauncher: CasinoGameLauncher,
-    val fetchSectionGamesByPageUseCase: CasinoSearchUseCase,
+    val fetchSectionGamesByPageUseCase: ApiProvider,
     val getGamesFirstTimeUseCase: AppConfig,
     val fetchProvidersUseCase: CasinoGameLauncher,
     val fetchFilteredGamesUseCase: AppConfig,
     val fetchCasinoGamesUseCase: AppConfig,
     val favoriteGamesFlowLauncher: CasinoGameLauncher,
-    val searchGamesUseCase: CasinoSearchUseCase,
-    val favoriteGamesUseCase: CasinoSearchUseCase,
-    val recentGamesUseCase: CasinoSearchUseCase,
+    val searchGamesUseCase: ApiProvider,
+    val favoriteGamesUseCase: ApiProvider,
+    val recentGamesUseCase: ApiProvider,
     userRepository: UserRepository,
     val promotionsUseCase: AppConfig,
-    val fetchSectionsByPageUseCase: CasinoSearchUseCase,
+    val fetchSectionsByPageUseCase: ApiProvider,
     accountRepository: UserRepository,
 ) : ViewModel() {
 

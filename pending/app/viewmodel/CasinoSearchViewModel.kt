@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.casino.CasinoGamesRepository
-import app.casino.CasinoSearchRequester
+import casino.favourites.ApiProvider
+import casino.search.CasinoSearchUseCase
 import app.casino.tournament.CasinoSuspendLambda
 import app.collect.CatchingFlow
 import app.collect.CombinedFlow
@@ -21,9 +21,9 @@ import config.ConfigHolder
 import app.coroutine.CoroutineJob
 import app.coroutine.CoroutineLauncher
 import app.coroutine.tasks.SuspendTask
-import app.search.CasinoAnalyticsRepository
-import app.repository.CasinoSearchRepository
-import app.search.CasinoSearchUseCase
+import casino.search.SearchQueryHandler
+import casino.search.SearchSuggestionStore
+import casino.search.SearchResultsUseCase
 import app.snapshot.CasinoSectionsMapper
 import app.snapshot.ObservableValue
 import app.state.SearchCacheGames
@@ -34,14 +34,14 @@ import be.evvaria.meridianbet.viewmodel.models.CasinoSearchState
 import java.util.UUID
 
 class CasinoSearchViewModel(
-    val casinoGamesRepository: CasinoGamesRepository,
-    val casinoSearchPreferences: CasinoGamesRepository,
-    val casinoSearchCache: CasinoGamesRepository,
-    val preferencesStorage: CasinoSearchRepository,
-    val casinoSearchAnalytics: CasinoAnalyticsRepository,
-    val casinoSearchConfig: CasinoGamesRepository,
-    val searchTracker: CasinoSearchUseCase,
-    val casinoSearchRequestManager: CasinoSearchRequester,
+    val casinoGamesRepository: ApiProvider,
+    val casinoSearchPreferences: ApiProvider,
+    val casinoSearchCache: ApiProvider,
+    val preferencesStorage: SearchSuggestionStore,
+    val casinoSearchAnalytics: SearchQueryHandler,
+    val casinoSearchConfig: ApiProvider,
+    val searchTracker: SearchResultsUseCase,
+    val casinoSearchRequestManager: CasinoSearchUseCase,
     userRepository: UserRepository
 ) : ViewModel() {
     /**
@@ -132,7 +132,7 @@ class CasinoSearchViewModel(
      */
     fun shouldShowCasinoSearchModal(enabled: Boolean): Boolean {
         val hasSearchInfo = ConfigHolder.initialConfiguration?.casinoSearchInfo ?: false
-        val hasSeenModal = (preferencesStorage.prefs.sharedPreferences as SharedPreferences)
+        val hasSeenModal = (preferencesStorage.instance.sharedPreferences as SharedPreferences)
             .getBoolean("IS_CASINO_SEARCH_MODAL_SEEN", false)
         return hasSearchInfo && !hasSeenModal && enabled
     }

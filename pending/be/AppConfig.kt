@@ -1,0 +1,20 @@
+package be
+
+import app.data3.CasinoGameDao
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesFirstTimeValue
+import result.Result
+import result.Result.Success
+
+/**
+ * The casino games calls of the casino view models over the casino store's tables. kind is the
+ * variant the DI builds it with.
+ */
+class AppConfig(val dao: CasinoGameDao, val kind: Int) {
+
+    /**
+     * The stored games of the given sections, grouped by section id (sections without games get no
+     * key), for the first display of a page.
+     */
+    suspend fun getCasinoGamesFirstTime(value: GetCasinoGamesFirstTimeValue): Result<HashMap<Int, Any?>> =
+        Success(dao.database.getGamesBySection(value.sectionIds))
+}

@@ -1,0 +1,103 @@
+package casino.favourites
+
+import app.data3.CasinoGameDao
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.api.dto.response.casino.Section
+import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
+import be.evvaria.meridianbet.core.modelui.FetchAndSaveCasinoGamesResponseUI
+import be.evvaria.meridianbet.core.modelui.PromotionGamesUI
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
+import mapper.toCasinoGameUIList
+import result.Result
+import result.Result.ErrorResult
+import result.Result.Success
+
+/**
+ * The casino page calls of the casino view models, over the casino store: its remote (promoDao)
+ * answers, and fetched games are saved in its tables. kind is the variant the DI builds it with.
+ */
+class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
+
+    /**
+     * One page of a section's games: saved in the store (the first page replaces what the section
+     * held) and handed back with whether the section has more games than those fetched so far.
+     */
+    suspend fun fetchGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Result<FetchAndSaveCasinoGamesResponseUI> {
+        val result = dao.promoDao.fetchCasinoGamesBySectionAndPage(value)
+        if (result is ErrorResult) {
+            return ErrorResult(result.error)
+        }
+        val section = (result as Success<*>).data as Section?
+        val games = section?.games?.map { toGameModel(it, value.sectionId) } ?: emptyList()
+        dao.insertGames(games, value.offset == 0, value.sectionId)
+        val hasMore = (section?.numberOfGames ?: 0) > value.offset + games.size
+        return Success(FetchAndSaveCasinoGamesResponseUI(games, hasMore))
+    }
+
+    /**
+     * The sections of a casino page; the promotion games are those of its games included in a
+     * promotion, with the first section that holds one.
+     */
+    suspend fun fetchSectionsByPage(value: FetchCasinoSectionsByPageValue): Result<PromotionGamesUI> {
+        val result = dao.promoDao.fetchCasinoSectionsByPage(value)
+        if (result is ErrorResult) {
+            return ErrorResult(result.error)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sections = (result as Success<*>).data as List<Section>? ?: emptyList()
+        var promotionSection: Section? = null
+        val games = ArrayList<CasinoGameModel>()
+        for (section in sections) {
+            val included = section.games?.filter { it.isIncludedInPromotion } ?: emptyList()
+            if (included.isNotEmpty() && promotionSection == null) {
+                promotionSection = section
+            }
+            included.forEach { games.add(toGameModel(it, section.sectionId ?: 0)) }
+        }
+        return Success(
+            PromotionGamesUI(
+                promotionSection?.let { toSectionUI(it, value.pageId) },
+                toCasinoGameUIList(games)
+            )
+        )
+    }
+
+    private fun toGameModel(game: CasinoGamesPayload, sectionId: Int) = CasinoGameModel(
+        id = game.id,
+        name = game.name,
+        slugUrl = game.slugUrl,
+        images = game.images ?: emptyList(),
+        favourite = game.favourite,
+        minBet = game.minBet,
+        maxBet = game.maxBet,
+        lines = game.lines,
+        casinoProviderName = game.casinoProviderName,
+        casinoProviderId = game.casinoProviderId ?: 0,
+        funMode = game.funMode,
+        displayOrder = game.displayOrder,
+        rtp = game.rtp,
+        isRecentlyPlayed = false,
+        url = game.url,
+        sectionId = sectionId,
+        searchTerm = "",
+        isIncludedInPromotion = game.isIncludedInPromotion,
+        casinoCategoriesIds = game.casinoCategoriesIds,
+    )
+
+    private fun toSectionUI(section: Section, pageId: Int) = CasinoSectionsUI(
+        sectionId = section.sectionId ?: 0,
+        sectionName = section.sectionName,
+        casinoPageSectionType = section.casinoPageSectionType ?: "",
+        casinoPageSectionLayoutType = section.casinoPageSectionLayoutType ?: "",
+        numberOfGames = section.numberOfGames ?: 0,
+        displayOrder = section.displayOrder ?: 0,
+        pageId = pageId,
+        gameLimit = section.gameLimit ?: 0,
+        sectionPicture = section.sectionPicture,
+        logo = section.logo,
+        mediaUrl = section.mediaUrl,
+        viewMore = section.viewMore
+    )
+}

@@ -1,0 +1,8 @@
+package casino.search
+
+import app.data3.CasinoGameDao
+
+/**
+ * Hands the promotions view model the casino store whose promotion report tables it observes.
+ */
+class BonusRepository(val repository: CasinoGameDao)

@@ -1,0 +1,8 @@
+package casino.search
+
+import app.config3.MultiRoleHandler
+
+/**
+ * The app's preference store as the casino search's query handling holds it.
+ */
+class SearchQueryHandler(val storage: MultiRoleHandler)
