@@ -25,7 +25,7 @@ class CasinoGamesPageLoader(
         val loadingSections =
             viewModel.sectionLoadingFlags
         val uiStateFlow = viewModel.gamesState
-        val result = viewModel.fetchSectionGamesByPageUseCase(
+        val result = viewModel.fetchSectionGamesByPageUseCase.fetchGamesBySectionAndPage(
             FetchCasinoGamesBySectionAndPageValue(
                 this.sectionId,
                 this.page,

@@ -163,10 +163,9 @@ class CasinoGamesViewModel(
         _gamesState.value.loadingSections[sectionId] = true
         // Publishing a new state is what makes collectors see this section as loading.
         _gamesState.update { it.copy(loadingSections = it.setLoadingSection(sectionId, true)) }
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = LoadSectionGamesTask(this, sectionId, page, filterBySection, providerId)
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            CasinoGamesPageLoader(this@CasinoGamesViewModel, sectionId, page, filterBySection, providerId).load()
+        }
     }
 
     /**
@@ -223,7 +222,7 @@ class CasinoGamesViewModel(
     }
 
     suspend fun loadPromotionGames(pageId: Int) {
-        val result = fetchSectionsByPageUseCase.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+        val result = fetchSectionsByPageUseCase.fetchPromotionGames(FetchCasinoSectionsByPageValue(pageId))
         // A failed result or null data keeps the promotion games already in state.
         val promotionGames = (result as? Success<*>)?.data as PromotionGamesUI?
         if (promotionGames != null) {

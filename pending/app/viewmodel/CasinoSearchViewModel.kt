@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import casino.favourites.ApiProvider
 import casino.search.CasinoSearchUseCase
-import app.casino.tournament.CasinoSuspendLambda
+import keyboard.CasinoSuspendLambda
 import app.collect.CatchingFlow
 import app.collect.CombinedFlow
 import app.collect.FlowBuilder
@@ -18,14 +18,14 @@ import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlowState
 import app.collect.SharingPolicy
 import app.collect.TransformingFlow
 import config.ConfigHolder
-import app.coroutine.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.coroutine.CoroutineLauncher
 import app.coroutine.tasks.SuspendTask
 import casino.search.SearchQueryHandler
 import casino.search.SearchSuggestionStore
 import casino.search.SearchResultsUseCase
 import app.snapshot.CasinoSectionsMapper
-import app.snapshot.ObservableValue
+import androidx.compose.runtime.MutableState as ObservableValue
 import app.state.SearchCacheGames
 import app.state.SearchCacheTerms
 import be.UserRepository

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.data.ArenaStreamRepository
 import account.verification.suspend.ApiRepository
 import app.dratazo.CheckInUseCase
-import app.ui.screen.CasinoLoadSuspend
+import app.ui.screen.joinTournament
 import app.casino.ui.CasinoCoroutine
 import app.repository.CasinoSectionsLoader
 
@@ -52,7 +52,7 @@ class CasinoTournamentsViewModel(
 
     fun loadTournaments(params: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            CasinoCoroutine(this@CasinoTournamentsViewModel, params, null, 6).run()
+            CasinoCoroutine(6, this@CasinoTournamentsViewModel, params).invoke(null)
         }
     }
 
@@ -61,13 +61,14 @@ class CasinoTournamentsViewModel(
         // cannot overwrite newer results.
         refreshJob?.cancel()
         refreshJob = viewModelScope.launch(Dispatchers.IO) {
-            CasinoSectionsLoader(params, 6, this@CasinoTournamentsViewModel, absentGames, null).run()
+            @Suppress("UNCHECKED_CAST")
+            CasinoSectionsLoader(params).loadTournaments(this@CasinoTournamentsViewModel, absentGames as List<String>)
         }
     }
 
     fun loadTournamentPage(mergeCount: Int, requestHash: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            CasinoSuspendLambda(this@CasinoTournamentsViewModel, mergeCount, requestHash, null, 2).run()
+            CasinoSuspendLambda().loadTournaments(this@CasinoTournamentsViewModel, mergeCount, requestHash)
         }
     }
 
@@ -80,7 +81,7 @@ class CasinoTournamentsViewModel(
     
     fun submitTournamentEntry(changeFlag: Int, mergeCount: Int, position: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            CasinoLoadSuspend(this@CasinoTournamentsViewModel, position, changeFlag, mergeCount, null, 2).run()
+            joinTournament(position, changeFlag, mergeCount)
         }
     }
 

@@ -37,10 +37,23 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
     }
 
     /**
-     * The sections of a casino page; the promotion games are those of its games included in a
-     * promotion, with the first section that holds one.
+     * The sections of a casino page, in the order the backend lists them.
      */
-    suspend fun fetchSectionsByPage(value: FetchCasinoSectionsByPageValue): Result<PromotionGamesUI> {
+    suspend fun fetchSectionsByPage(value: FetchCasinoSectionsByPageValue): Result<List<CasinoSectionsUI>> {
+        val result = dao.promoDao.fetchCasinoSectionsByPage(value)
+        if (result is ErrorResult) {
+            return ErrorResult(result.error)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sections = (result as Success<*>).data as List<Section>? ?: emptyList()
+        return Success(sections.map { toSectionUI(it, value.pageId) })
+    }
+
+    /**
+     * The promotion games of a casino page: its games included in a promotion, with the first
+     * section that holds one.
+     */
+    suspend fun fetchPromotionGames(value: FetchCasinoSectionsByPageValue): Result<PromotionGamesUI> {
         val result = dao.promoDao.fetchCasinoSectionsByPage(value)
         if (result is ErrorResult) {
             return ErrorResult(result.error)
