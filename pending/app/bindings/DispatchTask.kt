@@ -71,7 +71,7 @@ import http2.Settings
 import json.AlternativeNames
 import json.JsonEngine
 import jsonchecks.NamingChecks
-import pages.CasinoDataSource
+import db.CasinoDataSource
 import platform.PlatformLogger
 import providers.ContextTask
 import readers.SettingsReader

@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByGroupValue
 import be.evvaria.meridianbet.supergooalcd.R
-import casinodata.CasinoDataSource
+import db.CasinoDataSource
 import app.viewmodel.CasinoGamesByProvidersFetch
 import app.viewmodel.CasinoGamesViewModel
 import app.repository.CasinoSearchRepository

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import org.koin.androidx.compose.koinViewModel
 import app.bindings.CasinoScreen
 import app.casino.games.CasinoSections
-import app.repository.CasinoDataSource
+import db.CasinoDataSource
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity

@@ -1,6 +1,6 @@
 package casino.gamelist
 
-import app.repository.CasinoDataSource
+import db.CasinoDataSource
 import casino.preview.CasinoGamePreview
 
 /**

@@ -2,6 +2,7 @@ package app.casino.tournament
 
 import androidx.compose.runtime.mutableStateOf
 import app.casino.ui3.OnChangeVisibleScreen
+import db.CasinoDataSource
 
 class TournamentActionCallback(val owner: CasinoDataSource, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {

@@ -12,7 +12,7 @@ import coroutines.SuspendLambda;
 
 import app.viewmodel.CasinoTournamentsViewModel;
 
-import datasource.CasinoDataSource;
+import db.CasinoDataSource;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoProviderUI
-import casinodata.CasinoDataSource
+import db.CasinoDataSource
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.m5_2
 import config.ConfigHolder

@@ -28,7 +28,7 @@ import be.evvaria.meridianbet.common.R
 import app.viewmodel.CasinoPagesViewModel
 import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import be.evvaria.meridianbet.common.ConfigDefaults
-import be.evvaria.meridianbet.casino.ui.CasinoDataSource
+import db.CasinoDataSource
 import modifiers.casinoContent
 import theme.LocalAppColors
 import strings.StringResolver as Translator

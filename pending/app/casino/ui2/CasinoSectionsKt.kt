@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import casino.preview.CasinoSectionPreviewUI
-import app.database2.CasinoDataSource
+import db.CasinoDataSource
 import games.CasinoGamesRow
 import kotlinx.coroutines.flow.StateFlow
 import strings.StringResolver as Translator

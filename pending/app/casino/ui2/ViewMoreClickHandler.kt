@@ -3,7 +3,7 @@ package app.casino.ui2
 import casino.preview.CasinoSectionPreviewUI
 import app.casino.ui3.OpenPageFromViewMore
 import app.casino.ui3.OpenProviderFromViewMore
-import app.database2.CasinoDataSource
+import db.CasinoDataSource
 
 class ViewMoreClickHandler(
     private val elements: CasinoSectionPreviewUI,
