@@ -29,8 +29,8 @@ import modes.CasinoViewMode
 import result.Result.Success
 import state.DataState
 import tasks.SearchGamesTask
-import usecases.CasinoFlowUseCase
-import casino.favourites.CasinoSearchUseCase
+import casino.search.CasinoSearchUseCase
+import casino.favourites.ApiProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -45,25 +45,25 @@ import kotlinx.coroutines.launch
  * viewModelScope, so it is cancelled when the ViewModel is cleared.
  */
 class CasinoGamesViewModel(
-    val fetchSectionsUseCase: CasinoSearchUseCase,
-    val fetchGamesUseCase: CasinoSearchUseCase,
-    val sectionsFlowUseCase: CasinoFlowUseCase,
-    val casinoGamesFlowUseCase: CasinoSearchUseCase,
-    val fetchPromotionsUseCase: CasinoSearchUseCase,
-    val launchGameUseCase: CasinoFlowUseCase,
+    val fetchSectionsUseCase: ApiProvider,
+    val fetchGamesUseCase: ApiProvider,
+    val sectionsFlowUseCase: CasinoSearchUseCase,
+    val casinoGamesFlowUseCase: ApiProvider,
+    val fetchPromotionsUseCase: ApiProvider,
+    val launchGameUseCase: CasinoSearchUseCase,
     val gameLauncher: CasinoGameLauncher,
-    val fetchSectionGamesByPageUseCase: CasinoSearchUseCase,
+    val fetchSectionGamesByPageUseCase: ApiProvider,
     val getGamesFirstTimeUseCase: AppConfig,
     val fetchProvidersUseCase: CasinoGameLauncher,
     val fetchFilteredGamesUseCase: AppConfig,
     val fetchCasinoGamesUseCase: AppConfig,
     val favoriteGamesFlowLauncher: CasinoGameLauncher,
-    val searchGamesUseCase: CasinoSearchUseCase,
-    val favoriteGamesUseCase: CasinoSearchUseCase,
-    val recentGamesUseCase: CasinoSearchUseCase,
+    val searchGamesUseCase: ApiProvider,
+    val favoriteGamesUseCase: ApiProvider,
+    val recentGamesUseCase: ApiProvider,
     userRepository: UserRepository,
     val promotionsUseCase: AppConfig,
-    val fetchSectionsByPageUseCase: CasinoSearchUseCase,
+    val fetchSectionsByPageUseCase: ApiProvider,
     accountRepository: UserRepository,
 ) : ViewModel() {
 
@@ -165,10 +165,9 @@ class CasinoGamesViewModel(
         _gamesState.value.loadingSections[sectionId] = true
         // Publishing a new state is what makes collectors see this section as loading.
         _gamesState.update { it.copy(loadingSections = it.setLoadingSection(sectionId, true)) }
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = LoadSectionGamesTask(this, sectionId, page, filterBySection, providerId)
-        )
+        viewModelScope.launch(Dispatchers.IO) {
+            CasinoGamesPageLoader(this@CasinoGamesViewModel, sectionId, page, filterBySection, providerId).load()
+        }
     }
 
     /**
@@ -225,7 +224,7 @@ class CasinoGamesViewModel(
     }
 
     suspend fun loadPromotionGames(pageId: Int) {
-        val result = fetchSectionsByPageUseCase.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+        val result = fetchSectionsByPageUseCase.fetchPromotionGames(FetchCasinoSectionsByPageValue(pageId))
         // A failed result or null data keeps the promotion games already in state.
         val promotionGames = (result as? Success<*>)?.data as PromotionGamesUI?
         if (promotionGames != null) {
