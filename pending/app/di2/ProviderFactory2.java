@@ -177,20 +177,20 @@ public final class ProviderFactory2 implements Provider {
             }
 
 
-            // Biometric login screen. It takes three KeyStore and two UserSessionSource values,
+            // Biometric login screen. It takes three KeyStore and two LoginUseCase values,
             // each from a distinct binding.
             case 2:
             {
-                yd.LoginRepository loginRepository = component.provideT4();
+                login.LoginRepository loginRepository = component.provideT4();
                 mh.KeyStore keyStore = component.provideLowerS5();
                 app.data.ArenaStreamRepository arenaStreamRepository = component.provideLowerR();
                 app.continuation.ValueHolder valueHolder = component.provideF3();
                 mh.KeyStore keyStore2 = component.provideLowerR2();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideLowerN();
-                yd.UserSessionSource userSessionSource = component.provideJ();
+                login.LoginUseCase userSessionSource = component.provideJ();
                 ChannelSource channelSource = component.provideLowerQ();
-                yd.UserSessionSource userSessionSource2 = component.provideLowerE5();
-                yd.ProfileSource profileSource = component.provideLowerQ5();
+                login.LoginUseCase userSessionSource2 = component.provideLowerE5();
+                login.BiometricHelper profileSource = component.provideLowerQ5();
                 mh.KeyStore keyStore3 = component.provideLowerV();
                 return new app.viewmodel.BiometricLoginViewModel(
                     loginRepository,
@@ -1139,7 +1139,7 @@ public final class ProviderFactory2 implements Provider {
             case 34:
             {
                 StartupInitializer startupInitializer = component.provideLowerF4();
-                app.startup.FeatureInitializer featureInitializer = component.provideLowerE4();
+                app.startup.ConfigRepository featureInitializer = component.provideLowerE4();
                 return new AmountViewModel(startupInitializer, featureInitializer);
             }
 

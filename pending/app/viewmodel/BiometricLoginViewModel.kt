@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import login.BiometricHelper
 import login.LoginUseCase
+import mh.KeyStore as KeyStore2
 
 class BiometricLoginViewModel(
     val loginUseCase: login.LoginRepository,

@@ -1,0 +1,10 @@
+package app.data
+
+/**
+ * A use case with no collaborators of its own. One class serves many merged use cases: the kind
+ * value (4, 7, 8, 9, 10, 14 and 16 at the DI call sites) tells which one an instance is.
+ */
+class StandingsUseCase(
+    // Selects which of the merged use cases this instance serves
+    val kind: Int,
+)

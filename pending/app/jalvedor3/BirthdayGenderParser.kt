@@ -1,0 +1,10 @@
+package app.jalvedor3
+
+/**
+ * Provided to the registration and sign-in screens. The DI graph builds it with no argument or
+ * with a kind value of 0 (ProviderFactory2 cases 26, 31 and 41).
+ */
+class BirthdayGenderParser @JvmOverloads constructor(
+    // Selects which of the merged parsers this instance serves
+    val kind: Int = 0,
+)

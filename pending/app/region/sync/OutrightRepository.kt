@@ -1,0 +1,26 @@
+package app.region.sync
+
+import app.api.SportsApiClient
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
+import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightBySportRequest
+import be.evvaria.meridianbet.core.usecase.model.GetLeagueAndEventsByLeagueValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue
+
+/**
+ * Outrights and league offer over the sports remote data source. Each call returns what the data
+ * source returns: the mapped result, or an ErrorResult wrapping the caught exception.
+ */
+class OutrightRepository(
+    val remoteDataSource: SportsApiClient,
+) {
+
+    /** The sport's outrights, as the outrights screen and the sport filter ask for them. */
+    suspend fun execute(value: GetStandardOutrightBySportValue): Any = fetchBySport(value)
+
+    suspend fun fetchBySport(value: GetStandardOutrightBySportValue): Any =
+        remoteDataSource.fetchOutrightBySport(GetStandardOutrightBySportRequest(value.sportId))
+
+    /** The league's pre-match events, first page. */
+    suspend fun getLeagueAndEventsByLeague(value: GetLeagueAndEventsByLeagueValue): Any =
+        remoteDataSource.fetchStandardByLeague(GetStandardByLeagueRequest(value.sportId, value.regionId, value.leagueId, 0))
+}

@@ -1,0 +1,19 @@
+package ef
+
+import app.data3.ActivationApi
+import app.jalvedor3.BirthdayGenderParser
+
+/**
+ * Source over the activation API. One class serves several merged sources: the DI graph builds it
+ * either with a kind value or with a BirthdayGenderParser (ProviderFactory2 cases 17 and 41).
+ */
+class StreamSource(
+    val activationApi: ActivationApi,
+    // Selects which of the merged sources this instance serves
+    val kind: Int,
+    val birthdayGenderParser: BirthdayGenderParser?,
+) {
+    constructor(activationApi: ActivationApi, kind: Int) : this(activationApi, kind, null)
+
+    constructor(birthdayGenderParser: BirthdayGenderParser, activationApi: ActivationApi) : this(activationApi, 0, birthdayGenderParser)
+}

@@ -1,0 +1,30 @@
+package ge
+
+import app.account.usecase.JalveDorSource
+import app.casino2.SectionGamesRepository
+import app.dalrarex.AmountRepository
+import app.data3.CasinoGameDao
+import app.data3.NavigationRepository
+import app.data3.RemoteApi
+
+/**
+ * The account's repository. One class serves two merged repositories: over the remote API, an
+ * AmountRepository and the account source with a kind value (ProviderFactory2 case 41), or over
+ * the casino game DAO, the navigation repository and the section games (case 43).
+ */
+class MyAccountRepository private constructor(
+    val remoteApi: RemoteApi?,
+    val amountRepository: AmountRepository?,
+    val jalveDorSource: JalveDorSource?,
+    val casinoGameDao: CasinoGameDao?,
+    val navigationRepository: NavigationRepository?,
+    val sectionGamesRepository: SectionGamesRepository?,
+    // Selects which of the merged repositories this instance serves
+    val kind: Int,
+) {
+    constructor(remoteApi: RemoteApi, amountRepository: AmountRepository, jalveDorSource: JalveDorSource, kind: Int) :
+        this(remoteApi, amountRepository, jalveDorSource, null, null, null, kind)
+
+    constructor(casinoGameDao: CasinoGameDao, navigationRepository: NavigationRepository, sectionGamesRepository: SectionGamesRepository) :
+        this(null, null, null, casinoGameDao, navigationRepository, sectionGamesRepository, -1)
+}

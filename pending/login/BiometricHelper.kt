@@ -1,0 +1,11 @@
+package login
+
+import app.data3.BiometricCipher
+
+/**
+ * The biometric login screen's helper: the stored biometric sample (ciphertext_wrapper) is read
+ * through cipherStorage.
+ */
+class BiometricHelper(
+    val cipherStorage: BiometricCipher,
+)

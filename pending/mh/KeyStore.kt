@@ -1,0 +1,12 @@
+package mh
+
+import app.data3.PreferencesApi
+
+/**
+ * Store over the preferences API. The DI graph builds it empty and assigns preferencesApi before
+ * handing it on (ProviderFactory2 case 41).
+ */
+class KeyStore {
+    @JvmField
+    var preferencesApi: PreferencesApi? = null
+}
