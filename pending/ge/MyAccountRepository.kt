@@ -6,6 +6,9 @@ import app.dalrarex.AmountRepository
 import app.data3.CasinoGameDao
 import app.data3.NavigationRepository
 import app.data3.RemoteApi
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import result.Result
 
 /**
  * The account's repository. One class serves two merged repositories: over the remote API, an
@@ -27,4 +30,14 @@ class MyAccountRepository private constructor(
 
     constructor(casinoGameDao: CasinoGameDao, navigationRepository: NavigationRepository, sectionGamesRepository: SectionGamesRepository) :
         this(null, null, null, casinoGameDao, navigationRepository, sectionGamesRepository, -1)
+
+    /**
+     * The signed-in player's account from the remote API: the mapped response, or an ErrorResult
+     * wrapping the caught exception.
+     */
+    suspend fun loadAccount(): Result<*> = try {
+        CasinoResponseMapper(remoteApi!!.service.getMyAccount()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
 }

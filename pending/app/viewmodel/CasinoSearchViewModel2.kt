@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
-import app.account.MyAccountRepository
+import ge.MyAccountRepository
 import app.casino2.SectionGamesRepository
 
 class CasinoSearchViewModel2(

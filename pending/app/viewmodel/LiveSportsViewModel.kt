@@ -37,7 +37,7 @@ class LiveSportsViewModel(
     val getLiveEventDetailsUseCase: EventStandingsService,
     val getLiveEventStatsUseCase: EventStandingsService,
     val getLiveEventsBySportUseCase: EventRepository,
-    val liveEventMapper: sync.SyncGate,
+    val liveEventMapper: re.SyncGate,
     val filterLiveEventsUseCase: CoroutineUseCase,
     val liveEventSocketUseCase: LiveEventsService,
     val getUserInfoUseCase: EventRepository,

@@ -9,7 +9,7 @@ import app.bridge.DelegatingWrapper
 import config.ConfigHolder
 import app.coroutines2.ServiceResponseHolder
 import app.repository.RemoteRequestHandler
-import app.standings.StandingsRepository
+import uf.StandingsRepository
 import mg.LocaleSource
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import java.util.Date

@@ -1,0 +1,29 @@
+package app.dalrarex
+
+import app.data3.RemoteApi
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import result.Result
+
+/**
+ * Repository over the remote API. One class serves many merged repositories: the kind value
+ * (0..29 at the call sites) tells which one an instance is.
+ */
+class AmountRepository(
+    @JvmField val remoteApi: RemoteApi,
+    // Selects which of the merged repositories this instance serves
+    @JvmField val kind: Int,
+) {
+
+    /** Sends the session duration the player chose on the limits screen. */
+    suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result<*> =
+        remoteApi.setSessionDuration(payload)
+
+    /** The account's KPI figures: the mapped response, or an ErrorResult wrapping the caught exception. */
+    suspend fun loadKpi(): Result<*> = try {
+        CasinoResponseMapper(remoteApi.service.getAccountKpi()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+}
