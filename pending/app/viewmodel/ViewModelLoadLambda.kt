@@ -34,7 +34,7 @@ class ViewModelLoadLambda(
                 // request.
                 val value = UpdatePauseLimitValue(viewModel.pauseLimitDuration ?: "")
                 LiveDataUtils.postResult(
-                    viewModel.pauseLimitRepository.dataSource.service.updatePauseLimit(
+                    viewModel.pauseLimitRepository.updatePauseLimit(
                         UpdatePauseLimitRequest(value.exclusionDuration)
                     ),
                     viewModel.pauseLimitLiveData

@@ -4,6 +4,7 @@ import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import result.Result
 
 /**
@@ -23,6 +24,13 @@ class AmountRepository(
     /** The account's KPI figures: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun loadKpi(): Result<*> = try {
         CasinoResponseMapper(remoteApi.service.getAccountKpi()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Sets the pause limit: the mapped response, or an ErrorResult wrapping the caught exception. */
+    suspend fun updatePauseLimit(request: UpdatePauseLimitRequest): Result<*> = try {
+        CasinoResponseMapper(remoteApi.service.updatePauseLimit(request)).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
