@@ -197,6 +197,11 @@ abstract class JalveDorHost : AppCompatActivity() {
         AppDialogs.showCustomToast(this, message, cancelable, fullScreen, onClose)
     }
 
+    /** Shows why the ticket breaks the bonus conditions, as a toast the user closes; [onClose] runs then. */
+    fun showBonusConditionValidationWidget(onClose: () -> Unit, message: String) {
+        showToast(message, true, false, onClose)
+    }
+
     fun hideKeyboard() {
         val focused = currentFocus ?: return
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

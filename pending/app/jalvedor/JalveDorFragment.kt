@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboa
 import com.google.firebase.analytics.FirebaseAnalytics
 import analytics.AnalyticsTracker
 import app.ui.binding.TicketJalvedorBinding
-import checkout.JalveDorCallbacks
+import base.BackHandlingFragment
 import checkout.JalveDorHost
 import combinations.BetSlipCombinationsViewModel
 import config.ConfigHolder
@@ -63,7 +63,7 @@ import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.TicketViewModel2
 
-class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
+class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
 
     lateinit var binding: TicketJalvedorBinding
 
@@ -233,7 +233,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
         ticketViewModel.startTicketUpdates()
     }
 
-    override fun onBackPressed() {
+    override fun handleBackPress() {
         // Back navigation is swallowed while the ticket locks the slip.
         if (!isJalveDorLocked())
             (activity as? JalveDorHost)?.checkBackPress()
@@ -301,9 +301,9 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                 }
 
                 is BonusConditionError -> {
-                    val message = error.body.message()
+                    val message = error.body.message
                     // A missing message is passed as an empty string.
-                    hostActivity()?.showBonusConditionValidationWidget({ }, message ?: "")
+                    jalveDorHost()?.showBonusConditionValidationWidget({ }, message ?: "")
                 }
 
                 else -> showError(error)
@@ -384,7 +384,7 @@ class JalveDorFragment : BaseFragment2(), JalveDorCallbacks {
                 }
 
                 is SetTaxOptimizationValue -> {
-                    val code = event.value
+                    val code = event.value.toString()
                     stakeSecond.resetInput()
                     (listStakes.adapter as? BetSlipCombinationsViewModel)?.setStake(
                         code.padDecimal().replace(",", ".").parseAmount()

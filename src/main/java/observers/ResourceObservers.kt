@@ -3,6 +3,7 @@ package observers
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import errors.AppError
+import result.Resource
 import result.Result
 import state.DataState
 
@@ -19,6 +20,26 @@ fun <T> LifecycleOwner.observeResource(
 ) {
     liveData.observe(this) { state ->
         when (val resource = state?.resource) {
+            is Result.Success -> if (resource.loading) onLoading(true) else onSuccess(resource.data)
+            is Result.ErrorResult -> (resource.error as? AppError)?.let(onError)
+            null -> Unit
+        }
+    }
+}
+
+/**
+ * Observes results posted once ([Resource]) for this owner's lifecycle: each is handled a single
+ * time, as [observeResource] handles a [DataState]'s result.
+ */
+@JvmName("observeResourceEvent")
+fun <T> LifecycleOwner.observeResource(
+    liveData: LiveData<out Resource<Result<T>>?>,
+    onSuccess: (T?) -> Unit,
+    onError: (AppError) -> Unit = {},
+    onLoading: (Boolean) -> Unit = {},
+) {
+    liveData.observe(this) { event ->
+        when (val resource = event?.getContentIfNotHandled()) {
             is Result.Success -> if (resource.loading) onLoading(true) else onSuccess(resource.data)
             is Result.ErrorResult -> (resource.error as? AppError)?.let(onError)
             null -> Unit

@@ -32,7 +32,11 @@ data class TicketUI(
     val showPayinTax: Boolean = false,
     val showMinPayoutTax: Boolean = false,
     val showMaxPayoutTax: Boolean = false,
-    val isFromHistory: Boolean = false
+    val isFromHistory: Boolean = false,
+    // The bet slip: whether it is locked against changes, and the bonus account's constraints
+    // the ticket is checked against (none when the ticket is not played from the bonus account).
+    val isLockJalveDor: Boolean = false,
+    val bonusConstrainsForBonusAccount: List<BonusConstrainsForBonusAccountItem>? = null
 ) {
     fun getMinimumBetwinTax(): Double = minimumPayoutTax
 
