@@ -13,6 +13,7 @@ import app.sync.StandingsRefresher
 import app.sync.TicketReportFetcher
 import app.sync.TicketSyncJob
 import app.usecase.CoroutineUseCase
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 
 class ReportsViewModel(
     val appearancePrefs: StandingsRefresher,
@@ -111,6 +112,16 @@ class ReportsViewModel(
             bannerFactory.execute(startTime, endTime, holdingId)
         }
     }
+    /**
+     * Keeps the shown ticket's report up to date while [enabled] (AsyncActionCoroutine type 1):
+     * the running refresh is stopped first, and a new one for [model] starts only when enabled.
+     */
+    fun saveTicketReport(model: FetchAndSaveTicketReportByIdModel, enabled: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            AsyncActionCoroutine(1, enabled, this@ReportsViewModel, model).run()
+        }
+    }
+
     fun setIsExportDataFetching(isFetching: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             runsProbe.execute(isFetching)

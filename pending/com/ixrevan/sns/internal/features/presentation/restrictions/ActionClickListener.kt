@@ -45,8 +45,8 @@ import app.betting.lists.RegionClickEvent
 import app.betting.lists.FavoriteLeagueClicked
 
 import combinations.BetSlipCombinationsViewModel
-import combinations.ConnectionEvent
-import combinations.CombinationsEvent
+import stakes.ConnectionEvent
+import stakes.CombinationsEvent
 
 import app.eventrow.EventRowAdapter
 import app.eventrow.OutrightGameHeaderViewHolder

@@ -1,0 +1,65 @@
+package combinations
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.JalveDorCombinationsUI
+import be.evvaria.meridianbet.supergooalcd.R
+import com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener
+import java.util.Locale
+
+/**
+ * The system rows of the bet slip's stake list: each row shows its combinations and the stake per
+ * combination in [currency]. A tap on a row picks its combination count, a tap on its stake field
+ * hands the field's input connection to the ticket keyboard; both go to [eventHandler].
+ */
+class BetSlipCombinationsViewModel(
+    val currency: String,
+    val eventHandler: (Any) -> Unit,
+) : ListAdapter<JalveDorCombinationsUI, BetSlipCombinationsViewModel.CombinationHolder>(DIFF) {
+
+    /** The stake per combination every row shows; 0 shows an empty field. */
+    var stake: Double = 0.0
+        private set
+
+    fun setStake(value: Double) {
+        stake = value
+        notifyItemRangeChanged(0, itemCount)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CombinationHolder =
+        CombinationHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_bet_slip_combination, parent, false))
+
+    override fun onBindViewHolder(holder: CombinationHolder, position: Int) {
+        val item = getItem(position)
+        holder.textCombination.text = item.text
+        holder.textCurrency.text = currency
+        holder.inputStake.setText(if (stake > 0.0) String.format(Locale.ROOT, "%.2f", stake) else "")
+        holder.itemView.setOnClickListener(ActionClickListener(ActionClickListener.COMBINATIONS_CLICK, this, item))
+        holder.inputStake.setOnClickListener(
+            ActionClickListener(ActionClickListener.COMBINATIONS_TOUCH, this, holder.inputStake.onCreateInputConnection(EditorInfo()))
+        )
+    }
+
+    class CombinationHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val textCombination: TextView = view.findViewById(R.id.text_combination)
+        val inputStake: EditText = view.findViewById(R.id.input_stake)
+        val textCurrency: TextView = view.findViewById(R.id.text_currency)
+    }
+
+    companion object {
+        val DIFF = object : DiffUtil.ItemCallback<JalveDorCombinationsUI>() {
+            override fun areItemsTheSame(oldItem: JalveDorCombinationsUI, newItem: JalveDorCombinationsUI) =
+                oldItem.combinations == newItem.combinations
+
+            override fun areContentsTheSame(oldItem: JalveDorCombinationsUI, newItem: JalveDorCombinationsUI) =
+                oldItem == newItem
+        }
+    }
+}
