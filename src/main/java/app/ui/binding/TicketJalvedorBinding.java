@@ -191,13 +191,13 @@ public final class TicketJalvedorBinding implements ViewBinding {
   public final TicketDetailsWidget detailsWidget;
 
   @NonNull
-  public final ConstraintLayout layoutHeader;
+  public ConstraintLayout layoutHeader;
 
   @NonNull
-  public final ConstraintLayout flashBetLayout;
+  public ConstraintLayout flashBetLayout;
 
   @NonNull
-  public final ConstraintLayout emptyFlashBet;
+  public ConstraintLayout emptyFlashBet;
 
   /**
    * Every argument is marked non-null. Callers must resolve all views before construction, because
