@@ -1,5 +1,6 @@
 package app.home
 
+import app.viewmodel.CasinoHomeDefaults
 import android.view.View
 import app.mapping.toAdapterItems
 
@@ -22,8 +23,8 @@ class BraraTroFilterClickListener(
                     f.binding.singleBoostButton.isSelected = false
                     // The banner header and the list are both filtered by boosterType, so they
                     // always show the same tab.
-                    f.braraTroAdapter?.get()?.categoryBanner = f.casinoViewModel.footerItems.banners.filter { it.boosterType == "BET_BOOST" }.toAdapterItems()
-                    f.braraTroAdapter?.get()?.submitList(f.casinoViewModel.footerItems.banners.filter { it.boosterType == "BET_BOOST" })
+                    f.braraTroAdapter?.get()?.categoryBanner = CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "BET_BOOST" }.toAdapterItems()
+                    f.braraTroAdapter?.get()?.submitList(CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "BET_BOOST" })
                 }
             }
             else -> {
@@ -31,8 +32,8 @@ class BraraTroFilterClickListener(
                     f.casinoViewModel.selectedBoostTab = 1
                     f.binding.singleBoostButton.isSelected = (!f.binding.singleBoostButton.isSelected)
                     f.binding.braraTroButton.isSelected = false
-                    f.braraTroAdapter?.get()?.categoryBanner = f.casinoViewModel.footerItems.banners.filter { it.boosterType == "SINGLE_BOOST" }.toAdapterItems()
-                    f.braraTroAdapter?.get()?.submitList(f.casinoViewModel.footerItems.banners.filter { it.boosterType == "SINGLE_BOOST" })
+                    f.braraTroAdapter?.get()?.categoryBanner = CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "SINGLE_BOOST" }.toAdapterItems()
+                    f.braraTroAdapter?.get()?.submitList(CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "SINGLE_BOOST" })
                 }
             }
         }

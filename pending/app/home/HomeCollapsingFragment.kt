@@ -48,8 +48,8 @@ import app.casino.events.MissionsCtaClickEvent
 import app.casino.events.ReloadCasinoGamesEvent
 import app.casino.events.TournamentClickEvent
 import app.betting.lists.AddRemoveSelectionEvent
-import app.betting.lists.ChangeHeaderGame
-import app.betting.lists.OpenMatchEvent
+import app.betting.lists.OnChangeHeaderGame2 as ChangeHeaderGame
+import app.betting.lists.OpenEvent as OpenMatchEvent
 import app.betting.lists.OpenOutrightLeagueEvent
 import app.betting.lists.OpenUrlEvent
 import app.betting.lists.TotalOfferButtonClicked
@@ -111,12 +111,12 @@ class HomeCollapsingFragment : HiltFragment() {
     private val notificationsViewModel: NotificationsViewModel by viewModels()
     private val trackingViewModel: TrackingViewModel by viewModels()
     lateinit var binding: HomeCollapsingBinding
-    private var cacheEntry: WeakReference<PromoAdapter>? = null
+    var cacheEntry: WeakReference<PromoAdapter>? = null
     private var sportAdapter: WeakReference<SportAdapter>? = null
     var standardEventsAdapter: WeakReference<EventAdapter>? = null
-    private var casinoCategoriesAdapter: WeakReference<CasinoCategoryAdapter>? = null
+    var casinoCategoriesAdapter: WeakReference<CasinoCategoryAdapter>? = null
     private var featuredMatchesAdapter: WeakReference<FeaturedSelectionAdapter>? = null
-    private var braraTroAdapter: WeakReference<BraraTroAdapter>? = null
+    var braraTroAdapter: WeakReference<BraraTroAdapter>? = null
     private var featuredLeaguesAdapter: WeakReference<FeaturedLeagueAdapter>? = null
     var missionsAdapter: WeakReference<HomeMissionsAdapter>? = null
     private var pagerController: StickyHeaderDecoration? = null
@@ -141,7 +141,7 @@ class HomeCollapsingFragment : HiltFragment() {
                 // so if the same game id appears in several sections, the first section in list
                 // order decides the favourite flag.
                 loop0@ for (section in CasinoHomeDefaults.homeCasinoGames.sections) {
-                    for (game in section.games) {
+                    for (game in section.games.orEmpty()) {
                         if (game.gameId == targetGameId) {
                             casinoGame = game
                             break@loop0
@@ -410,7 +410,7 @@ class HomeCollapsingFragment : HiltFragment() {
                 casinoHost.selectBottomItem(-1)
             }
         } else if (uiEvent is AddRemoveSelectionEvent) {
-            braraTroViewModel.toggleSelection(uiEvent.selection)
+            braraTroViewModel.toggleSelection(uiEvent.selectionId)
         } else if (uiEvent is OpenMatchEvent) {
             val eventId = uiEvent.eventId
             // Event type 2 opens the racing screen and selects bottom item 20; every other type
@@ -422,7 +422,7 @@ class HomeCollapsingFragment : HiltFragment() {
                     casinoHost.selectBottomItem(20)
                 }
             } else {
-                navigator.openEvent(eventId, false, false)
+                navigator.openEvent(eventId)
                 val casinoHost = activity as? JalveDorHost
                 if (casinoHost != null) {
                     casinoHost.selectBottomItem(23)
@@ -432,7 +432,7 @@ class HomeCollapsingFragment : HiltFragment() {
             val url = uiEvent.url
             // External URLs open in the browser; other URLs open in an in-app HTML dialog with no
             // toolbar, share button or back button, and with no extra request headers.
-            if (uiEvent.openExternally) {
+            if (uiEvent.isExternal) {
                 val casinoHost = activity as? JalveDorHost
                 if (casinoHost != null) {
                     AppDialogs.openInBrowser(casinoHost, url)

@@ -1,5 +1,6 @@
 package app.home
 
+import app.viewmodel.CasinoHomeDefaults
 import android.util.Log
 import android.view.View
 import be.evvaria.meridianbet.common.R
@@ -52,10 +53,10 @@ class HomeFragmentAction(
                 // A null list clears the header events to empty; once footerLoaded is set, later
                 // header updates are ignored.
                 val event = e as List<Nothing>?
-                if (!f.casinoViewModel.footerLoaded) {
+                if (!f.casinoViewModel.hasStandardEvents) {
                     Log.e("header", event?.filterIsInstance<EventHeaderUI>()?.size.toString())
-                    f.casinoViewModel.footerItems.headerEvents = event ?: emptyList()
-                    f.casinoViewModel.footerItems.notifyItemsChanged()
+                    CasinoHomeDefaults.headerEvents = event ?: emptyList()
+                    f.casinoViewModel.notifyItemsChanged()
                 }
             }
             2 -> {
@@ -97,10 +98,10 @@ class HomeFragmentAction(
                 }
             }
             3 -> {
-                f.handlePromoEvent(e as UiEvent)
+                f.handleBetEvent(e as UiEvent)
             }
             4 -> {
-                f.handlePromoEvent(e as UiEvent)
+                f.handleBetEvent(e as UiEvent)
             }
             5 -> {
                 // Only AddSelection, RemoveSelection and OpenEventItem are handled; any other
@@ -147,9 +148,9 @@ class HomeFragmentAction(
                 val event = e as TopNavigationItemUI
                 (f.activity as? JalveDorHost)?.let { host ->
                     if (event.leagueId > 0) {
-                        host.onOpenLeague(OpenLeagueItemUI(event.leagueId, event.regionId, event.sportId))
+                        host.onOpenLeague(OpenLeagueItemUI(event.leagueId.toLong(), event.regionId.toLong(), event.sportId.toLong()))
                     } else if (event.regionId > 0) {
-                        host.onOpenRegion(OpenRegionItemUI(event.regionId, event.sportId))
+                        host.onOpenRegion(OpenRegionItemUI(event.regionId, event.sportId.toLong()))
                     } else {
                         val gameId = event.gameId
                         if (gameId != null) host.openCasinoGame(gameId, "MOBILE_SIDEBAR")
@@ -166,7 +167,7 @@ class HomeFragmentAction(
                 }
             }
             12 -> {
-                f.handlePromoEvent(e as UiEvent)
+                f.handleBetEvent(e as UiEvent)
             }
             13 -> {
                 (f.binding.recycler.adapter as? CasinoCategoryAdapter)?.submitList(e as List<Nothing>?)
@@ -187,7 +188,7 @@ class HomeFragmentAction(
             }
             16 -> {
                 val pendingEvent = e as HomeCasinoSectionsUI?
-                f.casinoViewModel.footerItems.sections = pendingEvent ?: HomeCasinoSectionsUI()
+                CasinoHomeDefaults.homeCasinoGames = pendingEvent ?: HomeCasinoSectionsUI()
                 pendingEvent?.let { f.binding.casino.populateSections(it, f.accountViewModel.isLoggedIn()) }
             }
             17 -> {
@@ -195,22 +196,22 @@ class HomeFragmentAction(
                 pendingEvent?.let {
                     // The promo adapter is created lazily, before the pager is given items and
                     // started.
-                    if (f.promoAdapter?.get() == null) f.initPromoAdapter()
-                    f.binding.promoPager.updateItems(it, f.promoAdapter?.get())
+                    if (f.cacheEntry?.get() == null) f.ensureCacheEntry()
+                    f.binding.promoPager.updateItems(it, f.cacheEntry?.get())
                     f.binding.promoPager.start()
                 }
             }
             18 -> {
                 val event = e as List<Nothing>?
-                if (!f.casinoViewModel.footerLoaded) {
-                    f.casinoViewModel.footerItems.standardEvents = event ?: emptyList()
-                    f.casinoViewModel.footerItems.notifyItemsChanged()
+                if (!f.casinoViewModel.hasStandardEvents) {
+                    CasinoHomeDefaults.standardEvents = event ?: emptyList()
+                    f.casinoViewModel.notifyItemsChanged()
                 }
             }
             19 -> {
                 val event = e as List<Nothing>?
-                f.casinoViewModel.footerItems.liveGames = event ?: emptyList()
-                f.categoriesAdapter?.get()?.submitList(event)
+                CasinoHomeDefaults.casinoCategories = event ?: emptyList()
+                f.casinoCategoriesAdapter?.get()?.submitList(event)
             }
             20 -> {
                 val event = e as MyAccountUI?

@@ -1,5 +1,6 @@
 package app.home
 
+import app.viewmodel.CasinoHomeDefaults
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -14,20 +15,20 @@ public suspend fun HomeLoadCoroutine(
     when (source) {
         0 -> {
             delay(3000L)
-            home.casinoViewModel.footerLoaded = false
-            home.casinoViewModel.bannerLiveData.postValue(Unit)
-            home.casinoViewModel.sportLiveData.postValue(Unit)
+            home.casinoViewModel.hasStandardEvents = false
+            home.casinoViewModel.highlightsTrigger.postValue(Unit)
+            home.casinoViewModel.standardEventsTrigger.postValue(Unit)
         }
         1 -> {
             delay(1500L)
-            home.casinoViewModel.footerVisible = false
+            home.casinoViewModel.hasFeaturedMatches = false
             home.casinoViewModel.promoLiveData.postValue(Unit)
         }
         else -> {
             // The wait is one second only when new games are already cached; otherwise it is none.
-            delay(if (home.casinoViewModel.footerItems.newGames.isNotEmpty()) 1000L else 0L)
+            delay(if (CasinoHomeDefaults.newGames.isNotEmpty()) 1000L else 0L)
             // Any exception from the observe call is swallowed, so loadHomeData still runs.
-            try { home.casinoViewModel.footerLiveData.observe(home.viewLifecycleOwner, home.viewModelObserver) } catch (e: Exception) { }
+            try { home.casinoViewModel.refreshLiveData.observe(home.viewLifecycleOwner, home.viewModelObserver) } catch (e: Exception) { }
             home.homeViewModel.loadHomeData()
         }
     }

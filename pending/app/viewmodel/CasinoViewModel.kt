@@ -1,10 +1,12 @@
 package app.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import be.AppConfig
 import be.UserRepository
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
+import be.evvaria.meridianbet.core.modelui.EventUI
 import app.jalvedor3.LoginApi
 import app.async.PayloadHolder
 import casino.search.BonusRepository
@@ -78,6 +80,34 @@ class CasinoViewModel(
         mutableStateOf(CasinoGameUI())
         mutableStateOf(emptyList<Any?>())
         mutableStateOf(false)
+    }
+
+    // Home page (HomeCollapsingFragment) state: the triggers its loads wait on, the bet boost tab
+    // chosen (0 bet boost, 1 single boost, null before the first list) and whether cached
+    // standard events or featured matches were shown before a reload (while set, the observers
+    // keep the cached rows). The rows themselves stay in CasinoHomeDefaults.
+    val casinoGamesTrigger = MutableLiveData<Unit>()
+    val casinoCategoriesTrigger = MutableLiveData<Unit>()
+    val promotionsTrigger = MutableLiveData<Unit>()
+    val standardEventsTrigger = MutableLiveData<Unit>()
+    val highlightsTrigger = MutableLiveData<Unit>()
+    val promoLiveData = MutableLiveData<Unit>()
+    val pointsLive = MutableLiveData<Unit>()
+    val refreshLiveData = MutableLiveData<List<EventUI>>()
+    var selectedBoostTab: Int? = null
+    var hasStandardEvents = false
+    var hasFeaturedMatches = false
+    var isRefreshSuspended = false
+    var refreshPending = false
+
+    /** The home page's standard event rows, after its header (highlight) events when [withHeader]. */
+    fun getStandardEvents(withHeader: Boolean): List<EventUI> =
+        if (withHeader) CasinoHomeDefaults.headerEvents + CasinoHomeDefaults.standardEvents
+        else CasinoHomeDefaults.standardEvents
+
+    /** Hands the header and standard event rows, header first, to the home page's observer. */
+    fun notifyItemsChanged() {
+        refreshLiveData.postValue(getStandardEvents(true))
     }
 
     fun getSelectedGame(): CasinoGameUI {

@@ -37,6 +37,13 @@ object CasinoHomeDefaults {
     @JvmField
     var promoBanners: List<Any?> = emptyList()
 
+    /** The highlight events shown above the home page's standard events. */
+    @JvmField
+    var headerEvents: List<EventUI> = emptyList()
+
+    @JvmField
+    var standardEvents: List<EventUI> = emptyList()
+
     /** The home casino sections, as the favourite toggle reads them. */
     val homeCasino: HomeCasinoSectionsUI
         get() = homeCasinoGames

@@ -19,4 +19,7 @@ data class HomeCasinoSectionsUI(
     /** The casino page of the tournaments section, where a tapped tournament opens; 0 without one. */
     val tournamentCasinoPageId: Int
         get() = sections.firstOrNull { it.casinoPageSectionType == "CASINO_TOURNAMENT" }?.pageId ?: 0
+
+    /** Whether any casino section has been loaded (the home page then shows them without a reload). */
+    fun isNotEmpty(): Boolean = sections.isNotEmpty()
 }
