@@ -183,7 +183,7 @@ class HomeCollapsingFragment : HiltFragment() {
             // A missing account, balances object or promo amount counts as 0.0, which leads to a
             // direct launch instead of the bonus sheet.
             val casinoPromoBalanceAmount =
-                accountViewModel.myAccount?.balances?.casinoPromoBalanceAmount ?: 0.0
+                accountViewModel.userAccount?.balances?.casinoPromoBalanceAmount ?: 0.0
             // Any positive casino promo balance opens the bonus sheet first, so the player can
             // choose how to play before the game starts.
             if (casinoPromoBalanceAmount > 0.0) {
@@ -244,7 +244,7 @@ class HomeCollapsingFragment : HiltFragment() {
             // The lobby play path has no login check here, unlike the home play path above; a
             // guest with no account data reads as 0.0 and goes straight to launch.
             val casinoPromoBalanceAmount =
-                accountViewModel.myAccount?.balances?.casinoPromoBalanceAmount ?: 0.0
+                accountViewModel.userAccount?.balances?.casinoPromoBalanceAmount ?: 0.0
             if (casinoPromoBalanceAmount > 0.0) {
                 val casinoBonusHost = activity as? JalveDorHost
                 if (casinoBonusHost != null) {
@@ -435,7 +435,7 @@ class HomeCollapsingFragment : HiltFragment() {
             if (uiEvent.isExternal) {
                 val casinoHost = activity as? JalveDorHost
                 if (casinoHost != null) {
-                    AppDialogs.openInBrowser(casinoHost, url)
+                    AppDialogs.openExternalUrl(casinoHost, url)
                 }
             } else {
                 val hostActivity = activity as? JalveDorHost

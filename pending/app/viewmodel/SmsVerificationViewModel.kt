@@ -196,6 +196,8 @@ class SmsVerificationViewModel(
     val showLoading = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
     val blinkingContract = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     var isAccountLoaded = false
+    /** The account the home page last received (null for a guest); its balances decide the casino bonus sheet. */
+    var userAccount: MyAccountUI? = null
     // The account's default pay-in, as the default pay-in dialog last read or restored it.
     @JvmField
     var defaultPayin = 0.0
