@@ -914,7 +914,7 @@ class HomeCollapsingFragment : HiltFragment() {
         LiveDataExtensions.observeResult(this, missionsViewModel.missionPointsResult, HomeFragmentAction(this, 27))
         LiveDataExtensions.observeResult(this, notificationsViewModel.notificationsResult, HomeFragmentAction(this, 9))
         LiveDataExtensions.observeEvent(this, accountViewModel.balanceEvents, HomeFragmentAction(this, 20), HomeFragmentAction(this, 28))
-        binding.linearLayoutCasinoGames.setListener(HomeFragmentAction(this, 22))
+        binding.linearLayoutCasinoGames.listener = HomeFragmentAction(this, 22)
         binding.buttonBetBoots.setOnClickListener(BraraTroFilterClickListener(this, 0))
         binding.buttonSingleBoots.setOnClickListener(BraraTroFilterClickListener(this, 1))
         binding.widgetHomeGardeRel.setListener(HomeFragmentAction(this, 23))
@@ -945,7 +945,7 @@ class HomeCollapsingFragment : HiltFragment() {
                 // Cached home casino games are shown at once; when there are none, the trigger
                 // starts a load instead.
                 if (CasinoHomeDefaults.homeCasinoGames.isNotEmpty()) {
-                    binding.linearLayoutCasinoGames.setGames(
+                    binding.linearLayoutCasinoGames.populateSections(
                         CasinoHomeDefaults.homeCasinoGames,
                         accountViewModel.isLoggedIn()
                     )

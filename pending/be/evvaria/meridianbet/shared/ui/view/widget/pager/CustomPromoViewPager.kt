@@ -46,6 +46,13 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet?) : ConstraintL
         }
     }
 
+    /** Starts the auto-scroll: the next page shows after the scroll interval, and so on. */
+    fun start() {
+        running = true
+        handler.removeCallbacks(autoScrollRunnable)
+        handler.postDelayed(autoScrollRunnable, scrollIntervalMillis)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Drops a pending scroll so the handler does not keep this view alive after detach.

@@ -1,5 +1,7 @@
 package app.home;
 
+import be.evvaria.meridianbet.shared.ui.view.widget.casino.HomeCasinoWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.pager.CustomPromoViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -18,8 +20,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.NestedCoordinatorLayo
 
 /**
  * Binding of the home page (layout fragment_home_collapsing), built by HomeCollapsingFragment.
- * Its handlers name some views differently; those names hold the same views. The promo pager and
- * the casino strip are held as plain Views.
+ * Its handlers name some views differently; those names hold the same views.
  */
 public final class HomeCollapsingBinding implements ViewBinding {
   @NonNull public final NestedCoordinatorLayout rootView;
@@ -33,12 +34,12 @@ public final class HomeCollapsingBinding implements ViewBinding {
   public final ConstraintLayout constraintLayoutFeaturedLeagues;
   public final ConstraintLayout constraintLayoutFeaturedMatches;
   public final ConstraintLayout constraintLayoutHomeMissions;
-  public final View customViewPagerPromo;
+  public final CustomPromoViewPager customViewPagerPromo;
   public final RegionRowBinding featuredLeaguesHeader;
   public final RegionRowBinding featuredMatchedHeader;
   public final Group groupMissionPoints;
   public final RegionRowBinding headerHomeMission;
-  public final View linearLayoutCasinoGames;
+  public final HomeCasinoWidget linearLayoutCasinoGames;
   public final RecyclerView recyclerViewBraratro;
   public final RecyclerView recyclerViewCasinoCategories;
   public final RecyclerView recyclerViewFeaturedLeagues;
@@ -52,12 +53,12 @@ public final class HomeCollapsingBinding implements ViewBinding {
 
   public final Button braraTroButton;
   public final Button singleBoostButton;
-  public final View casino;
+  public final HomeCasinoWidget casino;
   public final HomeGardeRelWidget gardeRel;
   public final ConstraintLayout missionsContainer;
   public final TextView pointsLabel;
   public final TextView pointsValue;
-  public final View promoPager;
+  public final CustomPromoViewPager promoPager;
   public final RecyclerView recycler;
   public final RecyclerView recyclerGames;
 
@@ -72,12 +73,12 @@ public final class HomeCollapsingBinding implements ViewBinding {
       @NonNull ConstraintLayout constraintLayoutFeaturedLeagues,
       @NonNull ConstraintLayout constraintLayoutFeaturedMatches,
       @NonNull ConstraintLayout constraintLayoutHomeMissions,
-      @NonNull View customViewPagerPromo,
+      @NonNull CustomPromoViewPager customViewPagerPromo,
       @NonNull RegionRowBinding featuredLeaguesHeader,
       @NonNull RegionRowBinding featuredMatchedHeader,
       @NonNull Group groupMissionPoints,
       @NonNull RegionRowBinding headerHomeMission,
-      @NonNull View linearLayoutCasinoGames,
+      @NonNull HomeCasinoWidget linearLayoutCasinoGames,
       @NonNull RecyclerView recyclerViewBraratro,
       @NonNull RecyclerView recyclerViewCasinoCategories,
       @NonNull RecyclerView recyclerViewFeaturedLeagues,
