@@ -14,6 +14,20 @@ object DateFormatter {
     /** An amount with two decimals ("10.00"), as Double.formatAmount. */
     @JvmStatic
     fun formatAmount(value: Double): String = value.formatAmount()
+
+    /**
+     * The symbol of the currency with the ISO code [code] in the device's locale ("EUR" gives
+     * "€"); an unknown code is shown as it is, a missing one as "".
+     */
+    @JvmStatic
+    fun currencySymbol(code: String?): String {
+        if (code.isNullOrEmpty()) return ""
+        return try {
+            java.util.Currency.getInstance(code).getSymbol(Locale.getDefault())
+        } catch (e: IllegalArgumentException) {
+            code
+        }
+    }
 }
 
 /** [date] written with the date [pattern] in the device's locale, e.g. "dd/MM, HH:mm" gives "05/03, 14:30". */

@@ -83,6 +83,62 @@ public final class ExpandableSectionHolder implements ViewBinding {
     this.viewSeparator4 = viewSeparator4;
   }
 
+  /** The provider row of R.layout.fragment_monri_details (only its constructor sets it). */
+  public ListRowBinding2 paymentProviderRow;
+
+  /** The monri details' confirm button, enabled while the card selection is valid. */
+  public View primaryView;
+
+  /** The monri details' card selection widget. */
+  public View mainWidget;
+
+  /** The monri details' progress shown while a payment is confirmed. */
+  public View progressBar;
+
+  /** The monri details' progress shown until the saved cards are loaded. */
+  public View progressMonriCards;
+
+  /**
+   * Views of R.layout.fragment_monri_details, in its binding's order: the buttons, the provider
+   * row, the two progress bars, the account, amount and payment id labels and values, the two
+   * separators, the instruction web view and the card selection widget.
+   */
+  public ExpandableSectionHolder(@NonNull ViewGroup root, @NonNull View cancelButton,
+      @NonNull View withdrawButton, @NonNull ListRowBinding2 paymentProviderRow,
+      @NonNull View progress, @NonNull View progressMonriCards, @NonNull View accountLabel,
+      @NonNull View accountValue, @NonNull View amountLabel, @NonNull View amountValue,
+      @NonNull View paymentIdLabel, @NonNull View paymentIdValue, @NonNull View separator,
+      @NonNull View separator2, @NonNull View instructionWebView, @NonNull View monriCardsWidget) {
+    this(root, cancelButton, withdrawButton, paymentProviderRow.getRoot(), progress,
+        progressMonriCards, accountLabel, accountValue, amountLabel, amountValue, paymentIdLabel,
+        paymentIdValue, separator, separator2, instructionWebView, monriCardsWidget);
+    this.paymentProviderRow = paymentProviderRow;
+    this.primaryView = withdrawButton;
+    this.mainWidget = monriCardsWidget;
+    this.progressBar = progress;
+    this.progressMonriCards = progressMonriCards;
+  }
+
+  public View getCancelButton() { return imageViewYellowLine1; }
+
+  public View getWithdrawButton() { return imageViewYellowLine2; }
+
+  public View getAccountLabel() { return recyclerViewSport; }
+
+  public View getAccountValue() { return sportTabFilter; }
+
+  public View getAmountLabel() { return sportTimeFilter; }
+
+  public View getAmountValue() { return topView; }
+
+  public View getPaymentIdLabel() { return tvDesc1; }
+
+  public View getPaymentIdValue() { return tvDesc2; }
+
+  public View getInstructionWebView() { return viewSeparator3; }
+
+  public View getMonriCardsWidget() { return viewSeparator4; }
+
   @Override
   @NonNull
   public View getRoot() {
