@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.core.usecase.model.LorvaNorValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPanTokenValue
 import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
@@ -85,6 +86,10 @@ class PaymentViewModel(
     val addressLiveData = MutableLiveData<Any?>()
     val accountLiveData = MutableLiveData<Any?>()
     val ticketLiveData = MutableLiveData<Any?>()
+    // The saved Monri cards, the selected one first (ViewModelTask 14), and the result of a Monri
+    // card payment's confirmation (ViewModelTask 16).
+    val selectedMonriCardsResult = MutableLiveData<Any?>()
+    val monriConfirmPaymentResult = MutableLiveData<Any?>()
 
     // Transform LiveData for different data types
     val amountInput = MutableLiveData<Any?>()
@@ -128,6 +133,11 @@ class PaymentViewModel(
     fun setPaymentMethodId(methodId: String) {
         // The method id drives cardResult through the switchMap above.
         cardInput.postValue(methodId)
+    }
+
+    /** Posts the player's saved Monri cards, the selected card first, to selectedMonriCardsResult. */
+    fun loadCards(value: GetMonriSelectedCardsValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 14))
     }
 
     fun loadCardDetails(cardId: String, methodId: String) {

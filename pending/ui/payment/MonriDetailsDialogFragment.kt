@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCardsWidget
 import be.evvaria.meridianbet.supergooalcd.R as AppR
@@ -56,8 +57,8 @@ class MonriDetailsDialogFragment :
     private var paymentId: String? = ""
     private var htmlInstructions: String = ""
     private var authenticityToken: String = ""
-    private var errorHtml: String = ""
-    private var successHtml: String = ""
+    var errorHtml: String = ""
+    var successHtml: String = ""
     private var providerImage: String? = ""
     private var displayName: String? = ""
     private var currency: String? = ""
@@ -67,7 +68,7 @@ class MonriDetailsDialogFragment :
      * it, so whatever is set must be in place before onViewCreated.
      */
     var params: HashMap<String, String> = HashMap()
-    private var monriItems: ArrayList<PaymentMethodItem> = arrayListOf()
+    private var monriItems: ArrayList<PaymentMethodUI> = arrayListOf()
     lateinit var binding: ExpandableSectionHolder
     val monriViewModel by viewModels<PaymentViewModel>()
     private val paymentMethodViewModel by viewModels<SmsVerificationViewModel>()
@@ -247,9 +248,9 @@ class MonriDetailsDialogFragment :
 
         providerRow.titleText.text = displayName
 
-        observeData(this, monriViewModel.cardResult, ::setCard)
-        observeData(this, monriViewModel.countriesLiveData, ::setCountries, ::handleNetworkState)
-        observeData(this, monriViewModel.methodsLiveData, ::setPaymentMethodsItems, ::handleNetworkState)
+        observeData(this, monriViewModel.cardResult, MonriPaymentCallback(this, 2))
+        observeData(this, monriViewModel.selectedMonriCardsResult, MonriPaymentCallback(this, 3), MonriPaymentCallback(this, 4))
+        observeData(this, monriViewModel.monriConfirmPaymentResult, MonriPaymentCallback(this, 5), MonriPaymentCallback(this, 6))
 
         // A missing key sends an empty string rather than null.
         monriViewModel.loadCards(
@@ -290,7 +291,7 @@ class MonriDetailsDialogFragment :
             onDropDownPicked()
         }
 
-        (binding.monriCardsWidget as MonriSelectCardsWidget).setOnCardSelected(::setCard)
+        (binding.monriCardsWidget as MonriSelectCardsWidget).setOnCardSelected(MonriPaymentCallback(this, 7))
 
         (binding.monriCardsWidget as MonriSelectCardsWidget).onReplaceListener = ::onTextReplaceTaskResult
 
@@ -315,7 +316,7 @@ class MonriDetailsDialogFragment :
             // State-loss dismissal lets this close even if the callback comes after state was
             // saved.
             dismissAllowingStateLoss()
-            showInfo(resolveString(R.string.lm_deposit_success), true)
+            showCustomToast(resolveString(R.string.lm_deposit_success), true)
         }
     }
 

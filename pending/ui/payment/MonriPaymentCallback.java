@@ -49,17 +49,17 @@ public final class MonriPaymentCallback implements Function1 {
                 if (activity != null) {
                     HashMap headers = new HashMap<>();
                     WebViewDialogFragment dialog = new WebViewDialogFragment();
-                    dialog.url = paymentUrl;
-                    dialog.title = null;
+                    dialog.setUrl(paymentUrl);
+                    dialog.setContentTitle(null);
                     // Case 0 lets the user dismiss the web view; case 1 is otherwise identical but
-                    // sets dismissible to false.
-                    dialog.dismissible = true;
-                    dialog.showToolbar = false;
-                    dialog.fullScreen = false;
-                    dialog.postData = null;
-                    dialog.callbackUrl = null;
-                    dialog.headers = headers;
-                    dialog.onClose = new DispatchFunction(activity, 28);
+                    // hides the close button.
+                    dialog.setHideCloseButton(false);
+                    dialog.setShowHeader(false);
+                    dialog.setFullScreen(false);
+                    dialog.setHtmlData(null);
+                    dialog.setOnLoadCallback(null);
+                    dialog.setHeaders(headers);
+                    dialog.setOnCloseCallback(new DispatchFunction(activity, 28));
                     dialog.show(activity.getSupportFragmentManager(), "ShowHtmlUrlDialog");
                 }
                 return Unit.INSTANCE;
@@ -70,15 +70,15 @@ public final class MonriPaymentCallback implements Function1 {
                 if (activity2 != null) {
                     HashMap headers2 = new HashMap<>();
                     WebViewDialogFragment dialog2 = new WebViewDialogFragment();
-                    dialog2.url = paymentUrl2;
-                    dialog2.title = null;
-                    dialog2.dismissible = false;
-                    dialog2.showToolbar = false;
-                    dialog2.fullScreen = false;
-                    dialog2.postData = null;
-                    dialog2.callbackUrl = null;
-                    dialog2.headers = headers2;
-                    dialog2.onClose = new DispatchFunction(activity2, 28);
+                    dialog2.setUrl(paymentUrl2);
+                    dialog2.setContentTitle(null);
+                    dialog2.setHideCloseButton(true);
+                    dialog2.setShowHeader(false);
+                    dialog2.setFullScreen(false);
+                    dialog2.setHtmlData(null);
+                    dialog2.setOnLoadCallback(null);
+                    dialog2.setHeaders(headers2);
+                    dialog2.setOnCloseCallback(new DispatchFunction(activity2, 28));
                     dialog2.show(activity2.getSupportFragmentManager(), "ShowHtmlUrlDialog");
                 }
                 return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class MonriPaymentCallback implements Function1 {
                 List cards = (List) obj;
                 MonriDetailsDialogFragment this$03 = this.f$0;
                 ExpandableSectionHolder expandableSectionHolder = this$03.binding;
-                ((ProgressBar) expandableSectionHolder.progressBar).setVisibility(4);
+                ((ProgressBar) expandableSectionHolder.progressMonriCards).setVisibility(4);
                 ViewUtils.setVisible((MonriSelectCardsWidget) expandableSectionHolder.mainWidget, true);
                 // The widget is made visible even when the card list is null; only setCards is
                 // skipped.
@@ -108,7 +108,7 @@ public final class MonriPaymentCallback implements Function1 {
                 AppError it = (AppError) obj;
                 MonriDetailsDialogFragment this$04 = this.f$0;
                 ExpandableSectionHolder expandableSectionHolder2 = this$04.binding;
-                ((ProgressBar) expandableSectionHolder2.progressBar).setVisibility(4);
+                ((ProgressBar) expandableSectionHolder2.progressMonriCards).setVisibility(4);
                 ViewUtils.setVisible((MonriSelectCardsWidget) expandableSectionHolder2.mainWidget, true);
                 return Unit.INSTANCE;
             case 5:
@@ -117,22 +117,22 @@ public final class MonriPaymentCallback implements Function1 {
                 // Loading is cleared before anything else so the fragment does not stay in its
                 // loading state if no host activity exists.
                 this$05.setLoading(false);
-                FragmentActivity activity3 = this$05.getHostActivity();
+                FragmentActivity activity3 = this$05.getActivity();
                 if (activity3 != null) {
                     // A null result still opens the confirm dialog, with redirect url, response
                     // code and status message all null.
                     String redirectUrl = result != null ? result.getRedirectUrl() : null;
-                    String amount = this$05.amount;
-                    String currency = this$05.currency;
+                    String errorHtml = this$05.getErrorHtml();
+                    String successHtml = this$05.getSuccessHtml();
                     String responseCode = result != null ? result.getResponseCode() : null;
                     String statusMessage = result != null ? result.getStatusMessage() : null;
                     MonriConfirmDialog confirmDialog = new MonriConfirmDialog();
-                    confirmDialog.redirectUrl = redirectUrl;
-                    confirmDialog.confirmUI = result;
-                    confirmDialog.currency = currency;
-                    confirmDialog.amount = amount;
-                    confirmDialog.responseCode = responseCode;
-                    confirmDialog.statusMessage = statusMessage;
+                    confirmDialog.setUrl(redirectUrl);
+                    confirmDialog.setConfirmUi(result);
+                    confirmDialog.setSuccessTemplate(successHtml);
+                    confirmDialog.setFailureTemplate(errorHtml);
+                    confirmDialog.setResponseCode(responseCode);
+                    confirmDialog.setResponseMessage(statusMessage);
                     confirmDialog.show(activity3.getSupportFragmentManager(), "ShowMonriUrlDialog");
                 }
                 // The fragment dismisses itself whether or not the confirm dialog could be shown.
