@@ -130,6 +130,11 @@ class PaymentViewModel(
         viewModelScope.launch(Dispatchers.IO, block = PaymentLoadCoroutine(this, 5))
     }
 
+    /** Fetches the payment methods into the payment repository; the result goes to methodsLiveData. */
+    fun loadDepositMethods() {
+        viewModelScope.launch(ioDispatcher) { methodsLiveData.postValue(getProvidersUseCase.L()) }
+    }
+
     fun setPaymentMethodId(methodId: String) {
         // The method id drives cardResult through the switchMap above.
         cardInput.postValue(methodId)

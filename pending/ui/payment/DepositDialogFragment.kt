@@ -16,11 +16,14 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.viewmodel.PaymentViewModel
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import errors.AppError
 import app.viewmodel.ReportsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import analytics.AnalyticsTracker as GoogleAnalytics
 import observers.LiveDataObserver.observe as observeData
-import observers.observeResult
+import observers.LiveDataObserver.observeResult
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
 import registration.events.DepositListAdapter
@@ -152,6 +155,56 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
         depositFlowViewModel.isReportVisible = true
 
 
+    }
+
+    /** The player's account: its balances (when present) and the account go to the wallet strip. */
+    private fun setState(data: Any?) {
+        val myAccount = data as MyAccountUI?
+        myAccount?.balances?.let {
+            (binding.walletInfo2 as WalletInfoWidget2).setBalances(it, myAccount.isBalanceHidden)
+        }
+        myAccount?.let { (binding.walletInfo2 as WalletInfoWidget2).setAccount(it) }
+    }
+
+    private fun onStateError(error: Any?) {
+        showError(error as AppError)
+    }
+
+    private fun setResult(data: Any?) {
+        (binding.walletInfo2 as WalletInfoWidget2).setReservationLoading(false)
+    }
+
+    private fun onError(error: Any?) {
+        (binding.walletInfo2 as WalletInfoWidget2).setReservationLoading(false)
+        showError(error as AppError)
+    }
+
+    private fun handleNetworkState(error: Any?) {
+        (binding.walletInfo2 as WalletInfoWidget2).setReservationLoading(false)
+        (binding.walletInfo2 as WalletInfoWidget2).resetReservation()
+        showError(error as AppError)
+    }
+
+    /** The deposit methods to list; a null list clears the list. */
+    @Suppress("UNCHECKED_CAST")
+    private fun setFee(data: Any?) {
+        ((binding.footerHolder as RecyclerView).adapter as? DepositListAdapter)?.submitList(data as List<PaymentMethodUI>?)
+    }
+
+    private fun setCounter(data: Any?) {
+        (binding.walletInfo2 as WalletInfoWidget2).setNetProfitLoading(false)
+    }
+
+    private fun setWaitingForSms(error: Any?) {
+        (binding.walletInfo2 as WalletInfoWidget2).setNetProfitLoading(false)
+    }
+
+    /** Once the payment limits are known, the deposit methods are fetched again. */
+    private fun setPaymentMethodItemByLimit(data: Any?) {
+        val limits = data as List<*>?
+        if (!limits.isNullOrEmpty()) {
+            monriViewModel.loadDepositMethods()
+        }
     }
 
 
