@@ -27,6 +27,12 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     /** Hears the wallet's clicks: WalletDepositClick, WalletWithdrawClick, WalletHistoryClick, WalletOtherClick. */
     var event: ((BatchInsertAction) -> Any?)? = null
+        @JvmName("assignEvent") set
+
+    /** [event] as the withdraw sheet sets it. */
+    fun setEvent(listener: ((BatchInsertAction) -> Any?)?) {
+        event = listener
+    }
 
     private val accountText = TextView(context)
     private val balanceText = TextView(context)
