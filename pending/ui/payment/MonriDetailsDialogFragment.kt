@@ -288,7 +288,7 @@ class MonriDetailsDialogFragment :
         }
 
         (binding.paymentProviderRow as ListRowBinding2).rootLayout.setOnClickListener {
-            onDropDownPicked()
+            dismiss()
         }
 
         (binding.monriCardsWidget as MonriSelectCardsWidget).setOnCardSelected(MonriPaymentCallback(this, 7))
