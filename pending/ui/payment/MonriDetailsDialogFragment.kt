@@ -21,14 +21,14 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCa
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
-import app.dialog2.AnalyticsEvent
+import views.InstructionLoader as AnalyticsEvent
 import app.dialog2.ViewUtils
 import app.view.ViewInflater
 import app.format.DateFormatter
 import app.imageloading.ImageLoader
 import app.ui.binding.ExpandableSectionHolder
 import app.ui.binding.ListRowBinding2
-import app.callbacks.ContextHolder
+import checkout.JalveDorHost as ContextHolder
 import observers.LiveDataObserver.observe as observeData
 
 /**
