@@ -197,7 +197,7 @@ class GameGroupObserver(
             // Both paths clear the search and the filter list; true refreshes games, false
             // re-requests details and reselects the group.
             val b = value as Boolean
-            fragment.marketViewModel.pendingRefresh = b
+            fragment.marketViewModel.isPellaDexActive = b
             if (b) {
                 fragment.marketViewModel.searchQuery = ""
                 fragment.marketViewModel.resetGamesRequest()
@@ -225,7 +225,7 @@ class GameGroupObserver(
             when (val event = value as UiEvent) {
                 is OpenEvent -> {
                     (fragment.binding.pellaDexSwitch as PellaDexSwitchButton).setIsChecked(false)
-                    fragment.marketViewModel.pendingRefresh = false
+                    fragment.marketViewModel.isPellaDexActive = false
                     (fragment.binding.gardeRelInfo as GardeRelInfoWidget).visibility = View.GONE
                     (fragment.binding.rootLayout as ConstraintLayout).layoutTransition = null
                     ViewUtils.setVisible(fragment.binding.progressView, true)

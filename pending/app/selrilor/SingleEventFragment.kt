@@ -25,7 +25,7 @@ import observers.observeEvent
 import observers.observeResult
 import app.viewmodel.ActivityCallback
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
-import app.viewmodel.EventRefreshViewModel
+import app.viewmodel.ReportsViewModel as EventRefreshViewModel
 import app.viewmodel.EventsViewModel
 import app.viewmodel.GameGroupViewModel
 import app.viewmodel.LiveSportsViewModel
@@ -369,7 +369,7 @@ class SingleEventFragment : BaseFragment2() {
 
         observeResult(braraTroViewModel.betBoosts, SingleEventCallback(this, 4), SingleEventCallback(this, 15))
         observeResult(marketViewModel.gameHeaders, SingleEventCallback(this, 26))
-        observeResult(marketViewModel.gameGroups, SingleEventObserver(this, 1))
+        observeResult(marketViewModel.pellaDexActive, SingleEventObserver(this, 1))
         observeEvent(eventViewModel.currentMarkets, SingleEventObserver(this, 2))
         observeResult(pellaDexViewModel.publicMarkets, SingleEventObserver(this, 3))
         observeResult(eventViewModel.betRadarStreamResult, SingleEventObserver(this, 4), ErrorCallback(2))

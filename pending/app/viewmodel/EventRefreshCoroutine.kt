@@ -29,10 +29,10 @@ class EventRefreshCoroutine(
                 // that flag.
                 val request = GetEventByIdRequest(eventId, delayMillis == 0L)
                 // Skipped while a poll is already running
-                if (!eventPoller.isRunning) {
+                if (!eventPoller.active) {
                     // The flag is set before the call so a second block arriving meanwhile skips
                     // the poll.
-                    eventPoller.isRunning = true
+                    eventPoller.active = true
                     eventPoller.pollEvent(request)
                 }
             }

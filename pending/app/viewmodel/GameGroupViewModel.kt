@@ -8,7 +8,15 @@ import app.continuation.PellaDexSync
 import app.games.GamesByPlayerSource
 import app.games.PasswordFormHandler
 import app.repository.RemoteRequestHandler
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
+import be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
+import be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import result.Result
 import ge.MyAccountRepository
 import kotlinx.coroutines.Job
 import result.Resource
@@ -44,4 +52,147 @@ class GameGroupViewModel(
 
     var refreshJob: Job? = null
     var pollingJob: Job? = null
+
+    // An outright league's games (LeagueSportFragment): each request loads them again.
+    val outrightRequest = MutableLiveData<GetGamesByOutrightValue>()
+
+    @Suppress("UNCHECKED_CAST")
+    val outrightGames: LiveData<Any?> =
+        outrightRequest.switchMap { GamesLiveDataMapper2(this, 2).invoke(it) as LiveData<Any?> }
+
+    // The match details screen (SingleEventFragment and its observers). The event's market groups
+    // (gameGroups) load per posted detailsRequest; choosing a group loads its games locally
+    // (localSearchResults), a market name search loads them by name (marketNameSearchResults), and
+    // the bet builder loads the group's games from the games repository (playerMarkets). The rows
+    // shown (filteredMatches) go out through marketGroups, the bet builder's through
+    // selectedGroupUpdate.
+    var eventId = -1L
+    var isFirstLoad = true
+    var isGroupsLocked = false
+    var gameGroups: List<GroupGameHeaderUI> = emptyList()
+    var selectedGroup: GroupGameHeaderUI? = null
+    var matches: List<MatchDetailsUI> = emptyList()
+    var filteredMatches: List<MatchDetailsUI> = emptyList()
+    var filterText = ""
+
+    // The group header's search text is the filter applied to the rows.
+    var searchQuery: String
+        get() = filterText
+        set(value) {
+            filterText = value
+        }
+
+    // Whether the event offers the bet builder (a "PellaDex" group); shows its switch.
+    val gameHeaders = MutableLiveData<Result<Boolean>>()
+
+    // Whether the bet builder is on; shows its dialog.
+    val pellaDexActive = MutableLiveData<Result<Boolean>>()
+    var isPellaDexActive = false
+        set(value) {
+            field = value
+            pellaDexActive.postValue(Result.Success(value))
+        }
+
+    val detailsRequest = MutableLiveData<Long>()
+
+    @Suppress("UNCHECKED_CAST")
+    val pinnedGames: LiveData<Result<List<GroupGameHeaderUI>>?> =
+        detailsRequest.switchMap { GamesLiveDataMapper2(this, 3).invoke(it) as LiveData<Result<List<GroupGameHeaderUI>>?> }
+
+    // The groups while the bet builder is on, bet builder group included.
+    val selections = MutableLiveData<Result<List<GroupGameHeaderUI>>>()
+    val selectedGroupSelections = MutableLiveData<Result<String>>()
+
+    @Suppress("UNCHECKED_CAST")
+    val localSearchResults: LiveData<Result<List<MatchDetailsUI>>?> =
+        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
+
+    val marketNameSearchRequest = MutableLiveData<SearchGamesByMarketNameValue>()
+
+    @Suppress("UNCHECKED_CAST")
+    val marketNameSearchResults: LiveData<Result<List<MatchDetailsUI>>?> =
+        marketNameSearchRequest.switchMap { GamesLiveDataMapper2(this, 1).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
+
+    val pellaDexGamesRequest = MutableLiveData<GetGamesByEventValue>()
+
+    @Suppress("UNCHECKED_CAST")
+    val playerMarkets: LiveData<Result<List<MatchDetailsUI>>?> =
+        pellaDexGamesRequest.switchMap { GamesLiveDataMapper2(this, 0).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
+
+    val marketGroups = MutableLiveData<Result<List<MatchDetailsUI>>>()
+    val selectedGroupUpdate = MutableLiveData<Result<List<MatchDetailsUI>>>()
+
+    @Suppress("UNCHECKED_CAST")
+    val pinResult: LiveData<Result<Any?>?>
+        get() = gamesLiveData as LiveData<Result<Any?>?>
+
+    /** Tells whether [groups] hold the bet builder group, and posts it to [gameHeaders]. */
+    fun isPellaDexAvailable(groups: List<GroupGameHeaderUI>): Boolean {
+        val available = groups.any { it.groupName == "PellaDex" }
+        gameHeaders.postValue(Result.Success(available))
+        return available
+    }
+
+    /** Makes [group] the selected one and loads its games. */
+    fun selectGroup(group: GroupGameHeaderUI) {
+        selectedGroup = group
+        selectedGroupSelections.postValue(Result.Success(group.groupName))
+        refreshRequest.postValue(GetGamesByEventValue(eventId, group.templatesIds))
+    }
+
+    /** Filters the rows by market name; an empty query shows the selected group's rows again. */
+    fun filterSelections(query: String) {
+        filterText = query
+        if (query.isEmpty()) {
+            update(matches)
+        } else {
+            marketNameSearchRequest.postValue(SearchGamesByMarketNameValue(eventId, query))
+        }
+    }
+
+    fun clearSearchResults() {
+        filterText = ""
+        update(matches)
+    }
+
+    /** Shows [rows]; without a filter they are also kept as the selected group's rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun update(rows: List<*>) {
+        val list = rows as List<MatchDetailsUI>
+        if (filterText.isEmpty()) matches = list
+        filteredMatches = list
+        marketGroups.postValue(Result.Success(list))
+    }
+
+    /** Shows the bet builder's [rows]. */
+    @Suppress("UNCHECKED_CAST")
+    fun refresh(rows: List<*>) {
+        val list = rows as List<MatchDetailsUI>
+        filteredMatches = list
+        selectedGroupUpdate.postValue(Result.Success(list))
+    }
+
+    /** Forgets the loaded rows, so the next request fills them afresh. */
+    fun resetGamesRequest() {
+        matches = emptyList()
+        filteredMatches = emptyList()
+    }
+
+    /** With the bet builder on: posts every group and loads the selected group's games for it. */
+    fun refreshGames() {
+        selections.postValue(Result.Success(gameGroups))
+        val group = selectedGroup ?: return
+        pellaDexGamesRequest.postValue(GetGamesByEventValue(eventId, group.templatesIds))
+    }
+
+    fun reloadPellaDex() {
+        if (isPellaDexActive) refreshGames()
+    }
+
+    /** Pins or unpins game [gameId] of event [eventId]; the result goes to [pinResult]. */
+    fun pinGame(gameId: Long, isPinned: Boolean, eventId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            RegionStandardsFetchJob(2, this@GameGroupViewModel, gameId, isPinned, eventId).run()
+        }
+    }
 }

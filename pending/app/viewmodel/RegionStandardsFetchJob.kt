@@ -10,7 +10,7 @@ import app.livedata.LiveDataUtils
  * The view model's runtime type must match the case: SportsViewModel for 0 and 1,
  * GameGroupViewModel otherwise; a mismatch throws ClassCastException.
  */
-private class RegionStandardsFetchJob(
+class RegionStandardsFetchJob(
     private val caseIndex: Int,
     private val viewModel: ViewModel,
     private val sportId: Long,

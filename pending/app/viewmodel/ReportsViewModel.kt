@@ -13,6 +13,7 @@ import app.sync.StandingsRefresher
 import app.sync.TicketReportFetcher
 import app.sync.TicketSyncJob
 import app.usecase.CoroutineUseCase
+import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 
 class ReportsViewModel(
     val appearancePrefs: StandingsRefresher,
@@ -136,5 +137,45 @@ class ReportsViewModel(
     fun stopUpdates() {
         updatesJob?.cancel()
         updatesJob = null
+    }
+
+    // The match details screen (SingleEventFragment, as EventRefreshViewModel): the open event is
+    // polled through eventPoller (EventRefreshCoroutine variant 0) until stopEventRefresh, and the
+    // live events of the drop-down's sport through signalSession in refreshTask, which the screen
+    // clears by hand when the drop-down hides.
+    val eventPoller get() = insightRepository
+    var eventRefreshJob: Job? = null
+
+    class RefreshTask {
+        var eventId = -1L
+        var job: Job? = null
+    }
+
+    val refreshTask = RefreshTask()
+
+    fun startEventRefresh(eventId: Long, delayMillis: Long, restart: Boolean) {
+        if (!restart && eventRefreshJob?.isActive == true) return
+        eventRefreshJob?.cancel()
+        eventPoller.active = false
+        eventRefreshJob = viewModelScope.launch(Dispatchers.IO) {
+            EventRefreshCoroutine(0, this@ReportsViewModel, delayMillis, eventId).run()
+        }
+    }
+
+    fun stopEventRefresh() {
+        eventRefreshJob?.cancel()
+        eventRefreshJob = null
+        eventPoller.active = false
+    }
+
+    fun startDropDownRefresh(sportId: Long) {
+        // The same sport is not restarted while its poll runs.
+        if (refreshTask.eventId == sportId && refreshTask.job?.isActive == true) return
+        refreshTask.job?.cancel()
+        refreshTask.eventId = sportId
+        refreshTask.job = viewModelScope.launch(Dispatchers.IO) {
+            signalSession.job = coroutineContext[Job]
+            signalSession.pollLiveEvents(GetLiveEventsBySportValue(sportId))
+        }
     }
 }
