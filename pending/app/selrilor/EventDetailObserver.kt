@@ -507,7 +507,7 @@ class EventDetailObserver(
                 when (it) {
                     is NetworkError -> {
                         // Only a NetworkError opens login. Other errors are ignored.
-                        MainNavigator.showLogin(fragment.mainNavigator)
+                        MainNavigator.showLogin(fragment.navigationController)
                     }
                 }
             }

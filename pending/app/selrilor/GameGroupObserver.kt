@@ -306,7 +306,7 @@ class GameGroupObserver(
                     fragment.hasPendingRefresh = true
                     fragment.eventViewModel.loadLiveEventDetails(fragment.eventId, fragment.isVisibleToUser)
                     // Streams are polled every 3000 ms for the new event.
-                    fragment.streamViewModel.startStreamPolling(fragment.eventId, 3000L, true)
+                    fragment.refreshViewModel.startEventRefresh(fragment.eventId, 3000L, true)
                     fragment.refreshEventData()
                 }
             }

@@ -15,7 +15,7 @@ import app.jalvedor.ui.AddRemoveSelection
 import app.jalvedor.ui.EventListAdapter
 import app.jalvedor.ui.FavouritesPinClickedEvent
 import app.jalvedor.ui.GameHeaderAdapter
-import app.jalvedor.ui.GameSelectionAdapter
+import app.jalvedor.ui.FilterAdapter as GameSelectionAdapter
 import app.jalvedor.ui.OnChangeSearch
 import app.jalvedor.ui.OnSelectedGroupHeader
 import app.jalvedor.ui.OpenPlayerMarketChooser
@@ -26,6 +26,7 @@ import observers.observeResult
 import app.viewmodel.ActivityCallback
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.ReportsViewModel as EventRefreshViewModel
+import app.viewmodel.ClearableViewModel
 import app.viewmodel.EventsViewModel
 import app.viewmodel.GameGroupViewModel
 import app.viewmodel.LiveSportsViewModel
@@ -37,6 +38,7 @@ import app.braratro.BraraTroAdapter
 import checkout.JalveDorHost
 import app.ui.binding.ItemNotificationBinding
 import app.dialog2.ViewUtils
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog
@@ -49,6 +51,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.RecyclerView
@@ -99,6 +102,10 @@ class SingleEventFragment : BaseFragment2() {
     val braraTroViewModel: TicketFilterViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val semaphoreViewModel: TicketViewModel2 by viewModels(ownerProducer = { requireParentFragment() })
     val pellaDexViewModel: EventsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    // The regions of the open event's sport, shared with the activity.
+    val matchTrackerViewModel = activityViewModels<ClearableViewModel>()
+
+    var isBraraTroHidden = false
 
     val scrollListener = c0_2(SingleEventCallback(this, 0), 2)
 
@@ -382,7 +389,7 @@ class SingleEventFragment : BaseFragment2() {
             LoadingCallback(9)
         )
         observeResult(eventViewModel.eventState, SingleEventCallback(this, 8))
-        observeResult(jalveDorViewModel.jalveDorItems, SingleEventCallback(this, 9))
+        observeResult(matchTrackerViewModel.value.regionsBySport, SingleEventCallback(this, 9))
         observeResult(dropDownViewModel.selectedEvent, SingleEventCallback(this, 10))
         observeResult(eventViewModel.eventById, SingleEventCallback(this, 12))
         observeResult(marketViewModel.pinnedGames, SingleEventCallback(this, 13))
@@ -522,7 +529,7 @@ class SingleEventFragment : BaseFragment2() {
             }
 
             is AddRemoveSelection -> {
-                braraTroViewModel.onSelectionClicked(action.selection)
+                braraTroViewModel.onSelectionClicked(action.selectionId)
             }
 
             is AddRemovePellaDex -> {
@@ -536,22 +543,23 @@ class SingleEventFragment : BaseFragment2() {
             is OpenPlayerMarketChooser -> {
                 val dialog = ChoosePlayerMarketDialog()
                 // With no selection, the dialog gets an empty id.
-                dialog.selectionId = action.selection?.id ?: ""
-                dialog.game = action.game
-                dialog.players = action.players
-                dialog.marketName = action.marketName
+                dialog.initialSelection = action.selectionUI?.id ?: ""
+                dialog.gameName = action.gameName
+                @Suppress("UNCHECKED_CAST")
+                dialog.selections = action.selections as List<SelectionUI>
+                dialog.headerText = action.title
                 dialog.eventName = action.eventName
                 dialog.onPlayerSelected = PlayerMarketCallback(6, action, this)
                 dialog.show(parentFragmentManager, "ChoosePlayerMarketBottomSheet")
             }
 
             is FavouritesPinClickedEvent -> {
-                marketViewModel.pinGame(action.gameId, action.isPinned, eventId)
+                marketViewModel.pinGame(action.gameTemplateId, action.favourite, eventId)
             }
 
             is ShowGardeRelInfo -> {
                 val gardeRelWidget = binding.gardeRelWidget as GardeRelInfoWidget
-                val items = action.items
+                val items = action.list
                 gardeRelWidget.submitItems(items)
                 val isEmpty = items.isEmpty()
                 // A non-empty list starts fully transparent and fades in to 1 over 200 ms. An

@@ -1,6 +1,10 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.modelui.RegionUI
+import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.RegionEventsLoader
@@ -111,4 +115,12 @@ class ClearableViewModel(
         regionIds.clear()
         loadRegions(sportId, regionIds, false)
     }
+
+    // The match details screen's region strip (SingleEventFragment): the regions of the open
+    // event's sport, asked for per sport.
+    val regionsBySportRequest = MutableLiveData<GetRegionsBySportValue>()
+
+    @Suppress("UNCHECKED_CAST")
+    val regionsBySport: LiveData<Result<List<RegionUI>>?> =
+        regionsBySportRequest.switchMap { DispatchFunction(this, 0).invoke(it) as LiveData<Result<List<RegionUI>>?> }
 }

@@ -39,9 +39,10 @@ class GameGroupViewModel(
 
     val refreshRequest = MutableLiveData<GetGamesByEventValue>()
 
+    // The chosen group's games, read locally for its templates.
     @Suppress("UNCHECKED_CAST")
-    val gameGroups: LiveData<Any?> =
-        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Any?> }
+    val localSearchResults: LiveData<Result<List<MatchDetailsUI>>?> =
+        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
 
     // DelayedStateUpdateJob cases 0 and 1.
     val groupsLiveData = MutableLiveData<Resource<*>>()
@@ -102,10 +103,6 @@ class GameGroupViewModel(
     // The groups while the bet builder is on, bet builder group included.
     val selections = MutableLiveData<Result<List<GroupGameHeaderUI>>>()
     val selectedGroupSelections = MutableLiveData<Result<String>>()
-
-    @Suppress("UNCHECKED_CAST")
-    val localSearchResults: LiveData<Result<List<MatchDetailsUI>>?> =
-        refreshRequest.switchMap { GamesLiveDataMapper2(this, 4).invoke(it) as LiveData<Result<List<MatchDetailsUI>>?> }
 
     val marketNameSearchRequest = MutableLiveData<SearchGamesByMarketNameValue>()
 

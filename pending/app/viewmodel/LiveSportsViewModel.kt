@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.verification.`suspend`.ApiRepository
 import app.vellaren.BraraTroTicketHandler
@@ -21,6 +23,12 @@ import be.evvaria.meridianbet.core.modelui.LiveSportFilterUI
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
+import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
+import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI
+import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
+import be.evvaria.meridianbet.core.modelui.EventPreviewUI
+import result.Resource
+import result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -402,5 +410,86 @@ class LiveSportsViewModel(
                 ).run()
             }
         }
+    }
+
+    // The match details screen (SingleEventFragment, as eventViewModel): the open event's details
+    // (eventDetails) and preview (eventById), its streams, the events of its region
+    // (dropDownSelection) and the live events of the drop-down's sport (dropDownEvents).
+    var currentEventId = -1L
+
+    val eventDetailsRequest = MutableLiveData<GetEventByIdValue>()
+
+    @Suppress("UNCHECKED_CAST")
+    val eventDetails: LiveData<Result<Any?>?> =
+        eventDetailsRequest.switchMap { EventLiveDataMapper(this, 0).invoke(it) as LiveData<Result<Any?>?> }
+
+    @Suppress("UNCHECKED_CAST")
+    val eventById: LiveData<Result<EventPreviewUI>?>
+        get() = getEventMediatorLiveData as LiveData<Result<EventPreviewUI>?>
+
+    // Each post asks the screen for the open event's markets once.
+    val currentMarketsEventId = MutableLiveData<Unit>()
+    val currentMarkets: LiveData<Resource<Long>> = currentMarketsEventId.map { Resource(currentEventId) }
+
+    val streamRequest = MutableLiveData<Long>()
+
+    @Suppress("UNCHECKED_CAST")
+    val streamResult: LiveData<Result<ArenaLiveStreamUI>?> = streamRequest.switchMap { eventId ->
+        liveData(Dispatchers.IO) { emit(refreshSessionUseCase.getStreamUrl(eventId) as Result<ArenaLiveStreamUI>) }
+    }
+
+    val betRadarStreamRequest = MutableLiveData<Long>()
+
+    @Suppress("UNCHECKED_CAST")
+    val betRadarStreamResult: LiveData<Result<BetRadarStreamUI>?> = betRadarStreamRequest.switchMap { eventId ->
+        liveData(Dispatchers.IO) { emit(filterLiveEventsUseCase.loadBetRadarStream(eventId) as Result<BetRadarStreamUI>) }
+    }
+
+    // The region's events below a pre-match event, asked for when the event opens and when another
+    // region is picked.
+    val standardEventsRequest = MutableLiveData<GetStandardEventByRegionValue>()
+    val marketTrigger get() = standardEventsRequest
+
+    @Suppress("UNCHECKED_CAST")
+    val dropDownSelection: LiveData<Result<List<Any?>>?> =
+        standardEventsRequest.switchMap { EventLiveDataMapper(this, 3).invoke(it) as LiveData<Result<List<Any?>>?> }
+
+    val dropDownEventsRequest = MutableLiveData<GetLiveEventsBySportValue>()
+
+    @Suppress("UNCHECKED_CAST")
+    val dropDownEvents: LiveData<Result<List<Any?>>?> =
+        dropDownEventsRequest.switchMap { EventLiveDataMapper(this, 5).invoke(it) as LiveData<Result<List<Any?>>?> }
+
+    /** Follows event [eventId]: loads it, and polls it while the screen shows it. */
+    fun subscribeToEvent(eventId: Long, isVisible: Boolean) {
+        currentEventId = eventId
+        openEvent(eventId)
+        if (isVisible) startLivePolling(eventId)
+    }
+
+    fun getEventDetails(eventId: Long) {
+        currentEventId = eventId
+        eventDetailsRequest.postValue(GetEventByIdValue(eventId))
+    }
+
+    fun refreshEvent(eventId: Long, silent: Boolean) = loadLiveEventDetails(eventId, silent)
+
+    // A new event opened from the list, and the event the stream switched to, load its preview.
+    fun loadStandardEvent(eventId: Long) = openEvent(eventId)
+
+    fun onIdChanged(eventId: Long) = openEvent(eventId)
+
+    fun loadStream(eventId: Long) = streamRequest.postValue(eventId)
+
+    fun loadBetRadarStream(eventId: Long) = betRadarStreamRequest.postValue(eventId)
+
+    fun loadDropDownEvents(sportId: Long) = dropDownEventsRequest.postValue(GetLiveEventsBySportValue(sportId))
+
+    fun selectDropDownEvent(sportId: Long) = loadDropDownEvents(sportId)
+
+    /** Forgets the previous event before another one is shown. */
+    fun clearEventCache() {
+        currentEventId = -1L
+        reset()
     }
 }

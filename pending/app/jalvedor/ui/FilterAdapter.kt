@@ -1,0 +1,101 @@
+package app.jalvedor.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.MultiRowBinding
+import app.ui.binding.MultiRowBinding2
+import be.evvaria.meridianbet.common.R
+import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
+import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI
+
+/**
+ * The market list of an event (match details, outright leagues): game headers, the rows of their
+ * selections and loading placeholders (MatchDetailsUI), one holder kind per row kind. Collapsed
+ * games are kept by collapsed id, the chosen selection of a player market by game id; a click on a
+ * market or selection goes to [onMarketClick]. While not [isInteractive] (the bet builder dialog is
+ * up) the rows are shown but the list takes no new rows from the filters.
+ */
+class FilterAdapter(
+    @JvmField val isNM: Boolean,
+    @JvmField val showPin: Boolean,
+    @JvmField val onMarketClick: (Any?) -> Unit,
+) : ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {
+
+    companion object {
+        private val diffCallback = MultiTypeDiffCallback<Any>(0) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Any?>
+
+        private const val TYPE_PLACEHOLDER = 0
+        private const val TYPE_GAME_HEADER = 1
+
+        @JvmField val takenOddColor = R.color.selection_text_in_ticket
+        @JvmField val cantAddColor = R.color.selection_not_active_line_dark
+        @JvmField val addableOddColor = R.color.game_name_text_color
+        @JvmField val addablePriceColor = R.color.selection_text_price_default
+        @JvmField val bgSelected = R.color.selected_game_in_scroller
+        @JvmField val bgNormal = android.R.color.transparent
+        @JvmField val bgSelectedCantAdd = android.R.color.transparent
+        @JvmField val headerTextColor = R.color.game_header_color
+        @JvmField val headerBackgroundColor = R.color.game_group_bg
+        @JvmField val titleTextColor = R.color.game_name_text_color
+        @JvmField val titleBackgroundColor = android.R.color.transparent
+        @JvmField val inTicketColor = R.color.selection_text_in_ticket
+        @JvmField val inactiveColor = R.color.selection_not_active_line_dark
+        @JvmField val activeColor = R.color.selection_text_price_default
+    }
+
+    @JvmField val collapsedIds = HashSet<String>()
+    @JvmField val expandedIds = HashSet<String>()
+    @JvmField val selectionIndexes = HashMap<Long, Int>()
+    @JvmField var isEarlyEnabled = false
+    @JvmField var languageId = ""
+    var isInteractive = true
+    var autoScrollMode = false
+
+    // The rows last submitted, and the game headers among them.
+    private val items = ArrayList<Any?>()
+    private val sections = ArrayList<GameHeaderUI>()
+
+    fun getItems(): MutableList<Any?> = items
+    fun getSections(): MutableList<GameHeaderUI> = sections
+
+    override fun submitList(list: List<Any?>?) {
+        items.clear()
+        sections.clear()
+        if (list != null) {
+            items.addAll(list)
+            sections.addAll(list.filterIsInstance<GameHeaderUI>())
+        }
+        super.submitList(list?.let { ArrayList(it) })
+    }
+
+    /** The rows the market filters chose; ignored while the list is not interactive. */
+    fun submitFilters(list: List<*>) {
+        if (!isInteractive) return
+        submitList(list)
+    }
+
+    /** The selections of an outright game. */
+    fun setSelections(list: List<*>) = submitList(list)
+
+    override fun getItemViewType(position: Int): Int = when (getItem(position)) {
+        is GameHeaderUI -> TYPE_GAME_HEADER
+        else -> TYPE_PLACEHOLDER
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return when (viewType) {
+            TYPE_GAME_HEADER -> GameHeaderViewHolder2(this, MultiRowBinding2.inflateGameHeader(inflater, parent))
+            else -> SelectionGroupPlaceholderViewHolder(MultiRowBinding.inflatePlaceholderRow(inflater, parent))
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = getItem(position) as MatchDetailsUI
+        val next = if (position + 1 < itemCount) getItem(position + 1) as MatchDetailsUI? else null
+        (holder as MatchDetailsViewHolder).bind(item, item, next)
+    }
+}
