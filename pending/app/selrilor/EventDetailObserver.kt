@@ -20,6 +20,7 @@ import app.navigation.MainNavigator
 import app.ui.binding.ItemNotificationBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.RegionUI
@@ -456,7 +457,8 @@ class EventDetailObserver(
                 }
             }
             24 -> {
-                it as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                it as List<EventUI>?
                 if (vb.liveEventsLayout.visibility != View.VISIBLE && fragment.braraTroViewModel.liveEvents != -1L) {
                     (vb.recyclerViewEvents.adapter as? EventListAdapter)?.submitList(
                         it
@@ -464,7 +466,8 @@ class EventDetailObserver(
                 }
             }
             25 -> {
-                it as List<*>?
+                @Suppress("UNCHECKED_CAST")
+                it as List<EventUI>?
                 (vb.recyclerViewEvents.adapter as? EventListAdapter)?.submitList(
                     it
                 )

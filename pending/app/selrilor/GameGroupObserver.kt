@@ -114,7 +114,7 @@ class GameGroupObserver(
                             selection.isConflict = isConflicted(
                                 conflictedMarkets,
                                 gameId,
-                                selection.selectionId.toString()
+                                selection.id
                             )
                         }
                     }
@@ -124,7 +124,7 @@ class GameGroupObserver(
                             selection.isConflict = isConflicted(
                                 conflictedMarkets,
                                 gameId,
-                                selection.selectionId.toString()
+                                selection.id
                             )
                         }
                     }
@@ -139,7 +139,7 @@ class GameGroupObserver(
             // because its items share these objects.
             fragment.marketViewModel.errorLiveData.postValue(
                 ChunkEmission(
-                    response = Success(
+                    content = Success(
                         fragment.marketViewModel.filteredMatches,
                         2
                     )
@@ -235,7 +235,7 @@ class GameGroupObserver(
                     fragment.eventViewModel.loadStandardEvent(eventID)
                     // Clearing lastEventId re-arms the one-time details request in kind 2.
                     fragment.lastEventId = null
-                    (fragment.pellaDexViewModel.dataSources.pellaDexRepository as PellaDexRepository).selectionCache.eventId =
+                    (fragment.pellaDexViewModel.sessionRepository.repository as PellaDexRepository).selectionCache.eventId =
                         eventID
                     fragment.hidePellaDexDialog()
                     fragment.marketViewModel.matches = listOf()

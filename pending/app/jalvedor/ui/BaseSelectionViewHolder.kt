@@ -32,7 +32,7 @@ abstract class BaseSelectionViewHolder(
      * For groups other than the two selection group types, expanded keeps whatever value the
      * holder had before.
      */
-    override fun updateExpanded(item: MatchDetailsUI, group: MatchDetailsUI, next: MatchDetailsUI) {
+    override fun updateExpanded(item: MatchDetailsUI, group: MatchDetailsUI, next: MatchDetailsUI?) {
         val collapsedIds = state.collapsedIds
         // Odds arrows are only animated while the owning group is not collapsed
         expanded = when (group) {

@@ -96,6 +96,12 @@ class FilterAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position) as MatchDetailsUI
         val next = if (position + 1 < itemCount) getItem(position + 1) as MatchDetailsUI? else null
-        (holder as MatchDetailsViewHolder).bind(item, item, next)
+        when (holder) {
+            is BindingViewHolder -> {
+                holder.updateExpanded(item, item, next)
+                holder.bindGameHeader(item, item, next)
+            }
+            is MatchDetailsViewHolder -> holder.bind(item, item, next)
+        }
     }
 }

@@ -31,6 +31,32 @@ class GameHeaderAdapter(
     @JvmField var isLoadingVisible: Boolean = false
     @JvmField var searchQuery: String = ""
 
+    // The match details screen's names: the selected group's lowercased name is kept in
+    // searchQuery (GroupGameHeaderViewHolder compares against it).
+    var selectedGroupName: String
+        get() = searchQuery
+        set(value) {
+            searchQuery = value
+        }
+
+    fun setSearchQuery(query: String) {
+        searchQuery = query
+    }
+
+    fun setLoadingVisible(visible: Boolean) {
+        isLoadingVisible = visible
+    }
+
+    fun setSearchVisible(visible: Boolean) {
+        isSearchVisible = visible
+    }
+
+    /** Marks group [groupName] selected and redraws the headers, the last one selected included. */
+    fun updateSelectedMarketGroup(groupName: String) {
+        searchQuery = groupName.lowercase()
+        notifyDataSetChanged()
+    }
+
     /**
      * A GroupGameHeaderUI named "SEARCH_GAME_GROUP" becomes the search row (2), any other
      * GroupGameHeaderUI a plain header (0), and every other model the loading row (1).
