@@ -78,7 +78,7 @@ class FilterAdapter(
     }
 
     /** The selections of an outright game. */
-    fun setSelections(list: List<*>) = submitList(list)
+    fun setSelections(list: List<MatchDetailsUI>) = submitList(list)
 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is GameHeaderUI -> TYPE_GAME_HEADER
