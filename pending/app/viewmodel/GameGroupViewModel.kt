@@ -62,7 +62,7 @@ class GameGroupViewModel(
         outrightRequest.switchMap { GamesLiveDataMapper2(this, 2).invoke(it) as LiveData<Any?> }
 
     // The match details screen (SingleEventFragment and its observers). The event's market groups
-    // (gameGroups) load per posted detailsRequest; choosing a group loads its games locally
+    // load per posted detailsRequest (pinnedGames) and the screen keeps them in gameGroups; choosing a group loads its games locally
     // (localSearchResults), a market name search loads them by name (marketNameSearchResults), and
     // the bet builder loads the group's games from the games repository (playerMarkets). The rows
     // shown (filteredMatches) go out through marketGroups, the bet builder's through
