@@ -114,7 +114,7 @@ class GameGroupObserver(
                             selection.isConflict = isConflicted(
                                 conflictedMarkets,
                                 gameId,
-                                selection.selectionId.toString()
+                                selection.id
                             )
                         }
                     }
@@ -124,7 +124,7 @@ class GameGroupObserver(
                             selection.isConflict = isConflicted(
                                 conflictedMarkets,
                                 gameId,
-                                selection.selectionId.toString()
+                                selection.id
                             )
                         }
                     }
@@ -139,7 +139,7 @@ class GameGroupObserver(
             // because its items share these objects.
             fragment.marketViewModel.errorLiveData.postValue(
                 ChunkEmission(
-                    response = Success(
+                    content = Success(
                         fragment.marketViewModel.filteredMatches,
                         2
                     )
@@ -197,7 +197,7 @@ class GameGroupObserver(
             // Both paths clear the search and the filter list; true refreshes games, false
             // re-requests details and reselects the group.
             val b = value as Boolean
-            fragment.marketViewModel.pendingRefresh = b
+            fragment.marketViewModel.isPellaDexActive = b
             if (b) {
                 fragment.marketViewModel.searchQuery = ""
                 fragment.marketViewModel.resetGamesRequest()
@@ -225,7 +225,7 @@ class GameGroupObserver(
             when (val event = value as UiEvent) {
                 is OpenEvent -> {
                     (fragment.binding.pellaDexSwitch as PellaDexSwitchButton).setIsChecked(false)
-                    fragment.marketViewModel.pendingRefresh = false
+                    fragment.marketViewModel.isPellaDexActive = false
                     (fragment.binding.gardeRelInfo as GardeRelInfoWidget).visibility = View.GONE
                     (fragment.binding.rootLayout as ConstraintLayout).layoutTransition = null
                     ViewUtils.setVisible(fragment.binding.progressView, true)
@@ -235,7 +235,7 @@ class GameGroupObserver(
                     fragment.eventViewModel.loadStandardEvent(eventID)
                     // Clearing lastEventId re-arms the one-time details request in kind 2.
                     fragment.lastEventId = null
-                    (fragment.pellaDexViewModel.dataSources.pellaDexRepository as PellaDexRepository).selectionCache.eventId =
+                    (fragment.pellaDexViewModel.sessionRepository.repository as PellaDexRepository).selectionCache.eventId =
                         eventID
                     fragment.hidePellaDexDialog()
                     fragment.marketViewModel.matches = listOf()
@@ -306,7 +306,7 @@ class GameGroupObserver(
                     fragment.hasPendingRefresh = true
                     fragment.eventViewModel.loadLiveEventDetails(fragment.eventId, fragment.isVisibleToUser)
                     // Streams are polled every 3000 ms for the new event.
-                    fragment.streamViewModel.startStreamPolling(fragment.eventId, 3000L, true)
+                    fragment.refreshViewModel.startEventRefresh(fragment.eventId, 3000L, true)
                     fragment.refreshEventData()
                 }
             }
