@@ -66,69 +66,69 @@ import kotlin.reflect.KClass
  */
 class MeridianDatabase_Impl : MeridianDatabase() {
     // Each DAO is created on first access.
-    @JvmField val eventDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 0))
+    @JvmField val eventDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 19))
     /**
      * Each DAO is identified by a factory kind plus a slot number. PrimaryDaoFactory uses slots 0
      * to 29, each exactly once (30 DAOs). SecondaryDaoFactory uses slots 0 to 14, each exactly
      * once (15 DAOs), giving 45 DAOs in total. A slot must build the type its getter casts to. A
      * wrong or reused slot compiles fine but throws ClassCastException on the first getter call.
      */
-    @JvmField val gameDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 2))
+    @JvmField val gameDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 25))
     @JvmField val gameGroupDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 14))
     @JvmField val selectionDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 26))
     /**
-     * This is a secondary slot: slot 2 here is a different DAO from PrimaryDaoFactory slot 2 used
-     * by gameDaoLazy.
+     * This is a secondary slot: slot 3 here is a different DAO from PrimaryDaoFactory slot 3 used
+     * by navigationTabDaoLazy.
      */
-    @JvmField val eventGameGroupHeaderDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 2))
+    @JvmField val eventGameGroupHeaderDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 3))
     @JvmField val casinoPromotionProgressDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 4))
-    @JvmField val casinoPromotionProgressReportDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 5))
-    @JvmField val bankConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 6))
+    @JvmField val casinoPromotionProgressReportDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 2))
+    @JvmField val bankConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 12))
     @JvmField val casinoBottomNavigationItemDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 7))
     @JvmField val limitConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 8))
-    @JvmField val accountNavigationItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 11))
-    @JvmField val virtualEventDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 22))
-    @JvmField val ticketItemDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 3))
+    @JvmField val accountNavigationItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 0))
+    @JvmField val virtualEventDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 11))
+    @JvmField val ticketItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 22))
     @JvmField val casinoSectionGamesDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 9))
     @JvmField val initialConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 10))
     @JvmField val casinoBannerDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 11))
-    @JvmField val virtualGamesDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 12))
+    @JvmField val virtualGamesDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 5))
     @JvmField val analyticsDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 13))
-    @JvmField val missionPointsDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 14))
+    @JvmField val missionPointsDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 1))
     @JvmField val homeCasinoCategoryDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 1))
     @JvmField val navigationTabDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 3))
-    @JvmField val virtualRacingResultsDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 4))
+    @JvmField val virtualRacingResultsDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 2))
     @JvmField val eventFeaturedDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 5))
-    @JvmField val solroLixResultDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 6))
-    @JvmField val ticketDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 7))
-    @JvmField val navigationItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 8))
+    @JvmField val solroLixResultDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 7))
+    @JvmField val ticketDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 17))
+    @JvmField val navigationItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 4))
     @JvmField val menuItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 9))
     @JvmField val promoDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 10))
     @JvmField val regionDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 12))
     @JvmField val paymentCountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 13))
-    @JvmField val limitAvailabilityPeriodDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 15))
+    @JvmField val limitAvailabilityPeriodDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 21))
     @JvmField val bankAccountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 16))
-    @JvmField val oracleDepositAnalyticsDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 17))
+    @JvmField val oracleDepositAnalyticsDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 8))
     @JvmField val casinoDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 18))
     /**
      * The field name differs from its getter's pattern. getEventDao2 reads eventDaoLazy2, not
      * eventDaoLazy, so renaming either field must keep that pairing.
      */
-    @JvmField val eventDaoLazy2 = LazyDaoFactory(PrimaryDaoFactory(this, 19))
-    @JvmField val myAccountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 20))
-    @JvmField val braraTroDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 21))
+    @JvmField val eventDaoLazy2 = LazyDaoFactory(PrimaryDaoFactory(this, 27))
+    @JvmField val myAccountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 6))
+    @JvmField val braraTroDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 15))
     @JvmField val leagueDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 23))
     @JvmField val selectionDaoLazy2 = LazyDaoFactory(PrimaryDaoFactory(this, 24))
-    @JvmField val gameDaoLazy2 = LazyDaoFactory(PrimaryDaoFactory(this, 25))
-    @JvmField val oracleTicketAnalyticsDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 27))
+    @JvmField val gameDaoLazy2 = LazyDaoFactory(PrimaryDaoFactory(this, 20))
+    @JvmField val oracleTicketAnalyticsDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 6))
     @JvmField val sportDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 28))
     @JvmField val notificationDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 29))
     /**
-     * Secondary slots 0 and 1 sit at the end of the list, so the slot order does not follow field
+     * Secondary slots 0 and 14 sit at the end of the list, so the slot order does not follow field
      * order. Check the number, not the position, when adding a DAO.
      */
     @JvmField val translationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 0))
-    @JvmField val registerConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 1))
+    @JvmField val registerConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 14))
 
     /**
      * Room uses this delegate when opening the file to create, validate or migrate tables for the
@@ -489,8 +489,8 @@ class MeridianDatabase_Impl : MeridianDatabase() {
     }
 
     /**
-     * This getter reads eventDaoLazy2, primary slot 19, which is distinct from eventDaoLazy,
-     * primary slot 0.
+     * This getter reads eventDaoLazy2, primary slot 27, which is distinct from eventDaoLazy,
+     * primary slot 19.
      */
     public override fun getEventDao2(): EventDao2 {
         return eventDaoLazy2.value as EventDao2
@@ -517,8 +517,8 @@ class MeridianDatabase_Impl : MeridianDatabase() {
     }
 
     /**
-     * This getter reads gameDaoLazy2, primary slot 25, which is distinct from gameDaoLazy, primary
-     * slot 2.
+     * This getter reads gameDaoLazy2, primary slot 20, which is distinct from gameDaoLazy, primary
+     * slot 25.
      */
     public override fun getGameDao2(): GameDao2 {
         return gameDaoLazy2.value as GameDao2
@@ -545,8 +545,8 @@ class MeridianDatabase_Impl : MeridianDatabase() {
     }
 
     /**
-     * RegisterConfigurationDao comes from secondary slot 1. Primary slot 1 is the home casino
-     * category DAO.
+     * RegisterConfigurationDao comes from secondary slot 14. Primary slot 14 is the game group
+     * DAO's slot.
      */
     public override fun getRegisterConfigurationDao(): RegisterConfigurationDao {
         return registerConfigurationDaoLazy.value as RegisterConfigurationDao
