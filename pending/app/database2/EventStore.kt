@@ -9,7 +9,7 @@ import androidx.room.util.performSuspending
 
 class EventStore(
     val database: RoomDatabase
-) {
+) : dao.GameGroupDao {
     val cache = Converters(0)
     val insertAction = MultiTableInsertAdapter(this, 23)
     val deleteAction = MultiTableInsertAdapter(this, 24)

@@ -9,7 +9,7 @@ import app.flow.MultiTableInsertAdapter;
  * Holds the database, a selection Converters instance and a MultiTableInsertAdapter built with
  * selector 13 that refers back to this store.
  */
-public final class GameCacheStore {
+public final class GameCacheStore implements dao.CasinoPromotionProgressDao {
     public final RoomDatabase database;
     public final MultiTableInsertAdapter gameQuery;
     public final Converters selectionConverter = new Converters(0);

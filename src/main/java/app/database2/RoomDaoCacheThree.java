@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 /**
  * Holds the database with an EntityAdapter built with kind 3.
  */
-public final class RoomDaoCacheThree {
+public final class RoomDaoCacheThree implements dao.MissionPointsDao {
     public final RoomDatabase database;
     public final EntityAdapter adapter;
 

@@ -74,14 +74,14 @@ class MeridianDatabase_Impl : MeridianDatabase() {
      * wrong or reused slot compiles fine but throws ClassCastException on the first getter call.
      */
     @JvmField val gameDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 25))
-    @JvmField val gameGroupDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 14))
-    @JvmField val selectionDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 26))
+    @JvmField val gameGroupDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 26))
+    @JvmField val selectionDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 14))
     /**
      * This is a secondary slot: slot 3 here is a different DAO from PrimaryDaoFactory slot 3 used
      * by navigationTabDaoLazy.
      */
     @JvmField val eventGameGroupHeaderDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 3))
-    @JvmField val casinoPromotionProgressDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 4))
+    @JvmField val casinoPromotionProgressDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 0))
     @JvmField val casinoPromotionProgressReportDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 2))
     @JvmField val bankConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 12))
     @JvmField val casinoBottomNavigationItemDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 7))
@@ -103,9 +103,9 @@ class MeridianDatabase_Impl : MeridianDatabase() {
     @JvmField val ticketDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 17))
     @JvmField val navigationItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 4))
     @JvmField val menuItemDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 9))
-    @JvmField val promoDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 10))
+    @JvmField val promoDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 13))
     @JvmField val regionDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 12))
-    @JvmField val paymentCountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 13))
+    @JvmField val paymentCountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 10))
     @JvmField val limitAvailabilityPeriodDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 21))
     @JvmField val bankAccountDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 16))
     @JvmField val oracleDepositAnalyticsDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 8))
@@ -124,10 +124,10 @@ class MeridianDatabase_Impl : MeridianDatabase() {
     @JvmField val sportDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 28))
     @JvmField val notificationDaoLazy = LazyDaoFactory(PrimaryDaoFactory(this, 29))
     /**
-     * Secondary slots 0 and 14 sit at the end of the list, so the slot order does not follow field
+     * Secondary slots 4 and 14 sit at the end of the list, so the slot order does not follow field
      * order. Check the number, not the position, when adding a DAO.
      */
-    @JvmField val translationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 0))
+    @JvmField val translationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 4))
     @JvmField val registerConfigurationDaoLazy = LazyDaoFactory(SecondaryDaoFactory(this, 14))
 
     /**
@@ -510,7 +510,7 @@ class MeridianDatabase_Impl : MeridianDatabase() {
 
     /**
      * This getter reads selectionDaoLazy2, primary slot 24, which is distinct from
-     * selectionDaoLazy, primary slot 26.
+     * selectionDaoLazy, primary slot 14.
      */
     public override fun getSelectionDao2(): SelectionDao2 {
         return selectionDaoLazy2.value as SelectionDao2
@@ -537,7 +537,7 @@ class MeridianDatabase_Impl : MeridianDatabase() {
     }
 
     /**
-     * TranslationDao comes from secondary slot 0, not primary slot 0. The factory kind matters as
+     * TranslationDao comes from secondary slot 4, not primary slot 4. The factory kind matters as
      * much as the number.
      */
     public override fun getTranslationDao(): TranslationDao {
