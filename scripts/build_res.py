@@ -639,7 +639,7 @@ def main():
         written, missing = write_r_classes(out, gen_dir, a.app_package, lib_rtxts, a.extra_r_package)
         log('%d library/extra R classes written (%d library symbols without a resource)' % (len(written), missing))
         for stale in set(prev[1:]) - set(written) - {app_r}:   # AARs removed since last run
-            if os.path.exists(stale):
+            if os.path.exists(stale) and stale.startswith(gen_dir + os.sep):   # not a copied tree's
                 os.remove(stale)
         write_if_changed(fp_file, '\n'.join([fp] + written) + '\n')
 
