@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
@@ -47,14 +48,14 @@ class SumsubVerificationFragment : HiltFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.headerBinding.headerText.text = getLocalizedString(R.string.sumsub_title)
-        binding.textViewVerification1.text = getLocalizedString(R.string.sumsub_verify_account)
-        binding.textViewVerification1Desc1.text = getLocalizedString(R.string.sumsub_verify_account_desc_1)
-        binding.textViewVerification1Desc2.text = getLocalizedString(R.string.sumsub_verify_account_desc_2)
-        binding.buttonVerification1.text = getLocalizedString(R.string.sumsub_verify_account_button)
-        binding.textViewVerification2.text = getLocalizedString(R.string.sumsub_verify_address)
-        binding.textViewVerification2Desc1.text = getLocalizedString(R.string.sumsub_verify_address_desc_1)
-        binding.textViewVerification2Desc2.text = getLocalizedString(R.string.sumsub_verify_address_desc_2)
-        binding.buttonVerification2.text = getLocalizedString(R.string.sumsub_verify_address_button)
+        (binding.textViewVerification1 as TextView).text = getLocalizedString(R.string.sumsub_verify_account)
+        (binding.textViewVerification1Desc1 as TextView).text = getLocalizedString(R.string.sumsub_verify_account_desc_1)
+        (binding.textViewVerification1Desc2 as TextView).text = getLocalizedString(R.string.sumsub_verify_account_desc_2)
+        (binding.buttonVerification1 as TextView).text = getLocalizedString(R.string.sumsub_verify_account_button)
+        (binding.textViewVerification2 as TextView).text = getLocalizedString(R.string.sumsub_verify_address)
+        (binding.textViewVerification2Desc1 as TextView).text = getLocalizedString(R.string.sumsub_verify_address_desc_1)
+        (binding.textViewVerification2Desc2 as TextView).text = getLocalizedString(R.string.sumsub_verify_address_desc_2)
+        (binding.buttonVerification2 as TextView).text = getLocalizedString(R.string.sumsub_verify_address_button)
 
         binding.textViewVerification1.setOnClickListener {
             binding.verificationDetails1.isVisible = !binding.verificationDetails1.isVisible
@@ -270,13 +271,13 @@ class SumsubVerificationFragment : HiltFragmentBase() {
     fun setVerifiedStatus(isVerified: Boolean) {
         if (isVerified) {
             // Set the status text and background to "Verified"
-            binding.textViewStatus.text = getLocalizedString(R.string.sumsub_status_verified)
+            (binding.textViewStatus as TextView).text = getLocalizedString(R.string.sumsub_status_verified)
             binding.textViewStatus.setBackgroundResource(R.drawable.bg_sumsum_verified)
             binding.groupVerification1.visibility = View.GONE
             binding.verificationDetails1.visibility = View.GONE
 
             // Set the text color to the 'verified' color
-            binding.textViewStatus.setTextColor(requireContext().getColor(R.color.green_17BB00))
+            (binding.textViewStatus as TextView).setTextColor(requireContext().getColor(R.color.green_17BB00))
 
             // Set the section title and description text for 'verified' status
             binding.textViewSectionTitle.text =
@@ -286,9 +287,9 @@ class SumsubVerificationFragment : HiltFragmentBase() {
             binding.textViewSection1Desc.text = getLocalizedString(R.string.sumsub_verified_description)
         } else {
             // Set the status text and background to "Not Verified"
-            binding.textViewStatus.text = getLocalizedString(R.string.sumsub_status_not_verified)
+            (binding.textViewStatus as TextView).text = getLocalizedString(R.string.sumsub_status_not_verified)
             binding.textViewStatus.setBackgroundResource(R.drawable.bg_sumsum_not_verified)
-            binding.textViewStatus.setTextColor(requireContext().getColor(R.color.sumsum_not_verified_color))
+            (binding.textViewStatus as TextView).setTextColor(requireContext().getColor(R.color.sumsum_not_verified_color))
 
             // Set the section title and description text for 'not verified' status
             binding.textViewSectionTitle.text = getLocalizedString(R.string.sumsub_verify_your_account)

@@ -229,6 +229,32 @@ public final class FragmentSumusumVerificationBinding implements ViewBinding {
     }
   }
 
+  /** The included app bar's binding, which cardviewHeader holds in the inflated layout. */
+  @NonNull
+  public AppBarBinding getHeaderBinding() {
+    return (AppBarBinding) cardviewHeader;
+  }
+
+  /** The second section's group of views, looked up in the root. */
+  public View getGroupVerification2() {
+    return root.findViewById(R.id.group_verification_2);
+  }
+
+  /** The divider above the second section, looked up in the root. */
+  public View getViewDivider2() {
+    return root.findViewById(R.id.view_divider_2);
+  }
+
+  /** The first section's progress bar, looked up in the root. */
+  public View getProgressBar1() {
+    return root.findViewById(R.id.progress_bar_1);
+  }
+
+  /** The second section's progress bar, looked up in the root. */
+  public View getProgressBar2() {
+    return root.findViewById(R.id.progress_bar_2);
+  }
+
   @NonNull
   public static FragmentSumusumVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
