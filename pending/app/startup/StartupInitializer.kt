@@ -172,7 +172,7 @@ class StartupInitializer(
     /**
      * Loads the initial configuration, applies the language and fetches the big jackpot.
      */
-    suspend fun loadConfiguration(): ApiResult<Any> {
+    suspend fun loadInitialConfiguration(): ApiResult<Any> {
         val result = configurationUseCase.loadInitialConfig()
         if (result is ErrorResult) {
             return when (result.error) {
@@ -181,7 +181,7 @@ class StartupInitializer(
                 else -> ErrorResult(errors.ErrorResult(createError("Configuration error")))
             }
         }
-        val models = initialConfigurationRepository.getInitialConfigurationModels()
+        val models = initialConfigurationRepository.loadInitialConfiguration()
         ConfigHolder.initialConfiguration = models.initialConfigurationModel1
         ConfigHolder.initialConfiguration2 = models.initialConfigurationModel2
         // A language the user already chose is kept; only an empty selection takes the
@@ -268,10 +268,10 @@ class StartupInitializer(
         // With cached translations the refresh runs in the background and this returns at once;
         // only an empty cache makes the caller wait for the full load.
         return if (cachedTranslations.isNotEmpty()) {
-            GlobalScope.async(Dispatchers.IO, block = ButtonClickListener(this, null, 1))
+            GlobalScope.async(Dispatchers.IO) { StartupTask(1, this@StartupInitializer).run() }
             Success()
         } else {
-            translationsUseCase.invokeSuspend()
+            translationsUseCase.execute() as ApiResult<Any>
         }
     }
 
@@ -304,7 +304,7 @@ class StartupInitializer(
         // only with no cache does a load failure reach the caller.
         if (cachedRegisterModel != null) {
             GlobalScope.async(
-                block = ButtonClickListener(this, null, 0)
+                block = { StartupTask(0, this@StartupInitializer).run() }
             )
             c_2.j = cachedRegisterModel
         } else {
@@ -369,7 +369,7 @@ class StartupInitializer(
         }
 
         // Started without waiting, so its work may still be running while the steps below proceed.
-        GlobalScope.launch(block = ButtonClickListener(this, null, 2))
+        GlobalScope.launch { StartupTask(2, this@StartupInitializer).run() }
 
         // Fall back to the configured default language when none is selected
         if (sessionManager.getSelectedLanguage().isEmpty()) {
@@ -400,7 +400,7 @@ class StartupInitializer(
         // Run the remaining loaders on the IO dispatcher and wait for them
         val configLoadResults = GlobalScope.async(
             Dispatchers.IO,
-            block = BatchStoreAllContinuation(this, null)
+            block = { (4..9).map { async { StartupTask(it, this@StartupInitializer).run() } }.map { it.await() }.firstOrNull { it is ErrorResult } ?: Success(Unit) }
         ).await()
 
         // Any error from the batched loaders ends startup here, skipping account loading and the
@@ -412,7 +412,7 @@ class StartupInitializer(
         e_2.e = false
 
         // Initialize secondary operations
-        GlobalScope.async(Dispatchers.IO, block = ButtonClickListener(this, null, 3))
+        GlobalScope.async(Dispatchers.IO) { StartupTask(3, this@StartupInitializer).run() }
 
         // Get account data
         updateAccountInfo()

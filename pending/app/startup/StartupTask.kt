@@ -14,7 +14,7 @@ internal class StartupTask(
      */
     suspend fun run() = when (index) {
         0 -> coordinator.registerUseCase.loadRegisterConfiguration()
-        1 -> coordinator.translationsUseCase()
+        1 -> coordinator.translationsUseCase.execute()
         2 -> coordinator.registrationUseCase.updateToken(null)
         3 -> {
             coordinator.uiUseCase.invoke()
@@ -51,7 +51,7 @@ internal class StartupTask(
             if (coordinator.casinoMenuRepository.isLoggedIn()) {
                 coordinator.registrationRepository.invoke()
             }
-            StartupInitializer.fetchCasinoGames(coordinator)
+            coordinator.fetchCasinoGames()
             // A missing config counts as disabled; the boost config is fetched only when the flag
             // is explicitly true.
             if (ConfigHolder.config?.enableHomePageBraraTro == true) {
@@ -62,11 +62,11 @@ internal class StartupTask(
             Unit
         }
 
-        4 -> StartupInitializer.fetchAccountNavigation(coordinator)
-        5 -> StartupInitializer.loadInitialConfiguration(coordinator)
-        6 -> StartupInitializer.waitAndNavigate(coordinator)
-        7 -> StartupInitializer.registerUser(coordinator)
-        8 -> StartupInitializer.loadTranslationsIfNeeded(coordinator)
-        else -> StartupInitializer.initTranslations(coordinator)
+        4 -> coordinator.fetchAccountNavigation()
+        5 -> coordinator.loadInitialConfiguration()
+        6 -> coordinator.waitAndNavigate()
+        7 -> coordinator.registerUser()
+        8 -> coordinator.loadTranslationsIfNeeded()
+        else -> coordinator.initTranslations()
     }
 }
