@@ -23,7 +23,7 @@ import app.inject.ProviderInjector;
 import app.inject.ServiceInjector;
 import app.injection.Injectable;
 import dagger.internal.Provider;
-import app.repository.ConfigRepository;
+import app.config.ConfigRepository;
 import app.sdk.SdkConfig;
 import app.ticket2.JalvedorSyncJob;
 import app.util.HashUtils;

@@ -10,7 +10,7 @@ import app.usecase.CoroutineUseCase
 import app.dratazo.CheckInUseCase
 import app.account.usecase.JalveDorSource
 import app.repository.CasinoSearchRepository
-import myaccount.MyAccountRepository
+import ge.MyAccountRepository
 import app.data3.ActivationApi
 import app.jalvedor3.LoginApi
 import app.data3.NavigationRepository
@@ -26,7 +26,7 @@ import app.data3.RemoteApi
 import app.data3.AnalyticsConfig
 import app.data3.CasinoGameDao
 import app.usecase.JalveDorTicketHandler
-import configuration.ConfigRepository
+import app.config.ConfigRepository
 import app.dratazo.TicketReportUseCase
 import casino.favourites.ApiProvider
 import promotions.PromotionsLoader

@@ -1,5 +1,6 @@
 package app.startup
 
+import app.data3.SessionChecker
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 
@@ -48,7 +49,7 @@ internal class StartupTask(
             }
             coordinator.appConfigUseCase.assignLSportIds()
             coordinator.braraTroTicketHandler.invoke()
-            if (coordinator.casinoMenuRepository.isLoggedIn()) {
+            if ((coordinator.casinoMenuRepository.sessionChecker as SessionChecker).isLoggedIn()) {
                 coordinator.registrationRepository.invoke()
             }
             coordinator.fetchCasinoGames()

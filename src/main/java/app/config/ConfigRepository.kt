@@ -1,4 +1,11 @@
 package app.config
 
 /** Configuration-side holder of the session checker that tells whether a user is logged in. */
-class ConfigRepository(@JvmField val sessionChecker: Any?)
+class ConfigRepository(@JvmField val sessionChecker: Any?) {
+    // Variant number the DI graph passes along with the session checker (AppComponent: 9)
+    @JvmField var kind: Int = 0
+
+    constructor(sessionChecker: Any?, kind: Int) : this(sessionChecker) {
+        this.kind = kind
+    }
+}
