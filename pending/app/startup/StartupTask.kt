@@ -1,6 +1,7 @@
 package app.startup
 
 import app.data3.SessionChecker
+import config.ConfigHolder
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 
@@ -48,7 +49,7 @@ internal class StartupTask(
                 connectToChannels(isLoggedIn)
             }
             coordinator.appConfigUseCase.assignLSportIds()
-            coordinator.braraTroTicketHandler.invoke()
+            coordinator.braraTroHandler.invoke()
             if ((coordinator.casinoMenuRepository.sessionChecker as SessionChecker).isLoggedIn()) {
                 coordinator.registrationRepository.invoke()
             }
