@@ -144,7 +144,7 @@ class StartupInitializer(
     suspend fun fetchCasinoGames() {
         // The primary store is cast to SharedPreferences; a different type throws
         // ClassCastException.
-        val preferences = sessionManager.primary as SharedPreferences
+        val preferences = sessionManager.target as SharedPreferences
         val cached = casinoGamesUseCase.getAllCasinoGames()
         // A cached list counts as fresh only if non-empty and the stored timestamp is under
         // 1_800_000 ms (30 minutes) old; with no stored timestamp the default 0 makes the age
@@ -208,7 +208,7 @@ class StartupInitializer(
         if (bigjackpotURL != null) {
             // The jackpot request's result is not inspected; this method returns Success whenever
             // the configuration itself loaded.
-            bigJackpotUseCase.repository.api.getBigJackpot(url)
+            bigJackpotUseCase.remoteSource.api.fetchBigJackpot(url)
         } else {
             Success(null)
         }
@@ -393,7 +393,7 @@ class StartupInitializer(
 
         // Initialize odds format
         OddsFormat.selected =
-            (sessionManager.primary as SharedPreferences)
+            (sessionManager.target as SharedPreferences)
                 .getString("SELECTED_ODDS_TYPE", "Decimal")
                 ?: "Decimal"
 
