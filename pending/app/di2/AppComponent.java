@@ -802,8 +802,8 @@ public final class AppComponent
     public final UseCaseGroup useCaseGroup()
     {
         return new UseCaseGroup(new LobbyUseCase((CasinoGamesRepository) casinoGamesRepositoryProvider.get(),
-                new SessionUseCase((app.data3.AuthRepository) authRepositoryProvider.get(), (NetworkRepository) networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) casinoGamesRepositoryProvider.get(), 3),
-                new BatchUseCase(12, (BatchRepository) batchRepositoryProvider.get(), (ContentRepository) contentRepositoryProvider.get()), 16), (app.data3.AuthRepository) authRepositoryProvider.get(),
+                new SessionUseCase((RemoteApi) authRepositoryProvider.get(), (NetworkRepository) networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) casinoGamesRepositoryProvider.get(), 3),
+                new BatchUseCase(12, (BatchRepository) batchRepositoryProvider.get(), (ContentRepository) contentRepositoryProvider.get()), 16), (RemoteApi) authRepositoryProvider.get(),
                 new KenoUseCase(7, (KenoRepository) kenoRepositoryProvider.get(), new KenoSelectionUseCase((KenoRepository) kenoRepositoryProvider.get())), 14);
     }
 }
