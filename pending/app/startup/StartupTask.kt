@@ -1,5 +1,7 @@
 package app.startup
 
+import app.data3.SessionChecker
+import config.ConfigHolder
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 
@@ -14,7 +16,7 @@ internal class StartupTask(
      */
     suspend fun run() = when (index) {
         0 -> coordinator.registerUseCase.loadRegisterConfiguration()
-        1 -> coordinator.translationsUseCase()
+        1 -> coordinator.translationsUseCase.execute()
         2 -> coordinator.registrationUseCase.updateToken(null)
         3 -> {
             coordinator.uiUseCase.invoke()
@@ -47,11 +49,11 @@ internal class StartupTask(
                 connectToChannels(isLoggedIn)
             }
             coordinator.appConfigUseCase.assignLSportIds()
-            coordinator.braraTroTicketHandler.invoke()
-            if (coordinator.casinoMenuRepository.isLoggedIn()) {
+            coordinator.braraTroHandler.invoke()
+            if ((coordinator.casinoMenuRepository.sessionChecker as SessionChecker).isLoggedIn()) {
                 coordinator.registrationRepository.invoke()
             }
-            StartupInitializer.fetchCasinoGames(coordinator)
+            coordinator.fetchCasinoGames()
             // A missing config counts as disabled; the boost config is fetched only when the flag
             // is explicitly true.
             if (ConfigHolder.config?.enableHomePageBraraTro == true) {
@@ -62,11 +64,11 @@ internal class StartupTask(
             Unit
         }
 
-        4 -> StartupInitializer.fetchAccountNavigation(coordinator)
-        5 -> StartupInitializer.loadInitialConfiguration(coordinator)
-        6 -> StartupInitializer.waitAndNavigate(coordinator)
-        7 -> StartupInitializer.registerUser(coordinator)
-        8 -> StartupInitializer.loadTranslationsIfNeeded(coordinator)
-        else -> StartupInitializer.initTranslations(coordinator)
+        4 -> coordinator.fetchAccountNavigation()
+        5 -> coordinator.loadInitialConfiguration()
+        6 -> coordinator.waitAndNavigate()
+        7 -> coordinator.registerUser()
+        8 -> coordinator.loadTranslationsIfNeeded()
+        else -> coordinator.initTranslations()
     }
 }
