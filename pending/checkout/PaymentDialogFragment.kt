@@ -90,6 +90,10 @@ open class PaymentDialogFragment : DialogFragment() {
         (activity as JalveDorHost?)?.showError(error)
     }
 
+    fun showLoading(isLoading: Boolean) {
+        (activity as JalveDorHost?)?.showProgress(isLoading)
+    }
+
     fun hideKeyboard(view: View?) {
         activity?.apply {
             (view ?: currentFocus)?.let {

@@ -9,7 +9,7 @@ import app.alleto.TicketListAdapter
 import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.dialog2.ViewUtils
-import app.events.Event
+import app.events.ClassInfoReader
 import observers.observeResult
 import app.ui.binding.FragmentTicketHistoryBinding
 import app.viewmodel.ReportFilterViewModel
@@ -94,7 +94,7 @@ class TicketHistoryFragment : SecondaryHiltFragmentBase() {
     }
 
     // Handles a date picked in the "from" or "to" picker
-    fun onDateSelected(event: Event) {
+    fun onDateSelected(event: ClassInfoReader) {
         // OnToFromSelected carries the "to" date. Any other event type is ignored, and the filter
         // and field stay unchanged.
         when (event) {

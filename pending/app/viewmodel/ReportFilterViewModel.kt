@@ -2,9 +2,15 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.data.ArenaStreamRepository
 import app.dratazo.TicketReportUseCase
 import be.evvaria.meridianbet.core.modelui.ReportFilter
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import config.ConfigHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import result.Result
 
 /**
  * ViewModel for filtering reports.
@@ -18,11 +24,51 @@ class ReportFilterViewModel(
     val filter = ReportFilter()
 
     /**
-     * These three outputs are typed Any, so observers must cast the posted values.
+     * The tickets of the ticket history; the other two outputs are typed Any, so observers must
+     * cast the posted values.
      */
-    val filterLiveData = MutableLiveData<Any>()
+    val filterLiveData = MutableLiveData<Result<List<TicketUI>>>()
 
     val reportLiveData = MutableLiveData<Any>()
 
     val errorLiveData = MutableLiveData<Any>()
+
+    /** The ticket tapped in the ticket history. */
+    val selectedTicketLiveData = MutableLiveData<TicketUI>()
+
+    /** Simulated tickets can be asked for only where express betting is enabled. */
+    val isExpressBettingEnabled: Boolean
+        get() = ConfigHolder.initialConfiguration?.enableExpressBetting == true
+
+    fun selectTicket(ticket: TicketUI) {
+        selectedTicketLiveData.postValue(ticket)
+    }
+
+    /** Loads the tickets the filter asks for into [filterLiveData]. */
+    @Suppress("UNCHECKED_CAST")
+    fun getTicketReport() {
+        viewModelScope.launch(Dispatchers.IO) {
+            filterLiveData.postValue(reportRepository.loadClientReport(filter.toClientReportValue()) as Result<List<TicketUI>>)
+        }
+    }
+
+    /** A new search of the ticket history: the list shows loading until the tickets come. */
+    fun fetchFilteredTicketData() {
+        filterLiveData.postValue(Result.Success(null, true))
+        getTicketReport()
+    }
+
+    /** Loads the account transactions of the filter's period into [reportLiveData]. */
+    fun runSearch() {
+        viewModelScope.launch(Dispatchers.IO) {
+            reportLiveData.postValue(fetchUseCase.fetchTransferReport(filter.toClientReportValue()))
+        }
+    }
+
+    /** Loads the casino transactions of the filter's period into [errorLiveData]. */
+    fun getReport() {
+        viewModelScope.launch(Dispatchers.IO) {
+            errorLiveData.postValue(saveUseCase.fetchTransferReport(filter.toClientReportValue()))
+        }
+    }
 }
