@@ -45,11 +45,8 @@ class ReportFilterViewModel(
     }
 
     /** Loads the tickets the filter asks for into [filterLiveData]. */
-    @Suppress("UNCHECKED_CAST")
     fun getTicketReport() {
-        viewModelScope.launch(Dispatchers.IO) {
-            filterLiveData.postValue(reportRepository.loadClientReport(filter.toClientReportValue()) as Result<List<TicketUI>>)
-        }
+        viewModelScope.launch(Dispatchers.IO) { ClientReportLoader(this@ReportFilterViewModel, 2).load() }
     }
 
     /** A new search of the ticket history: the list shows loading until the tickets come. */
@@ -60,15 +57,11 @@ class ReportFilterViewModel(
 
     /** Loads the account transactions of the filter's period into [reportLiveData]. */
     fun runSearch() {
-        viewModelScope.launch(Dispatchers.IO) {
-            reportLiveData.postValue(fetchUseCase.fetchTransferReport(filter.toClientReportValue()))
-        }
+        viewModelScope.launch(Dispatchers.IO) { ClientReportLoader(this@ReportFilterViewModel, 0).load() }
     }
 
     /** Loads the casino transactions of the filter's period into [errorLiveData]. */
     fun getReport() {
-        viewModelScope.launch(Dispatchers.IO) {
-            errorLiveData.postValue(saveUseCase.fetchTransferReport(filter.toClientReportValue()))
-        }
+        viewModelScope.launch(Dispatchers.IO) { ClientReportLoader(this@ReportFilterViewModel, 1).load() }
     }
 }

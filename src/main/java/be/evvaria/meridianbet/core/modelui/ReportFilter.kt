@@ -61,7 +61,9 @@ class ReportFilter {
     }
 
     /** The client report for this filter: the whole day of [to] is included. */
-    fun toClientReportValue(shouldSave: Boolean = false): ClientReportValue {
+    fun getRequest(): ClientReportValue = request(false)
+
+    private fun request(shouldSave: Boolean): ClientReportValue {
         val end = Calendar.getInstance()
         end.time = to
         startOfDay(end).add(Calendar.DAY_OF_YEAR, 1)
@@ -86,7 +88,7 @@ class ReportFilter {
         calculateMinDate()
         from = minDate ?: from
         to = Date()
-        return toClientReportValue(true)
+        return request(true)
     }
 
     private fun startOfDay(calendar: Calendar): Calendar {
