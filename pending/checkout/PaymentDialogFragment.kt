@@ -120,6 +120,8 @@ open class PaymentDialogFragment : DialogFragment() {
 
     fun stringOf(id: Int): String = resolveString(id)
 
+    fun localizedString(id: Int): String = resolveString(id)
+
     /** If [title] is a queueable dialog tag, drops the head of the host's dialog queue and shows the next queued dialog. */
     fun dismissQueuedDialog(title: String) {
         // Returns early with no host or handler; tags outside the allowed set leave the queue and

@@ -110,11 +110,11 @@ class ReportSearchFragment : BaseFragment2() {
         (binding.cancelButton as Button).text = localizedString(R.string.button_cancel)
         val datePickers = binding.datePickers as FragmentKenoOtherBinding
         val fromPicker = datePickers.fromDatePicker as DefaultDatePickerWidget
-        fromPicker.setUi(DefaultEditTextUI("1", be.evvaria.meridianbet.common.R.string.report_from))
+        fromPicker.bindModel(DefaultEditTextUI("1", be.evvaria.meridianbet.common.R.string.report_from))
         fromPicker.setMinDate(this@ReportSearchFragment.viewModel.filter.minDate)
         val toPicker = datePickers.toDatePicker as DefaultDatePickerWidget
         toPicker.setMinDate(this@ReportSearchFragment.viewModel.filter.minDate)
-        toPicker.setUi(DefaultEditTextUI("1", be.evvaria.meridianbet.common.R.string.report_to))
+        toPicker.bindModel(DefaultEditTextUI("1", be.evvaria.meridianbet.common.R.string.report_to))
         // Initial picker text comes from the seven-day range set above.
         fromPicker.setValue(DateFormat.getDateInstance().format(this@ReportSearchFragment.viewModel.filter.from))
         toPicker.setValue(DateFormat.getDateInstance().format(this@ReportSearchFragment.viewModel.filter.to))
