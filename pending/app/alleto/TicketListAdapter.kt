@@ -28,7 +28,7 @@ class TicketListAdapter(
     var expanded: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TicketHolder =
-        TicketHolder(this, FragmentLiveBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        TicketHolder(this, FragmentLiveBinding.inflateTicketRow(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: TicketHolder, position: Int) {
         val ticket = getItem(position)

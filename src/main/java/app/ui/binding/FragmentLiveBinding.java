@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 /**
  * One binding type for the live page (variant 0, inflated here) and the casino game info sheet
  * (variant 5, built by its fragment). Each variant fills its own views; the other variant's fields
- * stay null.
+ * stay null. Variant 6 is a ticket row of the ticket lists (inflateTicketRow).
  */
 public final class FragmentLiveBinding implements ViewBinding {
   public final int variant;
@@ -163,10 +163,73 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.viewCloseClickable = null;
   }
 
+  /** A ticket row of the ticket lists (variant 6): only its root and loading indicator. */
+  private FragmentLiveBinding(@NonNull ConstraintLayout rootView) {
+    this.variant = 6;
+    this.rootView = rootView;
+    this.buttonPlay = null;
+    this.buttonPlayForBonus = null;
+    this.buttonTryForFree = null;
+    this.imageViewFavourite = null;
+    this.imageViewImage = null;
+    this.textViewName = null;
+    this.textViewLines = null;
+    this.textViewLinesValue = null;
+    this.textViewMax = null;
+    this.textViewMaxValue = null;
+    this.textViewMin = null;
+    this.textViewMinValue = null;
+    this.textViewProviderName = null;
+    this.textViewStudio = null;
+    this.textViewStudioValue = null;
+    this.viewClose = null;
+    this.viewCloseClickable = null;
+    this.textNoFavorites = null;
+    this.textFavoritesExplanation = null;
+    this.textAddMatchToFavorites = null;
+    this.textViewTitle = null;
+    this.recyclerViewPlaceholders = null;
+    this.imageViewFilter = null;
+    this.viewBackground = null;
+    this.tabFilter = null;
+    this.recyclerViewSport = null;
+    this.recyclerViewPositions = null;
+    this.recyclerViewEvents = null;
+    this.noFavoriteLayout = null;
+    this.layoutProgress = null;
+    this.liveFilter = null;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** The row root, under the name the ticket rows use. */
+  @NonNull
+  public ConstraintLayout getRootLayout() {
+    return rootView;
+  }
+
+  /** The loading indicator of a ticket row (variant 6); null in the other variants. */
+  public View getLoadingProgress() {
+    return rootView.findViewById(R.id.loading_progress);
+  }
+
+  /** Inflates a ticket row of the ticket lists. */
+  @NonNull
+  public static FragmentLiveBinding inflateTicketRow(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_ticket_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    if (ViewBindings.findChildViewById(root, R.id.loading_progress) == null) {
+      String missingId = root.getResources().getResourceName(R.id.loading_progress);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new FragmentLiveBinding((ConstraintLayout) root);
   }
 
   @NonNull
