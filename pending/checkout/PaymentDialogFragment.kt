@@ -90,6 +90,10 @@ open class PaymentDialogFragment : DialogFragment() {
         (activity as JalveDorHost?)?.showError(error)
     }
 
+    fun showLoading(isLoading: Boolean) {
+        (activity as JalveDorHost?)?.showProgress(isLoading)
+    }
+
     fun hideKeyboard(view: View?) {
         activity?.apply {
             (view ?: currentFocus)?.let {
@@ -115,6 +119,8 @@ open class PaymentDialogFragment : DialogFragment() {
     fun getLocalizedString(id: Int): String = resolveString(id)
 
     fun stringOf(id: Int): String = resolveString(id)
+
+    fun localizedString(id: Int): String = resolveString(id)
 
     /** If [title] is a queueable dialog tag, drops the head of the host's dialog queue and shows the next queued dialog. */
     fun dismissQueuedDialog(title: String) {
