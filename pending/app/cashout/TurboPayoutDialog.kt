@@ -8,7 +8,7 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.config.ConfigDefaults
+import config.ConfigDefaults
 import app.format.formatAmount
 import observers.LiveDataObserver
 import app.ui.binding.StandardEventRowBinding

@@ -147,9 +147,9 @@ public final class MissionAwardsWidget extends ConstraintLayout {
         // from the first bind in the adapter.
         if (binding.awardsGrid.getAdapter() == null) {
             int currentTier = this.tier;
-            DataFlow onAwardClick = new DataFlow(this, 0);
-            DataFlow onAwardGridClick = new DataFlow(this, 1);
-            BallClickListener awardGridAdapter = new BallClickListener(
+            ItemSelectListener onAwardClick = new ItemSelectListener(this, 0);
+            ItemSelectListener onAwardGridClick = new ItemSelectListener(this, 1);
+            MissionAwardsAdapter awardGridAdapter = new MissionAwardsAdapter(
                     currentTier,
                     true,
                     onAwardClick,
@@ -158,13 +158,13 @@ public final class MissionAwardsWidget extends ConstraintLayout {
             );
             binding.awardsGrid.setAdapter(awardGridAdapter);
             binding.root.getContext();
-            binding.awardsGrid.setLayoutManager(new GridLayoutManager(2));
+            binding.awardsGrid.setLayoutManager(new GridLayoutManager(binding.root.getContext(), 2));
         }
         if (binding.carousel.getAdapter() == null) {
             int currentTier = this.tier;
-            DataFlow onAwardClick = new DataFlow(this, 2);
-            DataFlow onAwardCarouselClick = new DataFlow(this, 3);
-            BallClickListener awardCarouseAdapter = new BallClickListener(
+            ItemSelectListener onAwardClick = new ItemSelectListener(this, 2);
+            ItemSelectListener onAwardCarouselClick = new ItemSelectListener(this, 3);
+            MissionAwardsAdapter awardCarouseAdapter = new MissionAwardsAdapter(
                     currentTier,
                     false,
                     onAwardClick,
@@ -188,7 +188,7 @@ public final class MissionAwardsWidget extends ConstraintLayout {
                         binding
                 )
         );
-        binding.carousel.addOnScrollListener(new CarouselScrollListener(snapHelper, this));
+        binding.carousel.addOnScrollListener(new SnapScrollListener(snapHelper, this));
 
         MissionAwardsWidgetBinding widgetBinding = getBinding();
         List<MissionAwardsPerType> awardsPerType = ui.getAwardsPerType();
@@ -208,7 +208,7 @@ public final class MissionAwardsWidget extends ConstraintLayout {
         widgetBinding.description.setText(ui.getDescription());
         widgetBinding.awardsCount.setText("(" + ui.getNumberOfAwards() + ")");
         Object awardAdapter = widgetBinding.awardsGrid.getAdapter();
-        BallClickListener awardsAdapter = awardAdapter instanceof BallClickListener ? (BallClickListener) awardAdapter : null;
+        MissionAwardsAdapter awardsAdapter = awardAdapter instanceof MissionAwardsAdapter ? (MissionAwardsAdapter) awardAdapter : null;
         if (awardsAdapter != null) {
             awardAdapter = ui.getAwardsPerType();
             Iterable awardsIterable = (Iterable) awardAdapter;
@@ -224,7 +224,7 @@ public final class MissionAwardsWidget extends ConstraintLayout {
             awardsAdapter.submitList((List) filteredAwards);
         }
         Object carouselAdapter = carousel.getAdapter();
-        BallClickListener carouelAdapters = carouselAdapter instanceof BallClickListener ? (BallClickListener) carouselAdapter : null;
+        MissionAwardsAdapter carouelAdapters = carouselAdapter instanceof MissionAwardsAdapter ? (MissionAwardsAdapter) carouselAdapter : null;
         if (carouelAdapters != null) {
             carouelAdapters.submitList(ui.getAwardsPerType());
         }
@@ -282,8 +282,8 @@ public final class MissionAwardsWidget extends ConstraintLayout {
         typeText.setTextColor(context.getColor(colorRes));
         // The arrows only make sense with at least two awards to page between.
         ViewUtils.setVisible(getBinding().groupArrows, awardCount > 1);
-        getBinding().arrowNext.setOnClickListener(new ClickListener(this, 0));
-        getBinding().arrowPrevious.setOnClickListener(new ClickListener(this, 1));
+        getBinding().arrowNext.setOnClickListener(new PageArrowClickListener(this, 0));
+        getBinding().arrowPrevious.setOnClickListener(new PageArrowClickListener(this, 1));
 
     }
 

@@ -317,6 +317,12 @@ class TicketViewModel2(
         viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 0))
     }
 
+    /** Loads the ticket [ticketId] into [ticketLiveData], recording it as the current ticket first. */
+    fun loadTicket(ticketId: String) {
+        currentTicketId = ticketId
+        loadTicket()
+    }
+
     /** Refreshes the ticket into [refreshedTicketLiveData], after the earlier load has been cancelled. */
     fun refreshTicket() {
         viewModelScope.launch(Dispatchers.IO, block = TicketLoadBlock(this, null, 5))

@@ -305,4 +305,110 @@ public final class StandardEventRowBinding
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+
+    // Views of the turbo payout dialog (fragment_turbo_payout_new), set only by the variant-2
+    // constructor.
+    public Button upToTenPercentBtn;
+    public Button tryAgainAndroidButton;
+    public Button cashOutButton;
+    public TextView selection3HandicapText;
+    public TextView selection3TextName;
+    public TextView selection3Name;
+    public TextView selection4TextName;
+    public TextView selection4Name;
+    public TextView turboDescriptionText;
+    public TextView gameNameValue;
+    public TextView matchNameValue;
+    public IncludedRowBinding variant1;
+    public IncludedRowBinding variant2;
+    public IncludedRowBinding variant3;
+
+    /**
+     * Fixes variant 2, the turbo payout dialog: labels and values of the ticket id, payin, payout
+     * and paid-out amounts, the three payout-mode rows and the three buttons.
+     */
+    public StandardEventRowBinding(ConstraintLayout rootLayout, Button upToTenPercentBtn,
+                                   Button tryAgainAndroidButton, Button cashOutButton,
+                                   TextView selection3HandicapText, TextView selection3Text,
+                                   TextView gameNameText, TextView gameNameValue, TextView matchNameText,
+                                   TextView matchNameValue, TextView selection4Text, TextView selection2Text,
+                                   TextView selection3TextName, TextView selection3Name,
+                                   TextView turboDescriptionText, TextView selection4TextName,
+                                   TextView selection4Name, IncludedRowBinding variant1,
+                                   IncludedRowBinding variant2, IncludedRowBinding variant3) {
+        this.variant = 2;
+        this.rootLayout = rootLayout;
+        this.awayFlagIcon = null;
+        this.boostedOddsIcon = null;
+        this.gardeRelIcon = null;
+        this.flagIcon = null;
+        this.homeFlagIcon = null;
+        this.liveOverlayView = null;
+        this.lockGroup = null;
+        this.lockView = null;
+        this.overlayView = null;
+        this.separatorBottomView = null;
+        this.dateText = null;
+        this.gameNameText = gameNameText;
+        this.labelText = null;
+        this.matchNameText = matchNameText;
+        this.moreGamesText = null;
+        this.selection1NameText = null;
+        this.selection1Text = null;
+        this.selection2HandicapText = null;
+        this.selection2NameText = null;
+        this.selection2Text = selection2Text;
+        this.selection3NameText = null;
+        this.selection3Text = selection3Text;
+        this.selection4NameText = null;
+        this.selection4Text = selection4Text;
+        this.team1Text = null;
+        this.team2Text = null;
+        this.tvIcon = null;
+        this.upToTenPercentBtn = upToTenPercentBtn;
+        this.tryAgainAndroidButton = tryAgainAndroidButton;
+        this.cashOutButton = cashOutButton;
+        this.selection3HandicapText = selection3HandicapText;
+        this.selection3TextName = selection3TextName;
+        this.selection3Name = selection3Name;
+        this.selection4TextName = selection4TextName;
+        this.selection4Name = selection4Name;
+        this.turboDescriptionText = turboDescriptionText;
+        this.gameNameValue = gameNameValue;
+        this.matchNameValue = matchNameValue;
+        this.variant1 = variant1;
+        this.variant2 = variant2;
+        this.variant3 = variant3;
+    }
+
+    /**
+     * Binds an inflated fragment_turbo_payout_new layout. The first missing view aborts with its
+     * resource name.
+     */
+    public static StandardEventRowBinding bind(View root) {
+        int[] ids = {
+                R.id.button_accept, R.id.button_decline, R.id.button_ok,
+                R.id.text_view_ticket_id_label, R.id.text_view_ticket_id,
+                R.id.text_view_payin_label, R.id.text_view_payin,
+                R.id.text_view_payout_label, R.id.text_view_payout,
+                R.id.text_view_turbo_cash, R.id.text_view_turbo_cash_info,
+                R.id.text_view_ticket_id_name_label, R.id.text_view_ticket_id_name,
+                R.id.text_view_turbo_description, R.id.text_view_paid_out_label, R.id.text_view_paid_out,
+                R.id.variant_1, R.id.variant_2, R.id.variant_3
+        };
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(root, ids[i]);
+            if (views[i] == null) {
+                String missingId = root.getResources().getResourceName(ids[i]);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        return new StandardEventRowBinding((ConstraintLayout) root, (Button) views[0], (Button) views[1],
+                (Button) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5],
+                (TextView) views[6], (TextView) views[7], (TextView) views[8], (TextView) views[9],
+                (TextView) views[10], (TextView) views[11], (TextView) views[12], (TextView) views[13],
+                (TextView) views[14], (TextView) views[15], new IncludedRowBinding(views[16]),
+                new IncludedRowBinding(views[17]), new IncludedRowBinding(views[18]));
+    }
 }
