@@ -20,9 +20,6 @@ public final class CarouselLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public void onGlobalLayout() {
-        // Nothing to transform while the carousel has no children laid out.
-        if (binding.carousel.getChildCount() > 0) {
-            widget.applyCarouselTransforms();
-        }
+        widget.applyCarouselTransforms();
     }
 }

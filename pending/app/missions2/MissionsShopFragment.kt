@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import app.click2.ClickDispatcher
 import kv.observeState
 import kv.observeValue
-import mj.MissionFilter
+import app.filters.FilterCallback as MissionFilter
 import app.viewmodel.MissionsViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.ui.binding.SolroLixBinding

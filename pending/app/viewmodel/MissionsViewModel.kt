@@ -68,6 +68,9 @@ class MissionsViewModel(
         loadTiersTrigger.postValue(Unit)
     }
 
+    /** Whether missions run with a single tier, as the initial configuration sets it. */
+    fun isSingleTierEnabled(): Boolean = default
+
     companion object {
         @JvmStatic
         val default: Boolean
