@@ -77,9 +77,9 @@ class TurboPayoutDialog : HiltDialogFragment() {
         binding.selection4Text.setText(resolveString(R.string.turbo_cash))
         binding.selection2Text.setText(resolveString(R.string.turbo_cash_info))
 
-        binding.variant1.root.findViewById<TextView>(ViewIds.text_view_title).setText(resolveString(R.string.turbo_10))
-        binding.variant2.root.findViewById<TextView>(ViewIds.text_view_title).setText(resolveString(R.string.any_changes))
-        binding.variant3.root.findViewById<TextView>(ViewIds.text_view_title).setText(resolveString(R.string.only_higher))
+        binding.variant1.root.findViewById<TextView>(ViewIds.text_view_title)!!.setText(resolveString(R.string.turbo_10))
+        binding.variant2.root.findViewById<TextView>(ViewIds.text_view_title)!!.setText(resolveString(R.string.any_changes))
+        binding.variant3.root.findViewById<TextView>(ViewIds.text_view_title)!!.setText(resolveString(R.string.only_higher))
 
         // These assignments replace the texts set above, so the two buttons end up showing accept
         // and decline.
@@ -134,24 +134,24 @@ class TurboPayoutDialog : HiltDialogFragment() {
      * unchecked.
      */
     fun updateVariantCheckboxes() {
-        binding.variant1.root.findViewById<ImageView>(ViewIds.image_view_checkbox).setImageResource(
+        binding.variant1.root.findViewById<ImageView>(ViewIds.image_view_checkbox)!!.setImageResource(
             if (payoutMode == "UP_TO_10_PERCENTS") R.drawable.ic_turbo_check_on else R.drawable.ic_turbo_check_off
         )
-        binding.variant1.root.findViewById<TextView>(ViewIds.text_view_title).setTextColor(
+        binding.variant1.root.findViewById<TextView>(ViewIds.text_view_title)!!.setTextColor(
             requireContext().getColor(if (payoutMode == "UP_TO_10_PERCENTS") R.color.green_button_new else R.color.my_custom_white_color)
         )
 
-        binding.variant2.root.findViewById<ImageView>(ViewIds.image_view_checkbox).setImageResource(
+        binding.variant2.root.findViewById<ImageView>(ViewIds.image_view_checkbox)!!.setImageResource(
             if (payoutMode == "ALL_CHANGES") R.drawable.ic_turbo_check_on else R.drawable.ic_turbo_check_off
         )
-        binding.variant2.root.findViewById<TextView>(ViewIds.text_view_title).setTextColor(
+        binding.variant2.root.findViewById<TextView>(ViewIds.text_view_title)!!.setTextColor(
             requireContext().getColor(if (payoutMode == "ALL_CHANGES") R.color.green_button_new else R.color.my_custom_white_color)
         )
 
-        binding.variant3.root.findViewById<ImageView>(ViewIds.image_view_checkbox).setImageResource(
+        binding.variant3.root.findViewById<ImageView>(ViewIds.image_view_checkbox)!!.setImageResource(
             if (payoutMode == "JUST_BIGGER") R.drawable.ic_turbo_check_on else R.drawable.ic_turbo_check_off
         )
-        binding.variant3.root.findViewById<TextView>(ViewIds.text_view_title).setTextColor(
+        binding.variant3.root.findViewById<TextView>(ViewIds.text_view_title)!!.setTextColor(
             requireContext().getColor(if (payoutMode == "JUST_BIGGER") R.color.green_button_new else R.color.my_custom_white_color)
         )
     }

@@ -16,8 +16,8 @@ import be.evvaria.meridianbet.common.R as commonR
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import be.evvaria.meridianbet.supergooalcd.R
 import app.click2.ClickDispatcher
-import kv.observeState
-import kv.observeValue
+import observing.observeData as observeState
+import app.extensions.observeLiveData as observeValue
 import app.filters.FilterCallback as MissionFilter
 import app.viewmodel.MissionsViewModel
 import app.viewmodel.SmsVerificationViewModel
