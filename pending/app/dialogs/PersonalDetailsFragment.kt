@@ -56,6 +56,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
     val verificationViewModel: LoginViewModel by viewModels()
     var playServicesClient: PlayServicesClient? = null
     var myAccountUi: MyAccountUI = MyAccountUI()
+    lateinit var binding: RegistrationFormBinding
 
     /**
      * Helper to collect current form/custom field values into a map for ViewModel.

@@ -6,7 +6,7 @@ import app.dialog2.ViewUtils;
 import app.ui.binding.RegistrationFormBinding;
 
 /**
- * Toggles the registration form's fourth group: id 0 shows it, every other id hides it.
+ * Toggles the personal-details change-email section: id 0 shows it, every other id hides it.
  */
 public final class VisibilityClickListener implements View.OnClickListener {
     public final int actionId;
@@ -21,14 +21,14 @@ public final class VisibilityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.actionId) {
             case 0:
-                ViewUtils.setVisible(this.binding.groupFourth, true);
+                ViewUtils.setVisible(this.binding.openedChangeEmailDialog, true);
                 break;
             case 1:
                 // 8 is View.GONE, so the hidden group also takes up no layout space.
-                this.binding.groupFourth.setVisibility(8);
+                this.binding.openedChangeEmailDialog.setVisibility(8);
                 break;
             default:
-                this.binding.groupFourth.setVisibility(8);
+                this.binding.openedChangeEmailDialog.setVisibility(8);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -146,5 +147,23 @@ public final class DialogBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /** Variant 1, the change-property section: the new value input (first view). */
+  @NonNull
+  public DefaultEditTextWidget getNewValueWidget() {
+    return (DefaultEditTextWidget) countryFlag;
+  }
+
+  /** Variant 1, the change-property section: the old value input (second view). */
+  @NonNull
+  public DefaultEditTextWidget getOldValueWidget() {
+    return (DefaultEditTextWidget) selectionCircle;
+  }
+
+  /** Variant 1, the change-property section: the repeated new value input (third view). */
+  @NonNull
+  public DefaultEditTextWidget getRepeatNewValueWidget() {
+    return (DefaultEditTextWidget) titleView;
   }
 }

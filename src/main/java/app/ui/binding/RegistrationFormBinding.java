@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetT
 import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget;
 
 /**
- * Holds every view of the registration form. inputAddressAppbar and inputContactAppbar are nested
+ * Holds every view of the registration form. cardviewHeader and changeEmail are nested
  * bindings for included layouts, not plain views.
  */
 public final class RegistrationFormBinding implements ViewBinding {
@@ -25,178 +25,178 @@ public final class RegistrationFormBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RegisterStreetTextView tvAddress;
+  public final RegisterStreetTextView addressWidget;
 
   @NonNull
-  public final Button buttonFirst;
+  public final Button btnCancel;
 
   @NonNull
-  public final Button buttonSecond;
+  public final Button btnChangeEmail;
 
   @NonNull
-  public final Button buttonThird;
+  public final Button btnSave;
 
   /**
    * This is the binding of an included layout; use its getRoot to reach the view itself.
    */
   @NonNull
-  public final AppBarBinding inputAddressAppbar;
+  public final AppBarBinding cardviewHeader;
 
   @NonNull
-  public final RowStandardEventHeaderBinding inputContactAppbar;
+  public final RowStandardEventHeaderBinding changeEmail;
 
   @NonNull
-  public final DefaultEditTextWidget countryField;
+  public final DefaultEditTextWidget cityWidget;
 
   @NonNull
-  public final ConstraintLayout layoutMiddle;
+  public final ConstraintLayout constraintLayoutWidgets;
 
   @NonNull
-  public final DefaultEditTextWidget emailField;
+  public final DefaultEditTextWidget countryWidget;
 
   @NonNull
-  public final DefaultDatePickerWidget dateField;
+  public final DefaultDatePickerWidget dateOfBirthWidget;
 
   @NonNull
-  public final DefaultEditTextWidget firstNameField;
+  public final DefaultEditTextWidget emailWidget;
 
   @NonNull
-  public final DefaultAutocompleteTextViewWidget cityField;
+  public final DefaultAutocompleteTextViewWidget genderWidget;
 
   /**
    * The group fields toggle visibility for sets of form views at once. Setting visibility on an
    * individual member can be overridden by its group.
    */
   @NonNull
-  public final Group groupFirst;
+  public final Group groupEmail;
 
   @NonNull
-  public final Group groupSecond;
+  public final Group groupPush;
 
   @NonNull
-  public final Group groupThird;
+  public final Group groupSms;
 
   @NonNull
-  public final DefaultEditTextWidget houseNumberField;
+  public final DefaultEditTextWidget languageWidget;
 
   @NonNull
-  public final DefaultEditTextWidget lastNameField;
+  public final DefaultEditTextWidget lastNameWidget;
 
   @NonNull
-  public final DefaultEditTextWidget passwordField;
+  public final DefaultEditTextWidget nameWidget;
 
   @NonNull
-  public final Group groupFourth;
+  public final Group openedChangeEmailDialog;
 
   @NonNull
-  public final DefaultEditTextWidget phoneField;
+  public final DefaultEditTextWidget passportWidget;
 
   @NonNull
-  public final DefaultEditTextWidget postalCodeField;
+  public final DefaultEditTextWidget personalIdWidget;
 
   @NonNull
-  public final DefaultEditTextWidget referralField;
+  public final DefaultEditTextWidget phoneWidget;
 
   @NonNull
-  public final DefaultEditTextWidget repeatPasswordField;
+  public final DefaultEditTextWidget postalCodeWidget;
 
   @NonNull
-  public final SwitchCompat switchFirst;
+  public final SwitchCompat switchCompatNewsletterEmail;
 
   @NonNull
-  public final SwitchCompat switchFirst2;
+  public final SwitchCompat switchCompatNewsletterPush;
 
   @NonNull
-  public final SwitchCompat switchFirst3;
+  public final SwitchCompat switchCompatNewsletterSms;
 
   @NonNull
-  public final TextView textViewFirst;
+  public final TextView textViewDeactivate;
 
   @NonNull
-  public final TextView textViewFirst2;
+  public final TextView textViewNewsletterEmail;
 
   @NonNull
-  public final TextView textViewFirst3;
+  public final TextView textViewNewsletterPush;
 
   @NonNull
-  public final TextView textViewFirst4;
+  public final TextView textViewNewsletterSms;
 
   @NonNull
-  public final View viewDivider;
+  public final View transparentBackground;
 
   @NonNull
-  public final ItemFastRegister fastRegisterFirst;
+  public final ItemFastRegister verifyBlinking;
 
   @NonNull
-  public final ItemFastRegister fastRegisterFirst2;
+  public final ItemFastRegister verifyItsme;
 
   @NonNull
-  public final ItemFastRegister fastRegisterFirst3;
+  public final ItemFastRegister verifySumsub;
 
   @NonNull
-  public final ItemFastRegister fastRegisterFirst4;
+  public final ItemFastRegister verifyUnico;
 
   /**
    * Every argument is non-null and stored as given, so all fields, including nested bindings, must
    * be resolved before construction.
    */
   public RegistrationFormBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RegisterStreetTextView tvAddress, @NonNull Button buttonFirst,
-      @NonNull Button buttonSecond, @NonNull Button buttonThird,
-      @NonNull AppBarBinding inputAddressAppbar,
-      @NonNull RowStandardEventHeaderBinding inputContactAppbar,
-      @NonNull DefaultEditTextWidget countryField, @NonNull ConstraintLayout layoutMiddle,
-      @NonNull DefaultEditTextWidget emailField, @NonNull DefaultDatePickerWidget dateField,
-      @NonNull DefaultEditTextWidget firstNameField,
-      @NonNull DefaultAutocompleteTextViewWidget cityField, @NonNull Group groupFirst,
-      @NonNull Group groupSecond, @NonNull Group groupThird,
-      @NonNull DefaultEditTextWidget houseNumberField,
-      @NonNull DefaultEditTextWidget lastNameField, @NonNull DefaultEditTextWidget passwordField,
-      @NonNull Group groupFourth, @NonNull DefaultEditTextWidget phoneField,
-      @NonNull DefaultEditTextWidget postalCodeField, @NonNull DefaultEditTextWidget referralField,
-      @NonNull DefaultEditTextWidget repeatPasswordField, @NonNull SwitchCompat switchFirst,
-      @NonNull SwitchCompat switchFirst2, @NonNull SwitchCompat switchFirst3,
-      @NonNull TextView textViewFirst, @NonNull TextView textViewFirst2,
-      @NonNull TextView textViewFirst3, @NonNull TextView textViewFirst4,
-      @NonNull View viewDivider, @NonNull ItemFastRegister fastRegisterFirst,
-      @NonNull ItemFastRegister fastRegisterFirst2, @NonNull ItemFastRegister fastRegisterFirst3,
-      @NonNull ItemFastRegister fastRegisterFirst4) {
+      @NonNull RegisterStreetTextView addressWidget, @NonNull Button btnCancel,
+      @NonNull Button btnChangeEmail, @NonNull Button btnSave,
+      @NonNull AppBarBinding cardviewHeader,
+      @NonNull RowStandardEventHeaderBinding changeEmail,
+      @NonNull DefaultEditTextWidget cityWidget, @NonNull ConstraintLayout constraintLayoutWidgets,
+      @NonNull DefaultEditTextWidget countryWidget, @NonNull DefaultDatePickerWidget dateOfBirthWidget,
+      @NonNull DefaultEditTextWidget emailWidget,
+      @NonNull DefaultAutocompleteTextViewWidget genderWidget, @NonNull Group groupEmail,
+      @NonNull Group groupPush, @NonNull Group groupSms,
+      @NonNull DefaultEditTextWidget languageWidget,
+      @NonNull DefaultEditTextWidget lastNameWidget, @NonNull DefaultEditTextWidget nameWidget,
+      @NonNull Group openedChangeEmailDialog, @NonNull DefaultEditTextWidget passportWidget,
+      @NonNull DefaultEditTextWidget personalIdWidget, @NonNull DefaultEditTextWidget phoneWidget,
+      @NonNull DefaultEditTextWidget postalCodeWidget, @NonNull SwitchCompat switchCompatNewsletterEmail,
+      @NonNull SwitchCompat switchCompatNewsletterPush, @NonNull SwitchCompat switchCompatNewsletterSms,
+      @NonNull TextView textViewDeactivate, @NonNull TextView textViewNewsletterEmail,
+      @NonNull TextView textViewNewsletterPush, @NonNull TextView textViewNewsletterSms,
+      @NonNull View transparentBackground, @NonNull ItemFastRegister verifyBlinking,
+      @NonNull ItemFastRegister verifyItsme, @NonNull ItemFastRegister verifySumsub,
+      @NonNull ItemFastRegister verifyUnico) {
     this.rootView = rootView;
-    this.tvAddress = tvAddress;
-    this.buttonFirst = buttonFirst;
-    this.buttonSecond = buttonSecond;
-    this.buttonThird = buttonThird;
-    this.inputAddressAppbar = inputAddressAppbar;
-    this.inputContactAppbar = inputContactAppbar;
-    this.countryField = countryField;
-    this.layoutMiddle = layoutMiddle;
-    this.emailField = emailField;
-    this.dateField = dateField;
-    this.firstNameField = firstNameField;
-    this.cityField = cityField;
-    this.groupFirst = groupFirst;
-    this.groupSecond = groupSecond;
-    this.groupThird = groupThird;
-    this.houseNumberField = houseNumberField;
-    this.lastNameField = lastNameField;
-    this.passwordField = passwordField;
-    this.groupFourth = groupFourth;
-    this.phoneField = phoneField;
-    this.postalCodeField = postalCodeField;
-    this.referralField = referralField;
-    this.repeatPasswordField = repeatPasswordField;
-    this.switchFirst = switchFirst;
-    this.switchFirst2 = switchFirst2;
-    this.switchFirst3 = switchFirst3;
-    this.textViewFirst = textViewFirst;
-    this.textViewFirst2 = textViewFirst2;
-    this.textViewFirst3 = textViewFirst3;
-    this.textViewFirst4 = textViewFirst4;
-    this.viewDivider = viewDivider;
-    this.fastRegisterFirst = fastRegisterFirst;
-    this.fastRegisterFirst2 = fastRegisterFirst2;
-    this.fastRegisterFirst3 = fastRegisterFirst3;
-    this.fastRegisterFirst4 = fastRegisterFirst4;
+    this.addressWidget = addressWidget;
+    this.btnCancel = btnCancel;
+    this.btnChangeEmail = btnChangeEmail;
+    this.btnSave = btnSave;
+    this.cardviewHeader = cardviewHeader;
+    this.changeEmail = changeEmail;
+    this.cityWidget = cityWidget;
+    this.constraintLayoutWidgets = constraintLayoutWidgets;
+    this.countryWidget = countryWidget;
+    this.dateOfBirthWidget = dateOfBirthWidget;
+    this.emailWidget = emailWidget;
+    this.genderWidget = genderWidget;
+    this.groupEmail = groupEmail;
+    this.groupPush = groupPush;
+    this.groupSms = groupSms;
+    this.languageWidget = languageWidget;
+    this.lastNameWidget = lastNameWidget;
+    this.nameWidget = nameWidget;
+    this.openedChangeEmailDialog = openedChangeEmailDialog;
+    this.passportWidget = passportWidget;
+    this.personalIdWidget = personalIdWidget;
+    this.phoneWidget = phoneWidget;
+    this.postalCodeWidget = postalCodeWidget;
+    this.switchCompatNewsletterEmail = switchCompatNewsletterEmail;
+    this.switchCompatNewsletterPush = switchCompatNewsletterPush;
+    this.switchCompatNewsletterSms = switchCompatNewsletterSms;
+    this.textViewDeactivate = textViewDeactivate;
+    this.textViewNewsletterEmail = textViewNewsletterEmail;
+    this.textViewNewsletterPush = textViewNewsletterPush;
+    this.textViewNewsletterSms = textViewNewsletterSms;
+    this.transparentBackground = transparentBackground;
+    this.verifyBlinking = verifyBlinking;
+    this.verifyItsme = verifyItsme;
+    this.verifySumsub = verifySumsub;
+    this.verifyUnico = verifyUnico;
   }
 
   /**

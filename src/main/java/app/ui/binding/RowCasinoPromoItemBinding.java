@@ -67,4 +67,10 @@ public final class RowCasinoPromoItemBinding implements ViewBinding {
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** classId 0, the change-email header: its image is the back button. */
+  @NonNull
+  public ImageView getBackButton() {
+    return imageViewCasinoPromo;
+  }
 }

@@ -276,4 +276,31 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
     this.imageViewBackArrow = imageViewBackArrow;
     this.textViewMeridianbetNumbers = textViewMeridianbetNumbers;
   }
+
+  // The change-email section of the personal details (classId 0): cancel and save buttons, the
+  // header, the instructions text and the change-property inputs.
+  @NonNull
+  public Button getBtnCancel() {
+    return (Button) imageViewBackArrow;
+  }
+
+  @NonNull
+  public Button getBtnSave() {
+    return (Button) separator;
+  }
+
+  @NonNull
+  public RowCasinoPromoItemBinding getChangeEmailHeader() {
+    return (RowCasinoPromoItemBinding) webViewCardHolder;
+  }
+
+  @NonNull
+  public TextView getChangeEmailTextInstructions() {
+    return (TextView) textViewMeridianbetNumbers;
+  }
+
+  @NonNull
+  public DialogBinding getChangeProperty() {
+    return (DialogBinding) webViewKeno;
+  }
 }

@@ -61,6 +61,10 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : Constrain
 
     private lateinit var binding: ListPassThroughEContinuation
 
+    /** The three pages, first to third. */
+    internal val pages: List<RegistrationWidget>
+        get() = listOf(binding.firstPageRegistrationWidget, binding.secondPageRegistrationWidget, binding.thirdPageRegistrationWidget)
+
     /**
      * Each lookup sets id before it runs, so when any child is missing the exception names exactly
      * that view rather than the last one found.
