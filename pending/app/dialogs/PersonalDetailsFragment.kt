@@ -40,7 +40,7 @@ import app.ui.binding.AppBarBinding
 import app.ui.binding.RegistrationFormBinding
 import app.ui.binding.RowCasinoPromoItemBinding
 import app.ui.binding.RowStandardEventHeaderBinding
-import app.viewmodel.AddressViewModel
+import app.viewmodel.SportsViewModel as AddressViewModel
 import app.viewmodel.SmsVerificationViewModel as LoginViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
@@ -365,21 +365,21 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         }
 
         val clickBinding = binding
-        clickBinding.btnChangeEmail.setOnClickListener(ChangeEmailClickListener(clickBinding, 0))
+        clickBinding.btnChangeEmail.setOnClickListener(VisibilityClickListener(clickBinding, 0))
         val changeEmailSection = clickBinding.changeEmail
-        changeEmailSection.changeEmailHeader.backButton.setOnClickListener(ChangeEmailClickListener(clickBinding, 1))
-        changeEmailSection.btnCancel.setOnClickListener(ChangeEmailClickListener(clickBinding, 2))
+        changeEmailSection.changeEmailHeader.backButton.setOnClickListener(VisibilityClickListener(clickBinding, 1))
+        changeEmailSection.btnCancel.setOnClickListener(VisibilityClickListener(clickBinding, 2))
         clickBinding.btnSave.setOnClickListener(PersonalDetailsClickListener(this, 1))
         clickBinding.btnCancel.setOnClickListener(PersonalDetailsClickListener(this, 2))
         clickBinding.cardviewHeader.backButton.setOnClickListener(PersonalDetailsClickListener(this, 3))
         // Saving the changed email uses a shared listener with code 13 and the whole binding, not
         // the fragment's own save path.
         changeEmailSection.btnSave.setOnClickListener(ViewClickListener(13, this, clickBinding))
-        clickBinding.verifyBlinking.onItemClick = VerifyOptionClickHandler(this, 5)
-        clickBinding.verifySumsub.onItemClick = VerifyOptionClickHandler(this, 0)
-        binding.verifyUnico.onItemClick = VerifyOptionClickHandler(this, 1)
+        clickBinding.verifyBlinking.onItemClick = QuestionnaireActions(this, 5)
+        clickBinding.verifySumsub.onItemClick = QuestionnaireActions(this, 0)
+        binding.verifyUnico.onItemClick = QuestionnaireActions(this, 1)
         clickBinding.textViewDeactivate.setOnClickListener(PersonalDetailsClickListener(this, 0))
-        clickBinding.verifyItsme.onItemClick = VerifyOptionClickHandler(this, 2)
+        clickBinding.verifyItsme.onItemClick = QuestionnaireActions(this, 2)
     }
 
 

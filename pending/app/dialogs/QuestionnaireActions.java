@@ -22,7 +22,7 @@ public final class QuestionnaireActions implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                MainNavigator mainNavigator = this.fragment.navigationController;
+                MainNavigator mainNavigator = this.fragment.getNavigationController();
                 // This null check changes nothing; a missing navigator still throws on the call
                 // below.
                 if (mainNavigator == null) {
@@ -31,30 +31,30 @@ public final class QuestionnaireActions implements Function0 {
                 mainNavigator.showVerification();
                 break;
             case 1:
-                MainNavigator secondNavigator = this.fragment.navigationController;
+                MainNavigator secondNavigator = this.fragment.getNavigationController();
                 if (secondNavigator == null) {
                     secondNavigator = null;
                 }
                 secondNavigator.showVerification();
                 break;
             case 2:
-                ((SportsViewModel) this.fragment.addressViewModel.getValue()).loadItem("ITSME");
+                ((SportsViewModel) this.fragment.getAddressViewModel()).loadItem("ITSME");
                 break;
             case 3:
-                MainNavigator storedNavigator = this.fragment.navigationController;
+                MainNavigator storedNavigator = this.fragment.getNavigationController();
                 MainNavigator questionnaireNavigator = storedNavigator != null ? storedNavigator : null;
                 // getClass() here only forces a NullPointerException early if the navigator is
                 // missing.
                 questionnaireNavigator.getClass();
                 // "FRAGMENT_QUESTIONARY" is the tag the shown dialog is later found by in the
                 // fragment manager.
-                new QuestionnaireFragment().show(questionnaireNavigator.fragmentManager, "FRAGMENT_QUESTIONARY");
+                new QuestionnaireFragment().show(questionnaireNavigator.getFragmentManager(), "FRAGMENT_QUESTIONARY");
                 break;
             case 4:
                 this.fragment.saveDetails();
                 break;
             default:
-                ((SportsViewModel) this.fragment.addressViewModel.getValue()).loadItem("BLINKING");
+                ((SportsViewModel) this.fragment.getAddressViewModel()).loadItem("BLINKING");
                 break;
         }
         return Unit.INSTANCE;

@@ -1,0 +1,22 @@
+package app.dialogs
+
+import android.view.View
+
+/**
+ * Clicks of the personal-details screen, told apart by [kind]: 0 the deactivate-account link
+ * (its answer comes back through deactivationResult), 1 save, 2 cancel and 3 the header's back
+ * button, which both close the dialog.
+ */
+class PersonalDetailsClickListener(
+    private val fragment: PersonalDetailsFragment,
+    private val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> fragment.personalDetailsViewModel.deactivateAccount()
+            1 -> fragment.saveDetails()
+            else -> fragment.dismiss()
+        }
+    }
+}
