@@ -391,9 +391,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         if (UnicoActivity.verificationResult == true) {
             personalDetailsViewModel.updateAccountAfterVerification(collectFormValues())
         } else if (UnicoActivity.verificationResult != null) {
-            PaymentDialogFragment.showCustomToast(
-                this, resolveString(R.string.unico_face_recognition_faild), failure = true
-            )
+            showCustomToast(resolveString(R.string.unico_face_recognition_faild), true)
         }
 
         // The flag is cleared on every resume, so each result is handled only once. Without this,
