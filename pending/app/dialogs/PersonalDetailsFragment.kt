@@ -87,7 +87,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
                 }
                 // Each field's tag string is its key, so two fields with the same tag leave only
                 // the later value. A null value is still stored under its key.
-                customFields[child1.tag.toString()] = child1.getValue().getValue()
+                customFields[child1.tag.toString()] = child1.getValue().value
             }
         }
         // The value typed in the change-email section takes priority. The main email widget is
@@ -296,8 +296,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         textViewDeactivate.text = resolveString(R.string.label_deactivate_account)
         // The deactivate link is shown only when the configuration flag is true. A missing
         // configuration hides it.
-        visibleIf(
-            textViewDeactivate,
+        textViewDeactivate.visibleIf(
             personalDetailsViewModel.initialConfiguration?.brDeactivationAccount ?: false
         )
         formBinding.verifyItsme.bind(
