@@ -33,7 +33,7 @@ import com.google.android.material.card.MaterialCardView
 import app.ui.binding.DialogBinding
 import observers.observeEvent
 import observers.observeResource
-import app.model.PlayServicesClient
+import com.google.android.gms.location.FusedLocationProviderClient as PlayServicesClient
 import app.registration.fields.BaseRegistrationField
 import app.registration.fields.PeruvianCityField
 import app.ui.binding.AppBarBinding
