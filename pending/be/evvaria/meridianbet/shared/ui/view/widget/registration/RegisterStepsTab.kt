@@ -16,14 +16,14 @@ class RegisterStepsTab(context: Context, attrs: AttributeSet?) : LinearLayout(co
     val stepStates = SparseBooleanArray()
 
     private var steps: List<String> = emptyList()
-    private var onStepSelected: ((Int) -> Unit)? = null
+    private var onStepSelected: ((Int) -> Any?)? = null
     private var selectedPage = 1
 
     init {
         orientation = HORIZONTAL
     }
 
-    fun setSteps(labels: List<String>, listener: (Int) -> Unit) {
+    fun setSteps(labels: List<String>, listener: (Int) -> Any?) {
         steps = labels
         onStepSelected = listener
         refreshSteps()
