@@ -38,7 +38,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : Constrain
      */
     var peruvianCityAdjustmentsEnabled = false
 
-    val translator = DispatchFunction(context, 5)
+    val translator = StringResolver.translator(context)
 
     /**
      * One-based page number, from 1 to 3; updatePageState compares it against DEFAULT_START_PAGE
