@@ -9,7 +9,7 @@ import app.viewmodel.SportsViewModel;
 /**
  * Shared no-argument callback for the personal-details screen, dispatched on actionId.
  */
-public final class QuestionnaireActions implements Function0 {
+public final class QuestionnaireActions implements Function0<Unit> {
     public final int actionId;
     public final PersonalDetailsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class QuestionnaireActions implements Function0 {
     }
 
     @Override // app.functions.Callback
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionId) {
             case 0:
                 MainNavigator mainNavigator = this.fragment.getNavigationController();
