@@ -33,14 +33,14 @@ import com.google.android.material.card.MaterialCardView
 import app.ui.binding.DialogBinding
 import observers.observeEvent
 import observers.observeResource
-import app.model.PlayServicesClient
+import com.google.android.gms.location.FusedLocationProviderClient as PlayServicesClient
 import app.registration.fields.BaseRegistrationField
 import app.registration.fields.PeruvianCityField
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RegistrationFormBinding
 import app.ui.binding.RowCasinoPromoItemBinding
 import app.ui.binding.RowStandardEventHeaderBinding
-import app.viewmodel.AddressViewModel
+import app.viewmodel.SportsViewModel as AddressViewModel
 import app.viewmodel.SmsVerificationViewModel as LoginViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
@@ -56,6 +56,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
     val verificationViewModel: LoginViewModel by viewModels()
     var playServicesClient: PlayServicesClient? = null
     var myAccountUi: MyAccountUI = MyAccountUI()
+    lateinit var binding: RegistrationFormBinding
 
     /**
      * Helper to collect current form/custom field values into a map for ViewModel.
@@ -86,7 +87,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
                 }
                 // Each field's tag string is its key, so two fields with the same tag leave only
                 // the later value. A null value is still stored under its key.
-                customFields[child1.tag.toString()] = child1.getValue().getValue()
+                customFields[child1.tag.toString()] = child1.getValue().value
             }
         }
         // The value typed in the change-email section takes priority. The main email widget is
@@ -295,8 +296,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         textViewDeactivate.text = resolveString(R.string.label_deactivate_account)
         // The deactivate link is shown only when the configuration flag is true. A missing
         // configuration hides it.
-        visibleIf(
-            textViewDeactivate,
+        textViewDeactivate.visibleIf(
             personalDetailsViewModel.initialConfiguration?.brDeactivationAccount ?: false
         )
         formBinding.verifyItsme.bind(
@@ -364,21 +364,21 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         }
 
         val clickBinding = binding
-        clickBinding.btnChangeEmail.setOnClickListener(ChangeEmailClickListener(clickBinding, 0))
+        clickBinding.btnChangeEmail.setOnClickListener(VisibilityClickListener(clickBinding, 0))
         val changeEmailSection = clickBinding.changeEmail
-        changeEmailSection.changeEmailHeader.backButton.setOnClickListener(ChangeEmailClickListener(clickBinding, 1))
-        changeEmailSection.btnCancel.setOnClickListener(ChangeEmailClickListener(clickBinding, 2))
+        changeEmailSection.changeEmailHeader.backButton.setOnClickListener(VisibilityClickListener(clickBinding, 1))
+        changeEmailSection.btnCancel.setOnClickListener(VisibilityClickListener(clickBinding, 2))
         clickBinding.btnSave.setOnClickListener(PersonalDetailsClickListener(this, 1))
         clickBinding.btnCancel.setOnClickListener(PersonalDetailsClickListener(this, 2))
         clickBinding.cardviewHeader.backButton.setOnClickListener(PersonalDetailsClickListener(this, 3))
         // Saving the changed email uses a shared listener with code 13 and the whole binding, not
         // the fragment's own save path.
         changeEmailSection.btnSave.setOnClickListener(ViewClickListener(13, this, clickBinding))
-        clickBinding.verifyBlinking.onItemClick = VerifyOptionClickHandler(this, 5)
-        clickBinding.verifySumsub.onItemClick = VerifyOptionClickHandler(this, 0)
-        binding.verifyUnico.onItemClick = VerifyOptionClickHandler(this, 1)
+        clickBinding.verifyBlinking.onItemClick = QuestionnaireActions(this, 5)
+        clickBinding.verifySumsub.onItemClick = QuestionnaireActions(this, 0)
+        binding.verifyUnico.onItemClick = QuestionnaireActions(this, 1)
         clickBinding.textViewDeactivate.setOnClickListener(PersonalDetailsClickListener(this, 0))
-        clickBinding.verifyItsme.onItemClick = VerifyOptionClickHandler(this, 2)
+        clickBinding.verifyItsme.onItemClick = QuestionnaireActions(this, 2)
     }
 
 
@@ -390,9 +390,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         if (UnicoActivity.verificationResult == true) {
             personalDetailsViewModel.updateAccountAfterVerification(collectFormValues())
         } else if (UnicoActivity.verificationResult != null) {
-            PaymentDialogFragment.showCustomToast(
-                this, resolveString(R.string.unico_face_recognition_faild), failure = true
-            )
+            showCustomToast(resolveString(R.string.unico_face_recognition_faild), true)
         }
 
         // The flag is cleared on every resume, so each result is handled only once. Without this,

@@ -38,7 +38,7 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : Constrain
      */
     var peruvianCityAdjustmentsEnabled = false
 
-    val translator = DispatchFunction(context, 5)
+    val translator = StringResolver.translator(context)
 
     /**
      * One-based page number, from 1 to 3; updatePageState compares it against DEFAULT_START_PAGE
@@ -60,6 +60,10 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : Constrain
         }
 
     private lateinit var binding: ListPassThroughEContinuation
+
+    /** The three pages, first to third. */
+    internal val pages: List<RegistrationWidget>
+        get() = listOf(binding.firstPageRegistrationWidget, binding.secondPageRegistrationWidget, binding.thirdPageRegistrationWidget)
 
     /**
      * Each lookup sets id before it runs, so when any child is missing the exception names exactly
