@@ -137,6 +137,12 @@ abstract class JalveDorHost : AppCompatActivity() {
         deepLinkData = intent?.data
     }
 
+    /** Opens [link] (a deep-link address handed on by a web dialog) right away; no link, nothing opens. */
+    fun openDeepLink(link: Any?) {
+        val address = link?.toString()?.takeIf { it.isNotEmpty() } ?: return
+        handleDeepLink(this, Uri.parse(address))
+    }
+
     /** Opens a stored deep link once the main screen is loaded; it is handled only once. */
     fun checkShouldOpenDeepLink() {
         val data = deepLinkData ?: return

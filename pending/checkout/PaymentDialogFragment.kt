@@ -1,6 +1,7 @@
 package checkout
 
 import android.app.Dialog
+import androidx.appcompat.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -84,6 +85,22 @@ open class PaymentDialogFragment : DialogFragment() {
                     this.callback = callback
                 }.show(it.supportFragmentManager, CUSTOM_TOAST_DIALOG)
         }
+    }
+
+    /** The hosting main screen, or null while detached or hosted elsewhere. */
+    fun getMainNavigator(): JalveDorHost? = activity as? JalveDorHost
+
+    /**
+     * Shows [message] in an alert. With [confirm] the alert asks: OK runs it, Cancel just closes;
+     * without it the alert only informs. Nothing shows while detached.
+     */
+    fun showUIAlert(message: String?, confirm: (() -> Unit)? = null) {
+        val context = context ?: return
+        val builder = AlertDialog.Builder(context)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> confirm?.invoke() }
+        if (confirm != null) builder.setNegativeButton(android.R.string.cancel, null)
+        builder.show()
     }
 
     fun showError(error: AppError?) {

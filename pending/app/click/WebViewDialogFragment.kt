@@ -19,7 +19,7 @@ import java.util.HashMap
  * Dialog that shows either inline HTML or a remote page in one WebView; all configuration fields
  * must be set before the view is created, since they are read only in onViewCreated.
  */
-class WebViewDialogFragment : BaseHiltFragment() {
+class WebViewDialogFragment() : BaseHiltFragment() {
     lateinit var binding: DialogBinding
     var url: String? = null
     var htmlData: String? = null
@@ -33,6 +33,13 @@ class WebViewDialogFragment : BaseHiltFragment() {
     var showHeader = true
     var fullScreen = false
     var hideCloseButton = false
+
+    /** Opens [url] with the request [headers]; [onCloseCallback] is kept for the dialog's close. */
+    constructor(url: String?, headers: HashMap<String, String>, onCloseCallback: (Any?) -> Any?) : this() {
+        this.url = url
+        this.headers = headers
+        this.onCloseCallback = onCloseCallback
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ import java.util.Date
 class NotificationViewHolder(
     val adapter: NotificationActionState,
     val binding: ItemNotificationBinding,
-    val listener: FreeSpinEventHandler
+    val listener: (NotificationEvent) -> Unit
 ) :
     ClearGamesContinuation(binding.root) {
     var notification: NotificationsUI? = null

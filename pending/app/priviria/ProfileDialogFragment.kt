@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 
 import config.ConfigHolder
-import app.extensions.liveDataObserver
+import observers.observe as liveDataObserver
 import app.extensions.navigateSafe
 import app.extensions.sharedFlowObserver
 import app.ui.binding.BraraTroBinding
@@ -141,7 +141,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         // The observers above are registered before these requests start, so the first emissions
         // from the shared flows and live data are not missed.
         verificationViewModel.generateSumsubAccessToken()
-        accountViewModel.statusTrigger.postValue(Unit)
+        accountViewModel.statusesTrigger.postValue(Unit)
         accountViewModel.refresh()
         verificationViewModel.refreshVerification()
         transactionViewModel.pageLiveData.postValue(Unit)

@@ -94,7 +94,7 @@ public final class FreeSpinEventHandler implements Function1 {
                     ApiError error = ((ErrorResult) appError).error;
                     // Bonus error codes open the bonus dialog on the selected notification
                     if (CollectionsKt.contains(iterable, error.getCode())) {
-                        RecyclerView.Adapter adapter2 = ((RecyclerView) this.host.binding.notificationsRecycler).getAdapter();
+                        RecyclerView.Adapter adapter2 = ((RecyclerView) this.host.binding.getRecyclerViewNotification()).getAdapter();
                         NotificationActionState notificationActionState2 = adapter2 instanceof NotificationActionState ? (NotificationActionState) adapter2 : null;
                         if (notificationActionState2 != null) {
                             ArrayList listE = error.getMessages();
@@ -106,20 +106,20 @@ public final class FreeSpinEventHandler implements Function1 {
                             }
                             // The dialog is tied to the notification selected at the moment the
                             // error arrives.
-                            notificationActionState2.bonusDialogNotification = notificationActionState2.selectedNotification;
+                            notificationActionState2.notificationWithBonusDialogId = notificationActionState2.notificationId;
                             Log.d("ACCEPT_BONUS", "show bonus dialog with message " + str);
-                            Log.d("ACCEPT_BONUS", "show bonus dialog for notif " + notificationActionState2.bonusDialogNotification);
-                            notificationActionState2.bonusDialogMessage = str;
+                            Log.d("ACCEPT_BONUS", "show bonus dialog for notif " + notificationActionState2.notificationWithBonusDialogId);
+                            notificationActionState2.bonusText = str;
                             // A full refresh is needed because the dialog may now appear in a row
                             // other than the one that changed.
                             notificationActionState2.notifyDataSetChanged();
                         }
                     }
                 } else {
-                    RecyclerView.Adapter adapter3 = ((RecyclerView) this.host.binding.notificationsRecycler).getAdapter();
+                    RecyclerView.Adapter adapter3 = ((RecyclerView) this.host.binding.getRecyclerViewNotification()).getAdapter();
                     NotificationActionState notificationActionState3 = adapter3 instanceof NotificationActionState ? (NotificationActionState) adapter3 : null;
                     if (notificationActionState3 != null) {
-                        notificationActionState3.bonusDialogNotification = null;
+                        notificationActionState3.notificationWithBonusDialogId = null;
                     }
                     this.host.showError(appError);
                 }

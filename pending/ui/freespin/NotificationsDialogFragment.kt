@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.WebViewDialogFragment
 import extensions.setVisible
 import observers.observe
-import app.navigation.MainNavigator
+import checkout.JalveDorHost
 import app.notifications.BottomNavigationEvent
 import app.notifications.CasinoNavigationEvent
 import app.notifications.EventSender
@@ -41,9 +41,9 @@ class NotificationsDialogFragment : HiltBaseFragment() {
         // The "READ" tab filters on status rather than typeUITab, so a seen notification also
         // still shows under its own type tab.
         val filteredList = if (selectedTab == "READ") {
-            viewModel.notificationsList.filter { it.status == "SEEN" }
+            viewModel.notificationsList.filter { it?.status == "SEEN" }
         } else {
-            viewModel.notificationsList.filter { it.typeUITab == selectedTab }
+            viewModel.notificationsList.filter { it?.typeUITab == selectedTab }
         }
 
         (binding.recyclerViewNotification.adapter as? NotificationActionState)?.submitList(filteredList)
@@ -61,8 +61,8 @@ class NotificationsDialogFragment : HiltBaseFragment() {
             }
 
             is BottomNavigationEvent -> {
-                navigationController.showMissions()
-                (activity as? MainNavigator)?.selectBottomItem(53)
+                navigationController?.showMissions()
+                (activity as? JalveDorHost)?.selectBottomItem(53)
                 // Here dismissal comes after the missions screen is shown and the bottom item is
                 // selected.
                 dismiss()
@@ -77,7 +77,7 @@ class NotificationsDialogFragment : HiltBaseFragment() {
                     url,
                     headers = HashMap()
                 ) {
-                    (activity as? MainNavigator)?.openDeepLink(it)
+                    (activity as? JalveDorHost)?.openDeepLink(it)
                 }.show(activity.supportFragmentManager, ShowHtmlUrlDialog)
             }
 
@@ -153,7 +153,7 @@ class NotificationsDialogFragment : HiltBaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RowItemBinding.inflate(inflater, container, false)
+        binding = RowItemBinding.inflateNotifications(inflater, container, false)
         return binding.root
     }
 

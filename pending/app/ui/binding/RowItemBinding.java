@@ -529,4 +529,62 @@ public final class RowItemBinding implements ViewBinding {
   public View getSportIconFirst() { return thirdChild; }
   public View getSportIconSecond() { return fourthChild; }
   public View getSportIconThird() { return fifthChild; }
+
+  /**
+   * Variant 11: the notifications inbox dialog (R.layout.fragment_notifications_dialog): header,
+   * mark-all-read and close views, the four tab badges, the list and its empty state.
+   */
+  public RowItemBinding(ConstraintLayout rootView, TextView headerView, TextView clearView,
+      ImageView imageViewClose, NotificationBadgeBinding buttonMission, NotificationBadgeBinding buttonInfo,
+      NotificationBadgeBinding buttonBonus, NotificationBadgeBinding buttonRead,
+      RecyclerView recyclerViewNotification, Group groupNoNotifications, TextView textViewNoNotifications) {
+    variant = 11;
+    this.rootView = rootView;
+    this.thirdChild = headerView;
+    this.fourthChild = clearView;
+    this.fifthChild = imageViewClose;
+    this.secondChild = buttonMission;
+    this.eighthChild = buttonInfo;
+    this.ninthChild = buttonBonus;
+    this.tenthChild = buttonRead;
+    this.firstChild = recyclerViewNotification;
+    this.eleventhChild = groupNoNotifications;
+    this.twelfthChild = textViewNoNotifications;
+    this.sixthChild = null;
+    this.seventhChild = null;
+  }
+
+  /** Inflates the notifications inbox (variant 11); a missing required view is reported by resource name. */
+  public static RowItemBinding inflateNotifications(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_notifications_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int[] ids = {R.id.header_view, R.id.clear_view, R.id.image_view_close, R.id.button_mission, R.id.button_info,
+        R.id.button_bonus, R.id.button_read, R.id.recycler_view_notification, R.id.group_no_notifications,
+        R.id.text_view_no_notifications};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new RowItemBinding((ConstraintLayout) root, (TextView) views[0], (TextView) views[1],
+        (ImageView) views[2], NotificationBadgeBinding.bind(views[3]), NotificationBadgeBinding.bind(views[4]),
+        NotificationBadgeBinding.bind(views[5]), NotificationBadgeBinding.bind(views[6]),
+        (RecyclerView) views[7], (Group) views[8], (TextView) views[9]);
+  }
+
+  // Views of the notifications inbox (variant 11).
+  public TextView getHeaderView() { return (TextView) thirdChild; }
+  public TextView getClearView() { return (TextView) fourthChild; }
+  public ImageView getImageViewClose() { return (ImageView) fifthChild; }
+  public NotificationBadgeBinding getButtonMission() { return (NotificationBadgeBinding) secondChild; }
+  public NotificationBadgeBinding getButtonInfo() { return (NotificationBadgeBinding) eighthChild; }
+  public NotificationBadgeBinding getButtonBonus() { return (NotificationBadgeBinding) ninthChild; }
+  public NotificationBadgeBinding getButtonRead() { return (NotificationBadgeBinding) tenthChild; }
+  public RecyclerView getRecyclerViewNotification() { return (RecyclerView) firstChild; }
+  public Group getGroupNoNotifications() { return (Group) eleventhChild; }
+  public TextView getTextViewNoNotifications() { return (TextView) twelfthChild; }
 }

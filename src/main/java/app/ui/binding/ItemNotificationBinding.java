@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,10 +13,12 @@ import androidx.constraintlayout.widget.Group;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.event.GardeRelInfoWidget;
+import be.evvaria.meridianbet.supergooalcd.R;
 import be.evvaria.meridianbet.shared.ui.view.widget.event.PellaDexSwitchButton;
 import be.evvaria.meridianbet.shared.ui.view.widget.semaphore.NewSemaphoreWidget;
 
@@ -289,5 +293,29 @@ public final class ItemNotificationBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /** Inflates one notification row (R.layout.item_notification); a missing required view is reported by resource name. */
+  @NonNull
+  public static ItemNotificationBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int[] ids = {R.id.accept, R.id.acceptance_dialog, R.id.amount, R.id.background, R.id.body, R.id.bonus_details,
+        R.id.card, R.id.content_container, R.id.currency, R.id.decline, R.id.expiry_date, R.id.expiry_label,
+        R.id.free_spin_games, R.id.group, R.id.headline, R.id.hidden_overlay, R.id.icon, R.id.info_dialog,
+        R.id.no_info_dialog, R.id.play_button, R.id.search_games, R.id.status_icon, R.id.status_text, R.id.title};
+    View[] views = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      views[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (views[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new ItemNotificationBinding((ConstraintLayout) root, views[0], views[1], views[2], views[3], views[4],
+        views[5], views[6], views[7], (TextView) views[8], views[9], views[10], (TextView) views[11], views[12],
+        views[13], views[14], views[15], (ImageView) views[16], views[17], views[18], views[19], views[20],
+        (ImageView) views[21], (TextView) views[22], views[23]);
   }
 }

@@ -31,6 +31,11 @@ class ItemFastRegister(context: Context, attrs: AttributeSet?) : LinearLayout(co
         get() = onRegisterClick
         set(value) { onRegisterClick = value }
 
+    /** The same tap callback, under the name the profile dialog uses. */
+    var onClick: (() -> Unit)?
+        get() = onRegisterClick
+        set(value) { onRegisterClick = value }
+
     /** The same tap callback as a plain function (the Sumsub dialog's dispatcher). */
     var actionDispatcher: Function0<*>?
         get() = onRegisterClick
@@ -60,6 +65,15 @@ class ItemFastRegister(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     /** [bind] under the name the Sumsub dialog uses. */
     fun setContent(backgroundId: Int, iconId: Int, title: String) = bind(backgroundId, iconId, title)
+
+    /** [bind] under the name the profile dialog uses. */
+    fun loadWithImageAndTitle(backgroundId: Int, iconId: Int, title: String) = bind(backgroundId, iconId, title)
+
+    /** Replaces the title with [text] (none leaves it empty) at [textSizeSp]. */
+    fun loadTitle(text: String?, textSizeSp: Float) {
+        title.text = text.orEmpty()
+        title.textSize = textSizeSp
+    }
 
     fun setEnable(enable: Boolean) {
         enabled = enable

@@ -72,6 +72,9 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
         setNetProfitLoading(true)
     }
 
+    /** [refresh] under the name the profile dialog uses when it opens. */
+    fun setupWalletInfo() = refresh()
+
     /** The total balance row is shown only where the configuration has the lifetime net profit KPI. */
     fun setVisibleTotalBalance(visible: Boolean) {
         ViewUtils.setVisible(totalBalanceRow, visible)
