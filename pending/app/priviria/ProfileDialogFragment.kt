@@ -180,7 +180,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
             dismiss()
         }
         // If no config is available, the total balance is hidden.
-        binding.walletInfo2.setVisibleTotalBalance(verificationViewModel.getConfig()?.getLifetimeNetProfitKPI() ?: false)
+        binding.walletInfo2.setVisibleTotalBalance(verificationViewModel.getConfig()?.lifetimeNetProfitKPI ?: false)
         binding.logoutButton.setOnClickListener {
             // The logout runs before the dismiss, so onDismiss still runs afterwards and resets
             // isReportVisible.

@@ -20,6 +20,8 @@ import app.livedata.LiveDataUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Result
+import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import config.ConfigHolder
 
 class NotificationsViewModel(
     val notificationsRepository: ArenaStreamRepository,
@@ -81,6 +83,18 @@ class NotificationsViewModel(
     fun fetchNotifications(delayMillis: Long) {
         // DelayedSuspendAction variant 3 waits delayMillis, then refreshes the notifications.
         CoroutineLauncher.launchOn(viewModelScope, Dispatchers.Default, null, DelayedSuspendAction(delayMillis, this, null, 3), 2)
+    }
+
+    /** The app's configuration (which tabs the inbox shows, e.g. missions). */
+    val configuration: InitialConfigurationModel?
+        get() = ConfigHolder.initialConfiguration
+
+    /** Loads the inbox's notifications now. */
+    fun fetchData() = fetchNotifications(0)
+
+    /** Marks every notification still new as seen. */
+    fun markAllNotificationsRead() {
+        notificationsList.filterNotNull().filter { it.status == "NEW" }.forEach { markAsSeen(it) }
     }
 
     fun markAsSeen(notification: NotificationsUI) {
