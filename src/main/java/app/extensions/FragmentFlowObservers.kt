@@ -9,26 +9,13 @@ import kotlinx.coroutines.launch
 import result.Result
 
 /**
- * Collects [flow] while the fragment's view lives and hands every value to [onValue]; [onFail] is
- * there for the result form below and is not called for a plain value.
+ * Collects [flow] while the fragment's view lives: an error result ([Result.ErrorResult]) hands its
+ * error to [onFail], every other value goes to [onValue].
  */
 fun <T> Fragment.sharedFlowObserver(flow: Flow<T>, onValue: (T) -> Unit, onFail: (AppError) -> Unit = {}) {
-    viewLifecycleOwner.lifecycleScope.launch { flow.collect { onValue(it) } }
-}
-
-/**
- * Collects a flow of [Result]s while the fragment's view lives: the data of a loaded success goes
- * to [onSuccess], an error to [onFail].
- */
-@Suppress("UNCHECKED_CAST")
-@JvmName("sharedFlowObserverResult")
-fun <T> Fragment.sharedFlowObserver(flow: Flow<Result<T>>, onSuccess: (T) -> Unit, onFail: (AppError) -> Unit = {}) {
     viewLifecycleOwner.lifecycleScope.launch {
-        flow.collect { result ->
-            when (result) {
-                is Result.Success -> if (!result.loading) onSuccess(result.data as T)
-                is Result.ErrorResult -> onFail(result.error as? AppError ?: AppError())
-            }
+        flow.collect { value ->
+            if (value is Result.ErrorResult) onFail(value.error as? AppError ?: AppError()) else onValue(value)
         }
     }
 }
