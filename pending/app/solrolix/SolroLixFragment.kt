@@ -15,13 +15,14 @@ import app.solrolix.ui.SolroLixEvent
 import drawing.ui.SolroLixResultAdapter
 import app.solrolix.ui.RandomPickEvent
 import app.solrolix.ui.SubmitEnabledEvent
-import app.main.DrawerActivity
+import checkout.JalveDorHost as DrawerActivity
 import app.coroutine.tasks.NativeLibrary
 import app.ui.binding.SolroLixBinding
-import app.util.observeLiveData
+import app.extensions.observeLiveData
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.GamesRepository
 import app.web.BasicWebViewClient
+import solrolix.BallImages as BallDrawables
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.ThemeUtil
@@ -114,12 +115,12 @@ class SolroLixFragment : BaseFragment2() {
         // their layout text and use the false variant.
         for (index in 0 until 48) {
             val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
-            button.background = activity?.getDrawable(BallDrawables.drawableFor(index + 1, true))
+            button.background = activity?.getDrawable(BallDrawables.getDrawableRes(index + 1, true))
             button.text = (index + 1).toString()
         }
         for (index in 48 until 56) {
             val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
-            button.background = activity?.getDrawable(BallDrawables.drawableFor(index + 1, false))
+            button.background = activity?.getDrawable(BallDrawables.getDrawableRes(index + 1, false))
         }
         // Each callback index selects which handler runs for that stream; the observers are
         // attached before the loads below so their first results are received.
