@@ -15,6 +15,10 @@ object DateFormatter {
     @JvmStatic
     fun formatAmount(value: Double): String = value.formatAmount()
 
+    /** An amount as shown on a ticket, with two decimals ("10.00"). */
+    @JvmStatic
+    fun format(value: Double): String = value.formatAmount()
+
     /**
      * The symbol of the currency with the ISO code [code] in the device's locale ("EUR" gives
      * "€"); an unknown code is shown as it is, a missing one as "".

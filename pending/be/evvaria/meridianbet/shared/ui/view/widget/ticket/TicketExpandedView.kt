@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.modelui.TicketUI
 import config.ConfigHolder
 import app.ui.binding.TicketExpandedBinding
 import formatting.BallClickListener
-import formatting.DateFormatter
+import app.format.DateFormatter
 import strings.StringResolver
 import gm.TicketEventHandler
 import config.ConfigDefaults

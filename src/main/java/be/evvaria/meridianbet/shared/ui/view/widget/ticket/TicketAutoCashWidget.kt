@@ -133,6 +133,24 @@ class TicketAutoCashWidget(
 
     fun getInput(): EditText = binding.editTextInput
 
+    /** Who is told of a set or cancelled automatic cash out. */
+    @JvmName("setAddAutoCashListener")
+    fun setListener(listener: (AddAutoCashValue) -> Unit) {
+        this.listener = listener
+    }
+
+    /** Called with the input when it asks for the keyboard. */
+    @JvmName("setInitKeyboardListener")
+    fun setOnInitKeyboard(onInitKeyboard: (EditText) -> Unit) {
+        this.onInitKeyboard = onInitKeyboard
+    }
+
+    /** Called when the keyboard is to be hidden. */
+    @JvmName("setHideKeyboardListener")
+    fun setOnHideKeyboard(onHideKeyboard: Callback) {
+        this.onHideKeyboard = onHideKeyboard
+    }
+
     /**
      * Blank input is invalid; each bound is checked only when the ticket supplies it, and both
      * bounds are inclusive.
