@@ -21,7 +21,7 @@ import app.ui.binding.SolroLixBinding
 import app.extensions.observeLiveData
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.GamesRepository
-import app.web.BasicWebViewClient
+import app.jalvedor.SimulationWebViewClient as BasicWebViewClient
 import solrolix.BallImages as BallDrawables
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.LanguageUtil
