@@ -72,6 +72,10 @@ object StringResolver {
     @JvmStatic
     fun resolveType(key: String): String = resolve(key)
 
+    /** The translated text of a ticket status key ("ACTIVE", ...). */
+    @JvmStatic
+    fun statusText(status: String): String = resolve(status)
+
     @JvmStatic
     fun resolveString(resId: Int, context: Context?): String = getString(resId, context)
 
