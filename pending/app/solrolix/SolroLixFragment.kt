@@ -39,7 +39,7 @@ class SolroLixFragment : BaseFragment2() {
     // The first 48 balls are the regular ones, the last 8 (48..55) are the filled ones.
     fun refreshBalls() {
         for (index in 0 until 48) {
-            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)
+            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)!!
             // Ball numbers are one-based, so child view at index 0 shows ball 1 and the selection
             // set is checked with index + 1.
             val drawableRes = if (selectionState.selected.contains(index + 1)) {
@@ -52,7 +52,7 @@ class SolroLixFragment : BaseFragment2() {
         // Children 48..55 map to numbers 49..56, the filled balls, which use their own selected
         // and unselected drawables.
         for (index in 48 until 56) {
-            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)
+            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)!!
             val drawableRes = if (selectionState.selected.contains(index + 1)) {
                 CommonR.drawable.selected_virtual_filled_ball
             } else {
@@ -114,12 +114,12 @@ class SolroLixFragment : BaseFragment2() {
         // Regular balls get a numbered label and the drawable variant for true; filled balls keep
         // their layout text and use the false variant.
         for (index in 0 until 48) {
-            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
+            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
             button.background = activity?.getDrawable(BallDrawables.getDrawableRes(index + 1, true))
             button.text = (index + 1).toString()
         }
         for (index in 48 until 56) {
-            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
+            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
             button.background = activity?.getDrawable(BallDrawables.getDrawableRes(index + 1, false))
         }
         // Each callback index selects which handler runs for that stream; the observers are
@@ -143,11 +143,11 @@ class SolroLixFragment : BaseFragment2() {
         // The third argument separates regular balls (0) from filled balls (1), matching the 48
         // and 8 child split used elsewhere.
         for (index in 0 until 48) {
-            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
+            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
                 .setOnClickListener(BallClickListener(this, index, 0))
         }
         for (index in 48 until 56) {
-            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
+            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
                 .setOnClickListener(BallClickListener(this, index, 1))
         }
         val context = getContext()

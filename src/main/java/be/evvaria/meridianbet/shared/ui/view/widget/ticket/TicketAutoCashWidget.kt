@@ -133,10 +133,14 @@ class TicketAutoCashWidget(
 
     fun getInput(): EditText = binding.editTextInput
 
+    /** The amount input, as a property for Kotlin callers. */
+    val input: EditText
+        @JvmName("inputField") get() = binding.editTextInput
+
     /** Who is told of a set or cancelled automatic cash out. */
     @JvmName("setAddAutoCashListener")
-    fun setListener(listener: (AddAutoCashValue) -> Unit) {
-        this.listener = listener
+    fun setListener(listener: (AddAutoCashValue) -> Any?) {
+        this.listener = { listener(it) }
     }
 
     /** Called with the input when it asks for the keyboard. */
