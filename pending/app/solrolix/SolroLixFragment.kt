@@ -15,13 +15,14 @@ import app.solrolix.ui.SolroLixEvent
 import drawing.ui.SolroLixResultAdapter
 import app.solrolix.ui.RandomPickEvent
 import app.solrolix.ui.SubmitEnabledEvent
-import app.main.DrawerActivity
+import checkout.JalveDorHost as DrawerActivity
 import app.coroutine.tasks.NativeLibrary
 import app.ui.binding.SolroLixBinding
-import app.util.observeLiveData
+import app.extensions.observeLiveData
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.GamesRepository
-import app.web.BasicWebViewClient
+import app.jalvedor.SimulationWebViewClient as BasicWebViewClient
+import solrolix.BallImages as BallDrawables
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.ThemeUtil
@@ -38,7 +39,7 @@ class SolroLixFragment : BaseFragment2() {
     // The first 48 balls are the regular ones, the last 8 (48..55) are the filled ones.
     fun refreshBalls() {
         for (index in 0 until 48) {
-            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)
+            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)!!
             // Ball numbers are one-based, so child view at index 0 shows ball 1 and the selection
             // set is checked with index + 1.
             val drawableRes = if (selectionState.selected.contains(index + 1)) {
@@ -51,7 +52,7 @@ class SolroLixFragment : BaseFragment2() {
         // Children 48..55 map to numbers 49..56, the filled balls, which use their own selected
         // and unselected drawables.
         for (index in 48 until 56) {
-            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)
+            val background = binding.layoutSolroLixPlay.getChildAt(index).findViewById<View>(R.id.view_background_1)!!
             val drawableRes = if (selectionState.selected.contains(index + 1)) {
                 CommonR.drawable.selected_virtual_filled_ball
             } else {
@@ -113,13 +114,13 @@ class SolroLixFragment : BaseFragment2() {
         // Regular balls get a numbered label and the drawable variant for true; filled balls keep
         // their layout text and use the false variant.
         for (index in 0 until 48) {
-            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
-            button.background = activity?.getDrawable(BallDrawables.drawableFor(index + 1, true))
+            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
+            button.background = activity?.getDrawable(BallDrawables.getDrawableRes(index + 1, true))
             button.text = (index + 1).toString()
         }
         for (index in 48 until 56) {
-            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
-            button.background = activity?.getDrawable(BallDrawables.drawableFor(index + 1, false))
+            val button = binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
+            button.background = activity?.getDrawable(BallDrawables.getDrawableRes(index + 1, false))
         }
         // Each callback index selects which handler runs for that stream; the observers are
         // attached before the loads below so their first results are received.
@@ -142,11 +143,11 @@ class SolroLixFragment : BaseFragment2() {
         // The third argument separates regular balls (0) from filled balls (1), matching the 48
         // and 8 child split used elsewhere.
         for (index in 0 until 48) {
-            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
+            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
                 .setOnClickListener(BallClickListener(this, index, 0))
         }
         for (index in 48 until 56) {
-            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)
+            binding.layoutSolroLixPlay.getChildAt(index).findViewById<Button>(R.id.button_ball_1)!!
                 .setOnClickListener(BallClickListener(this, index, 1))
         }
         val context = getContext()

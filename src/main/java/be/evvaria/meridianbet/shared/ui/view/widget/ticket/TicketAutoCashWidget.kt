@@ -133,6 +133,28 @@ class TicketAutoCashWidget(
 
     fun getInput(): EditText = binding.editTextInput
 
+    /** The amount input, as a property for Kotlin callers. */
+    val input: EditText
+        @JvmName("inputField") get() = binding.editTextInput
+
+    /** Who is told of a set or cancelled automatic cash out. */
+    @JvmName("setAddAutoCashListener")
+    fun setListener(listener: (AddAutoCashValue) -> Any?) {
+        this.listener = { listener(it) }
+    }
+
+    /** Called with the input when it asks for the keyboard. */
+    @JvmName("setInitKeyboardListener")
+    fun setOnInitKeyboard(onInitKeyboard: (EditText) -> Unit) {
+        this.onInitKeyboard = onInitKeyboard
+    }
+
+    /** Called when the keyboard is to be hidden. */
+    @JvmName("setHideKeyboardListener")
+    fun setOnHideKeyboard(onHideKeyboard: Callback) {
+        this.onHideKeyboard = onHideKeyboard
+    }
+
     /**
      * Blank input is invalid; each bound is checked only when the ticket supplies it, and both
      * bounds are inclusive.
