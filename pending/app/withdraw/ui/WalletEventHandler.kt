@@ -17,7 +17,7 @@ import result.Result.ErrorResult
 import ui.payment.FakeDetailsFragment
 import registration.events.DepositListAdapter
 import registration.events.PaymentMethodClicked
-import paymentmethods.PaymentMethodEvent
+import registration.events.RegistrationEvent as PaymentMethodEvent
 import registration.events.PaymentMethodFakeClicked
 import app.viewmodel.LoadDepositMethodsTask
 import payments.ui.BatchInsertAction as WalletClick
@@ -59,10 +59,10 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                 val event = data as PaymentMethodEvent
                 if (event is PaymentMethodClicked) {
                     val bundle = bundleOf(
-                        "PAYMENT_METHOD_ID" to event.paymentMethod.id,
-                        "PAYMENT_DISPLAY_NAME" to event.paymentMethod.displayName,
-                        "PROVIDER_IMAGE" to event.paymentMethod.image,
-                        "CURRENCY" to event.paymentMethod.currency.alphabeticCode,
+                        "PAYMENT_METHOD_ID" to event.paymentMethodUI.id,
+                        "PAYMENT_DISPLAY_NAME" to event.paymentMethodUI.displayName,
+                        "PROVIDER_IMAGE" to event.paymentMethodUI.image,
+                        "CURRENCY" to event.paymentMethodUI.currency?.alphabeticCode,
                     )
                     // The navigator is asserted non-null, so an event arriving before it is set
                     // throws.
@@ -72,10 +72,10 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                     detailsFragment.show(navigator.fragmentManager, "WITHDRAW_DETAILS_FRAGMENT")
                 } else if (event is PaymentMethodFakeClicked) {
                     val bundle = bundleOf(
-                        "PAYMENT_METHOD_ID" to event.paymentMethod.id,
-                        "PAYMENT_DISPLAY_NAME" to event.paymentMethod.displayName,
-                        "PROVIDER_IMAGE" to event.paymentMethod.image,
-                        "CURRENCY" to event.paymentMethod.currency.alphabeticCode,
+                        "PAYMENT_METHOD_ID" to event.paymentMethodUI.id,
+                        "PAYMENT_DISPLAY_NAME" to event.paymentMethodUI.displayName,
+                        "PROVIDER_IMAGE" to event.paymentMethodUI.image,
+                        "CURRENCY" to event.paymentMethodUI.currency?.alphabeticCode,
                         "TYPE" to "WITHDRAW",
                     )
                     val navigator = fragment.mainNavigator!!

@@ -193,7 +193,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
             // The selected bank account is sent as an extra ACCOUNT_BANK_ID parameter, and only
             // when an account is actually chosen.
             if (bankTransferAccountId != null) {
-                val bankAccount = binding.mainBankTransfer.bankAccount
+                val bankAccount = binding.mainBankTransfer.getBankAccount()
                 if (bankAccount != null) {
                     additionalParams.add(
                         InputParameters("ACCOUNT_BANK_ID", bankAccount.bankAccountId.toString())
@@ -211,7 +211,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
                     betShopId = binding.betShopDropDown.value,
                     bankTransferAccountId = bankTransferAccountId,
                     phoneNumber = if (hasPhoneNumbers) binding.phoneNumbers.data else null,
-                    vivaNative = if (hasVivaNative) binding.vivaNative.data else null,
+                    vivaNative = if (hasVivaNative) binding.vivaNative.getData() else null,
                     paySpot = if (hasPaySpot) binding.paySpot.data else null,
                 )
             }
@@ -337,7 +337,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.mainBankTransfer.setListeners {
             // Bank transfer submission is allowed only once an account is chosen. validate reads
             // this flag.
-            submitEnabled = binding.mainBankTransfer.bankAccount != null
+            submitEnabled = binding.mainBankTransfer.getBankAccount() != null
             validate()
         }
 

@@ -20,6 +20,11 @@ public abstract class PaymentMethodView extends ConstraintLayout {
 
     public abstract boolean isValid();
 
+    /** True while the row's entry is not valid. */
+    public boolean hasError() {
+        return !isValid();
+    }
+
     public abstract void reset();
 
     public abstract InputParameters getValue();

@@ -50,6 +50,11 @@ class InputBetShopWidget : ConstraintLayout {
     val editText: EditText
         get() = binding.editText
 
+    /** Sets the listener told of each pick (a [BetShopSelectedEvent]), as [setup] does. */
+    fun setListener(listener: (Any) -> Unit) {
+        this.withdrawEvent = listener
+    }
+
     fun setExpand(expand: Boolean) {
         expanded = expand
     }

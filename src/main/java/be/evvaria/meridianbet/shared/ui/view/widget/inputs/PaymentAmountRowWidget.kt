@@ -27,7 +27,13 @@ class PaymentAmountRowWidget(context: Context, attrs: AttributeSet) :
     var amount = DEFAULT_VALUE.toDouble()
     var hasError = false
 
-    val value get() = amount
+    /** The amount; setting it also shows it in the field. */
+    var value: Double
+        get() = amount
+        set(value) {
+            amount = value
+            setText(value.toString())
+        }
 
 
     /**

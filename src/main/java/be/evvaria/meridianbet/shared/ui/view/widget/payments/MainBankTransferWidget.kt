@@ -48,4 +48,16 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) : LinearLay
     }
 
     fun getBankAccount(): BankAccountUI? = selectedAccount
+
+    /** The player's bank accounts; setting them chooses the primary one (else the first). */
+    var bankAccounts: List<BankAccountUI>? = null
+        set(value) {
+            field = value
+            setItems(value ?: emptyList())
+        }
+
+    /** Sets [listener], told when the account or the add line is tapped. */
+    fun setListeners(listener: (SolroLixLambda) -> Unit) {
+        this.listener = listener
+    }
 }

@@ -25,6 +25,12 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(co
     var paymentMethod: PaymentMethodUI? = null
         private set
 
+    /** Told when the form turns complete or incomplete. */
+    var onValidationChanged: (() -> Unit)? = null
+
+    private var onInputChanged: (() -> Unit)? = null
+    private var lastValid = false
+
     private var terminals: List<VivaNativeValue.TerminalsData> = emptyList()
     private var chosenCard: VivaNativeCardUI? = null
     private var cardNumber = ""
@@ -73,9 +79,25 @@ class VivaNativeWidget(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     /** Tells [onChanged] whether a saved card is chosen or every field of a new card is filled. */
     fun validateForm() {
+        val valid = isValid()
+        onChanged?.invoke(valid)
+        onInputChanged?.invoke()
+        if (valid != lastValid) {
+            lastValid = valid
+            onValidationChanged?.invoke()
+        }
+    }
+
+    /** True when a saved card is chosen or every field of a new card is filled. */
+    fun isValid(): Boolean {
         val newCardComplete = cardNumber.length in 13..19 && holderName.isNotBlank() &&
             EXPIRY.matches(expiryDate) && cvv.length in 3..4
-        onChanged?.invoke(chosenCard != null || newCardComplete)
+        return chosenCard != null || newCardComplete
+    }
+
+    /** Told after every change of the card fields or the chosen card. */
+    fun setOnInputChangedListener(listener: () -> Unit) {
+        onInputChanged = listener
     }
 
     fun getData(): VivaNativeValue {
