@@ -21,6 +21,9 @@ class CheckInViewModel(
     val checkInUpdateLiveData = MutableLiveData<Any>()
     val errorLiveData = MutableLiveData<Any>()
 
+    /** The result of [updateCheckIn], under the name the withdraw details screen observes it. */
+    val checkInUpdateState: MutableLiveData<Any> get() = checkInUpdateLiveData
+
     fun startCheckIn(s: String) {
         viewModelScope.launch {
             // The number 23 is passed through unchanged as the third argument of the shared block.

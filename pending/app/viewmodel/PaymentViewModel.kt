@@ -14,6 +14,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
+import app.livedata.LiveDataUtils
+import be.evvaria.meridianbet.core.api.dto.request.InputParameters
+import be.evvaria.meridianbet.core.modelui.BetShopUI
+import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
+import be.evvaria.meridianbet.core.usecase.model.PostPaymentValue
 import result.Resource
 import result.Result
 
@@ -176,6 +181,50 @@ class PaymentViewModel(
                 vivaValue
             )
         )
+    }
+
+    // The input parameters the withdraw form last saved, by payment method id and parameter type,
+    // and the bet shop chosen with them.
+    val savedInputParams = HashMap<String, LinkedHashMap<String?, InputParameters>>()
+    val savedBetShops = HashMap<String, BetShopUI?>()
+
+    /** Keeps [inputParam] (and the chosen [betShopId]) as the latest entry of its type for [paymentMethodId]. */
+    fun saveInputParam(paymentMethodId: String?, inputParam: InputParameters?, betShopId: BetShopUI?) {
+        if (paymentMethodId == null || inputParam == null) return
+        savedInputParams.getOrPut(paymentMethodId) { LinkedHashMap() }[inputParam.type] = inputParam
+        savedBetShops[paymentMethodId] = betShopId
+    }
+
+    /**
+     * Posts a withdraw through the card repository: loading goes to balanceLiveData first, then the
+     * outcome, so the form shows progress until the payment is answered.
+     */
+    fun postPayment(
+        paymentMethodId: String,
+        value: Double,
+        inputParameters: List<InputParameters>,
+        betShopId: BetShopUI?,
+        bankTransferAccountId: String?,
+        phoneNumber: String?,
+        vivaNative: VivaNativeValue?,
+        paySpot: PaySpotProxyValue?,
+    ) {
+        balanceLiveData.postValue(Result.Success(null, true))
+        viewModelScope.launch(ioDispatcher) {
+            val result = cardRepository.postPayment(
+                PostPaymentValue(
+                    paymentMethodId,
+                    value,
+                    inputParameters,
+                    betShopId,
+                    phoneNumber,
+                    bankTransferType = bankTransferAccountId,
+                    vivaNativeValue = vivaNative,
+                    paySpotProxyValue = paySpot,
+                ),
+            )
+            LiveDataUtils.postResult(result, balanceLiveData)
+        }
     }
 
     fun requestWithdraw(address: String, amount: Double, confirmed: Boolean) {

@@ -7,9 +7,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import checkout.PaymentDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import observers.LiveDataObserver;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -100,5 +104,26 @@ public abstract class HiltInjectedFragmentBase extends PaymentDialogFragment imp
             WithdrawDetailsFragment fragment = (WithdrawDetailsFragment) this;
             eventsViewModelFactory.getClass();
         }
+    }
+
+    /**
+     * Observes liveData for this fragment's lifecycle as the payment view models fill it (a posted
+     * Result, or a Resource of one): a success hands its data to onSuccess (or calls onLoading
+     * while it is still loading), an error hands its error to onError.
+     */
+    public final void observeState(LiveData<?> liveData, Function1<Object, Object> onSuccess,
+            Function1<Object, Object> onError, Function0<Object> onLoading) {
+        LiveDataObserver.observeEvent(this, liveData, onSuccess, onError, onLoading, 0);
+    }
+
+    /** observeState without a loading callback. */
+    public final void observeState(LiveData<?> liveData, Function1<Object, Object> onSuccess,
+            Function1<Object, Object> onError) {
+        observeState(liveData, onSuccess, onError, null);
+    }
+
+    /** observeState with only a success callback. */
+    public final void observeState(LiveData<?> liveData, Function1<Object, Object> onSuccess) {
+        observeState(liveData, onSuccess, null, null);
     }
 }

@@ -259,7 +259,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         // fourth buttons get 0.0.
         observeState(withdrawViewModel.cardResult, { amounts ->
             amountButtons.forEachIndexed { index, button ->
-                val amount = getDoubleOrZero(index, amounts)
+                val amount = getDoubleOrZero(index, amounts as List<Double>)
                 button.text = amount.toString()
                 // The tag holds the amount itself, so selection matches by value. Two buttons with
                 // equal amounts are both marked selected.
@@ -274,7 +274,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
             binding.mainBankTransfer.bankAccounts = it
         })
         observeState(withdrawViewModel.accountLiveData, { validate() }, { dismiss() })
-        observeState(withdrawViewModel.currencyLiveData, { currency = it }, { dismiss() })
+        observeState(withdrawViewModel.currencyLiveData, { currency = it as String? }, { dismiss() })
         // The balance state drives the loading indicator: it shows while loading and hides on both
         // success and error.
         observeState(withdrawViewModel.balanceLiveData, {
@@ -287,12 +287,12 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         // The account id label is shown only when an address is available and is hidden on error.
         observeState(withdrawViewModel.addressLiveData, {
             binding.accountIdText.isVisible = true
-            binding.accountIdDetailText.text = it
+            binding.accountIdDetailText.text = it as CharSequence?
         }, {
             binding.accountIdText.isVisible = false
         })
         observeState(paymentsViewModel.selectedPaymentMethodLiveData, {
-            selectedPaymentMethod = it
+            selectedPaymentMethod = it as PaymentMethodUI?
             validate()
         })
         observeState(withdrawViewModel.depositLiveData, { validate() }, { dismiss() })
@@ -359,7 +359,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.paySpot.setOnSelectedListener {
             validate()
         }
-        accountViewModel.loadAccounts()
+        accountViewModel.reloadAccounts()
         // A missing argument is passed on as an empty id rather than null.
         withdrawViewModel.setPaymentMethodId(paymentMethodId ?: "")
     }

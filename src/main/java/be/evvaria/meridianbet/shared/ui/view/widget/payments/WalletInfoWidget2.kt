@@ -9,6 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import app.dialog2.ViewUtils
 import be.evvaria.meridianbet.core.modelui.AccountBalancesModelUI
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import java.util.Locale
 import payments.ui.BatchInsertAction
@@ -40,6 +41,7 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
     private val reservationProgress = ProgressBar(context)
     private val totalBalanceRow = LinearLayout(context)
     private val netProfitProgress = ProgressBar(context)
+    private val totalBalanceText = TextView(context)
 
     init {
         orientation = VERTICAL
@@ -47,6 +49,7 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
         addView(balanceText)
         addView(reservedText)
         addView(reservationProgress)
+        totalBalanceRow.addView(totalBalanceText)
         totalBalanceRow.addView(netProfitProgress)
         addView(totalBalanceRow)
         val buttons = LinearLayout(context)
@@ -99,6 +102,12 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
     /** Clears the reserved money once the reservation is cancelled. */
     fun resetReservation() {
         reservedText.text = ""
+    }
+
+    /** The lifetime net profit shown in the total balance row. */
+    fun setTotalBalance(netProfit: LifetimeNetProfitUI) {
+        totalBalanceText.text = String.format(Locale.US, "%.2f %s", netProfit.amount, netProfit.currency ?: "")
+        setNetProfitLoading(false)
     }
 
     fun setNetProfitLoading(loading: Boolean) {
