@@ -161,7 +161,7 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
      * onViewCreated.
      */
     public override fun onDismiss(dialog: DialogInterface) {
-        this.dialogViewModel.value.setReportVisible(false);
+        this.dialogViewModel.value.isReportVisible = false;
         super.onDismiss(dialog);
     }
 
@@ -203,6 +203,6 @@ class WithdrawDialogFragment : HiltInjectedDialogBase() {
         this.getWalletViewModel().kpiRefresh.postValue(Unit);
         this.getWalletViewModel().setKpiActive(true);
         // Set last, after every observer and load is in place; onDismiss resets it.
-        this.dialogViewModel.value.setReportVisible(true);
+        this.dialogViewModel.value.isReportVisible = true;
     }
 }
