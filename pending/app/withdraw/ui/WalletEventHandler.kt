@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import errors.AppError
-import result.Result.ErrorResult
+import errors.ErrorResult
 import ui.payment.FakeDetailsFragment
 import registration.events.DepositListAdapter
 import registration.events.PaymentMethodClicked
@@ -141,7 +141,7 @@ class WalletEventHandler(val fragment: WithdrawDialogFragment, val kind: Int) :
                 (binding.walletInfo as WalletInfoWidget2).resetReservation()
                 // A missing payment gets a specific toast marked as error; every other error goes
                 // through the generic error display.
-                if ((errorUI as? ErrorResult)?.error?.code() == "PAYMENT_NOT_EXISTS") {
+                if ((errorUI as? ErrorResult)?.details?.code == "PAYMENT_NOT_EXISTS") {
                     fragment.showCustomToast(
                         fragment.resolveString(R.string.not_possible_to_release_funds_reservation_changes),
                         true
