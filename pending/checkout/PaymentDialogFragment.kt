@@ -35,8 +35,9 @@ open class PaymentDialogFragment : DialogFragment() {
     var navigationController: MainNavigator? = null
     val host: JalveDorHost? get() = activity as? JalveDorHost
 
-    /** The host activity's screen navigator, or null while the dialog is detached. */
-    val mainNavigator: MainNavigator? get() = (activity as? JalveDorHost)?.navigationController
+    /** The host activity's screen navigator, as BaseNavigationFragment has it; reading it while detached throws. */
+    val mainNavigator: MainNavigator
+        get() = (activity as JalveDorHost).navigationController
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The last argument selects the dialog variant; this class uses 0 and
