@@ -193,7 +193,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
             // The selected bank account is sent as an extra ACCOUNT_BANK_ID parameter, and only
             // when an account is actually chosen.
             if (bankTransferAccountId != null) {
-                val bankAccount = binding.mainBankTransfer.bankAccount
+                val bankAccount = binding.mainBankTransfer.getBankAccount()
                 if (bankAccount != null) {
                     additionalParams.add(
                         InputParameters("ACCOUNT_BANK_ID", bankAccount.bankAccountId.toString())
@@ -211,7 +211,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
                     betShopId = binding.betShopDropDown.value,
                     bankTransferAccountId = bankTransferAccountId,
                     phoneNumber = if (hasPhoneNumbers) binding.phoneNumbers.data else null,
-                    vivaNative = if (hasVivaNative) binding.vivaNative.data else null,
+                    vivaNative = if (hasVivaNative) binding.vivaNative.getData() else null,
                     paySpot = if (hasPaySpot) binding.paySpot.data else null,
                 )
             }
@@ -259,7 +259,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         // fourth buttons get 0.0.
         observeState(withdrawViewModel.cardResult, { amounts ->
             amountButtons.forEachIndexed { index, button ->
-                val amount = getDoubleOrZero(index, amounts)
+                val amount = getDoubleOrZero(index, amounts as List<Double>)
                 button.text = amount.toString()
                 // The tag holds the amount itself, so selection matches by value. Two buttons with
                 // equal amounts are both marked selected.
@@ -274,7 +274,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
             binding.mainBankTransfer.bankAccounts = it
         })
         observeState(withdrawViewModel.accountLiveData, { validate() }, { dismiss() })
-        observeState(withdrawViewModel.currencyLiveData, { currency = it }, { dismiss() })
+        observeState(withdrawViewModel.currencyLiveData, { currency = it as String? }, { dismiss() })
         // The balance state drives the loading indicator: it shows while loading and hides on both
         // success and error.
         observeState(withdrawViewModel.balanceLiveData, {
@@ -287,12 +287,12 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         // The account id label is shown only when an address is available and is hidden on error.
         observeState(withdrawViewModel.addressLiveData, {
             binding.accountIdText.isVisible = true
-            binding.accountIdDetailText.text = it
+            binding.accountIdDetailText.text = it as CharSequence?
         }, {
             binding.accountIdText.isVisible = false
         })
         observeState(paymentsViewModel.selectedPaymentMethodLiveData, {
-            selectedPaymentMethod = it
+            selectedPaymentMethod = it as PaymentMethodUI?
             validate()
         })
         observeState(withdrawViewModel.depositLiveData, { validate() }, { dismiss() })
@@ -337,7 +337,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.mainBankTransfer.setListeners {
             // Bank transfer submission is allowed only once an account is chosen. validate reads
             // this flag.
-            submitEnabled = binding.mainBankTransfer.bankAccount != null
+            submitEnabled = binding.mainBankTransfer.getBankAccount() != null
             validate()
         }
 
@@ -359,7 +359,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         binding.paySpot.setOnSelectedListener {
             validate()
         }
-        accountViewModel.loadAccounts()
+        accountViewModel.reloadAccounts()
         // A missing argument is passed on as an empty id rather than null.
         withdrawViewModel.setPaymentMethodId(paymentMethodId ?: "")
     }
