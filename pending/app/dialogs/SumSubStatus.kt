@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import checkout.JalveDorHost
 import errors.AppError
+import extensions.setVisible
 import helpers.showInfoDialog as showInfoMessage
 
 /**
@@ -67,10 +68,6 @@ fun FragmentActivity.showInfoDialog(dialogId: Int) {
     showInfoMessage(this, strings.StringResolver.getString(dialogId, this), true)
 }
 
-fun View.show() {
-    visibility = View.VISIBLE
-}
+fun View.show() = setVisible(true)
 
-fun View.hide() {
-    visibility = View.GONE
-}
+fun View.hide() = setVisible(false)

@@ -3,11 +3,10 @@ package ui
 import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
+import extensions.setVisible
 
 /** VISIBLE when [visible], else GONE. */
-fun View.setVisibleOrGone(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.setVisibleOrGone(visible: Boolean) = setVisible(visible)
 
 /** Draws the text of this view underlined. */
 fun TextView.underline() {

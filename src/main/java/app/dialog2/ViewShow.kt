@@ -1,8 +1,7 @@
 package app.dialog2
 
 import android.view.View
+import extensions.setVisible
 
 /** VISIBLE when [visible], else GONE. */
-fun View.show(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.show(visible: Boolean) = setVisible(visible)

@@ -1,13 +1,10 @@
 package app.view
 
 import android.view.View
+import extensions.setVisible
 
 /** VISIBLE when [visible], else GONE. */
-fun View.visibleIf(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.visibleIf(visible: Boolean) = setVisible(visible)
 
 /** VISIBLE when [show], else GONE. */
-fun View.showIf(show: Boolean) {
-    visibility = if (show) View.VISIBLE else View.GONE
-}
+fun View.showIf(show: Boolean) = setVisible(show)
