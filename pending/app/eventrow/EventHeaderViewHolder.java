@@ -50,8 +50,8 @@ public final class EventHeaderViewHolder extends BindingViewHolder {
          EventHeaderUI header = (EventHeaderUI)item;
          this.header = header;
          StringResolver resolver = StringResolver.INSTANCE;
-         View root = (ConstraintLayout)this.binding.rootLayout;
-         RegionRowBinding regionRow = (RegionRowBinding)this.binding.regionRow;
+         View root = (ConstraintLayout)this.binding.root;
+         RegionRowBinding regionRow = (RegionRowBinding)this.binding.webViewCardHolder;
          TextView titleText = regionRow.titleText;
          ImageView iconImage = regionRow.iconImage;
          Context context = root.getContext();
@@ -78,7 +78,7 @@ public final class EventHeaderViewHolder extends BindingViewHolder {
             titleText.setText(StringResolver.getString(titleRes, context));
          } else {
             titleText.setText(header.getName());
-            iconImage.setColorFilter(((ConstraintLayout)this.binding.rootLayout).getContext().getColor(R.color.my_custom_white_color));
+            iconImage.setColorFilter(((ConstraintLayout)this.binding.root).getContext().getColor(R.color.my_custom_white_color));
             Long[] sportIds = SportIcons.sportIds;
             iconImage.setImageResource(SportIcons.iconFor(header.getSportId()));
          }
@@ -89,7 +89,7 @@ public final class EventHeaderViewHolder extends BindingViewHolder {
          ViewUtils.setVisible(standardBackground, showHeader && !header.isLive());
          ViewUtils.setVisible((LiveHeaderViewBackground)this.binding.imageViewBackArrow, showHeader && header.isLive());
          if (showHeader) {
-            ((RecyclerView)this.binding.recyclerView).setBackgroundResource(R.color.home_matches_header);
+            ((RecyclerView)this.binding.textViewMeridianbetNumbers).setBackgroundResource(R.color.home_matches_header);
             regionRow.backgroundView.setBackgroundResource(R.color.home_matches_header);
          }
 
@@ -120,7 +120,7 @@ public final class EventHeaderViewHolder extends BindingViewHolder {
       if (item instanceof EventHeaderUI) {
          EventHeaderUI header = (EventHeaderUI)item;
          this.header = header;
-         RecyclerView recyclerView = (RecyclerView)this.binding.recyclerView;
+         RecyclerView recyclerView = (RecyclerView)this.binding.textViewMeridianbetNumbers;
          // Uses the same key rule as bind, so the adapter key and the position-map key agree.
          long adapterKey = header.getSportId() + (!header.isTopLive() && !header.isLive() ? 0 : 10000);
          boolean sameAdapter = false;

@@ -60,6 +60,6 @@ public final class EventLeagueHeaderViewHolder extends BindingViewHolder {
             rightImage.setImageResource(R.drawable.ic_favorite_league_white_off);
         }
         FlagResolver.setFlagImageWithOptions(eventLeagueHeaderUI.getSportId(), binding.imageViewIcon, eventLeagueHeaderUI.getRegionIconName(), eventLeagueHeaderUI.getLeagueId(), 16);
-        action.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(21, eventUI, this));
+        action.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(21, eventUI, this));
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 import app.betting.lists.AddRemoveSelectionEvent
 import app.dialog2.FlagResolver
-import app.dialog2.dpToPx
-import app.dialog2.setBackgroundRes
+import app.dialog2.ViewUtils.dpToPx
+import app.dialog2.ViewUtils.setBackgroundRes
 import app.dialog2.setValue
 import app.dialog2.ViewUtils.setVisible
-import app.text.DateFormatter
+import app.util.DateFormatter
 import strings.StringResolver
 import app.ui.binding.LiveEventRowBinding
 import app.ui.binding.ListRowBinding2
@@ -23,7 +23,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class EventRowAdapter(
-    private val binding: LiveEventRowBinding,
+    override val binding: LiveEventRowBinding,
     private val onSelectionClick: (AddRemoveSelectionEvent) -> Unit,
     private val transparentBackground: Boolean?
 ) : BindingViewHolder(binding) {
@@ -51,22 +51,22 @@ class EventRowAdapter(
             binding.imageViewFlagHome.visibility = View.GONE
             binding.imageViewFlagAway.visibility = View.GONE
         }
-        setUnderlineText(binding.textViewMoreGames, "+ ${ui.numberOfVisibleSelections}")
+        binding.textViewMoreGames.setUnderlineText("+ ${ui.numberOfVisibleSelections}")
         setVisible(binding.layoutLeagueLine, ui.isSortedByTime)
-        val params = binding.container.layoutParams
+        val params = binding.root.layoutParams
         // Rows sorted by time show the league line, so the container is taller: 110dp instead of
         // 80dp.
         params.height = dpToPx(ctx, if (ui.isSortedByTime) 110f else 80f)
-        binding.container.layoutParams = params
+        binding.root.layoutParams = params
         binding.textViewMatchName.text = ui.headerName
         setVisible(binding.textViewLabel, ui.showRedLabel())
         binding.textViewLabel.text =  ui.periodDuration + " " + StringResolver.translate(ui.redLabel())
         binding.textViewTeam1.text = ui.homeTeam
         binding.textViewTeam2.text = ui.awayTeam
-        binding.textViewTime2.text = ui.time_2
+        binding.textViewTime2.text = ui.formattedTime()
         setVisible(binding.textViewGameName, ui.showGameName())
         binding.textViewGameName.text = ui.selectedGroup?.name ?: ""
-        val isOU = ui.selectedGroup?.isOverUnderOrHandicap == true
+        val isOU = ui.selectedGroup?.isOverUnderOrHandicap() == true
         bindOddsColumn(binding.selection1, binding.textViewSelection1Name, 0, ui, transparentBackground)
         bindOddsColumn(binding.selection2, binding.textViewSelection2Name, 1, ui, transparentBackground)
         // Over/under and handicap groups reuse the second selection for the third column
@@ -80,9 +80,9 @@ class EventRowAdapter(
             setVisible(binding.textViewSelection2Name, true)
             binding.textViewSelection2Name.setTextColor(binding.textViewSelection2Name.context.getColor(R.color.overunder_text_color))
             binding.textViewSelection2Name.text = StringResolver.translate(ui.selectedGroup?.overUnderResource ?: "OU")
-            setVisible(binding.selection2.titleText, ui.selectedGroup?.isOverUnderOrHandicap == true && ui.selectedGroup?.isAvailable == true)
-            setVisible(binding.textViewSelection2HandicapOverunder, ui.selectedGroup?.isOverUnderOrHandicap == true && ui.selectedGroup?.isAvailable == true)
-            binding.textViewSelection2HandicapOverunder.text = DateFormatter.formatHandicap(ui.selectedGroup?.overUnderHandicapValue ?: 0.0)
+            setVisible(binding.selection2.titleText, ui.selectedGroup?.isOverUnderOrHandicap() == true && ui.selectedGroup?.isAvailable == true)
+            setVisible(binding.textViewSelection2HandicapOverunder, ui.selectedGroup?.isOverUnderOrHandicap() == true && ui.selectedGroup?.isAvailable == true)
+            binding.textViewSelection2HandicapOverunder.text = DateFormatter.formatDecimal(ui.selectedGroup?.overUnderHandicapValue ?: 0.0)
             binding.textViewSelection2HandicapOverunder.setValue(ui.selectedGroup?.overUnderHandicapValue ?: 0.0)
             binding.textViewSelection2HandicapOverunder.setOnClickListener(null)
         } else {

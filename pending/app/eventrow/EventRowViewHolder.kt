@@ -20,7 +20,7 @@ import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 
-import com.ixrevan.sns.internal.features.presentation.restrictions.f_2
+import com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener as f_2
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -44,9 +44,9 @@ class EventRowViewHolder(
         val awayFlagIcon = rowBinding.awayFlagIcon as ImageView
         val homeFlagIcon = rowBinding.homeFlagIcon as ImageView
         val flagIcon = rowBinding.flagIcon as ImageView
-        val sel2HandicapText = rowBinding.sel2HandicapText
-        val sel2NameText = rowBinding.sel2NameText
-        val sel2Text = rowBinding.sel2Text
+        val sel2HandicapText = rowBinding.selection2HandicapText
+        val sel2NameText = rowBinding.selection2NameText
+        val sel2Text = rowBinding.selection2Text
         val labelText = rowBinding.labelText
         val gameNameText = rowBinding.gameNameText
         val gardeRelIcon = rowBinding.gardeRelIcon as ImageView
@@ -122,21 +122,21 @@ class EventRowViewHolder(
         ViewUtils.setVisible(gardeRelIcon, item.hasGardeRel)
         ViewUtils.setVisible(rowBinding.boostedOddsIcon as ImageView, item.boostedOdds)
         
-        setUnderlineText(rowBinding.moreGamesText, "+ ${item.getNumberOfVisibleSelections()}")
+        rowBinding.moreGamesText.setUnderlineText("+ ${item.numberOfVisibleSelections}")
         ViewUtils.setVisible(gameNameText, item.showGameName())
         ViewUtils.setVisible(labelText, item.showRedLabel())
         
         // The period duration is prefixed to the resolved red label, separated by a space.
-        val redLabelPrefix = item.getPeriodDuration()
+        val redLabelPrefix = item.periodDuration
         labelText.text = "$redLabelPrefix ${StringResolver.resolveLabel(item.redLabel())}"
         
-        val selectedGroup1 = item.getSelectedGroup()
+        val selectedGroup1 = item.selectedGroup
         val groupName = selectedGroup1?.name ?: ""
         gameNameText.text = groupName
         
-        rowBinding.matchNameText.text = item.getHeaderName()
-        (rowBinding.homeTeamText as TextView).text = item.getHomeTeam()
-        (rowBinding.awayTeamText as TextView).text = item.getAwayTeam()
+        rowBinding.matchNameText.text = item.headerName
+        (rowBinding.team1Text as TextView).text = item.homeTeam
+        (rowBinding.team2Text as TextView).text = item.awayTeam
         
         val dateTextView = rowBinding.dateText
         val context = rootLayout.context
@@ -146,7 +146,7 @@ class EventRowViewHolder(
         val calendar = Calendar.getInstance()
         val time = calendar.getTime()
         val dateFormatter = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
-        val startDateStr = dateFormatter.format(item.getStartTime())
+        val startDateStr = dateFormatter.format(item.startTime)
         val todayStr = dateFormatter.format(time)
         // advance to tomorrow (Calendar.DAY_OF_YEAR)
         calendar.add(6, 1)
@@ -156,18 +156,18 @@ class EventRowViewHolder(
         // the time; any other day falls back to the day, month and time form.
         if (startDateStr == todayStr) {
             val todayLabel = StringResolver.getString(R.string.today_label, context)
-            val startTimeStr = DateFormatter.format(Date(item.getStartTime()))
+            val startTimeStr = DateFormatter.format(Date(item.startTime))
             dateTextView.text = "$todayLabel $startTimeStr"
         } else if (startDateStr == tomorrowStr) {
             val tomorrowLabel = StringResolver.getString(R.string.tomorrow_label, context)
-            val startTimeStr = DateFormatter.format(Date(item.getStartTime()))
+            val startTimeStr = DateFormatter.format(Date(item.startTime))
             dateTextView.text = "$tomorrowLabel $startTimeStr"
         } else {
-            val dateStr = item.getDateDDMMHHmm()
+            val dateStr = item.dateDDMMHHmm
             dateTextView.text = dateStr
         }
         
-        val selectedGroup3 = item.getSelectedGroup()
+        val selectedGroup3 = item.selectedGroup
         // Over/under and handicap groups use only two outcome prices, with the middle column used
         // for the line value.
         val isOverUnderOrHandicap = selectedGroup3?.isOverUnderOrHandicap() == true
@@ -201,25 +201,25 @@ class EventRowViewHolder(
             ViewUtils.setVisible(sel2NameText, true)
             sel2NameText.setTextColor(sel2NameText.context.getColor(R.color.overunder_text_color))
             
-            val selectedGroup4 = item.getSelectedGroup()
+            val selectedGroup4 = item.selectedGroup
             // Falls back to the "OU" key when the group gives no resource name.
             val overUnderResourceName = selectedGroup4?.overUnderResource ?: "OU"
             sel2NameText.text = StringResolver.resolveLabel(overUnderResourceName)
             
-            val showSel2Text = item.getSelectedGroup()?.isOverUnderOrHandicap() == true &&
-                item.getSelectedGroup()?.isAvailable() == true
+            val showSel2Text = item.selectedGroup?.isOverUnderOrHandicap() == true &&
+                item.selectedGroup?.isAvailable == true
             ViewUtils.setVisible(sel2Text, showSel2Text)
             
-            val showSel2Handicap = item.getSelectedGroup()?.isOverUnderOrHandicap() == true &&
-                item.getSelectedGroup()?.isAvailable() == true
+            val showSel2Handicap = item.selectedGroup?.isOverUnderOrHandicap() == true &&
+                item.selectedGroup?.isAvailable == true
             ViewUtils.setVisible(sel2HandicapText, showSel2Handicap)
             
-            val selectedGroup5 = item.getSelectedGroup()
+            val selectedGroup5 = item.selectedGroup
             // With no group the line shows as zero.
             val handicapValue = selectedGroup5?.overUnderHandicapValue ?: 0.toDouble()
             sel2HandicapText.text = DateFormatter.formatDecimal(handicapValue)
             
-            val selectedGroup6 = item.getSelectedGroup()
+            val selectedGroup6 = item.selectedGroup
             val numericValue = selectedGroup6?.overUnderHandicapValue ?: 0.toDouble()
             ViewUtils.setNumericValue(sel2HandicapText, numericValue)
             
@@ -235,7 +235,7 @@ class EventRowViewHolder(
         FlagResolver.setFlagImageWithOptions(
             item.sportId,
             flagIcon,
-            item.getRegionIconName(),
+            item.regionIconName,
             item.leagueId,
             16
         )
@@ -264,22 +264,22 @@ class EventRowViewHolder(
         textView: TextView, label: TextView,
         index: Int, item: EventRowUI, showSelectedBackground: Boolean?
     ) {
-        val selectedGroup = item.getSelectedGroup()
+        val selectedGroup = item.selectedGroup
         val selectionSize = if (selectedGroup != null && selectedGroup.selections != null) {
             selectedGroup.selections?.size ?: 0
         } else {
             0
         }
-        val isVisible = selectionSize > index && item.getSelectedGroup()?.isAvailable() == true
+        val isVisible = selectionSize > index && item.selectedGroup?.isAvailable == true
         
         ViewUtils.setVisible(label, isVisible)
         label.setTextColor(label.context.getColor(R.color.game_name_text_color))
         ViewUtils.setVisible(textView, isVisible)
         
-        val selectedGroup1 = item.getSelectedGroup()
+        val selectedGroup1 = item.selectedGroup
         val selection = selectionAt(index, selectedGroup1?.selections)
         
-        val selectedGroup2 = item.getSelectedGroup()
+        val selectedGroup2 = item.selectedGroup
         textView.setBackgroundResource(
             selectionBackground(
                 index, selectedGroup2?.selections,
@@ -287,7 +287,7 @@ class EventRowViewHolder(
             )
         )
         
-        val selectedGroup3 = item.getSelectedGroup()
+        val selectedGroup3 = item.selectedGroup
         textView.setTextColor(
             textView.context.getColor(
                 selectionTextColor(index, selectedGroup3?.selections)
@@ -299,10 +299,10 @@ class EventRowViewHolder(
         label.setOnClickListener { onSelectionClicked(textView, index, item, selection) }
         textView.setOnClickListener { onSelectionClicked(textView, index, item, selection) }
         
-        val selectedGroup4 = item.getSelectedGroup()
+        val selectedGroup4 = item.selectedGroup
         label.text = selectionName(index, selectedGroup4?.selections)
         
-        val selectedGroup5 = item.getSelectedGroup()
+        val selectedGroup5 = item.selectedGroup
         textView.text = selectionPrice(index, selectedGroup5?.selections)
     }
 
@@ -316,7 +316,7 @@ class EventRowViewHolder(
         item: EventRowUI,
         selection: SelectionUI?
     ) {
-        val selectedGroup1 = item.getSelectedGroup()
+        val selectedGroup1 = item.selectedGroup
         val selectionId = selectionId(index, selectedGroup1?.selections)
         
         if (selectionId != null) {
@@ -329,7 +329,7 @@ class EventRowViewHolder(
                 selection.inTicket = !selection.inTicket
             }
             
-            val selectedGroup2 = item.getSelectedGroup()
+            val selectedGroup2 = item.selectedGroup
             // Redraws with showSelectedBackground forced to false, so a deselected cell shows the
             // deselected drawable unless the event is highlighted.
             textView.setBackgroundResource(
@@ -339,7 +339,7 @@ class EventRowViewHolder(
                 )
             )
             
-            val selectedGroup3 = item.getSelectedGroup()
+            val selectedGroup3 = item.selectedGroup
             textView.setTextColor(
                 textView.context.getColor(
                     selectionTextColor(index, selectedGroup3?.selections)

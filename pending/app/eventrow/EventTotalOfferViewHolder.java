@@ -6,7 +6,7 @@ import app.ui.binding.EventTotalOfferBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.EventTotalOfferButton;
 import be.evvaria.meridianbet.core.modelui.EventUI;
-import com.ixrevan.sns.internal.features.presentation.restrictions.f_2;
+import com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener;
 import kotlin.jvm.functions.Function1;
 import strings.StringResolver;
 /**
@@ -39,7 +39,7 @@ public final class EventTotalOfferViewHolder extends BindingViewHolder {
 
          // The title is the sport name, one space, then the localized label.
          this.binding.title.setText(((EventTotalOfferButton)item).getSportName() + ' ' + StringResolver.getString(textRes, context));
-         this.binding.button.setOnClickListener(new f_2(20, this, item));
+         this.binding.button.setOnClickListener(new ActionClickListener(20, this, item));
       }
 
    }

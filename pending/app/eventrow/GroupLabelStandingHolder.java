@@ -37,26 +37,26 @@ public final class GroupLabelStandingHolder extends BindingViewHolder {
 
         // The column order here matches the data row: rank, team, played, wins, draws, losses,
         // goals.
-        TextView rank = (TextView) binding.rankLabel;
+        TextView rank = (TextView) binding.placeholderView4;
         DispatchFunction resolve = stringResolver;
         rank.setText((CharSequence) resolve.invoke(R.string.wc_rank));
 
-        TextView name = (TextView) binding.teamLabel;
+        TextView name = (TextView) binding.placeholderView5;
         name.setText((CharSequence) resolve.invoke(R.string.wc_team));
 
-        TextView mp = (TextView) binding.playedLabel;
+        TextView mp = (TextView) binding.placeholderView2;
         mp.setText((CharSequence) resolve.invoke(R.string.wc_os));
 
-        TextView w = (TextView) binding.winsLabel;
+        TextView w = (TextView) binding.placeholderView6;
         w.setText((CharSequence) resolve.invoke(R.string.wc_p));
 
-        TextView d = (TextView) binding.drawsLabel;
+        TextView d = (TextView) binding.placeholderView0;
         d.setText((CharSequence) resolve.invoke(R.string.wc_n));
 
-        TextView l = (TextView) binding.lossesLabel;
+        TextView l = (TextView) binding.placeholderView1;
         l.setText((CharSequence) resolve.invoke(R.string.wc_i));
 
-        TextView g = (TextView) binding.goalsLabel;
+        TextView g = (TextView) binding.placeholderView3;
         g.setText((CharSequence) resolve.invoke(R.string.wc_g));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import com.ixrevan.sns.internal.features.presentation.restrictions.f_2;
+import com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener;
 
 import app.betting.lists.AddRemoveSelectionEvent;
 import app.dialog2.FlagResolver;
@@ -71,7 +71,7 @@ public final class LeagueEventHolder extends BindingViewHolder {
 
         ViewUtils.setBackground(bg, mainView);
         mainView = (ConstraintLayout) binding.mainView;
-        mainView.setOnClickListener(new f_2(22, this, item));
+        mainView.setOnClickListener(new ActionClickListener(22, this, item));
 
         bg = league.getHighlightEvent()
                 ? R.color.green_17BB00

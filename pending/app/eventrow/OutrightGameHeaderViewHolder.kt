@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
 
 class OutrightGameHeaderViewHolder(
-    val binding: DialogContentBinding,
+    override val binding: DialogContentBinding,
     val onAdapterClick: (Any?) -> Unit,
     val onGameClick: (Any?) -> Unit
 ) : BindingViewHolder(binding) {

@@ -27,7 +27,7 @@ public final class RegionFavouritesHolder extends BindingViewHolder {
       this.binding = listRowBinding;
       this.onAction = onAction;
       StringResolver resolver = StringResolver.INSTANCE;
-      Context context = listRowBinding.rootLayout.getContext();
+      Context context = listRowBinding.rootView.getContext();
       // The resolver is built once per holder from the row's context and reused for every bind.
       this.stringResolver = new DispatchFunction(context, 5);
    }
@@ -35,7 +35,7 @@ public final class RegionFavouritesHolder extends BindingViewHolder {
    @Override
    public final void bind(EventUI item, int position) {
       if (item instanceof RegionFavouritesLoggedOutOrEmptyUI) {
-         TextView titleView = this.binding.titleView;
+         TextView titleView = this.binding.textViewName;
          int messageId;
          // Logged-out wins over empty: a logged-out user sees the login prompt whatever the
          // favourites contain.

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.MultiRowBinding2;
 import app.util.CountryFlagResolver;
-import app.util.StringUtils;
+import unnamed.StringUtils;
 
 /**
  * Binds one team row of a group standings table; rows whose item is not a StatisticGroupStandingUI

@@ -4,7 +4,7 @@ import android.content.Context
 import app.braratro.BraraTroItemsAdapter
 import app.ui.binding.DialogBinding
 import app.common.toPendingIndex
-import app.text.DateFormatter
+import app.util.DateFormatter
 import strings.StringResolver
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil

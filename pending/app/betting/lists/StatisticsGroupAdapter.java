@@ -78,7 +78,7 @@ public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.L
             ((ShapeableImageView) rowStandardEventHeaderBinding.webViewKeno).setBackgroundResource(CountryFlagResolver.getFlagRes(country));
         }
         // The click handler captures this row's game, so it must be reset on every bind.
-        constraintLayout.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(11, parentAdapter, game));
+        constraintLayout.setOnClickListener(new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(11, parentAdapter, game));
         constraintLayout.setBackgroundResource(isNM ? R.drawable.background_league_group_dark : R.drawable.background_league_group_light);
     }
 

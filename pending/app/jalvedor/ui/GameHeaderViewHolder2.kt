@@ -15,7 +15,7 @@ import app.ui.binding.MultiRowBinding2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
 import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
-import com.ixrevan.sns.internal.features.presentation.restrictions.f_2
+import com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener as f_2
 
 /**
  * Binds one game header row: title with optional badge icons, description, expand and pin buttons,

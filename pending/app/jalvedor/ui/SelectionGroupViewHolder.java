@@ -238,7 +238,7 @@ public final class SelectionGroupViewHolder extends MatchDetailsViewHolder {
         // does not keep an old handler.
         if (selectionUI.getClickable() && selectionUI.isActive()) {
             backgroundPlaceholder.setOnClickListener(
-                    new com.ixrevan.sns.internal.features.presentation.restrictions.f_2(
+                    new com.ixrevan.sns.internal.features.presentation.restrictions.ActionClickListener(
                             29,
                             selectionUI,
                             owner

@@ -929,6 +929,14 @@ public final class FlagResolver {
      * Always sets some image: null from the lookup and any exception inside the try both show the
      * world flag.
      */
+    public static void setFlagImage(long sportId, ImageView imageView, String name) {
+        setFlagImage(sportId, imageView, name, null, false);
+    }
+
+    public static void setFlagImage(long sportId, ImageView imageView, String name, Long tournamentId) {
+        setFlagImage(sportId, imageView, name, tournamentId, false);
+    }
+
     public static void setFlagImage(long sportId, ImageView imageView, String name, Long
             tournamentId, boolean isTopLeague) {
         try {

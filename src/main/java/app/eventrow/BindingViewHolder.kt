@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
  * Base holder for event rows; the index helpers return a fallback rather than throw when the list
  * is null, empty or shorter than the index, so rows with fewer selections bind safely.
  */
-abstract class BindingViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
+abstract class BindingViewHolder(open val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
     
     abstract fun bind(ui: EventUI, position: Int)
 

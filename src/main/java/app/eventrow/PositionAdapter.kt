@@ -18,11 +18,11 @@ import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
  * Adapter for event positions. Only one entry is highlighted at a time, and it is matched by a
  * string key, not by index.
  */
-class PositionAdapter(val eventId: Long) :
+class PositionAdapter(@JvmField val eventId: Long) :
     ListAdapter<EventPosition, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    var onPositionClick: ((Any) -> Unit)? = null
-    var header: EventHeaderUI? = null
+    @JvmField var onPositionClick: ((Any) -> Unit)? = null
+    @JvmField var header: EventHeaderUI? = null
     var selectedName: String? = null
     /**
      * Rebinds every row, because both the old and the new highlighted row must change colour and

@@ -133,8 +133,8 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
         break missingId;
       }
       // The included header is wrapped in its own binding, so the field holds a
-      // HeaderLayoutBinding rather than a View.
-      HeaderLayoutBinding binding_headerLayout = HeaderLayoutBinding.bind(headerLayout);
+      // RegionRowBinding rather than a View.
+      RegionRowBinding binding_headerLayout = RegionRowBinding.bind(headerLayout);
 
       id = R.id.recycler_view_positions;
       RecyclerView recyclerViewPositions = ViewBindings.findChildViewById(root, id);
