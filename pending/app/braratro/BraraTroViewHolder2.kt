@@ -23,7 +23,7 @@ import app.ui.binding.BraraTroEventBinding
 import app.state.BraraTroState
 import app.dialog2.dp
 import app.dialog2.setShown
-import app.dialog2.setVisible
+import extensions.setVisible
 
 class BraraTroViewHolder2(
     val state: BraraTroAdapter,

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import kc.CategoryGroups
 import strings.StringResolver
 import app.ui.binding.RowStandardEventHeaderBinding
-import app.dialog2.setVisible
+import extensions.setVisible
 
 /**
  * Binds one mission row; awards and missions share the layout but differ in the points text, the

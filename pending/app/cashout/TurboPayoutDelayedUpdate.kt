@@ -2,7 +2,7 @@ package app.cashout
 
 import android.view.View
 import app.alleto.TicketListAdapter
-import app.dialog2.setVisible
+import extensions.setVisible
 import kotlinx.coroutines.delay
 
 /**

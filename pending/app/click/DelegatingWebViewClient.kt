@@ -31,7 +31,7 @@ import app.detection.WebViewDialog
 import app.detection.WebViewDialog2
 import app.dialog2.AnalyticsEvent
 import app.dialog2.routeDeepLink
-import app.dialog2.setVisible
+import extensions.setVisible
 import app.dispatch2.SwitchingDispatcher
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil

@@ -5,7 +5,7 @@ import android.view.View;
 import be.evvaria.meridianbet.core.modelui.EventRowUI;
 import be.evvaria.meridianbet.core.modelui.SelectionUI;
 
-import binding.GameRoomHolder;
+import app.ui.binding.ListRowBinding2;
 
 /**
  * Click listener that adds one selection of an event row to the ticket through the owning adapter,
@@ -14,13 +14,13 @@ import binding.GameRoomHolder;
 public final class SelectionClickListener3 implements View.OnClickListener {
 
     public final EventRowAdapter host;
-    public final GameRoomHolder sportRegion;
+    public final ListRowBinding2 sportRegion;
     public final int regionIndex;
     public final EventRowUI eventRow;
     public final SelectionUI selection;
     public final int kind;
 
-    public SelectionClickListener3(EventRowAdapter host, GameRoomHolder sportRegion, int regionIndex, EventRowUI eventRow, SelectionUI selection, int kind) {
+    public SelectionClickListener3(EventRowAdapter host, ListRowBinding2 sportRegion, int regionIndex, EventRowUI eventRow, SelectionUI selection, int kind) {
         this.kind = kind;
         this.host = host;
         this.sportRegion = sportRegion;

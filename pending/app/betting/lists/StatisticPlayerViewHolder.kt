@@ -1,7 +1,7 @@
 package app.betting.lists
 
 import android.graphics.Color
-import app.dialog2.setVisible
+import extensions.setVisible
 import strings.StringResolver
 import app.ui.binding.MultiRowBinding
 import be.evvaria.meridianbet.common.R
