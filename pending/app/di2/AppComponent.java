@@ -11,13 +11,13 @@ import app.data.ArenaStreamRepository;
 import app.data3.AnalyticsDataSource;
 import app.data3.RemoteApi;
 import app.data3.SessionChecker;
-import app.draw.DrawUtils;
+import drawing.DrawUtils;
 import app.env.Environment;
 import app.flow2.GameDataSource;
-import app.flow2.InitialConfigStore;
-import app.flow2.ItemTransactionRunner;
+import app.flow2.ConfigurationLoader;
+import local.PaymentMethodLocalDataSource;
 import app.flow2.NotificationStore;
-import app.flow2.TicketStreams;
+import local.TicketLocalDataSource;
 import app.image.ImageLoader;
 import app.inject.ProviderInjector;
 import app.inject.ServiceInjector;
@@ -29,23 +29,11 @@ import app.ticket2.JalvedorSyncJob;
 import app.util.HashUtils;
 import app.auth.ExternalServicesApi;
 import api.NotificationService;
-import batch.BatchUseCase;
-import casino.CasinoGamesAction;
 import core.NotificationPushClient;
-import keno.KenoUseCase;
-import kenoselection.KenoSelectionUseCase;
-import lobby.LobbyUseCase;
 import module.DatabaseModule;
 import module.NetworkModule;
 import platform.PlatformModule;
-import repository.BatchRepository;
-import repository.CasinoGamesRepository;
-import repository.ContentRepository;
-import repository.KenoRepository;
-import repository.NetworkRepository;
 import retrofit2.Retrofit;
-import session.SessionUseCase;
-import usecase.UseCaseGroup;
 
 /**
  * Composition root for the app graph. It keeps the four config objects passed to the constructor
@@ -770,7 +758,7 @@ public final class AppComponent
         // get their own MultiRoleHandler, and the two share no instance built here. The five casts
         // must match the types bound at indexes 11, 12, 15, 18, 20 and 22, or the call fails with
         // ClassCastException. The literal 1 is passed through to JalvedorSyncJob unchanged.
-        return new ArenaStreamRepository((RemoteApi)sessionClient.get(), new JalvedorSyncJob((GameDataSource)databaseSource.get(), (ItemTransactionRunner)networkClientSource.get(), (TicketStreams)cacheSource.get(), (NotificationStore)clientSource.get(), (InitialConfigStore)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
+        return new ArenaStreamRepository((RemoteApi)sessionClient.get(), new JalvedorSyncJob((GameDataSource)databaseSource.get(), (PaymentMethodLocalDataSource)networkClientSource.get(), (TicketLocalDataSource)cacheSource.get(), (NotificationStore)clientSource.get(), (ConfigurationLoader)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
                 new DrawUtils(21, createPreferenceStore(), false, createImageLoader()), 4);
     }
 
@@ -797,13 +785,5 @@ public final class AppComponent
     public final NotificationPushClient notificationPushClient()
     {
         return new NotificationPushClient((NotificationService) notificationServiceProvider.get(), (ExternalServicesApi) externalServiceProvider.get(), (Retrofit) externalRetrofitProvider.get());
-    }
-
-    public final UseCaseGroup useCaseGroup()
-    {
-        return new UseCaseGroup(new LobbyUseCase((CasinoGamesRepository) casinoGamesRepositoryProvider.get(),
-                new SessionUseCase((RemoteApi) authRepositoryProvider.get(), (NetworkRepository) networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) casinoGamesRepositoryProvider.get(), 3),
-                new BatchUseCase(12, (BatchRepository) batchRepositoryProvider.get(), (ContentRepository) contentRepositoryProvider.get()), 16), (RemoteApi) authRepositoryProvider.get(),
-                new KenoUseCase(7, (KenoRepository) kenoRepositoryProvider.get(), new KenoSelectionUseCase((KenoRepository) kenoRepositoryProvider.get())), 14);
     }
 }

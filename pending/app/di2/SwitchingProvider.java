@@ -6,7 +6,8 @@ import android.content.SharedPreferences;
 
 import androidx.room.Room;
 
-import api.AccessTokenAuthenticator;
+import app.auth.TokenAuthenticator;
+import app.data.ArenaStreamRepository;
 import api.ActivationService;
 import app.auth.BettingApiService;
 import app.auth.AuthInterceptor;
@@ -20,7 +21,7 @@ import api.ScoreboardService;
 import api.SeasonScheduleService;
 import api.SecurityService;
 
-import appcontext.ApplicationWrapper;
+import app.core2.ProxyHolder;
 
 import auth.AuthRemoteDataSource;
 
@@ -37,7 +38,7 @@ import casino.CasinoGamesAction;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
-import core.ConfigHolder;
+import config.ConfigHolder;
 import core.NotificationPushClient;
 
 import app.database2.AnalyticsDao;
@@ -110,8 +111,8 @@ import dagger.internal.Preconditions;
 import local.BatchLocalDataSource;
 import local.CasinoGamesLocalDataSource;
 import local.CasinoLocalDataSource;
-import local.CasinoSecondaryLocalDataSource;
-import local.ContentLocalDataSource;
+import app.flow2.RegisterConfigurationSaver;
+import app.flow2.ConfigurationLoader;
 import local.CouponLocalDataSource;
 import local.DatabaseLocalDataSource;
 import local.FixedBetLocalDataSource;
@@ -125,7 +126,7 @@ import local.PlatformLocalDataSource;
 import local.ProfileSettingsLocalDataSource;
 import local.PromoLocalDataSource;
 import local.QueryRunnerLocalDataSource;
-import local.RegionEventsLocalDataSource;
+import app.data3.RegionRepository;
 import local.SessionLocalDataSource;
 import local.SportLocalDataSource;
 import local.TicketGameLocalDataSource;
@@ -150,7 +151,7 @@ import remote.CouponRemoteDataSource;
 import remote.FixedBetRemoteDataSource;
 import remote.KenoRemoteDataSource;
 import remote.MarqueeRemoteDataSource;
-import remote.NetworkHelper;
+import app.api.TokenScope;
 import remote.NotificationRemoteDataSource;
 import remote.PromoRemoteDataSource;
 import remote.QueryRemoteDataSource;
@@ -161,7 +162,7 @@ import app.api.StatisticsApi;
 import remote.TicketRemoteDataSource;
 
 import repository.AccountRepository;
-import app.data3.AuthRepository;
+import app.data3.RemoteApi;
 import repository.BatchRepository;
 import repository.BetGroupRepository;
 import repository.BetOnlineRepository;
@@ -171,14 +172,14 @@ import repository.CasinoRepository;
 import repository.CasinoSecondaryRepository;
 import repository.ContentRepository;
 import repository.CouponRepository;
-import app.data3.EventRepository;
+import app.data3.AnalyticsDataSource;
 import repository.FixedBetRepository;
 import repository.InMemoryRepository;
 import repository.KenoRepository;
 import repository.LeagueRepository;
 import repository.MapRepository;
 import repository.MarqueeRepository;
-import repository.NetworkRepository;
+import app.data3.SessionChecker;
 import repository.NotificationRelationRepository;
 import repository.NotificationRepository;
 import repository.OFCouponRepository;
@@ -202,10 +203,9 @@ import schedule.SeasonScheduleRemoteDataSource;
 
 import session.SessionUseCase;
 
-import startup.AppStarter;
+import jackpot.socket.SocketManager;
 import startup.CasinoGamesActions;
 
-import usecase.UseCaseGroup;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -344,11 +344,11 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
-                    CasinoSecondaryLocalDataSource localDataSource = (CasinoSecondaryLocalDataSource) appComponent.casinoSecondaryLocalDataSourceProvider.get();
+                    RegisterConfigurationSaver localDataSource = (RegisterConfigurationSaver) appComponent.casinoSecondaryLocalDataSourceProvider.get();
                     return new CasinoSecondaryRepository(remoteDataSource, localDataSource);
                 }
             case 121:
-                return new CasinoSecondaryLocalDataSource((GameStoreSecondary) appComponent.casinoStoreSecondaryDaoProvider.get());
+                return new RegisterConfigurationSaver((GameStoreSecondary) appComponent.casinoStoreSecondaryDaoProvider.get());
             case 122:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
@@ -429,8 +429,8 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    MeridianConfig config = ConfigHolder.config;
-                    // Every host-URL case reads the static ConfigHolder.config at resolve time, so
+                    MeridianConfig config = ConfigHolder.meridianConfig;
+                    // Every host-URL case reads the static ConfigHolder.meridianConfig at resolve time, so
                     // it must be set before anything that needs this client is injected, or
                     // injection throws.
                     if (config == null) {
@@ -445,7 +445,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 141:
                 return new LeagueLocalDataSource((app.database2.LeagueRepository) appComponent.leagueRepositoryDaoProvider.get());
             case 142:
-                return new RegionEventsRepository((RegionEventsRemoteDataSource) appComponent.regionEventsRemoteDataSourceProvider.get(), (RegionEventsLocalDataSource) appComponent.regionEventsLocalDataSourceProvider.get());
+                return new RegionEventsRepository((RegionEventsRemoteDataSource) appComponent.regionEventsRemoteDataSourceProvider.get(), (RegionRepository) appComponent.regionEventsLocalDataSourceProvider.get());
             case 143:
                 return new RegionEventsRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 144:
@@ -547,7 +547,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    MeridianConfig config = ConfigHolder.config;
+                    MeridianConfig config = ConfigHolder.meridianConfig;
                     if (config == null) {
                         throw new RuntimeException("Configuration fail!");
                     }
@@ -564,14 +564,14 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 162:
-                // The startup object bundles lobby, session, casino, batch and keno use cases
-                // built inline here, so each AppStarter gets its own use-case instances. Only the
-                // repositories come from providers.
-                return new AppStarter(com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext),
-                        new UseCaseGroup(new LobbyUseCase((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(),
-                        new SessionUseCase((AuthRepository) appComponent.authRepositoryProvider.get(), (NetworkRepository) appComponent.networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(), 3),
-                        new BatchUseCase(12, (BatchRepository) appComponent.batchRepositoryProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get()), 16), (AuthRepository) appComponent.authRepositoryProvider.get(),
-                        new KenoUseCase(7, (KenoRepository) appComponent.kenoRepositoryProvider.get(), new KenoSelectionUseCase((KenoRepository) appComponent.kenoRepositoryProvider.get())), 14), appComponent.startupDependency());
+                // The socket manager's repository bundles lobby, session, casino, batch and keno
+                // use cases built inline here, so each SocketManager gets its own use-case
+                // instances. Only the repositories come from providers.
+                return new SocketManager(com.bumptech.glide.f_2.q(appComponent.environment.context),
+                        new ArenaStreamRepository(new LobbyUseCase((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(),
+                        new SessionUseCase((RemoteApi) appComponent.authRepositoryProvider.get(), (SessionChecker) appComponent.networkRepositoryProvider.get(), 1), new CasinoGamesAction((CasinoGamesRepository) appComponent.casinoGamesRepositoryProvider.get(), 3),
+                        new BatchUseCase(12, (BatchRepository) appComponent.batchRepositoryProvider.get(), (ContentRepository) appComponent.contentRepositoryProvider.get()), 16), (RemoteApi) appComponent.authRepositoryProvider.get(),
+                        new KenoUseCase(7, (KenoRepository) appComponent.kenoRepositoryProvider.get(), new KenoSelectionUseCase((KenoRepository) appComponent.kenoRepositoryProvider.get())), 14), appComponent.createStreamDecoder());
             case 163:
                 return new DatabaseLocalDataSource((Context) appComponent.contextProvider.get(), (MeridianDatabase) appComponent.databaseProvider.get(), appComponent.notificationPushClient());
             case 164:
@@ -658,7 +658,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     // Only place the database is built. All DAO cases pull it from
                     // databaseProvider, so they share one file only if that provider caches it.
-                    MeridianDatabase database = (MeridianDatabase) Room.databaseBuilder(com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext),
+                    MeridianDatabase database = (MeridianDatabase) Room.databaseBuilder(com.bumptech.glide.f_2.q(appComponent.environment.context),
                             MeridianDatabase.class, "meridian.db").fallbackToDestructiveMigration().build();
                     Preconditions.checkNotNullFromProvides(database);
                     return database;
@@ -684,7 +684,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
-                    AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     // The auth interceptor adds credentials to outgoing requests, and the
@@ -707,16 +707,17 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    // The authenticator takes the whole use-case group. Since the main client
-                    // depends on this authenticator, a use case that needs the main client inside
-                    // it would form a cycle.
-                    UseCaseGroup useCaseGroup = appComponent.useCaseGroup();
-                    return new AccessTokenAuthenticator(context, useCaseGroup);
+                    // The authenticator takes the repository that signs the player out when the
+                    // refresh token is rejected. Since the main client depends on this
+                    // authenticator, a use case that needs the main client inside it would form a
+                    // cycle.
+                    ArenaStreamRepository useCaseGroup = appComponent.createRequestHandler();
+                    return new TokenAuthenticator(context, useCaseGroup);
                 }
             case 10:
                 {
                     PlatformModule platformModule = appComponent.platformModule;
-                    return com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext).getApplicationContext();
+                    return com.bumptech.glide.f_2.q(appComponent.environment.context).getApplicationContext();
                 }
             case 11:
                 return new InMemoryRepository();
@@ -781,7 +782,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 20:
                 {
                     RegionDao dao = (RegionDao) appComponent.regionEventsDaoProvider.get();
-                    return new RegionEventsLocalDataSource(dao);
+                    return new RegionRepository(dao);
                 }
             case 21:
                 {
@@ -800,7 +801,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     LimitConfigurationDao leagueFunctionDao = (LimitConfigurationDao) appComponent.leagueFunctionDaoProvider.get();
                     ItemStore itemStoreDao = (ItemStore) appComponent.itemStoreDaoProvider.get();
                     BankConfigurationDao bankConfigurationDao = (BankConfigurationDao) appComponent.bankConfigurationDaoProvider.get();
-                    return new ContentLocalDataSource(bannerDao, analyticsDao, leagueRepositoryDao, eventFeaturedDao, gameFunctionDao, leagueFunctionDao, itemStoreDao, bankConfigurationDao);
+                    return new ConfigurationLoader(bannerDao, analyticsDao, leagueRepositoryDao, eventFeaturedDao, gameFunctionDao, leagueFunctionDao, itemStoreDao, bankConfigurationDao);
                 }
             case 23:
                 {
@@ -863,7 +864,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     EventDao eventDao = (EventDao) appComponent.eventDaoProvider.get();
                     EventDao2 scoreboardDao = (EventDao2) appComponent.scoreboardDaoProvider.get();
                     EventScoreboardSource source = new EventScoreboardSource(6, eventDao, scoreboardDao);
-                    return new EventRepository(source);
+                    return new AnalyticsDataSource(source);
                 }
             case 32:
                 {
@@ -884,7 +885,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     PlatformModule platformModule = appComponent.platformModule;
                     // Mode 0 is Context.MODE_PRIVATE. The file name is fixed, and renaming it
                     // would start users with empty preferences.
-                    return (SharedPreferences) com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext)
+                    return (SharedPreferences) com.bumptech.glide.f_2.q(appComponent.environment.context)
                             .getSharedPreferences("com.meridian.preference.general", 0);
                 }
             case 35:
@@ -892,7 +893,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     PlatformModule platformModule = appComponent.platformModule;
                     // This is a separate private preferences file, so its values are never mixed
                     // with the general one.
-                    return (SharedPreferences) com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext)
+                    return (SharedPreferences) com.bumptech.glide.f_2.q(appComponent.environment.context)
                             .getSharedPreferences("biometric_prefs", 0);
                 }
             case 36:
@@ -905,7 +906,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    MeridianConfig config = ConfigHolder.config;
+                    MeridianConfig config = ConfigHolder.meridianConfig;
                     if (config == null) {
                         throw new RuntimeException("Configuration fail!");
                     }
@@ -949,16 +950,16 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 44:
                 {
-                    NetworkHelper networkHelper = (NetworkHelper) appComponent.networkHelperProvider.get();
-                    Application application = com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext);
+                    TokenScope networkHelper = (TokenScope) appComponent.networkHelperProvider.get();
+                    Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
                     // The number passed with the application is kept exactly as written here.
-                    ApplicationWrapper applicationWrapper = new ApplicationWrapper(application, 25);
-                    return new NetworkRepository(networkHelper, applicationWrapper);
+                    ProxyHolder applicationWrapper = new ProxyHolder(application, 25);
+                    return new SessionChecker(networkHelper, applicationWrapper);
                 }
             case 45:
                 {
                     Context context = (Context) appComponent.contextProvider.get();
-                    return new NetworkHelper(context);
+                    return new TokenScope(context);
                 }
             case 46:
                 {
@@ -989,7 +990,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.interceptors().add(authenticationInterceptor);
                     builder.authenticator(authenticator);
@@ -1002,7 +1003,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 51:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    File cacheDir = com.bumptech.glide.f_2.q(appComponent.applicationContextModule.applicationContext).getCacheDir();
+                    File cacheDir = com.bumptech.glide.f_2.q(appComponent.environment.context).getCacheDir();
                     // 10 MiB
                     return new okhttp3.Cache(cacheDir, 10485760);
                 }
@@ -1010,7 +1011,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    MeridianConfig config = ConfigHolder.config;
+                    MeridianConfig config = ConfigHolder.meridianConfig;
                     if (config == null) {
                         throw new RuntimeException("Configuration fail!");
                     }
@@ -1112,7 +1113,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     AuthRemoteDataSource remoteDataSource = new AuthRemoteDataSource(apiService, activationService, identityService, externalService, retrofit);
                     CasinoLocalDataSource localDataSource = (CasinoLocalDataSource) appComponent.casinoLocalDataSourceProvider.get();
-                    return new AuthRepository(remoteDataSource, localDataSource);
+                    return new RemoteApi(apiService, identityService, (MyAccountDao) appComponent.profileSettingsDaoProvider.get());
                 }
             case 66:
                 {
@@ -1129,7 +1130,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     com.google.gson.GsonBuilder gsonBuilder = new com.google.gson.GsonBuilder();
                     // Only this Retrofit builds its own Gson with this builder flag set; every
                     // other client shares the plain instance from gsonProvider.
-                    gsonBuilder.g = true;
+                    gsonBuilder.serializeNulls();
                     return NetworkModule.createRetrofit(client, hostUrl, gsonBuilder.create());
                 }
             case 68:
@@ -1207,7 +1208,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     CouponRemoteDataSource remoteDataSource = new CouponRemoteDataSource(apiService, retrofit);
-                    ContentLocalDataSource localDataSource = (ContentLocalDataSource) appComponent.contentLocalDataSourceProvider.get();
+                    ConfigurationLoader localDataSource = (ConfigurationLoader) appComponent.contentLocalDataSourceProvider.get();
                     return new ContentRepository(remoteDataSource, localDataSource);
                 }
             case 77:
@@ -1275,7 +1276,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     okhttp3.Cache cache = (okhttp3.Cache) appComponent.cacheProvider.get();
                     StethoInterceptor interceptor = (StethoInterceptor) appComponent.stethoInterceptorProvider.get();
                     AuthInterceptor authenticationInterceptor = (AuthInterceptor) appComponent.authenticationInterceptorProvider.get();
-                    AccessTokenAuthenticator authenticator = (AccessTokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
+                    TokenAuthenticator authenticator = (TokenAuthenticator) appComponent.accessTokenAuthenticatorProvider.get();
                     OkHttpClient.Builder builder = new OkHttpClient.Builder();
                     builder.interceptors().add(authenticationInterceptor);
                     builder.authenticator(authenticator);
@@ -1288,7 +1289,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 88:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    MeridianConfig config = ConfigHolder.config;
+                    MeridianConfig config = ConfigHolder.meridianConfig;
                     if (config == null) {
                         throw new RuntimeException("Configuration fail!");
                     }
@@ -1336,7 +1337,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 {
                     NetworkModule networkModule = appComponent.networkModule;
                     Context context = (Context) appComponent.contextProvider.get();
-                    MeridianConfig config = ConfigHolder.config;
+                    MeridianConfig config = ConfigHolder.meridianConfig;
                     if (config == null) {
                         throw new RuntimeException("Configuration fail!");
                     }
