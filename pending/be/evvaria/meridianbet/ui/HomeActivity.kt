@@ -1197,7 +1197,7 @@ class HomeActivity : Hilt_HomeActivity() {
         openOnlyProvidersMainPage: Boolean?
     ) {
         notificationDialogHandler?.dismiss()
-        (Analytics.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "CasinoGameInitiated")
+        (Analytics.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("CasinoGameInitiated", Bundle())
 
         // Extras are read by CasinoActivity under these exact keys.
         val intent = Intent(this, CasinoActivity::class.java).apply {
@@ -1511,7 +1511,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     -3 -> {
                         val navigationController = mNavigationController
                         val searchFragment = SearchFragment()
-                        searchFragment.onLeftMenuEvent = { event -> onLeftMenuEvent(event) }
+                        searchFragment.leftMenuListener = HomeActivityEventHandler(this, 2)
                         navigationController.clearBackStack()
                         navigationController.openFragment(searchFragment, "SEARCH_FRAGMENT", true)
                         selectBottomItem(-10)

@@ -45,7 +45,8 @@ public final class HomeActivityEventHandler
             case 1:
                 return HomeActivity.handleLeftMenuEvent(activity, (LeftMenuEvent) obj);
             case 2:
-                return HomeActivity.onLeftMenuEvent(activity, (LeftMenuEvent) obj);
+                activity.onLeftMenuEvent((LeftMenuEvent) obj);
+                return Unit.INSTANCE;
             case 3:
                 return HomeActivity.onUiEvent(activity, (UiEvent) obj);
             case 4:
