@@ -2,17 +2,18 @@ package app.flow2
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel
+import androidx.room.util.performBlocking
 import app.database2.AnalyticsDao
 import app.database2.BankConfigurationDao
 import app.database2.CasinoBannerDao
-import database.DaoWriteAction
+import app.database2.DatabaseActionFunction as DaoWriteAction
 import app.database2.EventFeaturedDao
-import database.GameDao
+import app.database2.GameDao2 as GameDao
 import app.database2.ItemStore
 import app.database2.LeagueDao
 import app.database2.LeagueRepository
-import database.SimpleQuery
-import database.SimpleStatement
+import app.database2.DatabaseQuery as SimpleQuery
+import app.database2.CacheQueryFunction as SimpleStatement
 
 /**
  * Persists initial configuration data and the top navigation tabs.
@@ -32,7 +33,7 @@ class ConfigurationLoader(
      * Runs a transactional statement on the game DAO.
      */
     suspend fun loadInitial() {
-        i9.b_2.e(gameDao.database, false, true, SimpleQuery(7))
+        performBlocking(gameDao.database, false, true, SimpleQuery(7))
     }
 
     /**
@@ -43,10 +44,10 @@ class ConfigurationLoader(
         models.initialConfigurationModel1?.let {
             // The banner and bank writes run as separate transactional calls, so the first can
             // persist when the second fails.
-            i9.b_2.e(casinoBannerDao.database, false, true, DaoWriteAction(5, casinoBannerDao, it))
+            performBlocking(casinoBannerDao.database, false, true, DaoWriteAction(5, casinoBannerDao, it))
         }
         models.initialConfigurationModel2?.let {
-            i9.b_2.e(bankConfigurationDao.database, false, true, DaoWriteAction(4, bankConfigurationDao, it))
+            performBlocking(bankConfigurationDao.database, false, true, DaoWriteAction(4, bankConfigurationDao, it))
         }
     }
 
@@ -56,7 +57,7 @@ class ConfigurationLoader(
     suspend fun saveTopNavigationTabs(tabIds: List<String>) {
         // The existing tabs are cleared before the new list is written, so tabs missing from the
         // list do not remain.
-        i9.b_2.e(eventFeaturedDao.database, false, true, SimpleStatement(2))
+        performBlocking(eventFeaturedDao.database, false, true, SimpleStatement(2))
         // Position is the list index: for ["a", "b", "c"], "a" is stored at 0 and "c" at 2. A
         // duplicate id yields two models with different positions.
         val models = tabIds.mapIndexed { index, tabId ->
@@ -64,6 +65,6 @@ class ConfigurationLoader(
         }
         // The clear and the insert run as two separate transactional calls, so a failure here can
         // leave the tabs empty.
-        i9.b_2.e(eventFeaturedDao.database, false, true, DaoWriteAction(27, eventFeaturedDao, models))
+        performBlocking(eventFeaturedDao.database, false, true, DaoWriteAction(27, eventFeaturedDao, models))
     }
 }
