@@ -30,16 +30,17 @@ class ConfigurationLoader(
 ) {
 
     /**
-     * Runs a transactional statement on the game DAO.
+     * Clears the stored limit configuration (limit_configuration) in one transaction; the DI's
+     * InitialConfigStore callers run it when the player signs out.
      */
-    suspend fun loadInitial() {
+    suspend fun clear() {
         performBlocking(gameDao.database, false, true, SimpleQuery(7))
     }
 
     /**
      * Transactional write for configuration data.
      */
-    suspend fun saveConfiguration(models: InitialConfigurationModels) {
+    suspend fun saveInitialConfiguration(models: InitialConfigurationModels) {
         // Each model is written only when present; a null part leaves that table untouched.
         models.initialConfigurationModel1?.let {
             // The banner and bank writes run as separate transactional calls, so the first can

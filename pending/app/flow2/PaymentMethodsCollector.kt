@@ -7,6 +7,7 @@ import app.collect.FlowUtils
 import app.database2.PaymentMethodQuery
 import dbflow.RoomFlows
 import helpers.Helpers
+import local.PaymentMethodLocalDataSource as ItemTransactionRunner
 
 class PaymentMethodsCollector(private val i: Int,
                               private val repository: ItemTransactionRunner,
@@ -24,12 +25,12 @@ class PaymentMethodsCollector(private val i: Int,
         when (i) {
             0 -> {
                 // Listing payment_methods makes Room re-run the query whenever that table changes.
-                val fetchedData = RoomFlows.createFlow(repository.database.database, false, arrayOf("payment_methods"), PaymentMethodQuery(subscriptionId, repository.database, 2))
+                val fetchedData = RoomFlows.createFlow(repository.dao.database, false, arrayOf("payment_methods"), PaymentMethodQuery(subscriptionId, repository.dao, 2))
                 val transformedData = CatchingFlow(FlowBuilder(BannerViewModel(fetchedData, null, 16)), ErrorEmitter(receiver, null, 24))
                 FlowUtils.emitAll(receiver, transformedData)
             }
             else -> {
-                val fetchedData = RoomFlows.createFlow(repository.database.database, false, arrayOf("payment_methods"), PaymentMethodQuery(subscriptionId, repository.database, 1))
+                val fetchedData = RoomFlows.createFlow(repository.dao.database, false, arrayOf("payment_methods"), PaymentMethodQuery(subscriptionId, repository.dao, 1))
                 val transformedData = CatchingFlow(FlowBuilder(BannerViewModel(fetchedData, null, 17)), ErrorEmitter(receiver, null, 25))
                 FlowUtils.emitAll(receiver, transformedData)
             }

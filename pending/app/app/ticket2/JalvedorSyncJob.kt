@@ -42,9 +42,9 @@ import result.Result.ErrorResult as Failure
 import result.Result
 import result.Result.Success
 import app.config3.MultiRoleHandler as SessionHolder
-import app.flow2.ItemTransactionRunner as AccountTableStore
+import local.PaymentMethodLocalDataSource as AccountTableStore
 import app.flow2.TicketStreams as TicketStore
-import app.flow2.InitialConfigStore as UserCacheStore
+import app.flow2.ConfigurationLoader as UserCacheStore
 import app.flow2.NotificationStore as UserPreferenceStore
 import app.flow2.GameDataSource as UserTableStore
 import streaming.FetchBetRadarStreaming
