@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 
 package app.bindings
 
@@ -27,7 +28,6 @@ import games.casinoGameItem
 import jackpot.epicJackpot
 import jobs.SelectionJob
 import kotlin.collections.removeAll
-import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.text.substringAfter
@@ -45,17 +45,24 @@ import sections.sectionContent
 import androidx.compose.runtime.MutableState as a1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import t1.h2_2
+import androidx.compose.runtime.SlotWriter as h2_2
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ReusableRememberObserver
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.internal.RememberEventDispatcher
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.removeData
 import androidx.compose.runtime.ScopeUpdateScope as t1_2
-import t1.z1_2
+import androidx.compose.runtime.RememberObserverHolder as z1_2
 import theme.AppColors
-import theme.AppTheme
+import theme.ThemeKt.AppTheme
 import theme.LocalAppColors
 import ticket.TicketRemovals
 import ticket.TicketSelections
-import app.kodein.graph.a5_2
-import app.kodein.graph.e5
-import app.kodein.graph.u5_2
+import org.kodein.di.DI.Key as a5_2
+import org.kodein.di.DIAware as e5
+import org.kodein.di.DIContext as u5_2
+import org.kodein.type.TypeToken
 import app.viewmodel.CasinoViewModel
 import viewmodels.JackpotViewModel
 import viewmodels.MainViewModel
@@ -129,7 +136,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val changed = p2 as Int
                 // The low bits of changed tell whether the group must run; when it need not,
                 // composer.skipToGroupEnd() skips it and keeps the previous output.
-                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     titles.forEachIndexed { index, title ->
                         val selectedColor = (composer.consume(LocalAppColors) as AppColors).tabSelected
                         val unselectedColor = (composer.consume(LocalAppColors) as AppColors).tabUnselected
@@ -146,8 +153,8 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                             composer.updateRememberedValue(onClick)
                         }
                         l4_2.a(
-                            selected, onClick as i10.a_2, null, false,
-                            b2.g_2.c(1909821233, TextLambda(title, 2), composer),
+                            selected, onClick as Function0<Unit>, null, false,
+                            composableLambda(composer, 1909821233, true, TextLambda(title, 2)),
                             selectedColor, unselectedColor, composer, 24576
                         )
                     }
@@ -217,10 +224,11 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 }
                 return Unit
             }
-            7 -> return CombinedContext.d(
-                first as Array<CoroutineContext>, second as Ref.IntRef, p1 as Unit,
-                p2 as CoroutineContext.Element
-            )
+            7 -> {
+                (first as Array<CoroutineContext>)[(second as Ref.IntRef).element++] =
+                    p2 as CoroutineContext.Element
+                return Unit
+            }
             8 -> {
                 val jackpot = first as EpicJackpotUI
                 val viewModel = second as JackpotViewModel
@@ -247,7 +255,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val bundle = second as Bundle?
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Composition fails fast without a ViewModelStoreOwner, since the
                     // MainViewModel below cannot be obtained otherwise.
                     val owner: ViewModelStoreOwner = i6.a_2.a(composer)
@@ -265,7 +273,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     // skipped, not just the first.
                     mainViewModel.loadData()
                     mainViewModel.refresh.postValue(Unit)
-                    AppTheme(false, b2.g_2.c(-894814348, ScreenLambda(activity, bundle, uiState, 8), composer), composer, 48)
+                    AppTheme(false, composableLambda(composer, -894814348, true, ScreenLambda(activity, bundle, uiState, 8)), composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -276,7 +284,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val activity = second as CasinoActivity
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.Q(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     casinoContent(function, activity.getCasinoViewModel(), composer, 48)
                 } else {
                     composer.skipToGroupEnd()
@@ -284,7 +292,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val dispatcher = first as b2.m_2
+                val dispatcher = first as RememberEventDispatcher
                 val writer = second as h2_2
                 val index = p1 as Int
                 // Each slot value is released by type: forgotten values go to the dispatcher, and
@@ -292,26 +300,26 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 if (p2 is t1.j_2) {
                     (dispatcher.f as v1.e_2).b(p2)
                 } else if (p2 is z1_2) {
-                    if (p2.a !is t1.n_2) {
-                        t1.r_2.f(writer, index, p2)
+                    if (p2.wrapped !is ReusableRememberObserver) {
+                        removeData(writer, index, p2)
                         dispatcher.d(p2)
                     }
-                } else if (p2 is t1_2) {
-                    t1.r_2.f(writer, index, p2)
-                    p2.c()
+                } else if (p2 is RecomposeScopeImpl) {
+                    removeData(writer, index, p2)
+                    p2.release()
                 }
                 return Unit
             }
             14 -> {
                 val aware = first as e5
-                val contextType = second as org.kodein.type.b_2<*>
-                val typed = p1 as u5_2<*>
-                val container = aware.di.a()
+                val contextType = second as TypeToken<Any>
+                val typed = p1 as u5_2<Any?>
+                val container = aware.di.container
                 val type = typed.type
-                val generic = org.kodein.type.q_2.b
+                val generic = TypeToken.Unit
                 // Looks up a binding by value type and context type in the container and returns
                 // the result of calling it at once.
-                return m5_2.w(container, a5_2(type, generic, contextType, null), typed.value).invoke()
+                return container.provider(a5_2(type, generic, contextType, null), typed.value).invoke()
             }
             15 -> {
                 val modifier = first as Modifier

@@ -1,15 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bindings
 
 import android.view.View
 import android.widget.Button
 import androidx.compose.ui.Modifier
-import androidx.room.CoroutinesRoom
 import androidx.room.DatabaseConfiguration
 import androidx.room.RoomConnectionManager
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.db.SupportSQLiteDatabase as SqliteDatabaseHandle
 import androidx.work.WorkQuery
 import androidx.work.impl.WorkDatabase
 import appstate.AppState
@@ -26,13 +28,13 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidge
 import be.evvaria.meridianbet.shared.ui.view.widget.questionary.QuestionnaireWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCityAutocompleteTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
-import converters.RoomConverters
+import app.database.Converters as RoomConverters
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image
 import daos.CasinoSectionDao
 import databinding.CasinoRepository
-import app.ui.binding.MultiRowBinding
+import app.ui.binding.FragmentSmsVerificationBinding
 import databinding.PaymentViewModel
 import databinding.TicketFastCodeBinding
-import dbutil.DbUtil
 import androidx.room.util.getColumnIndexOrThrow
 import filters.FilterHolder
 import layoutconfig.LayoutConfig
@@ -49,19 +51,13 @@ import registration.RegisterEditTextWidget
 import registration.RegisterTextWidget
 import registration.RegisterUniqueFieldWidget
 import registrationevents.UniqueFieldChanged
-import sqlitedb.SqliteDatabaseHandle
-import ticketevents.Accepted
-import ticketevents.Declined
+import app.alleto.TicketFooterItem
+import app.alleto.TicketHeaderItem
 import ticketevents.StreamEnded
 import app.alleto.TicketAction
 import app.dialog2.ViewUtils
-import app.flow.EntityDao
-import workmodel.RawInfoDaoImpl
-import workmodel.RawInfoQuery
-import workmodel.SpecQuery
-import workmodel.WorkInfoRow
-import workmodel.WorkSpecMappers
-import workquery.WorkQueryConverter
+import androidx.work.impl.model.WorkSpec as WorkSpecMappers
+import androidx.work.impl.utils.RawQueries as WorkQueryConverter
 import java.util.UUID
 import java.util.concurrent.Callable
 import kotlin.Function1
@@ -91,9 +87,9 @@ class DispatchingFunction(
                 // The final outcome is reported once, when the stream ends, and follows isAccepted
                 // at that moment; with no onAction set, nothing is reported.
                 if (widget.isAccepted) {
-                    widget.onAction?.invoke(Accepted)
+                    widget.onAction?.invoke(TicketHeaderItem.INSTANCE)
                 } else {
-                    widget.onAction?.invoke(Declined)
+                    widget.onAction?.invoke(TicketFooterItem.INSTANCE)
                 }
             }
             Unit
@@ -115,15 +111,15 @@ class DispatchingFunction(
             PaymentFormScreen.onInputChanged(target as PaymentFormScreen, p1 as String)
             Unit
         }
-        6 -> CoroutinesRoom.Companion.a(target as Callable<*>, p1 as SQLiteConnection)
-        7 -> RoomConnectionManager.a(target as RoomConnectionManager, p1 as SqliteDatabaseHandle)
-        8 -> RoomDatabase.c(target as RoomDatabase, p1 as DatabaseConfiguration)
-        9 -> RoomSQLiteQuery.a(target as RoomSQLiteQuery, p1 as SQLiteStatement)
+        6 -> (target as Callable<*>).call()
+        7 -> { (target as RoomConnectionManager).supportDatabase = p1 as SqliteDatabaseHandle }
+        8 -> (target as RoomDatabase).createOpenHelper(p1 as DatabaseConfiguration)
+        9 -> (target as RoomSQLiteQuery).bindTo(p1 as SQLiteStatement)
         10 -> {
-            val binding = target as MultiRowBinding
+            val binding = target as FragmentSmsVerificationBinding
             // The confirm button is enabled only once all six code digits are entered
-            (binding.confirmButton as Button).isEnabled =
-                (binding.codeInput as VerificationCodeWidget).fullCode.length == 6
+            (binding.buttonLogin as Button).isEnabled =
+                (binding.widgetVerification as VerificationCodeWidget).fullCode.length == 6
             Unit
         }
         11 -> {
@@ -206,23 +202,22 @@ class DispatchingFunction(
         22 -> (target as FilterHolder).filter?.accept(p1) ?: true
         23 -> {
             val uuid = target as UUID
-            val dao = (p1 as WorkDatabase).k() as EntityDao
+            val dao = (p1 as WorkDatabase).workSpecDao()
             val id = uuid.toString()
             // A missing row gives null, not an exception.
-            val row = DbUtil.performBlocking(dao.database, true, true, SpecQuery(id, dao, 5)) as WorkInfoRow?
+            val row = dao.getWorkStatusPojoForId(id)
             row?.toWorkInfo()
         }
         24 -> {
             val query = target as WorkQuery
             val database = p1 as WorkDatabase
             val mapper = WorkSpecMappers.WORK_INFO_MAPPER
-            val rawInfoDao = database.g() as RawInfoDaoImpl
+            val rawInfoDao = database.rawWorkInfoDao()
             // The query is copied before being turned into a raw query, so the caller's WorkQuery
             // is left as it is.
-            val rawQuery = RoomSQLiteQuery.copyFrom(WorkQueryConverter.toRawQuery(query)).toRoomRawQuery()
-            val sql = rawQuery.sql
+            val rawQuery = RoomSQLiteQuery.copyFrom(WorkQueryConverter.toRawQuery(query))
             mapper.apply(
-                DbUtil.performBlocking(rawInfoDao.database, true, false, RawInfoQuery(sql, rawQuery, rawInfoDao, 0)) as List<*>
+                rawInfoDao.getWorkInfoPojos(rawQuery)
             ) as List<*>
         }
         25 -> {
@@ -255,7 +250,7 @@ class DispatchingFunction(
                     val flagsJson = if (statement.isNull(flagsIndex)) null else statement.getText(flagsIndex)
                     // A NULL or unparseable flags column fails the whole read rather than giving
                     // an item with no flags.
-                    val flags = RoomConverters.stringListFromJson(flagsJson)
+                    val flags = RoomConverters.toStringList(flagsJson)
                         ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<kotlin.String>', but it was NULL.")
                     val orderItem = statement.getLong(orderItemIndex).toInt()
                     list.add(
@@ -299,7 +294,7 @@ class DispatchingFunction(
                     val id = statement.getLong(idIndex).toInt()
                     val name = if (statement.isNull(nameIndex)) null else statement.getText(nameIndex)
                     val slugUrl = if (statement.isNull(slugUrlIndex)) null else statement.getText(slugUrlIndex)
-                    val images = RoomConverters.imagesFromJson(statement.getText(imagesIndex))
+                    val images = RoomConverters.fromJsonList<Image>(statement.getText(imagesIndex)) ?: emptyList()
                     val favouriteValue =
                         if (statement.isNull(favouriteIndex)) null else statement.getLong(favouriteIndex).toInt()
                     // Nullable flags keep three states: NULL stays null, 0 is false and any other
@@ -326,7 +321,7 @@ class DispatchingFunction(
                     val promotionValue =
                         if (statement.isNull(promotionIndex)) null else statement.getLong(promotionIndex).toInt()
                     val promotion = promotionValue?.let { it != 0 }
-                    val categoryIds = RoomConverters.categoryIdsFromJson(
+                    val categoryIds = RoomConverters.toIntList(
                         if (statement.isNull(categoriesIndex)) null else statement.getText(categoriesIndex)
                     )
                     list.add(
@@ -363,7 +358,7 @@ class DispatchingFunction(
                     val games = if (gamesJson == null) {
                         null
                     } else {
-                        (com.google.gson.j_2().d(Array<HomeCasinoGameModel>::class.java, gamesJson)
+                        (com.google.gson.Gson().fromJson(gamesJson, Array<HomeCasinoGameModel>::class.java)
                             as Array<HomeCasinoGameModel>).toList()
                     }
                         ?: throw IllegalStateException("Expected NON-NULL 'kotlin.collections.List<be.evvaria.meridianbet.core.room.model.HomeCasinoGameModel>', but it was NULL.")

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel
 
 import payments.ui.BankAccountValidateAction
@@ -34,23 +36,23 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWid
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget
 import pelladex.PellaDexEvent
 import app.tagged.SingletonBinding
-import callbacks.CompletionCallback
+import app.database2.SwitchLambda as CompletionCallback
 import com.bumptech.glide.Glide
 import config.ConfigHolder as AppConfig
-import coroutines.Cancellations
+import kotlinx.coroutines.CancellationException as cancellation
 import app.ui.binding.FragmentSumusumVerificationBinding
 import databinding.MyBetsExpandedBinding
 import databinding.PayoutRetailTicketConfirmBinding
 import app.ui.binding.RowItemBinding
-import events.UrlEvent
-import font.FontResolver
+import app.betting.lists.OpenUrlEvent as UrlEvent
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolver
 import androidx.compose.ui.text.font.TypefaceRequest
 import app.ui.hilt.FreshdeskChatDialog
 import graphics.BitmapHolder
 import graphics.ColorFilterHolder
 import host.FragmentHost
-import httpcache.JournalCache
-import imagecache.ImageDiskCache
+import okhttp3.internal.cache.DiskLruCache as JournalCache
+import coil.disk.DiskLruCache as ImageDiskCache
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
@@ -63,13 +65,14 @@ import androidx.compose.ui.text.input.SetSelectionCommand
 import verification.ui.DialogClickListener
 import markers.ConstructorTag
 import navhost.ViewBinder
-import node.ScopeInvalidated
+import androidx.compose.runtime.snapshots.StateObjectImpl as ScopeInvalidated
+import androidx.compose.runtime.snapshots.ReaderKind
 import app.casino.ui.ProvidersPagingSource
 import quicklinks.QuickLinksFragment
 import app.common.ReferAFriendFragment
 import refer.ReferLinkClickListener
 import strings.StringResolver as ResourceResolver
-import runtime.CollectorTask
+import androidx.compose.runtime.ControlledComposition as CollectorTask
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RecomposerState
 import state.SessionState
@@ -238,13 +241,13 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             Unit
          }
          10 -> {
-            (capture as CollectorTask).recordRead(p1)
+            (capture as CollectorTask).recordReadOf(p1 as Any)
             Unit
          }
          11 -> {
             val recomposer = capture as Recomposer
             val throwable = p1 as Throwable?
-            val failure: CancellationException = Cancellations.create("Recomposer effect job completed", throwable)
+            val failure: CancellationException = cancellation("Recomposer effect job completed", throwable)
             // State changes and runnerJob reads happen under stateLock so the shutdown transition
             // cannot interleave with other state updates.
             synchronized(recomposer.stateLock) {
@@ -253,7 +256,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
                // callback finishes the shutdown; without one nothing is left to wait for, so it
                // records the cause and goes straight to ShutDown.
                if (job != null) {
-                  recomposer.state.updateState(null, RecomposerState.ShuttingDown)
+                  recomposer._state.value = RecomposerState.ShuttingDown
                   job.cancel(failure)
                   // Clearing the continuation after cancel drops any pending resume so the
                   // cancelled job is not resumed later.
@@ -261,7 +264,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
                   job.invokeOnCompletion(CompletionCallback(27, recomposer, throwable))
                } else {
                   recomposer.closeCause = failure
-                  recomposer.state.updateState(null, RecomposerState.ShutDown)
+                  recomposer._state.value = RecomposerState.ShutDown
                }
             }
             Unit
@@ -272,7 +275,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             // Invalidated scopes are flagged before being recorded; anything else is just added to
             // the set, and duplicates are absorbed by the set.
             if (p1 is ScopeInvalidated) {
-               p1.invalidate(4)
+               p1.recordReadIn(ReaderKind.SnapshotFlow)
             }
             set.add(p1)
             Unit
@@ -310,14 +313,13 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             val resolver = capture as FontResolver
             val request = p1 as TypefaceRequest
             resolver.resolve(
-               TypefaceRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.cacheKey)
+               TypefaceRequest(null, request.fontWeight, request.fontStyle, request.fontSynthesis, request.resourceLoaderCacheKey)
             ).value
          }
          18 -> {
             val binding = capture as SingletonBinding
-            // Produces a new binding from the same fields, with secondary and primary passed in
-            // swapped constructor order.
-            SingletonBinding(binding.key, binding.value, binding.scope, binding.secondary, binding.primary)
+            // Produces a new binding from the same fields.
+            SingletonBinding(binding.kodein, binding.type, binding.boundType, binding.scope, binding.creator)
          }
          19 -> {
             val widget = capture as BankAccountAutocompleteTextWidget

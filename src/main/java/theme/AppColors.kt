@@ -122,6 +122,12 @@ class AppColors(
 
     /** The fill of a primary (play) button. */
     val buttonPrimary: Color get() = purple8B00FF
+
+    /** The title of the selected tab of a tab row. */
+    val tabSelected: Color get() = white
+
+    /** The titles of the tabs that are not selected. */
+    val tabUnselected: Color get() = greyCACACA
 }
 
 /** The palette of the enclosing AppTheme (the same local as ThemeKt.LocalColors). */
