@@ -273,7 +273,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     // skipped, not just the first.
                     mainViewModel.loadData()
                     mainViewModel.refresh.postValue(Unit)
-                    AppTheme(false, composableLambda(composer, -894814348, true, ScreenLambda(activity, bundle, uiState, 8)), composer, 48)
+                    AppTheme(false, composableLambda(composer, -894814348, true, ScreenLambda(activity, bundle, uiState, 8)) as Function2<Composer, Int, Unit>, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -313,7 +313,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             14 -> {
                 val aware = first as e5
                 val contextType = second as TypeToken<Any>
-                val typed = p1 as u5_2<Any?>
+                val typed = p1 as u5_2<Any>
                 val container = aware.di.container
                 val type = typed.type
                 val generic = TypeToken.Unit

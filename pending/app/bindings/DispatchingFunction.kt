@@ -57,7 +57,7 @@ import ticketevents.StreamEnded
 import app.alleto.TicketAction
 import app.dialog2.ViewUtils
 import androidx.work.impl.model.WorkSpec as WorkSpecMappers
-import androidx.work.impl.utils.RawQueries as WorkQueryConverter
+import androidx.work.impl.utils.toRawQuery
 import java.util.UUID
 import java.util.concurrent.Callable
 import kotlin.Function1
@@ -215,7 +215,7 @@ class DispatchingFunction(
             val rawInfoDao = database.rawWorkInfoDao()
             // The query is copied before being turned into a raw query, so the caller's WorkQuery
             // is left as it is.
-            val rawQuery = RoomSQLiteQuery.copyFrom(WorkQueryConverter.toRawQuery(query))
+            val rawQuery = RoomSQLiteQuery.copyFrom(query.toRawQuery())
             mapper.apply(
                 rawInfoDao.getWorkInfoPojos(rawQuery)
             ) as List<*>

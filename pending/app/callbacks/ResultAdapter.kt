@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.callbacks
 
 import androidx.activity.result.ActivityResult as ActivityOutcome
-import activityresult.OutcomeCallback
-import analytics.EventStamp
-import analytics.StatsCollector
+import androidx.activity.result.ActivityResultCallback as OutcomeCallback
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime as EventStamp
+import androidx.media3.exoplayer.analytics.MediaMetricsListener as StatsCollector
 import android.location.Location
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.SmsVerificationViewModel as AccountViewModel
+import app.viewmodel.RegistrationViewModel
 import app.viewmodel.RegisterTokenCoroutine
 import app.viewmodel.ReverseGeocodeCoroutine
 import be.evvaria.meridianbet.casino.CasinoActivity
@@ -28,24 +30,24 @@ import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
 import dispatch.BufferDispatcher
 import engine.PlayerEngine
-import engine.SessionCounters
+import androidx.media3.exoplayer.DecoderCounters as SessionCounters
 import events.LocationUnavailable
-import futures.FutureCompleter
-import futures.FutureResolver
-import home.MainScreen
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
+import app.detection.RegistrationStepsDialog as MainScreen
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.ListenerEvent
-import loading.LoadDetails
-import loading.LoadInfo
+import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
+import androidx.media3.exoplayer.source.LoadEventInfo as LoadDetails
+import androidx.media3.exoplayer.source.MediaLoadData as LoadInfo
 import notifications.TokenHandler
 import player.PlaybackSettings
 import player.PlaybackState
 import player.PlayerEvent
 import player.PlayerListener
-import player.StreamDetails
+import androidx.media3.common.PlaybackException as StreamDetails
 import push.PushTokenStore
 import requests.PendingRequest
 import tasks.SuccessHandler
@@ -57,7 +59,7 @@ import tasks.SuccessHandler
 class ResultAdapter(
     val adaptee: Any,
     val index: Int
-) : ListenerEvent, OutcomeCallback, OnCompleteListener<Any?>, DelayedPoster, FutureResolver, OnSuccessListener<Any?>, EventListener.Factory, EventSource.Factory {
+) : ListenerEvent<Any?>, OutcomeCallback<Any?>, OnCompleteListener<Any?>, DelayedPoster, FutureResolver<Any?>, OnSuccessListener<Any?>, EventListener.Factory, EventSource.Factory {
 
     /**
      * Always uses index 11, which reaches the else branch of invoke and records the load category.
@@ -70,7 +72,7 @@ class ResultAdapter(
      * Index 1 handles a casino activity result; any other index forwards a permission result to
      * the fragment.
      */
-    override fun handle(data: Any?) {
+    override fun onActivityResult(data: Any?) {
         if (index == 1) {
             val activity = adaptee as CasinoActivity
             val result = data as ActivityOutcome
@@ -86,22 +88,22 @@ class ResultAdapter(
                 // Each extra must carry its own name as its value, and both can fire on the same
                 // result.
                 if (depositLow != null && depositLow == "DEPOSIT_LOW") {
-                    activity.getUserViewModel().depositDeepLink()?.let {
-                        activity.getMNavigationController().navigate(it)
+                    activity.getUserViewModel().getDepositUrl()?.let {
+                        activity.mNavigationController.openDepositUrl(it)
                     }
                 }
                 // Relaunches the current game in "REAL" mode with the same provider, section and
                 // launch type.
                 if (launchGameWithMoney != null && launchGameWithMoney == "LAUNCH_GAME_WITH_MONEY") {
-                    val uiGame = activity.getPageViewModel().currentGame()
+                    val uiGame = activity.getPageViewModel().getSelectedGame()
                     activity.getCasinoGamesViewModel().launchGame(
                         CasinoLaunchGameValue(
-                            uiGame.getId(),
-                            uiGame.getCasinoProviderId(),
+                            uiGame.id,
+                            uiGame.casinoProviderId,
                             "REAL",
-                            uiGame.getFromSection(),
-                            activity.getPageViewModel().currentSectionId(),
-                            uiGame.getAlternativeLaunchType(),
+                            uiGame.sectionId,
+                            activity.pageId,
+                            uiGame.alternativeLaunchType,
                             "STANDARD"
                         )
                     )
@@ -109,11 +111,11 @@ class ResultAdapter(
             }
             // Leaving a game from the bonus tab returns to the casino tab, only when switching is
             // allowed; -1 clears the selected position.
-            if (activity.getPageViewModel().currentTab() == "BONUS") {
-                if (activity.getCasinoPagesViewModel().canSwitchTab()) {
-                    activity.getCasinoPagesViewModel().switchTo("CASINO")
-                    activity.getPageViewModel().selectTab("CASINO")
-                    activity.getPageViewModel().selectPosition(-1)
+            if (activity.getPageViewModel().getSelectedCategory() == "BONUS") {
+                if (activity.getCasinoPagesViewModel().hasBonusPage()) {
+                    activity.getCasinoPagesViewModel().launchNavigation("CASINO")
+                    activity.getPageViewModel().setSelectedCategory("CASINO")
+                    activity.getPageViewModel().setSelectedProviderIndex(-1)
                 }
             }
         } else {
@@ -124,7 +126,7 @@ class ResultAdapter(
     /**
      * Returns a descriptive string rather than the request itself.
      */
-    override fun attachCompleter(listener: FutureCompleter): Any? {
+    override fun attachCompleter(listener: FutureCompleter<Any?>): Any? {
         return with(adaptee as PendingRequest) {
             completer = listener
             "RequestCompleteListener[$this]"
@@ -174,20 +176,20 @@ class ResultAdapter(
             9 -> {
                 val hostMap = adaptee as StreamDetails
                 val oracle = data as StatsCollector
-                oracle.streamDetails = hostMap
+                oracle.pendingPlayerError = hostMap
             }
             10 -> {
                 val session = adaptee as SessionCounters
                 val cache = data as StatsCollector
                 // Adds session counters to the running totals, so applying the same session twice
                 // counts it twice.
-                cache.totalLocalUntil += session.sessionLocalUntil
-                cache.totalCache += session.sessionCache
+                cache.droppedFrames += session.droppedBufferCount
+                cache.playedFrames += session.renderedOutputBufferCount
             }
             else -> {
                 val shell = adaptee as LoadInfo
                 val oracle = data as StatsCollector
-                oracle.lastCategory = shell.category
+                oracle.ioErrorType = shell.dataType
             }
         }
     }
@@ -218,12 +220,12 @@ class ResultAdapter(
                 (firebaseToken.result as Location).let {
                     val latitude: Double = it.latitude
                     val longitude: Double = it.longitude
-                    val authViewModel: AccountViewModel = mainActivity.getAuthViewModel()
+                    val authViewModel: RegistrationViewModel = mainActivity.getAuthViewModel()
                     // Reverse geocoding runs on the IO dispatcher in the view model scope, so it
                     // is cancelled when the view model is cleared.
                     authViewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = ReverseGeocodeCoroutine(authViewModel, latitude, longitude, null)
+                        block = { ReverseGeocodeCoroutine(authViewModel, latitude, longitude).run() }
                     )
                 }
             } else {

@@ -34,7 +34,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.BankAccountAutocomp
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectedCardWidget
-import pelladex.PellaDexEvent
+import pelladex.OnRemoveItem
 import app.tagged.SingletonBinding
 import app.database2.SwitchLambda as CompletionCallback
 import com.bumptech.glide.Glide
@@ -63,7 +63,7 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
 import verification.ui.DialogClickListener
-import markers.ConstructorTag
+import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorTag
 import navhost.ViewBinder
 import androidx.compose.runtime.snapshots.StateObjectImpl as ScopeInvalidated
 import androidx.compose.runtime.snapshots.ReaderKind
@@ -261,7 +261,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
                   // Clearing the continuation after cancel drops any pending resume so the
                   // cancelled job is not resumed later.
                   recomposer.workContinuation = null
-                  job.invokeOnCompletion(CompletionCallback(27, recomposer, throwable))
+                  job.invokeOnCompletion(CompletionCallback(27, recomposer, throwable) as (Throwable?) -> Unit)
                } else {
                   recomposer.closeCause = failure
                   recomposer._state.value = RecomposerState.ShutDown
@@ -402,7 +402,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             val dialog = capture as PellaDexDialog
             val request = p1 as PellaDexRequest
             // Without a listener the request is dropped.
-            dialog.listener?.invoke(PellaDexEvent(request))
+            dialog.listener?.invoke(OnRemoveItem(request))
             Unit
          }
       }
