@@ -30,7 +30,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterPeruCit
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPagesWidget
 import app.database.Converters as RoomConverters
 import be.evvaria.meridianbet.core.api.dto.response.casino.Image
-import daos.CasinoSectionDao
+import app.database2.CasinoBannerDao as CasinoSectionDao
 import databinding.CasinoRepository
 import app.ui.binding.FragmentSmsVerificationBinding
 import databinding.PaymentViewModel
