@@ -50,7 +50,6 @@ import player.PlayerListener
 import androidx.media3.common.PlaybackException as StreamDetails
 import push.PushTokenStore
 import requests.PendingRequest
-import tasks.SuccessHandler
 
 /**
  * One adapter for many callback interfaces; index chooses the branch and what adaptee is cast to,
@@ -146,7 +145,7 @@ class ResultAdapter(
      * Indexes 3 to 7 notify a PlayerListener and 9 and 10 update a StatsCollector; every other
      * index, 11 included, is treated as a LoadInfo.
      */
-    override fun invoke(data: Any?) {
+    override fun invoke(data: Any) {
         when (index) {
             3 -> {
                 val settings = adaptee as PlaybackSettings
@@ -235,6 +234,6 @@ class ResultAdapter(
     }
 
     override fun onSuccess(location: Any?) {
-        (adaptee as SuccessHandler).invoke(location)
+        (adaptee as (Any?) -> Any?).invoke(location)
     }
 }

@@ -332,7 +332,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             Unit
          }
          21 -> {
-            InputBetShopWidget.onBetShopSelected(capture as InputBetShopWidget, p1 as BetShopUI)
+            (capture as InputBetShopWidget).onBetShopSelected(p1 as BetShopUI)
             Unit
          }
          22 -> {

@@ -403,7 +403,7 @@ class ViewModelTask(
                             else userSettings.unicoFaceRecognitionFlow ?: "iddocs",
                             value.oAuthModel.personalId ?: "",
                             "${value.oAuthModel.firstName} ${value.oAuthModel.lastName}",
-                            value.oAuthModel.phone?.Z("+", "") ?: "",
+                            value.oAuthModel.phone?.replace("+", "") ?: "",
                             value.oAuthModel.email ?: "",
                             value.oAuthModel.unicoProcessId,
                         )
