@@ -47,6 +47,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.SlotWriter as h2_2
 import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.ReusableRememberObserver
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.RememberEventDispatcher
@@ -297,7 +298,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val index = p1 as Int
                 // Each slot value is released by type: forgotten values go to the dispatcher, and
                 // values that are not already cleared are unlinked from the writer first.
-                if (p2 is t1.j_2) {
+                if (p2 is ComposeNodeLifecycleCallback) {
                     (dispatcher.f as v1.e_2).b(p2)
                 } else if (p2 is z1_2) {
                     if (p2.wrapped !is ReusableRememberObserver) {

@@ -48,8 +48,9 @@ import app.betting.lists.OpenUrlEvent as UrlEvent
 import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolver
 import androidx.compose.ui.text.font.TypefaceRequest
 import app.ui.hilt.FreshdeskChatDialog
-import graphics.BitmapHolder
-import graphics.ColorFilterHolder
+import androidx.compose.ui.graphics.Paint as BitmapHolder
+import androidx.compose.ui.graphics.ColorMatrixColorFilter as ColorFilterHolder
+import androidx.compose.ui.graphics.ColorMatrix
 import host.FragmentHost
 import okhttp3.internal.cache.DiskLruCache as JournalCache
 import coil.disk.DiskLruCache as ImageDiskCache
@@ -285,9 +286,9 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             val holder = p1 as BitmapHolder
             // The same array is both given to the filter and stored on the holder, so later edits
             // to it may affect both.
-            val filter = ColorFilterHolder(ColorMatrixColorFilter(values))
-            filter.colorMatrix = values
-            holder.setColorFilter(filter)
+            val filter = ColorFilterHolder(null, ColorMatrixColorFilter(values))
+            filter.colorMatrix = ColorMatrix(values)
+            holder.colorFilter = filter
             Unit
          }
          14 -> {
