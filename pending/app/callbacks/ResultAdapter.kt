@@ -49,7 +49,7 @@ import player.PlayerEvent
 import player.PlayerListener
 import androidx.media3.common.PlaybackException as StreamDetails
 import push.PushTokenStore
-import requests.PendingRequest
+import androidx.camera.camera2.internal.compat.workaround.RequestMonitor.RequestCompleteListener as PendingRequest
 
 /**
  * One adapter for many callback interfaces; index chooses the branch and what adaptee is cast to,
@@ -127,7 +127,7 @@ class ResultAdapter(
      */
     override fun attachCompleter(listener: FutureCompleter<Any?>): Any? {
         return with(adaptee as PendingRequest) {
-            completer = listener
+            mStartRequestCompleter = listener as FutureCompleter<Void>
             "RequestCompleteListener[$this]"
         }
     }
