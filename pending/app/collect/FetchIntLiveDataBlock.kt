@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.collect
 
 import android.net.Uri
@@ -8,19 +11,19 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import animation.Spec
-import animation.ValueAnimation
-import async.CancellableWaiter
-import async.CompletableResult
-import async.CompletableResultImpl
-import async.Delays
-import async.Launchers
+import androidx.compose.animation.core.AnimationSpec as Spec
+import androidx.compose.animation.core.Animatable as ValueAnimation
+import kotlinx.coroutines.CancellableContinuationImpl as CancellableWaiter
+import kotlinx.coroutines.CompletableDeferred as CompletableResult
+import kotlinx.coroutines.CompletableDeferredImpl as CompletableResultImpl
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope as Scope
-import async.ScopeBuilders
-import base.Failure
-import base.Outcomes
+import kotlinx.coroutines.coroutineScope
+import kotlin.Result.Failure
 import kotlin.Unit as UnitValue
-import base.ValuePair
+import kotlin.Pair as ValuePair
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.PromoModelUI
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
@@ -32,48 +35,57 @@ import be.evvaria.meridianbet.core.usecase.model.ServiceType
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.StartYettelRegistrationValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
-import callbacks.CancelCallback
 import callbacks.GestureSettings
 import callbacks.StateReader
-import channels.BufferedPort
-import channels.PortIterator
-import channels.ReceivePort
-import com.bumptech.glide.e_2
-import com.google.android.gms.internal.measurement.d4_2
-import com.google.android.gms.internal.measurement.m4_2
-import coroutine.SuspendBlock
+import kotlinx.coroutines.channels.BufferedChannel as BufferedPort
+import kotlinx.coroutines.channels.ChannelIterator as PortIterator
+import kotlinx.coroutines.channels.ReceiveChannel as ReceivePort
+import kotlinx.coroutines.channels.cancelConsumed
+import kotlinx.coroutines.flow.emitAll
+import kotlin.throwOnFailure
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import db.CasinoPageHost
-import detect.GestureDetection
-import draggable.DragEvent
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.DragEvent
 import draggable.DragNode
-import flowinternal.ChannelStream
-import flowinternal.Combining
-import functions.Action
-import functions.QuadFunction
-import functions.TriFunction
-import geometry.Box
+import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelStream
+import kotlinx.coroutines.flow.internal.combineInternal
+import kotlin.jvm.functions.Function0 as Action
+import kotlin.jvm.functions.Function4 as QuadFunction
+import kotlin.jvm.functions.Function3 as TriFunction
+import kotlin.jvm.functions.Function3 as CombineTransform
+import androidx.compose.ui.geometry.Rect as Box
 import gesture.GestureLoop
 import gesture.GestureState
 import handle.DragLoop
 import holder.HolderCollector
 import livedata.ResourcePublisher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SuspendMarker
-import measurement.MeasurementClient
-import node.Coordinates
-import node.NodeLookup
-import platform.GlobalFlags
-import pointer.PointerNode
-import pointer.PointerScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Deferred as PendingValue
+import kotlinx.coroutines.flow.Flow as Stream
+import kotlinx.coroutines.flow.FlowCollector as Collector
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures.Api33Ext5JavaImpl as MeasurementClient
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.compose.ui.node.requireOwner
+import androidx.compose.ui.platform.GlobalSnapshotManager as GlobalFlags
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode as PointerNode
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import relocation.RectProvider
-import relocation.RelocationNode
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode as RelocationNode
+import androidx.compose.foundation.gestures.ContentInViewNode
 import resource.Resource
-import runtime.MutableHolder
-import runtime.SnapshotStreams
-import runtime.StateSource
-import scroll.PendingRequest
+import androidx.compose.runtime.MutableState as MutableHolder
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.State as StateSource
+import androidx.compose.foundation.gestures.ContentInViewNode.Request as PendingRequest
 import selection.SettingsHolder
-import snapshot.SnapshotRegistry
-import tasks.PendingValue
+import androidx.compose.runtime.snapshots.advanceGlobalSnapshot
+import androidx.compose.runtime.snapshots.globalSnapshot
+import androidx.compose.runtime.snapshots.lock
 import textfield.HandleState
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 import viewmodel.CasinoLoadBlock
@@ -129,7 +141,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
   constructor(
     node: RelocationNode,
     coordinates: Coordinates,
-    provider: Action,
+    provider: Action<Any?>,
     continuation: Continuation<Any?>?
   ) : super(2, continuation) {
     kind = 4
@@ -138,7 +150,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
     third = provider
   }
 
-  constructor(block: TriFunction, collector: Collector, continuation: Continuation<Any?>?) : super(2, continuation) {
+  constructor(block: TriFunction<Any?, Any?, Any?, Any?>, collector: Collector<Any?>, continuation: Continuation<Any?>?) : super(2, continuation) {
     kind = 2
     second = block
     third = collector
@@ -180,7 +192,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
   }
 
   constructor(
-    deferred: CompletableResultImpl,
+    deferred: CompletableResultImpl<Any?>,
     block: Function2<Any?, Any?, Any?>,
     continuation: Continuation<Any?>?
   ) : super(2, continuation) {
@@ -189,7 +201,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
     third = block
   }
 
-  constructor(streams: Array<Stream>, continuation: Continuation<Any?>?, transform: CombineTransform) : super(2, continuation) {
+  constructor(streams: Array<Stream<Any?>>, continuation: Continuation<Any?>?, transform: CombineTransform<Any?, Any?, Any?, Any?>) : super(2, continuation) {
     kind = 0
     second = streams
     third = transform
@@ -201,10 +213,11 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
    * 3, 4, 5, 9, 10, 12, 17 and 25 keep their captured first, and kinds 6, 11, 19, 20, 22, 23, 24,
    * 26 and 28 leave it null.
    */
-  override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<UnitValue> {
+    val continuation = completion as Continuation<Any?>
     return when (kind) {
       0 -> {
-        val block = FetchIntLiveDataBlock(second as Array<Stream>, continuation, third as CombineTransform)
+        val block = FetchIntLiveDataBlock(second as Array<Stream<Any?>>, continuation, third as CombineTransform<Any?, Any?, Any?, Any?>)
         block.first = value
         block
       }
@@ -214,17 +227,17 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         block
       }
       2 -> {
-        val block = FetchIntLiveDataBlock(second as TriFunction, third as Collector, continuation)
+        val block = FetchIntLiveDataBlock(second as TriFunction<Any?, Any?, Any?, Any?>, third as Collector<Any?>, continuation)
         block.first = value
         block
       }
       3 -> FetchIntLiveDataBlock(first, second, third, continuation, 3)
-      4 -> FetchIntLiveDataBlock(first as RelocationNode, second as Coordinates, third as Action, continuation)
+      4 -> FetchIntLiveDataBlock(first as RelocationNode, second as Coordinates, third as Action<Any?>, continuation)
       5 -> FetchIntLiveDataBlock(first, second, third, continuation, 5)
       6 -> FetchIntLiveDataBlock(second, third, continuation, 6)
       7 -> {
         val block = FetchIntLiveDataBlock(
-          second as CompletableResultImpl,
+          second as CompletableResultImpl<Any?>,
           third as Function2<Any?, Any?, Any?>,
           continuation
         )
@@ -289,7 +302,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         block.first = value
         block
       }
-    }
+    } as Continuation<UnitValue>
   }
 
   /**
@@ -297,34 +310,34 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
    * result, and this instance stays unused, so it can be invoked again.
    */
   override fun invoke(p1: Any?, p2: Any?): Any? {
-    return (create(p1, p2 as Continuation<Any?>) as FetchIntLiveDataBlock).invokeSuspend(UnitValue)
+    return (create(p1, p2 as Continuation<Any?>) as FetchIntLiveDataBlock).invokeSuspend(Result.success(UnitValue))
   }
 
   /**
    * Returns COROUTINE_SUSPENDED when a callee suspended. The runtime then calls again with the
    * callee's result, and the stored label picks up where it left off.
    */
-  override fun invokeSuspend(result: Any?): Any? {
-    var value = result
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    var value: Any? = result.getOrNull()
     val suspended = SuspendMarker
     when (kind) {
       0 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
-            val collector = first as Collector
-            val streams = second as Array<Stream>
-            val factory = NullArrayFactory.INSTANCE
-            val transform = third as CombineTransform
-            val step = TransformStep(null, transform, 2)
+            result.throwOnFailure()
+            val collector = first as Collector<Any?>
+            val streams = second as Array<Stream<Any?>>
+            val factory: () -> Array<Any?>? = { null }
+            val transform = third as CombineTransform<Any?, Any?, Any?, Any?>
+            val step: suspend Collector<Any?>.(Array<Any?>) -> UnitValue = { emit((transform as suspend (Any?, Any?) -> Any?)(it[0], it[1])) }
             label = 1
             // label is set to 1 before the call, so a resumed call goes straight to the branch
             // that finishes with Unit.
-            if (Combining.combine(collector, factory, step, this, streams) === suspended) {
+            if (suspend { collector.combineInternal(streams, factory, step) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -332,16 +345,16 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       1 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val scope = first as Scope
-            val collector = second as Collector
-            val channel = (third as ChannelStream).produce(scope)
+            val collector = second as Collector<Any?>
+            val channel = (third as ChannelStream<Any?>).produceImpl(scope)
             label = 1
-            if (Emitting.emitAllFrom(collector, channel, true, this) === suspended) {
+            if (suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -349,16 +362,16 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       2 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val scope = first as Scope
-            val block = second as TriFunction
-            val collector = third as Collector
+            val block = second as TriFunction<Any?, Any?, Any?, Any?>
+            val collector = third as Collector<Any?>
             label = 1
             if (block.invoke(scope, collector, this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -366,16 +379,16 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       3 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
-            val manager = (first as MeasurementClient).manager
+            result.throwOnFailure()
+            val manager = (first as MeasurementClient).mMeasurementManager
             val uri = second as Uri
             val event = third as InputEvent
             label = 1
-            if (manager.y(uri, event, this) === suspended) {
+            if (suspend { manager.registerSource(uri, event) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -385,31 +398,31 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val node = first as RelocationNode
         when (label) {
           0 -> {
-            e_2.G(value)
-            val responder = node.responder
+            result.throwOnFailure()
+            val responder = node.responder as ContentInViewNode
             val coordinates = second as Coordinates
-            val provider = third as Action
-            val rectProvider = RectProvider(node, coordinates, provider)
+            val provider = third as Action<Any?>
+            val rectProvider: Action<Box?> = RectProvider(node, coordinates, provider)
             label = 1
             // Label 1 is set before any suspension point in this branch. A resumed call then only
             // finishes with Unit and never recomputes the rect.
             val rect = rectProvider.invoke() as Box?
             var outcome: Any?
-            if (rect != null && !responder.isFullyVisible(rect, responder.viewportSize)) {
-              val waiter = CancellableWaiter(1, m4_2.r(this))
+            if (rect != null && !with(responder) { rect.isMaxVisible(responder.viewportSize) }) {
+              val waiter = CancellableWaiter<UnitValue>(this.intercepted(), 1)
               waiter.initCancellability()
               val request = PendingRequest(rectProvider, waiter)
-              val queue = responder.requestQueue
+              val queue = responder.bringIntoViewRequests
               val requests = queue.requests
               // The bounds are read a second time. If they have become null since the visibility
               // check, the waiter is resumed with Unit at once and nothing is queued.
               val bounds = rectProvider.invoke() as Box?
               if (bounds == null) {
-                waiter.resumeWith(done)
+                waiter.resumeWith(Result.success(UnitValue))
               } else {
                 // The cancellation callback is registered before the request enters the queue, and
                 // it holds both the queue and this request.
-                waiter.invokeOnCancellation(CancelCallback(21, queue, request))
+                waiter.invokeOnCancellation { requests.remove(request) }
                 // Queue position: right after the last request whose bounds contain the new ones.
                 val progression: IntProgression = IntRange(0, requests.size - 1)
                 val firstIndex = progression.first
@@ -417,7 +430,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 run insert@{
                   if (firstIndex <= index) {
                     while (true) {
-                      val other = (requests.content[index] as PendingRequest).boundsProvider.invoke() as Box?
+                      val other = (requests.content[index] as PendingRequest).currentBounds.invoke() as Box?
                       if (other != null) {
                         val overlap = bounds.intersect(other)
                         // The new bounds lie wholly inside this request's bounds when their
@@ -456,8 +469,8 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
                 }
                 // The animation is started only when the responder is idle. Otherwise the new
                 // request simply waits in the queue.
-                if (!responder.isAnimating) {
-                  responder.startAnimation()
+                if (!responder.isAnimationRunning) {
+                  responder.launchAnimation()
                 }
               }
               // getResult returns the suspension marker while the request is still pending. Any
@@ -475,73 +488,73 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
               done = suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return done
       }
       5 -> {
-        val holder = third as MutableHolder
-        val stream = second as Stream
+        val holder = third as MutableHolder<Any?>
+        val stream = second as Stream<Any?>
         val context = first as CoroutineContext
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             // With an empty context the stream is collected directly in this coroutine. Any other
             // context runs the collection inside withContext. Labels 1 and 2 mark the two paths,
             // and both simply finish with Unit.
             if (context == EmptyCoroutineContext) {
-              val collector = HolderCollector(holder, 0)
+              val collector = Collector<Any?> { holder.value = it }
               label = 1
-              if (stream.collect(collector, this) === suspended) {
+              if (suspend { stream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
               }
             } else {
-              val step = CollectStep(stream, holder, null, 14)
+              val step: suspend Scope.() -> UnitValue = { stream.collect { holder.value = it } }
               label = 2
-              if (Launchers.withContext(context, step, this) === suspended) {
+              if (suspend { withContext(context, step) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
               }
             }
           }
-          1, 2 -> e_2.G(value)
+          1, 2 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
       }
       6 -> {
-        val ref: kotlin.jvm.internal.o0_2
+        val ref: Ref.ObjectRef<Any?>
         when (label) {
           0 -> {
-            e_2.G(value)
-            ref = second as kotlin.jvm.internal.o0_2
-            val pending = third as PendingValue
+            result.throwOnFailure()
+            ref = second as Ref.ObjectRef<Any?>
+            val pending = third as PendingValue<Any?>
             // ref is kept in first across the await, because the local does not survive a
             // suspension. Both paths then reach the same assignment with the awaited value.
             first = ref
             label = 1
-            val awaited = pending.await(this)
+            val awaited = suspend { pending.await() }.startCoroutineUninterceptedOrReturn(this)
             if (awaited === suspended) {
               return suspended
             }
             value = awaited
           }
           1 -> {
-            ref = first as kotlin.jvm.internal.o0_2
-            e_2.G(value)
+            ref = first as Ref.ObjectRef<Any?>
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ref.d = value
+        ref.element = value
         return UnitValue
       }
       7 -> {
-        val deferred: CompletableResult
+        val deferred: CompletableResult<Any?>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val scope = first as Scope
-            deferred = second as CompletableResultImpl
+            deferred = second as CompletableResultImpl<Any?>
             val block = third as Function2<Any?, Any?, Any?>
             // A throw from the block, whether immediate or on resumption, becomes a Failure value.
             // The deferred is then completed exceptionally instead of the exception leaving this
@@ -560,9 +573,9 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
           }
           1 -> {
-            deferred = first as CompletableResult
+            deferred = first as CompletableResult<Any?>
             try {
-              e_2.G(value)
+              result.throwOnFailure()
             } catch (e: Throwable) {
               value = Failure(e)
             }
@@ -571,8 +584,8 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         }
         // A null exception means value is a normal result. For example, a block that throws
         // IllegalArgumentException completes the deferred exceptionally with that same exception.
-        val error = Outcomes.exceptionOf(value)
-        val target = deferred as CompletableResultImpl
+        val error = Result<Any?>(value).exceptionOrNull()
+        val target = deferred as CompletableResultImpl<Any?>
         if (error == null) {
           target.complete(value)
         } else {
@@ -583,17 +596,17 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       8 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val scope = first as PointerScope
             val state = second as GestureState
             val settings = third as GestureSettings
-            val loop = GestureLoop(scope, state, settings, null)
+            val loop: suspend Scope.() -> UnitValue = GestureLoop(scope, state, settings, null)
             label = 1
-            if (ScopeBuilders.coroutineScope(loop, this) === suspended) {
+            if (suspend { coroutineScope(loop) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -601,19 +614,19 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       9 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             (first as HomeViewModel).selectSection("CASINO")
             val casino = second as CasinoViewModel
             // The load is launched in the view model's scope and not awaited. Only pages.refresh
             // is suspended on here.
-            Launchers.launch(casino.viewModelScope, null, null, CasinoLoadBlock(casino, null, 0), 3)
+            casino.viewModelScope.launch(block = CasinoLoadBlock(casino, null, 0))
             val pages = third as CasinoPagesViewModel
             label = 1
             if (pages.refresh(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -622,73 +635,73 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val page = second as CasinoPageUI
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             label = 1
             // Page selection and the write to third happen only after the 70 ms delay, on both the
             // direct path and the resumed path.
-            if (Delays.delay(70L, this) === suspended) {
+            if (suspend { delay(70L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         (first as CasinoPageHost).pagesModel.selectPage(page.casinoPageId)
-        (third as kotlin.jvm.internal.m0_2).d = page.casinoPageId
+        (third as Ref.IntRef).element = page.casinoPageId
         return UnitValue
       }
       11 -> {
-        val channel: ReceivePort = when (label) {
+        val channel: ReceivePort<Any?> = when (label) {
           0 -> {
-            e_2.G(value)
-            third as BufferedPort
+            result.throwOnFailure()
+            third as BufferedPort<Any?>
           }
-          1 -> first as ReceivePort
+          1 -> first as ReceivePort<Any?>
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
-          val iterator: PortIterator
+          val iterator: PortIterator<Any?>
           if (label == 0) {
-            iterator = PortIterator(channel as BufferedPort)
+            iterator = (channel as BufferedPort<Any?>).iterator()
             first = channel
             second = iterator
             label = 1
             // The channel and iterator are stored before each hasNext call, so a resumed call
             // continues the same loop with label 1.
-            value = iterator.hasNext(this)
+            value = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
           } else {
-            iterator = second as PortIterator
-            e_2.G(value)
+            iterator = second as PortIterator<Any?>
+            result.throwOnFailure()
           }
           // Each signal from the channel flushes pending snapshot changes.
           while (value as Boolean) {
             iterator.next()
-            GlobalFlags.pending.set(false)
+            GlobalFlags.sent.set(false)
             var changed = false
             // Only the emptiness check of the modified set runs under the lock. Observers are
             // notified after the lock is released.
-            synchronized(SnapshotRegistry.lock) {
-              val modified = SnapshotRegistry.global.modified
+            synchronized(lock) {
+              val modified = globalSnapshot.modified
               if (modified != null && modified.isNotEmpty()) {
                 changed = true
               }
             }
             if (changed) {
-              SnapshotRegistry.notifyObservers()
+              advanceGlobalSnapshot()
             }
             first = channel
             second = iterator
             label = 1
-            value = iterator.hasNext(this)
+            value = suspend { iterator.hasNext() }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
           }
         } catch (e: Throwable) {
-          d4_2.h(channel, e)
+          channel.cancelConsumed(e)
           throw e
         }
         // The channel is cancelled once hasNext returns false. A throw inside the loop is rethrown
@@ -699,7 +712,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       12 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val useCase = (first as TokenUpdater).updateTokenUseCase
             val token = second as String
             val type = third as ServiceType
@@ -710,7 +723,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -718,22 +731,22 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       13 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val scope = first as PointerScope
             val node = scope as PointerNode
             // The view configuration comes from the node's owner and is wrapped into the settings
             // that the drag loop uses for every gesture.
-            val viewSettings = NodeLookup.requireOwner(node).viewConfiguration
+            val viewSettings = node.requireOwner().viewConfiguration
             val settings = SettingsHolder(viewSettings, 7)
             val handleState = second as HandleState
             val state = third as GestureState
-            val loop = DragLoop(handleState, settings, state, null)
+            val loop: suspend AwaitPointerEventScope.() -> UnitValue = DragLoop(handleState, settings, state, null)
             label = 1
-            if (GestureDetection.awaitEachGesture(scope, loop, this) === suspended) {
+            if (suspend { scope.awaitEachGesture(loop) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -741,20 +754,20 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       14 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val scope = first as Scope
-            val source = second as StateSource
+            val source = second as StateSource<Any?>
             // Every change to the state read through the source produces a value, and each one is
             // forwarded to the animation within the receiver scope.
-            val stream = SnapshotStreams.from(StateReader(source, 1))
-            val animation = third as ValueAnimation
-            val collector = ForwardingCollector(4, animation, scope)
+            val stream = snapshotFlow<Any?>(StateReader(source, 1))
+            val animation = third as ValueAnimation<Any?, *>
+            val collector: Collector<Any?> = ForwardingCollector(4, animation, scope)
             label = 1
-            if (stream.collect(collector, this) === suspended) {
+            if (suspend { stream.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -762,16 +775,16 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       15 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val event = first as DragEvent
-            val block = second as TriFunction
+            val block = second as TriFunction<Any?, Any?, Any?, Any?>
             val dragScope = (third as DragNode).dragScope
             label = 1
             if (block.invoke(dragScope, event, this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -779,20 +792,20 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       16 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
-            val pair = first as ValuePair
+            result.throwOnFailure()
+            val pair = first as ValuePair<*, *>
             // The receiver is a pair whose first element must be a DragEvent. The second element
             // is passed to the block unchanged.
             val event = pair.first as DragEvent
             val extra = pair.second
-            val block = second as QuadFunction
+            val block = second as QuadFunction<Any?, Any?, Any?, Any?, Any?>
             val dragScope = (third as DragNode).dragScope
             label = 1
             if (block.invoke(dragScope, event, extra, this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -800,19 +813,19 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       17 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
-            val animation = first as ValueAnimation
+            result.throwOnFailure()
+            val animation = first as ValueAnimation<Float, *>
             val target = 1.0f
-            val spec = second as Spec
+            val spec = second as Spec<Float>
             label = 1
-            if (ValueAnimation.animateTo(animation, target, spec, null, this, 12) === suspended) {
+            if (suspend { animation.animateTo(target, spec) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (third as Action).invoke()
+        (third as Action<Any?>).invoke()
         return UnitValue
       }
       18 -> {
@@ -820,7 +833,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             scope = first as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
             val repository = (third as AccountViewModel).accountRepository
             // first and second are nulled before each suspension that no longer needs them, so the
             // block does not hold the scope or other references while it waits.
@@ -834,11 +847,11 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             scope = second as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           2 -> {
             // Label 2 follows emitSource, so nothing is left to do.
-            e_2.G(value)
+            result.throwOnFailure()
             return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -860,7 +873,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val liveData: MutableLiveData<*>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val login = second as LoginViewModel
             liveData = login.fingerPrintResult
             val useCase = login.checkFingerPrintUseCase
@@ -878,7 +891,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -890,7 +903,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val liveData: MutableLiveData<*>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val login = second as LoginViewModel
             liveData = login.signInResult
             val useCase = login.signInUseCase
@@ -904,7 +917,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -915,7 +928,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             val scope = first as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
             val stream = (second as CasinoPagesViewModel).pagesSource.observePage(third as Int)
             val data: LiveData<Any?> = MappedStream(stream, 16).asLiveData()
             first = null
@@ -925,7 +938,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return UnitValue
@@ -933,18 +946,18 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       22 -> {
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             label = 1
             // The search starts only after a 500 ms wait. Label 2 marks the search call itself,
             // and its resumed path publishes the result directly.
-            if (Delays.delay(500L, this) === suspended) {
+            if (suspend { delay(500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           2 -> {
             val liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
             ResourcePublisher.publish(value as Resource, liveData)
             return UnitValue
           }
@@ -970,7 +983,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val liveData: MutableLiveData<*>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val loginCheck = second as LoginCheckViewModel
             liveData = loginCheck.checkInResult
             val useCase = loginCheck.checkInUseCase
@@ -985,7 +998,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -996,7 +1009,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val liveData: MutableLiveData<*>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val registration = second as RegistrationViewModel
             liveData = registration.fastRegisterResult
             val useCase = registration.fastRegisterUseCase
@@ -1011,7 +1024,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -1024,7 +1037,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val registration = first as RegistrationViewModel
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val useCase = registration.externalAccountUseCase
             val firstValue = second as String
             val secondValue = third as String
@@ -1035,7 +1048,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
               return suspended
             }
           }
-          1 -> e_2.G(value)
+          1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         ResourcePublisher.publish(value as Resource, registration.externalAccountResult)
@@ -1045,7 +1058,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val liveData: MutableLiveData<*>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val registration = second as RegistrationViewModel
             liveData = registration.registrationStartResult
             val useCase = registration.startRegistrationUseCase
@@ -1060,7 +1073,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -1072,7 +1085,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             scope = first as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
             val repository = (third as StatusViewModel).statusRepository
             first = null
             second = scope
@@ -1084,10 +1097,10 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             scope = second as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           2 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1109,7 +1122,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val liveData: MutableLiveData<*>
         when (label) {
           0 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             val promo = second as PromoViewModel
             liveData = promo.promoResult
             val useCase = promo.promoUseCase
@@ -1123,7 +1136,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             liveData = first as MutableLiveData<*>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -1135,7 +1148,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             scope = first as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
             val repository = (third as ProfileViewModel).profileRepository
             first = null
             second = scope
@@ -1147,10 +1160,10 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           1 -> {
             scope = second as LiveDataScope<Any?>
-            e_2.G(value)
+            result.throwOnFailure()
           }
           2 -> {
-            e_2.G(value)
+            result.throwOnFailure()
             return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
