@@ -60,7 +60,7 @@ import gesture.GestureLoop
 import gesture.GestureState
 import handle.DragLoop
 import holder.HolderCollector
-import livedata.ResourcePublisher
+import app.livedata.LiveDataUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SuspendMarker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred as PendingValue
@@ -77,7 +77,7 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import relocation.RectProvider
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode as RelocationNode
 import androidx.compose.foundation.gestures.ContentInViewNode
-import resource.Resource
+import result.Result as Resource
 import androidx.compose.runtime.MutableState as MutableHolder
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.State as StateSource
@@ -90,16 +90,17 @@ import textfield.HandleState
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 import viewmodel.CasinoLoadBlock
 import app.viewmodel.CasinoPagesViewModel
+import app.viewmodel.CasinoViewModel4
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.ItemsViewModel as HomeViewModel
-import viewmodel.LoginCheckViewModel
+import app.viewmodel.CheckInViewModel as LoginCheckViewModel
 import app.viewmodel.SmsVerificationViewModel as LoginViewModel
 import viewmodel.ProfileViewModel
 import app.viewmodel.FooterViewModel as PromoViewModel
-import viewmodel.RegistrationViewModel
+import app.viewmodel.RegistrationViewModel
 import viewmodel.ResultStream
 import viewmodel.StatusViewModel
-import push.TokenUpdater
+import app.notification.PushNotifier as TokenUpdater
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import kotlin.coroutines.Continuation
@@ -713,13 +714,13 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             result.throwOnFailure()
-            val useCase = (first as TokenUpdater).updateTokenUseCase
+            val useCase = (first as TokenUpdater).session
             val token = second as String
             val type = third as ServiceType
             val request = UpdateTokenUseCaseValue(token, type)
             label = 1
             // The use case result is not inspected; this kind always finishes with Unit.
-            if (useCase.execute(request, this) === suspended) {
+            if (suspend { useCase.invoke(request) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
@@ -856,7 +857,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val stream = value as Stream
+        val stream = value as Stream<Any?>
         val data: LiveData<Any?> = MappedStream(stream, 4).asLiveData()
         first = null
         second = null
@@ -896,7 +897,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The result must be a Resource, or the cast throws.
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       20 -> {
@@ -905,12 +906,12 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           0 -> {
             result.throwOnFailure()
             val login = second as LoginViewModel
-            liveData = login.signInResult
+            liveData = login.signInLiveData
             val useCase = login.signInUseCase
             val request = third as SignInValue
             first = liveData
             label = 1
-            value = useCase.signIn(request, this)
+            value = suspend { useCase.signIn(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -921,7 +922,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       21 -> {
@@ -929,7 +930,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           0 -> {
             val scope = first as LiveDataScope<Any?>
             result.throwOnFailure()
-            val stream = (second as CasinoPagesViewModel).pagesSource.observePage(third as Int)
+            val stream = (second as CasinoViewModel4).pagesSource.observePage(third as Int)
             val data: LiveData<Any?> = MappedStream(stream, 16).asLiveData()
             first = null
             label = 1
@@ -958,7 +959,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           2 -> {
             val liveData = first as MutableLiveData<*>
             result.throwOnFailure()
-            ResourcePublisher.publish(value as Resource, liveData)
+            LiveDataUtils.postResult(value as Resource<*>, liveData)
             return UnitValue
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -976,7 +977,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         if (value === suspended) {
           return suspended
         }
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       23 -> {
@@ -985,13 +986,13 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           0 -> {
             result.throwOnFailure()
             val loginCheck = second as LoginCheckViewModel
-            liveData = loginCheck.checkInResult
-            val useCase = loginCheck.checkInUseCase
+            liveData = loginCheck.checkInLiveData
+            val useCase = loginCheck.apiRepository
             val data = third as String
             val request = CheckInLoginDataValue(data)
             first = liveData
             label = 1
-            value = useCase.checkIn(request, 0, this)
+            value = suspend { useCase.checkInLogin(request, 0) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -1002,7 +1003,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       24 -> {
@@ -1028,7 +1029,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       25 -> {
@@ -1051,7 +1052,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResourcePublisher.publish(value as Resource, registration.externalAccountResult)
+        LiveDataUtils.postResult(value as Resource<*>, registration.externalAccountResult)
         return UnitValue
       }
       26 -> {
@@ -1077,7 +1078,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       27 -> {
@@ -1105,7 +1106,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val stream = value as Stream
+        val stream = value as Stream<Any?>
         // Same two steps as kind 18. The updates stream is obtained under label 1, and its mapped
         // LiveData is emitted as a source under label 2.
         val data: LiveData<Any?> = MappedStream(stream, 28).asLiveData()
@@ -1125,11 +1126,11 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             result.throwOnFailure()
             val promo = second as PromoViewModel
             liveData = promo.promoResult
-            val useCase = promo.promoUseCase
+            val useCase = promo.footerRepository
             val model = third as PromoModelUI
             first = liveData
             label = 1
-            value = useCase.fetch(model, this)
+            value = suspend { useCase.E(model) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -1140,7 +1141,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResourcePublisher.publish(value as Resource, liveData)
+        LiveDataUtils.postResult(value as Resource<*>, liveData)
         return UnitValue
       }
       else -> {
@@ -1168,7 +1169,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        val stream = value as Stream
+        val stream = value as Stream<Any?>
         // Same two steps as kind 18, except that the profile updates are wrapped by ResultStream
         // instead of MappedStream.
         val data: LiveData<Any?> = ResultStream(stream, 12).asLiveData()

@@ -27,7 +27,7 @@ class FooterViewModel(
     private val promoRepository: KenoRepository,
     private val settingsRepository: LanguagePromoFetcher,
     private val sportRepository: EventStandingsService,
-    private val footerRepository: PromoOpenResolver,
+    val footerRepository: PromoOpenResolver,
     baseConfig: BaseConfig,
     config: ConfigSource,
     private val localeRepository: ActiveSportsSynchronizer,
