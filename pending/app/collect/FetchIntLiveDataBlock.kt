@@ -59,14 +59,12 @@ import androidx.compose.ui.geometry.Rect as Box
 import gesture.GestureLoop
 import gesture.GestureState
 import handle.DragLoop
-import holder.HolderCollector
 import app.livedata.LiveDataUtils
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED as SuspendMarker
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred as PendingValue
 import kotlinx.coroutines.flow.Flow as Stream
 import kotlinx.coroutines.flow.FlowCollector as Collector
-import kotlinx.coroutines.flow.FlowCollector
 import androidx.privacysandbox.ads.adservices.java.measurement.MeasurementManagerFutures.Api33Ext5JavaImpl as MeasurementClient
 import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
 import androidx.compose.ui.node.requireOwner
