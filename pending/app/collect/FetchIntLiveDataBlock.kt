@@ -36,7 +36,6 @@ import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.core.usecase.model.StartYettelRegistrationValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 import callbacks.GestureSettings
-import callbacks.StateReader
 import kotlinx.coroutines.channels.BufferedChannel as BufferedPort
 import kotlinx.coroutines.channels.ChannelIterator as PortIterator
 import kotlinx.coroutines.channels.ReceiveChannel as ReceivePort
@@ -758,7 +757,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val source = second as StateSource<Any?>
             // Every change to the state read through the source produces a value, and each one is
             // forwarded to the animation within the receiver scope.
-            val stream = snapshotFlow<Any?>(StateReader(source, 1))
+            val stream = snapshotFlow<Any?> { source.value }
             val animation = third as ValueAnimation<Any?, *>
             val collector: Collector<Any?> = ForwardingCollector(4, animation, scope)
             label = 1
