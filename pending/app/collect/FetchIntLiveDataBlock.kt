@@ -85,7 +85,7 @@ import androidx.compose.runtime.snapshots.globalSnapshot
 import androidx.compose.runtime.snapshots.lock
 import textfield.HandleState
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel
-import viewmodel.CasinoLoadBlock
+import app.viewmodel.repositorySyncCase0
 import app.viewmodel.CasinoPagesViewModel
 import app.viewmodel.CasinoViewModel4
 import app.viewmodel.CasinoViewModel
@@ -617,10 +617,10 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val casino = second as CasinoViewModel
             // The load is launched in the view model's scope and not awaited. Only pages.refresh
             // is suspended on here.
-            casino.viewModelScope.launch(block = CasinoLoadBlock(casino, null, 0))
+            casino.viewModelScope.launch { casino.repositorySyncCase0() }
             val pages = third as CasinoPagesViewModel
             label = 1
-            if (pages.refresh(this) === suspended) {
+            if (suspend { pages.refresh() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
@@ -882,7 +882,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             // result is published there. Kinds 20, 23, 24, 26 and 28 follow the same steps.
             first = liveData
             label = 1
-            value = useCase.checkFingerPrint(request, this)
+            value = suspend { useCase.checkFingerPrint(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -970,7 +970,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val request = FetchedSearchedCasinoGamesValue(0, 100, query, category)
         first = liveData
         label = 2
-        value = useCase.search(request, this)
+        value = suspend { useCase.search(request) }.startCoroutineUninterceptedOrReturn(this)
         if (value === suspended) {
           return suspended
         }
@@ -1015,7 +1015,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             CheckFastRegisterValue(activity)
             first = liveData
             label = 1
-            value = useCase.checkFastRegister(this)
+            value = suspend { useCase.checkFastRegister() }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -1041,7 +1041,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val secondValue = third as String
             val request = GetAccountExternallyValue(firstValue, secondValue)
             label = 1
-            value = useCase.getAccountExternally(request, this)
+            value = suspend { useCase.getAccountExternally(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -1064,7 +1064,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val request = StartYettelRegistrationValue(data)
             first = liveData
             label = 1
-            value = useCase.start(request, this)
+            value = suspend { useCase.start(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
