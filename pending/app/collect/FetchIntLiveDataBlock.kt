@@ -620,7 +620,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             casino.viewModelScope.launch { casino.repositorySyncCase0() }
             val pages = third as CasinoPagesViewModel
             label = 1
-            if (suspend { pages.refresh() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
+            if (pages.refresh(this) === suspended) {
               return suspended
             }
           }
@@ -882,7 +882,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             // result is published there. Kinds 20, 23, 24, 26 and 28 follow the same steps.
             first = liveData
             label = 1
-            value = suspend { useCase.checkFingerPrint(request) }.startCoroutineUninterceptedOrReturn(this)
+            value = useCase.checkFingerPrint(request, this)
             if (value === suspended) {
               return suspended
             }
@@ -970,7 +970,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val request = FetchedSearchedCasinoGamesValue(0, 100, query, category)
         first = liveData
         label = 2
-        value = suspend { useCase.search(request) }.startCoroutineUninterceptedOrReturn(this)
+        value = useCase.search(request, this)
         if (value === suspended) {
           return suspended
         }
@@ -1015,7 +1015,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             CheckFastRegisterValue(activity)
             first = liveData
             label = 1
-            value = suspend { useCase.checkFastRegister() }.startCoroutineUninterceptedOrReturn(this)
+            value = useCase.checkFastRegister(this)
             if (value === suspended) {
               return suspended
             }
@@ -1041,7 +1041,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val secondValue = third as String
             val request = GetAccountExternallyValue(firstValue, secondValue)
             label = 1
-            value = suspend { useCase.getAccountExternally(request) }.startCoroutineUninterceptedOrReturn(this)
+            value = useCase.getAccountExternally(request, this)
             if (value === suspended) {
               return suspended
             }
@@ -1064,7 +1064,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val request = StartYettelRegistrationValue(data)
             first = liveData
             label = 1
-            value = suspend { useCase.start(request) }.startCoroutineUninterceptedOrReturn(this)
+            value = useCase.start(request, this)
             if (value === suspended) {
               return suspended
             }
