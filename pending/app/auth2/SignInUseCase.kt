@@ -24,11 +24,11 @@ import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import holder.DataFlowHolder
 import javax.crypto.Cipher
-import sync.SyncBundle
-import keys.KeyStore2
+import le.SyncBundle
+import com.google.gson.Gson
 import errors.ApiError
 import errors.MessageError
-import errors.PasswordResult
+import pc.PasswordResult
 import analytics.AnalyticsTracker
 import result.Result.ErrorResult
 import result.Result
@@ -57,7 +57,7 @@ class SignInUseCase(
     val analyticsTracker: AnalyticsTracker,
     val onboardingSync: CheckInUseCase,
     val accountSync: CoroutineUseCase,
-    val cipherHolder: RemoteRequestHandler,
+    val cipherHolder: BiometricCipher,
     val pushSync: AccountRepository,
     val syncBundle: SyncBundle,
     val prefetcher: SyncBundle,
@@ -82,19 +82,19 @@ class SignInUseCase(
                                 // below is picked separately.
                                 val errorMessage = when (val error = this.error) {
                                     is MessageError -> error.message
-                                    is ApiError -> error.body.message() ?: ""
+                                    is ApiError -> error.response.errors?.firstOrNull() ?: ""
                                     else -> "unknown error"
                                 }
-                                (PushTracker.instance.value as FirebaseAnalytics?)?.a(Bundle().apply {
+                                (AnalyticsTracker.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("LoginFailed", Bundle().apply {
                                     putString("error_message_login", errorMessage)
-                                }, "LoginFailed")
+                                })
                                 when (val error = this.error) {
                                     is ApiError -> {
                                         // A body code of "SMS" maps to PasswordResult so callers
                                         // can start the SMS step; other API errors pass through
                                         // unchanged.
-                                        when (error.body.code()) {
-                                            "SMS" -> ErrorResult(PasswordResult)
+                                        when (error.response.errorCode) {
+                                            "SMS" -> ErrorResult(PasswordResult.NotVerified)
                                             else -> {
                                                 ErrorResult(error)
 
@@ -112,10 +112,10 @@ class SignInUseCase(
                                 // Any exception while encrypting or storing the credentials is
                                 // swallowed, so biometric storage never blocks a successful login.
                                 try {
-                                    val provider = cipherHolder.credentialsProvider as BiometricCipher
+                                    val provider = cipherHolder
                                     // If no encrypt cipher is available, the credentials are just
                                     // not stored for biometric sign-in.
-                                    when (val cipherResult = BiometricCipher.getEncryptCipher()) {
+                                    when (val cipherResult = BiometricCipher.createEncryptCipher()) {
                                         is ErrorResult -> {
 
                                         }
@@ -125,13 +125,13 @@ class SignInUseCase(
                                                 // The sign-in value is serialized with the key
                                                 // store's serializer, then encrypted with the
                                                 // obtained cipher.
-                                                val ciphertextWrapper = BiometricCipher.encryptWithCipher(
-                                                    RemoteRequestHandler.encode(signInValue, (cipherHolder.keyStore as KeyStore2).serializer()),
+                                                val ciphertextWrapper = BiometricCipher.encrypt(
+                                                    Gson().toJson(signInValue),
                                                     it
                                                 )
                                                 // Stored under this fixed key, so each successful
                                                 // login replaces the previously stored ciphertext.
-                                                provider.storeCiphertext(ciphertextWrapper, "ciphertext_wrapper_credentials")
+                                                provider.putSample(ciphertextWrapper, "ciphertext_wrapper_credentials")
                                             }
                                         }
                                     }

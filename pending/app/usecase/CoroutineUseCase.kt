@@ -63,7 +63,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.mapToGeneratePaymentValue
 import app.state.BetRadarLookup as BetRadarStreamCache
 import cache.CasinoSectionCache
-import casino.CasinoGamesUseCase
+import casino.favourites.ApiProvider as CasinoGamesUseCase
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -84,7 +84,7 @@ import feature.StreamSyncUseCase
 import app.data.ArenaStreamRepository as UnicoUseCase
 import cache.CasinoGamesCache
 import holder.Holder
-import identity.IdentityRemoteDataSource
+import app.dalrarex.AmountRepository as IdentityRemoteDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -100,9 +100,9 @@ import result.Result.Success
 import payment.PaymentErrorData
 import session.AppSession as AppState
 import preferences.PreferencesManager
-import profile.RefreshAccountUseCase
+import app.account.usecase.JalveDorSource as RefreshAccountUseCase
 import app.registration.RegistrationUseCase
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository
 import repository.EventRepository
@@ -432,11 +432,11 @@ class CoroutineUseCase(
 
             else -> {
                 val accounts = primaryDep as AccountRepository
-                val status = accounts.getAccount() ?: return Failure(GenericError)
+                val status = accounts.getMyAccount() ?: return Failure(GenericError)
                 // Any non-approved code is forwarded as-is with the stored applicant id. Only
                 // "APPROVED" goes through the built request and a refresh.
                 if (code != "APPROVED") {
-                    return accounts.api.updateSumSub(UpdateSumSubRequest(code, status.applicantId))
+                    return accounts.updateSumSub(UpdateSumSubRequest(code, status.applicantId))
                 }
                 val result = (secondaryDep as AccountStateUseCase).buildSumSubRequest(code)
                 if (result is Failure) {
@@ -444,7 +444,7 @@ class CoroutineUseCase(
                     return Failure(result.error)
                 }
                 val parameters = (result as Success<*>).data as UpdateSumSubRequest? ?: return Failure(GenericError)
-                val updateResult = accounts.api.updateSumSub(parameters)
+                val updateResult = accounts.updateSumSub(parameters)
                 (helperDep as SumSubUseCase).refresh()
                 return updateResult
             }
@@ -470,7 +470,7 @@ class CoroutineUseCase(
         // A one-second pause comes before the account refresh. The refresh follows the save and
         // the optional clear.
         delay(1000L)
-        (secondaryDep as RefreshAccountUseCase).refresh()
+        (secondaryDep as RefreshAccountUseCase).sync()
 
         if (!CasinoRoute.activeCampaignOrRacingCampaign.contains(casinoPromotion.promotionState)) {
             return Success()
@@ -610,11 +610,11 @@ class CoroutineUseCase(
 
     suspend fun resetUnicoStatus() {
         (tertiaryDep as IdentityRemoteDataSource).updateUnico(UpdateUnicoRequest("NEW", null))
-        (secondaryDep as RefreshAccountUseCase).refresh()
+        (secondaryDep as RefreshAccountUseCase).sync()
     }
 
     suspend fun checkUnicoFaceRecognition(value: CheckUnicoFaceRecognitionValue): Any {
-        val account = (helperDep as AccountRepository).getAccount()
+        val account = (helperDep as AccountRepository).getMyAccount()
         // The stored account id is preferred. The OAuth account id, or an empty string, is used
         // only when no account exists.
         val userId = account?.let { it.accountId.toString() } ?: (value.oAuthModel?.accountId ?: "")
@@ -656,7 +656,7 @@ class CoroutineUseCase(
         // account updates.
         if (status is Success<*> && value.isForLogin) {
             GlobalScope.launch {
-                (secondaryDep as RefreshAccountUseCase).refresh()
+                (secondaryDep as RefreshAccountUseCase).sync()
             }
         }
 
@@ -668,7 +668,7 @@ class CoroutineUseCase(
         val paymentModel = payments.getPaymentMethod(value.paymentMethodId)
             ?: return Failure(GenericError)
 
-        val account = (secondaryDep as AccountRepository).getAccount()
+        val account = (secondaryDep as AccountRepository).getMyAccount()
 
         // Without decimal support the amount is truncated toward zero, so 12.9 is sent as 12.
         val finalValue: Number =
@@ -714,7 +714,7 @@ class CoroutineUseCase(
             )
             if (result is Failure) return Failure(result.error)
             GlobalScope.launch {
-                (helperDep as RefreshAccountUseCase).refresh()
+                (helperDep as RefreshAccountUseCase).sync()
             }
             val html = (result as Success<*>).data as HTMLResponseUI?
             return Success(html?.let { PaymentInstructionUI(it.paymentMethodInstruction) })
@@ -761,7 +761,7 @@ class CoroutineUseCase(
             return Failure(PaymentStateError(PaymentErrorData(state, state, state, null, null)))
         }
         GlobalScope.launch {
-            (helperDep as RefreshAccountUseCase).refresh()
+            (helperDep as RefreshAccountUseCase).sync()
         }
         val withdrawUI = response?.let {
             UiMappers.toPaymentWithdrawUI(it, paymentModel, value.value, account?.accountId.toString(), it.paymentId ?: "")
@@ -811,7 +811,7 @@ class CoroutineUseCase(
             3 -> {
                 (primaryDep as TicketRepository).remote.syncTickets()
                 (secondaryDep as UnicoUseCase).clearUserData()
-                (tertiaryDep as RefreshAccountUseCase).refresh()
+                (tertiaryDep as RefreshAccountUseCase).sync()
                 (helperDep as SyncUseCase).runSync()
                 return Success(Unit)
             }
@@ -822,7 +822,7 @@ class CoroutineUseCase(
                 if (!((tertiaryDep as Holder).value as SessionManager).isLoggedIn()) {
                     return Success()
                 }
-                val account = (secondaryDep as AccountRepository).getAccount() ?: return Success()
+                val account = (secondaryDep as AccountRepository).getMyAccount() ?: return Success()
                 val config = AppConfig.initialConfiguration
                 if (config == null || !config.enableExpressBetting) {
                     return Success()
@@ -855,8 +855,8 @@ class CoroutineUseCase(
             }
 
             7 -> {
-                (secondaryDep as RefreshAccountUseCase).refresh()
-                val response = (primaryDep as AccountRepository).getAccount() ?: return Failure(GenericError)
+                (secondaryDep as RefreshAccountUseCase).sync()
+                val response = (primaryDep as AccountRepository).getMyAccount() ?: return Failure(GenericError)
                 if (response.verified == true) {
                     return Success(UnicoCheckStatusUI("APPROVED"))
                 }
@@ -1009,7 +1009,7 @@ class CoroutineUseCase(
                 }
                 val response = configuration.remote.getLimitConfiguration()
                 if (response is Failure) return Failure(response.error)
-                val account = (tertiaryDep as AccountRepository).getAccount()
+                val account = (tertiaryDep as AccountRepository).getMyAccount()
                 val limits = (response as Success<*>).data as LimitConfigurationModel?
                 if (limits != null) {
                     configuration.local.clearLimits()
@@ -1123,7 +1123,7 @@ class CoroutineUseCase(
             // instead of re-reporting the same payment.
             preferences.setActivePaymentId("")
             GlobalScope.launch {
-                (tertiaryDep as RefreshAccountUseCase).refresh()
+                (tertiaryDep as RefreshAccountUseCase).sync()
             }
             return Success()
         }
@@ -1132,7 +1132,7 @@ class CoroutineUseCase(
             notifier.publish(message)
             preferences.setActivePaymentId("")
             GlobalScope.launch {
-                (tertiaryDep as RefreshAccountUseCase).refresh()
+                (tertiaryDep as RefreshAccountUseCase).sync()
             }
             return Success()
         }

@@ -44,7 +44,7 @@ import casino.search.SearchSuggestionStore
 import config.ConfigHolder
 import ef.StreamSource
 import ge.MyAccountRepository
-import ho.ConfigRepository
+import app.config.ConfigRepository
 import j50.ListenerRegistry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -5,6 +5,8 @@ import app.auth.IdentityApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import dao.MyAccountDao
@@ -33,6 +35,10 @@ class RemoteApi(
 
     suspend fun setAvailabilityPeriod(payload: SetAvailabilityPeriodRequest): Result<*> =
         call { service.setAvailabilityPeriod(payload) }
+
+    /** Sends the SumSub status the verification flow reported, with the account's applicant id. */
+    suspend fun updateSumSub(request: UpdateSumSubRequest): Result<*> =
+        call { service.updateSumSubStatus(UpdateSumSubRequestForApi(request.code, request.applicantId)) }
 
     /** Posts the process body to the given Unico process url. */
     suspend fun submitUnicoProcess(body: HashMap<String, Any>, url: String): Result<*> =

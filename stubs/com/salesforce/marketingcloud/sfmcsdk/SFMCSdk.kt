@@ -11,6 +11,18 @@ class SFMCSdk private constructor() {
     companion object {
         private val instance = SFMCSdk()
 
+        /** The configuration the app last started the SDK with. */
+        @JvmStatic
+        var config: SFMCSdkModuleConfig? = null
+            private set
+
+        /** Keeps the configuration and reports success to [listener]: with no service there is nothing that can fail. */
+        @JvmStatic
+        fun configure(context: android.content.Context, config: SFMCSdkModuleConfig, listener: ((InitializationStatus) -> Any?)?) {
+            this.config = config
+            listener?.invoke(InitializationStatus(1))
+        }
+
         /** Hands the started SDK to [ready]. */
         @JvmStatic
         fun requestSdk(ready: (SFMCSdk) -> Unit) {
