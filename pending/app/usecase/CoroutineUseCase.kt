@@ -205,7 +205,7 @@ class CoroutineUseCase(
     suspend fun fetchSideBarLeagues(model: FetchAndSaveSideBarLeaguesModel): Any {
         val sideBar = tertiaryDep as SideBarRepository
         // Without the "my leagues" header nothing is saved and the call still reports success.
-        val listHeader = sideBar.local.navigationItemDao.getMyLeaguesHeader() ?: return Success()
+        val listHeader = sideBar.local.navigationItemDao.getMyLeaguesHeader() ?: return Success<Unit>()
         val isLoggedIn = ((helperDep as Holder).value as SessionManager).isLoggedIn()
         if (!isLoggedIn) {
             val items = ArrayList<NavigationItemModel>()
@@ -218,7 +218,7 @@ class CoroutineUseCase(
             )
             // A logged-out user gets a single placeholder item and no header row.
             sideBar.saveItems(items)
-            return Success()
+            return Success<Unit>()
         }
         val result = (primaryDep as LeagueRepository).remote.getFavoriteLeagues()
         if (result is Failure) return Failure(result.error)
@@ -244,7 +244,7 @@ class CoroutineUseCase(
             }
         }
         sideBar.saveItems(vm)
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun createFavoriteLeagueItem(
@@ -473,7 +473,7 @@ class CoroutineUseCase(
         (secondaryDep as RefreshAccountUseCase).sync()
 
         if (!CasinoRoute.activeCampaignOrRacingCampaign.contains(casinoPromotion.promotionState)) {
-            return Success()
+            return Success<Unit>()
         }
 
         // The games cache is cleared only for active or racing campaigns. Every known section is
@@ -490,7 +490,7 @@ class CoroutineUseCase(
         }
 
         (helperDep as AccountStateUseCase).refreshPromotions()
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Any {
@@ -820,12 +820,12 @@ class CoroutineUseCase(
                 // Every early exit on this path reports success, so callers cannot tell a skipped
                 // launch from a completed one.
                 if (!((tertiaryDep as Holder).value as SessionManager).isLoggedIn()) {
-                    return Success()
+                    return Success<Unit>()
                 }
-                val account = (secondaryDep as AccountRepository).getMyAccount() ?: return Success()
+                val account = (secondaryDep as AccountRepository).getMyAccount() ?: return Success<Unit>()
                 val config = AppConfig.initialConfiguration
                 if (config == null || !config.enableExpressBetting) {
-                    return Success()
+                    return Success<Unit>()
                 }
                 val flashBetProviderId = config.flashBetProviderId ?: 0
                 val flashBetGameId = config.flashBetGameId ?: 0
@@ -842,7 +842,7 @@ class CoroutineUseCase(
                 val response = (primaryDep as CasinoRepository).api.launchGame(request)
                 if (response is Failure) return Failure(response.error)
                 val game = (response as Success<*>).data as CasinoGameLaunchModel?
-                val url = game?.url ?: return Success()
+                val url = game?.url ?: return Success<Unit>()
                 // The launch URL's authToken and oid query values are kept for express betting. A
                 // missing value is stored as an empty string.
                 val uri = Uri.parse(url)
@@ -851,7 +851,7 @@ class CoroutineUseCase(
                 FlashBetSession.authToken = authToken ?: ""
                 FlashBetSession.oid = oid ?: ""
                 (helperDep as RegistrationUseCase).openExpressBetting()
-                return Success()
+                return Success<Unit>()
             }
 
             7 -> {
@@ -995,13 +995,13 @@ class CoroutineUseCase(
                             .putString("SUBSCRIBED_TOPICS", topics).apply()
                     }
                 }
-                return Success()
+                return Success<Unit>()
             }
 
             11 -> {
                 val configuration = primaryDep as ConfigurationRepository
                 if (!((secondaryDep as Holder).value as SessionManager).isLoggedIn()) {
-                    return Success()
+                    return Success<Unit>()
                 }
                 val enableLimits = AppConfig.initialConfiguration?.enableLimits ?: false
                 if (!enableLimits) {
@@ -1021,7 +1021,7 @@ class CoroutineUseCase(
                     configuration.local.limitDao.insert(limits)
                 }
                 (helperDep as LimitsUseCase).refresh()
-                return Success()
+                return Success<Unit>()
             }
 
             else -> {
@@ -1125,7 +1125,7 @@ class CoroutineUseCase(
             GlobalScope.launch {
                 (tertiaryDep as RefreshAccountUseCase).sync()
             }
-            return Success()
+            return Success<Unit>()
         }
         if (paymentStatus == "FAILED") {
             val message = PaymentStatusMapper.toPaymentStatusUI(mapToGeneratePaymentValue(previous, true, type))
@@ -1134,7 +1134,7 @@ class CoroutineUseCase(
             GlobalScope.launch {
                 (tertiaryDep as RefreshAccountUseCase).sync()
             }
-            return Success()
+            return Success<Unit>()
         }
         // Any other state, null included, recurses with no delay other than the ten seconds above,
         // so polling continues until one of the two final states arrives.

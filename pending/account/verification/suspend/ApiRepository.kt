@@ -89,7 +89,7 @@ class ApiRepository(
             true,
             DatabaseQuery(timeout, 8)
         )
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun checkInLogin(loginData: CheckInLoginDataValue, attempt: Int): Result<*> {
@@ -116,7 +116,7 @@ class ApiRepository(
 
             "done" -> {
                 if (data?.overallResult?.status == "approved") {
-                    return Success()
+                    return Success<Unit>()
                 } else {
                     // For example, a "rejected" status gives the key
                     // "check_in_error_overall_rejected".
@@ -149,7 +149,7 @@ class ApiRepository(
         if (uniqueFieldErrors.isNotEmpty()) {
             return ErrorResult(ErrorList(uniqueFieldErrors))
         }
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun getTicketsReport(value: ClientReportValue): Result<*> {
@@ -231,7 +231,7 @@ class ApiRepository(
                 if (TicketState.ticketStatus.isEmpty()) {
                     (service as TicketSync).sync()
                 }
-                return Success()
+                return Success<Unit>()
             }
 
             else -> {

@@ -1,6 +1,11 @@
 package app.database2;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+
+import be.evvaria.meridianbet.core.room.model.GameModel;
+
+import java.util.List;
 
 import app.flow.MultiTableInsertAdapter;
 import app.database.Converters;
@@ -17,5 +22,14 @@ public final class GameDao3 {
     public GameDao3(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new MultiTableInsertAdapter(this, 22);
+    }
+
+    /**
+     * The games of one outright (key "leagueId-regionId-sportId") that belong to no group, rival or
+     * player, ordered by orderNumber (GameQuery2 case 1).
+     */
+    @SuppressWarnings("unchecked")
+    public final List<GameModel> getGamesByOutrightId(String outrightId) {
+        return (List<GameModel>) DBUtil.performBlocking(database, true, false, new GameQuery2(outrightId, this, 1));
     }
 }
