@@ -105,7 +105,7 @@ import app.registration.RegistrationUseCase
 import app.data3.RemoteApi as AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository
-import repository.EventRepository
+import app.data3.EventRepository
 import app.database2.LeagueRepository
 import repository.PaymentRepository
 import repository.PaymentStatusNotifier
@@ -535,9 +535,9 @@ class CoroutineUseCase(
 
     suspend fun loadBetRadarStream(eventId: Long): Any {
         val session = helperDep as SessionManager
-        val model = (secondaryDep as EventRepository).local.getEvent(eventId)
+        val model = (secondaryDep as EventRepository).eventDaoHolder.getEventById(eventId)
             ?: return Failure(GenericError)
-        if (model.isLive) {
+        if (model.isLive()) {
             (tertiaryDep as StreamingUseCase).fetchAndSaveBetRadarStreaming(
                 FetchAndSaveBetRadarStreamingValue(model.sportId, false)
             )
