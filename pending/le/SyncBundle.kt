@@ -1,7 +1,7 @@
 package le
 
 import app.data3.RemoteApi
-import ho.ConfigRepository
+import app.config.ConfigRepository
 
 /**
  * Sync over the configuration repository and the remote API. It is built with the configuration

@@ -8,7 +8,7 @@ import android.app.Application;
 import app.usecase.BettingDataLoader;
 import app.usecase.JalveDorTicketHandler;
 
-import ho.ConfigRepository;
+import app.config.ConfigRepository;
 import dagger.internal.Provider;
 
 import app.startup.StartupInitializer;

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.m5_2
 
 import app.database2.FeaturedDetailBlock
 
-import ho.ConfigRepository
+import app.config.ConfigRepository
 
 import app.data3.LeagueFavoritesRepository
 import app.data3.ConfigSource
@@ -40,7 +40,7 @@ class RegionListBuilder(
 ) : m5_2<GetStandardRegionsValue>() {
     // mode 0 lists standard regions and their leagues, any other value lists outright regions
     override suspend fun E(value: GetStandardRegionsValue): Any {
-        val session = sessionHolder.session as SessionChecker
+        val session = sessionHolder.sessionChecker as SessionChecker
         return when (mode) {
             0 -> {
                 val result = mutableListOf<Any>()
