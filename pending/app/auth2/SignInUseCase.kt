@@ -34,7 +34,8 @@ import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
 import coroutines.CoroutineBuilders
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.GlobalScope as DispatcherProvider
+import kotlinx.coroutines.launch
 import util.Preconditions
 
 class SignInUseCase(
@@ -156,7 +157,7 @@ class SignInUseCase(
                                 accountSync.runDispatchedTask()
                                 // The launched block is empty and does not delay the following
                                 // steps.
-                                CoroutineBuilders.launch(DispatcherProvider.scope) {
+                                DispatcherProvider.launch {
 
                                 }
                                 notificationSync.sync()
