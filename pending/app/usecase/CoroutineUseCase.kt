@@ -28,6 +28,7 @@ import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
 import be.evvaria.meridianbet.core.modelui.FetchUnicoUserDataUI
 import be.evvaria.meridianbet.core.modelui.HTMLResponseUI
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.PaymentWithdrawReponseUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
@@ -315,7 +316,7 @@ class CoroutineUseCase(
                     group.forEachIndexed { index, game ->
                         val isFirst = index == 0
                         val headers = ArrayList<Any?>()
-                        val selectionGroups = ArrayList<Any?>()
+                        val selectionGroups = ArrayList<MatchDetailsUI>()
                         val hasEmptyName = "" == game.gameName || "" == game.marketGroupName
                         when (game.marketType) {
                             "REGULAR" -> {
@@ -617,7 +618,7 @@ class CoroutineUseCase(
         val account = (helperDep as AccountRepository).getMyAccount()
         // The stored account id is preferred. The OAuth account id, or an empty string, is used
         // only when no account exists.
-        val userId = account?.let { it.accountId.toString() } ?: (value.oAuthModel?.accountId ?: "")
+        val userId = account?.let { it.accountId.toString() } ?: (value.oAuthModel?.accountId?.toString() ?: "")
         val gameIdentifier = FetchUnicoUserDataValue(userId, value.processId)
         val unicoUserDataResponse = (tertiaryDep as UnicoUseCase).fetchUnicoUserData(gameIdentifier)
         if (unicoUserDataResponse is Failure) return Failure(GenericError)
