@@ -65,7 +65,7 @@ import app.ui.binding.IpificationMtsWidgetHolder
 import app.ui.binding.IpificationTelecomWidgetHolder
 import binding.LimitBinding
 import binding.LoginBinding
-import app.ui.binding.SolroLixBinding
+import app.ui.binding.FetchEventBlock
 import binding.MenuItemBinding
 import binding.ReportBinding
 import app.ui.binding.ResetPasswordBinding
@@ -117,9 +117,9 @@ import paymenttasks.PaymentTask
 import progress.AccountTransferAdapter
 import app.progress.CasinoPromotionAdapter
 import progress.CasinoTransferAdapter
-import progress.MyAccountRowAdapter
+import app.progress.MyAccountAdapter
 import app.progress.OnMyAccountRowClicked
-import progress.OnPromotionHeaderClicked
+import app.progress.OnPromotionHeaderClicked
 
 import app.jalvedor.ui.AddRemoveSelection
 
@@ -228,26 +228,26 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 DefaultAutocompleteTextViewWidget.onToggleClick(target as DefaultAutocompleteTextViewWidget, payload as RowStandardEventHeaderBinding)
             }
             9 -> {
-                val binding = target as SolroLixBinding
+                val binding = target as FetchEventBlock
                 val autocompleteInputWidget = payload as AutocompleteInputWidget
-                val adapter = binding.list.adapter
+                val adapter = binding.recyclerViewValues.adapter
                 // An empty list is not opened
                 if (adapter == null || adapter.itemCount != 0) {
-                    val background = if (autocompleteInputWidget.isOpen) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
-                    binding.inputContainer.setBackgroundResource(background)
-                    autocompleteInputWidget.toggle()
+                    val background = if (autocompleteInputWidget.recyclerVisible) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
+                    binding.textViewSelectedValue.setBackgroundResource(background)
+                    autocompleteInputWidget.toggleRecycler()
                 }
             }
             10 -> {
                 val currencyFieldBinding = target as CurrencyFieldBinding
                 val widget = payload as UniversalAutocompleteWidget
-                val adapter = currencyFieldBinding.list.adapter
-                // The same rule as the lucky six input: an adapter with zero items blocks opening,
-                // and the background is set for the state after toggle().
+                val adapter = currencyFieldBinding.recycler.adapter
+                // The same rule as the autocomplete input: an adapter with zero items blocks opening,
+                // and the background is set for the state after toggleRecycler().
                 if (adapter == null || adapter.itemCount != 0) {
-                    val background = if (widget.isOpen) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
-                    currencyFieldBinding.inputContainer.setBackgroundResource(background)
-                    widget.toggle()
+                    val background = if (widget.recyclerVisible) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
+                    currencyFieldBinding.input.setBackgroundResource(background)
+                    widget.toggleRecycler()
                 }
             }
             11 -> {
@@ -327,7 +327,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 // sends its own promotion id. A null promotion id also ends up as an empty string
                 // below.
                 val data: String? = if (item.isExpanded()) "" else item.playerPromotionId
-                adapter.onHeaderClick.invoke(OnPromotionHeaderClicked(data ?: ""))
+                adapter.itemClickListener.invoke(OnPromotionHeaderClicked(data ?: ""))
             }
             17 -> {
                 val adapter = target as CasinoTransferAdapter
@@ -341,9 +341,9 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 adapter.notifyDataSetChanged()
             }
             18 -> {
-                val adapter = target as MyAccountRowAdapter
+                val adapter = target as MyAccountAdapter
                 val item = payload as MyAccountRowUI
-                adapter.onRowClick.invoke(OnMyAccountRowClicked(item.id))
+                adapter.onRowClicked.invoke(OnMyAccountRowClicked(item.id))
             }
             19 -> {
                 val adapter = target as AccountTransferAdapter

@@ -15,8 +15,8 @@ import app.alleto.TicketHeaderItem
 
 import app.registration.fields.ActionHandler
 
-import app.dialog.Dismissable
-import app.priviria.BottomSheet
+import app.ui.fenretia.Dismissable
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheet
 import app.diff.ActionDispatcher
 import app.diff.SearchFragment
 
@@ -73,8 +73,8 @@ class ViewClickHandler(
 
             1 -> {
                 val self = target as SearchFragment
-                (self.binding.searchInput as TextInputEditText).setText("")
-                self.hostActivity()?.let { it.onBackPressedDispatcher?.onBackPressed() }
+                self.binding.editText.setText("")
+                self.activity?.let { it.onBackPressedDispatcher.onBackPressed() }
             }
 
             2 -> {
@@ -168,7 +168,7 @@ class ViewClickHandler(
 
             4 -> {
                 val self = target as TicketBonusWidget
-                self.listener?.invoke(TicketActionNoop)
+                self.listener?.invoke(TicketActionNoop.INSTANCE)
             }
 
             5 -> {
@@ -216,7 +216,7 @@ class ViewClickHandler(
 
             11 -> {
                 val self = target as Dismissable
-                self.dismiss()
+                self.toggleRecycler()
             }
 
             12 -> {
@@ -228,7 +228,7 @@ class ViewClickHandler(
                 val self = target as NavDirections
                 // The NavDirections target is navigated to from the clicked view, so the view must
                 // be attached to a NavController host.
-                Navigation.c(self, click_view)
+                Navigation.findNavController(click_view).navigate(self)
             }
 
             14 -> {

@@ -77,7 +77,7 @@ class ClickDispatcher(
      * The layout argument is ignored; the amount given becomes the swipe code.
      */
     constructor(
-        eventsAdapter: r0_2,
+        eventsAdapter: r0_2<*, *>,
         sportUI: Any,
         swipeUI: f2_2,
         layout : Int,
@@ -111,7 +111,7 @@ class ClickDispatcher(
                 // selected icon.
                 adapter.selectedId = sportUI.id
                 val binding = swipeUI.binding
-                binding.filterIcon.setImageResource(
+                binding.secondImageView.setImageResource(
                     if (sportUI.id == swipeUI.adapter.selectedId)
                         R.drawable.ic_live_filter_selected
                     else
@@ -169,7 +169,7 @@ class ClickDispatcher(
                 val ticket = target as TicketUI
                 val widget: TicketDialogWidget = binding.ticketDialog
                 // The dialog is shown before the view event goes out.
-                widget.show(null, true)
+                widget.setVisible(null, true)
                 ticketActionHandler.invoke(
                     ViewTicketEvent(
                         ticket.ticketId

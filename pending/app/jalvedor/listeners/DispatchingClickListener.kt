@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticRivalUI
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarItemWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.bottombar.BottomBarWidget
 
 import com.sdk.getidlib.databinding.LayoutSignatureErrorGeneralBottomSheetBinding
 import com.sdk.getidlib.ui.features.signature.SignatureFragment
@@ -83,23 +83,23 @@ class DispatchingClickListener : View.OnClickListener {
 
             3 -> {
                 val item = first as BottomBarItemUI
-                val widget = second as BottomBarItemWidget
+                val widget = second as BottomBarWidget
                 val selectedPosition = widget.selectedPosition
                 // A casino game item always emits its own event and skips the selection checks; a
                 // missing casinoGameId is sent as 0.
                 if (item.type == "CASINO_GAME") {
-                    widget.onMenuEvent?.invoke(
-                        MenuEvent.MenuItemCasinoGameClick(item.id, item.casinoGameId ?: 0, "MOBILE_FOOTER")
+                    widget.listener?.invoke(
+                        MenuEvent.MenuItemCasinoGameClick(item.casinoGameId ?: 0, item.id, "MOBILE_FOOTER")
                     )
                 } else if (selectedPosition != position && !item.isUnselected) {
                     // This branch is reached only when selectedPosition differs from position, so
                     // the second half of the test never holds. In effect, only an unselected item
                     // sends MenuItemClicked.
                     if (!item.isSelected || selectedPosition == position) {
-                        widget.onMenuEvent?.invoke(MenuEvent.MenuItemClicked(item.id))
+                        widget.listener?.invoke(MenuEvent.MenuItemClicked(item.pageId))
                     }
                 } else {
-                    widget.onMenuEvent?.invoke(MenuEvent.MenuItemNonSelectableClick(item.id))
+                    widget.listener?.invoke(MenuEvent.MenuItemNonSelectableClick(item.pageId))
                 }
             }
 
@@ -120,7 +120,7 @@ class DispatchingClickListener : View.OnClickListener {
                 // A missing header counts as not top live, and the missing-value defaults below
                 // are -1 and an empty list.
                 val topLive = if (header != null && header.isTopLive) 1 else 0
-                adapter.onHeaderChanged?.invoke(
+                adapter.onPositionClick?.invoke(
                     ChangeHeaderGame(
                         adapter.header?.sportId ?: -1L,
                         0,
@@ -132,7 +132,7 @@ class DispatchingClickListener : View.OnClickListener {
                         2
                     )
                 )
-                adapter.selectPosition(name)
+                adapter.setSelection(name)
             }
 
             else -> {
@@ -142,7 +142,7 @@ class DispatchingClickListener : View.OnClickListener {
                 if (selection.isConflict != true) {
                     // Pending selections are cleared before the click is forwarded, so the
                     // callback starts from an empty list.
-                    adapter.selectedItems = ArrayList()
+                    adapter.selectedIds = ArrayList()
                     adapter.onSelectionClick.invoke(selection, position)
                 }
             }

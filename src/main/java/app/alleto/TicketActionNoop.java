@@ -1,8 +1,8 @@
 package app.alleto;
 
 /**
- * Does not extend TicketAction, so it cannot be passed where a TicketAction is expected.
+ * The bet slip action that asks for nothing but the notification toggle (the bonus widget's click).
  */
-public final class TicketActionNoop {
+public final class TicketActionNoop extends TicketAction {
     public static final TicketActionNoop INSTANCE = new TicketActionNoop();
 }

@@ -17,6 +17,10 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
     @JvmField
     var listener: ((MenuEvent) -> Unit)? = null
 
+    /** Position of the selected slot; a click on it sends no new selection. */
+    @JvmField
+    var selectedPosition = -1
+
     init {
         orientation = HORIZONTAL
     }
