@@ -63,7 +63,8 @@ import app.ui.binding.CurrencyFieldBinding
 import binding.DeviceInfo
 import app.ui.binding.IpificationMtsWidgetHolder
 import app.ui.binding.IpificationTelecomWidgetHolder
-import binding.LimitBinding
+import app.ui.binding.DialogSetLimitIntroBinding
+import extensions.hideKeyboard
 import binding.LoginBinding
 import app.ui.binding.FetchEventBlock
 import binding.MenuItemBinding
@@ -81,7 +82,7 @@ import app.cashout.TicketDetailsFragment
 import checkout.JalveDorHost
 
 import common.AppPropertyHolder
-import common.BetBoostCache
+import app.state.BraraTroCache
 
 import config.ConfigHolder
 
@@ -101,7 +102,7 @@ import keypad.KeypadFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import limit.LimitInputWidget
+import app.ui.limit2.SetLimitItemView
 import app.ui.limit2.SetLimitDialog
 
 import myaccount.MyAccountMenuFragment
@@ -265,7 +266,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 (binding.imageFilter as ImageFilterView).visibility = View.INVISIBLE
                 // Keyboard hiding is skipped when the activity is not a JalveDorHost.
                 val activity = fragment.activity as? JalveDorHost
-                activity?.hideKeyboard(input)
+                activity?.hideKeyboard()
                 fragment.getCodeViewModel().submit(input.text.toString())
             }
             13 -> {
@@ -289,34 +290,34 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             }
             15 -> {
                 val setLimitDialog = target as SetLimitDialog
-                val binding = payload as LimitBinding
+                val binding = payload as DialogSetLimitIntroBinding
                 // Step 1 only swaps the intro for the form and advances the step; the limits are
                 // submitted on a later click, and only when the widget reports valid input.
-                if (setLimitDialog.step == 1) {
+                if (setLimitDialog.stage == 1) {
                     // First step: show the limit form with the configured default value
-                    (binding.confirmButton as Button).isEnabled = false
-                    (binding.introLayout as ConstraintLayout).visibility = View.GONE
-                    ViewUtils.reveal(binding.formLayout as ConstraintLayout, true)
-                    val limitWidget = binding.limitWidget as SetLimitMainWidget
-                    setLimitDialog.getLimitViewModel()
+                    (binding.buttonSet).isEnabled = false
+                    (binding.contentIntroLayout).visibility = View.GONE
+                    ViewUtils.reveal(binding.contentSetLimit, true)
+                    val limitWidget = binding.setLimitMainWidget
+                    setLimitDialog.viewModel
                     // A missing initial configuration passes a null default to the widget.
                     val defaultValue = ConfigHolder.initialConfiguration?.mandatoryLimitDefaultOfferedValue
                     limitWidget.setDefaultValue(defaultValue)
-                    setLimitDialog.step++
-                } else if ((binding.limitWidget as SetLimitMainWidget).isValid()) {
-                    val limitWidget: ViewGroup = setLimitDialog.binding.limitWidget as SetLimitMainWidget
+                    setLimitDialog.stage++
+                } else if ((binding.setLimitMainWidget).isValid()) {
+                    val limitWidget: ViewGroup = setLimitDialog.binding.setLimitMainWidget
                     val childCount = limitWidget.childCount
                     // Focus is cleared on every limit input so no field keeps editing state while
                     // the submit is in flight.
                     for (index in 0 until childCount) {
-                        if (limitWidget.getChildAt(index) is LimitInputWidget) {
-                            (limitWidget.getChildAt(index) as LimitInputWidget).input.clearFocus()
+                        if (limitWidget.getChildAt(index) is SetLimitItemView) {
+                            (limitWidget.getChildAt(index) as SetLimitItemView).binding.input.clearFocus()
                         }
                     }
                     setLimitDialog.setLoading(true)
-                    setLimitDialog.hideKeyboardFrom(setLimitDialog.binding.limitWidget as SetLimitMainWidget)
-                    val limitViewModel = setLimitDialog.getLimitViewModel()
-                    val form = (setLimitDialog.binding.limitWidget as SetLimitMainWidget).form
+                    hideKeyboard(setLimitDialog.requireContext(), setLimitDialog.binding.setLimitMainWidget)
+                    val limitViewModel = setLimitDialog.viewModel
+                    val form = (setLimitDialog.binding.setLimitMainWidget).form
                     limitViewModel.viewModelScope.launch(Dispatchers.IO, block = SubmitLimitsAction(limitViewModel, form, null, 1))
                 }
             }
@@ -373,7 +374,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                     ViewUtils.setVisible(binding.progress as ProgressBar, true)
                     binding.checkButton.visibility = View.INVISIBLE
                     val activity = fragment.activity as? JalveDorHost
-                    activity?.hideKeyboard(ticketInput)
+                    activity?.hideKeyboard()
                     val ticketViewModel = fragment.getTicketViewModel()
                     val code = ticketInput.text.toString()
                     ticketViewModel.viewModelScope.launch(Dispatchers.IO, block = TicketTask(ticketViewModel, code, null, 14))
@@ -492,11 +493,11 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 val braraTro = target as BraraTroEventUI
                 val onAction = (payload as BraraTroAdapter).onItemClick
                 // The flag is cleared before dispatching, so further taps are ignored until
-                // something sets canClick back to true; this keeps double taps from sending two
+                // something sets pending back to true; this keeps double taps from sending two
                 // add or remove actions.
-                if (BetBoostCache.canClick) {
-                    BetBoostCache.canClick = false
-                    val selectedBoosts = BetBoostCache.selectedBoosts
+                if (BraraTroCache.pending) {
+                    BraraTroCache.pending = false
+                    val selectedBoosts = BraraTroCache.entries
                     // A boost already in the cache is removed using its stored selection number,
                     // or 0 if none is stored; otherwise all of its selections are added.
                     if (selectedBoosts.containsKey(braraTro.braraTroId)) {

@@ -15,12 +15,12 @@ import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.room.model.BraraTroUI
 import java.text.SimpleDateFormat
 import java.util.Date
-import click.ActionClickListener
+import click.ViewClickListener
 import rh.SportIcons
 import strings.StringResolver
 import rh.formatPrice
 import app.ui.binding.BraraTroEventBinding
-import app.state.BraraTroState
+import app.state.BraraTroCache
 import app.dialog2.dp
 import app.dialog2.setShown
 import app.dialog2.setVisible
@@ -63,7 +63,7 @@ class BraraTroViewHolder2(
                             else StringResolver.getString(R.string.single_boots_label, context)
             labelText.text = typeLabel
 
-            root.setOnClickListener(ActionClickListener(24, state, ui))
+            root.setOnClickListener(ViewClickListener(24, state, ui))
 
             val rivals = ui.rivals
             // Missing rivals become empty strings; the separator is added only when a second rival
@@ -105,7 +105,7 @@ class BraraTroViewHolder2(
 
             // Rows whose braraTroId is a key in BraraTroState.map use the highlighted yellow and
             // black scheme.
-            val exists = BraraTroState.map.containsKey(ui.braraTroId)
+            val exists = BraraTroCache.entries.containsKey(ui.braraTroId)
 
             arrowImage.setImageResource(
                 if (exists) R.drawable.ic_boost_arrow_black else R.drawable.ic_boost_arrow
@@ -127,7 +127,7 @@ class BraraTroViewHolder2(
                 else context.getColor(R.color.braratro_old_price_text)
             )
 
-            selectionBackground.setOnClickListener(ActionClickListener(25, ui, state))
+            selectionBackground.setOnClickListener(ViewClickListener(25, ui, state))
         }
     }
 

@@ -270,7 +270,7 @@ class ViewClickHandler(
             21 -> {
                 val self = target as BaseGuidelineFragment
                 val clickedView = click_view
-                BaseGuidelineFragment.D0(self, clickedView)
+                self.clickAgree()
             }
 
             22 -> {

@@ -28,6 +28,7 @@ class PauseLimitStateCallback(private val fragment: PauseLimitFragment, private 
                 fragment.binding.exclusionWidget.setup("", options, PauseLimitStateCallback(fragment, 0))
             }
             2 -> {
+                fragment.getLimitViewModel().currentText = value as String?
                 (value as String?)?.let { fragment.binding.exclusionWidget.setSelected(it) }
             }
             4 -> {

@@ -78,4 +78,27 @@ class LiveGamesViewModel(
     // The pause dialog (PauseLimitFragment) reads the pause update's result (ViewModelLoadLambda's
     // last case) as setTimeout.
     val setTimeout: MutableLiveData<Any?> get() = pauseLimitLiveData
+
+    // The limit dialogs' clear-all (ActionClickListener 25 and 26) resets the chosen period and
+    // amount; the pause dialog then falls back to the pause in force (currentText, from timeout),
+    // the session dialog to UNLIMITED_ACCESS (selectedOption, its selectedTimeoutLimit).
+    var selectedPeriod: String?
+        get() = pauseLimitDuration
+        set(value) {
+            pauseLimitDuration = value
+        }
+    var selectedAmount: String?
+        get() = exclusionValue
+        set(value) {
+            exclusionValue = value
+        }
+    var selectedOption: String?
+        get() = selectedTimeoutLimit
+        set(value) {
+            selectedTimeoutLimit = value
+        }
+    var currentText: String? = null
+
+    /** The pause can be saved once a duration is chosen. */
+    fun isValid(): Boolean = pauseLimitDuration != null
 }

@@ -28,7 +28,7 @@ import app.ui.adapter.LeagueClicked
 import app.ui.adapter.LeagueItemHandler
 import app.ui.adapter.OddsTypeAdapter
 import app.ui.adapter.SearchBetHeaderHolder
-import app.ui.binding.AutocompleteBinding
+import databinding.BankAccountAutocompleteBinding
 import app.ui.binding.CardSelectionBinding
 import app.ui.binding.ExclusionDialogBinding
 import app.ui.binding.ItemNotificationBinding as NotificationItemBinding
@@ -155,13 +155,14 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 val handler = target as CasinoLaunchHandler
                 val game = payload as VirtualGamesUI
                 // The cast assumes the owner's parent holds a CasinoGamesViewModel; the provider
-                // id is sent as categoryId and no external game id is given.
+                // id is sent as casinoProviderId and no section id is given.
                 val viewModel = handler.owner.parent.viewModel.value as CasinoGamesViewModel
                 viewModel.launchGame(
                     CasinoLaunchGameValue(
-                        gameId = game.id,
-                        categoryId = game.casinoProviderId,
-                        externalGameId = null,
+                        casinoGameId = game.id,
+                        casinoProviderId = game.casinoProviderId,
+                        casinoGameMode = "REAL",
+                        fromSectionId = null,
                         casinoPageId = game.casinoPageId
                     )
                 )
@@ -179,16 +180,16 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 )
             }
             6 -> {
-                val binding = target as AutocompleteBinding
+                val binding = target as BankAccountAutocompleteBinding
                 val widget = payload as BankAccountAutocompleteTextWidget
 
                 // A present but empty adapter blocks the toggle, so an empty account list never
                 // opens; with no adapter the toggle still runs.
-                val expandAdapter = binding.accountsRecycler.adapter
+                val expandAdapter = binding.recyclerValues.adapter
                 if (expandAdapter == null || expandAdapter.itemCount != 0) {
                     // The background is picked from the state before toggling: a visible list gets
                     // the unfocused look because it is about to collapse.
-                    binding.inputContainer.setBackgroundResource(
+                    binding.selectedValue.setBackgroundResource(
                         if (widget.recyclerVisible) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
                     )
                     widget.toggleExpanded()
@@ -227,7 +228,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 binding.button.isEnabled = false
                 widget.isLoading = true
 
-                widget.listener?.invoke(WalletOtherClick)
+                widget.event?.invoke(WalletOtherClick.INSTANCE)
             }
             10 -> {
                 val handler = target as VirtualRacingHandler
@@ -423,41 +424,41 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 // Clears the chooser and the chosen period and amount; an empty non-null
                 // currentText shows the "choose option" prompt, while a null or non-empty one is
                 // reselected, null as "".
-                fragment.binding.exclusionChooser.reset()
+                fragment.binding.exclusionWidget.reset()
                 fragment.getLimitViewModel().selectedPeriod = null
                 fragment.getLimitViewModel().selectedAmount = null
                 with(fragment.getLimitViewModel().currentText) {
                     if (this != null && isEmpty()) {
-                        fragment.binding.exclusionChooser.apply {
+                        fragment.binding.exclusionWidget.apply {
                             setText(StringResolver.resolve(R.string.choose_option, context))
                         }
-                    } else binding.exclusionChooser.setSelected(
+                    } else binding.exclusionWidget.setSelected(
                         fragment.getLimitViewModel().currentText ?: ""
                     )
                 }
                 // Save follows the view model's validity after the reset, and clear is disabled
                 // because nothing is left to clear.
-                fragment.binding.saveButton.isEnabled =
+                fragment.binding.cancelButton.isEnabled =
                     fragment.getLimitViewModel().isValid()
-                fragment.binding.clearButton.isEnabled = false
+                fragment.binding.actionButton.isEnabled = false
             }
             26 -> {
                 val fragment = target as AccessExclusionFragment
                 val binding = payload as ExclusionDialogBinding
 
-                fragment.binding.exclusionChooser.reset()
+                fragment.binding.exclusionWidget.reset()
                 val limitViewModel = fragment.getLimitViewModel()
                 limitViewModel.selectedPeriod = null
                 limitViewModel.selectedAmount = null
                 // Resetting access exclusion falls back to UNLIMITED_ACCESS rather than to no
                 // choice.
                 fragment.getLimitViewModel().selectedOption = "UNLIMITED_ACCESS"
-                binding.exclusionChooser.setSelected("UNLIMITED_ACCESS")
-                val saveButton = fragment.binding.saveButton
+                binding.exclusionWidget.setSelected("UNLIMITED_ACCESS")
+                val saveButton = fragment.binding.cancelButton
                 val selectedOption = fragment.getLimitViewModel().selectedOption
                 saveButton.isEnabled = selectedOption != null &&
                     selectedOption != (com.bumptech.glide.d_2.i ?: "UNLIMITED_ACCESS")
-                fragment.binding.clearButton.isEnabled = false
+                fragment.binding.actionButton.isEnabled = false
             }
             27 -> {
                 val widget = target as AutocompleteChooseCardWidget
