@@ -43,7 +43,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewFor
 
 import account.CodeEntryFragment
 import account.CredentialsFragment
-import account.ReportFragment
+import app.dialogs.TicketHistoryFragment
 
 import accounts.ChooseUserAccountAdapter
 
@@ -68,7 +68,7 @@ import extensions.hideKeyboard
 import binding.LoginBinding
 import app.ui.binding.FetchEventBlock
 import binding.MenuItemBinding
-import binding.ReportBinding
+import app.ui.binding.FragmentTicketHistoryBinding
 import app.ui.binding.ResetPasswordBinding
 import app.ui.binding.RowStandardEventHeaderBinding
 import binding.TicketCheckBinding
@@ -124,7 +124,7 @@ import app.progress.OnPromotionHeaderClicked
 
 import app.jalvedor.ui.AddRemoveSelection
 
-import share.ReportListAdapter
+import app.alleto.TicketListAdapter
 import app.alleto.ShareTicketEvent
 
 import result.Result.ErrorResult
@@ -280,13 +280,13 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 viewModel.viewModelScope.launch(Dispatchers.Main, block = ViewModelTaskContinuation(viewModel, username, password, null, 14))
             }
             14 -> {
-                val fragment = target as ReportFragment
-                val binding = payload as ReportBinding
-                ((fragment.binding.list as RecyclerView).adapter as ReportListAdapter).submitList(emptyList())
-                (binding.submitButton as Button).isEnabled = false
-                val viewModel = fragment.getReportViewModel()
-                viewModel.reportState.postValue(ResultEvent(Success(null, true)))
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ClientReportLoader(viewModel, null, 2))
+                val fragment = target as TicketHistoryFragment
+                val binding = payload as FragmentTicketHistoryBinding
+                (fragment.binding.recyclerViewTickets.adapter as TicketListAdapter).submitList(emptyList())
+                binding.buttonSearch.isEnabled = false
+                val viewModel = fragment.viewModel
+                viewModel.filterLiveData.postValue(Success(null, true))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { ClientReportLoader(viewModel, 2).load() }
             }
             15 -> {
                 val setLimitDialog = target as SetLimitDialog
@@ -317,7 +317,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                     setLimitDialog.setLoading(true)
                     hideKeyboard(setLimitDialog.requireContext(), setLimitDialog.binding.setLimitMainWidget)
                     val limitViewModel = setLimitDialog.viewModel
-                    val form = (setLimitDialog.binding.setLimitMainWidget).form
+                    val form = (setLimitDialog.binding.setLimitMainWidget).getForm()
                     limitViewModel.viewModelScope.launch(Dispatchers.IO, block = SubmitLimitsAction(limitViewModel, form, null, 1))
                 }
             }

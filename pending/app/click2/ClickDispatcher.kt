@@ -35,8 +35,8 @@ import app.ui.binding.RowItemBinding
 import app.ui.binding.TicketExpandedBinding
 import app.autofill.ChooseTimeAdapter
 import app.autofill.ChooseTimeHolder
-import app.autofill.ExclusionListAdapter
-import app.autofill.ExclusionSectionHolder
+import pl.ExclusionListAdapter
+import pl.ExclusionSectionHolder
 import app.bankaccount.BankAccountBinding
 import app.bankaccount.BankAccountClick
 import app.bankaccount.BankAccountHolder

@@ -71,7 +71,7 @@ import com.google.android.material.card.MaterialCardView
 import com.ipification.mobile.sdk.im.ui.IMVerificationActivity
 import app.dispatch2.SwitchingDispatcher
 import app.di.LazyClientProvider
-import identity.log.LogBuffer
+import logging.LogBuffer
 import identity.model.IdentityVerificationArgs
 import identity.observer.SessionObserver
 import identity.screen.IdentityVerificationFragment
@@ -480,9 +480,9 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     val completeAction = SwitchingDispatcher(2, verificationHost, args)
                     activity.showLoading()
 
-                    val logBuffer = LogBuffer.getInstance()
+                    val logBuffer = LogBuffer.holder.getInstance()
                     // New entries are prepended, so the log reads newest first.
-                    logBuffer.log = "retry to completeSession - start \n" + logBuffer.log
+                    logBuffer.text = "retry to completeSession - start \n" + logBuffer.text
 
                     val sessionLiveData = LazyClientProvider.getInstance()
                         .getClient()
