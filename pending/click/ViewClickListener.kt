@@ -81,7 +81,7 @@ import app.cashout.TicketDetailsFragment
 
 import checkout.JalveDorHost
 
-import common.AppPropertyHolder
+import app.state.TicketState
 import app.state.BraraTroCache
 
 import config.ConfigHolder
@@ -195,8 +195,8 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 val ticketCode = target as String
                 val listener = payload as JalveDorListener
                 // The code is stored globally before the load starts, so anything that reads
-                // AppPropertyHolder sees the new ticket code.
-                AppPropertyHolder.ticketCode = ticketCode
+                // TicketState sees the new ticket code.
+                TicketState.ticketCode = ticketCode
                 val fragment = listener.owner.fragment
                 val ticketViewModel = fragment.getTicketViewModel()
                 ticketViewModel.viewModelScope.launch(Dispatchers.IO, block = CoroutineBlock(ticketCode, ticketViewModel, "TICKET", null, 7))

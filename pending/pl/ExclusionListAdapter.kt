@@ -2,9 +2,9 @@ package pl
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.click2.ClickDispatcher
+import app.jalvedor.ui.MultiTypeDiffCallback
 import be.evvaria.meridianbet.core.modelui.limit.ExclusionLimitUI
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import strings.StringResolver
@@ -32,12 +32,6 @@ class ExclusionListAdapter(val onLimitSelected: (ExclusionLimitUI) -> Unit) :
     }
 
     companion object {
-        private val DIFF = object : DiffUtil.ItemCallback<ExclusionLimitUI>() {
-            override fun areItemsTheSame(oldItem: ExclusionLimitUI, newItem: ExclusionLimitUI): Boolean =
-                oldItem.id == newItem.id
-
-            override fun areContentsTheSame(oldItem: ExclusionLimitUI, newItem: ExclusionLimitUI): Boolean =
-                oldItem == newItem
-        }
+        val DIFF = MultiTypeDiffCallback<ExclusionLimitUI>(17)
     }
 }

@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
 
 /** One period row of [ExclusionListAdapter]: its name and the mark shown on the selected row. */
 class ExclusionSectionHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val nameText: TextView = view.findViewById(AppR.id.text_view_name)
-    val selectedIcon: ImageView = view.findViewById(AppR.id.image_selected)
+    val nameText: TextView = view.findViewById<TextView>(AppR.id.text_view_name)
+    val selectedIcon: ImageView = view.findViewById<ImageView>(AppR.id.image_selected)
 
     fun applySelection(selected: Boolean) {
         ViewUtils.setVisible(selectedIcon, selected)

@@ -167,7 +167,7 @@ class ClickDispatcher(
                 val binding = resolver as TicketExpandedBinding
                 val ticketActionHandler = payload as TicketActionHandler
                 val ticket = target as TicketUI
-                val widget: TicketDialogWidget = binding.ticketDialog
+                val widget: TicketDialogWidget = binding.ticketOverviewDialog
                 // The dialog is shown before the view event goes out.
                 widget.setVisible(null, true)
                 ticketActionHandler.invoke(
@@ -379,7 +379,7 @@ class ClickDispatcher(
                 onSuccess.invoke()
                 // The message dialog appears only when a message is given, after onSuccess has
                 // run.
-                message?.let { AppDialogs.showMessage(activity, message) }
+                message?.let { AppDialogs.showCustomToast(activity, message) }
 
             }
         }

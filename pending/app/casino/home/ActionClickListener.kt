@@ -342,14 +342,14 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                     if (this.type == "CASINO_GAME") with((payload as BottomBarAdapter).listener) {
                         invoke(
                             CasinoGameSelectedEvent(
-                                id,
+                                pageId,
                                 itemId,
                                 casinoGameId ?: 0
                             )
                         )
                     }
                     else with((payload as BottomBarAdapter).listener) { invoke(TabSelectedEvent(
-                        id,
+                        pageId,
                         itemId
                     )) }
                 }

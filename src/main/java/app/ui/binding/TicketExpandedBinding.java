@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
+import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDialogWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget;
 import be.evvaria.meridianbet.supergooalcd.R;
 
@@ -67,8 +68,9 @@ public final class TicketExpandedBinding implements ViewBinding {
     public final TicketAutoCashWidget autoCashWidget;
     public final View hiddenView;
     public final NumericTicketKeyboardWidget keyboard;
+    public final TicketDialogWidget ticketOverviewDialog;
 
-    private TicketExpandedBinding(FrameLayout rootView, RecyclerView ticketPreview, View expandButton, View ticketDetailsSeparator, ConstraintLayout ticketDetails, TextView payinValue, TextView minPayoutValue, TextView maxPayoutValue, TextView payoutValue, TextView minPayoutTaxValue, TextView maxPayoutTaxValue, TextView payinTaxValue, TextView fakeLoyaltyValue, TextView noBonusText, TextView bonusText, TextView combinationsValue, TextView maxPriceValue, TextView totalOddLabel, TextView stakeLabel, TextView maxPayoutLabel, TextView minPayoutLabel, TextView payoutLabel, TextView noBonusLabel, TextView bonusLabel, TextView combinationsLabel, TextView payinTaxLabel, TextView minPayoutTaxLabel, TextView maxPayoutTaxLabel, TextView fakeLoyaltyLabel, Group potentialPayoutGroup, Group nonActiveGroup, Group maxPayoutTaxGroup, Group minPayoutTaxGroup, Group payinTaxGroup, Group fakeLoyaltyGroup, Group noBonusGroup, Group combinationsGroup, TextView repeatTicket, TextView dateValue, TextView statusValue, TextView turboPayout, TextView cashOutLabel, TextView statusLabel, TextView dateLabel, TicketAutoCashWidget autoCashWidget, View hiddenView, NumericTicketKeyboardWidget keyboard) {
+    private TicketExpandedBinding(FrameLayout rootView, RecyclerView ticketPreview, View expandButton, View ticketDetailsSeparator, ConstraintLayout ticketDetails, TextView payinValue, TextView minPayoutValue, TextView maxPayoutValue, TextView payoutValue, TextView minPayoutTaxValue, TextView maxPayoutTaxValue, TextView payinTaxValue, TextView fakeLoyaltyValue, TextView noBonusText, TextView bonusText, TextView combinationsValue, TextView maxPriceValue, TextView totalOddLabel, TextView stakeLabel, TextView maxPayoutLabel, TextView minPayoutLabel, TextView payoutLabel, TextView noBonusLabel, TextView bonusLabel, TextView combinationsLabel, TextView payinTaxLabel, TextView minPayoutTaxLabel, TextView maxPayoutTaxLabel, TextView fakeLoyaltyLabel, Group potentialPayoutGroup, Group nonActiveGroup, Group maxPayoutTaxGroup, Group minPayoutTaxGroup, Group payinTaxGroup, Group fakeLoyaltyGroup, Group noBonusGroup, Group combinationsGroup, TextView repeatTicket, TextView dateValue, TextView statusValue, TextView turboPayout, TextView cashOutLabel, TextView statusLabel, TextView dateLabel, TicketAutoCashWidget autoCashWidget, View hiddenView, NumericTicketKeyboardWidget keyboard, TicketDialogWidget ticketOverviewDialog) {
         this.rootView = rootView;
         this.ticketPreview = ticketPreview;
         this.expandButton = expandButton;
@@ -116,6 +118,7 @@ public final class TicketExpandedBinding implements ViewBinding {
         this.autoCashWidget = autoCashWidget;
         this.hiddenView = hiddenView;
         this.keyboard = keyboard;
+        this.ticketOverviewDialog = ticketOverviewDialog;
     }
 
     @Override
@@ -265,7 +268,10 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.keyboard;
             NumericTicketKeyboardWidget keyboard = ViewBindings.findChildViewById(rootView, id);
             if (keyboard == null) break missing;
-            return new TicketExpandedBinding((FrameLayout) rootView, ticketPreview, expandButton, ticketDetailsSeparator, ticketDetails, payinValue, minPayoutValue, maxPayoutValue, payoutValue, minPayoutTaxValue, maxPayoutTaxValue, payinTaxValue, fakeLoyaltyValue, noBonusText, bonusText, combinationsValue, maxPriceValue, totalOddLabel, stakeLabel, maxPayoutLabel, minPayoutLabel, payoutLabel, noBonusLabel, bonusLabel, combinationsLabel, payinTaxLabel, minPayoutTaxLabel, maxPayoutTaxLabel, fakeLoyaltyLabel, potentialPayoutGroup, nonActiveGroup, maxPayoutTaxGroup, minPayoutTaxGroup, payinTaxGroup, fakeLoyaltyGroup, noBonusGroup, combinationsGroup, repeatTicket, dateValue, statusValue, turboPayout, cashOutLabel, statusLabel, dateLabel, autoCashWidget, hiddenView, keyboard);
+            id = R.id.ticket_overview_dialog;
+            TicketDialogWidget ticketOverviewDialog = ViewBindings.findChildViewById(rootView, id);
+            if (ticketOverviewDialog == null) break missing;
+            return new TicketExpandedBinding((FrameLayout) rootView, ticketPreview, expandButton, ticketDetailsSeparator, ticketDetails, payinValue, minPayoutValue, maxPayoutValue, payoutValue, minPayoutTaxValue, maxPayoutTaxValue, payinTaxValue, fakeLoyaltyValue, noBonusText, bonusText, combinationsValue, maxPriceValue, totalOddLabel, stakeLabel, maxPayoutLabel, minPayoutLabel, payoutLabel, noBonusLabel, bonusLabel, combinationsLabel, payinTaxLabel, minPayoutTaxLabel, maxPayoutTaxLabel, fakeLoyaltyLabel, potentialPayoutGroup, nonActiveGroup, maxPayoutTaxGroup, minPayoutTaxGroup, payinTaxGroup, fakeLoyaltyGroup, noBonusGroup, combinationsGroup, repeatTicket, dateValue, statusValue, turboPayout, cashOutLabel, statusLabel, dateLabel, autoCashWidget, hiddenView, keyboard, ticketOverviewDialog);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
