@@ -109,7 +109,7 @@ import myaccount.MyAccountMenuFragment
 
 import payment.LuckySixLambda
 
-import paymentmethod.PaymentMethodAdapter
+import registration.events.DepositListAdapter
 import registration.events.PaymentMethodClicked
 import registration.events.PaymentMethodFakeClicked
 
@@ -172,13 +172,13 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             }
             2 -> {
                 val paymentMethod = target as PaymentMethodUI
-                val onItemClick = (payload as PaymentMethodAdapter).onItemClick
+                val onItemClick = (payload as DepositListAdapter).onEvent
                 // Fake and real payment methods go to the same callback but as different event
                 // types, so the receiver can tell them apart.
                 if (paymentMethod.isFake) {
-                    onItemClick.invoke(PaymentMethodFakeClicked(paymentMethod.id, paymentMethod))
+                    onItemClick.invoke(PaymentMethodFakeClicked(paymentMethod.id ?: "", paymentMethod))
                 } else {
-                    onItemClick.invoke(PaymentMethodClicked(paymentMethod.id, paymentMethod))
+                    onItemClick.invoke(PaymentMethodClicked(paymentMethod.id ?: "", paymentMethod))
                 }
             }
             3 -> {
