@@ -198,7 +198,7 @@ class ClickDispatcher(
                 val inputFragment = resolver as InputFragment
                 val item = payload as Map.Entry<*, *>
                 val binding = target as RowItemBinding
-                inputFragment.onEntryClicked(item, binding.rootLayout.context)
+                inputFragment.onEntryClicked(item, binding.rootView.context)
             }
 
             8 -> {
