@@ -31,7 +31,8 @@ class BottomBarWidget(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun setMenuItems(items: List<BottomBarItemUI>) {
         removeAllViews()
-        items.sortedBy { it.index }.forEach { item ->
+        items.sortedBy { it.index }.forEachIndexed { position, item ->
+            if (item.isSelected) selectedPosition = position
             val slot = TextView(context)
             slot.gravity = Gravity.CENTER
             slot.text = item.displayName ?: ""
