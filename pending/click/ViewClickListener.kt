@@ -43,7 +43,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedViewFor
 
 import account.CodeEntryFragment
 import account.CredentialsFragment
-import account.ReportFragment
+import app.dialogs.TicketHistoryFragment
 
 import accounts.ChooseUserAccountAdapter
 
@@ -63,11 +63,12 @@ import app.ui.binding.CurrencyFieldBinding
 import binding.DeviceInfo
 import app.ui.binding.IpificationMtsWidgetHolder
 import app.ui.binding.IpificationTelecomWidgetHolder
-import binding.LimitBinding
+import app.ui.binding.DialogSetLimitIntroBinding
+import extensions.hideKeyboard
 import binding.LoginBinding
-import app.ui.binding.SolroLixBinding
+import app.ui.binding.FetchEventBlock
 import binding.MenuItemBinding
-import binding.ReportBinding
+import app.ui.binding.FragmentTicketHistoryBinding
 import app.ui.binding.ResetPasswordBinding
 import app.ui.binding.RowStandardEventHeaderBinding
 import binding.TicketCheckBinding
@@ -80,8 +81,8 @@ import app.cashout.TicketDetailsFragment
 
 import checkout.JalveDorHost
 
-import common.AppPropertyHolder
-import common.BetBoostCache
+import app.state.TicketState
+import app.state.BraraTroCache
 
 import config.ConfigHolder
 
@@ -101,14 +102,14 @@ import keypad.KeypadFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import limit.LimitInputWidget
+import app.ui.limit2.SetLimitItemView
 import app.ui.limit2.SetLimitDialog
 
 import myaccount.MyAccountMenuFragment
 
 import payment.LuckySixLambda
 
-import paymentmethod.PaymentMethodAdapter
+import registration.events.DepositListAdapter
 import registration.events.PaymentMethodClicked
 import registration.events.PaymentMethodFakeClicked
 
@@ -117,13 +118,13 @@ import paymenttasks.PaymentTask
 import progress.AccountTransferAdapter
 import app.progress.CasinoPromotionAdapter
 import progress.CasinoTransferAdapter
-import progress.MyAccountRowAdapter
+import app.progress.MyAccountAdapter
 import app.progress.OnMyAccountRowClicked
-import progress.OnPromotionHeaderClicked
+import app.progress.OnPromotionHeaderClicked
 
 import app.jalvedor.ui.AddRemoveSelection
 
-import share.ReportListAdapter
+import app.alleto.TicketListAdapter
 import app.alleto.ShareTicketEvent
 
 import result.Result.ErrorResult
@@ -171,13 +172,13 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
             }
             2 -> {
                 val paymentMethod = target as PaymentMethodUI
-                val onItemClick = (payload as PaymentMethodAdapter).onItemClick
+                val onItemClick = (payload as DepositListAdapter).onEvent
                 // Fake and real payment methods go to the same callback but as different event
                 // types, so the receiver can tell them apart.
                 if (paymentMethod.isFake) {
-                    onItemClick.invoke(PaymentMethodFakeClicked(paymentMethod.id, paymentMethod))
+                    onItemClick.invoke(PaymentMethodFakeClicked(paymentMethod.id ?: "", paymentMethod))
                 } else {
-                    onItemClick.invoke(PaymentMethodClicked(paymentMethod.id, paymentMethod))
+                    onItemClick.invoke(PaymentMethodClicked(paymentMethod.id ?: "", paymentMethod))
                 }
             }
             3 -> {
@@ -194,8 +195,8 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 val ticketCode = target as String
                 val listener = payload as JalveDorListener
                 // The code is stored globally before the load starts, so anything that reads
-                // AppPropertyHolder sees the new ticket code.
-                AppPropertyHolder.ticketCode = ticketCode
+                // TicketState sees the new ticket code.
+                TicketState.ticketCode = ticketCode
                 val fragment = listener.owner.fragment
                 val ticketViewModel = fragment.getTicketViewModel()
                 ticketViewModel.viewModelScope.launch(Dispatchers.IO, block = CoroutineBlock(ticketCode, ticketViewModel, "TICKET", null, 7))
@@ -228,26 +229,26 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 DefaultAutocompleteTextViewWidget.onToggleClick(target as DefaultAutocompleteTextViewWidget, payload as RowStandardEventHeaderBinding)
             }
             9 -> {
-                val binding = target as SolroLixBinding
+                val binding = target as FetchEventBlock
                 val autocompleteInputWidget = payload as AutocompleteInputWidget
-                val adapter = binding.list.adapter
+                val adapter = binding.recyclerViewValues.adapter
                 // An empty list is not opened
                 if (adapter == null || adapter.itemCount != 0) {
-                    val background = if (autocompleteInputWidget.isOpen) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
-                    binding.inputContainer.setBackgroundResource(background)
-                    autocompleteInputWidget.toggle()
+                    val background = if (autocompleteInputWidget.recyclerVisible) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
+                    binding.textViewSelectedValue.setBackgroundResource(background)
+                    autocompleteInputWidget.toggleRecycler()
                 }
             }
             10 -> {
                 val currencyFieldBinding = target as CurrencyFieldBinding
                 val widget = payload as UniversalAutocompleteWidget
-                val adapter = currencyFieldBinding.list.adapter
-                // The same rule as the lucky six input: an adapter with zero items blocks opening,
-                // and the background is set for the state after toggle().
+                val adapter = currencyFieldBinding.recycler.adapter
+                // The same rule as the autocomplete input: an adapter with zero items blocks opening,
+                // and the background is set for the state after toggleRecycler().
                 if (adapter == null || adapter.itemCount != 0) {
-                    val background = if (widget.isOpen) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
-                    currencyFieldBinding.inputContainer.setBackgroundResource(background)
-                    widget.toggle()
+                    val background = if (widget.recyclerVisible) R.drawable.background_edit_text_unfocused else R.drawable.background_edit_text_open
+                    currencyFieldBinding.input.setBackgroundResource(background)
+                    widget.toggleRecycler()
                 }
             }
             11 -> {
@@ -265,7 +266,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 (binding.imageFilter as ImageFilterView).visibility = View.INVISIBLE
                 // Keyboard hiding is skipped when the activity is not a JalveDorHost.
                 val activity = fragment.activity as? JalveDorHost
-                activity?.hideKeyboard(input)
+                activity?.hideKeyboard()
                 fragment.getCodeViewModel().submit(input.text.toString())
             }
             13 -> {
@@ -279,44 +280,44 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 viewModel.viewModelScope.launch(Dispatchers.Main, block = ViewModelTaskContinuation(viewModel, username, password, null, 14))
             }
             14 -> {
-                val fragment = target as ReportFragment
-                val binding = payload as ReportBinding
-                ((fragment.binding.list as RecyclerView).adapter as ReportListAdapter).submitList(emptyList())
-                (binding.submitButton as Button).isEnabled = false
-                val viewModel = fragment.getReportViewModel()
-                viewModel.reportState.postValue(ResultEvent(Success(null, true)))
-                viewModel.viewModelScope.launch(Dispatchers.IO, block = ClientReportLoader(viewModel, null, 2))
+                val fragment = target as TicketHistoryFragment
+                val binding = payload as FragmentTicketHistoryBinding
+                (fragment.binding.recyclerViewTickets.adapter as TicketListAdapter).submitList(emptyList())
+                binding.buttonSearch.isEnabled = false
+                val viewModel = fragment.viewModel
+                viewModel.filterLiveData.postValue(Success(null, true))
+                viewModel.viewModelScope.launch(Dispatchers.IO) { ClientReportLoader(viewModel, 2).load() }
             }
             15 -> {
                 val setLimitDialog = target as SetLimitDialog
-                val binding = payload as LimitBinding
+                val binding = payload as DialogSetLimitIntroBinding
                 // Step 1 only swaps the intro for the form and advances the step; the limits are
                 // submitted on a later click, and only when the widget reports valid input.
-                if (setLimitDialog.step == 1) {
+                if (setLimitDialog.stage == 1) {
                     // First step: show the limit form with the configured default value
-                    (binding.confirmButton as Button).isEnabled = false
-                    (binding.introLayout as ConstraintLayout).visibility = View.GONE
-                    ViewUtils.reveal(binding.formLayout as ConstraintLayout, true)
-                    val limitWidget = binding.limitWidget as SetLimitMainWidget
-                    setLimitDialog.getLimitViewModel()
+                    (binding.buttonSet).isEnabled = false
+                    (binding.contentIntroLayout).visibility = View.GONE
+                    ViewUtils.reveal(binding.contentSetLimit, true)
+                    val limitWidget = binding.setLimitMainWidget
+                    setLimitDialog.viewModel
                     // A missing initial configuration passes a null default to the widget.
                     val defaultValue = ConfigHolder.initialConfiguration?.mandatoryLimitDefaultOfferedValue
                     limitWidget.setDefaultValue(defaultValue)
-                    setLimitDialog.step++
-                } else if ((binding.limitWidget as SetLimitMainWidget).isValid()) {
-                    val limitWidget: ViewGroup = setLimitDialog.binding.limitWidget as SetLimitMainWidget
+                    setLimitDialog.stage++
+                } else if ((binding.setLimitMainWidget).isValid()) {
+                    val limitWidget: ViewGroup = setLimitDialog.binding.setLimitMainWidget
                     val childCount = limitWidget.childCount
                     // Focus is cleared on every limit input so no field keeps editing state while
                     // the submit is in flight.
                     for (index in 0 until childCount) {
-                        if (limitWidget.getChildAt(index) is LimitInputWidget) {
-                            (limitWidget.getChildAt(index) as LimitInputWidget).input.clearFocus()
+                        if (limitWidget.getChildAt(index) is SetLimitItemView) {
+                            (limitWidget.getChildAt(index) as SetLimitItemView).binding.input.clearFocus()
                         }
                     }
                     setLimitDialog.setLoading(true)
-                    setLimitDialog.hideKeyboardFrom(setLimitDialog.binding.limitWidget as SetLimitMainWidget)
-                    val limitViewModel = setLimitDialog.getLimitViewModel()
-                    val form = (setLimitDialog.binding.limitWidget as SetLimitMainWidget).form
+                    hideKeyboard(setLimitDialog.requireContext(), setLimitDialog.binding.setLimitMainWidget)
+                    val limitViewModel = setLimitDialog.viewModel
+                    val form = (setLimitDialog.binding.setLimitMainWidget).getForm()
                     limitViewModel.viewModelScope.launch(Dispatchers.IO, block = SubmitLimitsAction(limitViewModel, form, null, 1))
                 }
             }
@@ -327,7 +328,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 // sends its own promotion id. A null promotion id also ends up as an empty string
                 // below.
                 val data: String? = if (item.isExpanded()) "" else item.playerPromotionId
-                adapter.onHeaderClick.invoke(OnPromotionHeaderClicked(data ?: ""))
+                adapter.itemClickListener.invoke(OnPromotionHeaderClicked(data ?: ""))
             }
             17 -> {
                 val adapter = target as CasinoTransferAdapter
@@ -341,9 +342,9 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 adapter.notifyDataSetChanged()
             }
             18 -> {
-                val adapter = target as MyAccountRowAdapter
+                val adapter = target as MyAccountAdapter
                 val item = payload as MyAccountRowUI
-                adapter.onRowClick.invoke(OnMyAccountRowClicked(item.id))
+                adapter.onRowClicked.invoke(OnMyAccountRowClicked(item.id))
             }
             19 -> {
                 val adapter = target as AccountTransferAdapter
@@ -373,7 +374,7 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                     ViewUtils.setVisible(binding.progress as ProgressBar, true)
                     binding.checkButton.visibility = View.INVISIBLE
                     val activity = fragment.activity as? JalveDorHost
-                    activity?.hideKeyboard(ticketInput)
+                    activity?.hideKeyboard()
                     val ticketViewModel = fragment.getTicketViewModel()
                     val code = ticketInput.text.toString()
                     ticketViewModel.viewModelScope.launch(Dispatchers.IO, block = TicketTask(ticketViewModel, code, null, 14))
@@ -492,11 +493,11 @@ class ViewClickListener(val action: Int, val target: Any?, val payload: Any?) : 
                 val braraTro = target as BraraTroEventUI
                 val onAction = (payload as BraraTroAdapter).onItemClick
                 // The flag is cleared before dispatching, so further taps are ignored until
-                // something sets canClick back to true; this keeps double taps from sending two
+                // something sets pending back to true; this keeps double taps from sending two
                 // add or remove actions.
-                if (BetBoostCache.canClick) {
-                    BetBoostCache.canClick = false
-                    val selectedBoosts = BetBoostCache.selectedBoosts
+                if (BraraTroCache.pending) {
+                    BraraTroCache.pending = false
+                    val selectedBoosts = BraraTroCache.entries
                     // A boost already in the cache is removed using its stored selection number,
                     // or 0 if none is stored; otherwise all of its selections are added.
                     if (selectedBoosts.containsKey(braraTro.braraTroId)) {
