@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core2
 
 import android.app.ActivityManager
@@ -21,61 +23,70 @@ import androidx.activity.ComponentActivity
 import androidx.camera.camera2.internal.compat.quirk.CaptureSessionOnClosedNotCalledQuirk
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk
 import androidx.camera.core.impl.Quirks
-import animationcore.AnimationVector
-import animationcore.VectorizedAnimationSpec
-import cache.CacheKey
-import cache.CacheSnapshot
-import cache.CacheStore
-import checks.Checks
-import classid.ClassId
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedFloatAnimationSpec
+import androidx.compose.animation.platformFlingScrollFriction
+import androidx.compose.animation.FlingCalculator
+import androidx.compose.ui.unit.IntSize
+import androidx.core.os.ExecutorCompat
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.dynamic.IObjectWrapper
+import java.util.concurrent.Executor
+import coil.disk.DiskCache
+import coil.disk.RealDiskCache.RealSnapshot as CacheSnapshot
+import coil.disk.DiskLruCache.Editor as CacheEditor
+import com.google.android.gms.common.internal.Preconditions as Checks
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import crypto.CryptoConfig
+import androidx.media3.decoder.CryptoConfig
 import delivery.DeliveryCallback
-import drm.DrmSessionException
-import drmevents.EventDispatcher
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher
 import dynamite.LoaderInterface
 import dynamite.LoaderProxy
 import dynamite.LoaderResult
 import dynamite.LoggerCreatorInterface
 import dynamite.LoggerCreatorProxy
-import finder.FinderResult
-import app.feed2.Orientation
-import imagecache.MemoryCache
-import loader.ClassLoading
-import loader.ModuleContext
-import media.MediaConstants
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass as FinderResult
+import androidx.compose.foundation.gestures.Orientation
+import com.squareup.picasso.LruCache as MemoryCache
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.tryLoadClass
+import com.google.android.gms.dynamite.DynamiteModule as ModuleContext
+import androidx.media3.common.C as MediaConstants
 import network.ResponseCallback
 import network.ResponseHandler
 import oracle.cloud.bots.mobile.ui.ConversationActivity
-import packages.PackageManagers
-import pager.PageInfo
-import pager.PagerLayoutInfo
-import pager.PagerState
-import parcels.ParcelWriter
+import com.google.android.gms.common.wrappers.Wrappers as PackageManagers
+import androidx.compose.foundation.lazy.LazyListItemInfo as PageInfo
+import androidx.compose.foundation.lazy.LazyListState as PagerState
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as ParcelWriter
 import pendingtasks.PendingTask
 import platform.PlatformDelegate
-import quirks.DeviceQuirks
-import reflection.ReflectClasses
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory as ReflectClasses
 import requests.Request
-import snapping.SnapLayoutInfoProvider
-import snapping.SnapThresholds
-import springfloat.FloatSpringSpec
-import springs.VectorSpringSpec
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
+import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.animation.core.VectorizedSpringSpec as VectorSpringSpec
 import taskregistry.RegisteredTask
 import tflite.ClientInfo
 import tflite.InitializationOptions
 import tflite.LoggedResult
 import tflite.ModuleLoader
 import tfliteconfig.LoaderConfig
-import threading.NamedThreadFactory
-import unit.Density
-import work.WorkId
-import worktokens.StartStopToken
-import wrappers.ObjectWrapper
+import java.util.concurrent.ThreadFactory as NamedThreadFactory
+import androidx.compose.ui.unit.Density
+import androidx.work.impl.model.WorkGenerationalId as WorkId
+import androidx.work.impl.StartStopToken
+import com.google.android.gms.dynamic.ObjectWrapper
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -92,7 +103,7 @@ import kotlin.math.sign
  * meant for another kind throws ClassCastException.
  */
 open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<Any?, LoaderResult>,
-    VectorizedAnimationSpec, OnFailureListener, SnapLayoutInfoProvider, ResponseCallback {
+    VectorizedAnimationSpec<AnimationVector>, OnFailureListener, SnapLayoutInfoProvider, ResponseCallback {
 
     constructor(options: InitializationOptions, config: LoaderConfig?) : this(options, 2)
 
@@ -103,7 +114,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         when (kind) {
             12 -> {
             }
-            13 -> target = DeviceQuirks.QUIRKS.get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
+            13 -> target = DeviceQuirks.get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
             15 -> target = if (Build.VERSION.SDK_INT >= 28) PlatformDelegate(1) else PlatformDelegate(2)
             18 -> target = LinkedHashMap<Any?, Any?>()
             23 -> target = SparseArray<Any?>()
@@ -112,14 +123,11 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
     }
 
     constructor(density: Density) : this(null, 0) {
-        val friction = FlingConstants.FRICTION
-        val spline = androidx.dynamicanimation.animation.h_2()
-        spline.a = friction
-        val pixelDensity = density.density
+        val friction = platformFlingScrollFriction
         // The deceleration constant is the fling's gravity in inches per second squared (386.0878)
         // times 160 dots per inch, scaled by screen density and 0.84. For example, at density 2.0
         // it is about 103,774.
-        spline.b = pixelDensity * 386.0878f * 160.0f * 0.84f
+        val spline = FlingCalculator(friction, density)
         target = spline
     }
 
@@ -132,7 +140,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
     }
 
     constructor(handler: Handler) : this(
-        com.google.android.gms.common.api.internal.s_2(3, handler), 21
+        ExecutorCompat.create(handler), 21
     )
 
     constructor(quirks: Quirks) : this(
@@ -148,14 +156,14 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
     )
 
     constructor(damping: Float, stiffness: Float, threshold: AnimationVector?) : this(
-        com.google.firebase.messaging.w_2(
-            if (threshold != null) VectorSpringSpec(damping, stiffness, threshold) else FloatSpringSpec(damping, stiffness)
-        ), 4
+        if (threshold != null) VectorSpringSpec(damping, stiffness, threshold)
+        else VectorizedFloatAnimationSpec<AnimationVector>(FloatSpringSpec(damping, stiffness)), 4
     )
 
-    override fun isEnabled(): Boolean {
-        return false
-    }
+    override val isInfinite: Boolean
+        get() {
+            return false
+        }
 
     fun acquire(dispatcher: EventDispatcher?) {
     }
@@ -165,13 +173,13 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
      * never crossing zero. With no visible pages the average is 0 and the offset passes through
      * unchanged. For example, decayOffset -500 with 200 px pages gives -300.
      */
-    override fun approachOffset(velocity: Float, decayOffset: Float): Float {
+    override fun calculateApproachOffset(velocity: Float, decayOffset: Float): Float {
         val absOffset = abs(decayOffset)
         val layoutInfo = (target as PagerState).layoutInfo
-        val empty = layoutInfo.visibleItems.isEmpty()
+        val empty = layoutInfo.visibleItemsInfo.isEmpty()
         var averageSize = 0
         if (!empty) {
-            val items = layoutInfo.visibleItems
+            val items = layoutInfo.visibleItemsInfo
             val size = items.size
             for (item in items) {
                 averageSize += (item as PageInfo).size
@@ -183,50 +191,45 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         return sign(decayOffset) * remaining
     }
 
-    override fun estimateSize(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long {
-        return (target as com.google.firebase.messaging.w_2).c(start, end, velocity)
+    override fun getDurationNanos(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): Long {
+        return (target as VectorizedFiniteAnimationSpec<AnimationVector>).getDurationNanos(start, end, velocity)
     }
 
     override fun onResponse(name: String?, statusCode: Int, error: Throwable?, body: ByteArray?, headers: Map<*, *>?) {
         (target as ResponseHandler).handleResponse(name, statusCode, error, body, headers)
     }
 
-    fun snapshot(): CacheSnapshot? {
-        val owner = target as com.bumptech.glide.m_2
-        val store = owner.h as CacheStore
-        // owner.c(true) runs under the store's lock, so it and the lookup happen as one step
-        // against other users of that store.
-        val entry = synchronized(store) {
-            owner.c(true)
-            store.lookup((owner.f as CacheKey).value)
-        }
+    fun snapshot(): DiskCache.Snapshot? {
+        val owner = target as CacheEditor
+        // commitAndGet completes the edit under the store's lock, so it and the lookup happen as
+        // one step against other users of that store.
+        val entry = owner.commitAndGet()
         if (entry != null) {
             return CacheSnapshot(entry)
         }
         return null
     }
 
-    override fun evaluate(
+    override fun getValueFromNanos(
         playTime: Long,
         start: AnimationVector,
         end: AnimationVector,
         velocity: AnimationVector
     ): AnimationVector {
-        return (target as com.google.firebase.messaging.w_2).f(playTime, start, end, velocity)
+        return (target as VectorizedFiniteAnimationSpec<AnimationVector>).getValueFromNanos(playTime, start, end, velocity)
     }
 
     fun findClass(classId: ClassId): FinderResult? {
         // Nested class names join with '$', the JVM binary-name form that the class loader
         // expects.
         val relativeName = classId.relativeClassName.asString().replace('.', '$')
-        val loaded = ClassLoading.tryLoadClass(
-            if (!classId.packageFqName.isRoot()) classId.packageFqName.toString() + "." + relativeName else relativeName,
-            target as ClassLoader?
+        val loaded = (target as ClassLoader).tryLoadClass(
+            if (!classId.packageFqName.isRoot()) classId.packageFqName.toString() + "." + relativeName else relativeName
         )
         if (loaded != null) {
             val kotlinClass = ReflectClasses.create(loaded)
             if (kotlinClass != null) {
-                return FinderResult(kotlinClass, 7)
+                return FinderResult(kotlinClass)
             }
         }
         return null
@@ -248,8 +251,8 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         return MediaConstants.UUID_NIL
     }
 
-    override fun merge(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
-        return (target as com.google.firebase.messaging.w_2).m(start, end, velocity)
+    override fun getEndVelocity(start: AnimationVector, end: AnimationVector, velocity: AnimationVector): AnimationVector {
+        return (target as VectorizedFiniteAnimationSpec<AnimationVector>).getEndVelocity(start, end, velocity)
     }
 
     fun getState(): Int {
@@ -263,7 +266,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
             request.responseDelivered = true
         }
         request.addMarker("post-response")
-        (target as com.google.android.gms.common.api.internal.s_2).execute(
+        (target as Executor).execute(
             com.google.android.gms.common.api.internal.l0_2(9, request, response, callback, false)
         )
     }
@@ -272,7 +275,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         when (kind) {
             5 -> {
                 val activity: ComponentActivity = target as ConversationActivity
-                val statusCode = (e as com.google.android.gms.common.api.d_2).statusCode
+                val statusCode = (e as ApiException).statusCode
                 // Status 6 means the settings can be fixed, so the user is prompted. 8502 means
                 // they cannot be fixed here, so only a toast is shown. Any other code is ignored.
                 if (statusCode != 6) {
@@ -296,13 +299,13 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
                         )
                     }
                     try {
-                        val status: Status = (e as com.google.android.gms.common.api.k_2).status
-                        if (status.f != null) {
+                        val status: Status = (e as ResolvableApiException).status
+                        if (status.resolution != null) {
                             val bundle: Bundle? = if (Build.VERSION.SDK_INT >= 34)
-                                androidx.camera.extensions.internal.sessionprocessor.a_2.f(ActivityOptions.makeBasic())
+                                ActivityOptions.makeBasic().setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
                                     .toBundle()
                             else null
-                            val pendingIntent: PendingIntent = status.f
+                            val pendingIntent: PendingIntent = status.resolution!!
                             Checks.checkNotNull(pendingIntent)
                             // The result comes back to the activity with request code 892.
                             activity.startIntentSenderForResult(pendingIntent.intentSender, 892, null, 0, 0, 0, bundle)
@@ -349,18 +352,18 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         return (target as LinkedHashMap<WorkId, StartStopToken>).remove(id)
     }
 
-    override fun schedule(
+    override fun getVelocityFromNanos(
         playTime: Long,
         start: AnimationVector,
         end: AnimationVector,
         velocity: AnimationVector
     ): AnimationVector {
-        return (target as com.google.firebase.messaging.w_2).s(playTime, start, end, velocity)
+        return (target as VectorizedFiniteAnimationSpec<AnimationVector>).getVelocityFromNanos(playTime, start, end, velocity)
     }
 
-    override fun snapOffset(velocity: Float): Float {
+    override fun calculateSnapOffset(velocity: Float): Float {
         val state = target as PagerState
-        val items = state.layoutInfo.visibleItems
+        val items = state.layoutInfo.visibleItemsInfo
         val size = items.size
         var direction = 0
         var lowerBound = Float.NEGATIVE_INFINITY
@@ -369,18 +372,18 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
             val item = items[index] as PageInfo
             val layoutInfo = state.layoutInfo
             val orientation = layoutInfo.orientation
-            val viewport = layoutInfo.viewport
+            val viewport = layoutInfo.viewportSize
             // The two viewport dimensions are packed into one Long, width in the high 32 bits and
             // height in the low 32. A vertical pager takes the height and a horizontal one the
             // width.
             val viewportSize = (if (orientation == Orientation.Vertical)
-                com.bumptech.glide.d_2.b(viewport.width, viewport.height) and 0xffffffffL
-            else com.bumptech.glide.d_2.b(viewport.width, viewport.height) shr 32).toInt()
+                IntSize(viewport.width, viewport.height).packedValue and 0xffffffffL
+            else IntSize(viewport.width, viewport.height).packedValue shr 32).toInt()
             val beforePadding = -state.layoutInfo.beforeContentPadding
             val afterPadding = state.layoutInfo.afterContentPadding
             val itemSize = item.size
             val itemOffset = item.offset
-            val spacing = state.layoutInfo.pageSpacing
+            val spacing = state.layoutInfo.mainAxisItemSpacing
             // This is the item's distance from the position where it is centred in the padded
             // viewport. lowerBound ends up as the closest item at or before centre, and upperBound
             // as the closest at or after it.
@@ -392,9 +395,9 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
                 upperBound = distance
             }
         }
-        val density = (state.layoutInfoState.value as PagerLayoutInfo).density
+        val density = state.density
         // 0: too slow to pick a side, 1: forward fling, 2: backward fling
-        if (!(abs(velocity) < density.toPx(SnapThresholds.velocityThreshold))) {
+        if (!(abs(velocity) < with(density) { MinFlingVelocityDp.toPx() })) {
             direction = if (velocity > 0.0f) 1 else 2
         }
         // lowerBound holds the chosen offset from here on
@@ -424,7 +427,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         val packageName = context.packageName
         var packageInfo: PackageInfo? = null
         try {
-            packageInfo = PackageManagers.of(context).getPackageInfo(128, packageName)
+            packageInfo = PackageManagers.packageManager(context).getPackageInfo(packageName, 128)
         } catch (ignored: PackageManager.NameNotFoundException) {
         }
         val versionName = packageInfo?.versionName
@@ -476,7 +479,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         val data: Any?
         if (version < 221902000) {
             if (version >= 214812000) {
-                val wrapper = ObjectWrapper(context)
+                val wrapper = ObjectWrapper.wrap(context).asBinder()
                 val proxy: com.google.android.gms.internal.measurement.y_2 = loader as LoaderProxy
                 val request = Parcel.obtain()
                 request.writeInterfaceToken(proxy.c)
@@ -485,12 +488,12 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
                 request.writeInt(1)
                 clientInfo.writeToParcel(request, 0)
                 val reply = proxy.N(request, 3)
-                val remote = ObjectWrapper.asInterface(reply.readStrongBinder())
+                val remote = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
                 reply.recycle()
-                data = ObjectWrapper.unwrap(remote)
+                data = ObjectWrapper.unwrap<Any?>(remote)
             } else {
                 // Older modules hand back a logger id and need a separate logger creator
-                val wrapper = ObjectWrapper(context)
+                val wrapper = ObjectWrapper.wrap(context).asBinder()
                 val proxy: com.google.android.gms.internal.measurement.y_2 = loader as LoaderProxy
                 val request = Parcel.obtain()
                 request.writeInterfaceToken(proxy.c)
@@ -510,7 +513,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
                     if (local is LoggerCreatorInterface) local
                     else LoggerCreatorProxy(loggerBinder, "com.google.android.gms.tflite.dynamite.ITfLiteLoggerCreator", 4)
                 }
-                val loggerWrapper = ObjectWrapper(context)
+                val loggerWrapper = ObjectWrapper.wrap(context).asBinder()
                 val loggerProxy: com.google.android.gms.internal.measurement.y_2 = creator as LoggerCreatorProxy
                 val loggerRequest = Parcel.obtain()
                 loggerRequest.writeInterfaceToken(loggerProxy.c)
@@ -518,13 +521,13 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
                 loggerRequest.writeInt(1)
                 clientInfo.writeToParcel(loggerRequest, 0)
                 val loggerReply = loggerProxy.N(loggerRequest, 3)
-                val loggerRemote = ObjectWrapper.asInterface(loggerReply.readStrongBinder())
+                val loggerRemote = IObjectWrapper.Stub.asInterface(loggerReply.readStrongBinder())
                 loggerReply.recycle()
-                val logger = ObjectWrapper.unwrap(loggerRemote)
+                val logger = ObjectWrapper.unwrap<Any?>(loggerRemote)
                 data = LoggedResult(loggerId, logger)
             }
         } else {
-            val wrapper = ObjectWrapper(context)
+            val wrapper = ObjectWrapper.wrap(context).asBinder()
             val proxy: com.google.android.gms.internal.measurement.y_2 = loader as LoaderProxy
             val request = Parcel.obtain()
             request.writeInterfaceToken(proxy.c)
@@ -532,17 +535,15 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
             request.writeInt(1)
             // The header wraps fields 1 to 3. Field 1 is the client info, and fields 2 and 3 are
             // four-byte ints set to 0. finishObjectHeader then fills in the total length.
-            val header = ParcelWriter.beginObjectHeader(request, 20293)
-            ParcelWriter.writeParcelable(request, 1, clientInfo, 0)
-            ParcelWriter.writeHeader(request, 2, 4)
-            request.writeInt(0)
-            ParcelWriter.writeHeader(request, 3, 4)
-            request.writeInt(0)
+            val header = ParcelWriter.beginObjectHeader(request)
+            ParcelWriter.writeParcelable(request, 1, clientInfo, 0, false)
+            ParcelWriter.writeInt(request, 2, 0)
+            ParcelWriter.writeInt(request, 3, 0)
             ParcelWriter.finishObjectHeader(request, header)
             val reply = proxy.N(request, 4)
-            val remote = ObjectWrapper.asInterface(reply.readStrongBinder())
+            val remote = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
             reply.recycle()
-            data = ObjectWrapper.unwrap(remote)
+            data = ObjectWrapper.unwrap<Any?>(remote)
         }
         return Tasks.forResult(LoaderResult(data))
     }
