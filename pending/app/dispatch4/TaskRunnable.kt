@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch4
 
-import analytics.AnalyticsCollector
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector as AnalyticsCollector
 import analytics.AnalyticsEvent
 import analytics.ListenerEvent
 import android.hardware.camera2.CameraCaptureSession
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.camera.camera2.internal.ProcessingCaptureSession
+import androidx.camera.camera2.internal.SynchronizedCaptureSession as PendingSignal
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl as SignalHandler
+import androidx.camera.camera2.internal.SynchronizedCaptureSessionImpl as SaveBatchSession
 import androidx.camera.core.Logger
 import androidx.camera.core.SafeCloseImageReaderProxy
 import androidx.camera.core.impl.DeferrableSurface
@@ -14,35 +20,30 @@ import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import audiomanager.AudioManagerCompat
-import bridge.Bridge
+import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper as Bridge
 import capture.FrameHolder
-import emoji.FontMetadataLoader
-import emoji.MetadataParser
-import emoji.MetadataRepo
-import focus.FocusRequest
-import focus.KeyAction
-import holder.ValueBox
+import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader as FontMetadataLoader
+import androidx.emoji2.text.MetadataRepo
+import androidx.compose.ui.text.input.TextInputServiceAndroid as FocusRequest
+import androidx.compose.ui.text.input.TextInputServiceAndroid.TextInputCommand as KeyAction
 import app.home.HomeCollapsingFragment
-import keyboard.KeyboardController
 import media.AudioSessionCallback
 import media.BaseBackgroundExecutor
 import media.Controller
-import media.MediaLog
+import androidx.media3.common.util.Log as MediaLog
 import media.MediaUtil
 import playback.MediaRenderer
 import playback.PlaybackController
 import playback.PlaybackState
 import player.AudioTask
-import player.PlaybackFailure
-import player.PlayerInternal
-import player.PlayerMessage
-import preconditions.Checks
+import androidx.media3.exoplayer.ExoPlaybackException as PlaybackFailure
+import androidx.media3.exoplayer.ExoPlayer as PlayerInternal
+import androidx.media3.exoplayer.PlayerMessage
+import androidx.core.util.Preconditions as Checks
 import render.Renderer
 import render.Surface
-import steps.TaskStep
-import tracehelper.TraceSupport
-import typeface.FontFileReader
-import typeface.TypefaceCompat
+import androidx.core.graphics.TypefaceCompatUtil as FontFileReader
+import androidx.core.graphics.TypefaceCompat
 import work.Worker
 
 // Runs one of several deferred actions on [target], selected by [action].
@@ -63,8 +64,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
      */
     private fun loadEmojiFont() {
         val loader = target as FontMetadataLoader
-        synchronized(loader.lock) {
-            if (loader.callback == null) {
+        synchronized(loader.mLock) {
+            if (loader.mCallback == null) {
                 return
             }
         }
@@ -72,7 +73,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             val fontInfo = loader.retrieveFontInfo()
             val resultCode = fontInfo.resultCode
             if (resultCode == 2) {
-                synchronized(loader.lock) {
+                synchronized(loader.mLock) {
                 }
             }
             // Any result code other than zero fails the load, and the catch block below reports it
@@ -83,17 +84,16 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             // The outer trace section opened here is always closed in the finally block, even when
             // building the typeface throws.
             val metadataRepo = try {
-                TraceSupport.flags
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                val context = loader.context
+                val context = loader.mContext
                 val fontInfos = arrayOf(fontInfo)
                 androidx.tracing.Trace.beginSection("TypefaceCompat.createFromFontInfo")
                 val typeface = try {
-                    TypefaceCompat.impl.createFromFontInfo(context, fontInfos, 0)
+                    TypefaceCompat.createFromFontInfo(context, null, fontInfos, 0)
                 } finally {
                     androidx.tracing.Trace.endSection()
                 }
-                val byteBuffer = FontFileReader.open(loader.context, fontInfo.uri)
+                val byteBuffer = FontFileReader.mmap(loader.mContext, null, fontInfo.uri)
                 // A missing font file or a typeface that could not be built is reported as a
                 // failure rather than building an incomplete repo.
                 if (byteBuffer == null || typeface == null) {
@@ -101,7 +101,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 }
                 try {
                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
-                    MetadataRepo(typeface, MetadataParser.parse(byteBuffer))
+                    MetadataRepo.create(typeface, byteBuffer)
                 } finally {
                     Trace.endSection()
                 }
@@ -110,19 +110,19 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             }
             // The callback is read again under the lock because it may have been cleared while the
             // font was loading.
-            synchronized(loader.lock) {
-                val callback = loader.callback
+            synchronized(loader.mLock) {
+                val callback = loader.mCallback
                 if (callback != null) {
-                    callback.E(metadataRepo)
+                    callback.onLoaded(metadataRepo)
                 }
             }
             // cleanUp runs on both the success and the failure path.
             loader.cleanUp()
         } catch (th: Throwable) {
-            synchronized(loader.lock) {
-                val callback = loader.callback
+            synchronized(loader.mLock) {
+                val callback = loader.mCallback
                 if (callback != null) {
-                    callback.D(th)
+                    callback.onFailed(th)
                 }
             }
             loader.cleanUp()
@@ -152,41 +152,41 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 while (iterator.hasNext()) {
                     val pendingSignal = iterator.next() as PendingSignal
                     val signalHandler = pendingSignal as SignalHandler
-                    signalHandler.onSignal(pendingSignal)
+                    signalHandler.onClosed(pendingSignal)
                 }
             }
             2 -> {
                 val processingCaptureSession = target as ProcessingCaptureSession
-                Logger.d("ProcessingCaptureSession", "== deInitSession (id=" + processingCaptureSession.instanceId + ")")
-                processingCaptureSession.sessionProcessor.deInitSession()
+                Logger.d("ProcessingCaptureSession", "== deInitSession (id=" + processingCaptureSession.mInstanceId + ")")
+                processingCaptureSession.mSessionProcessor!!.deInitSession()
             }
             3 -> {
-                ProcessingCaptureSession.pendingSurfaces.remove(target as DeferrableSurface)
+                ProcessingCaptureSession.sHeldProcessorSurfaces.remove(target as DeferrableSurface)
             }
             4 -> {
                 val signalHandler = target as SignalHandler
-                signalHandler.onFinished(signalHandler)
+                signalHandler.onSessionFinished(signalHandler)
             }
             5 -> {
                 val saveBatchSession = target as SaveBatchSession
-                saveBatchSession.log("Session call super.close()")
-                Checks.check(saveBatchSession.sessionCompat, "Need to call openCaptureSession before using this API.")
-                val resultHandler = saveBatchSession.resultHandler
+                saveBatchSession.debugLog("Session call super.close()")
+                Checks.checkNotNull(saveBatchSession.mCameraCaptureSessionCompat, "Need to call openCaptureSession before using this API.")
+                val resultHandler = saveBatchSession.mCaptureSessionRepository
                 // The session is registered as pending under the handler's lock before the capture
                 // session is closed.
-                synchronized(resultHandler.lock) {
-                    (resultHandler.pending as LinkedHashSet<Any?>).add(saveBatchSession)
+                synchronized(resultHandler.mLock) {
+                    resultHandler.mClosingCaptureSession.add(saveBatchSession)
                 }
-                ((saveBatchSession.sessionCompat.impl as TaskStep).session as CameraCaptureSession).close()
+                (saveBatchSession.mCameraCaptureSessionCompat!!.toCameraCaptureSession() as CameraCaptureSession).close()
                 // The finish notification is posted to the executor rather than called inline, so
                 // it runs after close returns.
-                saveBatchSession.executor.execute(TaskRunnable(saveBatchSession, 4))
+                saveBatchSession.mExecutor.execute(TaskRunnable(saveBatchSession, 4))
             }
             6 -> (target as SafeCloseImageReaderProxy).safeClose()
             7 -> {
                 val homeCollapsingFragment = target as HomeCollapsingFragment
-                (homeCollapsingFragment.binding.recyclerView as RecyclerView).stopScroll()
-                val layoutManager = (homeCollapsingFragment.binding.recyclerView as RecyclerView).layoutManager
+                (homeCollapsingFragment.binding.recyclerViewStandardEvents as RecyclerView).stopScroll()
+                val layoutManager = (homeCollapsingFragment.binding.recyclerViewStandardEvents as RecyclerView).layoutManager
                 // Only a LinearLayoutManager supports scrolling with an offset; other layout
                 // managers are left as they are.
                 val linearLayoutManager = if (layoutManager is LinearLayoutManager) layoutManager else null
@@ -196,7 +196,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             }
             8 -> {
                 val bridge = target as Bridge
-                bridge.availabilityCallback.onCameraAccessPrioritiesChanged()
+                bridge.mWrappedCallback.onCameraAccessPrioritiesChanged()
             }
             9 -> {
                 val audioTask = target as AudioTask
@@ -216,8 +216,8 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 }
             }
             10 -> {
-                val analyticsCollector = (target as PlayerInternal).analytics
-                analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1034, AnalyticsEvent(11))
+                val analyticsCollector = (target as PlayerInternal).analyticsCollector as AnalyticsCollector
+                analyticsCollector.sendEvent(analyticsCollector.generateCurrentPlayerMediaPeriodEventTime(), 1034, AnalyticsEvent(11))
             }
             11 -> {
                 val playerMessage = target as PlayerMessage
@@ -228,17 +228,18 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                         // The message is marked processed even when the handler throws.
                         playerMessage.target.handleMessage(playerMessage.type, playerMessage.payload)
                     } finally {
-                        playerMessage.markProcessed(true)
+                        playerMessage.markAsProcessed(true)
                     }
                 } catch (e: PlaybackFailure) {
-                    MediaLog.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                    MediaLog.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     // A PlaybackFailure is logged and then rethrown unchecked on this thread.
                     throw RuntimeException(e)
                 }
             }
             12 -> {
                 val analyticsCollector = target as AnalyticsCollector
-                analyticsCollector.sendEvent(analyticsCollector.currentEventTime(), 1028, AnalyticsEvent(22))
+                val eventTime = analyticsCollector.generateCurrentPlayerMediaPeriodEventTime()
+                analyticsCollector.sendEvent(eventTime, 1028) { listener -> listener.onPlayerReleased(eventTime) }
                 // The release event is sent before the listeners are released, so listeners still
                 // receive it.
                 analyticsCollector.listeners.release()
@@ -265,11 +266,11 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             18 -> (target as PlayerView).invalidate()
             19 -> {
                 val focusRequest = target as FocusRequest
-                val actionDispatcher = focusRequest.dispatcher
+                val actionDispatcher = focusRequest.inputMethodManager
                 // The pending task is cleared first so that a later request can schedule a new
                 // one.
-                focusRequest.pendingTask = null
-                val keyboardEventProcessor = focusRequest.actions
+                focusRequest.frameCallback = null
+                val keyboardEventProcessor = focusRequest.textInputCommandQueue
                 val view = focusRequest.view
                 // If another view holds focus and is a text editor, the queued actions are dropped
                 // so that editor keeps the keyboard.
@@ -312,17 +313,17 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 // A restart request is applied before the keyboard is shown or hidden, and a stop
                 // request only after it.
                 if (restartInput == true) {
-                    ((actionDispatcher.inputMethodManager as Lazy<*>).value as InputMethodManager).restartInput(actionDispatcher.view as View)
+                    actionDispatcher.restartInput()
                 }
                 if (showKeyboard != null) {
                     if (showKeyboard) {
-                        ((actionDispatcher.keyboardController as ValueBox).value as KeyboardController).show()
+                        actionDispatcher.showSoftInput()
                     } else {
-                        ((actionDispatcher.keyboardController as ValueBox).value as KeyboardController).hide()
+                        actionDispatcher.hideSoftInput()
                     }
                 }
                 if (restartInput == false) {
-                    ((actionDispatcher.inputMethodManager as Lazy<*>).value as InputMethodManager).restartInput(actionDispatcher.view as View)
+                    actionDispatcher.restartInput()
                 }
             }
             20 -> loadEmojiFont()
