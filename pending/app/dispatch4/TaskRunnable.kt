@@ -9,6 +9,7 @@ import android.hardware.camera2.CameraCaptureSession
 import android.os.Trace
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.camera.camera2.internal.CaptureSession as ResultsCollectorStep
 import androidx.camera.camera2.internal.ProcessingCaptureSession
 import androidx.camera.camera2.internal.SynchronizedCaptureSession as PendingSignal
 import androidx.camera.camera2.internal.SynchronizedCaptureSessionBaseImpl as SignalHandler
@@ -21,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import audiomanager.AudioManagerCompat
 import androidx.camera.camera2.internal.compat.CameraManagerCompat.AvailabilityCallbackExecutorWrapper as Bridge
-import capture.FrameHolder
+import androidx.camera.camera2.interop.Camera2CameraControl as FrameHolder
 import androidx.emoji2.text.FontRequestEmojiCompatConfig.FontRequestMetadataLoader as FontMetadataLoader
 import androidx.emoji2.text.MetadataRepo
 import androidx.compose.ui.text.input.TextInputServiceAndroid as FocusRequest
@@ -40,7 +41,7 @@ import androidx.media3.exoplayer.ExoPlaybackException as PlaybackFailure
 import androidx.media3.exoplayer.ExoPlayer as PlayerInternal
 import androidx.media3.exoplayer.PlayerMessage
 import androidx.core.util.Preconditions as Checks
-import render.Renderer
+import androidx.media3.ui.DefaultTimeBar as Renderer
 import render.Surface
 import androidx.core.graphics.TypefaceCompatUtil as FontFileReader
 import androidx.core.graphics.TypefaceCompat
@@ -133,14 +134,14 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
         when (action) {
             0 -> {
                 val resultsCollectorStep = target as ResultsCollectorStep
-                synchronized(resultsCollectorStep.lock) {
+                synchronized(resultsCollectorStep.mSessionLock) {
                     // The pending batch is cleared in the finally block, so a throwing process
                     // call never replays the same items.
-                    if (!resultsCollectorStep.pending.isEmpty()) {
+                    if (!resultsCollectorStep.mCaptureConfigs.isEmpty()) {
                         try {
-                            resultsCollectorStep.process(resultsCollectorStep.pending)
+                            resultsCollectorStep.issueBurstCaptureRequest(resultsCollectorStep.mCaptureConfigs)
                         } finally {
-                            resultsCollectorStep.pending.clear()
+                            resultsCollectorStep.mCaptureConfigs.clear()
                         }
                     }
                 }
@@ -261,7 +262,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                     playbackState.idleTimeMs = 0L
                 }
             }
-            16 -> (target as Renderer).refresh(false)
+            16 -> (target as Renderer).stopScrubbing(false)
             17 -> (target as Surface).redraw()
             18 -> (target as PlayerView).invalidate()
             19 -> {
@@ -329,10 +330,10 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
             20 -> loadEmojiFont()
             21 -> {
                 val frameHolder = target as FrameHolder
-                val completer = frameHolder.completer
+                val completer = frameHolder.mCompleter
                 if (completer != null) {
                     completer.set(null)
-                    frameHolder.completer = null
+                    frameHolder.mCompleter = null
                 }
             }
             else -> (target as Worker).execute()
