@@ -46,7 +46,7 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import androidx.media3.decoder.CryptoConfig
-import delivery.DeliveryCallback
+import java.lang.Runnable as DeliveryCallback
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher
 import dynamite.LoaderInterface
@@ -68,7 +68,8 @@ import androidx.compose.foundation.lazy.LazyListItemInfo as PageInfo
 import androidx.compose.foundation.lazy.LazyListState as PagerState
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as ParcelWriter
 import pendingtasks.PendingTask
-import platform.PlatformDelegate
+import androidx.compose.ui.text.font.PlatformTypefacesApi
+import androidx.compose.ui.text.font.PlatformTypefacesApi28
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory as ReflectClasses
 import requests.Request
@@ -115,7 +116,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
             12 -> {
             }
             13 -> target = DeviceQuirks.get(SmallDisplaySizeQuirk::class.java) as SmallDisplaySizeQuirk?
-            15 -> target = if (Build.VERSION.SDK_INT >= 28) PlatformDelegate(1) else PlatformDelegate(2)
+            15 -> target = if (Build.VERSION.SDK_INT >= 28) PlatformTypefacesApi28() else PlatformTypefacesApi()
             18 -> target = LinkedHashMap<Any?, Any?>()
             23 -> target = SparseArray<Any?>()
             else -> target = LinkedHashSet<Any?>()

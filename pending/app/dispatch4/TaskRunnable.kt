@@ -33,7 +33,7 @@ import media.BaseBackgroundExecutor
 import media.Controller
 import androidx.media3.common.util.Log as MediaLog
 import media.MediaUtil
-import playback.MediaRenderer
+import androidx.media3.exoplayer.video.CompositingVideoSinkProvider as MediaRenderer
 import playback.PlaybackController
 import playback.PlaybackState
 import player.AudioTask
@@ -245,7 +245,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runn
                 // receive it.
                 analyticsCollector.listeners.release()
             }
-            13 -> (target as MediaRenderer).flush()
+            13 -> (target as MediaRenderer).flushInternal()
             14 -> {
                 val controller = target as Controller
                 // The event is sent only when this runs on the controller's own thread.
