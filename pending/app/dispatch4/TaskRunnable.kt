@@ -45,7 +45,7 @@ import androidx.media3.ui.DefaultTimeBar as Renderer
 import render.Surface
 import androidx.core.graphics.TypefaceCompatUtil as FontFileReader
 import androidx.core.graphics.TypefaceCompat
-import work.Worker
+import androidx.camera.camera2.internal.Camera2CameraImpl.ErrorTimeoutReopenScheduler.ScheduleNode as Worker
 
 // Runs one of several deferred actions on [target], selected by [action].
 class TaskRunnable(@JvmField val target: Any?, @JvmField val action: Int) : Runnable {
