@@ -29,12 +29,14 @@ import app.data3.TicketRepository
 import pc.CacheDefaults
 import app.errors.FingerprintError
 import app.lambda.ComparatorWrapper
-import app.lambda.SolroLixLambda
-import app.markets.MarketRepository
+import app.usecase.VirtualEventSaver as SolroLixLambda
+import app.games.GameSaver as MarketRepository
 import result.Result
-import app.selection.SelectionUpdater
-import app.sport.outright.Delay
-import app.state.SelectionState
+import app.data.ArenaStreamRepository as SelectionUpdater
+import time.Clock as Delay
+import cache.SessionCache as SelectionState
+import app.state.BraraTroCache
+import app.data3.RemoteApi
 import app.state.StakeAmountState
 import com.google.android.gms.internal.measurement.m5_2
 import kotlinx.coroutines.GlobalScope
@@ -68,13 +70,13 @@ class BraraTroTicketHandler(
         val ticketResult = (repository as ConfigRepository).api.fetchStreamLink(params.selections)
         // The open-ticket flag is set before the failure check, so it stays true even when the
         // fetch fails.
-        StakeAmountState.hasOpenTicket = true
+        BraraTroCache.pending = true
         if (ticketResult is Result.ErrorResult) return Result.ErrorResult(ticketResult.error)
         val ticket = (ticketResult as Result.Success<*>).value
         // With a predicate, first throws when no item's marketId matches braraTroId. That
         // exception is not caught here.
         ticket?.items?.first { it.marketId.toString() == params.braraTroId }
-            ?.let { item -> StakeAmountState.braraTroGroups[params.braraTroId] = item.braraTroGroup ?: 0 }
+            ?.let { item -> BraraTroCache.entries[params.braraTroId] = item.braraTroGroup ?: 0 }
         ticket?.let { (helper as BraraTroTicketHandler).saveTicket(it) }
         return Result.Success(Unit)
     }
@@ -156,7 +158,7 @@ class BraraTroTicketHandler(
                 // A success with a null value stores nothing and still returns Success.
                 result.value?.let { value ->
                     val markets = value.eventModel.flatMap { it.markets }
-                    (helper as MarketRepository).fetchBalanceLimitRequests(markets)
+                    (helper as MarketRepository).saveSelectionBatches(markets)
                 }
             }
         }
@@ -167,7 +169,7 @@ class BraraTroTicketHandler(
     suspend fun signIn(value: SignInValue): Result<SignInValue> {
         return when (val r = (repository as FavoritesRepositoryHolder).api.signIn(value)) {
             is Result.ErrorResult -> {
-                ((helper as BiometricCipher).store.preferences as SharedPreferences).edit().clear().commit();
+                ((helper as BiometricCipher).context.secondary as SharedPreferences).edit().clear().commit();
                 Result.ErrorResult(r.error)
             }
 
@@ -181,8 +183,8 @@ class BraraTroTicketHandler(
      */
     suspend fun updateDefaultPayin(value: Double?): Result<Double> {
         val configPayin = (ConfigHolder.initialConfiguration?.defaultPayin ?: 0.0)
-        val imgArena = (helper as ArenaStreamRepository).fetchImgArenaStream()
-        var payin = imgArena?.defaultPayin ?: 0.0
+        val account = (helper as RemoteApi).getMyAccount()
+        var payin = account?.defaultPayin ?: 0.0
         // A payin of 0.0 counts as unset at each level, so the account value falls back to the
         // config value, and then to 1.0.
         if (payin == 0.0) payin = (configPayin.takeIf { it != 0.0 } ?: 1.0)
@@ -237,7 +239,7 @@ class BraraTroTicketHandler(
                 if (ticket == null) return Result.Success(null)
                 val items = (repository as TicketRepository).refreshTicket(ticket.id)
                 val selections = ArrayList<String>()
-                for (selectionId in SelectionState.selectionIds) {
+                for (selectionId in SelectionState.selectionKeys) {
                     if (items.any { it.selectionId == selectionId }) {
                         selections.add(selectionId)
                         continue
@@ -253,12 +255,12 @@ class BraraTroTicketHandler(
                     }
                 }
                 // The set is cleared and refilled in place, so other holders of
-                // SelectionState.selectionIds see only the kept ids.
-                SelectionState.selectionIds.clear(); SelectionState.selectionIds.addAll(selections)
-                StakeAmountState.braraTroGroups.clear()
+                // SelectionState.selectionKeys see only the kept ids.
+                SelectionState.selectionKeys.clear(); SelectionState.selectionKeys.addAll(selections)
+                BraraTroCache.entries.clear()
                 // Only items with braraTro true are mapped. A missing group is stored as 0, the
                 // same default addBraraTroToTicket uses.
-                StakeAmountState.braraTroGroups.putAll(
+                BraraTroCache.entries.putAll(
                     items.filter { it.braraTro == true }.associate { it.marketId.toString() to (it.braraTroGroup ?: 0) }
                 )
                 return Result.Success(null)
