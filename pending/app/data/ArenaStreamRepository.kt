@@ -37,7 +37,7 @@ import errors.AppError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mapping.mapList
-import app.data3.ArenaApi
+import app.data3.MissionsRepository as ArenaApi
 import remote.EventDaoHolder
 import app.data3.RemoteApi
 import statistics.StatisticsApi
@@ -392,7 +392,7 @@ class ArenaStreamRepository(
         // only when its unique string equals one of these.
         val currentUniqueLimits = limits.map { "${it.limitType}_${it.timePeriod}" }
         val currentLimitConfiguration: LimitConfigurationModel? =
-            (repository as NavigationRepository).refreshNavigation()
+            (repository as NavigationRepository).refreshNavigation() as LimitConfigurationModel?
         val balance =
             currentLimitConfiguration?.balanceLimits ?: emptyList()
 
@@ -441,8 +441,8 @@ class ArenaStreamRepository(
 		return if (link != null) Success(ArenaLiveStreamUI(link = link)) else ErrorResult(AppError.appError)
 	}
 
-	suspend fun getMissionTierName(type: String): String {
-		val response = (delegate as ArenaApi).missions.getMissionTiers()
+	suspend fun getMissionTierName(type: String?): String {
+		val response = (delegate as ArenaApi).remoteDataSource.getMissionsTier()
 		return if (response is Success<*>) {
 			// Returns the name of the first tier whose type matches, or "" when there is no match,
 			// a null list, a null name or a failed call.
@@ -1087,7 +1087,7 @@ class ArenaStreamRepository(
         if (kind != 5) {
             return when (val result = sessionChecker.authSource.login(signInValue)) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success<*> -> biometricCipher.createEncryptCipher()
+                is Success<*> -> BiometricCipher.createEncryptCipher()
             }
         }
 
@@ -1109,11 +1109,11 @@ class ArenaStreamRepository(
                 return ErrorResult(error)
             }
 
-            is Success<*> -> result.data ?: OAuthModel("", 0L, "")
+            is Success -> result.data ?: OAuthModel("", 0L, "")
         }
 
         // 4. Get account details
-        val config = AppConfig.config ?: throw RuntimeException("Configuration fail!")
+        val config = ConfigHolder.meridianConfig ?: throw RuntimeException("Configuration fail!")
         // The account call uses the access token from this login; a null token is sent as an empty
         // string, so the server rejects it rather than the client failing early.
         val accountUrl = config.hostUrl.buildUrl("v2/account")
@@ -1161,7 +1161,7 @@ class ArenaStreamRepository(
 
     suspend fun updateSelection(value: UpdateSelectionValue): Result<Unit> {
         // Fetch the event model
-        val eventData = eventRepository.getEventDaoHolder().findEvent(value.eventId)
+        val eventData = eventRepository.eventDaoHolder.getEventById(value.eventId)
 
         // Both branches call setEventSelectionsInTicket with the same arguments; they differ only
         // in how amountHistory is updated.
@@ -1442,7 +1442,7 @@ class ArenaStreamRepository(
                             if (model.type == "MISSION" &&
                                 (model.missionType == "TIER_UPGRADED" || model.missionType == "TIER_DOWNGRADED")
                             ) {
-                                model.tierName = resolveTierName(model.tier) as String?
+                                model.tierName = getMissionTierName(model.tier)
                             }
                             // The stored id list is rebuilt on every fetched model. The stored
                             // flags are only carried over to fetched models whose id already
@@ -1562,7 +1562,7 @@ class ArenaStreamRepository(
         // The cast holds only for objects built with the second constructor; the first stores a
         // StreamConfig here and would throw.
         val repository = repository as EventRepository
-        repository.eventDaoHolder.fetchEvent(eventId)?.let { event ->
+        repository.eventDaoHolder.getEventById(eventId)?.let { event ->
             event.groups.forEach { group ->
                 group.selections.forEach { selection ->
                     if (selection.id == selectionId) {
@@ -1584,7 +1584,7 @@ class ArenaStreamRepository(
             }
             // Saving happens only when the event was found; an unknown id makes the whole call a
             // no-op.
-            repository.saveFeaturedEvents(events = listOf(event))
+            repository.saveFeaturedEvents(listOf(event))
         }
     }
 }

@@ -9,6 +9,7 @@ import app.flow2.LeagueRepository
 import result.Result.Success
 import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.modelui.ChangeFavoriteLeagueUI
+import be.evvaria.meridianbet.core.room.model.LeagueModel
 
 /**
  * Handles favorite-league related database and state operations.
@@ -22,12 +23,12 @@ class LeagueFavoritesRepository(
      * Reads run through performSuspending with the flag pair true, false, while every write below
      * passes false, true.
      */
-    suspend fun fetchLeague(leagueId: Long) =
+    suspend fun fetchLeague(leagueId: Long): LeagueModel? =
         performSuspending(
             store.database.roomDatabase,
             true, false,
             DatabaseQuery(leagueId, 9)
-        )
+        ) as LeagueModel?
 
     suspend fun fetchLeagueRange(start: Long, end: Long) =
         performSuspending(

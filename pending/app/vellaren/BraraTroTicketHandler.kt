@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByLeagueRequest
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue
 import be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue
 import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
@@ -233,11 +234,11 @@ class BraraTroTicketHandler(
             7 -> {
                 // Keeps the stored selection ids that are still on the active ticket
                 // and rebuilds the bet boost groups from it.
-                val ticket = (repository as TicketRepository).refreshTickets()
+                val ticket = (repository as TicketRepository).refreshTickets() as TicketModel?
                 // With no active ticket, the stored selections and bet boost groups are left
                 // unchanged.
                 if (ticket == null) return Result.Success(null)
-                val items = (repository as TicketRepository).refreshTicket(ticket.id)
+                val items = (repository as TicketRepository).refreshTicket(ticket.id) as List<TicketItemModel>
                 val selections = ArrayList<String>()
                 for (selectionId in SelectionState.selectionKeys) {
                     if (items.any { it.selectionId == selectionId }) {

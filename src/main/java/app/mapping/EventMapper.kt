@@ -1,7 +1,22 @@
 package app.mapping
 
+import app.state.LeagueItemHelpers
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventRowUI
+import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.GameUI
+import be.evvaria.meridianbet.core.modelui.RegionLeagueItemUI
+import be.evvaria.meridianbet.core.modelui.SelectionUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
+import be.evvaria.meridianbet.core.room.model.EventGroupModel
+import be.evvaria.meridianbet.core.room.model.EventModel
+import be.evvaria.meridianbet.core.room.model.EventPosition
+import be.evvaria.meridianbet.core.room.model.LeagueModel
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
+import be.evvaria.meridianbet.core.room.model.SelectionModel
+import format.DateFormatter
+import java.util.Date
 
 /**
  * Maps stored models to the values the screens show.
@@ -16,4 +31,151 @@ object EventMapper {
         missionPointsFormatted = model.formatedMissionPoints,
         tierPointsFormatted = model.formatedTierPoints,
     )
+
+    /**
+     * The sport header above an event's rows: the event's sport and its market positions, with
+     * [position] selected. [withPositions] false leaves the header without position columns.
+     */
+    fun mapEvent(event: EventModel, position: EventPosition?, sportType: Int, withPositions: Boolean): EventHeaderUI =
+        EventHeaderUI(
+            id = "header_${event.sportId}_${event.type}",
+            sportId = event.sportId,
+            name = event.sportLabel,
+            isLive = event.type == 2,
+            isTopLive = event.isTopLive,
+            positions = if (withPositions) event.positions else emptyList(),
+            selectedPosition = position,
+            sportType = sportType,
+        )
+
+    /**
+     * A league row of a region's list; [isExpand] opens it to show its events and [isLoading]
+     * marks the row whose events are being loaded. With [favoriteFromCache] the star follows the
+     * favourites changed in this session (LeagueItemHelpers), else the stored flag.
+     */
+    fun mapLeague(league: LeagueModel, isExpand: Boolean, favoriteFromCache: Boolean, isLoading: Boolean): RegionLeagueItemUI =
+        RegionLeagueItemUI(
+            id = "league_${league.id}",
+            leagueId = league.id,
+            regionId = league.regionId,
+            sportId = league.sportId,
+            iconName = null,
+            regionName = null,
+            name = league.name,
+            count = league.eventCount,
+            favoriteLeague = if (favoriteFromCache) LeagueItemHelpers.favorites[league.id] ?: league.favoriteLeague else league.favoriteLeague,
+            isExpand = isExpand,
+            isLoading = isLoading,
+            isOutright = league.isOutright,
+            hasSeasons = league.hasSeasons,
+        )
+
+    /** One odd as the rows show it, the price with two decimals. */
+    fun mapSelection(model: SelectionModel): SelectionUI = SelectionUI(
+        id = model.id,
+        name = model.name,
+        price = DateFormatter.formatDecimal(model.price) ?: "",
+        priceValue = model.price,
+        inTicket = model.inTicket,
+        oddsChange = model.oddsChange,
+        isActive = model.state == "ACTIVE",
+        isFake = model.isFake,
+        displayOrder = model.displayOrder,
+        gameId = model.gameId,
+        eventId = model.eventId,
+    )
+
+    /** A market of an event row; its id is the game its selections belong to (-1 with none). */
+    fun mapGame(group: EventGroupModel): GameUI = GameUI(
+        id = group.selections.firstOrNull()?.gameId ?: -1L,
+        name = group.name,
+        selections = group.selections.map { mapSelection(it) },
+        isAvailable = group.selections.any { it.state == "ACTIVE" },
+        hasOverUnderHandicap = group.overUnder != null || group.handicap != null,
+        overUnderHandicapValue = group.overUnder ?: group.handicap,
+        containsTemplateWithVariableMarketName = group.containsTemplateWithVariableMarketName,
+    )
+
+    /** An event as one row of the sports lists, with its selected, single and other markets. */
+    fun mapEventRow(event: EventModel): EventRowUI = EventRowUI(
+        id = event.id,
+        code = event.code,
+        headerName = event.leagueLabel,
+        regionIconName = event.regionIconName,
+        leagueId = event.leagueId,
+        regionId = event.regionId,
+        sportId = event.sportId,
+        isActive = event.state == "ACTIVE",
+        type = event.type,
+        live = event.type == 2,
+        time = Date(event.startTime),
+        flags = event.flags.toMutableList(),
+        periodDuration = event.periodDuration,
+        startTime = event.startTime,
+        homeTeam = event.homeTeam,
+        awayTeam = event.awayTeam,
+        homeTeamUntranslated = event.untranslatedRivals?.getOrNull(0) ?: event.homeTeam,
+        awayTeamUntranslated = event.untranslatedRivals?.getOrNull(1) ?: event.awayTeam,
+        selectedGroup = event.selectedGroup?.let { mapGame(it) },
+        singleMarket = event.singleMarket?.let { mapGame(it) },
+        groups = event.groups.map { mapGame(it) },
+        favorite = event.favorite,
+        periodDescription = event.periodDescription,
+        matchTime = event.matchTime,
+        state = event.state,
+        hasStream = event.hasStream(),
+        hasBetRadarStream = event.hasBetRadarStream(),
+        isOverlayVisible = event.isOverlayVisible,
+        selectedIndex = event.selectedIndex,
+        positions = event.positions,
+        servingIndex = null,
+        mainStreamId = event.mainStreamId,
+        mainStreamType = event.mainStreamType,
+        numberOfVisibleSelections = event.numberOfVisibleSelections,
+        hasGardeRel = event.hasGardeRel,
+        antepost = event.antepost,
+        fromGardeRelApi = event.fromGardeRelApi,
+        boostedOdds = event.boostedOdds,
+        isOutright = event.outrightEvent == true,
+        lSportId = event.lSportId,
+    )
+
+    /**
+     * The rows of a list of events: a sport header before each sport's events and, with
+     * [withLeagueNames], a league header before each league's events; events keep their order.
+     */
+    fun mapEventList(events: List<EventModel>, withLeagueNames: Boolean): List<EventUI> {
+        val rows = ArrayList<EventUI>()
+        var sportId: Long? = null
+        var leagueId: Long? = null
+        for (event in events) {
+            if (event.sportId != sportId) {
+                sportId = event.sportId
+                leagueId = null
+                rows.add(mapEvent(event, event.selectedPosition, 0, true))
+            }
+            if (withLeagueNames && event.leagueId != leagueId) {
+                leagueId = event.leagueId
+                rows.add(
+                    EventLeagueHeaderUI(
+                        id = "league_header_${event.sportId}_${event.leagueId}",
+                        name = event.leagueLabel,
+                        sportId = event.sportId,
+                        leagueId = event.leagueId,
+                        regionIconName = event.regionIconName,
+                        isLive = event.type == 2,
+                        favoriteLeague = LeagueItemHelpers.favorites[event.leagueId] ?: false,
+                    )
+                )
+            }
+            rows.add(mapEventRow(event))
+        }
+        return rows
+    }
 }
+
+/** The events as rows under sport and league headers. */
+fun List<EventModel>.mapEvents(): List<EventUI> = EventMapper.mapEventList(this, true)
+
+/** The events as rows under their sport header only, for lists already grouped by league. */
+fun List<EventModel>.mapEventsWithoutLeagueName(): List<EventUI> = EventMapper.mapEventList(this, false)

@@ -7,7 +7,7 @@ package be.evvaria.meridianbet.core.room.model
 data class BalanceLimitsModel(
     val limitType: String,
     val timePeriod: String,
-    val currency: String,
+    val currency: CurrencyModel,
     val currentValue: LimitValueModel?,
     val order: Int,
 ) {

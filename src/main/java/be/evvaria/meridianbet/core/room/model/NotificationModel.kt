@@ -52,7 +52,7 @@ data class NotificationModel(
     val tier: String? = null,
     val points: Int? = null,
     val missionType: String? = null,
-    val tierName: String? = null,
+    var tierName: String? = null,
     var isAlreadyShownInPopup: Boolean? = null,
     var showingInPopupTime: Long? = null,
     val casinoPageId: Int? = null,
