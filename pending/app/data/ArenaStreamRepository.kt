@@ -43,6 +43,7 @@ import app.data3.RemoteApi
 import statistics.StatisticsApi
 import strings.StringResolver
 import app.data3.PellaDexRepository
+import app.data3.PromoRepository
 import app.data3.EventRepository
 import app.data3.SessionChecker
 import app.data3.TicketRepository
@@ -123,7 +124,7 @@ import unnamed.buildUrl
 import app.data3.BiometricCipher
 import app.config3.AppConfig
 import app.state.StakeAmountState
-import analytics.AnalyticsProvider
+import com.google.firebase.analytics.analytics
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -144,8 +145,7 @@ import cache.OddsCache
 import cache.SessionCache
 import chat.ChatClient
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.a1_2
-import com.google.android.gms.internal.measurement.c1_2
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigHolder as ConfigCache
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
@@ -443,7 +443,7 @@ class ArenaStreamRepository(
 
 	suspend fun getMissionTierName(type: String?): String {
 		val response = (delegate as ArenaApi).remoteDataSource.getMissionsTier()
-		return if (response is Success<*>) {
+		return if (response is Success) {
 			// Returns the name of the first tier whose type matches, or "" when there is no match,
 			// a null list, a null name or a failed call.
 			response.result?.firstOrNull { it.type == type }?.name.orEmpty()
@@ -1197,7 +1197,7 @@ class ArenaStreamRepository(
     suspend fun loadTicketWithItems(ticketId: String): Result<Any?> {
         // The current ticket is removed before loading, so it is gone even when the load fails or
         // returns no ticket.
-        ticketHandler.removeTicket(
+        ticketHandler.invoke(
             RemoveTicketValue(fromCloseSlip = false)
         )
         return when (val result = ticketRepository.remoteSource.loadTicket(ticketId)) {
@@ -1250,16 +1250,16 @@ class ArenaStreamRepository(
                 SessionState.sessionData = null
                 clearUserData()
                 (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("LoggedOut", Bundle())
-                val measurement = AnalyticsProvider.get().a
-                measurement.a(c1_2(measurement, null))
+                val measurement = Firebase.analytics
+                measurement.setUserId(null)
                 val bundle = Bundle()
                 // A null account_id is sent as a default parameter so later events are not tied to
                 // the logged-out account.
                 bundle.putString("account_id", null)
-                val analytics = AnalyticsProvider.get()
+                val analytics = Firebase.analytics
                 val parameters = Bundle(bundle)
-                val defaultParameters = analytics.a
-                defaultParameters.a(a1_2(defaultParameters, parameters, 1))
+                val defaultParameters = analytics
+                defaultParameters.setDefaultEventParameters(parameters)
                 Tracking.setUserId("")
                 // Messaging logout is only attempted when a chat client exists.
                 if (SupportChat.client.value as ChatClient? != null) {

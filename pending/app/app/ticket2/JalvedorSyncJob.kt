@@ -42,7 +42,7 @@ import result.Result.ErrorResult as Failure
 import result.Result
 import result.Result.Success
 import app.config3.MultiRoleHandler as SessionHolder
-import app.flow2.ItemTransactionRunner as AccountTableStore
+import local.PaymentMethodLocalDataSource as AccountTableStore
 import app.flow2.TicketStreams as TicketStore
 import app.flow2.InitialConfigStore as UserCacheStore
 import app.flow2.NotificationStore as UserPreferenceStore
@@ -94,7 +94,7 @@ class JalvedorSyncJob(
         }
         finishAction.execute()
         (service as AccountRefresher).execute()
-        (tracker as TicketEvents).execute()
+        (tracker as TicketEvents).flushAnalytics()
         updateDefaultPayin()
         return Success(Unit)
     }
@@ -115,7 +115,7 @@ class JalvedorSyncJob(
         // removed ticket.
         ticketStore.deleteSelections(removedIds)
         ticketStore.deleteTickets(removedIds)
-        (tracker as TicketEvents).execute()
+        (tracker as TicketEvents).flushAnalytics()
     }
 
     suspend fun addSelections(addSelectionValue: AddSelectionsValue): Result<*> {

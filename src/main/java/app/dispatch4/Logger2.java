@@ -32,6 +32,11 @@ public final class Logger2 {
         return ordinal(code);
     }
 
+    /** The four parts one after another, as a URL is put together from a host, an id, a path and a query. */
+    public static String buildUrl(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     /** prefix followed by value; a null value prints as "null". */
     public static String concat(String prefix, String value) {
         return prefix + value;
