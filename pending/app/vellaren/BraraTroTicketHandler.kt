@@ -117,7 +117,7 @@ class BraraTroTicketHandler(
         val league = (helper as LeagueFavoritesRepository).fetchLeague(params.leagueId)
 
         val events = (repository as ConfigRepository).api.leagueEvents(params.leagueId)
-        if (events is Result.Success<*>) {
+        if (events is Result.Success) {
             val value = events.value
             if (value != null) {
                 // groupBy keeps first-appearance order, so the groups follow the eventId order. A

@@ -74,7 +74,7 @@ class JalvedorSyncJob(
         if (refreshResult is Failure) {
             return Failure(refreshResult.error)
         }
-        val ticket = (source as TicketRepository).getCurrentTicket() as TicketModel?
+        val ticket = (source as TicketRepository).refreshTickets() as TicketModel?
             ?: return Failure(Errors.noActiveTicket)
         // A rejected ticket still runs the finish action, but it skips the account refresh, events
         // and payin reset that a finished ticket gets.
@@ -270,14 +270,14 @@ class JalvedorSyncJob(
         if (firebaseAnalytics != null) {
             val bundle = Bundle()
             bundle.putDouble("ticket_quote_added", betAddedQuota)
-            firebaseAnalytics.a(bundle, "TicketBetAdded")
+            firebaseAnalytics.logEvent("TicketBetAdded", bundle)
         }
-        val ticket = ticketRepository.getCurrentTicket()
-        val selections = if (ticket == null) null else ticketRepository.getSelections(ticket.id)
+        val ticket = ticketRepository.refreshTickets() as TicketModel?
+        val selections = if (ticket == null) null else ticketRepository.refreshTicket(ticket.id) as List<*>
         // TicketStarted fires only when a current ticket exists and has no selections. With no
         // ticket, selections is null and nothing is logged.
         if (selections != null && selections.isEmpty()) {
-            (provider.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "TicketStarted")
+            (provider.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("TicketStarted", Bundle())
         }
     }
 
@@ -287,7 +287,7 @@ class JalvedorSyncJob(
         // When the account or its default payin is missing, the payin falls back to 1.0.
         val defaultPayin = account?.defaultPayin ?: 1.0
         (handler as UpdateTicketPayinMethod).updateTicketPayinMethod(UpdateTicketPayinMethodValue(defaultPayin))
-        val ticket = ticketRepository.getCurrentTicket()
+        val ticket = ticketRepository.refreshTickets() as TicketModel?
         // The flag is set on the ticket read after the payin update, and it is saved only when a
         // ticket exists.
         ticket?.forceUpdatePayin = true
@@ -325,7 +325,7 @@ class JalvedorSyncJob(
             for (item in items) {
                 item.isVisible = !collapseSidebarItems
             }
-            navigationRepository.saveItems(items)
+            navigationRepository.saveNavigationItems(items)
         }
     }
 }

@@ -7,6 +7,10 @@ import result.Result.ErrorResult
 import be.evvaria.meridianbet.core.api.dto.request.AddBraraTroToTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.RemoveBraraTroFromTicketRequest
 import retrofit2.Retrofit
+import result.Result
+import result.Result.Success
+import be.evvaria.meridianbet.core.api.dto.response.braratro.mapToUI
+import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 
 class BraraTroApi(val service: BettingApiService, retrofit: Retrofit) {
 
@@ -48,4 +52,11 @@ class BraraTroApi(val service: BettingApiService, retrofit: Retrofit) {
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The league's bet boosts (GET mobile/v1/bet-boost/league/{leagueId}), one row per boosted market. */
+    suspend fun leagueEvents(leagueId: Long): Result<List<BraraTroEventUI>> =
+        when (val result = getBoostByTicketId(leagueId)) {
+            is Success -> Success(result.data?.payload?.map { it.mapToUI() } ?: emptyList())
+            is ErrorResult -> result
+        }
 }
