@@ -908,7 +908,7 @@ class ArenaStreamRepository(
         return res
     }
 
-    suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<*> {
+    suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<List<Any>> {
         val events = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
             leagueId = params.leagueId
         )
@@ -990,7 +990,7 @@ class ArenaStreamRepository(
             if (expanded) {
                 val leagueEvents = run { val value1 = GetEventByLeagueValue(league.id, value.sportId, value.forceFetchAllLeagues, true)
                 (repository as ArenaStreamRepository).fetchEventsByLeague(value1) }
-                if (leagueEvents is Success<*>) {
+                if (leagueEvents is Success) {
                     result.addAll(leagueEvents.data ?: emptyList<EventUI>())
                 }
             }
@@ -1004,7 +1004,7 @@ class ArenaStreamRepository(
         } else {
             // No header came from the expanded leagues, so the first event of the region supplies
             // one, appended after the non-header items.
-            val events: List<EventModel> = (analyticsSource as EventRepository).source.getEventsByRegion(value.sportId, value.regionId)
+            val events: List<EventModel> = (analyticsSource as EventRepository).eventDaoHolder.getEventsByRegion(value.sportId, value.regionId)
             if (events.isNotEmpty()) {
                 val event = events[0]
                 val eventHeader = EventMapper.mapEvent(event, event.selectedPosition, 0, true)

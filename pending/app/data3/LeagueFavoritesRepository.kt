@@ -30,12 +30,12 @@ class LeagueFavoritesRepository(
             DatabaseQuery(leagueId, 9)
         ) as LeagueModel?
 
-    suspend fun fetchLeagueRange(start: Long, end: Long) =
+    suspend fun fetchLeagueRange(start: Long, end: Long): List<LeagueModel> =
         performSuspending(
             store.database.roomDatabase,
             true, false,
             RemoveBoostContinuation(start, end)
-        )
+        ) as List<LeagueModel>
 
     suspend fun emitFavoriteChange(ui: ChangeFavoriteLeagueUI?) {
         store.state.emit(Success(ui))

@@ -46,6 +46,12 @@ public final class TicketRepository {
 
     }
 
+    /** The same emit of a fresh random ticket id, called on the repository itself. */
+    public final Object emitTicketWithRandomId(Continuation $completion) {
+        emitTicketWithRandomId(this, $completion);
+        return Unit.INSTANCE;
+    }
+
     /**
      * Returns Unit whether or not the emit suspended, so callers cannot tell a suspended emit from
      * a completed one by the return value.

@@ -49,10 +49,10 @@ import app.flow2.NotificationStore as UserPreferenceStore
 import app.flow2.GameDataSource as UserTableStore
 import streaming.FetchBetRadarStreaming
 import tasks.RegionLeagueTask
-import ticketactions.TicketActions
+import app.data.ArenaStreamRepository as TicketActions
 import app.analytics.AnalyticsUseCases as TicketEvents
 import ticketrules.TicketRules
-import ticketstate.TicketSaver
+import app.vellaren.BraraTroTicketHandler as TicketSaver
 
 class JalvedorSyncJob(
     val source: Any?,
@@ -70,7 +70,7 @@ class JalvedorSyncJob(
         delay(timeDelay)
         // The ticket is refreshed after the delay and before it is read, so each poll looks at
         // fresh status. A failed refresh ends polling and passes its error up.
-        val refreshResult = (storage as TicketActions).execute()
+        val refreshResult = (storage as TicketActions).runSuspend()
         if (refreshResult is Failure) {
             return Failure(refreshResult.error)
         }
@@ -79,7 +79,7 @@ class JalvedorSyncJob(
         // A rejected ticket still runs the finish action, but it skips the account refresh, events
         // and payin reset that a finished ticket gets.
         if (TicketStatuses.rejected.contains(ticket.status)) {
-            finishAction.execute()
+            finishAction.runSuspend()
             return Failure(TicketStatusError(ticket.status, ticket.violatedConstraints?.errorMessage))
         }
         // The ticket is still being processed, so poll it again
@@ -92,7 +92,7 @@ class JalvedorSyncJob(
         if (TicketRules.isProcessing(ticket)) {
             return checkTicketStatus(2000L)
         }
-        finishAction.execute()
+        finishAction.runSuspend()
         (service as AccountRefresher).execute()
         (tracker as TicketEvents).flushAnalytics()
         updateDefaultPayin()
@@ -149,7 +149,7 @@ class JalvedorSyncJob(
         if (result is Success<*>) {
             val ticket = result.data as TicketModel?
             if (ticket != null) {
-                (store as TicketSaver).execute(ticket)
+                (store as TicketSaver).saveTicket(ticket)
                 // A ticket with exactly one item was just started by this add, so it is logged as
                 // a new ticket.
                 if (ticket.items.size == 1) {

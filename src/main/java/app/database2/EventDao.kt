@@ -59,6 +59,13 @@ class EventDao(@JvmField val database: RoomDatabase) {
     suspend fun getEventsBySport(sportId: Long): List<EventModel> =
         query("SELECT * FROM event WHERE sportId = ? ORDER BY orderBySportFilter") { it.bindLong(1, sportId) }
 
+    /** Events of one region of a sport. */
+    suspend fun getEventsByRegion(sportId: Long, regionId: Long): List<EventModel> =
+        query("SELECT * FROM event WHERE sportId = ? AND regionId = ? ORDER BY orderBySportFilter") {
+            it.bindLong(1, sportId)
+            it.bindLong(2, regionId)
+        }
+
     /** Events of one category, the region level between sport and league. */
     suspend fun getEventsByCategory(categoryId: Long): List<EventModel> =
         query("SELECT * FROM event WHERE regionId = ? ORDER BY orderBySportFilter") { it.bindLong(1, categoryId) }

@@ -70,6 +70,15 @@ class EventDataSource(
         }
     }
 
+    suspend fun getEventsByRegion(sportId: Long, regionId: Long): List<EventModel> {
+        return try {
+            eventDao.getEventsByRegion(sportId, regionId)
+        } catch (e: Exception) {
+            Log.e("DATABASE_ERROR", "$e")
+            emptyList()
+        }
+    }
+
     suspend fun getEventsBySport(sportId: Long): List<EventModel> {
         return try {
             eventDao.getEventsBySport(sportId)
