@@ -174,8 +174,8 @@ import time.Clock
 import tracking.Tracking
 import util.ListUtils
 import app.data3.EventCache
-import app.data3.EventLocalSource
-import app.data3.EventRemoteSource
+import app.flow2.EventDataSource as EventLocalSource
+import app.api.SportsApiClient as EventRemoteSource
 import app.session.SessionScope
 import be.StreamConfig
 import result.Result.ErrorResult as Failure
@@ -1218,7 +1218,7 @@ class ArenaStreamRepository(
         }
     }
 
-    suspend fun submitItems(limitItems: List<Any?>): Result<Boolean?> {
+    suspend fun submitItems(limitItems: List<LimitTransactionDataUI>): Result<Boolean?> {
         val limitRequests = buildLimitRequests(limitItems)
         val submitResult = remoteApi.api.submitLimits(limitRequests = limitRequests)
 

@@ -321,7 +321,7 @@ class JalvedorSyncJob(
             }
             // With no initial configuration, collapse defaults to false, so every item stays
             // visible.
-            val collapseSidebarItems = ConfigCache.initialConfiguration?.collapseSidebarItems ?: false
+            val collapseSidebarItems = ConfigCache.initialConfiguration2?.collapseSidebarItems ?: false
             for (item in items) {
                 item.isVisible = !collapseSidebarItems
             }
