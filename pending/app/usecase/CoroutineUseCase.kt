@@ -28,6 +28,7 @@ import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
 import be.evvaria.meridianbet.core.modelui.FetchUnicoUserDataUI
 import be.evvaria.meridianbet.core.modelui.HTMLResponseUI
 import be.evvaria.meridianbet.core.modelui.LeagueOutrightItemUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.PaymentWithdrawReponseUI
 import be.evvaria.meridianbet.core.modelui.SelectionGroupUI
@@ -63,7 +64,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.mapToGeneratePaymentValue
 import app.state.BetRadarLookup as BetRadarStreamCache
 import cache.CasinoSectionCache
-import casino.CasinoGamesUseCase
+import casino.favourites.ApiProvider as CasinoGamesUseCase
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -84,7 +85,7 @@ import feature.StreamSyncUseCase
 import app.data.ArenaStreamRepository as UnicoUseCase
 import cache.CasinoGamesCache
 import holder.Holder
-import identity.IdentityRemoteDataSource
+import app.dalrarex.AmountRepository as IdentityRemoteDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -100,12 +101,12 @@ import result.Result.Success
 import payment.PaymentErrorData
 import session.AppSession as AppState
 import preferences.PreferencesManager
-import profile.RefreshAccountUseCase
+import app.account.usecase.JalveDorSource as RefreshAccountUseCase
 import app.registration.RegistrationUseCase
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository
-import repository.EventRepository
+import app.data3.EventRepository
 import app.database2.LeagueRepository
 import repository.PaymentRepository
 import repository.PaymentStatusNotifier
@@ -205,7 +206,7 @@ class CoroutineUseCase(
     suspend fun fetchSideBarLeagues(model: FetchAndSaveSideBarLeaguesModel): Any {
         val sideBar = tertiaryDep as SideBarRepository
         // Without the "my leagues" header nothing is saved and the call still reports success.
-        val listHeader = sideBar.local.navigationItemDao.getMyLeaguesHeader() ?: return Success()
+        val listHeader = sideBar.local.navigationItemDao.getMyLeaguesHeader() ?: return Success<Unit>()
         val isLoggedIn = ((helperDep as Holder).value as SessionManager).isLoggedIn()
         if (!isLoggedIn) {
             val items = ArrayList<NavigationItemModel>()
@@ -218,7 +219,7 @@ class CoroutineUseCase(
             )
             // A logged-out user gets a single placeholder item and no header row.
             sideBar.saveItems(items)
-            return Success()
+            return Success<Unit>()
         }
         val result = (primaryDep as LeagueRepository).remote.getFavoriteLeagues()
         if (result is Failure) return Failure(result.error)
@@ -244,7 +245,7 @@ class CoroutineUseCase(
             }
         }
         sideBar.saveItems(vm)
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun createFavoriteLeagueItem(
@@ -315,7 +316,7 @@ class CoroutineUseCase(
                     group.forEachIndexed { index, game ->
                         val isFirst = index == 0
                         val headers = ArrayList<Any?>()
-                        val selectionGroups = ArrayList<Any?>()
+                        val selectionGroups = ArrayList<MatchDetailsUI>()
                         val hasEmptyName = "" == game.gameName || "" == game.marketGroupName
                         when (game.marketType) {
                             "REGULAR" -> {
@@ -432,11 +433,11 @@ class CoroutineUseCase(
 
             else -> {
                 val accounts = primaryDep as AccountRepository
-                val status = accounts.getAccount() ?: return Failure(GenericError)
+                val status = accounts.getMyAccount() ?: return Failure(GenericError)
                 // Any non-approved code is forwarded as-is with the stored applicant id. Only
                 // "APPROVED" goes through the built request and a refresh.
                 if (code != "APPROVED") {
-                    return accounts.api.updateSumSub(UpdateSumSubRequest(code, status.applicantId))
+                    return accounts.updateSumSub(UpdateSumSubRequest(code, status.applicantId))
                 }
                 val result = (secondaryDep as AccountStateUseCase).buildSumSubRequest(code)
                 if (result is Failure) {
@@ -444,7 +445,7 @@ class CoroutineUseCase(
                     return Failure(result.error)
                 }
                 val parameters = (result as Success<*>).data as UpdateSumSubRequest? ?: return Failure(GenericError)
-                val updateResult = accounts.api.updateSumSub(parameters)
+                val updateResult = accounts.updateSumSub(parameters)
                 (helperDep as SumSubUseCase).refresh()
                 return updateResult
             }
@@ -470,10 +471,10 @@ class CoroutineUseCase(
         // A one-second pause comes before the account refresh. The refresh follows the save and
         // the optional clear.
         delay(1000L)
-        (secondaryDep as RefreshAccountUseCase).refresh()
+        (secondaryDep as RefreshAccountUseCase).sync()
 
         if (!CasinoRoute.activeCampaignOrRacingCampaign.contains(casinoPromotion.promotionState)) {
-            return Success()
+            return Success<Unit>()
         }
 
         // The games cache is cleared only for active or racing campaigns. Every known section is
@@ -490,7 +491,7 @@ class CoroutineUseCase(
         }
 
         (helperDep as AccountStateUseCase).refreshPromotions()
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun addVirtualGameOnTicket(value: AddVirtualGameOnTicketValue): Any {
@@ -535,9 +536,9 @@ class CoroutineUseCase(
 
     suspend fun loadBetRadarStream(eventId: Long): Any {
         val session = helperDep as SessionManager
-        val model = (secondaryDep as EventRepository).local.getEvent(eventId)
+        val model = (secondaryDep as EventRepository).eventDaoHolder.getEventById(eventId)
             ?: return Failure(GenericError)
-        if (model.isLive) {
+        if (model.isLive()) {
             (tertiaryDep as StreamingUseCase).fetchAndSaveBetRadarStreaming(
                 FetchAndSaveBetRadarStreamingValue(model.sportId, false)
             )
@@ -610,14 +611,14 @@ class CoroutineUseCase(
 
     suspend fun resetUnicoStatus() {
         (tertiaryDep as IdentityRemoteDataSource).updateUnico(UpdateUnicoRequest("NEW", null))
-        (secondaryDep as RefreshAccountUseCase).refresh()
+        (secondaryDep as RefreshAccountUseCase).sync()
     }
 
     suspend fun checkUnicoFaceRecognition(value: CheckUnicoFaceRecognitionValue): Any {
-        val account = (helperDep as AccountRepository).getAccount()
+        val account = (helperDep as AccountRepository).getMyAccount()
         // The stored account id is preferred. The OAuth account id, or an empty string, is used
         // only when no account exists.
-        val userId = account?.let { it.accountId.toString() } ?: (value.oAuthModel?.accountId ?: "")
+        val userId = account?.let { it.accountId.toString() } ?: (value.oAuthModel?.accountId?.toString() ?: "")
         val gameIdentifier = FetchUnicoUserDataValue(userId, value.processId)
         val unicoUserDataResponse = (tertiaryDep as UnicoUseCase).fetchUnicoUserData(gameIdentifier)
         if (unicoUserDataResponse is Failure) return Failure(GenericError)
@@ -656,7 +657,7 @@ class CoroutineUseCase(
         // account updates.
         if (status is Success<*> && value.isForLogin) {
             GlobalScope.launch {
-                (secondaryDep as RefreshAccountUseCase).refresh()
+                (secondaryDep as RefreshAccountUseCase).sync()
             }
         }
 
@@ -668,7 +669,7 @@ class CoroutineUseCase(
         val paymentModel = payments.getPaymentMethod(value.paymentMethodId)
             ?: return Failure(GenericError)
 
-        val account = (secondaryDep as AccountRepository).getAccount()
+        val account = (secondaryDep as AccountRepository).getMyAccount()
 
         // Without decimal support the amount is truncated toward zero, so 12.9 is sent as 12.
         val finalValue: Number =
@@ -714,7 +715,7 @@ class CoroutineUseCase(
             )
             if (result is Failure) return Failure(result.error)
             GlobalScope.launch {
-                (helperDep as RefreshAccountUseCase).refresh()
+                (helperDep as RefreshAccountUseCase).sync()
             }
             val html = (result as Success<*>).data as HTMLResponseUI?
             return Success(html?.let { PaymentInstructionUI(it.paymentMethodInstruction) })
@@ -761,7 +762,7 @@ class CoroutineUseCase(
             return Failure(PaymentStateError(PaymentErrorData(state, state, state, null, null)))
         }
         GlobalScope.launch {
-            (helperDep as RefreshAccountUseCase).refresh()
+            (helperDep as RefreshAccountUseCase).sync()
         }
         val withdrawUI = response?.let {
             UiMappers.toPaymentWithdrawUI(it, paymentModel, value.value, account?.accountId.toString(), it.paymentId ?: "")
@@ -811,7 +812,7 @@ class CoroutineUseCase(
             3 -> {
                 (primaryDep as TicketRepository).remote.syncTickets()
                 (secondaryDep as UnicoUseCase).clearUserData()
-                (tertiaryDep as RefreshAccountUseCase).refresh()
+                (tertiaryDep as RefreshAccountUseCase).sync()
                 (helperDep as SyncUseCase).runSync()
                 return Success(Unit)
             }
@@ -820,12 +821,12 @@ class CoroutineUseCase(
                 // Every early exit on this path reports success, so callers cannot tell a skipped
                 // launch from a completed one.
                 if (!((tertiaryDep as Holder).value as SessionManager).isLoggedIn()) {
-                    return Success()
+                    return Success<Unit>()
                 }
-                val account = (secondaryDep as AccountRepository).getAccount() ?: return Success()
+                val account = (secondaryDep as AccountRepository).getMyAccount() ?: return Success<Unit>()
                 val config = AppConfig.initialConfiguration
                 if (config == null || !config.enableExpressBetting) {
-                    return Success()
+                    return Success<Unit>()
                 }
                 val flashBetProviderId = config.flashBetProviderId ?: 0
                 val flashBetGameId = config.flashBetGameId ?: 0
@@ -842,7 +843,7 @@ class CoroutineUseCase(
                 val response = (primaryDep as CasinoRepository).api.launchGame(request)
                 if (response is Failure) return Failure(response.error)
                 val game = (response as Success<*>).data as CasinoGameLaunchModel?
-                val url = game?.url ?: return Success()
+                val url = game?.url ?: return Success<Unit>()
                 // The launch URL's authToken and oid query values are kept for express betting. A
                 // missing value is stored as an empty string.
                 val uri = Uri.parse(url)
@@ -851,12 +852,12 @@ class CoroutineUseCase(
                 FlashBetSession.authToken = authToken ?: ""
                 FlashBetSession.oid = oid ?: ""
                 (helperDep as RegistrationUseCase).openExpressBetting()
-                return Success()
+                return Success<Unit>()
             }
 
             7 -> {
-                (secondaryDep as RefreshAccountUseCase).refresh()
-                val response = (primaryDep as AccountRepository).getAccount() ?: return Failure(GenericError)
+                (secondaryDep as RefreshAccountUseCase).sync()
+                val response = (primaryDep as AccountRepository).getMyAccount() ?: return Failure(GenericError)
                 if (response.verified == true) {
                     return Success(UnicoCheckStatusUI("APPROVED"))
                 }
@@ -995,13 +996,13 @@ class CoroutineUseCase(
                             .putString("SUBSCRIBED_TOPICS", topics).apply()
                     }
                 }
-                return Success()
+                return Success<Unit>()
             }
 
             11 -> {
                 val configuration = primaryDep as ConfigurationRepository
                 if (!((secondaryDep as Holder).value as SessionManager).isLoggedIn()) {
-                    return Success()
+                    return Success<Unit>()
                 }
                 val enableLimits = AppConfig.initialConfiguration?.enableLimits ?: false
                 if (!enableLimits) {
@@ -1009,7 +1010,7 @@ class CoroutineUseCase(
                 }
                 val response = configuration.remote.getLimitConfiguration()
                 if (response is Failure) return Failure(response.error)
-                val account = (tertiaryDep as AccountRepository).getAccount()
+                val account = (tertiaryDep as AccountRepository).getMyAccount()
                 val limits = (response as Success<*>).data as LimitConfigurationModel?
                 if (limits != null) {
                     configuration.local.clearLimits()
@@ -1021,7 +1022,7 @@ class CoroutineUseCase(
                     configuration.local.limitDao.insert(limits)
                 }
                 (helperDep as LimitsUseCase).refresh()
-                return Success()
+                return Success<Unit>()
             }
 
             else -> {
@@ -1123,18 +1124,18 @@ class CoroutineUseCase(
             // instead of re-reporting the same payment.
             preferences.setActivePaymentId("")
             GlobalScope.launch {
-                (tertiaryDep as RefreshAccountUseCase).refresh()
+                (tertiaryDep as RefreshAccountUseCase).sync()
             }
-            return Success()
+            return Success<Unit>()
         }
         if (paymentStatus == "FAILED") {
             val message = PaymentStatusMapper.toPaymentStatusUI(mapToGeneratePaymentValue(previous, true, type))
             notifier.publish(message)
             preferences.setActivePaymentId("")
             GlobalScope.launch {
-                (tertiaryDep as RefreshAccountUseCase).refresh()
+                (tertiaryDep as RefreshAccountUseCase).sync()
             }
-            return Success()
+            return Success<Unit>()
         }
         // Any other state, null included, recurses with no delay other than the ten seconds above,
         // so polling continues until one of the two final states arrives.
