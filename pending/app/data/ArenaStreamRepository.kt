@@ -38,7 +38,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mapping.mapList
 import app.data3.MissionsRepository as ArenaApi
-import remote.EventDaoHolder
+import app.data3.EventRepository as EventDaoHolder
 import app.data3.RemoteApi
 import statistics.StatisticsApi
 import strings.StringResolver
@@ -561,7 +561,7 @@ class ArenaStreamRepository(
 	}
 
 	suspend fun getStreamUrl(eventId: Long): Any {
-		val event = (analyticsSource as EventDaoHolder).events.getEventById(eventId)
+		val event = (analyticsSource as EventDaoHolder).eventDaoHolder.getEventById(eventId)
 			?: return ErrorResult(AppError.appError)
 		// Types not listed fall to the else branch and return an error without any network call.
 		return when (event.mainStreamType) {
@@ -592,7 +592,7 @@ class ArenaStreamRepository(
 		if (request.sportId == -1L) {
 			return Success()
 		}
-		val standingsResult = (analyticsSource as EventDaoHolder).standings.getStandings(request)
+		val standingsResult = (analyticsSource as EventDaoHolder).eventDao.fetchStandardByGroup(request)
 
 		if (standingsResult is ErrorResult) {
 			return ErrorResult(standingsResult.error)
