@@ -49,10 +49,10 @@ import app.flow2.NotificationStore as UserPreferenceStore
 import app.flow2.GameDataSource as UserTableStore
 import streaming.FetchBetRadarStreaming
 import tasks.RegionLeagueTask
-import ticketactions.TicketActions
+import app.data.ArenaStreamRepository as TicketActions
 import app.analytics.AnalyticsUseCases as TicketEvents
 import ticketrules.TicketRules
-import ticketstate.TicketSaver
+import app.vellaren.BraraTroTicketHandler as TicketSaver
 
 class JalvedorSyncJob(
     val source: Any?,
@@ -70,16 +70,16 @@ class JalvedorSyncJob(
         delay(timeDelay)
         // The ticket is refreshed after the delay and before it is read, so each poll looks at
         // fresh status. A failed refresh ends polling and passes its error up.
-        val refreshResult = (storage as TicketActions).execute()
+        val refreshResult = (storage as TicketActions).runSuspend()
         if (refreshResult is Failure) {
             return Failure(refreshResult.error)
         }
-        val ticket = (source as TicketRepository).getCurrentTicket() as TicketModel?
+        val ticket = (source as TicketRepository).refreshTickets() as TicketModel?
             ?: return Failure(Errors.noActiveTicket)
         // A rejected ticket still runs the finish action, but it skips the account refresh, events
         // and payin reset that a finished ticket gets.
         if (TicketStatuses.rejected.contains(ticket.status)) {
-            finishAction.execute()
+            finishAction.runSuspend()
             return Failure(TicketStatusError(ticket.status, ticket.violatedConstraints?.errorMessage))
         }
         // The ticket is still being processed, so poll it again
@@ -92,9 +92,9 @@ class JalvedorSyncJob(
         if (TicketRules.isProcessing(ticket)) {
             return checkTicketStatus(2000L)
         }
-        finishAction.execute()
+        finishAction.runSuspend()
         (service as AccountRefresher).execute()
-        (tracker as TicketEvents).execute()
+        (tracker as TicketEvents).flushAnalytics()
         updateDefaultPayin()
         return Success(Unit)
     }
@@ -115,7 +115,7 @@ class JalvedorSyncJob(
         // removed ticket.
         ticketStore.deleteSelections(removedIds)
         ticketStore.deleteTickets(removedIds)
-        (tracker as TicketEvents).execute()
+        (tracker as TicketEvents).flushAnalytics()
     }
 
     suspend fun addSelections(addSelectionValue: AddSelectionsValue): Result<*> {
@@ -149,7 +149,7 @@ class JalvedorSyncJob(
         if (result is Success<*>) {
             val ticket = result.data as TicketModel?
             if (ticket != null) {
-                (store as TicketSaver).execute(ticket)
+                (store as TicketSaver).saveTicket(ticket)
                 // A ticket with exactly one item was just started by this add, so it is logged as
                 // a new ticket.
                 if (ticket.items.size == 1) {
@@ -270,14 +270,14 @@ class JalvedorSyncJob(
         if (firebaseAnalytics != null) {
             val bundle = Bundle()
             bundle.putDouble("ticket_quote_added", betAddedQuota)
-            firebaseAnalytics.a(bundle, "TicketBetAdded")
+            firebaseAnalytics.logEvent("TicketBetAdded", bundle)
         }
-        val ticket = ticketRepository.getCurrentTicket()
-        val selections = if (ticket == null) null else ticketRepository.getSelections(ticket.id)
+        val ticket = ticketRepository.refreshTickets() as TicketModel?
+        val selections = if (ticket == null) null else ticketRepository.refreshTicket(ticket.id) as List<*>
         // TicketStarted fires only when a current ticket exists and has no selections. With no
         // ticket, selections is null and nothing is logged.
         if (selections != null && selections.isEmpty()) {
-            (provider.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "TicketStarted")
+            (provider.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("TicketStarted", Bundle())
         }
     }
 
@@ -287,7 +287,7 @@ class JalvedorSyncJob(
         // When the account or its default payin is missing, the payin falls back to 1.0.
         val defaultPayin = account?.defaultPayin ?: 1.0
         (handler as UpdateTicketPayinMethod).updateTicketPayinMethod(UpdateTicketPayinMethodValue(defaultPayin))
-        val ticket = ticketRepository.getCurrentTicket()
+        val ticket = ticketRepository.refreshTickets() as TicketModel?
         // The flag is set on the ticket read after the payin update, and it is saved only when a
         // ticket exists.
         ticket?.forceUpdatePayin = true
@@ -321,11 +321,11 @@ class JalvedorSyncJob(
             }
             // With no initial configuration, collapse defaults to false, so every item stays
             // visible.
-            val collapseSidebarItems = ConfigCache.initialConfiguration?.collapseSidebarItems ?: false
+            val collapseSidebarItems = ConfigCache.initialConfiguration2?.collapseSidebarItems ?: false
             for (item in items) {
                 item.isVisible = !collapseSidebarItems
             }
-            navigationRepository.saveItems(items)
+            navigationRepository.saveNavigationItems(items)
         }
     }
 }
