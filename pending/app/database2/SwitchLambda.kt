@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.database2
 
 import adapters.PayoutTicketAdapter
@@ -31,10 +33,10 @@ import databinding.IpificationMtsBinding
 import databinding.IpificationTelecomBinding
 import databinding.LimitInputBinding
 import databinding.PayoutBinding
-import databinding.SportBinding
+import app.ui.binding.RowItemBinding
 import databinding.SportListBinding
-import databinding.TicketAutoCashBinding
-import databinding.TicketBinding
+import databinding.WidgetAutoCashOutBinding
+import app.ui.binding.ItemNotificationBinding
 import app.ui.binding.TicketExpandedBinding
 import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt
 import io.ktor.client.request.HttpRequestBuilder
@@ -45,10 +47,9 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as Descrip
 import donation.DonationAdapter
 import donation.DonationSelected
 import effects.DisposeAction
-import extensions.UiExtensions
+import app.dialog2.ViewUtils
 import java.util.concurrent.CancellationException
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import kotlin.text.StringsKt
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -65,17 +66,17 @@ import payoutstate.PayoutTicketEntered
 import requestmodel.RequestData
 import requests.RequestEvent
 import requests.RequestHandler
-import roomquery.BoundQuery
-import runtime.MutableStateHolder
-import runtime.ReadRecorder
-import runtime.RunState
-import runtime.ShutdownHost
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.ControlledComposition as ReadRecorder
+import androidx.compose.runtime.Recomposer.State as RunState
+import androidx.compose.runtime.Recomposer as ShutdownHost
 import kotlinx.serialization.KSerializer as ValueSerializer
 import sportlist.SportListFragment
 import app.league.sport.SportFragment
-import sports.SportTab
-import sqlitewrap.SqlConnection
-import ticket.TicketFragment
+import app.league.sport.EventsFragmentCallback
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import app.selrilor.SingleEventFragment
 import ticketmodel.EarlyPayoutOption
 import viewmodel.CasinoProvidersViewModel
 import viewmodel.CasinoSectionsViewModel
@@ -102,11 +103,11 @@ class SwitchLambda(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             16 -> {
-                val keySerializer = first as ValueSerializer
-                val valueSerializer = second as ValueSerializer
+                val keySerializer = first as ValueSerializer<*>
+                val valueSerializer = second as ValueSerializer<*>
                 val builder = p as DescriptorBuilder
-                DescriptorBuilder.addElement(builder, "key", keySerializer.descriptor)
-                DescriptorBuilder.addElement(builder, "value", valueSerializer.descriptor)
+                builder.element("key", keySerializer.descriptor)
+                builder.element("value", valueSerializer.descriptor)
                 return Unit
             }
             17 -> {
@@ -161,7 +162,7 @@ class SwitchLambda(
                     // A parsed zero is stored as null, so "0.0" means no limit rather than a limit
                     // of zero.
                     item.limitData?.currentValue?.value =
-                        if (UiExtensions.parseAmount(amount) != 0.0) UiExtensions.parseAmount(amount) else null
+                        if (ViewUtils.parseAmount(amount) != 0.0) ViewUtils.parseAmount(amount) else null
                     item.onEvent?.invoke(LimitValueChanged(amount))
                 }
                 return Unit
@@ -201,13 +202,13 @@ class SwitchLambda(
                 return Unit
             }
             0 -> {
-                val dao = first as BatchInsertDao
+                val dao = first as CasinoDao
                 val entities = second as List<Nothing>
                 dao.insertAdapter.insert(p as SQLiteConnection, entities)
                 return Unit
             }
             1 -> {
-                val dao = first as BulkInsertDao
+                val dao = first as GameDao3
                 val entities = second as List<Nothing>
                 dao.insertAdapter.insert(p as SQLiteConnection, entities)
                 return Unit
@@ -217,38 +218,38 @@ class SwitchLambda(
             }
             3 -> {
                 val fragment = first as SportFragment
-                val binding = second as SportBinding
+                val binding = second as RowItemBinding
                 val sport = p as SportUI
                 com.bumptech.glide.f_2.h = -1L
-                val timeFilter = fragment.binding.timeFilter as SportTimeFilter
-                timeFilter.setHour("ALL")
-                val viewModel = fragment.sportViewModel()
-                val time = timeFilter.getTime()
-                val hour = timeFilter.getHour()
-                viewModel.timeFilterEnabled = time
-                viewModel.selectedHour = hour
+                val timeFilter = fragment.binding.sportTimeFilter as SportTimeFilter
+                timeFilter.hour = "ALL"
+                val viewModel = fragment.sportViewModel
+                val time = timeFilter.time
+                val hour = timeFilter.hour
+                viewModel.isAutoRefresh = time
+                viewModel.statusFilter = hour
                 // Tab 0 is used only when neither the sport nor the fragment is outright-only;
                 // otherwise tab 2 is used. The filter is then synced to the view model's selected
                 // tab.
-                fragment.selectTab(
-                    if (!sport.onlyOutrightStandard && !fragment.isOutrightMode) 0 else 2,
+                fragment.setFilterType(
+                    if (!sport.onlyOutrightStandard && !fragment.isOutrightDefault) 0 else 2,
                     false
                 )
-                (binding.tabFilter as SportTabFilter).select(fragment.sportViewModel().selectedTab, false)
-                fragment.loadSport(sport.id)
+                (binding.sportTabFilter as SportTabFilter).selectTab(fragment.sportViewModel.filterType, false)
+                fragment.selectSport(sport.id)
                 return Unit
             }
             4 -> {
-                TabFilterWidget.selectTab(p as Int?, second as TabFilterWidget, first as SportTab)
+                TabFilterWidget.selectTab(p as Int, second as TabFilterWidget, first as EventsFragmentCallback)
                 return Unit
             }
             5 -> {
-                val selectedPage = first as kotlin.jvm.internal.m0_2
+                val selectedPage = first as Ref.ObjectRef<Any?>
                 val state = second as CasinoScreenState
                 val page = p as CasinoPageUI
                 // Selecting the page that is already shown does nothing, which avoids a second
                 // load.
-                if (page.casinoPageId != selectedPage.d) {
+                if (page.casinoPageId != selectedPage.element) {
                     val viewModel = state.pagesViewModel
                     val casinoPageId = page.casinoPageId
                     // The page loads on IO while the selection and screen update happen on Main.
@@ -257,7 +258,7 @@ class SwitchLambda(
                         viewModel.loadCasinoPage(casinoPageId)
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        selectedPage.d = page.casinoPageId
+                        selectedPage.element = page.casinoPageId
                         state.showCasinoPage(page)
                     }
                 }
@@ -290,13 +291,13 @@ class SwitchLambda(
                 return Unit
             }
             9 -> {
-                TicketAutoCashWidget.onAmountChanged(first as TicketAutoCashBinding, second as TicketAutoCashWidget, p as String?)
+                TicketAutoCashWidget.onAmountChanged(first as WidgetAutoCashOutBinding, second as TicketAutoCashWidget, p as String?)
                 return Unit
             }
             10 -> {
                 val binding = first as TicketExpandedBinding
                 val view = second as TicketExpandedView
-                UiExtensions.setVisible(binding.keyboard, true)
+                ViewUtils.setVisible(binding.keyboard, true)
                 binding.keyboard.setInputConnection(view.inputConnection)
                 return Unit
             }
@@ -311,8 +312,8 @@ class SwitchLambda(
                     when (query.bindingTypes[index]) {
                         1 -> statement.bindLong(index, query.longBindings[index])
                         2 -> statement.bindDouble(index, query.doubleBindings[index])
-                        3 -> statement.bindString(index, query.stringBindings[index])
-                        4 -> statement.bindBlob(index, query.blobBindings[index])
+                        3 -> statement.bindText(index, query.stringBindings[index]!!)
+                        4 -> statement.bindBlob(index, query.blobBindings[index]!!)
                         5 -> statement.bindNull(index)
                     }
                 }
@@ -321,21 +322,22 @@ class SwitchLambda(
                 return block.invoke(statement)
             }
             12 -> {
-                val fragment = first as TicketFragment
-                val binding = second as TicketBinding
+                val fragment = first as SingleEventFragment
+                val binding = second as ItemNotificationBinding
                 fragment.onGardeRelSelected(p as EarlyPayoutOption)
                 (binding.gardeRelInfo as GardeRelInfoWidget).setVisibility(8)
                 return Unit
             }
             13 -> {
-                return `SequencesKt___SequencesKt$minus$1`.a(first as kotlin.jvm.internal.j0_2, second, p)
+                val removed = first as Ref.BooleanRef
+                return if (!removed.element && p == second) { removed.element = true; false } else true
             }
             14 -> {
                 val widget = first as IpificationMtsWidget
                 val binding = second as IpificationMtsBinding
                 // If the text loses the required prefix, the prefix is restored and the cursor
                 // moves to the end so typing continues after it.
-                if (!StringsKt.l0(p as String, widget.phonePrefix)) {
+                if (!(p as String).startsWith(widget.phonePrefix)) {
                     val input = binding.input
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
@@ -351,7 +353,7 @@ class SwitchLambda(
                 val widget = first as IpificationTelecomWidget
                 val binding = second as IpificationTelecomBinding
                 // This works the same as kind 14, applied to the telecom widget.
-                if (!StringsKt.l0(p as String, widget.phonePrefix)) {
+                if (!(p as String).startsWith(widget.phonePrefix)) {
                     val input = binding.input
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
@@ -367,7 +369,7 @@ class SwitchLambda(
             }
             23 -> {
                 val viewModel = first as CasinoProvidersViewModel
-                val expanded = second as MutableStateHolder
+                val expanded = second as MutableStateHolder<Any?>
                 val s = p as String
                 // The counter is cleared first, so 9999999 gets a fresh index and is not appended
                 // to earlier sections.
@@ -395,7 +397,7 @@ class SwitchLambda(
             26 -> {
                 val recorder = first as ReadRecorder
                 val readSet = second as MutableScatterSet<Any?>?
-                recorder.recordRead(p)
+                recorder.recordWriteOf(p!!)
                 readSet?.add(p)
                 return Unit
             }
@@ -403,7 +405,7 @@ class SwitchLambda(
                 val host = first as ShutdownHost
                 val cause = second as Throwable?
                 var error = p as Throwable?
-                synchronized(host.lock) {
+                synchronized(host.stateLock) {
                     // A CancellationException is dropped rather than attached to cause; only other
                     // errors are added alongside the close cause.
                     if (cause != null && error != null) {
@@ -411,13 +413,13 @@ class SwitchLambda(
                             error = null
                         }
                         if (error != null) {
-                            com.bumptech.glide.c_2.i(cause, error)
+                            cause.addSuppressed(error)
                         }
                     }
                     // The close cause and the ShutDown state are set under the same lock, so
                     // readers holding the lock see both together.
                     host.closeCause = cause
-                    host.state.update(null, RunState.ShutDown)
+                    host._state.value = RunState.ShutDown
                 }
                 return Unit
             }
@@ -427,11 +429,10 @@ class SwitchLambda(
                 return handler.onRequest.invoke(RequestEvent(data))
             }
             else -> {
-                return HttpAuthHeader.Parameterized.a(
-                    first as HttpAuthHeader.Parameterized,
-                    second as HeaderValueEncoding,
-                    p as HeaderValueParam
-                )
+                val header = first as HttpAuthHeader.Parameterized
+                val encoding = second as HeaderValueEncoding
+                val param = p as HeaderValueParam
+                return with(header) { "${param.name}=${param.value.encode(encoding)}" }
             }
         }
     }

@@ -61,7 +61,7 @@ class SportFragment : DataState() {
 
     private val highlightViewModel by viewModels<TicketViewModel2>()
 
-    private lateinit var binding: RowItemBinding
+    lateinit var binding: RowItemBinding
 
     private var eventAdapterRef: WeakReference<EventAdapter>? = null
     private var marketAdapterRef: WeakReference<MarketAdapter>? = null

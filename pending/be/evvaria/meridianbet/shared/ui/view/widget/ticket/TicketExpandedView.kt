@@ -34,7 +34,7 @@ class TicketExpandedView(
 ) : ConstraintLayout(context, attrs, DEFAULT_STATE) {
 
     private lateinit var binding: TicketExpandedBinding
-    private var inputConnection: InputConnection? = null
+    var inputConnection: InputConnection? = null
     var expandDetails: Boolean = false
     var enabledButtons: Boolean = true
 

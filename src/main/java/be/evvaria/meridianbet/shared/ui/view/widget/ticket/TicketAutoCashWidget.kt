@@ -281,5 +281,11 @@ class TicketAutoCashWidget(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The amount field's text-changed handler: refreshes the widget's input state. */
+        @JvmStatic
+        fun onAmountChanged(binding: WidgetAutoCashOutBinding, widget: TicketAutoCashWidget, text: String?) {
+            widget.updateInputState(text ?: binding.editTextInput.text.toString())
+        }
     }
 }
