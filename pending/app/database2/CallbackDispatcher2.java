@@ -25,26 +25,26 @@ import app.betting.lists.BraraTroAdapter;
 import app.betting.lists.LeagueBraraTroViewHolder;
 import app.collections.CacheEntry;
 import app.collections.ObjectIntCache;
-import app.common.ExceptionWrapper;
 import kotlin.Unit;
 import app.database.Converters;
 import app.dialog2.ViewUtils;
-import app.errors.ErrorCause;
 import app.eventrow.OutrightGameHeaderViewHolder;
-import app.events.CasinoGameSelectedEvent;
+import bottombar.CasinoGameSelected;
 import app.events.SelectionItem;
 import app.events.SelectionPopup;
-import app.events.TabSelectedEvent;
-import app.events.UiEvent;
+import bottombar.MenuItemSelected;
+import bottombar.BottomBarEvent;
 import app.home.CasinoSectionSelected;
 import app.home.MyAccountController;
 import app.login.FingerprintScanningDialog;
 import app.solrolix.SolroLixDialogFragment;
-import app.serialization.PolymorphicSerializer;
-import app.serialization.descriptors.ElementBuilder;
-import app.serialization.descriptors.SerialDescriptor;
-import app.serialization.descriptors.SerialKind;
-import app.serialization.internal.TypeSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.StringCompanionObject;
 import androidx.room.util.SQLiteStatementUtil;
 import app.state.ChunkEmission;
 import app.state.Result;
@@ -57,7 +57,7 @@ import app.websocket.PingPongConfig;
 import cache.image.ImageLoadCallback;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
-import be.evvaria.meridianbet.core.api.dto.response.Image;
+import be.evvaria.meridianbet.core.api.dto.response.casino.Image;
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 import be.evvaria.meridianbet.core.modelui.ChooseTimeUI;
@@ -76,16 +76,15 @@ import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketExpandedView;
 import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget;
 
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClient;
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientConfig;
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientKt;
-import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngine;
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngine;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpClientPlugin;
-import de.zalvenex.mobile.io.ktor.websocket.PingPongKt;
-import de.zalvenex.mobile.okhttp3.ResponseBody;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.websocket.PingPongKt;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -203,7 +202,7 @@ public final class CallbackDispatcher2 implements Function1 {
                   Converters converters = dao.selectionConverter;
                   // A JSON images value that parses to null becomes an empty list below, so the
                   // model never holds a null image list.
-                  Image[] imageArray = (Image[]) new com.google.gson.j_2().d(Image[].class, imagesJson);
+                  Image[] imageArray = new com.google.gson.Gson().fromJson(imagesJson, Image[].class);
                   List images;
                   if (imageArray == null || (images = ArraysKt.toList(imageArray)) == null) {
                      images = CollectionsKt.emptyList();
@@ -316,9 +315,11 @@ public final class CallbackDispatcher2 implements Function1 {
          case 4:
             return HttpClientConfig.b((HttpClientPlugin)this.receiver, (HttpClient)value);
          case 5:
-            return HttpClientKt.b((HttpClientEngine)this.receiver, (Throwable)value);
+            ((HttpClientEngine)this.receiver).close();
+            return Unit.INSTANCE;
          case 6:
-            return OkHttpEngine.h((ResponseBody)this.receiver, (Throwable)value);
+            ((ResponseBody)this.receiver).close();
+            return Unit.INSTANCE;
          case 7:
             return PingPongKt.a((PingPongConfig)this.receiver, (Throwable)value);
          case 8: {
@@ -346,30 +347,30 @@ public final class CallbackDispatcher2 implements Function1 {
          }
          case 11: {
             ExpandedBottomBarWidget widget = (ExpandedBottomBarWidget) this.receiver;
-            UiEvent event = (UiEvent)value;
+            BottomBarEvent event = (BottomBarEvent)value;
             // Both accepted event kinds are forwarded as fresh copies carrying the same fields,
             // not the original instance.
-            if (event instanceof TabSelectedEvent) {
+            if (event instanceof MenuItemSelected) {
                Function1 listener = widget.listener;
                if (listener != null) {
-                  TabSelectedEvent tabEvent = (TabSelectedEvent) event;
-                  listener.invoke(new TabSelectedEvent(tabEvent.selectedTabId, tabEvent.itemId));
+                  MenuItemSelected tabEvent = (MenuItemSelected) event;
+                  listener.invoke(new MenuItemSelected(tabEvent.getMenuId(), tabEvent.getItemId()));
                }
             } else {
                // Any other UiEvent is treated as impossible and throws.
-               if (!(event instanceof CasinoGameSelectedEvent)) {
-                  int state = ExpandedBottomBarWidget.DEFAULT_STATE;
-                  throw new ExceptionWrapper(0);
+               if (!(event instanceof CasinoGameSelected)) {
+                  int state = ExpandedBottomBarWidget.$stable;
+                  throw new kotlin.NoWhenBranchMatchedException();
                }
 
                Function1 listener = widget.listener;
                if (listener != null) {
-                  CasinoGameSelectedEvent gameEvent = (CasinoGameSelectedEvent) event;
+                  CasinoGameSelected gameEvent = (CasinoGameSelected) event;
                   listener.invoke(
-                          new CasinoGameSelectedEvent(
-                                  gameEvent.selectedTabId,
-                                  gameEvent.itemId,
-                                  gameEvent.gameId
+                          new CasinoGameSelected(
+                                  gameEvent.getMenuId(),
+                                  gameEvent.getGameId(),
+                                  gameEvent.getAlternativeLaunchType()
                           )
                   );
                }
@@ -421,7 +422,7 @@ public final class CallbackDispatcher2 implements Function1 {
          case 15: {
             HomeCasinoWidget widget = (HomeCasinoWidget) this.receiver;
             CasinoSectionSelected selected = (CasinoSectionSelected)value;
-            Function1 listener = widget.listener;
+            Function1 listener = widget.getListener();
             if (listener != null) {
                listener.invoke(selected);
             }
@@ -433,7 +434,7 @@ public final class CallbackDispatcher2 implements Function1 {
             UiAction action = (UiAction)value;
             // Only OnOpenEvent is handled; every other UiAction is ignored without error.
             if (action instanceof OnOpenEvent) {
-               Function1 onOpenEvent = holder.adapter.onOpenEvent;
+               Function1 onOpenEvent = holder.getAdapter().onOpenEvent;
                if (onOpenEvent != null) {
                   onOpenEvent.invoke(new OpenEvent(((OnOpenEvent)action).eventId));
                }
@@ -452,7 +453,7 @@ public final class CallbackDispatcher2 implements Function1 {
          case 18: {
             LeagueBraraTroViewHolder holder = (LeagueBraraTroViewHolder) this.receiver;
             ScheduleEvent event = (ScheduleEvent)value;
-            BraraTroAdapter adapter = holder.adapterParent;
+            BraraTroAdapter adapter = holder.getAdapterParent();
             // -1 means the holder is no longer bound to an adapter position, so the click is
             // dropped instead of sending a stale index.
             int position = holder.getBindingAdapterPosition();
@@ -460,15 +461,15 @@ public final class CallbackDispatcher2 implements Function1 {
                // Add and remove events get the current position written into them before dispatch;
                // OpenEventItem is sent as is.
                if (event instanceof AddSelection) {
-                  ((AddSelection)event).position = position;
+                  ((AddSelection)event).setPosition(position);
                   adapter.onItemClick.invoke(event);
                } else if (event instanceof RemoveSelection) {
-                  ((RemoveSelection)event).position = position;
+                  ((RemoveSelection)event).setPosition(position);
                   adapter.onItemClick.invoke(event);
                } else {
                   // Any other ScheduleEvent kind throws rather than being ignored.
                   if (!(event instanceof OpenEventItem)) {
-                     throw new ExceptionWrapper(0);
+                     throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   adapter.onItemClick.invoke(event);
@@ -487,10 +488,10 @@ public final class CallbackDispatcher2 implements Function1 {
          case 20: {
             TicketExpandedBinding binding = (TicketExpandedBinding) this.receiver;
             TicketAction action = (TicketAction)value;
-            int state = TicketExpandedView.DEFAULT_STATE;
+            int state = TicketExpandedView.$stable;
             if (action instanceof TicketActionExpand) {
                // 8 is View.GONE, so expanding hides the expand control.
-               binding.expandDetails.setVisibility(8);
+               binding.expandButton.setVisibility(8);
             }
 
             return Unit.INSTANCE;
@@ -540,19 +541,19 @@ public final class CallbackDispatcher2 implements Function1 {
          case 23: {
             DefaultDatePickerWidget picker = (DefaultDatePickerWidget) this.receiver;
             DateSelection selection = (DateSelection)value;
-            int state = DefaultDatePickerWidget.DEFAULT_STATE;
+            int state = DefaultDatePickerWidget.$stable;
             picker.setDate(selection);
             return Unit.INSTANCE;
          }
          case 24: {
             PolymorphicSerializer serializer = (PolymorphicSerializer) this.receiver;
-            ElementBuilder builder = (ElementBuilder)value;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)value;
             // The descriptor has two elements in this order, type then value; serialized data
             // depends on it.
-            ElementBuilder.element(builder, "type", TypeSerializer.descriptor);
-            ElementBuilder.element(builder, "value",
-                    ErrorCause.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.kClass.getSimpleName() + ">", SerialKind.CONTEXTUAL,
-                    new SerialDescriptor[0]));
+            builder.element("type", BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE).getDescriptor(), Collections.emptyList(), false);
+            builder.element("value",
+                    SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
+                    new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), Collections.emptyList(), false);
             builder.serializers = serializer.serializers;
             return Unit.INSTANCE;
          }
@@ -573,7 +574,7 @@ public final class CallbackDispatcher2 implements Function1 {
          case 27: {
             OutrightGameHeaderViewHolder viewHolder = (OutrightGameHeaderViewHolder) this.receiver;
             PlaceholderBase placeholder = (PlaceholderBase)value;
-            Function1 onGameClick = viewHolder.onGameClick;
+            Function1 onGameClick = viewHolder.getOnGameClick();
             if (onGameClick != null) {
                onGameClick.invoke(placeholder);
             }

@@ -22,7 +22,7 @@ import androidx.work.impl.WorkDatabase;
 
 import availability.AvailabilityDialog;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import be.evvaria.meridianbet.shared.ui.view.sport.WidgetSportTournament;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
@@ -35,8 +35,8 @@ import com.google.android.gms.internal.measurement.m4_2;
 import database.EventSendTask;
 
 import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngineKt;
-import de.zalvenex.mobile.io.ktor.http.content.OutgoingContent;
-import de.zalvenex.mobile.io.ktor.util.cio.FileChannelsKt;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.cio.FileChannelsKt;
 
 import feed.FeedSession;
 import feed.JackpotFeedTask;
@@ -78,7 +78,7 @@ import snapshots.StateChangeObserver;
 import state.MutableValue;
 
 import stdlib.ChannelSource;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import i9.RoomTransactions;
@@ -178,15 +178,14 @@ public final class ActionDispatcher implements Function0 {
             case 2:
                 return NavBackStackEntry.a((NavBackStackEntry) this.target);
             case 3:
-                return RoomDatabase.d((Runnable) this.target);
+                ((Runnable) this.target).run();
+                return Unit.INSTANCE;
             case 4:
                 return RoomDatabase.b((Callable) this.target);
             case 5:
                 return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
             case 6:
-                // Calls through a null Companion reference, so the method being called must not
-                // read instance state.
-                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);
+                return SavedStateRegistryController.create((SavedStateRegistryOwner) this.target);
             case 7: {
                 BrushSpan span = (BrushSpan) this.target;
                 // Reads the size state three times; if it changes between reads, the check and the
@@ -262,7 +261,7 @@ public final class ActionDispatcher implements Function0 {
             case 18:
                 return FileChannelsKt.b((ChannelSource) this.target);
             case 19:
-                ((BackPressCallback) this.target).setEnabled(true);
+                ((OnBackPressedCallback) this.target).setEnabled(true);
                 return Unit.INSTANCE;
             case 20: {
                 StateChangeObserver observer = (StateChangeObserver) this.target;
@@ -361,7 +360,7 @@ public final class ActionDispatcher implements Function0 {
                 ((JackpotFeedTask) this.target).call.cancel();
                 return Unit.INSTANCE;
             case 28:
-                ((TicketExpandedBinding) this.target).expandedContent.setVisibility(8);
+                ((TicketExpandedBinding) this.target).ticketDetails.setVisibility(8);
                 return Unit.INSTANCE;
             default:
                 ((GameCallback) this.target).invoke();

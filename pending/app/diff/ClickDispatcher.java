@@ -77,7 +77,7 @@ import kotlin.jvm.functions.Function1;
 import app.live.LiveFilterDialog;
 import app.live.LiveFragment;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.menu.DefaultPayinDialog;
 
@@ -88,9 +88,9 @@ import fenretia.FenretiaCountryAdapter;
 import app.ui.picker.OnOpenDropDown;
 import app.ui.picker.OnTermsAndConditionsClick;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import viewmodel.MapRequestTask;
 import app.viewmodel.SmsVerificationViewModel;
@@ -124,7 +124,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A selected id of -1 means no sport is chosen in the fragment, while the adapter
                 // is set to 58; the two values differ as written.
                 searchFragment.selectedSportId = -1L;
-                TextView editText = ((TextInputLayout) cardSelectionBinding.searchInputLayout).getEditText();
+                TextView editText = ((TextInputLayout) cardSelectionBinding.editTextSearch).getEditText();
                 if (editText != null) {
                     editText.setText("");
                 }
@@ -181,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs on the IO dispatcher in the view model scope, so the work is cancelled when
                 // the view model is cleared; the last argument, 2, is passed as given.
-                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null,
+                CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null,
                         new SuspendAction(viewModel, fullCode, accountId, password, repeatedPassword, null), 2);
                 return;
             }
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String fullCode = ((VerificationCodeWidget) multiRowBinding.codeInput).getFullCode();
                 String phoneNumber = smsVerificationFragment.phoneNumber;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null,
+                CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null,
                         new ViewModelTaskContinuation(viewModel, fullCode, phoneNumber, null, 13), 2);
                 return;
             }
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HashMap map = MapsKt.hashMapOf(pairs);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Unlike the other requests, this one is launched on the main dispatcher.
-                CoroutineBuilders.launch(viewModelScope, MainDispatcherHolder.dispatcher, null,
+                CoroutineBuilders.launch(viewModelScope, MainDispatcherLoader.dispatcher, null,
                         new MapRequestTask(viewModel, map, null, 0), 2);
                 return;
             }
