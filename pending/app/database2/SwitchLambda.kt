@@ -46,7 +46,7 @@ import io.ktor.http.auth.HttpAuthHeader
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import donation.DonationAdapter
 import donation.DonationSelected
-import effects.DisposeAction
+import app.casino.ui.ListenerDisposable
 import app.dialog2.ViewUtils
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -78,8 +78,8 @@ import app.league.sport.EventsFragmentCallback
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.selrilor.SingleEventFragment
 import ticketmodel.EarlyPayoutOption
-import viewmodel.CasinoProvidersViewModel
-import viewmodel.CasinoSectionsViewModel
+import app.viewmodel.CasinoViewModel4
+import app.viewmodel.CasinoGamesViewModel
 
 /**
  * Shared callback whose action is picked by [kind]; [first] and [second] are the captured values.
@@ -273,7 +273,7 @@ class SwitchLambda(
                 return Unit
             }
             8 -> {
-                val viewModel = first as CasinoSectionsViewModel
+                val viewModel = first as CasinoGamesViewModel
                 val section = second as CasinoSectionsUI
                 val tile = p as GameTile
                 SectionCounter.markVisited(tile.index)
@@ -282,7 +282,7 @@ class SwitchLambda(
                 // The position scales by the layout size. For example, size 3 at index 2 gives an
                 // offset of 6.
                 val position = SectionCounter.indexOf(section.sectionId)
-                viewModel.updateSectionPosition(
+                viewModel.loadSectionGames(
                     sectionId,
                     pageId,
                     LayoutSizes.sizeOf(section.casinoPageSectionLayoutType) * position,
@@ -365,10 +365,10 @@ class SwitchLambda(
                 return Unit
             }
             22 -> {
-                return DisposeAction(8, first as CasinoScreenState, second as CasinoProvidersViewModel)
+                return ListenerDisposable(8, first as CasinoScreenState, second as CasinoViewModel4)
             }
             23 -> {
-                val viewModel = first as CasinoProvidersViewModel
+                val viewModel = first as CasinoViewModel4
                 val expanded = second as MutableStateHolder<Any?>
                 val s = p as String
                 // The counter is cleared first, so 9999999 gets a fresh index and is not appended
@@ -376,13 +376,13 @@ class SwitchLambda(
                 SectionCounter.clear()
                 val size = LayoutSizes.sizeOf("PROVIDERS_SLIDER")
                 val position = SectionCounter.indexOf(9999999)
-                viewModel.updateProviderPosition(size, LayoutSizes.sizeOf("PROVIDERS_SLIDER") * position, s)
+                viewModel.loadGamesPage(size, LayoutSizes.sizeOf("PROVIDERS_SLIDER") * position, s)
                 // Each call flips the expanded flag.
                 expanded.value = !(expanded.value as Boolean)
                 return Unit
             }
             24 -> {
-                return DisposeAction(9, first as CasinoSectionsViewModel, second as CasinoActivity)
+                return ListenerDisposable(9, first as CasinoGamesViewModel, second as CasinoActivity)
             }
             25 -> {
                 val call = first as RequestCall

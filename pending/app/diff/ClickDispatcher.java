@@ -83,7 +83,7 @@ import app.menu.DefaultPayinDialog;
 
 import app.navigation.MainNavigator;
 
-import fenretia.FenretiaCountryAdapter;
+import app.ui.fenretia.FenretiaAllowedCountriesAdapter;
 
 import app.ui.picker.OnOpenDropDown;
 import app.ui.picker.OnTermsAndConditionsClick;
@@ -160,9 +160,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FenretiaCountryAdapter countryAdapter = (FenretiaCountryAdapter) this.target;
+                FenretiaAllowedCountriesAdapter countryAdapter = (FenretiaAllowedCountriesAdapter) this.target;
                 FenretiaAllowedCountriesUI countries = (FenretiaAllowedCountriesUI) this.extra;
-                countryAdapter.clickListener.invoke(countries);
+                countryAdapter.getOnCountrySelected().invoke(countries);
                 return;
             }
             case 4: {
