@@ -46,9 +46,9 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.room.util.SQLiteStatementUtil;
-import app.state.ChunkEmission;
-import app.state.Result;
-import app.state.Success;
+import result.ChunkEmission;
+import result.Result;
+import result.Result.Success;
 import app.time.DateSelection;
 import app.ui.binding.ItemNotificationBinding;
 import app.ui.binding.TicketExpandedBinding;
@@ -410,7 +410,7 @@ public final class CallbackDispatcher2 implements Function1 {
             // result disables it, and update runs in both paths.
             Result result = ((ChunkEmission)value).value;
             if (result instanceof Success) {
-               controller.enabled = ((MyAccountUI) ((Success)result).value) != null;
+               controller.enabled = ((MyAccountUI) ((Success)result).getValue()) != null;
                controller.update();
             } else {
                controller.enabled = false;
@@ -530,10 +530,9 @@ public final class CallbackDispatcher2 implements Function1 {
             String key = ViewInflater.buildKey(payload.getId(), section, "payload_", "_");
             boolean includedInPromotion = payload.isIncludedInPromotion();
             List<Integer> categoryIds = payload.getCasinoCategoriesIds();
-            // favourite-related flag is fixed to false here and the bit mask 393216 marks the
-            // parameters left to their defaults; it must stay matched to the CasinoGameUI
-            // constructor.
-            return new CasinoGameUI(id, name, slugUrl, images, favourite, minBet, maxBet, lines, providerName, providerId, funMode, displayOrder, rtp, false, url, section, key, null, null, Boolean.valueOf(includedInPromotion), categoryIds, 393216, null);
+            // The recently-played flag is fixed to false here and the alternative launch type is
+            // left empty; CasinoGameUI keys the game by id and section itself (visibleKey).
+            return new CasinoGameUI(id, name, slugUrl, images, favourite, minBet, maxBet, lines, providerName, providerId, funMode, displayOrder, rtp, false, url, section, null, Boolean.valueOf(includedInPromotion));
          }
          case 22:
             ChooseTimeWidget.applyTime((ChooseTimeWidget) this.receiver, (ChooseTimeUI)value);

@@ -14,10 +14,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.room.BaseRoomConnectionManager;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.savedstate.SavedStateReader;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.SavedStateWriter;
 import androidx.work.impl.WorkDatabase;
 
 import availability.AvailabilityDialog;
@@ -30,7 +28,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetT
 
 import app.ui.binding.TicketExpandedBinding;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import androidx.core.os.BundleKt;
 
 import database.EventSendTask;
 
@@ -136,7 +134,7 @@ public final class ActionDispatcher implements Function0 {
                 NumericTicketKeyboardWidget keyboard = (NumericTicketKeyboardWidget) this.target;
                 // The connection is read again before each step rather than cached, so if it
                 // becomes null partway through, the remaining steps are skipped without error.
-                InputConnection connection = keyboard.inputConnection;
+                InputConnection connection = keyboard.getInputConnection();
                 CharSequence text;
                 ExtractedText extractedText;
                 // Text is null when there is no connection or the editor returns no extracted
@@ -146,21 +144,21 @@ public final class ActionDispatcher implements Function0 {
                 } else {
                     text = null;
                 }
-                InputConnection selectionConnection = keyboard.inputConnection;
+                InputConnection selectionConnection = keyboard.getInputConnection();
                 if (selectionConnection != null) {
                     // Selects the whole field, from 0 to the extracted length, or an empty range
                     // when the text is unknown.
                     selectionConnection.setSelection(0, text != null ? text.length() : 0);
                 }
                 CharSequence selected = null;
-                InputConnection readConnection = keyboard.inputConnection;
+                InputConnection readConnection = keyboard.getInputConnection();
                 if (readConnection != null) {
                     selected = readConnection.getSelectedText(0);
                 }
                 // Committing an empty string replaces the current selection, clearing the field
                 // when the selection above succeeded.
                 if (!TextUtils.isEmpty(selected)) {
-                    InputConnection commitConnection = keyboard.inputConnection;
+                    InputConnection commitConnection = keyboard.getInputConnection();
                     if (commitConnection != null) {
                         commitConnection.commitText("", 1);
                     }
@@ -168,7 +166,7 @@ public final class ActionDispatcher implements Function0 {
                 // Deletes the same number of characters as before the cursor, as a second clearing
                 // path for editors where the selection did not take effect.
                 if (text != null) {
-                    InputConnection deleteConnection = keyboard.inputConnection;
+                    InputConnection deleteConnection = keyboard.getInputConnection();
                     if (deleteConnection != null) {
                         deleteConnection.deleteSurroundingText(text.length(), 0);
                     }
@@ -238,16 +236,15 @@ public final class ActionDispatcher implements Function0 {
                 } else {
                     ArrayList list = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        com.google.android.recaptcha.internal.a_2.x((String) entry.getKey(), entry.getValue(), list);
+                        list.add(new Pair((String) entry.getKey(), entry.getValue()));
                     }
                     pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
-                Bundle bundle = m4_2.g(Arrays.copyOf(pairs, pairs.length));
-                SavedStateWriter.constructor_impl(bundle);
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                 // The controller writes its state into the bundle, and the bundle is returned only
                 // if it ends up non-empty; otherwise the result is null so no empty state is kept.
                 holder.controller.performSave(bundle);
-                return !SavedStateReader.isEmpty_impl(SavedStateReader.constructor_impl(bundle)) ? bundle : null;
+                return !bundle.isEmpty() ? bundle : null;
             }
             case 15:
                 // Runs the DAO work blocking on the work database; the flags and the batch limit
