@@ -228,6 +228,12 @@ class WidgetSportTournament(context: Context, attrs: AttributeSet) : ConstraintL
 
     companion object {
         const val DEFAULT_STATE = 0
+
+        /** The countdown timer's tick: writes the remaining time into the countdown text. */
+        @JvmStatic
+        fun setCountdownText(widget: WidgetSportTournament, text: String) {
+            widget.binding.textViewCountdown.text = text
+        }
     }
 
 }
