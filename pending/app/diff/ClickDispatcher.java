@@ -238,17 +238,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 CurrencyFieldBinding currencyFieldBinding = (CurrencyFieldBinding) this.target;
                 CurrencyField currencyField = (CurrencyField) this.extra;
-                RecyclerView.Adapter adapter = currencyFieldBinding.optionsList.getAdapter();
+                RecyclerView.Adapter adapter = currencyFieldBinding.recycler.getAdapter();
                 // Toggles only when the adapter is missing or has items, so an empty list never
                 // opens. The background is chosen from the state before the toggle: open means it
                 // becomes unfocused, closed means it becomes open.
                 if (adapter == null || adapter.getItemCount() != 0) {
-                    currencyFieldBinding.inputLayout.setBackgroundResource(currencyField.expanded ? R.drawable.background_edit_text_unfocused
+                    currencyFieldBinding.input.setBackgroundResource(currencyField.getRecyclerVisible() ? R.drawable.background_edit_text_unfocused
                             : R.drawable.background_edit_text_open);
                     currencyField.toggleDropdown();
                     Function1 event = currencyField.getEvent();
                     if (event != null) {
-                        event.invoke(new OnOpenDropDown(currencyField.fieldUi.getId()));
+                        event.invoke(new OnOpenDropDown(currencyField.getItemId()));
                     }
                 }
                 return;

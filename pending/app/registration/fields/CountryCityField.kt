@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import strings.StringResolver
+import app.diff.ClickDispatcher
 import app.ui.binding.CountryCityFieldBinding
 import app.ui.picker.AutocompleteAdapter
 import app.ui.picker.CountryAdapter
@@ -117,21 +118,7 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
             }
         }
 
-        binding.arrow.setOnClickListener {
-            expand = !expand
-
-            // expand has already been flipped, so with an empty list the tap still changes the
-            // stored state but the dropdown is not redrawn.
-            if(binding.recycler.adapter?.itemCount==0){
-                return@setOnClickListener
-            }
-
-            refreshDropdown()
-            event?.invoke(OnOpenDropDown(this@CountryCityField.fieldUi.id))
-            if (!expand) {
-                binding.input.clearFocus()
-            }
-        }
+        binding.arrow.setOnClickListener(ClickDispatcher(8, this, binding))
 
         // Focus drives expand directly: gaining focus opens the list and losing it closes it.
         binding.input.setOnFocusChangeListener { _, focused ->
@@ -347,6 +334,26 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
                         list[0].iso3,
                         documents[list[0].iso3] ?: emptyList()))
                 }
+            }
+        }
+    }
+
+    companion object {
+        /** The arrow's click: flips [expand] and redraws the dropdown unless its list is empty. */
+        @JvmStatic
+        fun onToggleClick(field: CountryCityField, binding: CountryCityFieldBinding) {
+            field.expand = !field.expand
+
+            // expand has already been flipped, so with an empty list the tap still changes the
+            // stored state but the dropdown is not redrawn.
+            if(binding.recycler.adapter?.itemCount==0){
+                return
+            }
+
+            field.refreshDropdown()
+            field.event?.invoke(OnOpenDropDown(field.fieldUi.id))
+            if (!field.expand) {
+                binding.input.clearFocus()
             }
         }
     }
