@@ -35,7 +35,7 @@ import app.events.SelectionPopup;
 import bottombar.MenuItemSelected;
 import bottombar.BottomBarEvent;
 import app.home.CasinoSectionSelected;
-import app.home.MyAccountController;
+import casino.ui2.CasinoGameInfoFragment;
 import app.login.FingerprintScanningDialog;
 import app.solrolix.SolroLixDialogFragment;
 import kotlinx.serialization.PolymorphicSerializer;
@@ -405,16 +405,16 @@ public final class CallbackDispatcher2 implements Function1 {
             WidgetSportTournament.setCountdownText((WidgetSportTournament) this.receiver, (String)value);
             return Unit.INSTANCE;
          case 14: {
-            MyAccountController controller = (MyAccountController) this.receiver;
-            // Only a Success with a non-null MyAccountUI enables the controller; every other
-            // result disables it, and update runs in both paths.
+            CasinoGameInfoFragment controller = (CasinoGameInfoFragment) this.receiver;
+            // Only a Success with a non-null MyAccountUI marks the player logged in; every other
+            // result marks them logged out, and the game info is rebound in both paths.
             Result result = ((ChunkEmission)value).value;
             if (result instanceof Success) {
-               controller.enabled = ((MyAccountUI) ((Success)result).getValue()) != null;
-               controller.update();
+               controller.setLoggedIn(((MyAccountUI) ((Success)result).getValue()) != null);
+               controller.bindGameInfo();
             } else {
-               controller.enabled = false;
-               controller.update();
+               controller.setLoggedIn(false);
+               controller.bindGameInfo();
             }
 
             return Unit.INSTANCE;
