@@ -310,11 +310,11 @@ class SwitchLambda(
                 // 1..5 leaves that parameter unbound.
                 for (index in 1 until length) {
                     when (query.bindingTypes[index]) {
-                        1 -> statement.bindLong(index, query.longBindings[index])
-                        2 -> statement.bindDouble(index, query.doubleBindings[index])
-                        3 -> statement.bindText(index, query.stringBindings[index]!!)
-                        4 -> statement.bindBlob(index, query.blobBindings[index]!!)
-                        5 -> statement.bindNull(index)
+                        2 -> statement.bindLong(index, query.longBindings[index])
+                        3 -> statement.bindDouble(index, query.doubleBindings[index])
+                        4 -> statement.bindText(index, query.stringBindings[index]!!)
+                        5 -> statement.bindBlob(index, query.blobBindings[index]!!)
+                        1 -> statement.bindNull(index)
                     }
                 }
                 // The statement is handed to block after binding. Its result becomes the return

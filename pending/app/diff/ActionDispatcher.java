@@ -125,8 +125,8 @@ public final class ActionDispatcher implements Function0 {
                 // Hides results and empty groups and shows the progress bar, so only the loading
                 // indicator stays visible. The value 8 is View.GONE.
                 SearchFragment fragment = (SearchFragment) this.target;
-                ((Group) fragment.binding.resultsGroup).setVisibility(8);
-                ViewUtils.setVisible((ProgressBar) fragment.binding.progressBar, true);
+                ((Group) fragment.binding.groupSearch).setVisibility(8);
+                ViewUtils.setVisible(fragment.binding.progress, true);
                 ((Group) fragment.binding.emptyGroup).setVisibility(8);
                 return Unit.INSTANCE;
             }

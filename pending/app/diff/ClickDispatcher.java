@@ -123,12 +123,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CardSelectionBinding cardSelectionBinding = (CardSelectionBinding) this.extra;
                 // A selected id of -1 means no sport is chosen in the fragment, while the adapter
                 // is set to 58; the two values differ as written.
-                searchFragment.selectedSportId = -1L;
+                searchFragment.setSelectedSportId(-1L);
                 TextView editText = ((TextInputLayout) cardSelectionBinding.editTextSearch).getEditText();
                 if (editText != null) {
                     editText.setText("");
                 }
-                RecyclerView.Adapter adapter = ((RecyclerView) searchFragment.binding.sportsList).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) searchFragment.binding.recyclerViewSport).getAdapter();
                 // The adapter is checked with instanceof, so a missing or different adapter only
                 // skips this step.
                 SearchSportAdapter searchSportAdapter = adapter instanceof SearchSportAdapter ? (SearchSportAdapter) adapter : null;
