@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.core.modelui.SportUI
-import be.evvaria.meridianbet.core.room.model.CurrentLimitModel
+import be.evvaria.meridianbet.core.room.model.LimitValueModel
 import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.event.GardeRelInfoWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.IpificationMtsWidget
@@ -31,10 +31,10 @@ import composeitems.ListLambda
 import composelambda.ComposableLambdaHolder
 import databinding.IpificationMtsBinding
 import databinding.IpificationTelecomBinding
-import databinding.LimitInputBinding
+import app.ui.binding.LimitItemBinding
 import databinding.PayoutBinding
 import app.ui.binding.RowItemBinding
-import databinding.SportListBinding
+import app.ui.binding.ExpandableSectionHolder
 import databinding.WidgetAutoCashOutBinding
 import app.ui.binding.ItemNotificationBinding
 import app.ui.binding.TicketExpandedBinding
@@ -56,8 +56,8 @@ import kotlinx.coroutines.launch
 import layout.LayoutSizes
 import layout.SectionCounter
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
-import limits.LimitInputItem
-import limits.LimitValueChanged
+import app.ui.limit2.LimitItemView
+import app.ui.limit2.OnTextChanged
 import network.RequestCall
 import payout.PayoutFragment
 import payoutstate.PayoutCleared
@@ -72,7 +72,7 @@ import androidx.compose.runtime.ControlledComposition as ReadRecorder
 import androidx.compose.runtime.Recomposer.State as RunState
 import androidx.compose.runtime.Recomposer as ShutdownHost
 import kotlinx.serialization.KSerializer as ValueSerializer
-import sportlist.SportListFragment
+import app.garderel.GardeRelFragment
 import app.league.sport.SportFragment
 import app.league.sport.EventsFragmentCallback
 import androidx.sqlite.SQLiteConnection as SqlConnection
@@ -146,45 +146,45 @@ class SwitchLambda(
                 return Unit
             }
             19 -> {
-                val binding = first as LimitInputBinding
-                val item = second as LimitInputItem
+                val binding = first as LimitItemBinding
+                val item = second as LimitItemView
                 val amount = p as String
                 // Regex.matches needs the whole string to match, so this clears the field only
                 // when the amount is exactly "0". An entry like "05" takes the other branch.
                 if (Regex("^0").matches(amount)) {
-                    binding.input.setText("")
+                    binding.editText.setText("")
                 } else {
-                    // A CurrentLimitModel is created lazily so the value below has somewhere to
-                    // go. When limitData is null, the whole branch only fires the event.
-                    if (item.limitData?.currentValue == null) {
-                        item.limitData?.currentValue = CurrentLimitModel()
+                    // A LimitValueModel is created lazily so the value below has somewhere to
+                    // go. When data is null, the whole branch only fires the event.
+                    if (item.data?.currentValue == null) {
+                        item.data?.currentValue = LimitValueModel(null)
                     }
                     // A parsed zero is stored as null, so "0.0" means no limit rather than a limit
                     // of zero.
-                    item.limitData?.currentValue?.value =
-                        if (ViewUtils.parseAmount(amount) != 0.0) ViewUtils.parseAmount(amount) else null
-                    item.onEvent?.invoke(LimitValueChanged(amount))
+                    item.data?.currentValue = item.data?.currentValue?.copy(value =
+                        if (ViewUtils.parseAmount(amount) != 0.0) ViewUtils.parseAmount(amount) else null)
+                    item.event?.invoke(OnTextChanged(amount))
                 }
                 return Unit
             }
             20 -> {
-                val fragment = first as SportListFragment
-                val binding = second as SportListBinding
+                val fragment = first as GardeRelFragment
+                val binding = second as ExpandableSectionHolder
                 val sport = p as SportUI
                 // This is reset before the filter is read and the sport loaded, as in kind 3.
                 com.bumptech.glide.f_2.h = -1L
-                val timeFilter = fragment.binding.timeFilter as SportTimeFilter
+                val timeFilter = fragment.binding.sportTimeFilter as SportTimeFilter
                 // The hour is forced to "ALL" before it is read back, so the view model always
                 // receives the reset hour with the current time flag.
-                timeFilter.setHour("ALL")
-                val viewModel = fragment.sportViewModel()
-                val time = timeFilter.getTime()
-                val hour = timeFilter.getHour()
-                viewModel.timeFilterEnabled = time
-                viewModel.selectedHour = hour
-                (binding.tabFilter as SportTabFilter).select(fragment.sportViewModel().selectedTab, false)
-                fragment.loadSport(sport.id)
-                fragment.showSport(sport)
+                timeFilter.hour = "ALL"
+                val viewModel = fragment.mainViewModel
+                val time = timeFilter.time
+                val hour = timeFilter.hour
+                viewModel.isAutoRefresh = time
+                viewModel.statusFilter = hour
+                (binding.sportTabFilter as SportTabFilter).selectTab(fragment.mainViewModel.page, false)
+                fragment.selectSport(sport.id)
+                fragment.bindSportHeader(sport)
                 return Unit
             }
             21 -> {

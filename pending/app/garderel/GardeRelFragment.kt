@@ -57,7 +57,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class GardeRelFragment : HiltFragmentBase() {
-    private lateinit var binding: ExpandableSectionHolder
+    lateinit var binding: ExpandableSectionHolder
 
     private var eventAdapterRef: WeakReference<EventRowAdapter>? = null
     private var sportAdapterRef: WeakReference<EventAdapter>? = null
