@@ -44,8 +44,8 @@ import io.ktor.http.HeaderValueParam
 import io.ktor.http.auth.HeaderValueEncoding
 import io.ktor.http.auth.HttpAuthHeader
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
-import donation.DonationAdapter
-import donation.DonationSelected
+import donation.DonationListAdapter
+import donation.OnDonationClicked
 import app.casino.ui.ListenerDisposable
 import app.dialog2.ViewUtils
 import java.util.concurrent.CancellationException
@@ -111,9 +111,9 @@ class SwitchLambda(
                 return Unit
             }
             17 -> {
-                val adapter = first as DonationAdapter
+                val adapter = first as DonationListAdapter
                 val donation = second as DonationUI
-                adapter.onEvent.invoke(DonationSelected(donation))
+                adapter.onEvent.invoke(OnDonationClicked(donation))
                 return Unit
             }
             18 -> {
