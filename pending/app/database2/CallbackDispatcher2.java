@@ -53,7 +53,9 @@ import app.time.DateSelection;
 import app.ui.binding.ItemNotificationBinding;
 import app.ui.binding.TicketExpandedBinding;
 import app.view.ViewInflater;
-import app.websocket.PingPongConfig;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import cache.image.ImageLoadCallback;
 
 import be.evvaria.meridianbet.common.enumumeration.MenuEvent;
@@ -80,7 +82,6 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.plugins.HttpClientPlugin;
-import io.ktor.websocket.PingPongKt;
 import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
@@ -311,7 +312,10 @@ public final class CallbackDispatcher2 implements Function1 {
             return results;
          }
          case 3:
-            return HttpClient.a((HttpClient)this.receiver, (Throwable)value);
+            if ((Throwable)value != null) {
+               CoroutineScopeKt.cancel((CoroutineScope)((HttpClient)this.receiver).getEngine(), null);
+            }
+            return Unit.INSTANCE;
          case 4:
             return HttpClientConfig.b((HttpClientPlugin)this.receiver, (HttpClient)value);
          case 5:
@@ -321,7 +325,8 @@ public final class CallbackDispatcher2 implements Function1 {
             ((ResponseBody)this.receiver).close();
             return Unit.INSTANCE;
          case 7:
-            return PingPongKt.a((PingPongConfig)this.receiver, (Throwable)value);
+            ((CompletableJob)this.receiver).cancel((java.util.concurrent.CancellationException) null);
+            return Unit.INSTANCE;
          case 8: {
             ImageLoadCallback callback = (ImageLoadCallback)this.receiver;
             Void unused = (Void)value;

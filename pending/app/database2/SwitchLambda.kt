@@ -38,7 +38,7 @@ import app.ui.binding.ExpandableSectionHolder
 import databinding.WidgetAutoCashOutBinding
 import app.ui.binding.ItemNotificationBinding
 import app.ui.binding.TicketExpandedBinding
-import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt
+import io.ktor.http.URLProtocol
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.auth.HeaderValueEncoding
@@ -214,7 +214,13 @@ class SwitchLambda(
                 return Unit
             }
             2 -> {
-                return BuildersKt.j(first as Int?, second as Function1<*, *>, p as HttpRequestBuilder)
+                val port = first as Int?
+                val request = second as (HttpRequestBuilder) -> Any?
+                val builder = p as HttpRequestBuilder
+                builder.url.protocol = URLProtocol.WSS
+                if (port != null) builder.url.port = port
+                request(builder)
+                return Unit
             }
             3 -> {
                 val fragment = first as SportFragment

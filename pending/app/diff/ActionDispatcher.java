@@ -32,7 +32,6 @@ import androidx.core.os.BundleKt;
 
 import database.EventSendTask;
 
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngineKt;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.cio.FileChannelsKt;
 
@@ -252,7 +251,7 @@ public final class ActionDispatcher implements Function0 {
                 RoomTransactions.performBlocking(((WorkDao) ((WorkDatabase) this.target).k()).db, false, true, new BatchSizeLimit(9));
                 return Unit.INSTANCE;
             case 16:
-                return OkHttpEngineKt.a((OutgoingContent) this.target);
+                return ((OutgoingContent.ReadChannelContent) this.target).readFrom();
             case 17:
                 return FileChannelsKt.a((File) this.target);
             case 18:
