@@ -275,9 +275,7 @@ public final class CallbackDispatcher2 implements Function1 {
             return games;
          }
          case 2: {
-            CasinoSectionGamesDao dao = (CasinoSectionGamesDao) this.receiver;
-            // This reads virtual racing results although the receiver is a CasinoSectionGamesDao;
-            // only its converter is used.
+            VirtualRacingResultsDao dao = (VirtualRacingResultsDao) this.receiver;
             SQLiteStatement statement = ((SQLiteConnection)value).prepare("SELECT * FROM virtual_racing_results ORDER BY startTime desc");
 
             ArrayList results;

@@ -8,7 +8,7 @@ import app.database.Converters;
 /**
  * Room DAO of the casino_sections_games table; the factory builds it with the shared database,
  * which its callers run their transactions on. Its insert adapter is MultiTableInsertAdapter kind
- * 17; the selection converter is read by the results query of CallbackDispatcher2.
+ * 17.
  */
 public final class CasinoSectionGamesDao {
     public final RoomDatabase database;
