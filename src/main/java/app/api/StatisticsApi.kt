@@ -3,6 +3,7 @@ package app.api
 import app.auth.StatisticsApi as StatisticsService
 import app.result.ExceptionError as ExceptionWrapper
 import app.mapper.toStatisticGroupModels
+import be.evvaria.meridianbet.core.api.dto.response.statistics.mapToUI
 import app.network.CasinoResponseMapper
 import result.Result.ErrorResult
 import result.Result
@@ -47,8 +48,8 @@ class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
     }
 
     /**
-     * Unlike getGroupById, the mapped body is returned as is, so a Success here may carry null
-     * data.
+     * The groups' body is returned as is, so a Success here may carry null data; the latest
+     * season and stage come back as their UI forms (null data when the body is missing).
      */
     suspend fun getGroupsBySeasonAndStage(request: GetGroupsBySeasonAndStageRequest) = try {
         val result =
@@ -62,7 +63,10 @@ class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
     suspend fun getLatestSeason(request: GetLatestSeasonRequest) = try {
         val result =
             service.getLatestSeason(request.sportId, request.leagueId)
-        CasinoResponseMapper(result).toResult()
+        when (val mapped = CasinoResponseMapper(result).toResult()) {
+            is Success -> Success(mapped.data?.mapToUI())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
@@ -71,7 +75,10 @@ class StatisticsApi(val service: StatisticsService, retrofit: Retrofit) {
         val result =
             service.getLatestStage(request.sportId, request.leagueId, request.seasonId)
 
-        CasinoResponseMapper(result).toResult()
+        when (val mapped = CasinoResponseMapper(result).toResult()) {
+            is Success -> Success(mapped.data?.mapToUI())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

@@ -27,6 +27,9 @@ class ArenaStreamSource(val service: ArenaStreamApi) {
 
     suspend fun createToken(url: String) = call { service.getArenaStreamToken(url) }
 
+    /** The events mapped to LSport match tracker ids. */
+    suspend fun getMappedEvents(url: String) = call { service.getLSportMatchTrackerEvents(url) }
+
     private inline fun <T> call(request: () -> retrofit2.Response<T>): Result<T> = try {
         CasinoResponseMapper(request()).toResult()
     } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package app.model
 
+import okhttp3.ResponseBody
+
 /**
- * The response of the match tracker check of an event; no code of the app reads its fields.
+ * The match tracker check of an event answers plain text ("OK" when the tracker has the match),
+ * read whole from the raw body.
  */
-class MatchCheckResponse
+typealias MatchCheckResponse = ResponseBody

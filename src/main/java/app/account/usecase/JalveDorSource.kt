@@ -3,17 +3,27 @@ package app.account.usecase
 import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.response.mapToModel
 import result.Result
 
 /**
- * The signed-in player's account source. [sync] reloads the account from the server; the sign-in,
+ * The signed-in player's account source. [sync] reloads the account from the server into my_account; the sign-in,
  * payment, Unico and ticket flows run it (their launched refresh lambda calls sync on it).
  */
 class JalveDorSource(val remoteApi: RemoteApi) {
 
-    /** The player's account as the server now has it: the mapped response, or an ErrorResult wrapping the caught exception. */
+    /**
+     * The player's account as the server now has it: the mapped response, or an ErrorResult wrapping the caught exception.
+     * A received account replaces the stored one in my_account, keeping the stored balance-hidden setting.
+     */
     suspend fun sync(): Result<*> = try {
-        CasinoResponseMapper(remoteApi.service.getMyAccount()).toResult()
+        val result = CasinoResponseMapper(remoteApi.service.getMyAccount()).toResult()
+        if (result is Result.Success) {
+            result.data?.let { account ->
+                remoteApi.updateAccount(account.mapToModel(remoteApi.getMyAccount()?.isBalanceHidden ?: false))
+            }
+        }
+        result
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }

@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The active sports of one offer (standard, early payout, live): the sports sync reads each
+ * [ActiveSportResponseItem] of the list.
  */
-class ActiveSportResponse
+class ActiveSportResponse : ArrayList<ActiveSportResponseItem>()

@@ -1,6 +1,111 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
+import be.evvaria.meridianbet.core.room.model.AccountBalancesModel
+import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
+import be.evvaria.meridianbet.core.room.model.MyAccountModel
+import be.evvaria.meridianbet.core.room.model.SumSubDataModel
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The signed-in player's account as the server sends it; [mapToModel] turns it into the row kept
+ * in my_account (same field names as MyAccountModel).
  */
-class MyAccountResponse
+class MyAccountResponse(
+    val accountId: Int = 0,
+    val nickname: String = "",
+    val firstName: String = "",
+    val lastName: String = "",
+    val loyaltyCardNumber: String = "",
+    val personalId: String? = null,
+    val phone: String = "",
+    val email: String = "",
+    val street: String = "",
+    val city: String = "",
+    val postalCode: String = "",
+    val gender: String? = null,
+    val notificationLanguage: String = "",
+    val defaultPayin: Double = 0.0,
+    val country: String = "",
+    val passportNumber: String = "",
+    val birthdate: String = "",
+    val enableNotifications: Boolean = false,
+    val enableAutomaticCashOut: Boolean = false,
+    val accountActivationMethod: String = "",
+    val password: String? = null,
+    val newsletterEmail: Boolean = false,
+    val newsletterSms: Boolean = false,
+    val newsletterPush: Boolean = false,
+    val enablePayoutRetailTicketToOnlineAccount: Boolean = false,
+    val balances: AccountBalancesModel? = null,
+    val createTime: Long? = null,
+    val verified: Boolean? = null,
+    val externalAccountInfo: ExternalAccountInfoModel? = null,
+    val activeCasinoPromotionId: Int? = null,
+    val bonusAccountActive: Boolean? = null,
+    val lastFaceRecognitionTime: Long? = null,
+    val checkInStatus: String? = null,
+    val checkInAppId: String? = null,
+    val checkInSuccessTime: Long? = null,
+    val acceptedTermsAndConditions: Boolean? = null,
+    val verifiedUntil: Long? = null,
+    val sumsubId: SumSubDataModel? = null,
+    val sumsubAddress: SumSubDataModel? = null,
+    val sumsubStatusDTO: String? = null,
+    val applicantId: String? = null,
+    val unicoFaceRecognitionTime: Long? = null,
+    val unicoProcessId: String? = null,
+    val unicoStatus: String? = null,
+    val alienRegistrationCardNumber: String? = null,
+)
+
+/**
+ * The account row for my_account, field to field; whether the balance is hidden is the app's own
+ * setting, not the server's, so the caller passes the stored one.
+ */
+fun MyAccountResponse.mapToModel(isBalanceHidden: Boolean): MyAccountModel = MyAccountModel(
+    accountId,
+    nickname,
+    firstName,
+    lastName,
+    loyaltyCardNumber,
+    personalId,
+    phone,
+    email,
+    street,
+    city,
+    postalCode,
+    gender,
+    notificationLanguage,
+    defaultPayin,
+    country,
+    passportNumber,
+    birthdate,
+    enableNotifications,
+    enableAutomaticCashOut,
+    accountActivationMethod,
+    password,
+    newsletterEmail,
+    newsletterSms,
+    newsletterPush,
+    enablePayoutRetailTicketToOnlineAccount,
+    balances,
+    createTime,
+    verified,
+    externalAccountInfo,
+    activeCasinoPromotionId,
+    bonusAccountActive,
+    isBalanceHidden,
+    lastFaceRecognitionTime,
+    checkInStatus,
+    checkInAppId,
+    checkInSuccessTime,
+    acceptedTermsAndConditions,
+    verifiedUntil,
+    sumsubId,
+    sumsubAddress,
+    sumsubStatusDTO,
+    applicantId,
+    unicoFaceRecognitionTime,
+    unicoProcessId,
+    unicoStatus,
+    alienRegistrationCardNumber,
+)

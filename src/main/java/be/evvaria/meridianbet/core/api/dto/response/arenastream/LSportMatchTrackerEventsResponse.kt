@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.arenastream
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The events mapped to the LSport match tracker: [mapped] pairs an event id with its LSport id
+ * (both as text).
  */
-class LSportMatchTrackerEventsResponse
+class LSportMatchTrackerEventsResponse(
+    val mapped: HashMap<String, String>? = null,
+)

@@ -1,6 +1,4 @@
 package be.evvaria.meridianbet.core.api.dto.response.donations
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class DonationListResponse
+/** The donation campaigns: each [DonationListResponseItem] maps onto a DonationUI. */
+class DonationListResponse : ArrayList<DonationListResponseItem>()

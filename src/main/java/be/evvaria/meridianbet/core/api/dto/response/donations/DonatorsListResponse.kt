@@ -1,6 +1,4 @@
 package be.evvaria.meridianbet.core.api.dto.response.donations
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class DonatorsListResponse
+/** The donators of a donation campaign: each [DonatorsListResponseItem] maps onto a DonatorUI. */
+class DonatorsListResponse : ArrayList<DonatorsListResponseItem>()

@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response.statistics
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class StatisticLatestSeasonResponse
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestSeasonUI
+
+/** The latest season of a league's statistics; [mapToUI] gives the StatisticLatestSeasonUI the league screen keeps. */
+class StatisticLatestSeasonResponse(val seasonId: String = "")
+
+fun StatisticLatestSeasonResponse.mapToUI(): StatisticLatestSeasonUI = StatisticLatestSeasonUI(seasonId)

@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response.statistics
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class StatisticLatestStageResponse
+import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestStageUI
+
+/** The latest stage of a league's season; [mapToUI] gives the StatisticLatestStageUI the league screen keeps. */
+class StatisticLatestStageResponse(val stageId: String = "")
+
+fun StatisticLatestStageResponse.mapToUI(): StatisticLatestStageUI = StatisticLatestStageUI(stageId)

@@ -1,6 +1,113 @@
 package be.evvaria.meridianbet.core.api.dto.response.ticket
 
+import be.evvaria.meridianbet.core.room.model.TicketBonusModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.room.model.ViolatedConstraintsModel
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * A ticket call's answer: the ticket comes under "payload" (the same body TicketRawResponse reads
+ * as a raw map); [mapToModel] gives the TicketModel, with its items, that the ticket flows store.
  */
-class TicketResponse
+class TicketResponse(val payload: TicketPayload? = null)
+
+/** The ticket as the server sends it, with the fields of TicketModel and its [items]. */
+class TicketPayload(
+    val id: String = "",
+    val forcedMode: Int = 0,
+    val betwin: Double? = null,
+    val bonusAmount: Double? = null,
+    val bonusTotal: Double? = null,
+    val happyHourBonusAmount: Double? = null,
+    val bonuses: List<TicketBonusModel> = emptyList(),
+    val maximumBetwin: Double = 0.0,
+    val maximumBetwinTax: Double = 0.0,
+    val maximumPrice: Double = 0.0,
+    val minimumBetWinWithBonuses: Double = 0.0,
+    val maximumPotentialPayout: Double = 0.0,
+    val minimumPotentialPayout: Double = 0.0,
+    val minimumBetwin: Double = 0.0,
+    val minimumBetwinTax: Double = 0.0,
+    val minimumPrice: Double = 0.0,
+    val numberOfCombinations: Int = 0,
+    val payin: Double = 0.0,
+    val payinTax: Double? = null,
+    val payout: Double = 0.0,
+    val stake: Double = 0.0,
+    val isCurrent: Boolean = false,
+    val isTemporary: Boolean = false,
+    val isScanned: Boolean = false,
+    val minimumWins: Int = 0,
+    val maximumWins: Int = 0,
+    val timestamp: Long = 0L,
+    val status: String = "",
+    val subStatus: String = "",
+    val isReport: Boolean = false,
+    val ticketType: String = "",
+    val temporaryTicketCode: String? = null,
+    val cashOutAmount: Double? = null,
+    val numberOfCombinationsForSystem: Int = 0,
+    val isBonusAccountChoose: Boolean = false,
+    val isSportBonusAccountChoose: Boolean = false,
+    val maximumBetwinSetByAlarm: Double? = null,
+    val violatedConstraints: ViolatedConstraintsModel? = null,
+    val hasChangesInStatus: Boolean = false,
+    val automaticCashOutAmount: Double? = null,
+    val maxAutomaticCashOutAmount: Double? = null,
+    val minAutomaticCashOutAmount: Double? = null,
+    val splitTicket: Boolean = false,
+    val recommendedSplitTicketNumber: Int = 0,
+    val chosenSplitTicketNumber: Int? = null,
+    val items: List<TicketItemPayload> = emptyList(),
+)
+
+fun TicketResponse.mapToModel(): TicketModel? = payload?.mapToModel()
+
+/** The ticket row, field to field; the items are attached under the ticket's id. */
+fun TicketPayload.mapToModel(): TicketModel = TicketModel(
+    id = id,
+    forcedMode = forcedMode,
+    betwin = betwin,
+    bonusAmount = bonusAmount,
+    bonusTotal = bonusTotal,
+    happyHourBonusAmount = happyHourBonusAmount,
+    bonuses = bonuses,
+    maximumBetwin = maximumBetwin,
+    maximumBetwinTax = maximumBetwinTax,
+    maximumPrice = maximumPrice,
+    minimumBetWinWithBonuses = minimumBetWinWithBonuses,
+    maximumPotentialPayout = maximumPotentialPayout,
+    minimumPotentialPayout = minimumPotentialPayout,
+    minimumBetwin = minimumBetwin,
+    minimumBetwinTax = minimumBetwinTax,
+    minimumPrice = minimumPrice,
+    numberOfCombinations = numberOfCombinations,
+    payin = payin,
+    payinTax = payinTax,
+    payout = payout,
+    stake = stake,
+    isCurrent = isCurrent,
+    isTemporary = isTemporary,
+    isScanned = isScanned,
+    minimumWins = minimumWins,
+    maximumWins = maximumWins,
+    timestamp = timestamp,
+    status = status,
+    subStatus = subStatus,
+    isReport = isReport,
+    ticketType = ticketType,
+    temporaryTicketCode = temporaryTicketCode,
+    cashOutAmount = cashOutAmount,
+    numberOfCombinationsForSystem = numberOfCombinationsForSystem,
+    isBonusAccountChoose = isBonusAccountChoose,
+    isSportBonusAccountChoose = isSportBonusAccountChoose,
+    maximumBetwinSetByAlarm = maximumBetwinSetByAlarm,
+    violatedConstraints = violatedConstraints,
+    hasChangesInStatus = hasChangesInStatus,
+    automaticCashOutAmount = automaticCashOutAmount,
+    maxAutomaticCashOutAmount = maxAutomaticCashOutAmount,
+    minAutomaticCashOutAmount = minAutomaticCashOutAmount,
+    splitTicket = splitTicket,
+    recommendedSplitTicketNumber = recommendedSplitTicketNumber,
+    chosenSplitTicketNumber = chosenSplitTicketNumber,
+    items = items.map { it.mapToModel(id) },
+)
