@@ -12,6 +12,7 @@ import search.SearchIndex
 import app.coroutines2.ServiceResponseHolder
 import app.usecase.BettingDataLoader
 import be.evvaria.meridianbet.common.util.LanguageUtil
+import be.evvaria.meridianbet.core.modelui.SettingsData
 import result.Result
 import text.OddsFormat
 
@@ -61,8 +62,8 @@ class FilterViewModel(
     // them through the settings loader; each fetchProfile() reloads them.
     val profileTrigger = MutableLiveData<Unit>()
     @Suppress("UNCHECKED_CAST")
-    val settingsData: LiveData<Result<Any?>> =
-        profileTrigger.switchMap { LiveDataFactory3(this, 1).invoke(it) as LiveData<Result<Any?>> }
+    val settingsData: LiveData<Result<SettingsData>> =
+        profileTrigger.switchMap { LiveDataFactory3(this, 1).invoke(it) as LiveData<Result<SettingsData>> }
     val accountUpdated = MutableLiveData<Result<Any?>>()
     val settingsUpdated = MutableLiveData<Result<Any?>>()
 

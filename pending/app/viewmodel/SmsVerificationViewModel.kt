@@ -31,6 +31,7 @@ import app.viewmodel.loadAccount as loadAccountInto
 import be.CredentialsStore
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.ChatUserData
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
@@ -148,8 +149,8 @@ class SmsVerificationViewModel(
         refreshTrigger.switchMap { LiveDataFactory2(2, this).invoke(it) as LiveData<Any?> }
     val myAccountData: LiveData<Result<Any?>> =
         myAccountRequest.switchMap { LiveDataFactory2(3, this).invoke(it) as LiveData<Result<Any?>> }
-    val lifetimeNetProfit: LiveData<Resource<Any?>> =
-        fetchLifetimeNetProfit.switchMap { LiveDataFactory2(4, this).invoke(it) as LiveData<Resource<Any?>> }
+    val lifetimeNetProfit: LiveData<Resource<LifetimeNetProfitUI?>> =
+        fetchLifetimeNetProfit.switchMap { LiveDataFactory2(4, this).invoke(it) as LiveData<Resource<LifetimeNetProfitUI?>> }
     val userMessage: LiveData<Resource<Any?>> =
         fetchUserMessage.switchMap { LiveDataFactory2(5, this).invoke(it) as LiveData<Resource<Any?>> }
     val sessionDurationLimit: LiveData<Resource<Any?>> =

@@ -5,9 +5,10 @@ import androidx.lifecycle.LiveData
 import errors.AppError
 import result.Resource
 import result.Result
+import state.DataState
 
 /** Observes [liveData] for this owner's lifecycle and hands each posted content to [onEvent] once. */
-fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEvent: (T) -> Unit) {
+fun <T> LifecycleOwner.observeEvent(liveData: LiveData<out Resource<T>?>, onEvent: (T) -> Any?) {
     liveData.observe(this) { resource ->
         resource?.getContentIfNotHandled()?.let(onEvent)
     }
@@ -45,6 +46,22 @@ fun <T> LifecycleOwner.observeResult(
                 result.data?.let(onSuccess)
                 if (result.loading) onLoading()
             }
+            is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
+            null -> Unit
+        }
+    }
+}
+
+/** [observeResult] of a live [DataState]: its [DataState.resource] is handled as [observeResult] does. */
+@JvmName("observeDataState")
+fun <T> LifecycleOwner.observeResult(
+    liveData: LiveData<out DataState<T>?>,
+    onSuccess: (T) -> Any?,
+    onError: (AppError) -> Any? = {}
+) {
+    liveData.observe(this) { state ->
+        when (val result = state?.resource) {
+            is Result.Success -> result.data?.let(onSuccess)
             is Result.ErrorResult -> onError(result.error as? AppError ?: AppError())
             null -> Unit
         }

@@ -29,6 +29,7 @@ import cookie.CookieWidgetEvent
 import distribution.DistributionSettings
 import app.donation.DonationDialogFragment
 import errors.ApiError
+import errors.AppError
 import errors.LimitNotSetError
 import errors.ServerError
 import app.dialog2.SettingsHolder
@@ -139,13 +140,17 @@ import be.evvaria.meridianbet.common.util.openLinkInBrowser
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.PaymentCountUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
 import be.evvaria.meridianbet.core.modelui.mapToButton
@@ -197,6 +202,252 @@ class HomeActivity : Hilt_HomeActivity() {
 
     companion object {
         const val ORACLE_CHAT_ERROR = "ORACLE_CHAT_ERROR"
+
+        // HomeActivityEventHandler kind 0.
+        @JvmStatic
+        fun forwardLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 1.
+        @JvmStatic
+        fun handleLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 3.
+        @JvmStatic
+        fun onUiEvent(activity: HomeActivity, it: BottomBarEvent): Unit? = with(activity) {
+            onTabSelected(it)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 4.
+        @JvmStatic
+        fun onNumberChanged(activity: HomeActivity, limit: Long?): Unit? = with(activity) {
+            if (limit != null) {
+                SessionDurationLimitDialog().show(supportFragmentManager, "LIMIT_SESSION_DURATION_DIALOG")
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 5.
+        @JvmStatic
+        fun onLifetimeNetProfit(activity: HomeActivity, netProfit: LifetimeNetProfitUI?): Unit? = with(activity) {
+            if (netProfit != null && netProfit.showDialog) {
+                showNetBalance(netProfit)
+                // The lifetime net-profit dialog is flagged as shown immediately, so it appears
+                // once per showDialog signal.
+                userViewModel.userRepository.markLifetimeNetProfitShown()
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 6.
+        @JvmStatic
+        fun onForceInfoDialog(activity: HomeActivity, info: ForceInfoDialogUI?): Unit? = with(activity) {
+            if (info != null) {
+                showInfoDialog(this, info.title, true, onConfirm = { restart() })
+                // The dialog is marked as shown right after it is displayed, so it is not forced
+                // again on the next fetch.
+                firebaseNotificationsViewModel.markForceInfoDialogShown()
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 7.
+        @JvmStatic
+        fun onNotificationEvent(activity: HomeActivity, event: NotificationEvent): Unit? = with(activity) {
+            onNotificationEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 8.
+        @JvmStatic
+        fun onListChanged(activity: HomeActivity, list: List<PaymentCountUI>): Unit? = with(activity) {
+            binding.content.appBarLayout.balanceButton.setNotificationCount(list)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 9.
+        @JvmStatic
+        fun onTextChanged(activity: HomeActivity, url: String): Unit? = with(activity) {
+            openLinkInBrowser(url)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 10.
+        @JvmStatic
+        fun onAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            userViewModel.clearUserMessage()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 11.
+        @JvmStatic
+        fun onTermsAndConditionsResult(activity: HomeActivity, it: TermsEvent): Unit? = with(activity) {
+            onTermsAndConditionsEvent(it)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 12.
+        @JvmStatic
+        fun onLeftMenuEventReceived(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 13.
+        @JvmStatic
+        fun onCookieWidgetEvent(activity: HomeActivity, widget: Any): Unit? = with(activity) {
+            onCookieWidgetEvent(CookieAccepted)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 14.
+        @JvmStatic
+        fun onDrawerEvent(activity: HomeActivity, it: DrawerEvent): Unit? = with(activity) {
+            onDrawerEvent(it)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 15.
+        @JvmStatic
+        fun onCasinoViewModel(activity: HomeActivity, event: CasinoPlayEvent): Unit? = with(activity) {
+            onCasinoPlayEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 16.
+        @JvmStatic
+        fun handleCasinoViewModel(activity: HomeActivity, event: CasinoPlayEvent): Unit? = with(activity) {
+            onCasinoPlayEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 17.
+        @JvmStatic
+        fun onCasinoViewModelChanged(activity: HomeActivity, event: CasinoPlayEvent): Unit? = with(activity) {
+            onCasinoPlayEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 18.
+        @JvmStatic
+        fun onListReceived(activity: HomeActivity, list: List<NotificationsUI>): Unit? = with(activity) {
+            if (!binding.drawerLayout.isDrawerOpen(binding.drawerRight) && !isInAppUpdateDialogShown) {
+                notificationViewModel.fetchPopupNotifications()
+            }
+            // A notification counts as unread when its status is in unreadStatuses. For example, 3
+            // unread items with one bonus-type give unreadCount 3 and bonusCount 1.
+            val unreadCount = list.filter { NotificationStatuses.unreadStatuses.contains(it.status) }.size
+            val bonusCount = list.filter {
+                NotificationTypes.bonusTypes.contains(it.type) && NotificationStatuses.unreadStatuses.contains(it.status)
+            }.size
+            // The bonus icon wins over the plain "new" icon. The default icon shows only when both
+            // counts are 0.
+            binding.content.appBarLayout.buttonNotifications.setImageResource(
+                if (bonusCount > 0) CommonR.drawable.notification_bonus_icon
+                else if (unreadCount > 0) CommonR.drawable.notification_new_icon
+                else CommonR.drawable.notification_icon
+            )
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 19.
+        @JvmStatic
+        fun onSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            dialog?.dismiss()
+            showInfoDialog(this, translator(CommonR.string.account_is_activated), true)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 20.
+        @JvmStatic
+        fun handleAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is ServerError) {
+                showError(error)
+            } else {
+                showVerificationDialog()
+            }
+            // The result is cleared after every error. A ServerError shows the error, and anything
+            // else opens the verification dialog.
+            userViewModel.clearVerificationResult()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 21.
+        @JvmStatic
+        fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
+            binding.content.buttonTicket?.setData(ticket.mapToButton())
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 22.
+        @JvmStatic
+        fun handleSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            profileViewModel.fetchProfile()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 23.
+        @JvmStatic
+        fun onSignalReceived(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            profileViewModel.fetchProfile()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 24.
+        @JvmStatic
+        fun processLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            // The event is cleared after handling so that a redelivered value does not repeat the
+            // left-menu action.
+            menuViewModel.postLeftMenuEvent(null)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 25.
+        @JvmStatic
+        fun onTextReceived(activity: HomeActivity, url: String): Unit? = with(activity) {
+            openLinkInBrowser(url)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 26.
+        @JvmStatic
+        fun onAppErrorReceived(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is LimitNotSetError) {
+                val navigationController = mNavigationController
+                SetLimitDialog().show(navigationController.supportFragmentManager, "SET_LIMIT_DIALOG")
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 27.
+        @JvmStatic
+        fun processAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            dialog?.dismiss()
+            showError(error)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 28.
+        @JvmStatic
+        fun handleText(activity: HomeActivity, url: String): Unit? = with(activity) {
+            openLinkInBrowser(url)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 29.
+        @JvmStatic
+        fun onAppErrorEmitted(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            Unit
+        }
     }
 
     /**
@@ -325,41 +576,20 @@ class HomeActivity : Hilt_HomeActivity() {
                     drawerLayout,
                     content.root,
                     drawerLeft,
-                    drawerRight
-                ) {
-                    onDrawerEvent(it)
-                })
+                    drawerRight,
+                    HomeActivityEventHandler(this@HomeActivity, 14) as (DrawerEvent) -> Unit
+                ))
         }
     }
 
     private fun initHomeObserver() {
-        observeEvent(userViewModel.sessionDurationLimit, { limit ->
-            if (limit != null) {
-                SessionDurationLimitDialog().show(supportFragmentManager, "LIMIT_SESSION_DURATION_DIALOG")
-            }
-        })
+        observeEvent(userViewModel.sessionDurationLimit, HomeActivityEventHandler(this, 4))
 
-        observeEvent(userViewModel.lifetimeNetProfit, { netProfit ->
-            if (netProfit != null && netProfit.showDialog) {
-                showNetBalance(netProfit)
-                // The lifetime net-profit dialog is flagged as shown immediately, so it appears
-                // once per showDialog signal.
-                userViewModel.userRepository.markLifetimeNetProfitShown()
-            }
-        })
+        observeEvent(userViewModel.lifetimeNetProfit, HomeActivityEventHandler(this, 5))
 
-        observeEvent(firebaseNotificationsViewModel.forceInfoDialog, { info ->
-            if (info != null) {
-                showInfoDialog(this, info.title, true, onConfirm = { restart() })
-                // The dialog is marked as shown right after it is displayed, so it is not forced
-                // again on the next fetch.
-                firebaseNotificationsViewModel.markForceInfoDialogShown()
-            }
-        })
+        observeEvent(firebaseNotificationsViewModel.forceInfoDialog, HomeActivityEventHandler(this, 6))
 
-        observeResult(paymentMethodViewModel.pendingPayments, { list ->
-            binding.content.appBarLayout.balanceButton.setNotificationCount(list)
-        })
+        observeResult(paymentMethodViewModel.pendingPayments, HomeActivityEventHandler(this, 8))
 
         observeEvent(userViewModel.userMessage, { message ->
             if (message != null) {
@@ -369,10 +599,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 // on re-observation.
                 userViewModel.clearUserMessage()
             }
-        }, { error ->
-            showError(error)
-            userViewModel.clearUserMessage()
-        })
+        }, HomeActivityEventHandler(this, 10))
     }
 
     private fun initListeners() {
@@ -415,42 +642,11 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun initObservers() {
-        observeResult(userViewModel.accountVerification, { }, { error ->
-            if (error is ServerError) {
-                showError(error)
-            } else {
-                showVerificationDialog()
-            }
-            // The result is cleared after every error. A ServerError shows the error, and anything
-            // else opens the verification dialog.
-            userViewModel.clearVerificationResult()
-        })
+        observeResult(userViewModel.accountVerification, { }, HomeActivityEventHandler(this, 20))
 
-        observeResult(userViewModel.limitCheck, { }, { error ->
-            if (error is LimitNotSetError) {
-                val navigationController = mNavigationController
-                SetLimitDialog().show(navigationController.supportFragmentManager, "SET_LIMIT_DIALOG")
-            }
-        })
+        observeResult(userViewModel.limitCheck, { }, HomeActivityEventHandler(this, 26))
 
-        observeResult(notificationViewModel.notifications, { list ->
-            if (!binding.drawerLayout.isDrawerOpen(binding.drawerRight) && !isInAppUpdateDialogShown) {
-                notificationViewModel.fetchPopupNotifications()
-            }
-            // A notification counts as unread when its status is in unreadStatuses. For example, 3
-            // unread items with one bonus-type give unreadCount 3 and bonusCount 1.
-            val unreadCount = list.filter { NotificationStatuses.unreadStatuses.contains(it.status) }.size
-            val bonusCount = list.filter {
-                NotificationTypes.bonusTypes.contains(it.type) && NotificationStatuses.unreadStatuses.contains(it.status)
-            }.size
-            // The bonus icon wins over the plain "new" icon. The default icon shows only when both
-            // counts are 0.
-            binding.content.appBarLayout.buttonNotifications.setImageResource(
-                if (bonusCount > 0) CommonR.drawable.notification_bonus_icon
-                else if (unreadCount > 0) CommonR.drawable.notification_new_icon
-                else CommonR.drawable.notification_icon
-            )
-        })
+        observeResult(notificationViewModel.notifications, HomeActivityEventHandler(this, 18))
 
         userViewModel.myAccount.observe(this) { state ->
             when (val resource = state.resource) {
@@ -476,9 +672,9 @@ class HomeActivity : Hilt_HomeActivity() {
                     val visibleVerifiedProfileCircle = account?.isVisibleVerifiedProfileCircle ?: false
                     appBarLayout.verifiedProfileCircle.setVisible(
                         visibleVerifiedProfileCircle && (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
-                                || FastRegisterState.isEmailPending()
-                                || FastRegisterState.isPhonePending()
-                                || FastRegisterState.isDocumentPending())
+                                || FastRegisterState.isSumSubRegister()
+                                || FastRegisterState.isUnicoRegister()
+                                || FastRegisterState.isItsmeRegister())
                     )
                     profileViewModel.fetchProfile()
                     enableSourceCloudGeofence()
@@ -569,40 +765,21 @@ class HomeActivity : Hilt_HomeActivity() {
             SettingsHolder.settings = settings
         })
 
-        observeResult(userViewModel.emailActivationResult, {
-            dialog?.dismiss()
-            showInfoDialog(this, translator(CommonR.string.account_is_activated), true)
-        }, { error ->
-            dialog?.dismiss()
-            showError(error)
-        })
+        observeResult(userViewModel.emailActivationResult, HomeActivityEventHandler(this, 19), HomeActivityEventHandler(this, 27))
 
-        observeResult(ticketViewModel.ticket, { ticket ->
-            binding.content.buttonTicket?.setData(ticket.mapToButton())
-        })
+        observeResult(ticketViewModel.ticket, HomeActivityEventHandler(this, 21))
 
-        observeResult(profileViewModel.accountUpdated, {
-            profileViewModel.fetchProfile()
-        })
+        observeResult(profileViewModel.accountUpdated, HomeActivityEventHandler(this, 22))
 
-        observeResult(profileViewModel.settingsUpdated, {
-            profileViewModel.fetchProfile()
-        })
+        observeResult(profileViewModel.settingsUpdated, HomeActivityEventHandler(this, 23))
 
-        observeResult(menuViewModel.leftMenuEvent, { event ->
-            onLeftMenuEvent(event)
-            // The event is cleared after handling so that a redelivered value does not repeat the
-            // left-menu action.
-            menuViewModel.postLeftMenuEvent(null)
-        })
+        observeResult(menuViewModel.leftMenuEvent, HomeActivityEventHandler(this, 24))
 
         observeEvent(ticketViewModel.ticketToOpen, { ticketCode ->
             if (ticketCode != null) {
                 mNavigationController.openTicket(ticketCode, false, isFromNotification = false)
             }
-        }, { error ->
-            showError(error)
-        })
+        }, HomeActivityEventHandler(this, 29))
 
         observeResult(ticketViewModel.directPlayResult, {
             // When ENABLE_DIRECT_PLAYING is stored as true, a successful direct play opens the
@@ -633,7 +810,7 @@ class HomeActivity : Hilt_HomeActivity() {
         })
 
         observeResult(notificationViewModel.popupNotifications, { list ->
-            notificationDialogHandler?.onEvent = { event -> onNotificationEvent(event) }
+            notificationDialogHandler?.onEvent = HomeActivityEventHandler(this, 7) as (NotificationEvent) -> Unit
             for (notification in list) {
                 notificationDialogHandler?.addNotification(notification)
             }
@@ -677,9 +854,7 @@ class HomeActivity : Hilt_HomeActivity() {
             content.splashLabel.text = ""
             content.splashLabelVersion.text = ""
 
-            content.expandedBottomBarWidget.setListener {
-                onTabSelected(it)
-            }
+            content.expandedBottomBarWidget.setListener(HomeActivityEventHandler(this@HomeActivity, 3) as (BottomBarEvent) -> Unit)
             content.expandedBottomBarWidget.visibility = View.GONE
         }
     }
@@ -763,7 +938,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 fragment.title = null
                 fragment.gameId = null
                 fragment.headers = HashMap()
-                fragment.onUrlAction = { url -> openLinkInBrowser(url) }
+                fragment.onUrlAction = HomeActivityEventHandler(this, 9) as (String) -> Unit
                 fragment.show(supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
@@ -963,9 +1138,7 @@ class HomeActivity : Hilt_HomeActivity() {
             commit()
         }
 
-        val onMenuEvent = { event: LeftMenuEvent ->
-            onLeftMenuEvent(event)
-        }
+        val onMenuEvent = HomeActivityEventHandler(this, 0) as (LeftMenuEvent) -> Unit
         val fragment = LeftMenuFragment()
         fragment.onMenuEvent = onMenuEvent
         nc.supportFragmentManager.beginTransaction().apply {
@@ -1048,9 +1221,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 widgetAcceptCookie.setVisible(showCookieConsent)
                 widgetAcceptCookie.setupContent()
                 // The widget's only button confirms the consent.
-                widgetAcceptCookie.event = {
-                    onCookieWidgetEvent(CookieAccepted)
-                }
+                widgetAcceptCookie.event = HomeActivityEventHandler(this@HomeActivity, 13) as (Any) -> Unit
             }
         }
     }
@@ -1539,9 +1710,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     }
 
                     1017 -> {
-                        mNavigationController.openMenuCategories { event ->
-                            onLeftMenuEvent(event)
-                        }
+                        mNavigationController.openMenuCategories(HomeActivityEventHandler(this, 1) as (LeftMenuEvent) -> Unit)
                     }
 
                     1019 -> {
@@ -1668,9 +1837,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     1006 -> mNavigationController.openWithdrawal()
                     1008 -> mNavigationController.openPromotions()
                     1009 -> mNavigationController.openLoyaltyProgram()
-                    1017 -> mNavigationController.openMenuCategories { event ->
-                        onLeftMenuEvent(event)
-                    }
+                    1017 -> mNavigationController.openMenuCategories(HomeActivityEventHandler(this, 12) as (LeftMenuEvent) -> Unit)
 
                     1018 -> {
                         val navigationController = mNavigationController
@@ -1897,7 +2064,7 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun openBottomSheetCasinoBonus(game: HomeCasinoGameUI, alternativeLaunchType: String) {
         val navigationController = mNavigationController
         val isLoggedIn = userViewModel.isLoggedIn()
-        val onEvent = { event: CasinoPlayEvent -> onCasinoPlayEvent(event) }
+        val onEvent = HomeActivityEventHandler(this, 15) as (CasinoPlayEvent) -> Unit
         val bottomSheet = CasinoBonusBottomSheet()
         bottomSheet.show(navigationController.supportFragmentManager, "BOTTOM_SHEET_CASINO_GAME")
         // show() commits asynchronously, so these fields are set before the sheet creates its
@@ -1914,7 +2081,7 @@ class HomeActivity : Hilt_HomeActivity() {
         alternativeLaunchType: String
     ) {
         val navigationController = mNavigationController
-        val onEvent = { event: CasinoPlayEvent -> onCasinoPlayEvent(event) }
+        val onEvent = HomeActivityEventHandler(this, 16) as (CasinoPlayEvent) -> Unit
         val dialogs = CasinoGameInfoBottomSheet()
         dialogs.show(navigationController.supportFragmentManager, "BOTTOM_SHEET_CASINO_GAME")
         dialogs.game = game
@@ -2027,7 +2194,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 fragment.title = null
                 fragment.gameId = null
                 fragment.headers = HashMap()
-                fragment.onUrlAction = { url -> openLinkInBrowser(url) }
+                fragment.onUrlAction = HomeActivityEventHandler(this, 25) as (String) -> Unit
                 fragment.show(supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
@@ -2041,7 +2208,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 fragment.title = null
                 fragment.gameId = null
                 fragment.headers = HashMap()
-                fragment.onUrlAction = { url -> openLinkInBrowser(url) }
+                fragment.onUrlAction = HomeActivityEventHandler(this, 28) as (String) -> Unit
                 fragment.show(supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
@@ -2167,7 +2334,7 @@ class HomeActivity : Hilt_HomeActivity() {
         if (data != null) {
             val navigationController = mNavigationController
             val isLoggedIn = userViewModel.isLoggedIn()
-            val onEvent = { event: CasinoPlayEvent -> onCasinoPlayEvent(event) }
+            val onEvent = HomeActivityEventHandler(this, 17) as (CasinoPlayEvent) -> Unit
             val bottomSheet = CasinoPlayBottomSheet()
             bottomSheet.show(navigationController.supportFragmentManager, "BOTTOM_SHEET_CASINO_GAME")
             bottomSheet.game = data
@@ -2187,9 +2354,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun showTermsAndConditionsDialog() {
         TermsAndConditionsDialog().run {
-            this.onEvent = {
-                onTermsAndConditionsEvent(it)
-            }
+            this.onEvent = HomeActivityEventHandler(this@HomeActivity, 11) as (TermsEvent) -> Unit
             show(this@HomeActivity.supportFragmentManager, "TermsAndConditionsDialog")
         }
     }

@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.ui;
 
 import kotlin.Unit;
 
-import app.events.UiEvent;
+import bottombar.BottomBarEvent;
 
 import app.notifications.NotificationEvent;
 
@@ -12,13 +12,11 @@ import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent;
 import be.evvaria.meridianbet.ui.view.drawer.DrawerEvent;
 
-import casino.CasinoViewModel;
-
-import cookie.CookieWidgetEvent;
+import casinosheet.CasinoPlayEvent;
 
 import errors.AppError;
 
-import terms.TermsAndConditionsResult;
+import terms.TermsEvent;
 
 import java.util.List;
 
@@ -48,7 +46,7 @@ public final class HomeActivityEventHandler
                 activity.onLeftMenuEvent((LeftMenuEvent) obj);
                 return Unit.INSTANCE;
             case 3:
-                return HomeActivity.onUiEvent(activity, (UiEvent) obj);
+                return HomeActivity.onUiEvent(activity, (BottomBarEvent) obj);
             case 4:
                 // A null Long is passed through, since a cast to a boxed type does not unbox.
                 return HomeActivity.onNumberChanged(activity, (Long) obj);
@@ -65,19 +63,20 @@ public final class HomeActivityEventHandler
             case 10:
                 return HomeActivity.onAppError(activity, (AppError) obj);
             case 11:
-                return HomeActivity.onTermsAndConditionsResult(activity, (TermsAndConditionsResult) obj);
+                return HomeActivity.onTermsAndConditionsResult(activity, (TermsEvent) obj);
             case 12:
                 return HomeActivity.onLeftMenuEventReceived(activity, (LeftMenuEvent) obj);
             case 13:
-                return HomeActivity.onCookieWidgetEvent(activity, (CookieWidgetEvent) obj);
+                // The cookie widget hands on itself, so obj is passed uncast.
+                return HomeActivity.onCookieWidgetEvent(activity, obj);
             case 14:
                 return HomeActivity.onDrawerEvent(activity, (DrawerEvent) obj);
             case 15:
-                return HomeActivity.onCasinoViewModel(activity, (CasinoViewModel) obj);
+                return HomeActivity.onCasinoViewModel(activity, (CasinoPlayEvent) obj);
             case 16:
-                return HomeActivity.handleCasinoViewModel(activity, (CasinoViewModel) obj);
+                return HomeActivity.handleCasinoViewModel(activity, (CasinoPlayEvent) obj);
             case 17:
-                return HomeActivity.onCasinoViewModelChanged(activity, (CasinoViewModel) obj);
+                return HomeActivity.onCasinoViewModelChanged(activity, (CasinoPlayEvent) obj);
             case 18:
                 return HomeActivity.onListReceived(activity, (List) obj);
             case 19:
