@@ -149,6 +149,9 @@ class MultiRoleHandler(
     MatrixCalculator,
     ResultCallback<Any?>
 {
+    /** The first store a preference store (kind 7, AppComponent.createPreferenceStore) holds: the app's SharedPreferences. */
+    val preferences: Any? get() = target
+
     constructor(kind: Int, secondary: Any?, flag: Boolean, target: Any?) : this(kind, target, secondary)
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
     constructor(name: String, utilities: Utilities, config: ProviderConfig) : this(13, utilities, name)
