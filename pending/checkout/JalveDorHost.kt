@@ -264,12 +264,13 @@ abstract class JalveDorHost : AppCompatActivity() {
     open fun onOpenMenuItem(itemId: Int) {}
     open fun onOpenRegion(openRegionItemUI: OpenRegionItemUI) {}
     open fun openBanner(data: OpenPromo) {}
-    open fun openBottomSheetCasinoBonus(game: HomeCasinoGameUI, alternativeLaunchType: String) {}
+    // The bottom sheets are opened from the home page, whose casino launches are tagged MOBILE_HOMEPAGE.
+    open fun openBottomSheetCasinoBonus(game: HomeCasinoGameUI, alternativeLaunchType: String = "MOBILE_HOMEPAGE") {}
     open fun openBottomSheetCasinoGameInfo(
         game: HomeCasinoGameUI,
         fetchGames: () -> Unit,
         isGameAddedToFavourite: Boolean,
-        alternativeLaunchType: String
+        alternativeLaunchType: String = "MOBILE_HOMEPAGE"
     ) {}
     open fun openCasinoGame(gameId: Int, alternativeLaunchType: String) {}
     open fun openGameActivity(

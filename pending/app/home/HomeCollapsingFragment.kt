@@ -326,7 +326,7 @@ class HomeCollapsingFragment : HiltFragment() {
                     0,
                     provider.pageId,
                     pageId,
-                    showProviderGames = true,
+                    isProviderPage = true,
                     provider = provider
                 )
             }

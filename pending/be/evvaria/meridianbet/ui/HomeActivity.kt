@@ -119,6 +119,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -137,18 +138,21 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.openLinkInBrowser
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
@@ -448,6 +452,306 @@ class HomeActivity : Hilt_HomeActivity() {
             showError(error)
             Unit
         }
+
+        // HomeActivityNotificationHandler kind 0.
+        @JvmStatic
+        fun onLeagueNotificationOpened(activity: HomeActivity, league: LeagueForOpenNotificationUI): Unit? = with(activity) {
+            onOpenLeague(OpenLeagueItemUI(league.leagueId, league.regionId, league.sportId, false))
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 1.
+        @JvmStatic
+        fun onRegionNotificationOpened(activity: HomeActivity, region: RegionForOpenNotificationUI): Unit? = with(activity) {
+            onOpenRegion(OpenRegionItemUI(region.regionId.toInt(), region.sportId))
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 2.
+        @JvmStatic
+        fun onFlagChanged(activity: HomeActivity, changed: Boolean?): Unit? = with(activity) {
+            if (changed != null) {
+                ticketViewModel.refreshTicket()
+                ticketViewModel.recalculateTicket()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 3.
+        @JvmStatic
+        fun handleList(activity: HomeActivity, list: List<BottomBarItemUI>): Unit? = with(activity) {
+            if (list.isNotEmpty()) {
+                binding.content.bottomBar.setMenuItems(list)
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 4.
+        @JvmStatic
+        fun onAppErrorChanged(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            ticketViewModel.clearPlaceBetError()
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 5.
+        @JvmStatic
+        fun processSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            // When ENABLE_DIRECT_PLAYING is stored as true, a successful direct play opens the
+            // ticket drawer. It defaults to false when the key is absent.
+            if ((userViewModel.playingPreferences.storage.preferences as SharedPreferences).getBoolean("ENABLE_DIRECT_PLAYING", false)) {
+                openRight()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 6.
+        @JvmStatic
+        fun consumeAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 7.
+        @JvmStatic
+        fun onSignalEmitted(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            notificationDialogHandler?.onNotificationHandled()
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 8.
+        @JvmStatic
+        fun observeAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is ApiError) {
+                // Error codes in bonusErrorCodes let the user retry the same notification. Any
+                // other failure moves on to the next one.
+                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
+                    notificationDialogHandler?.showRetry()
+                } else {
+                    notificationDialogHandler?.showNext()
+                }
+            } else {
+                notificationDialogHandler?.showNext()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 9.
+        @JvmStatic
+        fun handleAppErrorState(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is ApiError) {
+                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
+                    notificationDialogHandler?.showRetry()
+                } else {
+                    notificationDialogHandler?.showNext()
+                }
+            } else {
+                notificationDialogHandler?.showNext()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 10.
+        @JvmStatic
+        fun processList(activity: HomeActivity, list: List<BottomBarItemUI>): Unit? = with(activity) {
+            if (list.isNotEmpty()) {
+                binding.content.expandedBottomBarWidget.setMenuItems(list)
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 11.
+        @JvmStatic
+        fun onChunkEmission(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val account = resource.data as MyAccountUI?
+                    if (account == null) {
+                        // When no account is present, any open notification popup is closed.
+                        notificationDialogHandler?.dismiss()
+                    }
+                    val appBarLayout = binding.content.appBarLayout
+                    val balanceButton = appBarLayout.balanceButton
+                    appBarLayout.buttonLogin.setVisible(account == null)
+                    appBarLayout.buttonRegister.setVisible(account == null)
+                    balanceButton.setVisible(account != null)
+                    val balance = if (account != null) {
+                        account.balances?.getDisplayBalance(account.isBalanceHidden)
+                    } else {
+                        null
+                    }
+                    // The balance is shown as text and is hidden by getDisplayBalance when
+                    // isBalanceHidden is set.
+                    balanceButton.setBalance(balance.toString())
+                    val visibleVerifiedProfileCircle = account?.isVisibleVerifiedProfileCircle ?: false
+                    appBarLayout.verifiedProfileCircle.setVisible(
+                        visibleVerifiedProfileCircle && (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
+                                || FastRegisterState.isSumSubRegister()
+                                || FastRegisterState.isUnicoRegister()
+                                || FastRegisterState.isItsmeRegister())
+                    )
+                    profileViewModel.fetchProfile()
+                    enableSourceCloudGeofence()
+                    startChat(true)
+                }
+
+                is Failure -> {
+                    val appBarLayout = binding.content.appBarLayout
+                    appBarLayout.verifiedProfileCircle.visibility = View.GONE
+                    appBarLayout.buttonLogin.setVisible(true)
+                    appBarLayout.buttonRegister.setVisible(true)
+                    appBarLayout.balanceButton.visibility = View.GONE
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 12.
+        @JvmStatic
+        fun handleChunkEmission(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val game = resource.data as LaunchCasinoGameUI?
+                    if (game != null) {
+                        openGameActivity(game.url, game.html, true, gameId = game.gameId)
+                    }
+                }
+
+                is Failure -> {
+                    resource.error?.let { showError(it) }
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 13.
+        @JvmStatic
+        fun onChunkEmitted(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val game = resource.data as LaunchCasinoGameUI?
+                    if (game != null) {
+                        openGameActivity(game.url, game.html, gameId = game.gameId)
+                        // After a launch, the LiveData is reset to an empty Success. A
+                        // re-subscribing observer, for example after a configuration change, then
+                        // sees a null game and does not open the game activity twice.
+                        casinoGamesViewModel.gameLaunch.postValue(DataState(Success()))
+                    }
+                }
+
+                is Failure -> {
+                    showError(resource.error)
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 14.
+        @JvmStatic
+        fun processChunkEmission(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val game = resource.data as LaunchCasinoGameUI?
+                    if (game != null) {
+                        openGameActivity(
+                            game.url,
+                            game.html,
+                            isCasinoPromo = true,
+                            gameId = game.gameId,
+                            isInPromotion = true
+                        )
+                        // This is the same reset as for gameLaunch, so a redelivered value does
+                        // not start the promo game a second time.
+                        casinoGamesViewModel.promoGameLaunch.postValue(DataState(Success()))
+                    }
+                }
+
+                is Failure -> {
+                    showError(resource.error)
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 15.
+        @JvmStatic
+        fun onItemsChanged(activity: HomeActivity, list: List<NotificationsUI>): Unit? = with(activity) {
+            notificationDialogHandler?.onEvent = HomeActivityEventHandler(this, 7) as (NotificationEvent) -> Unit
+            for (notification in list) {
+                notificationDialogHandler?.addNotification(notification)
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 16.
+        @JvmStatic
+        fun consumeSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            notificationDialogHandler?.showNext()
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 17.
+        @JvmStatic
+        fun onMenuEvent(activity: HomeActivity, it: MenuEvent): Unit? = with(activity) {
+            onMenuItemClicked(it)
+            Unit
+        }
+
+        // HomeActivityConsumer kind 0.
+        @JvmStatic
+        fun onStoragePermissionResult(activity: HomeActivity, it: Map<String, Boolean>): Unit = with(activity) {
+            val readGranted = it[Manifest.permission.READ_EXTERNAL_STORAGE] ?: false
+            val writeGranted = it[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
+            if (readGranted && writeGranted) {
+                onWriteStoragePermissionGranted()
+            } else {
+                Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        // HomeActivityConsumer kind 1.
+        @JvmStatic
+        fun handleActivityResult(activity: HomeActivity, result: ActivityResult): Unit = with(activity) {
+            isGameActivityLaunched = false
+
+            if (result.resultCode == RESULT_OK) {
+                val data: Intent? = result.data
+                val openDepositFromGames = data?.getStringExtra("DEPOSIT_LOW")
+                val showMoneyBottomSheet = data?.getStringExtra("LAUNCH_GAME_WITH_MONEY")
+                // The game activity reports its follow-up through string extras. A "DEPOSIT_LOW"
+                // value opens the deposit URL when one is available, and "LAUNCH_GAME_WITH_MONEY"
+                // relaunches the returned game in REAL mode.
+                if (openDepositFromGames == "DEPOSIT_LOW") {
+                    userViewModel.getDepositUrl()?.let {
+                        mNavigationController.openDepositUrl(it)
+                    }
+                }
+                if (showMoneyBottomSheet == "LAUNCH_GAME_WITH_MONEY") {
+                    val selectedGame = data?.let {
+                        // From API 34 the typed getSerializableExtra overload is used. Older
+                        // versions cast, and `as?` yields null for a missing or foreign value.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                            it.getSerializableExtra("SELECTED_GAME", CasinoGameUI::class.java)
+                        } else {
+                            it.getSerializableExtra("SELECTED_GAME") as? CasinoGameUI
+                        }
+                    }
+                    selectedGame?.let {
+                        casinoGamesViewModel.launchGame(
+                            CasinoLaunchGameValue(
+                                it.id,
+                                it.casinoProviderId,
+                                "REAL",
+                                it.sectionId,
+                                null,
+                                it.alternativeLaunchType,
+                                "STANDARD"
+                            )
+                        )
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -619,9 +923,7 @@ class HomeActivity : Hilt_HomeActivity() {
             content.appBarLayout.balanceButton.setClickListener {
                 onToolbarDepositClicked()
             }
-            content.bottomBar.setListener {
-                onMenuItemClicked(it)
-            }
+            content.bottomBar.setListener(HomeActivityNotificationHandler(this@HomeActivity, 17) as (MenuEvent) -> Unit)
             content.appBarLayout.buttonProfile.setOnClickListener {
                 val navigationController = mNavigationController
                 ProfileDialogFragment().show(navigationController.dialogFragmentManager, "PROFILE_DIALOG_FRAGMENT")
@@ -648,118 +950,17 @@ class HomeActivity : Hilt_HomeActivity() {
 
         observeResult(notificationViewModel.notifications, HomeActivityEventHandler(this, 18))
 
-        userViewModel.myAccount.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val account = resource.data as MyAccountUI?
-                    if (account == null) {
-                        // When no account is present, any open notification popup is closed.
-                        notificationDialogHandler?.dismiss()
-                    }
-                    val appBarLayout = binding.content.appBarLayout
-                    val balanceButton = appBarLayout.balanceButton
-                    appBarLayout.buttonLogin.setVisible(account == null)
-                    appBarLayout.buttonRegister.setVisible(account == null)
-                    balanceButton.setVisible(account != null)
-                    val balance = if (account != null) {
-                        account.balances?.getDisplayBalance(account.isBalanceHidden)
-                    } else {
-                        null
-                    }
-                    // The balance is shown as text and is hidden by getDisplayBalance when
-                    // isBalanceHidden is set.
-                    balanceButton.setBalance(balance.toString())
-                    val visibleVerifiedProfileCircle = account?.isVisibleVerifiedProfileCircle ?: false
-                    appBarLayout.verifiedProfileCircle.setVisible(
-                        visibleVerifiedProfileCircle && (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
-                                || FastRegisterState.isSumSubRegister()
-                                || FastRegisterState.isUnicoRegister()
-                                || FastRegisterState.isItsmeRegister())
-                    )
-                    profileViewModel.fetchProfile()
-                    enableSourceCloudGeofence()
-                    startChat(true)
-                }
+        userViewModel.myAccount.observe(this, HomeActivityNotificationHandler(this, 11)::invoke)
 
-                is Failure -> {
-                    val appBarLayout = binding.content.appBarLayout
-                    appBarLayout.verifiedProfileCircle.visibility = View.GONE
-                    appBarLayout.buttonLogin.setVisible(true)
-                    appBarLayout.buttonRegister.setVisible(true)
-                    appBarLayout.balanceButton.visibility = View.GONE
-                }
-            }
-        }
+        casinoGamesViewModel.demoGameLaunch.observe(this, HomeActivityNotificationHandler(this, 12)::invoke)
 
-        casinoGamesViewModel.demoGameLaunch.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val game = resource.data as LaunchCasinoGameUI?
-                    if (game != null) {
-                        openGameActivity(game.url, game.html, true, gameId = game.gameId)
-                    }
-                }
+        casinoGamesViewModel.gameLaunch.observe(this, HomeActivityNotificationHandler(this, 13)::invoke)
 
-                is Failure -> {
-                    resource.error?.let { showError(it) }
-                }
-            }
-        }
+        casinoGamesViewModel.promoGameLaunch.observe(this, HomeActivityNotificationHandler(this, 14)::invoke)
 
-        casinoGamesViewModel.gameLaunch.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val game = resource.data as LaunchCasinoGameUI?
-                    if (game != null) {
-                        openGameActivity(game.url, game.html, gameId = game.gameId)
-                        // After a launch, the LiveData is reset to an empty Success. A
-                        // re-subscribing observer, for example after a configuration change, then
-                        // sees a null game and does not open the game activity twice.
-                        casinoGamesViewModel.gameLaunch.postValue(DataState(Success()))
-                    }
-                }
+        observeResult(menuViewModel.bottomMenuItems, HomeActivityNotificationHandler(this, 3))
 
-                is Failure -> {
-                    showError(resource.error)
-                }
-            }
-        }
-
-        casinoGamesViewModel.promoGameLaunch.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val game = resource.data as LaunchCasinoGameUI?
-                    if (game != null) {
-                        openGameActivity(
-                            game.url,
-                            game.html,
-                            isCasinoPromo = true,
-                            gameId = game.gameId,
-                            isInPromotion = true
-                        )
-                        // This is the same reset as for gameLaunch, so a redelivered value does
-                        // not start the promo game a second time.
-                        casinoGamesViewModel.promoGameLaunch.postValue(DataState(Success()))
-                    }
-                }
-
-                is Failure -> {
-                    showError(resource.error)
-                }
-            }
-        }
-
-        observeResult(menuViewModel.bottomMenuItems, { list ->
-            if (list.isNotEmpty()) {
-                binding.content.bottomBar.setMenuItems(list)
-            }
-        })
-
-        observeResult(menuViewModel.expandedMenuItems, { list ->
-            if (list.isNotEmpty()) {
-                binding.content.expandedBottomBarWidget.setMenuItems(list)
-            }
-        })
+        observeResult(menuViewModel.expandedMenuItems, HomeActivityNotificationHandler(this, 10))
 
         observeResult(profileViewModel.settingsData, { settings ->
             SettingsHolder.settings = settings
@@ -781,72 +982,21 @@ class HomeActivity : Hilt_HomeActivity() {
             }
         }, HomeActivityEventHandler(this, 29))
 
-        observeResult(ticketViewModel.directPlayResult, {
-            // When ENABLE_DIRECT_PLAYING is stored as true, a successful direct play opens the
-            // ticket drawer. It defaults to false when the key is absent.
-            if ((userViewModel.playingPreferences.storage.preferences as SharedPreferences).getBoolean("ENABLE_DIRECT_PLAYING", false)) {
-                openRight()
-            }
-        }, { })
+        observeResult(ticketViewModel.directPlayResult, HomeActivityNotificationHandler(this, 5), { })
 
-        observeResult(ticketViewModel.placeBetResult, { }, { error ->
-            showError(error)
-            ticketViewModel.clearPlaceBetError()
-        })
+        observeResult(ticketViewModel.placeBetResult, { }, HomeActivityNotificationHandler(this, 4))
 
-        observeResult(leagueViewModel.leagueForNotification, { league ->
-            onOpenLeague(OpenLeagueItemUI(league.leagueId, league.regionId, league.sportId, false))
-        })
+        observeResult(leagueViewModel.leagueForNotification, HomeActivityNotificationHandler(this, 0))
 
-        observeResult(regionViewModel.regionForNotification, { region ->
-            onOpenRegion(OpenRegionItemUI(region.regionId.toInt(), region.sportId))
-        })
+        observeResult(regionViewModel.regionForNotification, HomeActivityNotificationHandler(this, 1))
 
-        observeEvent(ticketViewModel.ticketChanged, { changed ->
-            if (changed != null) {
-                ticketViewModel.refreshTicket()
-                ticketViewModel.recalculateTicket()
-            }
-        })
+        observeEvent(ticketViewModel.ticketChanged, HomeActivityNotificationHandler(this, 2))
 
-        observeResult(notificationViewModel.popupNotifications, { list ->
-            notificationDialogHandler?.onEvent = HomeActivityEventHandler(this, 7) as (NotificationEvent) -> Unit
-            for (notification in list) {
-                notificationDialogHandler?.addNotification(notification)
-            }
-        }, { error ->
-            showError(error)
-        })
+        observeResult(notificationViewModel.popupNotifications, HomeActivityNotificationHandler(this, 15), HomeActivityNotificationHandler(this, 6))
 
-        observeResult(notificationViewModel.notificationActionResult, {
-            notificationDialogHandler?.onNotificationHandled()
-        }, { error ->
-            if (error is ApiError) {
-                // Error codes in bonusErrorCodes let the user retry the same notification. Any
-                // other failure moves on to the next one.
-                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
-                    notificationDialogHandler?.showRetry()
-                } else {
-                    notificationDialogHandler?.showNext()
-                }
-            } else {
-                notificationDialogHandler?.showNext()
-            }
-        })
+        observeResult(notificationViewModel.notificationActionResult, HomeActivityNotificationHandler(this, 7), HomeActivityNotificationHandler(this, 8))
 
-        observeResult(notificationViewModel.bonusActionResult, {
-            notificationDialogHandler?.showNext()
-        }, { error ->
-            if (error is ApiError) {
-                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
-                    notificationDialogHandler?.showRetry()
-                } else {
-                    notificationDialogHandler?.showNext()
-                }
-            } else {
-                notificationDialogHandler?.showNext()
-            }
-        })
+        observeResult(notificationViewModel.bonusActionResult, HomeActivityNotificationHandler(this, 16), HomeActivityNotificationHandler(this, 9))
     }
 
     fun initView() {
@@ -1513,60 +1663,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         requestPermissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) {
-            val readGranted = it[Manifest.permission.READ_EXTERNAL_STORAGE] ?: false
-            val writeGranted = it[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
-            if (readGranted && writeGranted) {
-                onWriteStoragePermissionGranted()
-            } else {
-                Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
-            }
-        }
+            ActivityResultContracts.RequestMultiplePermissions(),
+            HomeActivityConsumer(this, 0)
+        )
 
         activityResultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            isGameActivityLaunched = false
-
-            if (result.resultCode == RESULT_OK) {
-                val data: Intent? = result.data
-                val openDepositFromGames = data?.getStringExtra("DEPOSIT_LOW")
-                val showMoneyBottomSheet = data?.getStringExtra("LAUNCH_GAME_WITH_MONEY")
-                // The game activity reports its follow-up through string extras. A "DEPOSIT_LOW"
-                // value opens the deposit URL when one is available, and "LAUNCH_GAME_WITH_MONEY"
-                // relaunches the returned game in REAL mode.
-                if (openDepositFromGames == "DEPOSIT_LOW") {
-                    userViewModel.getDepositUrl()?.let {
-                        mNavigationController.openDepositUrl(it)
-                    }
-                }
-                if (showMoneyBottomSheet == "LAUNCH_GAME_WITH_MONEY") {
-                    val selectedGame = data?.let {
-                        // From API 34 the typed getSerializableExtra overload is used. Older
-                        // versions cast, and `as?` yields null for a missing or foreign value.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            it.getSerializableExtra("SELECTED_GAME", CasinoGameUI::class.java)
-                        } else {
-                            it.getSerializableExtra("SELECTED_GAME") as? CasinoGameUI
-                        }
-                    }
-                    selectedGame?.let {
-                        casinoGamesViewModel.launchGame(
-                            CasinoLaunchGameValue(
-                                it.id,
-                                it.casinoProviderId,
-                                "REAL",
-                                it.sectionId,
-                                null,
-                                it.alternativeLaunchType,
-                                "STANDARD"
-                            )
-                        )
-                    }
-                }
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(),
+            HomeActivityConsumer(this, 1)
+        )
     }
 
     override fun onDestroy() {

@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI;
 
 import errors.AppError;
 
-import chunks.ChunkEmission;
+import state.DataState;
 
 import java.util.List;
 
@@ -54,13 +54,13 @@ public final class HomeActivityNotificationHandler
             case 10:
                 return HomeActivity.processList(activity, (List) obj);
             case 11:
-                return HomeActivity.onChunkEmission(activity, (ChunkEmission) obj);
+                return HomeActivity.onChunkEmission(activity, (DataState) obj);
             case 12:
-                return HomeActivity.handleChunkEmission(activity, (ChunkEmission) obj);
+                return HomeActivity.handleChunkEmission(activity, (DataState) obj);
             case 13:
-                return HomeActivity.onChunkEmitted(activity, (ChunkEmission) obj);
+                return HomeActivity.onChunkEmitted(activity, (DataState) obj);
             case 14:
-                return HomeActivity.processChunkEmission(activity, (ChunkEmission) obj);
+                return HomeActivity.processChunkEmission(activity, (DataState) obj);
             case 15:
                 return HomeActivity.onItemsChanged(activity, (List) obj);
             case 16:
