@@ -28,7 +28,7 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
 import com.google.android.material.card.MaterialCardView
 
 class FeaturedSelectionAdapter(
-    val variant: String,
+    val variant: String?,
     val onSelectionClick: (String) -> Unit,
     val highlighted: Boolean,
 ) : ListAdapter<EventUI, RecyclerView.ViewHolder>(diffCallback) {
