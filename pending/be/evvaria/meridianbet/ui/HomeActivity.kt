@@ -120,6 +120,7 @@ import android.webkit.WebStorage
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -1664,12 +1665,12 @@ class HomeActivity : Hilt_HomeActivity() {
 
         requestPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            HomeActivityConsumer(this, 0)
+            HomeActivityConsumer(this, 0) as ActivityResultCallback<Map<String, Boolean>>
         )
 
         activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            HomeActivityConsumer(this, 1)
+            HomeActivityConsumer(this, 1) as ActivityResultCallback<ActivityResult>
         )
     }
 
