@@ -37,12 +37,13 @@ import errors.AppError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mapping.mapList
-import app.data3.ArenaApi
-import remote.EventDaoHolder
+import app.data3.MissionsRepository as ArenaApi
+import app.data3.EventRepository as EventDaoHolder
 import app.data3.RemoteApi
 import statistics.StatisticsApi
 import strings.StringResolver
 import app.data3.PellaDexRepository
+import app.data3.PromoRepository
 import app.data3.EventRepository
 import app.data3.SessionChecker
 import app.data3.TicketRepository
@@ -123,7 +124,7 @@ import unnamed.buildUrl
 import app.data3.BiometricCipher
 import app.config3.AppConfig
 import app.state.StakeAmountState
-import analytics.AnalyticsProvider
+import com.google.firebase.analytics.analytics
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -144,8 +145,7 @@ import cache.OddsCache
 import cache.SessionCache
 import chat.ChatClient
 import com.bumptech.glide.d_2
-import com.google.android.gms.internal.measurement.a1_2
-import com.google.android.gms.internal.measurement.c1_2
+import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import config.ConfigHolder as ConfigCache
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
@@ -174,8 +174,8 @@ import time.Clock
 import tracking.Tracking
 import util.ListUtils
 import app.data3.EventCache
-import app.data3.EventLocalSource
-import app.data3.EventRemoteSource
+import app.flow2.EventDataSource as EventLocalSource
+import app.api.SportsApiClient as EventRemoteSource
 import app.session.SessionScope
 import be.StreamConfig
 import result.Result.ErrorResult as Failure
@@ -392,7 +392,7 @@ class ArenaStreamRepository(
         // only when its unique string equals one of these.
         val currentUniqueLimits = limits.map { "${it.limitType}_${it.timePeriod}" }
         val currentLimitConfiguration: LimitConfigurationModel? =
-            (repository as NavigationRepository).refreshNavigation()
+            (repository as NavigationRepository).refreshNavigation() as LimitConfigurationModel?
         val balance =
             currentLimitConfiguration?.balanceLimits ?: emptyList()
 
@@ -441,9 +441,9 @@ class ArenaStreamRepository(
 		return if (link != null) Success(ArenaLiveStreamUI(link = link)) else ErrorResult(AppError.appError)
 	}
 
-	suspend fun getMissionTierName(type: String): String {
-		val response = (delegate as ArenaApi).missions.getMissionTiers()
-		return if (response is Success<*>) {
+	suspend fun getMissionTierName(type: String?): String {
+		val response = (delegate as ArenaApi).remoteDataSource.getMissionsTier()
+		return if (response is Success) {
 			// Returns the name of the first tier whose type matches, or "" when there is no match,
 			// a null list, a null name or a failed call.
 			response.result?.firstOrNull { it.type == type }?.name.orEmpty()
@@ -561,7 +561,7 @@ class ArenaStreamRepository(
 	}
 
 	suspend fun getStreamUrl(eventId: Long): Any {
-		val event = (analyticsSource as EventDaoHolder).events.getEventById(eventId)
+		val event = (analyticsSource as EventDaoHolder).eventDaoHolder.getEventById(eventId)
 			?: return ErrorResult(AppError.appError)
 		// Types not listed fall to the else branch and return an error without any network call.
 		return when (event.mainStreamType) {
@@ -592,7 +592,7 @@ class ArenaStreamRepository(
 		if (request.sportId == -1L) {
 			return Success()
 		}
-		val standingsResult = (analyticsSource as EventDaoHolder).standings.getStandings(request)
+		val standingsResult = (analyticsSource as EventDaoHolder).eventDao.fetchStandardByGroup(request)
 
 		if (standingsResult is ErrorResult) {
 			return ErrorResult(standingsResult.error)
@@ -908,7 +908,7 @@ class ArenaStreamRepository(
         return res
     }
 
-    suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<*> {
+    suspend fun fetchEventsByLeague(params: GetEventByLeagueValue): Result<List<Any>> {
         val events = (analyticsSource as EventRepository).eventDaoHolder.getEventsByLeague(
             leagueId = params.leagueId
         )
@@ -990,7 +990,7 @@ class ArenaStreamRepository(
             if (expanded) {
                 val leagueEvents = run { val value1 = GetEventByLeagueValue(league.id, value.sportId, value.forceFetchAllLeagues, true)
                 (repository as ArenaStreamRepository).fetchEventsByLeague(value1) }
-                if (leagueEvents is Success<*>) {
+                if (leagueEvents is Success) {
                     result.addAll(leagueEvents.data ?: emptyList<EventUI>())
                 }
             }
@@ -1004,7 +1004,7 @@ class ArenaStreamRepository(
         } else {
             // No header came from the expanded leagues, so the first event of the region supplies
             // one, appended after the non-header items.
-            val events: List<EventModel> = (analyticsSource as EventRepository).source.getEventsByRegion(value.sportId, value.regionId)
+            val events: List<EventModel> = (analyticsSource as EventRepository).eventDaoHolder.getEventsByRegion(value.sportId, value.regionId)
             if (events.isNotEmpty()) {
                 val event = events[0]
                 val eventHeader = EventMapper.mapEvent(event, event.selectedPosition, 0, true)
@@ -1087,7 +1087,7 @@ class ArenaStreamRepository(
         if (kind != 5) {
             return when (val result = sessionChecker.authSource.login(signInValue)) {
                 is ErrorResult -> ErrorResult(result.error)
-                is Success<*> -> biometricCipher.createEncryptCipher()
+                is Success<*> -> BiometricCipher.createEncryptCipher()
             }
         }
 
@@ -1109,11 +1109,11 @@ class ArenaStreamRepository(
                 return ErrorResult(error)
             }
 
-            is Success<*> -> result.data ?: OAuthModel("", 0L, "")
+            is Success -> result.data ?: OAuthModel("", 0L, "")
         }
 
         // 4. Get account details
-        val config = AppConfig.config ?: throw RuntimeException("Configuration fail!")
+        val config = ConfigHolder.meridianConfig ?: throw RuntimeException("Configuration fail!")
         // The account call uses the access token from this login; a null token is sent as an empty
         // string, so the server rejects it rather than the client failing early.
         val accountUrl = config.hostUrl.buildUrl("v2/account")
@@ -1161,7 +1161,7 @@ class ArenaStreamRepository(
 
     suspend fun updateSelection(value: UpdateSelectionValue): Result<Unit> {
         // Fetch the event model
-        val eventData = eventRepository.getEventDaoHolder().findEvent(value.eventId)
+        val eventData = eventRepository.eventDaoHolder.getEventById(value.eventId)
 
         // Both branches call setEventSelectionsInTicket with the same arguments; they differ only
         // in how amountHistory is updated.
@@ -1197,7 +1197,7 @@ class ArenaStreamRepository(
     suspend fun loadTicketWithItems(ticketId: String): Result<Any?> {
         // The current ticket is removed before loading, so it is gone even when the load fails or
         // returns no ticket.
-        ticketHandler.removeTicket(
+        ticketHandler.invoke(
             RemoveTicketValue(fromCloseSlip = false)
         )
         return when (val result = ticketRepository.remoteSource.loadTicket(ticketId)) {
@@ -1218,7 +1218,7 @@ class ArenaStreamRepository(
         }
     }
 
-    suspend fun submitItems(limitItems: List<Any?>): Result<Boolean?> {
+    suspend fun submitItems(limitItems: List<LimitTransactionDataUI>): Result<Boolean?> {
         val limitRequests = buildLimitRequests(limitItems)
         val submitResult = remoteApi.api.submitLimits(limitRequests = limitRequests)
 
@@ -1250,16 +1250,16 @@ class ArenaStreamRepository(
                 SessionState.sessionData = null
                 clearUserData()
                 (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("LoggedOut", Bundle())
-                val measurement = AnalyticsProvider.get().a
-                measurement.a(c1_2(measurement, null))
+                val measurement = Firebase.analytics
+                measurement.setUserId(null)
                 val bundle = Bundle()
                 // A null account_id is sent as a default parameter so later events are not tied to
                 // the logged-out account.
                 bundle.putString("account_id", null)
-                val analytics = AnalyticsProvider.get()
+                val analytics = Firebase.analytics
                 val parameters = Bundle(bundle)
-                val defaultParameters = analytics.a
-                defaultParameters.a(a1_2(defaultParameters, parameters, 1))
+                val defaultParameters = analytics
+                defaultParameters.setDefaultEventParameters(parameters)
                 Tracking.setUserId("")
                 // Messaging logout is only attempted when a chat client exists.
                 if (SupportChat.client.value as ChatClient? != null) {
@@ -1442,7 +1442,7 @@ class ArenaStreamRepository(
                             if (model.type == "MISSION" &&
                                 (model.missionType == "TIER_UPGRADED" || model.missionType == "TIER_DOWNGRADED")
                             ) {
-                                model.tierName = resolveTierName(model.tier) as String?
+                                model.tierName = getMissionTierName(model.tier)
                             }
                             // The stored id list is rebuilt on every fetched model. The stored
                             // flags are only carried over to fetched models whose id already
@@ -1562,7 +1562,7 @@ class ArenaStreamRepository(
         // The cast holds only for objects built with the second constructor; the first stores a
         // StreamConfig here and would throw.
         val repository = repository as EventRepository
-        repository.eventDaoHolder.fetchEvent(eventId)?.let { event ->
+        repository.eventDaoHolder.getEventById(eventId)?.let { event ->
             event.groups.forEach { group ->
                 group.selections.forEach { selection ->
                     if (selection.id == selectionId) {
@@ -1584,7 +1584,7 @@ class ArenaStreamRepository(
             }
             // Saving happens only when the event was found; an unknown id makes the whole call a
             // no-op.
-            repository.saveFeaturedEvents(events = listOf(event))
+            repository.saveFeaturedEvents(listOf(event))
         }
     }
 }
