@@ -147,10 +147,11 @@ class MultiRoleHandler(
     EncoderRegistry,
     AnnotationLoader,
     MatrixCalculator,
-    ResultCallback<Any?>
+    ResultCallback<Any?>,
+    PreferenceStore
 {
     /** The first store a preference store (kind 7, AppComponent.createPreferenceStore) holds: the app's SharedPreferences. */
-    val preferences: Any? get() = target
+    override val preferences: Any? get() = target
 
     constructor(kind: Int, secondary: Any?, flag: Boolean, target: Any?) : this(kind, target, secondary)
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
