@@ -29,6 +29,7 @@ import cookie.CookieWidgetEvent
 import distribution.DistributionSettings
 import app.donation.DonationDialogFragment
 import errors.ApiError
+import errors.AppError
 import errors.LimitNotSetError
 import errors.ServerError
 import app.dialog2.SettingsHolder
@@ -118,6 +119,8 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -136,16 +139,23 @@ import be.evvaria.meridianbet.common.enumumeration.MenuEvent
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.common.util.openLinkInBrowser
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.ChatUserData
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.modelui.LeagueForOpenNotificationUI
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.modelui.OpenLeagueItemUI
 import be.evvaria.meridianbet.core.modelui.OpenPromo
 import be.evvaria.meridianbet.core.modelui.OpenRegionItemUI
+import be.evvaria.meridianbet.core.modelui.RegionForOpenNotificationUI
+import be.evvaria.meridianbet.core.modelui.PaymentCountUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.modelui.event.ProfileDialogEvent
 import be.evvaria.meridianbet.core.modelui.mapToButton
@@ -197,6 +207,552 @@ class HomeActivity : Hilt_HomeActivity() {
 
     companion object {
         const val ORACLE_CHAT_ERROR = "ORACLE_CHAT_ERROR"
+
+        // HomeActivityEventHandler kind 0.
+        @JvmStatic
+        fun forwardLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 1.
+        @JvmStatic
+        fun handleLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 3.
+        @JvmStatic
+        fun onUiEvent(activity: HomeActivity, it: BottomBarEvent): Unit? = with(activity) {
+            onTabSelected(it)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 4.
+        @JvmStatic
+        fun onNumberChanged(activity: HomeActivity, limit: Long?): Unit? = with(activity) {
+            if (limit != null) {
+                SessionDurationLimitDialog().show(supportFragmentManager, "LIMIT_SESSION_DURATION_DIALOG")
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 5.
+        @JvmStatic
+        fun onLifetimeNetProfit(activity: HomeActivity, netProfit: LifetimeNetProfitUI?): Unit? = with(activity) {
+            if (netProfit != null && netProfit.showDialog) {
+                showNetBalance(netProfit)
+                // The lifetime net-profit dialog is flagged as shown immediately, so it appears
+                // once per showDialog signal.
+                userViewModel.userRepository.markLifetimeNetProfitShown()
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 6.
+        @JvmStatic
+        fun onForceInfoDialog(activity: HomeActivity, info: ForceInfoDialogUI?): Unit? = with(activity) {
+            if (info != null) {
+                showInfoDialog(this, info.title, true, onConfirm = { restart() })
+                // The dialog is marked as shown right after it is displayed, so it is not forced
+                // again on the next fetch.
+                firebaseNotificationsViewModel.markForceInfoDialogShown()
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 7.
+        @JvmStatic
+        fun onNotificationEvent(activity: HomeActivity, event: NotificationEvent): Unit? = with(activity) {
+            onNotificationEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 8.
+        @JvmStatic
+        fun onListChanged(activity: HomeActivity, list: List<PaymentCountUI>): Unit? = with(activity) {
+            binding.content.appBarLayout.balanceButton.setNotificationCount(list)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 9.
+        @JvmStatic
+        fun onTextChanged(activity: HomeActivity, url: String): Unit? = with(activity) {
+            openLinkInBrowser(url)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 10.
+        @JvmStatic
+        fun onAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            userViewModel.clearUserMessage()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 11.
+        @JvmStatic
+        fun onTermsAndConditionsResult(activity: HomeActivity, it: TermsEvent): Unit? = with(activity) {
+            onTermsAndConditionsEvent(it)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 12.
+        @JvmStatic
+        fun onLeftMenuEventReceived(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 13.
+        @JvmStatic
+        fun onCookieWidgetEvent(activity: HomeActivity, widget: Any): Unit? = with(activity) {
+            onCookieWidgetEvent(CookieAccepted)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 14.
+        @JvmStatic
+        fun onDrawerEvent(activity: HomeActivity, it: DrawerEvent): Unit? = with(activity) {
+            onDrawerEvent(it)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 15.
+        @JvmStatic
+        fun onCasinoViewModel(activity: HomeActivity, event: CasinoPlayEvent): Unit? = with(activity) {
+            onCasinoPlayEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 16.
+        @JvmStatic
+        fun handleCasinoViewModel(activity: HomeActivity, event: CasinoPlayEvent): Unit? = with(activity) {
+            onCasinoPlayEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 17.
+        @JvmStatic
+        fun onCasinoViewModelChanged(activity: HomeActivity, event: CasinoPlayEvent): Unit? = with(activity) {
+            onCasinoPlayEvent(event)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 18.
+        @JvmStatic
+        fun onListReceived(activity: HomeActivity, list: List<NotificationsUI>): Unit? = with(activity) {
+            if (!binding.drawerLayout.isDrawerOpen(binding.drawerRight) && !isInAppUpdateDialogShown) {
+                notificationViewModel.fetchPopupNotifications()
+            }
+            // A notification counts as unread when its status is in unreadStatuses. For example, 3
+            // unread items with one bonus-type give unreadCount 3 and bonusCount 1.
+            val unreadCount = list.filter { NotificationStatuses.unreadStatuses.contains(it.status) }.size
+            val bonusCount = list.filter {
+                NotificationTypes.bonusTypes.contains(it.type) && NotificationStatuses.unreadStatuses.contains(it.status)
+            }.size
+            // The bonus icon wins over the plain "new" icon. The default icon shows only when both
+            // counts are 0.
+            binding.content.appBarLayout.buttonNotifications.setImageResource(
+                if (bonusCount > 0) CommonR.drawable.notification_bonus_icon
+                else if (unreadCount > 0) CommonR.drawable.notification_new_icon
+                else CommonR.drawable.notification_icon
+            )
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 19.
+        @JvmStatic
+        fun onSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            dialog?.dismiss()
+            showInfoDialog(this, translator(CommonR.string.account_is_activated), true)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 20.
+        @JvmStatic
+        fun handleAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is ServerError) {
+                showError(error)
+            } else {
+                showVerificationDialog()
+            }
+            // The result is cleared after every error. A ServerError shows the error, and anything
+            // else opens the verification dialog.
+            userViewModel.clearVerificationResult()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 21.
+        @JvmStatic
+        fun onTicket(activity: HomeActivity, ticket: TicketUI): Unit? = with(activity) {
+            binding.content.buttonTicket?.setData(ticket.mapToButton())
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 22.
+        @JvmStatic
+        fun handleSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            profileViewModel.fetchProfile()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 23.
+        @JvmStatic
+        fun onSignalReceived(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            profileViewModel.fetchProfile()
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 24.
+        @JvmStatic
+        fun processLeftMenuEvent(activity: HomeActivity, event: LeftMenuEvent): Unit? = with(activity) {
+            onLeftMenuEvent(event)
+            // The event is cleared after handling so that a redelivered value does not repeat the
+            // left-menu action.
+            menuViewModel.postLeftMenuEvent(null)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 25.
+        @JvmStatic
+        fun onTextReceived(activity: HomeActivity, url: String): Unit? = with(activity) {
+            openLinkInBrowser(url)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 26.
+        @JvmStatic
+        fun onAppErrorReceived(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is LimitNotSetError) {
+                val navigationController = mNavigationController
+                SetLimitDialog().show(navigationController.supportFragmentManager, "SET_LIMIT_DIALOG")
+            }
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 27.
+        @JvmStatic
+        fun processAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            dialog?.dismiss()
+            showError(error)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 28.
+        @JvmStatic
+        fun handleText(activity: HomeActivity, url: String): Unit? = with(activity) {
+            openLinkInBrowser(url)
+            Unit
+        }
+
+        // HomeActivityEventHandler kind 29.
+        @JvmStatic
+        fun onAppErrorEmitted(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 0.
+        @JvmStatic
+        fun onLeagueNotificationOpened(activity: HomeActivity, league: LeagueForOpenNotificationUI): Unit? = with(activity) {
+            onOpenLeague(OpenLeagueItemUI(league.leagueId, league.regionId, league.sportId, false))
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 1.
+        @JvmStatic
+        fun onRegionNotificationOpened(activity: HomeActivity, region: RegionForOpenNotificationUI): Unit? = with(activity) {
+            onOpenRegion(OpenRegionItemUI(region.regionId.toInt(), region.sportId))
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 2.
+        @JvmStatic
+        fun onFlagChanged(activity: HomeActivity, changed: Boolean?): Unit? = with(activity) {
+            if (changed != null) {
+                ticketViewModel.refreshTicket()
+                ticketViewModel.recalculateTicket()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 3.
+        @JvmStatic
+        fun handleList(activity: HomeActivity, list: List<BottomBarItemUI>): Unit? = with(activity) {
+            if (list.isNotEmpty()) {
+                binding.content.bottomBar.setMenuItems(list)
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 4.
+        @JvmStatic
+        fun onAppErrorChanged(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            ticketViewModel.clearPlaceBetError()
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 5.
+        @JvmStatic
+        fun processSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            // When ENABLE_DIRECT_PLAYING is stored as true, a successful direct play opens the
+            // ticket drawer. It defaults to false when the key is absent.
+            if ((userViewModel.playingPreferences.storage.preferences as SharedPreferences).getBoolean("ENABLE_DIRECT_PLAYING", false)) {
+                openRight()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 6.
+        @JvmStatic
+        fun consumeAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            showError(error)
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 7.
+        @JvmStatic
+        fun onSignalEmitted(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            notificationDialogHandler?.onNotificationHandled()
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 8.
+        @JvmStatic
+        fun observeAppError(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is ApiError) {
+                // Error codes in bonusErrorCodes let the user retry the same notification. Any
+                // other failure moves on to the next one.
+                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
+                    notificationDialogHandler?.showRetry()
+                } else {
+                    notificationDialogHandler?.showNext()
+                }
+            } else {
+                notificationDialogHandler?.showNext()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 9.
+        @JvmStatic
+        fun handleAppErrorState(activity: HomeActivity, error: AppError): Unit? = with(activity) {
+            if (error is ApiError) {
+                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
+                    notificationDialogHandler?.showRetry()
+                } else {
+                    notificationDialogHandler?.showNext()
+                }
+            } else {
+                notificationDialogHandler?.showNext()
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 10.
+        @JvmStatic
+        fun processList(activity: HomeActivity, list: List<BottomBarItemUI>): Unit? = with(activity) {
+            if (list.isNotEmpty()) {
+                binding.content.expandedBottomBarWidget.setMenuItems(list)
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 11.
+        @JvmStatic
+        fun onChunkEmission(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val account = resource.data as MyAccountUI?
+                    if (account == null) {
+                        // When no account is present, any open notification popup is closed.
+                        notificationDialogHandler?.dismiss()
+                    }
+                    val appBarLayout = binding.content.appBarLayout
+                    val balanceButton = appBarLayout.balanceButton
+                    appBarLayout.buttonLogin.setVisible(account == null)
+                    appBarLayout.buttonRegister.setVisible(account == null)
+                    balanceButton.setVisible(account != null)
+                    val balance = if (account != null) {
+                        account.balances?.getDisplayBalance(account.isBalanceHidden)
+                    } else {
+                        null
+                    }
+                    // The balance is shown as text and is hidden by getDisplayBalance when
+                    // isBalanceHidden is set.
+                    balanceButton.setBalance(balance.toString())
+                    val visibleVerifiedProfileCircle = account?.isVisibleVerifiedProfileCircle ?: false
+                    appBarLayout.verifiedProfileCircle.setVisible(
+                        visibleVerifiedProfileCircle && (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
+                                || FastRegisterState.isSumSubRegister()
+                                || FastRegisterState.isUnicoRegister()
+                                || FastRegisterState.isItsmeRegister())
+                    )
+                    profileViewModel.fetchProfile()
+                    enableSourceCloudGeofence()
+                    startChat(true)
+                }
+
+                is Failure -> {
+                    val appBarLayout = binding.content.appBarLayout
+                    appBarLayout.verifiedProfileCircle.visibility = View.GONE
+                    appBarLayout.buttonLogin.setVisible(true)
+                    appBarLayout.buttonRegister.setVisible(true)
+                    appBarLayout.balanceButton.visibility = View.GONE
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 12.
+        @JvmStatic
+        fun handleChunkEmission(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val game = resource.data as LaunchCasinoGameUI?
+                    if (game != null) {
+                        openGameActivity(game.url, game.html, true, gameId = game.gameId)
+                    }
+                }
+
+                is Failure -> {
+                    resource.error?.let { showError(it) }
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 13.
+        @JvmStatic
+        fun onChunkEmitted(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val game = resource.data as LaunchCasinoGameUI?
+                    if (game != null) {
+                        openGameActivity(game.url, game.html, gameId = game.gameId)
+                        // After a launch, the LiveData is reset to an empty Success. A
+                        // re-subscribing observer, for example after a configuration change, then
+                        // sees a null game and does not open the game activity twice.
+                        casinoGamesViewModel.gameLaunch.postValue(DataState(Success()))
+                    }
+                }
+
+                is Failure -> {
+                    showError(resource.error)
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 14.
+        @JvmStatic
+        fun processChunkEmission(activity: HomeActivity, state: DataState<Any?>): Unit? = with(activity) {
+            when (val resource = state.resource) {
+                is Success<*> -> {
+                    val game = resource.data as LaunchCasinoGameUI?
+                    if (game != null) {
+                        openGameActivity(
+                            game.url,
+                            game.html,
+                            isCasinoPromo = true,
+                            gameId = game.gameId,
+                            isInPromotion = true
+                        )
+                        // This is the same reset as for gameLaunch, so a redelivered value does
+                        // not start the promo game a second time.
+                        casinoGamesViewModel.promoGameLaunch.postValue(DataState(Success()))
+                    }
+                }
+
+                is Failure -> {
+                    showError(resource.error)
+                }
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 15.
+        @JvmStatic
+        fun onItemsChanged(activity: HomeActivity, list: List<NotificationsUI>): Unit? = with(activity) {
+            notificationDialogHandler?.onEvent = HomeActivityEventHandler(this, 7) as (NotificationEvent) -> Unit
+            for (notification in list) {
+                notificationDialogHandler?.addNotification(notification)
+            }
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 16.
+        @JvmStatic
+        fun consumeSignal(activity: HomeActivity, it: Unit?): Unit? = with(activity) {
+            notificationDialogHandler?.showNext()
+            Unit
+        }
+
+        // HomeActivityNotificationHandler kind 17.
+        @JvmStatic
+        fun onMenuEvent(activity: HomeActivity, it: MenuEvent): Unit? = with(activity) {
+            onMenuItemClicked(it)
+            Unit
+        }
+
+        // HomeActivityConsumer kind 0.
+        @JvmStatic
+        fun onStoragePermissionResult(activity: HomeActivity, it: Map<String, Boolean>): Unit = with(activity) {
+            val readGranted = it[Manifest.permission.READ_EXTERNAL_STORAGE] ?: false
+            val writeGranted = it[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
+            if (readGranted && writeGranted) {
+                onWriteStoragePermissionGranted()
+            } else {
+                Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        // HomeActivityConsumer kind 1.
+        @JvmStatic
+        fun handleActivityResult(activity: HomeActivity, result: ActivityResult): Unit = with(activity) {
+            isGameActivityLaunched = false
+
+            if (result.resultCode == RESULT_OK) {
+                val data: Intent? = result.data
+                val openDepositFromGames = data?.getStringExtra("DEPOSIT_LOW")
+                val showMoneyBottomSheet = data?.getStringExtra("LAUNCH_GAME_WITH_MONEY")
+                // The game activity reports its follow-up through string extras. A "DEPOSIT_LOW"
+                // value opens the deposit URL when one is available, and "LAUNCH_GAME_WITH_MONEY"
+                // relaunches the returned game in REAL mode.
+                if (openDepositFromGames == "DEPOSIT_LOW") {
+                    userViewModel.getDepositUrl()?.let {
+                        mNavigationController.openDepositUrl(it)
+                    }
+                }
+                if (showMoneyBottomSheet == "LAUNCH_GAME_WITH_MONEY") {
+                    val selectedGame = data?.let {
+                        // From API 34 the typed getSerializableExtra overload is used. Older
+                        // versions cast, and `as?` yields null for a missing or foreign value.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                            it.getSerializableExtra("SELECTED_GAME", CasinoGameUI::class.java)
+                        } else {
+                            it.getSerializableExtra("SELECTED_GAME") as? CasinoGameUI
+                        }
+                    }
+                    selectedGame?.let {
+                        casinoGamesViewModel.launchGame(
+                            CasinoLaunchGameValue(
+                                it.id,
+                                it.casinoProviderId,
+                                "REAL",
+                                it.sectionId,
+                                null,
+                                it.alternativeLaunchType,
+                                "STANDARD"
+                            )
+                        )
+                    }
+                }
+            }
+        }
     }
 
     /**
@@ -325,41 +881,20 @@ class HomeActivity : Hilt_HomeActivity() {
                     drawerLayout,
                     content.root,
                     drawerLeft,
-                    drawerRight
-                ) {
-                    onDrawerEvent(it)
-                })
+                    drawerRight,
+                    HomeActivityEventHandler(this@HomeActivity, 14) as (DrawerEvent) -> Unit
+                ))
         }
     }
 
     private fun initHomeObserver() {
-        observeEvent(userViewModel.sessionDurationLimit, { limit ->
-            if (limit != null) {
-                SessionDurationLimitDialog().show(supportFragmentManager, "LIMIT_SESSION_DURATION_DIALOG")
-            }
-        })
+        observeEvent(userViewModel.sessionDurationLimit, HomeActivityEventHandler(this, 4))
 
-        observeEvent(userViewModel.lifetimeNetProfit, { netProfit ->
-            if (netProfit != null && netProfit.showDialog) {
-                showNetBalance(netProfit)
-                // The lifetime net-profit dialog is flagged as shown immediately, so it appears
-                // once per showDialog signal.
-                userViewModel.userRepository.markLifetimeNetProfitShown()
-            }
-        })
+        observeEvent(userViewModel.lifetimeNetProfit, HomeActivityEventHandler(this, 5))
 
-        observeEvent(firebaseNotificationsViewModel.forceInfoDialog, { info ->
-            if (info != null) {
-                showInfoDialog(this, info.title, true, onConfirm = { restart() })
-                // The dialog is marked as shown right after it is displayed, so it is not forced
-                // again on the next fetch.
-                firebaseNotificationsViewModel.markForceInfoDialogShown()
-            }
-        })
+        observeEvent(firebaseNotificationsViewModel.forceInfoDialog, HomeActivityEventHandler(this, 6))
 
-        observeResult(paymentMethodViewModel.pendingPayments, { list ->
-            binding.content.appBarLayout.balanceButton.setNotificationCount(list)
-        })
+        observeResult(paymentMethodViewModel.pendingPayments, HomeActivityEventHandler(this, 8))
 
         observeEvent(userViewModel.userMessage, { message ->
             if (message != null) {
@@ -369,10 +904,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 // on re-observation.
                 userViewModel.clearUserMessage()
             }
-        }, { error ->
-            showError(error)
-            userViewModel.clearUserMessage()
-        })
+        }, HomeActivityEventHandler(this, 10))
     }
 
     private fun initListeners() {
@@ -392,9 +924,7 @@ class HomeActivity : Hilt_HomeActivity() {
             content.appBarLayout.balanceButton.setClickListener {
                 onToolbarDepositClicked()
             }
-            content.bottomBar.setListener {
-                onMenuItemClicked(it)
-            }
+            content.bottomBar.setListener(HomeActivityNotificationHandler(this@HomeActivity, 17) as (MenuEvent) -> Unit)
             content.appBarLayout.buttonProfile.setOnClickListener {
                 val navigationController = mNavigationController
                 ProfileDialogFragment().show(navigationController.dialogFragmentManager, "PROFILE_DIALOG_FRAGMENT")
@@ -415,261 +945,59 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun initObservers() {
-        observeResult(userViewModel.accountVerification, { }, { error ->
-            if (error is ServerError) {
-                showError(error)
-            } else {
-                showVerificationDialog()
-            }
-            // The result is cleared after every error. A ServerError shows the error, and anything
-            // else opens the verification dialog.
-            userViewModel.clearVerificationResult()
-        })
+        observeResult(userViewModel.accountVerification, { }, HomeActivityEventHandler(this, 20))
 
-        observeResult(userViewModel.limitCheck, { }, { error ->
-            if (error is LimitNotSetError) {
-                val navigationController = mNavigationController
-                SetLimitDialog().show(navigationController.supportFragmentManager, "SET_LIMIT_DIALOG")
-            }
-        })
+        observeResult(userViewModel.limitCheck, { }, HomeActivityEventHandler(this, 26))
 
-        observeResult(notificationViewModel.notifications, { list ->
-            if (!binding.drawerLayout.isDrawerOpen(binding.drawerRight) && !isInAppUpdateDialogShown) {
-                notificationViewModel.fetchPopupNotifications()
-            }
-            // A notification counts as unread when its status is in unreadStatuses. For example, 3
-            // unread items with one bonus-type give unreadCount 3 and bonusCount 1.
-            val unreadCount = list.filter { NotificationStatuses.unreadStatuses.contains(it.status) }.size
-            val bonusCount = list.filter {
-                NotificationTypes.bonusTypes.contains(it.type) && NotificationStatuses.unreadStatuses.contains(it.status)
-            }.size
-            // The bonus icon wins over the plain "new" icon. The default icon shows only when both
-            // counts are 0.
-            binding.content.appBarLayout.buttonNotifications.setImageResource(
-                if (bonusCount > 0) CommonR.drawable.notification_bonus_icon
-                else if (unreadCount > 0) CommonR.drawable.notification_new_icon
-                else CommonR.drawable.notification_icon
-            )
-        })
+        observeResult(notificationViewModel.notifications, HomeActivityEventHandler(this, 18))
 
-        userViewModel.myAccount.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val account = resource.data as MyAccountUI?
-                    if (account == null) {
-                        // When no account is present, any open notification popup is closed.
-                        notificationDialogHandler?.dismiss()
-                    }
-                    val appBarLayout = binding.content.appBarLayout
-                    val balanceButton = appBarLayout.balanceButton
-                    appBarLayout.buttonLogin.setVisible(account == null)
-                    appBarLayout.buttonRegister.setVisible(account == null)
-                    balanceButton.setVisible(account != null)
-                    val balance = if (account != null) {
-                        account.balances?.getDisplayBalance(account.isBalanceHidden)
-                    } else {
-                        null
-                    }
-                    // The balance is shown as text and is hidden by getDisplayBalance when
-                    // isBalanceHidden is set.
-                    balanceButton.setBalance(balance.toString())
-                    val visibleVerifiedProfileCircle = account?.isVisibleVerifiedProfileCircle ?: false
-                    appBarLayout.verifiedProfileCircle.setVisible(
-                        visibleVerifiedProfileCircle && (FastRegisterState.availableChecks.contains(FastRegisterCheckUI.BlinkingFastRegisterUI)
-                                || FastRegisterState.isEmailPending()
-                                || FastRegisterState.isPhonePending()
-                                || FastRegisterState.isDocumentPending())
-                    )
-                    profileViewModel.fetchProfile()
-                    enableSourceCloudGeofence()
-                    startChat(true)
-                }
+        userViewModel.myAccount.observe(this, HomeActivityNotificationHandler(this, 11)::invoke)
 
-                is Failure -> {
-                    val appBarLayout = binding.content.appBarLayout
-                    appBarLayout.verifiedProfileCircle.visibility = View.GONE
-                    appBarLayout.buttonLogin.setVisible(true)
-                    appBarLayout.buttonRegister.setVisible(true)
-                    appBarLayout.balanceButton.visibility = View.GONE
-                }
-            }
-        }
+        casinoGamesViewModel.demoGameLaunch.observe(this, HomeActivityNotificationHandler(this, 12)::invoke)
 
-        casinoGamesViewModel.demoGameLaunch.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val game = resource.data as LaunchCasinoGameUI?
-                    if (game != null) {
-                        openGameActivity(game.url, game.html, true, gameId = game.gameId)
-                    }
-                }
+        casinoGamesViewModel.gameLaunch.observe(this, HomeActivityNotificationHandler(this, 13)::invoke)
 
-                is Failure -> {
-                    resource.error?.let { showError(it) }
-                }
-            }
-        }
+        casinoGamesViewModel.promoGameLaunch.observe(this, HomeActivityNotificationHandler(this, 14)::invoke)
 
-        casinoGamesViewModel.gameLaunch.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val game = resource.data as LaunchCasinoGameUI?
-                    if (game != null) {
-                        openGameActivity(game.url, game.html, gameId = game.gameId)
-                        // After a launch, the LiveData is reset to an empty Success. A
-                        // re-subscribing observer, for example after a configuration change, then
-                        // sees a null game and does not open the game activity twice.
-                        casinoGamesViewModel.gameLaunch.postValue(DataState(Success()))
-                    }
-                }
+        observeResult(menuViewModel.bottomMenuItems, HomeActivityNotificationHandler(this, 3))
 
-                is Failure -> {
-                    showError(resource.error)
-                }
-            }
-        }
-
-        casinoGamesViewModel.promoGameLaunch.observe(this) { state ->
-            when (val resource = state.resource) {
-                is Success<*> -> {
-                    val game = resource.data as LaunchCasinoGameUI?
-                    if (game != null) {
-                        openGameActivity(
-                            game.url,
-                            game.html,
-                            isCasinoPromo = true,
-                            gameId = game.gameId,
-                            isInPromotion = true
-                        )
-                        // This is the same reset as for gameLaunch, so a redelivered value does
-                        // not start the promo game a second time.
-                        casinoGamesViewModel.promoGameLaunch.postValue(DataState(Success()))
-                    }
-                }
-
-                is Failure -> {
-                    showError(resource.error)
-                }
-            }
-        }
-
-        observeResult(menuViewModel.bottomMenuItems, { list ->
-            if (list.isNotEmpty()) {
-                binding.content.bottomBar.setMenuItems(list)
-            }
-        })
-
-        observeResult(menuViewModel.expandedMenuItems, { list ->
-            if (list.isNotEmpty()) {
-                binding.content.expandedBottomBarWidget.setMenuItems(list)
-            }
-        })
+        observeResult(menuViewModel.expandedMenuItems, HomeActivityNotificationHandler(this, 10))
 
         observeResult(profileViewModel.settingsData, { settings ->
             SettingsHolder.settings = settings
         })
 
-        observeResult(userViewModel.emailActivationResult, {
-            dialog?.dismiss()
-            showInfoDialog(this, translator(CommonR.string.account_is_activated), true)
-        }, { error ->
-            dialog?.dismiss()
-            showError(error)
-        })
+        observeResult(userViewModel.emailActivationResult, HomeActivityEventHandler(this, 19), HomeActivityEventHandler(this, 27))
 
-        observeResult(ticketViewModel.ticket, { ticket ->
-            binding.content.buttonTicket?.setData(ticket.mapToButton())
-        })
+        observeResult(ticketViewModel.ticket, HomeActivityEventHandler(this, 21))
 
-        observeResult(profileViewModel.accountUpdated, {
-            profileViewModel.fetchProfile()
-        })
+        observeResult(profileViewModel.accountUpdated, HomeActivityEventHandler(this, 22))
 
-        observeResult(profileViewModel.settingsUpdated, {
-            profileViewModel.fetchProfile()
-        })
+        observeResult(profileViewModel.settingsUpdated, HomeActivityEventHandler(this, 23))
 
-        observeResult(menuViewModel.leftMenuEvent, { event ->
-            onLeftMenuEvent(event)
-            // The event is cleared after handling so that a redelivered value does not repeat the
-            // left-menu action.
-            menuViewModel.postLeftMenuEvent(null)
-        })
+        observeResult(menuViewModel.leftMenuEvent, HomeActivityEventHandler(this, 24))
 
         observeEvent(ticketViewModel.ticketToOpen, { ticketCode ->
             if (ticketCode != null) {
                 mNavigationController.openTicket(ticketCode, false, isFromNotification = false)
             }
-        }, { error ->
-            showError(error)
-        })
+        }, HomeActivityEventHandler(this, 29))
 
-        observeResult(ticketViewModel.directPlayResult, {
-            // When ENABLE_DIRECT_PLAYING is stored as true, a successful direct play opens the
-            // ticket drawer. It defaults to false when the key is absent.
-            if ((userViewModel.playingPreferences.storage.preferences as SharedPreferences).getBoolean("ENABLE_DIRECT_PLAYING", false)) {
-                openRight()
-            }
-        }, { })
+        observeResult(ticketViewModel.directPlayResult, HomeActivityNotificationHandler(this, 5), { })
 
-        observeResult(ticketViewModel.placeBetResult, { }, { error ->
-            showError(error)
-            ticketViewModel.clearPlaceBetError()
-        })
+        observeResult(ticketViewModel.placeBetResult, { }, HomeActivityNotificationHandler(this, 4))
 
-        observeResult(leagueViewModel.leagueForNotification, { league ->
-            onOpenLeague(OpenLeagueItemUI(league.leagueId, league.regionId, league.sportId, false))
-        })
+        observeResult(leagueViewModel.leagueForNotification, HomeActivityNotificationHandler(this, 0))
 
-        observeResult(regionViewModel.regionForNotification, { region ->
-            onOpenRegion(OpenRegionItemUI(region.regionId.toInt(), region.sportId))
-        })
+        observeResult(regionViewModel.regionForNotification, HomeActivityNotificationHandler(this, 1))
 
-        observeEvent(ticketViewModel.ticketChanged, { changed ->
-            if (changed != null) {
-                ticketViewModel.refreshTicket()
-                ticketViewModel.recalculateTicket()
-            }
-        })
+        observeEvent(ticketViewModel.ticketChanged, HomeActivityNotificationHandler(this, 2))
 
-        observeResult(notificationViewModel.popupNotifications, { list ->
-            notificationDialogHandler?.onEvent = { event -> onNotificationEvent(event) }
-            for (notification in list) {
-                notificationDialogHandler?.addNotification(notification)
-            }
-        }, { error ->
-            showError(error)
-        })
+        observeResult(notificationViewModel.popupNotifications, HomeActivityNotificationHandler(this, 15), HomeActivityNotificationHandler(this, 6))
 
-        observeResult(notificationViewModel.notificationActionResult, {
-            notificationDialogHandler?.onNotificationHandled()
-        }, { error ->
-            if (error is ApiError) {
-                // Error codes in bonusErrorCodes let the user retry the same notification. Any
-                // other failure moves on to the next one.
-                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
-                    notificationDialogHandler?.showRetry()
-                } else {
-                    notificationDialogHandler?.showNext()
-                }
-            } else {
-                notificationDialogHandler?.showNext()
-            }
-        })
+        observeResult(notificationViewModel.notificationActionResult, HomeActivityNotificationHandler(this, 7), HomeActivityNotificationHandler(this, 8))
 
-        observeResult(notificationViewModel.bonusActionResult, {
-            notificationDialogHandler?.showNext()
-        }, { error ->
-            if (error is ApiError) {
-                if (error.response.errorCode in ErrorCodes.bonusErrorCodes) {
-                    notificationDialogHandler?.showRetry()
-                } else {
-                    notificationDialogHandler?.showNext()
-                }
-            } else {
-                notificationDialogHandler?.showNext()
-            }
-        })
+        observeResult(notificationViewModel.bonusActionResult, HomeActivityNotificationHandler(this, 16), HomeActivityNotificationHandler(this, 9))
     }
 
     fun initView() {
@@ -677,9 +1005,7 @@ class HomeActivity : Hilt_HomeActivity() {
             content.splashLabel.text = ""
             content.splashLabelVersion.text = ""
 
-            content.expandedBottomBarWidget.setListener {
-                onTabSelected(it)
-            }
+            content.expandedBottomBarWidget.setListener(HomeActivityEventHandler(this@HomeActivity, 3) as (BottomBarEvent) -> Unit)
             content.expandedBottomBarWidget.visibility = View.GONE
         }
     }
@@ -763,7 +1089,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 fragment.title = null
                 fragment.gameId = null
                 fragment.headers = HashMap()
-                fragment.onUrlAction = { url -> openLinkInBrowser(url) }
+                fragment.onUrlAction = HomeActivityEventHandler(this, 9) as (String) -> Unit
                 fragment.show(supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
@@ -963,9 +1289,7 @@ class HomeActivity : Hilt_HomeActivity() {
             commit()
         }
 
-        val onMenuEvent = { event: LeftMenuEvent ->
-            onLeftMenuEvent(event)
-        }
+        val onMenuEvent = HomeActivityEventHandler(this, 0) as (LeftMenuEvent) -> Unit
         val fragment = LeftMenuFragment()
         fragment.onMenuEvent = onMenuEvent
         nc.supportFragmentManager.beginTransaction().apply {
@@ -1048,9 +1372,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 widgetAcceptCookie.setVisible(showCookieConsent)
                 widgetAcceptCookie.setupContent()
                 // The widget's only button confirms the consent.
-                widgetAcceptCookie.event = {
-                    onCookieWidgetEvent(CookieAccepted)
-                }
+                widgetAcceptCookie.event = HomeActivityEventHandler(this@HomeActivity, 13) as (Any) -> Unit
             }
         }
     }
@@ -1342,60 +1664,14 @@ class HomeActivity : Hilt_HomeActivity() {
         }
 
         requestPermissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions()
-        ) {
-            val readGranted = it[Manifest.permission.READ_EXTERNAL_STORAGE] ?: false
-            val writeGranted = it[Manifest.permission.WRITE_EXTERNAL_STORAGE] ?: false
-            if (readGranted && writeGranted) {
-                onWriteStoragePermissionGranted()
-            } else {
-                Toast.makeText(this, "Permission denied", Toast.LENGTH_SHORT).show()
-            }
-        }
+            ActivityResultContracts.RequestMultiplePermissions(),
+            HomeActivityConsumer(this, 0) as ActivityResultCallback<Map<String, Boolean>>
+        )
 
         activityResultLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            isGameActivityLaunched = false
-
-            if (result.resultCode == RESULT_OK) {
-                val data: Intent? = result.data
-                val openDepositFromGames = data?.getStringExtra("DEPOSIT_LOW")
-                val showMoneyBottomSheet = data?.getStringExtra("LAUNCH_GAME_WITH_MONEY")
-                // The game activity reports its follow-up through string extras. A "DEPOSIT_LOW"
-                // value opens the deposit URL when one is available, and "LAUNCH_GAME_WITH_MONEY"
-                // relaunches the returned game in REAL mode.
-                if (openDepositFromGames == "DEPOSIT_LOW") {
-                    userViewModel.getDepositUrl()?.let {
-                        mNavigationController.openDepositUrl(it)
-                    }
-                }
-                if (showMoneyBottomSheet == "LAUNCH_GAME_WITH_MONEY") {
-                    val selectedGame = data?.let {
-                        // From API 34 the typed getSerializableExtra overload is used. Older
-                        // versions cast, and `as?` yields null for a missing or foreign value.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            it.getSerializableExtra("SELECTED_GAME", CasinoGameUI::class.java)
-                        } else {
-                            it.getSerializableExtra("SELECTED_GAME") as? CasinoGameUI
-                        }
-                    }
-                    selectedGame?.let {
-                        casinoGamesViewModel.launchGame(
-                            CasinoLaunchGameValue(
-                                it.id,
-                                it.casinoProviderId,
-                                "REAL",
-                                it.sectionId,
-                                null,
-                                it.alternativeLaunchType,
-                                "STANDARD"
-                            )
-                        )
-                    }
-                }
-            }
-        }
+            ActivityResultContracts.StartActivityForResult(),
+            HomeActivityConsumer(this, 1) as ActivityResultCallback<ActivityResult>
+        )
     }
 
     override fun onDestroy() {
@@ -1539,9 +1815,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     }
 
                     1017 -> {
-                        mNavigationController.openMenuCategories { event ->
-                            onLeftMenuEvent(event)
-                        }
+                        mNavigationController.openMenuCategories(HomeActivityEventHandler(this, 1) as (LeftMenuEvent) -> Unit)
                     }
 
                     1019 -> {
@@ -1668,9 +1942,7 @@ class HomeActivity : Hilt_HomeActivity() {
                     1006 -> mNavigationController.openWithdrawal()
                     1008 -> mNavigationController.openPromotions()
                     1009 -> mNavigationController.openLoyaltyProgram()
-                    1017 -> mNavigationController.openMenuCategories { event ->
-                        onLeftMenuEvent(event)
-                    }
+                    1017 -> mNavigationController.openMenuCategories(HomeActivityEventHandler(this, 12) as (LeftMenuEvent) -> Unit)
 
                     1018 -> {
                         val navigationController = mNavigationController
@@ -1897,7 +2169,7 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun openBottomSheetCasinoBonus(game: HomeCasinoGameUI, alternativeLaunchType: String) {
         val navigationController = mNavigationController
         val isLoggedIn = userViewModel.isLoggedIn()
-        val onEvent = { event: CasinoPlayEvent -> onCasinoPlayEvent(event) }
+        val onEvent = HomeActivityEventHandler(this, 15) as (CasinoPlayEvent) -> Unit
         val bottomSheet = CasinoBonusBottomSheet()
         bottomSheet.show(navigationController.supportFragmentManager, "BOTTOM_SHEET_CASINO_GAME")
         // show() commits asynchronously, so these fields are set before the sheet creates its
@@ -1914,7 +2186,7 @@ class HomeActivity : Hilt_HomeActivity() {
         alternativeLaunchType: String
     ) {
         val navigationController = mNavigationController
-        val onEvent = { event: CasinoPlayEvent -> onCasinoPlayEvent(event) }
+        val onEvent = HomeActivityEventHandler(this, 16) as (CasinoPlayEvent) -> Unit
         val dialogs = CasinoGameInfoBottomSheet()
         dialogs.show(navigationController.supportFragmentManager, "BOTTOM_SHEET_CASINO_GAME")
         dialogs.game = game
@@ -2027,7 +2299,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 fragment.title = null
                 fragment.gameId = null
                 fragment.headers = HashMap()
-                fragment.onUrlAction = { url -> openLinkInBrowser(url) }
+                fragment.onUrlAction = HomeActivityEventHandler(this, 25) as (String) -> Unit
                 fragment.show(supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
@@ -2041,7 +2313,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 fragment.title = null
                 fragment.gameId = null
                 fragment.headers = HashMap()
-                fragment.onUrlAction = { url -> openLinkInBrowser(url) }
+                fragment.onUrlAction = HomeActivityEventHandler(this, 28) as (String) -> Unit
                 fragment.show(supportFragmentManager, "ShowHtmlUrlDialog")
             }
 
@@ -2167,7 +2439,7 @@ class HomeActivity : Hilt_HomeActivity() {
         if (data != null) {
             val navigationController = mNavigationController
             val isLoggedIn = userViewModel.isLoggedIn()
-            val onEvent = { event: CasinoPlayEvent -> onCasinoPlayEvent(event) }
+            val onEvent = HomeActivityEventHandler(this, 17) as (CasinoPlayEvent) -> Unit
             val bottomSheet = CasinoPlayBottomSheet()
             bottomSheet.show(navigationController.supportFragmentManager, "BOTTOM_SHEET_CASINO_GAME")
             bottomSheet.game = data
@@ -2187,9 +2459,7 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun showTermsAndConditionsDialog() {
         TermsAndConditionsDialog().run {
-            this.onEvent = {
-                onTermsAndConditionsEvent(it)
-            }
+            this.onEvent = HomeActivityEventHandler(this@HomeActivity, 11) as (TermsEvent) -> Unit
             show(this@HomeActivity.supportFragmentManager, "TermsAndConditionsDialog")
         }
     }
