@@ -33,6 +33,7 @@ import app.dialog2.AnalyticsEvent
 import app.dialog2.routeDeepLink
 import extensions.setVisible
 import app.dispatch2.SwitchingDispatcher
+import chat.ChatErrorType
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.shared.ui.view.progress.Progress
@@ -110,7 +111,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                 super.onPageFinished(view, url)
                 // Kinds 9, 10 and 11 hide the progress with 4 (INVISIBLE), keeping its space,
                 // while kind 0 uses 8 (GONE).
-                val progress: Progress? = (target as WebViewDialog).binding.progress
+                val progress: Progress? = (target as WebViewDialog).binding.progress as Progress?
                 val progressView = progress
                 progressView?.visibility = 4
             }
@@ -122,7 +123,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
             }
             11-> {
                 super.onPageFinished(view, url)
-                val progress: Progress = (target as WebPageDialog).binding.progress
+                val progress: Progress = (target as WebPageDialog).binding.progress as Progress
                 val progressView = progress
                 progressView.visibility = 4
             }
@@ -154,8 +155,8 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                 // The listener gets the error first; handledError tells the posted runnable
                 // whether the widget still has to react itself. The runnable is posted so UI
                 // changes run on the view's thread.
-                val handledError = chatWindow.i?.onError(mw.b_2.WebViewClient, errorCode, description) == true
-                chatWindow.post(mw.i(this, handledError, errorCode, description))
+                val handledError = chatWindow.i?.onError(ChatErrorType.WebViewClient, errorCode, description) == true
+                chatWindow.post { chatWindow.onErrorDetected(handledError, ChatErrorType.WebViewClient, errorCode, description) }
                 super.onReceivedError(view, errorCode, description, failingUrl)
                 Log.e("ChatWindow Widget", "onReceivedError: " + errorCode + ": desc: " + description + " url: " + failingUrl)
             }
@@ -236,7 +237,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                                 m4_2.w(2, "PIORHH fDFWU Resolving pub-web url: $url")
                                 val dispatcher = ResponseDispatcher.getInstance(handlerContext)
                                 if (dispatcher.listeners == null) {
-                                    dispatcher.listeners = CopyOnWriteArrayList()
+                                    dispatcher.listeners = CopyOnWriteArrayList<Any?>()
                                 }
                                 if (!dispatcher.listeners!!.contains(deepLinkHandler)) {
                                     dispatcher.listeners!!.add(deepLinkHandler)
@@ -248,7 +249,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                                 map["httpRequestHeaderAccept"] = "application/json"
                                 map["httpRequestContentType"] = "application/json"
                                 map["httpRequestType"] = "GET"
-                                requestManager.execute(map)
+                                requestManager.sendRequest(map)
                                 return@resolve
                             }
                         }
@@ -288,8 +289,8 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
             }
             4 -> {
                 val chatWindow = target as ChatWindowViewImpl
-                val handledError = chatWindow.i?.onError(mw.b_2.WebViewClient, error!!.errorCode, error.description.toString()) == true
-                chatWindow.post(l50.f_2(2, this, handledError, error))
+                val handledError = chatWindow.i?.onError(ChatErrorType.WebViewClient, error!!.errorCode, error.description.toString()) == true
+                chatWindow.post { chatWindow.onErrorDetected(handledError, ChatErrorType.WebViewClient, error.errorCode, error.description.toString()) }
                 super.onReceivedError(view, request, error)
                 Log.e("ChatWindow Widget", "onReceivedError: " + error!!.errorCode + ": desc: " + error.description + " url: " + request!!.url)
             }
@@ -482,7 +483,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                 try {
                     // In live video mode the dialog closes with a success toast and the parsed ids
                     // are unused; otherwise both ids are sent, with "" standing in for missing
-                    // ones. A null onResult throws and the exception is swallowed, so the dialog
+                    // ones. An unset resultListener throws and the exception is swallowed, so the dialog
                     // stays open.
                     if(isLiveVideo) {
                         val blinkingSessionId = Uri.parse(url).getQueryParameter("blinkingSessionId")
@@ -494,7 +495,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                         val blinkingSessionId = Uri.parse(url).getQueryParameter("blinkingSessionId") ?: ""
                         val uuid = Uri.parse(url).getQueryParameter("uuid")  ?: ""
                         val onDetectBlinkingData=  OnDetectBlinkingData(blinkingSessionId, uuid )
-                        webViewDialog.onResult!!.invoke(onDetectBlinkingData)
+                        webViewDialog.resultListener.invoke(onDetectBlinkingData)
                         webViewDialog.dismiss()
                     }
                 }
@@ -538,7 +539,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                         val error = Uri.parse(url).getQueryParameter("error")
                         if (error != null) {
                             val errorDescription = Uri.parse(url).getQueryParameter("error_description")
-                            webViewDialog2.onResult!!.invoke(OnDetectItsmeError(error,errorDescription))
+                            webViewDialog2.onDismissCallback.invoke(OnDetectItsmeError(error,errorDescription))
                             webViewDialog2.dismiss()
                         } else{
                             val itsmeSessionId = Uri.parse(url).getQueryParameter("itsmeSessionId")
@@ -546,7 +547,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                             // loading.
                             if (itsmeSessionId != null) {
                                 val onDetectBlinkingData = OnDetectBlinkingData(itsmeSessionId, "")
-                                webViewDialog2.onResult!!.invoke(onDetectBlinkingData)
+                                webViewDialog2.onDismissCallback.invoke(onDetectBlinkingData)
                                 webViewDialog2.dismiss()
                             }
                         }
@@ -568,11 +569,11 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
                 val webPageDialog = target as WebPageDialog
                 try {
                     val access_token = Uri.parse(url).getQueryParameter("access_token")
-                    // An empty token is ignored. Any exception, including a null onTokenDetected,
+                    // An empty token is ignored. Any exception, including a null registrationHandler,
                     // shows the auth error toast.
                     if (access_token != null && access_token.isNotEmpty()) {
                         val onDetectToken = OnDetectToken(access_token)
-                        webPageDialog.onTokenDetected!!.invoke(onDetectToken)
+                        webPageDialog.registrationHandler!!.invoke(onDetectToken)
                         webPageDialog.dismiss()
                     }
                 }

@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import app.events.OpenLinkEvent
 import be.evvaria.meridianbet.common.R
 import viewbinding.DialogBinding
 import java.util.HashMap
@@ -33,6 +34,13 @@ class WebViewDialogFragment() : BaseHiltFragment() {
     var showHeader = true
     var fullScreen = false
     var hideCloseButton = false
+    /** Told with [accountId] (or "") when the page continues to the app's settings. */
+    var onOpenSettings: ((String) -> Unit)? = null
+    var accountId: String? = null
+    /** Whether a link to the app's own deep link host closes the dialog. */
+    var closeOnDeepLink = false
+    /** Gets the links the page opens outside the dialog. */
+    var onOpenLink: ((OpenLinkEvent) -> Unit)? = null
 
     /** Opens [url] with the request [headers]; [onCloseCallback] is kept for the dialog's close. */
     constructor(url: String?, headers: HashMap<String, String>, onCloseCallback: (Any?) -> Any?) : this() {

@@ -43,6 +43,8 @@ class WebViewDialog : HiltFragmentBaseB() {
      */
     lateinit var resultListener: Function1<Any?, Unit>
     @JvmField var notifyOnDismiss = false
+    /** In live video mode the page's result closes the dialog with a toast instead of a callback. */
+    @JvmField var isLiveVideo = false
 
     init {
         val ownerProducer = OwnerStoreLambda(this, 21)

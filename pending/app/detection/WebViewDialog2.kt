@@ -31,8 +31,10 @@ class WebViewDialog2 : HiltFragmentBaseC() {
     /**
      * Only invoked when hasDismissCallback is true, so it may stay unset otherwise.
      */
-    lateinit var onDismissCallback: (SharedInstanceHolder) -> Unit
+    lateinit var onDismissCallback: (Any?) -> Unit
     var hasDismissCallback = false
+    /** In live video mode the page's result closes the dialog with a toast instead of a callback. */
+    var isLiveVideo = false
 
     private val viewModel: SportsViewModel by viewModels()
 
