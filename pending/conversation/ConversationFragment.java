@@ -37,7 +37,6 @@ import java.util.Objects;
 
 import media.ClearableViewModelFactory;
 
-import state.ConversationState;
 
 import ui.BaseChatFragment;
 import ui.ConversationView;
@@ -47,7 +46,7 @@ public class ConversationFragment extends BaseChatFragment implements Conversati
     public NoPredictiveLayoutManager layoutManager;
     public RecyclerView messagesList;
     public ConversationPresenter presenter;
-    public ConversationState listState;
+    public app.webview2.ConversationPresenter listState;
     public Parcelable savedLayoutState;
     public String url;
     public final String tag = ConversationFragment.class.getSimpleName();

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dispatch.SocketEmitter;
 
-import state.ConversationState;
 
 import ui.ConversationView;
 
@@ -13,7 +12,7 @@ import ui.ConversationView;
  */
 public final class ConversationPresenter extends androidx.appcompat.view.menu.e_2 {
     public boolean restoring;
-    public ConversationState viewState;
+    public app.webview2.ConversationPresenter viewState;
 
     public ConversationPresenter(SocketEmitter socketEmitter) {
         super(socketEmitter);

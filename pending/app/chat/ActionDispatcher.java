@@ -14,7 +14,19 @@ import android.widget.TextView;
 
 import be.evvaria.meridianbet.supergooalcd.R;
 
+import androidx.compose.runtime.State;
+import androidx.core.util.Pools;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -34,6 +46,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 import core.a4_2;
 import core.e3_2;
@@ -55,12 +69,12 @@ import core.z3_2;
  */
 public final class ActionDispatcher
     implements com.squareup.picasso.Callback,
-        vr.b_2,
+        FutureCallback,
         OnCompleteListener,
-        i5.d_2,
+        Pools.Pool,
         n2_2,
         u0_2,
-        wz.b_2 {
+        BiConsumer {
   public static ActionDispatcher instance;
 
   public final int kind;
@@ -84,25 +98,18 @@ public final class ActionDispatcher
     this.third = reader;
   }
 
-  public ActionDispatcher(n6.k_2[] passthrough) {
+  public ActionDispatcher(AudioProcessor[] passthrough) {
     this.kind = 4;
 
-    v6.l0_2 audioFormat = new v6.l0_2();
+    SilenceSkippingAudioProcessor audioFormat = new SilenceSkippingAudioProcessor();
 
-    n6.p_2 uniforms = new n6.p_2();
-    uniforms.c = 1f;
-    uniforms.d = 1f;
-    uniforms.e = n6.h_2.e;
-    uniforms.f = n6.h_2.e;
-    uniforms.g = n6.h_2.e;
-    uniforms.h = n6.h_2.e;
-    uniforms.l = uniforms.k = n6.k_2.a;
-    uniforms.b = -1;
+    // A new Sonic processor starts at speed and pitch 1 with unset formats and empty buffers.
+    SonicAudioProcessor uniforms = new SonicAudioProcessor();
 
     // Two extra slots at the end hold the created audioFormat and uniforms, after every
     // passthrough element in its original order; an empty passthrough gives a two-slot array.
-    n6.k_2[] resultProcessors =
-        new n6.k_2[passthrough.length + 2];
+    AudioProcessor[] resultProcessors =
+        new AudioProcessor[passthrough.length + 2];
 
     this.second = resultProcessors;
     System.arraycopy(passthrough, 0, resultProcessors, 0, passthrough.length);
@@ -261,12 +268,12 @@ public final class ActionDispatcher
    * state.
    */
   @Override
-  public boolean a(Object instance) {
+  public boolean release(Object instance) {
     if (instance instanceof yo.b_2) {
       ((yo.b_2) instance).b().a = true;
     }
-    ((yo.c_2) this.third).a(instance);
-    return ((i5.e_2) this.first).a(instance);
+    ((FactoryPools.Resetter) this.third).reset(instance);
+    return ((Pools.Pool) this.first).release(instance);
   }
 
   /**
@@ -274,10 +281,10 @@ public final class ActionDispatcher
    * in use.
    */
   @Override
-  public Object c() {
-    Object result = ((i5.e_2) this.first).c();
+  public Object acquire() {
+    Object result = ((Pools.Pool) this.first).acquire();
     if (result == null) {
-      result = ((yo.a_2) this.second).create();
+      result = ((FactoryPools.Factory) this.second).create();
       if (Log.isLoggable("FactoryPools", 2)) {
         Log.v("FactoryPools", "Created new " + result.getClass());
       }
@@ -295,20 +302,20 @@ public final class ActionDispatcher
   @Override
   public void accept(Object acc, Object newValue) {
     Map result = (Map) acc;
-    Object key = ((wz.n_2) this.first).apply(newValue);
+    Object key = ((Function) this.first).apply(newValue);
     Collection bucket = (Collection) result.get(key);
     if (bucket == null) {
-      bucket = (Collection) ((wz.n_2) this.second).apply(key);
+      bucket = (Collection) ((Function) this.second).apply(key);
       result.put(key, bucket);
     }
-    bucket.add(((wz.n_2) this.third).apply(newValue));
+    bucket.add(((Function) this.third).apply(newValue));
   }
 
   public ActionDispatcher(Context context, j1_2 service) {
     this.kind = 17;
     this.first = new AtomicLong(-1L);
-    xp.o_2 api = new xp.o_2("measurement:api");
-    this.third = new zp.b_2(context, null, zp.b_2.j, api, com.google.android.gms.common.api.e_2.c);
+    TelemetryLoggingOptions api = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+    this.third = TelemetryLogging.getClient(context, api);
     this.second = service;
   }
 
@@ -540,7 +547,7 @@ public final class ActionDispatcher
    * chain; with no parent it is incomplete.
    */
   public boolean isComplete() {
-    if (((t1.q2_2) this.second).getValue() == this.first) {
+    if (((State) this.second).getValue() == this.first) {
       ActionDispatcher parent = (ActionDispatcher) this.third;
       if (parent == null || !parent.isComplete()) {
         return false;
@@ -571,9 +578,9 @@ public final class ActionDispatcher
     // reported yet.
     if (lastReport.get() == -1L || l2 - lastReport.get() > 1800000L)
     {
-      xp.k_2 metricEvent = new xp.k_2(36301, i, 0, l, l1, null, null, 0, j);
-      ((zp.b_2) third)
-              .e(new xp.n_2(0, Arrays.asList(new xp.k_2[] {metricEvent})))
+      MethodInvocation metricEvent = new MethodInvocation(36301, i, 0, l, l1, null, null, 0, j);
+      ((TelemetryLoggingClient) third)
+              .log(new TelemetryData(0, Arrays.asList(new MethodInvocation[] {metricEvent})))
                       .addOnFailureListener(new androidx.recyclerview.widget.k_2(this, l2));
     }
   }
@@ -606,7 +613,7 @@ public final class ActionDispatcher
             .setContentDescription(
                 ((ParentFragment) first)
                     .owner
-                    .context
+                    .activity
                     .getString(R.string.odaas_content_desc_attachment_loading_error));
         break;
 
@@ -621,11 +628,11 @@ public final class ActionDispatcher
         }
 
         UserMessageViewHolder userMessageViewHolder = (UserMessageViewHolder) first;
-        userMessageViewHolder.attachmentImageView
+        userMessageViewHolder.imageView
             .setContentDescription(
                 userMessageViewHolder
                     .owner
-                    .context
+                    .activity
                     .getString(R.string.odaas_content_desc_attachment_loading_error));
         break;
     }
@@ -639,7 +646,7 @@ public final class ActionDispatcher
         result1.setContentDescription(
             ((ParentFragment) first)
                 .owner
-                .context
+                .activity
                 .getString(R.string.odaas_content_desc_attachment_loaded));
         result1.setOnClickListener(new androidx.appcompat.app.f_2(this, 5));
         break;
@@ -650,19 +657,19 @@ public final class ActionDispatcher
       default:
         final UserMessageViewHolder owner1 = (UserMessageViewHolder) first;
         final BitmapDrawable drawable1 =
-            (BitmapDrawable) owner1.attachmentImageView.getDrawable();
+            (BitmapDrawable) owner1.imageView.getDrawable();
         final Bitmap bmp1 = drawable1.getBitmap();
 
-        TextView imageFileName1 = owner1.fileNameTextView;
+        TextView imageFileName1 = owner1.imageFileName;
         imageFileName1.setText((String) second);
         imageFileName1.setTextSize(16f);
         imageFileName1.setVisibility(View.VISIBLE);
         imageFileName1.setWidth(bmp1.getWidth());
 
-        ImageView im1 = owner1.attachmentImageView;
+        ImageView im1 = owner1.imageView;
         im1.setContentDescription(
             owner1.owner
-                .context
+                .activity
                 .getString(R.string.odaas_content_desc_attachment_loaded));
         im1.setOnClickListener(new androidx.appcompat.app.f_2(this, 7));
     }

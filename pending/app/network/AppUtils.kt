@@ -146,6 +146,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
          * Lazily creates the single instance and binds preferences to the application context, not
          * the caller's, so no activity is held; the check is not synchronized.
          */
+        @JvmStatic
         fun getInstance(context: Context): AppUtils {
             if (instance == null) {
                 sharedPreferences =
@@ -168,6 +169,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
             return protocolStrings
         }
 
+        @JvmStatic
         fun savePreference(key: String?, value: String?) {
             sharedPreferences.edit().putString(key, value).apply()
         }

@@ -57,7 +57,7 @@ public final class ConversationPresenter extends e_2 {
                         if (TextUtils.isEmpty((CharSequence) null)) {
                             ConversationViewImpl view = (ConversationViewImpl) ((ConversationView) this.d);
                             ConversationActivity conversationActivity = view.activity;
-                            conversationActivity.l = (HeaderFragment) conversationActivity.getSupportFragmentManager().E("HeaderFragment");
+                            conversationActivity.headerFragment = (HeaderFragment) conversationActivity.getSupportFragmentManager().findFragmentByTag("HeaderFragment");
                             conversationActivity.runOnUiThread(new HeaderTextTask(view, R.string.odaas_bot_status_responding, 0));
                             if (handler != null) {
                                 // Drops any earlier reset so that only the newest timeout is
@@ -82,7 +82,7 @@ public final class ConversationPresenter extends e_2 {
         if (((ConversationView) this.d) != null) {
             ConversationViewImpl view = (ConversationViewImpl) ((ConversationView) this.d);
             view.getClass();
-            if (!(view == null || (conversationFragment = view.activity.k) == null || conversationFragment.adapter == null)) {
+            if (!(view == null || (conversationFragment = view.activity.conversationFragment) == null || conversationFragment.adapter == null)) {
                 // Media is released before the list is cleared so that no player keeps referring
                 // to removed rows.
                 conversationFragment.releaseMediaPlayers();
@@ -100,7 +100,7 @@ public final class ConversationPresenter extends e_2 {
         if (((ConversationView) this.d) != null) {
             ConversationViewImpl view = (ConversationViewImpl) ((ConversationView) this.d);
             view.getClass();
-            if (!(view == null || (footerFragment = view.activity.m) == null || (dialog = footerFragment.dialog) == null)) {
+            if (!(view == null || (footerFragment = view.activity.footerFragment) == null || (dialog = footerFragment.dialog) == null)) {
                 dialog.dismiss();
             }
             // Typing is hidden whenever a view exists, even when there was no dialog to close.
@@ -164,7 +164,7 @@ public final class ConversationPresenter extends e_2 {
                         ((ReadStatusHelper) this.e).getClass();
                         ReadStatusHelper.markMessagesRead();
                         hideTyping();
-                        ConversationFragment conversationFragment = ((ConversationViewImpl) ((ConversationView) this.d)).activity.k;
+                        ConversationFragment conversationFragment = ((ConversationViewImpl) ((ConversationView) this.d)).activity.conversationFragment;
                         // Skipped while Do Not Disturb is on or its setting cannot be read.
                         checkDnd:
                         {
@@ -259,7 +259,7 @@ public final class ConversationPresenter extends e_2 {
         if (conversationView != null) {
             ConversationViewImpl view = (ConversationViewImpl) conversationView;
             ConversationActivity conversationActivity = view.activity;
-            if (conversationActivity.k != null) {
+            if (conversationActivity.conversationFragment != null) {
                 // Runs only when the conversation fragment exists, so there is a list to update.
                 conversationActivity.runOnUiThread(new ActivityUpdateTask(view, 0));
             }

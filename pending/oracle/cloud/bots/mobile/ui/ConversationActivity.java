@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.x_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
@@ -21,28 +20,29 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.bridge.DelegatingWrapper;
 
-import chat.ChatEmitter;
+import app.webview2.ReadStatusHelper;
 import app.webview2.ConversationPresenter;
 
-import checks.Preconditions;
+import app.sdk.Preconditions;
 
-import com.google.android.gms.common.api.internal.q_2;
+import androidx.core.content.ContextCompat;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.material.snackbar.Snackbar;
 
 import conversation.ConversationFragment;
 
 import app.core2.ProxyHolder;
 
-import dispatch.Logger2;
+import app.viewimpl.ConversationViewImpl;
 
 import enums.OrdinalUtils;
 
-import errors.ErrorHandler;
+import app.footer.FooterFragment;
 
-import footer.FooterFragment;
-
-import header.HeaderFragment;
+import app.header.HeaderFragment;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -52,31 +52,20 @@ import locale.LocalizedContext;
 import location.BaseFragment2;
 import location.LocationUpdates;
 
-import locationapi.LocationClient;
-
-import permissions.PermissionUtils;
-
 import app.network.AppUtils;
 
 import registry.ListenerRegistry;
 import registry.PresenterHolder;
 
-import results.ResultDispatcher;
-
-import service.ServiceBinding;
+import app.binding.ServiceBinding;
 
 import session.SessionInfo;
-
-import settings.PriorityValidator;
-import settings.SettingsRequest;
-
-import stack.StackUtils;
 
 import tasks.MainThreadTask;
 
 public class ConversationActivity extends JalveDorHost {
 
-    public static Logger2 host;
+    public static ConversationViewImpl host;
     public static boolean localeChanged;
     public static ConversationActivity instance;
 
@@ -108,32 +97,26 @@ public class ConversationActivity extends JalveDorHost {
         // This static reference is cleared in onDestroy.
         ConversationActivity.instance = this;
         final AppUtils instance = AppUtils.getInstance(this);
-        final ChatEmitter emitter = new ChatEmitter(instance, 14);
+        final ReadStatusHelper emitter = new ReadStatusHelper(instance, 14);
         final ConversationPresenter presenterImpl = new ConversationPresenter(emitter);
         presenterImpl.listening = true;
         presenterImpl.handler = new Handler();
         this.presenter = presenterImpl;
-        host = new Logger2(this);
+        host = new ConversationViewImpl(this);
+        // The presenter's view is this screen's view, so the resume and pause work below reaches it.
+        presenterImpl.d = host;
         final ConversationPresenter currentPresenter = this.presenter;
         (this.locationTracker = new BaseFragment2()).presenterImpl = currentPresenter;
         this.locationTracker.mLocationManager = (LocationManager) this.getSystemService("location");
-        final LocationClient client = new LocationClient(this, null, LocationClient.API, com.google.android.gms.common.api.b_2.a, com.google.android.gms.common.api.e_2.c);
+        final FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
         this.locationTracker.client = client;
-        final LocationRequest locationRequest = LocationRequest.j();
+        final LocationRequest locationRequest = LocationRequest.create();
         this.locationTracker.locationRequest = locationRequest;
-        // Keep the fastest interval and the max wait time in step with the new interval
-        if (locationRequest.f == locationRequest.e / 6L) {
-            locationRequest.f = 1666L;
-        }
-        // A max wait equal to the old interval is moved to the new 10000 interval, so the two stay
-        // equal.
-        if (locationRequest.l == locationRequest.e) {
-            locationRequest.l = 10000L;
-        }
-        locationRequest.e = 10000L;
-        locationRequest.f = 10000L;
-        PriorityValidator.validate(100);
-        locationRequest.d = 100;
+        // setInterval keeps the fastest interval and the max wait time in step with the new
+        // interval.
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(10000L);
+        locationRequest.setPriority(100);
         this.locationTracker.callback = new LocationUpdates(this.locationTracker);
         final ConversationPresenter sessionPresenter = this.presenter;
         if (sessionPresenter.e != null && Preconditions.getSession() != null) {
@@ -141,7 +124,7 @@ public class ConversationActivity extends JalveDorHost {
         }
         // This dereferences the session without a null check, unlike the check at the top of
         // onCreate.
-        sessionPresenter.interval = Preconditions.getSession().chatConfig;
+        sessionPresenter.sessionOpen = Preconditions.getSession().chatConfig;
         final PresenterHolder staticInstance = new PresenterHolder();
         staticInstance.presenter = sessionPresenter;
         ListenerRegistry.presenterHolder = staticInstance;
@@ -183,7 +166,7 @@ public class ConversationActivity extends JalveDorHost {
         if (dataModel != null && dataModel.postNotifications) {
             // A result of 0 means the permission is granted, so the request is made only when it
             // is missing.
-            if (PermissionUtils.checkPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
                 this.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 895);
             }
         }
@@ -195,12 +178,8 @@ public class ConversationActivity extends JalveDorHost {
         if (locationRequest != null) {
             locationRequests.add(locationRequest);
         }
-        final SettingsRequest settingsRequest = new SettingsRequest(locationRequests, false, false);
-        final com.google.android.gms.common.api.f_2 client = new LocationClient(conversationActivity, conversationActivity, LocationClient.API, com.google.android.gms.common.api.b_2.a, com.google.android.gms.common.api.e_2.c);
-        final q_2 builder = q_2.d();
-        builder.d = new ResultDispatcher(settingsRequest, 19);
-        builder.c = 2426;
-        client.d(0, builder.c()).addOnSuccessListener(conversationActivity, new DelegatingWrapper(conversationActivity, 3)).addOnFailureListener(conversationActivity, new ProxyHolder(conversationActivity, 5));
+        final LocationSettingsRequest settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
+        LocationServices.getSettingsClient(conversationActivity).checkLocationSettings(settingsRequest).addOnSuccessListener(conversationActivity, new DelegatingWrapper(conversationActivity, 3)).addOnFailureListener(conversationActivity, new ProxyHolder(conversationActivity, 5));
     }
 
     public final void initLanguage() {
@@ -267,7 +246,7 @@ public class ConversationActivity extends JalveDorHost {
         // When the activity is being recreated for a locale change, the presenter is left active
         // and keeps its d and e references.
         if (presenter != null && !ConversationActivity.localeChanged) {
-            presenter.active = false;
+            presenter.chatActive = false;
             if (presenter.d != null && presenter.e != null && Preconditions.getSession() != null) {
                 Preconditions.getSession();
             }
@@ -286,17 +265,17 @@ public class ConversationActivity extends JalveDorHost {
     public final void onResume() {
         super.onResume();
         final ConversationPresenter presenter = this.presenter;
-        presenter.active = true;
+        presenter.chatActive = true;
         // The notification, service and list refresh work needs both presenter references. Without
         // them, only the active flag is set.
         if (presenter.d != null && presenter.e != null) {
-            final NotificationManager notificationManager = (NotificationManager) ((Logger2) presenter.d).activity.getSystemService("notification");
+            final NotificationManager notificationManager = (NotificationManager) ((ConversationViewImpl) presenter.d).activity.getSystemService("notification");
             if (notificationManager != null) {
                 // Resuming the chat removes all of this app's posted notifications.
                 notificationManager.cancelAll();
             }
-            if (Preconditions.isConnected()) {
-                final ServiceBinding binding = (ServiceBinding) Preconditions.service.binding;
+            if (Preconditions.isReady()) {
+                final ServiceBinding binding = (ServiceBinding) Preconditions.connection.binding;
                 if (binding != null) {
                     final PresenterHolder holder = (PresenterHolder) binding.presenterHolder;
                     if (holder != null) {
@@ -306,17 +285,17 @@ public class ConversationActivity extends JalveDorHost {
                     }
                 }
             } else {
-                Preconditions.logNotInitialized(StackUtils.currentStackTrace()[0].getMethodName());
+                Preconditions.reportNotReady(new Throwable().getStackTrace()[0].getMethodName());
             }
             presenter.onStatusChanged(Preconditions.getStatusCode());
-            ChatEmitter.onResumed();
-            final ConversationActivity activity = ((Logger2) presenter.d).activity;
+            ReadStatusHelper.markMessagesRead();
+            final ConversationActivity activity = ((ConversationViewImpl) presenter.d).activity;
             // The fragment field may be null after recreation, so the fragment is looked up again
             // by the tag it was added with.
             if (activity.conversationFragment == null) {
                 activity.conversationFragment = (ConversationFragment) activity.getSupportFragmentManager().findFragmentByTag("ConversationFragment");
             }
-            final ConversationActivity currentActivity = ((Logger2) presenter.d).activity;
+            final ConversationActivity currentActivity = ((ConversationViewImpl) presenter.d).activity;
             final ConversationFragment fragment = currentActivity.conversationFragment;
             if (fragment != null && fragment.isAdded()) {
                 final ConversationFragment conversationFragment = currentActivity.conversationFragment;
@@ -344,18 +323,17 @@ public class ConversationActivity extends JalveDorHost {
             Preconditions.getSession();
         }
         final ConversationPresenter presenter = this.presenter;
-        presenter.active = false;
+        presenter.chatActive = false;
         if (presenter.d != null) {
-            final BaseFragment2 tracker = ((Logger2) presenter.d).activity.locationTracker;
+            final BaseFragment2 tracker = ((ConversationViewImpl) presenter.d).activity.locationTracker;
             if (tracker != null) {
-                final com.google.android.gms.common.api.f_2 client = (LocationClient) tracker.client;
+                final FusedLocationProviderClient client = (FusedLocationProviderClient) tracker.client;
                 if (client != null) {
-                    // Location updates are removed with the same callback that was registered,
-                    // keyed by that callback's class name.
-                    client.c(Preconditions.createListenerKey((LocationUpdates) tracker.callback, LocationUpdates.class.getSimpleName()), 2418).continueWith(x_2.e, ErrorHandler.INSTANCE);
+                    // Location updates are removed with the same callback that was registered.
+                    client.removeLocationUpdates((LocationUpdates) tracker.callback);
                 }
             }
-            ((Logger2) presenter.d).stop();
+            ((ConversationViewImpl) presenter.d).stop();
         }
         if (presenter.e != null && Preconditions.getSession() != null) {
             Preconditions.getSession();
@@ -395,7 +373,7 @@ public class ConversationActivity extends JalveDorHost {
         super.onStop();
         final ConversationPresenter presenter = this.presenter;
         if (presenter.d != null) {
-            ((Logger2) presenter.d).stop();
+            ((ConversationViewImpl) presenter.d).stop();
         }
         if (presenter.e != null && Preconditions.getSession() != null) {
             Preconditions.getSession();
