@@ -290,7 +290,7 @@ class DelegatingWebViewClient(@JvmField val target: Any, @JvmField val kind: Int
             4 -> {
                 val chatWindow = target as ChatWindowViewImpl
                 val handledError = chatWindow.i?.onError(ChatErrorType.WebViewClient, error!!.errorCode, error.description.toString()) == true
-                chatWindow.post { chatWindow.onErrorDetected(handledError, ChatErrorType.WebViewClient, error.errorCode, error.description.toString()) }
+                chatWindow.post { chatWindow.onErrorDetected(handledError, ChatErrorType.WebViewClient, error!!.errorCode, error.description.toString()) }
                 super.onReceivedError(view, request, error)
                 Log.e("ChatWindow Widget", "onReceivedError: " + error!!.errorCode + ": desc: " + error.description + " url: " + request!!.url)
             }

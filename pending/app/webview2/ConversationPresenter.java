@@ -266,6 +266,16 @@ public final class ConversationPresenter extends e_2 {
         }
     }
 
+    /**
+     * The SDK's connection status reached the screen (as in ServiceBinding, 2 is connected). While
+     * not connected no agent can be typing, so the typing state is reset.
+     */
+    public final void onStatusChanged(int statusCode) {
+        if (statusCode != 2) {
+            resetTyping();
+        }
+    }
+
     public ConversationPresenter(SocketEmitter emitter) {
         super(emitter);
     }
