@@ -247,7 +247,7 @@ public final class ActionDispatcher
     this.kind = 8;
 
     this.second = view;
-    this.third = com.bumptech.glide.d_2.A(a10.k_2.NONE, new u10.k_2(this, 27));
+    this.third = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new u10.k_2(this, 27));
 
     this.first = new app.tagged.TaggedHolder(view);
   }
