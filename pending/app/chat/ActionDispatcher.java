@@ -27,6 +27,10 @@ import com.google.android.gms.common.internal.TelemetryLoggingClient;
 import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -159,24 +163,24 @@ public final class ActionDispatcher
    * Edges are linked from last to first through e, so each segment is inserted at index 0 to keep
    * the list in forward order.
    */
-  public ActionDispatcher(com.google.android.gms.common.api.internal.q_2 query, uu.f_2 version, wu.d_2 lastEdge) {
+  public ActionDispatcher(com.google.android.gms.common.api.internal.q_2 query, Version version, wu.d_2 lastEdge) {
     this.kind = 9;
     this.first = query;
     this.second = new ArrayList<>();
     boolean containsEci = false;
     int characterLength = 0;
     wu.d_2 edge = lastEdge;
-    uu.d_2 eci = uu.d_2.ECI;
+    Mode eci = Mode.ECI;
     // Walk the edge chain backwards, building the segment list front to back.
     while (edge != null) {
       int charsetIndex = edge.c;
       characterLength += edge.d;
       wu.d_2 previous = edge.e;
-      uu.d_2 mode = edge.a;
+      Mode mode = edge.a;
       // An ECI marker is needed when the first edge is BYTE with a nonzero charset, or when the
       // charset differs from the previous edge.
       boolean needsEci =
-          mode == uu.d_2.BYTE && previous == null && charsetIndex != 0
+          mode == Mode.BYTE && previous == null && charsetIndex != 0
               || previous != null && charsetIndex != previous.c;
       if (needsEci) {
         containsEci = true;
@@ -202,11 +206,11 @@ public final class ActionDispatcher
         ((ArrayList) this.second).add(0, new wu.e_2(this, eci, 0, 0, 0));
       }
       firstSegment = (wu.e_2) ((ArrayList) this.second).get(0);
-      ((ArrayList) this.second).add(firstSegment.a == eci ? 1 : 0, new wu.e_2(this, uu.d_2.FNC1_FIRST_POSITION, 0, 0, 0));
+      ((ArrayList) this.second).add(firstSegment.a == eci ? 1 : 0, new wu.e_2(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
     }
     // The version is held within its size band (1 to 9, 10 to 26, 27 to 40): first raised until
     // the bits fit, then lowered while the next smaller version still fits.
-    int versionNumber = version.a;
+    int versionNumber = version.getVersionNumber();
     int lowerLimit = 1;
     int upperLimit = 26;
     int range = app.dispatch4.Logger2.r(versionNumber <= 9 ? 1 : versionNumber <= 26 ? 2 : 3);
@@ -221,13 +225,13 @@ public final class ActionDispatcher
     // Size is measured with the passed-in version only; the search below does not recompute it,
     // because the count-bit width stays the same within one band.
     int size = computeSize(version);
-    while (versionNumber < upperLimit && !wu.b_2.c(size, uu.f_2.c(versionNumber), errorCorrection)) {
+    while (versionNumber < upperLimit && !wu.b_2.c(size, Version.getVersionForNumber(versionNumber), errorCorrection)) {
       versionNumber++;
     }
-    while (versionNumber > lowerLimit && wu.b_2.c(size, uu.f_2.c(versionNumber - 1), errorCorrection)) {
+    while (versionNumber > lowerLimit && wu.b_2.c(size, Version.getVersionForNumber(versionNumber - 1), errorCorrection)) {
       versionNumber--;
     }
-    this.third = uu.f_2.c(versionNumber);
+    this.third = Version.getVersionForNumber(versionNumber);
   }
 
   public ActionDispatcher(v6.x_2 streamBuilder) {
@@ -450,25 +454,25 @@ public final class ActionDispatcher
    */
   public void encode(Object paramObject, ByteArrayOutputStream stream) throws IOException {
     HashMap objectEncoders = (HashMap) this.second;
-    xs.f_2 hashMapDataDataEncoder = new xs.f_2(stream, objectEncoders, (HashMap) this.third, (us.d_2) this.first);
-    us.a_2 mapDataEncoder = (us.d_2) objectEncoders.get(paramObject.getClass());
+    xs.f_2 hashMapDataDataEncoder = new xs.f_2(stream, objectEncoders, (HashMap) this.third, (ObjectEncoder) this.first);
+    ObjectEncoder mapDataEncoder = (ObjectEncoder) objectEncoders.get(paramObject.getClass());
     if (mapDataEncoder != null) {
-      mapDataEncoder.a(paramObject, hashMapDataDataEncoder);
+      mapDataEncoder.encode(paramObject, hashMapDataDataEncoder);
       return;
     }
-    throw new us.b_2("No encoder for " + paramObject.getClass());
+    throw new EncodingException("No encoder for " + paramObject.getClass());
   }
 
   /**
    * Sum of header and data bits over all segments for the given version's count-field width.
    */
-  public int computeSize(uu.f_2 paramVersion) {
+  public int computeSize(Version paramVersion) {
     int result = 0;
 
     for (wu.e_2 segment : (ArrayList<wu.e_2>) this.second) {
       int size = segment.d;
-      uu.d_2 mode = segment.a;
-      int countBits = mode.a(paramVersion);
+      Mode mode = segment.a;
+      int countBits = mode.getCharacterCountBits(paramVersion);
       int paramsSize = countBits + 4;
 
       // Bits per segment: mode header and count, plus the data bits of each mode ordinal.
