@@ -1,24 +1,34 @@
-// Stand-in for the chat bot SDK's location settings success listener (the oracle.cloud.bots.mobile
-// SDK, not served): kind 3, location settings are satisfied, so location updates start.
 package app.bridge;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import oracle.cloud.bots.mobile.ui.ConversationActivity;
 
+/**
+ * One object serving several callers, picked by kind. Kind 3 is the chat screen's location
+ * settings check: the settings are satisfied, so location updates start.
+ */
 public final class DelegatingWrapper implements OnSuccessListener<Object> {
-    public final ConversationActivity activity;
+    public final Object target;
     public final int kind;
 
-    public DelegatingWrapper(ConversationActivity activity, int kind) {
-        this.activity = activity;
+    public DelegatingWrapper(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public void onSuccess(Object result) {
-        if (kind == 3 && activity.locationTracker != null) {
-            activity.locationTracker.startLocationUpdates();
+        switch (kind) {
+            case 3: {
+                ConversationActivity activity = (ConversationActivity) target;
+                if (activity.locationTracker != null) {
+                    activity.locationTracker.startLocationUpdates();
+                }
+                return;
+            }
+            default:
+                return;
         }
     }
 }
