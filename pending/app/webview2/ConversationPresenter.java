@@ -36,7 +36,7 @@ public final class ConversationPresenter extends e_2 {
     public Handler handler;
     public ControllerTask respondingTask;
     public boolean sessionOpen;
-    public boolean chatActive;
+    public boolean active;
     public Timer timer;
     public boolean listening = false;
 
@@ -49,7 +49,7 @@ public final class ConversationPresenter extends e_2 {
         if ((ConversationView) this.d != null) {
             SocketEmitter emitter = (SocketEmitter) this.e;
             if (emitter != null && this.sessionOpen) {
-                if (Preconditions.getConfig() != null && this.chatActive) {
+                if (Preconditions.getConfig() != null && this.active) {
                     ((ReadStatusHelper) this.e).getClass();
                     if (Preconditions.getConfig().typingStatusEnabled) {
                         ((ReadStatusHelper) this.e).getClass();

@@ -22,8 +22,8 @@ public final class ReadStatusHelper extends SocketEmitter {
      * is in state 2.
      */
     public static void markMessagesRead() {
-        if (Preconditions.isReady()) {
-            ServiceBinding binding = (ServiceBinding) Preconditions.connection.binding;
+        if (Preconditions.isConnected()) {
+            ServiceBinding binding = (ServiceBinding) Preconditions.service.binding;
             if (binding != null && binding.state == 2) {
                 BotsService service = (BotsService) binding.service;
                 ChatProcessor processor = service.f;
@@ -50,7 +50,7 @@ public final class ReadStatusHelper extends SocketEmitter {
         }
         // Reports which method was called too early, taken from the top of the current stack
         // trace.
-        Preconditions.reportNotReady(ConfigHolder.stackTrace()[0].getMethodName());
+        Preconditions.logNotInitialized(ConfigHolder.stackTrace()[0].getMethodName());
     }
 
     public ReadStatusHelper(Object obj, int i) {

@@ -9,7 +9,7 @@ import session.SessionInfo;
 
 public final class Preconditions {
     /** The SDK's service connection; binding is the bound service while the chat service runs. */
-    public static final Connection connection = new Connection();
+    public static final Connection service = new Connection();
     public static SessionInfo session;
     public static ChatSettings config;
     /** Ordinal of the connection status; 3 is the status after which the SDK is reset on resume. */
@@ -46,17 +46,17 @@ public final class Preconditions {
         return statusCode;
     }
 
-    public static boolean isReady() {
+    public static boolean isConnected() {
         return session != null;
     }
 
     /** Ends the session: the SDK reads as not set up until a new session is set. */
     public static void reset() {
         session = null;
-        connection.binding = null;
+        service.binding = null;
     }
 
-    public static void reportNotReady(String methodName) {
+    public static void logNotInitialized(String methodName) {
         Log.e("BotsSDK", methodName + " was called before the SDK was initialised");
     }
 }

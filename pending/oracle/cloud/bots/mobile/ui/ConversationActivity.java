@@ -61,6 +61,8 @@ import app.binding.ServiceBinding;
 
 import session.SessionInfo;
 
+import stack.StackUtils;
+
 import tasks.MainThreadTask;
 
 public class ConversationActivity extends JalveDorHost {
@@ -112,8 +114,9 @@ public class ConversationActivity extends JalveDorHost {
         this.locationTracker.client = client;
         final LocationRequest locationRequest = LocationRequest.create();
         this.locationTracker.locationRequest = locationRequest;
-        // setInterval keeps the fastest interval and the max wait time in step with the new
-        // interval.
+        // Keep the fastest interval and the max wait time in step with the new interval
+        // A max wait equal to the old interval is moved to the new 10000 interval, so the two stay
+        // equal.
         locationRequest.setInterval(10000L);
         locationRequest.setFastestInterval(10000L);
         locationRequest.setPriority(100);
@@ -246,7 +249,7 @@ public class ConversationActivity extends JalveDorHost {
         // When the activity is being recreated for a locale change, the presenter is left active
         // and keeps its d and e references.
         if (presenter != null && !ConversationActivity.localeChanged) {
-            presenter.chatActive = false;
+            presenter.active = false;
             if (presenter.d != null && presenter.e != null && Preconditions.getSession() != null) {
                 Preconditions.getSession();
             }
@@ -265,7 +268,7 @@ public class ConversationActivity extends JalveDorHost {
     public final void onResume() {
         super.onResume();
         final ConversationPresenter presenter = this.presenter;
-        presenter.chatActive = true;
+        presenter.active = true;
         // The notification, service and list refresh work needs both presenter references. Without
         // them, only the active flag is set.
         if (presenter.d != null && presenter.e != null) {
@@ -274,8 +277,8 @@ public class ConversationActivity extends JalveDorHost {
                 // Resuming the chat removes all of this app's posted notifications.
                 notificationManager.cancelAll();
             }
-            if (Preconditions.isReady()) {
-                final ServiceBinding binding = (ServiceBinding) Preconditions.connection.binding;
+            if (Preconditions.isConnected()) {
+                final ServiceBinding binding = (ServiceBinding) Preconditions.service.binding;
                 if (binding != null) {
                     final PresenterHolder holder = (PresenterHolder) binding.presenterHolder;
                     if (holder != null) {
@@ -285,7 +288,7 @@ public class ConversationActivity extends JalveDorHost {
                     }
                 }
             } else {
-                Preconditions.reportNotReady(new Throwable().getStackTrace()[0].getMethodName());
+                Preconditions.logNotInitialized(StackUtils.currentStackTrace()[0].getMethodName());
             }
             presenter.onStatusChanged(Preconditions.getStatusCode());
             ReadStatusHelper.markMessagesRead();
@@ -323,7 +326,7 @@ public class ConversationActivity extends JalveDorHost {
             Preconditions.getSession();
         }
         final ConversationPresenter presenter = this.presenter;
-        presenter.chatActive = false;
+        presenter.active = false;
         if (presenter.d != null) {
             final BaseFragment2 tracker = ((ConversationViewImpl) presenter.d).activity.locationTracker;
             if (tracker != null) {
