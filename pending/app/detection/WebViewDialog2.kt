@@ -36,7 +36,7 @@ class WebViewDialog2 : HiltFragmentBaseC() {
     /** In live video mode the page's result closes the dialog with a toast instead of a callback. */
     var isLiveVideo = false
 
-    private val viewModel: SportsViewModel by viewModels()
+    val viewModel: SportsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
