@@ -14,7 +14,23 @@ import android.widget.TextView;
 
 import be.evvaria.meridianbet.supergooalcd.R;
 
+import androidx.compose.runtime.State;
+import androidx.core.util.Pools;
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.SonicAudioProcessor;
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLogging;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -34,6 +50,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 import core.a4_2;
 import core.e3_2;
@@ -55,12 +73,12 @@ import core.z3_2;
  */
 public final class ActionDispatcher
     implements com.squareup.picasso.Callback,
-        vr.b_2,
+        FutureCallback,
         OnCompleteListener,
-        i5.d_2,
+        Pools.Pool,
         n2_2,
         u0_2,
-        wz.b_2 {
+        BiConsumer {
   public static ActionDispatcher instance;
 
   public final int kind;
@@ -84,25 +102,18 @@ public final class ActionDispatcher
     this.third = reader;
   }
 
-  public ActionDispatcher(n6.k_2[] passthrough) {
+  public ActionDispatcher(AudioProcessor[] passthrough) {
     this.kind = 4;
 
-    v6.l0_2 audioFormat = new v6.l0_2();
+    SilenceSkippingAudioProcessor audioFormat = new SilenceSkippingAudioProcessor();
 
-    n6.p_2 uniforms = new n6.p_2();
-    uniforms.c = 1f;
-    uniforms.d = 1f;
-    uniforms.e = n6.h_2.e;
-    uniforms.f = n6.h_2.e;
-    uniforms.g = n6.h_2.e;
-    uniforms.h = n6.h_2.e;
-    uniforms.l = uniforms.k = n6.k_2.a;
-    uniforms.b = -1;
+    // A new Sonic processor starts at speed and pitch 1 with unset formats and empty buffers.
+    SonicAudioProcessor uniforms = new SonicAudioProcessor();
 
     // Two extra slots at the end hold the created audioFormat and uniforms, after every
     // passthrough element in its original order; an empty passthrough gives a two-slot array.
-    n6.k_2[] resultProcessors =
-        new n6.k_2[passthrough.length + 2];
+    AudioProcessor[] resultProcessors =
+        new AudioProcessor[passthrough.length + 2];
 
     this.second = resultProcessors;
     System.arraycopy(passthrough, 0, resultProcessors, 0, passthrough.length);
@@ -152,24 +163,24 @@ public final class ActionDispatcher
    * Edges are linked from last to first through e, so each segment is inserted at index 0 to keep
    * the list in forward order.
    */
-  public ActionDispatcher(com.google.android.gms.common.api.internal.q_2 query, uu.f_2 version, wu.d_2 lastEdge) {
+  public ActionDispatcher(com.google.android.gms.common.api.internal.q_2 query, Version version, wu.d_2 lastEdge) {
     this.kind = 9;
     this.first = query;
     this.second = new ArrayList<>();
     boolean containsEci = false;
     int characterLength = 0;
     wu.d_2 edge = lastEdge;
-    uu.d_2 eci = uu.d_2.ECI;
+    Mode eci = Mode.ECI;
     // Walk the edge chain backwards, building the segment list front to back.
     while (edge != null) {
       int charsetIndex = edge.c;
       characterLength += edge.d;
       wu.d_2 previous = edge.e;
-      uu.d_2 mode = edge.a;
+      Mode mode = edge.a;
       // An ECI marker is needed when the first edge is BYTE with a nonzero charset, or when the
       // charset differs from the previous edge.
       boolean needsEci =
-          mode == uu.d_2.BYTE && previous == null && charsetIndex != 0
+          mode == Mode.BYTE && previous == null && charsetIndex != 0
               || previous != null && charsetIndex != previous.c;
       if (needsEci) {
         containsEci = true;
@@ -195,11 +206,11 @@ public final class ActionDispatcher
         ((ArrayList) this.second).add(0, new wu.e_2(this, eci, 0, 0, 0));
       }
       firstSegment = (wu.e_2) ((ArrayList) this.second).get(0);
-      ((ArrayList) this.second).add(firstSegment.a == eci ? 1 : 0, new wu.e_2(this, uu.d_2.FNC1_FIRST_POSITION, 0, 0, 0));
+      ((ArrayList) this.second).add(firstSegment.a == eci ? 1 : 0, new wu.e_2(this, Mode.FNC1_FIRST_POSITION, 0, 0, 0));
     }
     // The version is held within its size band (1 to 9, 10 to 26, 27 to 40): first raised until
     // the bits fit, then lowered while the next smaller version still fits.
-    int versionNumber = version.a;
+    int versionNumber = version.getVersionNumber();
     int lowerLimit = 1;
     int upperLimit = 26;
     int range = app.dispatch4.Logger2.r(versionNumber <= 9 ? 1 : versionNumber <= 26 ? 2 : 3);
@@ -214,13 +225,13 @@ public final class ActionDispatcher
     // Size is measured with the passed-in version only; the search below does not recompute it,
     // because the count-bit width stays the same within one band.
     int size = computeSize(version);
-    while (versionNumber < upperLimit && !wu.b_2.c(size, uu.f_2.c(versionNumber), errorCorrection)) {
+    while (versionNumber < upperLimit && !wu.b_2.c(size, Version.getVersionForNumber(versionNumber), errorCorrection)) {
       versionNumber++;
     }
-    while (versionNumber > lowerLimit && wu.b_2.c(size, uu.f_2.c(versionNumber - 1), errorCorrection)) {
+    while (versionNumber > lowerLimit && wu.b_2.c(size, Version.getVersionForNumber(versionNumber - 1), errorCorrection)) {
       versionNumber--;
     }
-    this.third = uu.f_2.c(versionNumber);
+    this.third = Version.getVersionForNumber(versionNumber);
   }
 
   public ActionDispatcher(v6.x_2 streamBuilder) {
@@ -240,7 +251,7 @@ public final class ActionDispatcher
     this.kind = 8;
 
     this.second = view;
-    this.third = com.bumptech.glide.d_2.A(a10.k_2.NONE, new u10.k_2(this, 27));
+    this.third = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new u10.k_2(this, 27));
 
     this.first = new app.tagged.TaggedHolder(view);
   }
@@ -261,12 +272,12 @@ public final class ActionDispatcher
    * state.
    */
   @Override
-  public boolean a(Object instance) {
+  public boolean release(Object instance) {
     if (instance instanceof yo.b_2) {
       ((yo.b_2) instance).b().a = true;
     }
-    ((yo.c_2) this.third).a(instance);
-    return ((i5.e_2) this.first).a(instance);
+    ((FactoryPools.Resetter) this.third).reset(instance);
+    return ((Pools.Pool) this.first).release(instance);
   }
 
   /**
@@ -274,10 +285,10 @@ public final class ActionDispatcher
    * in use.
    */
   @Override
-  public Object c() {
-    Object result = ((i5.e_2) this.first).c();
+  public Object acquire() {
+    Object result = ((Pools.Pool) this.first).acquire();
     if (result == null) {
-      result = ((yo.a_2) this.second).create();
+      result = ((FactoryPools.Factory) this.second).create();
       if (Log.isLoggable("FactoryPools", 2)) {
         Log.v("FactoryPools", "Created new " + result.getClass());
       }
@@ -295,20 +306,20 @@ public final class ActionDispatcher
   @Override
   public void accept(Object acc, Object newValue) {
     Map result = (Map) acc;
-    Object key = ((wz.n_2) this.first).apply(newValue);
+    Object key = ((Function) this.first).apply(newValue);
     Collection bucket = (Collection) result.get(key);
     if (bucket == null) {
-      bucket = (Collection) ((wz.n_2) this.second).apply(key);
+      bucket = (Collection) ((Function) this.second).apply(key);
       result.put(key, bucket);
     }
-    bucket.add(((wz.n_2) this.third).apply(newValue));
+    bucket.add(((Function) this.third).apply(newValue));
   }
 
   public ActionDispatcher(Context context, j1_2 service) {
     this.kind = 17;
     this.first = new AtomicLong(-1L);
-    xp.o_2 api = new xp.o_2("measurement:api");
-    this.third = new zp.b_2(context, null, zp.b_2.j, api, com.google.android.gms.common.api.e_2.c);
+    TelemetryLoggingOptions api = TelemetryLoggingOptions.builder().setApi("measurement:api").build();
+    this.third = TelemetryLogging.getClient(context, api);
     this.second = service;
   }
 
@@ -443,25 +454,25 @@ public final class ActionDispatcher
    */
   public void encode(Object paramObject, ByteArrayOutputStream stream) throws IOException {
     HashMap objectEncoders = (HashMap) this.second;
-    xs.f_2 hashMapDataDataEncoder = new xs.f_2(stream, objectEncoders, (HashMap) this.third, (us.d_2) this.first);
-    us.a_2 mapDataEncoder = (us.d_2) objectEncoders.get(paramObject.getClass());
+    xs.f_2 hashMapDataDataEncoder = new xs.f_2(stream, objectEncoders, (HashMap) this.third, (ObjectEncoder) this.first);
+    ObjectEncoder mapDataEncoder = (ObjectEncoder) objectEncoders.get(paramObject.getClass());
     if (mapDataEncoder != null) {
-      mapDataEncoder.a(paramObject, hashMapDataDataEncoder);
+      mapDataEncoder.encode(paramObject, hashMapDataDataEncoder);
       return;
     }
-    throw new us.b_2("No encoder for " + paramObject.getClass());
+    throw new EncodingException("No encoder for " + paramObject.getClass());
   }
 
   /**
    * Sum of header and data bits over all segments for the given version's count-field width.
    */
-  public int computeSize(uu.f_2 paramVersion) {
+  public int computeSize(Version paramVersion) {
     int result = 0;
 
     for (wu.e_2 segment : (ArrayList<wu.e_2>) this.second) {
       int size = segment.d;
-      uu.d_2 mode = segment.a;
-      int countBits = mode.a(paramVersion);
+      Mode mode = segment.a;
+      int countBits = mode.getCharacterCountBits(paramVersion);
       int paramsSize = countBits + 4;
 
       // Bits per segment: mode header and count, plus the data bits of each mode ordinal.
@@ -540,7 +551,7 @@ public final class ActionDispatcher
    * chain; with no parent it is incomplete.
    */
   public boolean isComplete() {
-    if (((t1.q2_2) this.second).getValue() == this.first) {
+    if (((State) this.second).getValue() == this.first) {
       ActionDispatcher parent = (ActionDispatcher) this.third;
       if (parent == null || !parent.isComplete()) {
         return false;
@@ -571,9 +582,9 @@ public final class ActionDispatcher
     // reported yet.
     if (lastReport.get() == -1L || l2 - lastReport.get() > 1800000L)
     {
-      xp.k_2 metricEvent = new xp.k_2(36301, i, 0, l, l1, null, null, 0, j);
-      ((zp.b_2) third)
-              .e(new xp.n_2(0, Arrays.asList(new xp.k_2[] {metricEvent})))
+      MethodInvocation metricEvent = new MethodInvocation(36301, i, 0, l, l1, null, null, 0, j);
+      ((TelemetryLoggingClient) third)
+              .log(new TelemetryData(0, Arrays.asList(new MethodInvocation[] {metricEvent})))
                       .addOnFailureListener(new androidx.recyclerview.widget.k_2(this, l2));
     }
   }
@@ -606,7 +617,7 @@ public final class ActionDispatcher
             .setContentDescription(
                 ((ParentFragment) first)
                     .owner
-                    .context
+                    .activity
                     .getString(R.string.odaas_content_desc_attachment_loading_error));
         break;
 
@@ -621,11 +632,11 @@ public final class ActionDispatcher
         }
 
         UserMessageViewHolder userMessageViewHolder = (UserMessageViewHolder) first;
-        userMessageViewHolder.attachmentImageView
+        userMessageViewHolder.imageView
             .setContentDescription(
                 userMessageViewHolder
                     .owner
-                    .context
+                    .activity
                     .getString(R.string.odaas_content_desc_attachment_loading_error));
         break;
     }
@@ -639,7 +650,7 @@ public final class ActionDispatcher
         result1.setContentDescription(
             ((ParentFragment) first)
                 .owner
-                .context
+                .activity
                 .getString(R.string.odaas_content_desc_attachment_loaded));
         result1.setOnClickListener(new androidx.appcompat.app.f_2(this, 5));
         break;
@@ -650,19 +661,19 @@ public final class ActionDispatcher
       default:
         final UserMessageViewHolder owner1 = (UserMessageViewHolder) first;
         final BitmapDrawable drawable1 =
-            (BitmapDrawable) owner1.attachmentImageView.getDrawable();
+            (BitmapDrawable) owner1.imageView.getDrawable();
         final Bitmap bmp1 = drawable1.getBitmap();
 
-        TextView imageFileName1 = owner1.fileNameTextView;
+        TextView imageFileName1 = owner1.imageFileName;
         imageFileName1.setText((String) second);
         imageFileName1.setTextSize(16f);
         imageFileName1.setVisibility(View.VISIBLE);
         imageFileName1.setWidth(bmp1.getWidth());
 
-        ImageView im1 = owner1.attachmentImageView;
+        ImageView im1 = owner1.imageView;
         im1.setContentDescription(
             owner1.owner
-                .context
+                .activity
                 .getString(R.string.odaas_content_desc_attachment_loaded));
         im1.setOnClickListener(new androidx.appcompat.app.f_2(this, 7));
     }
