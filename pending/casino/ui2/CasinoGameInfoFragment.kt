@@ -20,10 +20,11 @@ import app.database2.CallbackDispatcher2
 import app.ui.binding.FragmentLiveBinding
 import app.viewmodel.CountryNameFormatter
 import app.viewmodel.SmsVerificationViewModel
-import config.CommonConfig
-import extensions.setVisibility
-import formatting.formatToMoney
-import images.ImageLoader
+import config.ConfigDefaults as CommonConfig
+import extensions.setVisible as setVisibility
+import app.format.formatAmount as formatToMoney
+import app.imageloading.ImageLoader
+import observers.ObserverAdapter as FunctionObserver
 
 /**
  * Shows one casino game's details. game must be set before bindGameInfo runs, since every field is
@@ -60,7 +61,7 @@ class CasinoGameInfoFragment : BaseFragment() {
             textViewMax.text = invoke(R.string.casino_game_max) as CharSequence
             textViewLines.text = invoke(R.string.casino_game_lines) as CharSequence
             (textViewStudio as TextView).text = invoke(R.string.casino_game_studio) as CharSequence
-            textViewGameName.text = game!!.name
+            textViewName.text = game!!.name
             (textViewProviderName as TextView).text = game!!.casinoProviderName
             (buttonTryForFree as Button).text = invoke(R.string.try_for_free) as CharSequence
             (textViewMinValue as TextView).text =

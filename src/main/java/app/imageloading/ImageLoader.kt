@@ -17,6 +17,9 @@ class ImageLoader private constructor() {
 
         @JvmStatic
         fun getInstance(): ImageLoader = instance
+
+        @JvmStatic
+        fun get(): ImageLoader = instance
     }
 }
 

@@ -19,7 +19,9 @@ data class HomeCasinoGameUI(
     val displayOrder: Int,
     val rtp: Double,
     val isIncludedInPromotion: Boolean,
-    val pageId: Int
+    val pageId: Int,
+    /** Whether the game can be tried for free (fun mode); false when the source does not say. */
+    val funMode: Boolean = false
 ) {
     /** The picture a home row shows: the default thumbnail, else the first image, else "". */
     val homeImage: String
