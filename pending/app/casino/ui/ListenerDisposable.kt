@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.casino.ui
 
 import android.content.Context
@@ -8,25 +10,24 @@ import androidx.lifecycle.LiveData
 import app.casino.tournament.KeyboardVisibilityListener
 import be.evvaria.meridianbet.casino.CasinoActivity
 import androidx.lifecycle.Observer as LiveDataObserver
-import db.CasinoTournamentApiListener
+import db.CasinoDataSource as CasinoTournamentApiListener
+import casinoui.CasinoScreenState
 import app.content.MobileAppListener
 import android.content.ComponentCallbacks as AppComponentCallbacks
 import android.content.ComponentCallbacks2 as ContextComponentCallbacks
 import kotlin.jvm.functions.Function0 as Callback
 import app.viewmodel.CasinoGamesViewModel
-import app.viewmodel.CasinoScreenViewModel
-import s0.ConfigItem
-import s0.ConfigState
-import s0.ItemState
-import s0.ItemValue
-import s0.ResponseErrorCallback
-import s0.StreamRegistry
+import app.viewmodel.CasinoViewModel4 as CasinoScreenViewModel
+import androidx.compose.animation.core.InfiniteTransition as ConfigState
+import androidx.compose.animation.core.Transition.DeferredAnimation as ItemState
+import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState as ResponseErrorCallback
+import androidx.compose.animation.core.Transition as StreamRegistry
 import androidx.compose.runtime.MutableState as AggregationIterator
 import androidx.compose.runtime.DisposableEffectResult as DisposableResult
 import androidx.compose.foundation.interaction.FocusInteraction.Focus
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.FocusInteraction.Unfocus
-import y0.BindingHolder
+import androidx.compose.foundation.layout.WindowInsetsHolder as BindingHolder
 
 // When the block leaves the composition, runs the cleanup.
 final class ListenerDisposable(
@@ -56,8 +57,8 @@ final class ListenerDisposable(
                 val source = holder as CasinoTournamentApiListener
                 // Loading and refreshing are cleared before the callback so it sees the idle
                 // state.
-                source.viewModel.loading = false
-                source.viewModel.refreshing = false
+                source.viewModel.isLoading.value = false
+                source.viewModel.isRefreshing.value = false
                 (listener as Callback<*>).invoke()
             }
             3 -> {
@@ -84,51 +85,51 @@ final class ListenerDisposable(
                 // Unregisters from the application context, which is where the callbacks are
                 // expected to have been registered.
                 context.applicationContext.unregisterComponentCallbacks(
-                    listener as ContextComponentCallbacks
+                    listener as AppComponentCallbacks
                 )
             }
             7 -> {
                 val context = holder as Context
                 context.applicationContext.unregisterComponentCallbacks(
-                    listener as AppComponentCallbacks
+                    listener as ContextComponentCallbacks
                 )
             }
             8 -> {
                 // Disable navigation and stop the ViewModel.
-                val source = holder as CasinoTournamentApiListener
+                val source = holder as CasinoScreenState
                 // Navigation is disabled before the ViewModel stops, so no navigation starts while
                 // it shuts down.
                 source.navigation.setEnabled(false)
                 val viewModel = listener as CasinoScreenViewModel
-                viewModel.stop()
+                viewModel.clearViewModel()
             }
             9 -> {
                 // Stop the ViewModel and hide the keyboard.
                 val view = holder as CasinoGamesViewModel
-                view.stop()
+                view.destroy()
                 val activity = listener as CasinoActivity
                 activity.hideKeyboard()
             }
             10 -> {
                 val configState = holder as ConfigState
-                configState.responseErrorCallback.remove(listener as ResponseErrorCallback)
+                configState.removeAnimation(listener as ResponseErrorCallback<*, *>)
             }
             11 -> {
-                val stream = holder as StreamRegistry
-                stream.listeners.remove(listener as StreamRegistry)
+                val stream = holder as StreamRegistry<Any?>
+                stream.removeTransition(listener as StreamRegistry<*>)
             }
             12 -> {
-                val stream = holder as StreamRegistry
+                val stream = holder as StreamRegistry<Any?>
                 // Only a present item value is removed; a null current value leaves items
                 // unchanged.
-                val value = (listener as ItemState).current.value as ItemValue?
+                val value = (listener as StreamRegistry<Any?>.ItemState<*, *>).data
                 if (value != null) {
-                    stream.items.remove(value.item)
+                    stream.removeAnimation(value.animation)
                 }
             }
             13 -> {
-                val stream = holder as StreamRegistry
-                stream.items.remove(listener as ConfigItem)
+                val stream = holder as StreamRegistry<Any?>
+                stream.removeAnimation(listener as StreamRegistry<Any?>.TransitionAnimationState<*, *>)
             }
             else -> {
                 // Remove the listeners once the last user is gone.
