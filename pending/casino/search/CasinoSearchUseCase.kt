@@ -31,13 +31,13 @@ class CasinoSearchUseCase(val repository: CasinoGameDao) : m4_2() {
         // When the config says "v23", the caller's selected endpoint decides the search type;
         // otherwise the configured type is used, falling back to "v2" when none is set.
         val searchType = if (casinoSearchType == "v23") {
-            value.selectedEndPointForV23.toLowerCase(Locale.ROOT)
+            value.selectedEndPointForV23.lowercase(Locale.ROOT)
         } else {
-            casinoSearchType?.toLowerCase(Locale.ROOT) ?: "v2"
+            casinoSearchType?.lowercase(Locale.ROOT) ?: "v2"
         }
 
         // Only the "v3" search type is sent with the elastic flag set.
-        val useElastic = searchType == "v3".toLowerCase(Locale.ROOT)
+        val useElastic = searchType == "v3".lowercase(Locale.ROOT)
 
         val model = repository.promoDao.fetchSearchedCasinoGames(
             FetchedSearchedCasinoGamesRequest(value.offset,
@@ -60,13 +60,13 @@ class CasinoSearchUseCase(val repository: CasinoGameDao) : m4_2() {
             data.games.forEach {
                 // Each game is tagged with the lower-cased term so later paging can match results
                 // to this search.
-                it.searchTerm = value.searchedTerm.toLowerCase(Locale.ROOT)
+                it.searchTerm = value.searchedTerm.lowercase(Locale.ROOT)
             }
             SearchResultStore.games = data.games
 
             // Page index -1 asks the store for the first page after the reset above; only a
             // non-null result is emitted.
-            repository.casinoState.searchedGamesFlow.emit(Success(SearchResultStore.loadPage(-1, value.searchedTerm)))
+            repository.database.gamesFlow.emit(Success(SearchResultStore.loadPage(-1, value.searchedTerm)))
         }
 
         // A game counts toward every category it lists, so category counts can sum to more than

@@ -24,7 +24,7 @@ data class CasinoGameModel(
     val isRecentlyPlayed: Boolean,
     val url: String?,
     val sectionId: Int,
-    val searchTerm: String,
+    var searchTerm: String,
     val isIncludedInPromotion: Boolean?,
     val casinoCategoriesIds: List<Int>?,
 )
