@@ -12,7 +12,8 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
 import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
-import blocking.BlockingCall
+import kotlin.jvm.functions.Function0 as BlockingCall
+import app.casino.tournament.KeyboardState
 import db.PlayerRepository
 import events.EventsViewModelFactory
 import games.GamesSuspendLambda
@@ -28,10 +29,10 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import messages.PaginationException
 import messages.Success
-import migration.MigrationKeys
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import prefs.PreferenceKeys
-import store.PreferenceKeyLike
-import store.PreferencesKeyFactory1
+import androidx.datastore.core.Data as PreferenceKeyLike
+import androidx.datastore.core.State as PreferencesKeyFactory1
 import tasks.TaskSuspendLambda
 import app.viewmodel.ViewModelTask
 import viewmodels.BetSlipViewModel
@@ -284,10 +285,10 @@ class CasinoSuspendLambda(
             }
             15 -> {
                 result.getOrThrow()
-                val results = primary as PreferencesKeyFactory1
+                val results = primary as PreferencesKeyFactory1<*>
                 // True only for a PreferenceKeyLike whose version is at most the other key's
                 // version. For example, 3 against 3 is true and 4 against 3 is false.
-                return results is PreferenceKeyLike && results.version <= (secondary as PreferencesKeyFactory1).version
+                return results is PreferenceKeyLike<*> && results.version <= (secondary as PreferencesKeyFactory1<*>).version
             }
             16 -> {
                 result.getOrThrow()
@@ -343,7 +344,7 @@ class CasinoSuspendLambda(
                 val keysToMigrate = secondary as Set<String>
                 // Compared by identity, so only the ALL_KEYS instance forces migration. An equal
                 // set built elsewhere goes through the per-key check.
-                if (keysToMigrate === MigrationKeys.ALL_KEYS) {
+                if (keysToMigrate === MIGRATE_ALL_KEYS) {
                     return true
                 }
                 // Migrate when at least one wanted key is missing from the stored preferences. An
@@ -368,7 +369,7 @@ class CasinoSuspendLambda(
             else -> {
                 result.getOrThrow()
                 val context = (primary as CoroutineScope).coroutineContext
-                val block = secondary as BlockingCall
+                val block = secondary as BlockingCall<*>
                 // Runs the blocking call so that cancelling the parent job interrupts the thread.
                 try {
                     val holder = ThreadState()

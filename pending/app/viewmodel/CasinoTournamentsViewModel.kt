@@ -28,6 +28,10 @@ class CasinoTournamentsViewModel(
     private val _tournaments = MutableLiveData<Any?>()
 
     internal val _tournamentState = MutableStateFlow(CasinoTournamentState())
+
+    /** The tournament state as the screens and loaders update it. */
+    val tournamentState: MutableStateFlow<CasinoTournamentState>
+        get() = _tournamentState
     /**
      * Starts as a default CasinoTournamentState until the first update reaches subscribers.
      */

@@ -20,7 +20,9 @@ data class CasinoTournamentState(
     val selectedProviders: List<ProviderUI> = emptyList(),
     val selectedOption: Any? = null,
     val pendingOption: Any? = null,
-    val fullScreenSearch: Boolean = false
+    val fullScreenSearch: Boolean = false,
+    /** The tournament to open once the list is shown (from a deep link or a notification). */
+    val tournamentToOpen: CasinoTournamentsUI? = null
 ) {
     /** The games of the tournament being shown. */
     val gamesPerTournament: List<GameUI>
