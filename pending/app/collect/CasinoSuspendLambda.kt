@@ -36,8 +36,8 @@ import flowops.FlowSink
 import flowops.ItemsLoader
 import flowops.ItemsProcessor
 import interaction.InteractionHub
-import keys.KeyUtils
-import keys.SeedSource
+import util.KeyUtils
+import util.RandomUtils as SeedSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -618,9 +618,9 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 result.getOrThrow()
                 val games = (this.captured as MutableState<*>).value as List<*>?
-                val seed = SeedSource.next(88888888)
-                val fixedProduct = KeyUtils.fixedKey("DEFAULT_FIXED") * seed
-                val fixed = KeyUtils.fixedKey("DEFAULT_FIXED")
+                val seed = SeedSource.nextInt(88888888)
+                val fixedProduct = KeyUtils.hashOf("DEFAULT_FIXED") * seed
+                val fixed = KeyUtils.hashOf("DEFAULT_FIXED")
                 val viewModel = this.arg as CasinoGamesViewModel
                 val pageId = this.label
                 // The fetch runs on the IO dispatcher in the view model's scope. It outlives this

@@ -53,8 +53,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import layout.LayoutSizes
-import layout.SectionCounter
+import util.KeyUtils as LayoutSizes
+import util.RandomUtils as SectionCounter
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import app.ui.limit2.LimitItemView
 import app.ui.limit2.OnTextChanged
@@ -282,17 +282,17 @@ class SwitchLambda(
                 val viewModel = first as CasinoGamesViewModel
                 val section = second as CasinoSectionsUI
                 val tile = p as GameTile
-                SectionCounter.markVisited(tile.index)
+                SectionCounter.refreshBounded(tile.index)
                 val sectionId = section.sectionId
                 val pageId = section.pageId
                 // The position scales by the layout size. For example, size 3 at index 2 gives an
                 // offset of 6.
-                val position = SectionCounter.indexOf(section.sectionId)
+                val position = SectionCounter.nextInt(section.sectionId)
                 viewModel.loadSectionGames(
                     sectionId,
                     pageId,
-                    LayoutSizes.sizeOf(section.casinoPageSectionLayoutType) * position,
-                    LayoutSizes.sizeOf(section.casinoPageSectionLayoutType)
+                    LayoutSizes.hashOf(section.casinoPageSectionLayoutType) * position,
+                    LayoutSizes.hashOf(section.casinoPageSectionLayoutType)
                 )
                 return Unit
             }
@@ -379,10 +379,10 @@ class SwitchLambda(
                 val s = p as String
                 // The counter is cleared first, so 9999999 gets a fresh index and is not appended
                 // to earlier sections.
-                SectionCounter.clear()
-                val size = LayoutSizes.sizeOf("PROVIDERS_SLIDER")
-                val position = SectionCounter.indexOf(9999999)
-                viewModel.loadGamesPage(size, LayoutSizes.sizeOf("PROVIDERS_SLIDER") * position, s)
+                SectionCounter.reset()
+                val size = LayoutSizes.hashOf("PROVIDERS_SLIDER")
+                val position = SectionCounter.nextInt(9999999)
+                viewModel.loadGamesPage(size, LayoutSizes.hashOf("PROVIDERS_SLIDER") * position, s)
                 // Each call flips the expanded flag.
                 expanded.value = !(expanded.value as Boolean)
                 return Unit

@@ -24,7 +24,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lc.CasinoLoadTracker
+import util.RandomUtils as CasinoLoadTracker
 import lc.HasNextFilter
 import result.Result.Success
 import java.util.HashMap

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lc.CacheStore
-import lc.RandomUtils
+import util.RandomUtils
 import app.ui.screen.CasinoGamesRequest
 import result.Resource
 

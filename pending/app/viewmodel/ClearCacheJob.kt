@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import app.cache.CacheHolder
-import app.cache.RandomUtils
+import util.RandomUtils
 
 internal suspend fun CollectSectionsJob(
     viewModel: CasinoViewModel4,

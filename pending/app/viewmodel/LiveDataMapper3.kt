@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.liveData
 import app.collect.LiveDataFetchLambda
-import app.lookup.KeyUtils
-import app.lookup.RandomUtils
+import util.KeyUtils
+import util.RandomUtils
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
 import casino.preview.CasinoSectionPreviewUI
 
@@ -23,11 +23,11 @@ class LiveDataMapper3(
                 val model = input as CasinoSectionPreviewUI
                 // Seeding with sectionId comes before next, so the start offset is derived from
                 // that section's seeded sequence.
-                RandomUtils.seed(model.sectionId)
+                RandomUtils.refreshBounded(model.sectionId)
                 // Start is a page index times page size, e.g. 2 times 6 gives offset 12 with count
                 // 6.
-                val start = RandomUtils.next(model.sectionId) * KeyUtils.lookup(model.layoutType)
-                val count = KeyUtils.lookup(model.layoutType)
+                val start = RandomUtils.nextInt(model.sectionId) * KeyUtils.hashOf(model.layoutType)
+                val count = KeyUtils.hashOf(model.layoutType)
                 owner.loadSectionGames(model.sectionId, model.pageId, start, count)
                 Unit
             }

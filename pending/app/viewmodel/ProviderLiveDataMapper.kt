@@ -35,7 +35,7 @@ class ProviderLiveDataMapper(val receiverField: CasinoViewModel4, val switchingF
                 val cRef = p1 as CasinoSectionProviderModel
                 // The random source is refreshed before nextInt so each tap draws a fresh
                 // multiplier.
-                RandomUtils.refresh()
+                RandomUtils.reset()
                 // A null slugUrl skips the load entirely, unlike the default branch.
                 cRef.slugUrl?.let { slugUrl ->
                     val key = KeyUtils.hashOf("PROVIDERS_SLIDER")

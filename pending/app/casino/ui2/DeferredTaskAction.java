@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import java.io.IOException;
 import java.util.List;
 
-import app.util.KeyUtils;
-import app.util.RandomUtils;
+import util.KeyUtils;
+import util.RandomUtils;
 import app.viewmodel.CasinoGamesByProvidersFetch;
 import app.viewmodel.CasinoGamesViewModel;
 
@@ -51,11 +51,11 @@ public final class DeferredTaskAction implements kotlin.jvm.functions.Function0 
             case 0:
                 CasinoGamesViewModel this_with = (CasinoGamesViewModel) this.owner;
                 State state = (MutableState) this.state;
-                RandomUtils.prepare(88888888);
+                RandomUtils.refreshBounded(88888888);
                 List list = (List) state.getValue();
-                int resolved = RandomUtils.resolve(88888888);
-                int offset = KeyUtils.resolve("DEFAULT_FIXED") * resolved;
-                int key = KeyUtils.resolve("DEFAULT_FIXED");
+                int resolved = RandomUtils.nextInt(88888888);
+                int offset = KeyUtils.hashOf("DEFAULT_FIXED") * resolved;
+                int key = KeyUtils.hashOf("DEFAULT_FIXED");
                 kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this_with);
                 e40.e_2 dispatchers = s0_2.a;
                 // The fetch runs on the view model's scope, so clearing the view model cancels it.
