@@ -245,7 +245,7 @@ class CasinoSuspendLambda(
                 }
                 key.lastKey = str
                 val sectionUI = (state.sections[state.selectedPageId] ?: emptyList<CasinoSectionsUI>()).find {
-                    it.isRecentlyPlayed
+                    it.isRecentlyPlayed()
                 }
                 // The games load is started only when the selected page has a recently played
                 // section. A missing page counts as an empty list.

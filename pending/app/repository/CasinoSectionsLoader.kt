@@ -64,7 +64,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
         model.expandSection(section.sectionId, pageId)
 
     suspend fun loadFirstTimeGames(model: CasinoGamesViewModel) {
-        val state = model.gamesState
+        val state = model._gamesState
         CasinoLoadTracker.reset()
         val cachedSections = state.value.sections[pageId]
         val sectionsByPage = ArrayList<CasinoSectionsUI>()
@@ -73,18 +73,18 @@ class CasinoSectionsLoader(private val pageId: Int) {
         if (!cachedSections.isNullOrEmpty()) {
             sectionsByPage.addAll(cachedSections)
         } else {
-            val result = model.casinoRepository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
-            val freshSections = if (result is Success<*>) {
+            val result = model.fetchSectionsByPageUseCase.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+            val freshSections = if (result is Success) {
                 result.data ?: emptyList()
             } else {
                 emptyList()
             }
             sectionsByPage.addAll(freshSections)
-            val updatedSections = state.value.sections
+            val updatedSections = state.value.sections.toMutableMap()
             updatedSections[pageId] = freshSections
 
             state.update {
-                it.copy(message = UUID.randomUUID().toString(), sections = updatedSections)
+                it.copy(eventId = UUID.randomUUID().toString(), sections = updatedSections)
             }
         }
 
@@ -120,7 +120,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
 
             val filteredGames = state.value.sortFilteredGamesByDisplayOrder(pageId, state.value.sections, newAllGames)
             currentState.copy(
-                message = UUID.randomUUID().toString(),
+                eventId = UUID.randomUUID().toString(),
                 allGames = filteredGames,
                 filteredGames = filteredGames,
                 loadingSections = newSectionLoading
@@ -130,13 +130,13 @@ class CasinoSectionsLoader(private val pageId: Int) {
     }
 
     private suspend fun loadRecentlyPlayed(model: CasinoGamesViewModel, message: String) {
-        val state = model.gamesState
+        val state = model._gamesState
         val result = model.recentlyPlayedUseCase.fetchRecentlyPlayed(FetchRecentlyPlayCasinoGamesValue(pageId, message))
         if (result is Success<*>) {
             result.data?.let {
                 Log.d("RECENTLY_", "recentlyPlayedGames updateRecentlyPlay ${it.size}")
                 if (state.value.recentlyPlayedGames != it) {
-                    state.update { current -> current.copy(message = UUID.randomUUID().toString(), recentlyPlayedGames = it) }
+                    state.update { current -> current.copy(eventId = UUID.randomUUID().toString(), recentlyPlayedGames = it) }
                 }
             }
         }

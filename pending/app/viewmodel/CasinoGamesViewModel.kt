@@ -39,6 +39,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import util.KeyUtils
 
 /**
  * Holds casino page state in one StateFlow and starts all loading, searching and launching work in
@@ -146,6 +150,22 @@ class CasinoGamesViewModel(
             return SectionGamesResult(sectionId, games ?: emptyList(), response?.hasMore ?: false)
         }
         return null
+    }
+
+    /**
+     * The first page of each of the page's sections, fetched side by side, each as many games as
+     * its layout shows a page; sections whose request failed are left out.
+     */
+    suspend fun fetchSectionGames(pageId: Int, sections: List<CasinoSectionsUI>): List<SectionGamesResult> =
+        coroutineScope {
+            sections.map { section ->
+                async { fetchSectionGames(section.sectionId, pageId, KeyUtils.hashOf(section.casinoPageSectionLayoutType)) }
+            }.awaitAll().filterNotNull()
+        }
+
+    /** Shows the page's sections. */
+    fun selectPage(pageId: Int) {
+        _gamesState.update { it.copy(selectedPageId = pageId) }
     }
 
     fun loadSectionGames(

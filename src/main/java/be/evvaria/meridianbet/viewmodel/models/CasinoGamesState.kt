@@ -21,6 +21,10 @@ data class CasinoGamesState(
     val loadingSections: HashMap<Int, Boolean> = HashMap(),
     val promotionGames: PromotionGamesUI = PromotionGamesUI(),
 ) {
+    /** Whether a section's first page still has to be fetched: it has no games and is not loading. */
+    fun shouldFetchSection(sectionId: Int): Boolean =
+        allGames[sectionId].isNullOrEmpty() && loadingSections[sectionId] != true
+
     /** A copy of the loading flags with [sectionId] set to [loading]. */
     fun setLoadingSection(sectionId: Int, loading: Boolean): HashMap<Int, Boolean> {
         val flags = HashMap(loadingSections)
