@@ -1,6 +1,9 @@
 package casino.ui2
 
-import app.dialogs.HiltFragmentBase
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-/** Hilt base of CasinoGameInfoFragment: the context wrapping, component and injection of app.dialogs.HiltFragmentBase. */
-abstract class BaseFragment : HiltFragmentBase()
+/**
+ * Base of CasinoGameInfoFragment: a bottom sheet. Not the dialog Hilt base, whose
+ * PaymentDialogFragment already has a navigator of another type than the sheet's own.
+ */
+abstract class BaseFragment : BottomSheetDialogFragment()

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function0 as Callback
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoViewModel4 as CasinoScreenViewModel
 import androidx.compose.animation.core.InfiniteTransition as ConfigState
-import androidx.compose.animation.core.Transition.DeferredAnimation as ItemState
 import androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState as ResponseErrorCallback
 import androidx.compose.animation.core.Transition as StreamRegistry
 import androidx.compose.runtime.MutableState as AggregationIterator
@@ -99,7 +98,7 @@ final class ListenerDisposable(
                 val source = holder as CasinoScreenState
                 // Navigation is disabled before the ViewModel stops, so no navigation starts while
                 // it shuts down.
-                source.navigation.setEnabled(false)
+                source.navigation.isEnabled = false
                 val viewModel = listener as CasinoScreenViewModel
                 viewModel.clearViewModel()
             }
@@ -122,7 +121,7 @@ final class ListenerDisposable(
                 val stream = holder as StreamRegistry<Any?>
                 // Only a present item value is removed; a null current value leaves items
                 // unchanged.
-                val value = (listener as StreamRegistry<Any?>.ItemState<*, *>).data
+                val value = (listener as StreamRegistry<Any?>.DeferredAnimation<*, *>).data
                 if (value != null) {
                     stream.removeAnimation(value.animation)
                 }
