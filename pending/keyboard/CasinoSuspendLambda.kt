@@ -41,7 +41,7 @@ import viewmodels.CallInstalledPackagesSplitPackageDelegate
 import app.viewmodel.CasinoGamesViewModel
 import viewmodels.CasinoLobbyViewModel
 import viewmodels.CasinoSearchLambda
-import viewmodels.CasinoSearchViewModel
+import app.viewmodel.CasinoSearchViewModel
 import app.viewmodel.CasinoTournamentContinuation
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
@@ -238,12 +238,12 @@ class CasinoSuspendLambda(
                 result.getOrThrow()
                 val str = pair.first as String
                 val state = pair.second as CasinoGamesState
-                // Skips empty keys and repeats of the last handled key. lastKey is updated only
+                // Skips empty keys and repeats of the last handled key. previousSearch is updated only
                 // after this check passes.
-                if (str.length <= 0 || key.lastKey == str) {
+                if (str.length <= 0 || key.previousSearch == str) {
                     return u
                 }
-                key.lastKey = str
+                key.previousSearch = str
                 val sectionUI = (state.sections[state.selectedPageId] ?: emptyList<CasinoSectionsUI>()).find {
                     it.isRecentlyPlayed()
                 }

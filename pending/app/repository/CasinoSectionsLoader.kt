@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentPlayersValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
 import db.ProviderSelector
-import j1.bindResult
+import app.livedata.postResult
 import app.eventrow.updateRow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -170,13 +170,13 @@ class CasinoSectionsLoader(private val pageId: Int) {
     }
 
     suspend fun withdrawAtLocation(model: PaymentViewModel, location: String) {
-        val result = model.ticketPayoutHandler.withdrawPaymentAtLocation(PaymentWithdrawLocationValue(location,pageId))
-        result.bindResult(model.balanceLiveData)
+        val result = model.paymentRepository.withdrawPaymentAtLocation(PaymentWithdrawLocationValue(location,pageId))
+        postResult(result, model.balanceLiveData)
     }
 
     suspend fun generateToken(model: PaymentViewModel, values: HashMap<String, String>) {
         val result = model.getWithdrawTokenUseCase(GenerateSingleUseTokenValue(values, pageId))
-        result.bindResult(model.monriLiveData)
+        postResult(result, model.monriLiveData)
     }
 
     suspend fun selectPageAndNotify(model: ProvidersViewModel, page: Int, selector: ProviderSelector) {
