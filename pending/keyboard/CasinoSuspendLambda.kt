@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package keyboard
 
@@ -12,7 +12,8 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoBannersValue
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
 import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
-import blocking.BlockingCall
+import kotlin.jvm.functions.Function0 as BlockingCall
+import app.casino.tournament.KeyboardState
 import db.PlayerRepository
 import events.EventsViewModelFactory
 import games.GamesSuspendLambda
@@ -28,10 +29,10 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import messages.PaginationException
 import messages.Success
-import migration.MigrationKeys
+import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import prefs.PreferenceKeys
-import store.PreferenceKeyLike
-import store.PreferencesKeyFactory1
+import androidx.datastore.core.Data as PreferenceKeyLike
+import androidx.datastore.core.State as PreferencesKeyFactory1
 import tasks.TaskSuspendLambda
 import app.viewmodel.ViewModelTask
 import viewmodels.BetSlipViewModel
@@ -40,7 +41,7 @@ import viewmodels.CallInstalledPackagesSplitPackageDelegate
 import app.viewmodel.CasinoGamesViewModel
 import viewmodels.CasinoLobbyViewModel
 import viewmodels.CasinoSearchLambda
-import viewmodels.CasinoSearchViewModel
+import app.viewmodel.CasinoSearchViewModel
 import app.viewmodel.CasinoTournamentContinuation
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
@@ -237,14 +238,14 @@ class CasinoSuspendLambda(
                 result.getOrThrow()
                 val str = pair.first as String
                 val state = pair.second as CasinoGamesState
-                // Skips empty keys and repeats of the last handled key. lastKey is updated only
+                // Skips empty keys and repeats of the last handled key. previousSearch is updated only
                 // after this check passes.
-                if (str.length <= 0 || key.lastKey == str) {
+                if (str.length <= 0 || key.previousSearch == str) {
                     return u
                 }
-                key.lastKey = str
+                key.previousSearch = str
                 val sectionUI = (state.sections[state.selectedPageId] ?: emptyList<CasinoSectionsUI>()).find {
-                    it.isRecentlyPlayed
+                    it.isRecentlyPlayed()
                 }
                 // The games load is started only when the selected page has a recently played
                 // section. A missing page counts as an empty list.
@@ -284,10 +285,10 @@ class CasinoSuspendLambda(
             }
             15 -> {
                 result.getOrThrow()
-                val results = primary as PreferencesKeyFactory1
+                val results = primary as PreferencesKeyFactory1<*>
                 // True only for a PreferenceKeyLike whose version is at most the other key's
                 // version. For example, 3 against 3 is true and 4 against 3 is false.
-                return results is PreferenceKeyLike && results.version <= (secondary as PreferencesKeyFactory1).version
+                return results is PreferenceKeyLike<*> && results.version <= (secondary as PreferencesKeyFactory1<*>).version
             }
             16 -> {
                 result.getOrThrow()
@@ -343,7 +344,7 @@ class CasinoSuspendLambda(
                 val keysToMigrate = secondary as Set<String>
                 // Compared by identity, so only the ALL_KEYS instance forces migration. An equal
                 // set built elsewhere goes through the per-key check.
-                if (keysToMigrate === MigrationKeys.ALL_KEYS) {
+                if (keysToMigrate === MIGRATE_ALL_KEYS) {
                     return true
                 }
                 // Migrate when at least one wanted key is missing from the stored preferences. An
@@ -368,7 +369,7 @@ class CasinoSuspendLambda(
             else -> {
                 result.getOrThrow()
                 val context = (primary as CoroutineScope).coroutineContext
-                val block = secondary as BlockingCall
+                val block = secondary as BlockingCall<*>
                 // Runs the blocking call so that cancelling the parent job interrupts the thread.
                 try {
                     val holder = ThreadState()

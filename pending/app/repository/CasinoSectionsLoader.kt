@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentPlayersValue
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
 import be.evvaria.meridianbet.core.usecase.model.PaymentWithdrawLocationValue
 import db.ProviderSelector
-import j1.bindResult
+import app.livedata.postResult
 import app.eventrow.updateRow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import lc.CasinoLoadTracker
+import util.RandomUtils as CasinoLoadTracker
 import lc.HasNextFilter
 import result.Result.Success
 import java.util.HashMap
@@ -64,7 +64,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
         model.expandSection(section.sectionId, pageId)
 
     suspend fun loadFirstTimeGames(model: CasinoGamesViewModel) {
-        val state = model.gamesState
+        val state = model._gamesState
         CasinoLoadTracker.reset()
         val cachedSections = state.value.sections[pageId]
         val sectionsByPage = ArrayList<CasinoSectionsUI>()
@@ -73,18 +73,18 @@ class CasinoSectionsLoader(private val pageId: Int) {
         if (!cachedSections.isNullOrEmpty()) {
             sectionsByPage.addAll(cachedSections)
         } else {
-            val result = model.casinoRepository.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
-            val freshSections = if (result is Success<*>) {
+            val result = model.fetchSectionsByPageUseCase.fetchSectionsByPage(FetchCasinoSectionsByPageValue(pageId))
+            val freshSections = if (result is Success) {
                 result.data ?: emptyList()
             } else {
                 emptyList()
             }
             sectionsByPage.addAll(freshSections)
-            val updatedSections = state.value.sections
+            val updatedSections = state.value.sections.toMutableMap()
             updatedSections[pageId] = freshSections
 
             state.update {
-                it.copy(message = UUID.randomUUID().toString(), sections = updatedSections)
+                it.copy(eventId = UUID.randomUUID().toString(), sections = updatedSections)
             }
         }
 
@@ -120,7 +120,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
 
             val filteredGames = state.value.sortFilteredGamesByDisplayOrder(pageId, state.value.sections, newAllGames)
             currentState.copy(
-                message = UUID.randomUUID().toString(),
+                eventId = UUID.randomUUID().toString(),
                 allGames = filteredGames,
                 filteredGames = filteredGames,
                 loadingSections = newSectionLoading
@@ -130,13 +130,13 @@ class CasinoSectionsLoader(private val pageId: Int) {
     }
 
     private suspend fun loadRecentlyPlayed(model: CasinoGamesViewModel, message: String) {
-        val state = model.gamesState
+        val state = model._gamesState
         val result = model.recentlyPlayedUseCase.fetchRecentlyPlayed(FetchRecentlyPlayCasinoGamesValue(pageId, message))
         if (result is Success<*>) {
             result.data?.let {
                 Log.d("RECENTLY_", "recentlyPlayedGames updateRecentlyPlay ${it.size}")
                 if (state.value.recentlyPlayedGames != it) {
-                    state.update { current -> current.copy(message = UUID.randomUUID().toString(), recentlyPlayedGames = it) }
+                    state.update { current -> current.copy(eventId = UUID.randomUUID().toString(), recentlyPlayedGames = it) }
                 }
             }
         }
@@ -170,13 +170,13 @@ class CasinoSectionsLoader(private val pageId: Int) {
     }
 
     suspend fun withdrawAtLocation(model: PaymentViewModel, location: String) {
-        val result = model.ticketPayoutHandler.withdrawPaymentAtLocation(PaymentWithdrawLocationValue(location,pageId))
-        result.bindResult(model.balanceLiveData)
+        val result = model.paymentRepository.withdrawPaymentAtLocation(PaymentWithdrawLocationValue(location,pageId))
+        postResult(result, model.balanceLiveData)
     }
 
     suspend fun generateToken(model: PaymentViewModel, values: HashMap<String, String>) {
         val result = model.getWithdrawTokenUseCase(GenerateSingleUseTokenValue(values, pageId))
-        result.bindResult(model.monriLiveData)
+        postResult(result, model.monriLiveData)
     }
 
     suspend fun selectPageAndNotify(model: ProvidersViewModel, page: Int, selector: ProviderSelector) {
