@@ -9,17 +9,19 @@ import androidx.work.NetworkType;
 import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
-import app.core.EmptyResult;
+import kotlin.Unit;
 import app.data.MapHolder;
-import app.request.NetworkRequestSpec;
+import androidx.work.impl.utils.NetworkRequestCompat;
 import androidx.room.util.SQLiteConnectionUtil;
-import app.util.StatementColumns;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
 
 import be.evvaria.meridianbet.core.room.model.BankAccountModel;
 import be.evvaria.meridianbet.core.room.model.CasinoPageModel;
 
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
+import java.util.Set;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -53,43 +55,43 @@ public final class BatchSizeLimit implements Function1 {
         String _sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfId = StatementColumns.indexOf(_stmt, "id");
-            int _columnIndexOfState = StatementColumns.indexOf(_stmt, "state");
-            int _columnIndexOfWorkerClassName = StatementColumns.indexOf(_stmt, "worker_class_name");
-            int _columnIndexOfInputMergerClassName = StatementColumns.indexOf(_stmt, "input_merger_class_name");
-            int _columnIndexOfInput = StatementColumns.indexOf(_stmt, "input");
-            int _columnIndexOfOutput = StatementColumns.indexOf(_stmt, "output");
-            int _columnIndexOfInitialDelay = StatementColumns.indexOf(_stmt, "initial_delay");
-            int _columnIndexOfIntervalDuration = StatementColumns.indexOf(_stmt, "interval_duration");
-            int _columnIndexOfFlexDuration = StatementColumns.indexOf(_stmt, "flex_duration");
-            int _columnIndexOfRunAttemptCount = StatementColumns.indexOf(_stmt, "run_attempt_count");
-            int _columnIndexOfBackoffPolicy = StatementColumns.indexOf(_stmt, "backoff_policy");
-            int _columnIndexOfBackoffDelayDuration = StatementColumns.indexOf(_stmt, "backoff_delay_duration");
-            int _columnIndexOfLastEnqueueTime = StatementColumns.indexOf(_stmt, "last_enqueue_time");
-            int _columnIndexOfMinimumRetentionDuration = StatementColumns.indexOf(_stmt, "minimum_retention_duration");
-            int _columnIndexOfScheduleRequestedAt = StatementColumns.indexOf(_stmt, "schedule_requested_at");
-            int _columnIndexOfRunInForeground = StatementColumns.indexOf(_stmt, "run_in_foreground");
-            int _columnIndexOfOutOfQuotaPolicy = StatementColumns.indexOf(_stmt, "out_of_quota_policy");
-            int _columnIndexOfPeriodCount = StatementColumns.indexOf(_stmt, "period_count");
-            int _columnIndexOfGeneration = StatementColumns.indexOf(_stmt, "generation");
-            int _columnIndexOfNextScheduleTimeOverride = StatementColumns.indexOf(_stmt, "next_schedule_time_override");
-            int _columnIndexOfNextScheduleTimeOverrideGeneration = StatementColumns.indexOf(_stmt, "next_schedule_time_override_generation");
-            int _columnIndexOfStopReason = StatementColumns.indexOf(_stmt, "stop_reason");
-            int _columnIndexOfTraceTag = StatementColumns.indexOf(_stmt, "trace_tag");
-            int _columnIndexOfBackoffOnSystemInterruptions = StatementColumns.indexOf(_stmt, "backoff_on_system_interruptions");
-            int _columnIndexOfRequiredNetworkType = StatementColumns.indexOf(_stmt, "required_network_type");
-            int _columnIndexOfRequiredNetworkRequest = StatementColumns.indexOf(_stmt, "required_network_request");
-            int _columnIndexOfRequiresCharging = StatementColumns.indexOf(_stmt, "requires_charging");
-            int _columnIndexOfRequiresDeviceIdle = StatementColumns.indexOf(_stmt, "requires_device_idle");
-            int _columnIndexOfRequiresBatteryNotLow = StatementColumns.indexOf(_stmt, "requires_battery_not_low");
-            int _columnIndexOfRequiresStorageNotLow = StatementColumns.indexOf(_stmt, "requires_storage_not_low");
-            int _columnIndexOfTriggerContentUpdateDelay = StatementColumns.indexOf(_stmt, "trigger_content_update_delay");
-            int _columnIndexOfTriggerMaxContentDelay = StatementColumns.indexOf(_stmt, "trigger_max_content_delay");
-            int _columnIndexOfContentUriTriggers = StatementColumns.indexOf(_stmt, "content_uri_triggers");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+            int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+            int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input");
+            int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "output");
+            int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+            int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+            int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+            int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+            int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+            int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+            int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+            int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+            int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+            int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+            int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+            int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period_count");
+            int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+            int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+            int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+            int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+            int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+            int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+            int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+            int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+            int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+            int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+            int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+            int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+            int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+            int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+            int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
             ArrayList _result2 = new ArrayList();
             while (_stmt.step()) {
                 String _tmpId = _stmt.getText(_columnIndexOfId);
-                WorkInfo.State _tmpState = BaseBottomSheetFragment.stateFromInt((int) _stmt.getLong(_columnIndexOfState));
+                WorkInfo.State _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                 String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                 byte[] blob = _stmt.getBlob(_columnIndexOfInput);
@@ -102,7 +104,7 @@ public final class BatchSizeLimit implements Function1 {
                 long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                 long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                BackoffPolicy _tmpBackoffPolicy = BaseBottomSheetFragment.backoffPolicyFromInt((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
@@ -111,7 +113,7 @@ public final class BatchSizeLimit implements Function1 {
                 // true. The same cast applies to the int counters in this loop, so a value above
                 // 2147483647 wraps. For example, 2147483648 becomes -2147483648.
                 boolean _tmpRunInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground)) != 0;
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = BaseBottomSheetFragment.outOfQuotaPolicyFromInt((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                 int _tmpGeneration = (int) _stmt.getLong(_columnIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -133,8 +135,8 @@ public final class BatchSizeLimit implements Function1 {
                 } else {
                     _result = Boolean.valueOf(_nullableBooleanIntermediate.intValue() != 0);
                 }
-                NetworkType _tmpRequiredNetworkType = BaseBottomSheetFragment.networkTypeFromInt((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                NetworkRequestSpec _tmpRequiredNetworkRequest = BaseBottomSheetFragment.networkRequestFromBytes(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                NetworkRequestCompat _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                 boolean _tmpRequiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging)) != 0;
                 boolean _tmpRequiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
                 boolean _tmpRequiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
@@ -143,15 +145,15 @@ public final class BatchSizeLimit implements Function1 {
                 long _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
                 // A LinkedHashSet keeps the trigger order it is filled in and holds each trigger
                 // at most once.
-                LinkedHashSet _tmpContentUriTriggers = BaseBottomSheetFragment.contentUriTriggersFromBytes(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                Set _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                 // The argument order must match the Constraints constructor. Several neighbouring
                 // parameters share a type (four booleans, two longs), so swapping two of them
                 // would still compile.
                 Constraints constraints = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
-                // The 25 arguments must follow the WorkSpecEntity constructor order. Runs of longs
+                // The 25 arguments must follow the WorkSpec constructor order. Runs of longs
                 // such as initial delay, interval and flex, or the backoff delay, enqueue time,
                 // retention and schedule times, can be swapped without a compile error.
-                _result2.add(new WorkSpecEntity(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result));
+                _result2.add(new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result));
             }
             // The result may be empty but is never null.
             return _result2;
@@ -180,12 +182,12 @@ public final class BatchSizeLimit implements Function1 {
     }
 
     private final Object deleteAllWorkProgress(SQLiteConnection _connection) {
-        // Clears the whole WorkProgress table and returns EmptyResult.INSTANCE rather than a row
+        // Clears the whole WorkProgress table and returns Unit.INSTANCE rather than a row
         // count.
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM WorkProgress");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -201,43 +203,43 @@ public final class BatchSizeLimit implements Function1 {
             _stmt.bindLong(1, limit);
             // Each column index is looked up by name once, before the loop, and every row then
             // reads through the cached index.
-            int _columnIndexOfId = StatementColumns.indexOf(_stmt, "id");
-            int _columnIndexOfState = StatementColumns.indexOf(_stmt, "state");
-            int _columnIndexOfWorkerClassName = StatementColumns.indexOf(_stmt, "worker_class_name");
-            int _columnIndexOfInputMergerClassName = StatementColumns.indexOf(_stmt, "input_merger_class_name");
-            int _columnIndexOfInput = StatementColumns.indexOf(_stmt, "input");
-            int _columnIndexOfOutput = StatementColumns.indexOf(_stmt, "output");
-            int _columnIndexOfInitialDelay = StatementColumns.indexOf(_stmt, "initial_delay");
-            int _columnIndexOfIntervalDuration = StatementColumns.indexOf(_stmt, "interval_duration");
-            int _columnIndexOfFlexDuration = StatementColumns.indexOf(_stmt, "flex_duration");
-            int _columnIndexOfRunAttemptCount = StatementColumns.indexOf(_stmt, "run_attempt_count");
-            int _columnIndexOfBackoffPolicy = StatementColumns.indexOf(_stmt, "backoff_policy");
-            int _columnIndexOfBackoffDelayDuration = StatementColumns.indexOf(_stmt, "backoff_delay_duration");
-            int _columnIndexOfLastEnqueueTime = StatementColumns.indexOf(_stmt, "last_enqueue_time");
-            int _columnIndexOfMinimumRetentionDuration = StatementColumns.indexOf(_stmt, "minimum_retention_duration");
-            int _columnIndexOfScheduleRequestedAt = StatementColumns.indexOf(_stmt, "schedule_requested_at");
-            int _columnIndexOfRunInForeground = StatementColumns.indexOf(_stmt, "run_in_foreground");
-            int _columnIndexOfOutOfQuotaPolicy = StatementColumns.indexOf(_stmt, "out_of_quota_policy");
-            int _columnIndexOfPeriodCount = StatementColumns.indexOf(_stmt, "period_count");
-            int _columnIndexOfGeneration = StatementColumns.indexOf(_stmt, "generation");
-            int _columnIndexOfNextScheduleTimeOverride = StatementColumns.indexOf(_stmt, "next_schedule_time_override");
-            int _columnIndexOfNextScheduleTimeOverrideGeneration = StatementColumns.indexOf(_stmt, "next_schedule_time_override_generation");
-            int _columnIndexOfStopReason = StatementColumns.indexOf(_stmt, "stop_reason");
-            int _columnIndexOfTraceTag = StatementColumns.indexOf(_stmt, "trace_tag");
-            int _columnIndexOfBackoffOnSystemInterruptions = StatementColumns.indexOf(_stmt, "backoff_on_system_interruptions");
-            int _columnIndexOfRequiredNetworkType = StatementColumns.indexOf(_stmt, "required_network_type");
-            int _columnIndexOfRequiredNetworkRequest = StatementColumns.indexOf(_stmt, "required_network_request");
-            int _columnIndexOfRequiresCharging = StatementColumns.indexOf(_stmt, "requires_charging");
-            int _columnIndexOfRequiresDeviceIdle = StatementColumns.indexOf(_stmt, "requires_device_idle");
-            int _columnIndexOfRequiresBatteryNotLow = StatementColumns.indexOf(_stmt, "requires_battery_not_low");
-            int _columnIndexOfRequiresStorageNotLow = StatementColumns.indexOf(_stmt, "requires_storage_not_low");
-            int _columnIndexOfTriggerContentUpdateDelay = StatementColumns.indexOf(_stmt, "trigger_content_update_delay");
-            int _columnIndexOfTriggerMaxContentDelay = StatementColumns.indexOf(_stmt, "trigger_max_content_delay");
-            int _columnIndexOfContentUriTriggers = StatementColumns.indexOf(_stmt, "content_uri_triggers");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+            int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+            int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input");
+            int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "output");
+            int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+            int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+            int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+            int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+            int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+            int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+            int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+            int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+            int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+            int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+            int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+            int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period_count");
+            int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+            int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+            int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+            int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+            int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+            int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+            int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+            int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+            int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+            int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+            int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+            int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+            int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+            int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+            int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpId = _stmt.getText(_columnIndexOfId);
-                WorkInfo.State _tmpState = BaseBottomSheetFragment.stateFromInt((int) _stmt.getLong(_columnIndexOfState));
+                WorkInfo.State _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                 String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                 byte[] blob = _stmt.getBlob(_columnIndexOfInput);
@@ -248,13 +250,13 @@ public final class BatchSizeLimit implements Function1 {
                 long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                 long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                BackoffPolicy _tmpBackoffPolicy = BaseBottomSheetFragment.backoffPolicyFromInt((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
                 long _tmpScheduleRequestedAt = _stmt.getLong(_columnIndexOfScheduleRequestedAt);
                 boolean _tmpRunInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground)) != 0;
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = BaseBottomSheetFragment.outOfQuotaPolicyFromInt((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                 int _tmpGeneration = (int) _stmt.getLong(_columnIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -265,17 +267,17 @@ public final class BatchSizeLimit implements Function1 {
                 // Same null-preserving Boolean mapping as in readContentTriggerWorkSpecs: NULL
                 // stays null, any non-zero int is true.
                 Boolean _result2 = _nullableBooleanIntermediate != null ? Boolean.valueOf(_nullableBooleanIntermediate.intValue() != 0) : null;
-                NetworkType _tmpRequiredNetworkType = BaseBottomSheetFragment.networkTypeFromInt((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                NetworkRequestSpec _tmpRequiredNetworkRequest = BaseBottomSheetFragment.networkRequestFromBytes(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                NetworkRequestCompat _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                 boolean _tmpRequiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging)) != 0;
                 boolean _tmpRequiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
                 boolean _tmpRequiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
                 boolean _tmpRequiresStorageNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresStorageNotLow)) != 0;
                 long _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                LinkedHashSet _tmpContentUriTriggers = BaseBottomSheetFragment.contentUriTriggersFromBytes(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                Set _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                 Constraints constraints = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
-                _result.add(new WorkSpecEntity(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result2));
+                _result.add(new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result2));
             }
             return _result;
         } finally {
@@ -312,43 +314,43 @@ public final class BatchSizeLimit implements Function1 {
         String _sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfId = StatementColumns.indexOf(_stmt, "id");
-            int _columnIndexOfState = StatementColumns.indexOf(_stmt, "state");
-            int _columnIndexOfWorkerClassName = StatementColumns.indexOf(_stmt, "worker_class_name");
-            int _columnIndexOfInputMergerClassName = StatementColumns.indexOf(_stmt, "input_merger_class_name");
-            int _columnIndexOfInput = StatementColumns.indexOf(_stmt, "input");
-            int _columnIndexOfOutput = StatementColumns.indexOf(_stmt, "output");
-            int _columnIndexOfInitialDelay = StatementColumns.indexOf(_stmt, "initial_delay");
-            int _columnIndexOfIntervalDuration = StatementColumns.indexOf(_stmt, "interval_duration");
-            int _columnIndexOfFlexDuration = StatementColumns.indexOf(_stmt, "flex_duration");
-            int _columnIndexOfRunAttemptCount = StatementColumns.indexOf(_stmt, "run_attempt_count");
-            int _columnIndexOfBackoffPolicy = StatementColumns.indexOf(_stmt, "backoff_policy");
-            int _columnIndexOfBackoffDelayDuration = StatementColumns.indexOf(_stmt, "backoff_delay_duration");
-            int _columnIndexOfLastEnqueueTime = StatementColumns.indexOf(_stmt, "last_enqueue_time");
-            int _columnIndexOfMinimumRetentionDuration = StatementColumns.indexOf(_stmt, "minimum_retention_duration");
-            int _columnIndexOfScheduleRequestedAt = StatementColumns.indexOf(_stmt, "schedule_requested_at");
-            int _columnIndexOfRunInForeground = StatementColumns.indexOf(_stmt, "run_in_foreground");
-            int _columnIndexOfOutOfQuotaPolicy = StatementColumns.indexOf(_stmt, "out_of_quota_policy");
-            int _columnIndexOfPeriodCount = StatementColumns.indexOf(_stmt, "period_count");
-            int _columnIndexOfGeneration = StatementColumns.indexOf(_stmt, "generation");
-            int _columnIndexOfNextScheduleTimeOverride = StatementColumns.indexOf(_stmt, "next_schedule_time_override");
-            int _columnIndexOfNextScheduleTimeOverrideGeneration = StatementColumns.indexOf(_stmt, "next_schedule_time_override_generation");
-            int _columnIndexOfStopReason = StatementColumns.indexOf(_stmt, "stop_reason");
-            int _columnIndexOfTraceTag = StatementColumns.indexOf(_stmt, "trace_tag");
-            int _columnIndexOfBackoffOnSystemInterruptions = StatementColumns.indexOf(_stmt, "backoff_on_system_interruptions");
-            int _columnIndexOfRequiredNetworkType = StatementColumns.indexOf(_stmt, "required_network_type");
-            int _columnIndexOfRequiredNetworkRequest = StatementColumns.indexOf(_stmt, "required_network_request");
-            int _columnIndexOfRequiresCharging = StatementColumns.indexOf(_stmt, "requires_charging");
-            int _columnIndexOfRequiresDeviceIdle = StatementColumns.indexOf(_stmt, "requires_device_idle");
-            int _columnIndexOfRequiresBatteryNotLow = StatementColumns.indexOf(_stmt, "requires_battery_not_low");
-            int _columnIndexOfRequiresStorageNotLow = StatementColumns.indexOf(_stmt, "requires_storage_not_low");
-            int _columnIndexOfTriggerContentUpdateDelay = StatementColumns.indexOf(_stmt, "trigger_content_update_delay");
-            int _columnIndexOfTriggerMaxContentDelay = StatementColumns.indexOf(_stmt, "trigger_max_content_delay");
-            int _columnIndexOfContentUriTriggers = StatementColumns.indexOf(_stmt, "content_uri_triggers");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+            int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+            int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input");
+            int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "output");
+            int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+            int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+            int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+            int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+            int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+            int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+            int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+            int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+            int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+            int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+            int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+            int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period_count");
+            int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+            int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+            int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+            int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+            int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+            int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+            int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+            int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+            int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+            int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+            int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+            int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+            int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+            int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+            int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpId = _stmt.getText(_columnIndexOfId);
-                WorkInfo.State _tmpState = BaseBottomSheetFragment.stateFromInt((int) _stmt.getLong(_columnIndexOfState));
+                WorkInfo.State _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                 String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                 byte[] blob = _stmt.getBlob(_columnIndexOfInput);
@@ -359,13 +361,13 @@ public final class BatchSizeLimit implements Function1 {
                 long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                 long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                BackoffPolicy _tmpBackoffPolicy = BaseBottomSheetFragment.backoffPolicyFromInt((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
                 long _tmpScheduleRequestedAt = _stmt.getLong(_columnIndexOfScheduleRequestedAt);
                 boolean _tmpRunInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground)) != 0;
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = BaseBottomSheetFragment.outOfQuotaPolicyFromInt((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                 int _tmpGeneration = (int) _stmt.getLong(_columnIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -374,17 +376,17 @@ public final class BatchSizeLimit implements Function1 {
                 String _tmpText = _stmt.isNull(_columnIndexOfTraceTag) ? null : _stmt.getText(_columnIndexOfTraceTag);
                 Number _nullableBooleanIntermediate = _stmt.isNull(_columnIndexOfBackoffOnSystemInterruptions) ? null : (int) _stmt.getLong(_columnIndexOfBackoffOnSystemInterruptions);
                 Boolean _result2 = _nullableBooleanIntermediate != null ? Boolean.valueOf(_nullableBooleanIntermediate.intValue() != 0) : null;
-                NetworkType _tmpRequiredNetworkType = BaseBottomSheetFragment.networkTypeFromInt((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                NetworkRequestSpec _tmpRequiredNetworkRequest = BaseBottomSheetFragment.networkRequestFromBytes(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                NetworkRequestCompat _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                 boolean _tmpRequiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging)) != 0;
                 boolean _tmpRequiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
                 boolean _tmpRequiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
                 boolean _tmpRequiresStorageNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresStorageNotLow)) != 0;
                 long _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                LinkedHashSet _tmpContentUriTriggers = BaseBottomSheetFragment.contentUriTriggersFromBytes(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                Set _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                 Constraints constraints = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
-                _result.add(new WorkSpecEntity(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result2));
+                _result.add(new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result2));
             }
             return _result;
         } finally {
@@ -397,43 +399,43 @@ public final class BatchSizeLimit implements Function1 {
         String _sql = "SELECT * FROM workspec WHERE state=1";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfId = StatementColumns.indexOf(_stmt, "id");
-            int _columnIndexOfState = StatementColumns.indexOf(_stmt, "state");
-            int _columnIndexOfWorkerClassName = StatementColumns.indexOf(_stmt, "worker_class_name");
-            int _columnIndexOfInputMergerClassName = StatementColumns.indexOf(_stmt, "input_merger_class_name");
-            int _columnIndexOfInput = StatementColumns.indexOf(_stmt, "input");
-            int _columnIndexOfOutput = StatementColumns.indexOf(_stmt, "output");
-            int _columnIndexOfInitialDelay = StatementColumns.indexOf(_stmt, "initial_delay");
-            int _columnIndexOfIntervalDuration = StatementColumns.indexOf(_stmt, "interval_duration");
-            int _columnIndexOfFlexDuration = StatementColumns.indexOf(_stmt, "flex_duration");
-            int _columnIndexOfRunAttemptCount = StatementColumns.indexOf(_stmt, "run_attempt_count");
-            int _columnIndexOfBackoffPolicy = StatementColumns.indexOf(_stmt, "backoff_policy");
-            int _columnIndexOfBackoffDelayDuration = StatementColumns.indexOf(_stmt, "backoff_delay_duration");
-            int _columnIndexOfLastEnqueueTime = StatementColumns.indexOf(_stmt, "last_enqueue_time");
-            int _columnIndexOfMinimumRetentionDuration = StatementColumns.indexOf(_stmt, "minimum_retention_duration");
-            int _columnIndexOfScheduleRequestedAt = StatementColumns.indexOf(_stmt, "schedule_requested_at");
-            int _columnIndexOfRunInForeground = StatementColumns.indexOf(_stmt, "run_in_foreground");
-            int _columnIndexOfOutOfQuotaPolicy = StatementColumns.indexOf(_stmt, "out_of_quota_policy");
-            int _columnIndexOfPeriodCount = StatementColumns.indexOf(_stmt, "period_count");
-            int _columnIndexOfGeneration = StatementColumns.indexOf(_stmt, "generation");
-            int _columnIndexOfNextScheduleTimeOverride = StatementColumns.indexOf(_stmt, "next_schedule_time_override");
-            int _columnIndexOfNextScheduleTimeOverrideGeneration = StatementColumns.indexOf(_stmt, "next_schedule_time_override_generation");
-            int _columnIndexOfStopReason = StatementColumns.indexOf(_stmt, "stop_reason");
-            int _columnIndexOfTraceTag = StatementColumns.indexOf(_stmt, "trace_tag");
-            int _columnIndexOfBackoffOnSystemInterruptions = StatementColumns.indexOf(_stmt, "backoff_on_system_interruptions");
-            int _columnIndexOfRequiredNetworkType = StatementColumns.indexOf(_stmt, "required_network_type");
-            int _columnIndexOfRequiredNetworkRequest = StatementColumns.indexOf(_stmt, "required_network_request");
-            int _columnIndexOfRequiresCharging = StatementColumns.indexOf(_stmt, "requires_charging");
-            int _columnIndexOfRequiresDeviceIdle = StatementColumns.indexOf(_stmt, "requires_device_idle");
-            int _columnIndexOfRequiresBatteryNotLow = StatementColumns.indexOf(_stmt, "requires_battery_not_low");
-            int _columnIndexOfRequiresStorageNotLow = StatementColumns.indexOf(_stmt, "requires_storage_not_low");
-            int _columnIndexOfTriggerContentUpdateDelay = StatementColumns.indexOf(_stmt, "trigger_content_update_delay");
-            int _columnIndexOfTriggerMaxContentDelay = StatementColumns.indexOf(_stmt, "trigger_max_content_delay");
-            int _columnIndexOfContentUriTriggers = StatementColumns.indexOf(_stmt, "content_uri_triggers");
+            int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            int _columnIndexOfState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
+            int _columnIndexOfWorkerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "worker_class_name");
+            int _columnIndexOfInputMergerClassName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input_merger_class_name");
+            int _columnIndexOfInput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "input");
+            int _columnIndexOfOutput = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "output");
+            int _columnIndexOfInitialDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "initial_delay");
+            int _columnIndexOfIntervalDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "interval_duration");
+            int _columnIndexOfFlexDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flex_duration");
+            int _columnIndexOfRunAttemptCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_attempt_count");
+            int _columnIndexOfBackoffPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_policy");
+            int _columnIndexOfBackoffDelayDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_delay_duration");
+            int _columnIndexOfLastEnqueueTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "last_enqueue_time");
+            int _columnIndexOfMinimumRetentionDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "minimum_retention_duration");
+            int _columnIndexOfScheduleRequestedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "schedule_requested_at");
+            int _columnIndexOfRunInForeground = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "run_in_foreground");
+            int _columnIndexOfOutOfQuotaPolicy = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "out_of_quota_policy");
+            int _columnIndexOfPeriodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "period_count");
+            int _columnIndexOfGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "generation");
+            int _columnIndexOfNextScheduleTimeOverride = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override");
+            int _columnIndexOfNextScheduleTimeOverrideGeneration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "next_schedule_time_override_generation");
+            int _columnIndexOfStopReason = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "stop_reason");
+            int _columnIndexOfTraceTag = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trace_tag");
+            int _columnIndexOfBackoffOnSystemInterruptions = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "backoff_on_system_interruptions");
+            int _columnIndexOfRequiredNetworkType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_type");
+            int _columnIndexOfRequiredNetworkRequest = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "required_network_request");
+            int _columnIndexOfRequiresCharging = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_charging");
+            int _columnIndexOfRequiresDeviceIdle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_device_idle");
+            int _columnIndexOfRequiresBatteryNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_battery_not_low");
+            int _columnIndexOfRequiresStorageNotLow = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "requires_storage_not_low");
+            int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_content_update_delay");
+            int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trigger_max_content_delay");
+            int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content_uri_triggers");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpId = _stmt.getText(_columnIndexOfId);
-                WorkInfo.State _tmpState = BaseBottomSheetFragment.stateFromInt((int) _stmt.getLong(_columnIndexOfState));
+                WorkInfo.State _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                 String _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                 String _tmpInputMergerClassName = _stmt.getText(_columnIndexOfInputMergerClassName);
                 byte[] blob = _stmt.getBlob(_columnIndexOfInput);
@@ -444,13 +446,13 @@ public final class BatchSizeLimit implements Function1 {
                 long _tmpIntervalDuration = _stmt.getLong(_columnIndexOfIntervalDuration);
                 long _tmpFlexDuration = _stmt.getLong(_columnIndexOfFlexDuration);
                 int _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
-                BackoffPolicy _tmpBackoffPolicy = BaseBottomSheetFragment.backoffPolicyFromInt((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                BackoffPolicy _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                 long _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                 long _tmpLastEnqueueTime = _stmt.getLong(_columnIndexOfLastEnqueueTime);
                 long _tmpMinimumRetentionDuration = _stmt.getLong(_columnIndexOfMinimumRetentionDuration);
                 long _tmpScheduleRequestedAt = _stmt.getLong(_columnIndexOfScheduleRequestedAt);
                 boolean _tmpRunInForeground = ((int) _stmt.getLong(_columnIndexOfRunInForeground)) != 0;
-                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = BaseBottomSheetFragment.outOfQuotaPolicyFromInt((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                OutOfQuotaPolicy _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                 int _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                 int _tmpGeneration = (int) _stmt.getLong(_columnIndexOfGeneration);
                 long _tmpNextScheduleTimeOverride = _stmt.getLong(_columnIndexOfNextScheduleTimeOverride);
@@ -459,17 +461,17 @@ public final class BatchSizeLimit implements Function1 {
                 String _tmpText = _stmt.isNull(_columnIndexOfTraceTag) ? null : _stmt.getText(_columnIndexOfTraceTag);
                 Number _nullableBooleanIntermediate = _stmt.isNull(_columnIndexOfBackoffOnSystemInterruptions) ? null : (int) _stmt.getLong(_columnIndexOfBackoffOnSystemInterruptions);
                 Boolean _result2 = _nullableBooleanIntermediate != null ? Boolean.valueOf(_nullableBooleanIntermediate.intValue() != 0) : null;
-                NetworkType _tmpRequiredNetworkType = BaseBottomSheetFragment.networkTypeFromInt((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                NetworkRequestSpec _tmpRequiredNetworkRequest = BaseBottomSheetFragment.networkRequestFromBytes(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                NetworkType _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                NetworkRequestCompat _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                 boolean _tmpRequiresCharging = ((int) _stmt.getLong(_columnIndexOfRequiresCharging)) != 0;
                 boolean _tmpRequiresDeviceIdle = ((int) _stmt.getLong(_columnIndexOfRequiresDeviceIdle)) != 0;
                 boolean _tmpRequiresBatteryNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresBatteryNotLow)) != 0;
                 boolean _tmpRequiresStorageNotLow = ((int) _stmt.getLong(_columnIndexOfRequiresStorageNotLow)) != 0;
                 long _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                 long _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                LinkedHashSet _tmpContentUriTriggers = BaseBottomSheetFragment.contentUriTriggersFromBytes(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                Set _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                 Constraints constraints = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
-                _result.add(new WorkSpecEntity(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result2));
+                _result.add(new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, constraints, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpText, _result2));
             }
             return _result;
         } finally {
@@ -525,7 +527,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -569,10 +571,10 @@ public final class BatchSizeLimit implements Function1 {
     private final Object deleteAccountNavigationItems(SQLiteConnection _connection) {
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM account_navigation_item");
         try {
-            // Empties account_navigation_item and returns EmptyResult.INSTANCE rather than a
+            // Empties account_navigation_item and returns Unit.INSTANCE rather than a
             // count.
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -590,15 +592,15 @@ public final class BatchSizeLimit implements Function1 {
         String _sql = "SELECT * FROM bank_account ORDER BY orderIndex";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfBankAccountNumber = StatementColumns.indexOf(_stmt, "bankAccountNumber");
-            int _columnIndexOfBankAccountId = StatementColumns.indexOf(_stmt, "bankAccountId");
-            int _columnIndexOfBankId = StatementColumns.indexOf(_stmt, "bankId");
-            int _columnIndexOfBankAccountName = StatementColumns.indexOf(_stmt, "bankAccountName");
-            int _columnIndexOfIban = StatementColumns.indexOf(_stmt, "iban");
-            int _columnIndexOfPrimary = StatementColumns.indexOf(_stmt, "primary");
-            int _columnIndexOfVerified = StatementColumns.indexOf(_stmt, "verified");
-            int _columnIndexOfOrderIndex = StatementColumns.indexOf(_stmt, "orderIndex");
-            int _columnIndexOfVerificationStatus = StatementColumns.indexOf(_stmt, "verificationStatus");
+            int _columnIndexOfBankAccountNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankAccountNumber");
+            int _columnIndexOfBankAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankAccountId");
+            int _columnIndexOfBankId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankId");
+            int _columnIndexOfBankAccountName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankAccountName");
+            int _columnIndexOfIban = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iban");
+            int _columnIndexOfPrimary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary");
+            int _columnIndexOfVerified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verified");
+            int _columnIndexOfOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orderIndex");
+            int _columnIndexOfVerificationStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verificationStatus");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpText3 = _stmt.getText(_columnIndexOfBankAccountNumber);
@@ -642,15 +644,15 @@ public final class BatchSizeLimit implements Function1 {
         String _sql = "SELECT * FROM bank_account ORDER BY orderIndex";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfBankAccountNumber = StatementColumns.indexOf(_stmt, "bankAccountNumber");
-            int _columnIndexOfBankAccountId = StatementColumns.indexOf(_stmt, "bankAccountId");
-            int _columnIndexOfBankId = StatementColumns.indexOf(_stmt, "bankId");
-            int _columnIndexOfBankAccountName = StatementColumns.indexOf(_stmt, "bankAccountName");
-            int _columnIndexOfIban = StatementColumns.indexOf(_stmt, "iban");
-            int _columnIndexOfPrimary = StatementColumns.indexOf(_stmt, "primary");
-            int _columnIndexOfVerified = StatementColumns.indexOf(_stmt, "verified");
-            int _columnIndexOfOrderIndex = StatementColumns.indexOf(_stmt, "orderIndex");
-            int _columnIndexOfVerificationStatus = StatementColumns.indexOf(_stmt, "verificationStatus");
+            int _columnIndexOfBankAccountNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankAccountNumber");
+            int _columnIndexOfBankAccountId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankAccountId");
+            int _columnIndexOfBankId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankId");
+            int _columnIndexOfBankAccountName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bankAccountName");
+            int _columnIndexOfIban = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "iban");
+            int _columnIndexOfPrimary = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "primary");
+            int _columnIndexOfVerified = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verified");
+            int _columnIndexOfOrderIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "orderIndex");
+            int _columnIndexOfVerificationStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "verificationStatus");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpText3 = _stmt.getText(_columnIndexOfBankAccountNumber);
@@ -688,7 +690,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("UPDATE casino_games SET isIncludedInPromotion = 0");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -698,7 +700,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM casino_games");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -708,7 +710,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("DELETE FROM casino_navigation");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -724,16 +726,16 @@ public final class BatchSizeLimit implements Function1 {
         String _sql = "SELECT * FROM casino_navigation";
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
-            int _columnIndexOfCasinoPageId = StatementColumns.indexOf(_stmt, "casinoPageId");
-            int _columnIndexOfCasinoNavigationItemType = StatementColumns.indexOf(_stmt, "casinoNavigationItemType");
-            int _columnIndexOfName = StatementColumns.indexOf(_stmt, "name");
-            int _columnIndexOfUrl = StatementColumns.indexOf(_stmt, "url");
-            int _columnIndexOfCasinoGameId = StatementColumns.indexOf(_stmt, "casinoGameId");
-            int _columnIndexOfImage = StatementColumns.indexOf(_stmt, "image");
-            int _columnIndexOfDisplayOrder = StatementColumns.indexOf(_stmt, "displayOrder");
-            int _columnIndexOfIndex = StatementColumns.indexOf(_stmt, "index");
-            int _columnIndexOfIsSelected = StatementColumns.indexOf(_stmt, "isSelected");
-            int _columnIndexOfInternalUrl = StatementColumns.indexOf(_stmt, "internalUrl");
+            int _columnIndexOfCasinoPageId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "casinoPageId");
+            int _columnIndexOfCasinoNavigationItemType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "casinoNavigationItemType");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+            int _columnIndexOfCasinoGameId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "casinoGameId");
+            int _columnIndexOfImage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "image");
+            int _columnIndexOfDisplayOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "displayOrder");
+            int _columnIndexOfIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "index");
+            int _columnIndexOfIsSelected = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isSelected");
+            int _columnIndexOfInternalUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "internalUrl");
             ArrayList _result = new ArrayList();
             while (_stmt.step()) {
                 int _tmpCasinoPageId = (int) _stmt.getLong(_columnIndexOfCasinoPageId);
@@ -768,7 +770,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("DELETE  FROM casino_promotion_report");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -778,7 +780,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("DELETE  FROM casino_promotion_progress_report");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -795,7 +797,7 @@ public final class BatchSizeLimit implements Function1 {
             _stmt.bindText(2, "PLAYER_QUIT");
             _stmt.bindText(3, "ACTIVE");
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -806,7 +808,7 @@ public final class BatchSizeLimit implements Function1 {
         SQLiteStatement _stmt = _connection.prepare("UPDATE casino_providers SET isSelected = 0");
         try {
             _stmt.step();
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
