@@ -40,12 +40,12 @@ import inapp.PayloadType;
 import app.model.ActionRequest;
 import app.model.ConnectionRequest;
 import app.model.LocationSettings;
-import app.model.MotionSample;
+import com.google.android.gms.internal.location.zzek;
 import app.model.PendingAction;
 import app.model.ResultTag;
-import app.model.StatusResult;
+import com.google.android.gms.internal.location.zzl;
 
-import parcelreader.ErrorCause;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import permissions.PermissionItem;
 
@@ -67,7 +67,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 0: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long firstNumber = 0L;
                 long secondNumber = 0L;
                 while (parcel.dataPosition() < end) {
@@ -75,22 +75,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ErrorCause.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondNumber = ErrorCause.readLong(parcel, header);
+                            secondNumber = SafeParcelReader.readLong(parcel, header);
                         }
                     } else {
-                        firstNumber = ErrorCause.readLong(parcel, header);
+                        firstNumber = SafeParcelReader.readLong(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 SolroLixLambda solroLixLambda = new SolroLixLambda();
                 solroLixLambda.firstNumber = firstNumber;
                 solroLixLambda.secondNumber = secondNumber;
                 return solroLixLambda;
             }
             case 1: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 String secondText = null;
                 while (parcel.dataPosition() < end) {
@@ -98,22 +98,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     char fieldId = (char) header;
                     if (fieldId != '\u0002') {
                         if (fieldId != '\u0003') {
-                            ErrorCause.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            secondText = ErrorCause.createString(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstText = ErrorCause.createString(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 CashOutDialog cashOutDialog = new CashOutDialog();
                 cashOutDialog.firstText = firstText;
                 cashOutDialog.secondText = secondText;
                 return cashOutDialog;
             }
             case 2: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String firstText = null;
                 CashOutDialog firstCashOutDialog = null;
                 CashOutDialog secondCashOutDialog = null;
@@ -127,24 +127,24 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (fieldId != '\u0004') {
                                 if (fieldId != '\u0005') {
                                     if (fieldId != '\u0006') {
-                                        ErrorCause.skipUnknownField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        secondCashOutDialog = (CashOutDialog) ErrorCause.createParcelable(parcel, header, CashOutDialog.CREATOR);
+                                        secondCashOutDialog = (CashOutDialog) SafeParcelReader.createParcelable(parcel, header, CashOutDialog.CREATOR);
                                     }
                                 } else {
-                                    firstCashOutDialog = (CashOutDialog) ErrorCause.createParcelable(parcel, header, CashOutDialog.CREATOR);
+                                    firstCashOutDialog = (CashOutDialog) SafeParcelReader.createParcelable(parcel, header, CashOutDialog.CREATOR);
                                 }
                             } else {
-                                solroLixLambda = (SolroLixLambda) ErrorCause.createParcelable(parcel, header, SolroLixLambda.CREATOR);
+                                solroLixLambda = (SolroLixLambda) SafeParcelReader.createParcelable(parcel, header, SolroLixLambda.CREATOR);
                             }
                         } else {
-                            secondText = ErrorCause.createString(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        firstText = ErrorCause.createString(parcel, header);
+                        firstText = SafeParcelReader.createString(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 BallClickListener ballClickListener = new BallClickListener();
                 ballClickListener.firstText = firstText;
                 ballClickListener.secondText = secondText;
@@ -217,7 +217,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return inAppMessage;
             }
             case 9: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 IBinder firstBinder = null;
                 IBinder secondBinder = null;
@@ -231,28 +231,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                             if (fieldId != '\u0003') {
                                 if (fieldId != '\u0004') {
                                     if (fieldId != '\u0006') {
-                                        ErrorCause.skipUnknownField(parcel, header);
+                                        SafeParcelReader.skipUnknownField(parcel, header);
                                     } else {
-                                        text = ErrorCause.createString(parcel, header);
+                                        text = SafeParcelReader.createString(parcel, header);
                                     }
                                 } else {
-                                    pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                                    pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                                 }
                             } else {
-                                secondBinder = ErrorCause.readIBinder(parcel, header);
+                                secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             }
                         } else {
-                            firstBinder = ErrorCause.readIBinder(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                         }
                     } else {
-                        intValue = ErrorCause.readInt(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new PendingAction(intValue, firstBinder, secondBinder, pendingIntent, text);
             }
             case 10: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long longValue = Long.MAX_VALUE;
                 LocationRequest locationRequest = null;
                 ArrayList items = null;
@@ -269,39 +269,39 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 if (fieldId != '\t') {
                                     switch (fieldId) {
                                         case 11:
-                                            thirdFlag = ErrorCause.readBoolean(parcel, header);
+                                            thirdFlag = SafeParcelReader.readBoolean(parcel, header);
                                             break;
                                         case 12:
-                                            fourthFlag = ErrorCause.readBoolean(parcel, header);
+                                            fourthFlag = SafeParcelReader.readBoolean(parcel, header);
                                             break;
                                         case 13:
-                                            ErrorCause.createString(parcel, header);
+                                            SafeParcelReader.createString(parcel, header);
                                             break;
                                         case 14:
-                                            longValue = ErrorCause.readLong(parcel, header);
+                                            longValue = SafeParcelReader.readLong(parcel, header);
                                             break;
                                         default:
-                                            ErrorCause.skipUnknownField(parcel, header);
+                                            SafeParcelReader.skipUnknownField(parcel, header);
                                             break;
                                     }
                                 } else {
-                                    secondFlag = ErrorCause.readBoolean(parcel, header);
+                                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                                 }
                             } else {
-                                firstFlag = ErrorCause.readBoolean(parcel, header);
+                                firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            items = ErrorCause.createTypedList(parcel, header, PermissionItem.CREATOR);
+                            items = SafeParcelReader.createTypedList(parcel, header, PermissionItem.CREATOR);
                         }
                     } else {
-                        locationRequest = (LocationRequest) ErrorCause.createParcelable(parcel, header, LocationRequest.CREATOR);
+                        locationRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new LocationSettings(locationRequest, items, firstFlag, secondFlag, thirdFlag, fourthFlag, longValue);
             }
             case 11: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 1;
                 LocationSettings locationSettings = null;
                 IBinder firstBinder = null;
@@ -313,37 +313,37 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intValue = ErrorCause.readInt(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            locationSettings = (LocationSettings) ErrorCause.createParcelable(parcel, header, LocationSettings.CREATOR);
+                            locationSettings = (LocationSettings) SafeParcelReader.createParcelable(parcel, header, LocationSettings.CREATOR);
                             break;
                         case 3:
-                            firstBinder = ErrorCause.readIBinder(parcel, header);
+                            firstBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 4:
-                            pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                             break;
                         case 5:
-                            secondBinder = ErrorCause.readIBinder(parcel, header);
+                            secondBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 6:
-                            thirdBinder = ErrorCause.readIBinder(parcel, header);
+                            thirdBinder = SafeParcelReader.readIBinder(parcel, header);
                             break;
                         case 7:
                         default:
-                            ErrorCause.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                         case 8:
-                            text = ErrorCause.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionRequest(intValue, locationSettings, firstBinder, secondBinder, pendingIntent, thirdBinder, text);
             }
             case 12: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double firstDouble = 0.0d;
                 long longValue = 0;
                 double secondDouble = 0.0d;
@@ -357,46 +357,42 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            text = ErrorCause.createString(parcel, header);
+                            text = SafeParcelReader.createString(parcel, header);
                             break;
                         case 2:
-                            longValue = ErrorCause.readLong(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 3:
-                            ErrorCause.checkFieldSize(parcel, header, 4);
-                            shortValue = (short) parcel.readInt();
+                            shortValue = SafeParcelReader.readShort(parcel, header);
                             break;
                         case 4:
-                            ErrorCause.checkFieldSize(parcel, header, 8);
-                            firstDouble = parcel.readDouble();
+                            firstDouble = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 5:
-                            ErrorCause.checkFieldSize(parcel, header, 8);
-                            secondDouble = parcel.readDouble();
+                            secondDouble = SafeParcelReader.readDouble(parcel, header);
                             break;
                         case 6:
-                            ErrorCause.checkFieldSize(parcel, header, 4);
-                            floatValue = parcel.readFloat();
+                            floatValue = SafeParcelReader.readFloat(parcel, header);
                             break;
                         case 7:
-                            firstInt = ErrorCause.readInt(parcel, header);
+                            firstInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\b':
-                            secondInt = ErrorCause.readInt(parcel, header);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         case '\t':
-                            thirdInt = ErrorCause.readInt(parcel, header);
+                            thirdInt = SafeParcelReader.readInt(parcel, header);
                             break;
                         default:
-                            ErrorCause.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
-                return new MotionSample(text, firstInt, shortValue, firstDouble, secondDouble, floatValue, longValue, secondInt, thirdInt);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new zzek(text, firstInt, shortValue, firstDouble, secondDouble, floatValue, longValue, secondInt, thirdInt);
             }
             case 13: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ArrayList strings = null;
                 String text = "";
                 PendingIntent pendingIntent = null;
@@ -406,22 +402,22 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (fieldId != '\u0001') {
                         if (fieldId != '\u0002') {
                             if (fieldId != '\u0003') {
-                                ErrorCause.skipUnknownField(parcel, header);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                text = ErrorCause.createString(parcel, header);
+                                text = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                            pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                         }
                     } else {
-                        strings = ErrorCause.createStringList(parcel, header);
+                        strings = SafeParcelReader.createStringList(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ActionRequest(strings, pendingIntent, text);
             }
             case 14: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 String firstText = null;
                 String secondText = null;
@@ -437,47 +433,47 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 if (fieldId != '\u0006') {
                                     if (fieldId != '\u0007') {
                                         if (fieldId != '\b') {
-                                            ErrorCause.skipUnknownField(parcel, header);
+                                            SafeParcelReader.skipUnknownField(parcel, header);
                                         } else {
-                                            items = ErrorCause.createTypedList(parcel, header, ItemRecord.CREATOR);
+                                            items = SafeParcelReader.createTypedList(parcel, header, ItemRecord.CREATOR);
                                         }
                                     } else {
-                                        resultTag = (ResultTag) ErrorCause.createParcelable(parcel, header, ResultTag.CREATOR);
+                                        resultTag = (ResultTag) SafeParcelReader.createParcelable(parcel, header, ResultTag.CREATOR);
                                     }
                                 } else {
-                                    thirdText = ErrorCause.createString(parcel, header);
+                                    thirdText = SafeParcelReader.createString(parcel, header);
                                 }
                             } else {
-                                secondText = ErrorCause.createString(parcel, header);
+                                secondText = SafeParcelReader.createString(parcel, header);
                             }
                         } else {
-                            firstText = ErrorCause.createString(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                         }
                     } else {
-                        intValue = ErrorCause.readInt(parcel, header);
+                        intValue = SafeParcelReader.readInt(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ResultTag(intValue, firstText, secondText, thirdText, items, resultTag);
             }
             case 15: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Status status = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != '\u0001') {
-                        ErrorCause.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        status = (Status) ErrorCause.createParcelable(parcel, header, Status.CREATOR);
+                        status = (Status) SafeParcelReader.createParcelable(parcel, header, Status.CREATOR);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
-                return new StatusResult(status);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new zzl(status);
             }
             case 16:
                 return new GooglePayButtonOptions(parcel);
             case 17: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int intValue = 0;
                 String firstText = null;
                 String secondText = null;
@@ -494,107 +490,107 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            intValue = ErrorCause.readInt(parcel, header);
+                            intValue = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 2:
-                            firstText = ErrorCause.createString(parcel, header);
+                            firstText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 3:
-                            secondText = ErrorCause.createString(parcel, header);
+                            secondText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 4:
-                            thirdText = ErrorCause.createString(parcel, header);
+                            thirdText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 5:
-                            fourthText = ErrorCause.createString(parcel, header);
+                            fourthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 6:
-                            uri = (Uri) ErrorCause.createParcelable(parcel, header, Uri.CREATOR);
+                            uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                             break;
                         case 7:
-                            fifthText = ErrorCause.createString(parcel, header);
+                            fifthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 8:
-                            longValue = ErrorCause.readLong(parcel, header);
+                            longValue = SafeParcelReader.readLong(parcel, header);
                             break;
                         case 9:
-                            sixthText = ErrorCause.createString(parcel, header);
+                            sixthText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 10:
-                            scopes = ErrorCause.createTypedList(parcel, header, Scope.CREATOR);
+                            scopes = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                             break;
                         case 11:
-                            seventhText = ErrorCause.createString(parcel, header);
+                            seventhText = SafeParcelReader.createString(parcel, header);
                             break;
                         case 12:
-                            eighthText = ErrorCause.createString(parcel, header);
+                            eighthText = SafeParcelReader.createString(parcel, header);
                             break;
                         default:
-                            ErrorCause.skipUnknownField(parcel, header);
+                            SafeParcelReader.skipUnknownField(parcel, header);
                             break;
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new GoogleSignInAccount(intValue, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
             }
             case 18: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != '\u0002') {
-                        ErrorCause.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = ErrorCause.createByteArray(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesHolderA(bytes);
             }
             case 19: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != '\u0002') {
-                        ErrorCause.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = ErrorCause.createByteArray(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesHolderB(bytes);
             }
             case 20: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 byte[] bytes = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != '\u0001') {
-                        ErrorCause.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        bytes = ErrorCause.createByteArray(parcel, header);
+                        bytes = SafeParcelReader.createByteArray(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new BytesHolderC(bytes);
             }
             case 21: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if ((char) header != '\u0001') {
-                        ErrorCause.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                     } else {
-                        pendingIntent = (PendingIntent) ErrorCause.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new IntentHolder(pendingIntent);
             }
             case 22: {
-                int end = ErrorCause.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String[] strings = null;
                 int[] numbers = null;
                 RemoteViews remoteViews = null;
@@ -606,21 +602,21 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         if (fieldId != '\u0002') {
                             if (fieldId != '\u0003') {
                                 if (fieldId != '\u0004') {
-                                    ErrorCause.skipUnknownField(parcel, header);
+                                    SafeParcelReader.skipUnknownField(parcel, header);
                                 } else {
-                                    bytes = ErrorCause.createByteArray(parcel, header);
+                                    bytes = SafeParcelReader.createByteArray(parcel, header);
                                 }
                             } else {
-                                remoteViews = (RemoteViews) ErrorCause.createParcelable(parcel, header, RemoteViews.CREATOR);
+                                remoteViews = (RemoteViews) SafeParcelReader.createParcelable(parcel, header, RemoteViews.CREATOR);
                             }
                         } else {
-                            numbers = ErrorCause.createIntArray(parcel, header);
+                            numbers = SafeParcelReader.createIntArray(parcel, header);
                         }
                     } else {
-                        strings = ErrorCause.createStringArray(parcel, header);
+                        strings = SafeParcelReader.createStringArray(parcel, header);
                     }
                 }
-                ErrorCause.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 RemoteViewsHolder remoteViewsHolder = new RemoteViewsHolder();
                 remoteViewsHolder.strings = strings;
                 remoteViewsHolder.numbers = numbers;
@@ -673,13 +669,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 11:
                 return new ConnectionRequest[n];
             case 12:
-                return new MotionSample[n];
+                return new zzek[n];
             case 13:
                 return new ActionRequest[n];
             case 14:
                 return new ResultTag[n];
             case 15:
-                return new StatusResult[n];
+                return new zzl[n];
             case 16:
                 return new GooglePayButtonOptions[n];
             case 17:
