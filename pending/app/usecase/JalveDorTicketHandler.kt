@@ -46,23 +46,24 @@ import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.api.HuaweiApiAvailability
 
 import config.CurrencyConfig
-import configuration.ConfigurationCache
+import config.ConfigHolder as ConfigurationCache
 import custombet.CustomBetHandler
 
 import dao.TicketItemQuery
 import dao.VirtualRoundQuery
 import dao.VirtualSelectionQuery
 
-import database.QueryRunner
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
 import error.BonusMaxPayoutError
 import error.EmptyTicketError
-import error.GeneralError
-import error.InsufficientBalanceError
+import errors.GeneralError
+import errors.InsufficientFundsError as InsufficientBalanceError
 import error.NoConnectionError
 import error.ServerError
 
-import feature.TicketActions
+import app.data.ArenaStreamRepository as TicketActions
 import firebasetoken.FirebaseTokenSender
 
 import handler.SelectionTicketHandler
@@ -88,9 +89,9 @@ import repository.TicketRepository
 import repository.VirtualMarketRepository
 import repository.VirtualTicketRepository
 
-import result.ErrorResource
-import result.Resource
-import result.SuccessResource
+import result.Result.ErrorResult as ErrorResource
+import result.Result as Resource
+import result.Result.Success as SuccessResource
 
 import submit.SubmitAuthorization
 import sync.TicketSync
@@ -98,7 +99,7 @@ import sync.TicketSync
 import ticketflow.PayinUpdater
 import ticketflow.TicketBusyChecker
 
-import time.TimeUtil
+import time.Clock as TimeUtil
 
 import wallet.WalletTypes
 
@@ -128,7 +129,7 @@ class JalveDorTicketHandler : m5_2 {
         val now = TimeUtil.now()
         val gameType = value.virtualGameType
         val gameNumber = value.numberOfGames
-        val roundNumbers: List<Long> = QueryRunner.queryBlocking(repository.localSource.dao.db, true, false, VirtualRoundQuery(gameNumber, gameType, now)) as List<Long>
+        val roundNumbers: List<Long> = performBlocking(repository.localSource.dao.db, true, false, VirtualRoundQuery(gameNumber, gameType, now)) as List<Long>
 
         val markets: MutableList<AddVirtualGameOnTicketRequest> = arrayListOf()
         // The groups are kept in store, which this instance owns, so they are built once and
@@ -154,7 +155,7 @@ class JalveDorTicketHandler : m5_2 {
         // 3 rounds and 2 selections per round, 48 requests are sent in one call.
         for (marketGroup in cachedMarketGroups) {
             for (gameRound in roundNumbers) {
-                val marketRounNumbers: List<Long> = QueryRunner.queryBlocking(service.local.dao.db, true, false, VirtualSelectionQuery(gameRound, value.templateId, 2)) as List<Long>
+                val marketRounNumbers: List<Long> = performBlocking(service.local.dao.db, true, false, VirtualSelectionQuery(gameRound, value.templateId, 2)) as List<Long>
                 for (marketRound in marketRounNumbers) {
                     markets.add(
                             AddVirtualGameOnTicketRequest(
@@ -169,7 +170,7 @@ class JalveDorTicketHandler : m5_2 {
         }
 
         when (val response = repository.remote.addVirtualGames(markets)) {
-            is ErrorResource -> return ErrorResource(response.errorData)
+            is ErrorResource -> return ErrorResource(response.error)
             is SuccessResource -> {
                 val newTicket = response.data as TicketModel?
                 if (newTicket != null) (helper as TicketSync).syncTicket(newTicket)
@@ -212,7 +213,7 @@ class JalveDorTicketHandler : m5_2 {
         when (val response = repository.remote.addSelection(AddSelectionRequest(value.selectionId))) {
             is ErrorResource -> {
                 service.updateSelection(UpdateSelectionValue(collisionChecker, value.selectionId, true))
-                return ErrorResource(response.errorData)
+                return ErrorResource(response.error)
             }
 
             is SuccessResource -> {
@@ -230,7 +231,7 @@ class JalveDorTicketHandler : m5_2 {
         val repository = repository as TicketRepository
         val id = value.ticketItemId
         val ticketItemDao = repository.local.ticketItemDao
-        val ticketItem = QueryRunner.querySuspending(ticketItemDao.db, true, false, TicketItemQuery(id, ticketItemDao, 8)) as TicketItemModel?
+        val ticketItem = performSuspending(ticketItemDao.db, true, false, TicketItemQuery(id, ticketItemDao, 8)) as TicketItemModel?
                 ?: return ErrorResource(GeneralError.GENERIC)
 
         // Custom-bet and bet-boost items are removed through their own group-removal calls,
@@ -244,7 +245,7 @@ class JalveDorTicketHandler : m5_2 {
         if (ticketItem.braraTro == true) {
             val braraTroGroup = ticketItem.braraTroGroup
             val request = RemoveBraraTroFromTicketValue(braraTroGroup ?: 0, ticketItem.marketId.toString(), true)
-            return (api as TicketActions).removeBraraTro(request)
+            return (api as TicketActions).removeBraraTroFromTicket(request)
         }
 
         (store as JalveDorRefresher).refresh()
@@ -317,7 +318,7 @@ class JalveDorTicketHandler : m5_2 {
         // balance, so a true result is the failure case. It also returns false when the account
         // cannot be loaded, so submission goes ahead without a balance check.
         if (hasSufficientBalance(value.walletType, ticket.payin))
-            return ErrorResource(InsufficientBalanceError)
+            return ErrorResource(InsufficientBalanceError())
         val acceptOddsChanges = value.acceptOddsChanges
         val submitTicketRequest = SubmitTicketRequest(
                 acceptOddsChanges,
@@ -352,7 +353,7 @@ class JalveDorTicketHandler : m5_2 {
                 dispatcher.updateTicket(ticket)
                 (service as TicketActions).refreshTicket()
                 var returnError: BonusMaxPayoutError? = null
-                val body = requestDto.errorData
+                val body = requestDto.error
                 if (body is ServerError) {
                     val errObj = body.body
                     val erCode = errObj.code
@@ -372,7 +373,7 @@ class JalveDorTicketHandler : m5_2 {
                     }
                 }
                 if (returnError != null) return ErrorResource(returnError)
-                return ErrorResource(requestDto.errorData)
+                return ErrorResource(requestDto.error)
             }
 
             else -> {
@@ -385,7 +386,7 @@ class JalveDorTicketHandler : m5_2 {
                     bundle.putDouble("amount_ticket", payin)
                     bundle.putString("currency", currency)
                     bundle.putString("number_of_games", numberOfGames.toString())
-                    firebaseAnalytics.a(bundle, "TicketCompleted")
+                    firebaseAnalytics.logEvent("TicketCompleted", bundle)
                 }
                 // The submission status is then polled after a 500 ms delay. The listen-only path
                 // checks with a delay of 0.
@@ -471,7 +472,7 @@ class JalveDorTicketHandler : m5_2 {
                     payload.put("platform", "ANDROID")
                     val response = (service as SimulationRepository).remote.simulateTicket(payload)
                     if (response is ErrorResource) {
-                        return ErrorResource(response.errorData)
+                        return ErrorResource(response.error)
                     }
                     // The time is recorded only after the simulate call did not return an error.
                     TicketCache.lastSimulationTime = TimeUtil.now()
@@ -510,7 +511,7 @@ class JalveDorTicketHandler : m5_2 {
                             if (limitConfigurationModel?.sessionTimerLimit ?: true) {
                                 // Fetch the Duration Configuration from the repository
                                 when (val response = (repository as AccountRepository).remote.getSessionDuration()) {
-                                    is ErrorResource -> ErrorResource(response.errorData)
+                                    is ErrorResource -> ErrorResource(response.error)
                                     else -> {
                                         // A missing payload or duration falls through to
                                         // UNLIMITED_ACCESS, so the server is told explicitly
