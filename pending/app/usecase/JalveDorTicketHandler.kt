@@ -3,8 +3,8 @@ package app.usecase
 import android.os.Bundle
 import android.util.Log
 
-import analytics.AnalyticsHolder
-import appcontext.ContextHolder
+import analytics.AnalyticsTracker as AnalyticsHolder
+import be.AppContextHolder as ContextHolder
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
@@ -45,7 +45,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.api.HuaweiApiAvailability
 
-import config.CurrencyConfig
+import config.ConfigDefaults as CurrencyConfig
 import config.ConfigHolder as ConfigurationCache
 import custombet.CustomBetHandler
 
@@ -94,10 +94,10 @@ import result.Result as Resource
 import result.Result.Success as SuccessResource
 
 import submit.SubmitAuthorization
-import sync.TicketSync
+import app.vellaren.BraraTroTicketHandler as TicketSync
 
-import ticketflow.PayinUpdater
-import ticketflow.TicketBusyChecker
+import app.cashout2.TicketPayoutHandler as PayinUpdater
+import app.cashout2.TicketStatusUseCase as TicketBusyChecker
 
 import time.Clock as TimeUtil
 
@@ -122,7 +122,7 @@ class JalveDorTicketHandler : m5_2 {
 
     suspend operator fun invoke(value: AddVirtualGameOnTicketValue): Resource<*> {
         val repository = repository as VirtualTicketRepository
-        if ((api as TicketBusyChecker).isBusy()) {
+        if ((api as TicketBusyChecker).isAuthorizationChangeRequired()) {
             return ErrorResource(GeneralError.GENERIC)
         }
 
@@ -173,7 +173,7 @@ class JalveDorTicketHandler : m5_2 {
             is ErrorResource -> return ErrorResource(response.error)
             is SuccessResource -> {
                 val newTicket = response.data as TicketModel?
-                if (newTicket != null) (helper as TicketSync).syncTicket(newTicket)
+                if (newTicket != null) (helper as TicketSync).saveTicket(newTicket)
             }
         }
 
@@ -197,7 +197,7 @@ class JalveDorTicketHandler : m5_2 {
 
         // A busy ticket makes this call a silent no-op that reports success, unlike the
         // virtual-game path, which returns an error.
-        if ((api as TicketBusyChecker).isBusy()) {
+        if ((api as TicketBusyChecker).isAuthorizationChangeRequired()) {
             return SuccessResource(Unit)
         }
 
@@ -479,7 +479,7 @@ class JalveDorTicketHandler : m5_2 {
                     if (response is SuccessResource) {
                         val simulation = response.data as TicketResponseForSimulation?
                         if (simulation != null) {
-                            (helper as TicketSync).syncTicket(simulation.mapToModel())
+                            (helper as TicketSync).saveTicket(simulation.mapToModel())
                             // Align the payin with the maximum allowed payin when they differ
                             val maximumAllowedPayin = simulation.violatedConstraints?.maximumAllowedPayin
                             if (maximumAllowedPayin != null) {
@@ -489,7 +489,7 @@ class JalveDorTicketHandler : m5_2 {
                                 // maximum. This triggers a further ticket update through
                                 // PayinUpdater.
                                 if (payin == null || maximumAllowedPayin != payin) {
-                                    (store as PayinUpdater).updatePayin(UpdateTicketPayinMethodValue(maximumAllowedPayin))
+                                    (store as PayinUpdater).updateTicketPayinMethod(UpdateTicketPayinMethodValue(maximumAllowedPayin))
                                 }
                             }
                         }
