@@ -56,7 +56,7 @@ import dao.VirtualSelectionQuery
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
-import error.BonusMaxPayoutError
+import errors.BonusConditionError as BonusMaxPayoutError
 import error.EmptyTicketError
 import errors.GeneralError
 import errors.InsufficientFundsError as InsufficientBalanceError
@@ -267,7 +267,7 @@ class JalveDorTicketHandler : m5_2 {
         tempSelectionIds.addAll(TicketCache.selectionIds)
 
         // When only a temporary ticket exists, there is no server ticket to delete.
-        if (!value.temporaryTicketCreated) {
+        if (!value.fromCloseSlip) {
             ticket.deleteTicket()
         }
 
