@@ -224,7 +224,7 @@ class JalveDorTicketHandler : m5_2 {
 
         repository.clearLocalSettings()
         (store as JalveDorRefresher).refresh()
-        return SuccessResource()
+        return SuccessResource<Unit>()
     }
 
     suspend operator fun invoke(value: RemoveTicketItemFromJalveDorValue): Any? {
@@ -402,7 +402,7 @@ class JalveDorTicketHandler : m5_2 {
         // When offline, the token update is skipped without an error, so a later call has to retry
         // it.
         if (!connectivityManager.isConnected())
-            return SuccessResource()
+            return SuccessResource<Unit>()
 
         if (value == null) {
             val contextHolder = helper as ContextHolder
@@ -446,12 +446,12 @@ class JalveDorTicketHandler : m5_2 {
                 2 -> {
                     val connectivityManager = (api as NetworkStateHolder).connectivity as ConnectivityChecker
                     if (!connectivityManager.isConnected()) {
-                        return SuccessResource()
+                        return SuccessResource<Unit>()
                     }
                     val initialConfiguration: InitialConfigurationModel? = ConfigurationCache.initialConfiguration
                     val isExpressBettingEnabled = initialConfiguration?.enableExpressBetting ?: false
                     if (!isExpressBettingEnabled) {
-                        return SuccessResource()
+                        return SuccessResource<Unit>()
                     }
                     val rawResponse = (repository as TicketRepository).remote.getRawTicket()
                     if (rawResponse is ErrorResource) {
