@@ -3,8 +3,8 @@ package app.usecase
 import android.os.Bundle
 import android.util.Log
 
-import analytics.AnalyticsHolder
-import appcontext.ContextHolder
+import analytics.AnalyticsTracker as AnalyticsHolder
+import be.AppContextHolder as ContextHolder
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
@@ -45,24 +45,25 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.huawei.hms.aaid.HmsInstanceId
 import com.huawei.hms.api.HuaweiApiAvailability
 
-import config.CurrencyConfig
-import configuration.ConfigurationCache
+import config.ConfigDefaults as CurrencyConfig
+import config.ConfigHolder as ConfigurationCache
 import custombet.CustomBetHandler
 
 import dao.TicketItemQuery
 import dao.VirtualRoundQuery
 import dao.VirtualSelectionQuery
 
-import database.QueryRunner
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 
-import error.BonusMaxPayoutError
+import errors.BonusConditionError as BonusMaxPayoutError
 import error.EmptyTicketError
-import error.GeneralError
-import error.InsufficientBalanceError
+import errors.GeneralError
+import errors.InsufficientFundsError as InsufficientBalanceError
 import error.NoConnectionError
 import error.ServerError
 
-import feature.TicketActions
+import app.data.ArenaStreamRepository as TicketActions
 import firebasetoken.FirebaseTokenSender
 
 import handler.SelectionTicketHandler
@@ -88,17 +89,17 @@ import repository.TicketRepository
 import repository.VirtualMarketRepository
 import repository.VirtualTicketRepository
 
-import result.ErrorResource
-import result.Resource
-import result.SuccessResource
+import result.Result.ErrorResult as ErrorResource
+import result.Result as Resource
+import result.Result.Success as SuccessResource
 
 import submit.SubmitAuthorization
-import sync.TicketSync
+import app.vellaren.BraraTroTicketHandler as TicketSync
 
-import ticketflow.PayinUpdater
-import ticketflow.TicketBusyChecker
+import app.cashout2.TicketPayoutHandler as PayinUpdater
+import app.cashout2.TicketStatusUseCase as TicketBusyChecker
 
-import time.TimeUtil
+import time.Clock as TimeUtil
 
 import wallet.WalletTypes
 
@@ -121,14 +122,14 @@ class JalveDorTicketHandler : m5_2 {
 
     suspend operator fun invoke(value: AddVirtualGameOnTicketValue): Resource<*> {
         val repository = repository as VirtualTicketRepository
-        if ((api as TicketBusyChecker).isBusy()) {
+        if ((api as TicketBusyChecker).isAuthorizationChangeRequired()) {
             return ErrorResource(GeneralError.GENERIC)
         }
 
         val now = TimeUtil.now()
         val gameType = value.virtualGameType
         val gameNumber = value.numberOfGames
-        val roundNumbers: List<Long> = QueryRunner.queryBlocking(repository.localSource.dao.db, true, false, VirtualRoundQuery(gameNumber, gameType, now)) as List<Long>
+        val roundNumbers: List<Long> = performBlocking(repository.localSource.dao.db, true, false, VirtualRoundQuery(gameNumber, gameType, now)) as List<Long>
 
         val markets: MutableList<AddVirtualGameOnTicketRequest> = arrayListOf()
         // The groups are kept in store, which this instance owns, so they are built once and
@@ -154,7 +155,7 @@ class JalveDorTicketHandler : m5_2 {
         // 3 rounds and 2 selections per round, 48 requests are sent in one call.
         for (marketGroup in cachedMarketGroups) {
             for (gameRound in roundNumbers) {
-                val marketRounNumbers: List<Long> = QueryRunner.queryBlocking(service.local.dao.db, true, false, VirtualSelectionQuery(gameRound, value.templateId, 2)) as List<Long>
+                val marketRounNumbers: List<Long> = performBlocking(service.local.dao.db, true, false, VirtualSelectionQuery(gameRound, value.templateId, 2)) as List<Long>
                 for (marketRound in marketRounNumbers) {
                     markets.add(
                             AddVirtualGameOnTicketRequest(
@@ -169,10 +170,10 @@ class JalveDorTicketHandler : m5_2 {
         }
 
         when (val response = repository.remote.addVirtualGames(markets)) {
-            is ErrorResource -> return ErrorResource(response.errorData)
+            is ErrorResource -> return ErrorResource(response.error)
             is SuccessResource -> {
                 val newTicket = response.data as TicketModel?
-                if (newTicket != null) (helper as TicketSync).syncTicket(newTicket)
+                if (newTicket != null) (helper as TicketSync).saveTicket(newTicket)
             }
         }
 
@@ -196,7 +197,7 @@ class JalveDorTicketHandler : m5_2 {
 
         // A busy ticket makes this call a silent no-op that reports success, unlike the
         // virtual-game path, which returns an error.
-        if ((api as TicketBusyChecker).isBusy()) {
+        if ((api as TicketBusyChecker).isAuthorizationChangeRequired()) {
             return SuccessResource(Unit)
         }
 
@@ -212,7 +213,7 @@ class JalveDorTicketHandler : m5_2 {
         when (val response = repository.remote.addSelection(AddSelectionRequest(value.selectionId))) {
             is ErrorResource -> {
                 service.updateSelection(UpdateSelectionValue(collisionChecker, value.selectionId, true))
-                return ErrorResource(response.errorData)
+                return ErrorResource(response.error)
             }
 
             is SuccessResource -> {
@@ -223,14 +224,14 @@ class JalveDorTicketHandler : m5_2 {
 
         repository.clearLocalSettings()
         (store as JalveDorRefresher).refresh()
-        return SuccessResource()
+        return SuccessResource<Unit>()
     }
 
     suspend operator fun invoke(value: RemoveTicketItemFromJalveDorValue): Any? {
         val repository = repository as TicketRepository
         val id = value.ticketItemId
         val ticketItemDao = repository.local.ticketItemDao
-        val ticketItem = QueryRunner.querySuspending(ticketItemDao.db, true, false, TicketItemQuery(id, ticketItemDao, 8)) as TicketItemModel?
+        val ticketItem = performSuspending(ticketItemDao.db, true, false, TicketItemQuery(id, ticketItemDao, 8)) as TicketItemModel?
                 ?: return ErrorResource(GeneralError.GENERIC)
 
         // Custom-bet and bet-boost items are removed through their own group-removal calls,
@@ -244,7 +245,7 @@ class JalveDorTicketHandler : m5_2 {
         if (ticketItem.braraTro == true) {
             val braraTroGroup = ticketItem.braraTroGroup
             val request = RemoveBraraTroFromTicketValue(braraTroGroup ?: 0, ticketItem.marketId.toString(), true)
-            return (api as TicketActions).removeBraraTro(request)
+            return (api as TicketActions).removeBraraTroFromTicket(request)
         }
 
         (store as JalveDorRefresher).refresh()
@@ -266,7 +267,7 @@ class JalveDorTicketHandler : m5_2 {
         tempSelectionIds.addAll(TicketCache.selectionIds)
 
         // When only a temporary ticket exists, there is no server ticket to delete.
-        if (!value.temporaryTicketCreated) {
+        if (!value.fromCloseSlip) {
             ticket.deleteTicket()
         }
 
@@ -317,7 +318,7 @@ class JalveDorTicketHandler : m5_2 {
         // balance, so a true result is the failure case. It also returns false when the account
         // cannot be loaded, so submission goes ahead without a balance check.
         if (hasSufficientBalance(value.walletType, ticket.payin))
-            return ErrorResource(InsufficientBalanceError)
+            return ErrorResource(InsufficientBalanceError())
         val acceptOddsChanges = value.acceptOddsChanges
         val submitTicketRequest = SubmitTicketRequest(
                 acceptOddsChanges,
@@ -352,7 +353,7 @@ class JalveDorTicketHandler : m5_2 {
                 dispatcher.updateTicket(ticket)
                 (service as TicketActions).refreshTicket()
                 var returnError: BonusMaxPayoutError? = null
-                val body = requestDto.errorData
+                val body = requestDto.error
                 if (body is ServerError) {
                     val errObj = body.body
                     val erCode = errObj.code
@@ -372,7 +373,7 @@ class JalveDorTicketHandler : m5_2 {
                     }
                 }
                 if (returnError != null) return ErrorResource(returnError)
-                return ErrorResource(requestDto.errorData)
+                return ErrorResource(requestDto.error)
             }
 
             else -> {
@@ -385,7 +386,7 @@ class JalveDorTicketHandler : m5_2 {
                     bundle.putDouble("amount_ticket", payin)
                     bundle.putString("currency", currency)
                     bundle.putString("number_of_games", numberOfGames.toString())
-                    firebaseAnalytics.a(bundle, "TicketCompleted")
+                    firebaseAnalytics.logEvent("TicketCompleted", bundle)
                 }
                 // The submission status is then polled after a 500 ms delay. The listen-only path
                 // checks with a delay of 0.
@@ -401,7 +402,7 @@ class JalveDorTicketHandler : m5_2 {
         // When offline, the token update is skipped without an error, so a later call has to retry
         // it.
         if (!connectivityManager.isConnected())
-            return SuccessResource()
+            return SuccessResource<Unit>()
 
         if (value == null) {
             val contextHolder = helper as ContextHolder
@@ -445,12 +446,12 @@ class JalveDorTicketHandler : m5_2 {
                 2 -> {
                     val connectivityManager = (api as NetworkStateHolder).connectivity as ConnectivityChecker
                     if (!connectivityManager.isConnected()) {
-                        return SuccessResource()
+                        return SuccessResource<Unit>()
                     }
                     val initialConfiguration: InitialConfigurationModel? = ConfigurationCache.initialConfiguration
                     val isExpressBettingEnabled = initialConfiguration?.enableExpressBetting ?: false
                     if (!isExpressBettingEnabled) {
-                        return SuccessResource()
+                        return SuccessResource<Unit>()
                     }
                     val rawResponse = (repository as TicketRepository).remote.getRawTicket()
                     if (rawResponse is ErrorResource) {
@@ -471,14 +472,14 @@ class JalveDorTicketHandler : m5_2 {
                     payload.put("platform", "ANDROID")
                     val response = (service as SimulationRepository).remote.simulateTicket(payload)
                     if (response is ErrorResource) {
-                        return ErrorResource(response.errorData)
+                        return ErrorResource(response.error)
                     }
                     // The time is recorded only after the simulate call did not return an error.
                     TicketCache.lastSimulationTime = TimeUtil.now()
                     if (response is SuccessResource) {
                         val simulation = response.data as TicketResponseForSimulation?
                         if (simulation != null) {
-                            (helper as TicketSync).syncTicket(simulation.mapToModel())
+                            (helper as TicketSync).saveTicket(simulation.mapToModel())
                             // Align the payin with the maximum allowed payin when they differ
                             val maximumAllowedPayin = simulation.violatedConstraints?.maximumAllowedPayin
                             if (maximumAllowedPayin != null) {
@@ -488,7 +489,7 @@ class JalveDorTicketHandler : m5_2 {
                                 // maximum. This triggers a further ticket update through
                                 // PayinUpdater.
                                 if (payin == null || maximumAllowedPayin != payin) {
-                                    (store as PayinUpdater).updatePayin(UpdateTicketPayinMethodValue(maximumAllowedPayin))
+                                    (store as PayinUpdater).updateTicketPayinMethod(UpdateTicketPayinMethodValue(maximumAllowedPayin))
                                 }
                             }
                         }
@@ -510,7 +511,7 @@ class JalveDorTicketHandler : m5_2 {
                             if (limitConfigurationModel?.sessionTimerLimit ?: true) {
                                 // Fetch the Duration Configuration from the repository
                                 when (val response = (repository as AccountRepository).remote.getSessionDuration()) {
-                                    is ErrorResource -> ErrorResource(response.errorData)
+                                    is ErrorResource -> ErrorResource(response.error)
                                     else -> {
                                         // A missing payload or duration falls through to
                                         // UNLIMITED_ACCESS, so the server is told explicitly
