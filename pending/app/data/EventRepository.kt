@@ -31,7 +31,7 @@ import dbutil.SqlPlaceholders
 import helpers.CollectionsHelper
 import mappers.EventUiMapper
 import queries.LongQueryBlock
-import repository.EventRepository as DataEventRepository
+import app.data3.EventRepository as DataEventRepository
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
@@ -48,7 +48,7 @@ import java.util.Date
 class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2() {
 
     suspend fun runEventUpdate(value: Long): Result<Any?> {
-        val eventDao = dataSource.local.eventDao as EventDaoImpl
+        val eventDao = dataSource.eventDaoHolder.eventDao as EventDaoImpl
         DbCalls.perform(eventDao.db, false, true, LongQueryBlock(value, 5))
         return Success(Unit)
     }
@@ -56,7 +56,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
     suspend fun fetchStandardByRival(request: GetStandardByRivalRequest): Result<Any?> {
         // A sportId of -1 yields an empty list without a remote call.
         if (request.sportId == -1L) return Success(emptyList<Any>())
-        val result = dataSource.remote.getStandardByRival(request)
+        val result = dataSource.eventDao.fetchStandardByRival(request)
         if (result is ErrorResult) return ErrorResult(result.error)
         val events = (result as Success<*>).data as List<*>?
         val list = events?.let { EventUiMapper.toUiList(it, true, false, false, false, 30) } ?: emptyList()
@@ -68,17 +68,17 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
     }
 
     suspend fun changeEventVisibility(value: ChangeEventVisibilityValue): Result<Any?> {
-        dataSource.local.changeVisibility(value.sportId, value.sportType)
+        dataSource.eventDaoHolder.changeVisibility(value.sportId, value.sportType)
         return Success(Unit)
     }
 
     suspend fun fetchStandardByLeagueDelta(value: FetchStandardByLeagueDeltaValue): Result<Any?> {
         val request = GetStandardByLeagueDeltaRequest(value.leagueId, value.sportId, 10000L, emptyList())
-        val result = dataSource.remote.getStandardByLeagueDelta(request)
+        val result = dataSource.eventDao.fetchStandardByLeagueDelta(request)
         if (result is ErrorResult) return ErrorResult(result.error)
         // A null payload counts as success with nothing to save.
         val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
-        val stored = dataSource.local.getStandardEventsBySport(value.sportId)
+        val stored = dataSource.eventDaoHolder.getStandardEventsBySport(value.sportId)
         // Every fetched event takes the selected index of the first stored event, so all events of
         // the sport share one column selection; it is 0 when nothing is stored.
         val selectedIndex = if (stored.isEmpty()) 0 else stored[0].selectedIndex
@@ -90,7 +90,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 event.configuredPositions = withPositions[0].configuredPositions
             }
             event.selectIndex(selectedIndex)
-            val existing = dataSource.local.getEventById(event.id)
+            val existing = dataSource.eventDaoHolder.getEventById(event.id)
             // The stored sort order is kept, so a delta does not move an event that is already
             // listed; new events get 0.
             event.orderBySportFilter = existing?.orderBySportFilter ?: 0
@@ -100,7 +100,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
     }
 
     suspend fun fetchStandardDelta(value: FetchStandardDeltaValue): Result<Any?> {
-        val eventIds = dataSource.local.getStandardEventIds(value.sportId)
+        val eventIds = dataSource.eventDaoHolder.getStandardEventIds(value.sportId)
         // With no stored standard events for the sport there is nothing to ask a delta for, so no
         // request is sent.
         if (eventIds.isEmpty()) return Success()
@@ -110,13 +110,13 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
         // for 40000 ms.
         val delta = if (f_2.h != -1L) Clock.now() - f_2.h + 10000L else 10000L
         val request = GetStandardDeltaRequest(sportId, delta, eventIds)
-        val result = dataSource.remote.getStandardDelta(request)
+        val result = dataSource.eventDao.fetchStandardDelta(request)
         // f_2.h is reset to -1 before the error check, so a failed request still makes the next
         // call fall back to the plain 10000 ms window.
         f_2.h = -1L
         if (result is ErrorResult) return ErrorResult(result.error)
         val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
-        val stored = dataSource.local.getStandardEventsBySport(value.sportId)
+        val stored = dataSource.eventDaoHolder.getStandardEventsBySport(value.sportId)
         val selectedIndex = if (stored.isEmpty()) 0 else stored[0].selectedIndex
         val withPositions = stored.filter { it.positions.isNotEmpty() }
         for (event in events) {
@@ -125,7 +125,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 event.configuredPositions = withPositions[0].configuredPositions
             }
             event.selectIndex(selectedIndex)
-            val existing = dataSource.local.getEventById(event.id)
+            val existing = dataSource.eventDaoHolder.getEventById(event.id)
             // Same as the league delta, but the standard list keeps orderStandard instead of
             // orderBySportFilter.
             event.orderStandard = existing?.orderStandard ?: 0
@@ -142,7 +142,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 // returns are sent in the favorite delta request.
                 val favorites = dataSource.getLiveEvents(-2000L)
                 val request = GetLiveFavoriteDeltaRequest(favorites.map { it.id }, delta)
-                val result = dataSource.remote.getLiveFavoriteDelta(request)
+                val result = dataSource.eventDao.fetchLiveFavoriteDelta(request)
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
                 // Favorites can span several sports, so the selected index and position source are
@@ -163,7 +163,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                     }
                     event.selectIndex(selectedIndex)
                     event.type = 2
-                    val existing = dataSource.local.getEventById(event.id)
+                    val existing = dataSource.eventDaoHolder.getEventById(event.id)
                     // Events not stored before get 1000 so they sort after existing ones.
                     event.orderBySportFilter = existing?.orderBySportFilter ?: 1000
                     // Every event returned by the favorite delta is marked favorite regardless of
@@ -180,11 +180,11 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 if (value.sportId < 0L) return Success(Unit)
                 val delta = value.delta ?: 5000L
                 val request = GetLiveDeltaRequest(value.sportId, delta)
-                val result = dataSource.remote.getLiveDelta(request)
+                val result = dataSource.eventDao.fetchLiveDeltaForSport(request)
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
-                val stored = dataSource.local.getLiveEventsBySport(value.sportId)
+                val stored = dataSource.eventDaoHolder.getLiveEventsBySport(value.sportId)
                 val selectedIndex = if (stored.isEmpty()) 0 else stored[0].selectedIndex
                 val withPositions = stored.filter { it.positions.isNotEmpty() }
                 for (event in events) {
@@ -194,7 +194,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                     }
                     event.selectIndex(selectedIndex)
                     event.type = 2
-                    val existing = dataSource.local.getEventById(event.id)
+                    val existing = dataSource.eventDaoHolder.getEventById(event.id)
                     event.orderBySportFilter = existing?.orderBySportFilter ?: 1000
                     event.favorite = favoriteIds.contains(event.id)
                     // The overlay state comes only from events stored for this sport; an event
@@ -209,7 +209,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
 
     suspend fun resetEventHeader(value: ResetEventHeaderValue): Result<Any?> {
         val events = if (!value.isLive) {
-            dataSource.local.getStandardEventsBySport(value.sportId)
+            dataSource.eventDaoHolder.getStandardEventsBySport(value.sportId)
         } else {
             dataSource.getLiveEvents(value.sportId)
         }
@@ -222,7 +222,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
 
     suspend fun searchSidebar(value: SearchSidebarValue): Result<Any?> {
         val request = SearchEventsRequest(value.sportId, value.term)
-        val result = dataSource.remote.searchEvents(request)
+        val result = dataSource.eventDao.searchEvents(request)
         if (result is ErrorResult) return ErrorResult(result.error)
         val data = (result as Success<*>).data
         val search = data as SearchUI?
@@ -247,11 +247,11 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
 
     suspend fun updateEventHeader(value: UpdateEventHeaderValue): Result<Any?> {
         val events = if (!value.isLive) {
-            dataSource.local.getStandardEventsBySport(value.sportId)
+            dataSource.eventDaoHolder.getStandardEventsBySport(value.sportId)
         } else if (!value.isTopLive) {
             dataSource.getLiveEvents(value.sportId)
         } else {
-            dataSource.local.getTopLiveEventsBySport(value.sportId)
+            dataSource.eventDaoHolder.getTopLiveEventsBySport(value.sportId)
         }
         for (event in events) {
             event.selectIndex(value.index)
@@ -263,7 +263,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
     }
 
     suspend fun updateFavoriteEvent(value: UpdateFavoriteEventValue): Result<Any?> {
-        val event = dataSource.local.getEventById(value.eventId) ?: return Success(Unit)
+        val event = dataSource.eventDaoHolder.getEventById(value.eventId) ?: return Success(Unit)
         // Toggles the flag; an unknown id is a silent success.
         event.favorite = !event.favorite
         dataSource.saveEvents(listOf(event))
@@ -273,22 +273,22 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
     suspend fun runByKind(): Result<Any?> {
         when (kind) {
             1 -> {
-                dataSource.local.clear()
+                dataSource.eventDaoHolder.clear()
                 return Success(Unit)
             }
 
             3 -> {
-                val result = dataSource.remote.getTopStandardEvents()
+                val result = dataSource.eventDao.getTopStandardEvents()
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
-                val stored = dataSource.local.getTopStandardEvents()
+                val stored = dataSource.eventDaoHolder.getTopStandardEvents()
                 val selectedIndex = if (stored.isEmpty()) 0 else stored[0].selectedIndex
                 val withPositions = stored.filter { it.positions.isNotEmpty() }
                 // The layout condition is checked both before and after the loop, so a change
                 // during the loop's database lookups stops the save.
                 if (!(CollectionsHelper.gender == 9 && AppConfig.giftProductLayoutType)) return Success(Unit)
                 events.forEachIndexed { index, event ->
-                    val existing = dataSource.local.getEventById(event.id)
+                    val existing = dataSource.eventDaoHolder.getEventById(event.id)
                     if (withPositions.isNotEmpty() && event.positions.isEmpty()) {
                         event.positions = withPositions[0].positions
                         event.configuredPositions = withPositions[0].configuredPositions
@@ -314,7 +314,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
 
             6 -> {
                 val startTime = Date().time
-                val events = dataSource.local.getAllEvents()
+                val events = dataSource.eventDaoHolder.getAllEvents()
                 for (event in events) {
                     event.selectIndex(0)
                 }
@@ -325,12 +325,12 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             }
 
             13 -> {
-                val featured = dataSource.local.getFeaturedEvents()
-                val result = dataSource.remote.getFeaturedDelta(featured.map { it.id }, 5000L)
+                val featured = dataSource.eventDaoHolder.getFeaturedEvents()
+                val result = dataSource.eventDao.getFeaturedDelta(featured.map { it.id }, 5000L)
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
-                val stored = dataSource.local.getFeaturedEvents()
+                val stored = dataSource.eventDaoHolder.getFeaturedEvents()
                 // shouldSkipUpdate is checked before and after the loop so the featured list is
                 // not saved once the layout condition no longer holds.
                 if (shouldSkipUpdate()) return Success(Unit)
@@ -362,11 +362,11 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             }
 
             14 -> {
-                val result = dataSource.remote.getFeaturedEvents()
+                val result = dataSource.eventDao.getFeaturedEvents()
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
-                val stored = dataSource.local.getFeaturedEvents()
+                val stored = dataSource.eventDaoHolder.getFeaturedEvents()
                 if (shouldSkipRefresh()) return Success(Unit)
                 events.forEachIndexed { index, event ->
                     val position = index + 1
@@ -398,7 +398,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 val storedIds = stored.map { it.id }.toList()
                 val eventIds = events.map { it.id }
                 val removedIds = DataRepository.difference(storedIds, eventIds)
-                val featuredEventDao = dataSource.local.featuredEventDao
+                val featuredEventDao = dataSource.eventDaoHolder.featuredEventDao
                 // Builds one DELETE with a placeholder per removed id, bound from removedIds.
                 val builder = StringBuilder()
                 builder.append("DELETE FROM event_featured where id in (")
@@ -414,12 +414,12 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             }
 
             else -> {
-                val result = dataSource.remote.getTopLiveEvents()
+                val result = dataSource.eventDao.getTopLiveEvents()
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
                 // Stored top live events are read through EventQueryCallable with argument 1.
-                val eventDao = dataSource.local.eventDao as EventDaoImpl
+                val eventDao = dataSource.eventDaoHolder.eventDao as EventDaoImpl
                 val stored = DbCalls.perform(eventDao.db, true, false, EventQueryCallable(eventDao, 1)) as List<EventModel>
                 var selectedIndex = 0
                 if (stored.isNotEmpty()) {
@@ -428,7 +428,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 val withPositions = stored.filter { it.positions.isNotEmpty() }
                 if (!(CollectionsHelper.gender == 9 && AppConfig.giftProductLayoutType)) return Success(Unit)
                 events.forEachIndexed { index, event ->
-                    val existing = dataSource.local.getEventById(event.id)
+                    val existing = dataSource.eventDaoHolder.getEventById(event.id)
                     if (withPositions.isNotEmpty() && event.positions.isEmpty()) {
                         event.positions = withPositions[0].positions
                         event.configuredPositions = withPositions[0].configuredPositions

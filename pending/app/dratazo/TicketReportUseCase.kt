@@ -1,12 +1,12 @@
 package app.dratazo
 
-import app.data3.TicketRepository
+import repository.TicketRepository
 import app.database2.BunkerStatusUpdate
 import app.database2.ScrollItemUpdate
 import app.mapping.EventMapper
 import app.state.StakeAmountState
 import i9.RoomTransactions
-import kc.StatusSets
+import app.ticket.StatusSets
 import pc.CacheDefaults
 import pc.TicketStatusError
 import rh.DateFormatter
@@ -39,15 +39,15 @@ class TicketReportUseCase(
     suspend fun fetchTicketReport(model: FetchAndSaveTicketReportByIdModel): Result<*> =
         when (variant) {
             0 -> {
-                val ticketId = model.getTicketId()
-                when (val result = repository.remoteDataSource.fetchTicket(ticketId)) {
+                val ticketId = model.ticketId
+                when (val result = repository.remote.fetchTicket(ticketId)) {
                     is ErrorResult -> ErrorResult(result.error)
                     is Success<*> -> {
                         val ticket = result.data
                         if (ticket != null) {
                             // A null item list from the remote ticket is passed through unchanged
                             // here, unlike variant 4, which substitutes an empty list.
-                            val data = EventMapper.mapTicketWithItems(TicketWithItemsModel(ticket, ticket.getItems()))
+                            val data = EventMapper.mapTicketWithItems(TicketWithItemsModel(ticket, ticket.items))
                             Success(data)
                         } else {
                             // A missing ticket is still a success, with no data.
@@ -58,13 +58,13 @@ class TicketReportUseCase(
             }
 
             4 -> {
-                if (model.isTemporary()) {
+                if (model.isTemporary) {
                     getTicketUi(model)
                 } else {
                     // Both the remote and the stored ticket are read before the error check, so
                     // the local lookup runs even when the remote call fails.
-                    val current = repository.remoteDataSource.fetchTicket(model.getTicketId())
-                    val local = repository.getTicket(model.getTicketId())
+                    val current = repository.remote.fetchTicket(model.ticketId)
+                    val local = repository.getTicket(model.ticketId)
 
                     if (current is ErrorResult) {
                         ErrorResult(current.error)
@@ -75,26 +75,26 @@ class TicketReportUseCase(
 
                         val ticketData = if (fresh != null) {
 
-                            fresh.setReport(model.isReport())
-                            fresh.setTemporary(model.isTemporary())
-                            fresh.setScanned(model.isScanned())
+                            fresh.isReport = model.isReport
+                            fresh.isTemporary = model.isTemporary
+                            fresh.isScanned = model.isScanned
                             // A ticket loaded as a report is never the current betting ticket.
-                            fresh.setCurrent(false)
+                            fresh.isCurrent = false
 
                             // The expanded state is carried over from the stored copy so a refresh
                             // does not collapse a report the user had opened; with no stored copy
                             // it starts collapsed.
-                            fresh.setTicketReportExpanded(local?.isTicketReportExpanded() ?: false)
+                            fresh.isTicketReportExpanded = local?.isTicketReportExpanded ?: false
 
                             // Without a stored copy, temporary or scanned tickets start collected.
                             val expandedDetails =
-                                if (local != null) local.isTicketDetailsCollected()
-                                else !(!model.isTemporary() && !model.isScanned())
+                                if (local != null) local.isTicketDetailsCollected
+                                else !(!model.isTemporary && !model.isScanned)
 
-                            fresh.setTicketDetailsCollected(expandedDetails)
+                            fresh.isTicketDetailsCollected = expandedDetails
 
-                            val items = fresh.getItems() ?: emptyList()
-                            EventMapper.mapTicket(fresh, items, model.isReport(), false)
+                            val items = fresh.items ?: emptyList()
+                            EventMapper.mapTicket(fresh, items, model.isReport, false)
                         } else null
 
                         Success(ticketData)
@@ -106,8 +106,8 @@ class TicketReportUseCase(
 
                 // Same merge as variant 4, but the merged ticket is written to storage instead of
                 // being mapped and returned.
-                val current = repository.remoteDataSource.fetchTicket(model.getTicketId())
-                val previous = repository.getTicket(model.getTicketId())
+                val current = repository.remote.fetchTicket(model.ticketId)
+                val previous = repository.getTicket(model.ticketId)
 
                 if (current is ErrorResult) {
                     ErrorResult(current.error)
@@ -116,23 +116,23 @@ class TicketReportUseCase(
 
                     updated?.apply {
 
-                        setReport(model.isReport())
-                        setTemporary(model.isTemporary())
-                        setScanned(model.isScanned())
-                        setCurrent(false)
+                        isReport = model.isReport
+                        isTemporary = model.isTemporary
+                        isScanned = model.isScanned
+                        isCurrent = false
 
-                        setTicketReportExpanded(previous?.isTicketReportExpanded() ?: false)
+                        isTicketReportExpanded = previous?.isTicketReportExpanded ?: false
 
                         // True when the request is temporary or scanned, i.e. the same default
                         // used by variant 4 when no stored copy exists.
-                        val wasExpanded = !(!model.isTemporary() && !model.isScanned())
+                        val wasExpanded = !(!model.isTemporary && !model.isScanned)
 
                         // The double negations cancel: this keeps the stored collected flag when a
                         // local copy exists, otherwise falls back to wasExpanded.
                         val finalFlag =
-                            !if (previous != null) !previous.isTicketDetailsCollected() else !wasExpanded
+                            !if (previous != null) !previous.isTicketDetailsCollected else !wasExpanded
 
-                        setTicketDetailsCollected(finalFlag)
+                        isTicketDetailsCollected = finalFlag
 
                         repository.updateTicket(this)
                     }
@@ -147,10 +147,10 @@ class TicketReportUseCase(
     suspend fun fetchTransferReport(model: ClientReportValue): Result<*> =
         when (variant) {
 
-            1 -> when (val result = repository.remoteDataSource.fetchAccountTransactions(
+            1 -> when (val result = repository.remote.fetchAccountTransactions(
                 AccountTransactionReportRequest(
-                    model.getStartTime(),
-                    model.getEndTime()
+                    model.startTime,
+                    model.endTime
                 )
             )
             ) {
@@ -175,10 +175,10 @@ class TicketReportUseCase(
                 }
             }
 
-            else -> when (val result = repository.remoteDataSource.fetchCasinoTransactions(
+            else -> when (val result = repository.remote.fetchCasinoTransactions(
                 CasinoTransactionReportRequest(
-                    model.getStartTime(),
-                    model.getEndTime()
+                    model.startTime,
+                    model.endTime
                 )
             )
             ) {
@@ -207,11 +207,11 @@ class TicketReportUseCase(
         }
 
     suspend fun setScrollItem(model: MyBetsSetScrollItemValue): Result<*> {
-        val id = model.getTicketId()
-        val value = model.getValue()
+        val id = model.ticketId
+        val value = model.value
 
         RoomTransactions.write(
-            repository.localDataSource.ticketDao.database,
+            repository.local.ticketDao.database,
             false,
             true,
             ScrollItemUpdate(value, id)
@@ -220,14 +220,14 @@ class TicketReportUseCase(
     }
 
     suspend fun toggleBunkerStatus(model: UpdateBunkerStatusValue): Result<*> {
-        val ticketDao = repository.localDataSource.ticketDao
+        val ticketDao = repository.local.ticketDao
         // When the write yields no item, the method returns early with Success(Unit) and nothing
         // is toggled.
         val ticketItem: TicketItemModel = RoomTransactions.write(
             ticketDao.database,
             true,
             false,
-            BunkerStatusUpdate(model.getTicketItemId(), ticketDao, 8)
+            BunkerStatusUpdate(model.ticketItemId, ticketDao, 8)
         ) ?: return Success(Unit)
 
         ticketItem.apply {
@@ -236,23 +236,23 @@ class TicketReportUseCase(
             // ends up the opposite of the new bunker value.
             setRestBunkerFromSystem(!getBunker())
             val items = listOf(this)
-            repository.localDataSource.updateTicketItems(items)
+            repository.local.updateTicketItems(items)
         }
 
         return Success()
     }
 
     suspend fun createTemporaryTicket(model: String): Result<*> {
-        when (val result = repository.remoteDataSource.fetchTemporaryTicket(model)) {
+        when (val result = repository.remote.fetchTemporaryTicket(model)) {
             is ErrorResult -> return ErrorResult(result.error)
             is Success<*> -> result.data?.apply {
                 // The scanned code is kept on the ticket so it can be found again; report and
                 // temporary are forced on for this path.
-                setTemporaryTicketCode(model)
-                setReport(true)
-                setTemporary(true)
-                setScanned(false)
-                setCurrent(false)
+                temporaryTicketCode = model
+                isReport = true
+                isTemporary = true
+                isScanned = false
+                isCurrent = false
                 repository.updateTicket(this)
             }
         }
@@ -270,7 +270,7 @@ class TicketReportUseCase(
             // current ticket, returns an empty Success.
             8 -> repository.getCurrentTicket()?.let { ticket ->
                 // Distinct selection ids, in item order.
-                val ids = repository.refreshTicket(ticket.getId()).map { it.getSelectionId() }.distinct()
+                val ids = repository.refreshTicket(ticket.id).map { it.selectionId }.distinct()
                 StakeAmountState.amountHistory.apply {
                     clear()
                     addAll(ids)
@@ -282,7 +282,7 @@ class TicketReportUseCase(
                 // Checks run in order and stop at the first match: locked status, then invalid
                 // status or items, then changed items; each marks the ticket before failing.
                 when {
-                    getStatus() in StatusSets.lockedStatuses -> {
+                    status in StatusSets.lockedStatuses -> {
                         markStatusChanged(this)
                         ErrorResult(TicketStatusError)
                     }
@@ -308,21 +308,21 @@ class TicketReportUseCase(
      * returns an error.
      */
     suspend fun markStatusChanged(model: TicketModel) {
-        model.setHasChangesInStatus(true)
+        model.hasChangesInStatus = true
         repository.insertTicket(model)
     }
 
     suspend fun emitResult(model: Result<*>): Result<*> {
-        repository.localDataSource.results.emit(model)
+        repository.local.results.emit(model)
         return Success(Unit)
     }
 
     suspend fun getTicketUi(model: FetchAndSaveTicketReportByIdModel): Result<*> {
-        val ticketId = model.getTicketId()
+        val ticketId = model.ticketId
         val ticket = repository.getTicket(ticketId)
         val ticketItem = repository.refreshTicket(ticketId)
         // Items are refreshed even when the ticket is absent; a missing ticket yields
         // Success(null).
-        return Success(if (ticket == null) null else EventMapper.mapTicket(ticket, ticketItem, model.isReport(), false))
+        return Success(if (ticket == null) null else EventMapper.mapTicket(ticket, ticketItem, model.isReport, false))
     }
 }

@@ -1,5 +1,7 @@
 package config
 
+import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+
 /**
  * Settings of the signed-in session that screens read without a view model: the account's
  * currency code (the configuration's main currency while signed out) and whether the account has
@@ -15,6 +17,13 @@ object ConfigDefaults {
     /** The signed-in account's id; null while signed out. */
     @JvmField
     var userId: Long? = null
+
+    /**
+     * The deposit method that opens its own dialog from the deposit button (its client parameter
+     * openModalOnDepositButton is "true"); null when no stored method asks for that.
+     */
+    @JvmField
+    var floatingPaymentMethod: PaymentMethodUI? = null
 
     /** The suffix shown after money amounts: the currency code. */
     @JvmStatic

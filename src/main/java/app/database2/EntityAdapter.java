@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.core.room.model.SumSubDataModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
+import be.evvaria.meridianbet.core.room.model.PaymentCountModel;
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel;
 import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
@@ -30,7 +31,8 @@ import app.database.Converters;
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
  * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 7 and 8 the ticket and deposit analytics rows (EventDao2),
- * 9 payment_methods (PaymentMethodRepository's converting adapter), 21 top_navigation_tab_item
+ * 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
+ * adapter), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
  * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
@@ -211,6 +213,12 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 }
                 return;
             }
+            case 10: {
+                PaymentCountModel model = (PaymentCountModel) value;
+                statement.bindText(1, model.getId());
+                statement.bindLong(2, model.isSuccess() ? 1L : 0L);
+                return;
+            }
             case 21: {
                 TopNavigationTabItemModel model = (TopNavigationTabItemModel) value;
                 statement.bindText(1, model.getItemId());
@@ -341,6 +349,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `oracle_deposit_analytics_cache` (`depositId`,`timestamp`,`amount`,`provider`) VALUES (?,?,?,?)";
             case 9:
                 return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 10:
+                return "INSERT OR REPLACE INTO `payment_count` (`id`,`isSuccess`) VALUES (?,?)";
             case 21:
                 return "INSERT OR REPLACE INTO `top_navigation_tab_item` (`itemId`,`itemOrder`) VALUES (?,?)";
             case 23:

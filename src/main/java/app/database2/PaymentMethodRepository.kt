@@ -1,6 +1,7 @@
 package app.database2
 
 import androidx.room.RoomDatabase
+import be.evvaria.meridianbet.core.room.model.PaymentCountModel
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 import app.database.Converters as ModelConverter
 import util.ListUtils as CommonUtils
@@ -22,6 +23,22 @@ class PaymentMethodRepository(@JvmField val database: RoomDatabase) : dao.Casino
 
     @JvmField
     val simpleAdapter = EntityAdapter(10)
+
+    /** The stored payment methods, in table order. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPaymentMethods(): List<PaymentModel> =
+        performSuspending(database, true, false, QueryLambda(this, 22)) as List<PaymentModel>
+
+    /** Stores the outcome of finished payments, replacing a stored one with the same id. */
+    suspend fun insertPaymentCount(counts: List<PaymentCountModel>) {
+        performSuspending(database, false, true, RepositoryLambda(this, counts, 2))
+    }
+
+    /** Clears the stored payment methods and payment counts (on sign-out). */
+    suspend fun resetData() {
+        performSuspending(database, false, true, QueryLambda(21))
+        performSuspending(database, false, true, QueryLambda(23))
+    }
 
     /**
      * Only the id fields are compared; matching rows are overwritten by the write below.

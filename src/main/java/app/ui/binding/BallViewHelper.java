@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.supergooalcd.R;
 
 /**
  * Binding of a row holding one round view: a stream page dot (circle) or a loading placeholder
@@ -39,5 +42,20 @@ public final class BallViewHelper implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootLayout;
+  }
+
+  /**
+   * Binds one included lucky six ball (row_lucky_six_ball): its button and background must be
+   * there, otherwise the row fails with the id of the missing view.
+   */
+  public static void prepare(@NonNull View ball) {
+    int missingId = R.id.button_ball_1;
+    if (ViewBindings.findChildViewById(ball, missingId) != null) {
+      missingId = R.id.view_background_1;
+      if (ViewBindings.findChildViewById(ball, missingId) != null) {
+        return;
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(ball.getResources().getResourceName(missingId)));
   }
 }

@@ -34,7 +34,7 @@ data class PaymentMethodUI(
     val bankTransferType: String? = null,
     val allowAmountlessPayments: Boolean? = null,
     val paymentBehaviourType: String? = null,
-    val paymentClientParameters: HashMap<String, String>? = null,
+    val paymentClientParameters: HashMap<String, Any?>? = null,
 ) {
     /** The instruction text for [type] (DEPOSIT, WITHDRAW), or null when the method has none. */
     fun getInstruction(type: String): String? = instructions?.firstOrNull { it.type == type }?.instruction

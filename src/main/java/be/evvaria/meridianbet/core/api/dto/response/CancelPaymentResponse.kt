@@ -1,6 +1,10 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The answer to cancelling the player's reserved payments: how many were cancelled and the amount
+ * released per currency code.
  */
-class CancelPaymentResponse
+class CancelPaymentResponse(
+    val numberOfPaymentsCancelled: Int? = null,
+    val amountByCurrency: Map<String, Double>? = null,
+)

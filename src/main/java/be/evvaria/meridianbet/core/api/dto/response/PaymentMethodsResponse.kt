@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class PaymentMethodsResponse
+import be.evvaria.meridianbet.core.room.model.PaymentModel
+
+/** The payment methods offered to the account, in the form they are stored. */
+class PaymentMethodsResponse(
+    val payload: List<PaymentModel>? = null,
+)

@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response.payment
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class MonriCardsResponse
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
+
+/** The cards the player saved with the card processor. */
+class MonriCardsResponse(
+    val payload: List<MonriCardUI>? = null,
+)

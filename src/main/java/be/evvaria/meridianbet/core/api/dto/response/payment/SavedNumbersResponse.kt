@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.payment
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class SavedNumbersResponse
+/** The phone numbers the player saved for a phone payment provider. */
+class SavedNumbersResponse(
+    val payload: List<String>? = null,
+)

@@ -1,6 +1,6 @@
 package app.payment
 
-import b70.ConfigDefaults
+import config.ConfigDefaults
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.modelui.CancelReservationUI
 import be.evvaria.meridianbet.core.modelui.PaymentCountUI
@@ -12,8 +12,8 @@ import be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue
 import be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentMethodValue
 import com.google.android.gms.internal.measurement.m5_2
-import app.data.ConstructorMarker
-import hd.MonriCardsCache
+import kotlin.jvm.internal.DefaultConstructorMarker as ConstructorMarker
+import monri.MonriCardStore
 import pc.CacheDefaults
 import pc.ValidationError
 import pc.ValidationFailure
@@ -21,6 +21,7 @@ import result.Result
 import unnamed.StringUtils
 import app.data3.ApiService
 import app.database2.DatabaseQuery
+import app.database2.PaymentMethodRepository
 import androidx.room.util.performBlocking
 import java.util.regex.Pattern
 
@@ -32,12 +33,12 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
     suspend fun getMonriCards(request:GetMonriCardsRequest): Result<*> {
         paymentService.service.getMonriCards(request).also {
             when (it) {
-                is Result.Success<*> -> {
+                is Result.Success -> {
                     // The cache is overwritten only by a non-null success body. Errors and null
                     // bodies leave the previous cards in place, and the original result is
                     // returned unchanged.
                     it.value?.let { cards ->
-                        MonriCardsCache.cards = cards
+                        MonriCardStore.cards = cards
                     }
                 }
                 else -> {}
@@ -58,7 +59,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
                 paymentService.paymentMethodRepository.insertPaymentCount(this)
             }
         }
-        return Result.Success()
+        return Result.Success<Unit>()
     }
 
     /**
@@ -76,7 +77,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
             paymentService.service.deletePaymentPhoneNumbers(phoneNumber,paymentProviderId, type).also {
                return when(it){
                     is Result.ErrorResult ->  Result.ErrorResult(it.value)
-                    is Result.Success<*> -> Result.Success(it.value?: emptyList())
+                    is Result.Success -> Result.Success(it.value?: emptyList<String>())
                 }
             }
         }
@@ -116,7 +117,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
             paymentService.service.getPaymentPhoneNumbers(paymentProviderId, type).also {
                 return when(it){
                     is Result.ErrorResult ->  Result.ErrorResult(it.value)
-                    is Result.Success<*> -> Result.Success(it.value?: emptyList())
+                    is Result.Success -> Result.Success(it.value?: emptyList<String>())
                 }
             }
         }
@@ -171,13 +172,13 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
      * value fetches payment methods. The secondary constructor builds the fetch variant with v =
      * 10.
      */
-    override suspend fun L(): Result<*> {
+    suspend fun L(): Result<*> {
         return when(v){
             13 -> {
                 paymentService.service.cancelReservation().also {
                    return when(it){
                        is Result.ErrorResult -> Result.ErrorResult(it.value)
-                       is Result.Success<*> -> {
+                       is Result.Success -> {
                            // A null body still succeeds, with a default CancelReservationUI. A
                            // null numberOfPaymentsCancelled becomes 0.
                            it.value?.let {
@@ -196,19 +197,19 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
             2 -> {
                 // Only stored data is reset and no network call is made.
                 paymentService.paymentMethodRepository.resetData()
-                Result.Success()
+                Result.Success<Unit>()
             }
             else -> {
                 paymentService.service.fetchPaymentMethods().also{
                     when(it){
                         is Result.ErrorResult -> return Result.ErrorResult(it.value)
-                        is Result.Success<*> -> {
+                        is Result.Success -> {
                             it.value?.let {  payments ->
                                  paymentService.paymentMethodRepository.apply {
                                     // Stale payments are deleted before the read below, so the
                                     // floating method is picked only from methods still in the
                                     // fresh list.
-                                    deleteStalePayments(payments)
+                                    PaymentMethodRepository.deleteStalePayments(this, payments)
                                     // Remembers the first deposit method that opens a modal from the deposit button.
                                     getPaymentMethods().firstOrNull{ payment ->
                                         payment.deposit && payment.paymentClientParameters?.get("openModalOnDepositButton") == "true"

@@ -31,8 +31,8 @@ public final class SolroLixGroupViewHolder extends SolroLixResultViewHolder {
         // Items of other types are ignored, leaving the row as it was.
         if (solroLixResultUI instanceof SolroLixResultGroupUI) {
             FragmentKenoOtherBinding fragmentKenoOtherBinding = this.binding;
-            ConstraintLayout constraintLayout = (ConstraintLayout) fragmentKenoOtherBinding.contentView;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) fragmentKenoOtherBinding.contentView;
+            ConstraintLayout constraintLayout = (ConstraintLayout) fragmentKenoOtherBinding.getContentView();
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) fragmentKenoOtherBinding.getContentView();
             int childCount = constraintLayout.getChildCount();
             // The last child is excluded from the ball loop, so a row of n children shows n-1
             // balls; getNumbers() needs at least that many entries.
@@ -44,12 +44,12 @@ public final class SolroLixGroupViewHolder extends SolroLixResultViewHolder {
                 // Each number must parse as an integer, otherwise parseInt throws while binding.
                 int number = Integer.parseInt((String) solroLixResultGroupUI.getNumbers().get(index));
                 BallImages ballImages = BallImages.INSTANCE;
-                Context context = ((ConstraintLayout) fragmentKenoOtherBinding.root).getContext();
+                Context context = ((ConstraintLayout) fragmentKenoOtherBinding.getRoot()).getContext();
                 button.setBackground(context.getDrawable(ballImages.getDrawableRes(number, true)));
                 // positions are counted from 1 when matched against the bonus balls
                 if (index + 1 == solroLixResultGroupUI.getBigBonus() || index + 1 == solroLixResultGroupUI.getSmallBonus()) {
                     int circleRes = be.evvaria.meridianbet.common.R.drawable.lucky6_circle_default;
-                    Context context2 = ((ConstraintLayout) fragmentKenoOtherBinding.root).getContext();
+                    Context context2 = ((ConstraintLayout) fragmentKenoOtherBinding.getRoot()).getContext();
                     // Non-bonus balls never reset their background here, so a recycled row can
                     // keep a circle from an earlier bind.
                     background.setBackground(context2.getDrawable(circleRes));

@@ -1,0 +1,74 @@
+package remote
+
+import app.auth.PaymentApi
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.api.dto.response.CancelPaymentResponse
+import be.evvaria.meridianbet.core.api.dto.response.payment.PaySpotCitiesResponse
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.room.model.PaymentModel
+import result.Result
+import result.Result.ErrorResult
+import result.Result.Success
+
+/**
+ * Remote calls of the payment service, each answered as a result; a thrown exception becomes an
+ * error result.
+ */
+class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
+
+    /** The payment methods offered to the account (GET api/v2/payment-methods). */
+    suspend fun fetchPaymentMethods(): Result<List<PaymentModel>?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.getPaymentMethods()).toResult()) {
+            is Success -> Success(result.data?.payload)
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The player's saved card-processor cards (POST api/v1/monri). */
+    suspend fun getMonriCards(request: GetMonriCardsRequest): Result<List<MonriCardUI>?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.getMonriCards(request)).toResult()) {
+            is Success -> Success(result.data?.payload)
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The phone numbers saved for [paymentProviderId] and payment [type]. */
+    suspend fun getPaymentPhoneNumbers(paymentProviderId: String, type: String): Result<List<String>?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.getSavedNumbers(paymentProviderId, type)).toResult()) {
+            is Success -> Success(result.data?.payload)
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Deletes a saved [phoneNumber] and answers with the numbers left. */
+    suspend fun deletePaymentPhoneNumbers(phoneNumber: String, paymentProviderId: String, type: String): Result<List<String>?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.deleteSavedNumber(phoneNumber, paymentProviderId, type)).toResult()) {
+            is Success -> Success(result.data?.payload)
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The PaySpot proxy's answer at [url] (its cities, or the locations of one city). */
+    suspend fun getPaySpotProxy(url: String): Result<PaySpotCitiesResponse?> = try {
+        CasinoResponseMapper(paymentsApi.getPaySpotCities(url)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Cancels the player's reserved payments (PUT api/v1/cancel). */
+    suspend fun cancelReservation(): Result<CancelPaymentResponse?> = try {
+        CasinoResponseMapper(paymentsApi.cancelPayment()).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+}
