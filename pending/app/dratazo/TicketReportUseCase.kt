@@ -211,12 +211,12 @@ class TicketReportUseCase(
         val value = model.value
 
         RoomTransactions.write(
-            repository.local.ticketDao.database,
+            repository.local.ticketDao.__db,
             false,
             true,
             ScrollItemUpdate(value, id)
         )
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun toggleBunkerStatus(model: UpdateBunkerStatusValue): Result<*> {
@@ -224,7 +224,7 @@ class TicketReportUseCase(
         // When the write yields no item, the method returns early with Success(Unit) and nothing
         // is toggled.
         val ticketItem: TicketItemModel = RoomTransactions.write(
-            ticketDao.database,
+            ticketDao.__db,
             true,
             false,
             BunkerStatusUpdate(model.ticketItemId, ticketDao, 8)
@@ -239,7 +239,7 @@ class TicketReportUseCase(
             repository.local.updateTicketItems(items)
         }
 
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun createTemporaryTicket(model: String): Result<*> {
@@ -276,7 +276,7 @@ class TicketReportUseCase(
                     addAll(ids)
                 }
                 Success(Unit)
-            } ?: Success()
+            } ?: Success<Unit>()
 
             else -> repository.getCurrentTicket()?.run {
                 // Checks run in order and stop at the first match: locked status, then invalid
