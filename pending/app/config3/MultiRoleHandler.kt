@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.config3
 
 import analyticsevents.EventLogger
@@ -22,45 +24,46 @@ import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
-import androidx.recyclerview.widget.m2_2
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem as m2_2
 import androidx.recyclerview.widget.v_2
 import annotations.AnnotationReader
-import api.GameApi
-import api.StreamApi
+import app.auth.ArenaStreamApi as GameApi
+import app.auth.ExternalServicesApi as StreamApi
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.core.modelui.MonriConfirmUI
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPaymentDetails
-import bitmappool.LinkedEntry
-import bitmappool.PoolKey
+import com.bumptech.glide.load.engine.bitmap_recycle.GroupedLinkedMap
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable as PoolKey
 import checks.StateChecks
-import cli.CliOption
-import cli.OptionSet
+import org.apache.commons.cli.Option as CliOption
+import org.apache.commons.cli.Options as OptionSet
 import com.monri.android.ResultCallback
 import com.monri.android.model.ConfirmPaymentResponse
 import com.monri.android.model.PaymentStatus
 import configreader.ConfigReader
-import coroutines.ResultContinuation
-import coroutines.ResultSink
-import dates.DateFormats
+import kotlin.coroutines.SafeContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import app.format.formatDate
 import decoding.CryptoInfoHolder
 import deserialization.AnnotationLoader
 import deserialization.ClassContainer
 import deserialization.ProtoContainer
-import disklocks.WriteLock
-import disklocks.WriteLockPool
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLockPool
 import encoder.Encoder
 import encoder.EncoderInfo
 import encoders.EncoderRegistry
-import encoders.ValueEncoder
+import com.google.firebase.encoders.ValueEncoder
 import errormodels.ApiErrorBody
 import errors.ApiError
-import errors.ExceptionError
+import app.result.ExceptionError
 import errors.MessageError
 import eventprocessing.EventPreprocessor
 import fontcallbacks.FontCallback
 import fonts.TypefaceResult
-import futures.ResultCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.io.PrintWriter
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
@@ -76,7 +79,6 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import lifecycle.Component
-import listutils.ListLookup
 import mapping.ItemMapper
 import media.CodecAdapter
 import media.FrameRenderedAdapter
@@ -93,7 +95,7 @@ import metadata.TypeProto
 import metadata.ValueParameterProto
 import modules.ModuleDescriptor
 import names.NameResolver
-import nullchecks.NullChecks
+import com.bumptech.glide.util.Preconditions as NullChecks
 import protobuf.ExtendableMessage
 import protoutil.ProtoExtensions
 import providers.ProviderConfig
@@ -102,15 +104,16 @@ import recorder.EncoderSession
 import recorder.PendingRecording
 import recorder.RecorderState
 import recorder.VideoRecorder
-import reedsolomon.GaloisField
-import reedsolomon.GaloisPolynomial
-import responses.CasinoResponseMapper
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.GenericGFPoly as GaloisPolynomial
+import app.network.CasinoResponseMapper
 import result.Result.ErrorResult
-import results.SuccessResult
+import result.Result.Success as SuccessResult
 import retrofit2.Response
 import retrofit2.Retrofit
 import runnables.CallbackRunnable
 import runtime.CompatUtils
+import kotlin.jvm.internal.Intrinsics
 import rxdisposables.Subscription
 import rxerrors.ErrorUtils
 import rxfunctions.PairFunction
@@ -120,7 +123,7 @@ import rxoperators.MapOperator
 import serialization.ExtensionProtocol
 import shared.BreadcrumbEventLogger
 import shared.IndexedFunction
-import sorting.OptionComparator
+import org.apache.commons.cli.HelpFormatter.OptionComparator
 import storage.StorageManager
 import tasks.ExecutorRunnable
 import types.KotlinType
@@ -129,6 +132,8 @@ import uigraphics.MatrixConversions
 import uimatrix.MatrixCalculator
 import uimatrix.MatrixOps
 import video.FrameRenderedListener
+
+private typealias LinkedEntry = GroupedLinkedMap.LinkedEntry<Any?, Any?>
 
 /**
  * Each instance plays one role, chosen by kind. The meaning and type of target and secondary
@@ -225,7 +230,7 @@ class MultiRoleHandler(
             }
             22 -> {
                 target = HashMap<Any?, Any?>()
-                secondary = WriteLockPool(0)
+                secondary = WriteLockPool()
             }
             else -> {
                 target = Choreographer.getInstance()
@@ -354,11 +359,11 @@ class MultiRoleHandler(
         // generatorBase)). Example: with only [1] cached and ecBytes = 3, degrees 1, 2 and 3 are
         // built and stored.
         if (ecBytes >= f.size) {
-            var lastGenerator = ListLookup.getFromEnd(f, 1) as GaloisPolynomial
+            var lastGenerator = f[f.size - 1]
             for (d in f.size..ecBytes) {
                 val coefficients = IntArray(2)
                 coefficients[0] = 1
-                coefficients[1] = go.expTable[d - 1 + go.generatorBase]
+                coefficients[1] = go.exp(d - 1 + go.generatorBase)
                 lastGenerator = lastGenerator.multiply(GaloisPolynomial(go, coefficients))
                 f.add(lastGenerator)
             }
@@ -483,7 +488,7 @@ class MultiRoleHandler(
     suspend fun loadCommonData(id: String): Any? {
         return try {
             val cm = (target as GameApi).fetchCommonData(id)
-            CasinoResponseMapper(cm as Response<*>).map()
+            CasinoResponseMapper(cm as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -492,7 +497,7 @@ class MultiRoleHandler(
     suspend fun loadStaticData(id: String): Any? {
         return try {
             val liveBetStrategy = (target as GameApi).fetchStaticData(id)
-            CasinoResponseMapper(liveBetStrategy as Response<*>).map()
+            CasinoResponseMapper(liveBetStrategy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -501,7 +506,7 @@ class MultiRoleHandler(
     suspend fun loadPlayerData(id: String): Any? {
         return try {
             val onDestroy = (target as GameApi).fetchPlayerData(id)
-            CasinoResponseMapper(onDestroy as Response<*>).map()
+            CasinoResponseMapper(onDestroy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -510,7 +515,7 @@ class MultiRoleHandler(
     suspend fun loadBetData(id: String): Any? {
         return try {
             val jwtToken = (target as GameApi).fetchBetData(id)
-            CasinoResponseMapper(jwtToken as Response<*>).map()
+            CasinoResponseMapper(jwtToken as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -519,7 +524,7 @@ class MultiRoleHandler(
     suspend fun loadBetDataOrNull(id: String): Any? {
         return try {
             val cm = (target as GameApi).fetchBetDataOrNull(id)
-            CasinoResponseMapper(cm as Response<*>).map()
+            CasinoResponseMapper(cm as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -528,7 +533,7 @@ class MultiRoleHandler(
     suspend fun loadPromoData(id: String): Any? {
         return try {
             val cm = (target as GameApi).fetchPromoData(id)
-            CasinoResponseMapper(cm as Response<*>).map()
+            CasinoResponseMapper(cm as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -547,8 +552,8 @@ class MultiRoleHandler(
     ): Any? {
         return try {
             val getLiveStream =
-                (target as GameApi).fetchMenuData(jwtToken, commonDataHash, player)
-            CasinoResponseMapper(getLiveStream as Response<*>).map()
+                (target as GameApi).getPerformStatsLaunchUrl(jwtToken, commonDataHash, player)
+            CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -557,8 +562,8 @@ class MultiRoleHandler(
     suspend fun requestHlsStream(tableId: String, streamType: String): Any? {
         return try {
             val getLiveStream =
-                (secondary as StreamApi).fetchStream(tableId, "hls", streamType)
-            CasinoResponseMapper(getLiveStream as Response<*>).map()
+                (secondary as StreamApi).getStreamingByEvent(tableId, "hls", streamType)
+            CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -570,8 +575,8 @@ class MultiRoleHandler(
     ): Any? {
         return try {
             val getLiveStream =
-                (secondary as StreamApi).fetchTableStream(tableId, streamType, "Mobile")
-            CasinoResponseMapper(getLiveStream as Response<*>).map()
+                (secondary as StreamApi).getStreamingEvents(tableId, streamType, "Mobile")
+            CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -579,17 +584,17 @@ class MultiRoleHandler(
 
     suspend fun loadLiveData(): Any? {
         return try {
-            val liveBetStrategy = (target as GameApi).fetchLiveData()
-            CasinoResponseMapper(liveBetStrategy as Response<*>).map()
+            val liveBetStrategy = (target as GameApi).getStreamingInfo()
+            CasinoResponseMapper(liveBetStrategy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
     }
 
     fun loadSettings(): Array<String>? {
-        return com.google.gson.j_2().d(
-            Array<String>::class.java,
-            (target as SharedPreferences).getString("SUBSCRIBED_TOPICS", null)
+        return com.google.gson.Gson().fromJson(
+            (target as SharedPreferences).getString("SUBSCRIBED_TOPICS", null),
+            Array<String>::class.java
         ) as Array<String>?
     }
 
@@ -617,9 +622,9 @@ class MultiRoleHandler(
             // still to be visited.
             for (i in markers.size - 1 downTo 0) {
                 val item = (secondary as ArrayList<*>)[i] as m2_2
-                val itemPosition = item.d
+                val itemPosition = item.mPosition
                 if (itemPosition >= position) {
-                    item.d = itemPosition + cnt
+                    item.mPosition = itemPosition + cnt
                 }
             }
         }
@@ -648,12 +653,12 @@ class MultiRoleHandler(
         if (markers != null) {
             for (i in markers.size - 1 downTo 0) {
                 val item = (secondary as ArrayList<*>)[i] as m2_2
-                val itemPosition = item.d
+                val itemPosition = item.mPosition
                 if (itemPosition >= position) {
                     if (itemPosition < br) {
                         (secondary as ArrayList<*>).removeAt(i)
                     } else {
-                        item.d = itemPosition - cnt
+                        item.mPosition = itemPosition - cnt
                     }
                 }
             }
@@ -661,9 +666,9 @@ class MultiRoleHandler(
     }
 
     fun registerHandler(
-        type: Class<*>, handler: ValueEncoder
+        type: Class<*>, handler: ValueEncoder<*>
     ): MultiRoleHandler {
-        (target as HashMap<Class<*>, ValueEncoder>)[type] = handler
+        (target as HashMap<Class<*>, ValueEncoder<*>>)[type] = handler
         return this
     }
 
@@ -719,7 +724,7 @@ class MultiRoleHandler(
         val dpadStr = spaces(3)
         val prefixList: MutableList<StringBuffer> = ArrayList()
         val optList = ArrayList<CliOption>(
-            options.optionMap.values
+            options.helpOptions() as List<CliOption>
         )
         Collections.sort(
             optList,
@@ -729,8 +734,8 @@ class MultiRoleHandler(
         for (option in optList) {
             val optBuf =
                 StringBuffer(8)
-            val shortOpt = option.shortName
-            val longOpt = option.longName
+            val shortOpt = option.opt
+            val longOpt = option.longOpt
             if (shortOpt == null) {
                 optBuf.append(lpadStr)
                 optBuf.append("   --")
@@ -738,14 +743,14 @@ class MultiRoleHandler(
             } else {
                 optBuf.append(lpadStr)
                 optBuf.append("-")
-                optBuf.append(option.shortName)
+                optBuf.append(option.opt)
                 if (longOpt != null) {
                     optBuf.append(',')
                     optBuf.append("--")
                     optBuf.append(longOpt)
                 }
             }
-            val argCount = option.argCount
+            val argCount = option.args
             // An argCount of -2 also counts as taking an argument.
             if (argCount > 0 || argCount == -2) {
                 optBuf.append(" <")
@@ -900,7 +905,7 @@ class MultiRoleHandler(
     suspend fun loadUserConfig(id: String): Any? {
         return try {
             val jwtToken = (target as GameApi).fetchUserConfig(id)
-            CasinoResponseMapper(jwtToken as Response<*>).map()
+            CasinoResponseMapper(jwtToken as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -1179,13 +1184,13 @@ class MultiRoleHandler(
         when (kind) {
             14 -> (target as ValueObserver).onError(e)
             else -> {
-                val paymentPL: ResultSink = target as ResultContinuation
+                val paymentPL: Continuation<Any?> = target as SafeContinuation<Any?>
                 var fallbackMessage = ""
                 var errorBody: ApiErrorBody? = null
                 try {
                     val message = e?.message
                     if (message != null) {
-                        errorBody = com.google.gson.k_2().a().d(ApiErrorBody::class.java, message) as ApiErrorBody?
+                        errorBody = com.google.gson.GsonBuilder().create().fromJson(message, ApiErrorBody::class.java) as ApiErrorBody?
                     }
                     if (errorBody != null) {
                         paymentPL.resume(ErrorResult(ApiError(errorBody)))
@@ -1206,7 +1211,7 @@ class MultiRoleHandler(
 
     override fun onSuccess(value: Any?) {
         when (kind) {
-            5 -> (target as ResultCompleter).complete(secondary as CameraX)
+            5 -> (target as CallbackToFutureAdapter.Completer<Any?>).set(secondary as CameraX)
             8 -> {
                 val encoder = value as Encoder?
                 val recorder = secondary as VideoRecorder
@@ -1349,7 +1354,7 @@ class MultiRoleHandler(
             }
             else -> {
                 val response = value as ConfirmPaymentResponse?
-                val responseSubject: ResultSink = target as ResultContinuation
+                val responseSubject: Continuation<Any?> = target as SafeContinuation<Any?>
                 // Any error in the payment result turns the whole response into an error result.
                 val errors: List<String> = response?.paymentResult?.errors ?: emptyList()
                 if (errors.isNotEmpty()) {
@@ -1370,7 +1375,7 @@ class MultiRoleHandler(
                         val orderInfo = monriPaymentDetails.orderInfo
                         val amount = monriPaymentDetails.amount
                         val currency = monriPaymentDetails.currency
-                        val transactionTime = DateFormats.format("dd/MM/yyyy HH:mm", Date())
+                        val transactionTime = formatDate("dd/MM/yyyy HH:mm", Date())
                         ui = MonriConfirmUI(redirectUrl, orderInfo, amount, currency, null, transactionTime, null)
                     } else {
                         val orderNumber = response?.paymentResult?.orderNumber
@@ -1389,17 +1394,17 @@ class MultiRoleHandler(
                         } catch (e1: Exception) {
                             Date()
                         }
-                        val transactionTime = DateFormats.format("dd/MM/yyyy HH:mm", date)
+                        val transactionTime = formatDate("dd/MM/yyyy HH:mm", date)
                         if (response != null) {
                             val status = response.status
                             if (status != null) {
                                 statusName = status.status
                             }
                         }
-                        val statusKey = CompatUtils.concat("lma_", statusName)
+                        val statusKey = Intrinsics.stringPlus("lma_", statusName)
                         ui = MonriConfirmUI(null, orderNumber, amount, currency, transactionStatus, transactionTime, statusKey)
                     }
-                    responseSubject.resume(SuccessResult(ui, 2))
+                    responseSubject.resume(SuccessResult(ui))
                 }
             }
         }
@@ -1407,7 +1412,7 @@ class MultiRoleHandler(
 
     override fun onFailure(th: Throwable) {
         when (kind) {
-            5 -> (target as ResultCompleter).fail(th)
+            5 -> (target as CallbackToFutureAdapter.Completer<Any?>).setException(th)
             8 -> Logger.d("Recorder", "Error in ReadyToReleaseFuture: $th")
             else -> {
                 Logger.w("Recorder", "VideoEncoder Setup error: $th", th)

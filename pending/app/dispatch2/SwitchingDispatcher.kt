@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.content.ComponentName
@@ -13,14 +15,35 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.core.parser.CLArray
+import androidx.constraintlayout.core.parser.CLContainer
+import androidx.constraintlayout.core.parser.CLElement
+import androidx.constraintlayout.core.parser.CLNumber
+import androidx.constraintlayout.core.parser.CLObject
+import androidx.constraintlayout.core.parser.CLString
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.google.firebase.crashlytics.internal.persistence.FileStore
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.internal.CacheEntry
+import kotlinx.serialization.internal.ClassValueReferences
+import kotlinx.serialization.internal.MutableSoftReference
+import okhttp3.Call
+import okhttp3.Callback
 import androidx.appcompat.app.v0_2
 import androidx.camera.core.impl.utils.futures.FutureCallback
-import ao.m_2
-import co.c0_2
+import com.bumptech.glide.load.ResourceEncoder as m_2
+import com.bumptech.glide.load.engine.Resource as c0_2
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.common.api.internal.l0_2
-import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.common.api.internal.RemoteCall as p_2
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.y_2
 import com.google.android.gms.location.LocationRequest
@@ -49,7 +72,7 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 import listeners.CoverageListener
 import network.ApiResult
@@ -67,15 +90,14 @@ import retrofit2.Converter
 import status.UploadStatus
 import androidx.compose.foundation.MutatePriority as u0_2
 import app.feed2.n0_2
-import x30.r_2
-import x30.w1_2
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * Multi-purpose callback: [kind] selects the behaviour each method runs, and the
  * constructor for that kind fills [primary] and [secondary].
  */
-class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, m_2, q40.k_2,
-    CoverageListener, n0_2, p_2 {
+class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, m_2<BitmapDrawable>, Callback,
+    CoverageListener, n0_2, p_2<Any, Any> {
 
     /**
      * Selects the branch taken by the methods that switch on it; every other method assumes the
@@ -102,14 +124,14 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
 
         /** Links [anchor] as a horizontal constraint; bit 2 of [flags] resets the margin to 0. */
         @JvmStatic
-        fun linkTo(dispatcher: SwitchingDispatcher, anchor: j4.e_2, margin: Float, flags: Int) {
+        fun linkTo(dispatcher: SwitchingDispatcher, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, flags: Int) {
             var anchorMargin = margin
             // Bit 2 of flags drops the given margin; the gone margin is always 0.
             if ((flags and 2) != 0) {
                 anchorMargin = 0f
             }
             val goneMargin = 0f
-            val index = anchor.b
+            val index = anchor.index
             var anchorName = "top"
             // Index 0 gives "top" and 1 gives "bottom"; any other index is logged and falls back
             // to "top".
@@ -120,12 +142,12 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                     anchorName = "bottom"
                 }
             }
-            val array: n4.b_2 = n4.a_2(CharArray(0))
-            array.m(n4.h_2.m(anchor.a.toString()))
-            array.m(n4.h_2.m(anchorName))
-            array.m(n4.e_2(anchorMargin))
-            array.m(n4.e_2(goneMargin))
-            (dispatcher.primary as n4.f_2).y(dispatcher.secondary as String?, array)
+            val array: CLContainer = CLArray(CharArray(0))
+            array.add(CLString.from(anchor.id.toString()))
+            array.add(CLString.from(anchorName))
+            array.add(CLNumber(anchorMargin))
+            array.add(CLNumber(goneMargin))
+            (dispatcher.primary as CLObject).put(dispatcher.secondary as String?, array)
         }
     }
 
@@ -149,7 +171,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun accept(target: Any?, completion: Any?) {
+    override fun accept(target: Any, completion: Any) {
         val source = completion as TaskCompletionSource<*>
         val client = target as oq.g_2
         val registration = primary as l4_2
@@ -233,24 +255,24 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    fun toDimension(): n4.c_2 {
+    fun toDimension(): CLElement {
         val value = primary as String?
         if (value != null) {
-            return n4.h_2.m(value)
+            return CLString.from(value)
         }
         // With no value the dimension falls back to "wrap" so layout can go on.
         Log.e("CCL", "DimensionDescription: Null value & symbol for ${secondary as String?}. Using WrapContent.")
-        return n4.h_2.m("wrap")
+        return CLString.from("wrap")
     }
 
     /** Creates the named marker file in the Crashlytics file store. */
     fun createMarkerFile() {
         val path = primary as String
         try {
-            val fileStore = secondary as ns.b_2
+            val fileStore = secondary as FileStore
             // The marker name is resolved against the file store's directory; an IOException is
             // logged and the marker is not created.
-            File(fileStore.f as File, path).createNewFile()
+            File(fileStore.filesDir as File, path).createNewFile()
         } catch (e: IOException) {
             Log.e("FirebaseCrashlytics", "Error creating marker: ".plus(path), e)
         }
@@ -259,9 +281,9 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
     override fun convert(value: Any): Any? {
         val body = value as w0_2
         val converterHolder = secondary as m1_2
-        val loader = primary as i40.b_2
+        val loader = primary as DeserializationStrategy<*>
         val string = body.string()
-        return (converterHolder.e as n40.c_2).b(loader, string)
+        return (converterHolder.e as StringFormat).decodeFromString(loader, string)
     }
 
     override fun d(classId: r20.b_2): e30.d_2? {
@@ -379,10 +401,10 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun f(data: Any, file: File, options: ao.j_2): Boolean {
-        val resource = data as c0_2
-        return (secondary as ko.b_2).f(
-            ko.d_2((resource.get() as BitmapDrawable).bitmap, primary as eo.a_2),
+    override fun encode(data: c0_2<BitmapDrawable>, file: File, options: Options): Boolean {
+        val resource = data as c0_2<*>
+        return (secondary as BitmapEncoder).encode(
+            BitmapResource((resource.get() as BitmapDrawable).bitmap, primary as BitmapPool),
             file,
             options
         )
@@ -394,7 +416,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                 // The flag is cleared after completing the result, so only the first event
                 // completes it and later events are ignored.
                 if (CoverageState.awaitingResult) {
-                    ((secondary as ResultHolder).result as r_2).P(Failure(CoverageError.INSTANCE))
+                    ((secondary as ResultHolder).result as CompletableDeferred<Any?>).complete(Failure(CoverageError.INSTANCE))
                     CoverageState.awaitingResult = false
                     val ctx = primary as Context
                     CoverageSdk.Companion.getInstance()
@@ -407,43 +429,43 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                 }
             }
             else -> {
-                t_2.h(result.code as Int?, "error")
+                Intrinsics.stringPlus("error", result.code as Int?)
                 (primary as CoverageReporter).listener.handleEvent(result)
             }
         }
     }
 
-    override fun h(options: ao.j_2): Int {
-        return 2
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
-    fun getSerializer(kc: KClass<*>): i40.b_2 {
+    fun getSerializer(kc: KClass<*>): KSerializer<*>? {
         when (kind) {
             16 -> {
-                val entry = (secondary as m40.q_2).get(kc.java) as m40.q0_2
+                val entry = (secondary as ClassValueReferences<*>).get(kc.java) as MutableSoftReference<Any?>
                 // Double-checked lookup: the soft reference is read again under the entry's lock,
                 // so at most one thread builds the serializer after the reference is collected or
                 // still empty.
-                var cached: Any? = entry.a.get()
+                var cached: Any? = entry.reference.get()
                 if (cached == null) {
                     synchronized(entry) {
-                        cached = entry.a.get()
+                        cached = entry.reference.get()
                         if (cached == null) {
-                            cached = m40.k_2((primary as (KClass<*>) -> Any?).invoke(kc) as i40.b_2)
+                            cached = CacheEntry((primary as (KClass<*>) -> Any?).invoke(kc) as KSerializer<*>)
                             // A soft reference lets the cached serializer be dropped under memory
                             // pressure; the next call then rebuilds it.
-                            entry.a = SoftReference(cached)
+                            entry.reference = SoftReference(cached)
                         }
                     }
                 }
-                return (cached as m40.k_2).a
+                return (cached as CacheEntry<*>).serializer
             }
             else -> {
                 val cache = secondary as ConcurrentHashMap<Class<*>, Any>
                 val javaClass = kc.java
                 var cached: Any? = cache.get(javaClass)
                 if (cached == null) {
-                    cached = m40.k_2((primary as (KClass<*>) -> Any?).invoke(kc) as i40.b_2)
+                    cached = CacheEntry((primary as (KClass<*>) -> Any?).invoke(kc) as KSerializer<*>)
                     // Two threads can both build a serializer; putIfAbsent keeps the first one
                     // stored, so every caller ends up with the same instance.
                     val previous = cache.putIfAbsent(javaClass, cached)
@@ -451,7 +473,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                         cached = previous
                     }
                 }
-                return (cached as m40.k_2).a
+                return (cached as CacheEntry<*>).serializer
             }
         }
     }
@@ -478,11 +500,11 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         if (!CoverageState.awaitingResult) {
             return
         }
-        val deferred: w1_2 = (secondary as ResultHolder).result as r_2
+        val deferred: CompletableDeferred<Any?> = (secondary as ResultHolder).result as CompletableDeferred<Any?>
         if (status.isSuccessful()) {
-            deferred.P(Success(Unit, 2))
+            deferred.complete(Success(Unit))
         } else {
-            deferred.P(Failure(CoverageError.INSTANCE))
+            deferred.complete(Failure(CoverageError.INSTANCE))
         }
         CoverageState.awaitingResult = false
     }
@@ -574,7 +596,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun onFailure(call: q40.j_2, exception: IOException) {
+    override fun onFailure(call: Call, exception: IOException) {
         when (kind) {
             13 -> {
                 val logger = l50.g_2.s
@@ -585,7 +607,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
             }
             else -> {
                 val request = primary as ApiResult
-                ApiResult.log(t_2.h(exception.message, "onFailure: "))
+                ApiResult.log(Intrinsics.stringPlus("onFailure: ", exception.message))
                 val failure = ApiResult(13)
                 failure.clientId = CoverageSdk.Companion.getInstance().clientId
                 // Transport failures are reported as code 803, with the IOException kept as the
@@ -597,33 +619,33 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun onResponse(call: q40.j_2, response: s0_2) {
+    override fun onResponse(call: Call, response: s0_2) {
         when (kind) {
             13 -> {
                 val logger = l50.g_2.s
                 if (Log.isLoggable("l", Log.DEBUG)) {
                     Log.d("l", "File upload complete: " + ((secondary as l0_2).e as o_2).b)
                 }
-                val body: w0_2? = response.j
+                val body: w0_2? = response.body
                 // The body is read here on the calling thread and only the text is posted, so the
                 // main-thread handler never reads the network stream; a missing body gives "".
                 val bodyText = if (body != null) body.string() else ""
                 (primary as Handler).post(l0_2(this, response, bodyText, 4))
             }
             else -> {
-                val headers: x_2 = response.i
+                val headers: x_2 = response.headers
                 val request = primary as ApiResult
                 // A Location header is read in either case; a redirect is followed only when the
                 // location starts with "http" and does not start with the configured base URL.
-                if (response.u) {
-                    var location = headers.a("Location")
+                if (response.isRedirect) {
+                    var location = headers.get("Location")
                     if (location == null) {
-                        location = headers.a("location")
+                        location = headers.get("location")
                     }
                     if (location != null && location.startsWith("http")) {
                         val config = request.payload as ServerConfig?
                         if (!location.startsWith(config!!.baseUrl.toString())) {
-                            ApiResult.log(t_2.h(location, "redirect "))
+                            ApiResult.log(Intrinsics.stringPlus("redirect ", location))
                             request.redirect(location, true)
                             return
                         }
@@ -634,7 +656,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                 } catch (e3: ClassCastException) {
                     val failure = ApiResult(13)
                     failure.code = 804
-                    failure.payload = response.g
+                    failure.payload = response.code
                     failure.clientId = secondary as String?
                     failure.error = Exception("invalid callback type. (" + e3.localizedMessage + ")")
                     request.deliver(failure)
@@ -752,7 +774,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
             }
             else -> {
                 primary = factory
-                secondary = m40.q_2()
+                secondary = ClassValueReferences<Any?>()
             }
         }
     }
@@ -763,7 +785,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         this.primary = t
     }
 
-    constructor(index: Int, state: n4.f_2) {
+    constructor(index: Int, state: CLObject) {
         kind = 6
         primary = state
         var anchorName = "top"
