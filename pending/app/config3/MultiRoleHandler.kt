@@ -2,7 +2,8 @@
 
 package app.config3
 
-import analyticsevents.EventLogger
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver as EventLogger
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Matrix
@@ -61,8 +62,8 @@ import errors.ApiError
 import app.result.ExceptionError
 import errors.MessageError
 import eventprocessing.EventPreprocessor
-import fontcallbacks.FontCallback
-import fonts.TypefaceResult
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import androidx.core.provider.FontRequestWorker.TypefaceResult
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.io.PrintWriter
 import java.nio.ByteBuffer
@@ -121,14 +122,14 @@ import rxfunctions.ValueFunction
 import rxobservers.ValueObserver
 import rxoperators.MapOperator
 import serialization.ExtensionProtocol
-import shared.BreadcrumbEventLogger
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver as BreadcrumbEventLogger
 import shared.IndexedFunction
 import org.apache.commons.cli.HelpFormatter.OptionComparator
 import storage.StorageManager
 import tasks.ExecutorRunnable
 import types.KotlinType
-import uigraphics.MatrixArrays
-import uigraphics.MatrixConversions
+import androidx.compose.ui.graphics.Matrix as ComposeMatrix
+import androidx.compose.ui.graphics.setFrom
 import uimatrix.MatrixCalculator
 import uimatrix.MatrixOps
 import video.FrameRenderedListener
@@ -687,22 +688,22 @@ class MultiRoleHandler(
             // Events whose params carry _o = "clx" go to target. All others go to the breadcrumb
             // logger.
             val listener: EventLogger? = if ("clx" == eventParams.getString("_o")) {
-                target as LoudnessCodecTracker?
+                target as BlockingAnalyticsEventLogger?
             } else {
                 secondary as BreadcrumbEventLogger?
             }
-            listener?.logEvent(eventParams, eventName)
+            listener?.onEvent(eventName, eventParams)
         }
     }
 
     fun dispatchTypeface(w: TypefaceResult) {
-        val executor = secondary as com.google.android.gms.common.api.internal.s_2
+        val executor = secondary as Executor
         val callback = target as FontCallback
-        val reason = w.reason
+        val reason = w.mResult
         // A reason of 0 means the typeface is delivered. Any other reason is passed on as a
         // failure code.
         if (reason == 0) {
-            val typeface: Typeface = w.typeface
+            val typeface: Typeface = w.mTypeface
             executor.execute(CallbackRunnable(19, callback, typeface))
             return
         }
@@ -1035,15 +1036,15 @@ class MultiRoleHandler(
         val viewMatrix: Matrix = view.matrix
         // The view's own transform is applied last, and only when it is not the identity.
         if (!viewMatrix.isIdentity) {
-            MatrixConversions.copyFrom(viewMatrix, animMatrix)
+            ComposeMatrix(animMatrix).setFrom(viewMatrix)
             MatrixOps.multiply(matrix, animMatrix)
         }
     }
 
     // Resets the scratch matrix and turns it into a translation.
     private fun h0Translate(animMatrix: FloatArray, dx: Float, dy: Float) {
-        MatrixArrays.reset(animMatrix)
-        MatrixArrays.translate(animMatrix, dx, dy)
+        ComposeMatrix(animMatrix).reset()
+        ComposeMatrix(animMatrix).translate(dx, dy)
     }
 
     override fun setOutputSurface(surface: Surface) = (target as MediaCodec).setOutputSurface(surface)
@@ -1112,7 +1113,7 @@ class MultiRoleHandler(
     }
 
     override fun calculateMatrixToWindow(view: View, animMatrix: FloatArray) {
-        MatrixArrays.reset(animMatrix)
+        ComposeMatrix(animMatrix).reset()
         computeViewMatrix(view, animMatrix)
     }
 
