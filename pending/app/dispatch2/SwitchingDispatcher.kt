@@ -78,7 +78,7 @@ import listeners.CoverageListener
 import network.ApiResult
 import app.viewmodel.a4_2
 import oracle.cloud.bots.mobile.core.internals.BotsService
-import push.HuaweiPushClient
+import notifications.TopicSubscriber as HuaweiPushClient
 import okhttp3.Response as s0_2
 import okhttp3.ResponseBody as w0_2
 import okhttp3.Headers as x_2
