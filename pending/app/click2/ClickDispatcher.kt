@@ -35,8 +35,8 @@ import app.ui.binding.RowItemBinding
 import app.ui.binding.TicketExpandedBinding
 import app.autofill.ChooseTimeAdapter
 import app.autofill.ChooseTimeHolder
-import app.autofill.ExclusionListAdapter
-import app.autofill.ExclusionSectionHolder
+import pl.ExclusionListAdapter
+import pl.ExclusionSectionHolder
 import app.bankaccount.BankAccountBinding
 import app.bankaccount.BankAccountClick
 import app.bankaccount.BankAccountHolder
@@ -77,7 +77,7 @@ class ClickDispatcher(
      * The layout argument is ignored; the amount given becomes the swipe code.
      */
     constructor(
-        eventsAdapter: r0_2,
+        eventsAdapter: r0_2<*, *>,
         sportUI: Any,
         swipeUI: f2_2,
         layout : Int,
@@ -111,7 +111,7 @@ class ClickDispatcher(
                 // selected icon.
                 adapter.selectedId = sportUI.id
                 val binding = swipeUI.binding
-                binding.filterIcon.setImageResource(
+                binding.secondImageView.setImageResource(
                     if (sportUI.id == swipeUI.adapter.selectedId)
                         R.drawable.ic_live_filter_selected
                     else
@@ -167,9 +167,9 @@ class ClickDispatcher(
                 val binding = resolver as TicketExpandedBinding
                 val ticketActionHandler = payload as TicketActionHandler
                 val ticket = target as TicketUI
-                val widget: TicketDialogWidget = binding.ticketDialog
+                val widget: TicketDialogWidget = binding.ticketOverviewDialog
                 // The dialog is shown before the view event goes out.
-                widget.show(null, true)
+                widget.setVisible(null, true)
                 ticketActionHandler.invoke(
                     ViewTicketEvent(
                         ticket.ticketId
@@ -198,7 +198,7 @@ class ClickDispatcher(
                 val inputFragment = resolver as InputFragment
                 val item = payload as Map.Entry<*, *>
                 val binding = target as RowItemBinding
-                inputFragment.onEntryClicked(item, binding.rootLayout.context)
+                inputFragment.onEntryClicked(item, binding.rootView.context)
             }
 
             8 -> {
@@ -379,7 +379,7 @@ class ClickDispatcher(
                 onSuccess.invoke()
                 // The message dialog appears only when a message is given, after onSuccess has
                 // run.
-                message?.let { AppDialogs.showMessage(activity, message) }
+                message?.let { AppDialogs.showCustomToast(activity, message) }
 
             }
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.database2
 
 import adapters.PayoutTicketAdapter
@@ -11,7 +13,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.modelui.CasinoSectionsUI
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import be.evvaria.meridianbet.core.modelui.SportUI
-import be.evvaria.meridianbet.core.room.model.CurrentLimitModel
+import be.evvaria.meridianbet.core.room.model.LimitValueModel
 import be.evvaria.meridianbet.shared.ui.view.sport.TabFilterWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.event.GardeRelInfoWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.fastregister.IpificationMtsWidget
@@ -29,34 +31,33 @@ import composeitems.ListLambda
 import composelambda.ComposableLambdaHolder
 import databinding.IpificationMtsBinding
 import databinding.IpificationTelecomBinding
-import databinding.LimitInputBinding
+import app.ui.binding.LimitItemBinding
 import databinding.PayoutBinding
-import databinding.SportBinding
-import databinding.SportListBinding
-import databinding.TicketAutoCashBinding
-import databinding.TicketBinding
+import app.ui.binding.RowItemBinding
+import app.ui.binding.ExpandableSectionHolder
+import databinding.WidgetAutoCashOutBinding
+import app.ui.binding.ItemNotificationBinding
 import app.ui.binding.TicketExpandedBinding
-import de.zalvenex.mobile.io.ktor.client.plugins.websocket.BuildersKt
+import io.ktor.http.URLProtocol
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeaderValueParam
 import io.ktor.http.auth.HeaderValueEncoding
 import io.ktor.http.auth.HttpAuthHeader
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
-import donation.DonationAdapter
-import donation.DonationSelected
-import effects.DisposeAction
-import extensions.UiExtensions
+import donation.DonationListAdapter
+import donation.OnDonationClicked
+import app.casino.ui.ListenerDisposable
+import app.dialog2.ViewUtils
 import java.util.concurrent.CancellationException
-import kotlin.sequences.`SequencesKt___SequencesKt$minus$1`
-import kotlin.text.StringsKt
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import layout.LayoutSizes
 import layout.SectionCounter
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
-import limits.LimitInputItem
-import limits.LimitValueChanged
+import app.ui.limit2.LimitItemView
+import app.ui.limit2.OnTextChanged
 import network.RequestCall
 import payout.PayoutFragment
 import payoutstate.PayoutCleared
@@ -65,20 +66,20 @@ import payoutstate.PayoutTicketEntered
 import requestmodel.RequestData
 import requests.RequestEvent
 import requests.RequestHandler
-import roomquery.BoundQuery
-import runtime.MutableStateHolder
-import runtime.ReadRecorder
-import runtime.RunState
-import runtime.ShutdownHost
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.runtime.ControlledComposition as ReadRecorder
+import androidx.compose.runtime.Recomposer.State as RunState
+import androidx.compose.runtime.Recomposer as ShutdownHost
 import kotlinx.serialization.KSerializer as ValueSerializer
-import sportlist.SportListFragment
+import app.garderel.GardeRelFragment
 import app.league.sport.SportFragment
-import sports.SportTab
-import sqlitewrap.SqlConnection
-import ticket.TicketFragment
+import app.league.sport.EventsFragmentCallback
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import app.selrilor.SingleEventFragment
 import ticketmodel.EarlyPayoutOption
-import viewmodel.CasinoProvidersViewModel
-import viewmodel.CasinoSectionsViewModel
+import app.viewmodel.CasinoViewModel4
+import app.viewmodel.CasinoGamesViewModel
 
 /**
  * Shared callback whose action is picked by [kind]; [first] and [second] are the captured values.
@@ -102,17 +103,17 @@ class SwitchLambda(
     override fun invoke(p: Any?): Any? {
         when (kind) {
             16 -> {
-                val keySerializer = first as ValueSerializer
-                val valueSerializer = second as ValueSerializer
+                val keySerializer = first as ValueSerializer<*>
+                val valueSerializer = second as ValueSerializer<*>
                 val builder = p as DescriptorBuilder
-                DescriptorBuilder.addElement(builder, "key", keySerializer.descriptor)
-                DescriptorBuilder.addElement(builder, "value", valueSerializer.descriptor)
+                builder.element("key", keySerializer.descriptor)
+                builder.element("value", valueSerializer.descriptor)
                 return Unit
             }
             17 -> {
-                val adapter = first as DonationAdapter
+                val adapter = first as DonationListAdapter
                 val donation = second as DonationUI
-                adapter.onEvent.invoke(DonationSelected(donation))
+                adapter.onEvent.invoke(OnDonationClicked(donation))
                 return Unit
             }
             18 -> {
@@ -145,45 +146,45 @@ class SwitchLambda(
                 return Unit
             }
             19 -> {
-                val binding = first as LimitInputBinding
-                val item = second as LimitInputItem
+                val binding = first as LimitItemBinding
+                val item = second as LimitItemView
                 val amount = p as String
                 // Regex.matches needs the whole string to match, so this clears the field only
                 // when the amount is exactly "0". An entry like "05" takes the other branch.
                 if (Regex("^0").matches(amount)) {
-                    binding.input.setText("")
+                    binding.editText.setText("")
                 } else {
-                    // A CurrentLimitModel is created lazily so the value below has somewhere to
-                    // go. When limitData is null, the whole branch only fires the event.
-                    if (item.limitData?.currentValue == null) {
-                        item.limitData?.currentValue = CurrentLimitModel()
+                    // A LimitValueModel is created lazily so the value below has somewhere to
+                    // go. When data is null, the whole branch only fires the event.
+                    if (item.data?.currentValue == null) {
+                        item.data?.currentValue = LimitValueModel(null)
                     }
                     // A parsed zero is stored as null, so "0.0" means no limit rather than a limit
                     // of zero.
-                    item.limitData?.currentValue?.value =
-                        if (UiExtensions.parseAmount(amount) != 0.0) UiExtensions.parseAmount(amount) else null
-                    item.onEvent?.invoke(LimitValueChanged(amount))
+                    item.data?.currentValue = item.data?.currentValue?.copy(value =
+                        if (ViewUtils.parseAmount(amount) != 0.0) ViewUtils.parseAmount(amount) else null)
+                    item.event?.invoke(OnTextChanged(amount))
                 }
                 return Unit
             }
             20 -> {
-                val fragment = first as SportListFragment
-                val binding = second as SportListBinding
+                val fragment = first as GardeRelFragment
+                val binding = second as ExpandableSectionHolder
                 val sport = p as SportUI
                 // This is reset before the filter is read and the sport loaded, as in kind 3.
                 com.bumptech.glide.f_2.h = -1L
-                val timeFilter = fragment.binding.timeFilter as SportTimeFilter
+                val timeFilter = fragment.binding.sportTimeFilter as SportTimeFilter
                 // The hour is forced to "ALL" before it is read back, so the view model always
                 // receives the reset hour with the current time flag.
-                timeFilter.setHour("ALL")
-                val viewModel = fragment.sportViewModel()
-                val time = timeFilter.getTime()
-                val hour = timeFilter.getHour()
-                viewModel.timeFilterEnabled = time
-                viewModel.selectedHour = hour
-                (binding.tabFilter as SportTabFilter).select(fragment.sportViewModel().selectedTab, false)
-                fragment.loadSport(sport.id)
-                fragment.showSport(sport)
+                timeFilter.hour = "ALL"
+                val viewModel = fragment.mainViewModel
+                val time = timeFilter.time
+                val hour = timeFilter.hour
+                viewModel.isAutoRefresh = time
+                viewModel.statusFilter = hour
+                (binding.sportTabFilter as SportTabFilter).selectTab(fragment.mainViewModel.page, false)
+                fragment.selectSport(sport.id)
+                fragment.bindSportHeader(sport)
                 return Unit
             }
             21 -> {
@@ -201,54 +202,60 @@ class SwitchLambda(
                 return Unit
             }
             0 -> {
-                val dao = first as BatchInsertDao
+                val dao = first as CasinoDao
                 val entities = second as List<Nothing>
                 dao.insertAdapter.insert(p as SQLiteConnection, entities)
                 return Unit
             }
             1 -> {
-                val dao = first as BulkInsertDao
+                val dao = first as GameDao3
                 val entities = second as List<Nothing>
                 dao.insertAdapter.insert(p as SQLiteConnection, entities)
                 return Unit
             }
             2 -> {
-                return BuildersKt.j(first as Int?, second as Function1<*, *>, p as HttpRequestBuilder)
+                val port = first as Int?
+                val request = second as (HttpRequestBuilder) -> Any?
+                val builder = p as HttpRequestBuilder
+                builder.url.protocol = URLProtocol.WSS
+                if (port != null) builder.url.port = port
+                request(builder)
+                return Unit
             }
             3 -> {
                 val fragment = first as SportFragment
-                val binding = second as SportBinding
+                val binding = second as RowItemBinding
                 val sport = p as SportUI
                 com.bumptech.glide.f_2.h = -1L
-                val timeFilter = fragment.binding.timeFilter as SportTimeFilter
-                timeFilter.setHour("ALL")
-                val viewModel = fragment.sportViewModel()
-                val time = timeFilter.getTime()
-                val hour = timeFilter.getHour()
-                viewModel.timeFilterEnabled = time
-                viewModel.selectedHour = hour
+                val timeFilter = fragment.binding.sportTimeFilter as SportTimeFilter
+                timeFilter.hour = "ALL"
+                val viewModel = fragment.sportViewModel
+                val time = timeFilter.time
+                val hour = timeFilter.hour
+                viewModel.isAutoRefresh = time
+                viewModel.statusFilter = hour
                 // Tab 0 is used only when neither the sport nor the fragment is outright-only;
                 // otherwise tab 2 is used. The filter is then synced to the view model's selected
                 // tab.
-                fragment.selectTab(
-                    if (!sport.onlyOutrightStandard && !fragment.isOutrightMode) 0 else 2,
+                fragment.setFilterType(
+                    if (!sport.onlyOutrightStandard && !fragment.isOutrightDefault) 0 else 2,
                     false
                 )
-                (binding.tabFilter as SportTabFilter).select(fragment.sportViewModel().selectedTab, false)
-                fragment.loadSport(sport.id)
+                (binding.sportTabFilter as SportTabFilter).selectTab(fragment.sportViewModel.filterType, false)
+                fragment.selectSport(sport.id)
                 return Unit
             }
             4 -> {
-                TabFilterWidget.selectTab(p as Int?, second as TabFilterWidget, first as SportTab)
+                TabFilterWidget.selectTab(p as Int, second as TabFilterWidget, first as EventsFragmentCallback)
                 return Unit
             }
             5 -> {
-                val selectedPage = first as kotlin.jvm.internal.m0_2
+                val selectedPage = first as Ref.ObjectRef<Any?>
                 val state = second as CasinoScreenState
                 val page = p as CasinoPageUI
                 // Selecting the page that is already shown does nothing, which avoids a second
                 // load.
-                if (page.casinoPageId != selectedPage.d) {
+                if (page.casinoPageId != selectedPage.element) {
                     val viewModel = state.pagesViewModel
                     val casinoPageId = page.casinoPageId
                     // The page loads on IO while the selection and screen update happen on Main.
@@ -257,7 +264,7 @@ class SwitchLambda(
                         viewModel.loadCasinoPage(casinoPageId)
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        selectedPage.d = page.casinoPageId
+                        selectedPage.element = page.casinoPageId
                         state.showCasinoPage(page)
                     }
                 }
@@ -272,7 +279,7 @@ class SwitchLambda(
                 return Unit
             }
             8 -> {
-                val viewModel = first as CasinoSectionsViewModel
+                val viewModel = first as CasinoGamesViewModel
                 val section = second as CasinoSectionsUI
                 val tile = p as GameTile
                 SectionCounter.markVisited(tile.index)
@@ -281,7 +288,7 @@ class SwitchLambda(
                 // The position scales by the layout size. For example, size 3 at index 2 gives an
                 // offset of 6.
                 val position = SectionCounter.indexOf(section.sectionId)
-                viewModel.updateSectionPosition(
+                viewModel.loadSectionGames(
                     sectionId,
                     pageId,
                     LayoutSizes.sizeOf(section.casinoPageSectionLayoutType) * position,
@@ -290,13 +297,13 @@ class SwitchLambda(
                 return Unit
             }
             9 -> {
-                TicketAutoCashWidget.onAmountChanged(first as TicketAutoCashBinding, second as TicketAutoCashWidget, p as String?)
+                TicketAutoCashWidget.onAmountChanged(first as WidgetAutoCashOutBinding, second as TicketAutoCashWidget, p as String?)
                 return Unit
             }
             10 -> {
                 val binding = first as TicketExpandedBinding
                 val view = second as TicketExpandedView
-                UiExtensions.setVisible(binding.keyboard, true)
+                ViewUtils.setVisible(binding.keyboard, true)
                 binding.keyboard.setInputConnection(view.inputConnection)
                 return Unit
             }
@@ -309,11 +316,11 @@ class SwitchLambda(
                 // 1..5 leaves that parameter unbound.
                 for (index in 1 until length) {
                     when (query.bindingTypes[index]) {
-                        1 -> statement.bindLong(index, query.longBindings[index])
-                        2 -> statement.bindDouble(index, query.doubleBindings[index])
-                        3 -> statement.bindString(index, query.stringBindings[index])
-                        4 -> statement.bindBlob(index, query.blobBindings[index])
-                        5 -> statement.bindNull(index)
+                        2 -> statement.bindLong(index, query.longBindings[index])
+                        3 -> statement.bindDouble(index, query.doubleBindings[index])
+                        4 -> statement.bindText(index, query.stringBindings[index]!!)
+                        5 -> statement.bindBlob(index, query.blobBindings[index]!!)
+                        1 -> statement.bindNull(index)
                     }
                 }
                 // The statement is handed to block after binding. Its result becomes the return
@@ -321,21 +328,22 @@ class SwitchLambda(
                 return block.invoke(statement)
             }
             12 -> {
-                val fragment = first as TicketFragment
-                val binding = second as TicketBinding
+                val fragment = first as SingleEventFragment
+                val binding = second as ItemNotificationBinding
                 fragment.onGardeRelSelected(p as EarlyPayoutOption)
                 (binding.gardeRelInfo as GardeRelInfoWidget).setVisibility(8)
                 return Unit
             }
             13 -> {
-                return `SequencesKt___SequencesKt$minus$1`.a(first as kotlin.jvm.internal.j0_2, second, p)
+                val removed = first as Ref.BooleanRef
+                return if (!removed.element && p == second) { removed.element = true; false } else true
             }
             14 -> {
                 val widget = first as IpificationMtsWidget
                 val binding = second as IpificationMtsBinding
                 // If the text loses the required prefix, the prefix is restored and the cursor
                 // moves to the end so typing continues after it.
-                if (!StringsKt.l0(p as String, widget.phonePrefix)) {
+                if (!(p as String).startsWith(widget.phonePrefix)) {
                     val input = binding.input
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
@@ -351,7 +359,7 @@ class SwitchLambda(
                 val widget = first as IpificationTelecomWidget
                 val binding = second as IpificationTelecomBinding
                 // This works the same as kind 14, applied to the telecom widget.
-                if (!StringsKt.l0(p as String, widget.phonePrefix)) {
+                if (!(p as String).startsWith(widget.phonePrefix)) {
                     val input = binding.input
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
@@ -363,24 +371,24 @@ class SwitchLambda(
                 return Unit
             }
             22 -> {
-                return DisposeAction(8, first as CasinoScreenState, second as CasinoProvidersViewModel)
+                return ListenerDisposable(8, first as CasinoScreenState, second as CasinoViewModel4)
             }
             23 -> {
-                val viewModel = first as CasinoProvidersViewModel
-                val expanded = second as MutableStateHolder
+                val viewModel = first as CasinoViewModel4
+                val expanded = second as MutableStateHolder<Any?>
                 val s = p as String
                 // The counter is cleared first, so 9999999 gets a fresh index and is not appended
                 // to earlier sections.
                 SectionCounter.clear()
                 val size = LayoutSizes.sizeOf("PROVIDERS_SLIDER")
                 val position = SectionCounter.indexOf(9999999)
-                viewModel.updateProviderPosition(size, LayoutSizes.sizeOf("PROVIDERS_SLIDER") * position, s)
+                viewModel.loadGamesPage(size, LayoutSizes.sizeOf("PROVIDERS_SLIDER") * position, s)
                 // Each call flips the expanded flag.
                 expanded.value = !(expanded.value as Boolean)
                 return Unit
             }
             24 -> {
-                return DisposeAction(9, first as CasinoSectionsViewModel, second as CasinoActivity)
+                return ListenerDisposable(9, first as CasinoGamesViewModel, second as CasinoActivity)
             }
             25 -> {
                 val call = first as RequestCall
@@ -395,7 +403,7 @@ class SwitchLambda(
             26 -> {
                 val recorder = first as ReadRecorder
                 val readSet = second as MutableScatterSet<Any?>?
-                recorder.recordRead(p)
+                recorder.recordWriteOf(p!!)
                 readSet?.add(p)
                 return Unit
             }
@@ -403,7 +411,7 @@ class SwitchLambda(
                 val host = first as ShutdownHost
                 val cause = second as Throwable?
                 var error = p as Throwable?
-                synchronized(host.lock) {
+                synchronized(host.stateLock) {
                     // A CancellationException is dropped rather than attached to cause; only other
                     // errors are added alongside the close cause.
                     if (cause != null && error != null) {
@@ -411,13 +419,13 @@ class SwitchLambda(
                             error = null
                         }
                         if (error != null) {
-                            com.bumptech.glide.c_2.i(cause, error)
+                            cause.addSuppressed(error)
                         }
                     }
                     // The close cause and the ShutDown state are set under the same lock, so
                     // readers holding the lock see both together.
                     host.closeCause = cause
-                    host.state.update(null, RunState.ShutDown)
+                    host._state.value = RunState.ShutDown
                 }
                 return Unit
             }
@@ -427,11 +435,10 @@ class SwitchLambda(
                 return handler.onRequest.invoke(RequestEvent(data))
             }
             else -> {
-                return HttpAuthHeader.Parameterized.a(
-                    first as HttpAuthHeader.Parameterized,
-                    second as HeaderValueEncoding,
-                    p as HeaderValueParam
-                )
+                val header = first as HttpAuthHeader.Parameterized
+                val encoding = second as HeaderValueEncoding
+                val param = p as HeaderValueParam
+                return with(header) { "${param.name}=${param.value.encode(encoding)}" }
             }
         }
     }

@@ -14,15 +14,13 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.room.BaseRoomConnectionManager;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.savedstate.SavedStateReader;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
-import androidx.savedstate.SavedStateWriter;
 import androidx.work.impl.WorkDatabase;
 
 import availability.AvailabilityDialog;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import be.evvaria.meridianbet.shared.ui.view.sport.WidgetSportTournament;
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.NumericTicketKeyboardWidget;
@@ -30,13 +28,12 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetT
 
 import app.ui.binding.TicketExpandedBinding;
 
-import com.google.android.gms.internal.measurement.m4_2;
+import androidx.core.os.BundleKt;
 
 import database.EventSendTask;
 
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngineKt;
-import de.zalvenex.mobile.io.ktor.http.content.OutgoingContent;
-import de.zalvenex.mobile.io.ktor.util.cio.FileChannelsKt;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.cio.FileChannelsKt;
 
 import feed.FeedSession;
 import feed.JackpotFeedTask;
@@ -78,7 +75,7 @@ import snapshots.StateChangeObserver;
 import state.MutableValue;
 
 import stdlib.ChannelSource;
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import i9.RoomTransactions;
@@ -127,8 +124,8 @@ public final class ActionDispatcher implements Function0 {
                 // Hides results and empty groups and shows the progress bar, so only the loading
                 // indicator stays visible. The value 8 is View.GONE.
                 SearchFragment fragment = (SearchFragment) this.target;
-                ((Group) fragment.binding.resultsGroup).setVisibility(8);
-                ViewUtils.setVisible((ProgressBar) fragment.binding.progressBar, true);
+                ((Group) fragment.binding.groupSearch).setVisibility(8);
+                ViewUtils.setVisible(fragment.binding.progress, true);
                 ((Group) fragment.binding.emptyGroup).setVisibility(8);
                 return Unit.INSTANCE;
             }
@@ -136,7 +133,7 @@ public final class ActionDispatcher implements Function0 {
                 NumericTicketKeyboardWidget keyboard = (NumericTicketKeyboardWidget) this.target;
                 // The connection is read again before each step rather than cached, so if it
                 // becomes null partway through, the remaining steps are skipped without error.
-                InputConnection connection = keyboard.inputConnection;
+                InputConnection connection = keyboard.getInputConnection();
                 CharSequence text;
                 ExtractedText extractedText;
                 // Text is null when there is no connection or the editor returns no extracted
@@ -146,21 +143,21 @@ public final class ActionDispatcher implements Function0 {
                 } else {
                     text = null;
                 }
-                InputConnection selectionConnection = keyboard.inputConnection;
+                InputConnection selectionConnection = keyboard.getInputConnection();
                 if (selectionConnection != null) {
                     // Selects the whole field, from 0 to the extracted length, or an empty range
                     // when the text is unknown.
                     selectionConnection.setSelection(0, text != null ? text.length() : 0);
                 }
                 CharSequence selected = null;
-                InputConnection readConnection = keyboard.inputConnection;
+                InputConnection readConnection = keyboard.getInputConnection();
                 if (readConnection != null) {
                     selected = readConnection.getSelectedText(0);
                 }
                 // Committing an empty string replaces the current selection, clearing the field
                 // when the selection above succeeded.
                 if (!TextUtils.isEmpty(selected)) {
-                    InputConnection commitConnection = keyboard.inputConnection;
+                    InputConnection commitConnection = keyboard.getInputConnection();
                     if (commitConnection != null) {
                         commitConnection.commitText("", 1);
                     }
@@ -168,7 +165,7 @@ public final class ActionDispatcher implements Function0 {
                 // Deletes the same number of characters as before the cursor, as a second clearing
                 // path for editors where the selection did not take effect.
                 if (text != null) {
-                    InputConnection deleteConnection = keyboard.inputConnection;
+                    InputConnection deleteConnection = keyboard.getInputConnection();
                     if (deleteConnection != null) {
                         deleteConnection.deleteSurroundingText(text.length(), 0);
                     }
@@ -178,15 +175,14 @@ public final class ActionDispatcher implements Function0 {
             case 2:
                 return NavBackStackEntry.a((NavBackStackEntry) this.target);
             case 3:
-                return RoomDatabase.d((Runnable) this.target);
+                ((Runnable) this.target).run();
+                return Unit.INSTANCE;
             case 4:
                 return RoomDatabase.b((Callable) this.target);
             case 5:
                 return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
             case 6:
-                // Calls through a null Companion reference, so the method being called must not
-                // read instance state.
-                return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) this.target);
+                return SavedStateRegistryController.create((SavedStateRegistryOwner) this.target);
             case 7: {
                 BrushSpan span = (BrushSpan) this.target;
                 // Reads the size state three times; if it changes between reads, the check and the
@@ -239,16 +235,15 @@ public final class ActionDispatcher implements Function0 {
                 } else {
                     ArrayList list = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        com.google.android.recaptcha.internal.a_2.x((String) entry.getKey(), entry.getValue(), list);
+                        list.add(new Pair((String) entry.getKey(), entry.getValue()));
                     }
                     pairs = (Pair[]) list.toArray(new Pair[0]);
                 }
-                Bundle bundle = m4_2.g(Arrays.copyOf(pairs, pairs.length));
-                SavedStateWriter.constructor_impl(bundle);
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                 // The controller writes its state into the bundle, and the bundle is returned only
                 // if it ends up non-empty; otherwise the result is null so no empty state is kept.
                 holder.controller.performSave(bundle);
-                return !SavedStateReader.isEmpty_impl(SavedStateReader.constructor_impl(bundle)) ? bundle : null;
+                return !bundle.isEmpty() ? bundle : null;
             }
             case 15:
                 // Runs the DAO work blocking on the work database; the flags and the batch limit
@@ -256,13 +251,13 @@ public final class ActionDispatcher implements Function0 {
                 RoomTransactions.performBlocking(((WorkDao) ((WorkDatabase) this.target).k()).db, false, true, new BatchSizeLimit(9));
                 return Unit.INSTANCE;
             case 16:
-                return OkHttpEngineKt.a((OutgoingContent) this.target);
+                return ((OutgoingContent.ReadChannelContent) this.target).readFrom();
             case 17:
                 return FileChannelsKt.a((File) this.target);
             case 18:
                 return FileChannelsKt.b((ChannelSource) this.target);
             case 19:
-                ((BackPressCallback) this.target).setEnabled(true);
+                ((OnBackPressedCallback) this.target).setEnabled(true);
                 return Unit.INSTANCE;
             case 20: {
                 StateChangeObserver observer = (StateChangeObserver) this.target;
@@ -361,7 +356,7 @@ public final class ActionDispatcher implements Function0 {
                 ((JackpotFeedTask) this.target).call.cancel();
                 return Unit.INSTANCE;
             case 28:
-                ((TicketExpandedBinding) this.target).expandedContent.setVisibility(8);
+                ((TicketExpandedBinding) this.target).ticketDetails.setVisibility(8);
                 return Unit.INSTANCE;
             default:
                 ((GameCallback) this.target).invoke();

@@ -77,20 +77,20 @@ import kotlin.jvm.functions.Function1;
 import app.live.LiveFilterDialog;
 import app.live.LiveFragment;
 
-import mainthread.MainDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import app.menu.DefaultPayinDialog;
 
 import app.navigation.MainNavigator;
 
-import fenretia.FenretiaCountryAdapter;
+import app.ui.fenretia.FenretiaAllowedCountriesAdapter;
 
 import app.ui.picker.OnOpenDropDown;
 import app.ui.picker.OnTermsAndConditionsClick;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import stdlib.Pair;
+import kotlin.Pair;
 
 import viewmodel.MapRequestTask;
 import app.viewmodel.SmsVerificationViewModel;
@@ -123,12 +123,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CardSelectionBinding cardSelectionBinding = (CardSelectionBinding) this.extra;
                 // A selected id of -1 means no sport is chosen in the fragment, while the adapter
                 // is set to 58; the two values differ as written.
-                searchFragment.selectedSportId = -1L;
-                TextView editText = ((TextInputLayout) cardSelectionBinding.searchInputLayout).getEditText();
+                searchFragment.setSelectedSportId(-1L);
+                TextView editText = ((TextInputLayout) cardSelectionBinding.editTextSearch).getEditText();
                 if (editText != null) {
                     editText.setText("");
                 }
-                RecyclerView.Adapter adapter = ((RecyclerView) searchFragment.binding.sportsList).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) searchFragment.binding.recyclerViewSport).getAdapter();
                 // The adapter is checked with instanceof, so a missing or different adapter only
                 // skips this step.
                 SearchSportAdapter searchSportAdapter = adapter instanceof SearchSportAdapter ? (SearchSportAdapter) adapter : null;
@@ -160,9 +160,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FenretiaCountryAdapter countryAdapter = (FenretiaCountryAdapter) this.target;
+                FenretiaAllowedCountriesAdapter countryAdapter = (FenretiaAllowedCountriesAdapter) this.target;
                 FenretiaAllowedCountriesUI countries = (FenretiaAllowedCountriesUI) this.extra;
-                countryAdapter.clickListener.invoke(countries);
+                countryAdapter.getOnCountrySelected().invoke(countries);
                 return;
             }
             case 4: {
@@ -181,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs on the IO dispatcher in the view model scope, so the work is cancelled when
                 // the view model is cleared; the last argument, 2, is passed as given.
-                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null,
+                CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null,
                         new SuspendAction(viewModel, fullCode, accountId, password, repeatedPassword, null), 2);
                 return;
             }
@@ -195,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String fullCode = ((VerificationCodeWidget) multiRowBinding.codeInput).getFullCode();
                 String phoneNumber = smsVerificationFragment.phoneNumber;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineBuilders.launch(viewModelScope, IoDispatcher.INSTANCE, null,
+                CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null,
                         new ViewModelTaskContinuation(viewModel, fullCode, phoneNumber, null, 13), 2);
                 return;
             }
@@ -228,7 +228,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HashMap map = MapsKt.hashMapOf(pairs);
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Unlike the other requests, this one is launched on the main dispatcher.
-                CoroutineBuilders.launch(viewModelScope, MainDispatcherHolder.dispatcher, null,
+                CoroutineBuilders.launch(viewModelScope, MainDispatcherLoader.dispatcher, null,
                         new MapRequestTask(viewModel, map, null, 0), 2);
                 return;
             }
@@ -238,17 +238,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9: {
                 CurrencyFieldBinding currencyFieldBinding = (CurrencyFieldBinding) this.target;
                 CurrencyField currencyField = (CurrencyField) this.extra;
-                RecyclerView.Adapter adapter = currencyFieldBinding.optionsList.getAdapter();
+                RecyclerView.Adapter adapter = currencyFieldBinding.recycler.getAdapter();
                 // Toggles only when the adapter is missing or has items, so an empty list never
                 // opens. The background is chosen from the state before the toggle: open means it
                 // becomes unfocused, closed means it becomes open.
                 if (adapter == null || adapter.getItemCount() != 0) {
-                    currencyFieldBinding.inputLayout.setBackgroundResource(currencyField.expanded ? R.drawable.background_edit_text_unfocused
+                    currencyFieldBinding.input.setBackgroundResource(currencyField.getRecyclerVisible() ? R.drawable.background_edit_text_unfocused
                             : R.drawable.background_edit_text_open);
                     currencyField.toggleDropdown();
                     Function1 event = currencyField.getEvent();
                     if (event != null) {
-                        event.invoke(new OnOpenDropDown(currencyField.fieldUi.getId()));
+                        event.invoke(new OnOpenDropDown(currencyField.getItemId()));
                     }
                 }
                 return;
