@@ -27,7 +27,7 @@ import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem as m2_2
 import androidx.recyclerview.widget.v_2
-import annotations.AnnotationReader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer as AnnotationReader
 import app.auth.ArenaStreamApi as GameApi
 import app.auth.ExternalServicesApi as StreamApi
 import be.evvaria.meridianbet.MeridianApp
@@ -48,9 +48,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import app.format.formatDate
 import decoding.CryptoInfoHolder
-import deserialization.AnnotationLoader
-import deserialization.ClassContainer
-import deserialization.ProtoContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader as AnnotationLoader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLockPool
 import encoder.Encoder
@@ -85,20 +89,20 @@ import media.CodecAdapter
 import media.FrameRenderedAdapter
 import media.LoudnessCodecTracker
 import media.RetryRunnable
-import metadata.AnnotationProto
-import metadata.AnnotationValueProto
-import metadata.ConstructorProto
-import metadata.EnumEntryProto
-import metadata.FunctionProto
-import metadata.PropertyProto
-import metadata.TypeParameterProto
-import metadata.TypeProto
-import metadata.ValueParameterProto
-import modules.ModuleDescriptor
-import names.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as AnnotationValueProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import com.bumptech.glide.util.Preconditions as NullChecks
-import protobuf.ExtendableMessage
-import protoutil.ProtoExtensions
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ExtendableMessage
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt as ProtoExtensions
 import providers.ProviderConfig
 import recorder.EncoderCallback
 import recorder.EncoderSession
@@ -113,7 +117,6 @@ import result.Result.Success as SuccessResult
 import retrofit2.Response
 import retrofit2.Retrofit
 import runnables.CallbackRunnable
-import runtime.CompatUtils
 import kotlin.jvm.internal.Intrinsics
 import rxdisposables.Subscription
 import rxerrors.ErrorUtils
@@ -121,13 +124,13 @@ import rxfunctions.PairFunction
 import rxfunctions.ValueFunction
 import rxobservers.ValueObserver
 import rxoperators.MapOperator
-import serialization.ExtensionProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as ExtensionProtocol
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver as BreadcrumbEventLogger
 import shared.IndexedFunction
 import org.apache.commons.cli.HelpFormatter.OptionComparator
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as StorageManager
 import tasks.ExecutorRunnable
-import types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import androidx.compose.ui.graphics.Matrix as ComposeMatrix
 import androidx.compose.ui.graphics.setFrom
 import uimatrix.MatrixCalculator
@@ -151,7 +154,7 @@ class MultiRoleHandler(
     ValueFunction,
     ValueObserver,
     EncoderRegistry,
-    AnnotationLoader,
+    AnnotationLoader<AnnotationDescriptor, ConstantValue<*>>,
     MatrixCalculator,
     ResultCallback<Any?>
 {
@@ -160,8 +163,8 @@ class MultiRoleHandler(
     constructor(name: String, utilities: Utilities, config: ProviderConfig) : this(13, utilities, name)
     constructor(value: Any?) : this(28, value, Thread.currentThread())
     constructor(e: GameApi, f: StreamApi, g: Retrofit) : this(2, e, f)
-    constructor(y: ModuleDescriptor, w: com.google.firebase.messaging.w_2, e: ExtensionProtocol) :
-        this(18, e, AnnotationReader(19, y, w))
+    constructor(y: ModuleDescriptor, w: NotFoundClasses, e: ExtensionProtocol) :
+        this(18, e, AnnotationReader(y, w))
     /**
      * Generator cache. Index n holds the generator polynomial of degree n. It is seeded with the
      * constant polynomial 1 so that index 0 exists and the extension loop always has a previous
@@ -974,7 +977,7 @@ class MultiRoleHandler(
             ), handler)
     }
 
-    override fun loadTypeAnnotations(v: TypeProto, f: NameResolver): ArrayList<Any?> {
+    override fun loadTypeAnnotations(v: TypeProto, f: NameResolver): ArrayList<AnnotationDescriptor> {
         val list = v.getExtension((target as ExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) { e ->
             (secondary as AnnotationReader).deserializeAnnotation(e, f)
@@ -986,7 +989,7 @@ class MultiRoleHandler(
     /**
      * Always returns an empty list. No extension is read for backing fields.
      */
-    override fun loadBackingFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<Any?> {
+    override fun loadPropertyBackingFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<AnnotationDescriptor> {
         return emptyList<AnnotationProto>().map { e ->
             (secondary as AnnotationReader).deserializeAnnotation(e, x.nameResolver)
         }
@@ -1005,7 +1008,7 @@ class MultiRoleHandler(
     override fun getOutputFormat(): MediaFormat =
         (target as MediaCodec).getOutputFormat()
 
-    override fun loadPropertyConstant(x: ProtoContainer, g: PropertyProto, p: KotlinType): Any? {
+    override fun loadPropertyConstant(x: ProtoContainer, g: PropertyProto, p: KotlinType): ConstantValue<*>? {
         val value = ProtoExtensions.getExtensionOrNull(
             g, (target as ExtensionProtocol).compileTimeValue
         ) as AnnotationValueProto? ?: return null
@@ -1051,14 +1054,14 @@ class MultiRoleHandler(
 
     override fun releaseOutputBuffer(i2: Int) = (target as MediaCodec).releaseOutputBuffer(i2, false)
 
-    override fun loadDefaultValue(x: ProtoContainer, g: PropertyProto, p: KotlinType): Any? = null
+    override fun loadAnnotationDefaultValue(x: ProtoContainer, g: PropertyProto, p: KotlinType): ConstantValue<*>? = null
 
-    override fun loadCallableAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: Int): List<Any?> {
+    override fun loadCallableAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind): List<AnnotationDescriptor> {
         val protocol = target as ExtensionProtocol
         val list: List<AnnotationProto>? = when (b) {
             is ConstructorProto -> b.getExtension(protocol.constructorAnnotation) as List<AnnotationProto>?
             is FunctionProto -> b.getExtension(protocol.functionAnnotation) as List<AnnotationProto>?
-            is PropertyProto -> when (CompatUtils.ordinalOf(i2)) {
+            is PropertyProto -> when (i2.ordinal) {
                 1 -> b.getExtension(protocol.propertyAnnotation) as List<AnnotationProto>?
                 2 -> b.getExtension(protocol.propertyGetterAnnotation) as List<AnnotationProto>?
                 3 -> b.getExtension(protocol.propertySetterAnnotation) as List<AnnotationProto>?
@@ -1071,7 +1074,7 @@ class MultiRoleHandler(
         }
     }
 
-    override fun loadParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: Int, i3: Int, y: ValueParameterProto): List<Any?> {
+    override fun loadValueParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind, i3: Int, y: ValueParameterProto): List<AnnotationDescriptor> {
         val list = y.getExtension((target as ExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map {
             (secondary as AnnotationReader).deserializeAnnotation(it, x.nameResolver)
@@ -1119,20 +1122,20 @@ class MultiRoleHandler(
 
     override fun setParameters(params: Bundle) = (target as MediaCodec).setParameters(params)
 
-    override fun loadDelegateFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<Any?> {
+    override fun loadPropertyDelegateFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<AnnotationDescriptor> {
         return emptyList<AnnotationProto>().map {
             (secondary as AnnotationReader).deserializeAnnotation(it, x.nameResolver)
         }
     }
 
-    override fun loadTypeParameterAnnotations(q0: TypeParameterProto, f: NameResolver): ArrayList<Any?> {
+    override fun loadTypeParameterAnnotations(q0: TypeParameterProto, f: NameResolver): ArrayList<AnnotationDescriptor> {
         val list = q0.getExtension((target as ExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(
             ArrayList()
         ) { e -> (secondary as AnnotationReader).deserializeAnnotation(e, f) }
     }
 
-    override fun loadEnumEntryAnnotations(x: ProtoContainer, t: EnumEntryProto): List<Any?> {
+    override fun loadEnumEntryAnnotations(x: ProtoContainer, t: EnumEntryProto): List<AnnotationDescriptor> {
         val list = t.getExtension((target as ExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map { e ->
             (secondary as AnnotationReader).deserializeAnnotation(e, x.nameResolver)
@@ -1141,14 +1144,14 @@ class MultiRoleHandler(
 
     override fun subscribeToVendorParameters(list: ArrayList<String>) = (target as MediaCodec).subscribeToVendorParameters(list)
 
-    override fun loadReceiverAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: Int): List<Any?> {
+    override fun loadExtensionReceiverParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind): List<AnnotationDescriptor> {
         if (b !is FunctionProto) {
             if (b !is PropertyProto) {
                 throw IllegalStateException("Unknown message: $b")
             }
-            val ordinal = CompatUtils.ordinalOf(i2)
+            val ordinal = i2.ordinal
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                throw IllegalStateException("Unsupported callable kind with property proto for receiver annotations: " + when (i2) {
+                throw IllegalStateException("Unsupported callable kind with property proto for receiver annotations: " + when (i2.ordinal + 1) {
                     1 -> "FUNCTION"
                     2 -> "PROPERTY"
                     3 -> "PROPERTY_GETTER"
@@ -1164,7 +1167,7 @@ class MultiRoleHandler(
         }
     }
 
-    override fun loadClassAnnotations(v: ClassContainer): ArrayList<Any?> {
+    override fun loadClassAnnotations(v: ClassContainer): ArrayList<AnnotationDescriptor> {
         val list = v.classProto.getExtension((target as ExtensionProtocol).classAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(
             ArrayList()

@@ -59,10 +59,10 @@ import events.StatusEvent
 import h3.m0_2
 import h3.m1_2
 import holders.ResultHolder
-import app.lambda.c1_2
-import app.lambda.h0_2
-import app.lambda.r0_2
-import app.lambda.x0_2
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as c1_2
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl as h0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as r0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as x0_2
 import j0.a0_2
 import java.io.File
 import java.io.IOException
@@ -83,7 +83,7 @@ import okhttp3.Response as s0_2
 import okhttp3.ResponseBody as w0_2
 import okhttp3.Headers as x_2
 import q50.o_2
-import app.core2.i0_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder as i0_2
 import result.Result.ErrorResult as Failure
 import result.Result.Success
 import retrofit2.Converter
@@ -91,12 +91,35 @@ import status.UploadStatus
 import androidx.compose.foundation.MutatePriority as u0_2
 import app.feed2.n0_2
 import kotlinx.coroutines.CompletableDeferred
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
 /**
  * Multi-purpose callback: [kind] selects the behaviour each method runs, and the
  * constructor for that kind fills [primary] and [secondary].
  */
-class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, m_2<BitmapDrawable>, Callback,
+class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassDataFinder, m_2<BitmapDrawable>, Callback,
     CoverageListener, n0_2, p_2<Any, Any> {
 
     /**
@@ -286,23 +309,23 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         return (converterHolder.e as StringFormat).decodeFromString(loader, string)
     }
 
-    override fun d(classId: r20.b_2): e30.d_2? {
+    override fun findClassData(classId: ClassId): ClassData? {
         val finder = primary as i0_2
-        val resolver = secondary as k20.e_2
-        val components: e30.i? = resolver.a
-        val configuration: e30.j_2 = components!!.c
-        val defaultSettings = q20.f_2.g
-        val found = finder.g(classId)
-        val classData: y10.b_2? = if (found != null) {
-            found.e as y10.b_2?
+        val resolver = secondary as DeserializedDescriptorResolver
+        val components: DeserializationComponents? = resolver.components
+        val configuration: DeserializationConfiguration = components!!.configuration
+        val defaultSettings = configuration.metadataVersion
+        val found = finder.findKotlinClassOrContent(classId, defaultSettings)
+        val classData: ReflectKotlinClass? = if (found != null) {
+            (found as? i0_2.Result.KotlinClass)?.kotlinJvmBinaryClass as ReflectKotlinClass?
         } else {
             null
         }
         if (classData == null) {
             return null
         }
-        z10.c_2.a(classData.a).equals(classId)
-        return resolver.f(classData)
+        ReflectClassUtilKt.getClassId(classData.klass).equals(classId)
+        return resolver.`readClassData$descriptors_jvm`(classData)
     }
 
     /** Reads the backend registrations from the service metadata once, then instantiates the factory for [s]. */
@@ -478,19 +501,19 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    fun getDefaultType(attributes: g20.a_2): c1_2 {
-        val bound: i30.c0_2? = attributes.f
+    fun getDefaultType(attributes: ErasureTypeAttributes): c1_2 {
+        val bound: SimpleType? = attributes.defaultType
         if (bound != null) {
-            val replaced = com.bumptech.glide.c_2.S(bound)
+            val replaced = TypeUtilsKt.replaceArgumentsWithStarProjections(bound)
             if (replaced != null) {
                 return replaced
             }
         }
-        return (primary as a10.r_2).value as k30.i
+        return (primary as Lazy<*>).value as ErrorType
     }
 
-    fun getErasedUpperBound(parameter: t10.q0_2, attributes: g20.a_2): i30.y_2 {
-        return (secondary as h30.e_2).invoke(i30.q0_2(parameter, attributes)) as i30.y_2
+    fun getErasedUpperBound(parameter: TypeParameterDescriptor, attributes: ErasureTypeAttributes): KotlinType {
+        return (secondary as MemoizedFunctionToNotNull<Any?, Any?>).invoke(TypeParameterUpperBoundEraser.DataToEraseUpperBound(parameter, attributes)) as KotlinType
     }
 
     override fun onStateChanged(event: StatusEvent) {
@@ -524,68 +547,68 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
     }
 
     /** Only the first upper bound of [list] is examined. */
-    fun collectUpperBounds(x0: x0_2, list: List<*>, a: g20.a_2): Set<Any?> {
+    fun collectUpperBounds(x0: x0_2, list: List<*>, a: ErasureTypeAttributes): Set<Any?> {
         return buildSet {
             val iterator = list.iterator()
             if (iterator.hasNext()) {
-                val upperBound = iterator.next() as i30.y_2
-                val descriptor = upperBound.t().l()
-                if (descriptor is t10.e_2) {
-                    val visited = a.e
-                    val unwrapped = upperBound.D()
+                val upperBound = iterator.next() as KotlinType
+                val descriptor = upperBound.constructor.declarationDescriptor
+                if (descriptor is ClassDescriptor) {
+                    val visited = a.visitedTypeParameters
+                    val unwrapped = upperBound.unwrap()
                     val replaced: c1_2
-                    if (unwrapped is i30.p_2) {
-                        var lowerBound = unwrapped.e
-                        if (!lowerBound.t().parameters.isEmpty() && lowerBound.t().l() != null) {
-                            val arguments = lowerBound.t().parameters.map { parameter ->
-                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                    if (unwrapped is FlexibleType) {
+                        var lowerBound = unwrapped.lowerBound
+                        if (!lowerBound.constructor.parameters.isEmpty() && lowerBound.constructor.declarationDescriptor != null) {
+                            val arguments = lowerBound.constructor.parameters.map { parameter ->
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 // An argument is replaced by h0_2 of the parameter when it is
                                 // missing, when the parameter is in the visited set, or when x0
                                 // has no match for it.
-                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
                                 }
                                 argument
                             }
-                            lowerBound = i30.c_2.m(lowerBound, arguments, null, 2)
+                            lowerBound = TypeSubstitutionKt.replace(lowerBound, arguments, lowerBound.attributes)
                         }
-                        var upper = unwrapped.f
-                        if (!upper.t().parameters.isEmpty() && upper.t().l() != null) {
-                            val arguments = upper.t().parameters.map { parameter ->
-                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                        var upper = unwrapped.upperBound
+                        if (!upper.constructor.parameters.isEmpty() && upper.constructor.declarationDescriptor != null) {
+                            val arguments = upper.constructor.parameters.map { parameter ->
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
                                 val isVisited = visited != null && visited.contains(parameter)
-                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
                                 }
                                 argument
                             }
-                            upper = i30.c_2.m(upper, arguments, null, 2)
+                            upper = TypeSubstitutionKt.replace(upper, arguments, upper.attributes)
                         }
-                        replaced = i30.d_2.j(lowerBound, upper)
+                        replaced = KotlinTypeFactory.flexibleType(lowerBound, upper)
                     } else {
                         // Anything that is neither a flexible type nor an i30.c0_2 at this point
                         // throws.
-                        if (unwrapped !is i30.c0_2) {
-                            throw a10.g_2(0)
+                        if (unwrapped !is SimpleType) {
+                            throw NoWhenBranchMatchedException()
                         }
-                        if (!unwrapped.t().parameters.isEmpty() && unwrapped.t().l() != null) {
-                            val arguments = unwrapped.t().parameters.map { parameter ->
-                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                        if (!unwrapped.constructor.parameters.isEmpty() && unwrapped.constructor.declarationDescriptor != null) {
+                            val arguments = unwrapped.constructor.parameters.map { parameter ->
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
                                 val isVisited = visited != null && visited.contains(parameter)
-                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
                                 }
                                 argument
                             }
-                            replaced = i30.c_2.m(unwrapped, arguments, null, 2)
+                            replaced = TypeSubstitutionKt.replace(unwrapped, arguments, unwrapped.attributes)
                         } else {
                             replaced = unwrapped
                         }
                     }
-                    add(x0.g(i30.c_2.x(replaced, i30.c_2.d(unwrapped)), i30.d1_2.OUT_VARIANCE))
-                } else if (descriptor is t10.q0_2) {
-                    val visited = a.e
+                    add(x0.safeSubstitute(TypeWithEnhancementKt.wrapEnhancement(replaced, TypeWithEnhancementKt.getEnhancement(unwrapped)), Variance.OUT_VARIANCE))
+                } else if (descriptor is TypeParameterDescriptor) {
+                    val visited = a.visitedTypeParameters
                     if (visited != null && visited.contains(descriptor)) {
                         add(getDefaultType(a))
                     } else {
@@ -754,10 +777,10 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
 
     constructor(options: cd.a_2) {
         kind = 4
-        val storage = h30.l_2("Type parameter upper bound erasure results")
+        val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
         val factory = el.g_2(this, 23)
         primary = a10.r_2(factory)
-        secondary = storage.c(i30.t_2(this, 1))
+        secondary = storage.createMemoizedFunction<Any?, Any?>(i30.t_2(this, 1))
     }
 
     /**
