@@ -47,7 +47,7 @@ import kotlin.coroutines.SafeContinuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import app.format.formatDate
-import decoding.CryptoInfoHolder
+import androidx.media3.decoder.CryptoInfo as CryptoInfoHolder
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader as AnnotationLoader
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
@@ -57,8 +57,8 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoConta
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock
 import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLockPool
-import encoder.Encoder
-import encoder.EncoderInfo
+import androidx.camera.video.internal.encoder.Encoder
+import androidx.camera.video.internal.encoder.EncoderInfo
 import encoders.EncoderRegistry
 import com.google.firebase.encoders.ValueEncoder
 import errormodels.ApiErrorBody
@@ -85,7 +85,7 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import lifecycle.Component
 import mapping.ItemMapper
-import media.CodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
 import media.FrameRenderedAdapter
 import media.LoudnessCodecTracker
 import media.RetryRunnable
@@ -133,9 +133,9 @@ import tasks.ExecutorRunnable
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import androidx.compose.ui.graphics.Matrix as ComposeMatrix
 import androidx.compose.ui.graphics.setFrom
-import uimatrix.MatrixCalculator
+import androidx.compose.ui.platform.CalculateMatrixToWindow as MatrixCalculator
 import uimatrix.MatrixOps
-import video.FrameRenderedListener
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener as FrameRenderedListener
 
 private typealias LinkedEntry = GroupedLinkedMap.LinkedEntry<Any?, Any?>
 
@@ -1115,9 +1115,9 @@ class MultiRoleHandler(
         }
     }
 
-    override fun calculateMatrixToWindow(view: View, animMatrix: FloatArray) {
-        ComposeMatrix(animMatrix).reset()
-        computeViewMatrix(view, animMatrix)
+    override fun calculateMatrixToWindow(view: View, animMatrix: ComposeMatrix) {
+        animMatrix.reset()
+        computeViewMatrix(view, animMatrix.values)
     }
 
     override fun setParameters(params: Bundle) = (target as MediaCodec).setParameters(params)
