@@ -28,7 +28,7 @@ import androidx.camera.core.impl.utils.futures.Futures
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem as m2_2
 import androidx.recyclerview.widget.v_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer as AnnotationReader
-import app.auth.ArenaStreamApi as GameApi
+import api.NotificationService as GameApi
 import app.auth.ExternalServicesApi as StreamApi
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.core.modelui.MonriConfirmUI
@@ -556,7 +556,7 @@ class MultiRoleHandler(
     ): Any? {
         return try {
             val getLiveStream =
-                (target as GameApi).getPerformStatsLaunchUrl(jwtToken, commonDataHash, player)
+                (target as GameApi).fetchMenuData(jwtToken, commonDataHash, player)
             CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
@@ -588,7 +588,7 @@ class MultiRoleHandler(
 
     suspend fun loadLiveData(): Any? {
         return try {
-            val liveBetStrategy = (target as GameApi).getStreamingInfo()
+            val liveBetStrategy = (target as GameApi).fetchLiveData()
             CasinoResponseMapper(liveBetStrategy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
