@@ -501,7 +501,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         }
     }
 
-    fun getDefaultType(attributes: ErasureTypeAttributes): c1_2 {
+    fun getDefaultType(attributes: ErasureTypeAttributes): KotlinType {
         val bound: SimpleType? = attributes.defaultType
         if (bound != null) {
             val replaced = TypeUtilsKt.replaceArgumentsWithStarProjections(bound)
