@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.config3
 
-import analyticsevents.EventLogger
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver as EventLogger
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Matrix
@@ -22,45 +25,50 @@ import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
-import androidx.recyclerview.widget.m2_2
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem as m2_2
 import androidx.recyclerview.widget.v_2
-import annotations.AnnotationReader
-import api.GameApi
-import api.StreamApi
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer as AnnotationReader
+import api.NotificationService as GameApi
+import app.auth.ExternalServicesApi as StreamApi
 import be.evvaria.meridianbet.MeridianApp
 import be.evvaria.meridianbet.core.modelui.MonriConfirmUI
 import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
 import be.evvaria.meridianbet.core.usecase.model.MonriPaymentDetails
-import bitmappool.LinkedEntry
-import bitmappool.PoolKey
+import com.bumptech.glide.load.engine.bitmap_recycle.GroupedLinkedMap
+import com.bumptech.glide.load.engine.bitmap_recycle.Poolable as PoolKey
 import checks.StateChecks
-import cli.CliOption
-import cli.OptionSet
+import org.apache.commons.cli.Option as CliOption
+import org.apache.commons.cli.Options as OptionSet
 import com.monri.android.ResultCallback
 import com.monri.android.model.ConfirmPaymentResponse
 import com.monri.android.model.PaymentStatus
 import configreader.ConfigReader
-import coroutines.ResultContinuation
-import coroutines.ResultSink
-import dates.DateFormats
-import decoding.CryptoInfoHolder
-import deserialization.AnnotationLoader
-import deserialization.ClassContainer
-import deserialization.ProtoContainer
-import disklocks.WriteLock
-import disklocks.WriteLockPool
-import encoder.Encoder
-import encoder.EncoderInfo
+import kotlin.coroutines.SafeContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import app.format.formatDate
+import androidx.media3.decoder.CryptoInfo as CryptoInfoHolder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationAndConstantLoader as AnnotationLoader
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer.Class as ClassContainer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLock
+import com.bumptech.glide.load.engine.cache.DiskCacheWriteLocker.WriteLockPool
+import androidx.camera.video.internal.encoder.Encoder
+import androidx.camera.video.internal.encoder.EncoderInfo
 import encoders.EncoderRegistry
-import encoders.ValueEncoder
+import com.google.firebase.encoders.ValueEncoder
 import errormodels.ApiErrorBody
 import errors.ApiError
-import errors.ExceptionError
+import app.result.ExceptionError
 import errors.MessageError
 import eventprocessing.EventPreprocessor
-import fontcallbacks.FontCallback
-import fonts.TypefaceResult
-import futures.ResultCompleter
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import androidx.core.provider.FontRequestWorker.TypefaceResult
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.io.PrintWriter
 import java.nio.ByteBuffer
 import java.text.SimpleDateFormat
@@ -76,59 +84,60 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import lifecycle.Component
-import listutils.ListLookup
 import mapping.ItemMapper
-import media.CodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
 import media.FrameRenderedAdapter
 import media.LoudnessCodecTracker
 import media.RetryRunnable
-import metadata.AnnotationProto
-import metadata.AnnotationValueProto
-import metadata.ConstructorProto
-import metadata.EnumEntryProto
-import metadata.FunctionProto
-import metadata.PropertyProto
-import metadata.TypeParameterProto
-import metadata.TypeProto
-import metadata.ValueParameterProto
-import modules.ModuleDescriptor
-import names.NameResolver
-import nullchecks.NullChecks
-import protobuf.ExtendableMessage
-import protoutil.ProtoExtensions
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation as AnnotationProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation.Argument.Value as AnnotationValueProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor as ConstructorProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.EnumEntry as EnumEntryProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as FunctionProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property as PropertyProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter as TypeParameterProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type as TypeProto
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter as ValueParameterProto
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import com.bumptech.glide.util.Preconditions as NullChecks
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite as ExtendableMessage
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt as ProtoExtensions
 import providers.ProviderConfig
 import recorder.EncoderCallback
 import recorder.EncoderSession
 import recorder.PendingRecording
 import recorder.RecorderState
 import recorder.VideoRecorder
-import reedsolomon.GaloisField
-import reedsolomon.GaloisPolynomial
-import responses.CasinoResponseMapper
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.GenericGFPoly as GaloisPolynomial
+import app.network.CasinoResponseMapper
 import result.Result.ErrorResult
-import results.SuccessResult
+import result.Result.Success as SuccessResult
 import retrofit2.Response
 import retrofit2.Retrofit
 import runnables.CallbackRunnable
-import runtime.CompatUtils
+import kotlin.jvm.internal.Intrinsics
 import rxdisposables.Subscription
 import rxerrors.ErrorUtils
 import rxfunctions.PairFunction
 import rxfunctions.ValueFunction
 import rxobservers.ValueObserver
 import rxoperators.MapOperator
-import serialization.ExtensionProtocol
-import shared.BreadcrumbEventLogger
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as ExtensionProtocol
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver as BreadcrumbEventLogger
 import shared.IndexedFunction
-import sorting.OptionComparator
-import storage.StorageManager
+import org.apache.commons.cli.HelpFormatter.OptionComparator
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager as StorageManager
 import tasks.ExecutorRunnable
-import types.KotlinType
-import uigraphics.MatrixArrays
-import uigraphics.MatrixConversions
-import uimatrix.MatrixCalculator
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import androidx.compose.ui.graphics.Matrix as ComposeMatrix
+import androidx.compose.ui.graphics.setFrom
+import androidx.compose.ui.platform.CalculateMatrixToWindow as MatrixCalculator
 import uimatrix.MatrixOps
-import video.FrameRenderedListener
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener as FrameRenderedListener
+
+private typealias LinkedEntry = GroupedLinkedMap.LinkedEntry<Any?, Any?>
 
 /**
  * Each instance plays one role, chosen by kind. The meaning and type of target and secondary
@@ -145,7 +154,7 @@ class MultiRoleHandler(
     ValueFunction,
     ValueObserver,
     EncoderRegistry,
-    AnnotationLoader,
+    AnnotationLoader<AnnotationDescriptor, ConstantValue<*>>,
     MatrixCalculator,
     ResultCallback<Any?>,
     PreferenceStore
@@ -158,8 +167,8 @@ class MultiRoleHandler(
     constructor(name: String, utilities: Utilities, config: ProviderConfig) : this(13, utilities, name)
     constructor(value: Any?) : this(28, value, Thread.currentThread())
     constructor(e: GameApi, f: StreamApi, g: Retrofit) : this(2, e, f)
-    constructor(y: ModuleDescriptor, w: com.google.firebase.messaging.w_2, e: ExtensionProtocol) :
-        this(18, e, AnnotationReader(19, y, w))
+    constructor(y: ModuleDescriptor, w: NotFoundClasses, e: ExtensionProtocol) :
+        this(18, e, AnnotationReader(y, w))
     /**
      * Generator cache. Index n holds the generator polynomial of degree n. It is seeded with the
      * constant polynomial 1 so that index 0 exists and the extension loop always has a previous
@@ -229,7 +238,7 @@ class MultiRoleHandler(
             }
             22 -> {
                 target = HashMap<Any?, Any?>()
-                secondary = WriteLockPool(0)
+                secondary = WriteLockPool()
             }
             else -> {
                 target = Choreographer.getInstance()
@@ -358,11 +367,11 @@ class MultiRoleHandler(
         // generatorBase)). Example: with only [1] cached and ecBytes = 3, degrees 1, 2 and 3 are
         // built and stored.
         if (ecBytes >= f.size) {
-            var lastGenerator = ListLookup.getFromEnd(f, 1) as GaloisPolynomial
+            var lastGenerator = f[f.size - 1]
             for (d in f.size..ecBytes) {
                 val coefficients = IntArray(2)
                 coefficients[0] = 1
-                coefficients[1] = go.expTable[d - 1 + go.generatorBase]
+                coefficients[1] = go.exp(d - 1 + go.generatorBase)
                 lastGenerator = lastGenerator.multiply(GaloisPolynomial(go, coefficients))
                 f.add(lastGenerator)
             }
@@ -487,7 +496,7 @@ class MultiRoleHandler(
     suspend fun loadCommonData(id: String): Any? {
         return try {
             val cm = (target as GameApi).fetchCommonData(id)
-            CasinoResponseMapper(cm as Response<*>).map()
+            CasinoResponseMapper(cm as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -496,7 +505,7 @@ class MultiRoleHandler(
     suspend fun loadStaticData(id: String): Any? {
         return try {
             val liveBetStrategy = (target as GameApi).fetchStaticData(id)
-            CasinoResponseMapper(liveBetStrategy as Response<*>).map()
+            CasinoResponseMapper(liveBetStrategy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -505,7 +514,7 @@ class MultiRoleHandler(
     suspend fun loadPlayerData(id: String): Any? {
         return try {
             val onDestroy = (target as GameApi).fetchPlayerData(id)
-            CasinoResponseMapper(onDestroy as Response<*>).map()
+            CasinoResponseMapper(onDestroy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -514,7 +523,7 @@ class MultiRoleHandler(
     suspend fun loadBetData(id: String): Any? {
         return try {
             val jwtToken = (target as GameApi).fetchBetData(id)
-            CasinoResponseMapper(jwtToken as Response<*>).map()
+            CasinoResponseMapper(jwtToken as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -523,7 +532,7 @@ class MultiRoleHandler(
     suspend fun loadBetDataOrNull(id: String): Any? {
         return try {
             val cm = (target as GameApi).fetchBetDataOrNull(id)
-            CasinoResponseMapper(cm as Response<*>).map()
+            CasinoResponseMapper(cm as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -532,7 +541,7 @@ class MultiRoleHandler(
     suspend fun loadPromoData(id: String): Any? {
         return try {
             val cm = (target as GameApi).fetchPromoData(id)
-            CasinoResponseMapper(cm as Response<*>).map()
+            CasinoResponseMapper(cm as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -552,7 +561,7 @@ class MultiRoleHandler(
         return try {
             val getLiveStream =
                 (target as GameApi).fetchMenuData(jwtToken, commonDataHash, player)
-            CasinoResponseMapper(getLiveStream as Response<*>).map()
+            CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -561,8 +570,8 @@ class MultiRoleHandler(
     suspend fun requestHlsStream(tableId: String, streamType: String): Any? {
         return try {
             val getLiveStream =
-                (secondary as StreamApi).fetchStream(tableId, "hls", streamType)
-            CasinoResponseMapper(getLiveStream as Response<*>).map()
+                (secondary as StreamApi).getStreamingByEvent(tableId, "hls", streamType)
+            CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -574,8 +583,8 @@ class MultiRoleHandler(
     ): Any? {
         return try {
             val getLiveStream =
-                (secondary as StreamApi).fetchTableStream(tableId, streamType, "Mobile")
-            CasinoResponseMapper(getLiveStream as Response<*>).map()
+                (secondary as StreamApi).getStreamingEvents(tableId, streamType, "Mobile")
+            CasinoResponseMapper(getLiveStream as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -584,16 +593,16 @@ class MultiRoleHandler(
     suspend fun loadLiveData(): Any? {
         return try {
             val liveBetStrategy = (target as GameApi).fetchLiveData()
-            CasinoResponseMapper(liveBetStrategy as Response<*>).map()
+            CasinoResponseMapper(liveBetStrategy as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
     }
 
     fun loadSettings(): Array<String>? {
-        return com.google.gson.j_2().d(
-            Array<String>::class.java,
-            (target as SharedPreferences).getString("SUBSCRIBED_TOPICS", null)
+        return com.google.gson.Gson().fromJson(
+            (target as SharedPreferences).getString("SUBSCRIBED_TOPICS", null),
+            Array<String>::class.java
         ) as Array<String>?
     }
 
@@ -621,9 +630,9 @@ class MultiRoleHandler(
             // still to be visited.
             for (i in markers.size - 1 downTo 0) {
                 val item = (secondary as ArrayList<*>)[i] as m2_2
-                val itemPosition = item.d
+                val itemPosition = item.mPosition
                 if (itemPosition >= position) {
-                    item.d = itemPosition + cnt
+                    item.mPosition = itemPosition + cnt
                 }
             }
         }
@@ -652,12 +661,12 @@ class MultiRoleHandler(
         if (markers != null) {
             for (i in markers.size - 1 downTo 0) {
                 val item = (secondary as ArrayList<*>)[i] as m2_2
-                val itemPosition = item.d
+                val itemPosition = item.mPosition
                 if (itemPosition >= position) {
                     if (itemPosition < br) {
                         (secondary as ArrayList<*>).removeAt(i)
                     } else {
-                        item.d = itemPosition - cnt
+                        item.mPosition = itemPosition - cnt
                     }
                 }
             }
@@ -665,9 +674,9 @@ class MultiRoleHandler(
     }
 
     fun registerHandler(
-        type: Class<*>, handler: ValueEncoder
+        type: Class<*>, handler: ValueEncoder<*>
     ): MultiRoleHandler {
-        (target as HashMap<Class<*>, ValueEncoder>)[type] = handler
+        (target as HashMap<Class<*>, ValueEncoder<*>>)[type] = handler
         return this
     }
 
@@ -686,22 +695,22 @@ class MultiRoleHandler(
             // Events whose params carry _o = "clx" go to target. All others go to the breadcrumb
             // logger.
             val listener: EventLogger? = if ("clx" == eventParams.getString("_o")) {
-                target as LoudnessCodecTracker?
+                target as BlockingAnalyticsEventLogger?
             } else {
                 secondary as BreadcrumbEventLogger?
             }
-            listener?.logEvent(eventParams, eventName)
+            listener?.onEvent(eventName, eventParams)
         }
     }
 
     fun dispatchTypeface(w: TypefaceResult) {
-        val executor = secondary as com.google.android.gms.common.api.internal.s_2
+        val executor = secondary as Executor
         val callback = target as FontCallback
-        val reason = w.reason
+        val reason = w.mResult
         // A reason of 0 means the typeface is delivered. Any other reason is passed on as a
         // failure code.
         if (reason == 0) {
-            val typeface: Typeface = w.typeface
+            val typeface: Typeface = w.mTypeface
             executor.execute(CallbackRunnable(19, callback, typeface))
             return
         }
@@ -723,7 +732,7 @@ class MultiRoleHandler(
         val dpadStr = spaces(3)
         val prefixList: MutableList<StringBuffer> = ArrayList()
         val optList = ArrayList<CliOption>(
-            options.optionMap.values
+            options.helpOptions() as List<CliOption>
         )
         Collections.sort(
             optList,
@@ -733,8 +742,8 @@ class MultiRoleHandler(
         for (option in optList) {
             val optBuf =
                 StringBuffer(8)
-            val shortOpt = option.shortName
-            val longOpt = option.longName
+            val shortOpt = option.opt
+            val longOpt = option.longOpt
             if (shortOpt == null) {
                 optBuf.append(lpadStr)
                 optBuf.append("   --")
@@ -742,14 +751,14 @@ class MultiRoleHandler(
             } else {
                 optBuf.append(lpadStr)
                 optBuf.append("-")
-                optBuf.append(option.shortName)
+                optBuf.append(option.opt)
                 if (longOpt != null) {
                     optBuf.append(',')
                     optBuf.append("--")
                     optBuf.append(longOpt)
                 }
             }
-            val argCount = option.argCount
+            val argCount = option.args
             // An argCount of -2 also counts as taking an argument.
             if (argCount > 0 || argCount == -2) {
                 optBuf.append(" <")
@@ -904,7 +913,7 @@ class MultiRoleHandler(
     suspend fun loadUserConfig(id: String): Any? {
         return try {
             val jwtToken = (target as GameApi).fetchUserConfig(id)
-            CasinoResponseMapper(jwtToken as Response<*>).map()
+            CasinoResponseMapper(jwtToken as Response<*>).toResult()
         } catch (e: Exception) {
             ErrorResult(ExceptionError(e))
         }
@@ -972,7 +981,7 @@ class MultiRoleHandler(
             ), handler)
     }
 
-    override fun loadTypeAnnotations(v: TypeProto, f: NameResolver): ArrayList<Any?> {
+    override fun loadTypeAnnotations(v: TypeProto, f: NameResolver): ArrayList<AnnotationDescriptor> {
         val list = v.getExtension((target as ExtensionProtocol).typeAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(ArrayList()) { e ->
             (secondary as AnnotationReader).deserializeAnnotation(e, f)
@@ -984,7 +993,7 @@ class MultiRoleHandler(
     /**
      * Always returns an empty list. No extension is read for backing fields.
      */
-    override fun loadBackingFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<Any?> {
+    override fun loadPropertyBackingFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<AnnotationDescriptor> {
         return emptyList<AnnotationProto>().map { e ->
             (secondary as AnnotationReader).deserializeAnnotation(e, x.nameResolver)
         }
@@ -1003,7 +1012,7 @@ class MultiRoleHandler(
     override fun getOutputFormat(): MediaFormat =
         (target as MediaCodec).getOutputFormat()
 
-    override fun loadPropertyConstant(x: ProtoContainer, g: PropertyProto, p: KotlinType): Any? {
+    override fun loadPropertyConstant(x: ProtoContainer, g: PropertyProto, p: KotlinType): ConstantValue<*>? {
         val value = ProtoExtensions.getExtensionOrNull(
             g, (target as ExtensionProtocol).compileTimeValue
         ) as AnnotationValueProto? ?: return null
@@ -1034,29 +1043,29 @@ class MultiRoleHandler(
         val viewMatrix: Matrix = view.matrix
         // The view's own transform is applied last, and only when it is not the identity.
         if (!viewMatrix.isIdentity) {
-            MatrixConversions.copyFrom(viewMatrix, animMatrix)
+            ComposeMatrix(animMatrix).setFrom(viewMatrix)
             MatrixOps.multiply(matrix, animMatrix)
         }
     }
 
     // Resets the scratch matrix and turns it into a translation.
     private fun h0Translate(animMatrix: FloatArray, dx: Float, dy: Float) {
-        MatrixArrays.reset(animMatrix)
-        MatrixArrays.translate(animMatrix, dx, dy)
+        ComposeMatrix(animMatrix).reset()
+        ComposeMatrix(animMatrix).translate(dx, dy)
     }
 
     override fun setOutputSurface(surface: Surface) = (target as MediaCodec).setOutputSurface(surface)
 
     override fun releaseOutputBuffer(i2: Int) = (target as MediaCodec).releaseOutputBuffer(i2, false)
 
-    override fun loadDefaultValue(x: ProtoContainer, g: PropertyProto, p: KotlinType): Any? = null
+    override fun loadAnnotationDefaultValue(x: ProtoContainer, g: PropertyProto, p: KotlinType): ConstantValue<*>? = null
 
-    override fun loadCallableAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: Int): List<Any?> {
+    override fun loadCallableAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind): List<AnnotationDescriptor> {
         val protocol = target as ExtensionProtocol
         val list: List<AnnotationProto>? = when (b) {
             is ConstructorProto -> b.getExtension(protocol.constructorAnnotation) as List<AnnotationProto>?
             is FunctionProto -> b.getExtension(protocol.functionAnnotation) as List<AnnotationProto>?
-            is PropertyProto -> when (CompatUtils.ordinalOf(i2)) {
+            is PropertyProto -> when (i2.ordinal) {
                 1 -> b.getExtension(protocol.propertyAnnotation) as List<AnnotationProto>?
                 2 -> b.getExtension(protocol.propertyGetterAnnotation) as List<AnnotationProto>?
                 3 -> b.getExtension(protocol.propertySetterAnnotation) as List<AnnotationProto>?
@@ -1069,7 +1078,7 @@ class MultiRoleHandler(
         }
     }
 
-    override fun loadParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: Int, i3: Int, y: ValueParameterProto): List<Any?> {
+    override fun loadValueParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind, i3: Int, y: ValueParameterProto): List<AnnotationDescriptor> {
         val list = y.getExtension((target as ExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map {
             (secondary as AnnotationReader).deserializeAnnotation(it, x.nameResolver)
@@ -1110,27 +1119,27 @@ class MultiRoleHandler(
         }
     }
 
-    override fun calculateMatrixToWindow(view: View, animMatrix: FloatArray) {
-        MatrixArrays.reset(animMatrix)
-        computeViewMatrix(view, animMatrix)
+    override fun calculateMatrixToWindow(view: View, animMatrix: ComposeMatrix) {
+        animMatrix.reset()
+        computeViewMatrix(view, animMatrix.values)
     }
 
     override fun setParameters(params: Bundle) = (target as MediaCodec).setParameters(params)
 
-    override fun loadDelegateFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<Any?> {
+    override fun loadPropertyDelegateFieldAnnotations(x: ProtoContainer, g: PropertyProto): List<AnnotationDescriptor> {
         return emptyList<AnnotationProto>().map {
             (secondary as AnnotationReader).deserializeAnnotation(it, x.nameResolver)
         }
     }
 
-    override fun loadTypeParameterAnnotations(q0: TypeParameterProto, f: NameResolver): ArrayList<Any?> {
+    override fun loadTypeParameterAnnotations(q0: TypeParameterProto, f: NameResolver): ArrayList<AnnotationDescriptor> {
         val list = q0.getExtension((target as ExtensionProtocol).typeParameterAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(
             ArrayList()
         ) { e -> (secondary as AnnotationReader).deserializeAnnotation(e, f) }
     }
 
-    override fun loadEnumEntryAnnotations(x: ProtoContainer, t: EnumEntryProto): List<Any?> {
+    override fun loadEnumEntryAnnotations(x: ProtoContainer, t: EnumEntryProto): List<AnnotationDescriptor> {
         val list = t.getExtension((target as ExtensionProtocol).enumEntryAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).map { e ->
             (secondary as AnnotationReader).deserializeAnnotation(e, x.nameResolver)
@@ -1139,14 +1148,14 @@ class MultiRoleHandler(
 
     override fun subscribeToVendorParameters(list: ArrayList<String>) = (target as MediaCodec).subscribeToVendorParameters(list)
 
-    override fun loadReceiverAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: Int): List<Any?> {
+    override fun loadExtensionReceiverParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind): List<AnnotationDescriptor> {
         if (b !is FunctionProto) {
             if (b !is PropertyProto) {
                 throw IllegalStateException("Unknown message: $b")
             }
-            val ordinal = CompatUtils.ordinalOf(i2)
+            val ordinal = i2.ordinal
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                throw IllegalStateException("Unsupported callable kind with property proto for receiver annotations: " + when (i2) {
+                throw IllegalStateException("Unsupported callable kind with property proto for receiver annotations: " + when (i2.ordinal + 1) {
                     1 -> "FUNCTION"
                     2 -> "PROPERTY"
                     3 -> "PROPERTY_GETTER"
@@ -1162,7 +1171,7 @@ class MultiRoleHandler(
         }
     }
 
-    override fun loadClassAnnotations(v: ClassContainer): ArrayList<Any?> {
+    override fun loadClassAnnotations(v: ClassContainer): ArrayList<AnnotationDescriptor> {
         val list = v.classProto.getExtension((target as ExtensionProtocol).classAnnotation) as List<AnnotationProto>?
         return (list ?: emptyList()).mapTo(
             ArrayList()
@@ -1183,13 +1192,13 @@ class MultiRoleHandler(
         when (kind) {
             14 -> (target as ValueObserver).onError(e)
             else -> {
-                val paymentPL: ResultSink = target as ResultContinuation
+                val paymentPL: Continuation<Any?> = target as SafeContinuation<Any?>
                 var fallbackMessage = ""
                 var errorBody: ApiErrorBody? = null
                 try {
                     val message = e?.message
                     if (message != null) {
-                        errorBody = com.google.gson.k_2().a().d(ApiErrorBody::class.java, message) as ApiErrorBody?
+                        errorBody = com.google.gson.GsonBuilder().create().fromJson(message, ApiErrorBody::class.java) as ApiErrorBody?
                     }
                     if (errorBody != null) {
                         paymentPL.resume(ErrorResult(ApiError(errorBody)))
@@ -1210,7 +1219,7 @@ class MultiRoleHandler(
 
     override fun onSuccess(value: Any?) {
         when (kind) {
-            5 -> (target as ResultCompleter).complete(secondary as CameraX)
+            5 -> (target as CallbackToFutureAdapter.Completer<Any?>).set(secondary as CameraX)
             8 -> {
                 val encoder = value as Encoder?
                 val recorder = secondary as VideoRecorder
@@ -1353,7 +1362,7 @@ class MultiRoleHandler(
             }
             else -> {
                 val response = value as ConfirmPaymentResponse?
-                val responseSubject: ResultSink = target as ResultContinuation
+                val responseSubject: Continuation<Any?> = target as SafeContinuation<Any?>
                 // Any error in the payment result turns the whole response into an error result.
                 val errors: List<String> = response?.paymentResult?.errors ?: emptyList()
                 if (errors.isNotEmpty()) {
@@ -1374,7 +1383,7 @@ class MultiRoleHandler(
                         val orderInfo = monriPaymentDetails.orderInfo
                         val amount = monriPaymentDetails.amount
                         val currency = monriPaymentDetails.currency
-                        val transactionTime = DateFormats.format("dd/MM/yyyy HH:mm", Date())
+                        val transactionTime = formatDate("dd/MM/yyyy HH:mm", Date())
                         ui = MonriConfirmUI(redirectUrl, orderInfo, amount, currency, null, transactionTime, null)
                     } else {
                         val orderNumber = response?.paymentResult?.orderNumber
@@ -1393,17 +1402,17 @@ class MultiRoleHandler(
                         } catch (e1: Exception) {
                             Date()
                         }
-                        val transactionTime = DateFormats.format("dd/MM/yyyy HH:mm", date)
+                        val transactionTime = formatDate("dd/MM/yyyy HH:mm", date)
                         if (response != null) {
                             val status = response.status
                             if (status != null) {
                                 statusName = status.status
                             }
                         }
-                        val statusKey = CompatUtils.concat("lma_", statusName)
+                        val statusKey = Intrinsics.stringPlus("lma_", statusName)
                         ui = MonriConfirmUI(null, orderNumber, amount, currency, transactionStatus, transactionTime, statusKey)
                     }
-                    responseSubject.resume(SuccessResult(ui, 2))
+                    responseSubject.resume(SuccessResult(ui))
                 }
             }
         }
@@ -1411,7 +1420,7 @@ class MultiRoleHandler(
 
     override fun onFailure(th: Throwable) {
         when (kind) {
-            5 -> (target as ResultCompleter).fail(th)
+            5 -> (target as CallbackToFutureAdapter.Completer<Any?>).setException(th)
             8 -> Logger.d("Recorder", "Error in ReadyToReleaseFuture: $th")
             else -> {
                 Logger.w("Recorder", "VideoEncoder Setup error: $th", th)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch2
 
 import android.content.ComponentName
@@ -13,14 +15,35 @@ import android.os.Looper
 import android.util.Log
 import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
+import androidx.constraintlayout.core.parser.CLArray
+import androidx.constraintlayout.core.parser.CLContainer
+import androidx.constraintlayout.core.parser.CLElement
+import androidx.constraintlayout.core.parser.CLNumber
+import androidx.constraintlayout.core.parser.CLObject
+import androidx.constraintlayout.core.parser.CLString
+import com.bumptech.glide.load.EncodeStrategy
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.google.firebase.crashlytics.internal.persistence.FileStore
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.StringFormat
+import kotlinx.serialization.internal.CacheEntry
+import kotlinx.serialization.internal.ClassValueReferences
+import kotlinx.serialization.internal.MutableSoftReference
+import okhttp3.Call
+import okhttp3.Callback
 import androidx.appcompat.app.v0_2
 import androidx.camera.core.impl.utils.futures.FutureCallback
-import ao.m_2
-import co.c0_2
+import com.bumptech.glide.load.ResourceEncoder as m_2
+import com.bumptech.glide.load.engine.Resource as c0_2
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
 import com.google.android.gms.common.api.internal.l0_2
-import com.google.android.gms.common.api.internal.p_2
+import com.google.android.gms.common.api.internal.RemoteCall as p_2
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.internal.measurement.y_2
 import com.google.android.gms.location.LocationRequest
@@ -36,10 +59,10 @@ import events.StatusEvent
 import h3.m0_2
 import h3.m1_2
 import holders.ResultHolder
-import app.lambda.c1_2
-import app.lambda.h0_2
-import app.lambda.r0_2
-import app.lambda.x0_2
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as c1_2
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl as h0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as r0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as x0_2
 import j0.a0_2
 import java.io.File
 import java.io.IOException
@@ -49,33 +72,55 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.t_2
+import kotlin.jvm.internal.Intrinsics
 import kotlin.reflect.KClass
 import listeners.CoverageListener
 import network.ApiResult
 import app.viewmodel.a4_2
 import oracle.cloud.bots.mobile.core.internals.BotsService
-import push.HuaweiPushClient
+import notifications.TopicSubscriber as HuaweiPushClient
 import okhttp3.Response as s0_2
 import okhttp3.ResponseBody as w0_2
 import okhttp3.Headers as x_2
 import q50.o_2
-import app.core2.i0_2
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder as i0_2
 import result.Result.ErrorResult as Failure
 import result.Result.Success
 import retrofit2.Converter
 import status.UploadStatus
 import androidx.compose.foundation.MutatePriority as u0_2
 import app.feed2.n0_2
-import x30.r_2
-import x30.w1_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNotNull
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationConfiguration
+import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
 /**
  * Multi-purpose callback: [kind] selects the behaviour each method runs, and the
  * constructor for that kind fills [primary] and [secondary].
  */
-class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, m_2, q40.k_2,
-    CoverageListener, n0_2, p_2 {
+class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassDataFinder, m_2<BitmapDrawable>, Callback,
+    CoverageListener, n0_2, p_2<Any, Any> {
 
     /**
      * Selects the branch taken by the methods that switch on it; every other method assumes the
@@ -102,14 +147,14 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
 
         /** Links [anchor] as a horizontal constraint; bit 2 of [flags] resets the margin to 0. */
         @JvmStatic
-        fun linkTo(dispatcher: SwitchingDispatcher, anchor: j4.e_2, margin: Float, flags: Int) {
+        fun linkTo(dispatcher: SwitchingDispatcher, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, flags: Int) {
             var anchorMargin = margin
             // Bit 2 of flags drops the given margin; the gone margin is always 0.
             if ((flags and 2) != 0) {
                 anchorMargin = 0f
             }
             val goneMargin = 0f
-            val index = anchor.b
+            val index = anchor.index
             var anchorName = "top"
             // Index 0 gives "top" and 1 gives "bottom"; any other index is logged and falls back
             // to "top".
@@ -120,12 +165,12 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                     anchorName = "bottom"
                 }
             }
-            val array: n4.b_2 = n4.a_2(CharArray(0))
-            array.m(n4.h_2.m(anchor.a.toString()))
-            array.m(n4.h_2.m(anchorName))
-            array.m(n4.e_2(anchorMargin))
-            array.m(n4.e_2(goneMargin))
-            (dispatcher.primary as n4.f_2).y(dispatcher.secondary as String?, array)
+            val array: CLContainer = CLArray(CharArray(0))
+            array.add(CLString.from(anchor.id.toString()))
+            array.add(CLString.from(anchorName))
+            array.add(CLNumber(anchorMargin))
+            array.add(CLNumber(goneMargin))
+            (dispatcher.primary as CLObject).put(dispatcher.secondary as String?, array)
         }
     }
 
@@ -149,7 +194,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun accept(target: Any?, completion: Any?) {
+    override fun accept(target: Any, completion: Any) {
         val source = completion as TaskCompletionSource<*>
         val client = target as oq.g_2
         val registration = primary as l4_2
@@ -233,24 +278,24 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    fun toDimension(): n4.c_2 {
+    fun toDimension(): CLElement {
         val value = primary as String?
         if (value != null) {
-            return n4.h_2.m(value)
+            return CLString.from(value)
         }
         // With no value the dimension falls back to "wrap" so layout can go on.
         Log.e("CCL", "DimensionDescription: Null value & symbol for ${secondary as String?}. Using WrapContent.")
-        return n4.h_2.m("wrap")
+        return CLString.from("wrap")
     }
 
     /** Creates the named marker file in the Crashlytics file store. */
     fun createMarkerFile() {
         val path = primary as String
         try {
-            val fileStore = secondary as ns.b_2
+            val fileStore = secondary as FileStore
             // The marker name is resolved against the file store's directory; an IOException is
             // logged and the marker is not created.
-            File(fileStore.f as File, path).createNewFile()
+            File(fileStore.filesDir as File, path).createNewFile()
         } catch (e: IOException) {
             Log.e("FirebaseCrashlytics", "Error creating marker: ".plus(path), e)
         }
@@ -259,28 +304,28 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
     override fun convert(value: Any): Any? {
         val body = value as w0_2
         val converterHolder = secondary as m1_2
-        val loader = primary as i40.b_2
+        val loader = primary as DeserializationStrategy<*>
         val string = body.string()
-        return (converterHolder.e as n40.c_2).b(loader, string)
+        return (converterHolder.e as StringFormat).decodeFromString(loader, string)
     }
 
-    override fun d(classId: r20.b_2): e30.d_2? {
+    override fun findClassData(classId: ClassId): ClassData? {
         val finder = primary as i0_2
-        val resolver = secondary as k20.e_2
-        val components: e30.i? = resolver.a
-        val configuration: e30.j_2 = components!!.c
-        val defaultSettings = q20.f_2.g
-        val found = finder.g(classId)
-        val classData: y10.b_2? = if (found != null) {
-            found.e as y10.b_2?
+        val resolver = secondary as DeserializedDescriptorResolver
+        val components: DeserializationComponents? = resolver.components
+        val configuration: DeserializationConfiguration = components!!.configuration
+        val defaultSettings = configuration.metadataVersion
+        val found = finder.findKotlinClassOrContent(classId, defaultSettings)
+        val classData: ReflectKotlinClass? = if (found != null) {
+            (found as? i0_2.Result.KotlinClass)?.kotlinJvmBinaryClass as ReflectKotlinClass?
         } else {
             null
         }
         if (classData == null) {
             return null
         }
-        z10.c_2.a(classData.a).equals(classId)
-        return resolver.f(classData)
+        ReflectClassUtilKt.getClassId(classData.klass).equals(classId)
+        return resolver.`readClassData$descriptors_jvm`(classData)
     }
 
     /** Reads the backend registrations from the service metadata once, then instantiates the factory for [s]. */
@@ -379,10 +424,10 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun f(data: Any, file: File, options: ao.j_2): Boolean {
-        val resource = data as c0_2
-        return (secondary as ko.b_2).f(
-            ko.d_2((resource.get() as BitmapDrawable).bitmap, primary as eo.a_2),
+    override fun encode(data: c0_2<BitmapDrawable>, file: File, options: Options): Boolean {
+        val resource = data as c0_2<*>
+        return (secondary as BitmapEncoder).encode(
+            BitmapResource((resource.get() as BitmapDrawable).bitmap, primary as BitmapPool),
             file,
             options
         )
@@ -394,7 +439,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                 // The flag is cleared after completing the result, so only the first event
                 // completes it and later events are ignored.
                 if (CoverageState.awaitingResult) {
-                    ((secondary as ResultHolder).result as r_2).P(Failure(CoverageError.INSTANCE))
+                    ((secondary as ResultHolder).result as CompletableDeferred<Any?>).complete(Failure(CoverageError.INSTANCE))
                     CoverageState.awaitingResult = false
                     val ctx = primary as Context
                     CoverageSdk.Companion.getInstance()
@@ -407,43 +452,43 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                 }
             }
             else -> {
-                t_2.h(result.code as Int?, "error")
+                Intrinsics.stringPlus("error", result.code as Int?)
                 (primary as CoverageReporter).listener.handleEvent(result)
             }
         }
     }
 
-    override fun h(options: ao.j_2): Int {
-        return 2
+    override fun getEncodeStrategy(options: Options): EncodeStrategy {
+        return EncodeStrategy.TRANSFORMED
     }
 
-    fun getSerializer(kc: KClass<*>): i40.b_2 {
+    fun getSerializer(kc: KClass<*>): KSerializer<*>? {
         when (kind) {
             16 -> {
-                val entry = (secondary as m40.q_2).get(kc.java) as m40.q0_2
+                val entry = (secondary as ClassValueReferences<*>).get(kc.java) as MutableSoftReference<Any?>
                 // Double-checked lookup: the soft reference is read again under the entry's lock,
                 // so at most one thread builds the serializer after the reference is collected or
                 // still empty.
-                var cached: Any? = entry.a.get()
+                var cached: Any? = entry.reference.get()
                 if (cached == null) {
                     synchronized(entry) {
-                        cached = entry.a.get()
+                        cached = entry.reference.get()
                         if (cached == null) {
-                            cached = m40.k_2((primary as (KClass<*>) -> Any?).invoke(kc) as i40.b_2)
+                            cached = CacheEntry((primary as (KClass<*>) -> Any?).invoke(kc) as KSerializer<*>)
                             // A soft reference lets the cached serializer be dropped under memory
                             // pressure; the next call then rebuilds it.
-                            entry.a = SoftReference(cached)
+                            entry.reference = SoftReference(cached)
                         }
                     }
                 }
-                return (cached as m40.k_2).a
+                return (cached as CacheEntry<*>).serializer
             }
             else -> {
                 val cache = secondary as ConcurrentHashMap<Class<*>, Any>
                 val javaClass = kc.java
                 var cached: Any? = cache.get(javaClass)
                 if (cached == null) {
-                    cached = m40.k_2((primary as (KClass<*>) -> Any?).invoke(kc) as i40.b_2)
+                    cached = CacheEntry((primary as (KClass<*>) -> Any?).invoke(kc) as KSerializer<*>)
                     // Two threads can both build a serializer; putIfAbsent keeps the first one
                     // stored, so every caller ends up with the same instance.
                     val previous = cache.putIfAbsent(javaClass, cached)
@@ -451,24 +496,24 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                         cached = previous
                     }
                 }
-                return (cached as m40.k_2).a
+                return (cached as CacheEntry<*>).serializer
             }
         }
     }
 
-    fun getDefaultType(attributes: g20.a_2): c1_2 {
-        val bound: i30.c0_2? = attributes.f
+    fun getDefaultType(attributes: ErasureTypeAttributes): KotlinType {
+        val bound: SimpleType? = attributes.defaultType
         if (bound != null) {
-            val replaced = com.bumptech.glide.c_2.S(bound)
+            val replaced = TypeUtilsKt.replaceArgumentsWithStarProjections(bound)
             if (replaced != null) {
                 return replaced
             }
         }
-        return (primary as a10.r_2).value as k30.i
+        return (primary as Lazy<*>).value as ErrorType
     }
 
-    fun getErasedUpperBound(parameter: t10.q0_2, attributes: g20.a_2): i30.y_2 {
-        return (secondary as h30.e_2).invoke(i30.q0_2(parameter, attributes)) as i30.y_2
+    fun getErasedUpperBound(parameter: TypeParameterDescriptor, attributes: ErasureTypeAttributes): KotlinType {
+        return (secondary as MemoizedFunctionToNotNull<Any?, Any?>).invoke(TypeParameterUpperBoundEraser.DataToEraseUpperBound(parameter, attributes)) as KotlinType
     }
 
     override fun onStateChanged(event: StatusEvent) {
@@ -478,11 +523,11 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         if (!CoverageState.awaitingResult) {
             return
         }
-        val deferred: w1_2 = (secondary as ResultHolder).result as r_2
+        val deferred: CompletableDeferred<Any?> = (secondary as ResultHolder).result as CompletableDeferred<Any?>
         if (status.isSuccessful()) {
-            deferred.P(Success(Unit, 2))
+            deferred.complete(Success(Unit))
         } else {
-            deferred.P(Failure(CoverageError.INSTANCE))
+            deferred.complete(Failure(CoverageError.INSTANCE))
         }
         CoverageState.awaitingResult = false
     }
@@ -502,68 +547,68 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
     }
 
     /** Only the first upper bound of [list] is examined. */
-    fun collectUpperBounds(x0: x0_2, list: List<*>, a: g20.a_2): Set<Any?> {
+    fun collectUpperBounds(x0: x0_2, list: List<*>, a: ErasureTypeAttributes): Set<Any?> {
         return buildSet {
             val iterator = list.iterator()
             if (iterator.hasNext()) {
-                val upperBound = iterator.next() as i30.y_2
-                val descriptor = upperBound.t().l()
-                if (descriptor is t10.e_2) {
-                    val visited = a.e
-                    val unwrapped = upperBound.D()
+                val upperBound = iterator.next() as KotlinType
+                val descriptor = upperBound.constructor.declarationDescriptor
+                if (descriptor is ClassDescriptor) {
+                    val visited = a.visitedTypeParameters
+                    val unwrapped = upperBound.unwrap()
                     val replaced: c1_2
-                    if (unwrapped is i30.p_2) {
-                        var lowerBound = unwrapped.e
-                        if (!lowerBound.t().parameters.isEmpty() && lowerBound.t().l() != null) {
-                            val arguments = lowerBound.t().parameters.map { parameter ->
-                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                    if (unwrapped is FlexibleType) {
+                        var lowerBound = unwrapped.lowerBound
+                        if (!lowerBound.constructor.parameters.isEmpty() && lowerBound.constructor.declarationDescriptor != null) {
+                            val arguments = lowerBound.constructor.parameters.map { parameter ->
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
                                 val isVisited = visited != null && visited.contains(parameter)
                                 // An argument is replaced by h0_2 of the parameter when it is
                                 // missing, when the parameter is in the visited set, or when x0
                                 // has no match for it.
-                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
                                 }
                                 argument
                             }
-                            lowerBound = i30.c_2.m(lowerBound, arguments, null, 2)
+                            lowerBound = TypeSubstitutionKt.replace(lowerBound, arguments, lowerBound.attributes)
                         }
-                        var upper = unwrapped.f
-                        if (!upper.t().parameters.isEmpty() && upper.t().l() != null) {
-                            val arguments = upper.t().parameters.map { parameter ->
-                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                        var upper = unwrapped.upperBound
+                        if (!upper.constructor.parameters.isEmpty() && upper.constructor.declarationDescriptor != null) {
+                            val arguments = upper.constructor.parameters.map { parameter ->
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
                                 val isVisited = visited != null && visited.contains(parameter)
-                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
                                 }
                                 argument
                             }
-                            upper = i30.c_2.m(upper, arguments, null, 2)
+                            upper = TypeSubstitutionKt.replace(upper, arguments, upper.attributes)
                         }
-                        replaced = i30.d_2.j(lowerBound, upper)
+                        replaced = KotlinTypeFactory.flexibleType(lowerBound, upper)
                     } else {
                         // Anything that is neither a flexible type nor an i30.c0_2 at this point
                         // throws.
-                        if (unwrapped !is i30.c0_2) {
-                            throw a10.g_2(0)
+                        if (unwrapped !is SimpleType) {
+                            throw NoWhenBranchMatchedException()
                         }
-                        if (!unwrapped.t().parameters.isEmpty() && unwrapped.t().l() != null) {
-                            val arguments = unwrapped.t().parameters.map { parameter ->
-                                var argument = upperBound.i().getOrNull(parameter.index) as r0_2?
+                        if (!unwrapped.constructor.parameters.isEmpty() && unwrapped.constructor.declarationDescriptor != null) {
+                            val arguments = unwrapped.constructor.parameters.map { parameter ->
+                                var argument = upperBound.arguments.getOrNull(parameter.index) as r0_2?
                                 val isVisited = visited != null && visited.contains(parameter)
-                                if (argument == null || isVisited || x0.f().d(argument.b()) == null) {
+                                if (argument == null || isVisited || x0.substitution.get(argument.type) == null) {
                                     argument = h0_2(parameter)
                                 }
                                 argument
                             }
-                            replaced = i30.c_2.m(unwrapped, arguments, null, 2)
+                            replaced = TypeSubstitutionKt.replace(unwrapped, arguments, unwrapped.attributes)
                         } else {
                             replaced = unwrapped
                         }
                     }
-                    add(x0.g(i30.c_2.x(replaced, i30.c_2.d(unwrapped)), i30.d1_2.OUT_VARIANCE))
-                } else if (descriptor is t10.q0_2) {
-                    val visited = a.e
+                    add(x0.safeSubstitute(TypeWithEnhancementKt.wrapEnhancement(replaced, TypeWithEnhancementKt.getEnhancement(unwrapped)), Variance.OUT_VARIANCE))
+                } else if (descriptor is TypeParameterDescriptor) {
+                    val visited = a.visitedTypeParameters
                     if (visited != null && visited.contains(descriptor)) {
                         add(getDefaultType(a))
                     } else {
@@ -574,7 +619,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun onFailure(call: q40.j_2, exception: IOException) {
+    override fun onFailure(call: Call, exception: IOException) {
         when (kind) {
             13 -> {
                 val logger = l50.g_2.s
@@ -585,7 +630,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
             }
             else -> {
                 val request = primary as ApiResult
-                ApiResult.log(t_2.h(exception.message, "onFailure: "))
+                ApiResult.log(Intrinsics.stringPlus("onFailure: ", exception.message))
                 val failure = ApiResult(13)
                 failure.clientId = CoverageSdk.Companion.getInstance().clientId
                 // Transport failures are reported as code 803, with the IOException kept as the
@@ -597,33 +642,33 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         }
     }
 
-    override fun onResponse(call: q40.j_2, response: s0_2) {
+    override fun onResponse(call: Call, response: s0_2) {
         when (kind) {
             13 -> {
                 val logger = l50.g_2.s
                 if (Log.isLoggable("l", Log.DEBUG)) {
                     Log.d("l", "File upload complete: " + ((secondary as l0_2).e as o_2).b)
                 }
-                val body: w0_2? = response.j
+                val body: w0_2? = response.body
                 // The body is read here on the calling thread and only the text is posted, so the
                 // main-thread handler never reads the network stream; a missing body gives "".
                 val bodyText = if (body != null) body.string() else ""
                 (primary as Handler).post(l0_2(this, response, bodyText, 4))
             }
             else -> {
-                val headers: x_2 = response.i
+                val headers: x_2 = response.headers
                 val request = primary as ApiResult
                 // A Location header is read in either case; a redirect is followed only when the
                 // location starts with "http" and does not start with the configured base URL.
-                if (response.u) {
-                    var location = headers.a("Location")
+                if (response.isRedirect) {
+                    var location = headers.get("Location")
                     if (location == null) {
-                        location = headers.a("location")
+                        location = headers.get("location")
                     }
                     if (location != null && location.startsWith("http")) {
                         val config = request.payload as ServerConfig?
                         if (!location.startsWith(config!!.baseUrl.toString())) {
-                            ApiResult.log(t_2.h(location, "redirect "))
+                            ApiResult.log(Intrinsics.stringPlus("redirect ", location))
                             request.redirect(location, true)
                             return
                         }
@@ -634,7 +679,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
                 } catch (e3: ClassCastException) {
                     val failure = ApiResult(13)
                     failure.code = 804
-                    failure.payload = response.g
+                    failure.payload = response.code
                     failure.clientId = secondary as String?
                     failure.error = Exception("invalid callback type. (" + e3.localizedMessage + ")")
                     request.deliver(failure)
@@ -732,10 +777,10 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
 
     constructor(options: cd.a_2) {
         kind = 4
-        val storage = h30.l_2("Type parameter upper bound erasure results")
+        val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
         val factory = el.g_2(this, 23)
         primary = a10.r_2(factory)
-        secondary = storage.c(i30.t_2(this, 1))
+        secondary = storage.createMemoizedFunction<Any?, Any?>(i30.t_2(this, 1))
     }
 
     /**
@@ -752,7 +797,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
             }
             else -> {
                 primary = factory
-                secondary = m40.q_2()
+                secondary = ClassValueReferences<Any?>()
             }
         }
     }
@@ -763,7 +808,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, e30.e_2, 
         this.primary = t
     }
 
-    constructor(index: Int, state: n4.f_2) {
+    constructor(index: Int, state: CLObject) {
         kind = 6
         primary = state
         var anchorName = "top"
