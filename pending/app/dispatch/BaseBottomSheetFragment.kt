@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.Context
@@ -15,46 +17,45 @@ import androidx.datastore.preferences.protobuf.s1_2
 
 import adapter.Adapter
 import api.ApiClient
-import audio.AudioSource
+import androidx.camera.video.internal.audio.AudioSource
 import auth.AuthResult
 import binder.BinderParcels
-import breadcrumb.BreadcrumbSource
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
 import callback.SessionClient
-import crashlytics.BreadcrumbHandler
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
 import crashlytics.CrashlyticsController
-import crashlytics.LogTask
 import crashlytics.StartupTask
 import dependency.DependencyGraph
-import encoder.EncodeOptions
-import encoder.Encoder
+import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.load.Encoder
 import event.ResultEvent
-import events.EventReceiver
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver as EventReceiver
 import functions.FunctionHolder
-import http.ClientBuilder
-import http.FeedClient
-import http.FeedRequest
-import http.HttpCall
-import http.HttpResponse
-import http.KBiometric
-import http.RequestBuilder
+import okhttp3.OkHttpClient.Builder as ClientBuilder
+import okhttp3.OkHttpClient as FeedClient
+import okhttp3.Request as FeedRequest
+import okhttp3.Call as HttpCall
+import okhttp3.Response as HttpResponse
+import okhttp3.Callback as KBiometric
+import okhttp3.Request.Builder as RequestBuilder
 import pool.Factory
 import interceptor.HeaderInterceptor
 import launcher.ActivityLauncher
 import lazylayout.CasinoSearchViewModel
 import livedata.SessionLiveData
-import loader.CachedLoader
-import loader.Loader
-import loader.LoaderCache
-import loader.LoaderFactory
-import loader.LoaderRegistry
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as CachedLoader
+import com.bumptech.glide.load.model.ModelLoader as Loader
+import com.bumptech.glide.load.model.ModelCache as LoaderCache
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
 import observer.Observer
 import payment.PaymentRequest
-import pool.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import reactive.Consumer
 import reactive.Mapper
-import reedsolomon.GaloisField
-import reedsolomon.GaloisPoly
-import reedsolomon.ReedSolomonException
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.GenericGFPoly as GaloisPoly
+import com.google.zxing.common.reedsolomon.ReedSolomonException
 import repository.Repository
 import scope.ExecutionContext
 import network.connectivity.Analytics
@@ -96,7 +97,7 @@ import org.json.JSONObject
  */
 class BaseBottomSheetFragment(val kind: Int) :
     KBiometric,
-    com.google.android.gms.common.api.internal.p_2,
+    com.google.android.gms.common.api.internal.RemoteCall<Any, TaskCompletionSource<Any?>>,
     FutureCallback<Any?>,
     Consumer,
     Mapper,
@@ -104,8 +105,8 @@ class BaseBottomSheetFragment(val kind: Int) :
     BreadcrumbSource,
     EventReceiver,
     Lockable,
-    LoaderFactory,
-    Encoder,
+    LoaderFactory<com.bumptech.glide.load.model.GlideUrl, InputStream>,
+    Encoder<Any>,
     SuccessContinuation<Any?, Any?> {
 
     var target: Any? = null
@@ -123,7 +124,7 @@ class BaseBottomSheetFragment(val kind: Int) :
         target = ActivityLauncher(context, 1)
     }
     constructor() : this(26) {
-        target = LoaderCache(7)
+        target = LoaderCache<com.bumptech.glide.load.model.GlideUrl, com.bumptech.glide.load.model.GlideUrl>(7)
     }
 
     /**
@@ -131,7 +132,7 @@ class BaseBottomSheetFragment(val kind: Int) :
      * the wallet service, with the result delivered through the TaskCompletionSource in o1.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun accept(o: Any?, o1: Any?) {
+    override fun accept(o: Any, o1: TaskCompletionSource<Any?>) {
         when (kind) {
             6 -> {
                 val client = o as ServiceClient
@@ -184,7 +185,7 @@ class BaseBottomSheetFragment(val kind: Int) :
         }
     }
 
-    override fun register(receiver: BreadcrumbHandler) {
+    override fun registerBreadcrumbHandler(receiver: BreadcrumbHandler?) {
         target = receiver
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d(
@@ -199,26 +200,24 @@ class BaseBottomSheetFragment(val kind: Int) :
      * Does nothing until register has stored a handler; JSON failures are logged and the event is
      * dropped.
      */
-    override fun onEvent(bundle: Bundle, name: String) {
+    override fun onEvent(name: String, bundle: Bundle) {
         val handler = target as BreadcrumbHandler?
         if (handler != null) {
             try {
                 // analytics events are stored as breadcrumbs with a "$A$:" prefix
                 val breadcrumb = "\$A\$:" + bundleToJson(bundle, name)
-                val core = handler.core
-                // The timestamp is relative to the core's start time, e.g. startTime 1000 and now
-                // 4500 gives 3500.
-                val elapsed = System.currentTimeMillis() - core.startTime
-                core.worker.queue.submit(LogTask(core, elapsed, breadcrumb, 0))
+                // The handler (Crashlytics core) stamps it relative to the core's start time, e.g.
+                // startTime 1000 and now 4500 gives 3500, and logs it on its worker.
+                handler.handleBreadcrumb(breadcrumb)
             } catch (e: JSONException) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null)
             }
         }
     }
 
-    override fun buildRequest(registry: LoaderRegistry): Loader {
-        val cache = target as LoaderCache
-        return CachedLoader(cache, 1)
+    override fun build(registry: LoaderRegistry): Loader<com.bumptech.glide.load.model.GlideUrl, InputStream> {
+        val cache = target as LoaderCache<com.bumptech.glide.load.model.GlideUrl, com.bumptech.glide.load.model.GlideUrl>
+        return CachedLoader(cache)
     }
 
     override fun lock() {
@@ -253,7 +252,7 @@ class BaseBottomSheetFragment(val kind: Int) :
             val completeSessionUrl = (sessionRequest.extra as String?) + "/" + (sessionRequest.value as String?)
             val builder = RequestBuilder()
             builder.url(completeSessionUrl)
-            val request = FeedRequest(builder)
+            val request = builder.build()
             val clientBuilder = ClientBuilder()
             val status = Analytics.Companion.getInstance().initializationStatusOfSDK.toString()
             val interceptor = HeaderInterceptor()
@@ -352,7 +351,7 @@ class BaseBottomSheetFragment(val kind: Int) :
         val handler = target as SessionResultHandler
         val responseBody = response.body
         val code = response.code
-        val successful = response.successful
+        val successful = response.isSuccessful
         var errorBody: String? = null
         if (!successful) {
             if (code == 404) {
@@ -371,7 +370,7 @@ class BaseBottomSheetFragment(val kind: Int) :
                     if (responseBody != null) {
                         errorBody = responseBody.string()
                     }
-                    kotlin.jvm.internal.t_2.h(errorBody, "error body ")
+                    kotlin.jvm.internal.Intrinsics.stringPlus("error body ", errorBody)
                     val cagingResult = SessionRecord(13)
                     cagingResult.value = errorBody
                     cagingResult.code = code.toString()
@@ -382,7 +381,7 @@ class BaseBottomSheetFragment(val kind: Int) :
             if (responseBody != null) {
                 errorBody = responseBody.string()
             }
-            kotlin.jvm.internal.t_2.h(errorBody, "error body ")
+            kotlin.jvm.internal.Intrinsics.stringPlus("error body ", errorBody)
             val cagingResult = SessionRecord(13)
             cagingResult.value = errorBody
             cagingResult.code = code.toString()
@@ -467,7 +466,7 @@ class BaseBottomSheetFragment(val kind: Int) :
         // build feed request
         val builder = RequestBuilder()
         builder.url(url)
-        val request = FeedRequest(builder)
+        val request = builder.build()
 
         // build feed client
         val clientBuilder = ClientBuilder()
@@ -485,8 +484,8 @@ class BaseBottomSheetFragment(val kind: Int) :
      * Copies the stream in 64 KiB chunks using a buffer borrowed from the pool; returns false on
      * IOException instead of throwing.
      */
-    override fun writeStreamToFile(
-        stream: Any?, file: File?, options: EncodeOptions
+    override fun encode(
+        stream: Any, file: File, options: EncodeOptions
     ): Boolean {
         stream as InputStream
         val pool = target as ArrayPool
@@ -516,7 +515,7 @@ class BaseBottomSheetFragment(val kind: Int) :
                 }
             }
             // The buffer goes back to the pool on every path so pooled arrays are not leaked.
-            pool.put(buffer)
+            pool.put(buffer, ByteArray::class.java)
         }
         return success
     }
@@ -595,7 +594,7 @@ class BaseBottomSheetFragment(val kind: Int) :
         var remainder = GaloisPoly(field, syndromeCoefficients)
         var divisor = field.buildMonomial(ecCount, 1)
         val zero = field.zero
-        if (divisor.degree() >= remainder.degree()) {
+        if (divisor.degree >= remainder.degree) {
             val temp = divisor
             divisor = remainder
             remainder = temp
@@ -604,20 +603,20 @@ class BaseBottomSheetFragment(val kind: Int) :
         var tLast = zero
         // Stops once the remainder's degree is below ecCount/2, e.g. ecCount 10 stops at degree 4
         // or less.
-        while (divisor.degree() * 2 >= ecCount) {
+        while (divisor.degree * 2 >= ecCount) {
             if (divisor.isZero()) {
                 throw ReedSolomonException("r_{i-1} was zero")
             }
-            val leadingInverse = field.inverse(divisor.coefficient(divisor.degree()))
+            val leadingInverse = field.inverse(divisor.getCoefficient(divisor.degree))
             var quotient = zero
-            while (remainder.degree() >= divisor.degree() && !remainder.isZero()) {
-                val degreeDiff = remainder.degree() - divisor.degree()
-                val scale = field.multiply(remainder.coefficient(remainder.degree()), leadingInverse)
+            while (remainder.degree >= divisor.degree && !remainder.isZero()) {
+                val degreeDiff = remainder.degree - divisor.degree
+                val scale = field.multiply(remainder.getCoefficient(remainder.degree), leadingInverse)
                 quotient = quotient.addOrSubtract(field.buildMonomial(degreeDiff, scale))
                 remainder = remainder.addOrSubtract(divisor.multiplyByMonomial(degreeDiff, scale))
             }
             val nextT = quotient.multiply(t).addOrSubtract(tLast)
-            if (remainder.degree() >= divisor.degree()) {
+            if (remainder.degree >= divisor.degree) {
                 throw IllegalStateException(
                     "Division algorithm failed to reduce polynomial? r: " + remainder + ", rLast: " + divisor
                 )
@@ -628,23 +627,23 @@ class BaseBottomSheetFragment(val kind: Int) :
             tLast = t
             t = nextT
         }
-        val sigmaTildeAtZero = t.coefficient(0)
+        val sigmaTildeAtZero = t.getCoefficient(0)
         if (sigmaTildeAtZero == 0) {
             throw ReedSolomonException("sigmaTilde(0) was zero")
         }
         val inverse = field.inverse(sigmaTildeAtZero)
         // Dividing by sigma(0) normalizes the locator so its constant term is 1.
-        val sigmaOmega = arrayOf(t.scale(inverse), divisor.scale(inverse))
+        val sigmaOmega = arrayOf(t.multiply(inverse), divisor.multiply(inverse))
         val sigma = sigmaOmega[0]
         val omega = sigmaOmega[1]
 
         // roots of the error locator give the error positions
-        val numErrors = sigma.degree()
+        val numErrors = sigma.degree
         val errorLocations: IntArray
         // With one error the locator is linear, so its location is read directly from the degree-1
         // coefficient and no search is needed.
         if (numErrors == 1) {
-            errorLocations = intArrayOf(sigma.coefficient(1))
+            errorLocations = intArrayOf(sigma.getCoefficient(1))
         } else {
             errorLocations = IntArray(numErrors)
             var found = 0
