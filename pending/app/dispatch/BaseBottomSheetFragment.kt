@@ -220,6 +220,10 @@ class BaseBottomSheetFragment(val kind: Int) :
         return CachedLoader(cache)
     }
 
+    override fun teardown() {
+        // Do nothing.
+    }
+
     override fun lock() {
         val lock = target as ReentrantLock
         lock.lock()

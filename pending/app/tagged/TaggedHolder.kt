@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tagged
 
 import app.dispatch.BaseBottomSheetFragment
-import app.dispatch.ContentPayload
+import androidx.core.view.ContentInfoCompat.Compat31Impl as ContentPayload
 import app.analytics.AnalyticsClient
 import app.analytics.AnalyticsReceiver
 import app.collections.ItemVector
-import app.checks.Checks
-import app.compat.ContentInfoHelper
+import androidx.core.util.Preconditions as Checks
 import app.descriptors.FragmentProvider
 import app.descriptors.PackageFragment
 import app.deserialize.DeserializedFragment
-import app.errors.ExceptionWrapper
+import app.result.ExceptionError as ExceptionWrapper
 import app.events.EventHook
 import app.executors.IoExecutor
 import app.factory.InstanceFactory
@@ -18,9 +19,9 @@ import app.functions.RxBiConsumer
 import app.functions.RxBiFunction
 import app.functions.RxConsumer
 import app.functions.RxFunction
-import app.http.HttpCall
-import app.http.HttpCallback
-import app.http.HttpResponse
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
 import app.input.RawPointerEvent
 import app.layout.PositionMapper
 import app.layout.RemeasureHandle
@@ -37,12 +38,12 @@ import app.reactive.RxDisposable
 import app.reactive.RxEmitter
 import app.reactive.RxObservable
 import app.reactive.RxObserver
-import app.recording.RecordingController
+import androidx.camera.video.Recorder as RecordingController
 import app.remote.RemoteApi
 import app.resolve.ClassDataResolver
 import app.resolve.ResolvedClassData
-import app.response.ResponseHandler
-import app.result.FailureResult
+import app.network.CasinoResponseMapper as ResponseHandler
+import result.Result.ErrorResult as FailureResult
 import app.scroll.IndexTracker
 import app.scroll.IntervalItem
 import app.scroll.LazyScrollScope
@@ -65,14 +66,14 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.appcompat.app.x0_2
-import androidx.appcompat.widget.k3_2
+import androidx.appcompat.app.ToolbarActionBar as x0_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as k3_2
 import androidx.appcompat.widget.o1
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.collection.LongSparseArray
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.d_2
+import com.google.android.gms.common.api.ApiException as d_2
 import com.google.android.gms.internal.measurement.l4_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -87,7 +88,7 @@ import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
-class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessContinuation<Void?, CachedResult>,
+class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompat, HttpCallback, SuccessContinuation<Void?, CachedResult>,
     FutureCallback<List<*>?>, RxFunction, RxBiFunction, RxConsumer, LazyScrollScope, InstanceFactory,
     ClassDataResolver, EventHook, AnalyticsReceiver {
 
@@ -153,15 +154,15 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
 
     constructor(data: ClipData, source: Int) {
         kind = 7
-        value = ContentInfoHelper.newBuilder(data, source)
+        value = ContentInfo.Builder(data, source)
     }
 
     override fun setLinkUri(linkUri: Uri?) {
-        ContentInfoHelper.setLinkUri(value as ContentInfo.Builder, linkUri)
+        (value as ContentInfo.Builder).setLinkUri(linkUri)
     }
 
-    override fun onMenuItemClick(item: MenuItem?): Boolean {
-        return (value as x0_2).b.onMenuItemSelected(0, item)
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        return (value as x0_2).mWindowCallback.onMenuItemSelected(0, item)
     }
 
     override fun apply(state: Any, emitter: Any): Any {
@@ -169,13 +170,13 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
         return state
     }
 
-    override fun b(flags: Int) {
-        ContentInfoHelper.setFlags(value as ContentInfo.Builder, flags)
+    override fun setFlags(flags: Int) {
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
-    override fun build(): androidx.core.view.g_2 {
+    override fun build(): androidx.core.view.ContentInfoCompat {
 
-        return androidx.core.view.g_2(ContentPayload((value as ContentInfo.Builder).build()))
+        return androidx.core.view.ContentInfoCompat(ContentPayload((value as ContentInfo.Builder).build()))
     }
 
     /**
@@ -231,7 +232,15 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(value as ContentInfo.Builder, extras)
+        (value as ContentInfo.Builder).setExtras(extras)
+    }
+
+    override fun setClip(clip: ClipData) {
+        (value as ContentInfo.Builder).setClip(clip)
+    }
+
+    override fun setSource(source: Int) {
+        (value as ContentInfo.Builder).setSource(source)
     }
 
     /**
@@ -409,7 +418,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     }
 
     override fun onFailure(call: HttpCall, e: IOException) {
-        (value as BaseBottomSheetFragment).deliverResult("")
+        (value as BaseBottomSheetFragment).handleMessage("")
     }
 
     /**
@@ -420,17 +429,17 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     override fun onResponse(call: HttpCall, response: HttpResponse) {
         val headers = response.headers
         var redirectPath: String? = null
-        if (response.successful || response.redirect) {
+        if (response.isSuccessful || response.isRedirect) {
             val body = response.body?.string()
             redirectPath = headers.get("Location") ?: headers.get("location") ?: body
-            (value as BaseBottomSheetFragment).deliverResult(
+            (value as BaseBottomSheetFragment).handleMessage(
                 redirectPath ?: body ?: ""
             )
         }
         else {
             val body = response.body?.string()
 
-            (value as BaseBottomSheetFragment).deliverResult(body ?: "")
+            (value as BaseBottomSheetFragment).handleMessage(body ?: "")
         }
 
     }
@@ -438,18 +447,18 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     override fun onSuccess(result: List<*>?) {
         Logger.d("Recorder", "Encodings end successfully.")
         val recorder = value as RecordingController
-        recorder.finalizeRecording(recorder.stopError, recorder.stopErrorCause)
+        recorder.finalizeInProgressRecording(recorder.mRecordingStopError, recorder.mRecordingStopErrorCause)
     }
 
     override fun onFailure(throwable: Throwable) {
 
         (value as RecordingController).let { self ->
-            Checks.checkState("In-progress recording shouldn't be null", self.inProgressRecording != null)
+            Checks.checkState(self.mInProgressRecording != null, "In-progress recording shouldn't be null")
             Logger.d("Recorder", "Encodings end with error: $throwable")
             // With no output yet the recording is finalized with 8, otherwise with 6. The thrown
             // error is passed on as the cause either way.
-            val finalizer: Int = if (self.output == null) 8 else 6
-            self.finalizeRecording(finalizer, throwable)
+            val finalizer: Int = if (self.mMediaMuxer == null) 8 else 6
+            self.finalizeInProgressRecording(finalizer, throwable)
         }
     }
 
