@@ -21,7 +21,7 @@ import androidx.camera.video.internal.audio.AudioSource
 import auth.AuthResult
 import binder.BinderParcels
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
-import callback.SessionClient
+import app.tagged.TaggedHolder as SessionClient
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
 import crashlytics.CrashlyticsController
 import crashlytics.StartupTask

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.tagged
 
@@ -22,8 +22,8 @@ import app.functions.RxFunction
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
-import app.input.RawPointerEvent
-import app.layout.PositionMapper
+import androidx.compose.ui.input.pointer.PointerInputEvent as RawPointerEvent
+import androidx.compose.ui.input.pointer.PositionCalculator as PositionMapper
 import app.layout.RemeasureHandle
 import app.names.QualifiedClassId
 import app.operators.DisposableReceiver
@@ -31,9 +31,9 @@ import app.operators.LimitedObservable
 import app.operators.ValueMapper
 import app.pager.PagerController
 import app.pager.PagerMeasurement
-import app.pointer.PointerChange
-import app.pointer.PointerSample
-import app.pointer.PointerState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerInputEventData as PointerSample
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer.PointerInputData as PointerState
 import app.reactive.RxDisposable
 import app.reactive.RxEmitter
 import app.reactive.RxObservable
@@ -74,7 +74,7 @@ import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.collection.LongSparseArray
 import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.ApiException as d_2
-import com.google.android.gms.internal.measurement.l4_2
+import androidx.compose.ui.input.pointer.InternalPointerEvent as l4_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -365,12 +365,12 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
 
     fun updateRecords(event: RawPointerEvent, mapper: PositionMapper): l4_2 {
         val stateMap = value as LongSparseArray<PointerState>
-        val records = event.samples as List<PointerSample>
+        val records = event.pointers as List<PointerSample>
         val result = LongSparseArray<PointerChange>(records.size)
         for (record in records) {
-            val id = record.id
+            val id = record.id.value
             var startMs: Long
-            var startPhase: Long
+            var startPhase: androidx.compose.ui.geometry.Offset
             var starred: Boolean
 
             // A pointer seen for the first time uses its own sample as the previous one, so its
@@ -379,36 +379,37 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
             stateMap[id].let { state ->
                 if (state == null){
                     starred = false
-                    startMs = record.time
+                    startMs = record.uptime
                     startPhase = record.position
                 } else {
-                    startMs = state.time
+                    startMs = state.uptime
                     starred = state.down
                     // The stored screen position is mapped through the mapper, so the previous
                     // position is in the same local space as the current sample.
-                    startPhase = mapper.toLocal(state.screenPosition)
+                    startPhase = mapper.screenToLocal(state.positionOnScreen)
                 }
             }
 
-            result.put(record.id, PointerChange(
-                id,
-                record.time,
+            result.put(record.id.value, PointerChange(
+                record.id,
+                record.uptime,
                 record.position,
                 record.down,
                 record.pressure,
                 startMs,
                 startPhase,
                 starred,
-                record.pointerType,
+                false,
+                record.type,
                 record.historical,
                 record.scrollDelta,
-                record.originalPosition
+                record.originalEventPosition
             )
             )
 
             // Remember the sample while the pointer stays down, forget it once released.
             if (record.down) {
-                stateMap.put(id, PointerState(record.time, record.screenPosition, record.down))
+                stateMap.put(id, PointerState(record.uptime, record.positionOnScreen, record.down))
             } else {
                 stateMap.remove(id)
             }
