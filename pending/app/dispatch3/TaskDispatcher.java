@@ -31,7 +31,7 @@ import androidx.datastore.preferences.protobuf.s1_2;
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI;
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.monri.android.CustomerApi;
 import com.monri.android.MonriApi;
@@ -526,13 +526,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
 
     @Override
     public Bitmap decodeWithHardwareFallback(BitmapFactory.Options options) {
-        FileDescriptor fd = ((com.bumptech.glide.load.data.h_2) this.tertiary).e().getFileDescriptor();
+        FileDescriptor fd = ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet().getFileDescriptor();
         Bitmap bitmap = null;
         // On SDK 34, when a hardware bitmap is asked for, the image is decoded as ARGB_8888 and
         // then copied to hardware. The finally block restores the requested config and recycles
         // the software bitmap.
         if (Build.VERSION.SDK_INT == 34 && HardwareBitmaps.isHardwareRequested(options) && HardwareBitmaps.shouldDecodeInSoftware(this)) {
-            checks.Preconditions.checkArgument("", options.inPreferredConfig == Bitmap.Config.HARDWARE);
+            com.bumptech.glide.util.Preconditions.checkArgument(options.inPreferredConfig == Bitmap.Config.HARDWARE, "");
             // decode in software first, then copy the result
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             try {
@@ -606,31 +606,31 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
 
     /**
      * Tries each parser in turn on a fresh stream over the same descriptor. Each call to
-     * rewinder.e() rewinds it so that the next parser starts at offset 0, even when an exception
+     * rewinder.rewindAndGet() rewinds it so that the next parser starts at offset 0, even when an exception
      * is thrown.
      */
     @Override
     public boolean tryDecodeStreams() throws IOException {
         List list = (List) this.secondary;
-        com.bumptech.glide.load.data.h_2 rewinder = (com.bumptech.glide.load.data.h_2) this.tertiary;
-        pools.ArrayPool arrayPool = (pools.ArrayPool) this.primary;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            headers.HeaderParser parser = (headers.HeaderParser) list.get(i);
-            RecyclableStream stream = null;
+            com.bumptech.glide.load.ImageHeaderParser parser = (com.bumptech.glide.load.ImageHeaderParser) list.get(i);
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
             boolean found;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                 found = parser.hasOrientation(stream, arrayPool);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                rewinder.e();
+                rewinder.rewindAndGet();
                 throw th;
             }
             stream.release();
-            rewinder.e();
+            rewinder.rewindAndGet();
             if (found) {
                 return true;
             }
@@ -1163,25 +1163,25 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     @Override
     public int findFirstMatch() throws IOException {
         List list = (List) this.secondary;
-        com.bumptech.glide.load.data.h_2 rewinder = (com.bumptech.glide.load.data.h_2) this.tertiary;
-        pools.ArrayPool arrayPool = (pools.ArrayPool) this.primary;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            headers.HeaderParser parser = (headers.HeaderParser) list.get(i2);
-            RecyclableStream stream = null;
+            com.bumptech.glide.load.ImageHeaderParser parser = (com.bumptech.glide.load.ImageHeaderParser) list.get(i2);
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
             int orientation;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
-                orientation = parser.readOrientation(stream, arrayPool);
+                stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                orientation = parser.getOrientation(stream, arrayPool);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                rewinder.e();
+                rewinder.rewindAndGet();
                 throw th;
             }
             stream.release();
-            rewinder.e();
+            rewinder.rewindAndGet();
             if (orientation != -1) {
                 return orientation;
             }
@@ -1292,14 +1292,14 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * transcoder; any other drawable gives null.
      */
     @Override
-    public resources.Resource transcode(resources.Resource resource, headers.TransformOptions options) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((bitmaptranscode.BitmapBytesTranscoder) this.secondary).transcode(DataState.obtain(((BitmapDrawable) drawable).getBitmap(), (pools.BitmapPool) this.primary), options);
-        } else if (!(drawable instanceof animated.AnimatedDrawable)) {
+            return ((com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder) this.secondary).transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), options);
+        } else if (!(drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable)) {
             return null;
         } else {
-            return ((transcoding.AnimatedTranscoder) this.tertiary).transcode(resource, options);
+            return ((com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder) this.tertiary).transcode(resource, options);
         }
     }
 
@@ -1361,32 +1361,32 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * Returns the first known type, or UNKNOWN when every parser fails.
      */
     @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         List list = (List) this.secondary;
-        com.bumptech.glide.load.data.h_2 rewinder = (com.bumptech.glide.load.data.h_2) this.tertiary;
-        pools.ArrayPool arrayPool = (pools.ArrayPool) this.primary;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            headers.HeaderParser parser = (headers.HeaderParser) list.get(i);
-            RecyclableStream stream = null;
-            ImageHeaderParser$ImageType type;
+            com.bumptech.glide.load.ImageHeaderParser parser = (com.bumptech.glide.load.ImageHeaderParser) list.get(i);
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
+            ImageHeaderParser.ImageType type;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
-                type = parser.readType(stream);
+                stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                type = parser.getType(stream);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                rewinder.e();
+                rewinder.rewindAndGet();
                 throw th;
             }
             stream.release();
-            rewinder.e();
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            rewinder.rewindAndGet();
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public TaskDispatcher(Object obj, Object obj2, Object obj3, int i) {
@@ -1558,13 +1558,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         this.secondary = new exchange.ExchangeSource(exchange, connection.getSocket().getSource(), -1L, true);
     }
 
-    public TaskDispatcher(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, pools.ArrayPool arrayPool) {
+    public TaskDispatcher(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.kind = 0;
-        checks.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.primary = arrayPool;
-        checks.Preconditions.checkNotNull(arrayList, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayList, "Argument must not be null");
         this.secondary = arrayList;
-        this.tertiary = new com.bumptech.glide.load.data.h_2(parcelFileDescriptor);
+        this.tertiary = new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
     public TaskDispatcher(app.tasks.EntryRegistry entryRegistry, entries.RequestEntry requestEntry) {
