@@ -388,54 +388,53 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     }
 
     @Override
-    public void pushBuffer(mediautil.DataSample sample) {
-        ((mediautil.PlayerClock) this.secondary).getClass();
-        String str = mediautil.MediaUtil.DEVICE_INFO;
-        mediautil.PlayerClock clock = (mediautil.PlayerClock) this.secondary;
+    public void pushBuffer(androidx.media3.common.util.ParsableByteArray sample) {
+        ((androidx.media3.common.util.TimestampAdjuster) this.secondary).getClass();
+        String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+        androidx.media3.common.util.TimestampAdjuster clock = (androidx.media3.common.util.TimestampAdjuster) this.secondary;
         long d;
         synchronized (clock) {
             // -9223372036854775807 is the unset time. The sample time is the last time plus the
             // offset, or the first time if nothing has been set yet.
-            long j = clock.lastTime;
-            d = j != -9223372036854775807L ? j + clock.offset : clock.firstTime();
+            d = clock.getLastAdjustedTimestampUs();
         }
-        mediautil.PlayerClock clock2 = (mediautil.PlayerClock) this.secondary;
+        androidx.media3.common.util.TimestampAdjuster clock2 = (androidx.media3.common.util.TimestampAdjuster) this.secondary;
         long j2;
         synchronized (clock2) {
-            j2 = clock2.offset;
+            j2 = clock2.getTimestampOffsetUs();
         }
         // Samples are dropped until both the time and the offset are known.
         if (d != -9223372036854775807L && j2 != -9223372036854775807L) {
             // When the offset changes, a new format is built and sent before the data, so the
             // output always sees the current offset first.
-            if (j2 != ((formats.MediaFormat2) this.primary).subsampleOffset) {
-                formats.MediaFormatBuilder builder = ((formats.MediaFormat2) this.primary).buildUpon();
-                builder.subsampleOffset = j2;
-                formats.MediaFormat2 mediaFormat2 = new formats.MediaFormat2(builder);
+            if (j2 != ((androidx.media3.common.Format) this.primary).subsampleOffsetUs) {
+                androidx.media3.common.Format.Builder builder = ((androidx.media3.common.Format) this.primary).buildUpon();
+                builder.setSubsampleOffsetUs(j2);
+                androidx.media3.common.Format mediaFormat2 = builder.build();
                 this.primary = mediaFormat2;
-                ((extractor.TrackOutput) this.tertiary).format(mediaFormat2);
+                ((androidx.media3.extractor.TrackOutput) this.tertiary).format(mediaFormat2);
             }
             int bytesLeft = sample.bytesLeft();
-            ((extractor.TrackOutput) this.tertiary).sampleData(bytesLeft, sample);
-            ((extractor.TrackOutput) this.tertiary).sampleMetadata(d, 1, bytesLeft, 0, null);
+            ((androidx.media3.extractor.TrackOutput) this.tertiary).sampleData(sample, bytesLeft);
+            ((androidx.media3.extractor.TrackOutput) this.tertiary).sampleMetadata(d, 1, bytesLeft, 0, null);
         }
     }
 
     @Override
-    public void prepareTrack(mediautil.PlayerClock timeline, extractor.TrackOutputFactory trackOutputFactory, app.callbacks.MediaSourceContext mediaSourceContext) {
+    public void prepareTrack(androidx.media3.common.util.TimestampAdjuster timeline, androidx.media3.extractor.ExtractorOutput trackOutputFactory, app.callbacks.MediaSourceContext mediaSourceContext) {
         this.secondary = timeline;
         mediaSourceContext.prepare();
         mediaSourceContext.advance();
-        extractor.TrackOutput output = trackOutputFactory.track(mediaSourceContext.trackId, 5);
+        androidx.media3.extractor.TrackOutput output = trackOutputFactory.track(mediaSourceContext.trackId, 5);
         this.tertiary = output;
-        output.format((formats.MediaFormat2) this.primary);
+        output.format((androidx.media3.common.Format) this.primary);
     }
 
     @Override
     public int indexForTime(long j) {
         long[] jArr = (long[]) this.tertiary;
         // Returns the first index whose time is at or after j, or -1 when j is past every time.
-        int index = mediautil.MediaUtil.binarySearchCeil(jArr, j, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(jArr, j, false, false);
         if (index < jArr.length) {
             return index;
         }
@@ -480,7 +479,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             long[] jArr = (long[]) this.primary;
             int i2 = i * 2;
             if (jArr[i2] <= j && j < jArr[i2 + 1]) {
-                subtitles.CueEntry entry = (subtitles.CueEntry) list.get(i);
+                androidx.media3.extractor.text.webvtt.WebvttCueInfo entry = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) list.get(i);
                 // Float.MAX negated is the unset line. Cues without a line are stacked upward at
                 // lines -1, -2 and so on, in sorted order.
                 if (entry.cue.line == -3.4028235E38f) {
@@ -492,10 +491,9 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         }
         Collections.sort(arrayList2, new com.salesforce.marketingcloud.analytics.piwama.m_2(24));
         for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-            subtitles.CueEntry entry2 = (subtitles.CueEntry) arrayList2.get(i3);
-            cues.CueBuilder builder = entry2.cue.buildUpon();
-            builder.line = (float) ((-1) - i3);
-            builder.lineType = 1;
+            androidx.media3.extractor.text.webvtt.WebvttCueInfo entry2 = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) arrayList2.get(i3);
+            androidx.media3.common.text.Cue.Builder builder = entry2.cue.buildUpon();
+            builder.setLine((float) ((-1) - i3), 1);
             arrayList.add(builder.build());
         }
         return arrayList;
@@ -599,8 +597,8 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     @Override
     public long getSampleTime(int i) {
         long[] jArr = (long[]) this.tertiary;
-        asserts.Assertions.checkArgument(i >= 0);
-        asserts.Assertions.checkArgument(i < jArr.length);
+        androidx.media3.common.util.Assertions.checkArgument(i >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(i < jArr.length);
         return jArr[i];
     }
 
@@ -1487,11 +1485,11 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         this.secondary = Collections.unmodifiableList(new ArrayList(arrayList));
         this.primary = new long[(arrayList.size() * 2)];
         for (int i = 0; i < arrayList.size(); i++) {
-            subtitles.CueEntry entry = (subtitles.CueEntry) arrayList.get(i);
+            androidx.media3.extractor.text.webvtt.WebvttCueInfo entry = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) arrayList.get(i);
             long[] jArr = (long[]) this.primary;
             int i2 = i * 2;
-            jArr[i2] = entry.startTime;
-            jArr[i2 + 1] = entry.endTime;
+            jArr[i2] = entry.startTimeUs;
+            jArr[i2 + 1] = entry.endTimeUs;
         }
         long[] jArr2 = (long[]) this.primary;
         long[] copyOf = Arrays.copyOf(jArr2, jArr2.length);
@@ -1536,10 +1534,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         this.kind = i;
         switch (i) {
             case 23: {
-                formats.MediaFormatBuilder builder = new formats.MediaFormatBuilder();
-                builder.containerMimeType = formats.MimeTypes.normalize("video/mp2t");
-                builder.sampleMimeType = formats.MimeTypes.normalize(str);
-                this.primary = new formats.MediaFormat2(builder);
+                androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+                builder.setContainerMimeType(androidx.media3.common.MimeTypes.normalizeMimeType("video/mp2t"));
+                builder.setSampleMimeType(androidx.media3.common.MimeTypes.normalizeMimeType(str));
+                this.primary = builder.build();
                 return;
             }
             default:
