@@ -250,16 +250,16 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * so the same upload context always maps to the same id and rescheduling replaces the job
      * rather than duplicating it.
      */
-    public void scheduleJob(transport.ScheduleRequest scheduleRequest, int i, boolean z) {
-        schedulerconfig.SchedulerConfig schedulerConfig = (schedulerconfig.SchedulerConfig) this.tertiary;
+    public void scheduleJob(com.google.android.datatransport.runtime.TransportContext scheduleRequest, int i, boolean z) {
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig schedulerConfig = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) this.tertiary;
         ComponentName componentName = new ComponentName((Context) this.primary, JobInfoSchedulerService.class);
         JobScheduler jobScheduler = (JobScheduler) ((Context) this.primary).getSystemService("jobscheduler");
         Adler32 adler32 = new Adler32();
         adler32.update(((Context) this.primary).getPackageName().getBytes(Charset.forName("UTF-8")));
-        transport.UploadRequest uploadRequest = (transport.UploadRequest) scheduleRequest;
-        adler32.update(uploadRequest.backendName.getBytes(Charset.forName("UTF-8")));
-        adler32.update(ByteBuffer.allocate(4).putInt(prioritymap.PriorityMapper.toValue(uploadRequest.priority)).array());
-        byte[] bArr = uploadRequest.extras;
+        com.google.android.datatransport.runtime.TransportContext uploadRequest = (com.google.android.datatransport.runtime.TransportContext) scheduleRequest;
+        adler32.update(uploadRequest.getBackendName().getBytes(Charset.forName("UTF-8")));
+        adler32.update(ByteBuffer.allocate(4).putInt(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(uploadRequest.getPriority())).array());
+        byte[] bArr = uploadRequest.getExtras();
         if (bArr != null) {
             adler32.update(bArr);
         }
@@ -273,14 +273,14 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 int i2 = ((BaseBundle) next.getExtras()).getInt("attemptNumber");
                 if (next.getId() == value) {
                     if (i2 >= i) {
-                        com.bumptech.glide.c_2.t(scheduleRequest, "JobInfoScheduler", "Upload for context %s is already scheduled. Returning...");
+                        com.google.android.datatransport.runtime.logging.Logging.d("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", scheduleRequest);
                         return;
                     }
                     break;
                 }
             }
         }
-        Cursor rawQuery = ((eventstore.SqliteEventStore) this.secondary).getDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?", new String[]{uploadRequest.backendName, String.valueOf(prioritymap.PriorityMapper.toValue(uploadRequest.priority))});
+        Cursor rawQuery = ((eventstore.SqliteEventStore) this.secondary).getDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?", new String[]{uploadRequest.getBackendName(), String.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(uploadRequest.getPriority()))});
         Long l;
         try {
             if (rawQuery.moveToNext()) {
@@ -295,32 +295,32 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         }
         long longValue = l.longValue();
         JobInfo.Builder builder = new JobInfo.Builder(value, componentName);
-        builder.setMinimumLatency(schedulerConfig.getScheduleDelay(uploadRequest.priority, longValue, i));
-        Set set = ((schedulerconfig.PriorityPolicy) schedulerConfig.configs.get(uploadRequest.priority)).flags;
-        if (set.contains(schedulerconfig.Constraint.NETWORK_UNMETERED)) {
+        builder.setMinimumLatency(schedulerConfig.getScheduleDelay(uploadRequest.getPriority(), longValue, i));
+        Set set = schedulerConfig.getFlags(uploadRequest.getPriority());
+        if (set.contains(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED)) {
             // Network type 2 means unmetered and 1 means any network; one of the two is always
             // required.
             builder.setRequiredNetworkType(2);
         } else {
             builder.setRequiredNetworkType(1);
         }
-        if (set.contains(schedulerconfig.Constraint.DEVICE_CHARGING)) {
+        if (set.contains(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_CHARGING)) {
             builder.setRequiresCharging(true);
         }
-        if (set.contains(schedulerconfig.Constraint.DEVICE_IDLE)) {
+        if (set.contains(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE)) {
             builder.setRequiresDeviceIdle(true);
         }
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putInt("attemptNumber", i);
-        persistableBundle.putString("backendName", uploadRequest.backendName);
-        persistableBundle.putInt("priority", prioritymap.PriorityMapper.toValue(uploadRequest.priority));
-        byte[] bArr2 = uploadRequest.extras;
+        persistableBundle.putString("backendName", uploadRequest.getBackendName());
+        persistableBundle.putInt("priority", com.google.android.datatransport.runtime.util.PriorityMapping.toInt(uploadRequest.getPriority()));
+        byte[] bArr2 = uploadRequest.getExtras();
         if (bArr2 != null) {
             // PersistableBundle cannot store byte arrays, so the extras are stored as Base64 text.
             persistableBundle.putString("extras", Base64.encodeToString(bArr2, 0));
         }
         builder.setExtras(persistableBundle);
-        Object[] objArr = {scheduleRequest, Integer.valueOf(value), Long.valueOf(schedulerConfig.getScheduleDelay(uploadRequest.priority, longValue, i)), l, Integer.valueOf(i)};
+        Object[] objArr = {scheduleRequest, Integer.valueOf(value), Long.valueOf(schedulerConfig.getScheduleDelay(uploadRequest.getPriority(), longValue, i)), l, Integer.valueOf(i)};
         String str = com.bumptech.glide.c_2.J("JobInfoScheduler");
         if (Log.isLoggable(str, 3)) {
             Log.d(str, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", objArr));
