@@ -78,7 +78,7 @@ import app.viewmodel.LiveDataMapper;
 import tags.CoverageTag;
 import tags.LoginTag;
 
-import coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 import coroutines.DispatcherProvider;
 
 /**
@@ -557,7 +557,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 // second callback does nothing.
                 if (network.connectivity.LoginState.authPending) {
                     network.connectivity.LoginState.authPending = false;
-                    ((coroutines.ResultChannelImpl) ((LoginResultHolder) this.primary).channel).complete(new results.ErrorResult(LoginTag.tag));
+                    ((CompletableDeferred) ((LoginResultHolder) this.primary).channel).complete(new result.Result.ErrorResult(LoginTag.tag));
                     Activity mContext = (Activity) this.secondary;
                     network.connectivity.Analytics.Companion.getInstance().getClass();
                     String gsonResponse = v.describe();
@@ -577,7 +577,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             default:
                 if (network.connectivity.LoginState.coveragePending) {
                     network.connectivity.LoginState.coveragePending = false;
-                    ((coroutines.ResultChannelImpl) ((coverage.CoverageResultHolder) this.primary).channel).complete(new results.ErrorResult(CoverageTag.tag));
+                    ((CompletableDeferred) ((coverage.CoverageResultHolder) this.primary).channel).complete(new result.Result.ErrorResult(CoverageTag.tag));
                     Context ctx = (Context) this.secondary;
                     network.connectivity.Analytics.Companion.getInstance().getClass();
                     String str = v.describe();
@@ -656,13 +656,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         switch (this.kind) {
             case 6: {
                 authresponses.AuthResponse authResponse = (authresponses.AuthResponse) response;
-                Deferred channel = (coroutines.ResultChannelImpl) ((LoginResultHolder) this.primary).channel;
+                CompletableDeferred channel = (CompletableDeferred) ((LoginResultHolder) this.primary).channel;
                 if (network.connectivity.LoginState.authPending) {
                     network.connectivity.LoginState.authPending = false;
                     if (authResponse.getCode() == null) {
                         authResponse.getError();
                         authResponse.getErrorDescription();
-                        channel.complete(new results.ErrorResult(LoginTag.tag));
+                        channel.complete(new result.Result.ErrorResult(LoginTag.tag));
                     } else {
                         String code = authResponse.getCode();
                         String str = null;
@@ -677,7 +677,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                             e.printStackTrace();
                         }
                         Log.e("IPIFICATION_LOG_AUTH", "code received, state: " + str);
-                        channel.complete(new results.Success(code, 2));
+                        channel.complete(new result.Result.Success(code, 2));
                     }
                 }
                 return;
@@ -685,11 +685,11 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             default: {
                 authresponses.CoverageResponse coverageResponse = (authresponses.CoverageResponse) response;
                 if (network.connectivity.LoginState.coveragePending) {
-                    Deferred channel = (coroutines.ResultChannelImpl) ((coverage.CoverageResultHolder) this.primary).channel;
+                    CompletableDeferred channel = (CompletableDeferred) ((coverage.CoverageResultHolder) this.primary).channel;
                     if (coverageResponse.isSuccessful()) {
-                        channel.complete(new results.Success(basics.Unit.INSTANCE, 2));
+                        channel.complete(new result.Result.Success(kotlin.Unit.INSTANCE, 2));
                     } else {
-                        channel.complete(new results.ErrorResult(CoverageTag.tag));
+                        channel.complete(new result.Result.ErrorResult(CoverageTag.tag));
                     }
                     // This is cleared only after completion, unlike the login branch, which clears
                     // it first.
