@@ -135,7 +135,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * Reads i2 bits starting at bit i, most significant bit first. For example, the bits 1,0,1
      * give 5.
      */
-    public static int readBits(int i, int i2, bits.BitReader bitReader) {
+    public static int readBits(int i, int i2, com.google.zxing.common.BitArray bitReader) {
         int i3 = 0;
         for (int i4 = 0; i4 < i2; i4++) {
             if (bitReader.get(i + i4)) {
@@ -160,13 +160,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * matching once at least one bit exists.
      */
     public boolean isValidSegmentAt(int i) {
-        bits.BitReader bitReader = (bits.BitReader) this.primary;
-        if (i + 1 > bitReader.size) {
+        com.google.zxing.common.BitArray bitReader = (com.google.zxing.common.BitArray) this.primary;
+        if (i + 1 > bitReader.getSize()) {
             return false;
         }
         for (int i2 = 0; i2 < 5; i2++) {
             int i3 = i2 + i;
-            if (i3 >= bitReader.size) {
+            if (i3 >= bitReader.getSize()) {
                 return true;
             }
             if (i2 == 2) {
@@ -778,7 +778,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     public decoding.DecodeResult decodeSegment(int i, String str) throws decodeerrors.FormatException {
         w0_2 blockResult;
         boolean finished;
-        bits.BitReader bitReader = (bits.BitReader) this.primary;
+        com.google.zxing.common.BitArray bitReader = (com.google.zxing.common.BitArray) this.primary;
         cursors.BitCursor cursor = (cursors.BitCursor) this.secondary;
         StringBuilder sb = (StringBuilder) this.tertiary;
         // The builder is shared across calls, so it is cleared here; text from an earlier segment
@@ -800,10 +800,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         // A 5-bit value of 5 to 15 is a digit or the '$' terminator. Otherwise a
                         // 6-bit value of 16 to 62 is needed, and anything else ends the character
                         // run.
-                        if (i4 + 5 <= bitReader.size) {
+                        if (i4 + 5 <= bitReader.getSize()) {
                             int t = readBits(i4, 5, bitReader);
                             if (t < 5 || t >= 16) {
-                                if (i4 + 6 > bitReader.size) {
+                                if (i4 + 6 > bitReader.getSize()) {
                                     break validChar;
                                 }
                                 int t4 = readBits(i4, 6, bitReader);
@@ -869,7 +869,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     // clamped to the end of the data. Otherwise the encoding stays the same, and
                     // because the position has not moved, the outer loop stops.
                     switchEncoding: {
-                        if (i8 <= bitReader.size) {
+                        if (i8 <= bitReader.getSize()) {
                             while (true) {
                                 if (i7 >= i8) {
                                     cursor.position += 3;
@@ -884,7 +884,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         }
                         if (isValidSegmentAt(cursor.position)) {
                             int i9 = cursor.position;
-                            int i10 = bitReader.size;
+                            int i10 = bitReader.getSize();
                             if (i9 + 5 < i10) {
                                 cursor.position = i9 + 5;
                             } else {
@@ -905,15 +905,15 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         // Character lengths are 5 bits for digits and '$', 7 bits for 64 to 115,
                         // and 8 bits for 232 to 252. Each longer read is tried only if enough bits
                         // remain.
-                        if (i11 + 5 <= bitReader.size) {
+                        if (i11 + 5 <= bitReader.getSize()) {
                             int t5 = readBits(i11, 5, bitReader);
                             if (t5 < 5 || t5 >= 16) {
-                                if (i11 + 7 > bitReader.size) {
+                                if (i11 + 7 > bitReader.getSize()) {
                                     break validChar;
                                 }
                                 int t6 = readBits(i11, 7, bitReader);
                                 if (t6 < 64 || t6 >= 116) {
-                                    if (i11 + 8 > bitReader.size) {
+                                    if (i11 + 8 > bitReader.getSize()) {
                                         break validChar;
                                     }
                                     int t7 = readBits(i11, 8, bitReader);
@@ -1022,7 +1022,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     int i15 = cursor.position;
                     int i16 = i15 + 3;
                     switchEncoding: {
-                        if (i16 <= bitReader.size) {
+                        if (i16 <= bitReader.getSize()) {
                             while (true) {
                                 if (i15 >= i16) {
                                     cursor.position += 3;
@@ -1037,7 +1037,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         }
                         if (isValidSegmentAt(cursor.position)) {
                             int i17 = cursor.position;
-                            int i18 = bitReader.size;
+                            int i18 = bitReader.getSize();
                             if (i17 + 5 < i18) {
                                 cursor.position = i17 + 5;
                             } else {
@@ -1056,7 +1056,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 // numeric encoding
                 while (true) {
                     int i19 = cursor.position;
-                    int i20 = bitReader.size;
+                    int i20 = bitReader.getSize();
                     boolean z;
                     numericCheck: {
                         // A 7-bit numeric pair is read when enough bits remain, unless the first 3
@@ -1087,12 +1087,12 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         // Short tail: a 4-bit value of 0 means no digits (10, 10), and any other
                         // value v gives the single digit v - 1. The position jumps to the end of
                         // the data.
-                        if (i30 > bitReader.size) {
+                        if (i30 > bitReader.getSize()) {
                             int t12 = readBits(i23, 4, bitReader);
                             if (t12 == 0) {
-                                rule = new decoding.CharsetRule(bitReader.size, 10, 10);
+                                rule = new decoding.CharsetRule(bitReader.getSize(), 10, 10);
                             } else {
-                                rule = new decoding.CharsetRule(bitReader.size, t12 - 1, 10);
+                                rule = new decoding.CharsetRule(bitReader.getSize(), t12 - 1, 10);
                             }
                         } else {
                             // A 7-bit value v encodes two digits as (v - 8) / 11 and (v - 8) % 11,
@@ -1123,7 +1123,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         }
                     } else {
                         int i27 = cursor.position;
-                        boolean z4 = i27 + 1 <= bitReader.size;
+                        boolean z4 = i27 + 1 <= bitReader.getSize();
                         if (z4) {
                             int i28 = 0;
                             while (true) {
@@ -1131,7 +1131,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                                     break;
                                 }
                                 int i29 = i28 + i27;
-                                if (i29 < bitReader.size && bitReader.get(i29)) {
+                                if (i29 < bitReader.getSize() && bitReader.get(i29)) {
                                     z4 = false;
                                     break;
                                 }
@@ -1507,7 +1507,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     /**
      * Decoding starts in numeric encoding (1) at position 0.
      */
-    public TaskDispatcher(bits.BitReader bitReader) {
+    public TaskDispatcher(com.google.zxing.common.BitArray bitReader) {
         this.kind = 9;
         cursors.BitCursor cursor = new cursors.BitCursor(5);
         cursor.position = 0;
