@@ -126,9 +126,9 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             return url;
         }
         if (url.contains("?")) {
-            return strings.StringUtils.concat(url, !url.endsWith("&") ? "&".concat(query) : query);
+            return unnamed.StringUtils.concat(url, !url.endsWith("&") ? "&".concat(query) : query);
         }
-        return strings.StringUtils.concatThree(url, "?", query);
+        return unnamed.StringUtils.concatThree(url, "?", query);
     }
 
     /**
@@ -748,7 +748,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * Repeats decodeSegment until the position stops moving, carrying any pending digit into the
      * next call. Parsed field text is appended to sb, and segments with no fields are skipped.
      */
-    public String decodeAll(int i, StringBuilder sb) throws decodeerrors.FormatException, decodeerrors.DecodeException {
+    public String decodeAll(int i, StringBuilder sb) throws com.google.zxing.FormatException, com.google.zxing.NotFoundException {
         String str = null;
         while (true) {
             decoding.DecodeResult decodeSegment = decodeSegment(i, str);
@@ -775,7 +775,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * no progress. The encoding starts at whatever the cursor holds: 1 numeric, 2 alphanumeric, 3
      * the ISO/IEC 646 set. A pending digit in str is placed at the front of the output first.
      */
-    public decoding.DecodeResult decodeSegment(int i, String str) throws decodeerrors.FormatException {
+    public decoding.DecodeResult decodeSegment(int i, String str) throws com.google.zxing.FormatException {
         w0_2 blockResult;
         boolean finished;
         com.google.zxing.common.BitArray bitReader = (com.google.zxing.common.BitArray) this.primary;
@@ -844,7 +844,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                                             t3 = 47;
                                             break;
                                         default:
-                                            throw new IllegalStateException(strings.StringUtils.labelWithInt(t3, "Decoding invalid alphanumeric value: "));
+                                            throw new IllegalStateException(unnamed.StringUtils.concat(t3, "Decoding invalid alphanumeric value: "));
                                     }
                                     decodedChar = new decoding.DecodedChar(i5 + 6, (char) t3);
                                 }
@@ -1003,7 +1003,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                                             t10 = 32;
                                             break;
                                         default:
-                                            throw decodeerrors.FormatException.getInstance();
+                                            throw com.google.zxing.FormatException.getFormatInstance();
                                     }
                                     decodedChar2 = new decoding.DecodedChar(i13 + 8, (char) t10);
                                 }
