@@ -42,7 +42,7 @@ import pool.Factory
 import interceptor.HeaderInterceptor
 import launcher.ActivityLauncher
 import lazylayout.CasinoSearchViewModel
-import livedata.SessionLiveData
+import androidx.lifecycle.MutableLiveData as SessionLiveData
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader as CachedLoader
 import com.bumptech.glide.load.model.ModelLoader as Loader
 import com.bumptech.glide.load.model.ModelCache as LoaderCache
@@ -248,10 +248,10 @@ class BaseBottomSheetFragment(val kind: Int) :
      * Returns null unless a session record with a non-null id is loaded; otherwise the result
      * arrives later on the returned LiveData.
      */
-    fun startSession(): SessionLiveData? {
+    fun startSession(): SessionLiveData<Any?>? {
         val sessionRequest = target as SessionRecord?
         if (sessionRequest != null && (sessionRequest.value as String?) != null) {
-            val liveData = SessionLiveData()
+            val liveData = SessionLiveData<Any?>()
             val handler = SessionResultHandler(liveData, 8)
             val completeSessionUrl = (sessionRequest.extra as String?) + "/" + (sessionRequest.value as String?)
             val builder = RequestBuilder()
@@ -300,7 +300,7 @@ class BaseBottomSheetFragment(val kind: Int) :
 
     fun handleMessage(message: String) {
         when (kind) {
-            5 -> (target as SessionLiveData).postValue(message)
+            5 -> (target as SessionLiveData<Any?>).postValue(message)
             22 -> s1_2.u(target as IMVerificationActivity, message)
             else -> {
                 val fragment = target as VerificationFragment
@@ -412,7 +412,7 @@ class BaseBottomSheetFragment(val kind: Int) :
                     false, authResult, null
                 )
             }
-            (handler.liveData as SessionLiveData).postValue(event)
+            (handler.liveData as SessionLiveData<Any?>).postValue(event)
         }
     }
 
@@ -462,9 +462,9 @@ class BaseBottomSheetFragment(val kind: Int) :
         return Tasks.forResult(null)
     }
 
-    fun requestUrl(url: String): SessionLiveData {
+    fun requestUrl(url: String): SessionLiveData<Any?> {
 
-        val imInfoResult = SessionLiveData()
+        val imInfoResult = SessionLiveData<Any?>()
         val callback = BaseBottomSheetFragment(imInfoResult, 5)
 
         // build feed request
