@@ -4,7 +4,7 @@ package app.tagged
 
 import app.dispatch.BaseBottomSheetFragment
 import androidx.core.view.ContentInfoCompat.Compat31Impl as ContentPayload
-import app.analytics.AnalyticsClient
+import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsClient
 import app.analytics.AnalyticsReceiver
 import app.collections.ItemVector
 import androidx.core.util.Preconditions as Checks
