@@ -24,13 +24,12 @@ import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import androidx.compose.ui.input.pointer.PointerInputEvent as RawPointerEvent
 import androidx.compose.ui.input.pointer.PositionCalculator as PositionMapper
-import app.layout.RemeasureHandle
+import androidx.compose.ui.layout.Remeasurement as RemeasureHandle
 import app.names.QualifiedClassId
 import app.operators.DisposableReceiver
 import app.operators.LimitedObservable
 import app.operators.ValueMapper
-import app.pager.PagerController
-import app.pager.PagerMeasurement
+import androidx.compose.foundation.pager.PagerState as PagerController
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.input.pointer.PointerInputEventData as PointerSample
 import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer.PointerInputData as PointerState
@@ -44,14 +43,11 @@ import app.resolve.ClassDataResolver
 import app.resolve.ResolvedClassData
 import app.network.CasinoResponseMapper as ResponseHandler
 import result.Result.ErrorResult as FailureResult
-import app.scroll.IndexTracker
 import app.scroll.IntervalItem
 import app.scroll.LazyScrollScope
 import app.service.ServiceComponent
 import app.service.ServiceHandler
 import app.sources.SourceProvider
-import app.state.FloatStateHolder
-import app.state.IntStateHolder
 import app.storage.KeyedStore
 import app.tasks.CachedResult
 import app.wiring.ServiceDependencies
@@ -220,14 +216,11 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
         // tracker and the fraction are all set before the pending key is cleared and a remeasure
         // is asked for.
         val offset = scaledProgress.toFloat()
-        val fraction = offset / progressBar.pageSizeWithSpacing()
+        val fraction = offset / progressBar.pageSizeWithSpacing
         val sbContainer = progressBar.scrollPosition
-        (sbContainer.indexState as IntStateHolder).update(index)
-        (sbContainer.indexTracker as IndexTracker).update(index)
-        (sbContainer.offsetFractionState as FloatStateHolder).update(fraction)
-        sbContainer.pendingKey = null
-        val progressListener = progressBar.remeasurementState
-        (progressListener.value as RemeasureHandle?)?.forceRemeasure()
+        sbContainer.requestPositionAndForgetLastKnownKey(index, fraction)
+        val progressListener = progressBar.remeasurement
+        (progressListener as RemeasureHandle?)?.forceRemeasure()
 
     }
 
@@ -506,7 +499,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
 
     override val itemCount: Int
         get() {
-            return (value as PagerController).pageCount()
+            return (value as PagerController).pageCount
         }
 
     override val currentIndex: Int
@@ -516,7 +509,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
 
     override val level: Int
         get() {
-            return (value as PagerController).firstVisibleOffset
+            return (value as PagerController).firstVisiblePageOffset
         }
 
     /**
@@ -524,21 +517,21 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
      */
     override val lastItemId: Int
         get() {
-            return (value as PagerController).layoutInfo().visiblePages.last().index
+            return (value as PagerController).layoutInfo.visiblePagesInfo.last().index
         }
 
     override fun computeOffset(index: Int): Float {
         val pager = value as PagerController
-        val page = pager.layoutInfo().visiblePages.find { l1 ->
+        val page = pager.layoutInfo.visiblePagesInfo.find { l1 ->
             l1.index == index
         }
         if (page != null) {
-            return page.offset
+            return page.offset.toFloat()
         }
         else {
-            return (index - pager.currentPage()).toFloat() *
-                ((pager.layoutState.value as PagerMeasurement).spacing + pager.pageSize()) -
-                (pager.scrollPosition.offsetFractionState as FloatStateHolder).current() * pager.pageSizeWithSpacing()
+            return (index - pager.currentPage).toFloat() *
+                (pager.pageSpacing + pager.pageSize) -
+                pager.currentPageOffsetFraction * pager.pageSizeWithSpacing
         }
     }
 
