@@ -573,8 +573,7 @@ class BaseBottomSheetFragment(val kind: Int) :
             } else if (point == 1) {
                 evaluated = 0
                 for (coefficient in data) {
-                    GaloisField.DEFAULT
-                    evaluated = evaluated xor coefficient
+                    evaluated = GaloisField.addOrSubtract(evaluated, coefficient)
                 }
             } else {
                 // Horner's rule, starting from the highest-degree coefficient.
