@@ -489,7 +489,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 }
             }
         }
-        Collections.sort(arrayList2, new com.salesforce.marketingcloud.analytics.piwama.m_2(24));
+        Collections.sort(arrayList2, (c1, c2) -> Long.compare(((androidx.media3.extractor.text.webvtt.WebvttCueInfo) c1).startTimeUs, ((androidx.media3.extractor.text.webvtt.WebvttCueInfo) c2).startTimeUs));
         for (int i3 = 0; i3 < arrayList2.size(); i3++) {
             androidx.media3.extractor.text.webvtt.WebvttCueInfo entry2 = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) arrayList2.get(i3);
             androidx.media3.common.text.Cue.Builder builder = entry2.cue.buildUpon();
