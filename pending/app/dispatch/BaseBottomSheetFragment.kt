@@ -330,7 +330,7 @@ class BaseBottomSheetFragment(val kind: Int) :
             // Posting only when the window has focus; otherwise the keyboard request would be
             // ignored.
             if (focused != null && focused.hasWindowFocus()) {
-                focused.post(androidx.core.view.e0_2(0, focused))
+                focused.let { v -> v.post { (v.context.getSystemService("input_method") as InputMethodManager).showSoftInput(v, 0) } }
             }
         }
     }

@@ -110,8 +110,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
         // From API 30 a window insets controller wraps the view. Older APIs use the fallback
         // object.
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = androidx.core.view.g0(view, 3)
-            controller.f = view
+            val controller = androidx.core.view.SoftwareKeyboardControllerCompat.Impl30(view)
             value = controller
         } else {
             value = BaseBottomSheetFragment(view, 3)
@@ -126,8 +125,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
 
     constructor(insetsController: WindowInsetsController) {
         kind = 8
-        val controller = androidx.core.view.g0(null, 3)
-        controller.g = insetsController
+        val controller = androidx.core.view.SoftwareKeyboardControllerCompat.Impl30(insetsController)
         value = controller
     }
 
