@@ -6,7 +6,7 @@ import app.dispatch.BaseBottomSheetFragment
 import androidx.core.view.ContentInfoCompat.Compat31Impl as ContentPayload
 import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsClient
 import app.analytics.AnalyticsReceiver
-import app.collections.ItemVector
+import androidx.compose.runtime.collection.MutableVector as ItemVector
 import androidx.core.util.Preconditions as Checks
 import app.descriptors.FragmentProvider
 import app.descriptors.PackageFragment
@@ -43,7 +43,7 @@ import app.resolve.ClassDataResolver
 import app.resolve.ResolvedClassData
 import app.network.CasinoResponseMapper as ResponseHandler
 import result.Result.ErrorResult as FailureResult
-import app.scroll.IntervalItem
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval as IntervalItem
 import app.scroll.LazyScrollScope
 import app.service.ServiceComponent
 import app.service.ServiceHandler
@@ -139,7 +139,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
         this.kind = kind
         value = when (kind) {
             1 -> LongSparseArray<PointerState>()
-            10 -> ItemVector(arrayOfNulls<IntervalItem>(16))
+            10 -> ItemVector(arrayOfNulls<IntervalItem<Any?>>(16), 0)
             20 -> CountDownLatch(1)
             25 -> KeyedStore(23)
             else -> TaggedState()
