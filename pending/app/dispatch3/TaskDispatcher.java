@@ -31,7 +31,7 @@ import androidx.datastore.preferences.protobuf.s1_2;
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI;
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.monri.android.CustomerApi;
 import com.monri.android.MonriApi;
@@ -78,7 +78,7 @@ import app.viewmodel.LiveDataMapper;
 import tags.CoverageTag;
 import tags.LoginTag;
 
-import coroutines.Deferred;
+import kotlinx.coroutines.CompletableDeferred;
 import coroutines.DispatcherProvider;
 
 /**
@@ -126,16 +126,16 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             return url;
         }
         if (url.contains("?")) {
-            return strings.StringUtils.concat(url, !url.endsWith("&") ? "&".concat(query) : query);
+            return unnamed.StringUtils.concat(url, !url.endsWith("&") ? "&".concat(query) : query);
         }
-        return strings.StringUtils.concatThree(url, "?", query);
+        return unnamed.StringUtils.concatThree(url, "?", query);
     }
 
     /**
      * Reads i2 bits starting at bit i, most significant bit first. For example, the bits 1,0,1
      * give 5.
      */
-    public static int readBits(int i, int i2, bits.BitReader bitReader) {
+    public static int readBits(int i, int i2, com.google.zxing.common.BitArray bitReader) {
         int i3 = 0;
         for (int i4 = 0; i4 < i2; i4++) {
             if (bitReader.get(i + i4)) {
@@ -160,13 +160,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * matching once at least one bit exists.
      */
     public boolean isValidSegmentAt(int i) {
-        bits.BitReader bitReader = (bits.BitReader) this.primary;
-        if (i + 1 > bitReader.size) {
+        com.google.zxing.common.BitArray bitReader = (com.google.zxing.common.BitArray) this.primary;
+        if (i + 1 > bitReader.getSize()) {
             return false;
         }
         for (int i2 = 0; i2 < 5; i2++) {
             int i3 = i2 + i;
-            if (i3 >= bitReader.size) {
+            if (i3 >= bitReader.getSize()) {
                 return true;
             }
             if (i2 == 2) {
@@ -250,16 +250,16 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * so the same upload context always maps to the same id and rescheduling replaces the job
      * rather than duplicating it.
      */
-    public void scheduleJob(transport.ScheduleRequest scheduleRequest, int i, boolean z) {
-        schedulerconfig.SchedulerConfig schedulerConfig = (schedulerconfig.SchedulerConfig) this.tertiary;
+    public void scheduleJob(com.google.android.datatransport.runtime.TransportContext scheduleRequest, int i, boolean z) {
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig schedulerConfig = (com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig) this.tertiary;
         ComponentName componentName = new ComponentName((Context) this.primary, JobInfoSchedulerService.class);
         JobScheduler jobScheduler = (JobScheduler) ((Context) this.primary).getSystemService("jobscheduler");
         Adler32 adler32 = new Adler32();
         adler32.update(((Context) this.primary).getPackageName().getBytes(Charset.forName("UTF-8")));
-        transport.UploadRequest uploadRequest = (transport.UploadRequest) scheduleRequest;
-        adler32.update(uploadRequest.backendName.getBytes(Charset.forName("UTF-8")));
-        adler32.update(ByteBuffer.allocate(4).putInt(prioritymap.PriorityMapper.toValue(uploadRequest.priority)).array());
-        byte[] bArr = uploadRequest.extras;
+        com.google.android.datatransport.runtime.TransportContext uploadRequest = (com.google.android.datatransport.runtime.TransportContext) scheduleRequest;
+        adler32.update(uploadRequest.getBackendName().getBytes(Charset.forName("UTF-8")));
+        adler32.update(ByteBuffer.allocate(4).putInt(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(uploadRequest.getPriority())).array());
+        byte[] bArr = uploadRequest.getExtras();
         if (bArr != null) {
             adler32.update(bArr);
         }
@@ -273,14 +273,14 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 int i2 = ((BaseBundle) next.getExtras()).getInt("attemptNumber");
                 if (next.getId() == value) {
                     if (i2 >= i) {
-                        com.bumptech.glide.c_2.t(scheduleRequest, "JobInfoScheduler", "Upload for context %s is already scheduled. Returning...");
+                        com.google.android.datatransport.runtime.logging.Logging.d("JobInfoScheduler", "Upload for context %s is already scheduled. Returning...", scheduleRequest);
                         return;
                     }
                     break;
                 }
             }
         }
-        Cursor rawQuery = ((eventstore.SqliteEventStore) this.secondary).getDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?", new String[]{uploadRequest.backendName, String.valueOf(prioritymap.PriorityMapper.toValue(uploadRequest.priority))});
+        Cursor rawQuery = ((eventstore.SqliteEventStore) this.secondary).getDatabase().rawQuery("SELECT next_request_ms FROM transport_contexts WHERE backend_name = ? and priority = ?", new String[]{uploadRequest.getBackendName(), String.valueOf(com.google.android.datatransport.runtime.util.PriorityMapping.toInt(uploadRequest.getPriority()))});
         Long l;
         try {
             if (rawQuery.moveToNext()) {
@@ -295,32 +295,32 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         }
         long longValue = l.longValue();
         JobInfo.Builder builder = new JobInfo.Builder(value, componentName);
-        builder.setMinimumLatency(schedulerConfig.getScheduleDelay(uploadRequest.priority, longValue, i));
-        Set set = ((schedulerconfig.PriorityPolicy) schedulerConfig.configs.get(uploadRequest.priority)).flags;
-        if (set.contains(schedulerconfig.Constraint.NETWORK_UNMETERED)) {
+        builder.setMinimumLatency(schedulerConfig.getScheduleDelay(uploadRequest.getPriority(), longValue, i));
+        Set set = schedulerConfig.getFlags(uploadRequest.getPriority());
+        if (set.contains(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.NETWORK_UNMETERED)) {
             // Network type 2 means unmetered and 1 means any network; one of the two is always
             // required.
             builder.setRequiredNetworkType(2);
         } else {
             builder.setRequiredNetworkType(1);
         }
-        if (set.contains(schedulerconfig.Constraint.DEVICE_CHARGING)) {
+        if (set.contains(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_CHARGING)) {
             builder.setRequiresCharging(true);
         }
-        if (set.contains(schedulerconfig.Constraint.DEVICE_IDLE)) {
+        if (set.contains(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag.DEVICE_IDLE)) {
             builder.setRequiresDeviceIdle(true);
         }
         PersistableBundle persistableBundle = new PersistableBundle();
         persistableBundle.putInt("attemptNumber", i);
-        persistableBundle.putString("backendName", uploadRequest.backendName);
-        persistableBundle.putInt("priority", prioritymap.PriorityMapper.toValue(uploadRequest.priority));
-        byte[] bArr2 = uploadRequest.extras;
+        persistableBundle.putString("backendName", uploadRequest.getBackendName());
+        persistableBundle.putInt("priority", com.google.android.datatransport.runtime.util.PriorityMapping.toInt(uploadRequest.getPriority()));
+        byte[] bArr2 = uploadRequest.getExtras();
         if (bArr2 != null) {
             // PersistableBundle cannot store byte arrays, so the extras are stored as Base64 text.
             persistableBundle.putString("extras", Base64.encodeToString(bArr2, 0));
         }
         builder.setExtras(persistableBundle);
-        Object[] objArr = {scheduleRequest, Integer.valueOf(value), Long.valueOf(schedulerConfig.getScheduleDelay(uploadRequest.priority, longValue, i)), l, Integer.valueOf(i)};
+        Object[] objArr = {scheduleRequest, Integer.valueOf(value), Long.valueOf(schedulerConfig.getScheduleDelay(uploadRequest.getPriority(), longValue, i)), l, Integer.valueOf(i)};
         String str = com.bumptech.glide.c_2.J("JobInfoScheduler");
         if (Log.isLoggable(str, 3)) {
             Log.d(str, String.format("Scheduling upload for context %s with jobId=%d in %dms(Backend next call timestamp %d). Attempt %d", objArr));
@@ -388,54 +388,53 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     }
 
     @Override
-    public void pushBuffer(mediautil.DataSample sample) {
-        ((mediautil.PlayerClock) this.secondary).getClass();
-        String str = mediautil.MediaUtil.DEVICE_INFO;
-        mediautil.PlayerClock clock = (mediautil.PlayerClock) this.secondary;
+    public void pushBuffer(androidx.media3.common.util.ParsableByteArray sample) {
+        ((androidx.media3.common.util.TimestampAdjuster) this.secondary).getClass();
+        String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+        androidx.media3.common.util.TimestampAdjuster clock = (androidx.media3.common.util.TimestampAdjuster) this.secondary;
         long d;
         synchronized (clock) {
             // -9223372036854775807 is the unset time. The sample time is the last time plus the
             // offset, or the first time if nothing has been set yet.
-            long j = clock.lastTime;
-            d = j != -9223372036854775807L ? j + clock.offset : clock.firstTime();
+            d = clock.getLastAdjustedTimestampUs();
         }
-        mediautil.PlayerClock clock2 = (mediautil.PlayerClock) this.secondary;
+        androidx.media3.common.util.TimestampAdjuster clock2 = (androidx.media3.common.util.TimestampAdjuster) this.secondary;
         long j2;
         synchronized (clock2) {
-            j2 = clock2.offset;
+            j2 = clock2.getTimestampOffsetUs();
         }
         // Samples are dropped until both the time and the offset are known.
         if (d != -9223372036854775807L && j2 != -9223372036854775807L) {
             // When the offset changes, a new format is built and sent before the data, so the
             // output always sees the current offset first.
-            if (j2 != ((formats.MediaFormat2) this.primary).subsampleOffset) {
-                formats.MediaFormatBuilder builder = ((formats.MediaFormat2) this.primary).buildUpon();
-                builder.subsampleOffset = j2;
-                formats.MediaFormat2 mediaFormat2 = new formats.MediaFormat2(builder);
+            if (j2 != ((androidx.media3.common.Format) this.primary).subsampleOffsetUs) {
+                androidx.media3.common.Format.Builder builder = ((androidx.media3.common.Format) this.primary).buildUpon();
+                builder.setSubsampleOffsetUs(j2);
+                androidx.media3.common.Format mediaFormat2 = builder.build();
                 this.primary = mediaFormat2;
-                ((extractor.TrackOutput) this.tertiary).format(mediaFormat2);
+                ((androidx.media3.extractor.TrackOutput) this.tertiary).format(mediaFormat2);
             }
             int bytesLeft = sample.bytesLeft();
-            ((extractor.TrackOutput) this.tertiary).sampleData(bytesLeft, sample);
-            ((extractor.TrackOutput) this.tertiary).sampleMetadata(d, 1, bytesLeft, 0, null);
+            ((androidx.media3.extractor.TrackOutput) this.tertiary).sampleData(sample, bytesLeft);
+            ((androidx.media3.extractor.TrackOutput) this.tertiary).sampleMetadata(d, 1, bytesLeft, 0, null);
         }
     }
 
     @Override
-    public void prepareTrack(mediautil.PlayerClock timeline, extractor.TrackOutputFactory trackOutputFactory, app.callbacks.MediaSourceContext mediaSourceContext) {
+    public void prepareTrack(androidx.media3.common.util.TimestampAdjuster timeline, androidx.media3.extractor.ExtractorOutput trackOutputFactory, app.callbacks.MediaSourceContext mediaSourceContext) {
         this.secondary = timeline;
         mediaSourceContext.prepare();
         mediaSourceContext.advance();
-        extractor.TrackOutput output = trackOutputFactory.track(mediaSourceContext.trackId, 5);
+        androidx.media3.extractor.TrackOutput output = trackOutputFactory.track(mediaSourceContext.trackId, 5);
         this.tertiary = output;
-        output.format((formats.MediaFormat2) this.primary);
+        output.format((androidx.media3.common.Format) this.primary);
     }
 
     @Override
     public int indexForTime(long j) {
         long[] jArr = (long[]) this.tertiary;
         // Returns the first index whose time is at or after j, or -1 when j is past every time.
-        int index = mediautil.MediaUtil.binarySearchCeil(jArr, j, false);
+        int index = androidx.media3.common.util.Util.binarySearchCeil(jArr, j, false, false);
         if (index < jArr.length) {
             return index;
         }
@@ -480,7 +479,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             long[] jArr = (long[]) this.primary;
             int i2 = i * 2;
             if (jArr[i2] <= j && j < jArr[i2 + 1]) {
-                subtitles.CueEntry entry = (subtitles.CueEntry) list.get(i);
+                androidx.media3.extractor.text.webvtt.WebvttCueInfo entry = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) list.get(i);
                 // Float.MAX negated is the unset line. Cues without a line are stacked upward at
                 // lines -1, -2 and so on, in sorted order.
                 if (entry.cue.line == -3.4028235E38f) {
@@ -490,12 +489,11 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 }
             }
         }
-        Collections.sort(arrayList2, new com.salesforce.marketingcloud.analytics.piwama.m_2(24));
+        Collections.sort(arrayList2, (c1, c2) -> Long.compare(((androidx.media3.extractor.text.webvtt.WebvttCueInfo) c1).startTimeUs, ((androidx.media3.extractor.text.webvtt.WebvttCueInfo) c2).startTimeUs));
         for (int i3 = 0; i3 < arrayList2.size(); i3++) {
-            subtitles.CueEntry entry2 = (subtitles.CueEntry) arrayList2.get(i3);
-            cues.CueBuilder builder = entry2.cue.buildUpon();
-            builder.line = (float) ((-1) - i3);
-            builder.lineType = 1;
+            androidx.media3.extractor.text.webvtt.WebvttCueInfo entry2 = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) arrayList2.get(i3);
+            androidx.media3.common.text.Cue.Builder builder = entry2.cue.buildUpon();
+            builder.setLine((float) ((-1) - i3), 1);
             arrayList.add(builder.build());
         }
         return arrayList;
@@ -526,13 +524,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
 
     @Override
     public Bitmap decodeWithHardwareFallback(BitmapFactory.Options options) {
-        FileDescriptor fd = ((com.bumptech.glide.load.data.h_2) this.tertiary).e().getFileDescriptor();
+        FileDescriptor fd = ((com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary).rewindAndGet().getFileDescriptor();
         Bitmap bitmap = null;
         // On SDK 34, when a hardware bitmap is asked for, the image is decoded as ARGB_8888 and
         // then copied to hardware. The finally block restores the requested config and recycles
         // the software bitmap.
         if (Build.VERSION.SDK_INT == 34 && HardwareBitmaps.isHardwareRequested(options) && HardwareBitmaps.shouldDecodeInSoftware(this)) {
-            checks.Preconditions.checkArgument("", options.inPreferredConfig == Bitmap.Config.HARDWARE);
+            com.bumptech.glide.util.Preconditions.checkArgument(options.inPreferredConfig == Bitmap.Config.HARDWARE, "");
             // decode in software first, then copy the result
             options.inPreferredConfig = Bitmap.Config.ARGB_8888;
             try {
@@ -559,7 +557,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 // second callback does nothing.
                 if (network.connectivity.LoginState.authPending) {
                     network.connectivity.LoginState.authPending = false;
-                    ((coroutines.ResultChannelImpl) ((LoginResultHolder) this.primary).channel).complete(new results.ErrorResult(LoginTag.tag));
+                    ((CompletableDeferred) ((LoginResultHolder) this.primary).channel).complete(new result.Result.ErrorResult(LoginTag.tag));
                     Activity mContext = (Activity) this.secondary;
                     network.connectivity.Analytics.Companion.getInstance().getClass();
                     String gsonResponse = v.describe();
@@ -579,7 +577,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             default:
                 if (network.connectivity.LoginState.coveragePending) {
                     network.connectivity.LoginState.coveragePending = false;
-                    ((coroutines.ResultChannelImpl) ((coverage.CoverageResultHolder) this.primary).channel).complete(new results.ErrorResult(CoverageTag.tag));
+                    ((CompletableDeferred) ((coverage.CoverageResultHolder) this.primary).channel).complete(new result.Result.ErrorResult(CoverageTag.tag));
                     Context ctx = (Context) this.secondary;
                     network.connectivity.Analytics.Companion.getInstance().getClass();
                     String str = v.describe();
@@ -599,38 +597,38 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     @Override
     public long getSampleTime(int i) {
         long[] jArr = (long[]) this.tertiary;
-        asserts.Assertions.checkArgument(i >= 0);
-        asserts.Assertions.checkArgument(i < jArr.length);
+        androidx.media3.common.util.Assertions.checkArgument(i >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(i < jArr.length);
         return jArr[i];
     }
 
     /**
      * Tries each parser in turn on a fresh stream over the same descriptor. Each call to
-     * rewinder.e() rewinds it so that the next parser starts at offset 0, even when an exception
+     * rewinder.rewindAndGet() rewinds it so that the next parser starts at offset 0, even when an exception
      * is thrown.
      */
     @Override
     public boolean tryDecodeStreams() throws IOException {
         List list = (List) this.secondary;
-        com.bumptech.glide.load.data.h_2 rewinder = (com.bumptech.glide.load.data.h_2) this.tertiary;
-        pools.ArrayPool arrayPool = (pools.ArrayPool) this.primary;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            headers.HeaderParser parser = (headers.HeaderParser) list.get(i);
-            RecyclableStream stream = null;
+            com.bumptech.glide.load.ImageHeaderParser parser = (com.bumptech.glide.load.ImageHeaderParser) list.get(i);
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
             boolean found;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
+                stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
                 found = parser.hasOrientation(stream, arrayPool);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                rewinder.e();
+                rewinder.rewindAndGet();
                 throw th;
             }
             stream.release();
-            rewinder.e();
+            rewinder.rewindAndGet();
             if (found) {
                 return true;
             }
@@ -658,13 +656,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         switch (this.kind) {
             case 6: {
                 authresponses.AuthResponse authResponse = (authresponses.AuthResponse) response;
-                Deferred channel = (coroutines.ResultChannelImpl) ((LoginResultHolder) this.primary).channel;
+                CompletableDeferred channel = (CompletableDeferred) ((LoginResultHolder) this.primary).channel;
                 if (network.connectivity.LoginState.authPending) {
                     network.connectivity.LoginState.authPending = false;
                     if (authResponse.getCode() == null) {
                         authResponse.getError();
                         authResponse.getErrorDescription();
-                        channel.complete(new results.ErrorResult(LoginTag.tag));
+                        channel.complete(new result.Result.ErrorResult(LoginTag.tag));
                     } else {
                         String code = authResponse.getCode();
                         String str = null;
@@ -679,7 +677,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                             e.printStackTrace();
                         }
                         Log.e("IPIFICATION_LOG_AUTH", "code received, state: " + str);
-                        channel.complete(new results.Success(code, 2));
+                        channel.complete(new result.Result.Success(code, 2));
                     }
                 }
                 return;
@@ -687,11 +685,11 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             default: {
                 authresponses.CoverageResponse coverageResponse = (authresponses.CoverageResponse) response;
                 if (network.connectivity.LoginState.coveragePending) {
-                    Deferred channel = (coroutines.ResultChannelImpl) ((coverage.CoverageResultHolder) this.primary).channel;
+                    CompletableDeferred channel = (CompletableDeferred) ((coverage.CoverageResultHolder) this.primary).channel;
                     if (coverageResponse.isSuccessful()) {
-                        channel.complete(new results.Success(basics.Unit.INSTANCE, 2));
+                        channel.complete(new result.Result.Success(kotlin.Unit.INSTANCE, 2));
                     } else {
-                        channel.complete(new results.ErrorResult(CoverageTag.tag));
+                        channel.complete(new result.Result.ErrorResult(CoverageTag.tag));
                     }
                     // This is cleared only after completion, unlike the login branch, which clears
                     // it first.
@@ -750,7 +748,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * Repeats decodeSegment until the position stops moving, carrying any pending digit into the
      * next call. Parsed field text is appended to sb, and segments with no fields are skipped.
      */
-    public String decodeAll(int i, StringBuilder sb) throws decodeerrors.FormatException, decodeerrors.DecodeException {
+    public String decodeAll(int i, StringBuilder sb) throws com.google.zxing.FormatException, com.google.zxing.NotFoundException {
         String str = null;
         while (true) {
             decoding.DecodeResult decodeSegment = decodeSegment(i, str);
@@ -777,10 +775,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * no progress. The encoding starts at whatever the cursor holds: 1 numeric, 2 alphanumeric, 3
      * the ISO/IEC 646 set. A pending digit in str is placed at the front of the output first.
      */
-    public decoding.DecodeResult decodeSegment(int i, String str) throws decodeerrors.FormatException {
+    public decoding.DecodeResult decodeSegment(int i, String str) throws com.google.zxing.FormatException {
         w0_2 blockResult;
         boolean finished;
-        bits.BitReader bitReader = (bits.BitReader) this.primary;
+        com.google.zxing.common.BitArray bitReader = (com.google.zxing.common.BitArray) this.primary;
         cursors.BitCursor cursor = (cursors.BitCursor) this.secondary;
         StringBuilder sb = (StringBuilder) this.tertiary;
         // The builder is shared across calls, so it is cleared here; text from an earlier segment
@@ -802,10 +800,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         // A 5-bit value of 5 to 15 is a digit or the '$' terminator. Otherwise a
                         // 6-bit value of 16 to 62 is needed, and anything else ends the character
                         // run.
-                        if (i4 + 5 <= bitReader.size) {
+                        if (i4 + 5 <= bitReader.getSize()) {
                             int t = readBits(i4, 5, bitReader);
                             if (t < 5 || t >= 16) {
-                                if (i4 + 6 > bitReader.size) {
+                                if (i4 + 6 > bitReader.getSize()) {
                                     break validChar;
                                 }
                                 int t4 = readBits(i4, 6, bitReader);
@@ -846,7 +844,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                                             t3 = 47;
                                             break;
                                         default:
-                                            throw new IllegalStateException(strings.StringUtils.labelWithInt(t3, "Decoding invalid alphanumeric value: "));
+                                            throw new IllegalStateException(unnamed.StringUtils.concat(t3, "Decoding invalid alphanumeric value: "));
                                     }
                                     decodedChar = new decoding.DecodedChar(i5 + 6, (char) t3);
                                 }
@@ -871,7 +869,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     // clamped to the end of the data. Otherwise the encoding stays the same, and
                     // because the position has not moved, the outer loop stops.
                     switchEncoding: {
-                        if (i8 <= bitReader.size) {
+                        if (i8 <= bitReader.getSize()) {
                             while (true) {
                                 if (i7 >= i8) {
                                     cursor.position += 3;
@@ -886,7 +884,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         }
                         if (isValidSegmentAt(cursor.position)) {
                             int i9 = cursor.position;
-                            int i10 = bitReader.size;
+                            int i10 = bitReader.getSize();
                             if (i9 + 5 < i10) {
                                 cursor.position = i9 + 5;
                             } else {
@@ -907,15 +905,15 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         // Character lengths are 5 bits for digits and '$', 7 bits for 64 to 115,
                         // and 8 bits for 232 to 252. Each longer read is tried only if enough bits
                         // remain.
-                        if (i11 + 5 <= bitReader.size) {
+                        if (i11 + 5 <= bitReader.getSize()) {
                             int t5 = readBits(i11, 5, bitReader);
                             if (t5 < 5 || t5 >= 16) {
-                                if (i11 + 7 > bitReader.size) {
+                                if (i11 + 7 > bitReader.getSize()) {
                                     break validChar;
                                 }
                                 int t6 = readBits(i11, 7, bitReader);
                                 if (t6 < 64 || t6 >= 116) {
-                                    if (i11 + 8 > bitReader.size) {
+                                    if (i11 + 8 > bitReader.getSize()) {
                                         break validChar;
                                     }
                                     int t7 = readBits(i11, 8, bitReader);
@@ -1005,7 +1003,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                                             t10 = 32;
                                             break;
                                         default:
-                                            throw decodeerrors.FormatException.getInstance();
+                                            throw com.google.zxing.FormatException.getFormatInstance();
                                     }
                                     decodedChar2 = new decoding.DecodedChar(i13 + 8, (char) t10);
                                 }
@@ -1024,7 +1022,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     int i15 = cursor.position;
                     int i16 = i15 + 3;
                     switchEncoding: {
-                        if (i16 <= bitReader.size) {
+                        if (i16 <= bitReader.getSize()) {
                             while (true) {
                                 if (i15 >= i16) {
                                     cursor.position += 3;
@@ -1039,7 +1037,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         }
                         if (isValidSegmentAt(cursor.position)) {
                             int i17 = cursor.position;
-                            int i18 = bitReader.size;
+                            int i18 = bitReader.getSize();
                             if (i17 + 5 < i18) {
                                 cursor.position = i17 + 5;
                             } else {
@@ -1058,7 +1056,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 // numeric encoding
                 while (true) {
                     int i19 = cursor.position;
-                    int i20 = bitReader.size;
+                    int i20 = bitReader.getSize();
                     boolean z;
                     numericCheck: {
                         // A 7-bit numeric pair is read when enough bits remain, unless the first 3
@@ -1089,12 +1087,12 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         // Short tail: a 4-bit value of 0 means no digits (10, 10), and any other
                         // value v gives the single digit v - 1. The position jumps to the end of
                         // the data.
-                        if (i30 > bitReader.size) {
+                        if (i30 > bitReader.getSize()) {
                             int t12 = readBits(i23, 4, bitReader);
                             if (t12 == 0) {
-                                rule = new decoding.CharsetRule(bitReader.size, 10, 10);
+                                rule = new decoding.CharsetRule(bitReader.getSize(), 10, 10);
                             } else {
-                                rule = new decoding.CharsetRule(bitReader.size, t12 - 1, 10);
+                                rule = new decoding.CharsetRule(bitReader.getSize(), t12 - 1, 10);
                             }
                         } else {
                             // A 7-bit value v encodes two digits as (v - 8) / 11 and (v - 8) % 11,
@@ -1125,7 +1123,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                         }
                     } else {
                         int i27 = cursor.position;
-                        boolean z4 = i27 + 1 <= bitReader.size;
+                        boolean z4 = i27 + 1 <= bitReader.getSize();
                         if (z4) {
                             int i28 = 0;
                             while (true) {
@@ -1133,7 +1131,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                                     break;
                                 }
                                 int i29 = i28 + i27;
-                                if (i29 < bitReader.size && bitReader.get(i29)) {
+                                if (i29 < bitReader.getSize() && bitReader.get(i29)) {
                                     z4 = false;
                                     break;
                                 }
@@ -1163,25 +1161,25 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     @Override
     public int findFirstMatch() throws IOException {
         List list = (List) this.secondary;
-        com.bumptech.glide.load.data.h_2 rewinder = (com.bumptech.glide.load.data.h_2) this.tertiary;
-        pools.ArrayPool arrayPool = (pools.ArrayPool) this.primary;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
         int size = list.size();
         for (int i2 = 0; i2 < size; i2++) {
-            headers.HeaderParser parser = (headers.HeaderParser) list.get(i2);
-            RecyclableStream stream = null;
+            com.bumptech.glide.load.ImageHeaderParser parser = (com.bumptech.glide.load.ImageHeaderParser) list.get(i2);
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
             int orientation;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
-                orientation = parser.readOrientation(stream, arrayPool);
+                stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                orientation = parser.getOrientation(stream, arrayPool);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                rewinder.e();
+                rewinder.rewindAndGet();
                 throw th;
             }
             stream.release();
-            rewinder.e();
+            rewinder.rewindAndGet();
             if (orientation != -1) {
                 return orientation;
             }
@@ -1292,14 +1290,14 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * transcoder; any other drawable gives null.
      */
     @Override
-    public resources.Resource transcode(resources.Resource resource, headers.TransformOptions options) {
+    public com.bumptech.glide.load.engine.Resource transcode(com.bumptech.glide.load.engine.Resource resource, com.bumptech.glide.load.Options options) {
         Drawable drawable = (Drawable) resource.get();
         if (drawable instanceof BitmapDrawable) {
-            return ((bitmaptranscode.BitmapBytesTranscoder) this.secondary).transcode(DataState.obtain(((BitmapDrawable) drawable).getBitmap(), (pools.BitmapPool) this.primary), options);
-        } else if (!(drawable instanceof animated.AnimatedDrawable)) {
+            return ((com.bumptech.glide.load.resource.transcode.BitmapBytesTranscoder) this.secondary).transcode(com.bumptech.glide.load.resource.bitmap.BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.primary), options);
+        } else if (!(drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable)) {
             return null;
         } else {
-            return ((transcoding.AnimatedTranscoder) this.tertiary).transcode(resource, options);
+            return ((com.bumptech.glide.load.resource.transcode.GifDrawableBytesTranscoder) this.tertiary).transcode(resource, options);
         }
     }
 
@@ -1361,32 +1359,32 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * Returns the first known type, or UNKNOWN when every parser fails.
      */
     @Override
-    public ImageHeaderParser$ImageType getImageType() throws IOException {
+    public ImageHeaderParser.ImageType getImageType() throws IOException {
         List list = (List) this.secondary;
-        com.bumptech.glide.load.data.h_2 rewinder = (com.bumptech.glide.load.data.h_2) this.tertiary;
-        pools.ArrayPool arrayPool = (pools.ArrayPool) this.primary;
+        com.bumptech.glide.load.data.ParcelFileDescriptorRewinder rewinder = (com.bumptech.glide.load.data.ParcelFileDescriptorRewinder) this.tertiary;
+        com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool = (com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool) this.primary;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            headers.HeaderParser parser = (headers.HeaderParser) list.get(i);
-            RecyclableStream stream = null;
-            ImageHeaderParser$ImageType type;
+            com.bumptech.glide.load.ImageHeaderParser parser = (com.bumptech.glide.load.ImageHeaderParser) list.get(i);
+            com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
+            ImageHeaderParser.ImageType type;
             try {
-                stream = new RecyclableStream(new FileInputStream(rewinder.e().getFileDescriptor()), arrayPool);
-                type = parser.readType(stream);
+                stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
+                type = parser.getType(stream);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
                 }
-                rewinder.e();
+                rewinder.rewindAndGet();
                 throw th;
             }
             stream.release();
-            rewinder.e();
-            if (type != ImageHeaderParser$ImageType.UNKNOWN) {
+            rewinder.rewindAndGet();
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                 return type;
             }
         }
-        return ImageHeaderParser$ImageType.UNKNOWN;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     public TaskDispatcher(Object obj, Object obj2, Object obj3, int i) {
@@ -1487,11 +1485,11 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         this.secondary = Collections.unmodifiableList(new ArrayList(arrayList));
         this.primary = new long[(arrayList.size() * 2)];
         for (int i = 0; i < arrayList.size(); i++) {
-            subtitles.CueEntry entry = (subtitles.CueEntry) arrayList.get(i);
+            androidx.media3.extractor.text.webvtt.WebvttCueInfo entry = (androidx.media3.extractor.text.webvtt.WebvttCueInfo) arrayList.get(i);
             long[] jArr = (long[]) this.primary;
             int i2 = i * 2;
-            jArr[i2] = entry.startTime;
-            jArr[i2 + 1] = entry.endTime;
+            jArr[i2] = entry.startTimeUs;
+            jArr[i2 + 1] = entry.endTimeUs;
         }
         long[] jArr2 = (long[]) this.primary;
         long[] copyOf = Arrays.copyOf(jArr2, jArr2.length);
@@ -1509,7 +1507,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     /**
      * Decoding starts in numeric encoding (1) at position 0.
      */
-    public TaskDispatcher(bits.BitReader bitReader) {
+    public TaskDispatcher(com.google.zxing.common.BitArray bitReader) {
         this.kind = 9;
         cursors.BitCursor cursor = new cursors.BitCursor(5);
         cursor.position = 0;
@@ -1536,10 +1534,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         this.kind = i;
         switch (i) {
             case 23: {
-                formats.MediaFormatBuilder builder = new formats.MediaFormatBuilder();
-                builder.containerMimeType = formats.MimeTypes.normalize("video/mp2t");
-                builder.sampleMimeType = formats.MimeTypes.normalize(str);
-                this.primary = new formats.MediaFormat2(builder);
+                androidx.media3.common.Format.Builder builder = new androidx.media3.common.Format.Builder();
+                builder.setContainerMimeType(androidx.media3.common.MimeTypes.normalizeMimeType("video/mp2t"));
+                builder.setSampleMimeType(androidx.media3.common.MimeTypes.normalizeMimeType(str));
+                this.primary = builder.build();
                 return;
             }
             default:
@@ -1558,13 +1556,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         this.secondary = new exchange.ExchangeSource(exchange, connection.getSocket().getSource(), -1L, true);
     }
 
-    public TaskDispatcher(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, pools.ArrayPool arrayPool) {
+    public TaskDispatcher(ParcelFileDescriptor parcelFileDescriptor, ArrayList arrayList, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool arrayPool) {
         this.kind = 0;
-        checks.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayPool, "Argument must not be null");
         this.primary = arrayPool;
-        checks.Preconditions.checkNotNull(arrayList, "Argument must not be null");
+        com.bumptech.glide.util.Preconditions.checkNotNull(arrayList, "Argument must not be null");
         this.secondary = arrayList;
-        this.tertiary = new com.bumptech.glide.load.data.h_2(parcelFileDescriptor);
+        this.tertiary = new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);
     }
 
     public TaskDispatcher(app.tasks.EntryRegistry entryRegistry, entries.RequestEntry requestEntry) {

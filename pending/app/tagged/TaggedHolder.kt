@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.tagged
 
 import app.dispatch.BaseBottomSheetFragment
-import app.dispatch.ContentPayload
-import app.analytics.AnalyticsClient
+import androidx.core.view.ContentInfoCompat.Compat31Impl as ContentPayload
+import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsClient
 import app.analytics.AnalyticsReceiver
-import app.collections.ItemVector
-import app.checks.Checks
-import app.compat.ContentInfoHelper
+import androidx.compose.runtime.collection.MutableVector as ItemVector
+import androidx.core.util.Preconditions as Checks
 import app.descriptors.FragmentProvider
 import app.descriptors.PackageFragment
 import app.deserialize.DeserializedFragment
-import app.errors.ExceptionWrapper
+import app.result.ExceptionError as ExceptionWrapper
 import app.events.EventHook
 import app.executors.IoExecutor
 import app.factory.InstanceFactory
@@ -18,39 +19,35 @@ import app.functions.RxBiConsumer
 import app.functions.RxBiFunction
 import app.functions.RxConsumer
 import app.functions.RxFunction
-import app.http.HttpCall
-import app.http.HttpCallback
-import app.http.HttpResponse
-import app.input.RawPointerEvent
-import app.layout.PositionMapper
-import app.layout.RemeasureHandle
+import okhttp3.Call as HttpCall
+import okhttp3.Callback as HttpCallback
+import okhttp3.Response as HttpResponse
+import androidx.compose.ui.input.pointer.PointerInputEvent as RawPointerEvent
+import androidx.compose.ui.input.pointer.PositionCalculator as PositionMapper
+import androidx.compose.ui.layout.Remeasurement as RemeasureHandle
 import app.names.QualifiedClassId
 import app.operators.DisposableReceiver
 import app.operators.LimitedObservable
 import app.operators.ValueMapper
-import app.pager.PagerController
-import app.pager.PagerMeasurement
-import app.pointer.PointerChange
-import app.pointer.PointerSample
-import app.pointer.PointerState
+import androidx.compose.foundation.pager.PagerState as PagerController
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.PointerInputEventData as PointerSample
+import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer.PointerInputData as PointerState
 import app.reactive.RxDisposable
 import app.reactive.RxEmitter
 import app.reactive.RxObservable
 import app.reactive.RxObserver
-import app.recording.RecordingController
+import androidx.camera.video.Recorder as RecordingController
 import app.remote.RemoteApi
 import app.resolve.ClassDataResolver
 import app.resolve.ResolvedClassData
-import app.response.ResponseHandler
-import app.result.FailureResult
-import app.scroll.IndexTracker
-import app.scroll.IntervalItem
+import app.network.CasinoResponseMapper as ResponseHandler
+import result.Result.ErrorResult as FailureResult
+import androidx.compose.foundation.lazy.layout.IntervalList.Interval as IntervalItem
 import app.scroll.LazyScrollScope
 import app.service.ServiceComponent
 import app.service.ServiceHandler
 import app.sources.SourceProvider
-import app.state.FloatStateHolder
-import app.state.IntStateHolder
 import app.storage.KeyedStore
 import app.tasks.CachedResult
 import app.wiring.ServiceDependencies
@@ -65,15 +62,15 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsetsController
-import androidx.appcompat.app.x0_2
-import androidx.appcompat.widget.k3_2
+import androidx.appcompat.app.ToolbarActionBar as x0_2
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as k3_2
 import androidx.appcompat.widget.o1
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.collection.LongSparseArray
 import com.google.android.gms.common.api.Status
-import com.google.android.gms.common.api.d_2
-import com.google.android.gms.internal.measurement.l4_2
+import com.google.android.gms.common.api.ApiException as d_2
+import androidx.compose.ui.input.pointer.InternalPointerEvent as l4_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
@@ -87,7 +84,7 @@ import java.util.UUID
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
-class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessContinuation<Void?, CachedResult>,
+class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompat, HttpCallback, SuccessContinuation<Void?, CachedResult>,
     FutureCallback<List<*>?>, RxFunction, RxBiFunction, RxConsumer, LazyScrollScope, InstanceFactory,
     ClassDataResolver, EventHook, AnalyticsReceiver {
 
@@ -113,8 +110,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
         // From API 30 a window insets controller wraps the view. Older APIs use the fallback
         // object.
         if (Build.VERSION.SDK_INT >= 30) {
-            val controller = androidx.core.view.g0(view, 3)
-            controller.f = view
+            val controller = androidx.core.view.SoftwareKeyboardControllerCompat.Impl30(view)
             value = controller
         } else {
             value = BaseBottomSheetFragment(view, 3)
@@ -129,8 +125,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
 
     constructor(insetsController: WindowInsetsController) {
         kind = 8
-        val controller = androidx.core.view.g0(null, 3)
-        controller.g = insetsController
+        val controller = androidx.core.view.SoftwareKeyboardControllerCompat.Impl30(insetsController)
         value = controller
     }
 
@@ -144,7 +139,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
         this.kind = kind
         value = when (kind) {
             1 -> LongSparseArray<PointerState>()
-            10 -> ItemVector(arrayOfNulls<IntervalItem>(16))
+            10 -> ItemVector(arrayOfNulls<IntervalItem<Any?>>(16), 0)
             20 -> CountDownLatch(1)
             25 -> KeyedStore(23)
             else -> TaggedState()
@@ -153,15 +148,15 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
 
     constructor(data: ClipData, source: Int) {
         kind = 7
-        value = ContentInfoHelper.newBuilder(data, source)
+        value = ContentInfo.Builder(data, source)
     }
 
     override fun setLinkUri(linkUri: Uri?) {
-        ContentInfoHelper.setLinkUri(value as ContentInfo.Builder, linkUri)
+        (value as ContentInfo.Builder).setLinkUri(linkUri)
     }
 
-    override fun onMenuItemClick(item: MenuItem?): Boolean {
-        return (value as x0_2).b.onMenuItemSelected(0, item)
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        return (value as x0_2).mWindowCallback.onMenuItemSelected(0, item)
     }
 
     override fun apply(state: Any, emitter: Any): Any {
@@ -169,13 +164,13 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
         return state
     }
 
-    override fun b(flags: Int) {
-        ContentInfoHelper.setFlags(value as ContentInfo.Builder, flags)
+    override fun setFlags(flags: Int) {
+        (value as ContentInfo.Builder).setFlags(flags)
     }
 
-    override fun build(): androidx.core.view.g_2 {
+    override fun build(): androidx.core.view.ContentInfoCompat {
 
-        return androidx.core.view.g_2(ContentPayload((value as ContentInfo.Builder).build()))
+        return androidx.core.view.ContentInfoCompat(ContentPayload((value as ContentInfo.Builder).build()))
     }
 
     /**
@@ -219,19 +214,24 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
         // tracker and the fraction are all set before the pending key is cleared and a remeasure
         // is asked for.
         val offset = scaledProgress.toFloat()
-        val fraction = offset / progressBar.pageSizeWithSpacing()
+        val fraction = offset / progressBar.pageSizeWithSpacing
         val sbContainer = progressBar.scrollPosition
-        (sbContainer.indexState as IntStateHolder).update(index)
-        (sbContainer.indexTracker as IndexTracker).update(index)
-        (sbContainer.offsetFractionState as FloatStateHolder).update(fraction)
-        sbContainer.pendingKey = null
-        val progressListener = progressBar.remeasurementState
-        (progressListener.value as RemeasureHandle?)?.forceRemeasure()
+        sbContainer.requestPositionAndForgetLastKnownKey(index, fraction)
+        val progressListener = progressBar.remeasurement
+        (progressListener as RemeasureHandle?)?.forceRemeasure()
 
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(value as ContentInfo.Builder, extras)
+        (value as ContentInfo.Builder).setExtras(extras)
+    }
+
+    override fun setClip(clip: ClipData) {
+        (value as ContentInfo.Builder).setClip(clip)
+    }
+
+    override fun setSource(source: Int) {
+        (value as ContentInfo.Builder).setSource(source)
     }
 
     /**
@@ -356,12 +356,12 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
 
     fun updateRecords(event: RawPointerEvent, mapper: PositionMapper): l4_2 {
         val stateMap = value as LongSparseArray<PointerState>
-        val records = event.samples as List<PointerSample>
+        val records = event.pointers as List<PointerSample>
         val result = LongSparseArray<PointerChange>(records.size)
         for (record in records) {
-            val id = record.id
+            val id = record.id.value
             var startMs: Long
-            var startPhase: Long
+            var startPhase: androidx.compose.ui.geometry.Offset
             var starred: Boolean
 
             // A pointer seen for the first time uses its own sample as the previous one, so its
@@ -370,36 +370,37 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
             stateMap[id].let { state ->
                 if (state == null){
                     starred = false
-                    startMs = record.time
+                    startMs = record.uptime
                     startPhase = record.position
                 } else {
-                    startMs = state.time
+                    startMs = state.uptime
                     starred = state.down
                     // The stored screen position is mapped through the mapper, so the previous
                     // position is in the same local space as the current sample.
-                    startPhase = mapper.toLocal(state.screenPosition)
+                    startPhase = mapper.screenToLocal(state.positionOnScreen)
                 }
             }
 
-            result.put(record.id, PointerChange(
-                id,
-                record.time,
+            result.put(record.id.value, PointerChange(
+                record.id,
+                record.uptime,
                 record.position,
                 record.down,
                 record.pressure,
                 startMs,
                 startPhase,
                 starred,
-                record.pointerType,
+                false,
+                record.type,
                 record.historical,
                 record.scrollDelta,
-                record.originalPosition
+                record.originalEventPosition
             )
             )
 
             // Remember the sample while the pointer stays down, forget it once released.
             if (record.down) {
-                stateMap.put(id, PointerState(record.time, record.screenPosition, record.down))
+                stateMap.put(id, PointerState(record.uptime, record.positionOnScreen, record.down))
             } else {
                 stateMap.remove(id)
             }
@@ -409,7 +410,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     }
 
     override fun onFailure(call: HttpCall, e: IOException) {
-        (value as BaseBottomSheetFragment).deliverResult("")
+        (value as BaseBottomSheetFragment).handleMessage("")
     }
 
     /**
@@ -420,17 +421,17 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     override fun onResponse(call: HttpCall, response: HttpResponse) {
         val headers = response.headers
         var redirectPath: String? = null
-        if (response.successful || response.redirect) {
+        if (response.isSuccessful || response.isRedirect) {
             val body = response.body?.string()
             redirectPath = headers.get("Location") ?: headers.get("location") ?: body
-            (value as BaseBottomSheetFragment).deliverResult(
+            (value as BaseBottomSheetFragment).handleMessage(
                 redirectPath ?: body ?: ""
             )
         }
         else {
             val body = response.body?.string()
 
-            (value as BaseBottomSheetFragment).deliverResult(body ?: "")
+            (value as BaseBottomSheetFragment).handleMessage(body ?: "")
         }
 
     }
@@ -438,18 +439,18 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
     override fun onSuccess(result: List<*>?) {
         Logger.d("Recorder", "Encodings end successfully.")
         val recorder = value as RecordingController
-        recorder.finalizeRecording(recorder.stopError, recorder.stopErrorCause)
+        recorder.finalizeInProgressRecording(recorder.mRecordingStopError, recorder.mRecordingStopErrorCause)
     }
 
     override fun onFailure(throwable: Throwable) {
 
         (value as RecordingController).let { self ->
-            Checks.checkState("In-progress recording shouldn't be null", self.inProgressRecording != null)
+            Checks.checkState(self.mInProgressRecording != null, "In-progress recording shouldn't be null")
             Logger.d("Recorder", "Encodings end with error: $throwable")
             // With no output yet the recording is finalized with 8, otherwise with 6. The thrown
             // error is passed on as the cause either way.
-            val finalizer: Int = if (self.output == null) 8 else 6
-            self.finalizeRecording(finalizer, throwable)
+            val finalizer: Int = if (self.mMediaMuxer == null) 8 else 6
+            self.finalizeInProgressRecording(finalizer, throwable)
         }
     }
 
@@ -496,7 +497,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
 
     override val itemCount: Int
         get() {
-            return (value as PagerController).pageCount()
+            return (value as PagerController).pageCount
         }
 
     override val currentIndex: Int
@@ -506,7 +507,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
 
     override val level: Int
         get() {
-            return (value as PagerController).firstVisibleOffset
+            return (value as PagerController).firstVisiblePageOffset
         }
 
     /**
@@ -514,21 +515,21 @@ class TaggedHolder : o1, k3_2, androidx.core.view.d_2, HttpCallback, SuccessCont
      */
     override val lastItemId: Int
         get() {
-            return (value as PagerController).layoutInfo().visiblePages.last().index
+            return (value as PagerController).layoutInfo.visiblePagesInfo.last().index
         }
 
     override fun computeOffset(index: Int): Float {
         val pager = value as PagerController
-        val page = pager.layoutInfo().visiblePages.find { l1 ->
+        val page = pager.layoutInfo.visiblePagesInfo.find { l1 ->
             l1.index == index
         }
         if (page != null) {
-            return page.offset
+            return page.offset.toFloat()
         }
         else {
-            return (index - pager.currentPage()).toFloat() *
-                ((pager.layoutState.value as PagerMeasurement).spacing + pager.pageSize()) -
-                (pager.scrollPosition.offsetFractionState as FloatStateHolder).current() * pager.pageSizeWithSpacing()
+            return (index - pager.currentPage).toFloat() *
+                (pager.pageSpacing + pager.pageSize) -
+                pager.currentPageOffsetFraction * pager.pageSizeWithSpacing
         }
     }
 
