@@ -9,28 +9,30 @@ import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import dialogs.RedirectDialog
 import dialogs.TimedDialog
 import domain.AccountUseCase
-import forms.ConfirmFormFragment
+import app.dialogs.ReportSearchDialog
 import forms.FormFragment
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import leagues.LeaguesViewModel
-import lists.ScrollableListFragment
+import app.garderel.GardeRelFragment
 import app.livedata.LiveDataUtils
 import refresh.DataRefresher
 import session.SessionRefresher
 import settings.AppSettingsFragment
 import settings.DisplaySettingsFragment
-import app.usecase.JalveDorTicketHandler
-import socket.SubscriptionSocket
+import jackpot.socket.JackpotFeedLoader
+import jackpot.socket.SocketManager
+import app.data3.SessionChecker
 import startup.StartupLoader
-import state.ChunkEmission
+import result.ChunkEmission
 import result.Result.Success
 import sync.TopBarManager
 import usecase.LocationAwareCheckoutHandler
 import viewmodel.AccountsViewModel
 import viewmodel.ExecuteWithLogging
 import viewmodel.FeatureFlagEvaluator
-import viewmodel.GamesViewModel
+import app.viewmodel.EventStatisticsViewModel
 import viewmodel.LobbyViewModel
 import viewmodel.SearchViewModel
 import viewmodel.StatusViewModel
@@ -42,6 +44,9 @@ import java.util.UUID
  * Suspend block that runs one of several deferred actions on [target]; [taskType] selects the action.
  */
 class DelayedTaskContinuation(private val target: Any, private val taskType: Int) : suspend (CoroutineScope) -> Any? {
+    // The form the Java callers use: (target, completion, taskType); the completion is always null.
+    constructor(target: Any, completion: Continuation<*>?, taskType: Int) : this(target, taskType)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (taskType) {
             0 -> {
@@ -60,39 +65,39 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 ((target as RedirectDialog).activity as BaseActivity?)?.startHome()
             }
             3 -> {
-                val handler = target as JalveDorTicketHandler
+                val handler = target as JackpotFeedLoader
                 // Wait longer once reconnect attempts keep failing
                 delay(if (handler.retryCount > 5) 30000L else 100L)
 
-                // A closed handler is left alone and its retry count does not grow. That lets
-                // closing stop the reconnect loop, even when the close happens during the delay.
-                if (!handler.isClosed) {
+                // A running feed is left alone and its retry count does not grow. That lets a feed
+                // that reopened during the delay stop the reconnect loop.
+                if (!handler.isRunning) {
                     // The count rises before connecting, so after more than five attempts every
                     // later wait is 30 seconds instead of 100 ms.
                     handler.retryCount++
                     // 1000: normal closure code
-                    handler.webSocket?.b(1000, null)
+                    handler.feedTask?.close(1000, null)
                     // The old socket is shut down and dropped before connect(), so the handler
                     // never holds two sockets at once.
-                    handler.webSocket?.h?.cancel()
-                    handler.webSocket = null
-                    handler.connect()
+                    handler.feedTask?.cancel()
+                    handler.feedTask = null
+                    handler.loadFeed()
                 }
             }
             4 -> {
-                val socket = target as SubscriptionSocket
+                val socket = target as SocketManager
                 // Wait longer once reconnect attempts keep failing
-                delay(if (socket.retryCount > 9) 30000L else 100L)
+                delay(if (socket.reconnectAttempts > 9) 30000L else 100L)
 
                 // Unlike task 3, this path has no closed check. Every run counts an attempt and
                 // reopens the socket, and waits become 30 seconds after more than nine attempts.
-                socket.retryCount++
-                socket.close()
-                socket.connection = null
-                // Subscriptions are restored after the old connection is cleared and before open()
-                // is called with the current session token.
-                socket.resubscribe()
-                socket.open(socket.client.session.token())
+                socket.reconnectAttempts++
+                socket.disconnectSocket()
+                socket.socket = null
+                // The socket is rebuilt after the old connection is cleared, and then subscribed to
+                // the channels of the current session.
+                socket.initSocket()
+                socket.connectToChannels((socket.configRepository.sessionChecker as SessionChecker).isLoggedIn())
             }
             5 -> {
                 return (target as AccountUseCase).fetch()
@@ -126,7 +131,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
             12 -> {
                 delay(3000L)
 
-                ((target as ConfirmFormFragment).reportBinding.actionButton as Button).isEnabled = true
+                ((target as ReportSearchDialog).reportBinding.searchButton as Button).isEnabled = true
             }
             13 -> {
                 (target as AccountsViewModel).fileValidator.loadAllAccounts()
@@ -180,7 +185,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 (target as UserViewModel).userRepository.refresh()
             }
             19 -> {
-                (target as GamesViewModel).gamesUseCase.clearLeague()
+                (target as EventStatisticsViewModel).gamesUseCase.clearLeague()
             }
             20 -> {
                 (target as LobbyViewModel).loader.load()
@@ -217,7 +222,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
             26 -> {
                 delay(200L)
 
-                ((target as ScrollableListFragment).binding.recyclerView as RecyclerView).smoothScrollToPosition(0)
+                ((target as GardeRelFragment).binding.recyclerViewEvents as RecyclerView).smoothScrollToPosition(0)
             }
             27 -> {
                 return (target as TopBarManager).historyUseCase.fetch()
