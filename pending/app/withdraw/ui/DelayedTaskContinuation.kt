@@ -29,14 +29,14 @@ import result.ChunkEmission
 import result.Result.Success
 import sync.TopBarManager
 import usecase.LocationAwareCheckoutHandler
-import viewmodel.AccountsViewModel
+import app.viewmodel.VerificationDocumentViewModel
 import viewmodel.ExecuteWithLogging
 import viewmodel.FeatureFlagEvaluator
 import app.viewmodel.EventStatisticsViewModel
 import viewmodel.LobbyViewModel
 import viewmodel.SearchViewModel
 import viewmodel.StatusViewModel
-import viewmodel.SyncViewModel
+import app.viewmodel.EventsViewModel
 import viewmodel.UserViewModel
 import java.util.UUID
 
@@ -62,7 +62,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
             2 -> {
                 delay(200L)
 
-                ((target as RedirectDialog).activity as BaseActivity?)?.startHome()
+                ((target as RedirectDialog).activity as BaseActivity?)?.openHome()
             }
             3 -> {
                 val handler = target as JackpotFeedLoader
@@ -134,10 +134,10 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 ((target as ReportSearchDialog).reportBinding.searchButton as Button).isEnabled = true
             }
             13 -> {
-                (target as AccountsViewModel).fileValidator.loadAllAccounts()
+                (target as VerificationDocumentViewModel).fileValidator.loadAllAccounts()
             }
             14 -> {
-                (target as SyncViewModel).fetchDeltaUseCase.sync()
+                (target as EventsViewModel).fetchDeltaUseCase.sync()
             }
             15 -> {
                 (target as ExecuteWithLogging).loader.load()
