@@ -15,9 +15,9 @@ import checkout.JalveDorHost
 import app.dialog2.AppDialogs
 import app.dialog2.ViewUtils
 import pc.CacheDefaults
-import errors.PlayerRepository
+import app.cache.PlayerRepository
 import config.ConfigDefaults
-import formatting.DateFormatter
+import app.format.DateFormatter
 import listeners.ItemStateListener
 import result.Result.ErrorResult
 import result.Result
@@ -190,7 +190,7 @@ internal class DonationActionHandler(
                                 (fragment.binding.amountInput as InputRowWidget).clear()
                             }
 
-                            PlayerRepository.LOGIN_REQUIRED ->
+                            PlayerRepository.notLoggedIn ->
                             {
                                 fragment.mainNavigator.showLogin()
                             }
