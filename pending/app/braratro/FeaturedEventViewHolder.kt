@@ -3,10 +3,10 @@ package app.braratro
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
-import app.resources.DateFormatter
+import app.util.DateFormatter
 import rh.SportIcons
 import strings.StringResolver
-import app.ui.binding.ScreenBinding
+import binding.RowTopMatchesBinding
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.common.util.setUnderlineText
@@ -20,7 +20,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: ScreenBinding) : EventViewHolder(holder) {
+class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: RowTopMatchesBinding) : EventViewHolder(holder) {
 
     @SuppressLint("SetTextI18n", "RestrictedApi")
     override fun bind(ui: EventUI) {
@@ -28,19 +28,19 @@ class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: S
             val event: EventRowUI = ui
             with(holder) {
                 event.run {
-                    ViewUtils.setVisible(expandedWrapper, !activeEvent())
+                    ViewUtils.setVisible(viewOverlay, !activeEvent())
 
                     val selectionsAvailable = selectionsAvailableFeatured()
-                    ViewUtils.setVisible(marketLock, !selectionsAvailable)
-                    Log.e("GROUP LOCK", "EVENT $homeTeam -> selectionsAvailable - ${selectionsAvailable}, groupLock ${marketLock.visibility == View.VISIBLE}")
+                    ViewUtils.setVisible(groupLock, !selectionsAvailable)
+                    Log.e("GROUP LOCK", "EVENT $homeTeam -> selectionsAvailable - ${selectionsAvailable}, groupLock ${groupLock.visibility == View.VISIBLE}")
                     if(activeEvent()) {
                         // Mode 0 marks the click as coming from the featured card. The compact row
                         // passes 1.
-                        rootLayout.setOnClickListener(
+                        root.setOnClickListener(
                             EventClickListener(owner, ui, 0)
                         )
                     } else {
-                        rootLayout.setOnClickListener(null)
+                        root.setOnClickListener(null)
                     }
 
                     if (FlagResolver.hasFlag(
@@ -51,33 +51,37 @@ class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: S
                                 leagueId
                         )
                     ) {
-                        ViewUtils.setVisible(flag, true)
-                        ViewUtils.setVisible(flagAway, true)
+                        ViewUtils.setVisible(imageViewFlagHome, true)
+                        ViewUtils.setVisible(imageViewFlagAway, true)
                         FlagResolver.setFlagImageWithOptions(
                             sportId,
-                            flag,
+                            imageViewFlagHome,
                             homeTeamUntranslated.lowercase(Locale.ROOT),
+                            null,
+                            24
                         )
                         FlagResolver.setFlagImageWithOptions(
                             sportId,
-                            flagAway,
+                            imageViewFlagAway,
                             awayTeamUntranslated.lowercase(Locale.ROOT),
+                            null,
+                            24
                         )
                     } else {
-                        flag.visibility = View.GONE
-                        flagAway.visibility = View.GONE
+                        imageViewFlagHome.visibility = View.GONE
+                        imageViewFlagAway.visibility = View.GONE
                     }
 
-                    sportIcon.setImageResource(SportIcons.iconFor(sportId))
+                    imageGardeRel.setImageResource(SportIcons.iconFor(sportId))
 
-                    ViewUtils.setVisible(sportIcon, hasGardeRel)
-                    ViewUtils.setVisible(sans, boostedOdds)
+                    ViewUtils.setVisible(imageGardeRel, hasGardeRel)
+                    ViewUtils.setVisible(imageViewBoostedOdds, boostedOdds)
 
                     val infos: String = "+ $numberOfVisibleSelections"
-                    visibleBets.setUnderlineText(infos)
-                    text14.setText(headerName)
-                    text15.setText(homeTeam)
-                    text16.setText(awayTeam)
+                    textViewMoreGames.setUnderlineText(infos)
+                    textViewMatchName.setText(headerName)
+                    textViewFirstTeamName.setText(homeTeam)
+                    textViewSecondTeamName.setText(awayTeam)
                     val time = Calendar.getInstance()
                     val today = time.time
                     val sdf: DateFormat = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
@@ -95,79 +99,79 @@ class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: S
                     // rather than time.
                     var eventTimeText: String = event.dateDDMMHHmm
                     if (eventTime == todayTime) {
-                        eventTimeText = "${StringResolver.resolve(R.string.today_label, rootLayout.context)} ${DateFormatter.format(Date(event.startTime))}"
+                        eventTimeText = "${StringResolver.resolve(R.string.today_label, root.context)} ${DateFormatter.format(Date(event.startTime))}"
                     } else if(eventTime == tomorrowTime) {
-                        eventTimeText = "${StringResolver.resolve(R.string.tomorrow_label, rootLayout.context)} ${DateFormatter.format(Date(event.startTime))}"
+                        eventTimeText = "${StringResolver.resolve(R.string.tomorrow_label, root.context)} ${DateFormatter.format(Date(event.startTime))}"
                     }
-                    timeMain.setText(eventTimeText)
-                    liveTime.setText(timeText)
-                    liveTime.setTextColor(rootLayout.context.getColor(R.color.green_button_new))
-                    liveLabel.setText(calculateTimeBeforeStart())
+                    textViewTimeAndDate.setText(eventTimeText)
+                    textViewClockTime.setText(liveTime())
+                    textViewClockTime.setTextColor(root.context.getColor(R.color.green_button_new))
+                    textViewTime.setText(calculateTimeBeforeStart())
 
                     var isOuorO = false
                     if (singleMarket != null) {
                         isOuorO = singleMarket!!.isOverUnderOrHandicap()
                     }
-                    owner.bindSelection(clone, 0, event, false, selectionsAvailable)
-                    owner.bindSelection(plus, 1, event, isOuorO, selectionsAvailable)
+                    owner.bindSelection(firstSelection, 0, event, false, selectionsAvailable)
+                    owner.bindSelection(secondSelection, 1, event, isOuorO, selectionsAvailable)
                     // For over/under or handicap markets, slot 1 shows the line value instead of a
                     // price. The third button then reuses index 1, so the second outcome still
                     // gets a clickable button.
-                    owner.bindSelection(third, if(isOuorO) 1 else 2, event, false, selectionsAvailable)
-                    owner.bindSelection(fourth, 3, event, false, selectionsAvailable)
+                    owner.bindSelection(thirdSelection, if(isOuorO) 1 else 2, event, false, selectionsAvailable)
+                    owner.bindSelection(forthSelection, 3, event, false, selectionsAvailable)
 
                     val isNM = ThemeUtil.isNM(binding.root.context)
                     // Variant "v2" always uses full alpha. Otherwise the alpha depends on
                     // ThemeUtil.isNM, with 0.5 when it is true and 0.15 when it is false.
                     val alpha = if (owner.variant == "v2") 1.0f else if(isNM) 0.5f else 0.15f
-                    shadow.setAlpha(alpha)
+                    imageViewBackground.setAlpha(alpha)
 
-                    bottomText8.setText(StringResolver.resolve(R.string.event_ht, rootLayout.context))
-                    labelFeatured.setText(StringResolver.resolve(R.string.event_r, rootLayout.context))
-                    ViewUtils.setVisibleIf(liveTime, live)
-                    ViewUtils.setVisible(timeMain, !live)
-                    ViewUtils.setVisible(topRightImage, hasAnyStream())
-                    FlagResolver.setFlagImageWithOptions(sportId, logo, regionIconName, leagueId)
-                    logo.setAlpha(if (marketAvailable()) 1f else 0.5f)
+                    textViewHt.setText(StringResolver.resolve(R.string.event_ht, root.context))
+                    textViewR.setText(StringResolver.resolve(R.string.event_r, root.context))
+                    ViewUtils.setVisibleIf(textViewClockTime, live)
+                    ViewUtils.setVisible(textViewTimeAndDate, !live)
+                    ViewUtils.setVisible(imageViewTv, hasAnyStream())
+                    FlagResolver.setFlagImageWithOptions(sportId, imageViewFlag, regionIconName, leagueId, 16)
+                    imageViewFlag.setAlpha(if (marketAvailable()) 1f else 0.5f)
                     // With more than one result, index 0 goes to the first score row and index 1
                     // to the second. A single result goes to the second row only, at index 0.
                     if (results().size > 1) {
-                        owner.bindScoreTexts(bottomText8, result1, result2, 0, results())
+                        FeaturedSelectionAdapter.bindScoreTexts(textViewHt, textViewFirstTeamResult, textViewSecondTeamResult, 0, results())
                     }
                     if (results().isNotEmpty()) {
-                        owner.bindScoreTexts(labelFeatured, text18, text19, if (results().size > 1) 1 else 0, results())
+                        FeaturedSelectionAdapter.bindScoreTexts(textViewR, textViewFirstTeamFifthScore, textViewSecondTeamFifthScore, if (results().size > 1) 1 else 0, results())
                     }
                     // Score rows are shown only while live. Their texts are still bound for
                     // finished events, so row visibility alone decides what the user sees.
-                    ViewUtils.setVisible(headparams, results().size > 1 && live)
-                    ViewUtils.setVisible(bottomFeatured, results().isNotEmpty() && live)
-                    shadow.setBackgroundResource(owner.resolveCardBackground(sportId, isNM, cardView))
+                    ViewUtils.setVisible(fifthGroup, results().size > 1 && live)
+                    ViewUtils.setVisible(sixthGroup, results().isNotEmpty() && live)
+                    imageViewBackground.setBackgroundResource(owner.resolveCardBackground(sportId, isNM, cardview))
                     // These colors are set on every bind. A recycled holder must not keep the
                     // highlighted white text from an earlier bind.
-                    text15.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
-                    text16.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
-                    text14.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
-                    visibleBets.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.featured_match_num_of_selection))
-                    timeMain.setTextColor(rootLayout.context.getColor(if(owner.variant == "v2") R.color.gray_E4E4E4 else R.color.secondary_text_color))
+                    textViewFirstTeamName.setTextColor(root.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    textViewSecondTeamName.setTextColor(root.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    textViewMatchName.setTextColor(root.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.primary_text_color))
+                    textViewMoreGames.setTextColor(root.context.getColor(if(owner.variant == "v2") R.color.my_custom_white_color else R.color.featured_match_num_of_selection))
+                    textViewTimeAndDate.setTextColor(root.context.getColor(if(owner.variant == "v2") R.color.gray_E4E4E4 else R.color.secondary_text_color))
 
                     // Highlighting runs last so it overrides the variant colors, background and
                     // alpha set above. Moving it earlier would let those calls undo it.
                     if (owner.highlighted) {
-                        cardView.setStrokeColor(rootLayout.context.getColor(R.color.searched_featured_matches_card_border))
-                        text15.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        text16.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        visibleBets.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        text14.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        result1.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        result2.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        text18.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
-                        text19.setTextColor(rootLayout.context.getColor(R.color.my_custom_white_color))
+                        cardview.setStrokeColor(root.context.getColor(R.color.searched_featured_matches_card_border))
+                        textViewFirstTeamName.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewSecondTeamName.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewMoreGames.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewMatchName.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewFirstTeamResult.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewSecondTeamResult.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewFirstTeamFifthScore.setTextColor(root.context.getColor(R.color.my_custom_white_color))
+                        textViewSecondTeamFifthScore.setTextColor(root.context.getColor(R.color.my_custom_white_color))
 
                         // Passing true in place of isNM forces the card background chosen for the
                         // isNM case, whatever the current theme.
-                        shadow.setBackgroundResource(owner.resolveCardBackground(sportId, true, cardView))
-                        cardView.setCardBackgroundColor(rootLayout.context.getColor(R.color.searched_featured_matches_card_background))
-                        shadow.setAlpha(if (owner.variant == "v2") 1f else 0.5f)
+                        imageViewBackground.setBackgroundResource(owner.resolveCardBackground(sportId, true, cardview))
+                        cardview.setCardBackgroundColor(root.context.getColor(R.color.searched_featured_matches_card_background))
+                        imageViewBackground.setAlpha(if (owner.variant == "v2") 1f else 0.5f)
                     }
                 }
             }

@@ -337,7 +337,7 @@ class FeaturedSelectionAdapter(
                 val layout = view as ConstraintLayout
                 // The argument order must match the constructor of RowTopMatchesBinding exactly.
                 // Many of these arguments share a type, so a swap would still compile.
-                return CompactEventViewHolder(
+                return FeaturedEventViewHolder(
                     this,
                     RowTopMatchesBinding(
                         layout, cardview, fifthGroup,

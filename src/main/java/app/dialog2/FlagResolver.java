@@ -925,6 +925,11 @@ public final class FlagResolver {
         return getFlagResource(-1, name, null, false) != null;
     }
 
+    /** As hasFlag(name), with the tournament id overrides of getFlagResource applied. */
+    public static boolean hasFlag(String name, Long tournamentId) {
+        return getFlagResource(-1, name, tournamentId, false) != null;
+    }
+
     /**
      * Always sets some image: null from the lookup and any exception inside the try both show the
      * world flag.
