@@ -43,7 +43,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 shared by many observers and listeners of SportRegionFragment; switchId picks the
@@ -186,7 +189,7 @@ public final class EventsFragmentCallback implements Function1 {
                         braraTroAdapter5.notifyDataSetChanged();
                     }
                 } else {
-                    SportRegionFragment.refreshContent$default(sportRegionFragment6, false, 3);
+                    sportRegionFragment6.refreshContent(false);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -198,8 +201,8 @@ public final class EventsFragmentCallback implements Function1 {
                 if ((weakReference3 != null ? (app.events.adapter.EventAdapter) weakReference3.get() : null) != null) {
                     Reference weakReference4 = sportRegionFragment7.leaguesAdapterRef;
                     if ((weakReference4 != null ? (app.events.adapter.EventAdapter) weakReference4.get() : null) != null && str2 != null) {
-                        SportRegionFragment.refreshContent$default(sportRegionFragment7, false, 3);
-                        x30.g0.u(LifecycleOwnerKt.getLifecycleScope(sportRegionFragment7), null, null, new LaunchedEffectBlock(sportRegionFragment7, null, 16), 3);
+                        sportRegionFragment7.refreshContent(false);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(sportRegionFragment7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedEffectBlock(sportRegionFragment7, null, 16));
                     }
                 }
                 return kotlin.Unit.INSTANCE;
@@ -239,7 +242,7 @@ public final class EventsFragmentCallback implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 10:
                 kotlin.Unit unit3 = (kotlin.Unit) obj;
-                SportRegionFragment.refreshContent$default(this.fragment, false, 3);
+                this.fragment.refreshContent(false);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 kotlin.Unit unit4 = (kotlin.Unit) obj;
@@ -268,8 +271,8 @@ public final class EventsFragmentCallback implements Function1 {
                 SportFilterChange sportFilterChange = (SportFilterChange) obj;
                 SportRegionFragment sportRegionFragment14 = this.fragment;
                 ClearableViewModel filterViewModel = sportRegionFragment14.getFilterViewModel();
-                boolean z = sportFilterChange.enabled;
-                String str3 = sportFilterChange.text;
+                boolean z = sportFilterChange.time;
+                String str3 = sportFilterChange.hour;
                 // The filter state is written before loading so the view model sees the new
                 // values.
                 filterViewModel.filterActive = z;
@@ -298,7 +301,7 @@ public final class EventsFragmentCallback implements Function1 {
                 ViewUtils.setVisibleOrHidden((RecyclerView) sportRegionFragment14.binding.contentList, !z);
                 ViewUtils.setVisibleOrHidden((RecyclerView) sportRegionFragment14.binding.rowList, z);
                 ((SportTimeFilter) sportRegionFragment14.binding.timeFilter).setFiltersClickable(!z);
-                SportRegionFragment.refreshContent$default(sportRegionFragment14, sportFilterChange.refresh, 1);
+                sportRegionFragment14.refreshContent(sportFilterChange.refresh);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 ScheduleEvent scheduleEvent = (ScheduleEvent) obj;
@@ -316,7 +319,7 @@ public final class EventsFragmentCallback implements Function1 {
                     MainNavigator navigator = sportRegionFragment15.navigationController;
                     // After opening match details, the bottom bar selection is cleared with -1
                     // when the activity hosts the bet slip.
-                    MainNavigator.showMatchDetails$default(navigator, ((OpenEventItem) scheduleEvent).eventId, 6);
+                    navigator.showMatchDetails(((OpenEventItem) scheduleEvent).eventId, false);
                     FragmentActivity activity = sportRegionFragment15.getActivity();
                     JalveDorHost jalveDorHost = activity instanceof JalveDorHost ? (JalveDorHost) activity : null;
                     if (jalveDorHost != null) {
@@ -480,12 +483,12 @@ public final class EventsFragmentCallback implements Function1 {
                 kotlin.Unit unit7 = (kotlin.Unit) obj;
                 SportRegionFragment sportRegionFragment26 = this.fragment;
                 sportRegionFragment26.getPositionViewModel().leagueRequest.postValue(new GetLeagueValue(sportRegionFragment26.selectedPositionId, sportRegionFragment26.regionId, sportRegionFragment26.getSportViewModel().lastId));
-                SportRegionFragment.refreshContent$default(sportRegionFragment26, false, 3);
+                sportRegionFragment26.refreshContent(false);
                 return kotlin.Unit.INSTANCE;
             // Every other id handles an AppError by refreshing the content.
             default:
                 AppError appError3 = (AppError) obj;
-                SportRegionFragment.refreshContent$default(this.fragment, false, 3);
+                this.fragment.refreshContent(false);
                 return kotlin.Unit.INSTANCE;
         }
     }
