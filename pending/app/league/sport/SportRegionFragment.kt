@@ -34,7 +34,7 @@ import app.events.adapter.EventAdapter as RegionEventAdapter
 import checkout.JalveDorHost
 import app.viewmodel.EventStatisticsViewModel
 import app.viewmodel.SportsSearchViewModel as JalveDorViewModel
-import app.viewmodel.EventFilterController
+import app.viewmodel.ClearableViewModel as EventFilterController
 import app.viewmodel.LiveSportsViewModel
 import app.viewmodel.TicketFilterViewModel as SportFilterState
 import app.viewmodel.TicketViewModel2 as TicketViewModel
@@ -116,8 +116,8 @@ class SportRegionFragment : BaseFragment2() {
 
         if (leaguesAdapterRef?.get() == null || leaguesAdapterRef?.get() == null) {
             leaguesAdapterRef = WeakReference(RegionEventAdapter(
-                onEventSelected = { handleEvent(it) },
-                onViewAllEvents = { refreshContent() }
+                onItemClick = { handleEvent(it as UiEvent) },
+                onSelectionClick = { refreshContent() }
             ))
         }
 
@@ -125,7 +125,7 @@ class SportRegionFragment : BaseFragment2() {
 
         if (timeAdapterRef?.get() == null || timeAdapterRef?.get() == null) {
             timeAdapterRef = WeakReference(EventRowAdapter(
-                onEventClicked = { handleEvent(it) }, showScore = false
+                clickListener = { handleEvent(it as UiEvent) }, highlightEnabled = false
             ))
         }
 

@@ -100,7 +100,7 @@ class TabFilterWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         fun setupTabs(
             selectedIndex: Int,
             widget: TabFilterWidget,
-            filterTabCallback: EventsFragmentCallback,
+            filterTabCallback: (Int) -> Unit,
         ) {
             // Always false here, so the seasons branches below never run and the three-tab list is
             // always used.
@@ -150,7 +150,7 @@ class TabFilterWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         fun selectTab(
             index: Int,
             widget: TabFilterWidget,
-            filterTabCallback: EventsFragmentCallback,
+            filterTabCallback: (Int) -> Unit,
         ) {
             // Always false here, so only the three-line layout is updated.
             val isSeasonsTab: Boolean? = false
