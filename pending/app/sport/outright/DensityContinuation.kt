@@ -1,15 +1,29 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sport.outright
 
-import com.google.android.gms.internal.measurement.m4_2
-import h3.o2_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.input.pointer.CancelTimeoutCancellationException
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutSignal
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl as PointerInputNode
+import androidx.compose.ui.platform.ViewConfiguration as o2_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
 import kotlin.math.max
 import app.feed2.s1_2
-import x30.d2_2
+import kotlinx.coroutines.Job as d2_2
 
 /**
  * Passes every density conversion on to outerDensity and holds the one pending awaitMode
@@ -17,30 +31,30 @@ import x30.d2_2
  */
 class DensityContinuation(
     val outerDensity: PointerInputNode, 
-    outerContinuation: x30.l_2
+    outerContinuation: Continuation<Any?>
 ) : androidx.compose.ui.unit.Density, Continuation<Any?> {
     val delegate = outerDensity
-    var resumption: x30.l_2? = null
+    var resumption: CancellableContinuationImpl<Any?>? = null
     val continuation = outerContinuation
     var mode = EventPass.Main
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext
 
-    override fun K(l: Long): Float {
-        return delegate.K(l)
+    override fun TextUnit.toPx(): Float {
+        return with(delegate) { this@toPx.toPx() }
     }
 
-    override fun H(f2: Float): Int {
-        return delegate.H(f2)
+    override fun Dp.roundToPx(): Int {
+        return with(delegate) { this@roundToPx.roundToPx() }
     }
 
-    override fun a0(i: Int): Float {
-        return delegate.a0(i)
+    override fun Int.toDp(): Dp {
+        return with(delegate) { this@toDp.toDp() }
     }
 
-    override fun s(l: Long): Long {
-        return delegate.s(l)
+    override fun DpSize.toSize(): Size {
+        return with(delegate) { this@toSize.toSize() }
     }
 
     /**
@@ -54,22 +68,22 @@ class DensityContinuation(
         continuation.resumeWith(result)
     }
 
-    override fun s0(l: Long): Long {
-        return delegate.s0(l)
+    override fun Size.toDpSize(): DpSize {
+        return with(delegate) { this@toDpSize.toDpSize() }
     }
 
-    override fun l0(l: Long): Int {
-        return delegate.l0(l)
+    override fun TextUnit.roundToPx(): Int {
+        return with(delegate) { this@roundToPx.roundToPx() }
     }
 
-    override fun t(l: Long): Float {
-        return delegate.t(l)
+    override fun TextUnit.toDp(): Dp {
+        return with(delegate) { this@toDp.toDp() }
     }
 
     fun withTimeout(
         timeMillis: Long,
         block: Function2<Any?, Any?, Any?>,
-        continuation: d10.a_2
+        continuation: Continuation<Any?>
     ): Any? {
         // A state object whose high label bit is set is being resumed and is reused
         val state: WithTimeoutContinuation
@@ -85,7 +99,7 @@ class DensityContinuation(
         val job: d2_2
         when (state.label) {
             0 -> {
-                com.bumptech.glide.e_2.G(result)
+                throwOnFailure(result)
                 // A zero or negative timeout fails any pending suspension at once, but the timer
                 // job below is still launched.
                 if (timeMillis <= 0L) {
@@ -97,13 +111,13 @@ class DensityContinuation(
                 // The timer job fails resumption with TimeoutSignal after timeMillis; it must be
                 // cancelled on every exit path, and both catch blocks and the final cancel do
                 // this.
-                job = x30.g0.u(outerDensity.y0(), null, null, DelayedSuspendAction(timeMillis, this, null, 0), 3)
+                job = outerDensity.coroutineScope.launch(block = DelayedSuspendAction(timeMillis, this, null, 0) as suspend CoroutineScope.() -> Unit)
                 try {
                     state.job = job
                     state.label = 1
                     result = block.invoke(this, state)
                 } catch (e: Throwable) {
-                    job.b(TimeoutCancellation.exception)
+                    job.cancel(CancelTimeoutCancellationException)
                     throw e
                 }
                 if (result === COROUTINE_SUSPENDED) {
@@ -113,36 +127,36 @@ class DensityContinuation(
             1 -> {
                 job = state.job
                 try {
-                    com.bumptech.glide.e_2.G(result)
+                    throwOnFailure(result)
                 } catch (e: Throwable) {
-                    job.b(TimeoutCancellation.exception)
+                    job.cancel(CancelTimeoutCancellationException)
                     throw e
                 }
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The timeout job is cancelled once the block has finished
-        job.b(TimeoutCancellation.exception)
+        job.cancel(CancelTimeoutCancellationException)
         return result
     }
 
     fun getSizeInfo(): o2_2 {
-        return g3.f_2.w(outerDensity).C
+        return outerDensity.viewConfiguration
     }
 
-    override fun d0(): Float {
-        return delegate.d0()
-    }
+    override val fontScale: Float
+        get() = delegate.fontScale
 
-    override fun d(): Float {
-        return delegate.d()
-    }
+
+    override val density: Float
+        get() = delegate.density
+
 
     fun getCenterOffset(): Long {
         // Packed sizes hold the x value in the high 32 bits and y in the low 32. For example, a
         // minimum width of 48 and a bounds width of 40 give a horizontal value of 4, and a smaller
         // minimum gives 0.
-        val minimumSize = outerDensity.s0(g3.f_2.w(outerDensity).C.d())
+        val minimumSize = with(outerDensity) { viewConfiguration.minimumTouchTargetSize.toSize() }.packedValue
         val size = outerDensity.boundsSize
 
         // Half of the amount by which each axis of the minimum size exceeds the bounds, packed as two floats
@@ -152,38 +166,38 @@ class DensityContinuation(
         return (horizontal.toRawBits().toLong() shl 32) or (vertical.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun q(f2: Float): Long {
-        return delegate.q(f2)
+    override fun Float.toSp(): TextUnit {
+        return with(delegate) { this@toSp.toSp() }
     }
 
     /**
      * Only the latest suspension is kept in resumption, and mode records which pass it waits for.
      */
-    fun awaitMode(mode: EventPass, continuation: d10.a_2): Any? {
-        val suspendCancellableCoroutine = x30.l_2(
-            1, 
-            m4_2.r(continuation)
+    fun awaitMode(mode: EventPass, continuation: Continuation<Any?>): Any? {
+        val suspendCancellableCoroutine = CancellableContinuationImpl<Any?>(
+            continuation.intercepted(),
+            1
         )
         
-        suspendCancellableCoroutine.s()
+        suspendCancellableCoroutine.initCancellability()
         this.mode = mode
         this.resumption = suspendCancellableCoroutine
         
-        return suspendCancellableCoroutine.r()
+        return suspendCancellableCoroutine.getResult()
     }
 
-    override fun b0(f2: Float): Float {
+    override fun Float.toDp(): Dp {
         // These two are the inverse of each other around delegate.d(): one divides by it and the
         // other multiplies by it.
-        return f2 / delegate.d()
+        return Dp(this / delegate.density)
     }
 
-    override fun g0(f2: Float): Float {
-        return delegate.d() * f2
+    override fun Dp.toPx(): Float {
+        return delegate.density * value
     }
 
-    override fun y(f2: Float): Long {
-        return delegate.y(f2)
+    override fun Dp.toSp(): TextUnit {
+        return with(delegate) { this@toSp.toSp() }
     }
 
     /**
@@ -193,7 +207,7 @@ class DensityContinuation(
     fun withTimeoutOrNull(
         timeMillis: Long,
         block: s1_2,
-        continuation: d10.a_2
+        continuation: Continuation<Any?>
     ): Any? {
         val state: WithTimeoutOrNullContinuation
         if (continuation is WithTimeoutOrNullContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -205,7 +219,7 @@ class DensityContinuation(
         val result = state.result
         when (state.label) {
             0 -> {
-                com.bumptech.glide.e_2.G(result)
+                throwOnFailure(result)
                 val outcome: Any?
                 try {
                     state.label = 1
@@ -220,7 +234,7 @@ class DensityContinuation(
             }
             1 -> {
                 return try {
-                    com.bumptech.glide.e_2.G(result)
+                    throwOnFailure(result)
                     result
                 } catch (e: TimeoutSignal) {
                     null
