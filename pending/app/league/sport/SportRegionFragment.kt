@@ -104,7 +104,7 @@ class SportRegionFragment : BaseFragment2() {
                 leagueViewModel.loadLiveUpdates(selectedPositionId, regionId)
             }
 
-            2 -> sportViewModel.loadOutrightEvents(sportViewModel.lastId)
+            2 -> sportViewModel.loadOutrights(sportViewModel.lastId)
         }
     }
 
@@ -514,7 +514,7 @@ class SportRegionFragment : BaseFragment2() {
             timeAdapterRef?.get()?.submitList(it)
         })
 
-        observe(sportViewModel.sportsLiveData, onBodySuccess = {
+        observe(sportViewModel.sportsData, onBodySuccess = {
             (binding.recyclerViewSport.adapter as? EventAdapter)?.submitList(it)
         })
 
