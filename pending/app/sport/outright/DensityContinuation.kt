@@ -22,14 +22,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
 import kotlin.math.max
-import app.feed2.s1_2
 import kotlinx.coroutines.Job as d2_2
 
 /**
  * Passes every density conversion on to outerDensity and holds the one pending awaitMode
  * suspension for the pointer handler.
  */
-class DensityContinuation(
+internal class DensityContinuation(
     val outerDensity: PointerInputNode, 
     outerContinuation: Continuation<Any?>
 ) : androidx.compose.ui.unit.Density, Continuation<Any?> {
@@ -82,7 +81,7 @@ class DensityContinuation(
 
     fun withTimeout(
         timeMillis: Long,
-        block: Function2<Any?, Any?, Any?>,
+        block: Function2<Any?, Any?, Any?>?,
         continuation: Continuation<Any?>
     ): Any? {
         // A state object whose high label bit is set is being resumed and is reused
@@ -115,7 +114,7 @@ class DensityContinuation(
                 try {
                     state.job = job
                     state.label = 1
-                    result = block.invoke(this, state)
+                    result = block!!.invoke(this, state)
                 } catch (e: Throwable) {
                     job.cancel(CancelTimeoutCancellationException)
                     throw e
@@ -157,7 +156,7 @@ class DensityContinuation(
         // minimum width of 48 and a bounds width of 40 give a horizontal value of 4, and a smaller
         // minimum gives 0.
         val minimumSize = with(outerDensity) { viewConfiguration.minimumTouchTargetSize.toSize() }.packedValue
-        val size = outerDensity.boundsSize
+        val size = outerDensity.boundsSize.packedValue
 
         // Half of the amount by which each axis of the minimum size exceeds the bounds, packed as two floats
         val horizontal = max(0.0f, Float.fromBits((minimumSize shr 32).toInt()) - (size shr 32).toInt()) / 2.0f
@@ -206,7 +205,7 @@ class DensityContinuation(
      */
     fun withTimeoutOrNull(
         timeMillis: Long,
-        block: s1_2,
+        block: Function2<Any?, Any?, Any?>?,
         continuation: Continuation<Any?>
     ): Any? {
         val state: WithTimeoutOrNullContinuation
