@@ -19,8 +19,8 @@ internal class WithTimeoutContinuation(
     var label = 0
     lateinit var job: Job
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return owner.withTimeout(0L, null, this)
     }

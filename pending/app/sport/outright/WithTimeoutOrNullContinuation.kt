@@ -16,8 +16,8 @@ internal class WithTimeoutOrNullContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return owner.withTimeoutOrNull(0L, null, this)
     }
