@@ -112,7 +112,7 @@ public final class CodeChangeCallback implements Function1 {
         // type, and then submitList is skipped.
         ListAdapter listAdapter = null;
         int zero = 0;
-        a10.e0_2 unit = kotlin.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondaryValue = this.secondary;
         Object primaryValue = this.primary;
         // Most cases return unit. Cases 3, 4 and 6 return what they build, 14 returns a row count,
@@ -137,8 +137,8 @@ public final class CodeChangeCallback implements Function1 {
                     SearchViewModel viewModel = fragment.getSearchViewModel();
                     EditText editText = ((TextInputLayout) binding.inputLayout).getEditText();
                     String text = String.valueOf(editText != null ? editText.getText() : null);
-                    x30.g0.f(ViewModelKt.getViewModelScope(viewModel), null,
-                            new SearchTask(viewModel, text, selectedId, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTask(viewModel, text, selectedId, null));
                     // Results are cleared at once, so the previous selection's results are not
                     // left on screen while the new search runs.
                     RecyclerView.Adapter adapter = ((RecyclerView) binding.resultsList).getAdapter();
@@ -214,11 +214,11 @@ public final class CodeChangeCallback implements Function1 {
                     ((VerificationCodeWidget) multiRowBinding.codeInput).showError(false);
                     SmsVerificationViewModel smsViewModel = smsVerificationFragment.getSmsViewModel();
                     String phoneNumber = smsVerificationFragment.phoneNumber;
-                    x30.d0_2 viewModelScope = ViewModelKt.getViewModelScope(smsViewModel);
-                    e40.e_2 defaultDispatcher = Dispatchers.a;
+                    kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(smsViewModel);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     // Launched in the view model's scope, so the request is cancelled when that
                     // view model is cleared.
-                    x30.g0.u(viewModelScope, e40.d_2.d, null, new SmsCodeTask(smsViewModel, phoneNumber, null, 0), 2);
+                    kotlinx.coroutines.BuildersKt.launch(viewModelScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SmsCodeTask(smsViewModel, phoneNumber, null, 0));
                     return unit;
                 }
             case 9:
@@ -273,12 +273,12 @@ public final class CodeChangeCallback implements Function1 {
                     SQLiteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
                     int changedRows;
                     try {
-                        statement.bindLong(1, ca.n0_2.i(state));
+                        statement.bindLong(1, androidx.work.impl.model.WorkTypeConverters.stateToInt(state));
                         statement.bindText(2, id);
                         statement.step();
                         // Read right after step, on the same connection, before any other
                         // statement runs on it.
-                        changedRows = i9.p_2.b(connection);
+                        changedRows = androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }
@@ -328,7 +328,7 @@ public final class CodeChangeCallback implements Function1 {
                         ViewUtils.setVisible(binding.hintView, query.length() == 0 ? true : zero != 0);
                         // "+" is removed, so "+38" and "38" filter the same way, and a dialing
                         // code such as "+381" is compared as "381".
-                        String digits = StringsKt.Z(query, "+", "");
+                        String digits = StringsKt.replace(query, "+", "", false);
                         // A query that was empty or only "+" shows every allowed country.
                         if (digits.length() == 0) {
                             RecyclerView.Adapter adapter = prefixList.getAdapter();
@@ -347,8 +347,8 @@ public final class CodeChangeCallback implements Function1 {
                             // keep a country whose numeric code, name or one of its dialing codes contains the query
                             countryLoop: for (Object item : countries) {
                                 AllowedCountriesModel model = (AllowedCountriesModel) item;
-                                if (!StringsKt.p(digits, String.valueOf(model.getNumericCode()))
-                                        && !StringsKt.p(digits, model.getName())) {
+                                if (!StringsKt.contains(String.valueOf(model.getNumericCode()), digits, false)
+                                        && !StringsKt.contains(model.getName(), digits, false)) {
                                     Iterable<String> countryCodes = (Iterable) model.getCountryCodes();
                                     // A country that matched neither numeric code nor name, and
                                     // has no dialing codes, is dropped.
@@ -363,7 +363,7 @@ public final class CodeChangeCallback implements Function1 {
                                         if (!iterator.hasNext()) {
                                             continue countryLoop;
                                         }
-                                    } while (!StringsKt.p(digits, StringsKt.Z(iterator.next(), "+", "")));
+                                    } while (!StringsKt.contains(StringsKt.replace(iterator.next(), "+", "", false), digits, false));
                                 }
                                 list.add(item);
                             }
