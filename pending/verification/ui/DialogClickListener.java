@@ -49,8 +49,8 @@ import com.monri.android.googlepay.GooglePayHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import m6.n0_2;
-import m6.x0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
 import ui.KenoOtherFragment;
 
@@ -279,19 +279,19 @@ public final class DialogClickListener implements View.OnClickListener {
             case 27:
                 {
                     v8.p_2 controlView = ((v8.f_2) target).l;
-                    n0_2 player = controlView.R0;
+                    Player player = controlView.R0;
                     // The player is used only when non-null and b1(29) holds; otherwise the click
                     // does nothing and the popup stays open.
-                    if (player != null && ((bx.a_2) player).b1(29)) {
-                        x0_2 parameters = ((t6.z_2) controlView.R0).P1();
-                        n0_2 currentPlayer = controlView.R0;
-                        g7.j_2 trackParameters = (g7.j_2) parameters;
+                    if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                        TrackSelectionParameters parameters = controlView.R0.getTrackSelectionParameters();
+                        Player currentPlayer = controlView.R0;
+                        TrackSelectionParameters trackParameters = parameters;
                         trackParameters.getClass();
-                        g7.i builder = new g7.i(trackParameters);
-                        builder.b(1);
-                        builder.i(1, false);
-                        x0_2 updatedParameters = builder.a();
-                        ((t6.z_2) currentPlayer).c2(updatedParameters);
+                        TrackSelectionParameters.Builder builder = trackParameters.buildUpon();
+                        builder.clearOverridesOfType(1);
+                        builder.setTrackTypeDisabled(1, false);
+                        TrackSelectionParameters updatedParameters = builder.build();
+                        currentPlayer.setTrackSelectionParameters(updatedParameters);
                         v8.l_2 settingsAdapter = controlView.p;
                         String string = controlView.getResources().getString(R.string.exo_track_selection_auto);
                         // Index 1 of the settings labels is overwritten with the automatic track
@@ -325,21 +325,21 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 {
                     v8.p_2 controlView = ((v8.f_2) target).l;
-                    n0_2 player = controlView.R0;
+                    Player player = controlView.R0;
                     // Same guard as branch 27; the builder here applies a different set of steps
                     // before the parameters are pushed back.
-                    if (player != null && ((bx.a_2) player).b1(29)) {
-                        x0_2 parameters = ((t6.z_2) controlView.R0).P1();
-                        n0_2 currentPlayer = controlView.R0;
-                        g7.j_2 trackParameters = (g7.j_2) parameters;
+                    if (player != null && player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+                        TrackSelectionParameters parameters = controlView.R0.getTrackSelectionParameters();
+                        Player currentPlayer = controlView.R0;
+                        TrackSelectionParameters trackParameters = parameters;
                         trackParameters.getClass();
-                        g7.i builder = new g7.i(trackParameters);
-                        builder.b(3);
+                        TrackSelectionParameters.Builder builder = trackParameters.buildUpon();
+                        builder.clearOverridesOfType(3);
                         builder.d();
                         builder.f();
                         builder.h();
-                        x0_2 updatedParameters = builder.a();
-                        ((t6.z_2) currentPlayer).c2(updatedParameters);
+                        TrackSelectionParameters updatedParameters = builder.build();
+                        currentPlayer.setTrackSelectionParameters(updatedParameters);
                         controlView.u.dismiss();
                     }
                     return;
