@@ -6,7 +6,7 @@ import androidx.appcompat.app.v0_2;
 
 import app.binding.ServiceBinding;
 import app.chatcore.ChatProcessor;
-import app.config.ConfigHolder;
+import stack.StackUtils;
 import app.dispatch2.SwitchingDispatcher;
 import dispatch.SocketEmitter;
 import app.events.EventSendTask;
@@ -50,7 +50,7 @@ public final class ReadStatusHelper extends SocketEmitter {
         }
         // Reports which method was called too early, taken from the top of the current stack
         // trace.
-        Preconditions.logNotInitialized(ConfigHolder.stackTrace()[0].getMethodName());
+        Preconditions.logNotInitialized(StackUtils.currentStackTrace()[0].getMethodName());
     }
 
     public ReadStatusHelper(Object obj, int i) {
