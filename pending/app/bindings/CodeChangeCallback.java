@@ -21,7 +21,7 @@ import app.live.LiveFragment;
 import app.registration.fields.PhonePrefixField;
 import app.ui.adapter.SearchResultAdapter;
 import app.ui.binding.FragmentLiveBinding;
-import app.ui.binding.MultiRowBinding;
+import app.ui.binding.FragmentSmsVerificationBinding;
 import app.ui.binding.PhonePrefixBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.picker.PhonePrefixAdapter;
@@ -197,7 +197,7 @@ public final class CodeChangeCallback implements Function1 {
             case 7:
                 {
                     SmsVerificationFragment smsVerificationFragment = (SmsVerificationFragment) primaryValue;
-                    MultiRowBinding multiRowBinding = (MultiRowBinding) secondaryValue;
+                    FragmentSmsVerificationBinding multiRowBinding = (FragmentSmsVerificationBinding) secondaryValue;
                     android.util.Log.d("SMS_OTP_FLOW", "SMSVerificationFragment.restartSmsListening");
                     FragmentActivity activity = smsVerificationFragment.getActivity();
                     // getActivity() is null when detached, and other hosts are not JalveDorHost. In
@@ -211,7 +211,7 @@ public final class CodeChangeCallback implements Function1 {
                     }
                     // Loading is shown and the old error hidden before the request is launched.
                     smsVerificationFragment.setLoadingState(true);
-                    ((VerificationCodeWidget) multiRowBinding.codeInput).showError(false);
+                    ((VerificationCodeWidget) multiRowBinding.widgetVerification).showError(false);
                     SmsVerificationViewModel smsViewModel = smsVerificationFragment.getSmsViewModel();
                     String phoneNumber = smsVerificationFragment.phoneNumber;
                     kotlinx.coroutines.CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(smsViewModel);

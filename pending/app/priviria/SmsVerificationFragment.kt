@@ -34,6 +34,10 @@ class SmsVerificationFragment : InjectableFragment() {
 
     val viewModel: SmsVerificationViewModel by viewModels()
 
+    /** [viewModel] under the name the code-entry callbacks read it by. */
+    val smsViewModel: SmsVerificationViewModel
+        get() = viewModel
+
     var phoneNumber: String = ""
     var password: String = ""
 
