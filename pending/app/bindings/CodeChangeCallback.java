@@ -413,7 +413,7 @@ public final class CodeChangeCallback implements Function1 {
                     BankConfigDao dao = (BankConfigDao) primaryValue;
                     BankConfigurationModel model = (BankConfigurationModel) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    return dao.insertAdapter.insertAndReturnId(connection, model);
+                    return dao.updater.insertAndReturnId(connection, model);
                 }
             case 22:
                 {
@@ -428,7 +428,7 @@ public final class CodeChangeCallback implements Function1 {
                     GameCacheStore dao = (GameCacheStore) primaryValue;
                     List list = (List) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    dao.insertAdapter.insert(connection, (Iterable) list);
+                    dao.gameQuery.insert(connection, (Iterable) list);
                     return unit;
                 }
             case 24:
