@@ -233,10 +233,10 @@ public final class CodeChangeCallback implements Function1 {
                 }
             case 10:
                 {
-                    ca.e_2 dao = (ca.e_2) primaryValue;
-                    ca.d_2 entity = (ca.d_2) secondaryValue;
+                    app.flow.VirtualEventStore dao = (app.flow.VirtualEventStore) primaryValue;
+                    androidx.work.impl.model.Preference entity = (androidx.work.impl.model.Preference) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    dao.b.insert(connection, entity);
+                    dao.helper.insert(connection, entity);
                     return unit;
                 }
             case 11:
