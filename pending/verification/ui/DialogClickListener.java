@@ -160,7 +160,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 13:
                 {
-                    Function1 onAction = ((LimitItemView) target).onAction;
+                    Function1 onAction = ((LimitItemView) target).getEvent();
                     if (onAction != null) {
                         onAction.invoke(ScrollToStart.INSTANCE);
                     }
