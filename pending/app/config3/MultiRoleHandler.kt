@@ -923,7 +923,7 @@ class MultiRoleHandler(
      * Every topic is stored as the current filter. Values above 100 are also remembered as the
      * last league filter, and the rest as the last time filter.
      */
-    fun saveLiveFilter(topic: Int) {
+    override fun saveLiveFilter(topic: Int) {
         val prefs = target as SharedPreferences
         prefs.edit().putInt("SELECTED_LIVE_FILTER", topic).apply()
         if (topic > 100) {

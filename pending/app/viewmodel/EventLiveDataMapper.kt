@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import app.collect.LiveDataFetchLambda
 import be.evvaria.meridianbet.core.usecase.model.GetEventByIdValue
@@ -12,8 +13,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetStandardEventValue
  * switchingField selects which request the returned LiveData runs; p1 must match that branch's
  * type or the cast throws ClassCastException.
  */
-class EventLiveDataMapper(val receiverField: LiveSportsViewModel, val switchingField: Int) : Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any {
+class EventLiveDataMapper(val receiverField: LiveSportsViewModel, val switchingField: Int) : Function1<Any?, LiveData<Any?>> {
+    override fun invoke(p1: Any?): LiveData<Any?> {
         when (switchingField) {
             0 -> {
                 val value = p1 as GetEventByIdValue

@@ -36,6 +36,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.view.ViewInflater
 import streaming.StreamEventsSyncer
+import gh.MatchStatusProvider as PreferencesUseCase
 
 class LiveSportsViewModel(
     val getLiveSportsUseCase: EventStandingsService,
@@ -82,34 +83,34 @@ class LiveSportsViewModel(
     val marketsMutableLiveData get() = _marketsMutableLiveData
 
     var liveEventsJob: Job? = null
-    var liveMarketsFlow: x30.k0_2? = null
+    var liveMarketsFlow: Job? = null
     val getLiveEventsBySportLiveData = MutableLiveData<Any?>()
     val getLiveEventsBySportMediatorLiveData =
-        getLiveEventsBySportLiveData.switchMap(LiveSportsViewModel_1(this, 0))
+        getLiveEventsBySportLiveData.switchMap(EventLiveDataMapper(this, 0))
     val getLiveSportsLiveData = MutableLiveData<Any?>()
     val getLiveSportsMediatorLiveData =
-        getLiveSportsLiveData.switchMap(LiveSportsViewModel_1(this, 1))
+        getLiveSportsLiveData.switchMap(EventLiveDataMapper(this, 1))
     val getEventLiveData = MutableLiveData<Any?>()
-    val getEventMediatorLiveData = getEventLiveData.switchMap(LiveSportsViewModel_1(this, 3))
+    val getEventMediatorLiveData = getEventLiveData.switchMap(EventLiveDataMapper(this, 3))
     val getMarketsLiveData = MutableLiveData<Any?>()
-    val getMarketsMediatorLiveData = getMarketsLiveData.switchMap(LiveSportsViewModel_1(this, 4))
+    val getMarketsMediatorLiveData = getMarketsLiveData.switchMap(EventLiveDataMapper(this, 4))
     val sportSelectionLiveData = MutableLiveData<Any?>()
     val sportSelectionMediatorLiveData =
-        sportSelectionLiveData.switchMap(LiveSportsViewModel_1(this, 5))
+        sportSelectionLiveData.switchMap(EventLiveDataMapper(this, 5))
     val saveFilterLiveData = MutableLiveData<Any?>()
-    val saveFilterMediatorLiveData = saveFilterLiveData.switchMap(LiveSportsViewModel_1(this, 6))
+    val saveFilterMediatorLiveData = saveFilterLiveData.switchMap(EventLiveDataMapper(this, 6))
 
     init {
         // The mapped result is not kept.
-        MutableLiveData<Any?>().switchMap(LiveSportsViewModel_1(this, 2))
+        MutableLiveData<Any?>().switchMap(EventLiveDataMapper(this, 2))
     }
 
     val saveSortFilterLiveData = MutableLiveData<Any?>()
     val saveSortFilterMediatorLiveData =
-        saveSortFilterLiveData.switchMap(LiveSportsViewModel_1(this, 7))
+        saveSortFilterLiveData.switchMap(EventLiveDataMapper(this, 7))
     val getEventStatsLiveData = MutableLiveData<Any?>()
     val getEventStatsMediatorLiveData =
-        getEventStatsLiveData.switchMap(LiveSportsViewModel_1(this, 8))
+        getEventStatsLiveData.switchMap(EventLiveDataMapper(this, 8))
 
     var sortFilters: List<LiveSportFilterUI> = emptyList()
 
@@ -264,7 +265,7 @@ class LiveSportsViewModel(
     // group 2; the last field is 1 or 2 for ascending or descending.
     fun loadSortFilters(sportId: Long) {
         val appPreferences = liveSportsPrefs.appPreferences
-        val prefs = appPreferences.primary as SharedPreferences
+        val prefs = appPreferences.preferences as SharedPreferences
         val filters = ArrayList<LiveSportFilterUI>()
 
         filters.add(

@@ -16,4 +16,9 @@ object CollectionsHelper {
     @JvmStatic
     val status: Int
         get() = screenId
+
+    /** The same screen id, as the live sports view model checks it (9 home) before it starts polling. */
+    @JvmStatic
+    val state: Int
+        get() = screenId
 }

@@ -6,4 +6,7 @@ package app.config3
  */
 interface PreferenceStore {
     val preferences: Any?
+
+    /** Stores [topic] as the selected live filter. */
+    fun saveLiveFilter(topic: Int)
 }
