@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 
 import app.alleto.OnInitKeyboard
-import app.dialogs.Dismissable
+import app.ui.fenretia.Dismissable
 import app.registration.fields.CountryAutocompleteView
 import app.registration.fields.CountryCityField
 
@@ -63,7 +63,7 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
             3 -> {
                 val dismissable = targetData as Dismissable
                 if (hasFocus) {
-                    dismissable.onFocused()
+                    dismissable.toggleRecycler()
                 }
             }
 
@@ -74,8 +74,8 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
                 val widget = targetData as StreetWidget
                 // Both flags follow every focus change in either direction; unlike the branches
                 // below, this one triggers no state refresh.
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
+                widget.hasFocus = hasFocus
+                widget.setExpand(hasFocus)
             }
 
             // targetData here is an array of EditText, not a widget.
@@ -101,23 +101,23 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
 
             13 -> {
                 val widget = targetData as UniversalAutocompleteInputWidget
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
+                widget.hasFocus = hasFocus
+                widget.expand = hasFocus
                 widget.refreshState()
             }
 
             14 -> {
                 val widget = targetData as ChooseExclusionWidget
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
+                widget.hasFocus = hasFocus
+                widget.expand = hasFocus
                 ChooseExclusionWidget.refreshState(widget)
             }
 
             else -> {
                 val widget = targetData as InputBetShopWidget
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
-                widget.refreshState()
+                widget.hasFocus = hasFocus
+                widget.setExpand(hasFocus)
+                widget.refresh()
             }
         }
     }

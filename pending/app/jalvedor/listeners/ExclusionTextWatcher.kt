@@ -26,7 +26,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Timer
 import support.Preconditions
-import utilities.UtilityOperations
+import app.state.StakeAmountState
 import validation.LiveDataExtensions
 
 /**
@@ -93,7 +93,7 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
         when (kind) {
             0 -> {
-                UtilityOperations.isFirstLaunch = false
+                StakeAmountState.isFirstLaunch = false
                 val paymentFieldWidget = owner as TicketPaymentFieldWidget
                 paymentFieldWidget.onEvent?.invoke(TicketActionReset.INSTANCE)
                 val toString = editable.toString()
@@ -161,7 +161,7 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
                         widget.onSelectedItem?.invoke(null)
                     }
                 }
-                widget.showSuggestions()
+                widget.filterList()
                 widget.event?.invoke(text)
             }
 

@@ -112,6 +112,12 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintL
         binding.customEditText.setBackground(if (expand) R.drawable.limit_autocomplete_selected_bg else R.drawable.withdraw_autocomplete_textview_deselected)
     }
 
+    companion object {
+        /** Brings the arrow, background and list in line with the expand flag after a focus change. */
+        @JvmStatic
+        fun refreshState(widget: ChooseExclusionWidget) = widget.updateExpandState()
+    }
+
     private fun updateExpandState() {
         Log.e("onChangeExpand", expand.toString())
         updateArrowAndBackground()
