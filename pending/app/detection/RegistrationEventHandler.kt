@@ -6,6 +6,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import checkout.JalveDorHost as BaseActivity
 import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel
 import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListModel
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI
@@ -68,7 +69,7 @@ internal class RegistrationEventHandler(
     // Each kind is a separate observer callback of the registration dialog
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> fragment.binding.stepsWidget.setPeruStreetValues(p1 as PeruvianCityListModel?)
+            0 -> fragment.binding.stepsWidget.setPeruStreetValues(p1 as PeruvianCityListModel)
             1 -> {
                 val model = p1 as RegisterConfigurationUI?
                 if (!fragment.getAuthViewModel().configLoaded && model != null) {
@@ -98,14 +99,14 @@ internal class RegistrationEventHandler(
             2 -> fragment.showError(p1 as AppError?)
             3 -> {
                 val model = p1 as FastRegistrationUserUI?
-                fragment.binding.stepsWidget.fillFromUser(model)
+                fragment.binding.stepsWidget.fillFromUser(model!!)
                 if (model != null) {
                     fragment.getAuthViewModel().externalAccountInfo = model.externalAccountInfo
                 }
             }
 
             4 -> fragment.showError(p1 as AppError?)
-            5 -> fragment.binding.stepsWidget.setStreetsOnGeoLocation((p1 as List<*>?) ?: emptyList())
+            5 -> fragment.binding.stepsWidget.setStreetsOnGeoLocation((p1 as List<GeoPredictionModel>?) ?: emptyList())
             6 -> fragment.binding.stepsWidget.clearFields()
             7 -> {
                 if (p1 is PasswordResult) {
@@ -117,7 +118,7 @@ internal class RegistrationEventHandler(
                 val geoCode = p1 as GeoCodeModel?
                 fragment.getAuthViewModel().postalCode = geoCode?.postalCodeValue
                 fragment.getAuthViewModel().region = geoCode?.regionValue
-                fragment.binding.stepsWidget.setGeoLocation(geoCode)
+                fragment.binding.stepsWidget.setGeoLocation(geoCode!!)
             }
 
             9 -> {
@@ -125,7 +126,7 @@ internal class RegistrationEventHandler(
                 if (list != null && list.size == 1) {
                     fragment.getAuthViewModel().postalCode = list[0]?.postalCodeValue
                     fragment.getAuthViewModel().region = list[0]?.regionValue
-                    fragment.binding.stepsWidget.setGeoLocation(list[0])
+                    fragment.binding.stepsWidget.setGeoLocation(list[0]!!)
                     fragment.binding.stepsWidget.setStreetValue(list[0]?.address ?: "")
                     // Dependent fields are cleared after the new address is applied, so they are
                     // not left holding values from the previous address.
@@ -162,7 +163,7 @@ internal class RegistrationEventHandler(
                             fragment.showError(MessageError(event.message))
                         }
                         CheckInEvent.Started -> {}
-                        is CheckInEvent.Success -> fragment.showRegistrationResult(fragment.registrationResponse)
+                        is CheckInEvent.Success -> fragment.onRegistrationSuccess(fragment.registrationResponse)
                     }
                 }
             }
@@ -206,7 +207,7 @@ internal class RegistrationEventHandler(
                 // from its user.
                 fragment.binding.fastRegister.visibility = View.GONE
                 fragment.binding.fastRegister.setLoading(false)
-                fragment.binding.stepsWidget.fillFromUser(model)
+                fragment.binding.stepsWidget.fillFromUser(model!!)
             }
 
             14 -> {
@@ -301,7 +302,7 @@ internal class RegistrationEventHandler(
                             fragment.signInValue ?: SignInValue("", "")
                         )
                     } else {
-                        fragment.showRegistrationResult(response)
+                        fragment.onRegistrationSuccess(response)
                     }
                 }
             }

@@ -119,6 +119,9 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
     /** The registration view model under the name the dialog's event handlers use. */
     fun getAuthViewModel(): RegistrationViewModel = getRegistrationViewModel()
 
+    /** The sign-in view model (the SMS verification one), under the name the event handlers use. */
+    fun getUserViewModel(): SmsVerificationViewModel = smsVerificationViewModelLazy.value
+
     /**
      * Dismisses before the SMS branch runs, so the later dismiss in that branch is a second call
      * on an already dismissing dialog.
