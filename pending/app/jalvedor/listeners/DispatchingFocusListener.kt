@@ -87,7 +87,7 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
             11 -> {
                 val widget = targetData as TicketAutoCashWidget
                 if (hasFocus) {
-                    widget.onFocusGained?.invoke(v)
+                    widget.onInitKeyboard?.invoke(v as EditText)
                 }
             }
 
