@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget
 
-import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.internal.ViewUtils
 import com.sdk.getidlib.ui.features.form.FormFieldsFragment
 import com.ixrevan.sns.core.widget.SNSDateInputLayout
 import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
@@ -78,8 +78,9 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
                 widget.setExpand(hasFocus)
             }
 
-            // targetData here is an array of EditText, not a widget.
-            7 -> DateSelector.D(targetData as Array<EditText>, v, hasFocus)
+            // targetData here is an array of EditText, not a widget (the date picker's keyboard
+            // auto-hide: the keyboard is hidden once none of the fields has focus).
+            7 -> if ((targetData as Array<EditText>).none { it.hasFocus() }) ViewUtils.hideKeyboard(v, false)
             8 -> FormFieldsFragment.F0(targetData as FormFieldsFragment, v, hasFocus)
             9 -> SNSDateInputLayout.f(targetData as SNSDateInputLayout, v, hasFocus)
             10 -> SNSDateTimeInputLayout.g(targetData as SNSDateTimeInputLayout, v, hasFocus)
