@@ -14,6 +14,8 @@ import be.CredentialsStore
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+import com.bumptech.glide.c_2
 import config.ConfigHolder
 import ef.StreamSource
 import forms.RegistrationField
@@ -96,6 +98,9 @@ class RegistrationViewModel(
     val registrationStartResult = MutableLiveData<Any?>()
 
     fun getInitialConfiguration(): InitialConfigurationModel? = ConfigHolder.initialConfiguration
+
+    /** The registration configuration published at startup (or after SMS activation); null until loaded. */
+    fun getRegisterConfiguration(): RegisterConfigurationModel? = c_2.j
 
     /** Checks one row (fieldId with its value) against the whole form; see [RegistrationLambda]. */
     fun validateField(form: List<RegistrationFilledRow>, fieldId: String?, fieldValue: String?) {
