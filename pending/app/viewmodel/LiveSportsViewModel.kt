@@ -234,7 +234,7 @@ class LiveSportsViewModel(
 
     fun loadLiveEventDetails(eventId: Long, silent: Boolean) {
         // The loading state is posted before the fetch is launched, so observers see it first.
-        _connectionStateMutableLiveData.postValue(Resource.Loading(LoadingState(null, true)))
+        _connectionStateMutableLiveData.postValue(Resource(Result.Success(null, true)))
         viewModelScope.launch(Dispatchers.IO) {
             liveEventDetailsCoroutine(this@LiveSportsViewModel, eventId, silent)
         }
