@@ -173,7 +173,7 @@ class LiveSportsViewModel(
 
     // The match details ask for an event's statistics under these names.
     val statsTrigger get() = getEventStatsLiveData
-    val eventStatistics get() = getEventStatsMediatorLiveData
+    val eventStatistics get() = getEventStatsMediatorLiveData as LiveData<Result<Any?>?>
 
     // The live page: whether its list has loaded, when the page was last left, its reload and
     // scroll-to-top signals, and the live events of the chosen sport (-2000 is the favourites).
