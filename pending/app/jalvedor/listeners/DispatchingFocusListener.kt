@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 
 import app.alleto.OnInitKeyboard
-import app.dialogs.Dismissable
+import app.ui.fenretia.Dismissable
 import app.registration.fields.CountryAutocompleteView
 import app.registration.fields.CountryCityField
 
@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.ticket.TicketAutoCashWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.time.ChooseTimeWidget
 
-import com.google.android.material.datepicker.DateSelector
+import com.google.android.material.internal.ViewUtils
 import com.sdk.getidlib.ui.features.form.FormFieldsFragment
 import com.ixrevan.sns.core.widget.SNSDateInputLayout
 import com.ixrevan.sns.core.widget.SNSDateTimeInputLayout
@@ -63,7 +63,7 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
             3 -> {
                 val dismissable = targetData as Dismissable
                 if (hasFocus) {
-                    dismissable.onFocused()
+                    dismissable.toggleRecycler()
                 }
             }
 
@@ -74,12 +74,13 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
                 val widget = targetData as StreetWidget
                 // Both flags follow every focus change in either direction; unlike the branches
                 // below, this one triggers no state refresh.
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
+                widget.hasFocus = hasFocus
+                widget.setExpand(hasFocus)
             }
 
-            // targetData here is an array of EditText, not a widget.
-            7 -> DateSelector.D(targetData as Array<EditText>, v, hasFocus)
+            // targetData here is an array of EditText, not a widget (the date picker's keyboard
+            // auto-hide: the keyboard is hidden once none of the fields has focus).
+            7 -> if ((targetData as Array<EditText>).none { it.hasFocus() }) ViewUtils.hideKeyboard(v, false)
             8 -> FormFieldsFragment.F0(targetData as FormFieldsFragment, v, hasFocus)
             9 -> SNSDateInputLayout.f(targetData as SNSDateInputLayout, v, hasFocus)
             10 -> SNSDateTimeInputLayout.g(targetData as SNSDateTimeInputLayout, v, hasFocus)
@@ -87,7 +88,7 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
             11 -> {
                 val widget = targetData as TicketAutoCashWidget
                 if (hasFocus) {
-                    widget.onFocusGained?.invoke(v)
+                    widget.onInitKeyboard?.invoke(v as EditText)
                 }
             }
 
@@ -101,23 +102,23 @@ class DispatchingFocusListener(val targetData: Any?, val kind: Int) : View.OnFoc
 
             13 -> {
                 val widget = targetData as UniversalAutocompleteInputWidget
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
+                widget.hasFocus = hasFocus
+                widget.expand = hasFocus
                 widget.refreshState()
             }
 
             14 -> {
                 val widget = targetData as ChooseExclusionWidget
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
+                widget.hasFocus = hasFocus
+                widget.expand = hasFocus
                 ChooseExclusionWidget.refreshState(widget)
             }
 
             else -> {
                 val widget = targetData as InputBetShopWidget
-                widget.isInputFocused = hasFocus
-                widget.focusState = hasFocus
-                widget.refreshState()
+                widget.hasFocus = hasFocus
+                widget.setExpand(hasFocus)
+                widget.refresh()
             }
         }
     }
