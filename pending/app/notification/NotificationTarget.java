@@ -6,17 +6,16 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.graphics.drawable.IconCompat;
 
-import app.bridge.SocketEmitter;
-import app.image.BaseFragment2;
-import app.transition.ImageTransition;
+import app.socket.SocketEmitter;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the notification image; 600 by 400 is the requested target size passed to the base
  * class.
  */
-public final class NotificationTarget extends BaseFragment2 {
+public final class NotificationTarget extends CustomTarget<Bitmap> {
 
     public final PushNotifier notifier;
     public final NotificationManager notificationManager;
@@ -46,16 +45,16 @@ public final class NotificationTarget extends BaseFragment2 {
     }
 
     @Override
-    public final void onResourceReady(Object obj, ImageTransition transition) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Bitmap obj, Transition<? super Bitmap> transition) {
+        Bitmap bitmap = obj;
         PushNotifier pushNotifier = notifier;
         NotificationCompat.Builder buildNotification = pushNotifier.buildNotification();
         // Body text is set here because the big picture style replaces the expanded text view.
-        buildNotification.mContentText = NotificationCompat.Builder.limitCharSequenceLength(pushNotifier.body);
+        buildNotification.setContentText(pushNotifier.body);
         buildNotification.setLargeIcon(bitmap);
         NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
         // The same bitmap serves as both the large icon and the expanded picture.
-        bigPictureStyle.mPictureIcon = IconCompat.createWithBitmap(bitmap);
+        bigPictureStyle.bigPicture(bitmap);
         buildNotification.setStyle(bigPictureStyle);
         SocketEmitter account = pushNotifier.account;
         if (account == null) {

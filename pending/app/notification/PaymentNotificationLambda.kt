@@ -6,10 +6,11 @@ import be.evvaria.meridianbet.core.modelui.PaymentCountUI
 import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
 import be.evvaria.meridianbet.core.usecase.model.mapGeneratePaymentValue
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import mapper.PaymentStateMapper
 
-class PaymentNotificationLambda(private val caseIndex: Int, private val message: NotificationMessage, private val host: PushNotifier) {
-    suspend operator fun invoke() {
+class PaymentNotificationLambda(private val caseIndex: Int, private val message: NotificationMessage, private val host: PushNotifier) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             // Case 0 only logs the deposit deletion; the other case shows the payment notification.
             0 -> {
@@ -21,13 +22,13 @@ class PaymentNotificationLambda(private val caseIndex: Int, private val message:
                     // toString() on a missing paymentId gives the text "null" rather than
                     // throwing.
                     val value = LogDeleteDepositValue(message.data["paymentId"].toString())
-                    host.analytics.deleteDepositLog(value)
+                    host.dataSource.deleteDepositLog(value)
                 }
             }
             else -> {
                 // Translations are synced before the preference check, so they are refreshed even
                 // when payment pushes are disabled.
-                host.translationsLoader.syncTranslations()
+                host.analytics.syncTranslations()
 
                 // The flag defaults to false, so no notification is shown until it is explicitly
                 // enabled.
@@ -43,7 +44,7 @@ class PaymentNotificationLambda(private val caseIndex: Int, private val message:
                     host.showNotification()
                     // Each notification stores a new random id, so repeated pushes for one payment
                     // are counted separately. The flag records success (true) or failure (false).
-                    host.paymentCount.savePaymentCount(
+                    host.timer.savePaymentCount(
                         PaymentCountUI(
                             UUID.randomUUID().toString(), false
                         )
@@ -55,7 +56,7 @@ class PaymentNotificationLambda(private val caseIndex: Int, private val message:
                     host.showNotification()
                     // Only a successful transfer triggers the email-or-phone lookup.
                     host.jalveDorPaymentFlow.getEmailOrPhone()
-                    host.paymentCount.savePaymentCount(
+                    host.timer.savePaymentCount(
                         PaymentCountUI(
                             UUID.randomUUID().toString(), true
                         )

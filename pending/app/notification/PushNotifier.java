@@ -15,29 +15,29 @@ import androidx.core.app.NotificationCompat;
 
 import app.account.usecase.JalveDorSource;
 import app.analytics.AnalyticsUseCases;
-import app.autofill.SolroLixLambda;
+import com.ixrevan.sns.internal.core.common.f0_2;
 import app.jalvedor3.JalveDorPaymentFlow;
 import app.jalvedor3.BirthdayGenderParser;
-import app.bridge.SocketEmitter;
-import app.channel.NotificationChannelHelper;
+import app.socket.SocketEmitter;
+import notificationchannel.NotificationChannelHelper;
 import app.config3.MultiRoleHandler;
-import app.coroutines.CoroutineBuilders;
-import app.coroutines.DispatcherProvider;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.GlobalScope;
 import app.fetch.TranslationsLoader;
 import app.payment.PaymentInteractor;
-import app.tasks.KenoOwner;
 import app.usecase.JalveDorTicketHandler;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.BuildConfigUtil;
 import be.evvaria.meridianbet.core.modelui.NotificationMessage;
-
-import com.google.android.gms.internal.measurement.m4_2;
+import be.evvaria.meridianbet.core.usecase.model.ServiceType;
 
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.text.StringsKt;
+
+import app.collect.FetchIntLiveDataBlock;
 
 /**
  * Turns an incoming push message into a posted notification, with one group summary per group key.
@@ -91,6 +91,9 @@ public final class PushNotifier {
 
     public String target;
 
+    /** Where a push came from when that is not the app's own sender ("PushPromoSF" for Marketing Cloud). */
+    public String pushSource;
+
     /**
      * Returns a builder with the shared fields: title, auto cancel, default sound, small icon, tap
      * intent and group key.
@@ -101,19 +104,19 @@ public final class PushNotifier {
             service = null;
         }
         NotificationCompat.Builder builder = new NotificationCompat.Builder(service, "meridianbet_channel");
-        builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(this.title);
+        builder.setContentTitle(this.title);
         // Flag 16 is auto cancel, so the notification is dismissed when tapped.
-        builder.setFlag(16, true);
+        builder.setAutoCancel(true);
         // Type 2 asks RingtoneManager for the default notification sound.
         builder.setSound(RingtoneManager.getDefaultUri(2));
-        builder.mNotification.icon = R.drawable.ic_notification;
+        builder.setSmallIcon(R.drawable.ic_notification);
         // This call also replaces account, so the group key read below comes from the emitter it
         // creates.
-        builder.mContentIntent = createContentIntent();
+        builder.setContentIntent(createContentIntent());
         SocketEmitter account = this.account;
-        builder.mGroupKey = (account == null ? null : account).getKey();
+        builder.setGroup((account == null ? null : account).getKey());
         // Must run after createContentIntent, which sets the account field this method then reads.
-        builder.m = 0;
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         return builder;
     }
 
@@ -123,14 +126,14 @@ public final class PushNotifier {
      */
     public final PendingIntent createContentIntent() {
         // A new emitter is made on each call; callers that read account afterwards see this one.
-        this.account = m4_2.l(this, this.config);
+        this.account = SocketEmitter.forPush(this, this.config);
         SocketEmitter socketEmitter = this.account;
-        (socketEmitter == null ? null : socketEmitter).attach(this);
+        (socketEmitter == null ? null : socketEmitter).applyPush(this);
         Service service2 = this.service;
         Intent intent = new Intent(service2 == null ? null : service2, BuildConfigUtil.INSTANCE.getHomeActivityClass());
         Bundle bundle = new Bundle();
         SocketEmitter socketEmitter2 = this.account;
-        for (Map.Entry entry : (Set<Map.Entry>) (socketEmitter2 == null ? null : socketEmitter2).getPayload().entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (socketEmitter2 == null ? null : socketEmitter2).buildParams().entrySet()) {
             bundle.putString((String) entry.getKey(), (String) entry.getValue());
         }
         intent.putExtra("push_bundle", bundle);
@@ -155,16 +158,16 @@ public final class PushNotifier {
      */
     public final void handlePush(NotificationMessage notificationMessage) {
         PushNotifier pushNotifier = this;
-        CoroutineBuilders.launch$default(DispatcherProvider.dispatcher, null, null, new SyncSuspendLambda(pushNotifier, null, 2), 3);
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new SyncSuspendLambda(2, pushNotifier), 3);
         String str = (String) notificationMessage.getData().get("type");
         if (str != null) {
             switch (str) {
                 case "VERIFICATION_CHANGED":
-                    CoroutineBuilders.launch$default(DispatcherProvider.dispatcher, null, null, new SyncSuspendLambda(pushNotifier, null, 1), 3);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new SyncSuspendLambda(1, pushNotifier), 3);
                     break;
                 case "PAYMENT":
-                    CoroutineBuilders.launch$default(DispatcherProvider.dispatcher, null, null, new PaymentNotificationLambda(notificationMessage, pushNotifier, null), 3);
-                    CoroutineBuilders.launch$default(DispatcherProvider.dispatcher, null, null, new PaymentNotificationLambda(pushNotifier, notificationMessage, null), 3);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new PaymentNotificationLambda(0, notificationMessage, pushNotifier), 3);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new PaymentNotificationLambda(1, notificationMessage, pushNotifier), 3);
                     break;
                 case "PUSH":
                     CharSequence charSequence = (CharSequence) notificationMessage.getData().get("title");
@@ -226,7 +229,7 @@ public final class PushNotifier {
                     pushNotifier.showNotification();
                     break;
                 case "LOG_OUT":
-                    CoroutineBuilders.launch$default(DispatcherProvider.dispatcher, null, null, new SyncSuspendLambda(pushNotifier, null, 0), 3);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new SyncSuspendLambda(0, pushNotifier), 3);
                     break;
                 default:
                     break;
@@ -236,7 +239,7 @@ public final class PushNotifier {
 
     public final void showNotification() {
         // Builds whose flavor matches casino never show push notifications.
-        if (StringsKt.r(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino")) {
+        if (StringsKt.contains(BuildConfigUtil.INSTANCE.getFLAVOR(), "casino", false)) {
             return;
         }
         PushNotifier pushNotifier = this;
@@ -249,9 +252,9 @@ public final class PushNotifier {
             NotificationManager notificationManager = (NotificationManager) service.getSystemService("notification");
             if (notificationManager == null) {
                 Log.d("createNotification", "createNotificationChannel: NotificationManager = null. Exit.");
-            } else if (SolroLixLambda.findChannel(notificationManager) == null) {
-                NotificationChannelHelper.prepare();
-                notificationManager.createNotificationChannel(SolroLixLambda.buildChannel());
+            } else if (f0_2.i(notificationManager) == null) {
+                NotificationChannelHelper.prepareChannel();
+                notificationManager.createNotificationChannel(f0_2.h());
             }
         }
         Service service2 = pushNotifier.service;
@@ -264,43 +267,43 @@ public final class PushNotifier {
         }
         // A fresh emitter is stored before posting, so the summary and the message use the same
         // group key.
-        SocketEmitter create = m4_2.l(pushNotifier, pushNotifier.config);
+        SocketEmitter create = SocketEmitter.forPush(pushNotifier, pushNotifier.config);
         pushNotifier.account = create;
-        MultiRoleHandler multiRoleHandler2 = (MultiRoleHandler) create.handler;
+        MultiRoleHandler multiRoleHandler2 = (MultiRoleHandler) create.owner;
         String key = create.getKey();
         // The group summary is posted only the first time a group key is seen
-        if (((SharedPreferences) multiRoleHandler2.primary).getBoolean(key, true) && Build.VERSION.SDK_INT >= 26) {
+        if (((SharedPreferences) multiRoleHandler2.getPreferences()).getBoolean(key, true) && Build.VERSION.SDK_INT >= 26) {
             int notificationId = pushNotifier.account.getNotificationId();
             Service service3 = pushNotifier.service;
             if (service3 == null) {
                 service3 = null;
             }
             NotificationCompat.Builder builder = new NotificationCompat.Builder(service3, "meridianbet_channel");
-            builder.setFlag(16, true);
-            builder.mNotification.icon = R.drawable.ic_notification;
-            builder.mContentIntent = pushNotifier.createContentIntent();
+            builder.setAutoCancel(true);
+            builder.setSmallIcon(R.drawable.ic_notification);
+            builder.setContentIntent(pushNotifier.createContentIntent());
             SocketEmitter socketEmitter = pushNotifier.account;
             if (socketEmitter == null) {
                 socketEmitter = null;
             }
-            builder.mGroupKey = socketEmitter.getKey();
-            builder.mGroupSummary = true;
-            builder.m = 0;
+            builder.setGroup(socketEmitter.getKey());
+            builder.setGroupSummary(true);
+            builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             notificationManager2.notify(notificationId, builder.build());
             SocketEmitter socketEmitter2 = pushNotifier.account;
             if (socketEmitter2 == null) {
                 socketEmitter2 = null;
             }
-            MultiRoleHandler multiRoleHandler3 = (MultiRoleHandler) socketEmitter2.handler;
+            MultiRoleHandler multiRoleHandler3 = (MultiRoleHandler) socketEmitter2.owner;
             String key2 = socketEmitter2.getKey();
-            ((SharedPreferences) multiRoleHandler3.primary).edit().putBoolean(key2, false).apply();
+            ((SharedPreferences) multiRoleHandler3.getPreferences()).edit().putBoolean(key2, false).apply();
         }
         // Without an image URL the message is posted at once with expandable body text.
         if (pushNotifier.imageUrl.length() == 0) {
             int notificationId2 = pushNotifier.account.getNotificationId();
             NotificationCompat.Builder buildNotification = pushNotifier.buildNotification();
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-            bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(pushNotifier.body);
+            bigTextStyle.bigText(pushNotifier.body);
             buildNotification.setStyle(bigTextStyle);
             notificationManager2.notify(notificationId2, buildNotification.build());
             return;
@@ -310,6 +313,14 @@ public final class PushNotifier {
             service4 = null;
         }
         // The image is loaded on the main thread before the notification is shown
-        new Handler(service4.getMainLooper()).post(new KenoOwner(3, pushNotifier, notificationManager2));
+        new Handler(service4.getMainLooper()).post(new NotificationImageTask(pushNotifier, notificationManager2));
+    }
+
+    /**
+     * Sends the new push token with the service that issued it to the session's token use case.
+     * It returns at once; the update runs in its own coroutine and its result is not awaited.
+     */
+    public final void sendRegisterSubscriptionKey(String token, ServiceType type) {
+        CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new FetchIntLiveDataBlock(this, token, type, null, 12), 3);
     }
 }

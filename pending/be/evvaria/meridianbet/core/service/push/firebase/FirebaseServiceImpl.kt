@@ -53,7 +53,7 @@ class FirebaseServiceImpl : FirebaseMessagingServiceBase() {
                                 "regionId" -> pushHandler.regionId = keyValue[1].trim().toInt()
                                 "sectionId" -> pushHandler.sectionId = keyValue[1].trim()
                                 "eventGame" -> pushHandler.eventGame = keyValue[1].trim()
-                                "matchId" -> pushHandler.matchId = keyValue[1].trim().toLong()
+                                "matchId" -> pushHandler.eventId = keyValue[1].trim().toLong()
                                 "leagueId" -> pushHandler.leagueId = keyValue[1].trim().toLong()
                             }
                         }
