@@ -54,8 +54,8 @@ class PaymentNotificationLambda(private val caseIndex: Int, private val message:
                     val value = mapGeneratePaymentValue(message.data, false)
                     host.message = host.paymentRepo.generatePaymentMessage(value).message
                     host.showNotification()
-                    // Only a successful transfer triggers the email-or-phone lookup.
-                    host.jalveDorPaymentFlow.getEmailOrPhone()
+                    // Only a successful transfer reloads the account.
+                    host.fallbackRepo.sync()
                     host.timer.savePaymentCount(
                         PaymentCountUI(
                             UUID.randomUUID().toString(), true

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class SyncSuspendLambda(private val caseIndex: Int, private val host: PushNotifier) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Case 0 logs out, case 1 fetches email or phone, and every other index syncs
+        // Case 0 logs out, case 1 reloads the account, and every other index syncs
         // translations.
         when (caseIndex) {
             0 -> host.paymentFlow.logout()
-            1 -> host.jalveDorSource.getEmailOrPhone()
+            1 -> host.primaryRepo.sync()
             else -> host.analytics.syncTranslations()
         }
     }
