@@ -1,7 +1,9 @@
 package de.zalvenex.mobile.io.ktor.http;
 
 import kotlin.Unit;
-import a10.m_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -17,23 +19,26 @@ import casino.preview.ItemClickEvent;
 import com.salesforce.marketingcloud.sfmcsdk.InitializationStatus;
 
 import kotlinx.io.Source;
-import io.ktor.serialization.Configuration;
+import kotlinx.io.SourcesKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.util.TextKt;
 import io.ktor.serialization.ContentConverter;
-import io.ktor.util.CaseInsensitiveMap;
 import io.ktor.util.CaseInsensitiveString;
-import io.ktor.utils.io.LookAheadSuspendSession;
 import io.ktor.websocket.Frame;
-import io.ktor.websocket.WebSocketDeflateExtension;
-import io.ktor.websocket.WebSocketExtensionHeader;
-import io.ktor.websocket.WebSocketExtensionsConfig;
 
 import app.collections.j_2;
 import app.collections.k_2;
 
 import errors.AppError;
 
-import i40.b_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.internal.PrimitivesKt;
 
+import java.nio.ByteBuffer;
+import java.util.AbstractMap;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -46,8 +51,6 @@ import lambda.LambdaWrapper;
 
 import app.league.sport.LeagueSportFragment;
 
-import m40.f1_2;
-import m40.x0_2;
 
 import app.database3.h_2;
 
@@ -79,43 +82,45 @@ public final class e_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i = 0;
-        b_2 serializer = null;
+        KSerializer serializer = null;
         switch (this.d) {
             case 0:
                 URLBuilder uRLBuilder = (URLBuilder) p0;
-                return URLBuilderKt.a(uRLBuilder);
+                return Unit.INSTANCE;
             case 1:
-                m_2 gameStatePair = (m_2) p0;
-                return URLUtilsKt.a(gameStatePair);
+                Pair gameStatePair = (Pair) p0;
+                return gameStatePair.getSecond() == null ? (String) gameStatePair.getFirst() : gameStatePair.getFirst() + "=" + gameStatePair.getSecond();
             case 2:
                 ContentConverter contentConverter = (ContentConverter) p0;
-                return Configuration.DefaultImpls.a(contentConverter);
+                return Unit.INSTANCE;
             case 3:
                 CaseInsensitiveString caseInsensitiveString = (CaseInsensitiveString) p0;
-                return CaseInsensitiveMap.e(caseInsensitiveString);
+                return caseInsensitiveString.getContent();
             case 4:
                 String value = (String) p0;
-                return CaseInsensitiveMap.a(value);
+                return TextKt.caseInsensitive(value);
             case 5:
                 Map.Entry it = (Map.Entry) p0;
-                return CaseInsensitiveMap.c(it);
+                return new AbstractMap.SimpleEntry(((CaseInsensitiveString) it.getKey()).getContent(), it.getValue());
             case 6:
                 Map.Entry it2 = (Map.Entry) p0;
-                return CaseInsensitiveMap.d(it2);
+                return new AbstractMap.SimpleEntry(TextKt.caseInsensitive((String) it2.getKey()), it2.getValue());
             case 7:
                 Source source = (Source) p0;
-                return LookAheadSuspendSession.a(source);
+                return ByteBuffer.wrap(SourcesKt.readByteArray(source));
             case 8:
                 List it3 = (List) p0;
-                return WebSocketDeflateExtension.Config.d(it3);
+                return Unit.INSTANCE;
             case 9:
                 Frame it4 = (Frame) p0;
-                return WebSocketDeflateExtension.Config.b(it4);
+                return true;
             case 10:
                 String value2 = (String) p0;
-                return WebSocketExtensionHeader.a(value2);
+                int equalsIndex = StringsKt.indexOf$default(value2, '=', 0, false, 6, null);
+                if (equalsIndex < 0) return TuplesKt.to(value2, "");
+                return TuplesKt.to(value2.substring(0, equalsIndex), equalsIndex + 1 < value2.length() ? value2.substring(equalsIndex + 1) : "");
             case 11:
-                return WebSocketExtensionsConfig.a(p0);
+                return Unit.INSTANCE;
             case 12:
                 // Observers are notified while holding k_2.c. The list must not be changed by an
                 // observer callback on this thread, and other threads block until the loop ends.
@@ -186,29 +191,29 @@ public final class e_2 implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 KClass it11 = (KClass) p0;
-                b_2[] noSerializers = new b_2[0];
-                // Lookup order: the class's own serializer first, then the built-in map f1_2.a,
-                // then a polymorphic serializer if x0_2.c allows one. Otherwise the result is
+                KSerializer[] noSerializers = new KSerializer[0];
+                // Lookup order: the class's own serializer first, then the built-in serializers,
+                // then a polymorphic serializer if the class is an interface. Otherwise the result is
                 // null.
-                serializer = x0_2.a(JvmClassMappingKt.getJavaClass(it11), (b_2[]) Arrays.copyOf(noSerializers, 0));
+                serializer = PlatformKt.constructSerializerForGivenTypeArgs(JvmClassMappingKt.getJavaClass(it11), (KSerializer[]) Arrays.copyOf(noSerializers, 0));
                 // The assignment inside the condition means the map is consulted only when the
                 // first lookup returned null.
-                if (serializer == null && (serializer = (b_2) f1_2.a.get(it11)) == null) {
-                    boolean usePolymorphic = x0_2.c(it11);
-                    serializer = usePolymorphic ? new i40.e_2(it11) : null;
+                if (serializer == null && (serializer = PrimitivesKt.builtinSerializerOrNull(it11)) == null) {
+                    boolean usePolymorphic = PlatformKt.isInterface(it11);
+                    serializer = usePolymorphic ? new PolymorphicSerializer(it11) : null;
                 }
                 return serializer;
             case 28:
                 KClass it12 = (KClass) p0;
-                b_2[] noSerializers2 = new b_2[0];
-                serializer = x0_2.a(JvmClassMappingKt.getJavaClass(it12), (b_2[]) Arrays.copyOf(noSerializers2, 0));
-                if (serializer == null && (serializer = (b_2) f1_2.a.get(it12)) == null) {
-                    boolean usePolymorphic2 = x0_2.c(it12);
-                    serializer = usePolymorphic2 ? new i40.e_2(it12) : null;
+                KSerializer[] noSerializers2 = new KSerializer[0];
+                serializer = PlatformKt.constructSerializerForGivenTypeArgs(JvmClassMappingKt.getJavaClass(it12), (KSerializer[]) Arrays.copyOf(noSerializers2, 0));
+                if (serializer == null && (serializer = PrimitivesKt.builtinSerializerOrNull(it12)) == null) {
+                    boolean usePolymorphic2 = PlatformKt.isInterface(it12);
+                    serializer = usePolymorphic2 ? new PolymorphicSerializer(it12) : null;
                 }
-                // Same lookup as case 27, but the found serializer is wrapped by j40.a_2.a. A
+                // Same lookup as case 27, but the found serializer is made nullable. A
                 // missing serializer stays null instead of being wrapped.
-                return serializer != null ? j40.a_2.a(serializer) : null;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             default:
                 r0.j_2 transitionScope = (r0.j_2) p0;
                 // Pairs an enter transition with an exit transition. The exit animates an offset
