@@ -26,8 +26,8 @@ import io.ktor.serialization.ContentConverter;
 import io.ktor.util.CaseInsensitiveString;
 import io.ktor.websocket.Frame;
 
-import app.collections.j_2;
-import app.collections.k_2;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 import errors.AppError;
 
@@ -52,7 +52,7 @@ import lambda.LambdaWrapper;
 import app.league.sport.LeagueSportFragment;
 
 
-import app.database3.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import motion.MotionLambda;
 
@@ -66,7 +66,7 @@ import app.core2.v_2;
 import s0.n0_2;
 import s0.q1_2;
 
-import time.DateUtils;
+import util.DateUtils;
 
 /**
  * Stateless Function1 that dispatches on d. Each case casts p0 to the type its body expects, so
@@ -122,10 +122,10 @@ public final class e_2 implements Function1 {
             case 11:
                 return Unit.INSTANCE;
             case 12:
-                // Observers are notified while holding k_2.c. The list must not be changed by an
+                // Observers are notified while holding the snapshot lock. The list must not be changed by an
                 // observer callback on this thread, and other threads block until the loop ends.
-                synchronized (k_2.c) {
-                    List observers = k_2.i;
+                synchronized (SnapshotKt.getLock()) {
+                    List observers = SnapshotKt.access$getGlobalWriteObservers$p();
                     int size = observers.size();
                     // i starts at 0 from its declaration above; the loop reuses it.
                     for (; i < size; i++) {
@@ -134,12 +134,12 @@ public final class e_2 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                j_2 event2 = (j_2) p0;
-                e_2 observer = k_2.a;
+                SnapshotIdSet event2 = (SnapshotIdSet) p0;
+                Function1 observer = SnapshotKt.access$getEmptyLambda$p();
                 return Unit.INSTANCE;
             case 14:
                 CasinoGamePreview it5 = (CasinoGamePreview) p0;
-                return it5.id;
+                return it5.getGameId();
             case 15:
                 ItemClickEvent event3 = (ItemClickEvent) p0;
                 return Unit.INSTANCE;
@@ -155,11 +155,11 @@ public final class e_2 implements Function1 {
                 return Unit.INSTANCE;
             case 18:
                 AppError it8 = (AppError) p0;
-                List seasonTabs = LeagueSportFragment.seasonTabs;
+                List seasonTabs = LeagueSportFragment.Companion.getSeasonTabs();
                 return Unit.INSTANCE;
             case 19:
                 Unit it9 = (Unit) p0;
-                List seasonTabs2 = LeagueSportFragment.seasonTabs;
+                List seasonTabs2 = LeagueSportFragment.Companion.getSeasonTabs();
                 return Unit.INSTANCE;
             case 20:
                 Unit it10 = (Unit) p0;
@@ -179,13 +179,13 @@ public final class e_2 implements Function1 {
                 int viewState = TicketExpandedViewForShare.viewState;
                 return Unit.INSTANCE;
             case 24:
-                h_2 bag = (h_2) p0;
+                SupportSQLiteStatement bag = (SupportSQLiteStatement) p0;
                 return bag.q();
             case 25:
-                h_2 bag2 = (h_2) p0;
+                SupportSQLiteStatement bag2 = (SupportSQLiteStatement) p0;
                 return bag2.C();
             case 26:
-                h_2 bag3 = (h_2) p0;
+                SupportSQLiteStatement bag3 = (SupportSQLiteStatement) p0;
                 // The bag is executed for its side effect only; the result is always Unit.
                 bag3.execute();
                 return Unit.INSTANCE;
