@@ -1,7 +1,7 @@
 package de.zalvenex.mobile.io.ktor.http;
 
 import kotlin.Unit;
-import a10.m_2;
+import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -27,8 +27,8 @@ public final class d_2 implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.d) {
             case 0:
-                m_2 gameStatePair = (m_2) p0;
-                return CookieKt.b(this.e, gameStatePair);
+                Pair gameStatePair = (Pair) p0;
+                return !this.e || !((String) gameStatePair.getFirst()).startsWith("$");
             default:
                 q2.d_2 $this$drawWithContent = (q2.d_2) p0;
                 // When the flag is set, the first two gradient stops use u_2.i_3. Otherwise both

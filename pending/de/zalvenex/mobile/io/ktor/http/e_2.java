@@ -3,7 +3,6 @@ package de.zalvenex.mobile.io.ktor.http;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.text.StringsKt;
 
 import android.util.Log;
 
@@ -116,7 +115,7 @@ public final class e_2 implements Function1 {
                 return true;
             case 10:
                 String value2 = (String) p0;
-                int equalsIndex = StringsKt.indexOf$default(value2, '=', 0, false, 6, null);
+                int equalsIndex = value2.indexOf('=');
                 if (equalsIndex < 0) return TuplesKt.to(value2, "");
                 return TuplesKt.to(value2.substring(0, equalsIndex), equalsIndex + 1 < value2.length() ? value2.substring(equalsIndex + 1) : "");
             case 11:

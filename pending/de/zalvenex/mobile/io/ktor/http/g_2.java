@@ -1,7 +1,9 @@
 package de.zalvenex.mobile.io.ktor.http;
 
+import io.ktor.http.Url;
+
 /**
- * Binds one Url and dispatches on d. Any value of 4 or above selects Url.f.
+ * Binds one Url and dispatches on d (its lazy encoded parts, in the order Url starts them). Any value of 4 or above selects the fragment.
  */
 public final class g_2 implements kotlin.jvm.functions.Function0 {
     public final int d;
@@ -16,15 +18,15 @@ public final class g_2 implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.d) {
             case 0:
-                return Url.d(this.e);
+                return this.e.getEncodedQuery();
             case 1:
-                return Url.b(this.e);
+                return this.e.getEncodedPathAndQuery();
             case 2:
-                return Url.c(this.e);
+                return this.e.getEncodedUser();
             case 3:
-                return Url.a(this.e);
+                return this.e.getEncodedPassword();
             default:
-                return Url.f(this.e);
+                return this.e.getEncodedFragment();
         }
     }
 }
