@@ -120,7 +120,7 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
             viewModel.saveResult,
             success = {
                 setSaveInProgress(false)
-                this.getBaseActivity()?.let { baseActivity ->
+                this.getMainNavigator()?.let { baseActivity ->
                     baseActivity.runOnUiThread {
                         ToastMessageManager.handleToastContent(this@DefaultPayinDialog, baseActivity, it)
                     }
@@ -136,7 +136,7 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
             viewModel.verificationAttributes,
             success = {
                 ViewUtils.setVisible(binding.contentView, false)
-                binding.customEditText.setRecycler(it.verificationAttributes.data)
+                (binding.contentGroup as DefaultEditTextWidget).setRecycler(it.verificationAttributes.data)
             },
             error = {
                 requireActivity().toast(it.localizedMessage)
@@ -149,18 +149,18 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
         binding.secondButton.setOnClickListener {
             // An empty or blank selection never reaches the view model, which also makes the !!
             // below non-null.
-            if (binding.customEditText.getCurrentItem().isNullOrBlank()) {
+            if ((binding.contentGroup as DefaultEditTextWidget).getCurrentItem().isNullOrBlank()) {
                 requireActivity().toast("Molimo odaberite kanal")
             } else {
-                viewModel.saveDefaultPayin(binding.customEditText.getCurrentItem()!!)
+                viewModel.saveDefaultPayin((binding.contentGroup as DefaultEditTextWidget).getCurrentItem()!!)
             }
         }
 
-        binding.actionButton.setOnClickListener {
+        (binding.actionButton as Button).setOnClickListener {
             dismiss()
         }
 
-        binding.headerBinding.backButton.setOnClickListener {
+        (binding.headerBinding as AppBarBinding).backButton.setOnClickListener {
             dismiss()
         }
     }
@@ -178,12 +178,12 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
      * Every label is set from resources here, so the layout's own texts are always overwritten.
      */
     private fun setTextWidget() {
-        binding.titleText.text = resolveString(R.string.default_payin)
-        binding.actionButton.text = resolveString(R.string.button_cancel)
-        binding.secondButton.text = resolveString(R.string.button_save)
-        binding.extraView.text = resolveString(R.string.set_default_payin)
-        binding.headerBinding.headerText.text = resolveString(R.string.settings_label)
-        binding.secondaryView.text = resolveString(R.string.default_payin_instructions)
+        (binding.titleText as TextView).text = resolveString(R.string.default_payin)
+        (binding.actionButton as Button).text = resolveString(R.string.button_cancel)
+        (binding.secondButton as Button).text = resolveString(R.string.button_save)
+        (binding.extraView as TextView).text = resolveString(R.string.set_default_payin)
+        (binding.headerBinding as AppBarBinding).headerText.text = resolveString(R.string.settings_label)
+        (binding.secondaryView as TextView).text = resolveString(R.string.default_payin_instructions)
     }
 
 }
