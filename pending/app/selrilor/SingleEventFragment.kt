@@ -229,21 +229,21 @@ class SingleEventFragment : BaseFragment2() {
         refreshViewModel.startEventRefresh(eventId, 3000L, true)
 
         streamingHelper?.let { helper ->
-            val event = helper.event ?: return@let
-            if (!helper.isStreaming) return@let
-            if (!helper.isVerified) return@let
+            val event = helper.eventPreview ?: return@let
+            if (!helper.streamVisible) return@let
+            if (!helper.previewLoaded) return@let
             // The stream is reloaded only for a controller that holds an event, is streaming, is
             // verified and has no service id; otherwise it is left as it was before the stop.
-            if (helper.serviceId != null) return@let
+            if (helper.player != null) return@let
 
             val hasBetRadar = event.hasBetRadarStream
             val hasMainStream = event.mainStreamId != null
 
             // The radar stream takes priority: the main stream is reloaded only when the radar
             // condition does not hold and a stream source was selected.
-            if (hasBetRadar && helper.selectedBetRadarId != null) {
+            if (hasBetRadar && helper.betRadarStream != null) {
                 eventViewModel.loadBetRadarStream(eventId)
-            } else if (hasMainStream && helper.selectedStreamSourceId != null) {
+            } else if (hasMainStream && helper.arenaStream != null) {
                 eventViewModel.loadStream(eventId)
             }
         }
@@ -261,7 +261,7 @@ class SingleEventFragment : BaseFragment2() {
             job.cancel(null)
             refreshTask.job = null
         }
-        streamingHelper?.stop()
+        streamingHelper?.releasePlayer()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -295,7 +295,7 @@ class SingleEventFragment : BaseFragment2() {
         pellaDexViewModel.setPellaDexEventId(eventId)
         pellaDexViewModel.resetPellaDex()
         marketViewModel.eventId = eventId
-        pellaDexViewModel.publicMarketsTrigger.postValue(Unit)
+        pellaDexViewModel.triggerLiveData.postValue(Unit)
         braraTroViewModel.betBoostsTrigger.postValue(Unit)
         (activity as? JalveDorHost)?.setMarginsToTicketButton()
         binding.textViewNoStream.text =
@@ -378,7 +378,7 @@ class SingleEventFragment : BaseFragment2() {
         observeResult(marketViewModel.gameHeaders, SingleEventCallback(this, 26))
         observeResult(marketViewModel.pellaDexActive, SingleEventObserver(this, 1))
         observeEvent(eventViewModel.currentMarkets, SingleEventObserver(this, 2))
-        observeResult(pellaDexViewModel.publicMarkets, SingleEventObserver(this, 3))
+        observeResult(pellaDexViewModel.resultLiveData, SingleEventObserver(this, 3))
         observeResult(eventViewModel.betRadarStreamResult, SingleEventObserver(this, 4), ErrorCallback(2))
         observeResult(eventViewModel.streamResult, SingleEventObserver(this, 5), ErrorCallback(2))
         observeEvent(semaphoreViewModel.ticketChanged, SingleEventCallback(this, 5))
