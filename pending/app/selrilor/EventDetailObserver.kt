@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.braratro.AddSelection
-import app.braratro.BraraTroAction
+import app.braratro.ScheduleEvent
 import app.braratro.RemoveSelection
 import app.jalvedor.ui.EventListAdapter
 import app.jalvedor.ui.FilterAdapter
@@ -64,7 +64,7 @@ class EventDetailObserver(
             2 -> fragment.handleUiAction(it as PlaceholderBase)
             0 -> fragment.matchTrackerViewModel.value.loadEvents(fragment.marketId, fragment.selectionId, fragment.eventId, false)
             3 -> {
-                it as BraraTroAction
+                it as ScheduleEvent
 
                 when (it) {
                     is AddSelection -> fragment.getJalveDorViewModel().addBraraTro(it.braraTroId, it.selectionIds)

@@ -496,14 +496,14 @@ class SingleEventFragment : BaseFragment2() {
                     val headers = HashMap<String, String>()
                     val dialog = WebViewDialogFragment()
                     dialog.url = streamEvent.url
-                    dialog.title = null
-                    dialog.isFullScreen = false
-                    dialog.hasToolbar = false
-                    dialog.isDismissible = true
-                    dialog.html = null
+                    dialog.contentTitle = null
+                    dialog.fullScreen = false
+                    dialog.showHeader = false
+                    dialog.isCancelable = true
+                    dialog.htmlData = null
                     dialog.postData = null
                     dialog.headers = headers
-                    dialog.onDismiss = ActivityCallback(hostActivity, 28)
+                    dialog.onCloseCallback = ActivityCallback(hostActivity, 28)
                     dialog.show(hostActivity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
             }
