@@ -6,7 +6,7 @@ import app.database2.CallbackDispatcher2 as ViewBindingAction
 import app.database2.SwitchLambda as ViewBindingCallback
 import de.zalvenex.mobile.io.ktor.http.e_2
 import statistics.StreamEvent
-import jackpot.ui.ErrorCallback
+import jackpot.ui.ConverterFunction as ErrorCallback
 import app.selrilor.GameGroupObserver as SingleEventObserver
 import app.selrilor.FragmentAction as StreamCallback
 import app.selrilor.EventDetailObserver as SingleEventCallback
@@ -234,7 +234,7 @@ class SingleEventFragment : BaseFragment2() {
             if (!helper.previewLoaded) return@let
             // The stream is reloaded only for a controller that holds an event, is streaming, is
             // verified and has no service id; otherwise it is left as it was before the stop.
-            if (helper.player != null) return@let
+            if (helper.serviceId != null) return@let
 
             val hasBetRadar = event.hasBetRadarStream
             val hasMainStream = event.mainStreamId != null
