@@ -204,7 +204,7 @@ class EventDetailObserver(
                 it as List<*>?
                 if (vb.recyclerViewRegions.adapter is EventsAdapter) {
                     val adapter = vb.recyclerViewRegions.adapter as? EventsAdapter
-                    adapter?.submitEvents(it ?: emptyList())
+                    adapter?.submitEvents(it ?: emptyList<Any?>())
                 }
             }
             11 -> {
@@ -398,24 +398,24 @@ class EventDetailObserver(
             17 -> {
                 it as List<*>?
                 if (fragment.marketViewModel.filterText.length <= 0) {
-                    fragment.marketViewModel.update(it ?: emptyList())
+                    fragment.marketViewModel.update(it ?: emptyList<Any?>())
                 }
             }
             18 -> {
                 it as List<*>?
                 val marketViewModel = fragment.marketViewModel
                 if (marketViewModel.filterText.isNotEmpty()) {
-                    marketViewModel.update(it ?: emptyList())
+                    marketViewModel.update(it ?: emptyList<Any?>())
                 }
             }
             19 -> {
                 it as List<*>?
-                fragment.marketViewModel.refresh(it ?: emptyList())
+                fragment.marketViewModel.refresh(it ?: emptyList<Any?>())
             }
             20 -> {
                 it as List<*>?
                 if (!fragment.marketViewModel.isPellaDexActive) {
-                    (vb.recyclerViewFilters.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList())
+                    (vb.recyclerViewFilters.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList<Any?>())
                 }
             }
             21 -> {
@@ -424,7 +424,7 @@ class EventDetailObserver(
 
                 vb.recyclerViewFilters.let { view ->
                     if (isLive) {
-                        (view.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList())
+                        (view.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList<Any?>())
                         (view.adapter as? FilterAdapter)?.notifyDataSetChanged()
                     }
                 }
