@@ -37,18 +37,18 @@ class RegionListBuilder(
     val regionSource: ConfigSource,
     val sessionHolder: ConfigRepository,
     val mode: Int
-) : m5_2<GetStandardRegionsValue>() {
+) : m5_2() {
     // mode 0 lists standard regions and their leagues, any other value lists outright regions
-    override suspend fun E(value: GetStandardRegionsValue): Any {
+    suspend fun E(value: GetStandardRegionsValue): Any {
         val session = sessionHolder.sessionChecker as SessionChecker
         return when (mode) {
             0 -> {
                 val result = mutableListOf<Any>()
                 val regions: List<RegionModel> = RoomTransactions.performSuspending(
-                    regionStore.local.dao.db, true, false, DatabaseQuery(value.sportId, 13)
+                    regionStore.dao.database, true, false, DatabaseQuery(value.sportId, 13)
                 )
                 val topLeagues =
-                    topLeagueSource.getTopLeagues(value.sportId)
+                    topLeagueSource.getUniqueLeagueItems(value.sportId)
                 val favouritesDao = regionSource.local.dao
                 // Favourites are read inside a database transaction from the config source's dao,
                 // not from the region store.
@@ -154,7 +154,7 @@ class RegionListBuilder(
                     regionStore.local.outrightDao.db, true, false, DatabaseQuery(value.sportId, 15)
                 )
                 val topLeagues =
-                    topLeagueSource.getTopLeagues(value.sportId)
+                    topLeagueSource.getUniqueLeagueItems(value.sportId)
                 val favouritesDao = regionSource.local.dao
                 val topLeaguesFiltered: List<NavigationItemModel>? = RoomTransactions.performSuspending(
                     favouritesDao.db, true, false, FeaturedDetailBlock(favouritesDao, 0, value.sportId)
