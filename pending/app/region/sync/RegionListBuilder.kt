@@ -118,7 +118,7 @@ class RegionListBuilder(
                     if (value.expandedRegions.contains(region.id)) {
                         // Leagues are fetched for each expanded region in turn. Expanding many
                         // regions means one fetch per region on every rebuild.
-                        val item = leagueSource.getLeagues(region.id, value.sportId)
+                        val item = leagueSource.fetchLeagueRange(region.id, value.sportId)
                         item.forEach { league ->
                             result.add(
                                 RegionLeagueItemUI(
@@ -151,7 +151,7 @@ class RegionListBuilder(
                 // mapping argument.
                 val result = mutableListOf<Any>()
                 val regions: List<RegionOutrightModel> = RoomTransactions.performSuspending(
-                    regionStore.local.outrightDao.db, true, false, DatabaseQuery(value.sportId, 15)
+                    regionStore.dao.database, true, false, DatabaseQuery(value.sportId, 15)
                 )
                 val topLeagues =
                     topLeagueSource.getUniqueLeagueItems(value.sportId)
@@ -224,7 +224,7 @@ class RegionListBuilder(
                     if (value.expandedRegions.contains(region.regionId)) {
                         // Outright leagues are loaded by region id alone, without the sport id.
                         val item: List<LeagueOutrightModel> = RoomTransactions.performSuspending(
-                            leagueSource.local.outrightDao.db, true, false, DatabaseQuery(region.regionId, 11)
+                            leagueSource.store.database.roomDatabase, true, false, DatabaseQuery(region.regionId, 11)
                         )
                         item.forEach { league ->
                             result.add(
