@@ -27,6 +27,7 @@ import be.evvaria.meridianbet.core.modelui.RegionUI
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import pelladex.PellaDexEvent
+import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog
 import pelladex.PellaDexSubmit
 import pelladex.CloseAction
 import pelladex.OnRemoveItem
@@ -385,7 +386,7 @@ class EventDetailObserver(
             15 -> {
                 val e = it as AppError
 
-                vb.pellaDexDialog.apply {
+                (vb.pellaDexDialog as PellaDexDialog).apply {
                     enabledButton = true
                     updateHeaderBackground()
                 }

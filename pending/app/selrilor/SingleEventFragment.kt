@@ -327,7 +327,7 @@ class SingleEventFragment : BaseFragment2() {
 
         with(binding.pellaDex as PellaDexDialog) {
             listener = SingleEventCallback(this@SingleEventFragment, 11)
-            onCloseClicked = SingleEventCallback(this@SingleEventFragment, 22)
+            eventDetailObserver = SingleEventCallback(this@SingleEventFragment, 22)
         }
 
         with(binding.gardeRelWidget as GardeRelInfoWidget) {
@@ -427,7 +427,7 @@ class SingleEventFragment : BaseFragment2() {
 
     fun hidePellaDexDialog() {
         pellaDexViewModel.resetPellaDex()
-        (binding.pellaDex as PellaDexDialog).dismissDialog()
+        (binding.pellaDex as PellaDexDialog).collapse()
         (activity as? JalveDorHost)?.showTicketButton(true)
     }
 

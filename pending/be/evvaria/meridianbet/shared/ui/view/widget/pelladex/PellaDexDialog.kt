@@ -34,7 +34,7 @@ class PellaDexDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(
     var listener: ((Any?) -> Unit)? = null
     var expanded: Boolean = false
     var eventDetailObserver: EventDetailObserver? = null
-    private var enabledButton = false
+    var enabledButton = false
 
     fun bind(ui: PellaDexUI) {
         val binding = binding
@@ -138,6 +138,7 @@ class PellaDexDialog(context: Context, attrs: AttributeSet?) : ConstraintLayout(
             expanded = !expanded
             binding.groupContent.show(expanded)
             updateArrow()
+            eventDetailObserver?.invoke(expanded)
         }
         binding.headerBackground2.setOnClickListener { listener?.invoke(PellaDexSubmit) }
     }
