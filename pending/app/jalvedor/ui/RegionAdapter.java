@@ -51,6 +51,13 @@ public final class RegionAdapter extends ListAdapter {
         this.recyclerView = recyclerView;
     }
 
+    /** Scrolls the attached list to the selected region's row at position. */
+    public final void selectRegion(int position) {
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RegionViewHolder viewHolder = (RegionViewHolder) holder;
