@@ -128,7 +128,7 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
             },
             error = {
                 setSaveInProgress(false)
-                it.showMessage(activity)
+                showError(it)
             }
         )
 
