@@ -14,7 +14,7 @@ import app.jalvedor.ui.PlaceholderBase
 import app.jalvedor.ui.RegionAdapter
 import app.betting.lists.EventsAdapter
 import errors.AppError
-import app.errors.NetworkError
+import errors.NotLoggedInError
 import app.mapping.EventMapper
 import app.navigation.MainNavigator
 import app.ui.binding.ItemNotificationBinding
@@ -509,9 +509,9 @@ class EventDetailObserver(
             }
             27 -> {
                 when (it) {
-                    is NetworkError -> {
-                        // Only a NetworkError opens login. Other errors are ignored.
-                        MainNavigator.showLogin(fragment.navigationController)
+                    is NotLoggedInError -> {
+                        // Only the not-logged-in error opens login. Other errors are ignored.
+                        fragment.navigationController?.showLogin()
                     }
                 }
             }
