@@ -46,7 +46,7 @@ class RegionListBuilder(
                 val result = mutableListOf<Any>()
                 val regions: List<RegionModel> = RoomTransactions.performSuspending(
                     regionStore.dao.database, true, false, DatabaseQuery(value.sportId, 13)
-                )
+                ) as List<RegionModel>
                 val topLeagues =
                     topLeagueSource.getUniqueLeagueItems(value.sportId)
                 val favouritesDao = regionSource.local.dao
@@ -152,7 +152,7 @@ class RegionListBuilder(
                 val result = mutableListOf<Any>()
                 val regions: List<RegionOutrightModel> = RoomTransactions.performSuspending(
                     regionStore.dao.database, true, false, DatabaseQuery(value.sportId, 15)
-                )
+                ) as List<RegionOutrightModel>
                 val topLeagues =
                     topLeagueSource.getUniqueLeagueItems(value.sportId)
                 val favouritesDao = regionSource.local.dao
@@ -224,8 +224,8 @@ class RegionListBuilder(
                     if (value.expandedRegions.contains(region.regionId)) {
                         // Outright leagues are loaded by region id alone, without the sport id.
                         val item: List<LeagueOutrightModel> = RoomTransactions.performSuspending(
-                            leagueSource.store.database.roomDatabase, true, false, DatabaseQuery(region.regionId, 11)
-                        )
+                            leagueSource.store.database.database, true, false, DatabaseQuery(region.regionId, 11)
+                        ) as List<LeagueOutrightModel>
                         item.forEach { league ->
                             result.add(
                                 RegionLeagueItemUI(
