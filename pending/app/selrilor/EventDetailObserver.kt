@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.braratro.AddSelection
-import app.braratro.BraraTroAction
+import app.braratro.ScheduleEvent
 import app.braratro.RemoveSelection
 import app.jalvedor.ui.EventListAdapter
 import app.jalvedor.ui.FilterAdapter
@@ -14,7 +14,7 @@ import app.jalvedor.ui.PlaceholderBase
 import app.jalvedor.ui.RegionAdapter
 import app.betting.lists.EventsAdapter
 import errors.AppError
-import app.errors.NetworkError
+import errors.NotLoggedInError
 import app.mapping.EventMapper
 import app.navigation.MainNavigator
 import app.ui.binding.ItemNotificationBinding
@@ -27,6 +27,7 @@ import be.evvaria.meridianbet.core.modelui.RegionUI
 import be.evvaria.meridianbet.core.usecase.model.GetRegionsBySportValue
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import pelladex.PellaDexEvent
+import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog
 import pelladex.PellaDexSubmit
 import pelladex.CloseAction
 import pelladex.OnRemoveItem
@@ -64,7 +65,7 @@ class EventDetailObserver(
             2 -> fragment.handleUiAction(it as PlaceholderBase)
             0 -> fragment.matchTrackerViewModel.value.loadEvents(fragment.marketId, fragment.selectionId, fragment.eventId, false)
             3 -> {
-                it as BraraTroAction
+                it as ScheduleEvent
 
                 when (it) {
                     is AddSelection -> fragment.getJalveDorViewModel().addBraraTro(it.braraTroId, it.selectionIds)
@@ -204,7 +205,7 @@ class EventDetailObserver(
                 it as List<*>?
                 if (vb.recyclerViewRegions.adapter is EventsAdapter) {
                     val adapter = vb.recyclerViewRegions.adapter as? EventsAdapter
-                    adapter?.submitEvents(it ?: emptyList())
+                    adapter?.submitEvents(it ?: emptyList<Any?>())
                 }
             }
             11 -> {
@@ -385,7 +386,7 @@ class EventDetailObserver(
             15 -> {
                 val e = it as AppError
 
-                vb.pellaDexDialog.apply {
+                (vb.pellaDexDialog as PellaDexDialog).apply {
                     enabledButton = true
                     updateHeaderBackground()
                 }
@@ -398,24 +399,24 @@ class EventDetailObserver(
             17 -> {
                 it as List<*>?
                 if (fragment.marketViewModel.filterText.length <= 0) {
-                    fragment.marketViewModel.update(it ?: emptyList())
+                    fragment.marketViewModel.update(it ?: emptyList<Any?>())
                 }
             }
             18 -> {
                 it as List<*>?
                 val marketViewModel = fragment.marketViewModel
                 if (marketViewModel.filterText.isNotEmpty()) {
-                    marketViewModel.update(it ?: emptyList())
+                    marketViewModel.update(it ?: emptyList<Any?>())
                 }
             }
             19 -> {
                 it as List<*>?
-                fragment.marketViewModel.refresh(it ?: emptyList())
+                fragment.marketViewModel.refresh(it ?: emptyList<Any?>())
             }
             20 -> {
                 it as List<*>?
                 if (!fragment.marketViewModel.isPellaDexActive) {
-                    (vb.recyclerViewFilters.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList())
+                    (vb.recyclerViewFilters.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList<Any?>())
                 }
             }
             21 -> {
@@ -424,7 +425,7 @@ class EventDetailObserver(
 
                 vb.recyclerViewFilters.let { view ->
                     if (isLive) {
-                        (view.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList())
+                        (view.adapter as? FilterAdapter)?.submitFilters(it ?: emptyList<Any?>())
                         (view.adapter as? FilterAdapter)?.notifyDataSetChanged()
                     }
                 }
@@ -508,9 +509,9 @@ class EventDetailObserver(
             }
             27 -> {
                 when (it) {
-                    is NetworkError -> {
-                        // Only a NetworkError opens login. Other errors are ignored.
-                        MainNavigator.showLogin(fragment.navigationController)
+                    is NotLoggedInError -> {
+                        // Only the not-logged-in error opens login. Other errors are ignored.
+                        fragment.navigationController?.showLogin()
                     }
                 }
             }

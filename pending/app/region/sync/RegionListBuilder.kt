@@ -37,18 +37,18 @@ class RegionListBuilder(
     val regionSource: ConfigSource,
     val sessionHolder: ConfigRepository,
     val mode: Int
-) : m5_2<GetStandardRegionsValue>() {
+) : m5_2() {
     // mode 0 lists standard regions and their leagues, any other value lists outright regions
-    override suspend fun E(value: GetStandardRegionsValue): Any {
+    suspend fun E(value: GetStandardRegionsValue): Any {
         val session = sessionHolder.sessionChecker as SessionChecker
         return when (mode) {
             0 -> {
                 val result = mutableListOf<Any>()
                 val regions: List<RegionModel> = RoomTransactions.performSuspending(
-                    regionStore.local.dao.db, true, false, DatabaseQuery(value.sportId, 13)
-                )
+                    regionStore.dao.database, true, false, DatabaseQuery(value.sportId, 13)
+                ) as List<RegionModel>
                 val topLeagues =
-                    topLeagueSource.getTopLeagues(value.sportId)
+                    topLeagueSource.getUniqueLeagueItems(value.sportId)
                 val favouritesDao = regionSource.local.dao
                 // Favourites are read inside a database transaction from the config source's dao,
                 // not from the region store.
@@ -118,7 +118,7 @@ class RegionListBuilder(
                     if (value.expandedRegions.contains(region.id)) {
                         // Leagues are fetched for each expanded region in turn. Expanding many
                         // regions means one fetch per region on every rebuild.
-                        val item = leagueSource.getLeagues(region.id, value.sportId)
+                        val item = leagueSource.fetchLeagueRange(region.id, value.sportId)
                         item.forEach { league ->
                             result.add(
                                 RegionLeagueItemUI(
@@ -151,10 +151,10 @@ class RegionListBuilder(
                 // mapping argument.
                 val result = mutableListOf<Any>()
                 val regions: List<RegionOutrightModel> = RoomTransactions.performSuspending(
-                    regionStore.local.outrightDao.db, true, false, DatabaseQuery(value.sportId, 15)
-                )
+                    regionStore.dao.database, true, false, DatabaseQuery(value.sportId, 15)
+                ) as List<RegionOutrightModel>
                 val topLeagues =
-                    topLeagueSource.getTopLeagues(value.sportId)
+                    topLeagueSource.getUniqueLeagueItems(value.sportId)
                 val favouritesDao = regionSource.local.dao
                 val topLeaguesFiltered: List<NavigationItemModel>? = RoomTransactions.performSuspending(
                     favouritesDao.db, true, false, FeaturedDetailBlock(favouritesDao, 0, value.sportId)
@@ -224,8 +224,8 @@ class RegionListBuilder(
                     if (value.expandedRegions.contains(region.regionId)) {
                         // Outright leagues are loaded by region id alone, without the sport id.
                         val item: List<LeagueOutrightModel> = RoomTransactions.performSuspending(
-                            leagueSource.local.outrightDao.db, true, false, DatabaseQuery(region.regionId, 11)
-                        )
+                            leagueSource.store.database.database, true, false, DatabaseQuery(region.regionId, 11)
+                        ) as List<LeagueOutrightModel>
                         item.forEach { league ->
                             result.add(
                                 RegionLeagueItemUI(
