@@ -13,6 +13,9 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/** Same as [setVisible]. */
+fun View.visible(visible: Boolean) = setVisible(visible)
+
 /** Calls onChange with the field's text after every change. */
 fun EditText.onTextChange(onChange: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {

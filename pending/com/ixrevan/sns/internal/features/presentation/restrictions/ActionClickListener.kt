@@ -70,7 +70,7 @@ import app.ui.binding.WidgetSportTournamentBinding
 
 import extensions.visible
 
-import filters.SportFilterChange
+import filter.SportFilterChange
 
 /**
  * Click listener that dispatches on [type] to one of several handlers,
