@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI
 import be.evvaria.meridianbet.core.modelui.EventTotalOfferButton
 import be.evvaria.meridianbet.core.modelui.GameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.modelui.EventRowUI as LeagueEventUI
 import be.evvaria.meridianbet.core.modelui.OutrightGameHeaderUI
 import be.evvaria.meridianbet.core.modelui.RegionItemUI
@@ -270,7 +271,7 @@ class ActionClickListener(
                 item.favoriteLeague = !item.favoriteLeague
 
                 focus.onClick.invoke(FavoriteLeagueClicked(FavoriteLeagueValue(item.leagueId, item.sportId, item.favoriteLeague)))
-                focus.binding.favoriteIcon.setImageResource(if (item.favoriteLeague) R.drawable.ic_favorite_league_on else R.drawable.ic_favorite_league_white_off)
+                focus.binding26.imageBack.setImageResource(if (item.favoriteLeague) R.drawable.ic_favorite_league_on else R.drawable.ic_favorite_league_white_off)
             }
             LEAGUE_EVENT_HOLDER -> {
                 val focus = first as LeagueEventHolder
@@ -311,7 +312,7 @@ class ActionClickListener(
                 val focus = first as FilterAdapter
                 val item = second as GameHeaderUI
 
-                focus.onEvent.invoke(FavouritesPinClickedEvent(item.templateId, item.favourite))
+                focus.onMarketClick.invoke(FavouritesPinClickedEvent(item.gTemplateId, item.favourite))
             }
             GAME_HEADER -> {
                 val focus = first as FilterAdapter
@@ -320,7 +321,7 @@ class ActionClickListener(
                 // The info event carries every item in the adapter that shares the clicked
                 // header's gCollapsedId, which includes the header itself if it is in items. If
                 // none match, an empty list is sent.
-                focus.onEvent.invoke(ShowGardeRelInfo(focus.items.filter { it.gCollapsedId == item.gCollapsedId }))
+                focus.onMarketClick.invoke(ShowGardeRelInfo(focus.getItems().filter { (it as? MatchDetailsUI)?.gCollapsedId == item.gCollapsedId }))
             }
             else -> {
                 val focus = first as SelectionUI
