@@ -147,10 +147,10 @@ class ActionClickListener(
 
                 // The safe cast means an adapter of any other type, or no adapter, skips the
                 // submit. The expand view is still hidden either way.
-                val adapter = viewHolder.leaderboardList.adapter
+                val adapter = viewHolder.recyclerViewPlayers.adapter
                 (adapter as? PlayerLeaderboardAdapter)?.submitList(item.tournament?.leaderboard)
 
-                viewHolder.expandView.visibility = View.GONE
+                viewHolder.textViewLoadMorePlayers.visibility = View.GONE
             }
             TIME_VIEW -> {
                 val target = first as View
