@@ -3,6 +3,7 @@ package app.eventrow
 import android.view.View
 import android.widget.TextView
 import app.betting.lists.AddRemoveSelectionEvent
+import app.betting.lists.UiEvent
 import app.dialog2.FlagResolver
 import app.dialog2.ViewUtils.dpToPx
 import app.dialog2.ViewUtils.setBackgroundRes
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 
 class EventRowAdapter(
     override val binding: LiveEventRowBinding,
-    private val onSelectionClick: (AddRemoveSelectionEvent) -> Unit,
+    val onSelectionClick: (UiEvent) -> Unit,
     private val transparentBackground: Boolean?
 ) : BindingViewHolder(binding) {
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 
 import app.betting.lists.AddRemoveSelectionEvent
+import app.betting.lists.UiEvent
 import app.dialog2.FlagResolver
 import app.dialog2.ViewUtils
 import app.ui.binding.StandardEventRowBinding
@@ -29,7 +30,7 @@ import java.util.Locale
 
 class EventRowViewHolder(
     val rowBinding: StandardEventRowBinding,
-    val onSelectionClick: (AddRemoveSelectionEvent) -> Unit,
+    val onSelectionClick: (UiEvent) -> Unit,
     val showSelectedBackground: Boolean?
 ) : BindingViewHolder(rowBinding) {
 
