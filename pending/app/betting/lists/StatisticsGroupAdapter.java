@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import app.diff.MultiTypeDiffCallback;
-import app.league.sport.SportEventHandler;
+import app.league.sport.SolroLixLambda;
 import app.ui.binding.RowStandardEventHeaderBinding;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.common.util.ThemeUtil;
@@ -29,9 +29,9 @@ import kotlin.collections.CollectionsKt;
  */
 public final class StatisticsGroupAdapter extends androidx.recyclerview.widget.ListAdapter {
     public static final MultiTypeDiffCallback diffCallback = new MultiTypeDiffCallback(10);
-    public final SportEventHandler listener;
+    public final SolroLixLambda listener;
 
-    public StatisticsGroupAdapter(SportEventHandler sportEventHandler) {
+    public StatisticsGroupAdapter(SolroLixLambda sportEventHandler) {
         super(diffCallback);
         this.listener = sportEventHandler;
     }

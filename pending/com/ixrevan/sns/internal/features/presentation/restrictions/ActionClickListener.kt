@@ -192,7 +192,7 @@ class ActionClickListener(
                 val focus = first as StatisticsGroupAdapter
                 val item = second as StatisticsGroupsUI
 
-                focus.parentListener.invoke(item)
+                focus.listener.invoke(item)
             }
             PLAYER_BY_RIVAL_CLICK -> {
                 val focus = first as PlayersByRivalAdapter
