@@ -2,7 +2,7 @@ package be.evvaria.meridianbet.core.modelui
 
 /**
  * Header of one game (market) in an event's market list: its name, whether it has early payout
- * or boosted odds, and the id its collapsed state is kept under.
+ * or boosted odds, the id its collapsed state is kept under, and whether it is pinned to favourites.
  */
 data class GameHeaderUI(
     override val uuid: String,
@@ -12,6 +12,7 @@ data class GameHeaderUI(
     val collapsedId: String,
     override val gId: Long = 0L,
     override val gTemplateId: Long = 0L,
+    val favourite: Boolean = false,
 ) : MatchDetailsUI(uuid) {
     override val gCollapsedId: String get() = collapsedId
     override val name: String get() = gameName
