@@ -234,7 +234,7 @@ class ActionClickListener(
                 // hiding the details. The arrow drawable is chosen from the new value, pointing up
                 // while the details are shown.
                 target.expandDetails = !target.expandDetails
-                viewBinding.detailsContainer.visible(target.expandDetails)
+                viewBinding.ticketDetails.visible(target.expandDetails)
                 viewBinding.expandArrow.setImageDrawable(target.context.getDrawable(if (target.expandDetails) R.drawable.ic_triangle_green_up else R.drawable.ic_triangle_green_down))
             }
             COPY_TICKET -> {
