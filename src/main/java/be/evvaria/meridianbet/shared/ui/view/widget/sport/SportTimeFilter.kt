@@ -117,7 +117,7 @@ class SportTimeFilter @JvmOverloads constructor(
      * Safe to call from the hour setter only after onFinishInflate has created the binding;
      * earlier access to binding throws.
      */
-    private fun updateTextColors() {
+    fun updateTextColors() {
         val context = context ?: return
         val normalColor = context.getColor(R.color.sport_filter_text_color)
         val selectedColor = context.getColor(R.color.time_filter_selected)
@@ -132,7 +132,7 @@ class SportTimeFilter @JvmOverloads constructor(
         view.setTextColor(if (view.tag.toString() == hour) selectedColor else normalColor)
     }
 
-    private fun updateBackgrounds() {
+    fun updateBackgrounds() {
         val context = binding.root.context
         val selectedBackground = context.getDrawable(R.drawable.bg_selected_filter)
         val notSelectedBackground = context.getDrawable(R.drawable.bg_not_selected_filter)
