@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
 
 import lorvanor.ui.DeleteCardDialog
-import fragments.HostFragment
+import androidx.fragment.app.Fragment as HostFragment
 import app.payments.phone.PaymentSheetFragment
 import session.DeviceInfo
 import app.dialog.FragmentOwnerLambda

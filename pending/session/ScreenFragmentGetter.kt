@@ -1,0 +1,14 @@
+package session
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Store-owner producer of a by-viewModels delegate: returns the captured screen fragment; mode is
+ * stored but not read.
+ */
+class ScreenFragmentGetter(
+    val fragment: Fragment,
+    val mode: Int
+) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}
