@@ -10,8 +10,8 @@ import be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateRespons
 import com.google.gson.Gson
 import connection.ConnectionState
 import coroutines.CoroutineBuilders
-import coroutines.DispatcherProvider
-import executor.SocketExecutor
+import kotlinx.coroutines.GlobalScope as DispatcherProvider
+import io.socket.thread.EventThread as SocketExecutor
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -49,7 +49,7 @@ class JackpotSocketListener(
                 loader.feedTask?.send(request.toString())
             }
             1 -> (owner as DrawUtils).emit(SocketEvent(ConnectionState.CONNECTED, 8))
-            else -> SocketExecutor.post(TaskRunnable(11, this, response.headers.toMultimap() as TreeMap<*, *>))
+            else -> SocketExecutor.exec(TaskRunnable(11, this, response.headers.toMultimap() as TreeMap<*, *>))
         }
     }
 
@@ -82,15 +82,15 @@ class JackpotSocketListener(
                     }
                     // The list is handed on even when its data is null, so the loader still gets
                     // the response when nothing is subscribed.
-                    CoroutineBuilders.launch(DispatcherProvider.scope, null, null, SuspendTask(loader, jackpotList, null, 11), 3)
+                    CoroutineBuilders.launch(DispatcherProvider, null, null, SuspendTask(loader, jackpotList, null, 11), 3)
                 } else if (type == "JACKPOT_UPDATE") {
                     val jackpotUpdateList = gson.fromJson<JackpotUpdateResponse>(text, JackpotUpdateResponse::class.java)
                     // Message types other than list and update are logged and then dropped.
-                    CoroutineBuilders.launch(DispatcherProvider.scope, null, null, SuspendTask(loader, jackpotUpdateList, null, 12), 3)
+                    CoroutineBuilders.launch(DispatcherProvider, null, null, SuspendTask(loader, jackpotUpdateList, null, 12), 3)
                 }
             }
             1 -> (owner as DrawUtils).emit(SocketEvent(text, 8))
-            else -> SocketExecutor.post(TaskRunnable(12, this, text))
+            else -> SocketExecutor.exec(TaskRunnable(12, this, text))
         }
     }
 
@@ -101,7 +101,7 @@ class JackpotSocketListener(
             }
             // A kind other than 0 or 2 passes binary frames to the base listener.
             2 -> if (bytes != null) {
-                SocketExecutor.post(TaskRunnable(13, this, bytes))
+                SocketExecutor.exec(TaskRunnable(13, this, bytes))
             }
             else -> super.onMessage(webSocket, bytes)
         }
@@ -129,7 +129,7 @@ class JackpotSocketListener(
                 loader.isRunning = false
                 Log.d("WEBSOCKET", "Closed: $code $reason")
             }
-            2 -> SocketExecutor.post(PromoScrollTask(this, 1))
+            2 -> SocketExecutor.exec(PromoScrollTask(this, 1))
         }
     }
 
@@ -141,11 +141,11 @@ class JackpotSocketListener(
                 loader.isRunning = false
                 // Handing the loader to a delayed continuation after a failure lets the feed
                 // reconnect once the delay has passed.
-                CoroutineBuilders.launch(DispatcherProvider.scope, null, null, DelayedTaskContinuation(loader, null, 3), 3)
+                CoroutineBuilders.launch(DispatcherProvider, null, null, DelayedTaskContinuation(loader, null, 3) as Function2<Any?, Any?, Any?>, 3)
             }
             // Reports -1 when the failure came with no HTTP response.
             1 -> (owner as DrawUtils).emit(SocketEvent(ConnectionState.FAILED, t.message, response?.code ?: -1, 8))
-            else -> SocketExecutor.post(TaskRunnable(14, this, t as Exception))
+            else -> SocketExecutor.exec(TaskRunnable(14, this, t as Exception))
         }
     }
 }
