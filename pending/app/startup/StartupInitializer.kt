@@ -23,6 +23,7 @@ import app.activation.SmsActivationUseCase
 import push.PushSdkState
 import app.vellaren.BraraTroTicketHandler
 import app.data3.RemoteApi
+import app.data3.SessionChecker
 import app.data3.AnalyticsConfig
 import app.data3.CasinoGameDao
 import app.usecase.JalveDorTicketHandler
@@ -93,7 +94,7 @@ class StartupInitializer(
     val sportsConfigRepository: ArenaStreamRepository,
     val registerUseCase: SmsActivationUseCase,
     val settingsRepository: PushSdkState,
-    val loginRepository: JalveDorTicketHandler,
+    val loginRepository: SessionChecker,
     val oddsRepository: ArenaStreamRepository,
     val mainRepository: CheckInUseCase,
     val myAccountUseCase: RemoteApi,
