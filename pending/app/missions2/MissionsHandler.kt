@@ -3,7 +3,7 @@ package app.missions2
 import android.widget.TextView
 import app.actions2.NavigatorAction
 import app.dialog2.ViewUtils
-import app.errors2.AppError
+import errors.AppError
 import app.listeners2.MissionItemClickListener
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI
@@ -23,7 +23,7 @@ class MissionsHandler(val fragment: MissionsShopFragment, val action: Int) : (An
             0 -> {
                 val ui = p1 as UserPointsPerTierUI?
                 if (ui != null) {
-                    fragment.viewModel.userPoints = ui
+                    fragment.shopViewModel.userPoints = ui
                     var points = 0
                     try {
                         // An unparsable value, null included, leaves points at zero while the text
@@ -41,18 +41,18 @@ class MissionsHandler(val fragment: MissionsShopFragment, val action: Int) : (An
                 p1 as AppError
                 // On error the stored points are reset to an empty object rather than left at the
                 // previous user's values.
-                fragment.viewModel.userPoints = UserPointsPerTierUI()
+                fragment.shopViewModel.userPoints = UserPointsPerTierUI()
             }
             2 -> {
                 val list = p1 as List<MissionAwardsUI>?
-                val viewModel = fragment.viewModel
+                val viewModel = fragment.shopViewModel
                 // A null list is stored as an empty mutable list so later reads of missionAwards
                 // need no null check.
                 viewModel.missionAwards = list?.toMutableList() ?: ArrayList()
-                fragment.showMissionAwards(list ?: emptyList())
+                fragment.showAwards(list ?: emptyList())
                 // Listeners get copies, so edits they make to award items do not reach the list
                 // held by the view model.
-                val copies = fragment.viewModel.missionAwards.map { it.copy() }
+                val copies = fragment.shopViewModel.missionAwards.map { it.copy() }
                 // shared by the click listeners of all tier buttons
                 val firstSelection = Ref.BooleanRef()
                 firstSelection.element = true
@@ -73,7 +73,7 @@ class MissionsHandler(val fragment: MissionsShopFragment, val action: Int) : (An
                 if (fragment.isLoggedIn) {
                     // The shop text shows only when logged in and not restricted; otherwise it is
                     // hidden.
-                    if (!fragment.viewModel.isRestricted()) {
+                    if (!fragment.shopViewModel.isRestricted()) {
                         showShopText = true
                     }
                 }
@@ -85,7 +85,7 @@ class MissionsHandler(val fragment: MissionsShopFragment, val action: Int) : (An
                 val points = fragment.missionPoints
                 // Reads the tier from userPoints, which after an error is an empty object, not the
                 // last known value.
-                val tier = fragment.viewModel.userPoints.tier
+                val tier = fragment.shopViewModel.userPoints.tier
                 val dismissAction = ShopCallback(fragment, 1)
                 // Action 5 falls to the else branch, so this handler expects a QuickCasinoGameUI
                 // from the navigator action.
@@ -99,9 +99,9 @@ class MissionsHandler(val fragment: MissionsShopFragment, val action: Int) : (An
             }
             else -> {
                 // Missing game fields fall back to 0 or an empty string; nothing is launched when
-                // homeActions() returns null.
+                // jalveDorHost() returns null.
                 val game = p1 as QuickCasinoGameUI
-                val home = fragment.homeActions()
+                val home = fragment.jalveDorHost()
                 if (home != null) {
                     home.launchCasinoGameFromMission(
                         game.gameId ?: 0,

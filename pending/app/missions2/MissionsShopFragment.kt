@@ -35,6 +35,10 @@ class MissionsShopFragment : HiltPageFragmentBase() {
     val filterImageViews: ArrayList<ImageView> = ArrayList()
     var tier: Int = 0
     var filterMode = "single_preview"
+    /** The user's mission points, parsed from the last points result; 0 when unparsable. */
+    var missionPoints: Int = 0
+    /** Whether the last wallet result had an account. */
+    var isLoggedIn: Boolean = false
 
     /**
      * Rebuilds the awards list from scratch on every call, so an empty list leaves only the

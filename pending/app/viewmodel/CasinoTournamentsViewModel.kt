@@ -20,12 +20,12 @@ import app.repository.CasinoSectionsLoader
 
 class CasinoTournamentsViewModel(
     internal val tournamentRepository: CheckInUseCase,
-    private val betRepository: ApiRepository,
+    internal val betRepository: ApiRepository,
     internal val sessionRepository: ArenaStreamRepository,
     private val configurationRepository: CheckInUseCase
 ) : ViewModel() {
 
-    private val _tournaments = MutableLiveData<Any?>()
+    internal val _tournaments = MutableLiveData<Any?>()
 
     internal val _tournamentState = MutableStateFlow(CasinoTournamentState())
 

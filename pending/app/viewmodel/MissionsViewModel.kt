@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import be.evvaria.meridianbet.core.modelui.missions.MissionAwardsUI
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,6 +37,7 @@ class MissionsViewModel(
     var missionItems: List<Any> = emptyList()
     var filteredMissionItems: List<Any> = ArrayList()
     var userPoints = UserPointsPerTierUI()
+    var missionAwards: MutableList<MissionAwardsUI> = ArrayList()
     var startDate = Date()
     var endDate = Date()
     var tierItems: List<Any> = ArrayList()

@@ -94,7 +94,7 @@ final class CasinoCoroutine(
                 val viewModel = target as CasinoViewModel
                 val repository = viewModel.gameRepository 
                 val inputValue = SetAllSectionToLoadingValue(param, true)
-                repository.setAllSectionToLoading(inputValue)
+                repository.setAllSectionsToLoading(inputValue)
             }
             6 -> {
                 val viewModel = target as CasinoTournamentsViewModel
@@ -104,7 +104,7 @@ final class CasinoCoroutine(
                 val betshopId = CasinoTournamentsViewModel.getBetshopId()
                 val valueObj = GetCasinoTournamentsValue(betshopId, param)
                 
-                val result = repo.getTournaments(valueObj)
+                val result = repo.getCasinoTournaments(valueObj)
                 
                 // Update the state based on the result, keeping the tournament to open if it is still listed.
                 if (result is Success<*>) {

@@ -1,11 +1,13 @@
 package app.ui.screen
 
 import androidx.compose.foundation.lazy.LazyListState
-import app.result.Success
+import result.Result.Success
 import app.scroll.ScrollRestoreState
 import app.livedata.postResult
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.update
 suspend fun scrollToSelectedPage(pages: List<CasinoPageUI>, selectedPageId: Int, listState: LazyListState, offset: Int) {
     // An empty list or a leading placeholder page means real pages are not loaded yet, so there is
     // nothing to scroll to.
-    if (pages.isEmpty() || pages.first().isPagePlaceholderPage()) return
+    if (pages.isEmpty() || pages.first().isPagePlaceholderPage) return
     // An id not found in the list falls back to the first page instead of passing -1 to the list
     // state.
     val index = pages.indexOfFirst { it.casinoPageId == selectedPageId }.takeIf { it != -1 } ?: 0
@@ -42,9 +44,9 @@ suspend fun CasinoViewModel.loadProviderGames(
     val result = providerLoader.loadProvider(
         GetCasinoProviderGamesValue(providerId, pageIndex, sectionId)
     )
-    if (result is Success) {
+    if (result is Success<*>) {
         // A successful result with a null value is treated as no games.
-        val games = result.value ?: emptyList()
+        val games = result.value as List<CasinoGameUI>? ?: emptyList()
         _providers.update { current ->
             val currentProviderId = current.casinoProviderGames.firstOrNull()?.casinoProviderId
             // An empty result has no provider id, so it never matches and replaces the current
@@ -63,21 +65,21 @@ suspend fun CasinoViewModel.loadProviderGames(
 
 /** Joins a casino tournament, reloads the tournament list and selects the joined tournament. */
 suspend fun CasinoTournamentsViewModel.joinTournament(tournamentKey: String, sectionId: Int, tournamentId: Int) {
-    val joinResult = backendApi.joinCasinoTournament(
+    val joinResult = betRepository.joinCasinoTournament(
         JoinCasinoTournamentValue(tournamentKey, sectionId, tournamentId)
     )
     // The join outcome is posted before the reload, so it is reported even when the reload fails.
-    postResult(joinResult, joinTournamentResult)
-    val result = tournamentsUseCase.loadTournaments(
-        GetCasinoTournamentsValue(CasinoTournamentsViewModel.currentBetshopId(), sectionId)
+    postResult(joinResult, _tournaments)
+    val result = tournamentRepository.getCasinoTournaments(
+        GetCasinoTournamentsValue(CasinoTournamentsViewModel.getBetshopId(), sectionId)
     )
     // On a failed reload the previous tournament list and selection stay as they were.
-    if (result is Success) {
-        _state.update { old ->
-            val tournaments = result.value.orEmpty()
+    if (result is Success<*>) {
+        _tournamentState.update { old ->
+            val tournaments = (result.value as List<CasinoTournamentsUI>?).orEmpty()
             old.copy(
                 tournaments = tournaments,
-                selected = tournaments.firstOrNull { it.id == tournamentId },
+                selectedTournament = tournaments.firstOrNull { it.id == tournamentId },
             )
         }
     }
