@@ -12,18 +12,18 @@ import observers.observe
 import app.progress.TransactionGroupViewHolderListener
 import result.ChunkEmission
 import app.state.Success
-import app.ui.binding.DeleteCardDialogBinding
+import app.ui.binding.ReportSearchDialogBinding
 import app.viewmodel.ReportFilterViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import java.text.DateFormat
 
-class ReportSearchDialog : CasinoViewModel() {
+class ReportSearchDialog : HiltFragmentBase() {
 
     val reportViewModel by viewModels<ReportFilterViewModel>()
 
-    lateinit var reportBinding: DeleteCardDialogBinding
+    lateinit var reportBinding: ReportSearchDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class ReportSearchDialog : CasinoViewModel() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        reportBinding = DeleteCardDialogBinding.inflate(inflater, container)
+        reportBinding = ReportSearchDialogBinding.inflate(inflater, container)
         return reportBinding.root
     }
 

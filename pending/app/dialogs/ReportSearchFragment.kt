@@ -22,7 +22,7 @@ import app.events.ClassInfoReader
 import app.progress.ProgressListAdapter
 import observers.LiveDataObserver
 import app.ui.binding.AppBarBinding
-import app.ui.binding.DeleteCardDialogBinding
+import app.ui.binding.ReportSearchDialogBinding
 import app.ui.binding.FragmentKenoOtherBinding
 import app.viewmodel.ReportFilterViewModel
 import be.evvaria.meridianbet.common.R
@@ -34,7 +34,7 @@ import java.text.DateFormat
  * Dialog that loads a date-filtered report and shows results or a no-results panel.
  */
 class ReportSearchFragment : BaseFragment2() {
-    lateinit var binding: DeleteCardDialogBinding
+    lateinit var binding: ReportSearchDialogBinding
 
     // Store, factory and extras producers share one lazily resolved owner (this fragment)
     @Suppress("UNCHECKED_CAST")
@@ -95,7 +95,7 @@ class ReportSearchFragment : BaseFragment2() {
     ): View? {
         // Binding is assigned here, so view-related members must not be touched before
         // onCreateView.
-        this@ReportSearchFragment.binding = DeleteCardDialogBinding.inflate(inflater, container)
+        this@ReportSearchFragment.binding = ReportSearchDialogBinding.inflate(inflater, container)
         (binding.appBar as AppBarBinding).headerText.text = localizedString(R.string.my_account)
         return binding.root as ConstraintLayout
     }

@@ -13,7 +13,7 @@ import be.evvaria.meridianbet.supergooalcd.R
  * One binding class shared by several screens: a root and two slots. variant tells which layout
  * filled them: 0 change password (app bar, password widget), 1 payment details (provider row, web
  * view), 2 keno results (event header, list), 3 my account (app bar, list), 7 lucky six result
- * row (row layout, separator); the date pickers of the report search use the slots for the from
+ * row (row layout, separator); 4 the date pickers of the report search use the slots for the from
  * and to pickers.
  */
 class FragmentKenoOtherBinding(
