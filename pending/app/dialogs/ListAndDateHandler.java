@@ -61,11 +61,11 @@ public final class ListAndDateHandler implements Function1 {
                 return unit;
             case 2:
                 Date date = (Date) obj;
-                reportSearchDialog.onAction(new OnDateFromSelected(date));
+                reportSearchDialog.onDateChanged(new OnDateFromSelected(date));
                 return unit;
             default:
                 Date date2 = (Date) obj;
-                reportSearchDialog.onAction(new OnToFromSelected(date2));
+                reportSearchDialog.onDateChanged(new OnToFromSelected(date2));
                 return unit;
         }
     }

@@ -11,7 +11,7 @@ import app.listeners.OnDateSelected
 import observers.observe
 import app.progress.TransactionGroupViewHolderListener
 import result.ChunkEmission
-import app.state.Success
+import result.Result.Success
 import app.ui.binding.ReportSearchDialogBinding
 import app.viewmodel.ReportFilterViewModel
 import be.evvaria.meridianbet.common.R
@@ -95,8 +95,8 @@ class ReportSearchDialog : HiltFragmentBase() {
             appBarBinding.backButton.setOnClickListener { dismiss() }
             cancelButton.setOnClickListener { dismiss() }
             filterBinding.run {
-                (primaryView as DefaultDatePickerWidget).setDateListener(::onDateChanged)
-                (secondaryView as DefaultDatePickerWidget).setDateListener(::onDateChanged)
+                (primaryView as DefaultDatePickerWidget).setDateListener { onDateChanged(OnDateFromSelected(it)) }
+                (secondaryView as DefaultDatePickerWidget).setDateListener { onDateChanged(OnToFromSelected(it)) }
             }
             // Search reruns the same reset path, which clears old results before fetching.
             searchButton.setOnClickListener { resetSearch() }
