@@ -149,7 +149,7 @@ class ReportSearchDialog : HiltFragmentBase() {
                 emptyList()
             )
             reportBinding.searchButton.isEnabled = false
-            errorLiveData.postValue(ChunkEmission(Success()))
+            errorLiveData.postValue(ChunkEmission(Success<Any?>()))
             getReport()
         }
     }
