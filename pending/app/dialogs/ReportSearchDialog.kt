@@ -11,19 +11,19 @@ import app.listeners.OnDateSelected
 import observers.observe
 import app.progress.TransactionGroupViewHolderListener
 import result.ChunkEmission
-import app.state.Success
-import app.ui.binding.DeleteCardDialogBinding
+import result.Result.Success
+import app.ui.binding.ReportSearchDialogBinding
 import app.viewmodel.ReportFilterViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import java.text.DateFormat
 
-class ReportSearchDialog : CasinoViewModel() {
+class ReportSearchDialog : HiltFragmentBase() {
 
     val reportViewModel by viewModels<ReportFilterViewModel>()
 
-    lateinit var reportBinding: DeleteCardDialogBinding
+    lateinit var reportBinding: ReportSearchDialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class ReportSearchDialog : CasinoViewModel() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        reportBinding = DeleteCardDialogBinding.inflate(inflater, container)
+        reportBinding = ReportSearchDialogBinding.inflate(inflater, container)
         return reportBinding.root
     }
 
@@ -95,8 +95,8 @@ class ReportSearchDialog : CasinoViewModel() {
             appBarBinding.backButton.setOnClickListener { dismiss() }
             cancelButton.setOnClickListener { dismiss() }
             filterBinding.run {
-                (primaryView as DefaultDatePickerWidget).setDateListener(::onDateChanged)
-                (secondaryView as DefaultDatePickerWidget).setDateListener(::onDateChanged)
+                (primaryView as DefaultDatePickerWidget).setDateListener { onDateChanged(OnDateFromSelected(it)) }
+                (secondaryView as DefaultDatePickerWidget).setDateListener { onDateChanged(OnToFromSelected(it)) }
             }
             // Search reruns the same reset path, which clears old results before fetching.
             searchButton.setOnClickListener { resetSearch() }
@@ -149,7 +149,7 @@ class ReportSearchDialog : CasinoViewModel() {
                 emptyList()
             )
             reportBinding.searchButton.isEnabled = false
-            errorLiveData.postValue(ChunkEmission(Success()))
+            errorLiveData.postValue(ChunkEmission(Success<Any?>()))
             getReport()
         }
     }
