@@ -1,6 +1,7 @@
 package app.login
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -495,15 +496,15 @@ class LoginFragment : ForgotPasswordBaseFragment() {
     }
 
     fun showFingerprintOrDismiss(shouldDismiss: Boolean, value: SignInValue) {
-        val cipherStorage = accountViewModel.biometricRepository.cipherStorage
+        val cipherStorage = accountViewModel.biometricHelper.cipherStorage
         val biometricLoginDenied =
-            cipherStorage.preferences.sharedPreferences.getBoolean("BIOMETRIC_LOGIN_DENIED", false)
-        val ciphertextWrapper = cipherStorage.getCiphertextWrapper("ciphertext_wrapper")
+            (cipherStorage.context.secondary as SharedPreferences).getBoolean("BIOMETRIC_LOGIN_DENIED", false)
+        val ciphertextWrapper = cipherStorage.getSample("ciphertext_wrapper")
         // The biometric setup flow is offered only when the user has not declined it, no encrypted
         // credentials are stored yet, and weak biometrics can authenticate; otherwise the dialog
         // is dismissed only if shouldDismiss is true.
         if (!biometricLoginDenied && ciphertextWrapper == null &&
-            BiometricManager.from(accountViewModel.biometricChecker.appContext.context)
+            BiometricManager.from(requireContext())
                 .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
         ) {
             (activity as JalveDorHost?)?.dialogHandler?.enqueueDialog("DIALOG_FINGER_PRINT", hashMapOf())

@@ -59,6 +59,9 @@ import app.withdraw.ui.WithdrawDialogFragment
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI
+import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
+import app.priviria.ForgotPasswordFragment
+import dialogs.ChooseAccountDialog
 import be.evvaria.meridianbet.core.room.model.OAuthModel
 import be.evvaria.meridianbet.shared.ui.view.user.unico.UnicoActivity
 
@@ -290,6 +293,20 @@ class MainNavigator(private val activity: JalveDorHost) {
         val dialog = RegistrationStepsDialog()
         dialog.phoneNumber = null
         dialog.show(fragmentManager, "REGISTER_FRAGMENT")
+    }
+
+    /** Opens password recovery with the username typed so far. */
+    internal fun showForgotPassword(username: String?) {
+        val fragment = ForgotPasswordFragment()
+        fragment.arguments = Bundle().apply { putString("username", username) }
+        fragment.show(fragmentManager, "FORGOT_PASSWORD")
+    }
+
+    /** Lists the linked accounts; the chosen one is handed to onAccountChosen. */
+    internal fun showChooseUserAccount(onAccountChosen: (ChooseUserAccountUI) -> Unit) {
+        val dialog = ChooseAccountDialog()
+        dialog.onAccountChosen = onAccountChosen
+        dialog.show(fragmentManager, "CHOOSE_ACCOUNT")
     }
 
     internal fun showSms(phone: String?, password: String?) {

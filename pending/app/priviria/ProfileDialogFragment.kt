@@ -34,7 +34,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
     private val accountViewModel: FilterViewModel by viewModels()
     val verificationViewModel: SmsVerificationViewModel by viewModels()
     private val transactionViewModel: NotificationsViewModel by viewModels()
-    private val walletViewModel: SportsViewModel by viewModels()
+    private val walletViewModel: PaymentViewModel by viewModels()
     private val depositViewModel: PaymentViewModel by viewModels()
     private val sessionViewModel: ReportsViewModel by viewModels()
 
