@@ -309,7 +309,7 @@ class MainNavigator(private val activity: JalveDorHost) {
         dialog.show(fragmentManager, "CHOOSE_ACCOUNT")
     }
 
-    internal fun showSms(phone: String?, password: String?) {
+    fun showSms(phone: String?, password: String?) {
         val dialog = SmsVerificationFragment()
         val bundle = Bundle().apply {
             putString("PHONE_NUMBER", phone)

@@ -14,16 +14,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.viewmodel.SmsVerificationViewModel;
 
-import app.ui.binding.ResetPasswordBinding;
+import bindings.FormBinding;
 import app.ui.picker.UiEvent;
 
 import app.navigation.MainNavigator;
 
 import errors.AppError;
 import result.CancelResult;
-import pc.OptionEntry;
+import result.FieldError;
 import pc.PasswordResult;
-import pc.SuccessResult;
+import result.ValidationResult;
 
 /**
  * One callback type that serves all sign-in and reset observers of ResetPasswordFragment; caseId
@@ -48,8 +48,8 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 String str = (String) obj;
                 // A code may arrive after the view is gone; it is dropped unless there is a
                 // binding and the fragment is added.
-                if (resetPasswordFragment.binding != null && resetPasswordFragment.isAdded()) {
-                    ((VerificationCodeWidget) resetPasswordFragment.binding.codeInput).setText(str);
+                if (resetPasswordFragment.getBinding() != null && resetPasswordFragment.isAdded()) {
+                    ((VerificationCodeWidget) resetPasswordFragment.getBinding().widgetVerification).setText(str);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -67,15 +67,15 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 // PasswordResult sends the user on to SMS verification with the typed password;
                 // CancelResult is handled separately.
                 if (appError2 instanceof PasswordResult) {
-                    MainNavigator mainNavigator = resetPasswordFragment.navigator;
+                    MainNavigator mainNavigator = resetPasswordFragment.getNavigationController();
                     if (mainNavigator == null) {
                         mainNavigator = null;
                     }
-                    String str2 = resetPasswordFragment.username;
-                    Object value = ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).getValue().getValue();
+                    String str2 = resetPasswordFragment.getUsername();
+                    Object value = ((DefaultPasswordWidget) resetPasswordFragment.getBinding().widgetNewPassword).getValue().getValue();
                     // A null password becomes the text of a new Object, not null, so the navigator
                     // always gets a string.
-                    mainNavigator.showSmsVerification(str2, (value != null ? value : new Object()).toString());
+                    mainNavigator.showSms(str2, (value != null ? value : new Object()).toString());
                     resetPasswordFragment.close();
                 } else if (appError2 instanceof CancelResult) {
                     resetPasswordFragment.handleCancel();
@@ -85,17 +85,17 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 return kotlin.Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ResetPasswordBinding resetPasswordBinding = resetPasswordFragment.binding;
-                Button submitButton = (Button) resetPasswordBinding.submitButton;
+                FormBinding resetPasswordBinding = resetPasswordFragment.getBinding();
+                Button submitButton = (Button) resetPasswordBinding.buttonLogin;
                 // Enabled only when both password fields are filled in and valid.
                 boolean enabled = false;
                 // The flag alone is not enough: both fields must also be non-empty and free of
                 // errors.
                 if (booleanValue) {
-                    DefaultPasswordWidget confirmPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding.confirmPasswordInput;
+                    DefaultPasswordWidget confirmPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding.widgetRepeatedPassword;
                     String confirmText = confirmPasswordWidget.text;
                     if (confirmText != null && confirmText.length() != 0 && !confirmPasswordWidget.hasError) {
-                        DefaultPasswordWidget passwordWidget = (DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput;
+                        DefaultPasswordWidget passwordWidget = (DefaultPasswordWidget) resetPasswordFragment.getBinding().widgetNewPassword;
                         String passwordText = passwordWidget.text;
                         enabled = passwordText != null && passwordText.length() != 0 && !passwordWidget.hasError;
                     }
@@ -112,27 +112,27 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 return kotlin.Unit.INSTANCE;
             case 7:
                 kotlin.Unit unit = (kotlin.Unit) obj;
-                ResetPasswordBinding resetPasswordBinding2 = resetPasswordFragment.binding;
-                ((Button) resetPasswordBinding2.submitButton).setEnabled(((VerificationCodeWidget) resetPasswordBinding2.codeInput).getFullCode().length() == 6);
-                ((DefaultPasswordWidget) resetPasswordFragment.binding.confirmPasswordInput).revalidate();
-                ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).revalidate();
+                FormBinding resetPasswordBinding2 = resetPasswordFragment.getBinding();
+                ((Button) resetPasswordBinding2.buttonLogin).setEnabled(((VerificationCodeWidget) resetPasswordBinding2.widgetVerification).getFullCode().length() == 6);
+                ((DefaultPasswordWidget) resetPasswordFragment.getBinding().widgetRepeatedPassword).revalidate();
+                ((DefaultPasswordWidget) resetPasswordFragment.getBinding().widgetNewPassword).revalidate();
                 return kotlin.Unit.INSTANCE;
             case 8:
                 AppError appError3 = (AppError) obj;
-                boolean z = appError3 instanceof SuccessResult;
-                // Only a SuccessResult carries per-field errors; for any other result the button
+                boolean z = appError3 instanceof ValidationResult;
+                // Only a ValidationResult carries per-field errors; for any other result the button
                 // is just disabled.
                 if (z) {
-                    Iterable<OptionEntry> list = (Iterable<OptionEntry>) ((SuccessResult) appError3).data;
+                    Iterable<FieldError> list = (Iterable<FieldError>) ((ValidationResult) appError3).getErrorData();
                     // The ids are gathered first so each field is looked up only when some entry
                     // targets it.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
-                    for (OptionEntry optionEntry : list) {
-                        arrayList.add(optionEntry.itemId);
+                    for (FieldError optionEntry : list) {
+                        arrayList.add(optionEntry.getKey());
                     }
-                    ResetPasswordBinding resetPasswordBinding3 = resetPasswordFragment.binding;
-                    DefaultPasswordWidget defaultPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding3.confirmPasswordInput;
-                    DefaultPasswordWidget defaultPasswordWidget2 = (DefaultPasswordWidget) resetPasswordBinding3.passwordInput;
+                    FormBinding resetPasswordBinding3 = resetPasswordFragment.getBinding();
+                    DefaultPasswordWidget defaultPasswordWidget = (DefaultPasswordWidget) resetPasswordBinding3.widgetRepeatedPassword;
+                    DefaultPasswordWidget defaultPasswordWidget2 = (DefaultPasswordWidget) resetPasswordBinding3.widgetNewPassword;
                     if (arrayList.contains(defaultPasswordWidget2.getItemId())) {
                         Iterator it = list.iterator();
                         while (true) {
@@ -143,13 +143,13 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                             obj = it.next();
                             // The first entry with a matching itemId wins; a later duplicate is
                             // ignored.
-                            if (((OptionEntry) obj).itemId.equals(defaultPasswordWidget2.getItemId())) {
+                            if (((FieldError) obj).getKey().equals(defaultPasswordWidget2.getItemId())) {
                                 break;
                             }
                         }
-                        OptionEntry optionEntry2 = (OptionEntry) obj;
+                        FieldError optionEntry2 = (FieldError) obj;
                         // If no entry is found the error text comes from a null selection.
-                        defaultPasswordWidget2.showError(resetPasswordFragment.toErrorText(optionEntry2 != null ? optionEntry2.selection : null));
+                        defaultPasswordWidget2.showError(resetPasswordFragment.toErrorText(optionEntry2 != null ? optionEntry2.getError() : null));
                     }
                     if (arrayList.contains(defaultPasswordWidget.getItemId())) {
                         Iterator it2 = list.iterator();
@@ -159,15 +159,15 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                                 break;
                             }
                             obj = it2.next();
-                            if (((OptionEntry) obj).itemId.equals(defaultPasswordWidget.getItemId())) {
+                            if (((FieldError) obj).getKey().equals(defaultPasswordWidget.getItemId())) {
                                 break;
                             }
                         }
-                        OptionEntry optionEntry3 = (OptionEntry) obj;
-                        defaultPasswordWidget.showError(resetPasswordFragment.toErrorText(optionEntry3 != null ? optionEntry3.selection : null));
+                        FieldError optionEntry3 = (FieldError) obj;
+                        defaultPasswordWidget.showError(resetPasswordFragment.toErrorText(optionEntry3 != null ? optionEntry3.getError() : null));
                     }
                 }
-                ((Button) resetPasswordFragment.binding.submitButton).setEnabled(false);
+                ((Button) resetPasswordFragment.getBinding().buttonLogin).setEnabled(false);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
@@ -175,8 +175,8 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 // Default case signs in with the stored username; a null password becomes the text
                 // of a new Object.
                 SmsVerificationViewModel.signIn$default(resetPasswordFragment.getViewModel(),
-                        new SignInValue(resetPasswordFragment.username,
-                        ((password = ((DefaultPasswordWidget) resetPasswordFragment.binding.passwordInput).getValue().getValue()) == null ? new Object()
+                        new SignInValue(resetPasswordFragment.getUsername(),
+                        ((password = ((DefaultPasswordWidget) resetPasswordFragment.getBinding().widgetNewPassword).getValue().getValue()) == null ? new Object()
                         : password).toString(), false, false, 12, null), 2);
                 return kotlin.Unit.INSTANCE;
         }

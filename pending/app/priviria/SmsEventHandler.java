@@ -21,12 +21,12 @@ import app.viewmodel.SignInCheckJob;
 import app.viewmodel.SmsVerificationViewModel;
 
 import errors.AppError;
-import results.CancelResult;
-import results.TermsRequiredResult;
+import result.CancelResult;
+import result.TermsRequiredResult;
 
 import kotlin.Unit;
 
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * One Function1 handles several fragment callbacks; action picks the branch, and every branch
@@ -109,7 +109,7 @@ public final class SmsEventHandler implements Function1 {
                 smsViewModel.getClass();
                 // The check is launched in the view model scope, so it keeps running if this
                 // fragment goes away; the 1000L value is handed to SignInCheckJob.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(smsViewModel), DefaultDispatcher.INSTANCE, null, new SignInCheckJob(delay, true, smsViewModel, signInValue, null), 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(smsViewModel), DefaultScheduler.INSTANCE, null, new SignInCheckJob(delay, true, smsViewModel, signInValue, null), 2);
                 return unit;
             case 5:
                 AppError appError3 = (AppError) obj;
