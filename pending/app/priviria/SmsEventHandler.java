@@ -3,7 +3,6 @@ package app.priviria;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelKt;
 
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.SmsActivationUI;
@@ -13,11 +12,9 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidge
 import checkout.JalveDorHost;
 import checkout.PaymentDialogFragment;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function1;
 
-import app.viewmodel.SignInCheckJob;
 import app.viewmodel.SmsVerificationViewModel;
 
 import errors.AppError;
@@ -26,7 +23,6 @@ import result.TermsRequiredResult;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * One Function1 handles several fragment callbacks; action picks the branch, and every branch
@@ -52,7 +48,7 @@ public final class SmsEventHandler implements Function1 {
                 Log.d("SMS_OTP_FLOW", "SMSVerificationFragment.onOtpDetectedFromSms");
                 // A detected code is dropped when the view binding is gone or the fragment is
                 // detached; this avoids writing into a destroyed view.
-                if (smsVerificationFragment.binding != null && smsVerificationFragment.isAdded()) {
+                if (smsVerificationFragment.getBinding() != null && smsVerificationFragment.isAdded()) {
                     Log.d("SMS_OTP_FLOW", "SMSVerificationFragment.stopSmsListening");
                     FragmentActivity activity = smsVerificationFragment.getActivity();
                     // The receiver is only stopped when the host activity implements JalveDorHost;
@@ -61,7 +57,7 @@ public final class SmsEventHandler implements Function1 {
                     if (jalveDorHost != null) {
                         jalveDorHost.stopReceiver();
                     }
-                    ((VerificationCodeWidget) smsVerificationFragment.binding.codeInput).setText(otp);
+                    ((VerificationCodeWidget) smsVerificationFragment.getBinding().widgetVerification).setText(otp);
                 }
                 return unit;
             case 1:
@@ -83,7 +79,7 @@ public final class SmsEventHandler implements Function1 {
                 return unit;
             case 2:
                 SmsActivationUI smsActivationUI = (SmsActivationUI) obj;
-                ((VerificationCodeWidget) smsVerificationFragment.binding.codeInput).k(true);
+                ((VerificationCodeWidget) smsVerificationFragment.getBinding().widgetVerification).k(true);
                 smsVerificationFragment.setLoadingState(false);
                 // A null result or a null message falls back to the resend-success string, so the
                 // toast always has text.
@@ -96,7 +92,7 @@ public final class SmsEventHandler implements Function1 {
             case 3:
                 AppError appError2 = (AppError) obj;
                 smsVerificationFragment.setLoadingState(false);
-                ((VerificationCodeWidget) smsVerificationFragment.binding.codeInput).k(true);
+                ((VerificationCodeWidget) smsVerificationFragment.getBinding().widgetVerification).k(true);
                 smsVerificationFragment.showError(appError2);
                 return unit;
             case 4:
@@ -104,12 +100,12 @@ public final class SmsEventHandler implements Function1 {
                 SmsVerificationViewModel smsViewModel = smsVerificationFragment.getSmsViewModel();
                 // Sign-in reuses the phone number and password kept on the fragment after
                 // activation succeeds.
-                SignInValue signInValue = new SignInValue(smsVerificationFragment.phoneNumber, smsVerificationFragment.password, false, false, 12, null);
+                SignInValue signInValue = new SignInValue(smsVerificationFragment.getPhoneNumber(), smsVerificationFragment.getPassword(), false, false, 12, null);
                 Long delay = 1000L;
                 smsViewModel.getClass();
                 // The check is launched in the view model scope, so it keeps running if this
-                // fragment goes away; the 1000L value is handed to SignInCheckJob.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(smsViewModel), DefaultScheduler.INSTANCE, null, new SignInCheckJob(delay, true, smsViewModel, signInValue, null), 2);
+                // fragment goes away; the 1000L value is the delay before signing in.
+                smsViewModel.signIn(signInValue, delay, true);
                 return unit;
             case 5:
                 AppError appError3 = (AppError) obj;
