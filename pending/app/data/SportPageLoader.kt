@@ -2,7 +2,7 @@ package app.data
 
 import app.data3.EventRepository
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
-import cache.EventCache
+import app.cache.EventCache
 import com.google.android.gms.internal.measurement.m5_2
 import result.Result.ErrorResult
 import result.Result

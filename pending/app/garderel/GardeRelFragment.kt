@@ -90,8 +90,8 @@ class GardeRelFragment : HiltFragmentBase() {
     fun selectSport(sportId: Long) {
         // The cache is reset before the new id is stored and fetched, so observers do not see old
         // events tagged with the new sport.
-        EventCache.incoming = true
-        EventCache.EMPTY_EVENTS = ArrayList()
+        EventCache.updateCache = true
+        EventCache.events = ArrayList()
         mainViewModel.lastId = sportId
 
         // Show placeholder rows while the events load
@@ -415,7 +415,7 @@ class GardeRelFragment : HiltFragmentBase() {
                             ?.getHeaderFor(holder.absoluteAdapterPosition)
                         val row = holder.itemView as? LinearLayout
                         val txt = row?.findViewById<TextView>(R.id.tv_shortName)
-                        txt?.text = header?.name?.toUpperCase(java.util.Locale.getDefault()) ?: ""
+                        txt?.text = header?.name?.uppercase(java.util.Locale.getDefault()) ?: ""
                     }, null)
 
                     addOnScrollListener(scrollListener)

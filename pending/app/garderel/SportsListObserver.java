@@ -18,7 +18,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
 import kotlinx.coroutines.Dispatchers;
 
-import cache.EventCache;
+import app.cache.EventCache;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -111,10 +111,10 @@ public final class SportsListObserver implements Function1 {
                 return false;
             case 9:
                 SportFilterChange sportFilterChange = (SportFilterChange) obj;
-                // Marks the shared event cache for rebuild and empties its temp list before any
+                // Marks the shared event cache for rebuild and empties its event list before any
                 // reload, so old rows are not merged back.
                 EventCache.updateCache = true;
-                EventCache.tempList = new ArrayList();
+                EventCache.events = new ArrayList();
                 Reference<EventRowAdapter> resetReference = this.fragment.eventAdapterRef;
                 if (resetReference != null) {
                     EventRowAdapter adapter = resetReference.get();

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ClearGamesContinuation
 import app.casino.home.ActionClickListener
 import app.dialog2.ViewUtils
 import app.format.formatDate
@@ -36,7 +37,7 @@ class NotificationViewHolder(
     ClearGamesContinuation(binding.root) {
     var notification: NotificationsUI? = null
 
-    override fun bind(notification: NotificationsUI) {
+    fun bind(notification: NotificationsUI) {
         val icon = binding.icon
         val itemView = binding.root
         val title  = binding.title as TextView

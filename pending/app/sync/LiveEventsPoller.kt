@@ -5,7 +5,7 @@ import app.data.EventRepository
 import app.events2.FeedService
 import app.kpi.streaming.LiveEventsService
 import com.google.android.gms.internal.measurement.m5_2
-import x30.d2_2
+import kotlinx.coroutines.Job as d2_2
 import kotlinx.coroutines.delay
 
 class LiveEventsPoller(
@@ -17,11 +17,13 @@ class LiveEventsPoller(
 
     var job: d2_2? = null
     var lastRunMillis: Long = -1L
+    // The sport whose live events the running poll fetches; -1 when none is polled.
+    var activeSportId: Long = -1L
 
     suspend fun pollLiveEvents(value: GetLiveEventsBySportValue) {
 
         // Nothing is fetched unless the job check returns true; null or false stops the loop.
-        if (job?.a() != true)
+        if (job?.isActive != true)
             return
 
         liveEventsService.refresh()
@@ -54,7 +56,7 @@ class LiveEventsPoller(
 
             // Checked after the pause, so one more fetch may run after the job stops before the
             // loop ends.
-            if (job?.a() != true)
+            if (job?.isActive != true)
                 break
 
             liveEventsService.refresh()

@@ -209,6 +209,21 @@ class ReportsViewModel(
         eventPoller.active = false
     }
 
+    // The live screen (LiveFragment, as EventRefreshViewModel): the selected sport's live events
+    // are polled through poller (signalSession) until the screen stops, which clears
+    // activeSportId and the job by hand; selecting the same sport again keeps the running poll.
+    val poller get() = signalSession
+
+    fun selectSport(sportID: Long) {
+        if (poller.activeSportId == sportID && poller.job?.isActive == true) return
+        poller.job?.cancel()
+        poller.activeSportId = sportID
+        viewModelScope.launch(Dispatchers.IO) {
+            poller.job = coroutineContext[Job]
+            poller.pollLiveEvents(GetLiveEventsBySportValue(sportID))
+        }
+    }
+
     fun startDropDownRefresh(sportId: Long) {
         // The same sport is not restarted while its poll runs.
         if (refreshTask.eventId == sportId && refreshTask.job?.isActive == true) return
