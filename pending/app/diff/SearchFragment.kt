@@ -36,7 +36,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import be.evvaria.meridianbet.ui.HomeActivityEventHandler
 import checkout.JalveDorHost
 import observers.observeResult
-import flags.runAfterClosedDrawable
+import androidx.core.widget.doAfterTextChanged as runAfterClosedDrawable
 import java.lang.ref.WeakReference
 
 class SearchFragment : LegacyHiltFragment() {

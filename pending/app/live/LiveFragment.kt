@@ -130,7 +130,7 @@ class LiveFragment : InjectableBaseSheet() {
         // A stored filter value below 100 selects the first tab, anything else the second; the
         // default of 1 therefore opens on the first tab.
         binding.tabFilter.setSelected(
-            if ((liveEventsViewModel.filterUseCase.repository.preferences as SharedPreferences)
+            if ((liveEventsViewModel.liveFilterPrefs.appPreferences.preferences as SharedPreferences)
                     .getInt("SELECTED_LIVE_FILTER", 1) < 100
             ) 0 else 1
         )
