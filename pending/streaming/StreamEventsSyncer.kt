@@ -6,9 +6,9 @@ import app.data3.ArenaApiHolder
 import app.data3.EventRepository
 import app.error.ErrorInfo
 import app.matchtracker.MatchStatusCache
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.state.EventsViewModelFactory
 import app.state.StreamCache
 import app.time.currentTime

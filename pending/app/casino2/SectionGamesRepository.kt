@@ -1,9 +1,9 @@
 package app.casino2
 
 import app.data3.AccountStore
-import app.result.ErrorResult
-import app.result.Result
-import app.result.Success
+import result.Result.ErrorResult
+import result.Result
+import result.Result.Success
 import app.util.excluding
 import be.evvaria.meridianbet.core.room.model.VirtualGamesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue

@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.api.dto.request.statistics.GetPlayersBySeason
 import be.evvaria.meridianbet.core.modelui.statistics.RivalLabelUI
 import be.evvaria.meridianbet.core.usecase.model.GetPlayersBySeasonValue
 import app.data3.PlayersApi
-import app.result.Result
+import result.Result
 import result.Result.Success
 import com.google.android.gms.internal.measurement.m5_2
 
