@@ -33,7 +33,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import sportfilter.SportFilterChange;
+import filter.SportFilterChange;
 
 import app.betting.lists.EventsAdapter;
 import app.betting.lists.UiEvent;
