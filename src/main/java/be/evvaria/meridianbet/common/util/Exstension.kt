@@ -3,9 +3,8 @@ package be.evvaria.meridianbet.common.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.text.SpannableString
-import android.text.style.UnderlineSpan
 import android.widget.TextView
+import ui.underline
 
 /**
  * Opens the link in the browser (or whatever app handles it) outside the app.
@@ -20,7 +19,6 @@ fun Context.openLinkInBrowser(url: String?) {
  * Shows the text underlined across its whole length, as the "+ N" more-markets links do.
  */
 fun TextView.setUnderlineText(text: String?) {
-    val content = SpannableString(text.orEmpty())
-    content.setSpan(UnderlineSpan(), 0, content.length, 0)
-    this.text = content
+    this.text = text.orEmpty()
+    underline()
 }
