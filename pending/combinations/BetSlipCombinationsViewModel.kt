@@ -48,9 +48,9 @@ class BetSlipCombinationsViewModel(
     }
 
     class CombinationHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val textCombination: TextView = view.findViewById<TextView>(R.id.text_combination)
-        val inputStake: EditText = view.findViewById<EditText>(R.id.input_stake)
-        val textCurrency: TextView = view.findViewById<TextView>(R.id.text_currency)
+        val textCombination: TextView = view.findViewById<TextView>(R.id.text_combination)!!
+        val inputStake: EditText = view.findViewById<EditText>(R.id.input_stake)!!
+        val textCurrency: TextView = view.findViewById<TextView>(R.id.text_currency)!!
     }
 
     companion object {

@@ -48,8 +48,8 @@ class MyAccountDialogFragment : BaseBottomSheetFragment() {
         promotionsViewModel.reloadAccounts()
 
         // The safe cast ignores emissions while no MyAccountAdapter is attached.
-        observe(accountViewModel.documentsLiveData, {
-            (binding.bodyView.adapter as? MyAccountAdapter)?.submitList(it)
+        observe<Any?>(accountViewModel.documentsLiveData, {
+            (binding.bodyView.adapter as? MyAccountAdapter)?.submitList(it as List<*>?)
         })
 
         if (binding.bodyView.adapter == null) binding.bodyView.adapter =

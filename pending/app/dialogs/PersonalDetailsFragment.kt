@@ -26,8 +26,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultEditTextWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegisterStreetTextView
 import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
-import com.google.android.gms.common.api.b_2
-import com.google.android.gms.common.api.e_2
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.card.MaterialCardView
 import app.ui.binding.DialogBinding
@@ -264,7 +263,7 @@ class PersonalDetailsFragment : BaseDialogFragment() {
         // This is a nullable cast. A host activity that is not a JalveDorHost throws a
         // ClassCastException, while a detached fragment gives null.
         val host = activity as JalveDorHost?
-        playServicesClient = PlayServicesClient(host, host, PlayServicesClient.api, b_2.a, e_2.c)
+        playServicesClient = LocationServices.getFusedLocationProviderClient(host!!)
         return v
     }
 

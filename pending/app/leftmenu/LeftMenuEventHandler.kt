@@ -70,16 +70,16 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                 // the previous text.
                 balanceButton.setBalance(ui?.balances?.getDisplayBalance(ui.isBalanceHidden) ?: "")
                 val leftMenuViewModel = fragment.leftMenuViewModel
-                // Two delayed posts of 700 ms each are started on the IO dispatcher, with the last
-                // argument 1 and then 0.
+                // Two delayed posts of 700 ms each are started on the IO dispatcher: the error
+                // state, then the loading state.
                 leftMenuViewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = DelayedPostCoroutine(700L, leftMenuViewModel, null, 1) as suspend CoroutineScope.() -> Unit
+                    block = { DelayedPostCoroutine(700L, leftMenuViewModel).postError() }
                 )
                 val leftMenuViewModel2 = fragment.leftMenuViewModel
                 leftMenuViewModel2.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = DelayedPostCoroutine(700L, leftMenuViewModel2, null, 0) as suspend CoroutineScope.() -> Unit
+                    block = { DelayedPostCoroutine(700L, leftMenuViewModel2).postLoading() }
                 )
                 // Stored after the UI update so later clicks read the latest account.
                 fragment.accountViewModel.myAccount = ui

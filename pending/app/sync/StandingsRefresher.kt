@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchStandardByLeagueDeltaValue
 import be.evvaria.meridianbet.core.usecase.model.FetchStandardDeltaValue
 import app.account.usecase.JalveDorSource
 import app.data.ArenaStreamRepository
-import events.EventRepository
+import app.data.EventRepository
 import streaming.StreamEventsSyncer
 import com.google.android.gms.internal.measurement.m5_2
 import kotlinx.coroutines.delay
@@ -47,14 +47,14 @@ class StandingsRefresher(private val source: Any) : m5_2() {
     }
 
     suspend fun pollStatus() {
-        (source as JalveDorSource).fetch()
+        (source as JalveDorSource).sync()
 
         delay(30_000L)
         pollStatus()
     }
 
     suspend fun pollFeed() {
-        (source as JalveDorSource).fetch()
+        (source as JalveDorSource).sync()
 
         delay(30_000L)
         pollFeed()

@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.view.ViewInflater;
 
-import resolver.CountryFlagResolver;
+import resolvers.CountryFlagResolver;
 
 /**
  * List of statistics rivals; clicks are routed through a shared listener with code 14 to the
@@ -77,7 +77,7 @@ public final class TeamAdapter extends ListAdapter {
         // With no country code the flag background is left as is, so a recycled row may keep an
         // earlier flag.
         if (countryCode != null) {
-            viewHolder.binding.imageViewProfileImage.setBackgroundResource(CountryFlagResolver.getFlagResource(countryCode));
+            viewHolder.binding.imageViewProfileImage.setBackgroundResource(CountryFlagResolver.getFlagRes(countryCode));
         }
 
         root.setOnClickListener(
