@@ -79,7 +79,7 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
 
             4 -> {
                 (fragment.binding.stepsWidget as RegistrationPagesWidget)
-                    .setErrorMessage((p1 as? HideErrorModelUI)?.registrationRowId)
+                    .setErrorMessage((p1 as HideErrorModelUI).registrationRowId)
             }
 
             5 -> {
@@ -105,7 +105,7 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                 val response = (p1 as? RegisterExternallyUI)
                 // Dialogs are opened only when camera permission is granted. Otherwise permission
                 // is requested with request code 88, and this response is not retried here.
-                if (AppDialogs.hasCameraPermission(fragment)) {
+                if (AppDialogs.isCameraPermissionGranted(fragment)) {
                     (fragment.binding.fastRegister as FastRegisterWidget).hideProgress()
                     // An unknown or null provider falls back to the blinking dialog, and its
                     // callback comes back into case 0 of this class.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.image.ImageLoader
+import com.squareup.picasso.Picasso as ImageLoader
 import app.lifecycle.observeLiveData
 import app.ui.binding.FragmentKenoOtherBinding
 import app.ui.binding.ListRowBinding2
@@ -48,7 +48,7 @@ class FakeDetailsFragment : HiltDialogHostFragment() {
             missingId = AppR.id.payment_provider_row
             val providerRowView = ViewBindings.findChildViewById<View>(view, AppR.id.payment_provider_row)
             if (providerRowView != null) {
-                val providerRow = ListRowBinding2.bind(providerRowView)
+                val providerRow = ListRowBinding2.bindProviderRow(providerRowView)
                 val webView = ViewBindings.findChildViewById<WebView>(view, AppR.id.web_view_instruction)
                 if (webView != null) {
                     val root = view as NestedScrollView
