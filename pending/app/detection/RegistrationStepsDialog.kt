@@ -1,5 +1,6 @@
 package app.detection
 
+import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,10 @@ import androidx.viewbinding.ViewBindings
 import kotlin.Unit as EmptyValue
 import kotlin.LazyThreadSafetyMode as LazyMode
 import app.collect.FetchIntLiveDataBlock
+import app.viewmodel.ReverseGeocodeCoroutine
+import com.google.android.gms.tasks.Task
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.RegistrationResponseUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
@@ -26,24 +31,23 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.RegistrationPag
 import com.google.firebase.analytics.FirebaseAnalytics
 import e40.CoroutineContextHolder
 import e40.DefaultDispatcher
-import jackpot.ui.IgnoreLambda
 import observers.LiveDataObserver
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.viewmodel.SportsViewModel
-import app.model.SignInClient
-import uq.ServicesInfo
+import com.google.android.gms.location.FusedLocationProviderClient as SignInClient
+import com.google.android.gms.location.LocationServices
 import v8.AddBankAccountClickListener
 import checkout.JalveDorHost
 import app.ui.binding.FragmentRegisterStepsBinding
 import app.leftmenu.ViewModelStoreOwnerProvider as OwnerStoreLambda
 import app.detection.ParentFragmentLambda as ViewModelStoreOwnerProvider
-import wr.AppHandle
 import coroutines.CoroutineBuilders
 import x30.DispatcherProvider
 import app.state.FastRegisterState
-import xr.AnalyticsHolder
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
 
 /**
@@ -52,7 +56,7 @@ import app.priviria.ViewModelStoreExtrasProvider as LazyStoreProducer
  */
 class RegistrationStepsDialog : HiltFragmentBaseA() {
     lateinit var binding: FragmentRegisterStepsBinding
-    lateinit var signInClient: SignInClient
+    lateinit var locationClient: SignInClient
     @JvmField var signInValue: SignInValue? = null
     @JvmField var registrationResponse: RegistrationResponseUI? = null
     @JvmField var pendingReferral: String? = null
@@ -121,6 +125,21 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
 
     /** The sign-in view model (the SMS verification one), under the name the event handlers use. */
     fun getUserViewModel(): SmsVerificationViewModel = smsVerificationViewModelLazy.value
+
+    /**
+     * The device's last location for the address rows: a fix is reverse geocoded by the
+     * registration view model (into reverseGeocodeLiveData); a failed task or no cached fix skips
+     * it, as in the personal details screen.
+     */
+    fun onLastLocation(task: Task<Location>) {
+        if (task.isSuccessful && task.result != null) {
+            val location = task.result
+            val authViewModel = getAuthViewModel()
+            authViewModel.viewModelScope.launch(Dispatchers.IO) {
+                ReverseGeocodeCoroutine(authViewModel, location.latitude, location.longitude).run()
+            }
+        }
+    }
 
     /**
      * Dismisses before the SMS branch runs, so the later dismiss in that branch is a second call
@@ -222,26 +241,13 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
             val defaultContext: CoroutineContextHolder = DispatcherProvider.defaultDispatcher
             CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.instance, null, FetchIntLiveDataBlock(sportsViewModel, activity, null, 24), 2)
         }
-        // A null activity gives a null JalveDorHost, which is passed on to SignInClient unchanged.
+        // The location client is built on the host activity; the registration handler reads the
+        // last location through it.
         val jalveDorHost = getActivity() as JalveDorHost?
-        val versionCode = ServicesInfo.code
-        this.signInClient = SignInClient(jalveDorHost, jalveDorHost, SignInClient.api,
-            com.google.android.gms.common.api.b_2.a, com.google.android.gms.common.api.e_2.c)
-        // Double-checked initialization: the instance is created once under the lock, and later
-        // calls skip the lock.
-        if (AnalyticsHolder.analytics == null) {
-            synchronized(AnalyticsHolder.lock) {
-                if (AnalyticsHolder.analytics == null) {
-                    val app = AppHandle.current()
-                    // Stops the analytics instance from being built on an app handle that has been
-                    // deleted.
-                    app.ensureNotDeleted()
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.context)
-                }
-            }
-        }
-        // The non-null assertion holds because the block above always assigns the instance.
-        AnalyticsHolder.analytics!!.a(Bundle(), "RegistrationStarted")
+        this.locationClient = LocationServices.getFusedLocationProviderClient(jalveDorHost!!)
+        // Firebase.analytics builds the analytics instance once, on the default Firebase app.
+        val analytics: FirebaseAnalytics = Firebase.analytics
+        analytics.logEvent("RegistrationStarted", Bundle())
         // This reads the binding, so it must run after onCreateView has set it.
         val currentBinding = this.binding
         currentBinding.alreadyHaveAccountText.setText(translate(R.string.reg_already_have_acc))
@@ -260,7 +266,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         LiveDataObserver.observe(this, getCheckInViewModel().checkInState, RegistrationEventHandler(this, 11), RegistrationEventHandler(this, 22), null, 24)
         LiveDataObserver.observe(this, getRegistrationViewModel().usernameCheck, RegistrationEventHandler2(this, 2), RegistrationEventHandler2(this, 3), null, 24)
         LiveDataObserver.observe(this, getRegistrationViewModel().emailCheck, RegistrationEventHandler2(this, 4), RegistrationEventHandler2(this, 5), null, 24)
-        LiveDataObserver.observe(this, getRegistrationViewModel().phoneCheck, RegistrationEventHandler2(this, 6), IgnoreLambda(2), null, 24)
+        LiveDataObserver.observe(this, getRegistrationViewModel().phoneCheck, RegistrationEventHandler2(this, 6), { }, null, 24)
         LiveDataObserver.observe(this, getRegistrationViewModel().promoCodeCheck, RegistrationEventHandler2(this, 7), null, null, 28)
         LiveDataObserver.observe(this, getSportsViewModel().profileResult, RegistrationEventHandler2(this, 8), RegistrationEventHandler(this, 2), null, 24)
         LiveDataObserver.observe(this, getSportsViewModel().accountResult, RegistrationEventHandler(this, 3), RegistrationEventHandler(this, 4), null, 24)

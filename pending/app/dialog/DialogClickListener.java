@@ -6,12 +6,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.ui.binding.ExclusionDialogBinding;
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineDispatchers;
 import app.dialog2.ViewUtils;
-import scheduling.DefaultDispatcher;
-import scheduling.IoDispatcher;
 import app.viewmodel.LiveGamesViewModel;
 import app.viewmodel.ViewModelLoadLambda;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click listener shared by several buttons of one PauseLimitFragment; the type value picks which
@@ -46,13 +45,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     ExclusionDialogBinding exclusionDialogBinding = pauseLimitFragment.binding;
                     // The cancel button is hidden and the progress bar shown before the load
                     // starts, so the user cannot cancel mid-request.
-                    ViewUtils.setVisible(exclusionDialogBinding.cancelButton, false);
-                    ViewUtils.setVisible(exclusionDialogBinding.progressBar, true);
+                    ViewUtils.setVisible(exclusionDialogBinding.getCancelButton(), false);
+                    ViewUtils.setVisible(exclusionDialogBinding.getProgressBar(), true);
                     LiveGamesViewModel limitsViewModel = pauseLimitFragment.getLimitViewModel();
-                    DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                     // The work runs on the view model scope with the IO dispatcher, so it outlives
                     // the click and is cancelled with the view model.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(limitsViewModel), IoDispatcher.instance, null, new ViewModelLoadLambda(limitsViewModel, null, 5), 2);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(limitsViewModel), Dispatchers.getIO(), null, new ViewModelLoadLambda(limitsViewModel, null, 5), 2);
                     return;
                 }
                 return;
