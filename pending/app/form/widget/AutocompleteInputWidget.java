@@ -63,7 +63,7 @@ public final class AutocompleteInputWidget extends PaymentMethodView {
         super(context, null, 0);
         this.event = function1;
         // The value starts blank and gets its type, required flag and regex in bind.
-        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
+        this.inputParamValue = new InputParameters();
         StringResolver resolver = StringResolver.INSTANCE;
         this.translator = new DispatchFunction(context, 5);
         this.list = CollectionsKt.emptyList();

@@ -137,7 +137,7 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
                 // The withdraw request is issued first, then every input parameter is saved again
                 // with no bet shop attached.
                 withdrawViewModel.requestWithdraw(
-                    paymentMethodId,
+                    paymentMethodId ?: "",
                     binding.withdrawAmountRow.paymentAmountRowWidget.value,
                     false
                 )
