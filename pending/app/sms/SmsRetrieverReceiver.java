@@ -7,8 +7,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.j_2;
-
 import checkout.SmsRetrieverCallback;
 import checkout.SmsTimeoutCallback;
 
@@ -55,7 +53,7 @@ public final class SmsRetrieverReceiver extends BroadcastReceiver {
             case CommonStatusCodes.SUCCESS: {
                 // User consent flow: the SMS arrives as an intent to ask for consent.
                 Intent consentIntent = Build.VERSION.SDK_INT >= 33
-                        ? (Intent) j_2.s(extras)
+                        ? extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT, Intent.class)
                         : (Intent) extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
                 if (consentIntent != null) {
                     Log.d("SMS_OTP_FLOW", "SmsRetrieverReceiver.onReceive: consent intent received");
