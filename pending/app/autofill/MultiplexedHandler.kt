@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.autofill
 
 import android.graphics.drawable.Drawable
@@ -12,18 +14,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.room.Room
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteDriver
-import annotations.AnnotationList
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationList
 import be.evvaria.distribution.android.data.api.request.NewVersionRequest
 import be.evvaria.meridianbet.supergooalcd.R
 import bytes.ByteReader
 import bytes.EndOfStreamException
 import callbacks.CallbackAdapter
-import capture.ProcessingSession
-import codes.ChecksumFailure
-import codes.CodeFormat
-import codes.CodeWriter
-import com.google.android.gms.common.api.internal.l_2
-import com.google.android.gms.common.api.internal.p_2
+import androidx.camera.camera2.internal.ProcessingCaptureSession as ProcessingSession
+import com.google.zxing.ChecksumException as ChecksumFailure
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.Writer as CodeWriter
+import com.google.zxing.EncodeHintType
+import com.google.android.gms.common.api.internal.ListenerHolder.Notifier as l_2
+import com.google.android.gms.common.api.internal.RemoteCall as p_2
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -31,75 +34,81 @@ import com.google.android.gms.tasks.Tasks
 import com.ixrevan.sns.core.data.listener.SNSCompleteHandler
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSSDKState
-import connections.FooterFormat
-import constants.ClassLiteral
-import correction.ErrorCorrector
-import descriptor.Declaration
-import descriptor.DescriptorCopier
-import descriptor.FunctionDeclaration
-import descriptor.ModalityKind
+import androidx.room.driver.SupportSQLiteConnection as FooterFormat
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as ClassLiteral
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder as ErrorCorrector
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Declaration
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor as FunctionDeclaration
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality as ModalityKind
 import distribution.DistributionApi
-import encoding.InputBuffer
-import encoding.MediaEncoder
-import errors.ErrorFunctionDeclaration
+import androidx.camera.video.internal.encoder.InputBufferImpl as InputBuffer
+import androidx.camera.video.internal.encoder.EncoderImpl as MediaEncoder
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorFunctionDescriptor as ErrorFunctionDeclaration
 import events.EventObserver
 import events.EventRecord
-import flow.MutableValueFlow
-import flow.StateFlows
-import galois.CorrectionException
-import galois.GaloisField
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.google.zxing.common.reedsolomon.ReedSolomonException as CorrectionException
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import geofence.GeofenceRemoval
 import geofence.GeofencingService
 import geofence.LocationApi
 import geofence.RegistrationHolder
-import guards.Guard
+import androidx.core.util.Preconditions as Guard
 import header.ArrayCollector
-import header.HeaderKind
-import header.HeaderReader
-import helpers.FileDataSourceViewBased
-import images.ImageTarget
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.ReadKotlinClassHeaderAnnotationVisitor as HeaderReader
+import androidx.sqlite.db.SupportSQLiteOpenHelper as FileDataSourceViewBased
+import coil.target.Target as ImageTarget
 import java.io.InputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
-import launching.CoroutineStarter
-import linear.LinearCodeWriter
-import mainthread.MainDispatcherHolder
-import matrix.BitGrid
-import meta.ArgumentVisitor
-import meta.ArrayArgumentVisitor
-import naming.ClassIdentity
-import naming.SymbolName
+import kotlinx.coroutines.launch
+import com.google.zxing.oned.EAN13Writer as LinearCodeWriter
+import kotlinx.coroutines.internal.MainDispatcherLoader as MainDispatcherHolder
+import com.google.zxing.common.BitMatrix as BitGrid
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor as ArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor as ArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.name.ClassId as ClassIdentity
+import kotlin.reflect.jvm.internal.impl.name.Name as SymbolName
 import oracle.cloud.bots.mobile.core.internals.BotsService
 import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase
-import app.result.ErrorState
-import painting.ImageLoaderState
+import coil.compose.AsyncImagePainter.State.Error as ErrorState
+import coil.compose.AsyncImagePainter as ImageLoaderState
 import payloads.Record
-import pool.IdleConnectionPool
-import preview.PreviewController
+import okhttp3.internal.connection.RealConnectionPool as IdleConnectionPool
+import com.journeyapps.barcodescanner.DecoderThread as PreviewController
 import records.RecordSink
 import responses.ResponseReader
 import result.Result.ErrorResult as Failure
 import results.FailureCause
-import scheduling.TaskScheduler
-import state.StateFactory
+import okhttp3.internal.concurrent.TaskRunner as TaskScheduler
+import androidx.compose.runtime.mutableStateOf
 import status.FinalStatus
 import status.InitialStatus
 import status.PendingStatus
 import status.ProgressStatus
 import status.Status
-import substitution.Substitution
-import timing.Clocks
-import typing.TypeRef
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as Substitution
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
 import updates.UpdateResult
-import validation.Validate
+import com.google.android.gms.common.internal.Preconditions as Validate
 import verification.VerificationActivity
 import verification.VerificationResultTask
-import visibility.VisibilityLevel
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility as VisibilityLevel
+
+typealias DescriptorCopier = FunctionDescriptor.CopyBuilder<FunctionDeclaration>
 
 // One class serving many roles; `kind` tells which role an instance plays and `target` holds its state.
 class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHandler, ByteReader, CodeWriter,
-    EventObserver, ArgumentVisitor, SQLiteDriver, p_2, l_2, ImageTarget, Continuation<Any?, Any?> {
+    EventObserver, ArgumentVisitor, SQLiteDriver, p_2<Any?, Any?>, l_2<Any?>, ImageTarget, Continuation<Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -135,37 +144,37 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
     constructor(kind: Int) {
         this.kind = kind
         when (kind) {
-            8 -> target = LinearCodeWriter(0)
-            16 -> target = StateFactory.mutableStateOf(false)
+            8 -> target = LinearCodeWriter()
+            16 -> target = mutableStateOf(false)
             19 -> target = ConcurrentHashMap<Any, Any>(16)
-            23 -> target = StateFlows.create(InitialStatus.INSTANCE)
+            23 -> target = MutableStateFlow<Any?>(InitialStatus.INSTANCE)
             27 -> target = AtomicBoolean(false)
-            else -> target = ErrorCorrector(GaloisField.PRIMARY, 14)
+            else -> target = ErrorCorrector(GaloisField.MAXICODE_FIELD_64)
         }
     }
 
     constructor(maxIdleConnections: Int, keepAliveDuration: Long, timeUnit: TimeUnit) {
         this.kind = 24
-        val scheduler = TaskScheduler.shared
+        val scheduler = TaskScheduler.INSTANCE
         this.target = IdleConnectionPool(scheduler, maxIdleConnections, keepAliveDuration, timeUnit)
     }
 
-    override fun setAnnotations(annotations: AnnotationList): DescriptorCopier {
+    override fun setAdditionalAnnotations(annotations: AnnotationList): DescriptorCopier {
         return this
     }
 
-    override fun setOption(name: SymbolName, value: Any?) {
+    override fun visit(name: SymbolName?, value: Any?) {
         val reader = target as HeaderReader
-        val v = name.text()
+        val v = name?.asString()
         // Unknown header kinds map to UNKNOWN rather than being skipped; an empty extra string is
         // ignored.
         if ("k" == v) {
             if (value is Int) {
-                reader.kind = HeaderKind.byId[value] ?: HeaderKind.UNKNOWN
+                reader.headerKind = HeaderKind.getById(value)
             }
         } else if ("mv" == v) {
             if (value is IntArray) {
-                reader.metadataVersion = value
+                reader.metadataVersionArray = value
             }
         } else if ("xs" == v) {
             if (value is String && value.isNotEmpty()) {
@@ -186,6 +195,24 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
     override fun setSignatureChange(): DescriptorCopier {
         return this
     }
+
+    override fun setExtensionReceiverParameter(parameter: ReceiverParameterDescriptor?): DescriptorCopier {
+        return this
+    }
+
+    override fun setDispatchReceiverParameter(parameter: ReceiverParameterDescriptor?): DescriptorCopier {
+        return this
+    }
+
+    override fun setOriginal(original: CallableMemberDescriptor?): DescriptorCopier {
+        return this
+    }
+
+    override fun <V : Any?> putUserData(key: CallableDescriptor.UserDataKey<V>, value: V): DescriptorCopier {
+        return this
+    }
+
+    override fun visitEnd() {}
 
     fun isPacketAccepted(packet: PacketFrame): Boolean {
         val socket = target as SocketConnection
@@ -236,10 +263,10 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         }
 
         try {
-            (target as ErrorCorrector).correct(ecCount / offset, p)
+            (target as ErrorCorrector).decode(p, ecCount / offset)
         } catch (e: CorrectionException) {
             // A failed correction is reported as a checksum failure rather than the field error.
-            throw ChecksumFailure.instance()
+            throw ChecksumFailure.getChecksumInstance()
         }
         // Only data positions are written back; the corrected check codewords are dropped.
         for (index in 0 until dataCount) {
@@ -250,7 +277,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
     }
 
     fun currentStatus(): Status {
-        return (target as MutableValueFlow).value as Status
+        return (target as MutableValueFlow<Any?>).value as Status
     }
 
     fun notifyVisibilityChanged(view: View, viewId: Int, isVisible: Boolean) {
@@ -260,7 +287,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
     }
 
     fun notifyPreviewFailed() {
-        synchronized((target as PreviewController).lock) {
+        synchronized((target as PreviewController).LOCK) {
             val controller = target as PreviewController
 
             if (controller.running) {
@@ -272,7 +299,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
 
     // A pending or initial status is always replaced; a progress status only by a higher priority; a final one never.
     fun updateStatus(next: Status) {
-        val flow = target as MutableValueFlow
+        val flow = target as MutableValueFlow<Any?>
         var current: Any?
         var updated: Status
         // Retries until no other writer changed the flow between the read and the compare-and-set.
@@ -309,25 +336,25 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         val service = client as GeofencingService
         val list = target as List<*>
         // An empty id list fails validation before the removal request is sent.
-        Validate.isTrue("Geofences must contains at least one id.", !list.isEmpty())
+        Validate.checkArgument(!list.isEmpty(), "Geofences must contains at least one id.")
         service.removeGeofences(GeofenceRemoval(list, null, ""), taskCompletionSource)
     }
 
-    override fun b() {}
+    override fun onNotifyListenerFailed() {}
 
     override fun build(): FunctionDeclaration {
         return target as ErrorFunctionDeclaration
     }
 
-    override fun setValueParameters(parameters: List<*>): DescriptorCopier {
+    override fun setValueParameters(parameters: List<ValueParameterDescriptor>): DescriptorCopier {
         return this
     }
 
-    override fun setCallableKind(callableKind: Int): DescriptorCopier {
+    override fun setKind(callableKind: CallableMemberDescriptor.Kind): DescriptorCopier {
         return this
     }
 
-    override fun e(listener: Any?) {
+    override fun notifyListener(listener: Any?) {
         val registration = (target as RegistrationHolder).registration
         // Clears the flag and reads the key under the registration lock, but unregisters outside
         // it.
@@ -341,21 +368,21 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         }
     }
 
-    override fun readUInt16(): Int {
+    override fun getUInt16(): Int {
         // The high byte is read first, so the bytes 0x12 then 0x34 give 0x1234.
-        return (readUInt8().toInt() shl 8) or readUInt8().toInt()
+        return (getUInt8().toInt() shl 8) or getUInt8().toInt()
     }
 
     override fun onStart(placeholder: Drawable?) {}
 
-    override fun setPreserveSource(): DescriptorCopier {
+    override fun setPreserveSourceElement(): DescriptorCopier {
         return this
     }
 
     override val hasConnectionPool: Boolean
         get() = true
 
-    override fun setDropOriginal(): DescriptorCopier {
+    override fun setDropOriginalInContainingParts(): DescriptorCopier {
         return this
     }
 
@@ -370,7 +397,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         return this
     }
 
-    override fun setHiddenOnClash(): DescriptorCopier {
+    override fun setHiddenToOvercomeSignatureClash(): DescriptorCopier {
         return this
     }
 
@@ -378,7 +405,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         return this
     }
 
-    override fun readBytes(remaining: Int, b: ByteArray): Int {
+    override fun read(b: ByteArray, remaining: Int): Int {
         var offset = 0
         var bytesRead = 0
 
@@ -402,7 +429,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         return offset
     }
 
-    override fun visitClassLiteral(name: SymbolName, value: ClassLiteral) {}
+    override fun visitClassLiteral(name: SymbolName?, value: ClassLiteral) {}
 
     override fun onComplete(p1: SNSCompletionResult, snsapproved: SNSSDKState) {
         // Only an approved state leads to result 1; rejected, resubmission, pending and requested
@@ -417,9 +444,9 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         val activity = target as VerificationActivity
         val coroutineScope = activity.lifecycleScope
         if (reviewedState == "APPROVED") {
-            CoroutineStarter.launch(coroutineScope, MainDispatcherHolder.dispatcher, null, VerificationResultTask(activity, null, 1), 2)
+            coroutineScope.launch(MainDispatcherHolder.dispatcher, block = VerificationResultTask(activity, null, 1))
         } else {
-            CoroutineStarter.launch(coroutineScope, MainDispatcherHolder.dispatcher, null, VerificationResultTask(activity, null, 2), 2)
+            coroutineScope.launch(MainDispatcherHolder.dispatcher, block = VerificationResultTask(activity, null, 2))
         }
     }
 
@@ -427,7 +454,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         when (kind) {
             1 -> {
                 val encoder = target as MediaEncoder
-                encoder.reportError(0, "Unable to acquire InputBuffer.", t)
+                encoder.handleEncodeError(0, "Unable to acquire InputBuffer.", t)
             }
 
             else -> {
@@ -446,23 +473,23 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             1 -> {
                 val buffer = result as InputBuffer
                 val encoder = target as MediaEncoder
-                val timestamp = Clocks.uptimeUs()
+                val timestamp = encoder.generatePresentationTimeUs()
 
                 // Checked before and after the timestamp is set so that a buffer ended meanwhile
                 // is not submitted.
-                check(!buffer.terminated.get()) { "The buffer is submitted or canceled." }
-                Guard.argument(timestamp >= 0L)
-                buffer.presentationTimeUs = timestamp
-                check(!buffer.terminated.get()) { "The buffer is submitted or canceled." }
+                check(!buffer.mTerminated.get()) { "The buffer is submitted or canceled." }
+                Guard.checkArgument(timestamp >= 0L)
+                buffer.mPresentationTimeUs = timestamp
+                check(!buffer.mTerminated.get()) { "The buffer is submitted or canceled." }
                 // The buffer is submitted empty and marked as end of stream, with the current
                 // uptime as its time.
-                buffer.endOfStream = true
+                buffer.setEndOfStream(true)
                 buffer.submit()
                 // Cancelling the returned future does not cancel the buffer's own termination.
                 Futures.addCallback(
                     Futures.nonCancellationPropagating(buffer.terminationFuture),
                     CallbackAdapter(this, 5),
-                    encoder.executor,
+                    encoder.mEncoderExecutor,
                 )
             }
 
@@ -480,19 +507,19 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
                     "This driver is configured to open an in-memory database but a file-based named '$fileName' was requested.",
                 )
             }
-        } else if (databaseName != fileName && databaseName.s0('/') != fileName.s0('/')) {
+        } else if (databaseName != fileName && databaseName.substringAfterLast('/') != fileName.substringAfterLast('/')) {
             throw IllegalArgumentException(
                 "This driver is configured to open a database named '${config.databaseName}' but '$fileName' was requested.",
             )
         }
-        return FooterFormat(config.openDatabase())
+        return FooterFormat(config.writableDatabase)
     }
 
-    override fun visitAnnotation(classId: ClassIdentity, name: SymbolName): ArgumentVisitor? {
+    override fun visitAnnotation(name: SymbolName?, classId: ClassIdentity): ArgumentVisitor? {
         return null
     }
 
-    override fun setHiddenForResolution(): DescriptorCopier {
+    override fun setHiddenForResolutionEverywhereBesideSupercalls(): DescriptorCopier {
         return this
     }
 
@@ -504,13 +531,13 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         (target as RecordSink).publish(record)
     }
 
-    override fun encode(version: String, versionCode: CodeFormat, hints: Map<*, *>): BitGrid {
+    override fun encode(version: String, versionCode: CodeFormat, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitGrid {
         // A UPC-A code is written as EAN-13 with a leading zero, so 12 digits become 13.
         if (versionCode != CodeFormat.UPC_A) {
             throw IllegalArgumentException("Can only encode UPC-A, but got $versionCode")
         }
         return (target as LinearCodeWriter)
-            .encode("0$version", CodeFormat.EAN_13, hints)
+            .encode("0$version", CodeFormat.EAN_13, width, height, hints)
     }
 
     override fun skip(n: Long): Long {
@@ -538,7 +565,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         }
     }
 
-    override fun setCopyOverrides(): DescriptorCopier {
+    override fun setCopyOverrides(copyOverrides: Boolean): DescriptorCopier {
         return this
     }
 
@@ -559,14 +586,14 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         return this
     }
 
-    override fun visitEnum(name: SymbolName, enumClassId: ClassIdentity, entryName: SymbolName) {}
+    override fun visitEnum(name: SymbolName?, enumClassId: ClassIdentity, entryName: SymbolName) {}
 
     override fun setReturnType(type: TypeRef): DescriptorCopier {
         return this
     }
 
-    override fun visitArray(m: SymbolName): ArrayArgumentVisitor? {
-        val attrId = m.text()
+    override fun visitArray(m: SymbolName?): ArrayArgumentVisitor? {
+        val attrId = m?.asString()
         // Only the "d1" and "d2" arrays are collected, into slots 0 and 1.
         return if ("d1" == attrId) {
             ArrayCollector(this, 0)
@@ -577,11 +604,11 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         }
     }
 
-    override fun setTypeParameters(parameters: List<*>): DescriptorCopier {
+    override fun setTypeParameters(parameters: List<TypeParameterDescriptor>): DescriptorCopier {
         return this
     }
 
-    override fun readUInt8(): Short {
+    override fun getUInt8(): Short {
         val read = (target as InputStream).read()
         if (read == -1) {
             throw EndOfStreamException()

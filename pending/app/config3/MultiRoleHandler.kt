@@ -84,7 +84,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import lifecycle.Component
-import mapping.ItemMapper
+import io.reactivex.functions.Function as ItemMapper
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
 import media.FrameRenderedAdapter
 import media.LoudnessCodecTracker
@@ -118,12 +118,12 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import runnables.CallbackRunnable
 import kotlin.jvm.internal.Intrinsics
-import rxdisposables.Subscription
-import rxerrors.ErrorUtils
-import rxfunctions.PairFunction
-import rxfunctions.ValueFunction
-import rxobservers.ValueObserver
-import rxoperators.MapOperator
+import io.reactivex.disposables.Disposable as Subscription
+import io.reactivex.exceptions.Exceptions as ErrorUtils
+import io.reactivex.functions.BiFunction as PairFunction
+import io.reactivex.functions.Function as ValueFunction
+import io.reactivex.SingleObserver as ValueObserver
+import io.reactivex.internal.operators.single.SingleMap as MapOperator
 import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol as ExtensionProtocol
 import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver as BreadcrumbEventLogger
 import shared.IndexedFunction
@@ -151,8 +151,8 @@ class MultiRoleHandler(
     CodecAdapter,
     FutureCallback<Any?>,
     Component,
-    ValueFunction,
-    ValueObserver,
+    ValueFunction<Any?, Any?>,
+    ValueObserver<Any?>,
     EncoderRegistry,
     AnnotationLoader<AnnotationDescriptor, ConstantValue<*>>,
     MatrixCalculator,
@@ -962,16 +962,16 @@ class MultiRoleHandler(
         tracker.enqueue(event)
     }
 
-    override fun queueSecureInputBuffer(i2: Int, b: CryptoInfoHolder, l12: Long, i3: Int) {
-        (target as MediaCodec).queueSecureInputBuffer(i2, 0, b.frameworkCryptoInfo, l12, i3)
+    override fun queueSecureInputBuffer(i2: Int, offset: Int, b: CryptoInfoHolder, l12: Long, i3: Int) {
+        (target as MediaCodec).queueSecureInputBuffer(i2, offset, b.frameworkCryptoInfo, l12, i3)
     }
 
     override fun apply(value: Any?): Any? {
-        return (target as PairFunction).apply(secondary, value)
+        return (target as PairFunction<Any?, Any?, Any?>).apply(secondary, value)
     }
 
-    override fun queueInputBuffer(i2: Int, i3: Int, l1: Long, i4: Int) {
-        (target as MediaCodec).queueInputBuffer(i2, 0, i3, l1, i4)
+    override fun queueInputBuffer(i2: Int, offset: Int, i3: Int, l1: Long, i4: Int) {
+        (target as MediaCodec).queueInputBuffer(i2, offset, i3, l1, i4)
     }
 
     override fun setOnFrameRenderedListener(j: FrameRenderedListener, handler: Handler) {
@@ -1056,7 +1056,7 @@ class MultiRoleHandler(
 
     override fun setOutputSurface(surface: Surface) = (target as MediaCodec).setOutputSurface(surface)
 
-    override fun releaseOutputBuffer(i2: Int) = (target as MediaCodec).releaseOutputBuffer(i2, false)
+    override fun releaseOutputBuffer(i2: Int, render: Boolean) = (target as MediaCodec).releaseOutputBuffer(i2, render)
 
     override fun loadAnnotationDefaultValue(x: ProtoContainer, g: PropertyProto, p: KotlinType): ConstantValue<*>? = null
 
@@ -1085,7 +1085,7 @@ class MultiRoleHandler(
         }
     }
 
-    override fun renderOutputBuffer(i2: Int, l1: Long) = (target as MediaCodec).releaseOutputBuffer(i2, l1)
+    override fun releaseOutputBuffer(i2: Int, l1: Long) = (target as MediaCodec).releaseOutputBuffer(i2, l1)
 
     override fun dequeueInputBufferIndex(): Int = (target as MediaCodec).dequeueInputBuffer(0L)
 
@@ -1181,7 +1181,7 @@ class MultiRoleHandler(
     override fun unsubscribeFromVendorParameters(list: ArrayList<String>) = (target as MediaCodec).unsubscribeFromVendorParameters(list)
 
     override fun onSubscribe(u10: Subscription) {
-        (target as ValueObserver).onSubscribe(u10)
+        (target as ValueObserver<Any?>).onSubscribe(u10)
     }
 
     /**
@@ -1190,7 +1190,7 @@ class MultiRoleHandler(
      */
     override fun onError(e: Throwable?) {
         when (kind) {
-            14 -> (target as ValueObserver).onError(e)
+            14 -> (target as ValueObserver<Any?>).onError(e)
             else -> {
                 val paymentPL: Continuation<Any?> = target as SafeContinuation<Any?>
                 var fallbackMessage = ""
@@ -1352,13 +1352,13 @@ class MultiRoleHandler(
                 try {
                     // A mapper failure is routed to onError. Fatal throwables are rethrown first.
                     // The return keeps onSuccess from also running.
-                    mapped = ((secondary as MapOperator).mapper as ItemMapper).apply(value)
+                    mapped = ((secondary as MapOperator<*, *>).mapper as ItemMapper<Any?, Any?>).apply(value)
                 } catch (t: Throwable) {
                     ErrorUtils.throwIfFatal(t)
                     onError(t)
                     return
                 }
-                (target as ValueObserver).onSuccess(mapped)
+                (target as ValueObserver<Any?>).onSuccess(mapped)
             }
             else -> {
                 val response = value as ConfirmPaymentResponse?
