@@ -56,8 +56,8 @@ import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.google.zxing.common.reedsolomon.ReedSolomonException as CorrectionException
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
-import geofence.GeofenceRemoval
-import geofence.GeofencingService
+import com.google.android.gms.internal.location.zzem as GeofenceRemoval
+import com.google.android.gms.internal.location.zzdz as GeofencingService
 import geofence.LocationApi
 import geofence.RegistrationHolder
 import androidx.core.util.Preconditions as Guard
@@ -337,7 +337,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         val list = target as List<*>
         // An empty id list fails validation before the removal request is sent.
         Validate.checkArgument(!list.isEmpty(), "Geofences must contains at least one id.")
-        service.removeGeofences(GeofenceRemoval(list, null, ""), taskCompletionSource)
+        service.zzF(GeofenceRemoval.zza(list), taskCompletionSource)
     }
 
     override fun onNotifyListenerFailed() {}

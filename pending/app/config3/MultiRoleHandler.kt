@@ -151,8 +151,8 @@ class MultiRoleHandler(
     CodecAdapter,
     FutureCallback<Any?>,
     Component,
-    ValueFunction<Any?, Any?>,
-    ValueObserver<Any?>,
+    ValueFunction<Any, Any>,
+    ValueObserver<Any>,
     EncoderRegistry,
     AnnotationLoader<AnnotationDescriptor, ConstantValue<*>>,
     MatrixCalculator,
@@ -966,8 +966,8 @@ class MultiRoleHandler(
         (target as MediaCodec).queueSecureInputBuffer(i2, offset, b.frameworkCryptoInfo, l12, i3)
     }
 
-    override fun apply(value: Any?): Any? {
-        return (target as PairFunction<Any?, Any?, Any?>).apply(secondary, value)
+    override fun apply(value: Any): Any? {
+        return (target as PairFunction<Any, Any, Any>).apply(secondary as Any, value)
     }
 
     override fun queueInputBuffer(i2: Int, offset: Int, i3: Int, l1: Long, i4: Int) {
@@ -1085,6 +1085,20 @@ class MultiRoleHandler(
         }
     }
 
+    override fun loadContextParameterAnnotations(x: ProtoContainer, b: ExtendableMessage, i2: AnnotatedCallableKind, i3: Int, y: ValueParameterProto?): List<AnnotationDescriptor> {
+        val list = y?.getExtension((target as ExtensionProtocol).parameterAnnotation) as List<AnnotationProto>?
+        return (list ?: emptyList()).map {
+            (secondary as AnnotationReader).deserializeAnnotation(it, x.nameResolver)
+        }
+    }
+
+    override fun loadAnnotation(proto: AnnotationProto, nameResolver: NameResolver): AnnotationDescriptor =
+        (secondary as AnnotationReader).deserializeAnnotation(proto, nameResolver)
+
+    override fun needsReconfiguration(): Boolean = false
+
+    override fun getMetrics(): android.os.PersistableBundle = (target as MediaCodec).metrics
+
     override fun releaseOutputBuffer(i2: Int, l1: Long) = (target as MediaCodec).releaseOutputBuffer(i2, l1)
 
     override fun dequeueInputBufferIndex(): Int = (target as MediaCodec).dequeueInputBuffer(0L)
@@ -1181,16 +1195,16 @@ class MultiRoleHandler(
     override fun unsubscribeFromVendorParameters(list: ArrayList<String>) = (target as MediaCodec).unsubscribeFromVendorParameters(list)
 
     override fun onSubscribe(u10: Subscription) {
-        (target as ValueObserver<Any?>).onSubscribe(u10)
+        (target as ValueObserver<Any>).onSubscribe(u10)
     }
 
     /**
      * Kind 14 forwards the error. Other kinds try to parse the message as a JSON error body. If
      * that parse throws, the raw message is used, or an empty string when there is none.
      */
-    override fun onError(e: Throwable?) {
+    override fun onError(e: Throwable) {
         when (kind) {
-            14 -> (target as ValueObserver<Any?>).onError(e)
+            14 -> (target as ValueObserver<Any>).onError(e)
             else -> {
                 val paymentPL: Continuation<Any?> = target as SafeContinuation<Any?>
                 var fallbackMessage = ""
@@ -1352,13 +1366,13 @@ class MultiRoleHandler(
                 try {
                     // A mapper failure is routed to onError. Fatal throwables are rethrown first.
                     // The return keeps onSuccess from also running.
-                    mapped = ((secondary as MapOperator<*, *>).mapper as ItemMapper<Any?, Any?>).apply(value)
+                    mapped = ((secondary as MapOperator<*, *>).mapper as ItemMapper<Any, Any>).apply(value as Any)
                 } catch (t: Throwable) {
                     ErrorUtils.throwIfFatal(t)
                     onError(t)
                     return
                 }
-                (target as ValueObserver<Any?>).onSuccess(mapped)
+                (target as ValueObserver<Any>).onSuccess(mapped as Any)
             }
             else -> {
                 val response = value as ConfirmPaymentResponse?
