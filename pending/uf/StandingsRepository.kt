@@ -1,8 +1,8 @@
 package uf
 
-import app.data3.ArenaApi
+import app.data3.ArenaApiHolder
 
 /** Repository over the arena (missions) API; the missions screen gets five of them. */
 class StandingsRepository(
-    val arenaApi: ArenaApi,
+    val arenaApi: ArenaApiHolder,
 )

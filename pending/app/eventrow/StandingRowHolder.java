@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.modelui.statistics.StatisticGroupStandingUI;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.ui.binding.MultiRowBinding2;
-import app.util.CountryFlagResolver;
+import app.dialog2.FlagResolver;
 import unnamed.StringUtils;
 
 /**
@@ -71,7 +71,7 @@ public final class StandingRowHolder extends BindingViewHolder {
         if (code == null)
             code = "";
 
-        icon.setBackgroundResource(CountryFlagResolver.getFlagResource(code));
+        icon.setBackgroundResource(FlagResolver.getCountryFlagRes(code));
 
         TextView mp = (TextView) binding.headerBinding;
         stats = update.getStatistics();

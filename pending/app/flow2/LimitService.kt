@@ -3,9 +3,10 @@ package app.flow2
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import result.Result.ErrorResult
 import result.Result.Success
-import database.DaoWriteAction
+import app.database2.DatabaseActionFunction
 import app.database2.RoomDaoCacheThree
-import database.SimpleQuery
+import app.database2.DatabaseQuery
+import androidx.room.util.performSuspending
 import pc.ExceptionWrapper
 import app.mapping.EventMapper
 
@@ -21,7 +22,7 @@ class LimitService(
      */
     suspend fun getMissionPoints(): Any? {
         // A missing row yields null rather than mapped mission points.
-        val model = i9.b_2.e(dao.database, true, false, SimpleQuery(9)) as MissionPointsModel?
+        val model = performSuspending(dao.database, true, false, DatabaseQuery(9)) as MissionPointsModel?
         return model?.let { EventMapper.toMissionPoints(it) }
     }
 
@@ -32,7 +33,7 @@ class LimitService(
         // Any exception from the write is caught and returned as an error result instead of being
         // thrown to the caller.
         return try {
-            i9.b_2.e(dao.database, false, true, DaoWriteAction(11, dao, model))
+            performSuspending(dao.database, false, true, DatabaseActionFunction(11, dao, model))
             Success(Unit)
         } catch (e: Exception) {
             ErrorResult(ExceptionWrapper(e))
