@@ -108,7 +108,7 @@ typealias DescriptorCopier = FunctionDescriptor.CopyBuilder<FunctionDeclaration>
 
 // One class serving many roles; `kind` tells which role an instance plays and `target` holds its state.
 class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHandler, ByteReader, CodeWriter,
-    EventObserver, ArgumentVisitor, SQLiteDriver, p_2<Any?, Any?>, l_2<Any?>, ImageTarget, Continuation<Any?, Any?> {
+    EventObserver, ArgumentVisitor, SQLiteDriver, p_2<Any, Any>, l_2<Any>, ImageTarget, Continuation<Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -331,7 +331,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         return this
     }
 
-    override fun accept(client: Any?, source: Any?) {
+    override fun accept(client: Any, source: Any) {
         val taskCompletionSource = source as TaskCompletionSource<*>
         val service = client as GeofencingService
         val list = target as List<*>
@@ -354,7 +354,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         return this
     }
 
-    override fun notifyListener(listener: Any?) {
+    override fun notifyListener(listener: Any) {
         val registration = (target as RegistrationHolder).registration
         // Clears the flag and reads the key under the registration lock, but unregisters outside
         // it.
@@ -529,6 +529,10 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         record.payload = config.value
         record.tag = config.label as String?
         (target as RecordSink).publish(record)
+    }
+
+    override fun encode(version: String, versionCode: CodeFormat, width: Int, height: Int): BitGrid {
+        return encode(version, versionCode, width, height, null)
     }
 
     override fun encode(version: String, versionCode: CodeFormat, width: Int, height: Int, hints: Map<EncodeHintType, *>?): BitGrid {

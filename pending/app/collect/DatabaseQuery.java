@@ -10,15 +10,15 @@ import androidx.work.OutOfQuotaPolicy;
 import androidx.work.WorkInfo;
 
 import app.database2.GameDao3;
-import app.flow.WorkConverters;
-import app.flow.WorkSpecEntity;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.model.WorkSpec;
 import app.database.Converters;
-import common.VoidResult;
+import kotlin.Unit;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
-import prefs.PreferencesEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import app.network.NetworkKeys;
-import workdata.WorkNetworkRequest;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import be.evvaria.meridianbet.core.modelui.RegionUI;
 import be.evvaria.meridianbet.core.room.model.GameModel;
@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function1;
  * Each instance runs one fixed query chosen by type, with id as its only bound argument. One
  * object can therefore stand in for a single-argument database lambda. The argument passed to
  * invoke must match what the chosen type expects: a SQLiteConnection for cases 1 to 18, or a
- * PreferencesEditor for any other type.
+ * MutablePreferences for any other type.
  */
 public final class DatabaseQuery implements Function1 {
 
@@ -120,12 +120,12 @@ public final class DatabaseQuery implements Function1 {
                     int _columnIndexOfTriggerContentUpdateDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_content_update_delay");
                     int _columnIndexOfTriggerMaxContentDelay = SQLiteStatementUtil.getColumnIndex(_stmt, "trigger_max_content_delay");
                     int _columnIndexOfContentUriTriggers = SQLiteStatementUtil.getColumnIndex(_stmt, "content_uri_triggers");
-                    ArrayList<WorkSpecEntity> _result = new ArrayList<>();
+                    ArrayList<WorkSpec> _result = new ArrayList<>();
                     while (_stmt.step()) {
                         String _tmpId;
                         _tmpId = _stmt.getText(_columnIndexOfId);
                         WorkInfo.State _tmpState;
-                        _tmpState = WorkConverters.toWorkInfoState((int) _stmt.getLong(_columnIndexOfState));
+                        _tmpState = WorkTypeConverters.intToState((int) _stmt.getLong(_columnIndexOfState));
                         String _tmpWorkerClassName;
                         _tmpWorkerClassName = _stmt.getText(_columnIndexOfWorkerClassName);
                         String _tmpInputMergerClassName;
@@ -145,7 +145,7 @@ public final class DatabaseQuery implements Function1 {
                         int _tmpRunAttemptCount;
                         _tmpRunAttemptCount = (int) _stmt.getLong(_columnIndexOfRunAttemptCount);
                         BackoffPolicy _tmpBackoffPolicy;
-                        _tmpBackoffPolicy = WorkConverters.toBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
+                        _tmpBackoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) _stmt.getLong(_columnIndexOfBackoffPolicy));
                         long _tmpBackoffDelayDuration;
                         _tmpBackoffDelayDuration = _stmt.getLong(_columnIndexOfBackoffDelayDuration);
                         long _tmpLastEnqueueTime;
@@ -157,7 +157,7 @@ public final class DatabaseQuery implements Function1 {
                         boolean _tmpRunInForeground;
                         _tmpRunInForeground = (int) _stmt.getLong(_columnIndexOfRunInForeground) != 0;
                         OutOfQuotaPolicy _tmpOutOfQuotaPolicy;
-                        _tmpOutOfQuotaPolicy = WorkConverters.toOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
+                        _tmpOutOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) _stmt.getLong(_columnIndexOfOutOfQuotaPolicy));
                         int _tmpPeriodCount;
                         _tmpPeriodCount = (int) _stmt.getLong(_columnIndexOfPeriodCount);
                         int _tmpGeneration;
@@ -192,9 +192,9 @@ public final class DatabaseQuery implements Function1 {
                             _tmpBackoffOnSystemInterruptions = _tmp != 0;
                         }
                         NetworkType _tmpRequiredNetworkType;
-                        _tmpRequiredNetworkType = WorkConverters.toNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
-                        WorkNetworkRequest _tmpRequiredNetworkRequest;
-                        _tmpRequiredNetworkRequest = WorkConverters.toNetworkRequest(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
+                        _tmpRequiredNetworkType = WorkTypeConverters.intToNetworkType((int) _stmt.getLong(_columnIndexOfRequiredNetworkType));
+                        NetworkRequestCompat _tmpRequiredNetworkRequest;
+                        _tmpRequiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(_stmt.getBlob(_columnIndexOfRequiredNetworkRequest));
                         boolean _tmpRequiresCharging;
                         _tmpRequiresCharging = (int) _stmt.getLong(_columnIndexOfRequiresCharging) != 0;
                         boolean _tmpRequiresDeviceIdle;
@@ -207,14 +207,14 @@ public final class DatabaseQuery implements Function1 {
                         _tmpTriggerContentUpdateDelay = _stmt.getLong(_columnIndexOfTriggerContentUpdateDelay);
                         long _tmpTriggerMaxContentDelay;
                         _tmpTriggerMaxContentDelay = _stmt.getLong(_columnIndexOfTriggerMaxContentDelay);
-                        LinkedHashSet _tmpContentUriTriggers;
-                        _tmpContentUriTriggers = WorkConverters.toContentUriTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
+                        java.util.Set<Constraints.ContentUriTrigger> _tmpContentUriTriggers;
+                        _tmpContentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(_stmt.getBlob(_columnIndexOfContentUriTriggers));
                         Constraints _tmpConstraint;
                         // The constraint columns are folded into one Constraints object. The
                         // entity then takes that object in place of the separate flags.
                         _tmpConstraint = new Constraints(_tmpRequiredNetworkRequest, _tmpRequiredNetworkType, _tmpRequiresCharging, _tmpRequiresDeviceIdle, _tmpRequiresBatteryNotLow, _tmpRequiresStorageNotLow, _tmpTriggerContentUpdateDelay, _tmpTriggerMaxContentDelay, _tmpContentUriTriggers);
-                        WorkSpecEntity _item;
-                        _item = new WorkSpecEntity(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraint, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions);
+                        WorkSpec _item;
+                        _item = new WorkSpec(_tmpId, _tmpState, _tmpWorkerClassName, _tmpInputMergerClassName, _tmpInput, _tmpOutput, _tmpInitialDelay, _tmpIntervalDuration, _tmpFlexDuration, _tmpConstraint, _tmpRunAttemptCount, _tmpBackoffPolicy, _tmpBackoffDelayDuration, _tmpLastEnqueueTime, _tmpMinimumRetentionDuration, _tmpScheduleRequestedAt, _tmpRunInForeground, _tmpOutOfQuotaPolicy, _tmpPeriodCount, _tmpGeneration, _tmpNextScheduleTimeOverride, _tmpNextScheduleTimeOverrideGeneration, _tmpStopReason, _tmpTraceTag, _tmpBackoffOnSystemInterruptions);
                         _result.add(_item);
                     }
                     return _result;
@@ -234,7 +234,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 _connection2 = (SQLiteConnection) _connection;
                 // Only ids of rows with type 1 for the given sport are returned. An empty list
@@ -478,7 +478,7 @@ public final class DatabaseQuery implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 _connection2 = (SQLiteConnection) _connection;
                 // At most the first row is read. If no league has that id, the result is null
@@ -671,7 +671,7 @@ public final class DatabaseQuery implements Function1 {
             default:
                 // Any type without a case lands here. The argument is treated as a preferences
                 // editor, the id is stored under the network id key, and null is returned.
-                PreferencesEditor preferences = (PreferencesEditor) _connection;
+                MutablePreferences preferences = (MutablePreferences) _connection;
                 preferences.set(NetworkKeys.idKey, this.id);
                 return null;
         }
@@ -703,7 +703,7 @@ public final class DatabaseQuery implements Function1 {
                 SportModel _item;
                 // The model is built with defaults first and then filled through setters, one per
                 // selected column. A column added to the table but not set here keeps its default.
-                _item = new SportModel(0L, null, 0, 0, 0, false, null, false, false, false, false, 0, 4095, null);
+                _item = new SportModel();
                 long _tmpId;
                 _tmpId = _stmt.getLong(_columnIndexOfId);
                 _item.setId(_tmpId);
@@ -768,7 +768,7 @@ public final class DatabaseQuery implements Function1 {
             int _columnIndexOfIsOutright = SQLiteStatementUtil.getColumnIndex(_stmt, "isOutright");
             if (_stmt.step()) {
                 RegionModel _item;
-                _item = new RegionModel(0L, null, 0L, null, 0, null, 0, false, 255, null);
+                _item = new RegionModel();
                 long _tmp;
                 _tmp = _stmt.getLong(_columnIndexOfId);
                 _item.setId(_tmp);
@@ -823,7 +823,7 @@ public final class DatabaseQuery implements Function1 {
             _result = new ArrayList<>();
             while (_stmt.step()) {
                 RegionModel _item;
-                _item = new RegionModel(0L, null, 0L, null, 0, null, 0, false, 255, null);
+                _item = new RegionModel();
                 long _tmp;
                 _tmp = _stmt.getLong(_columnIndexOfId);
                 _item.setId(_tmp);
@@ -873,7 +873,7 @@ public final class DatabaseQuery implements Function1 {
             _result = new ArrayList<>();
             while (_stmt.step()) {
                 RegionOutrightModel _item;
-                _item = new RegionOutrightModel(0L, 0L, null, 0, null, null, 63, null);
+                _item = new RegionOutrightModel();
                 long _tmp;
                 _tmp = _stmt.getLong(_columnIndexOfRegionId);
                 _item.setRegionId(_tmp);

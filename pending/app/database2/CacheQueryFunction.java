@@ -7,32 +7,32 @@ import be.evvaria.meridianbet.core.room.model.TicketModel;
 import be.evvaria.meridianbet.core.room.model.TopNavigationTabItemModel;
 import be.evvaria.meridianbet.core.room.model.TranslationModel;
 
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClient;
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientConfig;
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientJvmKt;
-import de.zalvenex.mobile.io.ktor.client.plugins.HttpClientKt;
-import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineConfig;
-import de.zalvenex.mobile.io.ktor.client.engine.HttpClientEngineFactory;
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpConfig;
-import de.zalvenex.mobile.io.ktor.client.engine.okhttp.OkHttpEngine;
-import de.zalvenex.mobile.io.ktor.client.plugins2.BodyProgressKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.DefaultRequest;
-import de.zalvenex.mobile.io.ktor.client.plugins2.DoubleReceivePluginKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpCallValidatorKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpClientPlugin;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpPlainTextKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRedirectKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestLifecycleKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestRetryKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpTimeoutKt;
-import de.zalvenex.mobile.io.ktor.client.plugins2.UserAgentConfig;
-import de.zalvenex.mobile.io.ktor.client.plugins2.UserAgentKt;
-import de.zalvenex.mobile.io.ktor.client.plugins.api.ClientPluginBuilder;
-import de.zalvenex.mobile.io.ktor.client.plugins.observer.ResponseObserverKt;
-import de.zalvenex.mobile.io.ktor.client.plugins.sse.BuildersKt;
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder;
-import de.zalvenex.mobile.io.ktor.http.URLBuilder;
-import de.zalvenex.mobile.okhttp3.OkHttpClient;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.HttpClientJvmKt;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.HttpClientEngineConfig;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.DoubleReceivePluginKt;
+import io.ktor.client.plugins.HttpCallValidatorKt;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpPlainTextKt;
+import io.ktor.client.plugins.HttpRedirectKt;
+import io.ktor.client.plugins.HttpRequestLifecycleKt;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.HttpTimeoutKt;
+import io.ktor.client.plugins.UserAgentConfig;
+import io.ktor.client.plugins.UserAgentKt;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.observer.ResponseObserverKt;
+import io.ktor.client.plugins.sse.BuildersKt;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.http.URLBuilder;
+import okhttp3.OkHttpClient;
 
 import app.database.Converters;
 import androidx.room.util.SQLiteStatementUtil;
@@ -123,7 +123,7 @@ public final class CacheQueryFunction implements Function1 {
                         // The constructor fills placeholders only; every column read below
                         // overwrites them, so the defaults here never reach the caller for a found
                         // row.
-                        TicketModel currentTicket = new TicketModel(null, 0, null, null, null, null, null, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0, 0.0d, null, 0.0d, 0.0d, false, false, false, 0, 0, 0L, null, null, false, null, null, null, 0, false, false, null, null, false, null, null, null, false, 0, null, false, null, false, false, false, -1, 262143, null);
+                        TicketModel currentTicket = new TicketModel();
                         // id, status, subStatus and ticketType are read without a null check, so
                         // these columns are treated as NOT NULL.
                         currentTicket.setId(statement.getText(idIndex));

@@ -1,6 +1,7 @@
 package app.flow2
 
 import android.util.Log
+import androidx.room.util.performSuspending
 import app.database2.GameDao3
 
 class PromoBatchWriter(private val db: GameDao3) {
@@ -8,7 +9,7 @@ class PromoBatchWriter(private val db: GameDao3) {
         try {
             // Failures are logged and swallowed, so callers cannot tell a failed insert from a
             // successful one.
-            db.insertAll(reports)
+            performSuspending(db.database, false, true) { db.insertAdapter.insert(it, reports) }
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
         }

@@ -9,6 +9,8 @@ import be.evvaria.meridianbet.core.room.model.RetailBetshopPaymentInfoModel
 import be.evvaria.meridianbet.core.room.model.EventGroupModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.SelectionModel
+import be.evvaria.meridianbet.core.room.model.TicketBonusModel
+import be.evvaria.meridianbet.core.room.model.ViolatedConstraintsModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -102,6 +104,16 @@ class Converters(@JvmField val kind: Int) {
 
         @JvmStatic
         fun stringToCurrency(value: String?): CurrencyModel? = value?.let { gson.fromJson(it, CurrencyModel::class.java) }
+
+        /** The bonuses column of a ticket row. */
+        @JvmStatic
+        fun toTicketBonusList(value: String?): ArrayList<TicketBonusModel>? =
+            value?.let { gson.fromJson(it, TypeToken.getParameterized(ArrayList::class.java, TicketBonusModel::class.java).type) }
+
+        /** The violatedConstraints column of a ticket row. */
+        @JvmStatic
+        fun toViolatedConstraints(value: String?): ViolatedConstraintsModel? =
+            value?.let { gson.fromJson(it, ViolatedConstraintsModel::class.java) }
 
         inline fun <reified T : Any> fromJsonList(value: String?): List<T>? =
             value?.let { gson.fromJson(it, TypeToken.getParameterized(List::class.java, T::class.javaObjectType).type) }
