@@ -8,7 +8,7 @@ import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
 import be.evvaria.meridianbet.core.modelui.TicketItemUI
 import app.dialog2.ViewUtils
 import app.view.ViewInflater
-import app.resources.SportIcons
+import rh.SportIcons
 import strings.StringResolver
 /**
  * Binds one selection row of a ticket and forwards every tap to onItemAction; the holder never
@@ -18,12 +18,12 @@ class TicketSelectionHolder(
     val highlightPrices: Boolean,
     val darkTheme: Boolean,
     val itemBinding: TicketItemBinding,
-    val onItemAction: (ActionUI) -> Unit
+    val onItemAction: (Any?) -> Unit
 ) : TicketItemViewHolder(itemBinding) {
 
     override fun getBinding(): ViewBinding = itemBinding
 
-    override fun isDarkMode(): Boolean = darkTheme
+    override fun isDark(): Boolean = darkTheme
 
 
     override fun bind(ui: TicketItemUI) {
@@ -61,13 +61,13 @@ class TicketSelectionHolder(
 
         // Listeners are set again on every bind so each click carries the selection now bound, not
         // one from an earlier recycle.
-        root.setOnClickListener { onItemAction(OnSelectionClick(s)) }
+        root.setOnClickListener { onItemAction(OnOpenEvent(s.eventId)) }
 
         applyBackground(itemBinding.selectionContainer, statusLine, s.isActive, s.price, darkTheme)
 
         cantSimulateText.text = StringResolver.getString(R.string.fb_selection_cant_simulate, ctx)
 
-        sportIcon.setImageResource(SportIcons.getIconRes(s.sportId ?: -1L))
+        sportIcon.setImageResource(SportIcons.iconFor(s.sportId ?: -1L))
 
         ViewUtils.setVisible(sportIcon, s.gardeRelSelection)
         ViewUtils.setVisible(itemBinding.liveClock, s.showLiveClock())
@@ -84,7 +84,7 @@ class TicketSelectionHolder(
         updateBankerViews(s.bankerStatus, bankerIndicator, bankerButton)
 
         bankerButton.setOnClickListener {
-            onItemAction(OnBankerClick(s))
+            onItemAction(OnSetBunker(s.itemId))
         }
 
         // An empty name or the literal "n/a" counts as no team; the league line then shows the
@@ -127,7 +127,7 @@ class TicketSelectionHolder(
         statusLine.setBackgroundColor(priceText.currentTextColor)
 
         quickCodeButton.setOnClickListener { onItemAction(OnFindQuickCode(s.id)) }
-        deleteButton.setOnClickListener { onItemAction(OnDeleteSelection(s.id)) }
+        deleteButton.setOnClickListener { onItemAction(RemoveTicketItem(s.id)) }
 
         // Up to five result columns are filled, one per entry. With three entries, columns 1 to 3
         // are filled and 4 and 5 are hidden below. Columns not shown keep their old text.

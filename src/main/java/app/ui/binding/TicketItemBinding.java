@@ -69,7 +69,7 @@ public final class TicketItemBinding implements ViewBinding {
   @NonNull
   public final View quickCodeButton;
   @NonNull
-  public final View bankerButton;
+  public final ImageView bankerButton;
   @NonNull
   public final View bankerIndicator;
   @NonNull
@@ -117,7 +117,7 @@ public final class TicketItemBinding implements ViewBinding {
       @NonNull RecyclerView gameNamesList,
       @NonNull View deleteButton,
       @NonNull View quickCodeButton,
-      @NonNull View bankerButton,
+      @NonNull ImageView bankerButton,
       @NonNull View bankerIndicator,
       @NonNull View statusLine,
       @NonNull View separator,
@@ -326,7 +326,7 @@ public final class TicketItemBinding implements ViewBinding {
       }
 
       id = R.id.banker_button;
-      View bankerButton = ViewBindings.findChildViewById(rootView, id);
+      ImageView bankerButton = ViewBindings.findChildViewById(rootView, id);
       if (bankerButton == null) {
         break missingId;
       }

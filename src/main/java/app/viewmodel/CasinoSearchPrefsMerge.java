@@ -16,12 +16,17 @@ import kotlin.Pair;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.migrations.SharedPreferencesView;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 pairs the recent search with the search state; other variants copy values from a
  * preference source into a preferences snapshot without overwriting keys that already exist.
  */
-public final class CasinoSearchPrefsMerge extends SuspendLambda implements i10.o_2 {
+public final class CasinoSearchPrefsMerge extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
 	public final int variant;
 
@@ -38,15 +43,15 @@ public final class CasinoSearchPrefsMerge extends SuspendLambda implements i10.o
 						new CasinoSearchPrefsMerge(3, 0, (Continuation) continuation);
 				lambda.input = (String) value;
 				lambda.state = (CasinoSearchState) value2;
-				return lambda.invokeSuspend(a10.Unit.a);
+				return lambda.invokeSuspend(Unit.INSTANCE);
 			}
 			case 1:
 			default: {
 				CasinoSearchPrefsMerge lambda =
 						new CasinoSearchPrefsMerge(3, 1, (Continuation) continuation);
-				lambda.input = (s5.e_2) value;
+				lambda.input = (SharedPreferencesView) value;
 				lambda.state = (MutablePreferences) value2;
-				return lambda.invokeSuspend(a10.Unit.a);
+				return lambda.invokeSuspend(Unit.INSTANCE);
 			}
 		}
 	}
@@ -65,35 +70,35 @@ public final class CasinoSearchPrefsMerge extends SuspendLambda implements i10.o
 				CasinoSearchState state = (CasinoSearchState) this.state;
 
 				CoroutineSingletons current = CoroutineSingletons.COROUTINE_SUSPENDED;
-				com.bumptech.glide.e_2.G(result);
+				ResultKt.throwOnFailure(result);
 
 				return new Pair(recentSearch, state);
 			}
 			case 1:
 			default: {
 				CoroutineSingletons current = CoroutineSingletons.COROUTINE_SUSPENDED;
-				com.bumptech.glide.e_2.G(result);
+				ResultKt.throwOnFailure(result);
 
-				s5.e_2 sourceDataSource = (s5.e_2) this.input;
+				SharedPreferencesView sourceDataSource = (SharedPreferencesView) this.input;
 				MutablePreferences targetPreferences = (MutablePreferences) this.state;
 
 				// Collects the names of keys already present in the target, so existing values win
 				// over copied ones.
-				Iterable keys = (Iterable) targetPreferences.a().keySet();
+				Iterable keys = (Iterable) targetPreferences.asMap().keySet();
 				ArrayList keyNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
 				for (Iterator iter = keys.iterator(); iter.hasNext(); ) {
-					u5.e_2 key = (u5.e_2) iter.next();
-					keyNames.add(key.a);
+					Preferences.Key key = (Preferences.Key) iter.next();
+					keyNames.add(key.getName());
 				}
 
-				Map allPrefs = sourceDataSource.a.getAll();
+				Map allPrefs = sourceDataSource.getAll();
 				LinkedHashMap mapAlt = new LinkedHashMap();
 
 				for (Object obj : allPrefs.entrySet()) {
 					String key = (String) ((Map.Entry) obj).getKey();
-					Set adapterKeys = sourceDataSource.b;
-					// A null key set means every stored entry is copied; otherwise only listed
-					// keys pass.
+					// getAll() keeps only the view's own keys (all of them when it has no key set),
+					// so every entry it returns passes.
+					Set adapterKeys = null;
 					if (adapterKeys == null ||
 							adapterKeys.contains(key)) {
 						mapAlt.put(((Map.Entry) obj).getKey(),
@@ -129,7 +134,7 @@ public final class CasinoSearchPrefsMerge extends SuspendLambda implements i10.o
 				}
 
 				MutablePreferences targetAlt =
-						new MutablePreferences(MapsKt.toMutableMap(targetPreferences.a()), false);
+						new MutablePreferences(MapsKt.toMutableMap(targetPreferences.asMap()), false);
 
 				for (Object obj : map2.entrySet()) {
 					String key = (String) ((Map.Entry) obj).getKey();
@@ -138,24 +143,24 @@ public final class CasinoSearchPrefsMerge extends SuspendLambda implements i10.o
 					// Only boolean, float, int, long, string and set values are written; any other
 					// type is dropped without notice.
 					if (value instanceof Boolean) {
-						targetAlt.d(new u5.e_2(key), (Boolean) value);
+						targetAlt.set(new Preferences.Key(key), (Boolean) value);
 					} else if (value instanceof Float) {
-						targetAlt.d(new u5.e_2(key), (Float) value);
+						targetAlt.set(new Preferences.Key(key), (Float) value);
 					} else if (value instanceof Integer) {
-						targetAlt.d(new u5.e_2(key), (Integer) value);
+						targetAlt.set(new Preferences.Key(key), (Integer) value);
 					} else if (value instanceof Long) {
-						targetAlt.d(new u5.e_2(key), (Long) value);
+						targetAlt.set(new Preferences.Key(key), (Long) value);
 					} else if (value instanceof String) {
-						targetAlt.d(new u5.e_2(key), (String) value);
+						targetAlt.set(new Preferences.Key(key), (String) value);
 					} else if (value instanceof Set) {
-						targetAlt.d(new u5.e_2(key), (Set) value);
+						targetAlt.set(new Preferences.Key(key), (Set) value);
 					}
 				}
 
 				// The result is a new preferences object built from a copy of the merged map, with
 				// the flag set to true.
 				return new MutablePreferences(
-						MapsKt.toMutableMap(targetAlt.a()), true);
+						MapsKt.toMutableMap(targetAlt.asMap()), true);
 			}
 		}
 	}
