@@ -83,6 +83,8 @@ import oracle.cloud.bots.mobile.core.internals.Dao.ConversationDatabase
 import coil.compose.AsyncImagePainter.State.Error as ErrorState
 import coil.compose.AsyncImagePainter as ImageLoaderState
 import payloads.Record
+import io.socket.engineio.parser.Packet as PacketFrame
+import io.socket.engineio.client.Transport as SocketConnection
 import okhttp3.internal.connection.RealConnectionPool as IdleConnectionPool
 import com.journeyapps.barcodescanner.DecoderThread as PreviewController
 import records.RecordSink
@@ -214,18 +216,18 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
 
     override fun visitEnd() {}
 
-    fun isPacketAccepted(packet: PacketFrame): Boolean {
+    fun isPacketAccepted(packet: PacketFrame<*>): Boolean {
         val socket = target as SocketConnection
-        // State 1 moves to 2 only on the first "open" packet; later opens are emitted only as
+        // OPENING moves to OPEN only on the first "open" packet; later opens are emitted only as
         // plain packets.
-        if (socket.readyState == 1 && "open" == packet.type) {
-            socket.readyState = 2
+        if (socket.readyState == SocketConnection.ReadyState.OPENING && "open" == packet.type) {
+            socket.readyState = SocketConnection.ReadyState.OPEN
             socket.writable = true
             socket.emit("open")
         }
         // A close packet is reported as not accepted, so the caller stops reading after it.
         if ("close" == packet.type) {
-            socket.readyState = 3
+            socket.readyState = SocketConnection.ReadyState.CLOSED
             socket.emit("close")
             return false
         }

@@ -1,9 +1,9 @@
 package app.data;
 
-import d60.b_2;
+import com.google.android.gms.internal.measurement.m5_2;
 import events.EventService;
 
-public final class EventStandingsService extends b_2 {
+public final class EventStandingsService extends m5_2 {
     /**
      * Set once in the constructor and never reassigned.
      */

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.diff
 
 import android.view.View
-import androidx.core.view.r0_2
-import androidx.recyclerview.widget.h0_2
-import androidx.recyclerview.widget.u_2
+import androidx.core.view.ViewCompat as r0_2
+import androidx.recyclerview.widget.GapWorker.Task as h0_2
+import androidx.recyclerview.widget.DiffUtil.Diagonal as u_2
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketItemPayload
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
@@ -14,8 +16,8 @@ import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel
 import be.evvaria.meridianbet.core.room.model.BalanceLimitsModel
 import be.evvaria.meridianbet.core.room.model.EventGameGroupHeaderModel
 import be.evvaria.meridianbet.core.room.model.PriceMapItem
-import schema.ColumnInfo
-import schema.IndexInfo
+import androidx.room.util.TableInfo.Column as ColumnInfo
+import androidx.room.util.TableInfo.Index as IndexInfo
 import ranking.RankedItem
 import offsets.OffsetItem
 import scoring.ScoredValue
@@ -39,22 +41,22 @@ class SortComparator(val type: Int) :
 
             // Integer subtraction can overflow for values of opposite sign far apart, giving a
             // reversed result.
-            1 -> return (o1 as u_2).a - (o2 as u_2).a
+            1 -> return (o1 as u_2).x - (o2 as u_2).x
 
             2 -> {
                 val first = o1 as h0_2
                 val second = o2 as h0_2
-                // Items with non-null d come first, then those with a true, then larger b first,
-                // then smaller c first.
-                if ((first.d == null) != (second.d == null)) {
-                    return if (first.d != null) -1 else 1
+                // Tasks with a view come first, then immediate ones, then larger view velocity
+                // first, then smaller distance to the item first.
+                if ((first.view == null) != (second.view == null)) {
+                    return if (first.view != null) -1 else 1
                 }
-                if (first.a != second.a) {
-                    return if (first.a) -1 else 1
+                if (first.immediate != second.immediate) {
+                    return if (first.immediate) -1 else 1
                 }
-                var delta = second.b - first.b
+                var delta = second.viewVelocity - first.viewVelocity
                 if (delta != 0) return delta
-                delta = first.c - second.c
+                delta = first.distanceToItem - second.distanceToItem
                 if (delta != 0) return delta
                 return 0
             }
@@ -174,8 +176,8 @@ class SortComparator(val type: Int) :
             )
 
             else -> {
-                val z = r0_2.h(o1 as View)
-                val otherZ = r0_2.h(o2 as View)
+                val z = r0_2.getZ(o1 as View)
+                val otherZ = r0_2.getZ(o2 as View)
                 // Views with greater z sort first, giving top-to-bottom drawing order.
                 return if (z > otherZ) -1 else if (z < otherZ) 1 else 0
             }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package jackpot.ui
 
 import android.util.Log
+import kotlinx.serialization.json.internal.printQuoted
 import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 import kotlin.time.InstantKt
 import model.ListItem
@@ -25,7 +28,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                kotlin.Unit.a
+                Unit
             }
 
             3 -> {
@@ -59,7 +62,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             9 -> {
-                val ex = p1 as p5.b_2
+                val ex = p1 as androidx.datastore.core.CorruptionException
                 // A corrupted session configs store is logged and replaced with the fallback value
                 // rather than rethrown.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex)
@@ -67,33 +70,33 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             10 -> {
-                kotlin.Unit.a
+                Unit
             }
 
             11 -> {
-                kotlin.Unit.a
+                Unit
             }
 
             12 -> {
-                val builder = p1 as k40.a_2
+                val builder = p1 as kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
                 // Registers the five Json element names on the builder, each with its own c_2
                 // index from 23 to 27.
-                k40.a_2.a(builder, "JsonPrimitive", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(23)))
-                k40.a_2.a(builder, "JsonNull", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(24)))
-                k40.a_2.a(builder, "JsonLiteral", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(25)))
-                k40.a_2.a(builder, "JsonObject", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(26)))
-                k40.a_2.a(builder, "JsonArray", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(27)))
-                kotlin.Unit.a
+                builder.element("JsonPrimitive", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(23)))
+                builder.element("JsonNull", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(24)))
+                builder.element("JsonLiteral", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(25)))
+                builder.element("JsonObject", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(26)))
+                builder.element("JsonArray", n40.q_2(de.zalvenex.mobile.io.ktor.http.c_2(27)))
+                Unit
             }
 
             13 -> {
                 val entry = p1 as Map.Entry<*, *>
                 val k = entry.key as String
-                val v = entry.value as n40.n_2
+                val v = entry.value as kotlinx.serialization.json.JsonElement
                 val sb2 = StringBuilder()
-                // The key is written through o40.a0_2 before the colon, while the value is
+                // The key is written quoted (printQuoted) before the colon, while the value is
                 // appended with its own toString.
-                o40.a0_2.a(k, sb2)
+                sb2.printQuoted(k)
                 sb2.append(':')
                 sb2.append(v)
                 sb2.toString()
@@ -102,16 +105,16 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             14 -> {
                 val it = p1 as g3.i0_2
                 it.a()
-                kotlin.Unit.a
+                Unit
             }
 
             15 -> {
                 Log.e("FINIS FETCH", "DATE = " + DateUtils.currentDate())
-                kotlin.Unit.a
+                Unit
             }
 
             16 -> {
-                kotlin.Unit.a
+                Unit
             }
 
             17 -> {
@@ -134,7 +137,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             20 -> {
-                kotlin.Unit.a
+                Unit
             }
 
             21 -> {
