@@ -87,7 +87,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
     }
 
     @Override
-    public final void onEvent(EngagementRecord er) {
+    public final void onEvent(AnalyticsEvent er) {
         m4_2.w(2, "PIOConfM oET ".concat(String.valueOf(er)));
         String requestId = er.requestId;
         // Fails fast with a NullPointerException when the event carries no request id.

@@ -27,7 +27,7 @@ public final class EventBatch implements Parcelable {
     /**
      * Holds list of Events to be sent.
      */
-    public List<EngagementRecord> events;
+    public List<AnalyticsEvent> events;
     /**
      * Retrycount of a batch.
      */
@@ -50,15 +50,15 @@ public final class EventBatch implements Parcelable {
      *
      * @param inputeventlist events of the batch
      */
-    public void setEvents(ArrayList<EngagementRecord> inputeventlist) {
+    public void setEvents(ArrayList<AnalyticsEvent> inputeventlist) {
         // A null or empty list leaves startEventId and endEventId unchanged, so they can still
         // hold values loaded from a stored batch.
         this.events = inputeventlist;
         if (this.events != null && !this.events.isEmpty()) {
-            EngagementRecord startEvent = this.events.get(0);
+            AnalyticsEvent startEvent = this.events.get(0);
             this.startEventId = startEvent.engagementId;
 
-            EngagementRecord endEvent = this.events.get(this.events.size() - 1);
+            AnalyticsEvent endEvent = this.events.get(this.events.size() - 1);
             this.endEventId = endEvent.engagementId;
         }
     }

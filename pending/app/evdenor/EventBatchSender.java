@@ -40,7 +40,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
     public static EventBatchSender instance;
 
     @Override
-    public final void onEvent(EngagementRecord event) {
+    public final void onEvent(AnalyticsEvent event) {
         m4_2.w(2, "PIOBatReqM oET " + event);
         m4_2.w(2, Logger2.concat("PIOBatReqM oET ", event.requestId));
         if (!TextUtils.isEmpty(event.requestId)) {
@@ -255,7 +255,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
                         PushUtils.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
                 global.put("client_id", PushRegistrar.INSTANCE.getDeviceId());
 
-                for (EngagementRecord event : batch.events) {
+                for (AnalyticsEvent event : batch.events) {
 
                     JSONObject tempevent = new JSONObject();
                     // The mapping is not one to one: requestId is sent as type, extraData as

@@ -5,5 +5,5 @@ package app.evdenor;
  * open.
  */
 public interface EventListener2 {
-    void onEvent(EngagementRecord eventRecord);
+    void onEvent(AnalyticsEvent eventRecord);
 }

@@ -57,7 +57,7 @@ public final class EventTracker implements EventListener2, RegistrationHook {
             java.lang.String eventStartTS = eventAction.startTimestamp;
             Integer compareTimestamp = null;
             try {
-                compareTimestamp = PushUtils.parseTimestamp(startTS2).compareTo(PushUtils.parseTimestamp(eventStartTS));
+                compareTimestamp = PushUtils.parseDate(startTS2).compareTo(PushUtils.parseDate(eventStartTS));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -96,8 +96,8 @@ public final class EventTracker implements EventListener2, RegistrationHook {
                 String startTS = eventAction.startTimestamp;
                 String expiryTS = eventAction.endTimestamp;
                 try {
-                    Date eventStartDate = PushUtils.parseTimestamp(startTS);
-                    Date expiryDate = PushUtils.parseTimestamp(expiryTS);
+                    Date eventStartDate = PushUtils.parseDate(startTS);
+                    Date expiryDate = PushUtils.parseDate(expiryTS);
                     Date currentDate = new Date(System.currentTimeMillis());
                     m4_2.w(2, "PIOLEP startTS: " + eventStartDate + ", expiryTS: " + expiryDate + ", currenTime: " + currentDate);
                     // Both timestamps must parse. A failure on either one leaves the record in

@@ -141,7 +141,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
     }
 
     @Override
-    public final void onEvent(EngagementRecord event) {
+    public final void onEvent(AnalyticsEvent event) {
         m4_2.w(2, "PIOIAMM oET " + event);
         if (PushConfig.INSTANCE.isConfigured()) {
             String str = event.requestId;

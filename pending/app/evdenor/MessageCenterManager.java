@@ -159,10 +159,10 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
         m4_2.w(2, StringUtils.format("PIOMCM oF Reason: ", errorString, extraData));
 
         EventBuilder event = new EventBuilder();
-        event.addParam("wt.ev", "PIO_MC_FETCH_RESPONSE");
-        event.addParam("rsys.mc.status", "" + response.statusCode);
+        event.putParam("wt.ev", "PIO_MC_FETCH_RESPONSE");
+        event.putParam("rsys.mc.status", "" + response.statusCode);
         // A failed fetch is reported as zero messages together with the HTTP status code.
-        event.addParam("rsys.mc.msgCount", "0");
+        event.putParam("rsys.mc.msgCount", "0");
         trackEvent(event);
 
         String id = (String) response.extraData;
@@ -177,7 +177,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
     }
 
     @Override
-    public final void onEngagement(EngagementRecord eventInformation) {
+    public final void onEvent(AnalyticsEvent eventInformation) {
         m4_2.w(2, "PIOMCM oET " + eventInformation);
         PushConfig config = PushConfig.INSTANCE;
 
@@ -369,7 +369,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
             }
 
             EventBuilder event = new EventBuilder();
-            event.addParam("wt.ev", "PIO_MC_FETCH_REQUEST");
+            event.putParam("wt.ev", "PIO_MC_FETCH_REQUEST");
             trackEvent(event);
             FetchRequester requestFetcher = this.requestFetcher;
             // The fetch type is set on the shared fetcher before submitting, so it must be
@@ -595,9 +595,9 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
 
                     if (messagesArray != null) {
                         EventBuilder event = new EventBuilder();
-                        event.addParam("wt.ev", "PIO_MC_FETCH_RESPONSE");
-                        event.addParam("rsys.mc.status", "200");
-                        event.addParam("rsys.mc.msgCount", "" + messagesArray.length());
+                        event.putParam("wt.ev", "PIO_MC_FETCH_RESPONSE");
+                        event.putParam("rsys.mc.status", "200");
+                        event.putParam("rsys.mc.msgCount", "" + messagesArray.length());
                         trackEvent(event);
                         for (int idx = 0; idx < messagesArray.length(); ++idx) {
                             JSONObject jObj = messagesArray.optJSONObject(idx);
@@ -701,8 +701,8 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
             return;
 
         }
-        event.addParam("wt.sys", "custom");
-        event.addParam("rsys.mc.userId", UserManager.INSTANCE.getUserId());
+        event.putParam("wt.sys", "custom");
+        event.putParam("rsys.mc.userId", UserManager.INSTANCE.getUserId());
         Map eventParms = event.params;
         if (eventParms != null) {
             String message;
@@ -756,8 +756,8 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
         } else {
 
             EventBuilder event = new EventBuilder();
-            event.addParam("wt.ev", eventName);
-            event.addParam("rsys.mc.messageId", messageId);
+            event.putParam("wt.ev", eventName);
+            event.putParam("rsys.mc.messageId", messageId);
             trackEvent(event);
         }
     }

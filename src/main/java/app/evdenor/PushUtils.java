@@ -7,6 +7,13 @@ import com.google.android.gms.internal.measurement.m4_2;
 
 import org.json.JSONObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
+
 /**
  * Shared helpers of the push library.
  */
@@ -20,6 +27,28 @@ public final class PushUtils {
             return fallback;
         }
         return object.optString(key, fallback);
+    }
+
+    /** Reads a timestamp the library stores and receives, e.g. "2024-05-01T10:00:00+02:00". */
+    public static Date parseDate(String value) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ", Locale.US).parse(value);
+    }
+
+    /** The date written with the pattern in the given time zone. */
+    public static String formatDate(Date date, String pattern, TimeZone timeZone) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(timeZone);
+        return format.format(date);
+    }
+
+    /** The current time written with the pattern in the device's time zone. */
+    public static String formatNow(String pattern) {
+        return formatDate(new Date(), pattern, TimeZone.getDefault());
+    }
+
+    /** Whole hours from the first date to the second (negative when the second is earlier). */
+    public static long hoursBetween(Date from, Date to) {
+        return TimeUnit.MILLISECONDS.toHours(to.getTime() - from.getTime());
     }
 
     /** Logs the intent's action and extras. */
