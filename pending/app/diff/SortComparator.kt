@@ -23,8 +23,8 @@ import offsets.OffsetItem
 import scoring.ScoredValue
 import naming.NamedItem
 import tasks.PriorityRunnable
-import descriptors.Descriptor
-import declarations.Comparators
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as Descriptor
+import kotlin.reflect.jvm.internal.impl.resolve.MemberComparator.NameAndTypeMemberComparator as Comparators
 import java.lang.reflect.Method
 import kotlin.reflect.KParameter
 
@@ -128,7 +128,7 @@ class SortComparator(val type: Int) :
             19 -> return compareValues((o1 as KParameter).name, (o2 as KParameter).name)
 
             // When the descriptors cannot be ordered, they are treated as equal.
-            20 -> return Comparators.compareOrNull(o1 as Descriptor, o2 as Descriptor) ?: 0
+            20 -> return Comparators.INSTANCE.compare(o1 as Descriptor, o2 as Descriptor)
 
             21 -> return compareValues((o1 as DonationUI).positionId, (o2 as DonationUI).positionId)
 

@@ -85,8 +85,8 @@ public final class EventTracker implements EventListener2, RegistrationHook {
     public final void onEvent(AnalyticsEvent et) {
         java.lang.String eventName;
         m4_2.w(2, "PIOLEP onEventTracked ");
-        m4_2.w(2, Logger2.concat("PIOLEP onEventTracked: ", et.eventType));
-        java.lang.String str = et.eventType;
+        m4_2.w(2, Logger2.concat("PIOLEP onEventTracked: ", et.requestId));
+        java.lang.String str = et.requestId;
         if (!TextUtils.isEmpty(str)) {
             eventName = str;
             EventRecord eventAction = getEventData(eventName);
