@@ -48,11 +48,11 @@ import com.bumptech.glide.load.model.ModelLoader as Loader
 import com.bumptech.glide.load.model.ModelCache as LoaderCache
 import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory as LoaderRegistry
-import observer.Observer
+import io.reactivex.Observer
 import payment.PaymentRequest
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import reactive.Consumer
-import reactive.Mapper
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function as Mapper
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import com.google.zxing.common.reedsolomon.GenericGFPoly as GaloisPoly
 import com.google.zxing.common.reedsolomon.ReedSolomonException
@@ -99,8 +99,8 @@ class BaseBottomSheetFragment(val kind: Int) :
     KBiometric,
     com.google.android.gms.common.api.internal.RemoteCall<Any, TaskCompletionSource<Any?>>,
     FutureCallback<Any?>,
-    Consumer,
-    Mapper,
+    Consumer<Any>,
+    Mapper<Any, Any?>,
     Factory,
     BreadcrumbSource,
     EventReceiver,
@@ -229,7 +229,7 @@ class BaseBottomSheetFragment(val kind: Int) :
         lock.lock()
     }
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         val holder = target as FunctionHolder
         return holder.function.apply(arrayOf<Any?>(o))
     }
@@ -701,9 +701,9 @@ class BaseBottomSheetFragment(val kind: Int) :
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         val error = o as Throwable
-        (target as Observer).onError(error)
+        (target as Observer<*>).onError(error)
     }
 
     companion object {
