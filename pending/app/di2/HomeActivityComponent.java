@@ -1,12 +1,13 @@
 package app.di2;
 
-import app.casino.ui.d1_2;
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
 
 import be.evvaria.meridianbet.ui.HomeActivity;
 import be.evvaria.meridianbet.ui.HomeActivity_GeneratedInjector;
 
-import rr.i1_2;
-import rr.s_2;
+import dagger.internal.LazyClassKeyMap;
 
 import launch.IntroActivityInjector;
 import launch.LaunchActivityInjector;
@@ -43,60 +44,59 @@ public final class HomeActivityComponent
     }
 
     // Marks every view model key that is available in this activity scope.
-    public final my.b_2 a() {
+    public final Map<Class<?>, Boolean> a() {
         // The 44 passed here equals the number of keys added below, 45 through 88; adding or
         // removing a key should keep the two in step.
-        s_2.c(44, "expectedSize");
-        d1_2 builder = new d1_2(44);
+        ImmutableMap.Builder<String, Boolean> builder = ImmutableMap.builderWithExpectedSize(44);
         Boolean enabled = Boolean.TRUE;
-        builder.w("om.f", enabled);
-        builder.w("om.h", enabled);
-        builder.w("om.k", enabled);
-        builder.w("om.m", enabled);
-        builder.w("om.d0", enabled);
-        builder.w("om.h0", enabled);
-        builder.w("om.k0", enabled);
-        builder.w("om.q0", enabled);
-        builder.w("om.w0", enabled);
-        builder.w("om.d1", enabled);
-        builder.w("om.e1", enabled);
-        builder.w("om.h1", enabled);
-        builder.w("om.k1", enabled);
-        builder.w("om.l1", enabled);
-        builder.w("om.n1", enabled);
-        builder.w("om.q1", enabled);
-        builder.w("om.l2", enabled);
-        builder.w("om.o2", enabled);
-        builder.w("om.q2", enabled);
-        builder.w("om.a3", enabled);
-        builder.w("om.k3", enabled);
-        builder.w("om.b4", enabled);
-        builder.w("om.o4", enabled);
-        builder.w("om.u4", enabled);
-        builder.w("om.d5", enabled);
-        builder.w("om.w5", enabled);
-        builder.w("om.f6", enabled);
-        builder.w("om.l6", enabled);
-        builder.w("om.n6", enabled);
-        builder.w("om.q6", enabled);
-        builder.w("om.v6", enabled);
-        builder.w("om.e7", enabled);
-        builder.w("om.l7", enabled);
-        builder.w("om.n7", enabled);
-        builder.w("om.o7", enabled);
-        builder.w("om.u7", enabled);
-        builder.w("om.w7", enabled);
-        builder.w("om.b8", enabled);
-        builder.w("om.y8", enabled);
-        builder.w("om.a9", enabled);
-        builder.w("om.c9", enabled);
-        builder.w("om.w9", enabled);
-        builder.w("om.y9", enabled);
-        builder.w("om.sa", enabled);
+        builder.put("om.f", enabled);
+        builder.put("om.h", enabled);
+        builder.put("om.k", enabled);
+        builder.put("om.m", enabled);
+        builder.put("om.d0", enabled);
+        builder.put("om.h0", enabled);
+        builder.put("om.k0", enabled);
+        builder.put("om.q0", enabled);
+        builder.put("om.w0", enabled);
+        builder.put("om.d1", enabled);
+        builder.put("om.e1", enabled);
+        builder.put("om.h1", enabled);
+        builder.put("om.k1", enabled);
+        builder.put("om.l1", enabled);
+        builder.put("om.n1", enabled);
+        builder.put("om.q1", enabled);
+        builder.put("om.l2", enabled);
+        builder.put("om.o2", enabled);
+        builder.put("om.q2", enabled);
+        builder.put("om.a3", enabled);
+        builder.put("om.k3", enabled);
+        builder.put("om.b4", enabled);
+        builder.put("om.o4", enabled);
+        builder.put("om.u4", enabled);
+        builder.put("om.d5", enabled);
+        builder.put("om.w5", enabled);
+        builder.put("om.f6", enabled);
+        builder.put("om.l6", enabled);
+        builder.put("om.n6", enabled);
+        builder.put("om.q6", enabled);
+        builder.put("om.v6", enabled);
+        builder.put("om.e7", enabled);
+        builder.put("om.l7", enabled);
+        builder.put("om.n7", enabled);
+        builder.put("om.o7", enabled);
+        builder.put("om.u7", enabled);
+        builder.put("om.w7", enabled);
+        builder.put("om.b8", enabled);
+        builder.put("om.y8", enabled);
+        builder.put("om.a9", enabled);
+        builder.put("om.c9", enabled);
+        builder.put("om.w9", enabled);
+        builder.put("om.y9", enabled);
+        builder.put("om.sa", enabled);
         // The key set is built only after every entry is added, so all keys reach the returned
         // object together.
-        i1_2 keys = builder.e(true);
-        return new my.b_2(keys, 0);
+        ImmutableMap<String, Boolean> keys = builder.buildOrThrow();
+        return LazyClassKeyMap.of(keys);
     }
 
     @Override

@@ -166,8 +166,6 @@ import be.evvaria.meridianbet.ui.databinding.ActivityDrawerLayoutBinding
 import be.evvaria.meridianbet.ui.view.chatjogabets.LiveChatImpl
 import be.evvaria.meridianbet.ui.view.drawer.DrawerEvent
 import be.evvaria.meridianbet.ui.view.drawer.DrawerToggleListener
-import com.google.android.gms.internal.measurement.d1_2
-import com.google.android.gms.internal.measurement.d4_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -1618,8 +1616,7 @@ class HomeActivity : Hilt_HomeActivity() {
         val tracker = Analytics
         val analytics = Firebase.analytics
         tracker.firebaseAnalytics = analytics
-        val measurement = analytics.a
-        measurement.a(d1_2(measurement))
+        analytics.resetAnalyticsData()
 
         // The order matters: observers are registered before initData posts its triggers, so the
         // first results are delivered. The navigation controller is initialised before listeners
@@ -1993,7 +1990,7 @@ class HomeActivity : Hilt_HomeActivity() {
         super.onNewIntent(intent)
         // A deep link arriving before the main screen has loaded is only stored. openHome later
         // picks it up through checkShouldOpenDeepLink.
-        deepLinkData = d4_2.p(intent, deepLinkData)
+        deepLinkData = intent.data ?: deepLinkData
 
         // An intent without deep-link data is treated as a possible push-notification launch.
         if (deepLinkData == null) {
