@@ -38,8 +38,8 @@ object AppDialogs {
     ) {
         val dialog = WebViewDialog()
         dialog.url = url
-        dialog.onDismissCallback = onDismissCallback
-        dialog.hasDismissCallback = hasDismisscallback
+        onDismissCallback?.let { dialog.resultListener = it }
+        dialog.notifyOnDismiss = hasDismisscallback
         // The tag identifies this dialog in the fragment manager; showing twice adds a second
         // instance under the same tag.
         dialog.show(activity.supportFragmentManager, "ShowBlinkingUrl")
@@ -53,7 +53,7 @@ object AppDialogs {
     ) {
         val dialog = WebViewDialog2()
         dialog.url = url
-        dialog.onDismissCallback = onDismissCallback
+        onDismissCallback?.let { dialog.onDismissCallback = it }
         dialog.hasDismissCallback = hasDismisscallback
         dialog.show(activity.supportFragmentManager, "ShowItsmeUrl")
     }
@@ -72,19 +72,19 @@ object AppDialogs {
 
     fun showBlinkingNotVerifiedDialog(activity: JalveDorHost, description: String?) {
         val dialog = NotVerifiedDialog()
-        dialog.description = description
+        dialog.description = description.orEmpty()
         dialog.show(activity.getSupportFragmentManager(), "BlinkingNotVerifiedAccountDialog")
     }
 
     fun showSumSubNotVerifiedDialog(activity: JalveDorHost, description: String?) {
         val dialog = SumsubVerifyDialog()
-        dialog.description = description
+        dialog.infoDescription = description.orEmpty()
         dialog.show(activity.getSupportFragmentManager(), "SumSubNotVerifiedAccountDialog")
     }
 
     fun showItsmeNotVerifiedDialog(activity: JalveDorHost, description: String?) {
         val dialog = ItsmeDialog()
-        dialog.description = description
+        dialog.description = description.orEmpty()
         dialog.show(activity.getSupportFragmentManager(), "ItsmeNotVerifiedAccountDialog")
     }
 

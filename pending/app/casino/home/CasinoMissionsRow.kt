@@ -17,7 +17,7 @@ class CasinoMissionsRow(
     val translator: Function1<*, *> = DispatchFunction(context, 5)
     private val binding = CasinoMissionsRowBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun bind(sections: HomeCasinoSectionsUI, onMissionClick: (MissionsCtaClickEvent) -> Unit) {
+    fun bind(sections: HomeCasinoSectionsUI, onMissionClick: ((MissionsCtaClickEvent) -> Unit)?) {
         // The title comes from the first CASINO_MISSIONS section; with none the title is left
         // empty.
         binding.textViewCategoryName1.text =
