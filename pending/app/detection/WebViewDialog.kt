@@ -21,7 +21,6 @@ import app.click.ChromeClient
 import app.click.DelegatingWebViewClient
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.progress.Progress
-import kotlin.jvm.functions.Function1
 import app.viewmodel.SportsViewModel
 import pv.DialogBinding
 import v8.AddBankAccountClickListener
