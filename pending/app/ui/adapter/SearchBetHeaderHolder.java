@@ -17,7 +17,7 @@ import be.evvaria.meridianbet.core.api.dto.response.search.SearchSportObjectV3;
 import be.evvaria.meridianbet.core.modelui.EventUI;
 import be.evvaria.meridianbet.core.modelui.SearchBetHeaderUI;
 
-import format.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.Date;
 import java.util.List;
@@ -108,7 +108,7 @@ public final class SearchBetHeaderHolder extends EventViewHolder {
             time = spannable;
             // Finds where half starts in the joined text so only that part is bolded; a negative
             // result leaves the text plain.
-            int start = StringsKt.H(half, 0, 6, fullText);
+            int start = StringsKt.indexOf(fullText, half, 0, false);
             if (start >= 0) {
                 spannable.setSpan(new StyleSpan(Typeface.BOLD), start, start + half.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

@@ -22,3 +22,9 @@ fun TextView.setUnderlineText(text: String?) {
     this.text = text.orEmpty()
     underline()
 }
+
+/**
+ * The text itself, or [value] in its place when it is missing or empty (a sport row without its
+ * own name shows the translated sport name).
+ */
+fun String?.orSet(value: String): String = if (isNullOrEmpty()) value else this
