@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
-import verification.ui.CommonClickListener
-import n6.observeLiveData
+import verification.ui.DialogClickListener
+import app.extensions.observeLiveData
 import app.viewmodel.LiveGamesViewModel
 import app.viewmodel.SmsVerificationViewModel
 import app.progress.MyAccountAdapter
@@ -45,8 +45,8 @@ class LimitsDialogFragment : BaseInjectFragment() {
         viewModel.listenSettingsUpdate()
         viewModel.listenSettingsError()
         viewModel.listenSettingsLostConnection()
-        binding.appBar.apply {
-            headerText.text = resolveString(R.string.personal_limits_title)
+        binding.headerHolder.apply {
+            textviewHeader.text = resolveString(R.string.personal_limits_title)
         }
         // The load is started before the observer is attached; the result still reaches handler 1
         // once it is observed.
@@ -61,6 +61,6 @@ class LimitsDialogFragment : BaseInjectFragment() {
             }
         }
         // Key 17 on the shared click listener handles the back button.
-        binding.appBar.backButton.setOnClickListener(CommonClickListener(this, 17))
+        binding.headerHolder.backButton.setOnClickListener(DialogClickListener(this, 17))
     }
 }
