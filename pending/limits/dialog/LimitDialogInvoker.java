@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.AvailabilityPeriodFragment;
+import app.dialog.PersonalLimitsDialog;
 import app.dialog.PauseLimitFragment;
 import dialog.SelfExclusionFragment;
 import app.dialog.SessionDurationFragment;
@@ -43,27 +43,27 @@ public final class LimitDialogInvoker implements Function1 {
                 // Each row id opens its own dialog under a fixed tag; ids not matched here are
                 // ignored and still return the unit value.
                 if (rowId == 1026) {
-                    MainNavigator mainNavigator = limitsDialogFragment.navigationController;
-                    new PauseLimitFragment().show(mainNavigator.fragmentManager, "PERSONAL_LIMIT_PAUSE");
+                    MainNavigator mainNavigator = limitsDialogFragment.getNavigationController();
+                    new PauseLimitFragment().show(mainNavigator.getFragmentManager(), "PERSONAL_LIMIT_PAUSE");
                 } else if (rowId == 1020) {
-                    MainNavigator mainNavigator2 = limitsDialogFragment.navigationController;
-                    new TransactionLimitsFragment().show(mainNavigator2.fragmentManager, "PERSONAL_LIMIT_TRANSACTIONS");
+                    MainNavigator mainNavigator2 = limitsDialogFragment.getNavigationController();
+                    new TransactionLimitsFragment().show(mainNavigator2.getFragmentManager(), "PERSONAL_LIMIT_TRANSACTIONS");
                 } else if (rowId == 1021) {
-                    MainNavigator mainNavigator3 = limitsDialogFragment.navigationController;
-                    new SelfExclusionFragment().show(mainNavigator3.fragmentManager, "PERSONAL_LIMIT_EXCLUSION");
+                    MainNavigator mainNavigator3 = limitsDialogFragment.getNavigationController();
+                    new SelfExclusionFragment().show(mainNavigator3.getFragmentManager(), "PERSONAL_LIMIT_EXCLUSION");
                 } else if (rowId == 1022) {
-                    MainNavigator mainNavigator4 = limitsDialogFragment.navigationController;
-                    new SessionDurationFragment().show(mainNavigator4.fragmentManager, "PERSONAL_LIMIT_SESSION_DURATION");
+                    MainNavigator mainNavigator4 = limitsDialogFragment.getNavigationController();
+                    new SessionDurationFragment().show(mainNavigator4.getFragmentManager(), "PERSONAL_LIMIT_SESSION_DURATION");
                 } else if (rowId == 1023) {
-                    MainNavigator mainNavigator5 = limitsDialogFragment.navigationController;
-                    new AvailabilityPeriodFragment().show(mainNavigator5.fragmentManager, "PERSONAL_LIMIT_AVAILABILITY_PERIOD");
+                    MainNavigator mainNavigator5 = limitsDialogFragment.getNavigationController();
+                    new PersonalLimitsDialog().show(mainNavigator5.getFragmentManager(), "PERSONAL_LIMIT_AVAILABILITY_PERIOD");
                 }
                 return Unit.INSTANCE;
             default:
                 List it2 = (List) obj;
                 // The list is only submitted when the current adapter is a MyAccountAdapter; with
                 // no adapter, or another type, the update is dropped.
-                RecyclerView.Adapter adapter = ((RecyclerView) limitsDialogFragment.binding.recyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) limitsDialogFragment.binding.getRecyclerView()).getAdapter();
                 ListAdapter adapter2 = null;
                 if (adapter instanceof MyAccountAdapter) {
                     adapter2 = (MyAccountAdapter) adapter;

@@ -2,9 +2,8 @@ package app.ui.picker;
 
 import android.view.View;
 
-import app.extensions.ViewExtensions;
-import app.listeners.ExpandListener;
-import app.ui.binding.PellaDexBinding2;
+import app.selrilor.EventDetailObserver;
+import app.ui.binding.PellaDexBinding;
 
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest;
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI;
@@ -13,6 +12,8 @@ import be.evvaria.meridianbet.core.modelui.VivaNativeCardUI;
 import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel;
 import be.evvaria.meridianbet.shared.ui.view.widget.pelladex.PellaDexDialog;
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.AutocompleteChooseVivaCardWidget;
+
+import extensions.ViewExtensionsKt;
 
 import pelladex.PellaDexAdapter;
 
@@ -59,18 +60,19 @@ public final class ItemClickListener implements View.OnClickListener {
             case 6: {
                 // Toggles the dialog's expanded state and shows or hides the content accordingly
                 PellaDexDialog dialog = (PellaDexDialog) target;
-                PellaDexBinding2 binding = (PellaDexBinding2) payload;
+                PellaDexBinding binding = (PellaDexBinding) payload;
                 // Flips the flag and keeps the new value, so the listener and the visibility
                 // change both see the post-toggle state.
-                boolean expanded = dialog.expanded ^= true;
-                ExpandListener listener = dialog.onExpandChanged;
+                boolean expanded = !dialog.getExpanded();
+                dialog.setExpanded(expanded);
+                EventDetailObserver listener = dialog.getEventDetailObserver();
                 if (listener != null) {
                     listener.invoke(expanded);
                 }
                 // Content visibility follows the flag already flipped above; calling this before
                 // the toggle would show the old state.
-                ViewExtensions.setVisible(binding.content, dialog.expanded);
-                dialog.updateExpandState();
+                ViewExtensionsKt.setVisible(binding.groupContent, dialog.getExpanded());
+                dialog.updateArrow();
                 break;
             }
             // Any type not listed above, not only 7, lands here and is treated as the card widget
