@@ -57,7 +57,7 @@ import dynamite.LoggerCreatorProxy
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass as FinderResult
 import androidx.compose.foundation.gestures.Orientation
 import com.squareup.picasso.LruCache as MemoryCache
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.tryLoadClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 import com.google.android.gms.dynamite.DynamiteModule as ModuleContext
 import androidx.media3.common.C as MediaConstants
 import network.ResponseCallback
@@ -153,7 +153,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
      * idle thread or a new one, and idle threads exit after 60 seconds.
      */
     constructor(factory: NamedThreadFactory) : this(
-        ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<Runnable>(), factory), 8
+        ThreadPoolExecutor(0, Int.MAX_VALUE, 60L, TimeUnit.SECONDS, SynchronousQueue<java.lang.Runnable>(), factory), 8
     )
 
     constructor(damping: Float, stiffness: Float, threshold: AnimationVector?) : this(
@@ -224,13 +224,13 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         // Nested class names join with '$', the JVM binary-name form that the class loader
         // expects.
         val relativeName = classId.relativeClassName.asString().replace('.', '$')
-        val loaded = (target as ClassLoader).tryLoadClass(
+        val loaded = ReflectJavaClassFinderKt.tryLoadClass(target as ClassLoader,
             if (!classId.packageFqName.isRoot()) classId.packageFqName.toString() + "." + relativeName else relativeName
         )
         if (loaded != null) {
             val kotlinClass = ReflectClasses.create(loaded)
             if (kotlinClass != null) {
-                return FinderResult(kotlinClass)
+                return FinderResult(kotlinClass, null)
             }
         }
         return null
