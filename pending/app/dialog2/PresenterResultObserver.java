@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import pc.ExceptionWrapper;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
@@ -9,12 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 import checkout.PaymentDialogFragment;
 
+import errors.AppError;
+
 import kotlin.jvm.functions.Function0;
 
-import outcome.ChunkEmission;
-import outcome.ErrorResult;
-import outcome.Result;
-import outcome.Success;
+import result.Resource;
+import result.Result;
+import result.Result.ErrorResult;
+import result.Result.Success;
 
 /**
  * Observer for PaymentDialogFragment. onEmpty runs whenever loading ends, on both success and
@@ -38,23 +40,23 @@ public final class PresenterResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ChunkEmission event = (ChunkEmission) obj;
+        Resource event = (Resource) obj;
         // A null emission throws instead of being skipped.
         if (event == null) {
-            throw new ExceptionWrapper(0);
+            throw new NoWhenBranchMatchedException();
         }
 
-        ChunkEmission latestEvent = event.latest();
+        Object latestEvent = event.getContentIfNotHandled();
         if (latestEvent != null) {
 
-            Result output = latestEvent.result;
+            Result output = (Result) latestEvent;
             if (output instanceof Success) {
                 Success successResult = (Success) output;
 
                 Function0 onEmpty = this.onEmpty;
                 PaymentDialogFragment presenter = this.presenter;
 
-                if (successResult.loading) {
+                if (successResult.getLoading()) {
                     Function0 onRetry = this.onRetry;
                     Unit handled = null;
 
@@ -76,7 +78,7 @@ public final class PresenterResultObserver implements Observer {
                         presenter.getClass();
                     }
 
-                    Object value = successResult.data;
+                    Object value = successResult.getData();
                     // onSuccess is required; it is invoked without a null check.
                     this.onSuccess.invoke(value);
                 }
@@ -98,16 +100,16 @@ public final class PresenterResultObserver implements Observer {
 
                 Function1 onFailure = this.onFailure;
                 if (onFailure != null) {
-                    onFailure.invoke(failureResult.error);
+                    onFailure.invoke(failureResult.getError());
                     handled = Unit.INSTANCE;
                 }
                 // The presenter shows the error only if no onFailure callback handled it.
                 if (handled == null) {
-                    presenter.showError(failureResult.error);
+                    presenter.showError((AppError) failureResult.getError());
                 }
             } else {
                 // Any other Result subtype throws.
-                throw new ExceptionWrapper(0);
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
