@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import kotlin.NoWhenBranchMatchedException;
+import app.errors.NoMatchingBranchException;
 import kotlin.Unit;
 
 import androidx.lifecycle.Observer;
@@ -43,7 +43,7 @@ public final class PresenterResultObserver implements Observer {
         Resource event = (Resource) obj;
         // A null emission throws instead of being skipped.
         if (event == null) {
-            throw new NoWhenBranchMatchedException();
+            throw new NoMatchingBranchException(0);
         }
 
         Object latestEvent = event.getContentIfNotHandled();
@@ -109,7 +109,7 @@ public final class PresenterResultObserver implements Observer {
                 }
             } else {
                 // Any other Result subtype throws.
-                throw new NoWhenBranchMatchedException();
+                throw new NoMatchingBranchException(0);
             }
         }
     }
