@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import diffing.ItemDiffCallback;
 import app.ui.binding.DialogBinding;
 import app.registration.fields.PrefixClickHandler;
-import app.resolver.CountryFlagResolver;
+import resolvers.CountryFlagResolver;
 import app.view.ViewInflater;
 
 import be.evvaria.meridianbet.core.room.model.AllowedCountriesModel;
@@ -41,7 +41,7 @@ public final class PhonePrefixAdapter extends ListAdapter {
         PhonePrefixAdapter phonePrefixAdapter = phonePrefixViewHolder.adapter;
         ((TextView) dialogBinding.nameView).setText(allowedCountriesModel.getName());
         ((TextView) dialogBinding.prefixView).setText("(" + allowedCountriesModel.getCountryCodes().get(0) + ")");
-        ((ShapeableImageView) dialogBinding.flagView).setBackgroundResource(CountryFlagResolver.resolve(allowedCountriesModel.getIso3()));
+        ((ShapeableImageView) dialogBinding.flagView).setBackgroundResource(CountryFlagResolver.getFlagRes(allowedCountriesModel.getIso3()));
         ((ConstraintLayout) dialogBinding.root).setOnClickListener(new ItemClickListener(3, phonePrefixAdapter, allowedCountriesModel));
     }
 
