@@ -6,7 +6,6 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.coroutine.CoroutineLauncher
 import app.data.ArenaStreamRepository
 import app.coroutines2.ResultHolder
 import app.notification2.NotificationSubscriber
@@ -17,6 +16,7 @@ import app.mapping.mapNotifications
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
 import app.livedata.LiveDataUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import result.Result
@@ -77,12 +77,12 @@ class NotificationsViewModel(
     ) {
         // Runs on the IO dispatcher in the view model scope, so the update is cancelled when the
         // view model is cleared.
-        CoroutineLauncher.launchOn(viewModelScope, Dispatchers.IO, null, NotificationStateCoroutine( this, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId, null), 2)
+        viewModelScope.launch(Dispatchers.IO) { NotificationStateCoroutine(this@NotificationsViewModel, countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId).invoke() }
     }
 
     fun fetchNotifications(delayMillis: Long) {
         // DelayedSuspendAction variant 3 waits delayMillis, then refreshes the notifications.
-        CoroutineLauncher.launchOn(viewModelScope, Dispatchers.Default, null, DelayedSuspendAction(delayMillis, this, null, 3), 2)
+        viewModelScope.launch(Dispatchers.Default, block = DelayedSuspendAction(delayMillis, this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     /** The app's configuration (which tabs the inbox shows, e.g. missions). */
@@ -180,7 +180,7 @@ class NotificationsViewModel(
             secondValue: String,
             thirdValue: String
         ) {
-            CoroutineLauncher.launchOn(viewModel.viewModelScope, Dispatchers.IO, null, ViewModelTaskContinuation(viewModel, firstValue, secondValue, thirdValue, null, 0), 2)
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = ViewModelTaskContinuation(viewModel, firstValue, secondValue, thirdValue, null, 0))
         }
     }
 }
