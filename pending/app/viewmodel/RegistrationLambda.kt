@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.api.dto.request.PostRegistrationRequest
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import forms.FieldState
 import forms.RegistrationField
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ import app.livedata.LiveDataUtils
 class RegistrationLambda(
     private val registration: RegistrationViewModel,
     private val username: String,
-    private val extraData: List<Any?>,
+    private val extraData: List<RegistrationFilledRow>,
     private val password: String,
     private val kind: Int,
 ) {
@@ -21,7 +22,7 @@ class RegistrationLambda(
      * The short constructor always selects kind 2, the dispatching branch, and takes username
      * first.
      */
-    constructor(username: String, registration: RegistrationViewModel, extraData: List<Any?>, password: String) :
+    constructor(username: String, registration: RegistrationViewModel, extraData: List<RegistrationFilledRow>, password: String) :
         this(registration, username, extraData, password, 2)
 
     /**

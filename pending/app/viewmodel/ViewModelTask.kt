@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.AmountViewModel as TermsViewModel
+import app.viewmodel.LiveGamesViewModel as LimitsViewModel
 import androidx.lifecycle.ViewModel
 import config.ConfigHolder as AppConfig
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -14,6 +15,7 @@ import be.evvaria.meridianbet.core.api.dto.response.register.PeruvianCityListMod
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
+import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.modelui.UnicoDataForSdkUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import be.evvaria.meridianbet.core.room.model.OAuthModel
@@ -35,7 +37,6 @@ import errors.ConfigurationMissingError
 import errors.MessageError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import listutil.ListUtil
 import app.livedata.LiveDataUtils as ResultPoster
 import monri.MonriCardStore
 import result.Result.ErrorResult
@@ -84,7 +85,7 @@ class ViewModelTask(
             }
 
             2 -> {
-                val viewModel = receiver as LoadResultViewModel
+                val viewModel = receiver as CasinoViewModel
                 ResultPoster.post(viewModel.loadUseCase.execute(), viewModel.loadResult)
             }
 
@@ -190,7 +191,7 @@ class ViewModelTask(
 
             14 -> {
                 val viewModel = receiver as PaymentViewModel
-                val monriCards = ListUtil.toArrayList(MonriCardStore.cards)
+                val monriCards = ArrayList(MonriCardStore.cards)
                 // The selected card comes first, followed by all other cards
                 val selectedCards = ArrayList<MonriCardUI>()
                 // If no card matches the selected token, selectedCard is null. In that case every
@@ -264,28 +265,28 @@ class ViewModelTask(
 
             20 -> {
                 val viewModel = receiver as RegistrationViewModel
-                val optionData = argument as List<*>
+                val optionData = argument as List<RegistrationFilledRow>
                 // First pass is a dry run that only validates optionData. A failure is posted to
                 // checkRegistrationResult, and register is never called.
                 val firstPassResult = viewModel.checkRegistration.execute(
                     PostRegistrationRequest(
-                        optionData = optionData,
+                        list = optionData,
                         dryRun = true,
-                        countryId = viewModel.externalAccountInfo,
+                        externalAccountInfo = viewModel.externalAccountInfo,
                     )
                 )
                 if (firstPassResult is ErrorResult) {
                     ResultPoster.post(firstPassResult, viewModel.checkRegistrationResult)
                 } else {
                     // The real registration runs only after the dry run did not fail. It reuses
-                    // the same optionData and adds the first-pass credentials held by the
-                    // ViewModel.
-                    val secondPassResult = viewModel.register.execute(
+                    // the same optionData and adds the postal code and region the ViewModel found
+                    // for the device's location.
+                    val secondPassResult = viewModel.registrationUseCase.registerUser(
                         PostRegistrationRequest(
-                            optionData = optionData,
-                            countryId = viewModel.externalAccountInfo,
-                            firstPassUsername = viewModel.firstPassUsername,
-                            firstPassPassword = viewModel.firstPassPassword
+                            list = optionData,
+                            externalAccountInfo = viewModel.externalAccountInfo,
+                            postalCode = viewModel.postalCode,
+                            region = viewModel.region
                         )
                     )
                     ResultPoster.post(secondPassResult, viewModel.registrationResult)
@@ -346,7 +347,7 @@ class ViewModelTask(
             }
 
             24 -> {
-                val viewModel = receiver as InfoViewModel
+                val viewModel = receiver as FooterViewModel
                 ResultPoster.post(viewModel.infoUseCase.load(), viewModel.infoResult)
             }
 
