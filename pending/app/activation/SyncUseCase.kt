@@ -6,7 +6,7 @@ import app.database2.DatabaseQuery
 import i9.RoomTransactions
 
 class SyncUseCase(
-    private val repository: NavigationRepository
+    val repository: NavigationRepository
 ) : m4_2() {
 
     /**

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.m5_2
  * Builds a rival list headed by the requested rival, followed by the players fetched for that
  * rival's season.
  */
-class PlayersBySeasonLoader(private val repository: PlayersApi) : m5_2() {
+class PlayersBySeasonLoader(val repository: PlayersApi) : m5_2() {
 
     suspend fun fetchPlayers(value: GetPlayersBySeasonValue): Result {
 

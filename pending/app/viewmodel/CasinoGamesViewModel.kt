@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -86,23 +87,19 @@ class CasinoGamesViewModel(
     init {
         // Each pipeline pairs a repository source with the latest state, so a change in either
         // side produces a new pair for the handler.
-        a40.d0_2(
-            combine(
-                a40.e2_2.l(a40.q0_2(userRepository.store.cache.sectionsSource, 7)),
-                _gamesState,
-                PairCasinoStateLambda(0)
-            ),
-            CasinoSuspendLambda(this, null, 11),
-            4
+        combine(
+            a40.e2_2.l(a40.q0_2(userRepository.store.cache.sectionsSource, 7)),
+            _gamesState,
+            PairCasinoStateLambda(3, 0, null) as suspend (Any?, CasinoGamesState) -> Any?
+        ).onEach(
+            CasinoSuspendLambda(this, null, 11) as suspend (Any?) -> Unit
         ).launchIn(viewModelScope)
-        a40.d0_2(
-            combine(
-                a40.e2_2.l(a40.q0_2(accountRepository.store.cache.gamesSource, 8)),
-                _gamesState,
-                PairCasinoStateLambda(1)
-            ),
-            EventsViewModelFactory(this, 19),
-            4
+        combine(
+            a40.e2_2.l(a40.q0_2(accountRepository.store.cache.gamesSource, 8)),
+            _gamesState,
+            PairCasinoStateLambda(3, 1, null) as suspend (Any?, CasinoGamesState) -> Any?
+        ).onEach(
+            EventsViewModelFactory(this, 19) as suspend (Any?) -> Unit
         ).launchIn(viewModelScope)
         // Games cached from an earlier screen show at once instead of waiting for the first fetch;
         // an empty cache leaves the state as it is.

@@ -10,8 +10,6 @@ import androidx.lifecycle.viewModelScope
 import casino.favourites.ApiProvider
 import casino.search.CasinoSearchUseCase
 import keyboard.CasinoSuspendLambda
-import app.collect.CatchingFlow
-import app.collect.CombinedFlow
 import app.collect.FlowBuilder
 import kotlinx.coroutines.flow.MutableStateFlow as MutableFlowState
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlowState
@@ -19,12 +17,11 @@ import app.collect.SharingPolicy
 import app.collect.TransformingFlow
 import config.ConfigHolder
 import kotlinx.coroutines.Job as CoroutineJob
-import app.coroutine.CoroutineLauncher
 import app.coroutine.tasks.SuspendTask
 import casino.search.SearchQueryHandler
 import casino.search.SearchSuggestionStore
 import casino.search.SearchResultsUseCase
-import app.snapshot.CasinoSectionsMapper
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState as ObservableValue
 import app.state.SearchCacheGames
 import app.state.SearchCacheTerms
@@ -32,6 +29,10 @@ import be.UserRepository
 import be.evvaria.meridianbet.core.usecase.model.GetSearchCasinoGamesValue
 import be.evvaria.meridianbet.viewmodel.models.CasinoSearchState
 import java.util.UUID
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 class CasinoSearchViewModel(
     val casinoGamesRepository: ApiProvider,
@@ -59,17 +60,14 @@ class CasinoSearchViewModel(
 
     init {
         // Combines the user state with the search state and runs until the view model scope is
-        // cancelled; failures are routed to the catching handler.
-        FlowBuilder.launchIn(
-            CatchingFlow(
-                CombinedFlow(
-                    FlowBuilder.asFlow(TransformingFlow(userRepository.local.cache.userStateFlow, 18)),
-                    searchStateFlow,
-                    CasinoSearchPrefsMerge(3, 0, null)
-                ),
-                CasinoSuspendLambda(this, null, 13),
-                4
-            ),
+        // cancelled; each (query, state) pair goes to the search handler.
+        combine(
+            FlowBuilder.asFlow(TransformingFlow(userRepository.local.cache.userStateFlow, 18)),
+            searchStateFlow,
+            CasinoSearchPrefsMerge(3, 0, null) as suspend (Any?, CasinoSearchState) -> Any?
+        ).onEach(
+            CasinoSuspendLambda(this, null, 13) as suspend (Any?) -> Unit
+        ).launchIn(
             this@CasinoSearchViewModel.viewModelScope
         )
         // Cached search terms and games, when either is present, are copied into the state. Each
@@ -92,16 +90,13 @@ class CasinoSearchViewModel(
         // request; each fetch gets a fresh random request id.
         if (SearchCacheGames.games.isEmpty()) {
             val requestId = UUID.randomUUID().toString()
-            CoroutineLauncher.launch(
-                this@CasinoSearchViewModel.viewModelScope,
-                null,
-                SuspendTask(
+            this@CasinoSearchViewModel.viewModelScope.launch(
+                block = SuspendTask(
                     this,
                     requestId,
                     null,
                     25
-                ),
-                3
+                )
             )
         }
     }
@@ -109,12 +104,12 @@ class CasinoSearchViewModel(
     /**
      * Defaults to "v2"; isV3Search also turns true when the initial configuration asks for "v3".
      */
-    val searchTypeFlow: ObservableValue<String> = CasinoSectionsMapper.stateOf("v2")
+    val searchTypeFlow: ObservableValue<String> = mutableStateOf("v2")
     val searchResultsLiveData: MutableLiveData<List<SearchedItem>> = MutableLiveData()
     val searchErrorLiveData: MutableLiveData<String> = MutableLiveData()
     val searchLoadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var job: CoroutineJob? = null
-    val casinoSearchModalSeenFlow: ObservableValue<Boolean> = CasinoSectionsMapper.stateOf(false)
+    val casinoSearchModalSeenFlow: ObservableValue<Boolean> = mutableStateOf(false)
     val searchRequestLiveData: MutableLiveData<GetSearchCasinoGamesValue> = MutableLiveData()
     /**
      * Each posted request switches to a new source, so only the latest search drives this value.

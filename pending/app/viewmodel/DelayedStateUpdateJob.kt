@@ -22,13 +22,13 @@ private class DelayedStateUpdateJob(
                 // Both posting cases wait 120 ms first, so a restart within that window cancels
                 // the pending post.
                 delay(120)
-                viewModel.groupsLiveData.postValue(Resource.success(ResultData(items)))
+                viewModel.groupsLiveData.postValue(Resource(ResultData(items)))
             }
 
             1 -> {
                 delay(120)
                 viewModel.errorLiveData.postValue(
-                    Resource.success(ResultData(items))
+                    Resource(ResultData(items))
                 )
             }
 

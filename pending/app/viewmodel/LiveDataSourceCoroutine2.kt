@@ -18,9 +18,9 @@ class LiveDataSourceCoroutine2(private val sourceRepository: LiveGamesViewModel)
         data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.payloadHolder.payload.configStore, 0)).flowOn(Dispatchers.IO), 2).asLiveData())
     }
     suspend fun loadSyncConfig(data: LiveDataScope<Any?>) {
-        data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.syncUseCase.repository.configStore, 2)).flowOn(Dispatchers.IO), 3).asLiveData())
+        data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.syncUseCase.repository.configRepository, 2)).flowOn(Dispatchers.IO), 3).asLiveData())
     }
     suspend fun loadOtherSyncConfig(data: LiveDataScope<Any?>) {
-        data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.otherSyncUseCase.repository.configStore, 3)).flowOn(Dispatchers.IO), 4).asLiveData())
+        data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.otherSyncUseCase.repository.configRepository, 3)).flowOn(Dispatchers.IO), 4).asLiveData())
     }
 }

@@ -165,7 +165,7 @@ class PaymentViewModel(
     ) {
         // Loading is posted before the coroutine starts, so observers show progress even if
         // submission fails straight away.
-        val loadingState = Resource.Loading(Resource.Success(null, true))
+        val loadingState = Resource(Result.Success(null, true))
         paymentStateLiveData.postValue(loadingState)
 
         viewModelScope.launch(

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.usecase.model.GetGeoCodeFromCoordinatesValue
-import config.ConfigurationCache
+import config.ConfigHolder as ConfigurationCache
 import app.livedata.LiveDataUtils
 
 class ReverseGeocodeCoroutine(

@@ -50,7 +50,7 @@ class SportLiveDataEmitter(
     }
 
     private suspend fun emitCase3(scope: LiveDataScope<Any?>) {
-        val source = owner.accountRepository.repository.source
+        val source = owner.accountRepository.repository.configRepository
         val flow = flow(ConfigFlowLoader(source, 4)).flowOn(Dispatchers.IO)
         scope.emitSource(SwitchingFlow(flow, 19).asLiveData())
     }
@@ -62,7 +62,7 @@ class SportLiveDataEmitter(
     }
 
     private suspend fun emitCase5(scope: LiveDataScope<Any?>) {
-        val source = owner.walletRepository.repository.source
+        val source = owner.walletRepository.repository.configRepository
         val flow = flow(ConfigFlowLoader(source, 5)).flowOn(Dispatchers.IO)
         scope.emitSource(SwitchingFlow(flow, 21).asLiveData())
     }

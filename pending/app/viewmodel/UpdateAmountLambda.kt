@@ -2,8 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import app.livedata.LiveDataUtils
-import resource.LoadingState
-import resource.ResourceLoading
+import result.Result.Success as LoadingState
+import result.Resource as ResourceLoading
 import be.evvaria.meridianbet.core.usecase.model.UpdateSettingsValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 
