@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import search.SearchIndex
+import casino.search.SearchQueryHandler as SearchIndex
 import app.coroutines2.ServiceResponseHolder
 import app.usecase.BettingDataLoader
 import be.evvaria.meridianbet.common.util.LanguageUtil

@@ -43,7 +43,7 @@ class PaymentViewModel(
     val cardSource: app.continuation2.PaymentRequestHolder,
     val tokenRepository: app.payment.continuation.PaymentRequestHolder,
     val vivaRepository: app.dratazo.CheckInUseCase,
-    val monriRepository: app.payment.continuation.BaseHolder,
+    val monriRepository: app.payment.continuation.PaymentTokenHandler,
     val lorvaNorRepository: app.suspendstate.ApiServiceHolder,
     val getFeesUseCase: app.payment.PaymentInteractor,
     val getCurrencyUseCase: app.payment.PaymentInteractor,

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import casino.favourites.ApiProvider
 import app.functions.SwitchMapFunction
-import app.usecase.SearchUseCase
+import app.coroutines.ConfigHolder as SearchUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
