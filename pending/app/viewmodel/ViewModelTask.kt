@@ -353,7 +353,7 @@ class ViewModelTask(
 
             25 -> {
                 val viewModel = receiver as JalveDorViewModel
-                val request = viewModel.addSelections.execute(
+                val request = viewModel.jalvedorSyncJob3.addSelections(
                     AddSelectionsValue(argument as ArrayList<*>)
                 )
                 // The result is posted first. The error display then shows the same error, or is
@@ -377,12 +377,12 @@ class ViewModelTask(
                 // emission is distinct. A non-null argument must be an ErrorResult, which is
                 // emitted unchanged.
                 val uuid = argument as ErrorResult? ?: SuccessResult(UUID.randomUUID().toString())
-                viewModel.betsEvents.emitResult(uuid)
+                viewModel.ticketReportUseCase.emitResult(uuid)
             }
 
             28 -> {
                 val viewModel = receiver as JalveDorViewModel
-                viewModel.myBetsEvents.emitScrollItem(argument as MyBetsSetScrollItemValue)
+                viewModel.ticketReportUseCase.setScrollItem(argument as MyBetsSetScrollItemValue)
             }
 
             else -> {
