@@ -39,6 +39,7 @@ internal suspend fun SmsVerificationViewModel.sessionCase5() {
             // Posts whether the loaded access type refers to an account
             accountTypeLiveData.postValue(Resource(ResultData((currentAccessTypeMutableLiveData.data as String?)?.contains("ACCOUNT") == true)))
         }
+        else -> {}
     }
 }
 

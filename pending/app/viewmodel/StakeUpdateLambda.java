@@ -14,7 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.Resource;
 import result.Result.Success;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -77,32 +80,31 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 				TicketViewModel2 viewModel = this.viewModel;
 
 				// Cancel any pending stake update before launching a new one.
-				Job job = viewModel.stakeUpdateJob;
+				Job job = viewModel.getStakeUpdateJob();
 				// Cancelling the previous job first means only the latest amount reaches
 				// UpdateAmountLambda; without it, older updates could finish after newer ones.
 				if (job != null) {
-					job.b(null);
+					job.cancel((java.util.concurrent.CancellationException) null);
 				}
 				Unit unit = Unit.INSTANCE;
 				CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-				e40.e_2 dispatcher = Dispatchers.a;
+				CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
 				double amount = this.amount;
 				// The new job is stored so the next stake change can cancel it.
-				viewModel.stakeUpdateJob = x30.g0.u(
+				viewModel.setStakeUpdateJob(BuildersKt.launch(
 						viewModelScope,
-						e40.d_2.d,
-						null,
-						new UpdateAmountLambda(viewModel, amount, null, 0),
-						2
-				);
+						dispatcher,
+						CoroutineStart.DEFAULT,
+						new UpdateAmountLambda(viewModel, amount, null, 0)
+				));
 
 				// The model is posted right away with the raw amount, before the launched update
 				// finishes, so observers see the new stake without waiting.
 				Resource resource = new Resource(
 						new Success(new StakeUIModel(amount, false, true), 2));
 
-				viewModel.stakeLiveData.postValue(resource);
+				viewModel.getStakeLiveData().postValue(resource);
 
 				return unit;
 			}
@@ -116,7 +118,7 @@ public final class StakeUpdateLambda extends SuspendLambda implements Function2<
 						new Success(new StakeUIModel(amount, false, true), 2));
 				// Posted without touching stakeUpdateJob, so a pending delayed update keeps
 				// running.
-				viewModel.immediateStakeLiveData.postValue(resource);
+				viewModel.getImmediateStakeLiveData().postValue(resource);
 
 				return Unit.INSTANCE;
 			}

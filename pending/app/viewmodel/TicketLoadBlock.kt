@@ -67,7 +67,7 @@ internal class TicketLoadBlock(
             }
 
             6 -> {
-                (PushTracker.ioDispatcher.firebaseAnalytics as FirebaseAnalytics?)?.a(Bundle(), "TicketCanceled")
+                (PushTracker.ioDispatcher.firebaseAnalytics as FirebaseAnalytics?)?.logEvent("TicketCanceled", Bundle())
                 // Cancellation posts in this order: the cancel result first, then the removal
                 // result, then the ticket is cleared.
                 viewModel.cancelTicketLiveData.postValue(Resource(ResultData(null)))

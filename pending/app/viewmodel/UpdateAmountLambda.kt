@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.livedata.LiveDataUtils
 import result.Result.Success as LoadingState
 import result.Resource as ResourceLoading
@@ -15,7 +17,14 @@ class UpdateAmountLambda(
     private val caseIndex: Int,
     private val viewModel: ViewModel,
     private val amount: Double
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers launch it in: the continuation slot is always null. */
+    constructor(viewModel: ViewModel, amount: Double, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, viewModel, amount)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         when (caseIndex) {
             0 -> {
