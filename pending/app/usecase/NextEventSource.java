@@ -27,7 +27,7 @@ public final class NextEventSource extends m5_2 {
         this.repository = pellaDexRepository;
     }
 
-    public Object fetchNextEvent(GetNextEventValue getNextEventValue) {
+    public kotlinx.coroutines.flow.Flow fetchNextEvent(GetNextEventValue getNextEventValue) {
         long currentEventId = getNextEventValue.getCurrentEventId();
         PromoBatchWriter promoBatchWriter = this.repository.mapper;
         // The trailing 1 and null are passed through unchanged to GameFlowCollector; their meaning

@@ -24,7 +24,7 @@ class CasinoGamesPageLoader(
     suspend fun load() {
         val loadingSections =
             viewModel.sectionLoadingFlags
-        val uiStateFlow = viewModel.gamesState
+        val uiStateFlow = viewModel._gamesState
         val result = viewModel.fetchSectionGamesByPageUseCase.fetchGamesBySectionAndPage(
             FetchCasinoGamesBySectionAndPageValue(
                 this.sectionId,

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.results.ResultPublisher
+import app.livedata.LiveDataUtils as ResultPublisher
 import kotlinx.coroutines.delay
 
 class DelayedPostCoroutine(

@@ -17,7 +17,7 @@ class GamesLiveDataMapper2(val receiverField: GameGroupViewModel, val switchingF
                 val value = p1 as GetGamesByEventValue
                 // Branch 0 and the default both take GetGamesByEventValue and differ only in the
                 // coroutine's last argument, 1 versus 0.
-                return liveData(block = EventGamesLiveDataCoroutine(receiverField, value, null, 1))
+                return liveData(block = EventGamesLiveDataCoroutine(receiverField, value, 1))
             }
             1 ->{
                 val o= p1 as SearchGamesByMarketNameValue
@@ -34,7 +34,7 @@ class GamesLiveDataMapper2(val receiverField: GameGroupViewModel, val switchingF
             }
             else -> {
                 val value = p1 as GetGamesByEventValue
-                return liveData(block = EventGamesLiveDataCoroutine(receiverField, value, null, 0))
+                return liveData(block = EventGamesLiveDataCoroutine(receiverField, value, 0))
             }
         }
     }

@@ -14,12 +14,12 @@ class SearchLiveDataMapper(
         // Selectors 0 to 5 build fresh LiveData, each with a remapped emitter selector; any other
         // value posts to menuLive instead.
         return when (selector) {
-            0 -> liveData<Any?> { SportLiveDataEmitter(owner, 3).run() }
-            1 -> liveData<Any?> { SportLiveDataEmitter(owner, 4).run() }
-            2 -> liveData<Any?> { SportLiveDataEmitter(owner, 0).run() }
-            3 -> liveData<Any?> { SportLiveDataEmitter(owner, 2).run() }
-            4 -> liveData<Any?> { SportLiveDataEmitter(owner, 1).run() }
-            5 -> liveData<Any?> { SportLiveDataEmitter(owner, 5).run() }
+            0 -> liveData<Any?>(block = SportLiveDataEmitter(owner, 3))
+            1 -> liveData<Any?>(block = SportLiveDataEmitter(owner, 4))
+            2 -> liveData<Any?>(block = SportLiveDataEmitter(owner, 0))
+            3 -> liveData<Any?>(block = SportLiveDataEmitter(owner, 2))
+            4 -> liveData<Any?>(block = SportLiveDataEmitter(owner, 1))
+            5 -> liveData<Any?>(block = SportLiveDataEmitter(owner, 5))
             else -> {
                 // A null input is allowed and is posted wrapped as a null result.
                 val menuUI = p as SearchUI?

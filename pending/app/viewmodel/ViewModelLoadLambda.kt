@@ -35,7 +35,7 @@ class ViewModelLoadLambda(
                 val value = UpdatePauseLimitValue(viewModel.pauseLimitDuration ?: "")
                 LiveDataUtils.postResult(
                     viewModel.pauseLimitRepository.updatePauseLimit(
-                        UpdatePauseLimitRequest(value.exclusionDuration)
+                        UpdatePauseLimitRequest(value.pauseLimitDuration)
                     ),
                     viewModel.pauseLimitLiveData
                 )
