@@ -23,7 +23,7 @@ class BannerLiveDataEmitter(
         when (kind) {
             0  -> {
                 val src = owner.statsRepository.service.store.flow
-                scope.emitSource(a40.q0_2(src, 25).asLiveData())
+                scope.emitSource(SwitchingFlow(src, 25).asLiveData())
             }
 
             else -> {
@@ -32,7 +32,7 @@ class BannerLiveDataEmitter(
                 // collects it.
                 val src = flow(StoreFlowBlock(store, null, 3)).flowOn(Dispatchers.IO)
                 // emitSource drops any earlier source of this scope before attaching this one.
-                scope.emitSource(a40.q0_2(src, 27).asLiveData())
+                scope.emitSource(SwitchingFlow(src, 27).asLiveData())
             }
         }
     }

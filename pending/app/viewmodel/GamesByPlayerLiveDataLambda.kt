@@ -11,10 +11,10 @@ class GamesByPlayerLiveDataLambda(
 ) {
 
     /**
-     * kind 0 selects source index 13; any other kind selects 14.
+     * kind 3 (GamesLiveDataMapper id 4) selects source index 13; any other kind selects 14.
      */
     suspend operator fun invoke(scope: LiveDataScope<Any?>) {
-        val index = if (kind == 0) 13 else 14
+        val index = if (kind == 3) 13 else 14
         val source = viewModel.gamesByPlayerSource.sourceFor(value)
         val wrapped = SwitchingFlowAlt(source, index)
         // The wrapped flow is exposed as LiveData and emitted as the source, so later values from

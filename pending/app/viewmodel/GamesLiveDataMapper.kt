@@ -32,13 +32,13 @@ class GamesLiveDataMapper(val owner: EventStatisticsViewModel, val _switchId: In
                 // Ids 4 and above share the games-by-player lambda and differ only in index, 3 for
                 // id 4 and 4 for every other id.
                 return liveData<Any?> {
-                    owner.gamesByPlayerLiveDataLambda(p1 as GetGamesByPlayerValue, 3)
+                    GamesByPlayerLiveDataLambda(owner, p1 as GetGamesByPlayerValue, 3)(this)
                 }
             }
 
             else -> {
                 return liveData<Any?> {
-                    owner.gamesByPlayerLiveDataLambda(p1 as GetGamesByPlayerValue, 4)
+                    GamesByPlayerLiveDataLambda(owner, p1 as GetGamesByPlayerValue, 4)(this)
                 }
             }
         }
