@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedFlow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.repository.StoreFlowBlock
@@ -23,7 +24,7 @@ class BannerLiveDataEmitter(
         when (kind) {
             0  -> {
                 val src = owner.statsRepository.service.store.flow
-                scope.emitSource(SwitchingFlow(src, 25).asLiveData())
+                scope.emitSource(MappedFlow(src, 25).asLiveData())
             }
 
             else -> {
@@ -32,7 +33,7 @@ class BannerLiveDataEmitter(
                 // collects it.
                 val src = flow(StoreFlowBlock(store, null, 3)).flowOn(Dispatchers.IO)
                 // emitSource drops any earlier source of this scope before attaching this one.
-                scope.emitSource(SwitchingFlow(src, 27).asLiveData())
+                scope.emitSource(MappedFlow(src, 27).asLiveData())
             }
         }
     }

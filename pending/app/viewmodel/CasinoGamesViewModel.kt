@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import app.viewmodel.SwitchingFlow as MappedFlow
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -88,14 +89,14 @@ class CasinoGamesViewModel(
         // Each pipeline pairs a repository source with the latest state, so a change in either
         // side produces a new pair for the handler.
         combine(
-            a40.e2_2.l(SwitchingFlow(userRepository.store.cache.sectionsSource, 7)),
+            a40.e2_2.l(MappedFlow(userRepository.store.cache.sectionsSource, 7)),
             _gamesState,
             PairCasinoStateLambda(3, 0, null) as suspend (Any?, CasinoGamesState) -> Any?
         ).onEach(
             CasinoSuspendLambda(this, null, 11) as suspend (Any?) -> Unit
         ).launchIn(viewModelScope)
         combine(
-            a40.e2_2.l(SwitchingFlow(accountRepository.store.cache.gamesSource, 8)),
+            a40.e2_2.l(MappedFlow(accountRepository.store.cache.gamesSource, 8)),
             _gamesState,
             PairCasinoStateLambda(3, 1, null) as suspend (Any?, CasinoGamesState) -> Any?
         ).onEach(

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.flow2.PromoReportSync
-import app.flows.FlowProducer
+import app.viewmodel.SwitchingFlow as FlowProducer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -21,7 +21,7 @@ class LiveDataEmitter2(
             0 -> {
                 // The second PromoReportSync argument matches the branch kind, 0 for the casino
                 // source.
-                val source = flow(PromoReportSync(owner.casinoRepository.repository.database, 0))
+                val source = flow<Any?> { PromoReportSync(owner.casinoRepository.repository.database, 0)(this) }
                 // flowOn moves the upstream collection onto the IO dispatcher, while emitting into
                 // the scope stays on the collector's context.
                 val flow = source.flowOn(Dispatchers.IO)
@@ -30,13 +30,13 @@ class LiveDataEmitter2(
                 scope.emitSource(live)
             }
             1 -> {
-                val source = flow(PromoReportSync(owner.favouritesRepository.repository.database, 1))
+                val source = flow<Any?> { PromoReportSync(owner.favouritesRepository.repository.database, 1)(this) }
                 val flow = source.flowOn(Dispatchers.IO)
                 val live = FlowProducer(flow, 13).asLiveData()
                 scope.emitSource(live)
             }
             else -> {
-                val source = flow(PromoReportSync(owner.sessionRepository.repository.database, 2))
+                val source = flow<Any?> { PromoReportSync(owner.sessionRepository.repository.database, 2)(this) }
                 val flow = source.flowOn(Dispatchers.IO)
                 val live = FlowProducer(flow, 14).asLiveData()
                 scope.emitSource(live)
