@@ -17,7 +17,7 @@ class StandardByGroupLoader(
         // The four values go into the request in constructor order; groupName follows the three
         // ids.
         postResult(
-            owner.leagueUseCase.getStandardByGroup(GetStandardByGroupRequest(groupId, sportId, leagueId, groupName)),
+            owner.leagueUseCase.loadGroupStandings(GetStandardByGroupRequest(groupId, sportId, leagueId, groupName)),
             owner.eventsState
         )
     }

@@ -1,8 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
-/** Pre-match events of one group of a league. */
+/** Pre-match events of one group of a league; the group's name titles the rows' header. */
 data class GetStandardByGroupRequest(
+    val groupId: Long,
     val sportId: Long,
     val leagueId: Long,
-    val groupId: Long,
+    val groupName: String,
 )
