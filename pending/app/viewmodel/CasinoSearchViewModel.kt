@@ -32,6 +32,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class CasinoSearchViewModel(
@@ -51,8 +52,7 @@ class CasinoSearchViewModel(
      */
     val searchStateFlow: MutableFlowState<CasinoSearchState> = FlowBuilder.stateFlowOf(CasinoSearchState())
     val searchStateLiveData: ReadOnlyFlowState<CasinoSearchState> =
-        FlowBuilder.stateIn(
-            searchStateFlow,
+        searchStateFlow.stateIn(
             this@CasinoSearchViewModel.viewModelScope,
             SharingPolicy.of(2),
             CasinoSearchState()

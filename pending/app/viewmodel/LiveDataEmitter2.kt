@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.flow2.PromoReportSync
@@ -27,19 +28,19 @@ class LiveDataEmitter2(
                 val flow = source.flowOn(Dispatchers.IO)
                 val live = FlowProducer(flow, 12).asLiveData()
                 // emitSource replaces any source this scope emitted before with the new LiveData.
-                scope.emitSource(live)
+                scope.emitSource(live as LiveData<Any>)
             }
             1 -> {
                 val source = flow<Any?> { PromoReportSync(owner.favouritesRepository.repository.database, 1)(this) }
                 val flow = source.flowOn(Dispatchers.IO)
                 val live = FlowProducer(flow, 13).asLiveData()
-                scope.emitSource(live)
+                scope.emitSource(live as LiveData<Any>)
             }
             else -> {
                 val source = flow<Any?> { PromoReportSync(owner.sessionRepository.repository.database, 2)(this) }
                 val flow = source.flowOn(Dispatchers.IO)
                 val live = FlowProducer(flow, 14).asLiveData()
-                scope.emitSource(live)
+                scope.emitSource(live as LiveData<Any>)
             }
         }
     }
