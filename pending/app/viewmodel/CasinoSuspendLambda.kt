@@ -37,7 +37,7 @@ class CasinoSuspendLambda {
                 // fields of the state are kept.
                 tournamentState.update { state ->
                     state.copy(
-                        tournamentItem = result.data as List<Nothing>? ?: emptyList()
+                        allTournaments = result.data as List<Nothing>? ?: emptyList()
                     )
                 }
             }
