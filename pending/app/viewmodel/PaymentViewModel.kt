@@ -43,7 +43,7 @@ class PaymentViewModel(
     val cardSource: app.continuation2.PaymentRequestHolder,
     val tokenRepository: app.payment.continuation.PaymentRequestHolder,
     val vivaRepository: app.dratazo.CheckInUseCase,
-    val monriRepository: app.payment.continuation.BaseHolder,
+    val monriRepository: app.payment.continuation.PaymentTokenHandler,
     val lorvaNorRepository: app.suspendstate.ApiServiceHolder,
     val getFeesUseCase: app.payment.PaymentInteractor,
     val getCurrencyUseCase: app.payment.PaymentInteractor,
@@ -165,7 +165,7 @@ class PaymentViewModel(
     ) {
         // Loading is posted before the coroutine starts, so observers show progress even if
         // submission fails straight away.
-        val loadingState = Resource.Loading(Resource.Success(null, true))
+        val loadingState = Resource(Result.Success(null, true))
         paymentStateLiveData.postValue(loadingState)
 
         viewModelScope.launch(
