@@ -19,6 +19,13 @@ class AmountViewModel(val casinoRepository: StartupInitializer, val configReposi
 
     val amounts = listOf(1500L, 2000L, 3000L)
 
+    // Whether the splash has finished its start delay (DelayedTaskContinuation task 0 sets it).
+    val ready = MutableLiveData<Boolean>()
+
+    fun setReady(value: Boolean) {
+        ready.postValue(value)
+    }
+
     fun selectAmount(index: Int) {
         // past the last retry delay the failure is reported instead of retrying
         if (index > 2) {

@@ -71,6 +71,8 @@ class GameGroupViewModel(
     var isFirstLoad = true
     var isGroupsLocked = false
     var gameGroups: List<GroupGameHeaderUI> = emptyList()
+    // With the bet builder on: the groups that hold at least one of the bet builder's games.
+    var filteredGroups: List<GroupGameHeaderUI> = emptyList()
     var selectedGroup: GroupGameHeaderUI? = null
     var matches: List<MatchDetailsUI> = emptyList()
     var filteredMatches: List<MatchDetailsUI> = emptyList()
@@ -191,5 +193,15 @@ class GameGroupViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             RegionStandardsFetchJob(2, this@GameGroupViewModel, gameId, isPinned, eventId).run()
         }
+    }
+
+    companion object {
+        /** The groups of [allGroups] that hold at least one of [matches] (by game template). */
+        fun buildGroupsForMatches(allGroups: List<GroupGameHeaderUI>, matches: List<MatchDetailsUI>): List<GroupGameHeaderUI> =
+            allGroups.filter { group -> matches.any { it.gTemplateId in group.templatesIds } }
+
+        /** The games of [matches] whose template belongs to [group]. */
+        fun filterMatchesByTemplates(matches: List<MatchDetailsUI>, group: GroupGameHeaderUI): List<MatchDetailsUI> =
+            matches.filter { it.gTemplateId in group.templatesIds }
     }
 }

@@ -4,34 +4,35 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import checkout.JalveDorHost as BaseActivity
 import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
-import dialogs.RedirectDialog
-import dialogs.TimedDialog
+import androidx.fragment.app.DialogFragment as RedirectDialog
+import androidx.fragment.app.DialogFragment as TimedDialog
 import domain.AccountUseCase
 import app.dialogs.ReportSearchDialog
 import forms.FormFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import leagues.LeaguesViewModel
+import app.viewmodel.ClearableViewModel as LeaguesViewModel
 import app.garderel.GardeRelFragment
 import app.livedata.LiveDataUtils
 import refresh.DataRefresher
 import session.SessionRefresher
-import settings.AppSettingsFragment
-import settings.DisplaySettingsFragment
+import checkout.PaymentDialogFragment as AppSettingsFragment
+import checkout.PaymentDialogFragment as DisplaySettingsFragment
 import jackpot.socket.JackpotFeedLoader
 import jackpot.socket.SocketManager
 import app.data3.SessionChecker
-import startup.StartupLoader
+import app.startup.StartupInitializer as StartupLoader
 import result.ChunkEmission
 import result.Result.Success
 import sync.TopBarManager
-import usecase.LocationAwareCheckoutHandler
+import app.usecase.CoroutineUseCase as LocationAwareCheckoutHandler
 import app.viewmodel.VerificationDocumentViewModel
 import viewmodel.ExecuteWithLogging
-import viewmodel.FeatureFlagEvaluator
+import app.viewmodel.GameGroupViewModel as FeatureFlagEvaluator
 import app.viewmodel.EventStatisticsViewModel
 import viewmodel.LobbyViewModel
 import viewmodel.SearchViewModel
@@ -39,6 +40,7 @@ import viewmodel.StatusViewModel
 import app.viewmodel.EventsViewModel
 import viewmodel.UserViewModel
 import java.util.UUID
+import app.main.SplashFragment as MainFragment
 
 /**
  * Suspend block that runs one of several deferred actions on [target]; [taskType] selects the action.
@@ -52,7 +54,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
             0 -> {
                 delay(1000L)
 
-                (target as MainFragment).mainViewModel.setReady(true)
+                (target as MainFragment).primaryViewModel.setReady(true)
             }
             1 -> {
                 delay(5000L)
@@ -103,12 +105,12 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 return (target as AccountUseCase).fetch()
             }
             6 -> {
-                return (target as LocationAwareCheckoutHandler).tertiaryDep.fetchSideBarLeagues(
+                return ((target as LocationAwareCheckoutHandler).tertiaryDep as LocationAwareCheckoutHandler).fetchSideBarLeagues(
                     FetchAndSaveSideBarLeaguesModel(true)
                 )
             }
             7 -> {
-                return (target as LeaguesViewModel).delegate.fetchSideBarLeagues(
+                return (target as LeaguesViewModel).accountRepository.fetchSideBarLeagues(
                     FetchAndSaveSideBarLeaguesModel()
                 )
             }
@@ -116,7 +118,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 (target as AccountUseCase).prefetch()
             }
             9 -> {
-                (target as LocationAwareCheckoutHandler).start()
+                (target as LocationAwareCheckoutHandler).runDispatchedTask()
             }
             10 -> {
                 (target as AccountUseCase).preload()
@@ -146,16 +148,16 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 (target as StatusViewModel).statusUseCase.repository.dataSource.refresh()
             }
             17 -> {
-                val res = (target as FeatureFlagEvaluator).pellaDexUseCase.fetchPellaDex(target.eventId)
+                val res = (target as FeatureFlagEvaluator).pellaDexSync.fetchPellaDex(target.eventId)
 
                 if (res is Success<*>) {
                     // A null success value becomes an empty list, so matches is never set to null.
-                    val groups = (res.value as List<GroupGameHeaderUI>?) ?: emptyList()
+                    val groups = (res.value as List<MatchDetailsUI>?) ?: emptyList()
                     target.matches = groups
 
                     // The filtered groups must be rebuilt from the fresh matches before the
                     // selection check, because that check searches this new list.
-                    target.filteredGroups = FeatureFlagEvaluator.buildGroupsForMatches(target.allGroups, groups)
+                    target.filteredGroups = FeatureFlagEvaluator.buildGroupsForMatches(target.gameGroups, groups)
 
                     val stillExists = target.filteredGroups.find { it.groupName == target.selectedGroup?.groupName }
                     // When the selected group no longer appears in the rebuilt list, index 1 is
@@ -164,7 +166,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                     if (stillExists == null && target.filteredGroups.size > 1) {
                         // Selected group is gone: fall back to the second group
                         target.selectedGroup = target.filteredGroups[1]
-                        target.selectionLiveData.postValue(ChunkEmission(Success(target.selectedGroup?.groupName ?: "", 2)))
+                        target.selectedGroupSelections.postValue(Success(target.selectedGroup?.groupName ?: "", 2))
                     }
 
                     // This runs after any fallback so matches are filtered by the group that is
@@ -172,13 +174,13 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                     // posted again.
                     target.selectedGroup?.let { target.filteredMatches = FeatureFlagEvaluator.filterMatchesByTemplates(target.matches, it) }
 
-                    target.searchResults.postValue(ChunkEmission(Success(target.filteredMatches, 2)))
-                    target.matchesLiveData.postValue(ChunkEmission(Success(target.filteredGroups, 2)))
-                    target.loadingState.postValue(ChunkEmission(Success(true, 2)))
+                    target.marketGroups.postValue(Success(target.filteredMatches, 2))
+                    target.selections.postValue(Success(target.filteredGroups, 2))
+                    target.gameHeaders.postValue(Success(true, 2))
                 } else {
                     // Any non-Success result goes only to searchResults. The matches, groups and
                     // loading LiveData keep their last values.
-                    LiveDataUtils.applyStandardResult(res, target.searchResults)
+                    LiveDataUtils.postResult(res, target.marketGroups)
                 }
             }
             18 -> {
@@ -207,7 +209,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 return (target as AccountUseCase).cache.clear()
             }
             24 -> {
-                (target as StartupLoader).load()
+                (target as StartupLoader).initializeApp()
             }
             25 -> {
                 with(target as SessionRefresher) {
@@ -230,12 +232,12 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
             28 -> {
                 delay(1000L)
 
-                (target as AppSettingsFragment).baseActivity()?.restart()
+                (target as AppSettingsFragment).getMainNavigator()?.restart()
             }
             else -> {
                 delay(1000L)
 
-                (target as DisplaySettingsFragment).baseActivity()?.restart()
+                (target as DisplaySettingsFragment).getMainNavigator()?.restart()
             }
         }
         // Branches without their own return give back Unit.
