@@ -32,11 +32,11 @@ public final class NavigationHeaderHolder extends NavigationBaseHolder {
         }
 
         DialogContentBinding binding = this.binding;
-        ((TextView) binding.warningView).setText(((NavigationHeaderUI) item).getCategoryTitle());
+        ((TextView) binding.getWarningView()).setText(((NavigationHeaderUI) item).getCategoryTitle());
         // The count is hidden when null; the text still gets set, to "null", but stays invisible.
-        ViewUtils.setVisible(binding.messageText, ((NavigationHeaderUI) item).getCountFavoriteLeagues() != null);
-        binding.messageText.setText(String.valueOf(((NavigationHeaderUI) item).getCountFavoriteLeagues()));
-        ((ImageView) binding.closeView).setImageResource(((NavigationHeaderUI) item).getCollapsed() ?  R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
-        ((ConstraintLayout) binding.actionView).setOnClickListener(new NavigationClickListener(this.adapter, item, 0));
+        ViewUtils.setVisible(binding.getMessageText(), ((NavigationHeaderUI) item).getCountFavoriteLeagues() != null);
+        binding.getMessageText().setText(String.valueOf(((NavigationHeaderUI) item).getCountFavoriteLeagues()));
+        ((ImageView) binding.getCloseView()).setImageResource(((NavigationHeaderUI) item).getCollapsed() ?  R.drawable.ic_arrow_sidebar_close : R.drawable.ic_arrow_sidebar_open);
+        ((ConstraintLayout) binding.getActionView()).setOnClickListener(new NavigationClickListener(this.adapter, item, 0));
     }
 }

@@ -204,6 +204,51 @@ public final class DialogContentBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /**
+   * Inflates row_navigation_header, a category header of the left menu, with four required child
+   * views. The getters read them: getActionView the clickable header row, getWarningView the
+   * category title, getMessageText the favourite count, getCloseView the collapse arrow.
+   */
+  @NonNull
+  public static DialogContentBinding inflateNavigationHeader(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View root = inflater.inflate(R.layout.row_navigation_header, parent, false);
+    int id;
+    missingId: {
+      id = R.id.layout_header;
+      ConstraintLayout layoutHeader = ViewBindings.findChildViewById(root, id);
+      if (layoutHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.text_category_title;
+      TextView textCategoryTitle = ViewBindings.findChildViewById(root, id);
+      if (textCategoryTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_count;
+      TextView textCount = ViewBindings.findChildViewById(root, id);
+      if (textCount == null) {
+        break missingId;
+      }
+
+      id = R.id.image_arrow;
+      ImageView imageArrow = ViewBindings.findChildViewById(root, id);
+      if (imageArrow == null) {
+        break missingId;
+      }
+
+      // The header row goes in infoDialog (getActionView), the arrow in infoDialogBg
+      // (getCloseView), the count in txtInfoDialogMessage (getMessageText) and the title in
+      // txtInfoDialogTitle (getWarningView); topBar and loader hold the row as well.
+      return new DialogContentBinding((ConstraintLayout) root, (View) layoutHeader, (View) imageArrow,
+          textCount, textCategoryTitle, (View) layoutHeader, (View) layoutHeader, 18);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
   @Override
   @NonNull
   public final View getRoot() {
