@@ -35,10 +35,10 @@ import viewmodel.ExecuteWithLogging
 import app.viewmodel.GameGroupViewModel as FeatureFlagEvaluator
 import app.viewmodel.EventStatisticsViewModel
 import viewmodel.LobbyViewModel
-import viewmodel.SearchViewModel
+import app.viewmodel.SearchViewModel
 import viewmodel.StatusViewModel
 import app.viewmodel.EventsViewModel
-import viewmodel.UserViewModel
+import app.viewmodel.SmsVerificationViewModel as UserViewModel
 import java.util.UUID
 import app.main.SplashFragment as MainFragment
 
