@@ -178,7 +178,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                     target.selections.postValue(Success(target.filteredGroups, 2))
                     target.gameHeaders.postValue(Success(true, 2))
                 } else {
-                    // Any non-Success result goes only to searchResults. The matches, groups and
+                    // Any non-Success result goes only to marketGroups. The matches, groups and
                     // loading LiveData keep their last values.
                     LiveDataUtils.postResult(res, target.marketGroups)
                 }
