@@ -2,7 +2,7 @@ package app.diff;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import topleagues.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * View holder for the top-leagues header that keeps its binding and owning adapter for later

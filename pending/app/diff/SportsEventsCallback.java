@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.braratro.FeaturedSelectionAdapter;
 import app.betting.lists.UiEvent;
 import app.dialog2.ViewUtils;
-import app.error.AppError;
+import errors.AppError;
 import app.ui.adapter.LeagueClicked;
 import app.ui.adapter.LeagueItemHandler;
 import app.ui.adapter.SearchSportAdapter;
@@ -57,8 +57,8 @@ public final class SportsEventsCallback implements Function1 {
             case 1:
                 SearchUI searchUI = (SearchUI) obj;
                 SearchFragment searchFragment = this.owner;
-                ((ProgressBar) searchFragment.binding.progressBar).setVisibility(8);
-                Group group = (Group) searchFragment.binding.noResultsGroup;
+                ((ProgressBar) searchFragment.binding.progress).setVisibility(8);
+                Group group = (Group) searchFragment.binding.groupSearch;
                 List<EventUI> events;
                 List<SportUI> sports;
                 boolean showNoResults;
@@ -71,7 +71,7 @@ public final class SportsEventsCallback implements Function1 {
                     showNoResults = false;
                 }
                 ViewUtils.setVisible(group, showNoResults);
-                RecyclerView.Adapter adapter = ((RecyclerView) searchFragment.binding.sportsRecyclerView).getAdapter();
+                RecyclerView.Adapter adapter = ((RecyclerView) searchFragment.binding.recyclerViewSport).getAdapter();
                 SearchSportAdapter searchSportAdapter = adapter instanceof SearchSportAdapter ? (SearchSportAdapter) adapter : null;
                 if (searchSportAdapter != null) {
                     List<SportUI> sportList = searchUI == null ? null : searchUI.getSports();
@@ -112,7 +112,7 @@ public final class SportsEventsCallback implements Function1 {
                     // A null sports list is submitted as an empty list.
                     searchSportAdapter.submitList(list);
                 }
-                RecyclerView.Adapter adapter2 = ((RecyclerView) searchFragment.binding.eventsRecyclerView).getAdapter();
+                RecyclerView.Adapter adapter2 = ((RecyclerView) searchFragment.binding.recyclerViewSearch).getAdapter();
                 if (adapter2 instanceof LeagueItemHandler) {
                     listAdapter = (LeagueItemHandler) adapter2;
                 }
@@ -123,7 +123,7 @@ public final class SportsEventsCallback implements Function1 {
                     }
                     listAdapter.submitList(eventList);
                 }
-                Group group2 = (Group) searchFragment.binding.suggestionsGroup;
+                Group group2 = (Group) searchFragment.binding.groupFeaturedAndTopLeagues;
                 boolean showSuggestions;
                 // The suggestions group, suggestions list and top leagues all follow the same rule
                 // as the no-results group: shown only when both lists are present and empty.
@@ -134,7 +134,7 @@ public final class SportsEventsCallback implements Function1 {
                     showSuggestions = false;
                 }
                 ViewUtils.setVisible(group2, showSuggestions);
-                RecyclerView recyclerView = (RecyclerView) searchFragment.binding.suggestionsRecyclerView;
+                RecyclerView recyclerView = (RecyclerView) searchFragment.binding.recyclerViewFeaturedMatches;
                 boolean showSuggestionList;
                 if (searchUI != null && (events = searchUI.getEvents()) != null && events.isEmpty()
                         && (sports = searchUI.getSports()) != null && sports.isEmpty()) {
@@ -143,7 +143,7 @@ public final class SportsEventsCallback implements Function1 {
                     showSuggestionList = false;
                 }
                 ViewUtils.setVisible(recyclerView, showSuggestionList);
-                RecyclerView recyclerView2 = (RecyclerView) searchFragment.binding.topLeaguesRecyclerView;
+                RecyclerView recyclerView2 = (RecyclerView) searchFragment.binding.recyclerViewTopLeagues;
                 boolean visible = false;
                 if (searchUI != null) {
                     List<EventUI> currentEvents = searchUI.getEvents();
@@ -159,7 +159,7 @@ public final class SportsEventsCallback implements Function1 {
             case 2:
                 SearchFragment searchFragment2 = this.owner;
                 AppError appError = (AppError) obj;
-                ((ProgressBar) searchFragment2.binding.progressBar).setVisibility(8);
+                ((ProgressBar) searchFragment2.binding.progress).setVisibility(8);
                 searchFragment2.showError(appError);
                 return Unit.INSTANCE;
             case 3:
@@ -205,7 +205,7 @@ public final class SportsEventsCallback implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 List list3 = (List) obj;
-                RecyclerView.Adapter adapter3 = ((RecyclerView) this.owner.binding.topLeaguesRecyclerView).getAdapter();
+                RecyclerView.Adapter adapter3 = ((RecyclerView) this.owner.binding.recyclerViewTopLeagues).getAdapter();
                 if (adapter3 instanceof TopLeaguesAdapter) {
                     listAdapter = (TopLeaguesAdapter) adapter3;
                 }
@@ -228,7 +228,7 @@ public final class SportsEventsCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String query = (String) obj;
-                RecyclerView.Adapter adapter4 = ((RecyclerView) this.owner.binding.eventsRecyclerView).getAdapter();
+                RecyclerView.Adapter adapter4 = ((RecyclerView) this.owner.binding.recyclerViewSearch).getAdapter();
                 if (adapter4 instanceof LeagueItemHandler) {
                     listAdapter = (LeagueItemHandler) adapter4;
                 }

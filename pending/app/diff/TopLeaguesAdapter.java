@@ -20,7 +20,7 @@ import app.view.ViewInflater;
 
 import app.dialog2.FlagResolver;
 
-import app.bindings.HeaderBinding;
+import app.ui.binding.HeaderBinding;
 
 /**
  * Row adapter for the top-leagues list; rows are diffed through the shared static callback so
@@ -48,7 +48,7 @@ public final class TopLeaguesAdapter extends ListAdapter {
 
             // A new dispatcher is attached on every bind, so a recycled row never fires the click
             // for the item it showed before.
-            viewHolder.item.card.setOnClickListener(new ClickDispatcher(1, viewHolder.adapter, navigationItem));
+            viewHolder.item.root.setOnClickListener(new ClickDispatcher(1, viewHolder.owner, navigationItem));
 
             NavigationItemUI navigationItemUI = (NavigationItemUI) item;
             FlagResolver.setFlagImage(

@@ -57,6 +57,8 @@ public final class HeaderBinding implements ViewBinding {
   public final TextView nameView;
   @NonNull
   public final TextView textViewData;
+  @NonNull
+  public final TextView leagueName;
 
   public HeaderBinding(@NonNull ConstraintLayout root, @NonNull View first, @NonNull TextView second,
       int variant) {
@@ -79,6 +81,7 @@ public final class HeaderBinding implements ViewBinding {
     this.name = second;
     this.nameView = second;
     this.textViewData = second;
+    this.leagueName = second;
   }
 
   @Override
