@@ -74,7 +74,7 @@ import app.ui.binding.RowStandardEventHeaderBinding
 import binding.TicketCheckBinding
 import binding.TicketDetailsBinding
 
-import casino.OpenCasinoCategory
+import app.casino.events.CasinoCategoryClickEvent as OpenCasinoCategory
 
 import cashout.TicketCheckFragment
 import app.cashout.TicketDetailsFragment

@@ -372,28 +372,17 @@ class CasinoSuspendLambda(
                 val block = secondary as BlockingCall<*>
                 // Runs the blocking call so that cancelling the parent job interrupts the thread.
                 try {
-                    val holder = ThreadState()
-                    holder.cancelHandle = context.job.invokeOnCompletion(onCancelling = true, handler = holder)
-                    val stateUpdater = ThreadState.stateUpdater
-                    while (true) {
-                        val state = stateUpdater.get(holder)
-                        // Only states 0, 2 and 3 let the block run. Any other value is passed to
-                        // invalidState.
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                holder.invalidState(state)
-                            }
-                        } else if (!stateUpdater.compareAndSet(holder, state, 0)) {
-                            continue
-                        }
-                        try {
-                            return block.invoke()
-                        } finally {
-                            // Clears the interrupt after the block, on success or failure, so a
-                            // late cancellation interrupt does not leak into later work on this
-                            // thread.
-                            holder.clearInterrupt()
-                        }
+                    val holder = ThreadState(context.job)
+                    // setup() registers the cancel handler and moves the state to working; a
+                    // state other than working, pending or interrupting is an invalid state.
+                    holder.setup()
+                    try {
+                        return block.invoke()
+                    } finally {
+                        // Clears the interrupt after the block, on success or failure, so a
+                        // late cancellation interrupt does not leak into later work on this
+                        // thread.
+                        holder.clearInterrupt()
                     }
                 } catch (e: InterruptedException) {
                     // Turns the thread interrupt into a CancellationException, keeping the
