@@ -14,6 +14,7 @@ import be.evvaria.meridianbet.core.modelui.HomeCasinoSectionsUI
 import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 import be.evvaria.meridianbet.supergooalcd.R
 import app.casino.events.CasinoEventSink as CasinoUIEvent
+import app.casino.events.CasinoProviderClickEvent
 
 /**
  * Hosts the providers section. Construction throws NullPointerException if the inflated layout
@@ -56,8 +57,9 @@ class CasinoProvidersView @JvmOverloads constructor(
         // is blank.
         val providersSection = navigation.sections.firstOrNull { it.casinoPageSectionType == "PROVIDERS" }
         providerLabel.text = providersSection?.sectionName ?: ""
-        // A new adapter is set on every bind. A null onClick makes taps do nothing.
-        this.binding.recyclerView.setAdapter(CasinoProviderAdapter { onClick?.invoke(it) })
+        // A new adapter is set on every bind. A null onClick makes taps do nothing; a tapped
+        // provider reaches onClick as the casino's provider click event.
+        this.binding.recyclerView.setAdapter(CasinoProviderAdapter { onClick?.invoke(CasinoProviderClickEvent(it as CasinoSectionProviderModel)) })
         val items: List<CasinoSectionProviderModel> = navigation.providers
         // GridLayoutManager orientation 0 is horizontal, so the span count is the number of rows.
         // For example, 5 providers give 2 rows and 4 give 1 row.
