@@ -51,7 +51,7 @@ class SearchFragment : LegacyHiltFragment() {
 
     private val searchResultsViewModel: ReportsViewModel by viewModels()
     private val topLeaguesViewModel: TicketFilterViewModel by viewModels()
-    private val featuredViewModel: FooterViewModel by viewModels()
+    val featuredViewModel: FooterViewModel by viewModels()
     var selectedSportId: Long = -1
     private val eventsViewModel: LiveSportsViewModel by viewModels()
     private val menuViewModel: TicketViewModel2 by viewModels()
@@ -228,9 +228,8 @@ class SearchFragment : LegacyHiltFragment() {
         // RecyclerView is inflated each time the view is recreated.
         searchRecyclerView.adapter = featuredAdapterRef?.get()
         val topLeaguesRecyclerView = binding.recyclerViewTopLeagues
-        topLeaguesRecyclerView.adapter = TopLeaguesAdapter {
-            handleSearchEvent(it)
-        }
+        // A tapped top league is handled as a league picked from the search.
+        topLeaguesRecyclerView.adapter = TopLeaguesAdapter(SportsEventsCallback(this, 8))
 
         binding.apply {
             editText.setHint(translate(CommonR.string.enter_minimum_three_characters))

@@ -58,7 +58,7 @@ public final class SportsEventsCallback implements Function1 {
                 SearchUI searchUI = (SearchUI) obj;
                 SearchFragment searchFragment = this.owner;
                 ((ProgressBar) searchFragment.binding.progress).setVisibility(8);
-                Group group = (Group) searchFragment.binding.groupSearch;
+                Group group = (Group) searchFragment.binding.emptyGroup;
                 List<EventUI> events;
                 List<SportUI> sports;
                 boolean showNoResults;

@@ -48,6 +48,9 @@ public final class CardSelectionBinding implements ViewBinding {
   public final Group groupSearch;
 
   @NonNull
+  public final Group emptyGroup;
+
+  @NonNull
   public final View progress;
 
   @NonNull
@@ -92,6 +95,7 @@ public final class CardSelectionBinding implements ViewBinding {
       @NonNull TextInputLayout editTextSearch,
       @NonNull Group groupFeaturedAndTopLeagues,
       @NonNull Group groupSearch,
+      @NonNull Group emptyGroup,
       @NonNull View progress,
       @NonNull RecyclerView recyclerViewFeaturedMatches,
       @NonNull RecyclerView recyclerViewSearch,
@@ -113,6 +117,7 @@ public final class CardSelectionBinding implements ViewBinding {
     this.editTextSearch = editTextSearch;
     this.groupFeaturedAndTopLeagues = groupFeaturedAndTopLeagues;
     this.groupSearch = groupSearch;
+    this.emptyGroup = emptyGroup;
     this.progress = progress;
     this.recyclerViewFeaturedMatches = recyclerViewFeaturedMatches;
     this.recyclerViewSearch = recyclerViewSearch;
@@ -184,6 +189,12 @@ public final class CardSelectionBinding implements ViewBinding {
       id = R.id.group_search;
       Group groupSearch = ViewBindings.findChildViewById(rootView, id);
       if (groupSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_group;
+      Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
+      if (emptyGroup == null) {
         break missingId;
       }
 
@@ -259,7 +270,7 @@ public final class CardSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardSelectionBinding((ConstraintLayout) rootView, headerBinding, backButton, btnClear, constraintLayoutFeaturedMatches, editText, editTextSearch, groupFeaturedAndTopLeagues, groupSearch, progress, recyclerViewFeaturedMatches, recyclerViewSearch, recyclerViewSport, recyclerViewTopLeagues, textViewCheckSearch, textViewNoResult, textViewNotExits, textViewSearchHelp, textViewTopLeagues, textViewUseGenericTypes, textviewHeader);
+      return new CardSelectionBinding((ConstraintLayout) rootView, headerBinding, backButton, btnClear, constraintLayoutFeaturedMatches, editText, editTextSearch, groupFeaturedAndTopLeagues, groupSearch, emptyGroup, progress, recyclerViewFeaturedMatches, recyclerViewSearch, recyclerViewSport, recyclerViewTopLeagues, textViewCheckSearch, textViewNoResult, textViewNotExits, textViewSearchHelp, textViewTopLeagues, textViewUseGenericTypes, textviewHeader);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
