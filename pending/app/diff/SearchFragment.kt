@@ -112,7 +112,7 @@ class SearchFragment : LegacyHiltFragment() {
             is AntepostClicked -> {
                 (activity as? JalveDorHost)?.onOpenLeague(
                     OpenLeagueItemUI(
-                        event.leagueId,
+                        event.id,
                         event.regionId,
                         event.sportId,
                         true
@@ -219,7 +219,8 @@ class SearchFragment : LegacyHiltFragment() {
             featuredAdapterRef = WeakReference(
                 FeaturedSelectionAdapter(
                     featuredViewModel.currentVersion,
-                    { handleSearchEvent(it) },
+                    // The adapter reports the tapped selection's id.
+                    { handleSearchEvent(AddRemoveSelectionEvent(it)) },
                     true
                 )
             )

@@ -177,7 +177,7 @@ public final class SportsEventsCallback implements Function1 {
                         arrayList.add(obj2);
                     }
                 }
-                featuredViewModel.footerItems.getClass();
+                featuredViewModel.getFooterItems().getClass();
                 // The shared list is replaced only when there is at least one row, so an empty
                 // result keeps the earlier games.
                 if (!arrayList.isEmpty()) {
@@ -185,7 +185,7 @@ public final class SportsEventsCallback implements Function1 {
                 }
                 // The adapter is updated only while the footer is hidden and only if the weak
                 // reference still holds the adapter.
-                if (!searchFragment3.getFeaturedViewModel().footerVisible) {
+                if (!searchFragment3.getFeaturedViewModel().getFooterVisible()) {
                     Reference<FeaturedSelectionAdapter> reference = searchFragment3.featuredAdapterRef;
                     FeaturedSelectionAdapter featuredSelectionAdapter = reference == null ? null : reference.get();
                     if (featuredSelectionAdapter != null) {

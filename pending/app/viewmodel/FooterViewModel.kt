@@ -37,12 +37,12 @@ class FooterViewModel(
     private val footerData = MutableLiveData<Any?>()
     private val _linksState = MutableLiveData<Any?>()
     private val _loadingState = MutableLiveData<Any?>()
-    private var footerVisible: Boolean = false
+    var footerVisible: Boolean = false
     private var pagesLoaded: Boolean = false
 
     private val menuLivedata = MutableLiveData<Any?>()
 
-    private val bannerLiveData = MutableLiveData<Any?>()
+    val bannerLiveData = MutableLiveData<Any?>()
 
     private val promoLivedata = MutableLiveData<Any?>()
 
@@ -55,7 +55,11 @@ class FooterViewModel(
 
     private var footerLanguage: Int? = null
 
-    private val footerItems: TaskDispatcher
+    val footerItems: TaskDispatcher
+
+    /** The featured matches design version of the initial configuration ("v2" picks the second look). */
+    val currentVersion: String?
+        get() = ConfigHolder.initialConfiguration2?.featuredMatchesDesignVersion
 
     val menuItems = menuLivedata.switchMap(LiveDataMapper(this, 1))
 
