@@ -112,7 +112,7 @@ class ActionClickListener(val kind: Int, val target: Any?, val payload: Any?) : 
                 // null and nothing fires.
                 val freeSpinGames = holder.notification!!.freeSpinGames
                 val game: FreeSpinGame? = freeSpinGames?.getOrNull(
-                    (binding.freeSpinGamesWidget as WidgetNotificationFreeSpinGames).currentPosition
+                    (binding.freeSpinGames as WidgetNotificationFreeSpinGames).currentPosition
                 )
 
                 // Only FreeSpinGameUI entries reach the listener; any other FreeSpinGame subtype
