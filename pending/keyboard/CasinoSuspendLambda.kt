@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
 import kotlin.jvm.functions.Function0 as BlockingCall
 import app.casino.tournament.KeyboardState
 import db.PlayerRepository
-import events.EventsViewModelFactory
+import androidx.compose.runtime.snapshots.SnapshotStateList as EventsViewModelFactory
 import games.GamesSuspendLambda
 import jobs.JobSuspendLambda
 import kotlin.coroutines.Continuation
@@ -47,7 +47,7 @@ import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.CasinoViewModel2
 import viewmodels.NotificationsViewModel
-import viewmodels.ProvidersViewModel
+import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import java.util.concurrent.CancellationException
 
 /**
@@ -182,7 +182,7 @@ class CasinoSuspendLambda(
             }
             5 -> {
                 result.getOrThrow()
-                val imgErrorCounter0 = primary as EventsViewModelFactory
+                val imgErrorCounter0 = primary as EventsViewModelFactory<Any?>
                 imgErrorCounter0.clear()
                 imgErrorCounter0.addAll(secondary as ArrayList<*>)
                 return u
@@ -260,7 +260,7 @@ class CasinoSuspendLambda(
             12 -> {
                 result.getOrThrow()
                 val factory1 = primary as ProvidersViewModel
-                val factory2 = secondary as EventsViewModelFactory
+                val factory2 = secondary as EventsViewModelFactory<Any?>
                 factory1.emptyListState.value = factory2
                 return u
             }
