@@ -22,7 +22,7 @@ import app.dialogs.MyAccountDialogFragment;
 import app.donation.DonationDialogFragment;
 import app.donation.DonationInfoDialog;
 import limits.dialog.LimitsDialogFragment;
-import app.missions.MissionsAdapter;
+import app.braratro.TopSportsAdapter;
 import app.navigation.MainNavigator;
 import app.notifications.DialogCallback;
 import app.progress.CasinoPromotionAdapter;
@@ -42,7 +42,6 @@ import be.evvaria.meridianbet.shared.ui.view.widget.inputs.UniversalAutocomplete
 import be.evvaria.meridianbet.supergooalcd.R;
 
 import checkout.JalveDorHost;
-import checkout.CheckoutDetailsFragment;
 
 import com.monri.android.googlepay.GooglePayHandler;
 
@@ -219,15 +218,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             case 20:
                 {
-                    CheckoutDetailsFragment fragment = ((MissionsAdapter) target).owner.fragment;
-                    MainNavigator navigator = fragment.navigator;
-                    MainNavigator.showMissions$default(navigator, null, null, 31);
-                    JalveDorHost host = fragment.getJalveDorHost();
-                    if (host != null) {
-                        // Runs after navigating to missions, and only if a bet slip host is
-                        // present.
-                        host.selectBottomItem(53);
-                    }
+                    // The missions row of the home sports list (HomeMissionsViewHolder) passes its
+                    // TopSportsAdapter; the adapter's missions action opens missions and then
+                    // selects bottom item 53 when a bet slip host is present.
+                    ((TopSportsAdapter) target).onMissionClick.invoke(null);
                     return;
                 }
             case 21:
