@@ -92,7 +92,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Pair;
 
-import viewmodel.MapRequestTask;
 import app.viewmodel.SmsVerificationViewModel;
 import app.viewmodel.SuspendAction;
 import app.viewmodel.ViewModelTaskContinuation;
@@ -220,16 +219,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 defaultPayinDialog.setSaveInProgress(true);
                 // The keyboard is hidden for the input from the extra binding, but the value is
                 // read from the dialog's own binding; the two must refer to the same view.
-                defaultPayinDialog.hideKeyboard((DefaultEditTextWidget) multiRowBinding2.payinInput);
+                defaultPayinDialog.hideKeyboard((DefaultEditTextWidget) multiRowBinding2.contentGroup);
                 SmsVerificationViewModel viewModel = defaultPayinDialog.getViewModel();
                 // String.valueOf turns a null value into the text "null" rather than failing.
-                String payin = String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.payinInput).getValue().getValue());
+                String payin = String.valueOf(((DefaultEditTextWidget) defaultPayinDialog.binding.contentGroup).getValue().getValue());
                 pairs[0] = new Pair("defaultPayin", payin);
                 HashMap map = MapsKt.hashMapOf(pairs);
-                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                // Unlike the other requests, this one is launched on the main dispatcher.
-                CoroutineBuilders.launch(viewModelScope, MainDispatcherLoader.dispatcher, null,
-                        new MapRequestTask(viewModel, map, null, 0), 2);
+                // The view model saves the default pay-in in its own scope and posts the outcome
+                // to saveState, which the dialog observes.
+                viewModel.saveDefaultPayin(map);
                 return;
             }
             case 8:
