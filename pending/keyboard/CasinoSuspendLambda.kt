@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
 import kotlin.jvm.functions.Function0 as BlockingCall
 import app.casino.tournament.KeyboardState
 import db.PlayerRepository
-import events.EventsViewModelFactory
+import androidx.compose.runtime.snapshots.SnapshotStateList as EventsViewModelFactory
 import games.GamesSuspendLambda
 import jobs.JobSuspendLambda
 import kotlin.coroutines.Continuation
@@ -47,7 +47,7 @@ import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.CasinoViewModel2
 import viewmodels.NotificationsViewModel
-import viewmodels.ProvidersViewModel
+import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import java.util.concurrent.CancellationException
 
 /**
@@ -182,7 +182,7 @@ class CasinoSuspendLambda(
             }
             5 -> {
                 result.getOrThrow()
-                val imgErrorCounter0 = primary as EventsViewModelFactory
+                val imgErrorCounter0 = primary as EventsViewModelFactory<Any?>
                 imgErrorCounter0.clear()
                 imgErrorCounter0.addAll(secondary as ArrayList<*>)
                 return u
@@ -260,7 +260,7 @@ class CasinoSuspendLambda(
             12 -> {
                 result.getOrThrow()
                 val factory1 = primary as ProvidersViewModel
-                val factory2 = secondary as EventsViewModelFactory
+                val factory2 = secondary as EventsViewModelFactory<Any?>
                 factory1.emptyListState.value = factory2
                 return u
             }
@@ -372,28 +372,17 @@ class CasinoSuspendLambda(
                 val block = secondary as BlockingCall<*>
                 // Runs the blocking call so that cancelling the parent job interrupts the thread.
                 try {
-                    val holder = ThreadState()
-                    holder.cancelHandle = context.job.invokeOnCompletion(onCancelling = true, handler = holder)
-                    val stateUpdater = ThreadState.stateUpdater
-                    while (true) {
-                        val state = stateUpdater.get(holder)
-                        // Only states 0, 2 and 3 let the block run. Any other value is passed to
-                        // invalidState.
-                        if (state != 0) {
-                            if (state != 2 && state != 3) {
-                                holder.invalidState(state)
-                            }
-                        } else if (!stateUpdater.compareAndSet(holder, state, 0)) {
-                            continue
-                        }
-                        try {
-                            return block.invoke()
-                        } finally {
-                            // Clears the interrupt after the block, on success or failure, so a
-                            // late cancellation interrupt does not leak into later work on this
-                            // thread.
-                            holder.clearInterrupt()
-                        }
+                    val holder = ThreadState(context.job)
+                    // setup() registers the cancel handler and moves the state to working; a
+                    // state other than working, pending or interrupting is an invalid state.
+                    holder.setup()
+                    try {
+                        return block.invoke()
+                    } finally {
+                        // Clears the interrupt after the block, on success or failure, so a
+                        // late cancellation interrupt does not leak into later work on this
+                        // thread.
+                        holder.clearInterrupt()
                     }
                 } catch (e: InterruptedException) {
                     // Turns the thread interrupt into a CancellationException, keeping the
