@@ -35,9 +35,9 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
 import jalvedor.JalveDorRefresher
 
-import cache.SelectionCache
+import cache.OddsCache as SelectionCache
 import cache.SimulationCache
-import cache.TicketCache
+import cache.SessionCache as TicketCache
 
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -81,7 +81,7 @@ import kotlinx.coroutines.launch
 import network.NetworkStateHolder
 import notifier.TicketStateNotifier
 
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.ConnectivityChecker
 import repository.LimitRepository
 import repository.SimulationRepository
@@ -264,7 +264,7 @@ class JalveDorTicketHandler : m5_2 {
         val tempSelectionIds = ArrayList<String>()
         // The IDs are copied before the cache is cleared, so each one can still be deselected
         // afterwards.
-        tempSelectionIds.addAll(TicketCache.selectionIds)
+        tempSelectionIds.addAll(TicketCache.selectionKeys)
 
         // When only a temporary ticket exists, there is no server ticket to delete.
         if (!value.fromCloseSlip) {
@@ -276,8 +276,8 @@ class JalveDorTicketHandler : m5_2 {
             val selectionId = it.split("_")[0].toLongOrNull() ?: 0L
             (api as TicketActions).updateSelection(UpdateSelectionValue(selectionId, it, false))
         }
-        TicketCache.selectionIds.clear()
-        SelectionCache.items.clear()
+        TicketCache.selectionKeys.clear()
+        SelectionCache.entries.clear()
 
         // Every new empty ticket gets a fresh random device session ID.
         val deviceSessionId = UUID.randomUUID().toString()
@@ -432,8 +432,8 @@ class JalveDorTicketHandler : m5_2 {
             }
         } else {
             when (value.type) {
-                ServiceType.HUAWEI -> service.remote.updateAppGalleryToken(UpdateAppGalleryTokenRequest(value.token))
-                else -> service.remote.updateFirebaseToken(UpdateFirebaseTokenRequest(value.token))
+                ServiceType.HUAWEI -> service.updateAppGalleryToken(UpdateAppGalleryTokenRequest(value.token))
+                else -> service.updateFirebaseToken(UpdateFirebaseTokenRequest(value.token))
             }
         }
         return SuccessResource(Unit)
@@ -510,7 +510,7 @@ class JalveDorTicketHandler : m5_2 {
                             // A missing limit configuration counts as the timer being enabled.
                             if (limitConfigurationModel?.sessionTimerLimit ?: true) {
                                 // Fetch the Duration Configuration from the repository
-                                when (val response = (repository as AccountRepository).remote.getSessionDuration()) {
+                                when (val response = (repository as AccountRepository).getSessionDuration()) {
                                     is ErrorResource -> ErrorResource(response.error)
                                     else -> {
                                         // A missing payload or duration falls through to

@@ -7,4 +7,7 @@ object SessionCache {
     @JvmField val selectionKeys: MutableSet<String> = LinkedHashSet()
     @JvmField var popupNotification: NotificationModel? = null
     @JvmField var lastTicketFetch: Long = 0L
+    /** When the ticket was last submitted and last simulated (ms, as time.Clock gives them). */
+    @JvmField var lastSubmitTime: Long = 0L
+    @JvmField var lastSimulationTime: Long = 0L
 }

@@ -3,6 +3,8 @@ package remote
 import app.auth.BettingApiService
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import result.Result.ErrorResult
 import result.Result.Success
@@ -13,6 +15,57 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     /** The server's current ticket as a TicketModel (null data when the body or its payload is missing). */
     suspend fun getCurrentTicket() = try {
         when (val mapped = CasinoResponseMapper(service.getCurrentTicket()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Adds one selection to the server's ticket; the answer is the updated ticket as a TicketModel. */
+    suspend fun addSelection(request: AddSelectionRequest) = try {
+        when (val mapped = CasinoResponseMapper(service.addSelectionV3(request)).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Deletes the server's current ticket. */
+    suspend fun deleteTicket() = try {
+        CasinoResponseMapper(service.deleteTicket()).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Submits the server's current ticket with the player's choices in [request]. */
+    suspend fun submitTicket(request: SubmitTicketRequest) = try {
+        CasinoResponseMapper(service.submitTicket(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The server's current ticket as its raw body (TicketRawResponse, payload as a map). */
+    suspend fun getRawTicket() = try {
+        CasinoResponseMapper(service.getCurrentTicketRaw()).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Places the current ticket as a fast (temporary) ticket; the answer carries its temporaryTicketCode. */
+    suspend fun placeFastTicket() = try {
+        when (val mapped = CasinoResponseMapper(service.createTemporaryTicket()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The temporary (fast) ticket stored on the server under [code], as a TicketModel. */
+    suspend fun getTicketByCode(code: String) = try {
+        when (val mapped = CasinoResponseMapper(service.getTemporaryTicket(code)).toResult()) {
             is Success -> Success(mapped.data?.mapToModel())
             is ErrorResult -> ErrorResult(mapped.error)
         }

@@ -5,8 +5,11 @@ import app.auth.IdentityApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateAppGalleryTokenRequest
+import be.evvaria.meridianbet.core.api.dto.request.UpdateFirebaseTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
+import be.evvaria.meridianbet.core.api.dto.response.limit.SessionDurationResponse
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import dao.MyAccountDao
@@ -30,8 +33,21 @@ class RemoteApi(
     /** Stores the account (e.g. with the balances a socket message brought), replacing the old row. */
     suspend fun updateAccount(account: MyAccountModel) = accountDao.insert(account)
 
+    /** Sets the session timer; the data is the duration now in force (SetSessionDurationPayload). */
     suspend fun setSessionDuration(payload: SetSessionDurationRequest): Result<*> =
-        call { service.updateSessionDuration(payload) }
+        sessionDuration(call { service.updateSessionDuration(payload) })
+
+    /** The session timer the player has set; the data is its SetSessionDurationPayload. */
+    suspend fun getSessionDuration(): Result<*> =
+        sessionDuration(call { service.getSessionDuration() })
+
+    /** Registers the device's Firebase push token for the signed-in player. */
+    suspend fun updateFirebaseToken(request: UpdateFirebaseTokenRequest): Result<*> =
+        call { service.updatePushSubscription(request) }
+
+    /** Registers the device's Huawei (AppGallery) push token for the signed-in player. */
+    suspend fun updateAppGalleryToken(request: UpdateAppGalleryTokenRequest): Result<*> =
+        call { service.updateAppGalleryToken(request) }
 
     suspend fun setAvailabilityPeriod(payload: SetAvailabilityPeriodRequest): Result<*> =
         call { service.setAvailabilityPeriod(payload) }
@@ -43,6 +59,9 @@ class RemoteApi(
     /** Posts the process body to the given Unico process url. */
     suspend fun submitUnicoProcess(body: HashMap<String, Any>, url: String): Result<*> =
         call { identityApi.postSumSubSession(body, url) }
+
+    private fun sessionDuration(result: Result<*>): Result<*> =
+        if (result is Result.Success) Result.Success((result.data as SessionDurationResponse?)?.payload) else result
 
     private suspend fun <T> call(block: suspend () -> Response<T>): Result<*> = try {
         CasinoResponseMapper(block()).toResult()

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.limit
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The answer of the session-timer calls: the duration in force comes under "payload".
  */
-class SessionDurationResponse
+class SessionDurationResponse(val payload: SetSessionDurationPayload? = null)
