@@ -160,7 +160,7 @@ import messaging.Messaging
 import notifications.NotificationTypes
 import payin.UpdateTicketPayinUseCase
 import prefs.PreferencesHolder
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker

@@ -25,7 +25,7 @@ import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import util.BooleanStringFormatter;
+import formatting.BooleanStringFormatter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -116,8 +116,8 @@ public final class NavigationRepository {
         queryBuilder.append("UPDATE navigation_item SET leagueHasSeasons = ? WHERE itemId in (");
         // Appends placeholders for the list and the closing parenthesis; an empty list yields "in
         // ()".
-        String sql = BooleanStringFormatter.join(")", leagueIds, queryBuilder);
-        Object object = androidx.room.util.DBUtil.performSuspending(dao.database, false, true, new TextActionFunction(sql, leagueIds, hasSeasons), legacyCallback);
+        String sql = BooleanStringFormatter.appendPlaceholders(")", leagueIds, queryBuilder);
+        Object object = androidx.room.util.DBUtil.performSuspending(dao.getDatabase(), false, true, new TextActionFunction(sql, leagueIds, hasSeasons), legacyCallback);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }

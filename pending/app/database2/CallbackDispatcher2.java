@@ -391,10 +391,10 @@ public final class CallbackDispatcher2 implements Function1 {
                Object scope = entry.scope;
                int token = entry.token;
                MutableObjectIntMap reads = entry.reads;
-               // The read map is created lazily with capacity 0 and also registered under the
-               // scope, so later reads for that scope reuse the same map.
+               // The read map is created lazily with the default capacity and also registered
+               // under the scope, so later reads for that scope reuse the same map.
                if (reads == null) {
-                  reads = new MutableObjectIntMap<>(0, 1, null);
+                  reads = new MutableObjectIntMap<>();
                   entry.reads = reads;
                   entry.scopeReads.set(scope, reads);
                }

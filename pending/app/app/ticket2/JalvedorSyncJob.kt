@@ -31,7 +31,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigationsync.JalvedorRefresher
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.LeagueRepository
 import app.data3.NavigationRepository
 import app.data3.RegionRepository
