@@ -28,7 +28,7 @@ import casinomodel.GameTile
 import casinomodel.TileAction
 import casinoui.CasinoScreenState
 import composeitems.ListLambda
-import composelambda.ComposableLambdaHolder
+import androidx.compose.runtime.internal.composableLambdaInstance
 import databinding.IpificationMtsBinding
 import databinding.IpificationTelecomBinding
 import app.ui.binding.LimitItemBinding
@@ -198,7 +198,7 @@ class SwitchLambda(
                 val content = ItemContentLambda(items, itemContent, 0)
                 // The count comes from items.size, read once here. Later changes to the list show
                 // up only when this lambda runs again.
-                scope.items(size, null, contentType, ComposableLambdaHolder(content, 699646206, true))
+                scope.items(size, null, contentType, composableLambdaInstance(699646206, true, content))
                 return Unit
             }
             0 -> {

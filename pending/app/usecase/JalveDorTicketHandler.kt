@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.api.dto.request.UpdateAppGalleryTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateFirebaseTokenRequest
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetSessionDurationPayload
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketRawResponse
-import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponseForSimulation
+import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketPayload as TicketResponseForSimulation
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
@@ -33,7 +33,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
-import jalvedor.JalveDorRefresher
+import app.account.usecase.JalveDorSource as JalveDorRefresher
 
 import cache.OddsCache as SelectionCache
 import cache.SimulationCache
@@ -66,7 +66,6 @@ import error.ServerError
 import app.data.ArenaStreamRepository as TicketActions
 import firebasetoken.FirebaseTokenSender
 
-import handler.SelectionTicketHandler
 import handler.SessionTimerHandler
 
 import huaweitoken.HuaweiTokenTask
@@ -192,7 +191,7 @@ class JalveDorTicketHandler : m5_2 {
 
     suspend operator fun invoke(value: AddSelectionValue): Resource<*> {
         val repository = repository as TicketRepository
-        val helper = helper as SelectionTicketHandler
+        val helper = helper as TicketSync
         val service = service as TicketActions
 
         // A busy ticket makes this call a silent no-op that reports success, unlike the
@@ -218,12 +217,12 @@ class JalveDorTicketHandler : m5_2 {
 
             is SuccessResource -> {
                 val newTicket = response.data as TicketModel?
-                if (newTicket != null) helper.onTicketUpdated(newTicket)
+                if (newTicket != null) helper.saveTicket(newTicket)
             }
         }
 
         repository.clearLocalSettings()
-        (store as JalveDorRefresher).refresh()
+        (store as JalveDorRefresher).sync()
         return SuccessResource<Unit>()
     }
 
@@ -248,7 +247,7 @@ class JalveDorTicketHandler : m5_2 {
             return (api as TicketActions).removeBraraTroFromTicket(request)
         }
 
-        (store as JalveDorRefresher).refresh()
+        (store as JalveDorRefresher).sync()
 
         // A plain item is removed by adding its selection again, relying on the server toggling an
         // existing selection off.
@@ -291,7 +290,7 @@ class JalveDorTicketHandler : m5_2 {
         (service as TicketStateNotifier).notifyTicketRemoved()
 
         repository.clearLocalSettings()
-        (store as JalveDorRefresher).refresh()
+        (store as JalveDorRefresher).sync()
 
         return SuccessResource(Unit)
     }

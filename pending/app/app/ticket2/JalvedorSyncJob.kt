@@ -1,6 +1,6 @@
 package app.ticket2
 
-import account.AccountRefresher
+import app.account.usecase.JalveDorSource as AccountRefresher
 import analytics.AnalyticsTracker as Analytics
 import android.os.Bundle
 import androidx.room.util.appendPlaceholders
@@ -93,7 +93,7 @@ class JalvedorSyncJob(
             return checkTicketStatus(2000L)
         }
         finishAction.runSuspend()
-        (service as AccountRefresher).execute()
+        (service as AccountRefresher).sync()
         (tracker as TicketEvents).flushAnalytics()
         updateDefaultPayin()
         return Success(Unit)
