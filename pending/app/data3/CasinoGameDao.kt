@@ -11,7 +11,7 @@ import app.flow.CasinoProvidersQuery
 import app.flow2.CasinoRepository
 import app.mapping.EventMapper
 import result.Result.Success
-import app.room.RoomStringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
@@ -175,13 +175,12 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
 
     /**
      * One statement sets isRecentlyPlayed to 1 for the listed ids and 0 for every other row. With
-     * three ids the clause reads "CASE WHEN id IN (" plus whatever RoomStringUtil.a appends for a
-     * count of 3, then ") THEN 1 ELSE 0 END".
+     * three ids the clause reads "CASE WHEN id IN (?,?,?) THEN 1 ELSE 0 END".
      */
     suspend fun markRecentlyPlayed(gameIds: ArrayList<Any?>) {
         val whereClause = buildString {
             append("UPDATE casino_games SET isRecentlyPlayed = CASE WHEN id IN (")
-            RoomStringUtil.a(gameIds.size, this)
+            appendPlaceholders(this, gameIds.size)
             append(") THEN 1 ELSE 0 END")
         }
         // Unlike the saves above, this write is not wrapped in try, so errors reach the caller.
