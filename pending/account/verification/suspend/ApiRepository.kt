@@ -33,7 +33,7 @@ import config.ConfigHolder
 import coverage.ConfigurationHolder
 import coverage.CoverageRequest
 import coverage.CoverageState
-import dispatch.DeferredCallback
+import app.tagged.TaggedHolder as DeferredCallback
 import errors.AppError
 import errors.ErrorList
 import errors.MessageError
