@@ -33,7 +33,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
-import app.account.usecase.JalveDorSource as JalveDorRefresher
+import gh.ResultsProvider as JalveDorRefresher
 
 import cache.OddsCache as SelectionCache
 import cache.SimulationCache
@@ -57,15 +57,16 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
 import errors.BonusConditionError as BonusMaxPayoutError
-import error.EmptyTicketError
+import errors.EmptyTicketError
 import errors.GeneralError
 import errors.InsufficientFundsError as InsufficientBalanceError
-import error.NoConnectionError
+import errors.NoConnectionError
 import error.ServerError
 
 import app.data.ArenaStreamRepository as TicketActions
 import firebasetoken.FirebaseTokenSender
 
+import app.dratazo.TicketReportUseCase as SelectionTicketHandler
 import handler.SessionTimerHandler
 
 import huaweitoken.HuaweiTokenTask
@@ -92,7 +93,7 @@ import result.Result.ErrorResult as ErrorResource
 import result.Result as Resource
 import result.Result.Success as SuccessResource
 
-import submit.SubmitAuthorization
+import app.ticket2.JalvedorSyncJob as SubmitAuthorization
 import app.vellaren.BraraTroTicketHandler as TicketSync
 
 import app.cashout2.TicketPayoutHandler as PayinUpdater
@@ -191,7 +192,7 @@ class JalveDorTicketHandler : m5_2 {
 
     suspend operator fun invoke(value: AddSelectionValue): Resource<*> {
         val repository = repository as TicketRepository
-        val helper = helper as TicketSync
+        val helper = helper as SelectionTicketHandler
         val service = service as TicketActions
 
         // A busy ticket makes this call a silent no-op that reports success, unlike the
@@ -222,7 +223,7 @@ class JalveDorTicketHandler : m5_2 {
         }
 
         repository.clearLocalSettings()
-        (store as JalveDorRefresher).sync()
+        (store as JalveDorRefresher).refresh()
         return SuccessResource<Unit>()
     }
 
@@ -247,7 +248,7 @@ class JalveDorTicketHandler : m5_2 {
             return (api as TicketActions).removeBraraTroFromTicket(request)
         }
 
-        (store as JalveDorRefresher).sync()
+        (store as JalveDorRefresher).refresh()
 
         // A plain item is removed by adding its selection again, relying on the server toggling an
         // existing selection off.
@@ -290,7 +291,7 @@ class JalveDorTicketHandler : m5_2 {
         (service as TicketStateNotifier).notifyTicketRemoved()
 
         repository.clearLocalSettings()
-        (store as JalveDorRefresher).sync()
+        (store as JalveDorRefresher).refresh()
 
         return SuccessResource(Unit)
     }
@@ -304,7 +305,7 @@ class JalveDorTicketHandler : m5_2 {
         if (onlyListenChanges) {
             // Listen-only calls skip all ticket validation and only poll the authorization status,
             // without delay.
-            return (store as SubmitAuthorization).checkAuthorization(CheckSubmitAuthorizationValue(0L).delay)
+            return (store as SubmitAuthorization).checkTicketStatus(CheckSubmitAuthorizationValue(0L).delay)
         }
 
         // A missing ticket and a ticket without items are both reported as EmptyTicketError.
@@ -389,7 +390,7 @@ class JalveDorTicketHandler : m5_2 {
                 }
                 // The submission status is then polled after a 500 ms delay. The listen-only path
                 // checks with a delay of 0.
-                return (store as SubmitAuthorization).checkAuthorization(CheckSubmitAuthorizationValue(500L).delay)
+                return (store as SubmitAuthorization).checkTicketStatus(CheckSubmitAuthorizationValue(500L).delay)
             }
         }
 
