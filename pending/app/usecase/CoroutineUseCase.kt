@@ -116,7 +116,7 @@ import repository.SideBarRepository
 import repository.StreamingRepository
 import repository.TicketRepository
 import repository.VirtualGameRepository
-import repository.VirtualTicketRepository
+import app.data3.VirtualEventRepository as VirtualTicketRepository
 import streaming.StreamingUseCase
 import app.account.usecase.SumSubUseCase
 import app.activation.SyncUseCase

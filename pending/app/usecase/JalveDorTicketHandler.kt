@@ -87,7 +87,7 @@ import repository.LimitRepository
 import repository.SimulationRepository
 import repository.TicketRepository
 import repository.VirtualMarketRepository
-import repository.VirtualTicketRepository
+import app.data3.VirtualEventRepository as VirtualTicketRepository
 
 import result.Result.ErrorResult as ErrorResource
 import result.Result as Resource
