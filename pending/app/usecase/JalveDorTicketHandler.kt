@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.api.dto.request.UpdateAppGalleryTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateFirebaseTokenRequest
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetSessionDurationPayload
 import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketRawResponse
-import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponseForSimulation
+import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketPayload as TicketResponseForSimulation
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
@@ -33,11 +33,11 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
-import jalvedor.JalveDorRefresher
+import gh.ResultsProvider as JalveDorRefresher
 
-import cache.SelectionCache
+import cache.OddsCache as SelectionCache
 import cache.SimulationCache
-import cache.TicketCache
+import cache.SessionCache as TicketCache
 
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -57,16 +57,16 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 
 import errors.BonusConditionError as BonusMaxPayoutError
-import error.EmptyTicketError
+import errors.EmptyTicketError
 import errors.GeneralError
 import errors.InsufficientFundsError as InsufficientBalanceError
-import error.NoConnectionError
+import errors.NoConnectionError
 import error.ServerError
 
 import app.data.ArenaStreamRepository as TicketActions
 import firebasetoken.FirebaseTokenSender
 
-import handler.SelectionTicketHandler
+import app.dratazo.TicketReportUseCase as SelectionTicketHandler
 import handler.SessionTimerHandler
 
 import huaweitoken.HuaweiTokenTask
@@ -81,19 +81,19 @@ import kotlinx.coroutines.launch
 import network.NetworkStateHolder
 import notifier.TicketStateNotifier
 
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.ConnectivityChecker
 import repository.LimitRepository
 import repository.SimulationRepository
 import repository.TicketRepository
 import repository.VirtualMarketRepository
-import repository.VirtualTicketRepository
+import app.data3.VirtualEventRepository as VirtualTicketRepository
 
 import result.Result.ErrorResult as ErrorResource
 import result.Result as Resource
 import result.Result.Success as SuccessResource
 
-import submit.SubmitAuthorization
+import app.ticket2.JalvedorSyncJob as SubmitAuthorization
 import app.vellaren.BraraTroTicketHandler as TicketSync
 
 import app.cashout2.TicketPayoutHandler as PayinUpdater
@@ -218,7 +218,7 @@ class JalveDorTicketHandler : m5_2 {
 
             is SuccessResource -> {
                 val newTicket = response.data as TicketModel?
-                if (newTicket != null) helper.onTicketUpdated(newTicket)
+                if (newTicket != null) helper.saveTicket(newTicket)
             }
         }
 
@@ -264,7 +264,7 @@ class JalveDorTicketHandler : m5_2 {
         val tempSelectionIds = ArrayList<String>()
         // The IDs are copied before the cache is cleared, so each one can still be deselected
         // afterwards.
-        tempSelectionIds.addAll(TicketCache.selectionIds)
+        tempSelectionIds.addAll(TicketCache.selectionKeys)
 
         // When only a temporary ticket exists, there is no server ticket to delete.
         if (!value.fromCloseSlip) {
@@ -276,8 +276,8 @@ class JalveDorTicketHandler : m5_2 {
             val selectionId = it.split("_")[0].toLongOrNull() ?: 0L
             (api as TicketActions).updateSelection(UpdateSelectionValue(selectionId, it, false))
         }
-        TicketCache.selectionIds.clear()
-        SelectionCache.items.clear()
+        TicketCache.selectionKeys.clear()
+        SelectionCache.entries.clear()
 
         // Every new empty ticket gets a fresh random device session ID.
         val deviceSessionId = UUID.randomUUID().toString()
@@ -305,7 +305,7 @@ class JalveDorTicketHandler : m5_2 {
         if (onlyListenChanges) {
             // Listen-only calls skip all ticket validation and only poll the authorization status,
             // without delay.
-            return (store as SubmitAuthorization).checkAuthorization(CheckSubmitAuthorizationValue(0L).delay)
+            return (store as SubmitAuthorization).checkTicketStatus(CheckSubmitAuthorizationValue(0L).delay)
         }
 
         // A missing ticket and a ticket without items are both reported as EmptyTicketError.
@@ -390,7 +390,7 @@ class JalveDorTicketHandler : m5_2 {
                 }
                 // The submission status is then polled after a 500 ms delay. The listen-only path
                 // checks with a delay of 0.
-                return (store as SubmitAuthorization).checkAuthorization(CheckSubmitAuthorizationValue(500L).delay)
+                return (store as SubmitAuthorization).checkTicketStatus(CheckSubmitAuthorizationValue(500L).delay)
             }
         }
 
@@ -432,8 +432,8 @@ class JalveDorTicketHandler : m5_2 {
             }
         } else {
             when (value.type) {
-                ServiceType.HUAWEI -> service.remote.updateAppGalleryToken(UpdateAppGalleryTokenRequest(value.token))
-                else -> service.remote.updateFirebaseToken(UpdateFirebaseTokenRequest(value.token))
+                ServiceType.HUAWEI -> service.updateAppGalleryToken(UpdateAppGalleryTokenRequest(value.token))
+                else -> service.updateFirebaseToken(UpdateFirebaseTokenRequest(value.token))
             }
         }
         return SuccessResource(Unit)
@@ -510,7 +510,7 @@ class JalveDorTicketHandler : m5_2 {
                             // A missing limit configuration counts as the timer being enabled.
                             if (limitConfigurationModel?.sessionTimerLimit ?: true) {
                                 // Fetch the Duration Configuration from the repository
-                                when (val response = (repository as AccountRepository).remote.getSessionDuration()) {
+                                when (val response = (repository as AccountRepository).getSessionDuration()) {
                                     is ErrorResource -> ErrorResource(response.error)
                                     else -> {
                                         // A missing payload or duration falls through to

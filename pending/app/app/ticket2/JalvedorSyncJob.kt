@@ -1,6 +1,6 @@
 package app.ticket2
 
-import account.AccountRefresher
+import app.account.usecase.JalveDorSource as AccountRefresher
 import analytics.AnalyticsTracker as Analytics
 import android.os.Bundle
 import androidx.room.util.appendPlaceholders
@@ -31,7 +31,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import navigationsync.JalvedorRefresher
-import repository.AccountRepository
+import app.data3.RemoteApi as AccountRepository
 import repository.LeagueRepository
 import app.data3.NavigationRepository
 import app.data3.RegionRepository
@@ -93,7 +93,7 @@ class JalvedorSyncJob(
             return checkTicketStatus(2000L)
         }
         finishAction.runSuspend()
-        (service as AccountRefresher).execute()
+        (service as AccountRefresher).sync()
         (tracker as TicketEvents).flushAnalytics()
         updateDefaultPayin()
         return Success(Unit)
