@@ -1,18 +1,18 @@
 package streaming
 
 import app.auth.ExternalServicesApi
-import app.config.ConfigHolder
+import config.ConfigHolder
 import app.data3.ArenaApiHolder
 import app.data3.EventRepository
-import app.error.ErrorInfo
+import errors.GenericError
 import app.matchtracker.MatchStatusCache
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
 import app.state.EventsViewModelFactory
 import app.state.StreamCache
-import app.time.currentTime
-import app.utils.StringUtils
+import time.Clock.now as currentTime
+import unnamed.StringUtils
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.core.api.dto.response.arenastream.StreamEventItem
@@ -26,26 +26,26 @@ class StreamEventsSyncer(
 
     suspend fun assignStreamIds(): Result<Unit> {
         // Enable Infront if Config.enableInfrontStreaming is true
-        val enableInfront = ConfigHolder.getConfig?.enableInfrontStreaming == true
+        val enableInfront = ConfigHolder.configuration?.enableInfrontStreaming == true
 
         // Enable ImgArena if Config.enableImgArenaStreaming is true
-        val enableImgArena = ConfigHolder.getConfig?.enableImgArenaStreaming == true
+        val enableImgArena = ConfigHolder.configuration?.enableImgArenaStreaming == true
 
         // Enable BetBazar if Config.enableBetBazarStreaming is true
-        val enableBetBazar = ConfigHolder.getConfig?.enableBetBazarStreaming == true
+        val enableBetBazar = ConfigHolder.configuration?.enableBetBazarStreaming == true
 
         // Enable StatsPerform if Config.enableStatsPerformStreaming is true
-        val enableStatsPerform = ConfigHolder.getConfig2?.enableStatsPerformStreaming == true
+        val enableStatsPerform = ConfigHolder.configuration2?.enableStatsPerformStreaming == true
 
         // Get base URL for streaming API based on build flavor and config
         val baseUrl = if (BuildConfigUtil.FLAVOR == "stagehigh") {
             "https://stagearena-live-stream.sportsbook.example"
         } else {
-            ConfigHolder.getConfig?.streamingBaseUrl ?: Defaults.streamingBaseUrl
+            ConfigHolder.configuration?.streamingBaseUrl ?: Defaults.streamingBaseUrl
         }
 
         // Get associated website from custom config
-        val associatedWebSite = ConfigHolder.getConfig?.associatedWebSiteFromCustomConfig
+        val associatedWebSite = ConfigHolder.configuration?.associatedWebSiteFromCustomConfig
 
         // Construct the API URL
         val url = buildString {
@@ -68,7 +68,7 @@ class StreamEventsSyncer(
             is Success -> {
                 when (val response = result.data) {
                     null -> {
-                        ErrorResult(ErrorInfo.GENERAL)
+                        ErrorResult(GenericError)
                     }
 
                     else -> {
@@ -114,7 +114,7 @@ class StreamEventsSyncer(
     }
 
     suspend fun assignLSportIds(): Result<Unit> {
-        val lSportId = ConfigHolder.getConfig?.lSportGroupIdWebViewId
+        val lSportId = ConfigHolder.configuration?.lSportGroupIdWebViewId
         // A missing or empty lSport id from config means the mapping is not used, so this returns
         // success without any request.
         if (lSportId.isNullOrEmpty()) {
@@ -123,14 +123,14 @@ class StreamEventsSyncer(
         val baseUrl = if (BuildConfigUtil.FLAVOR == "stagehigh") {
             "https://stagearena-live-stream.sportsbook.example"
         } else {
-            ConfigHolder.getConfig?.streamingBaseUrl ?: Defaults.streamingBaseUrl
+            ConfigHolder.configuration?.streamingBaseUrl ?: Defaults.streamingBaseUrl
         }
-        val associatedWebSite = ConfigHolder.getConfig?.associatedWebSiteFromCustomConfig
+        val associatedWebSite = ConfigHolder.configuration?.associatedWebSiteFromCustomConfig
         val url = StringUtils.concat(baseUrl, Constants.EVENTS_MAPPED_PATH, associatedWebSite)
         when (val result = api.remoteDataSource.getMappedEvents(url)) {
             is ErrorResult -> return ErrorResult(result.error)
             is Success -> {
-                val response = result.data ?: return ErrorResult(ErrorInfo.GENERAL)
+                val response = result.data ?: return ErrorResult(GenericError)
                 val lastSyncTime = currentTime()
                 StreamCache.lastSyncTime = lastSyncTime
                 val map = HashMap<Long, Long>()
@@ -166,7 +166,7 @@ class StreamEventsSyncer(
     }
 
     suspend fun syncMatchTrackerStatus(eventId: Long): Result<Unit>? {
-        val event = repository.eventDaoHolder.getEventById(eventId) ?: return ErrorResult(ErrorInfo.GENERAL)
+        val event = repository.eventDaoHolder.getEventById(eventId) ?: return ErrorResult(GenericError)
         if (!event.isLive) return Success(Unit)
         // Only events whose tracker status is still 0 are checked; once stored as 1 or 2 the
         // status is not queried again.
@@ -176,9 +176,9 @@ class StreamEventsSyncer(
         } catch (e: Exception) {
             // Any failure of the request itself, such as a network error, becomes a general error
             // instead of propagating.
-            return ErrorResult(ErrorInfo.GENERAL)
+            return ErrorResult(GenericError)
         }
-        if (!response.isSuccessful) return ErrorResult(ErrorInfo.GENERAL)
+        if (!response.isSuccessful) return ErrorResult(GenericError)
         // 1 when the match tracker check answers "OK", otherwise 2
         val status = if (response.body()?.string().equals("OK", ignoreCase = true)) 1 else 2
         // The status goes to the in-memory cache first and then to the event row, so readers of

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 
+import app.dialog.BraraTroViewHolder
 import app.ui.binding.FragmentSumusumVerificationBinding
 
 import app.viewmodel.TicketDetailViewModel

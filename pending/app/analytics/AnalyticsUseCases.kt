@@ -7,11 +7,11 @@ import be.evvaria.meridianbet.core.usecase.model.LogDeleteDepositValue
 import be.evvaria.meridianbet.core.usecase.model.LogNewDepositValue
 import be.evvaria.meridianbet.core.usecase.model.LogNewTicketValue
 import com.google.android.gms.internal.measurement.m5_2
-import formatting.DateFormatter
+import app.format.DateFormatter
 import app.view.ViewInflater
 import result.Result
 import result.Result.Success
-import scheduling.Delay
+import async.Delay
 
 /**
  * Each method returns Success once its call completes; failures surface only as exceptions thrown
@@ -26,7 +26,7 @@ class AnalyticsUseCases(
         // first.
         Delay.wait(0L)
         service.deleteDeposit(depositId = value.depositId)
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun logNewDeposit(value: LogNewDepositValue): Result<*> {
@@ -37,10 +37,10 @@ class AnalyticsUseCases(
                 depositId = value.depositId,
                 timestamp = ViewInflater.timestamp(),
                 amount = DateFormatter.format(value.amount),
-                paymentProvider = value.provider
+                provider = value.provider
             )
         )
-        return Success()
+        return Success<Unit>()
     }
 
     /**
@@ -49,16 +49,16 @@ class AnalyticsUseCases(
     suspend fun logNewTicket(value: LogNewTicketValue): Result<*> {
         service.database.eventDao.insert(
             OracleTicketAnalyticsModel(
-                customerId = 1,
+                id = 1,
                 ticketId = value.ticketId,
                 timestamp = ViewInflater.timestamp()
             )
         )
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun flushAnalytics(): Result<*> {
         service.flush()
-        return Success()
+        return Success<Unit>()
     }
 }

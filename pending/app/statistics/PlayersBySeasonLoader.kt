@@ -3,7 +3,7 @@ package app.statistics
 import be.evvaria.meridianbet.core.api.dto.request.statistics.GetPlayersBySeasonRequest
 import be.evvaria.meridianbet.core.modelui.statistics.RivalLabelUI
 import be.evvaria.meridianbet.core.usecase.model.GetPlayersBySeasonValue
-import app.data3.PlayersApi
+import repository.StatisticsRepository
 import result.Result
 import result.Result.Success
 import com.google.android.gms.internal.measurement.m5_2
@@ -12,9 +12,9 @@ import com.google.android.gms.internal.measurement.m5_2
  * Builds a rival list headed by the requested rival, followed by the players fetched for that
  * rival's season.
  */
-class PlayersBySeasonLoader(private val repository: PlayersApi) : m5_2() {
+class PlayersBySeasonLoader(private val repository: StatisticsRepository) : m5_2() {
 
-    suspend fun fetchPlayers(value: GetPlayersBySeasonValue): Result {
+    suspend fun fetchPlayers(value: GetPlayersBySeasonValue): Result<*> {
 
         val players = mutableListOf<RivalLabelUI>()
 
