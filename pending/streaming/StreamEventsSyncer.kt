@@ -167,7 +167,7 @@ class StreamEventsSyncer(
 
     suspend fun syncMatchTrackerStatus(eventId: Long): Result<Unit>? {
         val event = repository.eventDaoHolder.getEventById(eventId) ?: return ErrorResult(GenericError)
-        if (!event.isLive) return Success(Unit)
+        if (!event.isLive()) return Success(Unit)
         // Only events whose tracker status is still 0 are checked; once stored as 1 or 2 the
         // status is not queried again.
         if (event.matchTrackerAvailable != 0) return Success(Unit)

@@ -13,12 +13,12 @@ import result.Result.Success
  * Loads one page of a region's events, showing a loading placeholder while the request runs.
  */
 class RegionEventsLoader(private val repository: EventRepository) :
-    m5_2<GetStandardByRegionRequest, Result<Unit>>() {
+    m5_2() {
 
     private var sportId = -1L
     private var page    = -1
 
-    override suspend fun E(request: GetStandardByRegionRequest): Result<Unit>{
+    suspend fun E(request: GetStandardByRegionRequest): Result<Unit>{
 
         // A sportId of -1 means no sport is chosen, so nothing is fetched.
         if (request.sportId == -1L) return Success(Unit)

@@ -15,12 +15,12 @@ import service.PriceService
  * item.
  */
 class SportWithLoadingLoader(private val repository: EventRepository) :
-    m5_2<GetSportRequest, Result<Unit>>() {
+    m5_2() {
 
     private var page    = -1
     private var sportId = -1L
 
-    override suspend fun E(request: GetSportRequest): Result<Unit> {
+    suspend fun E(request: GetSportRequest): Result<Unit> {
 
         // A sportId of -1 means no sport is chosen, so nothing is fetched.
         if (request.sportId == -1L) return Success(Unit)

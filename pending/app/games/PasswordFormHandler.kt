@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.request.ChangePasswordRequest
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.usecase.model.ChangePasswordValue
-import builders.FlowBuilder
+import app.collect.FlowBuilder
 import com.google.android.gms.internal.measurement.m4_2
 import config.ConfigHolder
 import app.feed2.FeedFetchCoroutine
@@ -13,12 +13,12 @@ import app.model.profile.WeakPasswordValues
 import queries.LanguageBlock
 import repository.AccountRepository
 import app.data3.PromoRepository
-import result.ErrorResult
+import result.Result.ErrorResult
 import result.Result
-import result.Success
+import result.Result.Success
 import unnamed.StringUtils
 import validation.BetBuilderService
-import validation.CacheDefaults
+import pc.CacheDefaults
 import validation.CasinoViewModel
 import validation.ItemSelection
 import validation.OptionEntry
@@ -109,7 +109,7 @@ class PasswordFormHandler constructor(
         }
         return when (result) {
             is Success -> Success(Unit)
-            is ErrorResult -> ErrorResult(message = result.message)
+            is ErrorResult -> ErrorResult(result.message)
             // A missing field yields success without contacting the data source.
             null -> Success(Unit)
             else -> Success(Unit)

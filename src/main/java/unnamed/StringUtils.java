@@ -91,4 +91,10 @@ public final class StringUtils {
     public static String buildUrlWithTheme(String url, String theme) {
         return url + theme;
     }
+
+    /** A new empty list for the caller to fill; the argument is not used. */
+    @SuppressWarnings("rawtypes")
+    public static java.util.ArrayList newList(Object unused) {
+        return new java.util.ArrayList();
+    }
 }
