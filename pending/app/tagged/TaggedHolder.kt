@@ -8,39 +8,40 @@ import com.google.firebase.analytics.connector.AnalyticsConnector as AnalyticsCl
 import app.analytics.AnalyticsReceiver
 import androidx.compose.runtime.collection.MutableVector as ItemVector
 import androidx.core.util.Preconditions as Checks
-import app.descriptors.FragmentProvider
-import app.descriptors.PackageFragment
-import app.deserialize.DeserializedFragment
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider as FragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment as DeserializedFragment
 import app.result.ExceptionError as ExceptionWrapper
 import app.events.EventHook
 import app.executors.IoExecutor
 import app.factory.InstanceFactory
-import app.functions.RxBiConsumer
-import app.functions.RxBiFunction
-import app.functions.RxConsumer
-import app.functions.RxFunction
+import io.reactivex.functions.BiConsumer as RxBiConsumer
+import io.reactivex.functions.BiFunction as RxBiFunction
+import io.reactivex.functions.Consumer as RxConsumer
+import io.reactivex.functions.Function as RxFunction
 import okhttp3.Call as HttpCall
 import okhttp3.Callback as HttpCallback
 import okhttp3.Response as HttpResponse
 import androidx.compose.ui.input.pointer.PointerInputEvent as RawPointerEvent
 import androidx.compose.ui.input.pointer.PositionCalculator as PositionMapper
 import androidx.compose.ui.layout.Remeasurement as RemeasureHandle
-import app.names.QualifiedClassId
-import app.operators.DisposableReceiver
-import app.operators.LimitedObservable
-import app.operators.ValueMapper
+import kotlin.reflect.jvm.internal.impl.name.ClassId as QualifiedClassId
+import io.reactivex.internal.operators.observable.ObserverResourceWrapper as DisposableReceiver
+import io.reactivex.internal.operators.observable.ObservableTake as LimitedObservable
+import io.reactivex.internal.functions.Functions
 import androidx.compose.foundation.pager.PagerState as PagerController
 import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import androidx.compose.ui.input.pointer.PointerInputEventData as PointerSample
 import androidx.compose.ui.input.pointer.PointerInputChangeEventProducer.PointerInputData as PointerState
-import app.reactive.RxDisposable
-import app.reactive.RxEmitter
-import app.reactive.RxObservable
-import app.reactive.RxObserver
+import io.reactivex.disposables.Disposable as RxDisposable
+import io.reactivex.Emitter as RxEmitter
+import io.reactivex.Observable as RxObservable
+import io.reactivex.Observer as RxObserver
 import androidx.camera.video.Recorder as RecordingController
 import app.remote.RemoteApi
-import app.resolve.ClassDataResolver
-import app.resolve.ResolvedClassData
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder as ClassDataResolver
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData as ResolvedClassData
 import app.network.CasinoResponseMapper as ResponseHandler
 import result.Result.ErrorResult as FailureResult
 import androidx.compose.foundation.lazy.layout.IntervalList.Interval as IntervalItem
@@ -85,7 +86,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicReference
 
 class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompat, HttpCallback, SuccessContinuation<Void?, CachedResult>,
-    FutureCallback<List<*>?>, RxFunction, RxBiFunction, RxConsumer, LazyScrollScope, InstanceFactory,
+    FutureCallback<List<*>?>, RxFunction<Any, Any>, RxBiFunction<Any, Any, Any>, RxConsumer<Any>, LazyScrollScope, InstanceFactory,
     ClassDataResolver, EventHook, AnalyticsReceiver {
 
     /** Role of [value]; picks the branch taken in [accept] and is fixed by the constructor. */
@@ -160,7 +161,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
     }
 
     override fun apply(state: Any, emitter: Any): Any {
-        (value as RxBiConsumer).accept(state, emitter as RxEmitter)
+        (value as RxBiConsumer<Any, RxEmitter<Any>>).accept(state, emitter as RxEmitter<Any>)
         return state
     }
 
@@ -178,8 +179,8 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
      * observable emits nothing, t itself is emitted.
      */
     override fun apply(t: Any): Any {
-        return LimitedObservable((value as RxFunction).apply(t) as RxObservable, 1L, 2)
-            .map(ValueMapper(t, 4))
+        return LimitedObservable((value as RxFunction<Any, Any>).apply(t) as RxObservable<Any>, 1L)
+            .map(Functions.justFunction<Any, Any>(t))
             .defaultIfEmpty(t)
     }
 
@@ -189,8 +190,8 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
      */
     override fun accept(t: Any) {
         when (kind) {
-            14 -> (value as RxObserver).onNext(t)
-            else -> (value as DisposableReceiver).setDisposable(t as RxDisposable)
+            14 -> (value as RxObserver<Any>).onNext(t)
+            else -> (value as DisposableReceiver<*>).setResource(t as RxDisposable)
         }
     }
 
@@ -238,12 +239,12 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
      * Returns the first non-null result from a DeserializedFragment in the class's package. Other
      * fragment types are skipped.
      */
-    override fun resolve(classId: QualifiedClassId): ResolvedClassData? {
+    override fun findClassData(classId: QualifiedClassId): ResolvedClassData? {
         val fragments = ArrayList<PackageFragment>()
-        (value as FragmentProvider).collectFragments(classId.packageName(), fragments)
+        (value as FragmentProvider).collectPackageFragmentsOptimizedIfPossible(classId.packageFqName, fragments)
         for (s20 in fragments) {
             if (s20 is DeserializedFragment) {
-                val data = s20.dataResolver.resolve(classId)
+                val data = s20.classDataFinder.findClassData(classId)
                 if (data != null) {
                     return data
                 }
