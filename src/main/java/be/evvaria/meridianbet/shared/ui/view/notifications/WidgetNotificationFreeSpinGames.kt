@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.w0_2
+import androidx.recyclerview.widget.LinearSnapHelper as w0_2
 import app.ui.binding.FreeSpinGamesBinding
 import app.viewmodel.CountryNameFormatter
 import be.evvaria.meridianbet.common.R
@@ -74,7 +74,6 @@ class WidgetNotificationFreeSpinGames : ConstraintLayout {
             // with another value do not change it.
             if (recyclerView.adapter == null) {
                 val snapHelperLinearSnapHelper = w0_2(
-                    1
                 )
 
                 val linearLayoutManager = LinearLayoutManager(

@@ -20,11 +20,11 @@ public final class WidgetPageRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                WidgetNotificationFreeSpinGames.showPage(this.widget, this.position);
+                WidgetNotificationFreeSpinGames.scrollToItem(this.widget, this.position);
                 return;
             default:
-                int i = WidgetNotificationFreeSpinGames.stable;
-                this.widget.scrollToPage(this.position);
+                int i = WidgetNotificationFreeSpinGames.$stable;
+                this.widget.selectPosition(this.position);
                 return;
         }
     }
