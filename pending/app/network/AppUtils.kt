@@ -17,30 +17,30 @@ import androidx.customview.widget.c_2
 import androidx.customview.widget.d_2
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
-import buffer.Buffer
-import callbacks.Listener
+import okio.Buffer
+import com.bumptech.glide.load.Option.CacheKeyUpdater as Listener
 import codec.CodecRequest
 import config.ConfigHolder
-import defaults.ConfigDefaults
+import config.ConfigDefaults
 import defaults.StrategyDefaults
-import drawable.PictureResource
+import com.bumptech.glide.load.resource.SimpleResource as PictureResource
 import events.ResourceListener
-import http.Protocol
-import image.ImageHolder
+import okhttp3.Protocol
+import com.caverock.androidsvg.SVG as ImageHolder
 import media.CodecInfo
 import media.CodecSession
 import media.Logger2
 import media.ProtocolNegotiator
 import app.coroutine.tasks.NativeLibrary
-import options.TransformOptions
-import options.Transformer
+import com.bumptech.glide.load.Options as TransformOptions
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transformer
 import pool.PoolFactory
 import pool.PoolItem
 import pool.PoolResult
-import resource.Resource
-import sockets.OpenSslSocketAdapter
-import sockets.SocketAdapter
-import sockets.SocketPlatform
+import com.bumptech.glide.load.engine.Resource
+import okhttp3.internal.platform.android.AndroidSocketAdapter as OpenSslSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketPlatform
 import strategy.ProviderInterface
 import strategy.Strategy
 import java.io.Closeable
@@ -52,8 +52,8 @@ import java.util.regex.Pattern
 import java.util.zip.ZipFile
 import javax.net.ssl.SSLSocket
 
-class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c0_2, c_2, d_2, Transformer,
-    SocketPlatform, ProviderInterface, Listener, PoolItem {
+class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c0_2, c_2, d_2, Transformer<ImageHolder, PictureDrawable>,
+    SocketPlatform, ProviderInterface, Listener<Any>, PoolItem {
 
     override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean {
         return false
@@ -85,10 +85,10 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
     }
 
     override fun transcode(
-        resource: Resource<*>,
+        resource: Resource<ImageHolder>,
         options: TransformOptions
-    ): Resource<*> {
-        val svg = (resource.get() as ImageHolder).toPicture()
+    ): Resource<PictureDrawable> {
+        val svg = (resource.get() as ImageHolder).renderToPicture()
         val drawable = PictureDrawable(svg)
         return PictureResource(drawable)
     }
@@ -102,7 +102,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
             clazz = clazz.superclass
                 ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $superclass")
         }
-        return OpenSslSocketAdapter(clazz as Class<out SSLSocket?>)
+        return OpenSslSocketAdapter(clazz as Class<in SSLSocket>)
     }
 
     override fun createSession(request: CodecRequest): CodecSession {
@@ -164,7 +164,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
                 if (protocol == Protocol.HTTP_1_0) {
                     continue
                 }
-                protocolStrings.add(protocol.protocolName)
+                protocolStrings.add(protocol.toString())
             }
             return protocolStrings
         }
@@ -283,7 +283,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
                 // Each protocol name is length-prefixed with one byte, so names must stay under
                 // 256 bytes; for h2 the bytes are 2, 'h', '2'.
                 header.writeByte(protocol.length)
-                header.writeUtf8(0, protocol.length, protocol as String?)
+                header.writeUtf8(protocol)
             }
             return header.readByteArray(header.size)
         }
@@ -372,7 +372,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
         }
 
         fun buildGoldenRaceUrl(preloadResource: HashMap<String, String>?): String {
-            val envConfig: InitialConfigurationModel2? = ConfigHolder.initialConfiguration
+            val envConfig: InitialConfigurationModel2? = ConfigHolder.initialConfiguration2
             val baseUrl = envConfig?.goldenRaceBaseUrl
                 ?: "https://api.sportsbook.example/goldenrace/mobile"
 

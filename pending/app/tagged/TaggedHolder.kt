@@ -9,7 +9,7 @@ import app.analytics.AnalyticsReceiver
 import androidx.compose.runtime.collection.MutableVector as ItemVector
 import androidx.core.util.Preconditions as Checks
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider as FragmentProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragment
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment as DeserializedFragment
 import app.result.ExceptionError as ExceptionWrapper
@@ -241,7 +241,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
      */
     override fun findClassData(classId: QualifiedClassId): ResolvedClassData? {
         val fragments = ArrayList<PackageFragment>()
-        (value as FragmentProvider).collectPackageFragmentsOptimizedIfPossible(classId.packageFqName, fragments)
+        PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(value as FragmentProvider, classId.packageFqName, fragments)
         for (s20 in fragments) {
             if (s20 is DeserializedFragment) {
                 val data = s20.classDataFinder.findClassData(classId)

@@ -1,5 +1,6 @@
 package config
 
+import app.format.DateFormatter
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 
 /**
@@ -28,4 +29,8 @@ object ConfigDefaults {
     /** The suffix shown after money amounts: the currency code. */
     @JvmStatic
     val defaultSuffix: String get() = currency
+
+    /** The symbol of the account's currency ("EUR" gives "€"), for the lottery page. */
+    @JvmStatic
+    val currencySymbol: String get() = DateFormatter.currencySymbol(currency)
 }
