@@ -67,7 +67,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
         return sslSocket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.")
     }
 
-    override fun update(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
     }
 
     override fun getProvider(name: String): Strategy {

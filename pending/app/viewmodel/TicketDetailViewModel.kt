@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.dalrarex.AmountRepository
 import app.data.StandingsUseCase
-import interactor.UseCase
+import app.usecase.CoroutineUseCase as UseCase
 import kotlinx.coroutines.launch
 import app.account.usecase.JalveDorSource
 import result.Resource
