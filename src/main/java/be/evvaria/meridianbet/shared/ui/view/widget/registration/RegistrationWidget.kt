@@ -91,6 +91,7 @@ class RegistrationWidget(context: Context, attrs: AttributeSet?) : LinearLayout(
                 required = ui.required == true,
                 value = input.getValue().value,
                 unique = ui.unique == true,
+                rule = ui.rule,
             )
         }.toMutableList()
         for (i in 0 until childCount) {
