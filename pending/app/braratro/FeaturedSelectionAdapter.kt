@@ -45,14 +45,14 @@ class FeaturedSelectionAdapter(
          * One shared diff callback serves every instance of this adapter.
          */
         @JvmField
-        val diffCallback = MultiTypeDiffCallback(23)
+        val diffCallback = MultiTypeDiffCallback<EventUI>(23)
 
         @JvmStatic
         fun getSelectionId(index: Int, selections: List<SelectionUI>?): String? {
             // A selection flagged isLessThanOne gives no id, so a click on it calls nothing. The
             // same applies to an index past the end of the list and to a null or empty list.
             // Callers must treat null as "not clickable".
-            if (!selections.isNullOrEmpty() && index < selections.size && !selections[index].isLessThanOne) {
+            if (!selections.isNullOrEmpty() && index < selections.size && !selections[index].isLessThanOne()) {
                 return selections[index].id
             }
             return null

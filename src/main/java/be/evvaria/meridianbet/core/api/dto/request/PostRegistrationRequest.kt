@@ -16,4 +16,24 @@ data class PostRegistrationRequest(
     val externalAccountInfo: Any? = null,
     val postalCode: String? = null,
     val region: String? = null,
-)
+) {
+    /**
+     * The form as the registration view model hands it: the rows it collected (the form widgets'
+     * RegistrationFilledRow list), the username and password of the first pass, whether this is the
+     * dry run and the external account.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        optionData: List<*>,
+        firstPassUsername: String? = null,
+        firstPassPassword: String? = null,
+        dryRun: Boolean = false,
+        countryId: Any? = null,
+    ) : this(
+        list = optionData as List<RegistrationFilledRow>,
+        uniqueFiledValue = firstPassUsername,
+        password = firstPassPassword,
+        dryRun = dryRun,
+        externalAccountInfo = countryId,
+    )
+}
