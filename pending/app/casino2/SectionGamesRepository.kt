@@ -15,14 +15,14 @@ class SectionGamesRepository(private val gateway : AccountStore) : m4_2() {
      * Fetches one page of a section's games, prunes stale local rows for that section, then stores
      * the page.
      */
-    suspend fun fetchCasinoGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Result {
+    suspend fun fetchCasinoGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Result<*> {
         val result = gateway.remote.fetchBySectionAndPage(value)
         return when (result) {
             is ErrorResult -> ErrorResult(result.error)
             else -> {
                 // A null list still returns Success(Unit) but skips the stale-row pruning and the
                 // store.
-                val items = (result as Success).data as List<VirtualGamesModel>?
+                val items = (result as Success<*>).data as List<VirtualGamesModel>?
                 items?.forEach {
                     // The section id has to be set before pruning, because excluding compares
                     // these items with the stored rows.
