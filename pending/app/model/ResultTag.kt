@@ -3,9 +3,10 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.Process
-import creator.ParcelableCreator
+import melvirio.TypedParcelCreator as ParcelableCreator
 import parcel.AbstractSafeParcelable
-import writer.ParcelWriter
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter as ParcelWriter
+import com.google.common.collect.ImmutableList as ItemList
 import java.util.Arrays
 
 /**
@@ -35,7 +36,7 @@ class ResultTag(
     /**
      * Falls back to the parent's items, then to an empty list, when none are given.
      */
-    val items: ItemList<*> = ItemList.copyOf(items ?: this.parent?.items ?: RegularItemList.EMPTY)
+    val items: ItemList<*> = ItemList.copyOf(items ?: this.parent?.items ?: ItemList.of<Any>())
 
     /**
      * Items take part in equality but not in the hash. Equal tags still hash alike because the
@@ -75,24 +76,23 @@ class ResultTag(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val header = ParcelWriter.beginHeader(parcel, 20293)
-        // Field 1 is declared as 4 bytes, which the raw int that follows fills.
-        ParcelWriter.writeHeader(parcel, 1, 4)
-        parcel.writeInt(typeCode)
+        val header = ParcelWriter.beginObjectHeader(parcel)
+        // Field 1 is the 4-byte type code.
+        ParcelWriter.writeInt(parcel, 1, typeCode)
         // Field ids 1, 3, 4, 6, 7 and 8 must match what the creator reads, and ids 2 and 5 are
         // skipped.
-        ParcelWriter.writeString(parcel, 3, name)
-        ParcelWriter.writeString(parcel, 4, label)
-        ParcelWriter.writeString(parcel, 6, tag)
-        ParcelWriter.writeParcelable(parcel, 7, parent, flags)
-        ParcelWriter.writeTypedList(parcel, 8, items)
-        ParcelWriter.finishHeader(parcel, header)
+        ParcelWriter.writeString(parcel, 3, name, false)
+        ParcelWriter.writeString(parcel, 4, label, false)
+        ParcelWriter.writeString(parcel, 6, tag, false)
+        ParcelWriter.writeParcelable(parcel, 7, parent, flags, false)
+        ParcelWriter.writeTypedList(parcel, 8, items as List<Parcelable>, false)
+        ParcelWriter.finishObjectHeader(parcel, header)
     }
 
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<ResultTag> = ParcelableCreator(14)
+        val CREATOR: Parcelable.Creator<ResultTag> = ParcelableCreator(14) as Parcelable.Creator<ResultTag>
 
         init {
             // Called once at class load; the results are not kept.
