@@ -12,7 +12,7 @@ import mapper.SelectionMapper
 import repository.BatchInsertAction
 import repository.PellaDexRepository
 import result.Result
-import result.Success
+import result.Result.Success
 import app.view.ViewInflater
 import unnamed.StringUtils
 import util.DateFormatter
@@ -26,8 +26,8 @@ class GameSaver constructor(
     var maxBatch = 3 * batchSize
     suspend operator fun invoke(value: SaveGameValue): Result<Unit> {
         // Live events use larger batches (200, up to 400) than others (30, up to 90).
-        batchSize = if (value.event.isLive) 200 else 30
-        maxBatch = if (value.event.isLive) 400 else 90
+        batchSize = if (value.event.isLive()) 200 else 30
+        maxBatch = if (value.event.isLive()) 400 else 90
         val startTime = ViewInflater.now()
         val selections = LinkedHashSet<SelectionModel>()
         val templates = performBlocking(

@@ -80,11 +80,11 @@ class ResultTag(
         // Field 1 is the 4-byte type code.
         ParcelWriter.writeInt(parcel, 1, typeCode)
         // Field ids 1, 3, 4, 6, 7 and 8 must match what the creator reads, and ids 2 and 5 are
-        // skipped.
+        // skipped. A null field is not written at all.
         ParcelWriter.writeString(parcel, 3, name, false)
-        ParcelWriter.writeString(parcel, 4, label, false)
-        ParcelWriter.writeString(parcel, 6, tag, false)
-        ParcelWriter.writeParcelable(parcel, 7, parent, flags, false)
+        label?.let { ParcelWriter.writeString(parcel, 4, it, false) }
+        tag?.let { ParcelWriter.writeString(parcel, 6, it, false) }
+        parent?.let { ParcelWriter.writeParcelable(parcel, 7, it, flags, false) }
         ParcelWriter.writeTypedList(parcel, 8, items as List<Parcelable>, false)
         ParcelWriter.finishObjectHeader(parcel, header)
     }
