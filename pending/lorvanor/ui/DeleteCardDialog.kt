@@ -14,7 +14,7 @@ import app.ui.binding.DeleteCardDialogBinding
 import strings.StringResolver
 import observers.LiveDataObserver
 import ui.payment.PaymentScreenActions
-import viewmodel.PaymentViewModel
+import app.viewmodel.PaymentViewModel
 
 /**
  * Bottom sheet that confirms deleting cardUi. Set cardUi before the view is created.
