@@ -23,9 +23,9 @@ class MissionViewHolder(
 
     fun bind(mission: MissionItemUI) {
         val root = binding.root as ConstraintLayout
-        val image = binding.menuIcon as ImageView
-        val title = binding.settingIcon as TextView
-        val points = binding.giftPointsText as TextView
+        val image = binding.webViewCardHolder as ImageView
+        val title = binding.webViewKeno as TextView
+        val points = binding.textViewMeridianbetNumbers as TextView
         // Awards show their price as the points value; missions show maxPoints followed by the
         // localized daily points label.
         if (mission.isAward) {
@@ -33,14 +33,14 @@ class MissionViewHolder(
             title.text = mission.name
             points.text = mission.price.toString()
             root.setOnClickListener {
-                adapter.listener.onEvent(OnAwardClick(mission))
+                adapter.listener.invoke(OnAwardClick(mission))
             }
         } else {
             Glide.with(root).load(mission.imageUrl).into(image)
             title.text = mission.name
             points.text = "${mission.maxPoints} ${StringResolver.getString(R.string.daily_points, root.context)}"
             root.setOnClickListener {
-                adapter.listener.onEvent(OnMissionClick(mission))
+                adapter.listener.invoke(OnMissionClick(mission))
             }
         }
         points.setTextColor(
@@ -58,10 +58,10 @@ class MissionViewHolder(
             else -> R.drawable.background_mission_home_casino
         }
         root.setBackgroundResource(bgRes)
-        (binding.mainContainer as ImageView).setColorFilter(
+        (binding.imageViewBackArrow as ImageView).setColorFilter(
             root.context.getColor(categoryColor(mission.category))
         )
-        (binding.layoutBackground as ImageView).setVisible(mission.isAward)
+        (binding.separator as ImageView).setVisible(mission.isAward)
     }
 
     companion object {

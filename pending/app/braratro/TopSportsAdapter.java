@@ -19,6 +19,7 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.ui.binding.ItemStatusBinding;
 import app.ui.binding.MultiRowBinding;
+import app.ui.binding.MultiRowBinding2;
 import app.ui.binding.RowLeagueQatarBinding;
 import app.ui.binding.SelectionRowBinding;
 import app.jalvedor.ui.MultiTypeDiffCallback;
@@ -150,7 +151,7 @@ public final class TopSportsAdapter extends ListAdapter {
 
             // Type 2, and any other unknown type, inflates the betting-row layout.
             default:
-                MultiRowBinding sportBinding = MultiRowBinding.inflateHomeBetting(LayoutInflater.from(parent.getContext()), parent);
+                MultiRowBinding2 sportBinding = MultiRowBinding2.inflateHomeBetting(LayoutInflater.from(parent.getContext()), parent);
                 return new TopSportsViewHolder(this, sportBinding);
         }
     }

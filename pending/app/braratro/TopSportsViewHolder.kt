@@ -14,7 +14,7 @@ import strings.StringResolver
 import app.ui.binding.MultiRowBinding2
 import wr.loadSvg
 import app.dialog2.FlagResolver
-import app.dialog2.setDisplayed
+import extensions.setVisible as setDisplayed
 
 /**
  * Binds sport, top league and navigation entries into a shared row; showIconType leaves exactly
@@ -25,8 +25,8 @@ class TopSportsViewHolder(val adapter: TopSportsAdapter, val binding: MultiRowBi
 
     override fun bind(item: TopSportsUI) {
         val context = (binding.rootView as ConstraintLayout).context
-        val imageTypeMenu = binding.imageTypeMenu as ImageView
-        val imageTypeSocial = binding.imageTypeSocial as ImageView
+        val imageTypeMenu = binding.actionButton as ImageView
+        val imageTypeSocial = binding.headerBinding as ImageView
         val titleText = binding.titleText as TextView
         val contentView = binding.contentView
         when (item) {
@@ -45,7 +45,7 @@ class TopSportsViewHolder(val adapter: TopSportsAdapter, val binding: MultiRowBi
             }
 
             is TopLeagueSport -> {
-                FlagResolver.loadFlag(
+                FlagResolver.setFlagImage(
                     item.sportId,
                     imageTypeSocial,
                     item.regionIconName,
@@ -63,7 +63,7 @@ class TopSportsViewHolder(val adapter: TopSportsAdapter, val binding: MultiRowBi
                 // A LEAGUE navigation item uses the region flag; other types prefer the SVG image
                 // and fall back to the icon resource when imageSvg is empty.
                 if (item.type == "LEAGUE") {
-                    FlagResolver.loadFlag(
+                    FlagResolver.setFlagImage(
                         item.sportId,
                         imageTypeSocial,
                         item.regionIconName,
@@ -73,7 +73,7 @@ class TopSportsViewHolder(val adapter: TopSportsAdapter, val binding: MultiRowBi
                     showIconType(2)
                 } else {
                     if (item.imageSvg.isNotEmpty()) {
-                        (binding.imageViewSvg as ImageView).loadSvg(
+                        (binding.secondButton as ImageView).loadSvg(
                             adapter.fragment,
                             item.imageSvg,
                             context.getColor(R.color.primary_text_color)
@@ -96,9 +96,9 @@ class TopSportsViewHolder(val adapter: TopSportsAdapter, val binding: MultiRowBi
      */
     fun showIconType(type: Int) {
         with(binding) {
-            (imageTypeMenu as ImageView).setDisplayed(type == 1)
-            (imageTypeSocial as ImageView).setDisplayed(type == 2)
-            (imageViewSvg as ImageView).setDisplayed(type == 3)
+            (actionButton as ImageView).setDisplayed(type == 1)
+            (headerBinding as ImageView).setDisplayed(type == 2)
+            (secondButton as ImageView).setDisplayed(type == 3)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import app.bindings.CasinoGameAction
-import app.click.HtmlUrlDialog
+import web.ShowHtmlUrlDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -64,7 +64,7 @@ import kv.LiveDataExtensions
 import app.withdraw.ui.CasinoRefreshJob
 import app.viewmodel.AccountRefreshJob
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel
-import app.viewmodel.ActivityAction
+import viewmodel.ActivityAction
 import app.viewmodel.TicketFilterViewModel as BraraTroViewModel
 import app.viewmodel.CancelJobLambda
 import app.viewmodel.CasinoHomeDefaults
@@ -91,7 +91,6 @@ import app.mapping.EventMapper
 import checkout.JalveDorHost
 import app.home.HomeCollapsingBinding
 import app.ui.binding.RegionRowBinding
-import app.config3.ConfigRepository
 import ui.promo.PromoAdapter
 import config.ConfigHolder
 import app.dialog2.AppDialogs
@@ -308,8 +307,8 @@ class HomeCollapsingFragment : HiltFragment() {
                     pageId,
                     true,
                     tournamentId,
-                    fromSearch = false,
-                    isLive = item.isLive
+                    showOnlyTournamentMainPage = false,
+                    openTournamentsResults = item.isLive
                 )
             }
         } else if (item is LoginRequiredEvent) {
@@ -441,17 +440,17 @@ class HomeCollapsingFragment : HiltFragment() {
                 val hostActivity = activity as? JalveDorHost
                 if (hostActivity != null) {
                     val headers = HashMap<String, String>()
-                    val dialog = HtmlUrlDialog()
+                    val dialog = ShowHtmlUrlDialog()
                     dialog.url = url
+                    dialog.html = null
+                    dialog.isPayment = false
+                    dialog.isFullScreen = false
+                    dialog.isCasino = false
                     dialog.title = null
-                    dialog.showToolbar = false
-                    dialog.showShareButton = false
-                    dialog.showBackButton = false
-                    dialog.onPageLoaded = null
-                    dialog.onError = null
+                    dialog.gameId = null
                     dialog.headers = headers
-                    // Closing the dialog triggers a callback on the host activity.
-                    dialog.onDismiss = ActivityAction(hostActivity, 28)
+                    // A link the page opens goes to the host activity.
+                    dialog.onUrlAction = ActivityAction(hostActivity, 28)
                     dialog.show(hostActivity.supportFragmentManager, "ShowHtmlUrlDialog")
                 }
             }
@@ -720,7 +719,7 @@ class HomeCollapsingFragment : HiltFragment() {
         // event updates.
         if (!casinoViewModel.isRefreshSuspended
             && AppStatus.status == 9
-            && ConfigRepository.isLoaded
+            && ConfigHolder.initialConfiguration != null
         ) {
             // The observer is attached to the view lifecycle and is removed again in onStop, so
             // each start/stop pair adds at most one observation.
@@ -920,7 +919,7 @@ class HomeCollapsingFragment : HiltFragment() {
         binding.widgetHomeGardeRel.setListener(HomeFragmentAction(this, 23))
         // Data loads start only when the app status is 9 and the configuration has loaded; before
         // that, the view keeps its placeholders.
-        if (AppStatus.status == 9 && ConfigRepository.isLoaded) {
+        if (AppStatus.status == 9 && ConfigHolder.initialConfiguration != null) {
             val casinoViewModelObservers = casinoViewModel
             casinoViewModelObservers.viewModelScope.launch(
                 Dispatchers.IO,

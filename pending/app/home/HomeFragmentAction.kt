@@ -160,7 +160,7 @@ class HomeFragmentAction(
                             val menu = f.casinoPagesViewModel.pages.firstOrNull { page -> page.casinoPageId == event.casinoPageId }
                             // The internal url "LIVE-DEALER" selects 35 in place of 1 as the first
                             // argument.
-                            host.navigateToCasino(if (event.internalUrl == "LIVE-DEALER") 35 else 1, event.casinoPageId, event.casinoPageId, openTournamentTab = menu?.casinoNavigationItemType == "TOURNAMENTS", openProvidersTab = menu?.casinoNavigationItemType == "PROVIDERS")
+                            host.navigateToCasino(if (event.internalUrl == "LIVE-DEALER") 35 else 1, event.casinoPageId, event.casinoPageId, isTournamentPage = menu?.casinoNavigationItemType == "TOURNAMENTS", isProviderPage = menu?.casinoNavigationItemType == "PROVIDERS")
                         }
                         else host.onMenuItemClicked(MenuEvent.MenuItemClicked(event.pageId))
                     }

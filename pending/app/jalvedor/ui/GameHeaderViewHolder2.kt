@@ -36,11 +36,11 @@ class GameHeaderViewHolder2(
         val eventUI = prevMatchDetails
         if (eventUI is GameHeaderUI) {
             val header = binding.root as ConstraintLayout
-            val title = binding.title as TextView
-            val expandButton = binding.expandButton as ImageView
-            val background = binding.headerLayout as ConstraintLayout
-            val description = binding.description as TextView
-            val pinButton = binding.pinButton as ImageView
+            val title = binding.titleText as TextView
+            val expandButton = binding.headerBinding as ImageView
+            val background = binding.contentGroup as ConstraintLayout
+            val description = binding.contentView as TextView
+            val pinButton = binding.secondButton as ImageView
 
             header.context.apply {
                 // 46dp is reserved on the end side for the expand button and, only while pins are
@@ -66,7 +66,7 @@ class GameHeaderViewHolder2(
                 }
 
                 ViewUtils.setVisible(
-                    binding.group as Group,
+                    binding.actionButton as Group,
                     state.collapsedIds.contains(eventUI.collapsedId)
                 )
 

@@ -53,13 +53,11 @@ class RegionEventHandler(
                     fragment.dismiss()
                 } else if (event !is ExpandLeague) {
                     if (event is OpenLeagueEvent) {
-                        MainNavigator.showLeague(
-                            fragment.navigator,
+                        fragment.navigationController?.openLeagueFragment(
                             event.leagueId,
                             event.regionId,
                             fragment.sportViewModel.sportId,
-                            event.hasSeasons == true,
-                            8
+                            hasSeasons = event.hasSeasons == true
                         )
                         fragment.dismiss()
                     } else if (event is InitThreeLevel) {
@@ -76,7 +74,7 @@ class RegionEventHandler(
                         fragment.betViewModel.toggleFavoriteLeague(event.value)
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 // Any value reaching this variant only clears the loading flag; the argument is
@@ -102,11 +100,10 @@ class RegionEventHandler(
                     if (reference != null) {
                         val eventAdapter = reference.get() as EventAdapter?
                         if (eventAdapter != null) {
-                            EventAdapter.submitListWithRegionCallback(
-                                eventAdapter,
+                            with(EventAdapter) { eventAdapter.submitListWithRegionCallback(
                                 list ?: emptyList(),
                                 fragment.sportViewModel.needsRefresh
-                            )
+                            ) }
                         }
                     }
                     // The refresh request applies to one submission only.
@@ -129,9 +126,9 @@ class RegionEventHandler(
                         fragment.expandRegion = false
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
