@@ -64,7 +64,7 @@ class TopSportsViewHolder(val adapter: TopSportsAdapter, val binding: MultiRowBi
                 // and fall back to the icon resource when imageSvg is empty.
                 if (item.type == "LEAGUE") {
                     FlagResolver.setFlagImage(
-                        item.sportId,
+                        item.sportId.toLong(),
                         imageTypeSocial,
                         item.regionIconName,
                         item.leagueId.toLong(),

@@ -36,7 +36,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.Dispatchers;
 
 import scheduling.CoroutineContextHolder;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.dialog2.ViewUtils;
 
@@ -80,10 +80,10 @@ public final class FreeSpinEventHandler implements Function1 {
                 NotificationsViewModel viewModel = this.host.getViewModel();
                 viewModel.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-                CoroutineContextHolder defaultScheduler = Dispatchers.DEFAULT;
+                CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
                 // Starts the delayed action on the view model's scope, so it is cancelled when the
                 // view model is cleared.
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new DelayedSuspendAction(0L, viewModel, null, 3), 2);
+                CoroutineBuilders.launch(viewModelScope, defaultScheduler, null, new DelayedSuspendAction(0L, viewModel, null, 3), 2);
                 return Unit.INSTANCE;
             case 2:
                 AppError appError = (AppError) obj;

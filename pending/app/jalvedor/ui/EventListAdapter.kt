@@ -156,6 +156,7 @@ class EventListAdapter(
 
         val DIFF_CALLBACK = MultiTypeDiffCallback<EventUI>(27)
 
+        @JvmStatic
         fun bindOdds(
             adapter: EventListAdapter,
             tvHomeValue: TextView,

@@ -18,7 +18,7 @@ import app.ui.binding.RowEventMatchDetailsDropDownBinding;
 
 import app.dialog2.ViewUtils;
 
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 import kotlin.Pair;
 
@@ -87,7 +87,7 @@ public final class EventRowHolder extends EventBaseHolder {
         startDate.setText(DateFormatter.formatDate(new Date(rowUi.getStartTime())));
         startTime.setText(DateFormatter.formatTime(new Date(rowUi.getStartTime())));
         binding.liveTimeText.setText(rowUi.liveTime());
-        List<Pair> results = rowUi.results(true);
+        List<Pair<String, List<String>>> results = rowUi.results(true);
         // Period slots fill from the results list by index 0 to 3; the last entry always goes to
         // the total. With 3 results, periods 1 and 2 show, index 2 fills the total, and period
         // slots 3 and 4 hide.
