@@ -13,6 +13,8 @@ import strings.StringResolver
 import app.ui.binding.DialogContentBinding
 import be.evvaria.meridianbet.supergooalcd.R
 import drawing.ui.NextDrawingAdapter
+import app.database2.CallbackDispatcher2
+import app.dialogs.BaseBottomSheetFragment
 
 /**
  * Bottom sheet that lets the user pick one ball and hands the choice to the parent
@@ -71,23 +73,23 @@ class SolroLixDialogFragment : BaseBottomSheetFragment() {
         val context = requireContext()
 
         // The adapter only records the tapped ball; nothing is reported until confirm.
-        val adapter = NextDrawingAdapter { selectedBall = it }
+        val adapter = NextDrawingAdapter(CallbackDispatcher2(this, 17))
         // Uses the balls set before the view is built; later changes to balls are not shown.
         adapter.submitList(balls)
         binding.apply {
             callback = this@SolroLixDialogFragment.callback
-            dividerView.text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.label_alert, context)
+            (loader as TextView).text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.label_alert, context)
             messageText.text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.lucky_six_dialog_text, context)
-            actionView.text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_cancel, context)
-            closeView.text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.label_confirm, context)
-            warningView.adapter = adapter
+            (actionView as TextView).text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.button_cancel, context)
+            (closeView as TextView).text = StringResolver.getString(be.evvaria.meridianbet.common.R.string.label_confirm, context)
+            (warningView as RecyclerView).adapter = adapter
 
             // Cancel resets the parent's index to -1 and clears balls; a non-SolroLixFragment
             // parent is skipped.
             actionView.setOnClickListener {
                 (parentFragment as? SolroLixFragment)?.dimsIndex = -1
                 balls = listOf()
-                closeSheet()
+                dismiss()
             }
 
             // Confirm is a no-op until a ball is chosen, so the parent never receives -1 from
@@ -95,7 +97,7 @@ class SolroLixDialogFragment : BaseBottomSheetFragment() {
             closeView.setOnClickListener {
                 if (selectedBall == -1) return@setOnClickListener
                 (parentFragment as SolroLixFragment).dimsIndex = selectedBall
-                closeSheet()
+                dismiss()
             }
         }
     }

@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package app.sport.outright
 
 import androidx.lifecycle.viewModelScope
-import app.state.ResultState
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutSignal
+import app.livedata.LiveDataUtils
 import app.viewmodel.AmountViewModel
 import app.viewmodel.NotificationsViewModel
 import app.viewmodel.TicketFilterViewModel
@@ -9,6 +12,11 @@ import app.viewmodel.ViewModelTask
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightBySportValue
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
 
 /**
@@ -20,7 +28,7 @@ class DelayedSuspendAction(
     val receiver: Any?,
     continuation: Continuation<*>?,
     val variant: Int
-) : d10.i(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * Holds the resume point of the state machine; 0 is a fresh start, and a label with no branch
      * throws.
@@ -42,7 +50,7 @@ class DelayedSuspendAction(
      * Builds a fresh instance for each run, keeping delay, receiver and variant; any variant above
      * 4 is treated as 5 and needs a TicketFilterViewModel receiver.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (variant) {
             0 -> DelayedSuspendAction(
                 delayMillis, 
@@ -86,10 +94,10 @@ class DelayedSuspendAction(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The first argument is only checked by the cast and not stored; every call starts a new
         // instance at label 0.
-        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as DelayedSuspendAction).invokeSuspend(Unit)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<*>) as DelayedSuspendAction).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val continuation = this
         val coroutineSuspended = COROUTINE_SUSPENDED
         
@@ -99,21 +107,21 @@ class DelayedSuspendAction(
                 
                 when (continuation.label) {
                     0 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         continuation.label = 1
                         // The wait is split in two, delayMillis - 8 and then 8, so the total is
                         // still delayMillis; with delayMillis 100 the waits are 92 and 8.
-                        if (x30.n0_2.b(continuation.delayMillis - 8, this) === coroutineSuspended) {
+                        if (delayOn(continuation.delayMillis - 8, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         // Continue to execution below
                     }
                     1 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         // Continue to execution below
                     }
                     2 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -121,7 +129,7 @@ class DelayedSuspendAction(
                 // Common execution logic for cases 0 and 1
                 if (continuation.label == 1) {
                     continuation.label = 2
-                    if (x30.n0_2.b(8, this) === coroutineSuspended) {
+                    if (delayOn(8, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }
@@ -141,7 +149,7 @@ class DelayedSuspendAction(
                 
                 when (continuation.label) {
                     0 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         continuation.label = 1
                         // Here the receiver's own d object does the waiting, and the branch ends
                         // with no further step.
@@ -151,7 +159,7 @@ class DelayedSuspendAction(
                         // Continue to execution below
                     }
                     1 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         // Continue to execution below
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -164,7 +172,7 @@ class DelayedSuspendAction(
                 
                 when (continuation.label) {
                     0 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         continuation.label = 1
                         
                         // delayMillis is wrapped by n2.b_2 before it is passed on; the result of
@@ -183,7 +191,7 @@ class DelayedSuspendAction(
                         return Unit
                     }
                     1 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -194,21 +202,21 @@ class DelayedSuspendAction(
                 
                 when (continuation.label) {
                     0 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         continuation.label = 1
                         // The refresh runs only after the full delay, and label 2 is set first so
                         // that resuming after refresh ends at once.
-                        if (x30.n0_2.b(continuation.delayMillis, this) === coroutineSuspended) {
+                        if (delayOn(continuation.delayMillis, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         // Continue to execution below
                     }
                     1 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         // Continue to execution below
                     }
                     2 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -226,28 +234,24 @@ class DelayedSuspendAction(
                 
                 when (continuation.label) {
                     0 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         continuation.label = 1
                         // After the delay, a ViewModelTask is launched in viewModelScope rather
                         // than awaited, so this action ends without waiting for it.
-                        if (x30.n0_2.b(continuation.delayMillis, this) === coroutineSuspended) {
+                        if (delayOn(continuation.delayMillis, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         // Continue to execution below
                     }
                     1 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         // Continue to execution below
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 
-                x30.g0.u(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    ViewModelTask(viewModel, null, 23),
-                    3
+                viewModel.viewModelScope.launch(
+                    block = ViewModelTask(viewModel, null, 23)
                 )
                 
                 return Unit
@@ -257,27 +261,26 @@ class DelayedSuspendAction(
                 
                 when (continuation.label) {
                     0 -> {
-                        com.bumptech.glide.e_2.G(result)
+                        result.throwOnFailure()
                         continuation.label = 1
                         
                         // Here delayMillis carries the value for the outright lookup, not a time;
                         // the result reaches outrightsResult both on the direct path and on the
                         // resumed path.
-                        val serviceTask = viewModel.getStandardOutrightBySport.execute(
-                            GetStandardOutrightBySportValue(continuation.delayMillis),
-                            this
-                        )
+                        val serviceTask = (suspend { viewModel.getStandardOutrightBySport.execute(
+                            GetStandardOutrightBySportValue(continuation.delayMillis)
+                        ) }).startCoroutineUninterceptedOrReturn(this)
                         
                         if (serviceTask === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         
-                        j1.c_2.t(serviceTask as ResultState, viewModel.outrightsResult)
+                        LiveDataUtils.postResult(serviceTask, viewModel.outrightsResult)
                         return Unit
                     }
                     1 -> {
-                        com.bumptech.glide.e_2.G(result)
-                        j1.c_2.t(result as ResultState, viewModel.outrightsResult)
+                        result.throwOnFailure()
+                        LiveDataUtils.postResult(result.getOrNull(), viewModel.outrightsResult)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -286,3 +289,10 @@ class DelayedSuspendAction(
         }
     }
 }
+
+/**
+ * The compiled form of delay(ms) inside a state machine: waits with [continuation] resumed after
+ * the delay, returning COROUTINE_SUSPENDED while it waits.
+ */
+private fun delayOn(ms: Long, continuation: Continuation<Unit>): Any? =
+    (suspend { delay(ms) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -61,8 +61,8 @@ internal class DensityContinuation(
      * continuation, so the handler is never resumed while still listed.
      */
     override fun resumeWith(result: Result<Any?>) {
-        synchronized(outerDensity.handlersLock) {
-            outerDensity.handlers.k(this)
+        synchronized(outerDensity.pointerHandlersLock) {
+            (outerDensity.pointerHandlers as androidx.compose.runtime.collection.MutableVector<Any?>).remove(this)
         }
         continuation.resumeWith(result)
     }
