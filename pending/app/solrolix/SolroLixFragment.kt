@@ -35,6 +35,8 @@ class SolroLixFragment : BaseFragment2() {
     lateinit var binding: SolroLixBinding
     val selectionState = NativeLibrary(SolroLixCallback(this, 4))
     var ballAdapter: SolroLixResultAdapter? = null
+    /** The ball picked in the first-ball sheet (SolroLixDialogFragment); -1 while none is picked. */
+    var dimsIndex = -1
 
     // The first 48 balls are the regular ones, the last 8 (48..55) are the filled ones.
     fun refreshBalls() {

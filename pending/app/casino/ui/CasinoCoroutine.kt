@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.casino.ui
 
 import app.dispatch.Dispatcher
@@ -7,7 +9,7 @@ import be.evvaria.meridianbet.core.usecase.model.ChangeEventVisibilityValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 import be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue
 import be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue
-import c1.PagerState
+import androidx.compose.foundation.pager.PagerState
 import ed.SectionLoader
 import app.league.sport.LeagueSportFragment
 import app.jalvedor.ui.RegionAdapter
@@ -15,7 +17,9 @@ import kotlinx.coroutines.delay
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
-import app.viewmodel.RequestState
+import app.viewmodel.ItemsViewModel as RequestState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.foundation.MutatePriority as ScrollPriority
 import result.Result.Success
 import z0.CasinoDataSource
@@ -26,13 +30,19 @@ final class CasinoCoroutine(
     private val target: Any?,
     private val param:  Int,
     private val extra:  Int = 0,
-) {
+) : suspend (CoroutineScope?) -> Unit {
+
+    /**
+     * The form the launchers build it in: target, its value, the (unused) continuation and the
+     * kind, handed to launch as the coroutine's block.
+     */
+    constructor(target: Any?, param: Int, continuation: Continuation<*>?, kind: Int) : this(kind, target, param)
 
     /**
      * Dispatches on kind; each branch casts target to the type that branch expects, so a
      * mismatched target throws ClassCastException.
      */
-    suspend operator fun invoke(provider: Any?) {
+    override suspend operator fun invoke(provider: CoroutineScope?) {
         when (kind) {
             0 -> {
                 // Scroll to the requested index.
@@ -42,9 +52,9 @@ final class CasinoCoroutine(
             1 -> {
                 // Navigate to the page.
                 val pager = target as PagerState
-                // Waits for the pager's first layout so the page count used by coercePage is
+                // Waits for the pager's first layout so the page count used by coerceInPageRange is
                 // known.
-                pager.layoutWaiter.await()
+                pager.awaitLayoutModifier.waitForFirstLayout()
                 val pageOffsetFraction = 0.0
                 // The fraction is fixed at 0.0, so this range check can never fail; the page is
                 // set with no offset.
@@ -53,15 +63,15 @@ final class CasinoCoroutine(
                 }
                 // The requested page is clamped to the pager's valid range before it is written to
                 // the scroll position.
-                val page = pager.coercePage(param)
+                val page = pager.coerceInPageRange(param)
                 val position = pager.scrollPosition
-                position.currentPage.setIntValue(page)
-                position.nearestRange.update(page)
-                position.offsetFraction.setFloatValue(0.0F)
-                position.lastKey = null
+                position.currentPage = page
+                position.nearestRangeState.update(page)
+                position.currentPageOffsetFraction = 0.0F
+                position.lastKnownCurrentPageKey = null
                 // Forces a remeasure so the new page shows without waiting for the next layout
                 // pass; skipped when no remeasurement node is set.
-                pager.remeasurementState.value?.forceRemeasure()
+                pager.remeasurement?.forceRemeasure()
             }
             2 -> {
                 // Wait a second before loading the next one.
