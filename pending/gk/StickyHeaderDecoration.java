@@ -32,6 +32,11 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final Function1 stickyPredicate;
 
+    /** Without a live-state listener (Kotlin callers leaving onLiveChanged out). */
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 stickyPredicate) {
+        this(recyclerView, onHeaderClick, stickyPredicate, null, 16);
+    }
+
     public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 stickyPredicate, Function1 onLiveChanged, int defaultsMask) {
         // bit 16 marks the live-state listener as omitted
         Function1 liveListener = (defaultsMask & 16) != 0 ? null : onLiveChanged;

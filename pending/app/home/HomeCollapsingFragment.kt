@@ -378,10 +378,9 @@ class HomeCollapsingFragment : HiltFragment() {
             casinoEntry2.viewModelScope.launch(Dispatchers.IO, block = CasinoCoroutine(casinoEntry2, 2, null, 7))
             val casinoEntry3: StickyHeaderDecoration? = this.pagerController
             if (casinoEntry3 != null) {
-                // Clearing this flag on the sticky header decoration happens before the new header
-                // game is loaded, so the decoration does not treat the old header as still in
-                // place.
-                casinoEntry3.headerBound = false
+                // The sticky header is drawn collapsed again (arrow right) before the new header
+                // game is loaded; a tap on it set the flag.
+                casinoEntry3.expanded = false
             }
             val sportEntry2 = homeViewModel
             val gameId: Long = uiEvent.eventId

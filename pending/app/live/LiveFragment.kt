@@ -186,7 +186,7 @@ class LiveFragment : InjectableBaseSheet() {
                         // At the very top no header is sticky, so the cached header is dropped to
                         // make the decoration recompute it on the next scroll.
                         if (!recyclerView.canScrollVertically(-1))
-                            scrollPaginator?.cachedHeader = null
+                            scrollPaginator?.currentHeader = null
                     }
                 }
             )
@@ -300,7 +300,7 @@ class LiveFragment : InjectableBaseSheet() {
             id = liveSportViewModel.sportId,
             withEvents = true,
         )
-        scrollPaginator?.cachedHeader = null
+        scrollPaginator?.currentHeader = null
         liveEventsAdapterRef?.get()?.submitList(listOf())
         // The progress view shown above is hidden again right away, since favourite events are
         // loaded next rather than the live list.
@@ -323,7 +323,7 @@ class LiveFragment : InjectableBaseSheet() {
             withEvents = true,
         )
 
-        scrollPaginator?.cachedHeader = null
+        scrollPaginator?.currentHeader = null
         // Only the first selection clears the list, so switching between sports later keeps the
         // old rows visible until new ones arrive instead of flashing empty.
         if (firstSportSelection)

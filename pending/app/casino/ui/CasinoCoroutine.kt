@@ -63,7 +63,7 @@ final class CasinoCoroutine(
                 }
                 // The requested page is clamped to the pager's valid range before it is written to
                 // the scroll position.
-                val page = pager.coerceInPageRange(param)
+                val page = with(pager) { param.coerceInPageRange() }
                 val position = pager.scrollPosition
                 position.currentPage = page
                 position.nearestRangeState.update(page)

@@ -136,12 +136,12 @@ final class ListenerDisposable(
                 val adapter = holder as BindingHolder
                 // Reference count of users sharing one view; the listeners are detached only when
                 // it reaches 0, e.g. 2 users leave it at 1 and nothing is removed.
-                val remaining = adapter.count - 1
-                adapter.count = remaining
+                val remaining = adapter.accessCount - 1
+                adapter.accessCount = remaining
                 if (remaining == 0) {
                     r0_2.setOnApplyWindowInsetsListener(view, null)
                     a1_2.setWindowInsetsAnimationCallback(view, null)
-                    view.removeOnAttachStateChangeListener(adapter.listener)
+                    view.removeOnAttachStateChangeListener(adapter.insetsListener)
                 }
             }
         }

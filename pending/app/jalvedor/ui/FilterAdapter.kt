@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionGroupPlaceholderUI
 class FilterAdapter(
     @JvmField val isNM: Boolean,
     @JvmField val showPin: Boolean,
-    @JvmField val onMarketClick: (Any?) -> Unit,
+    @JvmField val onMarketClick: (Any?) -> Any?,
 ) : ListAdapter<Any?, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
