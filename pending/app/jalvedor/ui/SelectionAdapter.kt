@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings
 
 import app.diff.MultiTypeDiffCallback
 import app.jalvedor.listeners.DispatchingClickListener
-import app.listeners.ClickListener
 import app.state.TicketSelectionState as SelectionState
 import app.dialog2.ViewUtils
 import app.ui.binding.RowGroupHeaderBinding
@@ -22,7 +21,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
 
 class SelectionAdapter(
     val ticketMode: Boolean,
-    private val listener: ClickListener
+    val onSelectionClick: (SelectionUI, Int) -> Unit
 ) : ListAdapter<SelectionUI, RecyclerView.ViewHolder>(diffCallback) {
 
     companion object {
