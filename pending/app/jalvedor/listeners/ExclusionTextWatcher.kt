@@ -134,9 +134,9 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
             3 -> {
                 val text = editable.toString()
                 val widget = owner as StreetWidget
-                // The placeholder is cleared and mValue updated on every edit, even when no event
+                // The error state is cleared and mValue updated on every edit, even when no event
                 // is sent.
-                widget.disposePlaceHolder()
+                widget.clearError()
                 widget.mValue = text
                 val config = widget.initialConfigurationCache
                 // The street event is only sent when Google place lookup is in use

@@ -41,7 +41,7 @@ class TimeoutTask(
                 val widget = target as TicketPaymentFieldWidget
                 val text = payload as String
                 val task = SwitchRunnable(4, text, widget)
-                val handler = MainThreadHolder.handler
+                val handler = MainThreadHolder.mainHandler
                 // Run directly when already on the main thread, otherwise post to it
                 if (Thread.currentThread() == handler.looper.thread) {
                     task.run()
