@@ -11,3 +11,7 @@ fun ImageProxy.toBitmap(factory: (Int, Int) -> Bitmap): Result<Bitmap> = runCatc
     Canvas(target).drawBitmap(frame, 0f, 0f, null)
     target
 }
+
+/** Copies [imageProxy] into the reusable bitmap of the provider [bitmapProvider] gives. */
+fun convertToBitmap(imageProxy: ImageProxy, bitmapProvider: () -> BitmapProvider): Result<Bitmap> =
+    imageProxy.toBitmap { width, height -> bitmapProvider().create(width, height) }

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class MappingFlow(
     private val upstream: Flow<Unit>,
-) : Flow<SNSLiveness3dFaceViewModel.Preview> {
-    override suspend fun collect(collector: FlowCollector<SNSLiveness3dFaceViewModel.Preview>) {
+) : Flow<SNSLiveness3dFaceViewModel.PreviewState> {
+    override suspend fun collect(collector: FlowCollector<SNSLiveness3dFaceViewModel.PreviewState>) {
         // Each upstream emission, whatever it carries, becomes one Disabled preview.
         upstream.collect {
             // The output count always equals the upstream count.
-            collector.emit(SNSLiveness3dFaceViewModel.Preview.Disabled)
+            collector.emit(SNSLiveness3dFaceViewModel.PreviewState.Disabled)
         }
     }
 }

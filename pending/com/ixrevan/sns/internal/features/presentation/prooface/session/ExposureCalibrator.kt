@@ -24,12 +24,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 internal class ExposureCalibrator(
     private val scope: CoroutineScope,
     private val readinessChecker: SessionParams,
-    private val sourceFlow: Flow<SNSLiveness3dFaceViewModel.Preview>,
+    private val sourceFlow: Flow<SNSLiveness3dFaceViewModel.PreviewState>,
     private val frameProcessor: FrameConverter,
     private val resultBuilder: ResultBuilder,
 ) : LivenessInteractor {
 
-    sealed interface CalibrationState : ClearTemplatesNavigation {
+    sealed interface CalibrationState : CollectState {
         data object Init : CalibrationState
         data class Requirement(val exposure: Float) : CalibrationState
     }
@@ -41,9 +41,9 @@ internal class ExposureCalibrator(
 
     private val calibrating = AtomicBoolean(false)
     private val samples = MutableSharedFlow<ExposureCalibration>()
-    override suspend fun handleResult(result: Liveness3dFaceRepository.LivenessRepositoryResult) = super.handleResult(result)
+    override suspend fun onResult(result: Liveness3dFaceRepository.LivenessRepositoryResult) = super.onResult(result)
 
-    override fun onFrame(img: androidx.camera.core.ImageProxy, previewExposure: RectF, targetExposure: Float): Boolean {
+    override fun isFaceInBounds(img: androidx.camera.core.ImageProxy, previewExposure: RectF, targetExposure: Float): Boolean {
         // Frames are converted only while a calibration sample is awaited, so normal frames cost
         // nothing here. The frame is never consumed, so false is always returned.
         if (!calibrating.get()) return false
@@ -111,7 +111,7 @@ internal class ExposureCalibrator(
         } else {
             // Suspends until the preview is enabled, because the exposure range is only known from
             // an enabled preview.
-            val preview = sourceFlow.filterIsInstance<SNSLiveness3dFaceViewModel.Preview.Enabled>().first()
+            val preview = sourceFlow.filterIsInstance<SNSLiveness3dFaceViewModel.PreviewState.Enabled>().first()
             // With min equal to max there is no range to sample, so a zero result is returned and
             // no frames are captured.
             if (preview.exposure.min() == preview.exposure.max()) {

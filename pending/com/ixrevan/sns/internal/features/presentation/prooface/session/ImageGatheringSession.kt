@@ -12,8 +12,8 @@ import com.ixrevan.sns.internal.core.domain.facedetector.FaceDetector
 import com.ixrevan.sns.internal.core.domain.facedetector.FaceDetector.DetectionResult
 import com.ixrevan.sns.internal.features.data.model.common.AnswerType
 import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRepository.LivenessRepositoryResult
-import com.ixrevan.sns.internal.features.presentation.prooface.SNSLiveness3dFaceViewModel.Frame
-import com.ixrevan.sns.internal.features.presentation.prooface.SNSLiveness3dFaceViewModel.Frame.Enabled
+import com.ixrevan.sns.internal.features.presentation.prooface.SNSLiveness3dFaceViewModel.PreviewState as Frame
+import com.ixrevan.sns.internal.features.presentation.prooface.SNSLiveness3dFaceViewModel.PreviewState.Enabled
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.FrameDispatcher
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.FrameMetrics
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.logDebug
@@ -79,7 +79,7 @@ internal class ImageGatheringSession(
     private var lastBitmap: Bitmap? = null
 
     private val progressState = MutableStateFlow(
-        SegmentSender.SegmentResult.ProgressResult(
+        SegmentSender.SegmentResult.Progress(
             progress = 0f
         )
     )
@@ -113,7 +113,7 @@ internal class ImageGatheringSession(
         progressState.first { it.progress == 1f }
     }
 
-    override fun analyzeFrame(imageProxy: ImageProxy, rect: RectF, oval: Float): Boolean {
+    override fun isFaceInBounds(imageProxy: ImageProxy, rect: RectF, oval: Float): Boolean {
         // onFrameProcessed is called only once a detection result has been handled. A failed
         // bitmap conversion throws inside the dispatched block instead.
         frameDispatcher.dispatch(imageProxy) { onFrameProcessed ->
@@ -138,7 +138,7 @@ internal class ImageGatheringSession(
         return true
     }
 
-    override suspend fun submitResult(result: LivenessRepositoryResult) {
+    override suspend fun onResult(result: LivenessRepositoryResult) {
         livenessEvents.emit(result)
     }
 
@@ -207,7 +207,7 @@ internal class ImageGatheringSession(
     private suspend fun awaitCaptureTimeout() {
         frameFlow
             .filterIsInstance<Enabled>()
-            .filter { it.isReady }
+            .filter { it.previewReady }
             .timeout(captureTimeout)
             .catch { error ->
                 val e = if (error is TimeoutCancellationException) {
@@ -251,7 +251,7 @@ internal class ImageGatheringSession(
         val result = segmentSender.offerFaceSegment(segmentResult)
         logDebug("ImageGathering phase: sendSegmentResult: $result")
         when (result) {
-            is SegmentSender.SegmentResult.ProgressResult -> {
+            is SegmentSender.SegmentResult.Progress -> {
                 if (result.isCheckpoint) {
                     // Only checkpoint frames replace lastBitmap.
                     lastBitmap = frameMetrics.prepare(segmentResult.bitmap)
@@ -260,9 +260,9 @@ internal class ImageGatheringSession(
                     progressState.emit(result)
                 }
             }
-            SegmentSender.SegmentResult.CompletedResult -> Unit
-            SegmentSender.SegmentResult.FaceNotRecognizedResult -> Unit
-            SegmentSender.SegmentResult.ProcessingDelayedResult -> Unit
+            SegmentSender.SegmentResult.Completed -> Unit
+            SegmentSender.SegmentResult.FaceNotRecognized -> Unit
+            SegmentSender.SegmentResult.ProcessingDelayed -> Unit
         }
     }
 

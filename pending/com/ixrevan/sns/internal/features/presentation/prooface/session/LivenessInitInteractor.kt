@@ -14,7 +14,7 @@ import kotlin.time.Duration.Companion.seconds
 
 internal class LivenessInitInteractor : LivenessInteractor {
 
-    override val state: StateFlow<State> = MutableStateFlow(BiometricViewModel.initialState)
+    override val state: StateFlow<CollectState> = MutableStateFlow(CollectState.Idle)
 
     /**
      * No replay and no buffer: a result emitted while runInitPhase is not collecting is dropped,
@@ -59,15 +59,15 @@ internal class LivenessInitInteractor : LivenessInteractor {
             return InitResult.Error
         }
 
-        val requiredFragments = session.requiredFragments()
+        val requiredFragments = session.requiredFragments
         // Zero, negative or null counts fail the phase, so SessionParams only ever holds a
         // positive fragment count.
         if (requiredFragments == null || requiredFragments <= 0) {
-            CalibrationLogger.log("Init phase: illegal requiredFragments: ${session.requiredFragments()}")
+            CalibrationLogger.log("Init phase: illegal requiredFragments: ${session.requiredFragments}")
             return InitResult.Error
         }
 
-        val sessionKey = session.sessionKey()
+        val sessionKey = session.sessionKey
         if (sessionKey == null) {
             CalibrationLogger.log("Init phase: sessionKey not received")
             return InitResult.Error
@@ -75,7 +75,7 @@ internal class LivenessInitInteractor : LivenessInteractor {
 
         // A null calibrationEnabled counts as disabled, so calibration is skipped unless it is
         // explicitly true.
-        val skipped = session.calibrationEnabled() != true
+        val skipped = session.calibrationEnabled != true
 
         // 2. Получение результата проверки (AnswerType)
 
@@ -91,7 +91,7 @@ internal class LivenessInitInteractor : LivenessInteractor {
         }
 
         // The parsed answer is only logged; the result does not depend on it.
-        onProgress.session()?.answer()?.let { AnswerType.parse(it) }
+        onProgress.session()?.answer?.let { AnswerType.parse(it) }
             .also { CalibrationLogger.log("Init phase: session.answer: $it") }
 
         val params = SessionParams(sessionKey, skipped, requiredFragments)

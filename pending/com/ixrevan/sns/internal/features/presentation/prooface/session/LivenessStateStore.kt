@@ -1,7 +1,7 @@
 package com.ixrevan.sns.internal.features.presentation.prooface.session
 
-import app.collect.e2_2
-import app.collect.q0_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRepository.LivenessRepositoryResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -10,11 +10,11 @@ internal class LivenessStateStore {
     /**
      * Starts at null so observers can tell that no result has arrived yet.
      */
-    private val state = MutableStateFlow<Any?>(null)
+    private val state = MutableStateFlow<LivenessSessionResult?>(null)
 
     /** Suspends until the state flow yields a result. */
-    suspend fun observe(): Any? {
-        return e2_2.o(q0_2(state, 1))
+    suspend fun observe(): LivenessSessionResult {
+        return state.filterNotNull().first()
     }
 
     /**

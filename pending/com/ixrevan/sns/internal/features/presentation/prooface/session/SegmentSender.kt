@@ -3,7 +3,7 @@ package com.ixrevan.sns.internal.features.presentation.prooface.session
 import android.graphics.Bitmap
 import android.util.Size
 import com.ixrevan.sns.internal.core.common.TimeProvider
-import com.ixrevan.sns.internal.core.domain.facedetector.FaceDetector.Result.FaceDetectionFrame
+import com.ixrevan.sns.internal.core.domain.facedetector.FaceDetector.DetectionResult.FaceDetectionFrame
 import com.ixrevan.sns.internal.features.data.model.prooface.CalibrationResult
 import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRepository
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.CalibrationLogger
