@@ -9,12 +9,12 @@ internal class LackOfSettingsAlert(
     override suspend fun emit(value: Boolean) {
         // The received value is ignored; each emission shows the same write-settings dialog.
         downstream.emit(
-            SNSLiveness3dFaceViewModel.ViewState.DialogState.WriteSystemSettingsDialog(
+            SNSLiveness3dFaceViewModel.ViewState.PreconditionsCheck.WriteSystemSettingsDialog(
                 SNSLiveness3dFaceViewModel.WriteSettingsDialog(
                     message = model.getString("sns_alert_lackOfSettingsPermissions"),
-                    negativeText = model.getString("sns_alert_action_ok"),
-                    neutralText = model.getString("sns_alert_action_dont_show"),
-                    positiveText = model.getString("sns_alert_action_cancel"),
+                    buttonNegative = model.getString("sns_alert_action_ok"),
+                    buttonNeutral = model.getString("sns_alert_action_dont_show"),
+                    buttonPositive = model.getString("sns_alert_action_cancel"),
                 ),
             ),
         )

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.presentation.prooface
 
 import com.ixrevan.sns.core.presentation.base.ProgressHost
 
-class LoadWithProgress(
+internal class LoadWithProgress(
     private val progress: ProgressHost,
     private val model: SNSLiveness3dFaceViewModel
 ) {

@@ -170,7 +170,7 @@ internal class SNSLiveness3dFaceViewModel(
     private val isCameraPermissionGranted = MutableStateFlow(false)
     private val isWriteSettingsChecked = MutableStateFlow(false)
     private val uiActions = MutableSharedFlow<suspend () -> Unit>()
-    private val viewState = MutableStateFlow<ViewState>(ViewState.Empty)
+    val viewState = MutableStateFlow<ViewState>(ViewState.Empty)
     private val resultHandler = ResultHandler()
     private val cameraReadyEvents = MutableSharedFlow<CameraExposure>()
     private val previewReadyEvents = MutableSharedFlow<Unit>()

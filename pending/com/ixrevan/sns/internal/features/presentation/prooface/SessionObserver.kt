@@ -3,7 +3,7 @@ package com.ixrevan.sns.internal.features.presentation.prooface
 import com.ixrevan.sns.internal.features.presentation.prooface.session.LivenessSession
 import kotlinx.coroutines.flow.first
 
-class SessionObserver(
+internal class SessionObserver(
     private val source: LivenessSession,
     private val model: SNSLiveness3dFaceViewModel
 ) {

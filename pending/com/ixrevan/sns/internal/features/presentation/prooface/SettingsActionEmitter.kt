@@ -7,6 +7,6 @@ internal class SettingsActionEmitter(
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         // The received value is ignored; every emission becomes one camera permissions dialog.
-        downstream.emit(SNSLiveness3dFaceViewModel.ViewState.DialogState.CameraPermissionsDialog)
+        downstream.emit(SNSLiveness3dFaceViewModel.ViewState.PreconditionsCheck.CameraPermissionsDialog)
     }
 }

@@ -186,7 +186,7 @@ internal class ImageGatheringSession(
                 // Launched because this function cannot suspend.
                 scope.launch { segmentReadyState.emit(Unit) }
             }
-            is LivenessRepositoryResult.Success -> {
+            is LivenessRepositoryResult.OnProgress -> {
                 // answerTypeState stays unchanged when the response has no answer or it maps to no
                 // AnswerType.
                 result.data?.answer
@@ -195,6 +195,7 @@ internal class ImageGatheringSession(
                         scope.launch { answerTypeState.emit(it) }
                     }
             }
+            is LivenessRepositoryResult.OnStarted,
             is LivenessRepositoryResult.Idle,
             is LivenessRepositoryResult.Completed -> Unit
             is LivenessRepositoryResult.Timeout,

@@ -16,11 +16,10 @@ interface Liveness3dFaceRepository {
             fun session(): ProofaceSession? = data
         }
 
-        class OnProgress(private val data: ProofaceSession?) : LivenessRepositoryResult {
+        class OnProgress(val data: ProofaceSession?) : LivenessRepositoryResult {
             fun session(): ProofaceSession? = data
         }
 
-        data class Success(val data: ProofaceSession?) : LivenessRepositoryResult
         data class Completed(val value: ProofaceSession?) : LivenessRepositoryResult
         data class Failed(val error: Throwable) : LivenessRepositoryResult
         data object Idle : LivenessRepositoryResult
