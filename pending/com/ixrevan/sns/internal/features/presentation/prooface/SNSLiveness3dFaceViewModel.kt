@@ -9,7 +9,7 @@ import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
 import com.ixrevan.sns.core.presentation.base.ResourceProvider
 import com.ixrevan.sns.core.presentation.base.SNSViewModel
-import com.ixrevan.sns.internal.core.common.SNSCompletionResult
+import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.internal.core.common.SdkStateHolder
 import com.ixrevan.sns.internal.core.common.collectIn
 import com.ixrevan.sns.internal.core.common.collectLatestIn
@@ -194,7 +194,7 @@ internal class SNSLiveness3dFaceViewModel(
     private var selfieCheckJob: Job = viewModelScope.launch {
         permissionsProvider.awaitSelfieSubmitted()
         logDebug("ViewModel: Selfie already submitted, aborting liveness check")
-        finish(SNSCompletionResult.SuccessTermination())
+        finish(SNSCompletionResult.SuccessTermination)
     }
 
     init {
@@ -623,7 +623,7 @@ internal class SNSLiveness3dFaceViewModel(
             // listed here are ignored.
             when (reason) {
                 is FinishReason.Success, is FinishReason.RejectedFinal ->
-                    finish(SNSCompletionResult.SuccessTermination())
+                    finish(SNSCompletionResult.SuccessTermination)
                 is FinishReason.UserCancelled ->
                     finish(SNSCompletionResult.CancelTermination)
                 is FinishReason.Failure ->
