@@ -11,6 +11,8 @@ object FeatureFlagsRegistry {
 
     private val documentsRetry = FeatureFlag("documents_retry")
     private val fingerprint = FeatureFlag("fingerprint")
+    val writeSystemSettingsCheck = FeatureFlag("write_system_settings_check")
+    val livenessCameraSelection = FeatureFlag("liveness_camera_selection")
 
     fun get(): FeatureFlag = documentsRetry
 

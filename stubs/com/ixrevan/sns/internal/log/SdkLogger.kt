@@ -2,6 +2,7 @@
 package com.ixrevan.sns.internal.log
 
 import android.util.Log
+import com.ixrevan.log.logger.Logger
 
 object SdkLogger {
     fun v(tag: String, message: String) {
@@ -11,4 +12,7 @@ object SdkLogger {
     fun d(tag: String, message: String) {
         Log.d(tag, message)
     }
+
+    /** A logger for the given destinations; the stand-in writes them all to Android's log. */
+    fun create(vararg types: LoggerType): Logger = Logger()
 }

@@ -7,4 +7,5 @@ import java.util.Locale
 object SdkStateHolder {
     var locale: Locale = Locale.getDefault()
     var conf: SNSInitConfig? = null
+    var isDebug: Boolean = false
 }

@@ -203,7 +203,7 @@ internal class RestrictionsViewModel(
         val key = keyFormat.format(code)
         val rawString = config.findString(key)
         if (rawString == null) {
-            SdkLogger.withTypes(LoggerType.KIBANA)
+            SdkLogger.create(LoggerType.KIBANA)
                 .e(TAG, "String resource $key for restrictionCode $code is not found")
         }
         // A missing key is logged and falls back to an empty string rather than failing, so the
