@@ -1397,9 +1397,9 @@ class ArenaStreamRepository(
 
             19 -> {
                 val pellaDexRepository = analyticsSource as PellaDexRepository
-                val state = pellaDexRepository.state
-                val eventId = state.eventId
-                val pellaDexFlow = state.pellaDex
+                val state = pellaDexRepository.stateHolder
+                val eventId = state.pendingRequestId
+                val pellaDexFlow = state.state
                 val pellaDex = if (pellaDexFlow.value is Success<*>) {
                     (pellaDexFlow.value as Success<*>).data as PellaDexUI?
                 } else {
@@ -1408,7 +1408,7 @@ class ArenaStreamRepository(
                 // With no loaded bet builder the request is sent with total price 0.0.
                 val totalPrice = pellaDex?.totalPrice ?: 0.0
                 // Selections are mapped without the local own id before being sent.
-                val selections = pellaDexRepository.state.requests.map { it.mapWithOutMyId() }
+                val selections = pellaDexRepository.stateHolder.selections.map { it.mapWithOutMyId() }
                 val request = AddPellaDexToTicketRequest(totalPrice, eventId, selections)
                 val result = (repository as TicketRepository).remote.addPellaDex(request)
                 if (result is Failure) {

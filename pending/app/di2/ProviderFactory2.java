@@ -1210,7 +1210,7 @@ public final class ProviderFactory2 implements Provider {
                 // JalveDorPaymentFlow inputs, the second for everything after.
                 AppComponent appComponent = component.appComponent;
                 AppComponent appComponent2 = component.appComponent;
-                app.data3.TicketsApi ticketsApi = (app.data3.TicketsApi) appComponent.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi = (repository.TicketRepository) appComponent.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase = component.provideV4();
                 app.data.ArenaStreamRepository arenaStreamRepository = component.provideM5();
                 appComponent.createPreferenceStore();
@@ -1231,7 +1231,7 @@ public final class ProviderFactory2 implements Provider {
                     jalveDorTicketHandler,
                     resultsProvider
                 );
-                app.data3.TicketsApi ticketsApi2 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi2 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.provideV4();
                 app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideM5();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase2 = component.provideL3();
@@ -1240,40 +1240,40 @@ public final class ProviderFactory2 implements Provider {
                 // the provided instance; the two are distinct arguments.
                 JalveDorTicketHandler jalveDorTicketHandler2 = new JalveDorTicketHandler(ticketsApi2, ticketReportUseCase2, arenaStreamRepository2, ticketStatusUseCase2, resultsProvider2, 5);
                 JalveDorTicketHandler jalveDorTicketHandler3 = component.provideLowerR4();
-                app.data3.TicketsApi ticketsApi3 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi3 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideU4();
                 // TicketActionHandler is built with variants 4, 2, 3, 1, 0 and 6. Each instance
                 // goes to its own constructor slot.
                 eh.TicketActionHandler ticketActionHandler = new eh.TicketActionHandler(ticketsApi3, braraTroTicketHandler, 4);
-                app.data3.TicketsApi ticketsApi4 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi4 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler2 = component.provideU4();
                 eh.TicketActionHandler ticketActionHandler2 = new eh.TicketActionHandler(ticketsApi4, braraTroTicketHandler2, 2);
-                app.data3.TicketsApi ticketsApi5 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi5 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler3 = component.provideU4();
                 eh.TicketActionHandler ticketActionHandler3 = new eh.TicketActionHandler(ticketsApi5, braraTroTicketHandler3, 3);
-                app.data3.TicketsApi ticketsApi6 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi6 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 gh.EventStateHolder eventStateHolder = new gh.EventStateHolder(ticketsApi6);
                 JalveDorTicketHandler jalveDorTicketHandler4 = component.provideLowerS4();
                 TicketPayoutHandler ticketPayoutHandler = component.provideO5();
                 // StandingsUseCase variant 14 is created per call.
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(14);
-                app.data3.TicketsApi ticketsApi7 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
-                app.data3.TicketsApi ticketsApi8 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi7 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi8 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 JalveDorTicketHandler jalveDorTicketHandler5 = component.provideLowerS4();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler4 = component.provideU4();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase3 = component.provideL3();
                 app.usecase.CoroutineUseCase coroutineUseCase = new app.usecase.CoroutineUseCase(ticketsApi8, jalveDorTicketHandler5, braraTroTicketHandler4, ticketStatusUseCase3, 15);
-                app.data3.TicketsApi ticketsApi9 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi9 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 gh.EventStateHolder eventStateHolder2 = new gh.EventStateHolder(ticketsApi9);
-                app.data3.TicketsApi ticketsApi10 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi10 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler5 = component.provideU4();
                 eh.TicketActionHandler ticketActionHandler4 = new eh.TicketActionHandler(ticketsApi10, braraTroTicketHandler5, 1);
-                app.data3.TicketsApi ticketsApi11 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi11 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler6 = component.provideU4();
                 eh.TicketActionHandler ticketActionHandler5 = new eh.TicketActionHandler(ticketsApi11, braraTroTicketHandler6, 0);
-                app.data3.TicketsApi ticketsApi12 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
-                app.data3.TicketsApi ticketsApi13 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
-                app.data3.UserSessionApi userSessionApi = (app.data3.UserSessionApi) appComponent2.userSessionApiProvider.get();
+                repository.TicketRepository ticketsApi12 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi13 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.SessionChecker userSessionApi = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository3 = component.provideK0();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
                 app.data3.SessionChecker sessionChecker = (app.data3.SessionChecker) appComponent2.sessionCheckerProvider.get();
@@ -1282,88 +1282,88 @@ public final class ProviderFactory2 implements Provider {
                 // JalveDorTicketHandler variant 1 combines the ticket API, the session API, a
                 // provided stream repository, the remote API and the sync job.
                 JalveDorTicketHandler jalveDorTicketHandler6 = new JalveDorTicketHandler(ticketsApi13, userSessionApi, arenaStreamRepository3, remoteApi, jalvedorSyncJob, 1);
-                app.data3.TicketsApi ticketsApi14 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
-                app.data3.UserSessionApi userSessionApi2 = (app.data3.UserSessionApi) appComponent2.userSessionApiProvider.get();
+                repository.TicketRepository ticketsApi14 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.SessionChecker userSessionApi2 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.ticket2.JalvedorSyncJob jalvedorSyncJob2 = component.provideLowerW();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(4, ticketsApi14, jalvedorSyncJob2);
-                app.data3.TicketsApi ticketsApi15 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi15 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository4 = component.provideLowerS0();
                 app.account.usecase.JalveDorSource jalveDorSource = component.provideLowerB0();
                 // The createBatteryMonitor() result is used here as the AnalyticsUseCases input to
                 // CoroutineUseCase variant 3.
                 app.analytics.AnalyticsUseCases analyticsUseCases2 = appComponent2.createBatteryMonitor();
                 app.usecase.CoroutineUseCase coroutineUseCase2 = new app.usecase.CoroutineUseCase(ticketsApi15, arenaStreamRepository4, jalveDorSource, analyticsUseCases2, 3);
-                app.data3.TicketsApi ticketsApi16 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi16 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 // TicketReportUseCase is built with variants 12, 0, 3, 4, 11 and 7, each over its
                 // own ticket API lookup.
                 app.dratazo.TicketReportUseCase ticketReportUseCase3 = new app.dratazo.TicketReportUseCase(ticketsApi16, 12);
-                app.data3.TicketsApi ticketsApi17 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi17 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase4 = new app.dratazo.TicketReportUseCase(ticketsApi17, 0);
-                app.data3.TicketsApi ticketsApi18 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
-                app.data3.UserSessionApi userSessionApi3 = (app.data3.UserSessionApi) appComponent2.userSessionApiProvider.get();
+                repository.TicketRepository ticketsApi18 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.SessionChecker userSessionApi3 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler7 = component.provideU4();
                 JalveDorTicketHandler jalveDorTicketHandler7 = component.provideLowerS4();
                 app.usecase.CoroutineUseCase coroutineUseCase3 = new app.usecase.CoroutineUseCase(ticketsApi18, userSessionApi3, braraTroTicketHandler7, jalveDorTicketHandler7, 1);
-                app.data3.TicketsApi ticketsApi19 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi19 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler8 = component.provideU4();
                 JalveDorTicketHandler jalveDorTicketHandler8 = component.provideLowerS4();
                 TicketPayoutHandler ticketPayoutHandler2 = component.provideO5();
                 app.usecase.CoroutineUseCase coroutineUseCase4 = new app.usecase.CoroutineUseCase(ticketsApi19, braraTroTicketHandler8, jalveDorTicketHandler8, ticketPayoutHandler2, 2);
-                app.data3.TicketsApi ticketsApi20 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi20 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase5 = component.provideH0();
                 // Two CashOutUseCase and three TicketStatusUseCase instances are created
                 // independently. They are passed at separate positions.
                 app.cashout2.CashOutUseCase cashOutUseCase = new app.cashout2.CashOutUseCase(ticketsApi20, ticketReportUseCase5);
-                app.data3.TicketsApi ticketsApi21 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi21 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase4 = new app.cashout2.TicketStatusUseCase(ticketsApi21);
-                app.data3.TicketsApi ticketsApi22 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi22 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase5 = new app.cashout2.TicketStatusUseCase(ticketsApi22);
-                app.data3.TicketsApi ticketsApi23 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi23 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase6 = component.provideH0();
                 app.cashout2.CashOutUseCase cashOutUseCase2 = new app.cashout2.CashOutUseCase(ticketsApi23, ticketReportUseCase6);
-                app.data3.TicketsApi ticketsApi24 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi24 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler9 = component.provideU4();
                 JalveDorTicketHandler jalveDorTicketHandler9 = component.provideLowerS4();
                 app.data.ArenaStreamRepository arenaStreamRepository5 = new app.data.ArenaStreamRepository(ticketsApi24, braraTroTicketHandler9, jalveDorTicketHandler9, 28);
                 app.dratazo.TicketReportUseCase ticketReportUseCase7 = component.provideH0();
-                app.data3.TicketsApi ticketsApi25 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
-                app.data3.TicketsApi ticketsApi26 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi25 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi26 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase8 = new app.dratazo.TicketReportUseCase(ticketsApi26, 3);
-                app.data3.TicketsApi ticketsApi27 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi27 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase6 = new app.cashout2.TicketStatusUseCase(ticketsApi27);
                 app.auth.PaymentApi paymentsApi = (app.auth.PaymentApi) appComponent2.paymentsApiProvider.get();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = new app.payment.continuation.PaymentTokenHandler(paymentsApi);
                 app.auth.PaymentApi paymentsApi2 = (app.auth.PaymentApi) appComponent2.paymentsApiProvider.get();
                 app.payment.continuation.PaymentStatusHolder paymentStatusHolder = new app.payment.continuation.PaymentStatusHolder(paymentsApi2);
-                app.data3.TicketsApi ticketsApi28 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi28 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase9 = new app.dratazo.TicketReportUseCase(ticketsApi28, 4);
                 app.data.ArenaStreamRepository arenaStreamRepository6 = component.provideI0();
-                app.data3.TicketsApi ticketsApi29 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi29 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase10 = new app.dratazo.TicketReportUseCase(ticketsApi29, 11);
                 PellaDexRepository pellaDexRepository = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
-                app.data3.TicketsApi ticketsApi30 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi30 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler10 = component.provideU4();
                 // ArenaStreamRepository is also built with variants 28, 19 and 18, each from a
                 // different set of inputs.
                 app.data.ArenaStreamRepository arenaStreamRepository7 = new app.data.ArenaStreamRepository(pellaDexRepository, ticketsApi30, braraTroTicketHandler10, 19);
-                app.data3.TicketsApi ticketsApi31 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi31 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase11 = new app.dratazo.TicketReportUseCase(ticketsApi31, 7);
                 TicketPayoutHandler ticketPayoutHandler3 = component.provideO5();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
-                app.data3.TicketsApi ticketsApi32 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi32 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 // BraraTroTicketHandler variant 6 is built over the payout handler and the remote
                 // API.
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler11 = new app.vellaren.BraraTroTicketHandler(6, ticketPayoutHandler3, remoteApi2);
-                app.data3.TicketsApi ticketsApi33 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi33 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler12 = component.provideU4();
                 eh.TicketActionHandler ticketActionHandler6 = new eh.TicketActionHandler(ticketsApi33, braraTroTicketHandler12, 6);
-                app.data3.TicketsApi ticketsApi34 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi34 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.account.usecase.JalveDorSource jalveDorSource2 = component.provideLowerB0();
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(0, ticketsApi34, jalveDorSource2);
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler13 = component.provideLowerA();
                 app.data3.SessionManager sessionManager = (app.data3.SessionManager) appComponent2.sessionManagerProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler14 = component.provideU4();
-                app.data3.TicketsApi ticketsApi35 = (app.data3.TicketsApi) appComponent2.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi35 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository8 = new app.data.ArenaStreamRepository(sessionManager, braraTroTicketHandler14, ticketsApi35, 18);
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase7 = component.provideP3();
                 app.dratazo.TicketReportUseCase ticketReportUseCase12 = component.provideLowerC1();
@@ -1442,10 +1442,10 @@ public final class ProviderFactory2 implements Provider {
             // Ticket screen. It needs a cash-out use case and a payout handler, both built here.
             case 39:
             {
-                app.data3.TicketsApi ticketsApi = (app.data3.TicketsApi) component.appComponent.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi = (repository.TicketRepository) component.appComponent.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase = component.provideH0();
                 app.cashout2.CashOutUseCase cashOutUseCase = new app.cashout2.CashOutUseCase(ticketsApi, ticketReportUseCase);
-                app.data3.TicketsApi ticketsApi2 = (app.data3.TicketsApi) component.appComponent.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi2 = (repository.TicketRepository) component.appComponent.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.provideH0();
                 app.account.usecase.JalveDorSource jalveDorSource = component.provideLowerB0();
                 // The payout handler receives its own ticket API and report use case lookups.
@@ -1491,23 +1491,23 @@ public final class ProviderFactory2 implements Provider {
                 AppComponent appComponent = component.appComponent;
                 // Static binding on ServiceContainer, not an instance call.
                 be.CredentialsStore credentialsStore = ServiceContainer.provideW5();
-                app.data3.UserSessionApi userSessionApi = (app.data3.UserSessionApi) appComponent.userSessionApiProvider.get();
+                app.data3.SessionChecker userSessionApi = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 // BirthdayGenderParser takes an argument of 0 here. In cases 26 and 31 it is built
                 // with no arguments.
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser = new app.jalvedor3.BirthdayGenderParser(0);
                 app.data.ArenaStreamRepository arenaStreamRepository = new app.data.ArenaStreamRepository(credentialsStore, userSessionApi, remoteApi, birthdayGenderParser);
-                app.data3.UserSessionApi userSessionApi2 = (app.data3.UserSessionApi) appComponent.userSessionApiProvider.get();
+                app.data3.SessionChecker userSessionApi2 = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.auth2.TokenLoader tokenLoader = new app.auth2.TokenLoader(userSessionApi2, 1);
                 app.config3.PreferenceStore preferenceStore = appComponent.createPreferenceStore();
                 casino.search.SearchSuggestionStore searchSuggestionStore = new casino.search.SearchSuggestionStore(preferenceStore);
                 app.config3.PreferenceStore preferenceStore2 = appComponent.createPreferenceStore();
                 app.jalvedor3.TicketLoader ticketLoader = new app.jalvedor3.TicketLoader(preferenceStore2);
                 app.auth.PaymentApi paymentsApi = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
-                app.data3.UserSessionApi userSessionApi3 = (app.data3.UserSessionApi) appComponent.userSessionApiProvider.get();
+                app.data3.SessionChecker userSessionApi3 = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-                app.data3.TicketsApi ticketsApi = (app.data3.TicketsApi) appComponent.ticketsApiProvider.get();
+                repository.TicketRepository ticketsApi = (repository.TicketRepository) appComponent.ticketsApiProvider.get();
                 app.data3.SessionChecker sessionChecker = (app.data3.SessionChecker) appComponent.sessionCheckerProvider.get();
                 NavigationRepository navigationRepository = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideLowerS0();
@@ -1634,7 +1634,7 @@ public final class ProviderFactory2 implements Provider {
                 app.account.usecase.AccountInfoLoader accountInfoLoader = new app.account.usecase.AccountInfoLoader(remoteApi12, 1);
                 app.data3.RemoteApi remoteApi13 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.account.usecase.AccountInfoLoader accountInfoLoader2 = new app.account.usecase.AccountInfoLoader(remoteApi13, 2);
-                app.data3.UserSessionApi userSessionApi4 = (app.data3.UserSessionApi) appComponent.userSessionApiProvider.get();
+                app.data3.SessionChecker userSessionApi4 = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.auth2.TokenLoader tokenLoader2 = new app.auth2.TokenLoader(userSessionApi4, 0);
                 app.data3.RemoteApi remoteApi14 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository3 = new app.dalrarex.AmountRepository(remoteApi14, 11);

@@ -2,6 +2,7 @@ package app.flow2;
 
 import be.evvaria.meridianbet.core.modelui.PellaDexConflictMarketsUI;
 import be.evvaria.meridianbet.core.modelui.PellaDexUI;
+import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class PellaDexStateHolder {
      */
     public final a40.q2_2 state = a40.e2_2.c(new Success(new PellaDexUI(0.0, 0, null, null, 15, null), 2));
     public long pendingRequestId = -1L;
-    public final ArrayList selections = new ArrayList<>();
+    public final ArrayList<PellaDexRequest> selections = new ArrayList<>();
 
     /**
      * Replaces the UI object's selections with a fresh list holding this holder's current

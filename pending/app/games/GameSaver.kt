@@ -10,7 +10,7 @@ import app.collect.DatabaseQuery
 import com.google.android.gms.internal.measurement.m5_2
 import mapper.SelectionMapper
 import repository.BatchInsertAction
-import repository.PellaDexRepository
+import app.data3.PellaDexRepository
 import result.Result
 import result.Success
 import app.view.ViewInflater

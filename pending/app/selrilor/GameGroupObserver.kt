@@ -235,7 +235,7 @@ class GameGroupObserver(
                     fragment.eventViewModel.loadStandardEvent(eventID)
                     // Clearing lastEventId re-arms the one-time details request in kind 2.
                     fragment.lastEventId = null
-                    (fragment.pellaDexViewModel.sessionRepository.repository as PellaDexRepository).selectionCache.eventId =
+                    (fragment.pellaDexViewModel.sessionRepository.repository as PellaDexRepository).stateHolder.pendingRequestId =
                         eventID
                     fragment.hidePellaDexDialog()
                     fragment.marketViewModel.matches = listOf()

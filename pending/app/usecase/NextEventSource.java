@@ -29,7 +29,7 @@ public final class NextEventSource extends m5_2 {
 
     public kotlinx.coroutines.flow.Flow fetchNextEvent(GetNextEventValue getNextEventValue) {
         long currentEventId = getNextEventValue.getCurrentEventId();
-        PromoBatchWriter promoBatchWriter = this.repository.mapper;
+        PromoBatchWriter promoBatchWriter = this.repository.batchWriter;
         // The trailing 1 and null are passed through unchanged to GameFlowCollector; their meaning
         // sits in that class.
         GameFlowCollector gameFlowCollector = new GameFlowCollector(promoBatchWriter, currentEventId, null, 1);

@@ -2,7 +2,7 @@ package app.usecase
 
 import be.evvaria.meridianbet.core.usecase.model.SaveVirtualEventValue
 import com.google.android.gms.internal.measurement.m5_2
-import repository.PellaDexRepository
+import app.data3.PellaDexRepository
 import app.data3.VirtualEventRepository
 import result.Result
 

@@ -32,4 +32,10 @@ public final class GameDao3 {
     public final List<GameModel> getGamesByOutrightId(String outrightId) {
         return (List<GameModel>) DBUtil.performBlocking(database, true, false, new GameQuery2(outrightId, this, 1));
     }
+
+    /** The stored player-market games of player [playerId], ordered by orderNumber (GameQuery3). */
+    @SuppressWarnings("unchecked")
+    public final List<GameModel> getGamesByPlayerId(String playerId) {
+        return (List<GameModel>) DBUtil.performBlocking(database, true, false, new GameQuery3(playerId, 1, this, 0));
+    }
 }

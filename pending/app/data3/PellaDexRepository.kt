@@ -1,0 +1,42 @@
+package app.data3
+
+import androidx.room.util.performSuspending
+import app.flow2.PellaDexStateHolder
+import app.flow2.PromoBatchWriter
+import be.evvaria.meridianbet.core.room.model.GameModel
+import local.GameLocalDataSource
+import remote.PellaDexRemoteDataSource
+
+/**
+ * The bet builder (PellaDex) store: its remote calls ([api]), the games of its markets in the game
+ * table ([localDataSource], written through [batchWriter]) and the selections chosen so far with
+ * their calculated totals ([stateHolder]).
+ */
+class PellaDexRepository(
+    @JvmField val api: PellaDexRemoteDataSource,
+    @JvmField val localDataSource: GameLocalDataSource,
+    @JvmField val stateHolder: PellaDexStateHolder,
+) {
+    @JvmField
+    val batchWriter = PromoBatchWriter(localDataSource.gameDao)
+
+    /** Inserts the games, replacing stored rows with the same gameId. */
+    suspend fun saveGames(games: List<GameModel>) = batchWriter.saveReports(games)
+
+    /** Stores the games again with their current values. */
+    suspend fun updateGames(games: List<GameModel>) = batchWriter.saveReports(games)
+
+    /** Deletes the stored games whose gameId is in [gameIds]. */
+    suspend fun deletePlayersById(gameIds: List<Long>) {
+        val placeholders = gameIds.joinToString(",") { "?" }
+        performSuspending(localDataSource.gameDao.database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM game WHERE gameId IN ($placeholders)")
+            try {
+                gameIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
+}
