@@ -1077,7 +1077,7 @@ class ArenaStreamRepository(
     // and submitting balance limits.
     suspend fun signIn(signInValue: SignInValue): Result<*> {
         // 1. Store credentials
-        val storeResult = credentialsStorage.storeCredentials(signInValue)
+        val storeResult = credentialsStorage.saveCredentials(signInValue)
         // A failed credential store stops sign-in before any login request is made.
         if (storeResult is ErrorResult) {
             return ErrorResult(storeResult.error)

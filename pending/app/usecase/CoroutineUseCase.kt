@@ -1013,13 +1013,13 @@ class CoroutineUseCase(
                 val account = (tertiaryDep as AccountRepository).getMyAccount()
                 val limits = (response as Success<*>).data as LimitConfigurationModel?
                 if (limits != null) {
-                    configuration.local.clearLimits()
+                    configuration.local.clear()
                     // Only balance limits in the account's currency are kept. A missing account
                     // currency matches only limits whose code is also null.
                     limits.balanceLimits = limits.balanceLimits.filter {
                         it.currency.alphabeticCode == account?.balances?.currency?.alphabeticCode
                     }
-                    configuration.local.limitDao.insert(limits)
+                    configuration.local.gameDao.insert(limits)
                 }
                 (helperDep as LimitsUseCase).refresh()
                 return Success<Unit>()

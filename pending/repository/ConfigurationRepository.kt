@@ -1,0 +1,22 @@
+package repository
+
+import app.data3.NavigationRepository
+import app.flow2.ConfigurationLoader
+import be.evvaria.meridianbet.core.room.model.NavigationItemModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import remote.ConfigurationRemoteDataSource
+
+/**
+ * The app configuration: fetched through [remote], stored through [local] (limits, top navigation
+ * tabs) and [navigation] (the navigation items).
+ */
+class ConfigurationRepository(
+    @JvmField val remote: ConfigurationRemoteDataSource,
+    @JvmField val local: ConfigurationLoader,
+    @JvmField val navigation: NavigationRepository,
+) {
+
+    /** Stores the navigation items in one transaction. */
+    suspend fun saveNavigationItems(items: List<NavigationItemModel>): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> navigation.saveNavigationItems(items, continuation) }
+}
