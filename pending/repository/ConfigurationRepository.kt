@@ -3,7 +3,6 @@ package repository
 import app.data3.NavigationRepository
 import app.flow2.ConfigurationLoader
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import remote.ConfigurationRemoteDataSource
 
 /**
@@ -18,5 +17,5 @@ class ConfigurationRepository(
 
     /** Stores the navigation items in one transaction. */
     suspend fun saveNavigationItems(items: List<NavigationItemModel>): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> navigation.saveNavigationItems(items, continuation) }
+        navigation.saveNavigationItems(items)
 }

@@ -24,11 +24,11 @@ class PellaDexSync(
     suspend fun fetchPellaDex(eventId: Long): Result<*> {
         val outcome = store.api.fetch(eventId)
         val events = when (outcome) {
-            is ErrorResult -> return ErrorResult(outcome.throwable)
+            is ErrorResult -> return ErrorResult(outcome.error)
             else -> (outcome as Success<*>).data ?: emptyList()
         }
         // The fixed arguments 0, 3 and null are passed as they are; an error from fetch is
-        // returned with its throwable, and a null body maps as an empty list.
+        // returned with its error, and a null body maps as an empty list.
         return Success(EventMapper.mapEvents(0, 3, null, events))
     }
 
@@ -52,7 +52,7 @@ class PellaDexSync(
                 if (outcome is ErrorResult) {
                     val emptyTotals = PellaDexUI()
                     state.submit(emptyTotals)
-                    ErrorResult(outcome.throwable)
+                    ErrorResult(outcome.error)
                 } else {
                     val success = outcome as Success<*>
                     val result = success.data as PellaDexUI?

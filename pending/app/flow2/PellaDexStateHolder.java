@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import b40.ConflictsRecalculation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.CollectionsKt;
 import result.Result.Success;
@@ -26,7 +27,7 @@ public final class PellaDexStateHolder {
      * Replaces the UI object's selections with a fresh list holding this holder's current
      * selections, then emits it wrapped in Success.
      */
-    public final Unit submit(PellaDexUI pellaDexUI, ContinuationImpl continuation) {
+    public final Unit submit(PellaDexUI pellaDexUI, Continuation continuation) {
         // A new list is set first so later changes to the holder's list do not alter the emitted
         // object.
         pellaDexUI.setSelections(new ArrayList<>());

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.request.pelladex
 
 /**
- * Asks for the bet-builder markets; it carries no parameters.
+ * The bet-builder selections sent for calculation: the request body is the list itself.
  */
-class PellaDexListRequest
+class PellaDexListRequest : ArrayList<PellaDexRequest>()
