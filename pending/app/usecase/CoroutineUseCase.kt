@@ -1048,7 +1048,7 @@ class CoroutineUseCase(
                         placed.isTemporary = true
                         placed.isCurrent = false
                         placed.isTicketDetailsCollected = true
-                        tickets.local.ticketDao.insertTicket(placed)
+                        tickets.local.ticketItemDao.insertTicket(placed)
                         (tertiaryDep as RemoveTicketUseCase).invoke(RemoveTicketValue(false))
                     }
                 }

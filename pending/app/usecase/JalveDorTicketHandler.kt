@@ -231,7 +231,7 @@ class JalveDorTicketHandler : m5_2 {
         val repository = repository as TicketRepository
         val id = value.ticketItemId
         val ticketItemDao = repository.local.ticketItemDao
-        val ticketItem = performSuspending(ticketItemDao.db, true, false, TicketItemQuery(id, ticketItemDao, 8)) as TicketItemModel?
+        val ticketItem = performSuspending(ticketItemDao.database, true, false, TicketItemQuery(id, ticketItemDao, 8)) as TicketItemModel?
                 ?: return ErrorResource(GeneralError.GENERIC)
 
         // Custom-bet and bet-boost items are removed through their own group-removal calls,

@@ -1,0 +1,40 @@
+package repository
+
+import androidx.collection.ArrayMap
+import androidx.room.util.performSuspending
+import app.database2.CacheQueryFunction
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import local.TicketLocalDataSource
+import remote.TicketRemoteDataSource
+
+class TicketRepository(val local: TicketLocalDataSource, val remote: TicketRemoteDataSource) {
+
+    /** The stored current ticket (isCurrent = 1), or null when there is none. */
+    suspend fun getTicket(): TicketModel? =
+        performSuspending(local.ticketItemDao.database, true, false, CacheQueryFunction(local.ticketItemDao)) as TicketModel?
+
+    /** The stored current ticket, or null when there is none. */
+    suspend fun getActiveTicket(): TicketModel? = getTicket()
+
+    /** The stored current ticket, or null when there is none. */
+    suspend fun getCurrentTicket(): TicketModel? = getTicket()
+
+    /** The stored items of ticket [ticketId]. */
+    suspend fun getTicketItems(ticketId: String): List<TicketItemModel> =
+        performSuspending(local.ticketItemDao.database, true, false) { connection ->
+            val items = ArrayMap<String, MutableList<TicketItemModel>?>()
+            items[ticketId] = ArrayList()
+            local.ticketItemDao.readItemsByTicketIds(connection, items)
+            items[ticketId] ?: ArrayList()
+        }
+
+    /** The stored items of ticket [ticketId], read again. */
+    suspend fun refreshTicket(ticketId: String): List<TicketItemModel> = getTicketItems(ticketId)
+
+    /** Stores the ticket row. */
+    suspend fun insertTicket(model: TicketModel) = local.ticketItemDao.insertTicket(model)
+
+    /** Stores the ticket with its items. */
+    suspend fun updateTicket(ticket: TicketModel) = app.database2.TicketRepository.saveTicket(local.ticketItemDao, ticket)
+}
