@@ -2,12 +2,14 @@ package app.flow2;
 
 import be.evvaria.meridianbet.core.modelui.PellaDexConflictMarketsUI;
 import be.evvaria.meridianbet.core.modelui.PellaDexUI;
+import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexRequest;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import b40.ConflictsRecalculation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.collections.CollectionsKt;
 import result.Result.Success;
@@ -19,13 +21,13 @@ public final class PellaDexStateHolder {
      */
     public final a40.q2_2 state = a40.e2_2.c(new Success(new PellaDexUI(0.0, 0, null, null, 15, null), 2));
     public long pendingRequestId = -1L;
-    public final ArrayList selections = new ArrayList<>();
+    public final ArrayList<PellaDexRequest> selections = new ArrayList<>();
 
     /**
      * Replaces the UI object's selections with a fresh list holding this holder's current
      * selections, then emits it wrapped in Success.
      */
-    public final Unit submit(PellaDexUI pellaDexUI, ContinuationImpl continuation) {
+    public final Unit submit(PellaDexUI pellaDexUI, Continuation continuation) {
         // A new list is set first so later changes to the holder's list do not alter the emitted
         // object.
         pellaDexUI.setSelections(new ArrayList<>());
