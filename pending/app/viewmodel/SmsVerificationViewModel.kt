@@ -280,6 +280,9 @@ class SmsVerificationViewModel(
         viewModelScope.launch(Dispatchers.IO) { SmsActivationLanguage(1, this@SmsVerificationViewModel, language).run() }
     }
 
+    /** The code typed on the code entry screen, verified as the SMS code. */
+    fun submit(code: String) = verifySms(code)
+
     fun verifySms(code: String) {
         viewModelScope.launch(Dispatchers.IO) { SmsActivationLanguage(0, this@SmsVerificationViewModel, code).run() }
     }

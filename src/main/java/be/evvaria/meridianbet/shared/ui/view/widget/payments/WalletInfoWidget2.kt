@@ -30,6 +30,9 @@ class WalletInfoWidget2(context: Context, attrs: AttributeSet?) : LinearLayout(c
     var event: ((BatchInsertAction) -> Any?)? = null
         @JvmName("assignEvent") set
 
+    /** Set while a wallet click's request is pending. */
+    var isLoading: Boolean = false
+
     /** [event] as the withdraw sheet sets it. */
     fun setEvent(listener: ((BatchInsertAction) -> Any?)?) {
         event = listener

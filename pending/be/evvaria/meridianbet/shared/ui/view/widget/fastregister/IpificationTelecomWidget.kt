@@ -1,0 +1,34 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.fastregister
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import app.ui.binding.IpificationTelecomWidgetHolder
+import click.ViewClickListener
+import verification.ui.OnTelecomRegister
+
+/** Registration by phone number through the telecom: a valid number goes to [onRegister]. */
+class IpificationTelecomWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    var onRegister: ((OnTelecomRegister) -> Unit)? = null
+    private val holder = IpificationTelecomWidgetHolder(EditText(context), Button(context), ProgressBar(context))
+
+    init {
+        orientation = VERTICAL
+        addView(holder.phoneInput)
+        addView(holder.registerButton)
+        addView(holder.progress)
+        setLoading(false)
+        holder.registerButton.setOnClickListener(ViewClickListener(6, this, holder))
+    }
+
+    fun isValid(): Boolean = holder.phoneInput.text.isNotBlank()
+
+    fun setLoading(loading: Boolean) {
+        holder.progress.visibility = if (loading) View.VISIBLE else View.GONE
+        holder.registerButton.isEnabled = !loading
+    }
+}

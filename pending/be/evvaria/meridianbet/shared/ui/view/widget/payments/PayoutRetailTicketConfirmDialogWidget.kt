@@ -1,0 +1,33 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.payments
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.casino.home.ActionClickListener
+import app.ui.binding.PayoutTicketBinding
+import payments.ui.PayoutTicketConfirmEvent
+
+/**
+ * Confirms paying a retail ticket out: the amount typed goes to [listener] with [selectedTicket];
+ * while [isLoading] the confirm button is disabled.
+ */
+class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val binding = PayoutTicketBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var listener: ((PayoutTicketConfirmEvent) -> Unit)? = null
+
+    /** Id of the retail ticket being paid out. */
+    var selectedTicket: String? = null
+
+    var isLoading: Boolean = false
+        set(value) {
+            field = value
+            binding.confirmButton.isEnabled = !value
+        }
+
+    init {
+        binding.confirmButton.setOnClickListener(ActionClickListener(8, this, binding))
+    }
+}

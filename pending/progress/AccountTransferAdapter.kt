@@ -1,0 +1,30 @@
+package progress
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.AccountTransferUI
+import click.ViewClickListener
+
+/** Account transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
+class AccountTransferAdapter : ListAdapter<AccountTransferUI, AccountTransferAdapter.Holder>(Diff) {
+
+    var expandedTransactionId: String = ""
+
+    class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = getItem(position)
+        holder.text.text = if (item.transactionId == expandedTransactionId) item.toString() else "${item.transactionType} ${item.amount}"
+        holder.text.setOnClickListener(ViewClickListener(19, this, item))
+    }
+
+    object Diff : DiffUtil.ItemCallback<AccountTransferUI>() {
+        override fun areItemsTheSame(oldItem: AccountTransferUI, newItem: AccountTransferUI) = oldItem.transactionId == newItem.transactionId
+        override fun areContentsTheSame(oldItem: AccountTransferUI, newItem: AccountTransferUI) = oldItem == newItem
+    }
+}

@@ -1,0 +1,30 @@
+package progress
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
+import click.ViewClickListener
+
+/** Casino transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
+class CasinoTransferAdapter : ListAdapter<CasinoTransferUI, CasinoTransferAdapter.Holder>(Diff) {
+
+    var expandedTransactionId: String = ""
+
+    class Holder(val text: TextView) : RecyclerView.ViewHolder(text)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = Holder(TextView(parent.context))
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        val item = getItem(position)
+        holder.text.text = if (item.transactionId == expandedTransactionId) item.toString() else "${item.transactionType} ${item.amount}"
+        holder.text.setOnClickListener(ViewClickListener(17, this, item))
+    }
+
+    object Diff : DiffUtil.ItemCallback<CasinoTransferUI>() {
+        override fun areItemsTheSame(oldItem: CasinoTransferUI, newItem: CasinoTransferUI) = oldItem.transactionId == newItem.transactionId
+        override fun areContentsTheSame(oldItem: CasinoTransferUI, newItem: CasinoTransferUI) = oldItem == newItem
+    }
+}
