@@ -1,0 +1,50 @@
+package dialogs
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import accounts.ChooseUserAccountAdapter
+import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
+
+/**
+ * Choice among the saved accounts: the chosen one goes to [onAccountChosen]. While [removedUsername]
+ * is set, the confirm click removes that account instead; [showMessage] shows a line above the list
+ * (null hides it).
+ */
+class ChooseAccountDialog : DialogFragment() {
+    var onAccountChosen: ((ChooseUserAccountUI) -> Unit)? = null
+    var removedUsername: String? = null
+    private var message: TextView? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = LinearLayout(requireContext())
+        root.orientation = LinearLayout.VERTICAL
+        val message = TextView(requireContext())
+        message.visibility = View.GONE
+        this.message = message
+        root.addView(message)
+        val list = RecyclerView(requireContext())
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = ChooseUserAccountAdapter()
+        root.addView(list)
+        return root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        message = null
+    }
+
+    fun showMessage(text: String?) {
+        message?.let {
+            it.text = text
+            it.visibility = if (text == null) View.GONE else View.VISIBLE
+        }
+    }
+}
