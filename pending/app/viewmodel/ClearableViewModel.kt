@@ -104,6 +104,12 @@ class ClearableViewModel(
 
     fun collapseAll(sportId: Long) = collapseLeagues(sportId)
 
+    /** Forgets the expanded regions of both lists, so a league opened from search starts collapsed. */
+    fun clear() {
+        competitionRegionIds.clear()
+        regionIds.clear()
+    }
+
     val firstLevelIds get() = competitionRegionIds
     val secondLevelIds get() = regionIds
 

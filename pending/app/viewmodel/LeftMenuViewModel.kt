@@ -17,7 +17,9 @@ import app.league.sync.LeftMenuEventHandler
 import app.league.sync.ServiceHolder
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
+import be.evvaria.meridianbet.core.modelui.SearchUI
 import be.evvaria.meridianbet.core.usecase.model.GetSelectedItemValue
+import be.evvaria.meridianbet.core.usecase.model.SearchSidebarValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -85,6 +87,26 @@ class LeftMenuViewModel(
         // The work runs on Dispatchers.IO and is cancelled with viewModelScope; loadJob is not
         // assigned here.
         viewModelScope.launch(Dispatchers.IO, block = MenuLoadTask(this, 0))
+    }
+
+    /**
+     * Searches the side menu for [term] in all sports; the running search is cancelled first, and
+     * a result with events reaches menuLive through SearchLiveDataMapper 6.
+     */
+    fun search(term: String) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            standingsRepository.searchSidebar(
+                SearchSidebarValue(null, term, term) { SearchLiveDataMapper(this@LeftMenuViewModel, 6).invoke(it) }
+            )
+        }
+    }
+
+    /** Stops the running search and posts an empty result, so the search lists clear. */
+    fun resetSearch() {
+        loadJob?.cancel()
+        loadJob = null
+        SearchLiveDataMapper(this, 6).invoke(SearchUI())
     }
 
     fun toggleCategory(categoryName: String) {

@@ -148,6 +148,14 @@ class ReportsViewModel(
         }
     }
 
+    // A league opened from the search screen: its standings are refreshed by delta in a loop
+    // (EventRefreshCoroutine variant 3, which restarts a running variant 1 for the league).
+    fun start(leagueId: Long, sportId: Long) {
+        viewModelScope.launch(Dispatchers.IO) {
+            EventRefreshCoroutine(3, this@ReportsViewModel, leagueId, sportId).run()
+        }
+    }
+
     fun stopUpdates() {
         updatesJob?.cancel()
         updatesJob = null

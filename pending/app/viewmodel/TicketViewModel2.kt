@@ -1,6 +1,8 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cashout2.CashOutUseCase
@@ -155,6 +157,14 @@ class TicketViewModel2(
     val refreshedTicketLiveData = MutableLiveData<Any?>()
     val ticketInfoLiveData = MutableLiveData<Any?>()
     val ticketListLiveData = MutableLiveData<Any?>()
+
+    // The ticket as the search screen follows it: each post to loadTicketTrigger loads it again
+    // into ticketLiveData.
+    @Suppress("UNCHECKED_CAST")
+    val ticketLive: LiveData<Result<Any?>?> = loadTicketTrigger.switchMap {
+        loadTicket()
+        ticketLiveData as LiveData<Result<Any?>?>
+    }
 
     // Results the retail and selection actions post: RetailTicketAction 0 (payout) and 1 (bet boost
     // removal), ViewModelTask 25 (selections added), addSelectionAction (one selection added).
