@@ -42,7 +42,7 @@ public final class QuestionnaireStateRenderer implements Function1 {
                 UnicoDataForSdkUI unicoDataForSdkUI = (UnicoDataForSdkUI) obj;
                 // Null data means nothing to open.
                 if (unicoDataForSdkUI != null) {
-                    MainNavigator mainNavigator = questionnaireFragment.navigationController;
+                    MainNavigator mainNavigator = questionnaireFragment.getNavigationController();
                     if (mainNavigator == null) {
                         mainNavigator = null;
                     }
