@@ -11,7 +11,7 @@ import app.database2.LeagueRepository;
 import app.database2.NavigationItemQuery;
 import app.database2.TextActionFunction;
 
-import app.flow2.InitialConfigStore;
+import app.flow2.ConfigurationLoader;
 
 import app.network.GameDaoQuery;
 
@@ -37,9 +37,9 @@ import java.util.List;
  */
 public final class NavigationRepository {
     public final NavigationDao navigationDao;
-    public final InitialConfigStore configRepository;
+    public final ConfigurationLoader configRepository;
 
-    public NavigationRepository(NavigationDao navigationDao, InitialConfigStore configRepository) {
+    public NavigationRepository(NavigationDao navigationDao, ConfigurationLoader configRepository) {
         this.navigationDao = navigationDao;
         this.configRepository = configRepository;
     }

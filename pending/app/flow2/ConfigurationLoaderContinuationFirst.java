@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModels;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigurationLoaderContinuationFirst extends ContinuationImpl {
-    public final InitialConfigStore owner;
+    public final ConfigurationLoader owner;
 
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class ConfigurationLoaderContinuationFirst extends ContinuationImpl
      */
     public InitialConfigurationModels configuration;
 
-    public ConfigurationLoaderContinuationFirst(InitialConfigStore owner, ContinuationImpl completion) {
+    public ConfigurationLoaderContinuationFirst(ConfigurationLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConfigurationLoaderContinuationSecond extends ContinuationImpl {
-    public final InitialConfigStore owner;
+    public final ConfigurationLoader owner;
 
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ConfigurationLoaderContinuationSecond extends ContinuationImp
      */
     public List items;
 
-    public ConfigurationLoaderContinuationSecond(InitialConfigStore owner, ContinuationImpl completion) {
+    public ConfigurationLoaderContinuationSecond(ConfigurationLoader owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.content.SharedPreferences
 import androidx.biometric.BiometricManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import login.BiometricHelper
 import login.LoginUseCase
 import mh.KeyStore as KeyStore2
+import result.Resource
 
 class BiometricLoginViewModel(
     val loginUseCase: login.LoginRepository,
@@ -29,6 +31,9 @@ class BiometricLoginViewModel(
 ) : ViewModel() {
 
     val loginLiveData = MutableLiveData<Any>()
+    // The fingerprint dialog reads the login's outcome as loginResult.
+    @Suppress("UNCHECKED_CAST")
+    val loginResult: LiveData<Resource<*>?> get() = loginLiveData as LiveData<Resource<*>?>
     val errorLiveData = MutableLiveData<Any>()
     val loadingLiveData = MutableLiveData<Any>()
 

@@ -157,6 +157,9 @@ class SmsVerificationViewModel(
         fetchSessionLimit.switchMap { LiveDataFactory2(6, this).invoke(it) as LiveData<Resource<Any?>> }
 
     val accountVerification = MutableLiveData<Result<Any?>>()
+    // The home screen reads the terms check as accountResult: a TermsRequiredResult error opens the
+    // terms dialog there, as on HomeActivity.
+    val accountResult: LiveData<Result<Any?>> get() = accountVerification
     val limitCheck = MutableLiveData<Result<Any?>>()
     val emailActivationResult = MutableLiveData<Result<Any?>>()
     val verificationState = MutableLiveData<Resource<Result<Any?>>>()
