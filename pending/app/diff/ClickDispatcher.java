@@ -61,7 +61,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.bindings.CodeChangeCallback;
 
 import app.registration.fields.BaseRegistrationField;
-import fields.CityField;
 import app.registration.fields.CountryCityField;
 import app.registration.fields.CurrencyField;
 import fields.DropdownField;
@@ -286,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 14:
-                CityField.onToggleClick((CityField) this.target, (CountryCityFieldBinding) this.extra);
+                CountryCityField.onToggleClick((CountryCityField) this.target, (CountryCityFieldBinding) this.extra);
                 return;
             case 15: {
                 GeoPredictionAdapter geoPredictionAdapter = (GeoPredictionAdapter) this.target;
@@ -297,7 +296,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 // From here on, each branch passes the clicked view to the static handler of the
                 // owning library class.
-                Snackbar.a((Snackbar) this.target, (View.OnClickListener) this.extra, view);
+                ((View.OnClickListener) this.extra).onClick(view);
+                ((Snackbar) this.target).dismiss();
                 return;
             case 17:
                 GetIdActivity.p((LayoutErrorScreenBinding) this.target, (GetIdActivity) this.extra, view);

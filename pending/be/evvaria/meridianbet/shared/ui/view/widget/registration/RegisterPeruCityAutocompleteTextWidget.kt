@@ -1,0 +1,25 @@
+package be.evvaria.meridianbet.shared.ui.view.widget.registration
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import binding.CityAutocompleteBinding
+
+/**
+ * A Peru location field (department, province or district) typed with autocomplete; a tap on the
+ * input opens or closes its list of places.
+ */
+class RegisterPeruCityAutocompleteTextWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+
+    @JvmField var expanded: Boolean = false
+
+    companion object {
+        /** The input's click: flips [expanded] and shows or hides the list to match. */
+        @JvmStatic
+        fun onItemClick(widget: RegisterPeruCityAutocompleteTextWidget, binding: CityAutocompleteBinding) {
+            widget.expanded = !widget.expanded
+            binding.recycler.visibility = if (widget.expanded) View.VISIBLE else View.GONE
+        }
+    }
+}
