@@ -29,7 +29,7 @@ import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.sse.EventSources
 import dispatch.BufferDispatcher
-import engine.PlayerEngine
+import androidx.media3.exoplayer.PlaybackInfo as PlayerEngine
 import androidx.media3.exoplayer.DecoderCounters as SessionCounters
 import events.LocationUnavailable
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer as FutureCompleter
@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
 import androidx.media3.common.util.ListenerSet.Event as ListenerEvent
 import androidx.media3.exoplayer.source.LoadEventInfo as LoadDetails
 import androidx.media3.exoplayer.source.MediaLoadData as LoadInfo
-import notifications.TokenHandler
-import player.PlaybackSettings
+import app.notification.PushNotifier as TokenHandler
+import androidx.media3.common.Tracks as PlaybackSettings
 import player.PlaybackState
 import player.PlayerEvent
-import player.PlayerListener
+import androidx.media3.common.Player.Listener as PlayerListener
 import androidx.media3.common.PlaybackException as StreamDetails
 import push.PushTokenStore
 import androidx.camera.camera2.internal.compat.workaround.RequestMonitor.RequestCompleteListener as PendingRequest
@@ -150,7 +150,7 @@ class ResultAdapter(
             3 -> {
                 val settings = adaptee as PlaybackSettings
                 val uiQueryCollection = data as PlayerListener
-                uiQueryCollection.onSettingsChanged(settings)
+                uiQueryCollection.onTracksChanged(settings)
             }
             4 -> {
                 val value = adaptee as PlaybackState
@@ -165,7 +165,7 @@ class ResultAdapter(
             6 -> {
                 val registry = adaptee as PlayerEngine
                 val listener = data as PlayerListener
-                listener.onSettingsChanged(registry.state.settings)
+                listener.onTracksChanged(registry.trackSelectorResult.tracks)
             }
             7 -> {
                 val request = adaptee as PlayerEvent

@@ -1,5 +1,6 @@
 package app.detection
 
+import app.betting.lists.UiEvent
 import android.location.Location
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -139,6 +140,13 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
                 ReverseGeocodeCoroutine(authViewModel, location.latitude, location.longitude).run()
             }
         }
+    }
+
+    /** The last outcome of a location request other than a fix (e.g. LocationUnavailable). */
+    var lastLocationEvent: UiEvent? = null
+
+    fun onLocationEvent(event: UiEvent) {
+        lastLocationEvent = event
     }
 
     /**

@@ -30,9 +30,9 @@ import app.ui.binding.CountryCityFieldBinding;
 import app.ui.binding.CurrencyFieldBinding;
 import binding.DropdownFieldBinding;
 import app.ui.binding.FragmentLiveBinding;
-import app.ui.binding.MultiRowBinding;
+import app.ui.binding.FragmentSmsVerificationBinding;
 import app.ui.binding.MultiRowBinding2;
-import app.ui.binding.ResetPasswordBinding;
+import bindings.FormBinding;
 import binding.SuggestionFieldBinding;
 import binding.TicketFastCodeBinding;
 
@@ -165,16 +165,16 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
-                ResetPasswordBinding resetPasswordBinding = (ResetPasswordBinding) this.extra;
+                FormBinding resetPasswordBinding = (FormBinding) this.extra;
                 resetPasswordFragment.setLoading(true);
                 SmsVerificationViewModel viewModel = resetPasswordFragment.getViewModel();
-                String fullCode = ((VerificationCodeWidget) resetPasswordBinding.codeInput).getFullCode();
-                int accountId = resetPasswordFragment.accountId;
-                Object value = ((DefaultPasswordWidget) resetPasswordBinding.newPasswordInput).getValue().getValue();
+                String fullCode = ((VerificationCodeWidget) resetPasswordBinding.widgetVerification).getFullCode();
+                int accountId = resetPasswordFragment.getAccountId();
+                Object value = ((DefaultPasswordWidget) resetPasswordBinding.widgetNewPassword).getValue().getValue();
                 // An unset password is replaced by a new Object, so the view model never receives
                 // null but gets a value that is not a string.
                 Object password = value == null ? new Object() : value;
-                Object value2 = ((DefaultPasswordWidget) resetPasswordBinding.repeatPasswordInput).getValue().getValue();
+                Object value2 = ((DefaultPasswordWidget) resetPasswordBinding.widgetRepeatedPassword).getValue().getValue();
                 Object repeatedPassword = value2 == null ? new Object() : value2;
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // Runs on the IO dispatcher in the view model scope, so the work is cancelled when
@@ -185,13 +185,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 5: {
                 SmsVerificationFragment smsVerificationFragment = (SmsVerificationFragment) this.target;
-                MultiRowBinding multiRowBinding = (MultiRowBinding) this.extra;
+                FragmentSmsVerificationBinding multiRowBinding = (FragmentSmsVerificationBinding) this.extra;
                 // The loading state is set before launch so the UI reflects it while the request
                 // runs.
                 smsVerificationFragment.setLoadingState(true);
                 SmsVerificationViewModel viewModel = smsVerificationFragment.getSmsViewModel();
-                String fullCode = ((VerificationCodeWidget) multiRowBinding.codeInput).getFullCode();
-                String phoneNumber = smsVerificationFragment.phoneNumber;
+                String fullCode = ((VerificationCodeWidget) multiRowBinding.widgetVerification).getFullCode();
+                String phoneNumber = smsVerificationFragment.getPhoneNumber();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 CoroutineBuilders.launch(viewModelScope, Dispatchers.getIO(), null,
                         new ViewModelTaskContinuation(viewModel, fullCode, phoneNumber, null, 13), 2);
@@ -200,15 +200,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6: {
                 LiveFragment liveFragment = (LiveFragment) this.target;
                 FragmentLiveBinding fragmentLiveBinding = (FragmentLiveBinding) this.extra;
-                MainNavigator navigator = liveFragment.navigator;
-                long eventId = liveFragment.getLiveSportViewModel().eventId;
+                MainNavigator navigator = liveFragment.getMainNavigator();
+                long eventId = liveFragment.getLiveSportViewModel().getSportId();
                 CodeChangeCallback callback = new CodeChangeCallback(8, liveFragment, fragmentLiveBinding);
                 LiveFilterDialog dialog = new LiveFilterDialog();
                 dialog.callback = callback;
                 // The dialog opens with the current event id preselected; the tag identifies the
                 // bottom sheet in the fragment manager.
                 dialog.selectedId = eventId;
-                dialog.show(navigator.fragmentManager, "BOTTOM_SHEET_CHOOSE_LIVE_FILTER");
+                dialog.show(navigator.getFragmentManager(), "BOTTOM_SHEET_CHOOSE_LIVE_FILTER");
                 return;
             }
             case 7: {

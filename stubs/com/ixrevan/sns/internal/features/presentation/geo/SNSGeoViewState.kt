@@ -17,4 +17,7 @@ sealed class SNSGeoViewState {
     ) : SNSGeoViewState()
 
     data class Preview(val title: String, val subtitle: String, val actionText: String) : SNSGeoViewState()
+
+    /** A button of the screen: its text and what a tap does. */
+    data class ButtonSpec(val text: String, val action: String)
 }

@@ -1,0 +1,8 @@
+package games
+
+/**
+ * A callback run with no argument when a game's action completes.
+ */
+fun interface GameCallback {
+    operator fun invoke()
+}
