@@ -32,6 +32,9 @@ class CasinoViewModel2(
     val stateResult: LiveData<Any?>
     val resultState: LiveData<Any?>
 
+    /** The promotions search text; the promotions dialog clears it when it closes. */
+    var query: String = ""
+
     fun loadTournament(tag: String) {
         // The task runs on the IO dispatcher and is cancelled when viewModelScope is cleared.
         viewModelScope.launch(
