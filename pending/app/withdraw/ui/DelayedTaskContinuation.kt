@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
 import androidx.fragment.app.DialogFragment as RedirectDialog
 import androidx.fragment.app.DialogFragment as TimedDialog
-import domain.AccountUseCase
+import app.account.usecase.JalveDorSource as AccountUseCase
 import app.dialogs.ReportSearchDialog
 import forms.FormFragment
 import kotlin.coroutines.Continuation
@@ -102,7 +102,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 socket.connectToChannels((socket.configRepository.sessionChecker as SessionChecker).isLoggedIn())
             }
             5 -> {
-                return (target as AccountUseCase).fetch()
+                return (target as AccountUseCase).sync()
             }
             6 -> {
                 return ((target as LocationAwareCheckoutHandler).tertiaryDep as LocationAwareCheckoutHandler).fetchSideBarLeagues(
@@ -218,7 +218,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                     // both run under the new id.
                     sessionStore.updateSessionId(UUID.randomUUID().toString())
                     loader.load()
-                    accountUseCase.refresh()
+                    accountUseCase.sync()
                 }
             }
             26 -> {

@@ -6,4 +6,9 @@ object SessionState {
     @JvmField var isSessionActive: Boolean = false
     @JvmField var sessionData: Any? = null
     @JvmField var pendingCode: String = ""
+
+    /** Stores [id] as the current session id. */
+    fun updateSessionId(id: String) {
+        sessionId = id
+    }
 }

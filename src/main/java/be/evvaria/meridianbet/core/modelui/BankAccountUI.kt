@@ -13,4 +13,5 @@ data class BankAccountUI(
     val verified: Boolean,
     var orderIndex: Int,
     val verificationStatus: String?,
+    val file: String? = null,
 )
