@@ -1,0 +1,7 @@
+package be.evvaria.meridianbet.core.modelui.question
+
+/** One question of the questionnaire form, keyed by the question's [id]; [visible] says whether the form shows it. */
+data class QuestionnaireItemUI(val id: Int, val visible: Boolean) {
+    /** This item with its visibility set to [visible]. */
+    fun updateVisible(visible: Boolean): QuestionnaireItemUI = copy(visible = visible)
+}
