@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.google.android.material.timepicker.MaterialTimePicker
 import java.util.Calendar
 import java.util.Locale
 
@@ -31,6 +32,19 @@ class SNSDateTimeInputLayout(context: Context, attrs: AttributeSet? = null) : Fr
         @JvmStatic
         fun h(layout: SNSDateTimeInputLayout, view: View) {
             layout.showPicker()
+        }
+
+        /** A MaterialTimePicker's confirm tap: its hour and minute go into [calendar], which the field then shows. */
+        @JvmStatic
+        fun f(calendar: Calendar, picker: MaterialTimePicker, layout: SNSDateTimeInputLayout, view: View?) {
+            calendar.set(Calendar.HOUR_OF_DAY, picker.hour)
+            calendar.set(Calendar.MINUTE, picker.minute)
+            layout.editText.setText(
+                String.format(
+                    Locale.US, "%04d-%02d-%02d %02d:%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1,
+                    calendar.get(Calendar.DAY_OF_MONTH), picker.hour, picker.minute
+                )
+            )
         }
     }
 }
