@@ -15,6 +15,8 @@ import binding.RowTopMatchPlaceholderBinding
 import binding.RowTopMatchesBinding
 import binding.SelectionPlaceholderBinding
 import app.jalvedor.ui.MultiTypeDiffCallback
+import app.betting.lists.AddRemoveSelectionEvent
+import app.betting.lists.UiEvent
 import extensions.setVisible
 import kotlin.Pair as GameStatePair
 import strings.StringResolver
@@ -29,7 +31,7 @@ import com.google.android.material.card.MaterialCardView
 
 class FeaturedSelectionAdapter(
     val variant: String?,
-    val onSelectionClick: (String) -> Unit,
+    val onSelectionClick: (UiEvent) -> Unit,
     val highlighted: Boolean,
 ) : ListAdapter<EventUI, RecyclerView.ViewHolder>(diffCallback) {
 
@@ -179,7 +181,7 @@ class FeaturedSelectionAdapter(
                 )
             )
             root.setOnClickListener {
-                getSelectionId(column, data.singleMarket?.selections)?.let { onSelectionClick(it) }
+                getSelectionId(column, data.singleMarket?.selections)?.let { onSelectionClick(AddRemoveSelectionEvent(it)) }
             }
             overUnder.text =
                 if (!data.singleMarket?.selections.isNullOrEmpty() && column < data.singleMarket?.selections?.size ?: 0) data.singleMarket?.selections?.get(
