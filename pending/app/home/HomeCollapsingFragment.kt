@@ -23,6 +23,7 @@ import helpers.CollectionsHelper as AppStatus
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.room.model.BraraTroPlaceHolderUI
@@ -812,7 +813,7 @@ class HomeCollapsingFragment : HiltFragment() {
         if (CasinoHomeDefaults.featuredMatches.isEmpty()) {
             val placeholderAdapter = featuredMatchesAdapter?.get()
             if (placeholderAdapter != null) {
-                val placeholders = ArrayList<Any>()
+                val placeholders = ArrayList<EventUI>()
                 for (index in 0 until 5) {
                     placeholders.add(EventPlaceHolderUI("placeholder_$index"))
                 }

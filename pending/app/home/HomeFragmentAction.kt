@@ -258,7 +258,7 @@ class HomeFragmentAction(
                 // The early payout view is hidden for a null or empty list and shown otherwise.
                 val pendingEvent = e as List<Nothing>?
                 f.binding.gardeRel.setVisible(!pendingEvent.isNullOrEmpty())
-                f.binding.gardeRel.setItems(pendingEvent ?: emptyList())
+                f.binding.gardeRel.setItems(pendingEvent ?: emptyList<Nothing>())
             }
         }
     }

@@ -67,6 +67,11 @@ class FooterViewModel(
 
     val promoItems = promoLivedata.switchMap(LiveDataMapper(this, 3))
 
+    /** Starts a promotions load: posting the trigger re-runs promoItems' source. */
+    fun loadPromotions() {
+        promoLivedata.postValue(Unit)
+    }
+
     val sportItems = sportLivedata.switchMap(LiveDataMapper(this, 4))
 
     val languageItems = languageLivedata.switchMap(LiveDataMapper(this, 5))

@@ -64,6 +64,26 @@ class MissionsViewModel(
         }
     }
 
+    /** Starts a missions load by posting the missions trigger. */
+    fun loadMissions() {
+        loadMissionsTrigger.postValue(Unit)
+    }
+
+    /** Starts a mission points load by posting the points trigger. */
+    fun loadMissionPoints() {
+        loadPointsTrigger.postValue(Unit)
+    }
+
+    /**
+     * Drops the missions state held for the current user (items, filtered items and points per
+     * tier), so the next load starts clean.
+     */
+    fun reset() {
+        missionItems = emptyList()
+        filteredMissionItems = ArrayList()
+        userPoints = UserPointsPerTierUI()
+    }
+
     fun refreshTiers() {
         // postValue is safe from any thread, but several posts before the main thread runs keep
         // only the last value, so the tiers source restarts once.
