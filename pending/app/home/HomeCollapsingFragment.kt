@@ -70,6 +70,7 @@ import app.viewmodel.TicketFilterViewModel as BraraTroViewModel
 import app.viewmodel.CancelJobLambda
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.CasinoViewModel
+import app.viewmodel.CasinoPagesViewModel
 import app.viewmodel.ChangeHeaderGameJob
 import app.viewmodel.ItemsViewModel as HomeViewModel
 import app.viewmodel.LeftMenuViewModel
@@ -110,6 +111,7 @@ class HomeCollapsingFragment : HiltFragment() {
     val missionsViewModel: MissionsViewModel by viewModels()
     private val notificationsViewModel: NotificationsViewModel by viewModels()
     private val trackingViewModel: TrackingViewModel by viewModels()
+    val casinoPagesViewModel: CasinoPagesViewModel by viewModels()
     lateinit var binding: HomeCollapsingBinding
     var cacheEntry: WeakReference<PromoAdapter>? = null
     private var sportAdapter: WeakReference<SportAdapter>? = null

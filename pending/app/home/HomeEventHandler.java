@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
-import androidx.recyclerview.widget.r0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import analytics.AnalyticsTracker;
 
@@ -18,7 +18,7 @@ import app.collect.FetchIntLiveDataBlock;
 import app.viewmodel.CasinoHomeDefaults;
 import app.viewmodel.FooterViewModel;
 
-import banners.BannerClick;
+import ui.promo.PromoClick;
 
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI;
 import be.evvaria.meridianbet.core.modelui.OpenPromo;
@@ -31,7 +31,7 @@ import coroutines.CoroutineBuilders;
 
 import app.parcel.SearchSelectionKey;
 
-import events.EventsAdapter;
+import app.eventrow.EventAdapter;
 
 import java.lang.ref.Reference;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class HomeEventHandler implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) p0;
-                FooterViewModel viewModel = fragment.getViewModel();
+                FooterViewModel viewModel = fragment.getPromoViewModel();
                 // A null list is cached as empty, but the raw list, possibly null, goes to the
                 // adapter.
                 List games = list == null ? CollectionsKt.emptyList() : list;
@@ -73,10 +73,10 @@ public final class HomeEventHandler implements Function1 {
                 break;
             }
             case 1: {
-                PromoModelUI promo = ((BannerClick) p0).promo;
+                PromoModelUI promo = ((PromoClick) p0).promo;
                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsTracker.INSTANCE.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(new Bundle(), "BannerClicked");
+                    firebaseAnalytics.logEvent("BannerClicked", new Bundle());
                 }
                 // A banner link with a "go" query parameter is opened as a deep link.
                 Uri uri = Uri.parse(promo.getLinkId());
@@ -107,7 +107,7 @@ public final class HomeEventHandler implements Function1 {
                 if (deepLink != null && fragment.getActivity() instanceof JalveDorHost
                         ? !DeepLinkNavigator.open((JalveDorHost) fragment.getActivity(), deepLink)
                         : true) {
-                    FooterViewModel viewModel = fragment.getViewModel();
+                    FooterViewModel viewModel = fragment.getPromoViewModel();
                     CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new FetchIntLiveDataBlock(viewModel, promo, null, 28), 3);
                 }
@@ -115,7 +115,7 @@ public final class HomeEventHandler implements Function1 {
             }
             case 2: {
                 QuickCasinoGameUI game = (QuickCasinoGameUI) p0;
-                JalveDorHost activity = fragment.getBaseActivity();
+                JalveDorHost activity = fragment.jalveDorHost();
                 if (activity != null) {
                     Integer gameId = game.getGameId();
                     // Missing game fields become 0 or empty strings so the launch call never
@@ -132,12 +132,12 @@ public final class HomeEventHandler implements Function1 {
             }
             case 3: {
                 int position = (Integer) p0;
-                Reference eventsAdapterRef = fragment.eventsAdapterRef;
-                r0_2 adapter;
+                Reference eventsAdapterRef = fragment.getStandardEventsAdapter();
+                ListAdapter adapter;
                 boolean isHeader;
                 // A cleared or missing adapter reference counts as "not a header" rather than
                 // failing.
-                if (eventsAdapterRef != null && (adapter = (EventsAdapter) eventsAdapterRef.get()) != null) {
+                if (eventsAdapterRef != null && (adapter = (EventAdapter) eventsAdapterRef.get()) != null) {
                     isHeader = adapter.getItem(position) instanceof EventHeaderUI;
                 } else {
                     isHeader = false;
@@ -160,7 +160,7 @@ public final class HomeEventHandler implements Function1 {
             }
             case 5: {
                 List list = (List) p0;
-                FooterViewModel viewModel = fragment.getViewModel();
+                FooterViewModel viewModel = fragment.getPromoViewModel();
                 // Null banners are replaced by an empty list both for the cached defaults and for
                 // display.
                 List banners = list == null ? CollectionsKt.emptyList() : list;
@@ -172,7 +172,7 @@ public final class HomeEventHandler implements Function1 {
             case 6: {
                 // Kinds 6, 7 and every other value all do the same refresh; a released adapter is
                 // skipped.
-                Reference braraTroAdapterRef = fragment.braraTroAdapterRef;
+                Reference braraTroAdapterRef = fragment.getBraraTroAdapter();
                 if (braraTroAdapterRef != null) {
                     Adapter adapter = (BraraTroAdapter) braraTroAdapterRef.get();
                     if (adapter != null) {
@@ -182,7 +182,7 @@ public final class HomeEventHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Reference braraTroAdapterRef = fragment.braraTroAdapterRef;
+                Reference braraTroAdapterRef = fragment.getBraraTroAdapter();
                 if (braraTroAdapterRef != null) {
                     Adapter adapter = (BraraTroAdapter) braraTroAdapterRef.get();
                     if (adapter != null) {
@@ -192,7 +192,7 @@ public final class HomeEventHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Reference braraTroAdapterRef = fragment.braraTroAdapterRef;
+                Reference braraTroAdapterRef = fragment.getBraraTroAdapter();
                 if (braraTroAdapterRef != null) {
                     Adapter adapter = (BraraTroAdapter) braraTroAdapterRef.get();
                     if (adapter != null) {

@@ -157,7 +157,7 @@ class HomeFragmentAction(
                         else if (event.casinoPageId > 0) {
                             // The matching page decides whether the tournaments or providers tab
                             // opens; with no match, both flags are false.
-                            val menu = f.casinoPagesViewModel.pages.firstOrNull { page -> page.casinoPageId == event.casinoPageId }
+                            val menu = f.casinoPagesViewModel.getPages().firstOrNull { page -> page.casinoPageId == event.casinoPageId }
                             // The internal url "LIVE-DEALER" selects 35 in place of 1 as the first
                             // argument.
                             host.navigateToCasino(if (event.internalUrl == "LIVE-DEALER") 35 else 1, event.casinoPageId, event.casinoPageId, isTournamentPage = menu?.casinoNavigationItemType == "TOURNAMENTS", isProviderPage = menu?.casinoNavigationItemType == "PROVIDERS")

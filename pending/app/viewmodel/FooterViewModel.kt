@@ -57,6 +57,10 @@ class FooterViewModel(
 
     val footerItems: TaskDispatcher
 
+    /** The home page's cached lists, which the home screen's observers refresh through this view model. */
+    @JvmField
+    val homeDefaults = CasinoHomeDefaults
+
     /** The featured matches design version of the initial configuration ("v2" picks the second look). */
     val currentVersion: String?
         get() = ConfigHolder.initialConfiguration2?.featuredMatchesDesignVersion

@@ -32,7 +32,7 @@ class CustomPromoViewPager(context: Context, attrs: AttributeSet?) : ConstraintL
     var casinoPromoClickListener: ((promo: PromoModelUI) -> Unit)? = null
 
 
-    fun updateItems(items: List<PromoModelUI>, promoAdapter: PromoAdapter) {
+    fun updateItems(items: List<PromoModelUI>, promoAdapter: PromoAdapter?) {
         binding.run {
             // The first adapter passed is kept; later calls only replace its promos.
             if (pager.adapter == null) {
