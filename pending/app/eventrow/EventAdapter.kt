@@ -54,11 +54,11 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
     ListAdapter<EventUI, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     /**
-     * Shared by every EventHeaderViewHolder this adapter creates, so expand or collapse state
-     * survives view recycling. Keys and values are untyped, so their meaning is set by the
-     * holders.
+     * Shared by every EventHeaderViewHolder this adapter creates: each bound header records its
+     * adapter position under its key (sport id, plus 10000 for live headers), so a header change
+     * can refresh that row.
      */
-    val expandedStates: HashMap<Any, Any> = HashMap()
+    val positionsById: HashMap<Long, Int> = HashMap()
 
     override fun getItemViewType(position: Int): Int {
         when (getItem(position)) {
@@ -155,7 +155,7 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
                         parent,
                     ),
                     clickListener,
-                    expandedStates,
+                    positionsById,
                     highlightEnabled,
                 )
             }
@@ -510,7 +510,7 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
                         parent,
                     ),
                     clickListener,
-                    expandedStates,
+                    positionsById,
                     false,
                 )
             }
