@@ -138,7 +138,7 @@ public final class HomeEventHandler implements Function1 {
                 // A cleared or missing adapter reference counts as "not a header" rather than
                 // failing.
                 if (eventsAdapterRef != null && (adapter = (EventAdapter) eventsAdapterRef.get()) != null) {
-                    isHeader = adapter.getItem(position) instanceof EventHeaderUI;
+                    isHeader = adapter.getCurrentList().get(position) instanceof EventHeaderUI;
                 } else {
                     isHeader = false;
                 }
