@@ -23,6 +23,7 @@ import helpers.CollectionsHelper as AppStatus
 import be.evvaria.meridianbet.common.R as CommonR
 import be.evvaria.meridianbet.common.util.ThemeUtil
 import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
+import be.evvaria.meridianbet.core.modelui.EventUI
 import be.evvaria.meridianbet.core.modelui.HomeCasinoGameUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
 import be.evvaria.meridianbet.core.room.model.BraraTroPlaceHolderUI
@@ -69,6 +70,7 @@ import app.viewmodel.TicketFilterViewModel as BraraTroViewModel
 import app.viewmodel.CancelJobLambda
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.CasinoViewModel
+import app.viewmodel.CasinoPagesViewModel
 import app.viewmodel.ChangeHeaderGameJob
 import app.viewmodel.ItemsViewModel as HomeViewModel
 import app.viewmodel.LeftMenuViewModel
@@ -109,6 +111,7 @@ class HomeCollapsingFragment : HiltFragment() {
     val missionsViewModel: MissionsViewModel by viewModels()
     private val notificationsViewModel: NotificationsViewModel by viewModels()
     private val trackingViewModel: TrackingViewModel by viewModels()
+    val casinoPagesViewModel: CasinoPagesViewModel by viewModels()
     lateinit var binding: HomeCollapsingBinding
     var cacheEntry: WeakReference<PromoAdapter>? = null
     private var sportAdapter: WeakReference<SportAdapter>? = null
@@ -812,7 +815,7 @@ class HomeCollapsingFragment : HiltFragment() {
         if (CasinoHomeDefaults.featuredMatches.isEmpty()) {
             val placeholderAdapter = featuredMatchesAdapter?.get()
             if (placeholderAdapter != null) {
-                val placeholders = ArrayList<Any>()
+                val placeholders = ArrayList<EventUI>()
                 for (index in 0 until 5) {
                     placeholders.add(EventPlaceHolderUI("placeholder_$index"))
                 }
