@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.evdenor.AddressDetails;
-import app.evdenor.EngagementRecord;
+import app.evdenor.AnalyticsEvent;
 import app.evdenor.InAppMessage2;
 
 import holders.BytesHolderA;
@@ -156,7 +156,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 3: {
                 app.evdenor.EventBatch eventBatch = new app.evdenor.EventBatch();
                 eventBatch.firstNumber = parcel.readInt();
-                eventBatch.records = parcel.createTypedArrayList(EngagementRecord.CREATOR);
+                eventBatch.records = parcel.createTypedArrayList(AnalyticsEvent.CREATOR);
                 eventBatch.firstText = parcel.readString();
                 eventBatch.secondText = parcel.readString();
                 eventBatch.secondNumber = parcel.readInt();
@@ -177,12 +177,12 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return addressDetails;
             }
             case 5: {
-                EngagementRecord engagementRecord = new EngagementRecord();
-                engagementRecord.firstText = parcel.readString();
-                engagementRecord.secondText = parcel.readString();
-                engagementRecord.thirdText = parcel.readString();
-                engagementRecord.fourthText = parcel.readString();
-                engagementRecord.fifthText = parcel.readString();
+                AnalyticsEvent engagementRecord = new AnalyticsEvent();
+                engagementRecord.engagementId = parcel.readString();
+                engagementRecord.requestId = parcel.readString();
+                engagementRecord.notificationType = parcel.readString();
+                engagementRecord.timestamp = parcel.readString();
+                engagementRecord.extraData = parcel.readString();
                 return engagementRecord;
             }
             case 6: {
@@ -655,7 +655,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 4:
                 return new AddressDetails[n];
             case 5:
-                return new EngagementRecord[n];
+                return new AnalyticsEvent[n];
             case 6:
                 return new InAppMessage2[n];
             case 7:

@@ -167,7 +167,7 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
 
     public void trackEvent(String requestId) {
         try {
-            EngagementRecord record = new EngagementRecord();
+            AnalyticsEvent record = new AnalyticsEvent();
             ListenerRegistry registry = ListenerRegistry.instance;
 
             // Event IDs continue from the stored counter and start at 10001.
