@@ -47,9 +47,9 @@ import com.google.android.gms.internal.location.zzl;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-import permissions.PermissionItem;
+import com.google.android.gms.common.internal.ClientIdentity;
 
-import records.ItemRecord;
+import com.google.android.gms.common.Feature;
 
 import state.ParcelHolder;
 
@@ -155,25 +155,25 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 3: {
                 app.evdenor.EventBatch eventBatch = new app.evdenor.EventBatch();
-                eventBatch.firstNumber = parcel.readInt();
-                eventBatch.records = parcel.createTypedArrayList(AnalyticsEvent.CREATOR);
-                eventBatch.firstText = parcel.readString();
-                eventBatch.secondText = parcel.readString();
-                eventBatch.secondNumber = parcel.readInt();
-                eventBatch.thirdNumber = parcel.readInt();
+                eventBatch.batchId = parcel.readInt();
+                eventBatch.events = parcel.createTypedArrayList(AnalyticsEvent.CREATOR);
+                eventBatch.startEventId = parcel.readString();
+                eventBatch.endEventId = parcel.readString();
+                eventBatch.retryCount = parcel.readInt();
+                eventBatch.sendTimestamp = parcel.readInt();
                 return eventBatch;
             }
             case 4: {
                 AddressDetails addressDetails = new AddressDetails();
-                addressDetails.firstText = parcel.readString();
-                addressDetails.secondText = parcel.readString();
-                addressDetails.thirdText = parcel.readString();
-                addressDetails.fourthText = parcel.readString();
-                addressDetails.fifthText = parcel.readString();
-                addressDetails.sixthText = parcel.readString();
-                addressDetails.seventhText = parcel.readString();
-                addressDetails.eighthText = parcel.readString();
-                addressDetails.ninthText = parcel.readString();
+                addressDetails.apiKey = parcel.readString();
+                addressDetails.accountToken = parcel.readString();
+                addressDetails.conversionUrl = parcel.readString();
+                addressDetails.riAppId = parcel.readString();
+                addressDetails.account = parcel.readString();
+                addressDetails.apiHost = parcel.readString();
+                addressDetails.globalRoutingUrl = parcel.readString();
+                addressDetails.smsShortUrlHostName = parcel.readString();
+                addressDetails.projectId = parcel.readString();
                 return addressDetails;
             }
             case 5: {
@@ -187,20 +187,20 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 6: {
                 InAppMessage2 inAppMessage2 = new InAppMessage2();
-                inAppMessage2.attributes = new HashMap<>();
-                inAppMessage2.firstText = parcel.readString();
-                inAppMessage2.secondText = parcel.readString();
-                inAppMessage2.thirdText = parcel.readString();
-                inAppMessage2.fourthText = parcel.readString();
-                inAppMessage2.fifthText = parcel.readString();
-                inAppMessage2.sixthText = parcel.readString();
-                inAppMessage2.seventhText = parcel.readString();
-                inAppMessage2.eighthText = parcel.readString();
-                inAppMessage2.firstDate = (Date) parcel.readSerializable();
-                inAppMessage2.secondDate = (Date) parcel.readSerializable();
-                parcel.readMap(inAppMessage2.attributes, String.class.getClassLoader());
-                inAppMessage2.flag = parcel.readInt() == 1;
-                inAppMessage2.ninthText = parcel.readString();
+                inAppMessage2.customKeyValues = new HashMap<>();
+                inAppMessage2.id = parcel.readString();
+                inAppMessage2.subject = parcel.readString();
+                inAppMessage2.message = parcel.readString();
+                inAppMessage2.iconUrl = parcel.readString();
+                inAppMessage2.messageCenterName = parcel.readString();
+                inAppMessage2.deeplinkUrl = parcel.readString();
+                inAppMessage2.richMessageHtml = parcel.readString();
+                inAppMessage2.richMessageUrl = parcel.readString();
+                inAppMessage2.sentTimestamp = (Date) parcel.readSerializable();
+                inAppMessage2.expiryTimestamp = (Date) parcel.readSerializable();
+                parcel.readMap(inAppMessage2.customKeyValues, String.class.getClassLoader());
+                inAppMessage2.isRead = parcel.readInt() == 1;
+                inAppMessage2.readTimestamp = parcel.readString();
                 return inAppMessage2;
             }
             case 7: {
@@ -291,7 +291,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                 firstFlag = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            items = SafeParcelReader.createTypedList(parcel, header, PermissionItem.CREATOR);
+                            items = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                         }
                     } else {
                         locationRequest = (LocationRequest) SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
@@ -435,7 +435,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                                         if (fieldId != '\b') {
                                             SafeParcelReader.skipUnknownField(parcel, header);
                                         } else {
-                                            items = SafeParcelReader.createTypedList(parcel, header, ItemRecord.CREATOR);
+                                            items = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                                         }
                                     } else {
                                         resultTag = (ResultTag) SafeParcelReader.createParcelable(parcel, header, ResultTag.CREATOR);
