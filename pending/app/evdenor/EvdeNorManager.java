@@ -12,27 +12,25 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import asynccodec.AsyncAdapterFactory;
-import checks.NullChecks;
-import codec.CodecSession;
-import codec.CodecThreadSupplier;
-import codec.ProtocolNegotiator;
+import com.bumptech.glide.util.Preconditions;
 import app.config3.AppConfig;
 import loading.ContextModelLoader;
-import loading.LoaderFactory;
-import loading.LoaderRegistry;
-import loading.ResourceLoader;
 import loading.ResourceOpener;
 import loading.ResourceOpenerLoader;
-import media.MimeTypeUtil;
-import media.TrackFormat;
-import mediaconfig.CodecRequest;
-import mediautil.MediaLog;
-import mediautil.MediaUtil;
-import permission.PermissionChecker;
+import androidx.media3.common.Format;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.Util;
+import asynccodec.AsyncAdapterFactory;
+import codec.CodecThreadSupplier;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
+import androidx.core.content.PermissionChecker;
 import rootcheck.BinaryPaths;
-import supply.ValueSupplier;
-import synccodec.SyncAdapterFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.util.GlideSuppliers;
 import unnamed.StringUtils;
 
 import java.io.File;
@@ -46,13 +44,13 @@ import java.util.UUID;
  * One class serves several roles chosen by mode: a model-loader factory for raw resources, a codec
  * adapter factory, a resource opener and a ConnectivityManager supplier.
  */
-public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, ResourceOpener, ValueSupplier {
+public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoaderFactory, ResourceOpener, GlideSuppliers.GlideSupplier {
     public Context context;
     public static EvdeNorManager instance = null;
     public final int mode;
 
     @Override
-    public final Class getDataType() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
@@ -61,7 +59,7 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
      * a ContextModelLoader.
      */
     @Override
-    public final ResourceLoader createDecoder(LoaderRegistry registry) {
+    public final ModelLoader build(MultiModelLoaderFactory registry) {
         switch (mode) {
             case 2:
                 return new ResourceOpenerLoader(context, this);
@@ -71,23 +69,23 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
     }
 
     @Override
-    public final Object loadRawResource(int i, Resources.Theme theme, Resources resources) {
+    public final Object open(Resources.Theme theme, Resources resources, int i) {
         return resources.openRawResource(i);
     }
 
     @Override
-    public final CodecSession createMediaCodecAdapter(CodecRequest codecRequest) throws IOException {
+    public final MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration codecRequest) throws IOException {
         // Below API 31 the asynchronous adapter is only used on Amazon TV devices running API 28 or later.
         if (Build.VERSION.SDK_INT < 31) {
             Context context = this.context;
             // A null context also falls back to the synchronous adapter, since the device feature
             // cannot be checked without it.
             if (context == null || Build.VERSION.SDK_INT < 28 || !context.getPackageManager().hasSystemFeature("com.amazon.hardware.tv_screen")) {
-                return new SyncAdapterFactory().createMediaCodecAdapter(codecRequest);
+                return new SynchronousMediaCodecAdapter.Factory().createAdapter(codecRequest);
             }
         }
-        int trackType = MimeTypeUtil.getTrackType(((TrackFormat) codecRequest.format).sampleMimeType);
-        MediaLog.log("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + MediaUtil.getTrackTypeName(trackType));
+        int trackType = MimeTypes.getTrackType(((Format) codecRequest.format).sampleMimeType);
+        Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType));
         // One CodecThreadSupplier per role (0 and 1) for the same track type; synchronized
         // queueing is turned on before the adapter is created.
         AsyncAdapterFactory adapterFactory = new AsyncAdapterFactory(new CodecThreadSupplier(trackType, 0), new CodecThreadSupplier(trackType, 1));
@@ -96,8 +94,12 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
     }
 
     @Override
-    public final void closeResource(Object obj) throws IOException {
+    public final void close(Object obj) throws IOException {
         ((InputStream) obj).close();
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     /**
@@ -195,7 +197,7 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
             // timestamp holds a random UUID, and the formatted date is kept in extraData.
             record.timestamp = UUID.randomUUID().toString();
 
-            String metaData = PushUtils.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
+            String metaData = PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
             record.extraData = metaData;
 
             registry.addEvent(record);
@@ -235,9 +237,9 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
         switch (mode) {
             case 6: {
                 // Only keeps the application context.
-                NullChecks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 Context applicationContext = context.getApplicationContext();
-                NullChecks.checkNotNull(applicationContext);
+                Preconditions.checkNotNull(applicationContext);
                 this.context = applicationContext;
                 return;
             }
@@ -282,7 +284,7 @@ public final class EvdeNorManager implements ProtocolNegotiator, LoaderFactory, 
                         new HashMap<>();
                         configStore.preferences = new PreferenceStore(applicationContext);
                         RegistrationManager.instance.init(applicationContext);
-                        MessageCenterManager.INSTANCE.init(applicationContext);
+                        MessageCenterManager.getInstance(applicationContext);
                         TrackingManager trackingManager = TrackingManager.INSTANCE;
                         trackingManager.context = applicationContext;
                         trackingManager.preferences = new PreferenceStore(applicationContext);
