@@ -85,24 +85,24 @@ public class OraDataCollector {
 
     public static void addDefaultParams(EventBuilder eventBuilder) {
         // Values the caller already set are kept. Only missing defaults are added.
-        if (!eventBuilder.hasParam("wt.ets")) {
-            eventBuilder.setParam("wt.ets", String.valueOf(System.currentTimeMillis()));
+        if (!eventBuilder.containsParam("wt.ets")) {
+            eventBuilder.putParam("wt.ets", String.valueOf(System.currentTimeMillis()));
         }
-        if (!eventBuilder.hasParam("wt.dl")) {
-            eventBuilder.setParam("wt.dl", "61");
+        if (!eventBuilder.containsParam("wt.dl")) {
+            eventBuilder.putParam("wt.dl", "61");
         }
     }
 
     public void addMaskAndExtras(EventBuilder eventBuilder) {
-        BaseFragment2 baseFragment2 = (BaseFragment2) this.configuration;
+        ConfigStore baseFragment2 = (ConfigStore) this.configuration;
         if (baseFragment2 != null) {
             // The mask flag is sent only when the stored value reads as "true".
             if (Boolean.parseBoolean(baseFragment2.getValue("ora_dc_mask_ip_enabled").toString())) {
-                eventBuilder.setParam("dcsipa", "1");
+                eventBuilder.putParam("dcsipa", "1");
             }
-            HashMap hashMap = (HashMap) ((BaseFragment2) this.configuration).getValue("ora_dc_extra_params");
+            HashMap hashMap = (HashMap) ((ConfigStore) this.configuration).getValue("ora_dc_extra_params");
             if (hashMap != null && !hashMap.isEmpty()) {
-                eventBuilder.addParams(hashMap);
+                eventBuilder.putParams(hashMap);
             }
         }
     }
@@ -112,7 +112,7 @@ public class OraDataCollector {
      */
     public String getConfigValue(String str) {
         try {
-            return String.valueOf(((BaseFragment2) this.configuration).getValue(str));
+            return String.valueOf(((ConfigStore) this.configuration).getValue(str));
         } catch (RuntimeException e) {
             Log.e("ORABaseDataCollector", "RuntimeException to get config value", e);
             return null;
@@ -120,7 +120,7 @@ public class OraDataCollector {
     }
 
     public boolean isCxEnabled() {
-        return ((BaseFragment2) this.configuration).context.getSharedPreferences("rsys", 0).getBoolean("cx_enabled", true);
+        return ((ConfigStore) this.configuration).context.getSharedPreferences("rsys", 0).getBoolean("cx_enabled", true);
     }
 
     public void submitTask(CollectorTask collectorTask) {
@@ -156,7 +156,7 @@ public class OraDataCollector {
     }
 
     public void registerModule(String str, HashMap hashMap) {
-        ButtonClickListener moduleContainer = ButtonClickListener.getInstance(((BaseFragment2) this.configuration).context);
+        ButtonClickListener moduleContainer = ButtonClickListener.getInstance(((ConfigStore) this.configuration).context);
         // Modules not listed under the MODULES key are ignored.
         if (!Arrays.asList(ButtonClickListener.splitModules(moduleContainer.reader.readValue(OraConfigKey.MODULES))).contains(str)) {
             logging.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " is not declared in oracle.json");
@@ -179,8 +179,8 @@ public class OraDataCollector {
         }
         // Pending events are flushed once every declared module is ready.
         if (moduleContainer.allReady()) {
-            ((EventSender) getInstance().eventSender).clearPending();
-            ((EventSender) getInstance().eventSender).sendEvents(-1, true, true);
+            ((EventSender) getInstance().eventSender).resume();
+            ((EventSender) getInstance().eventSender).send(-1, true, true);
         }
     }
 
@@ -193,7 +193,7 @@ public class OraDataCollector {
         if (executorService == null || executorService.isShutdown()) {
             this.sendExecutor = Executors.newSingleThreadExecutor();
         }
-        submitTask(new EventSendTask(eventBuilder, (BaseFragment2) this.configuration, (persistence.PersistentStorage) this.storage, (ClearableViewModelFactory) this.viewModelFactory, (EventSender) this.eventSender, (ExecutorService) this.sendExecutor, (HashMap) this.eventTypeMap));
+        submitTask(new EventSendTask(eventBuilder, (ConfigStore) this.configuration, (persistence.PersistentStorage) this.storage, (EventManager) this.viewModelFactory, (EventSender) this.eventSender, (ExecutorService) this.sendExecutor, (HashMap) this.eventTypeMap));
     }
 
     public void sendEventSync(EventBuilder eventBuilder) {
@@ -203,7 +203,7 @@ public class OraDataCollector {
         if (executorService == null || executorService.isShutdown()) {
             this.sendExecutor = Executors.newSingleThreadExecutor();
         }
-        new DeviceInfo(eventBuilder, (BaseFragment2) this.configuration, (persistence.PersistentStorage) this.storage, (ClearableViewModelFactory) this.viewModelFactory, (EventSender) this.eventSender, true).send();
+        new DeviceInfo(eventBuilder, (ConfigStore) this.configuration, (persistence.PersistentStorage) this.storage, (EventManager) this.viewModelFactory, (EventSender) this.eventSender, true).send();
     }
 
     /**
@@ -228,7 +228,7 @@ public class OraDataCollector {
         // The executor must exist before submitTask, which reads it.
         this.executor = Executors.newSingleThreadScheduledExecutor();
         submitTask(new ContextTask(context));
-        BaseFragment2 baseFragment2 = new BaseFragment2(context);
+        ConfigStore baseFragment2 = new ConfigStore(context);
         // Stored values replace the defaults only when they pass the key's validation
         for (OraConfigKey oraConfigKey : OraConfigKey.values()) {
             String value = new prefs.PreferenceReader(baseFragment2.context, 0).readValue(oraConfigKey);
@@ -242,10 +242,10 @@ public class OraDataCollector {
         this.configuration = baseFragment2;
         CashOutDialog.initialize(context);
         CashOutDialog.prepare(context);
-        this.storage = new persistence.PersistentStorage(context, (BaseFragment2) this.configuration);
-        this.viewModelFactory = new ClearableViewModelFactory(context, (BaseFragment2) this.configuration);
-        this.eventSender = new EventSender((BaseFragment2) this.configuration, (ClearableViewModelFactory) this.viewModelFactory, new MenuViewModelFactory2(context, (BaseFragment2) this.configuration), (ScheduledExecutorService) this.executor);
-        ((EventSender) this.eventSender).active = Boolean.FALSE;
+        this.storage = new persistence.PersistentStorage(context, (ConfigStore) this.configuration);
+        this.viewModelFactory = new EventManager(context, (ConfigStore) this.configuration);
+        this.eventSender = new EventSender((ConfigStore) this.configuration, (EventManager) this.viewModelFactory, new HealthStatus(context, (ConfigStore) this.configuration), (ScheduledExecutorService) this.executor);
+        ((EventSender) this.eventSender).sendEnabled = Boolean.FALSE;
         this.eventTypeMap = new HashMap();
         // Every event type starts with an empty list, so lookups for these three never return
         // null.
@@ -255,7 +255,7 @@ public class OraDataCollector {
             ((HashMap) this.eventTypeMap).put(str, new ArrayList());
         }
         this.eventTypeMap = (HashMap) this.eventTypeMap;
-        holders.BaseHolder.configuration = (BaseFragment2) this.configuration;
+        holders.BaseHolder.configuration = (ConfigStore) this.configuration;
     }
 
     public OraDataCollector(String str, loader.ConfigLoader oracleJson, app.core.EventDispatcher dispatcher) {
