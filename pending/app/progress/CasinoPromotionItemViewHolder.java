@@ -73,8 +73,8 @@ public final class CasinoPromotionItemViewHolder extends CasinoPromotionViewHold
             // Unknown states show the active label; the colour chain below defaults to the expired
             // colour instead.
             statusValueView.setText(StringResolver.resolve(promotionState.equals("MONEY_SPENT") ? R.string.casino_progress_state_money_spent : promotionState.equals("ACTIVE") ? R.string.casino_progress_state_active : promotionState.equals("ROLLOVER_MET") ? R.string.casino_progress_state_rollover_met : promotionState.equals("PLAYER_QUIT") ? R.string.casino_progress_state_player_quit : promotionState.equals("CASINO_PROMOTION_DEACTIVATED") ? R.string.casino_progress_state_deactivated : promotionState.equals("DURATION_EXPIRED") ? R.string.casino_progress_state_expired : R.string.casino_progress_state_active, root.getContext()));
-            startDateRow.valueView.setText(casinoPromotionProgressItemUI.getPromotionStartTime2());
-            validUntilRow.valueView.setText(casinoPromotionProgressItemUI.getPromotionValidUntilTime2());
+            startDateRow.valueView.setText(casinoPromotionProgressItemUI.getPromotionStartTime());
+            validUntilRow.valueView.setText(casinoPromotionProgressItemUI.getPromotionValidUntilTime());
             String formatBonusAmountIsPossible = casinoPromotionProgressItemUI.formatBonusAmountIsPossible();
             CurrencyModel currency = casinoPromotionProgressItemUI.getCurrency();
             // Amount and currency code joined by a space; currency code is null when no currency

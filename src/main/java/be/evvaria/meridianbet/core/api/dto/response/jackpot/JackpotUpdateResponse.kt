@@ -1,0 +1,9 @@
+package be.evvaria.meridianbet.core.api.dto.response.jackpot
+
+/**
+ * JACKPOT_UPDATE message of the jackpot feed socket, sent for the templates the listener
+ * subscribed to after JACKPOT_LIST; handed on to the feed loader as parsed.
+ */
+class JackpotUpdateResponse {
+    val type: String? = null
+}
