@@ -343,6 +343,10 @@ class EventStatisticsViewModel(
     }
 
 
+    // The outcome of the last favourite-league toggle; the sport region and live screens reload
+    // on success (live: on failure too, through its sports trigger).
+    val favoriteLeagueResult = MutableLiveData<Result<Any?>>()
+
     fun toggleFavoriteLeague(value: FavoriteLeagueValue) {
         // Runs on the IO dispatcher; the outcome is reported through the view model's live data,
         // not returned.

@@ -195,6 +195,22 @@ class TicketFilterViewModel(
     val refreshTrigger get() = refreshRequest
     val sportsData get() = refreshState
 
+    // The live page (LiveFragment, as liveSportViewModel): no sport chosen until selectSport, and
+    // each sport chosen asks for the active sports again (answered in sportsData).
+    fun reset() {
+        sportId = -1
+    }
+
+    fun loadSports(id: Long, withEvents: Boolean) {
+        sportId = id
+        refreshRequest.postValue(Unit)
+    }
+
+    // The sport region screen's names: its reset re-posts the reload signal, and its events-by-time
+    // list shows the sport's events.
+    val eventsState get() = reloadEvent
+    val ticketsLiveData get() = eventsResult
+
     /** The use case that loads a sport's outright (antepost) events. */
     val getStandardOutrightBySport get() = tracker
 
