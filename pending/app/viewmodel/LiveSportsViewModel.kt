@@ -205,6 +205,11 @@ class LiveSportsViewModel(
     /** The live updates of an event's header game [index]. */
     fun loadLiveUpdates(eventId: Long, index: Int) = Companion.loadLiveUpdates(this, eventId, index)
 
+    // The sport region and league screens pick the header game (market column [index]) of a
+    // sport's events; the header update runs through the same job (UpdateEventHeaderValue).
+    fun changeHeaderGame(sportId: Long, index: Int) = Companion.loadLiveUpdates(this, sportId, index)
+    fun changeHeader(sportId: Long, index: Int) = changeHeaderGame(sportId, index)
+
     // GlobalScope outlives this view model, so the refresh keeps running after it is cleared.
     fun scheduleDelayedRefresh() {
         GlobalScope.launch(Dispatchers.IO) {

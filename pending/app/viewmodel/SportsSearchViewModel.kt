@@ -1,11 +1,14 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import be.evvaria.meridianbet.core.modelui.EventUI
+import result.Result
 
 import app.data.ArenaStreamRepository
 import app.data.EventStandingsService
@@ -35,10 +38,13 @@ class SportsSearchViewModel(
      */
     val accountResult = MutableLiveData<Any?>()
 
+    // The events of the listened leagues (queryLiveData), which the sport region screen shows.
+    val eventsLiveData: LiveData<Result<List<EventUI>>>
+
     init {
-        // The LiveData returned by switchMap is discarded here, so these mappings only run if that
+        // The leagues' detail mapping (detailLiveData) is not kept, so it only runs once its
         // result is observed elsewhere.
-        queryLiveData.switchMap(SportsSearchLiveDataMapper(this, 0))
+        eventsLiveData = queryLiveData.switchMap(SportsSearchLiveDataMapper(this, 0)) as LiveData<Result<List<EventUI>>>
         detailLiveData.switchMap(SportsSearchLiveDataMapper(this, 1))
     }
 
