@@ -108,11 +108,12 @@ class ClearableViewModel(
     val secondLevelIds get() = regionIds
 
     // The sport region screen (SportRegionFragment): whether its matches tab shows outrights, a
-    // reload it still owes, the outright leagues it has opened, and the region's outright list
-    // (the outright region list above, asked for that one region).
+    // reload it still owes, the outright leagues and matches it has opened, and the region's
+    // outright list (the outright region list above, asked for that one region).
     var isOutright = false
     var pendingRefresh = false
     val leagueFilterPrefs = ArrayList<Long>()
+    val pendingSelections = ArrayList<Long>()
     val outrightsLiveData get() = outrightItems
 
     fun loadOutrights(sportId: Long, regionId: Long, includeAll: Boolean) {

@@ -232,7 +232,7 @@ class SportRegionFragment : BaseFragment2() {
             }
 
             is OpenOutrightMatch -> {
-                toggle(filterViewModel.pendingSelections, event.gameId)
+                toggle(filterViewModel.pendingSelections, event.id)
                 filterViewModel.loadOutrightLeague(
                     regionId,
                     selectedPositionId,
