@@ -10,7 +10,7 @@ import result.Result
  * Observes [liveData] for the fragment's view: a value goes to [onBodySuccess]. [onBodyFail] is
  * there for the error handling of the result forms below and is not called for a plain value.
  */
-fun <T> Fragment.observe(liveData: LiveData<out T>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit = {}) {
+fun <T> Fragment.observe(liveData: LiveData<T>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit = {}) {
     liveData.observe(viewLifecycleOwner) { onBodySuccess(it) }
 }
 
