@@ -95,6 +95,8 @@ import app.viewmodel.SmsVerificationViewModel as LoginViewModel
 import viewmodel.ProfileViewModel
 import app.viewmodel.FooterViewModel as PromoViewModel
 import app.viewmodel.RegistrationViewModel
+import app.viewmodel.SportsViewModel
+import app.viewmodel.BiometricLoginViewModel
 import viewmodel.ResultStream
 import viewmodel.StatusViewModel
 import app.notification.PushNotifier as TokenUpdater
@@ -902,9 +904,9 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         when (label) {
           0 -> {
             result.throwOnFailure()
-            val login = second as LoginViewModel
-            liveData = login.signInLiveData
-            val useCase = login.signInUseCase
+            val login = second as BiometricLoginViewModel
+            liveData = login.loginLiveData
+            val useCase = login.userInfoUseCase
             val request = third as SignInValue
             first = liveData
             label = 1
@@ -1032,16 +1034,16 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
       25 -> {
         // The view model stays in the captured first, so it is available on both paths when the
         // external account result is published.
-        val registration = first as RegistrationViewModel
+        val registration = first as SportsViewModel
         when (label) {
           0 -> {
             result.throwOnFailure()
-            val useCase = registration.externalAccountUseCase
+            val useCase = registration.userRepository
             val firstValue = second as String
             val secondValue = third as String
             val request = GetAccountExternallyValue(firstValue, secondValue)
             label = 1
-            value = useCase.getAccountExternally(request, this)
+            value = suspend { useCase.getAccountExternally(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -1049,7 +1051,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
           1 -> result.throwOnFailure()
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        LiveDataUtils.postResult(value as Resource<*>, registration.externalAccountResult)
+        LiveDataUtils.postResult(value as Resource<*>, registration.accountResult)
         return UnitValue
       }
       26 -> {

@@ -27,6 +27,8 @@ class SportsViewModel(
     val dataLive = MutableLiveData<Any?>()
     val itemsLive = MutableLiveData<Any?>()
     val selectedLive = MutableLiveData<Any?>()
+    // The account a fast-register provider holds for the user (loadSportData); the registration steps fill the form from it.
+    val accountResult = MutableLiveData<Any?>()
 
     fun loadSportData(sportId: String, live: String) {
         // Both loads run on Dispatchers.IO in viewModelScope, so they are cancelled when this

@@ -5,6 +5,8 @@ import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
+import be.evvaria.meridianbet.core.api.dto.response.register.mapToUI
+import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
 import result.Result
 
 /**
@@ -31,6 +33,19 @@ class AmountRepository(
     /** Sets the pause limit: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun updatePauseLimit(request: UpdatePauseLimitRequest): Result<*> = try {
         CasinoResponseMapper(remoteApi.service.updatePauseLimit(request)).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /**
+     * The account a fast-register provider holds for the user, as the registration form's
+     * FastRegistrationUserUI; an ErrorResult for a failed call or the caught exception.
+     */
+    suspend fun getAccountExternally(value: GetAccountExternallyValue): Result<*> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.getExternalAccountInformation(value.provider, value.providerId)).toResult()) {
+            is Result.Success -> Result.Success(result.data?.payload?.mapToUI())
+            else -> result
+        }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
