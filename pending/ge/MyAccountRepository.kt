@@ -40,4 +40,14 @@ class MyAccountRepository private constructor(
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** Re-fetches the account, whose verification state the profile's verification sheet shows. */
+    suspend fun refreshVerification(): Result<*> = loadAccount()
+
+    /** The player's personal limits: the mapped response, or an ErrorResult wrapping the caught exception. */
+    suspend fun loadPersonalLimits(): Result<*> = try {
+        CasinoResponseMapper(remoteApi!!.service.getPersonalLimits()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
 }

@@ -16,7 +16,8 @@ import app.ui.state.DefaultViewState;
 
 import app.viewmodel.BiometricLoginViewModel;
 
-import x30.g0;
+import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
@@ -55,12 +56,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 BiometricLoginViewModel viewModel = (BiometricLoginViewModel) dialog.authViewModel.getValue();
                 // The username and password are read from the inputs at click time; a null
                 // password value becomes the text "null" through String.valueOf.
-                SignInValue signInValue = new SignInValue(((TextView) dialog.binding.usernameInput).getText().toString(), String.valueOf(((DefaultPasswordWidget) dialog.binding.passwordInput).getValue().getValue()), false, false, 12, null);
+                SignInValue signInValue = new SignInValue(((TextView) dialog.binding.usernameInput).getText().toString(), String.valueOf(((DefaultPasswordWidget) dialog.binding.passwordInput).getValue().getValue()), true, false);
                 viewModel.getClass();
 
                 FetchIntLiveDataBlock block = new FetchIntLiveDataBlock(viewModel, signInValue, null, 20);
                 // The sign-in runs in the view model scope, so it outlives the dialog's view.
-                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, block, 2);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, block, 2);
             }
 
             break;

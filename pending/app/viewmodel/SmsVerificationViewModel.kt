@@ -424,7 +424,7 @@ class SmsVerificationViewModel(
     }
 
     fun loadPersonalLimits() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(paymentRepository.loadPersonalLimits()), personalLimits) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(accountRepository.loadPersonalLimits()), personalLimits) }
     }
 
     fun loadKpi() {

@@ -1,9 +1,13 @@
 package app.ui.state;
 
 /**
- * Two shared instances; the class adds no state or behaviour of its own.
+ * Shared instances; the class adds no state or behaviour of its own.
  */
 public final class DefaultViewState extends BraraTroViewHolder {
     public static final DefaultViewState PRIMARY = new DefaultViewState();
     public static final DefaultViewState SECONDARY = new DefaultViewState();
+    // The fingerprint login dialog's outcomes: signed in, failed prompt, closed without signing in.
+    public static final DefaultViewState SUCCESS = new DefaultViewState();
+    public static final DefaultViewState ERROR = new DefaultViewState();
+    public static final DefaultViewState INSTANCE = new DefaultViewState();
 }
