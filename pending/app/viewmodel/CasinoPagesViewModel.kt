@@ -25,6 +25,9 @@ class CasinoPagesViewModel(
     private val _perform = MutableLiveData<Any?>()
     private val _recall = MutableLiveData<Any?>()
 
+    /** The page trigger, for the view model's own tasks (SuspendTask kind 21). */
+    val perform: MutableLiveData<Any?> get() = _perform
+
     private val _pages = mutableStateOf<List<CasinoPageUI>>(emptyList())
 
     /**

@@ -82,11 +82,11 @@ class JackpotSocketListener(
                     }
                     // The list is handed on even when its data is null, so the loader still gets
                     // the response when nothing is subscribed.
-                    CoroutineBuilders.launch(DispatcherProvider, null, null, SuspendTask(loader, jackpotList, null, 11), 3)
+                    CoroutineBuilders.launch(DispatcherProvider, null, null, SuspendTask(loader, jackpotList, null, 11) as Function2<*, *, *>, 3)
                 } else if (type == "JACKPOT_UPDATE") {
                     val jackpotUpdateList = gson.fromJson<JackpotUpdateResponse>(text, JackpotUpdateResponse::class.java)
                     // Message types other than list and update are logged and then dropped.
-                    CoroutineBuilders.launch(DispatcherProvider, null, null, SuspendTask(loader, jackpotUpdateList, null, 12), 3)
+                    CoroutineBuilders.launch(DispatcherProvider, null, null, SuspendTask(loader, jackpotUpdateList, null, 12) as Function2<*, *, *>, 3)
                 }
             }
             1 -> (owner as DrawUtils).emit(SocketEvent(text, 8))
