@@ -40,7 +40,7 @@ import mapping.mapList
 import app.data3.MissionsRepository as ArenaApi
 import app.data3.EventRepository as EventDaoHolder
 import app.data3.RemoteApi
-import statistics.StatisticsApi
+import app.api.StatisticsApi
 import strings.StringResolver
 import app.data3.PellaDexRepository
 import app.data3.PromoRepository
@@ -91,7 +91,9 @@ import android.util.Log
 import app.vellaren.BraraTroTicketHandler
 import app.casino.CasinoPromotionHandler
 import app.data.sync.DataSyncCoroutine
-import app.data3.BraraTroRepository
+import app.data3.ConfigRepository as BraraTroRepository
+import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponse
+import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import app.data3.LeagueFavoritesRepository as LeagueRepository
 import app.games.GameSaver as GameRepository
 import app.mapping.EventMapper
@@ -122,7 +124,7 @@ import be.evvaria.meridianbet.auth.data.errors.ApiError
 import pc.PasswordResult
 import unnamed.buildUrl
 import app.data3.BiometricCipher
-import app.config3.AppConfig
+import be.AppConfig
 import app.state.StakeAmountState
 import com.google.firebase.analytics.analytics
 import android.app.Application
@@ -157,7 +159,7 @@ import home.HomeLoader
 import java.util.ArrayList
 import login.LoginStateNotifier
 import messaging.Messaging
-import notifications.NotificationTypes
+import constants.NotificationTypes
 import payin.UpdateTicketPayinUseCase
 import prefs.PreferencesHolder
 import app.data3.RemoteApi as AccountRepository
@@ -173,7 +175,7 @@ import app.vellaren.BraraTroTicketHandler as TicketUpdater
 import time.Clock
 import tracking.Tracking
 import util.ListUtils
-import app.data3.EventCache
+import app.cache.EventCache
 import app.flow2.EventDataSource as EventLocalSource
 import app.api.SportsApiClient as EventRemoteSource
 import app.session.SessionScope
@@ -333,9 +335,9 @@ class ArenaStreamRepository(
         val config = ConfigHolder.initialConfiguration
         if (config?.abnBetOffset != null) {
             // The default offset is 15 minutes, 1000 * 60 * 15 = 900,000 ms.
-            val timestamp = config.betOffset ?: (1_000L * 60 * 15)
+            val timestamp = config.abnBetOffset?.toLong() ?: (1_000L * 60 * 15)
             val oracleTicketAnalyticsModel = performSuspending(
-                (analytics.storage.analyticsDao as EventDao2).roomDatabase, true, false, DatabaseQuery(20)
+                (analytics.storage.analyticsDao as EventDao2).__db, true, false, DatabaseQuery(20)
             ) as OracleTicketAnalyticsModel?
             if (oracleTicketAnalyticsModel != null && ViewInflater.now() - oracleTicketAnalyticsModel.timestamp > timestamp) {
                 // The abandonment is reported before the record is cleared, and uses the stored
@@ -347,9 +349,9 @@ class ArenaStreamRepository(
         // Deposit eviction runs independently of the ticket check above; either may run alone.
         if (ConfigHolder.initialConfiguration?.abnDepositOffset != null) {
             val timestamp =
-                ConfigHolder.initialConfiguration?.depositOffset ?: (1_000L * 60 * 15)
+                ConfigHolder.initialConfiguration?.abnDepositOffset?.toLong() ?: (1_000L * 60 * 15)
             val depositAnalyticsModels = performSuspending(
-                (analytics.storage.analyticsDao as EventDao2).roomDatabase, true, false, DatabaseQuery(19)
+                (analytics.storage.analyticsDao as EventDao2).__db, true, false, DatabaseQuery(19)
             ) as List<OracleDepositAnalyticsModel>
             // Each deposit is judged on its own age, so only stale entries are reported and
             // cleared while newer ones stay.
@@ -619,7 +621,7 @@ class ArenaStreamRepository(
 			true,
 			true
 		)
-		val groupById = (repository as StatisticsApi).groupByIdUseCase.repository.getGroupById(
+		val groupById = (repository as StatisticsApi).getGroupById(
 			GetGroupByIdRequest(
 				value.sportAtlasId,
 				value.leagueAtlasId,
@@ -1048,7 +1050,7 @@ class ArenaStreamRepository(
     }
 
     suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): Result<Unit> {
-        val result = (analyticsSource as BraraTroRepository).source.removeBraraTroGroup(value.braraTroGroupId)
+        val result = (analyticsSource as BraraTroRepository).api.removeBraraTroFromTicket(value.braraTroGroupId)
         // The pending flag is set before the result is checked, so it is raised on failure too.
         BraraTroCache.pending = true
         if (result is Success<*>) {
@@ -1056,7 +1058,7 @@ class ArenaStreamRepository(
             if (BraraTroCache.entries.containsKey(braraTroId)) {
                 BraraTroCache.entries.remove(braraTroId)
             }
-            val ticket: TicketModel? = result.data
+            val ticket: TicketModel? = (result.data as TicketResponse?)?.mapToModel()
             ticket?.let { (delegate as BraraTroTicketHandler).saveTicket(it) }
             // With notification requested, a ticket is emitted under a fresh random id in addition
             // to the unconditional emit below.
