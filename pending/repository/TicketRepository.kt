@@ -37,4 +37,17 @@ class TicketRepository(val local: TicketLocalDataSource, val remote: TicketRemot
 
     /** Stores the ticket with its items. */
     suspend fun updateTicket(ticket: TicketModel) = app.database2.TicketRepository.saveTicket(local.ticketItemDao, ticket)
+
+    /** Drops the stored current ticket and its items, so the ticket saved next takes their place. */
+    suspend fun clearTickets() {
+        local.clearAll()
+        performSuspending(local.ticketItemDao.database, false, true) { connection ->
+            val statement = connection.prepare("DELETE FROM ticket where isCurrent = 1")
+            try {
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

@@ -167,6 +167,7 @@ import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
+import repository.TicketRepository as TicketsApi
 import app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState
@@ -1412,7 +1413,7 @@ class ArenaStreamRepository(
                 // Selections are mapped without the local own id before being sent.
                 val selections = pellaDexRepository.stateHolder.selections.map { it.mapWithOutMyId() }
                 val request = AddPellaDexToTicketRequest(totalPrice, eventId, selections)
-                val result = (repository as TicketRepository).remote.addPellaDex(request)
+                val result = (repository as TicketsApi).remote.addPellaDex(request)
                 if (result is Failure) {
                     return Failure(result.error)
                 }
@@ -1533,7 +1534,7 @@ class ArenaStreamRepository(
 
             // Loads the ticket and lowers the payin to the allowed maximum when it differs.
             else -> {
-                val result = (analyticsSource as TicketRepository).remote.getTicket()
+                val result = (analyticsSource as TicketsApi).remote.getCurrentTicket()
                 if (result is Failure) {
                     return Failure(result.error)
                 }

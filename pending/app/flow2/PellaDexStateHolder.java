@@ -19,7 +19,7 @@ public final class PellaDexStateHolder {
      * Starts as a Success wrapping an empty PellaDexUI, so recalculateTotals can act before
      * anything has been submitted.
      */
-    public final a40.q2_2 state = a40.e2_2.c(new Success(new PellaDexUI(0.0, 0, null, null, 15, null), 2));
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Success(new PellaDexUI(0.0, 0, null, null, 15, null), 2));
     public long pendingRequestId = -1L;
     public final ArrayList<PellaDexRequest> selections = new ArrayList<>();
 

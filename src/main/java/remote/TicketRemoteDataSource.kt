@@ -5,6 +5,7 @@ import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
+import be.evvaria.meridianbet.core.api.dto.request.pelladex.AddPellaDexToTicketRequest
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import result.Result.ErrorResult
 import result.Result.Success
@@ -66,6 +67,26 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     /** The temporary (fast) ticket stored on the server under [code], as a TicketModel. */
     suspend fun getTicketByCode(code: String) = try {
         when (val mapped = CasinoResponseMapper(service.getTemporaryTicket(code)).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Starts a new ticket on the server (GET v2/create-ticket/next), answered as a TicketModel. */
+    suspend fun createTicket() = try {
+        when (val mapped = CasinoResponseMapper(service.getNextTicket()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Adds a bet-builder combination to the server's ticket; the answer is the updated ticket as a TicketModel. */
+    suspend fun addPellaDex(request: AddPellaDexToTicketRequest) = try {
+        when (val mapped = CasinoResponseMapper(service.addPellaDexToTicket(request)).toResult()) {
             is Success -> Success(mapped.data?.mapToModel())
             is ErrorResult -> ErrorResult(mapped.error)
         }
