@@ -593,7 +593,7 @@ class ArenaStreamRepository(
 	suspend fun loadGroupStandings(request: GetStandardByGroupRequest): Any {
 		// Skip standings and group-by-id API if sport id is -1
 		if (request.sportId == -1L) {
-			return Success()
+			return Success<EventsAndOutrightsUI>()
 		}
 		val standingsResult = (analyticsSource as EventDaoHolder).eventDao.fetchStandardByGroup(request)
 
@@ -716,7 +716,7 @@ class ArenaStreamRepository(
         api as Success<List<Any>?>
         api.data?.let { navigationRepository.saveDailyLimitsV2(it) }
         vipRepository.runSuspend()
-        return Success()
+        return Success<Unit>()
     }
 
     /**
@@ -1558,6 +1558,24 @@ class ArenaStreamRepository(
                 Success(Unit)
             }
         }
+    }
+
+    // Marks the selection as in or out of the ticket in the event updateSelection already read
+    // for eventId and saves it through the event repository; an unknown event leaves nothing to
+    // mark.
+    private suspend fun setEventSelectionsInTicket(
+        eventId: Long,
+        event: EventModel?,
+        selectionId: String,
+        inTicket: Boolean
+    ) {
+        val model = event ?: return
+        model.groups.forEach { group ->
+            group.selections.forEach { if (it.id == selectionId) it.inTicket = inTicket }
+        }
+        model.selectedGroup?.selections?.forEach { if (it.id == selectionId) it.inTicket = inTicket }
+        model.singleMarket?.selections?.forEach { if (it.id == selectionId) it.inTicket = inTicket }
+        eventRepository.saveFeaturedEvents(listOf(model))
     }
 
     // Marks the selection as in or out of the ticket in every group of the event and saves the event.
