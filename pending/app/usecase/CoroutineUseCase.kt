@@ -1031,7 +1031,7 @@ class CoroutineUseCase(
                     return Failure(GenericError)
                 }
                 val ticket = tickets.getActiveTicket() ?: return Success(null)
-                if (tickets.getTicketEvents(ticket.id).isEmpty()) {
+                if (tickets.getTicketItems(ticket.id).isEmpty()) {
                     return Success(null)
                 }
                 val response = tickets.remote.placeFastTicket()
