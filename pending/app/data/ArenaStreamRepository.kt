@@ -633,7 +633,7 @@ class ArenaStreamRepository(
 		)
 		// Group-by-id rows are appended only on a non-empty Success; any failure is ignored and
 		// the standings already built are still returned.
-		if (groupById is Success<*> && groupById.result?.isNotEmpty() == true) {
+		if (groupById is Success && groupById.result?.isNotEmpty() == true) {
 			items += groupById.result ?: emptyList()
 
 		}
