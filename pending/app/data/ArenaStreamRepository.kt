@@ -40,7 +40,7 @@ import mapping.mapList
 import app.data3.MissionsRepository as ArenaApi
 import app.data3.EventRepository as EventDaoHolder
 import app.data3.RemoteApi
-import statistics.StatisticsApi
+import app.api.StatisticsApi
 import strings.StringResolver
 import app.data3.PellaDexRepository
 import app.data3.PromoRepository
@@ -91,7 +91,9 @@ import android.util.Log
 import app.vellaren.BraraTroTicketHandler
 import app.casino.CasinoPromotionHandler
 import app.data.sync.DataSyncCoroutine
-import app.data3.BraraTroRepository
+import app.data3.ConfigRepository as BraraTroRepository
+import be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponse
+import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import app.data3.LeagueFavoritesRepository as LeagueRepository
 import app.games.GameSaver as GameRepository
 import app.mapping.EventMapper
@@ -122,7 +124,7 @@ import be.evvaria.meridianbet.auth.data.errors.ApiError
 import pc.PasswordResult
 import unnamed.buildUrl
 import app.data3.BiometricCipher
-import app.config3.AppConfig
+import be.AppConfig
 import app.state.StakeAmountState
 import com.google.firebase.analytics.analytics
 import android.app.Application
@@ -157,7 +159,7 @@ import home.HomeLoader
 import java.util.ArrayList
 import login.LoginStateNotifier
 import messaging.Messaging
-import notifications.NotificationTypes
+import constants.NotificationTypes
 import payin.UpdateTicketPayinUseCase
 import prefs.PreferencesHolder
 import app.data3.RemoteApi as AccountRepository
@@ -165,6 +167,7 @@ import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
+import repository.TicketRepository as TicketsApi
 import app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState
@@ -173,7 +176,7 @@ import app.vellaren.BraraTroTicketHandler as TicketUpdater
 import time.Clock
 import tracking.Tracking
 import util.ListUtils
-import app.data3.EventCache
+import app.cache.EventCache
 import app.flow2.EventDataSource as EventLocalSource
 import app.api.SportsApiClient as EventRemoteSource
 import app.session.SessionScope
@@ -333,9 +336,9 @@ class ArenaStreamRepository(
         val config = ConfigHolder.initialConfiguration
         if (config?.abnBetOffset != null) {
             // The default offset is 15 minutes, 1000 * 60 * 15 = 900,000 ms.
-            val timestamp = config.betOffset ?: (1_000L * 60 * 15)
+            val timestamp = config.abnBetOffset?.toLong() ?: (1_000L * 60 * 15)
             val oracleTicketAnalyticsModel = performSuspending(
-                (analytics.storage.analyticsDao as EventDao2).roomDatabase, true, false, DatabaseQuery(20)
+                (analytics.storage.analyticsDao as EventDao2).__db, true, false, DatabaseQuery(20)
             ) as OracleTicketAnalyticsModel?
             if (oracleTicketAnalyticsModel != null && ViewInflater.now() - oracleTicketAnalyticsModel.timestamp > timestamp) {
                 // The abandonment is reported before the record is cleared, and uses the stored
@@ -347,9 +350,9 @@ class ArenaStreamRepository(
         // Deposit eviction runs independently of the ticket check above; either may run alone.
         if (ConfigHolder.initialConfiguration?.abnDepositOffset != null) {
             val timestamp =
-                ConfigHolder.initialConfiguration?.depositOffset ?: (1_000L * 60 * 15)
+                ConfigHolder.initialConfiguration?.abnDepositOffset?.toLong() ?: (1_000L * 60 * 15)
             val depositAnalyticsModels = performSuspending(
-                (analytics.storage.analyticsDao as EventDao2).roomDatabase, true, false, DatabaseQuery(19)
+                (analytics.storage.analyticsDao as EventDao2).__db, true, false, DatabaseQuery(19)
             ) as List<OracleDepositAnalyticsModel>
             // Each deposit is judged on its own age, so only stale entries are reported and
             // cleared while newer ones stay.
@@ -590,7 +593,7 @@ class ArenaStreamRepository(
 	suspend fun loadGroupStandings(request: GetStandardByGroupRequest): Any {
 		// Skip standings and group-by-id API if sport id is -1
 		if (request.sportId == -1L) {
-			return Success()
+			return Success<EventsAndOutrightsUI>()
 		}
 		val standingsResult = (analyticsSource as EventDaoHolder).eventDao.fetchStandardByGroup(request)
 
@@ -619,7 +622,7 @@ class ArenaStreamRepository(
 			true,
 			true
 		)
-		val groupById = (repository as StatisticsApi).groupByIdUseCase.repository.getGroupById(
+		val groupById = (repository as StatisticsApi).getGroupById(
 			GetGroupByIdRequest(
 				value.sportAtlasId,
 				value.leagueAtlasId,
@@ -630,7 +633,7 @@ class ArenaStreamRepository(
 		)
 		// Group-by-id rows are appended only on a non-empty Success; any failure is ignored and
 		// the standings already built are still returned.
-		if (groupById is Success<*> && groupById.result?.isNotEmpty() == true) {
+		if (groupById is Success && groupById.result?.isNotEmpty() == true) {
 			items += groupById.result ?: emptyList()
 
 		}
@@ -713,7 +716,7 @@ class ArenaStreamRepository(
         api as Success<List<Any>?>
         api.data?.let { navigationRepository.saveDailyLimitsV2(it) }
         vipRepository.runSuspend()
-        return Success()
+        return Success<Unit>()
     }
 
     /**
@@ -1048,7 +1051,7 @@ class ArenaStreamRepository(
     }
 
     suspend fun removeBraraTroFromTicket(value: RemoveBraraTroFromTicketValue): Result<Unit> {
-        val result = (analyticsSource as BraraTroRepository).source.removeBraraTroGroup(value.braraTroGroupId)
+        val result = (analyticsSource as BraraTroRepository).api.removeBraraTroFromTicket(value.braraTroGroupId)
         // The pending flag is set before the result is checked, so it is raised on failure too.
         BraraTroCache.pending = true
         if (result is Success<*>) {
@@ -1056,7 +1059,7 @@ class ArenaStreamRepository(
             if (BraraTroCache.entries.containsKey(braraTroId)) {
                 BraraTroCache.entries.remove(braraTroId)
             }
-            val ticket: TicketModel? = result.data
+            val ticket: TicketModel? = (result.data as TicketResponse?)?.mapToModel()
             ticket?.let { (delegate as BraraTroTicketHandler).saveTicket(it) }
             // With notification requested, a ticket is emitted under a fresh random id in addition
             // to the unconditional emit below.
@@ -1410,7 +1413,7 @@ class ArenaStreamRepository(
                 // Selections are mapped without the local own id before being sent.
                 val selections = pellaDexRepository.stateHolder.selections.map { it.mapWithOutMyId() }
                 val request = AddPellaDexToTicketRequest(totalPrice, eventId, selections)
-                val result = (repository as TicketRepository).remote.addPellaDex(request)
+                val result = (repository as TicketsApi).remote.addPellaDex(request)
                 if (result is Failure) {
                     return Failure(result.error)
                 }
@@ -1531,7 +1534,7 @@ class ArenaStreamRepository(
 
             // Loads the ticket and lowers the payin to the allowed maximum when it differs.
             else -> {
-                val result = (analyticsSource as TicketRepository).remote.getTicket()
+                val result = (analyticsSource as TicketsApi).remote.getCurrentTicket()
                 if (result is Failure) {
                     return Failure(result.error)
                 }
@@ -1555,6 +1558,24 @@ class ArenaStreamRepository(
                 Success(Unit)
             }
         }
+    }
+
+    // Marks the selection as in or out of the ticket in the event updateSelection already read
+    // for eventId and saves it through the event repository; an unknown event leaves nothing to
+    // mark.
+    private suspend fun setEventSelectionsInTicket(
+        eventId: Long,
+        event: EventModel?,
+        selectionId: String,
+        inTicket: Boolean
+    ) {
+        val model = event ?: return
+        model.groups.forEach { group ->
+            group.selections.forEach { if (it.id == selectionId) it.inTicket = inTicket }
+        }
+        model.selectedGroup?.selections?.forEach { if (it.id == selectionId) it.inTicket = inTicket }
+        model.singleMarket?.selections?.forEach { if (it.id == selectionId) it.inTicket = inTicket }
+        eventRepository.saveFeaturedEvents(listOf(model))
     }
 
     // Marks the selection as in or out of the ticket in every group of the event and saves the event.
