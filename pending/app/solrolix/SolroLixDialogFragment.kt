@@ -15,6 +15,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import drawing.ui.NextDrawingAdapter
 import app.database2.CallbackDispatcher2
 import app.dialogs.BaseBottomSheetFragment
+import app.solrolix.SolroLixCallback as SolroLixBallsListener
 
 /**
  * Bottom sheet that lets the user pick one ball and hands the choice to the parent

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebSettings
 import android.widget.Button
 import androidx.fragment.app.viewModels
-import app.jalvedor.ui.EventSelectionAdapter
+import app.jalvedor.ui.FilterAdapter as EventSelectionAdapter
 import config.ConfigHolder
 import app.solrolix.ui.CancelEnabledEvent
 import app.solrolix.ui.FirstBallEnabledEvent
@@ -20,7 +20,7 @@ import app.coroutine.tasks.NativeLibrary
 import app.ui.binding.SolroLixBinding
 import app.extensions.observeLiveData
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
-import app.viewmodel.GamesRepository
+import app.viewmodel.CasinoViewModel3 as GamesRepository
 import app.jalvedor.SimulationWebViewClient as BasicWebViewClient
 import solrolix.BallImages as BallDrawables
 import be.evvaria.meridianbet.common.R as CommonR

@@ -5,6 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.usecase.model.AddVirtualGameOnTicketValue
+import kotlinx.coroutines.launch
 import app.vellaren.BraraTroTicketHandler
 import be.CredentialsStore
 import app.usecase.BettingDataLoader
@@ -150,4 +155,58 @@ class CasinoViewModel3(
         this.searchQueryLiveData.switchMap<Any?, Any?>(
             LiveDataFactory6(this, 9)
         )
+
+    // Lucky Six screen (SolroLixFragment).
+
+    /** Posted by the screen once its observers are attached; each post restarts the results stream. */
+    val refreshEvent: MutableLiveData<Unit> = MutableLiveData<Unit>()
+
+    /** The stored Lucky Six draws; loadResults keeps the table up to date. */
+    val results: LiveData<Any?> = refreshEvent.switchMap<Unit, Any?> {
+        liveData { emitSource(fetchEventsUseCase.repository.virtualEventStreams.getSolroLixResults().asLiveData()) }
+    }
+
+    /** The id of the first Lucky Six round still open, posted by loadRounds (KenoBallsLoader). */
+    val rounds: LiveData<Any?> get() = selectedSportLiveData
+
+    /** The outcome of the last Lucky Six add to the ticket. */
+    val ticketState: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    /** The regular balls (1..48) picked by pickRandom. */
+    val selectionsState: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    fun loadRounds() {
+        viewModelScope.launch { KenoBallsLoader(this@CasinoViewModel3).fetchSolroLixFirstEventId() }
+    }
+
+    /** Loads and saves the latest draws, then keeps doing so after each draw (BraraTroTicketHandler kind 4). */
+    fun loadResults() {
+        viewModelScope.launch { analyticsTracker.runSuspended() }
+    }
+
+    /** Keeps the regular balls in [numbers] and adds random other regular balls until [count] are picked. */
+    fun pickRandom(count: Int, numbers: List<Int>) {
+        val picked = numbers.take(count).toMutableList()
+        val free = (1..48).filter { it !in picked }.shuffled()
+        picked.addAll(free.take(count - picked.size))
+        selectionsState.postValue(picked)
+    }
+
+    /** Puts the picked regular balls on the ticket for the next round, on the six-number market. */
+    fun addToTicket(numbers: List<Int>) {
+        viewModelScope.launch {
+            ticketState.postValue(
+                updateFavoriteUseCase.addVirtualGameOnTicket(
+                    AddVirtualGameOnTicketValue(numbers.map { it.toString() }, false, 1, "LUCKY6", 2655)
+                )
+            )
+        }
+    }
+
+    /** Puts all eight colours (the 1..48 balls in eight groups of six) on the ticket for the next round. */
+    fun addAllColors() {
+        viewModelScope.launch {
+            ticketState.postValue(bannerUseCase(AddVirtualGameOnTicketValue(emptyList(), false, 1, "LUCKY6", 2655)))
+        }
+    }
 }
