@@ -16,6 +16,7 @@ import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.viewmodel.MissionLiveDataFunction as MissionsLiveDataFactory
 
 class MissionsViewModel(
     val missionsUseCase: StandingsRepository,
