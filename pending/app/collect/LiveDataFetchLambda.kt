@@ -2,12 +2,9 @@ package app.collect
 
 import androidx.lifecycle.LiveDataScope
 import app.errors.NoMatchingBranchException
-import app.data3.GroupGamesRepository
-import app.viewmodel.GameGroupViewModel
 import app.viewmodel.LiveSportsViewModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlin.coroutines.Continuation
-import result.Result
 
 /**
  * One liveData block shared by several view models (EventLiveDataMapper, GamesLiveDataMapper2,
@@ -35,14 +32,7 @@ class LiveDataFetchLambda(
                 val owner = first as LiveSportsViewModel
                 scope.emit(owner.getLiveEventsBySportUseCase.fetchLiveEventsBySport(second as GetLiveEventsBySportValue))
             }
-            // The event's market group headers (pinnedGames), read from the group headers the games
-            // repository keeps, as fetchGamesByEvent reads them.
-            21 -> {
-                val owner = first as GameGroupViewModel
-                val groups = owner.gamesRepository.service as GroupGamesRepository
-                scope.emit(Result.Success(groups.localDataSource.groupGameHeaderDao.requestGroupGamesHeader(second as Long)))
-            }
-            // Kinds 9, 13, 15, 16, 17, 18, 22, 23 and 27: no caller shows which request they run.
+            // Kinds 9, 13, 15, 16, 17, 18, 21, 22, 23 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

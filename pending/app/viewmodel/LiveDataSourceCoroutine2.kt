@@ -15,7 +15,7 @@ class LiveDataSourceCoroutine2(private val sourceRepository: LiveGamesViewModel)
     suspend fun loadPayloadConfig(data: LiveDataScope<Any?>) {
         // Each source pairs a loader index with a separate switching index: payload 0 to 2, sync 2
         // to 3, other sync 3 to 4.
-        data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.payloadHolder.payload.configStore, 0)).flowOn(Dispatchers.IO), 2).asLiveData())
+        data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.payloadHolder.payload.configRepository, 0)).flowOn(Dispatchers.IO), 2).asLiveData())
     }
     suspend fun loadSyncConfig(data: LiveDataScope<Any?>) {
         data.emitSource(SwitchingFlow(flow(ConfigFlowLoader(sourceRepository.syncUseCase.repository.configRepository, 2)).flowOn(Dispatchers.IO), 3).asLiveData())
