@@ -27,7 +27,7 @@ class ReferAFriendFragment : BaseHiltFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Passing false for attachToParent leaves attaching to the fragment manager. Attaching
         // here as well would add the view twice.
-        binding = SolroLixBinding.bind(inflater.inflate(R.layout.fragment_missions_referral, container, false))
+        binding = SolroLixBinding.bindReferral(inflater.inflate(R.layout.fragment_missions_referral, container, false))
         return binding.root
     }
 

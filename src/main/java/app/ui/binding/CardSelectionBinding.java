@@ -1,25 +1,38 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import be.evvaria.meridianbet.supergooalcd.R;
 
 /**
- * Binding of the sports search screen (fragment_search): the search field, the featured matches,
- * top leagues and sports lists, the result texts and the featured matches header.
+ * Binding of the sports search screen (fragment_search, variant 0): the search field, the featured
+ * matches, top leagues and sports lists, the result texts and the featured matches header. Variant 1
+ * (inflateCardSelection) is the card offered for choosing: its card and button; each variant fills
+ * its own views and the other variant's stay null.
  */
 public final class CardSelectionBinding implements ViewBinding {
+  public final int variant;
+
+  // Card selection (variant 1): the card and its button.
+  public final MaterialCardView card;
+  public final Button button;
+
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -130,6 +143,59 @@ public final class CardSelectionBinding implements ViewBinding {
     this.textViewTopLeagues = textViewTopLeagues;
     this.textViewUseGenericTypes = textViewUseGenericTypes;
     this.textviewHeader = textviewHeader;
+    this.variant = 0;
+    this.card = null;
+    this.button = null;
+  }
+
+  private CardSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView card,
+      @NonNull Button button) {
+    this.variant = 1;
+    this.rootView = rootView;
+    this.card = card;
+    this.button = button;
+    this.featuredMatchedHeader = null;
+    this.backButton = null;
+    this.btnClear = null;
+    this.constraintLayoutFeaturedMatches = null;
+    this.editText = null;
+    this.editTextSearch = null;
+    this.groupFeaturedAndTopLeagues = null;
+    this.groupSearch = null;
+    this.emptyGroup = null;
+    this.progress = null;
+    this.recyclerViewFeaturedMatches = null;
+    this.recyclerViewSearch = null;
+    this.recyclerViewSport = null;
+    this.recyclerViewTopLeagues = null;
+    this.textViewCheckSearch = null;
+    this.textViewNoResult = null;
+    this.textViewNotExits = null;
+    this.textViewSearchHelp = null;
+    this.textViewTopLeagues = null;
+    this.textViewUseGenericTypes = null;
+    this.textviewHeader = null;
+  }
+
+  /** The card offered for choosing (variant 1). */
+  @NonNull
+  public static CardSelectionBinding inflateCardSelection(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.fragment_card_selection, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id = R.id.card;
+    MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
+    if (card != null) {
+      id = R.id.button;
+      Button button = ViewBindings.findChildViewById(rootView, id);
+      if (button != null) {
+        return new CardSelectionBinding((ConstraintLayout) rootView, card, button);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
   @Override

@@ -1,25 +1,100 @@
 package app.ui.binding
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
+import be.evvaria.meridianbet.supergooalcd.R
 
 /**
- * Views of the keno screen (layout fragment_keno): the four game buttons, the header with the keno
- * web view, the number and game grids of ten toggles each, their captions and the divider.
- * KenoFragment looks them up and passes them in.
+ * Binding shared under one name by two layouts; each constructor fills the views of one layout.
+ * The keno screen (layout fragment_keno): the four game buttons, the header with the keno web view,
+ * the number and game grids of ten toggles each, their captions and the divider; KenoFragment looks
+ * them up and passes them in. [inflate] binds dialog_delete_card, the delete-card confirmation of
+ * the payment screens: title, caption, question, card line and the cancel/save buttons, also known
+ * by the names each payment dialog reads them by.
  */
-class DeleteCardDialogBinding(
-    val root: ScrollView,
-    val buttonAllIn: Button,
-    val buttonKeno: Button,
-    val buttonNoDraw: Button,
-    val buttonOther: Button,
-    val header: RowStandardEventHeaderBinding,
-    val toggleButtons1: EventRowsBinding,
-    val toggleButtons2: EventRowsBinding,
-    val textViewHowManyGames: TextView,
-    val textViewHowManyNumbers: TextView,
-    val view: View,
-)
+class DeleteCardDialogBinding private constructor(val root: View) {
+
+    // fragment_keno
+    lateinit var buttonAllIn: Button
+    lateinit var buttonKeno: Button
+    lateinit var buttonNoDraw: Button
+    lateinit var buttonOther: Button
+    lateinit var header: RowStandardEventHeaderBinding
+    lateinit var toggleButtons1: EventRowsBinding
+    lateinit var toggleButtons2: EventRowsBinding
+    lateinit var textViewHowManyGames: TextView
+    lateinit var textViewHowManyNumbers: TextView
+    lateinit var view: View
+
+    // dialog_delete_card
+    lateinit var tvTitle: TextView
+    lateinit var btnConfirm: TextView
+    lateinit var tvQuestion: TextView
+    lateinit var tvSubtitle: TextView
+    lateinit var btnCancel: Button
+    lateinit var btnSave: Button
+
+    val titleText: TextView get() = tvTitle
+    val titleView: TextView get() = tvTitle
+    val headerText: TextView get() = btnConfirm
+    val confirmText: TextView get() = btnConfirm
+    val questionText: TextView get() = tvQuestion
+    val cardText: TextView get() = tvSubtitle
+    val detailsText: TextView get() = tvSubtitle
+    val cancelButton: Button get() = btnCancel
+    val confirmButton: Button get() = btnSave
+    val saveButton: Button get() = btnSave
+
+    constructor(
+        root: ScrollView,
+        buttonAllIn: Button,
+        buttonKeno: Button,
+        buttonNoDraw: Button,
+        buttonOther: Button,
+        header: RowStandardEventHeaderBinding,
+        toggleButtons1: EventRowsBinding,
+        toggleButtons2: EventRowsBinding,
+        textViewHowManyGames: TextView,
+        textViewHowManyNumbers: TextView,
+        view: View,
+    ) : this(root as View) {
+        this.buttonAllIn = buttonAllIn
+        this.buttonKeno = buttonKeno
+        this.buttonNoDraw = buttonNoDraw
+        this.buttonOther = buttonOther
+        this.header = header
+        this.toggleButtons1 = toggleButtons1
+        this.toggleButtons2 = toggleButtons2
+        this.textViewHowManyGames = textViewHowManyGames
+        this.textViewHowManyNumbers = textViewHowManyNumbers
+        this.view = view
+    }
+
+    companion object {
+        /** Inflates dialog_delete_card without attaching it; the dialog attaches the returned root. */
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?): DeleteCardDialogBinding {
+            val rootView = inflater.inflate(R.layout.dialog_delete_card, parent, false)
+            val ids = intArrayOf(
+                R.id.tv_title, R.id.btn_confirm, R.id.tv_question, R.id.tv_subtitle, R.id.btn_cancel, R.id.btn_save,
+            )
+            val views = ids.map { id ->
+                ViewBindings.findChildViewById<View>(rootView, id)
+                    ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            }
+            return DeleteCardDialogBinding(rootView).apply {
+                tvTitle = views[0] as TextView
+                btnConfirm = views[1] as TextView
+                tvQuestion = views[2] as TextView
+                tvSubtitle = views[3] as TextView
+                btnCancel = views[4] as Button
+                btnSave = views[5] as Button
+            }
+        }
+    }
+}

@@ -59,6 +59,8 @@ public final class FragmentLiveBinding implements ViewBinding {
   public final TextView textViewTitle;
   public final RecyclerView recyclerViewPlaceholders;
   public final ImageView imageViewFilter;
+  // The live page's filter bar, shown again by the filter dialog's close action.
+  public final ConstraintLayout filterContainer;
 
   public FragmentLiveBinding(@NonNull ConstraintLayout rootView,
       @NonNull Button buttonPlay,
@@ -104,6 +106,7 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.textViewTitle = null;
     this.recyclerViewPlaceholders = null;
     this.imageViewFilter = null;
+    this.filterContainer = null;
     this.viewBackground = null;
     this.tabFilter = null;
     this.recyclerViewSport = null;
@@ -127,8 +130,10 @@ public final class FragmentLiveBinding implements ViewBinding {
       @NonNull TextView textAddMatchToFavorites,
       @NonNull TextView textViewTitle,
       @NonNull RecyclerView recyclerViewPlaceholders,
-      @NonNull ImageView imageViewFilter) {
+      @NonNull ImageView imageViewFilter,
+      @NonNull ConstraintLayout filterContainer) {
     this.variant = 0;
+    this.filterContainer = filterContainer;
     this.textNoFavorites = textNoFavorites;
     this.textFavoritesExplanation = textFavoritesExplanation;
     this.textAddMatchToFavorites = textAddMatchToFavorites;
@@ -190,6 +195,7 @@ public final class FragmentLiveBinding implements ViewBinding {
     this.textViewTitle = null;
     this.recyclerViewPlaceholders = null;
     this.imageViewFilter = null;
+    this.filterContainer = null;
     this.viewBackground = null;
     this.tabFilter = null;
     this.recyclerViewSport = null;
@@ -324,8 +330,14 @@ public final class FragmentLiveBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.filter_container;
+      ConstraintLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (filterContainer == null) {
+        break missingId;
+      }
+
       return new FragmentLiveBinding((ConstraintLayout) rootView, viewBackground, tabFilter, recyclerViewSport, recyclerViewPositions, recyclerViewEvents, noFavoriteLayout, layoutProgress,
-          textNoFavorites, textFavoritesExplanation, textAddMatchToFavorites, textViewTitle, recyclerViewPlaceholders, imageViewFilter);
+          textNoFavorites, textFavoritesExplanation, textAddMatchToFavorites, textViewTitle, recyclerViewPlaceholders, imageViewFilter, filterContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,17 +1,30 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.supergooalcd.R;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
 /**
- * Views of R.layout.fragment_new_sport_region, looked up by the sport region screen itself;
- * variant records which layout the instance was built for.
+ * One binding type for several layouts; variant records which layout the instance was built for,
+ * and each variant fills its own views while the others stay null. Variant 0 and up: views of
+ * R.layout.fragment_new_sport_region, looked up by the sport region screen itself; variant 1: the
+ * code entry screen (inflateCodeEntry); variant 2: the saved accounts chooser
+ * (inflateChooseAccount).
  */
 public final class ResetPasswordBinding implements ViewBinding {
   public final int variant;
@@ -48,6 +61,15 @@ public final class ResetPasswordBinding implements ViewBinding {
   @NonNull
   public final View viewSeparator;
 
+  // Code entry (variant 1): the code field, its progress and the two state icons.
+  public final ProgressBar progress;
+  public final EditText input;
+  public final ImageView icon;
+  public final ImageFilterView imageFilter;
+
+  // Saved accounts chooser (variant 2): the accounts list.
+  public final RecyclerView recycler;
+
   public ResetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView eventsRecycler, @NonNull RecyclerView recyclerViewEventsByTime,
       @NonNull RecyclerView recyclerViewLeagues, @NonNull RecyclerView recyclerViewPositions,
@@ -65,6 +87,68 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.sportTimeFilter = sportTimeFilter;
     this.viewLeagues = viewLeagues;
     this.viewSeparator = viewSeparator;
+    this.progress = null;
+    this.input = null;
+    this.icon = null;
+    this.imageFilter = null;
+    this.recycler = null;
+  }
+
+  private ResetPasswordBinding(@NonNull ConstraintLayout rootView, ProgressBar progress,
+      EditText input, ImageView icon, ImageFilterView imageFilter, RecyclerView recycler,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.progress = progress;
+    this.input = input;
+    this.icon = icon;
+    this.imageFilter = imageFilter;
+    this.recycler = recycler;
+    this.eventsRecycler = null;
+    this.recyclerViewEventsByTime = null;
+    this.recyclerViewLeagues = null;
+    this.recyclerViewPositions = null;
+    this.recyclerViewSport = null;
+    this.sportTabFilter = null;
+    this.sportTimeFilter = null;
+    this.viewLeagues = null;
+    this.viewSeparator = null;
+  }
+
+  private static View inflateRoot(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
+      int layout) {
+    View root = inflater.inflate(layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return root;
+  }
+
+  private static <T extends View> T require(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return view;
+  }
+
+  /** The code entry screen (variant 1). */
+  @NonNull
+  public static ResetPasswordBinding inflateCodeEntry(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.fragment_code_entry);
+    return new ResetPasswordBinding((ConstraintLayout) root, require(root, R.id.progress),
+        require(root, R.id.input), require(root, R.id.icon), require(root, R.id.image_filter), null, 1);
+  }
+
+  /** The saved accounts chooser (variant 2). */
+  @NonNull
+  public static ResetPasswordBinding inflateChooseAccount(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.dialog_choose_account);
+    return new ResetPasswordBinding((ConstraintLayout) root, null, null, null, null,
+        require(root, R.id.recycler), 2);
   }
 
   @Override

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -55,6 +56,37 @@ class SolroLixBinding private constructor(private val rootView: View) : ViewBind
     lateinit var recyclerViewEventSelections: RecyclerView
     lateinit var rvSolroLixResult: RecyclerView
 
+    // fragment_missions_referral
+    lateinit var scrollView: NestedScrollView
+    lateinit var imageBanner: ImageView
+    lateinit var textDescription: TextView
+    lateinit var textReferralCode: TextView
+    lateinit var textReferralLink: TextView
+    lateinit var rowJoined: View
+    lateinit var rowDeposit: View
+    lateinit var rowPoints: View
+    lateinit var imageCopy: ImageView
+    lateinit var imageShare: ImageView
+    lateinit var buttonShare: Button
+    lateinit var textViewLinkCopied: TextView
+    lateinit var textViewCodeCopied: TextView
+
+    /** The referral code, hidden once the code has been copied. */
+    val codeText: TextView
+        get() = textReferralCode
+
+    /** The "code copied" label shown in place of the code. */
+    val copiedText: TextView
+        get() = textViewCodeCopied
+
+    /** The "link copied" label shown in place of the link. */
+    val copyLabel: TextView
+        get() = textViewLinkCopied
+
+    /** The referral link, hidden once the link has been copied. */
+    val shareLabel: TextView
+        get() = textReferralLink
+
     /** The awards list of the missions shop, under the name the filter click reads it by. */
     val awardsContainer: LinearLayout
         get() = linearLayoutAwards
@@ -92,6 +124,35 @@ class SolroLixBinding private constructor(private val rootView: View) : ViewBind
         this.viewPointsCenter = viewPointsCenter
     }
     companion object {
+        /** Binds fragment_missions_referral, the refer-a-friend screen. */
+        @JvmStatic
+        fun bindReferral(rootView: View): SolroLixBinding {
+            val ids = intArrayOf(
+                R.id.scroll_view, R.id.image_banner, R.id.text_description, R.id.text_referral_code,
+                R.id.text_referral_link, R.id.row_joined, R.id.row_deposit, R.id.row_points, R.id.image_copy,
+                R.id.image_share, R.id.button_share, R.id.text_view_link_copied, R.id.text_view_code_copied,
+            )
+            val views = ids.map { id ->
+                ViewBindings.findChildViewById<View>(rootView, id)
+                    ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(id))
+            }
+            return SolroLixBinding(rootView).apply {
+                scrollView = views[0] as NestedScrollView
+                imageBanner = views[1] as ImageView
+                textDescription = views[2] as TextView
+                textReferralCode = views[3] as TextView
+                textReferralLink = views[4] as TextView
+                rowJoined = views[5]
+                rowDeposit = views[6]
+                rowPoints = views[7]
+                imageCopy = views[8] as ImageView
+                imageShare = views[9] as ImageView
+                buttonShare = views[10] as Button
+                textViewLinkCopied = views[11] as TextView
+                textViewCodeCopied = views[12] as TextView
+            }
+        }
+
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SolroLixBinding {
             val root = inflater.inflate(R.layout.fragment_lucky_six, parent, false)
