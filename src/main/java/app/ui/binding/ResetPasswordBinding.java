@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +25,8 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
  * and each variant fills its own views while the others stay null. Variant 0 and up: views of
  * R.layout.fragment_new_sport_region, looked up by the sport region screen itself; variant 1: the
  * code entry screen (inflateCodeEntry); variant 2: the saved accounts chooser
- * (inflateChooseAccount).
+ * (inflateChooseAccount); variant 3: a selection row of three cells, each a name and a price in a
+ * container (inflateThreeSelections).
  */
 public final class ResetPasswordBinding implements ViewBinding {
   public final int variant;
@@ -70,6 +72,17 @@ public final class ResetPasswordBinding implements ViewBinding {
   // Saved accounts chooser (variant 2): the accounts list.
   public final RecyclerView recycler;
 
+  // Three-cell selection row (variant 3).
+  public final TextView firstNameText;
+  public final TextView firstPriceText;
+  public final View firstContainer;
+  public final TextView secondNameText;
+  public final TextView secondPriceText;
+  public final View secondContainer;
+  public final TextView thirdNameText;
+  public final TextView thirdPriceText;
+  public final View thirdContainer;
+
   public ResetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView eventsRecycler, @NonNull RecyclerView recyclerViewEventsByTime,
       @NonNull RecyclerView recyclerViewLeagues, @NonNull RecyclerView recyclerViewPositions,
@@ -92,6 +105,15 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.icon = null;
     this.imageFilter = null;
     this.recycler = null;
+    this.firstNameText = null;
+    this.firstPriceText = null;
+    this.firstContainer = null;
+    this.secondNameText = null;
+    this.secondPriceText = null;
+    this.secondContainer = null;
+    this.thirdNameText = null;
+    this.thirdPriceText = null;
+    this.thirdContainer = null;
   }
 
   private ResetPasswordBinding(@NonNull ConstraintLayout rootView, ProgressBar progress,
@@ -104,6 +126,15 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.icon = icon;
     this.imageFilter = imageFilter;
     this.recycler = recycler;
+    this.firstNameText = null;
+    this.firstPriceText = null;
+    this.firstContainer = null;
+    this.secondNameText = null;
+    this.secondPriceText = null;
+    this.secondContainer = null;
+    this.thirdNameText = null;
+    this.thirdPriceText = null;
+    this.thirdContainer = null;
     this.eventsRecycler = null;
     this.recyclerViewEventsByTime = null;
     this.recyclerViewLeagues = null;
@@ -113,6 +144,49 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.sportTimeFilter = null;
     this.viewLeagues = null;
     this.viewSeparator = null;
+  }
+
+  private ResetPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull View[] cells) {
+    this.variant = 3;
+    this.rootView = rootView;
+    this.firstNameText = (TextView) cells[0];
+    this.firstPriceText = (TextView) cells[1];
+    this.firstContainer = cells[2];
+    this.secondNameText = (TextView) cells[3];
+    this.secondPriceText = (TextView) cells[4];
+    this.secondContainer = cells[5];
+    this.thirdNameText = (TextView) cells[6];
+    this.thirdPriceText = (TextView) cells[7];
+    this.thirdContainer = cells[8];
+    this.progress = null;
+    this.input = null;
+    this.icon = null;
+    this.imageFilter = null;
+    this.recycler = null;
+    this.eventsRecycler = null;
+    this.recyclerViewEventsByTime = null;
+    this.recyclerViewLeagues = null;
+    this.recyclerViewPositions = null;
+    this.recyclerViewSport = null;
+    this.sportTabFilter = null;
+    this.sportTimeFilter = null;
+    this.viewLeagues = null;
+    this.viewSeparator = null;
+  }
+
+  /** A selection row of three cells (variant 3). */
+  @NonNull
+  public static ResetPasswordBinding inflateThreeSelections(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.row_three_selections);
+    int[] ids = {R.id.first_name_text, R.id.first_price_text, R.id.first_container,
+        R.id.second_name_text, R.id.second_price_text, R.id.second_container,
+        R.id.third_name_text, R.id.third_price_text, R.id.third_container};
+    View[] cells = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      cells[i] = require(root, ids[i]);
+    }
+    return new ResetPasswordBinding((ConstraintLayout) root, cells);
   }
 
   private static View inflateRoot(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,

@@ -303,4 +303,37 @@ public final class RowStandardEventHeaderBinding implements ViewBinding {
   public DialogBinding getChangeProperty() {
     return (DialogBinding) webViewKeno;
   }
+
+  // The choice list of a pick-from-list form field (classId 15): the selected value text sits in
+  // the textViewMeridianbetNumbers slot and the list of values in the separator slot.
+  @NonNull
+  public static RowStandardEventHeaderBinding inflateAutocompleteList(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View rootView = inflater.inflate(R.layout.widget_autocomplete_list, parent, false);
+    if (attachToParent) {
+      parent.addView(rootView);
+    }
+    int id = R.id.text_view_selected_value;
+    TextView textViewSelectedValue = ViewBindings.findChildViewById(rootView, id);
+    if (textViewSelectedValue != null) {
+      id = R.id.recycler_view_values;
+      RecyclerView recyclerViewValues = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewValues != null) {
+        return new RowStandardEventHeaderBinding((ConstraintLayout) rootView, rootView,
+            recyclerViewValues, textViewSelectedValue, rootView, rootView, 15);
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public TextView getTextViewSelectedValue() {
+    return (TextView) textViewMeridianbetNumbers;
+  }
+
+  @NonNull
+  public RecyclerView getRecyclerViewValues() {
+    return (RecyclerView) separator;
+  }
 }
