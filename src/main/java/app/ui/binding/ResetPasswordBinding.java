@@ -1,17 +1,32 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import be.evvaria.meridianbet.supergooalcd.R;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
 
 /**
- * Views of R.layout.fragment_new_sport_region, looked up by the sport region screen itself;
- * variant records which layout the instance was built for.
+ * One binding type for several layouts; variant records which layout the instance was built for,
+ * and each variant fills its own views while the others stay null. Variant 0 and up: views of
+ * R.layout.fragment_new_sport_region, looked up by the sport region screen itself; variant 1: the
+ * code entry screen (inflateCodeEntry); variant 2: the saved accounts chooser
+ * (inflateChooseAccount); variant 3: a selection row of three cells, each a name and a price in a
+ * container (inflateThreeSelections).
  */
 public final class ResetPasswordBinding implements ViewBinding {
   public final int variant;
@@ -48,6 +63,26 @@ public final class ResetPasswordBinding implements ViewBinding {
   @NonNull
   public final View viewSeparator;
 
+  // Code entry (variant 1): the code field, its progress and the two state icons.
+  public final ProgressBar progress;
+  public final EditText input;
+  public final ImageView icon;
+  public final ImageFilterView imageFilter;
+
+  // Saved accounts chooser (variant 2): the accounts list.
+  public final RecyclerView recycler;
+
+  // Three-cell selection row (variant 3).
+  public final TextView firstNameText;
+  public final TextView firstPriceText;
+  public final View firstContainer;
+  public final TextView secondNameText;
+  public final TextView secondPriceText;
+  public final View secondContainer;
+  public final TextView thirdNameText;
+  public final TextView thirdPriceText;
+  public final View thirdContainer;
+
   public ResetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView eventsRecycler, @NonNull RecyclerView recyclerViewEventsByTime,
       @NonNull RecyclerView recyclerViewLeagues, @NonNull RecyclerView recyclerViewPositions,
@@ -65,6 +100,129 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.sportTimeFilter = sportTimeFilter;
     this.viewLeagues = viewLeagues;
     this.viewSeparator = viewSeparator;
+    this.progress = null;
+    this.input = null;
+    this.icon = null;
+    this.imageFilter = null;
+    this.recycler = null;
+    this.firstNameText = null;
+    this.firstPriceText = null;
+    this.firstContainer = null;
+    this.secondNameText = null;
+    this.secondPriceText = null;
+    this.secondContainer = null;
+    this.thirdNameText = null;
+    this.thirdPriceText = null;
+    this.thirdContainer = null;
+  }
+
+  private ResetPasswordBinding(@NonNull ConstraintLayout rootView, ProgressBar progress,
+      EditText input, ImageView icon, ImageFilterView imageFilter, RecyclerView recycler,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.progress = progress;
+    this.input = input;
+    this.icon = icon;
+    this.imageFilter = imageFilter;
+    this.recycler = recycler;
+    this.firstNameText = null;
+    this.firstPriceText = null;
+    this.firstContainer = null;
+    this.secondNameText = null;
+    this.secondPriceText = null;
+    this.secondContainer = null;
+    this.thirdNameText = null;
+    this.thirdPriceText = null;
+    this.thirdContainer = null;
+    this.eventsRecycler = null;
+    this.recyclerViewEventsByTime = null;
+    this.recyclerViewLeagues = null;
+    this.recyclerViewPositions = null;
+    this.recyclerViewSport = null;
+    this.sportTabFilter = null;
+    this.sportTimeFilter = null;
+    this.viewLeagues = null;
+    this.viewSeparator = null;
+  }
+
+  private ResetPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull View[] cells) {
+    this.variant = 3;
+    this.rootView = rootView;
+    this.firstNameText = (TextView) cells[0];
+    this.firstPriceText = (TextView) cells[1];
+    this.firstContainer = cells[2];
+    this.secondNameText = (TextView) cells[3];
+    this.secondPriceText = (TextView) cells[4];
+    this.secondContainer = cells[5];
+    this.thirdNameText = (TextView) cells[6];
+    this.thirdPriceText = (TextView) cells[7];
+    this.thirdContainer = cells[8];
+    this.progress = null;
+    this.input = null;
+    this.icon = null;
+    this.imageFilter = null;
+    this.recycler = null;
+    this.eventsRecycler = null;
+    this.recyclerViewEventsByTime = null;
+    this.recyclerViewLeagues = null;
+    this.recyclerViewPositions = null;
+    this.recyclerViewSport = null;
+    this.sportTabFilter = null;
+    this.sportTimeFilter = null;
+    this.viewLeagues = null;
+    this.viewSeparator = null;
+  }
+
+  /** A selection row of three cells (variant 3). */
+  @NonNull
+  public static ResetPasswordBinding inflateThreeSelections(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.row_three_selections);
+    int[] ids = {R.id.first_name_text, R.id.first_price_text, R.id.first_container,
+        R.id.second_name_text, R.id.second_price_text, R.id.second_container,
+        R.id.third_name_text, R.id.third_price_text, R.id.third_container};
+    View[] cells = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      cells[i] = require(root, ids[i]);
+    }
+    return new ResetPasswordBinding((ConstraintLayout) root, cells);
+  }
+
+  private static View inflateRoot(LayoutInflater inflater, ViewGroup parent, boolean attachToParent,
+      int layout) {
+    View root = inflater.inflate(layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return root;
+  }
+
+  private static <T extends View> T require(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return view;
+  }
+
+  /** The code entry screen (variant 1). */
+  @NonNull
+  public static ResetPasswordBinding inflateCodeEntry(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.fragment_code_entry);
+    return new ResetPasswordBinding((ConstraintLayout) root, require(root, R.id.progress),
+        require(root, R.id.input), require(root, R.id.icon), require(root, R.id.image_filter), null, 1);
+  }
+
+  /** The saved accounts chooser (variant 2). */
+  @NonNull
+  public static ResetPasswordBinding inflateChooseAccount(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.dialog_choose_account);
+    return new ResetPasswordBinding((ConstraintLayout) root, null, null, null, null,
+        require(root, R.id.recycler), 2);
   }
 
   @Override
