@@ -39,7 +39,8 @@ class DonationDialogFragment: HiltFragmentBase() {
      * The view model is created on first access and lives in the store of lazyOwner. Creation
      * extras fall back to empty when the owner offers no defaults.
      */
-    private val viewModel6: Lazy<MultiLiveDataViewModel> = ViewModelLazy(
+    @JvmField
+    val donationsViewModel: Lazy<MultiLiveDataViewModel> = ViewModelLazy(
         MultiLiveDataViewModel::class,
         { lazyOwner.value.viewModelStore },
         DonationDialogFactoryProvider(this, lazyOwner),
@@ -47,7 +48,7 @@ class DonationDialogFragment: HiltFragmentBase() {
     )
 
 
-    private lateinit var binding: DialogBinding
+    lateinit var binding: DialogBinding
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -116,7 +117,7 @@ class DonationDialogFragment: HiltFragmentBase() {
 
         // The balance observer is tied to viewLifecycleOwner, so it stops when the view is
         // destroyed rather than when the fragment is.
-        viewModel6.value.let {vm ->
+        donationsViewModel.value.let {vm ->
             vm.donationsBalanceLiveData.observe(viewLifecycleOwner,
                 ObserverAdapter(DonationsDispatcher(this, 1), 1)
             )

@@ -74,7 +74,7 @@ public final class DonationsDispatcher implements Function1 {
                     // A Success with null data leaves the list unchanged.
                     List list = (List) ((Success) result).getData();
                     if (list != null) {
-                        RecyclerView.Adapter adapter = ((RecyclerView) donationDialogFragment.binding.recyclerView).getAdapter();
+                        RecyclerView.Adapter adapter = ((RecyclerView) donationDialogFragment.binding.donationsList).getAdapter();
                         // If the adapter is not a DonationListAdapter, the data is dropped without
                         // an error.
                         if (adapter instanceof DonationListAdapter) {

@@ -36,4 +36,9 @@ class MultiLiveDataViewModel(
     suspend fun getDonations() {
         donationsBalanceLiveData.postValue(firstUseCase.getDonations())
     }
+
+    /** Sends a donation through the third use case; the outcome is posted to [liveDataC]. */
+    suspend fun sendDonation(amount: Double, isAnonymous: Boolean, message: String) {
+        DonationLoader(this, amount, isAnonymous, message, 1).load()
+    }
 }

@@ -5,5 +5,7 @@ data class DonationUI(
     val id: Long,
     val positionId: Int,
     val websiteId: String,
-    val isFinished: Boolean
+    val isFinished: Boolean,
+    /** Details the donation is sent with; missing ones are sent as an empty string. */
+    val transactionDetails: String? = null
 )

@@ -8,6 +8,7 @@ class DonationListResponseItem(
     val positionId: Int = 0,
     val websiteId: String = "",
     val isFinished: Boolean = false,
+    val transactionDetails: String? = null,
 )
 
-fun DonationListResponseItem.mapToUI(): DonationUI = DonationUI(id, positionId, websiteId, isFinished)
+fun DonationListResponseItem.mapToUI(): DonationUI = DonationUI(id, positionId, websiteId, isFinished, transactionDetails)

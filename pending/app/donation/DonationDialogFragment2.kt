@@ -1,0 +1,95 @@
+package app.donation
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.viewmodel.MultiLiveDataViewModel
+import be.evvaria.meridianbet.core.modelui.DonationUI
+import be.evvaria.meridianbet.shared.ui.view.widget.inputs.InputRowWidget
+import donation.DonationItemsAdapter
+import errors.AppError
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import layouts.MakeDonationBinding
+import selection.BoxKt
+
+/**
+ * The make-donation dialog, opened from the donations screen for the campaign stored in BoxKt.
+ * Closing it runs [closeListener]; a finished donation runs [onSuccess].
+ */
+class DonationDialogFragment2 : HiltFragmentBaseAlt() {
+
+    private val lazyOwner: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE, FragmentProvider(this, 0))
+    private val donationsViewModel: Lazy<MultiLiveDataViewModel> = ViewModelLazy(
+        MultiLiveDataViewModel::class,
+        { lazyOwner.value.viewModelStore },
+        DonationFragmentFactoryProvider(this, lazyOwner),
+        { (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }
+    )
+
+    lateinit var binding: MakeDonationBinding
+
+    @JvmField
+    var closeListener: Function1<Any?, Any?>? = null
+    var onSuccess: Function1<Unit, Unit>? = null
+
+    /** The campaign the donation goes to, chosen on the donations screen. */
+    val donationUi: DonationUI? get() = BoxKt.donationUI
+
+    var showDonations: Boolean = false
+    var hasDonations: Boolean = false
+
+    fun viewModel(): MultiLiveDataViewModel = donationsViewModel.value
+
+    fun hostActivity(): FragmentActivity? = activity
+
+    fun setAmount(amount: String) {
+        InputRowWidget.setValue(binding.amountInput, amount)
+    }
+
+    /** Marks the preset whose tag was tapped as selected. */
+    fun selectTag(tag: Any?) {
+        binding.presets.forEach { it.isSelected = it.tag == tag }
+    }
+
+    /** The amount of preset [index]. */
+    fun getInputRow(index: Int): String = binding.presets[index].text.toString()
+
+    fun showError(error: Any?) {
+        showError(error as AppError?)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = MakeDonationBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (binding.donationsList.adapter == null) {
+            binding.donationsList.adapter = DonationItemsAdapter()
+        }
+        binding.closeButton.setOnClickListener(DialogClickListener(this, 0))
+        binding.presets.forEachIndexed { i, preset -> preset.setOnClickListener(DialogClickListener(this, i + 1)) }
+        binding.scrollView.setOnTouchListener(ScrollTouchListener(this, 0))
+        val vm = viewModel()
+        vm.donationsBalanceLiveData.observe(viewLifecycleOwner, ObserverFunctionAdapter(DonationActionHandler(this, 9), 0))
+        vm.liveDataC.observe(viewLifecycleOwner, ObserverFunctionAdapter(DonationActionHandler(this, 1), 1))
+        vm.viewModelScope.launch(Dispatchers.IO) {
+            vm.getDonations()
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        closeListener?.invoke(Unit)
+    }
+}
