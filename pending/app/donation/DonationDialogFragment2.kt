@@ -19,7 +19,7 @@ import errors.AppError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layouts.MakeDonationBinding
-import selection.BoxKt
+import selection.donationUI as selectedDonation
 
 /**
  * The make-donation dialog, opened from the donations screen for the campaign stored in BoxKt.
@@ -42,7 +42,7 @@ class DonationDialogFragment2 : HiltFragmentBaseAlt() {
     var onSuccess: Function1<Unit, Unit>? = null
 
     /** The campaign the donation goes to, chosen on the donations screen. */
-    val donationUi: DonationUI? get() = BoxKt.donationUI
+    val donationUi: DonationUI? get() = selectedDonation
 
     var showDonations: Boolean = false
     var hasDonations: Boolean = false

@@ -11,7 +11,7 @@ import app.viewmodel.MultiLiveDataViewModel;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import donation.DonationListAdapter;
 import donation.OnDonationClicked;
@@ -24,11 +24,11 @@ import result.Result.ErrorResult;
 import result.Result;
 import result.Result.Success;
 
-import pc.ExceptionWrapper;
+import app.errors.NoMatchingBranchException;
 import kotlin.Unit;
 
-import scheduling.CoroutineContextHolder;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import selection.BoxKt;
 
@@ -58,7 +58,7 @@ public final class DonationsDispatcher implements Function1 {
                 // the second dialog opens, so that dialog can read it when it starts.
                 OnDonationClicked it = (OnDonationClicked) obj;
                 BoxKt.donationUI = it.donationUI;
-                MainNavigator mainNavigator = donationDialogFragment.navigationController;
+                MainNavigator mainNavigator = donationDialogFragment.getNavigationController();
                 // The second dialog's close listener is this same class with type 2, so closing it
                 // runs the default branch and reloads the donations.
                 DonationsDispatcher donationsDispatcher = new DonationsDispatcher(donationDialogFragment, 2);
@@ -66,7 +66,7 @@ public final class DonationsDispatcher implements Function1 {
                 donationDialogFragment2.closeListener = donationsDispatcher;
                 // The "MAKE_DONATIONS" tag goes on the root fragment manager, not this fragment's
                 // child manager.
-                donationDialogFragment2.show(mainNavigator.rootFragmentManager, "MAKE_DONATIONS");
+                donationDialogFragment2.show(mainNavigator.getRootFragmentManager(), "MAKE_DONATIONS");
                 break;
             case 1:
                 Result result = (Result) obj;
@@ -90,16 +90,16 @@ public final class DonationsDispatcher implements Function1 {
                     donationDialogFragment.showError((errors.AppError) ((ErrorResult) result).getError());
                 } else {
                     // Any Result that is neither Success nor ErrorResult throws.
-                    throw new ExceptionWrapper(0);
+                    throw new NoMatchingBranchException(0);
                 }
                 break;
             default:
                 MultiLiveDataViewModel donationsViewModel = (MultiLiveDataViewModel) donationDialogFragment.donationsViewModel.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(donationsViewModel);
-                CoroutineContextHolder coroutineContextHolder = Dispatchers.DEFAULT;
+                CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
                 // Runs on the default dispatcher in the view model scope, so the work is cancelled
                 // when the view model is cleared, not when the dialog closes.
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new SuspendTask(donationsViewModel, null, 28), 2);
+                CoroutineBuilders.launch(viewModelScope, DefaultScheduler.INSTANCE, null, new SuspendTask(donationsViewModel, null, 28), 2);
                 break;
         }
         return unit;
