@@ -4,6 +4,7 @@ import app.viewmodel.SwitchingFlow as MappedFlow
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -16,6 +17,7 @@ import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGamesFirstTimeValue
+import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
 import be.evvaria.meridianbet.core.usecase.model.LaunchCasinoGameValue
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
 import be.evvaria.meridianbet.viewmodel.models.SectionGamesResult
@@ -314,5 +316,16 @@ class CasinoGamesViewModel(
     fun destroy() {
         Log.d("VIEWMODEL", "destroying $this")
         super.onCleared()
+    }
+
+    // The game screen asks for its game by id and section; each request switches to a new load.
+    val gameByIdRequest: MutableLiveData<GetCasinoGameByIdValue> = MutableLiveData()
+    val sectionIdLiveData: LiveData<DataState<Any?>> = gameByIdRequest.switchMap {
+        LiveDataMapper3(this, 0).invoke(it) as LiveData<DataState<Any?>>
+    }
+
+    // The game screen closed: no game is launched from this view model any more.
+    fun onGameClosed() {
+        launchGameLiveData.postValue(false)
     }
 }

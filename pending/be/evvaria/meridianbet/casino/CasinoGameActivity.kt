@@ -31,6 +31,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
+import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import checkout.JalveDorHost
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.viewmodel.CasinoGamesViewModel
@@ -40,6 +41,7 @@ import app.viewmodel.CasinoViewModel2
 import app.casino3.CasinoGameScreen
 import app.casino3.TierPointsSheet
 import result.Result.Success
+import state.DataState
 import app.session.GameSession
 import analytics.AnalyticsTracker
 import dagger.hilt.android.AndroidEntryPoint
@@ -48,7 +50,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CasinoGameActivity : JalveDorHost() {
 
     companion object {
-        private const val DEFAULT_ZERO = 0
+        const val DEFAULT_ZERO = 0
 
         // Draws edge to edge and hides the system bars until they are swiped in
         @JvmStatic
@@ -92,7 +94,7 @@ class CasinoGameActivity : JalveDorHost() {
 
     private val casinoGameViewModel: CasinoGamesViewModel by viewModels()
     private val lobbyViewModel: MissionsViewModel by viewModels()
-    private var webView: WebView? = null
+    var webView: WebView? = null
     private var isFunMode: Boolean? = false
     private var isUserLoggedIn = false
 
@@ -130,8 +132,8 @@ class CasinoGameActivity : JalveDorHost() {
 
         val usePointTierUseCase = lobbyViewModel
         // Loads user points and tiers up front so the tier sheet has data when opened.
-        usePointTierUseCase.fetchUserPoints()
-        usePointTierUseCase.fetchTiers()
+        usePointTierUseCase.loadMissionPoints()
+        usePointTierUseCase.refreshTiers()
         isDemoMode = intent.getBooleanExtra("IS_DEMO", false)
         isFavourite = intent.getBooleanExtra("IS_FAVOURITE", false)
 
@@ -221,17 +223,17 @@ class CasinoGameActivity : JalveDorHost() {
         missionViewModel: MissionsViewModel,
         casinoViewModel2: CasinoViewModel2 = hiltViewModel()
     ) {
-        val stateResult = casinoViewModel.stateLiveData.observeAsState()
+        val stateResult = casinoViewModel.gameLaunch.observeAsState()
         val casinoGameResult = casinoViewModel.sectionIdLiveData.observeAsState()
         // Each result is unwrapped only when it is a Success; loading or error states give null.
-        val casinoGame = (casinoGameResult.value?.result as? Success<CasinoGameUI>)?.data
+        val casinoGame = (casinoGameResult.value?.resource as? Success<CasinoGameUI>)?.data
         val tierResult = missionViewModel.tiers.observeAsState()
-        val userPoints = (tierResult.value?.result as? Success<UserPointsPerTierUI>)?.data
-        val gameState = casinoViewModel2.gameState.observeAsState()
+        val userPoints = ((tierResult.value as? DataState<*>)?.resource as? Success<UserPointsPerTierUI>)?.data
+        val gameState = casinoViewModel2.resultState.observeAsState()
 
         // Starts from the game's favourite flag, or false while the game is not loaded yet.
         val isFavouriteMutable = remember { mutableStateOf(casinoGame?.favourite ?: false) }
-        val uiModel = (stateResult.value?.result as? Success<LaunchCasinoGameUI>)?.data
+        val uiModel = (stateResult.value?.resource as? Success<LaunchCasinoGameUI>)?.data
 
         // Each recomposition with a launch result overwrites the URL and HTML read from the
         // intent, so onDestroy reports the URL returned by the launch rather than the one passed
@@ -244,8 +246,8 @@ class CasinoGameActivity : JalveDorHost() {
         // Keyed on Unit, so the refresh and the game launch run once when the content first enters
         // composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            casinoViewModel2.refresh()
-            casinoViewModel.launchGame(gameId, isFunMode == true, launchType)
+            casinoViewModel2.stateTrigger.postValue(Unit)
+            casinoViewModel.startGame(CasinoLaunchGameValue(gameId, providerId, if (isFunMode == true) "FUN" else "REAL", sectionId, pageId, null, launchType ?: "STANDARD"))
         }
         // Re-syncs the local favourite flag whenever the loaded game's value changes; the remember
         // initialiser alone would keep the value seen on first composition.
