@@ -29,7 +29,7 @@ public final class VirtualEventRepository {
      * Result is cast to Long and may be null when no event matches the sport and event id.
      */
     public final Long findVirtualEventId(final long sportId, final String eventId) {
-        return (Long) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.tableDao.database, true, false, new SqlStatementTask(eventId, sportId));
+        return (Long) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.virtualEventDao.database, true, false, new SqlStatementTask(eventId, sportId));
     }
 
     /**
@@ -37,7 +37,7 @@ public final class VirtualEventRepository {
      * used.
      */
     public final VirtualEventModel getNextVirtualEvent(final GetNextEventValue params) {
-        return (VirtualEventModel) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.tableDao.database, true, false,
+        return (VirtualEventModel) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.virtualEventDao.database, true, false,
                 new DatabaseQuery(params.getCurrentEventId(), 17));
     }
 }
