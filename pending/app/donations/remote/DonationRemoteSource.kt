@@ -27,7 +27,7 @@ class DonationRemoteSource(val api: ScopeHolder) : BetBuilderRepository() {
         if (result is ErrorResult) {
             return ErrorResult(result.error)
         }
-        val donators = (result as Success<*>).value
+        val donators = (result as Success).value
         // A null body stays null inside Success rather than becoming an empty list.
         return Success(donators?.map { it.mapToUIDonators() })
     }
@@ -43,14 +43,14 @@ class DonationRemoteSource(val api: ScopeHolder) : BetBuilderRepository() {
         if (result is ErrorResult) {
             return ErrorResult(result.error)
         }
-        val donations = (result as Success<*>).value
+        val donations = (result as Success).value
         // A null body becomes an empty list. Finished donations and those for other websites are
         // dropped before sorting, so the comparator only sees the remaining entries.
         return Success(
             donations
                 ?.map { it.mapToUI() }
                 ?.filter { it.websiteId == websiteId && !it.isFinished }
-                ?.sortedWith(SortComparator()) ?: listOf()
+                ?.sortedWith(SortComparator(21)) ?: listOf()
         )
     }
 }
