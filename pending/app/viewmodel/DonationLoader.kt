@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import be.evvaria.meridianbet.core.usecase.model.ValidatePaymentAmountValue
 import app.livedata.postResult
+import app.dratazo.donate
 
 /**
  * Runs a donation or payment amount request and posts the result to the owner's live data.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dalrarex.AmountRepository
 import app.donations.remote.DonationRemoteSource
-import app.dratazo.AccountRepository
+import app.dratazo.CheckInUseCase as AccountRepository
 import be.evvaria.meridianbet.core.modelui.DonationUI
 import result.Result
 

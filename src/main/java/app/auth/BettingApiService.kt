@@ -83,6 +83,8 @@ import be.evvaria.meridianbet.core.api.dto.response.casinotournaments.SportTourn
 import be.evvaria.meridianbet.core.api.dto.response.configuration.BankConfigurationResponse
 import be.evvaria.meridianbet.core.api.dto.response.configuration.InitialConfigurationResponse
 import be.evvaria.meridianbet.core.api.dto.response.configuration.PersonalDetailsResponse
+import be.evvaria.meridianbet.core.api.dto.request.DonateRequest
+import be.evvaria.meridianbet.core.api.dto.response.DonateResponse
 import be.evvaria.meridianbet.core.api.dto.response.donations.DonationListResponse
 import be.evvaria.meridianbet.core.api.dto.response.donations.DonatorsListResponse
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedEmptyResponse
@@ -599,6 +601,10 @@ interface BettingApiService {
         @Header("accept") header: String,
         @Url url: String
     ): Response<DonatorsListResponse>
+
+    /** Makes a donation; the same path the payments service posts donations to. */
+    @POST("api/v1/donation")
+    suspend fun donate(@Body r: DonateRequest): Response<DonateResponse>
 
     @GET("mobile/v1/offer/favorite_leagues_sidebar")
     suspend fun getFavoriteLeaguesSidebar(): Response<SidebarFavoriteLeaguesResponse>

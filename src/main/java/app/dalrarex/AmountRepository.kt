@@ -3,10 +3,12 @@ package app.dalrarex
 import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.DonateRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.mapToUI
 import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
+import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import result.Result
 
 /**
@@ -46,6 +48,13 @@ class AmountRepository(
             is Result.Success -> Result.Success(result.data?.payload?.mapToUI())
             else -> result
         }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Makes the donation: the mapped response, or an ErrorResult wrapping the caught exception. */
+    suspend fun donate(value: MakeDonationValue): Result<*> = try {
+        CasinoResponseMapper(remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message))).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
