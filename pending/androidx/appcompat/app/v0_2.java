@@ -1,5 +1,6 @@
 package androidx.appcompat.app;
 
+import app.errors.NoMatchingBranchException;
 import app.evdenor.EventBatchSender;
 import app.evdenor.InAppManager;
 import evdenor.DeviceInfo;
@@ -41,6 +42,8 @@ public final class v0_2 implements Runnable {
                     manager.refreshMessages();
                     return;
                 }
+            default:
+                throw new NoMatchingBranchException(kind);
         }
     }
 }
