@@ -57,8 +57,8 @@ import cookies.l_2
 import errors.CoverageError
 import events.StatusEvent
 import h3.m0_2
-import h3.m1_2
-import holders.ResultHolder
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString as m1_2
+import app.tagged.TaggedHolder as ResultHolder
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as c1_2
 import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl as h0_2
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection as r0_2
@@ -96,6 +96,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
@@ -306,7 +307,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         val converterHolder = secondary as m1_2
         val loader = primary as DeserializationStrategy<*>
         val string = body.string()
-        return (converterHolder.e as StringFormat).decodeFromString(loader, string)
+        return (converterHolder.format as StringFormat).decodeFromString(loader, string)
     }
 
     override fun findClassData(classId: ClassId): ClassData? {
@@ -439,7 +440,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                 // The flag is cleared after completing the result, so only the first event
                 // completes it and later events are ignored.
                 if (CoverageState.awaitingResult) {
-                    ((secondary as ResultHolder).result as CompletableDeferred<Any?>).complete(Failure(CoverageError.INSTANCE))
+                    ((secondary as ResultHolder).value as CompletableDeferred<Any?>).complete(Failure(CoverageError.INSTANCE))
                     CoverageState.awaitingResult = false
                     val ctx = primary as Context
                     CoverageSdk.Companion.getInstance()
@@ -523,7 +524,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         if (!CoverageState.awaitingResult) {
             return
         }
-        val deferred: CompletableDeferred<Any?> = (secondary as ResultHolder).result as CompletableDeferred<Any?>
+        val deferred: CompletableDeferred<Any?> = (secondary as ResultHolder).value as CompletableDeferred<Any?>
         if (status.isSuccessful()) {
             deferred.complete(Success(Unit))
         } else {
@@ -775,11 +776,11 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         encoder.b(0, e1.message, e1)
     }
 
-    constructor(options: cd.a_2) {
+    constructor(options: TypeParameterErasureOptions) {
         kind = 4
         val storage = LockBasedStorageManager("Type parameter upper bound erasure results")
         val factory = el.g_2(this, 23)
-        primary = a10.r_2(factory)
+        primary = lazy(factory)
         secondary = storage.createMemoizedFunction<Any?, Any?>(i30.t_2(this, 1))
     }
 
