@@ -63,7 +63,8 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as c1_2
 import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl as h0_2
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection as r0_2
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as x0_2
-import j0.a0_2
+import androidx.camera.video.internal.encoder.EncoderImpl as a0_2
+import androidx.camera.video.internal.encoder.EncodedDataImpl
 import java.io.File
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -691,7 +692,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
 
     override fun onSuccess(result: Any?) {
         result as Void?
-        (secondary as j0.y_2).k.n.remove(primary as j0.i)
+        (secondary as a0_2.MediaCodecCallback).k.mEncodedDataSet.remove(primary as EncodedDataImpl)
     }
 
     override fun toString(): String {
@@ -764,16 +765,16 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
     }
 
     override fun onFailure(e1: Throwable) {
-        val encoder: a0_2 = (secondary as j0.y_2).k
-        encoder.n.remove(primary as j0.i)
+        val encoder: a0_2 = (secondary as a0_2.MediaCodecCallback).k
+        encoder.mEncodedDataSet.remove(primary as EncodedDataImpl)
         // A codec exception is reported with code 1 and every other failure with code 0; either
         // way the entry is removed from n first.
         if (e1 is MediaCodec.CodecException) {
             val codecException: Throwable = e1
-            encoder.b(1, codecException.message, codecException)
+            encoder.handleEncodeError(1, codecException.message, codecException)
             return
         }
-        encoder.b(0, e1.message, e1)
+        encoder.handleEncodeError(0, e1.message, e1)
     }
 
     constructor(options: TypeParameterErasureOptions) {
