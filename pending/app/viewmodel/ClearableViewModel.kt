@@ -122,6 +122,17 @@ class ClearableViewModel(
     val pendingSelections = ArrayList<Long>()
     val outrightsLiveData get() = outrightItems
 
+    // The region's leagues (the leagues of one region, resultState above).
+    @Suppress("UNCHECKED_CAST")
+    val leaguesLiveData get() = resultState as LiveData<Result<List<Any?>>>
+
+    // Forgets the opened outright leagues and matches, then reloads the region's leagues.
+    fun resetFilters(regionId: Long, sportId: Long) {
+        leagueFilterPrefs.clear()
+        pendingSelections.clear()
+        expandRegion(regionId, sportId)
+    }
+
     fun loadOutrights(sportId: Long, regionId: Long, includeAll: Boolean) {
         loadRegions(sportId, listOf(regionId), includeAll)
     }

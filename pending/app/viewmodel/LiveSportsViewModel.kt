@@ -29,6 +29,7 @@ import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI
 import be.evvaria.meridianbet.core.modelui.EventPreviewUI
 import result.Resource
 import result.Result
+import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -174,6 +175,23 @@ class LiveSportsViewModel(
     // The match details ask for an event's statistics under these names.
     val statsTrigger get() = getEventStatsLiveData
     val eventStatistics get() = getEventStatsMediatorLiveData as LiveData<Result<Any?>?>
+
+    // The sport region screen's live tab: the sport's live events.
+    @Suppress("UNCHECKED_CAST")
+    val liveEventsResult get() = getLiveEventsBySportMediatorLiveData as LiveData<Result<List<Any?>>>
+
+    // A league's bet boosts, polled by loadLiveMarket (BraratroPollingJob) through the bet boost
+    // handler this view model holds; the league screen reads them as betBoosts.
+    val eventFilterRepository get() = liveStreamingPrefs
+    val marketsLiveData = MutableLiveData<Result<MutableList<LeagueBraraTroEvent>>>()
+    val betBoosts get() = marketsLiveData
+
+    fun loadBraraTro(leagueId: Long, regionId: Long) = loadLiveMarket(leagueId, regionId)
+
+    // The header game update (UpdateEventHeaderJob, started by changeHeader); the league screen
+    // redraws its tabs once it lands.
+    val sportsLiveData = MutableLiveData<Result<Any?>>()
+    val braraTroState get() = sportsLiveData
 
     // The live page: whether its list has loaded, when the page was last left, its reload and
     // scroll-to-top signals, and the live events of the chosen sport (-2000 is the favourites).

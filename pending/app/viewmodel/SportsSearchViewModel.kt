@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.usecase.model.ListenEventsByLeaguesValue
 import result.Result
 
 import app.data.ArenaStreamRepository
@@ -51,6 +52,20 @@ class SportsSearchViewModel(
     // The region screen's expanded regions and leagues; the leagues are listened to (queryLiveData).
     val regionIds = ArrayList<Long>()
     val leagueIds = ArrayList<Long>()
+
+    // The region screen's events: the listened leagues of the sport are asked for again.
+    fun fetchEvents(
+        sportId: Long,
+        regionId: Long,
+        showAll: Boolean,
+        regionIds: List<Long>,
+        leagueIds: List<Long>,
+        parentRegionId: Long,
+        positionId: Long,
+        fromTime: Boolean
+    ) {
+        queryLiveData.postValue(ListenEventsByLeaguesValue(sportId, leagueIds))
+    }
 
     // The league screen's MATCHES tab: the league with its events, into events.
     val events get() = resultLiveData
