@@ -21,21 +21,30 @@ class ConfigurationRemoteDataSource(val service: BettingApiService) {
 
     /** The Firebase push topics configuration. */
     suspend fun getFirebaseConfiguration() = try {
-        CasinoResponseMapper(service.getFirebaseConfiguration()).toResult()
+        when (val mapped = CasinoResponseMapper(service.getFirebaseConfiguration()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
 
     /** The AppGallery push topics configuration. */
     suspend fun getAppGalleryConfiguration() = try {
-        CasinoResponseMapper(service.getAppGalleryConfiguration()).toResult()
+        when (val mapped = CasinoResponseMapper(service.getAppGalleryConfiguration()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
 
     /** The player's limit configuration. */
     suspend fun getLimitConfiguration() = try {
-        CasinoResponseMapper(service.getLimitConfiguration()).toResult()
+        when (val mapped = CasinoResponseMapper(service.getLimitConfiguration()).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

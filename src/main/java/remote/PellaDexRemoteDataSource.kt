@@ -5,6 +5,7 @@ import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.PellaDexListRequest
 import result.Result.ErrorResult
+import result.Result.Success
 
 /** The bet builder (PellaDex) calls of the betting API. */
 class PellaDexRemoteDataSource(val service: BettingApiService) {
@@ -18,7 +19,10 @@ class PellaDexRemoteDataSource(val service: BettingApiService) {
 
     /** The server's calculation (total price, item count, conflicts) of the selections in [request] on event [eventId]. */
     suspend fun fetchPellaDexList(eventId: Long, request: PellaDexListRequest) = try {
-        CasinoResponseMapper(service.calculatePellaDex(eventId, request)).toResult()
+        when (val mapped = CasinoResponseMapper(service.calculatePellaDex(eventId, request)).toResult()) {
+            is Success -> Success(mapped.data?.mapToUI())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

@@ -1,6 +1,16 @@
 package be.evvaria.meridianbet.core.api.dto.response.payment
 
+import be.evvaria.meridianbet.core.modelui.CheckPaymentResponseUI
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The status of one payment: its state and id come under "payload".
  */
-class CheckPaymentResponse
+class CheckPaymentResponse(val payload: CheckPaymentPayload? = null) {
+    /** The state and id the pending-payment check reads. */
+    fun mapToUI(): CheckPaymentResponseUI = CheckPaymentResponseUI(payload?.paymentState, payload?.paymentId)
+}
+
+class CheckPaymentPayload(
+    val paymentState: String? = null,
+    val paymentId: String? = null,
+)

@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.core.api.dto.response.pelladex
 
+import be.evvaria.meridianbet.core.modelui.PellaDexConflictMarketsUI
+import be.evvaria.meridianbet.core.modelui.PellaDexUI
 import be.evvaria.meridianbet.core.room.model.GameModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import config.ConfigHolder
@@ -153,6 +155,20 @@ fun mapGameSelectionSearchTagFromSelections(selections: List<PellaDexGameSelecti
 }
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The server's calculation of the chosen bet builder selections, under "payload": the combined
+ * price, how many selections it counts and the markets in conflict.
  */
-class PellaDexCalculateResponse
+class PellaDexCalculateResponse(val payload: PellaDexCalculatePayload? = null) {
+    /** The totals the bet builder shows; missing values read as none. */
+    fun mapToUI(): PellaDexUI = PellaDexUI(
+        totalPrice = payload?.totalPrice ?: 0.0,
+        calculatedItems = payload?.calculatedItems ?: 0,
+        conflictedMarkets = payload?.conflictedMarkets.orEmpty(),
+    )
+}
+
+class PellaDexCalculatePayload(
+    val totalPrice: Double? = null,
+    val calculatedItems: Int? = null,
+    val conflictedMarkets: List<PellaDexConflictMarketsUI>? = null,
+)
