@@ -37,6 +37,7 @@ import errors.AppError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mapping.mapList
+import be.evvaria.meridianbet.core.api.dto.response.EventsByGroupResponse
 import app.data3.MissionsRepository as ArenaApi
 import app.data3.EventRepository as EventDaoHolder
 import app.data3.RemoteApi
@@ -605,7 +606,7 @@ class ArenaStreamRepository(
 		val standings = (standingsResult as Success<*>).result
 		// A null standings result becomes an empty list, so only the header is shown before any
 		// group-by-id rows.
-		val matchList = standings?.mapList(keepOriginalOrder = true)
+		val matchList = (standings as EventsByGroupResponse?)?.mapList(keepOriginalOrder = true)
 			?: emptyList()
 		// The header is added even when the standings list is empty; trim() drops the trailing
 		// space when groupName is blank.
