@@ -614,7 +614,7 @@ class ArenaStreamRepository(
 			"${StringResolver.getString("label_group")} ${request.groupName}".trim(),
 			false
 		)
-		items += matchList
+		items.addAll(matchList)
 
 		val value = GetGroupByIdValue(
 			request.sportId.toString(),
@@ -635,7 +635,7 @@ class ArenaStreamRepository(
 		// Group-by-id rows are appended only on a non-empty Success; any failure is ignored and
 		// the standings already built are still returned.
 		if (groupById is Success && groupById.result?.isNotEmpty() == true) {
-			items += groupById.result ?: emptyList()
+			items.addAll(groupById.result ?: emptyList())
 
 		}
 

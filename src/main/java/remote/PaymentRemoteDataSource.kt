@@ -6,6 +6,7 @@ import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.response.CancelPaymentResponse
 import be.evvaria.meridianbet.core.api.dto.response.payment.PaySpotCitiesResponse
+import be.evvaria.meridianbet.core.modelui.CheckPaymentResponseUI
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 import result.Result
@@ -22,6 +23,16 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
     suspend fun fetchPaymentMethods(): Result<List<PaymentModel>?> = try {
         when (val result = CasinoResponseMapper(paymentsApi.getPaymentMethods()).toResult()) {
             is Success -> Success(result.data?.payload)
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The state of the payment [paymentId] (GET api/v2/payment/{paymentId}). */
+    suspend fun checkPayment(paymentId: String): Result<CheckPaymentResponseUI?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.checkPayment(paymentId)).toResult()) {
+            is Success -> Success(result.data?.mapToUI())
             is ErrorResult -> result
         }
     } catch (e: Exception) {
