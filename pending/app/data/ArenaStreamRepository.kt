@@ -37,6 +37,7 @@ import errors.AppError
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import mapping.mapList
+import be.evvaria.meridianbet.core.api.dto.response.EventsByGroupResponse
 import app.data3.MissionsRepository as ArenaApi
 import app.data3.EventRepository as EventDaoHolder
 import app.data3.RemoteApi
@@ -605,7 +606,7 @@ class ArenaStreamRepository(
 		val standings = (standingsResult as Success<*>).result
 		// A null standings result becomes an empty list, so only the header is shown before any
 		// group-by-id rows.
-		val matchList = standings?.mapList(keepOriginalOrder = true)
+		val matchList = (standings as EventsByGroupResponse?)?.mapList(keepOriginalOrder = true)
 			?: emptyList()
 		// The header is added even when the standings list is empty; trim() drops the trailing
 		// space when groupName is blank.
@@ -613,7 +614,7 @@ class ArenaStreamRepository(
 			"${StringResolver.getString("label_group")} ${request.groupName}".trim(),
 			false
 		)
-		items += matchList
+		items.addAll(matchList)
 
 		val value = GetGroupByIdValue(
 			request.sportId.toString(),
@@ -634,7 +635,7 @@ class ArenaStreamRepository(
 		// Group-by-id rows are appended only on a non-empty Success; any failure is ignored and
 		// the standings already built are still returned.
 		if (groupById is Success && groupById.result?.isNotEmpty() == true) {
-			items += groupById.result ?: emptyList()
+			items.addAll(groupById.result ?: emptyList())
 
 		}
 
