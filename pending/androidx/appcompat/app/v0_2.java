@@ -2,6 +2,7 @@ package androidx.appcompat.app;
 
 import app.errors.NoMatchingBranchException;
 import app.evdenor.EventBatchSender;
+import app.evdenor.FetchRequester;
 import app.evdenor.InAppManager;
 import evdenor.DeviceInfo;
 
@@ -42,6 +43,10 @@ public final class v0_2 implements Runnable {
                     manager.refreshMessages();
                     return;
                 }
+            // The message center fetch, submitted once fetchType is set.
+            case 17:
+                ((FetchRequester) target).fetch();
+                return;
             default:
                 throw new NoMatchingBranchException(kind);
         }
