@@ -580,7 +580,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
             ConfigRequester instance = ConfigRequester.getInstance();
             instance.init(context);
             instance.configListener = this;
-            ListenerRegistry.instance.register(this);
+            ListenerRegistry.instance.addListener(this);
         }
     }
 

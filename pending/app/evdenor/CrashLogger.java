@@ -82,7 +82,7 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
             } else if (!callbacks.contains(instance2)) {
                 crashDispatcher.listeners.add(instance2);
             }
-            ListenerRegistry.instance.registerListener(instance2);
+            ListenerRegistry.instance.addListener(instance2);
             instance = instance2;
         }
         return instance;

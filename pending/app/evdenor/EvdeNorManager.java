@@ -173,7 +173,7 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
             ListenerRegistry registry = ListenerRegistry.instance;
 
             // Event IDs continue from the stored counter and start at 10001.
-            String id = registry.storage.getValue("PIOEventIDStorageKey");
+            String id = registry.prefs.getString("PIOEventIDStorageKey");
             // A stored value of zero or below restarts the sequence at 10001. A non-numeric value
             // makes parseInt throw, which handleException catches, and no event is recorded.
             if (!TextUtils.isEmpty(id)) {
@@ -189,7 +189,7 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
             }
             // The counter is saved before the record is queued, so a later failure still uses up
             // the ID.
-            registry.storage.putValue("PIOEventIDStorageKey", id);
+            registry.prefs.putString("PIOEventIDStorageKey", id);
             record.engagementId = id;
 
             record.requestId = requestId;

@@ -83,7 +83,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
         ListenerRegistry registry = ListenerRegistry.instance;
         boolean eventsAvailable;
         try {
-            eventsAvailable = EventDatabase.getInstance(registry.context).hasEvents();
+            eventsAvailable = EvdeNorDatabaseHelper.getInstance(registry.context).hasEvents();
         } catch (SQLiteException e) {
             m4_2.w(3, "PIOEM iEAFS error: " + e.getMessage());
             eventsAvailable = false;
@@ -112,7 +112,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
         try {
             // Stored batches are resent before new batches are built, so a failed batch is retried
             // first.
-            rows = EventDatabase.getInstance(registry.context).getRows(1, "batches");
+            rows = EvdeNorDatabaseHelper.getInstance(registry.context).getValuesFromTable(1, "batches");
         } catch (SQLiteException | IllegalStateException e) {
             m4_2.w(3, "PIOEM gCB error: " + e.getMessage());
             rows = null;
@@ -131,7 +131,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
             batch.sendTimestamp = values.getAsInteger("sendTimestamp");
             ArrayList storedEvents;
             try {
-                storedEvents = EventDatabase.getInstance(registry.context).getEventsInRange(eventRange);
+                storedEvents = EvdeNorDatabaseHelper.getInstance(registry.context).getEventsInRange(eventRange);
             } catch (SQLiteException e) {
                 m4_2.w(3, "PIOEM gCB error: " + e.getMessage());
                 storedEvents = null;
@@ -145,14 +145,14 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
             batchValues.put("sendTimestamp", Integer.valueOf(batch.sendTimestamp));
             // Writes the batch back under the same id with unchanged counters.
             try {
-                EventDatabase.getInstance(registry.context).saveRow("batches", batchValues);
+                EvdeNorDatabaseHelper.getInstance(registry.context).insertRecord("batches", batchValues);
             } catch (SQLiteException e) {
                 m4_2.w(3, "PIOEM sB error: " + e.getMessage());
             }
         } else {
             ArrayList openEvents;
             try {
-                openEvents = EventDatabase.getInstance(registry.context).getRows(10, "events");
+                openEvents = EvdeNorDatabaseHelper.getInstance(registry.context).getValuesFromTable(10, "events");
             } catch (SQLiteException e) {
                 m4_2.w(3, "PIOEM cB error: " + e.getMessage());
                 openEvents = null;

@@ -33,7 +33,7 @@ public final class EventTracker implements EventListener2, RegistrationHook {
                 m4_2.w(2, "PIOLEP PIOPERM initialized");
                 tmp.prefs = new PrefStore(context);
             }
-            ListenerRegistry.instance.registerListener(tmp);
+            ListenerRegistry.instance.addListener(tmp);
             instance = tmp;
             et = tmp;
         }
