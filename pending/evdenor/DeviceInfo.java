@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import androidx.appcompat.app.v0_2;
 
 import app.dispatch4.Logger2;
+import app.evdenor.ConfigManager;
 
 import app.response.HttpResponse2;
 
@@ -219,7 +220,7 @@ public enum DeviceInfo implements DataProvider, ResponseCallback, EventListener2
         m4_2.w(2, "PIODP oET " + event);
         // Events before the SDK is configured are ignored, leaving any pending retry flag in place
         // for a later open.
-        if (PushConfig.INSTANCE.isConfigured()) {
+        if (ConfigManager.INSTANCE.isConfigured()) {
             switch (event.requestId) {
                 case "$DeepLinkAppOpen":
                 case "$ExplicitAppOpen":
@@ -286,7 +287,7 @@ public enum DeviceInfo implements DataProvider, ResponseCallback, EventListener2
         // prefs is assigned before the getDeviceId call below, which reads and may write it.
         prefs = new PrefStore(context);
 
-        PushConfig.INSTANCE.addConfigListener(getDeviceId(), this);
+        ConfigManager.INSTANCE.addConfigListener(getDeviceId(), this);
     }
 
     /**
@@ -303,7 +304,7 @@ public enum DeviceInfo implements DataProvider, ResponseCallback, EventListener2
      * @param token device token
      */
     public final void sendToken(String token) {
-        PushConfig config = PushConfig.INSTANCE;
+        ConfigManager config = ConfigManager.INSTANCE;
         if (!config.isConfigured()) {
             m4_2.w(2, "PIODP sDT SDK not configured");
             return;

@@ -120,7 +120,7 @@ public abstract class BaseRequestManager
 				{
 					request.extraData = auth;
 				}
-				final PushConfig instance = PushConfig.INSTANCE;
+				final ConfigManager instance = ConfigManager.INSTANCE;
 				// Auth headers are added only when a push secret is set.
 				if (!TextUtils.isEmpty(instance.getPushSecret()))
 				{
@@ -190,7 +190,7 @@ public abstract class BaseRequestManager
 		HashMap requestProperties)
 	{
 		// An SDK disabled flag drops the request silently; the stored flag defaults to enabled.
-		if (PushConfig.INSTANCE.storage.sharedPreferences.getBoolean("sdk_enabled", true))
+		if (ConfigManager.INSTANCE.storage.sharedPreferences.getBoolean("sdk_enabled", true))
 		{
 			if (PushUtils.isNetworkAvailable(context))
 			{

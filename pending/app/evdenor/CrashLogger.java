@@ -230,13 +230,13 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
     }
 
     /**
-     * Only the three app-open event types trigger an upload, and only when PushConfig reports it
+     * Only the three app-open event types trigger an upload, and only when ConfigManager reports it
      * is configured. Every other event is ignored.
      */
     @Override
     public final void onEvent(AnalyticsEvent event) {
         m4_2.w(2, "PIOCLM oET " + event);
-        if (PushConfig.INSTANCE.isConfigured()) {
+        if (ConfigManager.INSTANCE.isConfigured()) {
             switch (event.eventType) {
                 case "$DeepLinkAppOpen":
                 case "$ExplicitAppOpen":
@@ -278,7 +278,7 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
                         String payload = dataObj.toString();
                         // When the configured URL is empty, the request is skipped and the trace
                         // files remain for the next app open.
-                        String url = PushConfig.INSTANCE.getRequestUrl(8);
+                        String url = ConfigManager.INSTANCE.getRequestUrl(8);
                         m4_2.w(3, Logger2.concat("PIOCRReqM sCL Request Url: ", url));
                         if (!TextUtils.isEmpty(url)) {
                             HashMap request = new HashMap<>();

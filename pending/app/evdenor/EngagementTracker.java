@@ -378,7 +378,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             m4_2.w(3, "[PIOEngagement] Tracking engagement with type: " + getTypeName(i));
             BaseRequestManager requestManager = this.primaryDispatcher;
             int i4 = i2;
-            String requestUrl = PushConfig.INSTANCE.getRequestUrl(i4);
+            String requestUrl = ConfigManager.INSTANCE.getRequestUrl(i4);
             hashMap6.put("httpRequestContentType", "application/x-www-form-urlencoded");
             hashMap6.put("httpRequestType", "POST");
             String str2 = (String) hashMap6.get("payload");
@@ -461,7 +461,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             engagementTracker.prefs = new PrefStore(context);
             CopyOnWriteArrayList copyOnWriteArrayList = engagementTracker.listeners;
             if (copyOnWriteArrayList.isEmpty()) {
-                PushConfig pushConfig = PushConfig.INSTANCE;
+                ConfigManager pushConfig = ConfigManager.INSTANCE;
                 copyOnWriteArrayList.add(pushConfig);
                 PushRegistrar pushRegistrar = PushRegistrar.INSTANCE;
                 copyOnWriteArrayList.add(pushRegistrar);

@@ -209,7 +209,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
             handleBatchSuccess(currentBatch);
         }
 
-        String requestUrl = PushConfig.INSTANCE.getRequestUrl(5);
+        String requestUrl = ConfigManager.INSTANCE.getRequestUrl(5);
         m4_2.w(3, Logger2.concat("PIOBatReqM syB Request Url: ", requestUrl));
 
         // No endpoint is configured, so the batch is deleted as if it had been sent, and its

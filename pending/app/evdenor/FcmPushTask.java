@@ -157,7 +157,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                         m4_2.w(2, "PIOFCMAT oHW Push source registration error. Code=" + intent.getStringExtra("error"));
                     }
                 } else if (intent.hasExtra("unregistered")) {
-                    final PushConfig instance = PushConfig.INSTANCE;
+                    final ConfigManager instance = ConfigManager.INSTANCE;
                     final String string2 = instance.storage.getString("notification_service");
                     if (!TextUtils.isEmpty((CharSequence) string2)) {
                         // An unregistered notice is only logged for GCM; for any other service a
@@ -216,7 +216,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                     if (instance.context == null) {
                         instance.init(this.context);
                     }
-                    final PushConfig instance2 = PushConfig.INSTANCE;
+                    final ConfigManager instance2 = ConfigManager.INSTANCE;
                     final String string = instance2.storage.getString("accountToken");
                     final String apiKey = instance2.getApiKey();
                     if (TextUtils.isEmpty((CharSequence) string) || TextUtils.isEmpty((CharSequence) apiKey)) {

@@ -143,7 +143,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
     @Override
     public final void onEvent(AnalyticsEvent event) {
         m4_2.w(2, "PIOIAMM oET " + event);
-        if (PushConfig.INSTANCE.isConfigured()) {
+        if (ConfigManager.INSTANCE.isConfigured()) {
             String str = event.requestId;
             char c2 = 65535;
             // Maps the three app-open event names to 0 to 2; any other name leaves 65535 and
@@ -240,7 +240,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
                 m4_2.w(3, "[PIOInApp] Not fetching In-App messages. Error: Previous request is in progress.");
             } else {
                 Context requestContext = request.context;
-                String baseUrl = PushConfig.INSTANCE.getServiceUrl(9);
+                String baseUrl = ConfigManager.INSTANCE.getServiceUrl(9);
                 String requestUrl;
                 if (TextUtils.isEmpty(baseUrl)) {
                     m4_2.w(3, "[PIOInApp] Unable to create URL for InApp message");

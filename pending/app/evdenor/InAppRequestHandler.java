@@ -283,7 +283,7 @@ public final class InAppRequestHandler extends BaseRequestManager {
 
     public void confirmNotificationDelivery(String pushId, String response) {
 
-        String requestUrl = PushConfig.INSTANCE.configStore
+        String requestUrl = ConfigManager.INSTANCE.storage
             .getString("globalRoutingUrl");
         m4_2.w(2, Logger2.concat("PIOConfM cCDU requestUrl: ", requestUrl));
         String url = null;

@@ -179,9 +179,9 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
     @Override
     public final void onEvent(AnalyticsEvent eventInformation) {
         m4_2.w(2, "PIOMCM oET " + eventInformation);
-        PushConfig config = PushConfig.INSTANCE;
+        ConfigManager config = ConfigManager.INSTANCE;
 
-        // Only the three app-open event ids do anything, and only after PushConfig is configured.
+        // Only the three app-open event ids do anything, and only after ConfigManager is configured.
         if (config.isConfigured()) {
             switch (eventInformation.requestId) {
                 case "$DeepLinkAppOpen":
@@ -558,7 +558,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
 
         m4_2.w(2, Logger2.concat("PIOMCM sM request apiKey: ", apiKey));
         Object[] objArr = new Object[1];
-        String msgJSONArray = PushConfig.INSTANCE.getApiKey();
+        String msgJSONArray = ConfigManager.INSTANCE.getApiKey();
 
 
         objArr[0] = Logger2.concat("PIOMCM sM local apiKey: ", msgJSONArray);
