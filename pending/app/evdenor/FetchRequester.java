@@ -79,7 +79,7 @@ public final class FetchRequester extends BaseRequestManager {
      * successful fetch. The api key rides along as extra data, which saveMessages checks.
      */
     public final void fetch() {
-        String baseUrl = ConfigManager.INSTANCE.getRequestUrl(3);
+        String baseUrl = ConfigManager.INSTANCE.getRequestUrl(4);
         if (TextUtils.isEmpty(baseUrl)) {
             m4_2.w(3, "[PIOMessageCenter] Unable to create URL for MessageCenter messages");
             return;

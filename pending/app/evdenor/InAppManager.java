@@ -240,7 +240,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
                 m4_2.w(3, "[PIOInApp] Not fetching In-App messages. Error: Previous request is in progress.");
             } else {
                 Context requestContext = request.context;
-                String baseUrl = ConfigManager.INSTANCE.getServiceUrl(9);
+                String baseUrl = ConfigManager.INSTANCE.getRequestUrl(9);
                 String requestUrl;
                 if (TextUtils.isEmpty(baseUrl)) {
                     m4_2.w(3, "[PIOInApp] Unable to create URL for InApp message");

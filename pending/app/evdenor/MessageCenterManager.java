@@ -283,7 +283,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
                                         m4_2.w(2, "PIOMCRM fMRS Unable to fetch Message Read Status");
                                     } else {
                                         String requestUrl = null;
-                                        String serviceUrl = config.buildUrl(20);
+                                        String serviceUrl = config.getRequestUrl(20);
                                         if (TextUtils.isEmpty(serviceUrl)) {
                                             m4_2.w(3, "PIOConfM cMCMRSU Unable to create URL");
                                         } else {
