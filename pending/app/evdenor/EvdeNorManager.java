@@ -279,22 +279,22 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
                         // The singleton managers below all receive the application context. Any
                         // exception stops the rest of the setup partway, and it is only logged.
                         this.context = applicationContext;
-                        PushConfigStore configStore = PushConfigStore.INSTANCE;
+                        PrefsManager configStore = PrefsManager.INSTANCE;
                         configStore.context = applicationContext;
                         new HashMap<>();
-                        configStore.preferences = new PrefStore(applicationContext);
+                        configStore.prefStore = new PrefStore(applicationContext);
                         RegistrationManager.instance.init(applicationContext);
                         MessageCenterManager.getInstance(applicationContext);
-                        TrackingManager trackingManager = TrackingManager.INSTANCE;
+                        CategoryStore trackingManager = CategoryStore.INSTANCE;
                         trackingManager.context = applicationContext;
-                        trackingManager.preferences = new PrefStore(applicationContext);
+                        trackingManager.storage = new PrefStore(applicationContext);
                         evdenor.DeviceInfo.INSTANCE.init(applicationContext);
-                        PushSettingsManager.INSTANCE.init(applicationContext);
+                        ConfigManager.INSTANCE.init2(applicationContext);
                         ListenerRegistry.instance.init(applicationContext);
-                        PushStateManager.INSTANCE.preferences = new PrefStore(applicationContext);
+                        AdIdProvider.INSTANCE.prefs = new PrefStore(applicationContext);
                         PushMessageManager.INSTANCE.init(applicationContext);
-                        MessageHandler.init(applicationContext);
-                        EngagementManager.init(applicationContext);
+                        InAppManager.getInstance(applicationContext);
+                        EngagementTracker.getInstance(applicationContext);
                         ApplicationObserver.instance.attach(application);
                         ServiceScheduler.init(applicationContext);
                         applicationContext.registerReceiver(new ConnectivityReceiver(),
