@@ -170,7 +170,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                                 if (intent.getBooleanExtra("unregistered", false)) {
                                     m4_2.w(2, "PIOFCMAT oHI Unregistered from ADM.");
                                     instance.storage.putString("project_id", (String) null);
-                                    RegistrationManager.getInstance(this.context).startRegistration();
+                                    EvdeNorManager.getInstance(this.context).startRegistration();
                                 }
                             } catch (ClassCastException ex) {
                                 ex.printStackTrace();
@@ -187,7 +187,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                     // The app versionCode is saved with the token; a NameNotFoundException from
                     // this lookup is logged by the first catch below.
                     prefStore.setInt(this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode, "last_version");
-                    RegistrationManager.getInstance(this.context).startRegistration();
+                    EvdeNorManager.getInstance(this.context).startRegistration();
                     m4_2.w(2, "PIOFCMAT oHW Device Token received");
                 }
             }
