@@ -292,7 +292,7 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
                         ConfigManager.INSTANCE.init2(applicationContext);
                         ListenerRegistry.instance.init(applicationContext);
                         AdIdProvider.INSTANCE.prefs = new PrefStore(applicationContext);
-                        PushMessageManager.INSTANCE.init(applicationContext);
+                        MarketingCloudPushHandler.INSTANCE.init(applicationContext);
                         InAppManager.getInstance(applicationContext);
                         EngagementTracker.getInstance(applicationContext);
                         ApplicationObserver.instance.attach(application);
