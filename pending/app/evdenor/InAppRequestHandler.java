@@ -240,11 +240,11 @@ public final class InAppRequestHandler extends BaseRequestManager {
                         if (Logger2.isEqual(DataState.current.getValue(), 1)) {
                             m4_2.w(2, "PIOIAMM tIAM Tracking IAM: " + event.eventType
                                 + ", " + event.actionUri);
-                            AppEventManager eventManager = AppEventManager.getInstance(context);
+                            EvdeNorManager eventManager = EvdeNorManager.getInstance(context);
                             try {
                                 eventManager.trackEvent("$ExplicitAppOpen");
                             } catch (Exception e) {
-                                eventManager.handleError(e);
+                                eventManager.handleException(e);
                             }
                         }
                     }
