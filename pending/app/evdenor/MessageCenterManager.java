@@ -461,7 +461,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
             // mismatch.
             String formattedDate = PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
 
-            this.preferences.put("modifiedSince", formattedDate);
+            this.preferences.putString("modifiedSince", formattedDate);
 
             saveMessages((String) response.body, formattedDate, (String) response.extraData);
         } catch (JSONException e) {
@@ -487,7 +487,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
     public final Date getLastFetchTime() {
 
         Object[] objArr = new Object[1];
-        String messageFetchValue = this.preferences.get("modifiedSince");
+        String messageFetchValue = this.preferences.getString("modifiedSince");
 
         objArr[0] = Logger2.concat("PIOMCM gLRTS modifiedSince: ", messageFetchValue);
         m4_2.w(2, objArr);
@@ -508,7 +508,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
     public final Date getNextRequestTime() {
 
         Object[] objArr = new Object[1];
-        String nextRequestTime = this.preferences.get("next_req_time");
+        String nextRequestTime = this.preferences.getString("next_req_time");
 
         objArr[0] = Logger2.concat("PIOMCM gNRTS nextRequestTS: ", nextRequestTime);
         m4_2.w(2, objArr);
@@ -736,7 +736,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
         m4_2.w(2, sb.toString());
 
         // Passing null stores null, which getNextRequestTime reads as no limit.
-        this.preferences.put("next_req_time", nextRequestTime);
+        this.preferences.putString("next_req_time", nextRequestTime);
     }
 
     public final void trackEngagement(String eventName, String messageId) {

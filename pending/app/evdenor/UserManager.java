@@ -112,7 +112,7 @@ public enum UserManager
 				String riid;
 				objects[0] = "PIOUM oS Profile RIID: " + (riid = new JSONObject(body).optString("profileRiid"));
 				m4_2.w(2, objects);
-				String key = (String) response.key;
+				String key = (String) response.extraData;
 				if (!TextUtils.isEmpty(riid))
 				{
 					// The RIID is stored per response key, so each key has its own entry.
@@ -152,7 +152,7 @@ public enum UserManager
 				String query = "SELECT * FROM InboxMessage WHERE ((expiry_ts IS NULL OR expiry_ts = '') OR datetime('now') < datetime(expiry_ts)) AND user_id = '"
 					+ String.valueOf(userId).replace("'", "''") + "'";
 				Context context = center.context;
-				ArrayList rows = DatabaseHelper.getInstance(context).query(query);
+				ArrayList rows = EvdeNorDatabaseHelper.getInstance(context).getValuesFromRawQuery(query);
 				ArrayList ids = new ArrayList();
 				for (ContentValues values : (ArrayList<ContentValues>) rows)
 				{
@@ -160,8 +160,8 @@ public enum UserManager
 				}
 				// Form links are removed before their messages so no link is left pointing at a
 				// deleted message.
-				DatabaseHelper.getInstance(context).delete("FormLink", "messageID", (String[]) ids.toArray(new String[0]));
-				DatabaseHelper.getInstance(context).delete("InboxMessage", "user_id", new String[] { userId });
+				EvdeNorDatabaseHelper.getInstance(context).deleteByIds("FormLink", "messageID", (String[]) ids.toArray(new String[0]));
+				EvdeNorDatabaseHelper.getInstance(context).deleteByIds("InboxMessage", "user_id", new String[] { userId });
 				if (!this.messageCenter.isRequestLimitReached())
 				{
 					this.messageCenter.fetchMessages();
@@ -196,8 +196,8 @@ public enum UserManager
 				center.setNextRequestTime(null);
 				center.preferences.putString("modifiedSince", null);
 				Context context = center.context;
-				DatabaseHelper.getInstance(context).clearTable("InboxMessage");
-				DatabaseHelper.getInstance(context).clearTable("FormLink");
+				EvdeNorDatabaseHelper.getInstance(context).deleteAllFromTable("InboxMessage");
+				EvdeNorDatabaseHelper.getInstance(context).deleteAllFromTable("FormLink");
 				if (!this.messageCenter.isRequestLimitReached())
 				{
 					this.messageCenter.fetchMessages();
