@@ -173,7 +173,7 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
             ListenerRegistry registry = ListenerRegistry.instance;
 
             // Event IDs continue from the stored counter and start at 10001.
-            String id = registry.storage.getValue("PIOEventIDStorageKey");
+            String id = registry.prefs.getString("PIOEventIDStorageKey");
             // A stored value of zero or below restarts the sequence at 10001. A non-numeric value
             // makes parseInt throw, which handleException catches, and no event is recorded.
             if (!TextUtils.isEmpty(id)) {
@@ -189,7 +189,7 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
             }
             // The counter is saved before the record is queued, so a later failure still uses up
             // the ID.
-            registry.storage.putValue("PIOEventIDStorageKey", id);
+            registry.prefs.putString("PIOEventIDStorageKey", id);
             record.engagementId = id;
 
             record.requestId = requestId;
@@ -279,22 +279,22 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
                         // The singleton managers below all receive the application context. Any
                         // exception stops the rest of the setup partway, and it is only logged.
                         this.context = applicationContext;
-                        PushConfigStore configStore = PushConfigStore.INSTANCE;
+                        PrefsManager configStore = PrefsManager.INSTANCE;
                         configStore.context = applicationContext;
                         new HashMap<>();
-                        configStore.preferences = new PrefStore(applicationContext);
+                        configStore.prefStore = new PrefStore(applicationContext);
                         RegistrationManager.instance.init(applicationContext);
                         MessageCenterManager.getInstance(applicationContext);
-                        TrackingManager trackingManager = TrackingManager.INSTANCE;
+                        CategoryStore trackingManager = CategoryStore.INSTANCE;
                         trackingManager.context = applicationContext;
-                        trackingManager.preferences = new PrefStore(applicationContext);
+                        trackingManager.storage = new PrefStore(applicationContext);
                         evdenor.DeviceInfo.INSTANCE.init(applicationContext);
-                        PushSettingsManager.INSTANCE.init(applicationContext);
+                        ConfigManager.INSTANCE.init2(applicationContext);
                         ListenerRegistry.instance.init(applicationContext);
-                        PushStateManager.INSTANCE.preferences = new PrefStore(applicationContext);
-                        PushMessageManager.INSTANCE.init(applicationContext);
-                        MessageHandler.init(applicationContext);
-                        EngagementManager.init(applicationContext);
+                        AdIdProvider.INSTANCE.prefs = new PrefStore(applicationContext);
+                        MarketingCloudPushHandler.INSTANCE.init(applicationContext);
+                        InAppManager.getInstance(applicationContext);
+                        EngagementTracker.getInstance(applicationContext);
                         ApplicationObserver.instance.attach(application);
                         ServiceScheduler.init(applicationContext);
                         applicationContext.registerReceiver(new ConnectivityReceiver(),

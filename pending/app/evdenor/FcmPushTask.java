@@ -157,7 +157,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                         m4_2.w(2, "PIOFCMAT oHW Push source registration error. Code=" + intent.getStringExtra("error"));
                     }
                 } else if (intent.hasExtra("unregistered")) {
-                    final PushConfig instance = PushConfig.INSTANCE;
+                    final ConfigManager instance = ConfigManager.INSTANCE;
                     final String string2 = instance.storage.getString("notification_service");
                     if (!TextUtils.isEmpty((CharSequence) string2)) {
                         // An unregistered notice is only logged for GCM; for any other service a
@@ -170,7 +170,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                                 if (intent.getBooleanExtra("unregistered", false)) {
                                     m4_2.w(2, "PIOFCMAT oHI Unregistered from ADM.");
                                     instance.storage.putString("project_id", (String) null);
-                                    RegistrationManager.getInstance(this.context).startRegistration();
+                                    EvdeNorManager.getInstance(this.context).startRegistration();
                                 }
                             } catch (ClassCastException ex) {
                                 ex.printStackTrace();
@@ -187,7 +187,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                     // The app versionCode is saved with the token; a NameNotFoundException from
                     // this lookup is logged by the first catch below.
                     prefStore.setInt(this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 0).versionCode, "last_version");
-                    RegistrationManager.getInstance(this.context).startRegistration();
+                    EvdeNorManager.getInstance(this.context).startRegistration();
                     m4_2.w(2, "PIOFCMAT oHW Device Token received");
                 }
             }
@@ -216,7 +216,7 @@ public final class FcmPushTask extends AsyncTask implements PushCallback {
                     if (instance.context == null) {
                         instance.init(this.context);
                     }
-                    final PushConfig instance2 = PushConfig.INSTANCE;
+                    final ConfigManager instance2 = ConfigManager.INSTANCE;
                     final String string = instance2.storage.getString("accountToken");
                     final String apiKey = instance2.getApiKey();
                     if (TextUtils.isEmpty((CharSequence) string) || TextUtils.isEmpty((CharSequence) apiKey)) {
