@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package observers
 
 import androidx.fragment.app.Fragment
@@ -9,7 +11,9 @@ import result.Result
 /**
  * Observes [liveData] for the fragment's view: a value goes to [onBodySuccess]. [onBodyFail] is
  * there for the error handling of the result forms below and is not called for a plain value.
+ * Where a result form below applies too, that one is taken.
  */
+@kotlin.internal.LowPriorityInOverloadResolution
 fun <T> Fragment.observe(liveData: LiveData<T>, onBodySuccess: (T) -> Unit, onBodyFail: (AppError) -> Unit = {}) {
     liveData.observe(viewLifecycleOwner) { onBodySuccess(it) }
 }
