@@ -108,7 +108,7 @@ import repository.CasinoRepository
 import repository.ConfigurationRepository
 import app.data3.EventRepository
 import app.database2.LeagueRepository
-import repository.PaymentRepository
+import app.data3.ApiService as PaymentRepository
 import repository.PaymentStatusNotifier
 import app.data3.RegionRepository
 import repository.SessionManager
@@ -666,7 +666,7 @@ class CoroutineUseCase(
 
     suspend fun postPayment(value: PostPaymentValue): Any {
         val payments = primaryDep as PaymentRepository
-        val paymentModel = payments.getPaymentMethod(value.paymentMethodId)
+        val paymentModel = payments.findPaymentModel(value.paymentMethodId)
             ?: return Failure(GenericError)
 
         val account = (secondaryDep as AccountRepository).getMyAccount()
@@ -708,7 +708,7 @@ class CoroutineUseCase(
         // External-dependent accounts bypass the withdraw request built above. They return only
         // the provider's instruction text.
         if (paymentModel.paymentAccountType == "EXTERNAL_DEPENDENT") {
-            val result = payments.remote.externalPayment(
+            val result = payments.service.externalPayment(
                 paymentModel.currency.alphabeticCode,
                 paymentModel.id,
                 "WITHDRAW"
@@ -745,7 +745,7 @@ class CoroutineUseCase(
             )
         }
 
-        val result = payments.remote.withdraw(paymentRequest, value.bankTransferType != null, isDependent)
+        val result = payments.service.withdraw(paymentRequest, value.bankTransferType != null, isDependent)
         if (result is Failure) return Failure(result.error)
         val response = (result as Success<*>).data as PaymentWithdrawReponseUI?
         if (response?.paymentState != "CREATE_TRANSFER_SUCCESS" && response?.paymentState != "FAILED") {
@@ -1108,7 +1108,7 @@ class CoroutineUseCase(
         } catch (e: Exception) {
         }
 
-        val result = (primaryDep as PaymentRepository).remote.checkPayment(paymentId)
+        val result = (primaryDep as PaymentRepository).service.checkPayment(paymentId)
         if (result is Failure) {
             // A failed check recurses straight back in. The ten second wait on the next pass is
             // the only spacing between retries.
