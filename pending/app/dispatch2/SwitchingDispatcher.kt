@@ -174,6 +174,37 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
             array.add(CLNumber(goneMargin))
             (dispatcher.primary as CLObject).put(dispatcher.secondary as String?, array)
         }
+
+        /**
+         * Links [anchor] (a start/end/left/right edge) to the [dispatcher]'s own edge, as [linkTo]
+         * does for top/bottom; bit 2 of [flags] resets the margin to 0, the gone margin is 0.
+         */
+        @JvmStatic
+        fun applyHorizontalAnchor(dispatcher: SwitchingDispatcher, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, flags: Int) {
+            var anchorMargin = margin
+            if ((flags and 2) != 0) {
+                anchorMargin = 0f
+            }
+            val goneMargin = 0f
+            // Index -2 gives "start", -1 "end", 0 "left" and 1 "right"; any other index is logged
+            // and falls back to "start".
+            val anchorName = when (anchor.index) {
+                -2 -> "start"
+                -1 -> "end"
+                0 -> "left"
+                1 -> "right"
+                else -> {
+                    Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index")
+                    "start"
+                }
+            }
+            val array: CLContainer = CLArray(CharArray(0))
+            array.add(CLString.from(anchor.id.toString()))
+            array.add(CLString.from(anchorName))
+            array.add(CLNumber(anchorMargin))
+            array.add(CLNumber(goneMargin))
+            (dispatcher.primary as CLObject).put(dispatcher.secondary as String?, array)
+        }
     }
 
     fun processMessages(list: List<*>) {
