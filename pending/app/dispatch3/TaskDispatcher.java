@@ -75,7 +75,7 @@ import kotlin.collections.MapsKt;
 import app.viewmodel.CasinoHomeDefaults;
 import app.viewmodel.LiveDataMapper;
 
-import tags.CoverageTag;
+import errors.CoverageError;
 import tags.LoginTag;
 
 import kotlinx.coroutines.CompletableDeferred;
@@ -559,7 +559,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     network.connectivity.LoginState.authPending = false;
                     ((CompletableDeferred) ((LoginResultHolder) this.primary).channel).complete(new result.Result.ErrorResult(LoginTag.tag));
                     Activity mContext = (Activity) this.secondary;
-                    network.connectivity.Analytics.Companion.getInstance().getClass();
+                    coverage.CoverageSdk.Companion.getInstance().getClass();
                     String gsonResponse = v.describe();
                     StringBuilder toReturn = new StringBuilder();
                     // The error line is the code and message joined by '|', with a null message
@@ -575,12 +575,12 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 }
                 return;
             default:
-                if (network.connectivity.LoginState.coveragePending) {
-                    network.connectivity.LoginState.coveragePending = false;
-                    ((CompletableDeferred) ((coverage.CoverageResultHolder) this.primary).channel).complete(new result.Result.ErrorResult(CoverageTag.tag));
+                if (coverage.CoverageState.awaitingResult) {
+                    coverage.CoverageState.awaitingResult = false;
+                    ((CompletableDeferred) ((app.tagged.TaggedHolder) this.primary).value).complete(new result.Result.ErrorResult(CoverageError.INSTANCE));
                     Context ctx = (Context) this.secondary;
-                    network.connectivity.Analytics.Companion.getInstance().getClass();
-                    String str = v.describe();
+                    coverage.CoverageSdk.Companion.getInstance().getClass();
+                    String str = v.label();
                     StringBuilder httpErrorResponse = new StringBuilder();
                     httpErrorResponse.append((Integer) v.code).append('|');
                     String d = (String) v.message;
@@ -684,16 +684,16 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
             }
             default: {
                 authresponses.CoverageResponse coverageResponse = (authresponses.CoverageResponse) response;
-                if (network.connectivity.LoginState.coveragePending) {
-                    CompletableDeferred channel = (CompletableDeferred) ((coverage.CoverageResultHolder) this.primary).channel;
+                if (coverage.CoverageState.awaitingResult) {
+                    CompletableDeferred channel = (CompletableDeferred) ((app.tagged.TaggedHolder) this.primary).value;
                     if (coverageResponse.isSuccessful()) {
                         channel.complete(new result.Result.Success(kotlin.Unit.INSTANCE, 2));
                     } else {
-                        channel.complete(new result.Result.ErrorResult(CoverageTag.tag));
+                        channel.complete(new result.Result.ErrorResult(CoverageError.INSTANCE));
                     }
                     // This is cleared only after completion, unlike the login branch, which clears
                     // it first.
-                    network.connectivity.LoginState.coveragePending = false;
+                    coverage.CoverageState.awaitingResult = false;
                 }
                 return;
             }
