@@ -150,12 +150,6 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         /** Links [anchor] as a horizontal constraint; bit 2 of [flags] resets the margin to 0. */
         @JvmStatic
         fun linkTo(dispatcher: SwitchingDispatcher, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, flags: Int) {
-            var anchorMargin = margin
-            // Bit 2 of flags drops the given margin; the gone margin is always 0.
-            if ((flags and 2) != 0) {
-                anchorMargin = 0f
-            }
-            val goneMargin = 0f
             val index = anchor.index
             var anchorName = "top"
             // Index 0 gives "top" and 1 gives "bottom"; any other index is logged and falls back
@@ -167,12 +161,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                     anchorName = "bottom"
                 }
             }
-            val array: CLContainer = CLArray(CharArray(0))
-            array.add(CLString.from(anchor.id.toString()))
-            array.add(CLString.from(anchorName))
-            array.add(CLNumber(anchorMargin))
-            array.add(CLNumber(goneMargin))
-            (dispatcher.primary as CLObject).put(dispatcher.secondary as String?, array)
+            putLink(dispatcher, anchor.id, anchorName, margin, flags)
         }
 
         /**
@@ -181,11 +170,6 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
          */
         @JvmStatic
         fun applyHorizontalAnchor(dispatcher: SwitchingDispatcher, anchor: ConstraintLayoutBaseScope.VerticalAnchor, margin: Float, flags: Int) {
-            var anchorMargin = margin
-            if ((flags and 2) != 0) {
-                anchorMargin = 0f
-            }
-            val goneMargin = 0f
             // Index -2 gives "start", -1 "end", 0 "left" and 1 "right"; any other index is logged
             // and falls back to "start".
             val anchorName = when (anchor.index) {
@@ -198,8 +182,18 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                     "start"
                 }
             }
+            putLink(dispatcher, anchor.id, anchorName, margin, flags)
+        }
+
+        /**
+         * Puts the link to edge [anchorName] of [id] under the dispatcher's key: bit 2 of [flags]
+         * drops the given margin; the gone margin is always 0.
+         */
+        private fun putLink(dispatcher: SwitchingDispatcher, id: Any, anchorName: String, margin: Float, flags: Int) {
+            val anchorMargin = if ((flags and 2) != 0) 0f else margin
+            val goneMargin = 0f
             val array: CLContainer = CLArray(CharArray(0))
-            array.add(CLString.from(anchor.id.toString()))
+            array.add(CLString.from(id.toString()))
             array.add(CLString.from(anchorName))
             array.add(CLNumber(anchorMargin))
             array.add(CLNumber(goneMargin))
