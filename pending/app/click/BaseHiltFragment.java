@@ -69,8 +69,8 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
             injectionDone = true;
             // Only the type checks and the null check of the injector remain; nothing is injected here.
             SolroLixLambda injector = (SolroLixLambda) generatedComponent();
-            // A failing cast here means the subclass is not PaymentDialog.
-            PaymentDialog fragment = (PaymentDialog) this;
+            // A failing cast here means the subclass is not WebViewDialogFragment.
+            WebViewDialogFragment fragment = (WebViewDialogFragment) this;
             injector.getClass();
         }
     }
@@ -96,7 +96,7 @@ public abstract class BaseHiltFragment extends PaymentDialogFragment implements 
         if (!injectionDone) {
             injectionDone = true;
             SolroLixLambda injector = (SolroLixLambda) generatedComponent();
-            PaymentDialog fragment = (PaymentDialog) this;
+            WebViewDialogFragment fragment = (WebViewDialogFragment) this;
             injector.getClass();
         }
     }

@@ -22,11 +22,11 @@ import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.SharedCustomEditText2
 import config.ConfigHolder
-import errors.InvalidFieldError
-import errors.RequiredFieldError
-import errors.TransactionItem
+import app.state.InvalidFieldError
+import app.state.RequiredFieldError
+import app.state.TransactionItem
 import app.dialog2.ViewUtils
-import formatting.DateFormatter
+import app.format.DateFormatter
 import strings.StringResolver
 import java.util.Locale
 import be.evvaria.meridianbet.supergooalcd.R as AppR
@@ -59,7 +59,7 @@ class LimitItemView(context: Context) : LimitInputView(context) {
 
         // With the weekly e-games limit on, the weekly deposit row is read-only and shows the
         // default value in place of the current one.
-        if (eGamesWeeklyDepositLimit && ui.isWeeklyDeposit) {
+        if (eGamesWeeklyDepositLimit && ui.isWeeklyDeposit()) {
             binding.editText.isEnabled = false
             binding.editText.setTextColor(context.getColor(R.color.disabled_notifications_button_color))
             binding.textViewHint.setTextColor(context.getColor(R.color.disabled_notifications_button_color))
@@ -87,7 +87,7 @@ class LimitItemView(context: Context) : LimitInputView(context) {
     override fun bindExceedLimit(ui: ExceedLimitUI?) {
         // Only an approved exceed request on the locked weekly deposit row shows unlimited; a null
         // or other status leaves the row as it is.
-        if (ui != null && (eGamesWeeklyDepositLimit && data?.isWeeklyDeposit == true && ui.status == "APPROVED")) {
+        if (ui != null && (eGamesWeeklyDepositLimit && data?.isWeeklyDeposit() == true && ui.status == "APPROVED")) {
             // Passing null hides the next-limit labels and shows "-" for next value and time.
             showNextLimit(translator(R.string.limit_unlimited) as String, null)
 
@@ -117,7 +117,7 @@ class LimitItemView(context: Context) : LimitInputView(context) {
     fun showError(item: TransactionItem) {
         binding.textViewErrorMessage.text = when (item) {
             is RequiredFieldError -> translator(R.string.error_required_field) as String
-            is InvalidFieldError -> StringResolver.resolve(item.messageKey)
+            is InvalidFieldError -> StringResolver.resolve(item.key)
             else -> translator(R.string.error_required_field) as String
         }
         ViewUtils.setVisible(binding.textViewErrorMessage, true)
@@ -126,7 +126,7 @@ class LimitItemView(context: Context) : LimitInputView(context) {
 
     fun clear() {
         // The locked weekly deposit row keeps its value through clear.
-        if (eGamesWeeklyDepositLimit && data?.isWeeklyDeposit == true) {
+        if (eGamesWeeklyDepositLimit && data?.isWeeklyDeposit() == true) {
             return
         }
         binding.editText.setText("")

@@ -20,6 +20,17 @@ object DateFormatter {
     fun format(value: Double): String = value.formatAmount()
 
     /**
+     * A limit amount as typed into its field, formatted like [formatNumber] in [locale] (the
+     * root locale when null); no amount gives "".
+     */
+    @JvmStatic
+    fun formatValue(locale: Locale?, value: Double?): String = when {
+        value == null -> ""
+        value % 1.0 == 0.0 -> value.toLong().toString()
+        else -> String.format(locale ?: Locale.ROOT, "%.2f", value)
+    }
+
+    /**
      * The symbol of the currency with the ISO code [code] in the device's locale ("EUR" gives
      * "€"); an unknown code is shown as it is, a missing one as "".
      */

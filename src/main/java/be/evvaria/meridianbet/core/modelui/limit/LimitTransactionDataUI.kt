@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.modelui.limit
 
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import be.evvaria.meridianbet.core.modelui.NextParam
 import be.evvaria.meridianbet.core.room.model.LimitValueModel
 
 /**
@@ -15,4 +16,9 @@ data class LimitTransactionDataUI(
     val defaultValue: Double? = null,
     val status: String? = null,
     val order: Int = 0,
-) : LimitTransactionUI()
+    /** The limit value waiting to take effect after the current one, and when; null when none. */
+    val nextParam: NextParam? = null,
+) : LimitTransactionUI() {
+    /** The weekly deposit limit row (limit type DEPOSIT over the WEEKLY period). */
+    fun isWeeklyDeposit(): Boolean = limitType == "DEPOSIT" && timePeriod == "WEEKLY"
+}
