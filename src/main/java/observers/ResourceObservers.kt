@@ -46,3 +46,20 @@ fun <T> LifecycleOwner.observeResource(
         }
     }
 }
+
+/** [observeResource] of a live [Result] itself, handled as a [DataState]'s result is. */
+@JvmName("observeResourceResult")
+fun <T> LifecycleOwner.observeResource(
+    liveData: LiveData<out Result<T>?>,
+    onSuccess: (T?) -> Unit,
+    onError: (AppError) -> Unit = {},
+    onLoading: (Boolean) -> Unit = {},
+) {
+    liveData.observe(this) { resource ->
+        when (resource) {
+            is Result.Success -> if (resource.loading) onLoading(true) else onSuccess(resource.data)
+            is Result.ErrorResult -> (resource.error as? AppError)?.let(onError)
+            null -> Unit
+        }
+    }
+}

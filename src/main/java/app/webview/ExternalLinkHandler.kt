@@ -4,4 +4,4 @@ package app.webview
  * Target of a web view whose links all leave it: [onLinkClick] gets the url and whether its
  * target_id asks for it to be opened outside the app.
  */
-class ExternalLinkHandler(@JvmField val onLinkClick: (String, Boolean) -> Unit)
+open class ExternalLinkHandler(@JvmField val onLinkClick: (String, Boolean) -> Unit)

@@ -151,6 +151,39 @@ public final class RowGroupHeaderBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /**
+   * Binds one included detail row of the casino promotion progress item (row_promotion_progress_detail:
+   * the label in textViewTitle, its value in textViewValue, the line above them in divider); layoutType 5.
+   */
+  @NonNull
+  public static RowGroupHeaderBinding bindRowDetails(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.view_divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_title;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_value;
+      TextView textViewValue = ViewBindings.findChildViewById(rootView, id);
+      if (textViewValue == null) {
+        break missingId;
+      }
+
+      return new RowGroupHeaderBinding((ConstraintLayout) rootView, divider, textViewTitle,
+          textViewValue, 5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
   @NonNull
   public static RowGroupHeaderBinding inflateEventGroupHeader(@NonNull LayoutInflater inflater,
       ViewGroup parent) {
