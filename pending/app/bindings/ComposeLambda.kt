@@ -297,13 +297,15 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                 val writer = second as h2_2
                 val index = p1 as Int
                 // Each slot value is released by type: forgotten values go to the dispatcher, and
-                // values that are not already cleared are unlinked from the writer first.
+                // values that are not already cleared are unlinked from the writer first. The
+                // dispatcher orders them by their distance from the end of the slots (no priority
+                // anchor, -1).
                 if (p2 is ComposeNodeLifecycleCallback) {
-                    (dispatcher.f as v1.e_2).b(p2)
+                    dispatcher.releasing(p2, writer.slotsSize - index, -1, -1)
                 } else if (p2 is z1_2) {
                     if (p2.wrapped !is ReusableRememberObserver) {
                         removeData(writer, index, p2)
-                        dispatcher.d(p2)
+                        dispatcher.forgetting(p2, writer.slotsSize - index, -1, -1)
                     }
                 } else if (p2 is RecomposeScopeImpl) {
                     removeData(writer, index, p2)
