@@ -9,4 +9,12 @@ import app.data3.PreferencesApi
 class KeyStore {
     @JvmField
     var preferencesApi: PreferencesApi? = null
+
+    /** Set once the home screen has shown the lifetime net-profit dialog. */
+    @JvmField
+    var lifetimeNetProfitShown: Boolean = false
+
+    fun markLifetimeNetProfitShown() {
+        lifetimeNetProfitShown = true
+    }
 }

@@ -156,6 +156,9 @@ class SmsVerificationViewModel(
     val sessionDurationLimit: LiveData<Resource<Any?>> =
         fetchSessionLimit.switchMap { LiveDataFactory2(6, this).invoke(it) as LiveData<Resource<Any?>> }
 
+    /** The embedded live chat's window state that the home screen reads. */
+    val liveChat = LiveChatState()
+
     val accountVerification = MutableLiveData<Result<Any?>>()
     // The home screen reads the terms check as accountResult: a TermsRequiredResult error opens the
     // terms dialog there, as on HomeActivity.

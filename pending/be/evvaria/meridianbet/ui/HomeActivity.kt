@@ -68,6 +68,7 @@ import payment.response.AckrillaResponse
 import payment.response.HtmlResponse
 import payment.response.MessageResponse
 import payment.response.MonriResponse
+import com.monri.android.model.MonriApiOptions
 import payment.response.PaymentResponse
 import payment.response.RedirectResponse
 import payment.response.UrlResponse
@@ -195,6 +196,12 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private lateinit var binding: ActivityDrawerLayoutBinding
     private var chatWindowView: WeakReference<LiveChatImpl> = WeakReference(null)
+
+    /** The Monri SDK options set up by initMonri; null while Monri is not configured. */
+    var monriApiOptions: MonriApiOptions? = null
+
+    /** What to do once the storage permissions asked through requestPermissionLauncher are granted. */
+    var onStoragePermissionGranted: (() -> Unit)? = null
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     private var isGameActivityLaunched = false
     private lateinit var backCallback: OnBackPressedCallback
@@ -1235,6 +1242,25 @@ class HomeActivity : Hilt_HomeActivity() {
             listener.activity = this
             DistributionSettings.listener = listener
         }
+    }
+
+    /**
+     * Keeps the Monri SDK options (the configured authenticity token; development mode outside
+     * store releases) for the card payments started from this activity. Without a token Monri is
+     * not set up.
+     */
+    private fun initMonri() {
+        val token = AppSession.meridianConfig?.monriAuthenticityToken
+        if (!token.isNullOrEmpty()) {
+            monriApiOptions = MonriApiOptions(token, !BuildConfigUtil.isReleaseForGoogleOrHuawei())
+        }
+    }
+
+    /** Runs the action a screen left for a storage grant, once. */
+    private fun onWriteStoragePermissionGranted() {
+        val action = onStoragePermissionGranted
+        onStoragePermissionGranted = null
+        action?.invoke()
     }
 
     private fun startChat(forceCreate: Boolean) {
