@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
+import events.BaseFragment2
 
 /**
  * A row of the Fenretia payment form: bound to its row model, known by the row id, given values,
@@ -21,4 +22,11 @@ abstract class BraraTroViewHolder(context: Context, attrs: AttributeSet?, defSty
     abstract fun showError(errorResId: Int)
 
     abstract fun getValue(): String
+
+    /** Whether the row shows an error, so the form is not sent; rows that check nothing report none. */
+    open val error: Boolean
+        get() = false
+
+    /** The form's submit listener, handed to each row when the form is built. */
+    var event: ((BaseFragment2) -> Unit)? = null
 }

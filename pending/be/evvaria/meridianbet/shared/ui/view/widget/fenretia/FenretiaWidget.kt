@@ -12,16 +12,16 @@ import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.modelui.FenretiaRowUI
 import bindings.ProvidersViewModel
 import events.BaseFragment2
-import fields.CountryField
+import app.ui.fenretia.Dismissable as CountryField
 import fields.EditTextField
-import fields.InputField
-import formatting.DateFormatter
+import app.ui.fenretia.BraraTroViewHolder as InputField
+import app.format.DateFormatter
 import strings.StringResolver
 import forms.ErrorEntry
-import forms.EventSender
+import validation.FieldError as EventSender
 import java.text.SimpleDateFormat
 import java.util.Date
-import result.FieldError
+import validation.FieldError
 
 /**
  * Form widget whose input fields are built at runtime from a row list; top-level children are
@@ -43,15 +43,15 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
             if (child is LinearLayout) {
                 for (j in 0 until child.childCount) {
                     val holder = child.getChildAt(j) as InputField
-                    if (holder.itemId in errorIds) {
+                    if (holder.getItemId() in errorIds) {
                         // With duplicate keys, only the first matching entry's error is shown.
-                        showFieldError(holder, errors.firstOrNull { it.key == holder.itemId }?.error)
+                        showFieldError(holder, errors.firstOrNull { it.key == holder.getItemId() }?.error)
                     }
                 }
             } else {
                 val holder = child as InputField
-                if (holder.itemId in errorIds) {
-                    showFieldError(holder, errors.firstOrNull { it.key == holder.itemId }?.error)
+                if (holder.getItemId() in errorIds) {
+                    showFieldError(holder, errors.firstOrNull { it.key == holder.getItemId() }?.error)
                 }
             }
         }
@@ -69,9 +69,9 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
         for (i in 0 until binding.linearLayout.childCount) {
             val child = binding.linearLayout.getChildAt(i)
             (child as? InputField)?.let {
-                when (it.itemId) {
-                    "zip" -> it.value = myAccountUI?.postalCode ?: ""
-                    "city" -> it.value = myAccountUI?.city ?: ""
+                when (it.getItemId()) {
+                    "zip" -> it.setValue(myAccountUI?.postalCode ?: "")
+                    "city" -> it.setValue(myAccountUI?.city ?: "")
                 }
             }
         }
@@ -91,7 +91,7 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
         val currentDate = sdf.format(Date())
         binding.textViewDate.text = currentDate
         binding.textViewTotalOrder.text = translator.invoke(R.string.total_order)
-            .toString() + " " + selectedCurrPayID + " " + DateFormatter.format(d)
+            .toString() + " " + selectedCurrPayID + " " + DateFormatter.format(d.toDouble())
         binding.textViewCompanyName.text = selectedCurrencySymbol
         binding.textViewFenretia.text = translator.invoke(R.string.label_fenretia)
         binding.textViewCardInfo.text = translator.invoke(R.string.card_information)
@@ -112,7 +112,7 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
                     else -> EditTextField(context)
                 }
 
-                value.bind(it)
+                value.bindRow(it)
                 // The listener current at population time is copied into each field; assigning
                 // listener later does not reach fields already built.
                 value.event = listener
@@ -142,14 +142,14 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
     }
 
     /**
-     * A null list is assigned as is; only top-level fields with itemId "country" receive it.
+     * Only top-level fields with itemId "country" receive the list; a null list fails the cast.
      */
     fun setCountries(res: List<FenretiaAllowedCountriesUI>?) {
         for (i in 0 until binding.linearLayout.childCount) {
             val child = binding.linearLayout.getChildAt(i)
             (child as? InputField)?.let {
-                when (it.itemId) {
-                    "country" -> it.value = res
+                when (it.getItemId()) {
+                    "country" -> it.setValue(res as Any)
                 }
             }
         }
@@ -170,14 +170,14 @@ class FenretiaWidget(context: Context, atts: AttributeSet) : ConstraintLayout(co
                         if (multipleItems.error) {
                             return
                         }
-                        valuesMap[multipleItems.itemId] = multipleItems.value
+                        valuesMap[multipleItems.getItemId()] = multipleItems.getValue()
                     }
                 } else {
                     val singleItem = items as InputField
                     if (singleItem.error) {
                         return
                     }
-                    valuesMap[singleItem.itemId] = singleItem.value
+                    valuesMap[singleItem.getItemId()] = singleItem.getValue()
                 }
             }
             layout.listener?.invoke(BaseFragment2().apply { values = valuesMap })
