@@ -43,7 +43,7 @@ import result.Result
 import result.Result.Success
 import app.config3.MultiRoleHandler as SessionHolder
 import local.PaymentMethodLocalDataSource as AccountTableStore
-import app.flow2.TicketStreams as TicketStore
+import local.TicketLocalDataSource as TicketStore
 import app.flow2.ConfigurationLoader as UserCacheStore
 import app.flow2.NotificationStore as UserPreferenceStore
 import app.flow2.GameDataSource as UserTableStore
