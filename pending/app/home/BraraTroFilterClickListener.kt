@@ -2,7 +2,7 @@ package app.home
 
 import app.viewmodel.CasinoHomeDefaults
 import android.view.View
-import app.mapping.toAdapterItems
+import app.common.toPendingIndex as toAdapterItems
 
 // Switches the bet boost list between "BET_BOOST" and "SINGLE_BOOST" events.
 class BraraTroFilterClickListener(
@@ -23,7 +23,7 @@ class BraraTroFilterClickListener(
                     f.binding.singleBoostButton.isSelected = false
                     // The banner header and the list are both filtered by boosterType, so they
                     // always show the same tab.
-                    f.braraTroAdapter?.get()?.categoryBanner = CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "BET_BOOST" }.toAdapterItems()
+                    f.braraTroAdapter?.get()?.pendingIndex = CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "BET_BOOST" }.toAdapterItems()
                     f.braraTroAdapter?.get()?.submitList(CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "BET_BOOST" })
                 }
             }
@@ -32,7 +32,7 @@ class BraraTroFilterClickListener(
                     f.casinoViewModel.selectedBoostTab = 1
                     f.binding.singleBoostButton.isSelected = (!f.binding.singleBoostButton.isSelected)
                     f.binding.braraTroButton.isSelected = false
-                    f.braraTroAdapter?.get()?.categoryBanner = CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "SINGLE_BOOST" }.toAdapterItems()
+                    f.braraTroAdapter?.get()?.pendingIndex = CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "SINGLE_BOOST" }.toAdapterItems()
                     f.braraTroAdapter?.get()?.submitList(CasinoHomeDefaults.braraTroEvents.filter { it.boosterType == "SINGLE_BOOST" })
                 }
             }

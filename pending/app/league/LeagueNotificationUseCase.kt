@@ -7,14 +7,14 @@ import com.google.android.gms.internal.measurement.m5_2
 import app.database2.LeagueBetboosterTask
 import app.data3.LeagueFavoritesRepository
 import i9.RoomTransactions
-import th.Result
+import result.Result
 import result.Result.Success
 
 class LeagueNotificationUseCase(
     private val leagueRepository: LeagueFavoritesRepository,
 ) : m5_2() {
 
-    suspend fun getLeagueValue(value: GetLeagueValue): Result {
+    suspend fun getLeagueValue(value: GetLeagueValue): Result<*> {
         // A missing league still succeeds, with id, sport and region all 0.
         val league = leagueRepository.fetchLeague(value.leagueId)
         val leagueUI = LeagueForOpenNotificationUI(
@@ -25,17 +25,17 @@ class LeagueNotificationUseCase(
         return Success(leagueUI)
     }
 
-    suspend fun setLeagueBetbooster(value: SetLeagueBetboosterValue): Result {
+    suspend fun setLeagueBetbooster(value: SetLeagueBetboosterValue): Result<*> {
         // Writes the league's betbooster flag inside a Room transaction and always reports
         // success.
         RoomTransactions.runTransactionIntoTargetDispatcherIfNeeded(
-            leagueRepository.dataSource.provider.database, false, true,
+            leagueRepository.store.database.database, false, true,
             LeagueBetboosterTask(0, value.id, value.isBetbooster)
         )
         return Success(Unit)
     }
 
-    suspend fun clearLeague(): Result {
+    suspend fun clearLeague(): Result<*> {
         // Emitting null clears the current favorite change for observers.
         leagueRepository.emitFavoriteChange(null)
         return Success(null)

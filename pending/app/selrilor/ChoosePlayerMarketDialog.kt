@@ -105,7 +105,7 @@ class ChoosePlayerMarketDialog : BaseBottomSheetFragment() {
             // An adapter is attached only when the list has none, so an existing adapter and its
             // state are reused.
             if (listEvents.adapter == null) {
-                listEvents.adapter = SelectionAdapter(multiSelection) { selectionId ->
+                listEvents.adapter = SelectionAdapter(multiSelection) { selectionId, _ ->
                 }
             }
 

@@ -11,7 +11,7 @@ suspend fun refreshSelectedGroupAfterDelay(fragment: SingleEventFragment) {
     delay(100L)
     val group = fragment.marketViewModel.selectedGroup
     if (group != null) {
-        fragment.marketViewModel.onGroupSelected(group)
+        fragment.marketViewModel.selectGroup(group)
     }
 }
 
@@ -34,6 +34,6 @@ suspend fun hidePlaceholderAfterDelay(fragment: SingleEventFragment) {
     delay(500L)
     with(fragment) {
         (fragment.binding.placeholderLayout as ConstraintLayout).visibility = View.GONE
-        eventViewModel.selectSport(braraTroViewModel.selectedSport)
+        eventViewModel.selectSport(braraTroViewModel.sportId)
     }
 }

@@ -1,7 +1,7 @@
 package app.betting.lists
 
 import android.content.Context
-import app.braratro.BraraTroItemsAdapter
+import app.braratro.BraraTroAdapter as BraraTroItemsAdapter
 import app.ui.binding.DialogBinding
 import app.common.toPendingIndex
 import app.util.DateFormatter
@@ -46,7 +46,7 @@ class LeagueBraraTroViewHolder(
                 // The adapter is created once per recycled view and reused; animations are off to
                 // avoid flicker on rebinding.
                 if (adapter == null || adapter !is BraraTroItemsAdapter) {
-                    adapter = BraraTroItemsAdapter(true) { adapterParent.onBraraTroClicked(it) }
+                    adapter = BraraTroItemsAdapter(true) { adapterParent.onItemClick.invoke(it) }
                     itemAnimator = null
                 }
                 (adapter as? BraraTroItemsAdapter)?.let { boostAdapter ->
@@ -75,7 +75,7 @@ class LeagueBraraTroViewHolder(
                 DateFormatter.formatTime(Date(event?.startTime ?: 0L))
             tomorrow -> StringResolver.getString(R.string.tomorrow_label, context) + " " +
                 DateFormatter.formatTime(Date(event?.startTime ?: 0L))
-            else -> event?.dateDDMMHHmm
+            else -> event?.getDateDDMMHHmm()
         }
     }
 }

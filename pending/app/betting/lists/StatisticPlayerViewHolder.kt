@@ -1,6 +1,9 @@
 package app.betting.lists
 
 import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import extensions.setVisible
 import strings.StringResolver
 import app.ui.binding.MultiRowBinding
@@ -23,23 +26,23 @@ class StatisticPlayerViewHolder(val listener: PlayersByRivalAdapter, private val
             // Without a jersey, the number color defaults to white hex "FFFFFF".
             val jerseyColor = ui.jersey?.numberColor ?: "FFFFFF"
 
-            Glide.with(binding.root.context).load(ui.jersey?.url ?: "").into(placeholderView0)
-            placeholderView4.text = ui.statistics?.position ?: ""
-            placeholderView2.text = ui.statistics?.jerseyNumberValue
-            placeholderView6.text = ui.nameAndSurname.first
-            placeholderView3.text = ui.nameAndSurname.second
-            placeholderView5.text = "${ui.statistics?.goalsScored ?: 0} ${StringResolver.getString(R.string.goals_label, context)}"
+            Glide.with(binding.root.context).load(ui.jersey?.url ?: "").into(placeholderView1 as ImageView)
+            (placeholderView5 as TextView).text = ui.statistics?.position ?: ""
+            (placeholderView2 as TextView).text = ui.statistics?.jerseyNumberValue
+            (placeholderView3 as TextView).text = ui.nameAndSurname.first
+            (placeholderView4 as TextView).text = ui.nameAndSurname.second
+            (placeholderView6 as TextView).text = "${ui.statistics?.goalsScored ?: 0} ${StringResolver.getString(R.string.goals_label, context)}"
 
             // Provisional color; it is overwritten below if jerseyColor parses.
-            placeholderView2.setTextColor(ui.jersey?.parseJerseyNumberColor()?: Color.WHITE)
-            placeholderView1.setVisible(ui.statistics?.captain ?: false)
+            (placeholderView2 as TextView).setTextColor(ui.jersey?.parseJerseyNumberColor()?: Color.WHITE)
+            placeholderView0.setVisible(ui.statistics?.captain ?: false)
             // Goal count is hidden for goalkeepers and shown for any other or missing position.
-            placeholderView5.setVisible(ui.statistics?.position != "GK")
+            (placeholderView6 as View).setVisible(ui.statistics?.position != "GK")
 
             // With no position, neither the badge nor the card background is changed from its
             // previous state.
             ui.statistics?.position?.let { position ->
-                placeholderView4.setBackgroundResource(when(position) {
+                placeholderView5.setBackgroundResource(when(position) {
                     "FW" -> if (isNM) R.drawable.background_league_player_position_red else R.drawable.background_league_player_position_red_light
                     "GK" -> if (isNM) R.drawable.background_league_player_position_gray else R.drawable.background_league_player_position_gray_light
                     "DF" -> if (isNM) R.drawable.background_league_player_position_blue else R.drawable.background_league_player_position_blue_light
@@ -49,15 +52,15 @@ class StatisticPlayerViewHolder(val listener: PlayersByRivalAdapter, private val
                 rootLayout.setBackgroundResource(ui.getCardBackground(position, isNM))
             }
 
-            placeholderView5.setBackgroundResource(if (isNM) R.drawable.background_league_player_score_dark else R.drawable.background_league_player_score_light)
+            (placeholderView6 as View).setBackgroundResource(if (isNM) R.drawable.background_league_player_score_dark else R.drawable.background_league_player_score_light)
 
             rootLayout.setOnClickListener {
-                listener.onPlayerClicked(ui)
+                listener.onItemClick.invoke(ui)
             }
 
             // The last color set wins; an unparsable hex string leaves the earlier color in place.
             try {
-                placeholderView2.setTextColor(Color.parseColor("#${jerseyColor}"))
+                (placeholderView2 as TextView).setTextColor(Color.parseColor("#${jerseyColor}"))
             } catch (_: Exception) {}
         }
     }

@@ -50,7 +50,9 @@ class FilterAdapter(
     @JvmField val expandedIds = HashSet<String>()
     @JvmField val selectionIndexes = HashMap<Long, Int>()
     @JvmField var isEarlyEnabled = false
-    @JvmField var languageId = ""
+    // The sport of the listed games: its key picks the early payout / boosted odds description
+    // (-1, the generic one, until set).
+    @JvmField var languageId = -1L
     var isInteractive = true
     var autoScrollMode = false
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import app.dialog2.ViewUtils
 import app.listeners.MissionItemClickListener
-import app.resources.SportIcons
+import rh.SportIcons
 import strings.StringResolver
 import app.ui.binding.MultiRowBinding2
 import be.evvaria.meridianbet.common.R
@@ -53,9 +53,9 @@ class GameHeaderViewHolder2(
                     title.paddingBottom
                 )
                 description.text = if (eventUI.boostedOdds == true) {
-                    StringResolver.resolve("label_game_header_boosted_odds_desc_${SportIcons.labelSuffix(state.languageId)}")
+                    StringResolver.resolve("label_game_header_boosted_odds_desc_${SportIcons.nameKey(state.languageId)}")
                 } else {
-                    StringResolver.resolve("label_game_header_early_desc_${SportIcons.labelSuffix(state.languageId)}")
+                    StringResolver.resolve("label_game_header_early_desc_${SportIcons.nameKey(state.languageId)}")
                 }
                 // The title is clickable only when at least one badge applies; otherwise the
                 // listener is removed so a recycled row keeps no old handler.
@@ -97,17 +97,17 @@ class GameHeaderViewHolder2(
                                     // "Ab", the first icon spans 5 to 6 and a second 6 to 7.
                                     val start = length
                                     append(" ")
-                                    setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    setSpan(ImageSpan(drawable!!, ImageSpan.ALIGN_BASELINE), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
 
                                 if (hasGardeRel) {
-                                    val drawable = getDrawable(SportIcons.iconRes(eventUI.sportId))
+                                    val drawable = getDrawable(SportIcons.iconFor(eventUI.sportId))
                                     drawable?.apply {
                                         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                                     }
                                     val start = length
                                     append(" ")
-                                    setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                    setSpan(ImageSpan(drawable!!, ImageSpan.ALIGN_BASELINE), start, start + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
 
                                 this

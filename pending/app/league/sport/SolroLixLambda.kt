@@ -229,7 +229,7 @@ class SolroLixLambda(
                 if (tournament != null) {
                     // A null tournament leaves the widget untouched.
                     val widget = e.binding.tournamentWidget as WidgetSportTournament
-                    widget.showTournament(tournament, ActionDispatcher(e, 21))
+                    widget.showTournament(tournament) { ActionDispatcher(e, 21).invoke() }
                 }
                 return Unit
             }

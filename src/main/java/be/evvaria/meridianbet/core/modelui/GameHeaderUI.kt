@@ -13,6 +13,8 @@ data class GameHeaderUI(
     override val gId: Long = 0L,
     override val gTemplateId: Long = 0L,
     val favourite: Boolean = false,
+    /** The event's sport, for its early payout icon (-1: the generic icon). */
+    val sportId: Long = -1L,
 ) : MatchDetailsUI(uuid) {
     override val gCollapsedId: String get() = collapsedId
     override val name: String get() = gameName
