@@ -185,7 +185,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         ) {
             // The adapter is tied to a sport id, so it is rebuilt when the sport changes.
             binding.recyclerViewPositions.adapter = PositionAdapter(getSportViewModel().sportId).also {
-                it.onClick = SearchClickListener(this@LeagueSportFragment, 26)
+                it.onPositionClick = SearchClickListener(this@LeagueSportFragment, 26)
             }
             binding.recyclerViewPositions.itemAnimator = null
         }
