@@ -3,6 +3,10 @@ package app.braratro
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.viewbinding.ViewBinding
+import binding.RowTopMatchPlaceholderBinding
+import be.evvaria.meridianbet.core.modelui.EventPlaceHolderUI
 import app.util.DateFormatter
 import rh.SportIcons
 import strings.StringResolver
@@ -20,10 +24,35 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class FeaturedEventViewHolder(val owner: FeaturedSelectionAdapter, val holder: RowTopMatchesBinding) : EventViewHolder(holder) {
+class FeaturedEventViewHolder private constructor(
+    private val matchOwner: FeaturedSelectionAdapter?,
+    private val matchBinding: RowTopMatchesBinding?,
+    private val placeholder: RowTopMatchPlaceholderBinding?,
+    binding: ViewBinding,
+) : EventViewHolder(binding) {
+
+    constructor(owner: FeaturedSelectionAdapter, holder: RowTopMatchesBinding) : this(owner, holder, null, holder)
+
+    /** The card shown while the featured matches load (FeaturedSelectionAdapter's other view type). */
+    constructor(placeholder: RowTopMatchPlaceholderBinding) : this(null, null, placeholder, placeholder)
+
+    // Set for match cards only; a placeholder card never binds an EventRowUI.
+    val owner: FeaturedSelectionAdapter get() = matchOwner!!
+    val holder: RowTopMatchesBinding get() = matchBinding!!
 
     @SuppressLint("SetTextI18n", "RestrictedApi")
     override fun bind(ui: EventUI) {
+        // A placeholder card shimmers its blocks until the real rows arrive, as the other
+        // placeholder rows do.
+        if (ui is EventPlaceHolderUI && placeholder != null) {
+            with(placeholder) {
+                listOf(
+                    imageViewFlag, textViewMatchName, textViewFirstTeamName, textViewSecondTeamName, textViewTime,
+                    selectionPlaceholder1a, selectionPlaceholder1b, selectionPlaceholder2a, selectionPlaceholder2b,
+                    selectionPlaceholder3a, selectionPlaceholder3b,
+                ).forEach { it.startAnimation(AnimationUtils.loadAnimation(root.context, R.anim.placeholder_anim)) }
+            }
+        }
         if (ui is EventRowUI) {
             val event: EventRowUI = ui
             with(holder) {

@@ -83,6 +83,17 @@ public final class RowGroupHeaderBinding implements ViewBinding {
   }
 
   /**
+   * Binds a selection cell of the featured outright card: the same three views as {@link #bind},
+   * marked with layoutType 1.
+   */
+  @NonNull
+  public static RowGroupHeaderBinding bindOutright(@NonNull View rootView) {
+    RowGroupHeaderBinding cell = bind(rootView);
+    return new RowGroupHeaderBinding(cell.rootView, cell.divider, cell.textViewTitle,
+        cell.textViewValue, 1);
+  }
+
+  /**
    * Argument types are TextView, TextView, View, so the second constructor is chosen.
    * textViewTitle gets the selection number, textViewValue gets the selection text, and divider
    * gets the overlay.

@@ -20,6 +20,8 @@ data class SelectionUI(
     val displayOrder: Int = 0,
     val gameId: Long = 0,
     val eventId: Long = 0,
+    /** The selection's state as the offer sends it ("BLOCKED" while it can not be played). */
+    val state: String? = null,
 ) {
     // An odd below one can not be played, so such a selection is never added to a ticket.
     fun isLessThanOne(): Boolean = priceValue < 1.0
