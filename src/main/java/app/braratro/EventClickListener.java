@@ -25,13 +25,13 @@ public final class EventClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (clickType) {
             case 0:
-                host.onSelectionClick.invoke(new OpenEvent(((EventRowUI) event).getId()));
+                host.getOnSelectionClick().invoke(new OpenEvent(((EventRowUI) event).getId()));
                 return;
             default:
                 EventRowUI row = (EventRowUI) event;
                 // Outright screens are keyed by league, region and sport together, so all three
                 // come from the row.
-                host.onSelectionClick.invoke(new OpenOutrightLeagueEvent(row.getLeagueId(), row.getRegionId(), row.getSportId()));
+                host.getOnSelectionClick().invoke(new OpenOutrightLeagueEvent(row.getLeagueId(), row.getRegionId(), row.getSportId()));
                 return;
         }
     }
