@@ -25,9 +25,7 @@ import app.ui.binding.HeaderBinding;
 import app.jalvedor.ui.MultiTypeDiffCallback;
 import app.home.HomeFragmentAction;
 import click.ViewClickListener;
-import imaging.AppRequestBuilder;
-import imaging.AppRequestManager;
-import imaging.PictureDrawableListener;
+import com.sdk.getidlib.utils.svgloader.SvgSoftwareLayerSetter;
 import app.view.ViewInflater;
 
 /**
@@ -81,10 +79,10 @@ public final class CasinoCategoryAdapter extends ListAdapter {
             Context context = viewHolder.adapter.activity;
             Uri uri = Uri.parse(item.getImage());
             // the category icons are SVGs, loaded as PictureDrawable
-            RequestManager requests = (AppRequestManager) Glide.with(context.getApplicationContext());
-            // The request decodes to PictureDrawable, and PictureDrawableListener is attached to
-            // it before loading into the icon.
-            new AppRequestBuilder(requests.glide, requests, PictureDrawable.class, requests.context).listener(new PictureDrawableListener()).load(uri).into(viewHolder.binding.icon);
+            RequestManager requests = Glide.with(context.getApplicationContext());
+            // The request decodes to PictureDrawable, and the SVG layer listener is attached to it
+            // before loading into the icon.
+            requests.as(PictureDrawable.class).listener(new SvgSoftwareLayerSetter()).load(uri).into(viewHolder.binding.icon);
         }
 
         viewHolder.binding.name.setText(item.getName());
