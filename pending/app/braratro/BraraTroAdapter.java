@@ -273,7 +273,7 @@ public final class BraraTroAdapter extends ListAdapter {
                         textViewOldPrice, textViewSingleEventTag, textViewTime, textViewTitle, viewSelection);
                 // The holder keeps a reference to this adapter, which lets it read adapter state
                 // such as compact and onItemClick.
-                return new BraraTroEventViewHolder(this, braraTroEventBinding);
+                return new BraraTroViewHolder2(this, braraTroEventBinding);
             }
             // Reached only through a break, with missingId holding the first id that was not
             // found; the resource name makes the failing layout easy to spot.
@@ -349,7 +349,7 @@ public final class BraraTroAdapter extends ListAdapter {
             BraraTroBinding braraTroBinding = new BraraTroBinding((ConstraintLayout) view, cardView, groupHeader,
                     imageViewSportIcon, row1, row2, row3, row4, separator5, textViewTime, textViewTitle,
                     viewSelection);
-            return new BraraTroPlaceholderViewHolder(this, braraTroBinding);
+            return new BraraTroPlaceHolderViewHolder(this, braraTroBinding);
         }
         // Reached only when a placeholder child is missing; missingId names the first id that
         // failed.

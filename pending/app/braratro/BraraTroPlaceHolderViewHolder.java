@@ -29,27 +29,27 @@ public final class BraraTroPlaceHolderViewHolder extends BraraTroViewHolder {
         if (data instanceof BraraTroPlaceHolderUI) {
             try {
                 boolean compact = state.compact;
-                // Compact mode hides these two views and narrows the card.
-                ViewUtils.setVisible(placeholderBinding.g, !compact);
-                ViewUtils.setVisible(placeholderBinding.i, !compact);
+                // Compact mode hides two of the rows and narrows the first one.
+                ViewUtils.setVisible(placeholderBinding.row2, !compact);
+                ViewUtils.setVisible(placeholderBinding.row4, !compact);
 
-                ViewGroup.LayoutParams cardParams = placeholderBinding.f.getLayoutParams();
+                ViewGroup.LayoutParams cardParams = placeholderBinding.row1.getLayoutParams();
                 // Width is converted from dp to pixels, for example 300 dp at density 2.0 gives
                 // 600 px, and 250 dp gives 500 px.
-                cardParams.width = ViewUtils.dpToPx(compact ? 250 : 300, placeholderBinding.b.getContext());
-                placeholderBinding.f.setLayoutParams(cardParams);
+                cardParams.width = ViewUtils.dpToPx(compact ? 250 : 300, placeholderBinding.cardView.getContext());
+                placeholderBinding.row1.setLayoutParams(cardParams);
 
                 // Each view loads its own Animation instance; one shared instance would keep every
                 // view in the same state.
-                placeholderBinding.e.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
-                placeholderBinding.h.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
-                placeholderBinding.k.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
-                placeholderBinding.c.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
-                placeholderBinding.d.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
-                placeholderBinding.i.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.imageViewSportIcon.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.row3.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.textViewTime.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.constraintLayout.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.groupHeader.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.row4.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
                 // A failure here only drops the placeholder animation and is caught below, so
                 // binding does not crash the list.
-                placeholderBinding.m.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.b.getContext(), R.anim.placeholder_anim));
+                placeholderBinding.viewSelection.startAnimation(AnimationUtils.loadAnimation(placeholderBinding.cardView.getContext(), R.anim.placeholder_anim));
 
             } catch (Exception e) {
                 // Placeholder setup failures are ignored.

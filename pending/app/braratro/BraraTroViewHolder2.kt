@@ -18,11 +18,11 @@ import java.util.Date
 import click.ViewClickListener
 import rh.SportIcons
 import strings.StringResolver
-import rh.formatPrice
+import app.format.formatAmount as formatPrice
 import app.ui.binding.BraraTroEventBinding
 import app.state.BraraTroCache
-import app.dialog2.dp
-import app.dialog2.setShown
+import helpers.dpToPx as dp
+import ui.setShown
 import extensions.setVisible
 
 class BraraTroViewHolder2(

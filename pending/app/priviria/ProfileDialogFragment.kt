@@ -49,7 +49,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         val view= inflater.inflate(AppR.layout.fragment_profile_dialog, container, false)
         // Each lookup throws if its id is absent from fragment_profile_dialog, so a layout
         // mismatch fails here instead of at first use.
-        binding= BraraTroBinding(view as ConstraintLayout,findRequiredView(view, AppR.id.image_view_close),
+        binding= BraraTroBinding(view as ConstraintLayout,findRequiredView<android.widget.ImageView>(view, AppR.id.image_view_close),
             findRequiredView(view, AppR.id.layout_fields),
             findRequiredView(view, AppR.id.logout_button),
             findRequiredView(view, AppR.id.text_view_account),
