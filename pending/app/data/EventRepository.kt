@@ -22,23 +22,27 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateFavoriteEventValue
 import com.bumptech.glide.f_2
 import com.google.android.gms.internal.measurement.m5_2
 import com.google.firebase.analytics.FirebaseAnalytics
-import app.config3.AppConfig
-import dao.EventDaoImpl
-import dao.EventQueryCallable
-import dao.SqlStatementBlock
-import dbutil.DbCalls
-import dbutil.SqlPlaceholders
+import session.AppSession as AppConfig
+import app.database2.EventDao as EventDaoImpl
+import app.database2.EventQuery2 as EventQueryCallable
+import app.database2.StatementLambda as SqlStatementBlock
+import androidx.room.util.performSuspending
+import androidx.room.util.appendPlaceholders
 import helpers.CollectionsHelper
-import mappers.EventUiMapper
-import queries.LongQueryBlock
+import app.mapping.mapEvents
+import app.collect.DatabaseQuery as LongQueryBlock
 import app.data3.EventRepository as DataEventRepository
+import app.data3.deleteEvents
+import app.data3.getFavoriteIds
+import app.data3.getLiveEvents
+import app.data3.refresh
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
 import time.Clock
-import app.tracking.PushTracker
-import utils.DataRepository
-import utils.DatabaseRoom
+import analytics.AnalyticsTracker as PushTracker
+import app.listing.addHeader
+import strings.StringResolver as DatabaseRoom
 import java.util.Date
 
 /**
@@ -49,7 +53,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
 
     suspend fun runEventUpdate(value: Long): Result<Any?> {
         val eventDao = dataSource.eventDaoHolder.eventDao as EventDaoImpl
-        DbCalls.perform(eventDao.db, false, true, LongQueryBlock(value, 5))
+        performSuspending(eventDao.database, false, true, LongQueryBlock(value, 5))
         return Success(Unit)
     }
 
@@ -59,12 +63,12 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
         val result = dataSource.eventDao.fetchStandardByRival(request)
         if (result is ErrorResult) return ErrorResult(result.error)
         val events = (result as Success<*>).data as List<*>?
-        val list = events?.let { EventUiMapper.toUiList(it, true, false, false, false, 30) } ?: emptyList()
+        val list = events?.let { (it as List<EventModel>).mapEvents() } ?: emptyList()
         // trim() drops the leading space when rivalName is empty.
-        val title = "${request.rivalName} ${DatabaseRoom.text("label_matches")}".trim()
+        val title = "${request.rivalName} ${DatabaseRoom.getString("label_matches")}".trim()
         // The header is added to the mapped list, so an empty result still gets a title.
-        DataRepository.addHeader(list, GroupHeaderUI(title, false))
-        return Success(list)
+        val withHeader = list.addHeader(GroupHeaderUI(title, false))
+        return Success(withHeader)
     }
 
     suspend fun changeEventVisibility(value: ChangeEventVisibilityValue): Result<Any?> {
@@ -235,11 +239,11 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
         }
         val term = value.term
         // Analytics is optional; when it is null the search is still returned.
-        val firebaseAnalytics = PushTracker.analytics as FirebaseAnalytics?
+        val firebaseAnalytics = PushTracker.firebaseAnalytics as FirebaseAnalytics?
         if (firebaseAnalytics != null) {
             val bundle = Bundle()
             bundle.putString("search_query", term)
-            firebaseAnalytics.a(bundle, "SearchButtonClicked")
+            firebaseAnalytics.logEvent("SearchButtonClicked", bundle)
         }
         // The raw payload is returned even when it is null or has no events.
         return Success(data)
@@ -278,7 +282,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             }
 
             3 -> {
-                val result = dataSource.eventDao.getTopStandardEvents()
+                val result = dataSource.eventDao.fetchSportsMenu()
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
                 val stored = dataSource.eventDaoHolder.getTopStandardEvents()
@@ -286,7 +290,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 val withPositions = stored.filter { it.positions.isNotEmpty() }
                 // The layout condition is checked both before and after the loop, so a change
                 // during the loop's database lookups stops the save.
-                if (!(CollectionsHelper.gender == 9 && AppConfig.giftProductLayoutType)) return Success(Unit)
+                if (!(CollectionsHelper.gender == 9 && AppConfig.isInForeground)) return Success(Unit)
                 events.forEachIndexed { index, event ->
                     val existing = dataSource.eventDaoHolder.getEventById(event.id)
                     if (withPositions.isNotEmpty() && event.positions.isEmpty()) {
@@ -303,12 +307,12 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                     event.orderBySportFilter = index
                     event.isOverlayVisible = existing?.isOverlayVisible ?: false
                 }
-                if (!(CollectionsHelper.gender == 9 && AppConfig.giftProductLayoutType)) return Success(Unit)
+                if (!(CollectionsHelper.gender == 9 && AppConfig.isInForeground)) return Success(Unit)
                 dataSource.saveEvents(events)
                 val storedIds = stored.map { it.id }.toList()
                 val eventIds = events.map { it.id }
                 // Remove stored events that are no longer in the fetched list
-                dataSource.deleteEvents(DataRepository.difference(storedIds, eventIds))
+                dataSource.deleteEvents(storedIds.minus(eventIds))
                 return Success(Unit)
             }
 
@@ -326,7 +330,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
 
             13 -> {
                 val featured = dataSource.eventDaoHolder.getFeaturedEvents()
-                val result = dataSource.eventDao.getFeaturedDelta(featured.map { it.id }, 5000L)
+                val result = dataSource.eventDao.fetchEventsByIds(ArrayList(featured.map { it.id }), 5000L)
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
@@ -362,7 +366,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             }
 
             14 -> {
-                val result = dataSource.eventDao.getFeaturedEvents()
+                val result = dataSource.eventDao.fetchSportsList()
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
@@ -397,14 +401,14 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                 dataSource.saveFeaturedEvents(events)
                 val storedIds = stored.map { it.id }.toList()
                 val eventIds = events.map { it.id }
-                val removedIds = DataRepository.difference(storedIds, eventIds)
+                val removedIds = storedIds.minus(eventIds)
                 val featuredEventDao = dataSource.eventDaoHolder.featuredEventDao
                 // Builds one DELETE with a placeholder per removed id, bound from removedIds.
                 val builder = StringBuilder()
                 builder.append("DELETE FROM event_featured where id in (")
-                SqlPlaceholders.append(removedIds.size, builder)
+                appendPlaceholders(builder, removedIds.size)
                 val sql = builder.append(")").toString()
-                DbCalls.perform(featuredEventDao.db, false, true, SqlStatementBlock(5, sql, removedIds))
+                performSuspending(dataSource.eventDaoHolder.database.database, false, true, SqlStatementBlock(5, sql, removedIds))
                 return Success(Unit)
             }
 
@@ -414,19 +418,19 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             }
 
             else -> {
-                val result = dataSource.eventDao.getTopLiveEvents()
+                val result = dataSource.eventDao.fetchAllSports()
                 if (result is ErrorResult) return ErrorResult(result.error)
                 val favoriteIds = dataSource.getFavoriteIds()
                 val events = (result as Success<*>).data as List<EventModel>? ?: return Success(Unit)
                 // Stored top live events are read through EventQueryCallable with argument 1.
                 val eventDao = dataSource.eventDaoHolder.eventDao as EventDaoImpl
-                val stored = DbCalls.perform(eventDao.db, true, false, EventQueryCallable(eventDao, 1)) as List<EventModel>
+                val stored = performSuspending(eventDao.database, true, false, EventQueryCallable(dataSource.eventDaoHolder.database, 1)) as List<EventModel>
                 var selectedIndex = 0
                 if (stored.isNotEmpty()) {
                     selectedIndex = stored[0].selectedIndex
                 }
                 val withPositions = stored.filter { it.positions.isNotEmpty() }
-                if (!(CollectionsHelper.gender == 9 && AppConfig.giftProductLayoutType)) return Success(Unit)
+                if (!(CollectionsHelper.gender == 9 && AppConfig.isInForeground)) return Success(Unit)
                 events.forEachIndexed { index, event ->
                     val existing = dataSource.eventDaoHolder.getEventById(event.id)
                     if (withPositions.isNotEmpty() && event.positions.isEmpty()) {
@@ -443,11 +447,11 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
                     event.favorite = favoriteIds.contains(event.id)
                     event.isOverlayVisible = existing?.isOverlayVisible ?: false
                 }
-                if (!(CollectionsHelper.gender == 9 && AppConfig.giftProductLayoutType)) return Success(Unit)
+                if (!(CollectionsHelper.gender == 9 && AppConfig.isInForeground)) return Success(Unit)
                 dataSource.saveEvents(events)
                 val storedIds = stored.map { it.id }.toList()
                 val eventIds = events.map { it.id }
-                dataSource.deleteEvents(DataRepository.difference(storedIds, eventIds))
+                dataSource.deleteEvents(storedIds.minus(eventIds))
                 return Success(Unit)
             }
         }
@@ -459,7 +463,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             val gender = CollectionsHelper.gender
             // Returns false, letting the update go on, only when giftProductLayoutType is on and
             // gender is 9 or -3.
-            return (gender != 9 || !AppConfig.giftProductLayoutType) && (gender != -3 || !AppConfig.giftProductLayoutType)
+            return (gender != 9 || !AppConfig.isInForeground) && (gender != -3 || !AppConfig.isInForeground)
         }
 
         @JvmStatic
@@ -467,7 +471,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             val gender = CollectionsHelper.gender
             // Identical to shouldSkipUpdate; the two are used by the featured delta and the
             // featured refresh respectively.
-            return (gender != 9 || !AppConfig.giftProductLayoutType) && (gender != -3 || !AppConfig.giftProductLayoutType)
+            return (gender != 9 || !AppConfig.isInForeground) && (gender != -3 || !AppConfig.isInForeground)
         }
     }
 }

@@ -5,6 +5,7 @@ import app.data3.LeagueFavoritesRepository
 import app.league.LeagueNotificationUseCase
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
 import be.evvaria.meridianbet.core.usecase.model.SetLeagueBetboosterValue
+import be.evvaria.meridianbet.core.room.model.EventModel
 import com.google.android.gms.internal.measurement.m5_2
 import paging.ClassLoaders
 import result.Result.ErrorResult
@@ -19,11 +20,11 @@ class LeagueBetBoosterLoader(
     private val repository: EventRepository,
     private val leagueCache: LeagueFavoritesRepository,
     private val betBoosterStore: LeagueNotificationUseCase
-) : m5_2<GetStandardByLeagueRequest, Result<Unit>>() {
+) : m5_2() {
     private var sportId  = -1L
     private var page     = -1
 
-    override suspend fun E(request: GetStandardByLeagueRequest): Result<Unit> {
+    suspend fun E(request: GetStandardByLeagueRequest): Result<Unit> {
         // A sportId of -1 means no sport is chosen, so nothing is fetched.
         if (request.sportId == -1L) return Success(Unit)
 
@@ -46,7 +47,7 @@ class LeagueBetBoosterLoader(
         // it again.
         leagueCache.refreshLeagues(true, request.leagueId)
 
-        when (val result = repository.eventDao.fetchStandardByLeague(request)) {
+        when (val result = repository.eventDao.fetchStandardByLeague(request) as Result<*>) {
             is ErrorResult -> {
                 leagueCache.refreshLeagues(false, request.leagueId)
                 return ErrorResult(result.error)
@@ -54,7 +55,7 @@ class LeagueBetBoosterLoader(
             is Success<*> -> {
 
                 // A null body ends the call without clearing the refreshing mark or the load flag.
-                val eventModels = result.data ?: return Success(Unit)
+                val eventModels = result.data as List<EventModel>? ?: return Success(Unit)
 
                 // An empty page has no first event to take the bet booster flag from
                 betBoosterStore.setLeagueBetbooster(
@@ -76,7 +77,7 @@ class LeagueBetBoosterLoader(
                     // Events without positions borrow them from the first stored event of the same
                     // league that has some.
                     if (oldEventsById.isNotEmpty() && new.positions.isEmpty()) {
-                        new.setPositions(oldEventsById[0].positions)
+                        new.positions = oldEventsById[0].positions
                     }
                     new.selectIndex(selectedIndex)
                     new.type = 1

@@ -42,14 +42,14 @@ class RegionEventsLoader(private val repository: EventRepository) :
         // Saved before the fetch so the placeholder is visible during the request.
         repository.saveEvents(listOf(loadingEvent))
 
-        when (val result = repository.eventDao.fetchStandardByRegion(request)) {
+        when (val result = repository.eventDao.fetchStandardByRegion(request) as Result<*>) {
             is ErrorResult -> {
                 repository.deleteAllEvents()
                 return ErrorResult(result.error)
             }
             is Success<*> -> {
                 // A null body returns early and leaves the placeholder saved.
-                val removeLoadingReplaceResult = result.data ?: return Success(Unit)
+                val removeLoadingReplaceResult = result.data as List<EventModel>? ?: return Success(Unit)
 
                 val oldEvents     = repository.eventDaoHolder.getEventsBySport(sportId)
                 val oldEventsById = oldEvents.filter {
@@ -64,7 +64,7 @@ class RegionEventsLoader(private val repository: EventRepository) :
                     val old = oldEvents.firstOrNull { it.id == new.id }
 
                     if (oldEventsById.isNotEmpty() && new.positions.isEmpty()) {
-                        new.setPositions(oldEventsById[0].positions)
+                        new.positions = oldEventsById[0].positions
                     }
 
                     new.selectIndex(selectedIndex)

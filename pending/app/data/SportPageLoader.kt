@@ -3,22 +3,23 @@ package app.data
 import app.data3.EventRepository
 import be.evvaria.meridianbet.core.api.dto.request.GetSportRequest
 import app.cache.EventCache
+import be.evvaria.meridianbet.core.room.model.EventModel
 import com.google.android.gms.internal.measurement.m5_2
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
-import service.PriceService
+import errors.PriceService
 
 /**
  * Pages a sport's events into the in-memory EventCache instead of the database.
  */
 class SportPageLoader(
     private val repository: EventRepository
-) : m5_2<GetSportRequest, Result<Unit>>() {
+) : m5_2() {
     private var page = -1
     private var sportId = -1L
 
-    override suspend fun E(request: GetSportRequest): Result<Unit> {
+    suspend fun E(request: GetSportRequest): Result<Unit> {
         if (request.sportId == -1L) return Success(Unit)
 
         // A new sport or a reset restarts paging and reopens EventCache.hasMore.
@@ -31,10 +32,10 @@ class SportPageLoader(
         sportId = request.sportId
         request.page = ++page
 
-        when (val result = repository.eventDao.fetchSport(request)) {
+        when (val result = repository.eventDao.fetchGardeRelSports(request) as Result<*>) {
             is ErrorResult -> return ErrorResult(result.error)
             is Success<*> -> {
-                val eventModels = result.data ?: return Success(Unit)
+                val eventModels = result.data as List<EventModel>? ?: return Success(Unit)
 
                 eventModels.forEachIndexed { index, event ->
                     event.selectIndex(0)

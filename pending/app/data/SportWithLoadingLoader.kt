@@ -8,7 +8,7 @@ import paging.ClassLoaders
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
-import service.PriceService
+import errors.PriceService
 
 /**
  * Loads a sport's events page by page into storage, ending each non-empty page with a loading
@@ -36,14 +36,14 @@ class SportWithLoadingLoader(private val repository: EventRepository) :
         sportId = request.sportId
         request.page = ++page
 
-        when (val result = repository.eventDao.fetchSportWithLoading(request)) {
+        when (val result = repository.eventDao.fetchSportPage(request) as Result<*>) {
             is ErrorResult -> {
                 repository.deleteAllEvents()
                 return ErrorResult(result.error)
             }
             is Success<*> -> {
 
-                val eventModels = result.data ?: return Success(Unit)
+                val eventModels = result.data as List<EventModel>? ?: return Success(Unit)
 
                 // An empty first page counts as no data unless the hour filter is "ALL"; the load
                 // flag stays open then.
@@ -59,10 +59,10 @@ class SportWithLoadingLoader(private val repository: EventRepository) :
                 eventModels.forEachIndexed { index, new ->
 
                     if (oldEventsById.isNotEmpty() && new.positions.isEmpty()) {
-                        new.setPositions(oldEventsById[0].positions)
+                        new.positions = oldEventsById[0].positions
                         // Configured positions are copied together with positions so both come
                         // from the same event.
-                        new.setConfiguredPositions(oldEventsById[0].configuredPositions)
+                        new.configuredPositions = oldEventsById[0].configuredPositions
                     }
 
                     new.selectIndex(selectedIndex)
@@ -84,7 +84,7 @@ class SportWithLoadingLoader(private val repository: EventRepository) :
 
                 // On a reset the sport id is passed on; otherwise -1.
                 val settledId = if (request.resetPage) request.sportId else -1L
-                repository.eventDaoHolder.replaceSportEvents(result, settledId)
+                repository.eventDaoHolder.saveEvents(result, settledId)
 
                 // An empty page ends paging until a sport change or reset.
                 ClassLoaders.canLoad = eventModels.isNotEmpty()

@@ -3,7 +3,7 @@ package app.data3;
 import app.api.SportsApiClient;
 
 import app.database2.EventDatabase;
-import app.database2.EventDeleteLambda;
+import app.database2.StatementLambda;
 import app.database2.EventQuery;
 import app.database2.EventQuery2;
 
@@ -48,10 +48,10 @@ public final class EventRepository {
         eventsDao.getClass();
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("DELETE FROM event where id in (");
-        i9.s_2.a(eventIds.size(), stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(stringBuilder, eventIds.size());
         stringBuilder.append(")");
         String sb = stringBuilder.toString();
-        return androidx.room.util.DBUtil.performSuspending(eventsDao.database, false, true, new EventDeleteLambda(4, sb, eventIds), $completion);
+        return androidx.room.util.DBUtil.performSuspending(eventsDao.database, false, true, new StatementLambda(4, sb, eventIds), $completion);
     }
 
     public final Object deleteAllEvents(final Continuation $completion) {
@@ -84,11 +84,11 @@ public final class EventRepository {
     }
 
     /**
-     * Delegates to the data source's deleteEvents with the new list; the trailing Unit checks
+     * Delegates to the data source's insertEvents with the new list; the trailing Unit checks
      * never suspend.
      */
     public final Object saveEvents(List events, Continuation $completion) {
-        Object object = eventDaoHolder.deleteEvents(events, $completion);
+        Object object = eventDaoHolder.insertEvents(events, $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
@@ -123,7 +123,7 @@ public final class EventRepository {
      * A null eventId is wrapped and emitted as is.
      */
     public final Unit emitEventId(final Long eventId, final Continuation $completion) {
-        Object emit = eventDaoHolder.scope.emit(new Success(eventId, 2), $completion);
+        Object emit = eventDaoHolder.getEventsState().emit(new Success(eventId, 2), $completion);
         if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }

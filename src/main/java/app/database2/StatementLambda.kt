@@ -6,7 +6,9 @@ import androidx.sqlite.SQLiteConnection
  * Room write body of a DAO's "DELETE ... WHERE id in (...)" statement, whose placeholders were
  * appended one per id: prepares [sql], binds [ids] to them in order and runs it once. [kind] picks
  * the binding: 10 the text ids of payment_methods (PaymentMethodRepository.deleteStalePayments),
- * 12 the numeric ids of sport (the sports sync hides the standard sports the server left out).
+ * 12 the numeric ids of sport (the sports sync hides the standard sports the server left out),
+ * 4 the numeric ids of event and 5 those of event_featured (the event repository drops the events
+ * a refresh no longer lists).
  */
 class StatementLambda(
     @JvmField val kind: Int,
@@ -21,7 +23,7 @@ class StatementLambda(
             for (id in ids) {
                 when (kind) {
                     10 -> statement.bindText(index, id as String)
-                    12 -> statement.bindLong(index, id as Long)
+                    4, 5, 12 -> statement.bindLong(index, id as Long)
                     else -> throw IllegalStateException("No statement known for kind $kind")
                 }
                 index++

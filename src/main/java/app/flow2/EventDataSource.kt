@@ -5,7 +5,13 @@ import android.util.Log
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.mapToEventModel
 
+import androidx.room.util.performSuspending
 import app.database2.EntityListDao
+import app.database2.EventDatabase
+import app.database2.EventQuery
+import app.database2.EventQuery2
+import app.database2.EventUpdateFunction
+import app.flow.BatchSizeLimit
 import app.database2.FeaturedEventDao as BatchStore
 import app.database2.EventDao as MultiRoleHandler
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,6 +31,39 @@ class EventDataSource(
      * Starts as a Success holding null; the meaning of the second argument is defined by Success.
      */
     val eventsState = MutableStateFlow(Success(null, 2))
+
+    /** The event tables' database with its converters, as the generated event queries take it. */
+    @JvmField
+    val database = EventDatabase(eventDao.database)
+
+    /** Standard (type 1) events of a sport in their sport-filter order. */
+    suspend fun getStandardEventsBySport(sportId: Long): List<EventModel> =
+        performSuspending(database.database, true, false, EventQuery(sportId, database, 1)) as List<EventModel>
+
+    /** Ids of the standard events stored for a sport, in the same order. */
+    suspend fun getStandardEventIds(sportId: Long): List<Long> = getStandardEventsBySport(sportId).map { it.id }
+
+    /** Live (type 2) events of a sport in their sport-filter order. */
+    suspend fun getLiveEventsBySport(sportId: Long): List<EventModel> =
+        performSuspending(database.database, true, false, EventQuery(sportId, database, 2)) as List<EventModel>
+
+    /** Top live events of a sport. */
+    suspend fun getTopLiveEventsBySport(sportId: Long): List<EventModel> =
+        performSuspending(database.database, true, false, EventQuery(sportId, database, 3)) as List<EventModel>
+
+    /** Top standard events in their sport-filter order. */
+    suspend fun getTopStandardEvents(): List<EventModel> =
+        performSuspending(database.database, true, false, EventQuery2(database, 2)) as List<EventModel>
+
+    /** Shows the overlay on the events of [sportId] among those of [sportType] and hides it on the rest. */
+    suspend fun changeVisibility(sportId: Long, sportType: Int) {
+        performSuspending(database.database, false, true, EventUpdateFunction(sportId, sportType, 1))
+    }
+
+    /** Removes the stored standard (type 1) events. */
+    suspend fun clear() {
+        performSuspending(database.database, false, true, BatchSizeLimit(28))
+    }
 
     suspend fun saveEvents(events: List<EventModel>, sportId: Long) {
         try {

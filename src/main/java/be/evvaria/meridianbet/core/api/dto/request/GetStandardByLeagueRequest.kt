@@ -5,5 +5,13 @@ data class GetStandardByLeagueRequest(
     val sportId: Long,
     val regionId: Long,
     val leagueId: Long,
-    val page: Int,
-)
+    var page: Int,
+) {
+    /** Set to restart paging at the first page; not sent. */
+    var resetPage: Boolean = false
+
+    /** The first page's request, [resetPage] telling whether paging restarts. */
+    constructor(sportId: Long, regionId: Long, leagueId: Long, resetPage: Boolean) : this(sportId, regionId, leagueId, 0) {
+        this.resetPage = resetPage
+    }
+}

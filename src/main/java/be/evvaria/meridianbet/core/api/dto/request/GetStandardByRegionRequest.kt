@@ -4,7 +4,13 @@ package be.evvaria.meridianbet.core.api.dto.request
 data class GetStandardByRegionRequest(
     val sportId: Long,
     val regionId: Long,
-    val page: Int,
+    var page: Int,
     val isTime: Boolean,
     val hourFilter: String,
-)
+) {
+    /** Set to restart paging at the first page; not sent. */
+    var resetPage: Boolean = false
+
+    /** An event the page's events are saved without (the one open in details), null for none; not sent. */
+    var escapeEventId: Long? = null
+}

@@ -5,4 +5,6 @@ data class GetStandardByRivalRequest(
     val sportId: Long,
     val leagueId: Long,
     val rivalId: String,
+    /** The rival's name, for the title of the list; not sent. */
+    val rivalName: String = "",
 )
