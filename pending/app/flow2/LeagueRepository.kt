@@ -2,7 +2,7 @@ package app.flow2
 
 import app.collect.FlowUtils
 import app.database2.DatabaseActionFunction
-import app.database2.QueryFunction
+import app.database2.StatementLambda as QueryFunction
 import app.database2.VirtualEventDao
 import app.database2.VirtualGamesDao
 import i9.RoomTransactions
