@@ -25,14 +25,14 @@ class LeagueFavoritesRepository(
      */
     suspend fun fetchLeague(leagueId: Long): LeagueModel? =
         performSuspending(
-            store.database.roomDatabase,
+            store.database.database,
             true, false,
             DatabaseQuery(leagueId, 9)
         ) as LeagueModel?
 
     suspend fun fetchLeagueRange(start: Long, end: Long): List<LeagueModel> =
         performSuspending(
-            store.database.roomDatabase,
+            store.database.database,
             true, false,
             RemoveBoostContinuation(start, end)
         ) as List<LeagueModel>
@@ -48,13 +48,13 @@ class LeagueFavoritesRepository(
      */
     suspend fun syncFavoriteLeagues(leagueId: Long, isFavorite: Boolean) {
         performSuspending(
-            store.sportsDatabase.roomDatabase,
+            store.sportsDatabase.database,
             false, true,
             LeagueBetboosterTask(2, leagueId, isFavorite)
         )
 
         performSuspending(
-            store.database.roomDatabase,
+            store.database.database,
             false, true,
             LeagueBetboosterTask(1, leagueId, isFavorite)
         )
@@ -65,7 +65,7 @@ class LeagueFavoritesRepository(
      */
     suspend fun refreshLeagues(withEvent: Boolean, eventId: Long) {
         performSuspending(
-            store.database.roomDatabase,
+            store.database.database,
             false, true,
             EventUpdateFunction(if (withEvent) 1 else 0,eventId, 3)
         )

@@ -66,6 +66,6 @@ class LeagueRepository(
     /**
      * Starts as a Success holding null, so readers see a result before any fetch has run.
      */
-    val state = FlowUtils.mutableStateFlow(Success(null))
+    val state = FlowUtils.mutableStateFlow<Success<Any?>>(Success(null))
 
 }
