@@ -38,6 +38,6 @@ public final class VirtualEventRepository {
      */
     public final VirtualEventModel getNextVirtualEvent(final GetNextEventValue params) {
         return (VirtualEventModel) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.virtualEventDao.database, true, false,
-                new DatabaseQuery(params.getCurrentEventId(), 17));
+                new DatabaseQuery(params.getEventId(), 17));
     }
 }

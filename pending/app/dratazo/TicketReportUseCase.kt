@@ -158,16 +158,16 @@ class TicketReportUseCase(
                 is Success<*> -> {
                     // A null response or a null transfer list both become an empty list, so
                     // callers never receive null on success.
-                    val list = result.data?.getTransfers()?.map {
+                    val list = result.data?.transfers?.map {
                         AccountTransferUI(
-                            it.getTransactionId(),
-                            it.getDate(),
-                            it.getTransactionType(),
-                            it.getTransactionSubtype(),
-                            it.getAmount(),
-                            it.getCurrency(),
-                            it.getBalanceType(),
-                            it.getTax()
+                            it.transactionId,
+                            it.date,
+                            it.transactionType,
+                            it.transactionSubtype,
+                            it.amount,
+                            it.currency,
+                            it.balanceType,
+                            it.tax
                         )
                     } ?: emptyList()
 
@@ -184,20 +184,20 @@ class TicketReportUseCase(
             ) {
                 is ErrorResult -> ErrorResult(result.error)
                 is Success<*> -> {
-                    val list = result.data?.getTransfers()?.map {
+                    val list = result.data?.transfers?.map {
                         CasinoTransferUI(
-                            it.getTransactionId(),
-                            it.getDate(),
-                            it.getTransactionType(),
-                            it.getAmount(),
-                            it.getCurrency(),
-                            it.getBalanceType(),
-                            it.getCasinoGameId(),
-                            it.getCasinoGameName(),
-                            it.getCasinoProviderId(),
-                            it.getCasinoProviderName(),
-                            it.getTax(),
-                            it.getAmountAfterTax()
+                            it.transactionId,
+                            it.date,
+                            it.transactionType,
+                            it.amount,
+                            it.currency,
+                            it.balanceType,
+                            it.casinoGameId,
+                            it.casinoGameName,
+                            it.casinoProviderId,
+                            it.casinoProviderName,
+                            it.tax,
+                            it.amountAfterTax
                         )
                     } ?: emptyList()
 
@@ -243,7 +243,7 @@ class TicketReportUseCase(
     }
 
     suspend fun createTemporaryTicket(model: String): Result<*> {
-        when (val result = repository.remote.fetchTemporaryTicket(model)) {
+        when (val result = repository.remote.getTicketByCode(model)) {
             is ErrorResult -> return ErrorResult(result.error)
             is Success<*> -> result.data?.apply {
                 // The scanned code is kept on the ticket so it can be found again; report and

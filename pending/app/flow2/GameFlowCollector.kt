@@ -6,7 +6,7 @@ import app.collect.FlowBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import app.collect.FlowUtils
 import app.database2.GameQuery
-import dbflow.RoomFlows
+import roomflow.RoomFlowFactory as RoomFlows
 import helpers.Helpers
 
 class GameFlowCollector(private val i: Int,

@@ -4,12 +4,13 @@ import android.util.Log
 import app.database2.DaoListQuery
 import app.database2.DatabaseActionFunction
 import app.database2.DatabaseQuery
-import app.database2.SqlIdListStatement
+import app.database2.StatementLambda as SqlIdListStatement
 import app.database2.StringPairStatement
 import app.database2.TicketDao
 import app.flow.SqlStatementTask
 import i9.RoomTransactions
-import app.sql.SqlStrings
+import support.SupportFunctions as SqlStrings
+import be.evvaria.meridianbet.core.room.model.NotificationModel as NotificationEntity
 
 class NotificationStore(private val dao: TicketDao) {
     /**
@@ -18,7 +19,7 @@ class NotificationStore(private val dao: TicketDao) {
      */
     suspend fun clearAll() {
         RoomTransactions.perform(
-            dao.database,
+            dao.__db,
             false,
             true,
             DatabaseQuery(17)
@@ -28,14 +29,14 @@ class NotificationStore(private val dao: TicketDao) {
     suspend fun deleteNotifications(ids: ArrayList<Long>) {
         try {
             // The ids are bound as parameters of the IN clause
-            val idRange = SqlStrings.closeInClause(
+            val idRange = SqlStrings.appendPlaceholders(
                 ")",
                 ids,
-                androidx.fragment.app.p2_2.u("DELETE FROM notification where id in (")
+                StringBuilder("DELETE FROM notification where id in (")
             )
             // An empty ids list still builds and runs the statement, producing "in ()".
             RoomTransactions.perform(
-                dao.database,
+                dao.__db,
                 false,
                 true,
                 SqlIdListStatement(2, idRange, ids)
@@ -52,7 +53,7 @@ class NotificationStore(private val dao: TicketDao) {
         // This read is passed true/false where the writes pass false/true, and it is not wrapped
         // in try/catch.
         val data = RoomTransactions.perform(
-            dao.database,
+            dao.__db,
             true,
             false,
             DaoListQuery(dao, 1)
@@ -63,7 +64,7 @@ class NotificationStore(private val dao: TicketDao) {
     suspend fun insertAll(notificationsList: List<NotificationEntity>) {
         try {
             RoomTransactions.perform(
-                dao.database,
+                dao.__db,
                 false,
                 true,
                 DatabaseActionFunction(
@@ -80,7 +81,7 @@ class NotificationStore(private val dao: TicketDao) {
     suspend fun updateById(id: Long, key: String) {
         try {
             RoomTransactions.perform(
-                dao.database,
+                dao.__db,
                 false, true,
                 SqlStatementTask(
                     2, key, id
@@ -97,7 +98,7 @@ class NotificationStore(private val dao: TicketDao) {
     suspend fun updateValue(key: String, key1: String) {
         try {
             RoomTransactions.perform(
-                dao.database,
+                dao.__db,
                 false,
                 true,
                 StringPairStatement(key1, key, 2),

@@ -19,7 +19,7 @@ public final class PellaDexStateHolder {
      * Starts as a Success wrapping an empty PellaDexUI, so recalculateTotals can act before
      * anything has been submitted.
      */
-    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Success(new PellaDexUI(0.0, 0, null, null, 15, null), 2));
+    public final kotlinx.coroutines.flow.MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new Success(new PellaDexUI(0.0, 0, CollectionsKt.emptyList(), CollectionsKt.emptyList()), 2));
     public long pendingRequestId = -1L;
     public final ArrayList<PellaDexRequest> selections = new ArrayList<>();
 
@@ -43,7 +43,7 @@ public final class PellaDexStateHolder {
      */
     public final void recalculateTotals() {
         if (this.state.getValue() instanceof Success) {
-            PellaDexUI priceSource = (PellaDexUI) ((Success) this.state.getValue()).value;
+            PellaDexUI priceSource = (PellaDexUI) ((Success) this.state.getValue()).getValue();
             Double totalPrice;
             // A null value yields a null total price, an empty conflict list and zero calculated
             // items rather than failing.
@@ -53,11 +53,11 @@ public final class PellaDexStateHolder {
                 totalPrice = null;
             }
 
-            PellaDexUI conflictSource = (PellaDexUI) ((Success) this.state.getValue()).value;
+            PellaDexUI conflictSource = (PellaDexUI) ((Success) this.state.getValue()).getValue();
             List<PellaDexConflictMarketsUI> conflictedMarkets = conflictSource != null ? conflictSource.getConflictedMarkets() : null;
             List<PellaDexConflictMarketsUI> conflicts = conflictedMarkets != null ? conflictedMarkets : CollectionsKt.emptyList();
 
-            PellaDexUI itemsSource = (PellaDexUI) ((Success) this.state.getValue()).value;
+            PellaDexUI itemsSource = (PellaDexUI) ((Success) this.state.getValue()).getValue();
             int calculatedItems;
             if (itemsSource != null) {
                 calculatedItems = itemsSource.getCalculatedItems();
@@ -68,7 +68,7 @@ public final class PellaDexStateHolder {
             ConflictsRecalculation block = new ConflictsRecalculation(this, totalPrice, calculatedItems, conflicts, null, 8);
             // Runs the recalculation as a separate coroutine, so this method returns before it
             // finishes.
-            x30.g0.u(x30.g1_2.d, null, null, block, 3);
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
 
     }

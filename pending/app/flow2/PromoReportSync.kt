@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import pc.ExceptionWrapper
 import result.Result.ErrorResult
 import result.Result.Success
-import helpers.ResultFactory
+import helpers.Helpers as ResultFactory
 
 class PromoReportSync(private val repo: CasinoRepository, private val variant: Int) {
     // Emits an initial result, then streams the selected promotion table; failures go to the outer collector
@@ -16,7 +16,7 @@ class PromoReportSync(private val repo: CasinoRepository, private val variant: I
         // table data; only the observed query differs.
         when (variant) {
             0 -> {
-                collector.emit(ResultFactory.create(1, Unit, null))
+                collector.emit(ResultFactory.createNonNull(1, Unit, null))
                 val source = repo.promotionReportDao.observeReports()
                 // The catch sits inside emitAll, so a failing source becomes one ErrorResult on
                 // this collector and the stream then completes instead of throwing to the caller.
@@ -26,7 +26,7 @@ class PromoReportSync(private val repo: CasinoRepository, private val variant: I
                 )
             }
             1 -> {
-                collector.emit(ResultFactory.create(1, Unit, null))
+                collector.emit(ResultFactory.createNonNull(1, Unit, null))
                 val source = repo.promotionProgressReportDao.observeProgressReports()
                 collector.emitAll(
                     flow { source.collect { emit(Success(it)) } }
@@ -35,7 +35,7 @@ class PromoReportSync(private val repo: CasinoRepository, private val variant: I
             }
             else -> {
                 // Any variant other than 0 or 1 falls here, including negative values.
-                collector.emit(ResultFactory.create(1, Unit, null))
+                collector.emit(ResultFactory.createNonNull(1, Unit, null))
                 val source = repo.promotionReportDao.observeLatestReports()
                 collector.emitAll(
                     flow { source.collect { emit(Success(it)) } }

@@ -1,7 +1,8 @@
 package app.flow2
 
 import app.database2.SolroLixResultsDao
-import app.database2.ResultsQueryCallable
+import app.database2.CallbackDispatcher2 as ResultsQueryCallable
+import androidx.room.coroutines.createFlow
 import app.database2.VirtualRacingResultsDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -22,10 +23,10 @@ class ResultsSyncJob(
      * exception.
      */
     fun getSolroLixResults(): Flow<Any> = flow {
-        emit(Helpers.inProgress())
+        emit(Helpers.createNonNull(1, Unit, null))
         val dao = solroLixDao
         // Watching the "lucky_six_results" table; the callable gets selector 0.
-        val results = f9.o_2.a(dao.db, false, arrayOf("lucky_six_results"), ResultsQueryCallable(dao, 0))
+        val results = createFlow(dao.db, false, arrayOf("lucky_six_results"), ResultsQueryCallable(dao, 0))
         emitAll(
             flow { results.collect { emit(Success(it)) } }
                 // Errors go to the outer collector
@@ -34,10 +35,10 @@ class ResultsSyncJob(
     }
 
     fun getVirtualRacingResults(): Flow<Any> = flow {
-        emit(Helpers.inProgress())
+        emit(Helpers.createNonNull(1, Unit, null))
         val dao = virtualRacingDao
         // Same shape as the lucky six stream, over "virtual_racing_results" with selector 2.
-        val results = f9.o_2.a(dao.db, false, arrayOf("virtual_racing_results"), ResultsQueryCallable(dao, 2))
+        val results = createFlow(dao.db, false, arrayOf("virtual_racing_results"), ResultsQueryCallable(dao, 2))
         emitAll(
             flow { results.collect { emit(Success(it)) } }
                 // Errors go to the outer collector

@@ -12,10 +12,8 @@ import app.data3.PellaDexRepository;
 
 import com.google.android.gms.internal.measurement.m5_2;
 
-import dispatch.Dispatchers;
-
-import scheduler.BackgroundDispatcher;
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a flow of the event following a given one and collects it off the main thread.
@@ -28,15 +26,15 @@ public final class NextEventSource extends m5_2 {
     }
 
     public kotlinx.coroutines.flow.Flow fetchNextEvent(GetNextEventValue getNextEventValue) {
-        long currentEventId = getNextEventValue.getCurrentEventId();
+        long currentEventId = getNextEventValue.getEventId();
         PromoBatchWriter promoBatchWriter = this.repository.batchWriter;
         // The trailing 1 and null are passed through unchanged to GameFlowCollector; their meaning
         // sits in that class.
         GameFlowCollector gameFlowCollector = new GameFlowCollector(promoBatchWriter, currentEventId, null, 1);
         final FlowBuilder executionFlow = new FlowBuilder(gameFlowCollector);
         // Reading the field makes sure the Dispatchers class is initialised.
-        DefaultDispatcher coroutineContextHolder = Dispatchers.DEFAULT;
-        // Collection runs on BackgroundDispatcher, not on the caller's thread.
-        return FlowUtils.collectOn(executionFlow, BackgroundDispatcher.INSTANCE);
+        CoroutineDispatcher coroutineContextHolder = Dispatchers.getDefault();
+        // Collection runs on the IO dispatcher, not on the caller's thread.
+        return FlowUtils.collectOn(executionFlow, Dispatchers.getIO());
     }
 }

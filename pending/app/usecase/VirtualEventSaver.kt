@@ -9,7 +9,7 @@ import pc.CacheDefaults
 import kotlinx.coroutines.delay
 import app.data3.VirtualEventRepository
 import result.Result
-import time.TimeSource
+import time.Clock as TimeSource
 import java.util.Date
 
 class VirtualEventSaver(

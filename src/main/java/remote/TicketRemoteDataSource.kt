@@ -3,7 +3,9 @@ package remote
 import app.auth.BettingApiService
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
+import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.AddPellaDexToTicketRequest
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
@@ -90,6 +92,30 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
             is Success -> Success(mapped.data?.mapToModel())
             is ErrorResult -> ErrorResult(mapped.error)
         }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** A ticket of the player's report by id (GET v2/client-report/ticket/{id}), as a TicketModel. */
+    suspend fun fetchTicket(ticketId: String) = try {
+        when (val mapped = CasinoResponseMapper(service.getClientReportTicket(ticketId)).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The account transactions report of the asked period. */
+    suspend fun fetchAccountTransactions(request: AccountTransactionReportRequest) = try {
+        CasinoResponseMapper(service.postAccountTransactionReport(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The casino transactions report of the asked period. */
+    suspend fun fetchCasinoTransactions(request: CasinoTransactionReportRequest) = try {
+        CasinoResponseMapper(service.postCasinoTransactionReport(request)).toResult()
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

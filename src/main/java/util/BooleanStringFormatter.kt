@@ -17,4 +17,8 @@ object BooleanStringFormatter {
     @JvmStatic
     fun concat(first: String, second: Any?, third: String, fourth: Any?): String =
         first + second + third + fourth
+
+    /** [json] read as a [type]; null when [json] is null. */
+    @JvmStatic
+    fun <T> fromJson(type: Class<T>, json: String?): T? = com.google.gson.Gson().fromJson(json, type)
 }

@@ -1,6 +1,16 @@
 package app.database2;
 
 import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import be.evvaria.meridianbet.core.room.model.VirtualEventModel;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Room DAO of the virtual_event table; the factory builds it with the shared database, which its
@@ -13,5 +23,40 @@ public final class VirtualEventDao {
     public VirtualEventDao(RoomDatabase database) {
         this.database = database;
         this.insertion = new EntityAdapter(this, 23);
+    }
+
+    /** Stores [events] through the insertion adapter, replacing rows of the same id. */
+    public final Object saveVirtualEvents(final List<VirtualEventModel> events, Continuation<? super Unit> $completion) {
+        Function1<SQLiteConnection, Object> write = connection -> {
+            insertion.insert(connection, events);
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(database, false, true, write, $completion);
+    }
+
+    /** The virtual events of [subtype] that start after [now], earliest first. */
+    public final Object getSyncDataVirtualEventSubType(final String subtype, final long now, Continuation<? super List<VirtualEventModel>> $completion) {
+        Function1<SQLiteConnection, Object> read = connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM virtual_event where subtype = ? and startTime > ? ORDER BY startTime");
+            try {
+                statement.bindText(1, subtype);
+                statement.bindLong(2, now);
+                int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int code = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                int drawId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "drawId");
+                int state = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int subtypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtype");
+                int startTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                List<VirtualEventModel> events = new ArrayList<>();
+                while (statement.step()) {
+                    events.add(new VirtualEventModel(statement.getLong(id), statement.getText(code), statement.getText(drawId),
+                            statement.getText(state), statement.getText(subtypeColumn), statement.getLong(startTime)));
+                }
+                return events;
+            } finally {
+                statement.close();
+            }
+        };
+        return DBUtil.performSuspending(database, true, false, read, $completion);
     }
 }

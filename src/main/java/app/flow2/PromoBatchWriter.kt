@@ -5,6 +5,9 @@ import androidx.room.util.performSuspending
 import app.database2.GameDao3
 
 class PromoBatchWriter(private val db: GameDao3) {
+    /** The game table's DAO the writes go to, which the game flows also query. */
+    val database: GameDao3 get() = db
+
     suspend fun saveReports(reports: List<Any?>) {
         try {
             // Failures are logged and swallowed, so callers cannot tell a failed insert from a

@@ -10,7 +10,7 @@ data class PellaDexUI(
     val totalPrice: Double = 0.0,
     val calculatedItems: Int = 0,
     val conflictedMarkets: List<PellaDexConflictMarketsUI> = emptyList(),
-    val selections: List<PellaDexRequest> = emptyList(),
+    var selections: List<PellaDexRequest> = emptyList(),
 ) {
     /** A combination needs two selections at least before it can be added. */
     val isEnabledButton: Boolean get() = calculatedItems > 1

@@ -1,6 +1,27 @@
 package be.evvaria.meridianbet.core.api.dto.response.report
 
+import be.evvaria.meridianbet.core.room.model.CurrencyModel
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The casino transactions report: the player's casino transfers in the asked period (the ticket
+ * report use case maps each to a CasinoTransferUI).
  */
-class CasinoTransactionResponse
+class CasinoTransactionResponse(
+    val transfers: List<CasinoTransfer>? = null,
+)
+
+/** One casino transfer of the report. */
+class CasinoTransfer(
+    val transactionId: String,
+    val date: Long,
+    val transactionType: String,
+    val amount: Double,
+    val currency: CurrencyModel,
+    val balanceType: String,
+    val casinoGameId: String,
+    val casinoGameName: String,
+    val casinoProviderId: String,
+    val casinoProviderName: String,
+    val tax: Double?,
+    val amountAfterTax: Double?,
+)

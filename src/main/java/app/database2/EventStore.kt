@@ -11,7 +11,9 @@ class EventStore(
     val database: RoomDatabase
 ) : dao.GameGroupDao {
     val cache = Converters(0)
+    @JvmField
     val insertAction = MultiTableInsertAdapter(this, 23)
+    @JvmField
     val deleteAction = MultiTableInsertAdapter(this, 24)
 
     /**
