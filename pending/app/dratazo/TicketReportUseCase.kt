@@ -43,7 +43,7 @@ class TicketReportUseCase(
                 when (val result = repository.remote.fetchTicket(ticketId)) {
                     is ErrorResult -> ErrorResult(result.error)
                     is Success<*> -> {
-                        val ticket = result.data
+                        val ticket = result.data as TicketModel?
                         if (ticket != null) {
                             // A null item list from the remote ticket is passed through unchanged
                             // here, unlike variant 4, which substitutes an empty list.
@@ -231,10 +231,10 @@ class TicketReportUseCase(
         ) ?: return Success(Unit)
 
         ticketItem.apply {
-            setBunker(!getBunker())
+            bunker = !bunker
             // Reads the bunker value already flipped on the previous line, so the rest flag always
             // ends up the opposite of the new bunker value.
-            setRestBunkerFromSystem(!getBunker())
+            restBunkerFromSystem = !bunker
             val items = listOf(this)
             repository.local.updateTicketItems(items)
         }
@@ -245,7 +245,7 @@ class TicketReportUseCase(
     suspend fun createTemporaryTicket(model: String): Result<*> {
         when (val result = repository.remote.getTicketByCode(model)) {
             is ErrorResult -> return ErrorResult(result.error)
-            is Success<*> -> result.data?.apply {
+            is Success<*> -> (result.data as TicketModel?)?.apply {
                 // The scanned code is kept on the ticket so it can be found again; report and
                 // temporary are forced on for this path.
                 temporaryTicketCode = model
@@ -260,7 +260,7 @@ class TicketReportUseCase(
     }
 
     suspend fun saveTicket(model: TicketModel): Result<*> {
-        repository.saveTicket(model)
+        repository.updateTicket(model)
         return Success(Unit)
     }
 

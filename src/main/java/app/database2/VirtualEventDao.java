@@ -31,7 +31,7 @@ public final class VirtualEventDao {
             insertion.insert(connection, events);
             return Unit.INSTANCE;
         };
-        return DBUtil.performSuspending(database, false, true, write, $completion);
+        return DBUtil.performSuspending(database, false, true, write, (Continuation) $completion);
     }
 
     /** The virtual events of [subtype] that start after [now], earliest first. */
@@ -57,6 +57,6 @@ public final class VirtualEventDao {
                 statement.close();
             }
         };
-        return DBUtil.performSuspending(database, true, false, read, $completion);
+        return DBUtil.performSuspending(database, true, false, read, (Continuation) $completion);
     }
 }

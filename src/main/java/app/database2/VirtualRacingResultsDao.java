@@ -45,6 +45,6 @@ public final class VirtualRacingResultsDao implements dao.VirtualRacingResultsDa
             }
             return Unit.INSTANCE;
         };
-        return DBUtil.performSuspending(db, false, true, write, $completion);
+        return DBUtil.performSuspending(db, false, true, write, (Continuation) $completion);
     }
 }

@@ -8,8 +8,8 @@ import androidx.room.Entity
 @Entity(tableName = "ticket_item", primaryKeys = ["id", "ticketId"])
 data class TicketItemModel(
     val id: String,
-    val bunker: Boolean,
-    val restBunkerFromSystem: Boolean,
+    var bunker: Boolean,
+    var restBunkerFromSystem: Boolean,
     val bunkerForStatus: Boolean,
     val ticketId: String,
     val itemType: String,
