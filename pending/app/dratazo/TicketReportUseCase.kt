@@ -15,6 +15,8 @@ import result.Result
 import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
+import be.evvaria.meridianbet.core.api.dto.response.report.AccountTransactionsResponse
+import be.evvaria.meridianbet.core.api.dto.response.report.CasinoTransactionResponse
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
@@ -158,7 +160,7 @@ class TicketReportUseCase(
                 is Success<*> -> {
                     // A null response or a null transfer list both become an empty list, so
                     // callers never receive null on success.
-                    val list = result.data?.transfers?.map {
+                    val list = (result.data as AccountTransactionsResponse?)?.transfers?.map {
                         AccountTransferUI(
                             it.transactionId,
                             it.date,
@@ -184,7 +186,7 @@ class TicketReportUseCase(
             ) {
                 is ErrorResult -> ErrorResult(result.error)
                 is Success<*> -> {
-                    val list = result.data?.transfers?.map {
+                    val list = (result.data as CasinoTransactionResponse?)?.transfers?.map {
                         CasinoTransferUI(
                             it.transactionId,
                             it.date,

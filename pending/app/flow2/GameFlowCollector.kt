@@ -8,10 +8,17 @@ import app.collect.FlowUtils
 import app.database2.GameQuery
 import roomflow.RoomFlowFactory as RoomFlows
 import helpers.Helpers
+import kotlin.coroutines.Continuation
 
 class GameFlowCollector(private val i: Int,
                         private val repository: PromoBatchWriter,
-                        private val eventId: Long) {
+                        private val eventId: Long) : suspend (FlowCollector<Any?>) -> Unit {
+
+    /** The form Java callers build it in (NextEventSource): the (unused) completion before the branch. */
+    constructor(repository: PromoBatchWriter, eventId: Long, completion: Continuation<*>?, i: Int) : this(i, repository, eventId)
+
+    /** Run as a flow's body (FlowBuilder): collects into that flow's collector. */
+    override suspend fun invoke(receiver: FlowCollector<Any?>) = collect(receiver)
 
     suspend fun collect(
             receiver: FlowCollector<Any?>
