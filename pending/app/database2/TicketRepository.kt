@@ -10,7 +10,6 @@ import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.room.model.TicketModel
 
 import app.database.Converters
-import common.DateFormatter
 import androidx.room.util.getColumnIndex
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.room.util.appendPlaceholders
@@ -52,8 +51,7 @@ class TicketRepository(val database: RoomDatabase) {
             // Only ids present before and absent from the new item list are deleted. For example,
             // old ids [a, b, c] and new ids [b, c, d] delete only a.
             dao.deleteByIds(
-                DateFormatter.minus(
-                    deleteList.map { it.id },
+                deleteList.map { it.id }.minus(
                     ticketModel.items.map { it.id })
             )
         }
@@ -136,8 +134,7 @@ class TicketRepository(val database: RoomDatabase) {
 
             // Delete the items that are no longer part of the ticket
             dao.deleteByIds(
-                DateFormatter.minus(
-                    deleteList.map { it.id },
+                deleteList.map { it.id }.minus(
                     ticketModel.items.map { it.id })
             )
         }
@@ -452,7 +449,7 @@ class TicketRepository(val database: RoomDatabase) {
      * Ids are bound one per placeholder; an empty list yields "in()", and a list longer than the
      * parameter limit is sent as one statement without chunking.
      */
-    suspend fun deleteByIds(idList: ArrayList<String>) {
+    suspend fun deleteByIds(idList: List<String>) {
         performSuspending(database, false, true) { _connection: SQLiteConnection ->
             val _stringBuilder = StringBuilder()
             _stringBuilder.append("DELETE FROM ticket_item where id in(")
