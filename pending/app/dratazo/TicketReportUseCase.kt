@@ -15,6 +15,8 @@ import result.Result
 import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
+import be.evvaria.meridianbet.core.api.dto.response.report.AccountTransactionsResponse
+import be.evvaria.meridianbet.core.api.dto.response.report.CasinoTransactionResponse
 import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
@@ -43,7 +45,7 @@ class TicketReportUseCase(
                 when (val result = repository.remote.fetchTicket(ticketId)) {
                     is ErrorResult -> ErrorResult(result.error)
                     is Success<*> -> {
-                        val ticket = result.data
+                        val ticket = result.data as TicketModel?
                         if (ticket != null) {
                             // A null item list from the remote ticket is passed through unchanged
                             // here, unlike variant 4, which substitutes an empty list.
@@ -158,16 +160,16 @@ class TicketReportUseCase(
                 is Success<*> -> {
                     // A null response or a null transfer list both become an empty list, so
                     // callers never receive null on success.
-                    val list = result.data?.getTransfers()?.map {
+                    val list = (result.data as AccountTransactionsResponse?)?.transfers?.map {
                         AccountTransferUI(
-                            it.getTransactionId(),
-                            it.getDate(),
-                            it.getTransactionType(),
-                            it.getTransactionSubtype(),
-                            it.getAmount(),
-                            it.getCurrency(),
-                            it.getBalanceType(),
-                            it.getTax()
+                            it.transactionId,
+                            it.date,
+                            it.transactionType,
+                            it.transactionSubtype,
+                            it.amount,
+                            it.currency,
+                            it.balanceType,
+                            it.tax
                         )
                     } ?: emptyList()
 
@@ -184,20 +186,20 @@ class TicketReportUseCase(
             ) {
                 is ErrorResult -> ErrorResult(result.error)
                 is Success<*> -> {
-                    val list = result.data?.getTransfers()?.map {
+                    val list = (result.data as CasinoTransactionResponse?)?.transfers?.map {
                         CasinoTransferUI(
-                            it.getTransactionId(),
-                            it.getDate(),
-                            it.getTransactionType(),
-                            it.getAmount(),
-                            it.getCurrency(),
-                            it.getBalanceType(),
-                            it.getCasinoGameId(),
-                            it.getCasinoGameName(),
-                            it.getCasinoProviderId(),
-                            it.getCasinoProviderName(),
-                            it.getTax(),
-                            it.getAmountAfterTax()
+                            it.transactionId,
+                            it.date,
+                            it.transactionType,
+                            it.amount,
+                            it.currency,
+                            it.balanceType,
+                            it.casinoGameId,
+                            it.casinoGameName,
+                            it.casinoProviderId,
+                            it.casinoProviderName,
+                            it.tax,
+                            it.amountAfterTax
                         )
                     } ?: emptyList()
 
@@ -231,10 +233,10 @@ class TicketReportUseCase(
         ) ?: return Success(Unit)
 
         ticketItem.apply {
-            setBunker(!getBunker())
+            bunker = !bunker
             // Reads the bunker value already flipped on the previous line, so the rest flag always
             // ends up the opposite of the new bunker value.
-            setRestBunkerFromSystem(!getBunker())
+            restBunkerFromSystem = !bunker
             val items = listOf(this)
             repository.local.updateTicketItems(items)
         }
@@ -243,9 +245,9 @@ class TicketReportUseCase(
     }
 
     suspend fun createTemporaryTicket(model: String): Result<*> {
-        when (val result = repository.remote.fetchTemporaryTicket(model)) {
+        when (val result = repository.remote.getTicketByCode(model)) {
             is ErrorResult -> return ErrorResult(result.error)
-            is Success<*> -> result.data?.apply {
+            is Success<*> -> (result.data as TicketModel?)?.apply {
                 // The scanned code is kept on the ticket so it can be found again; report and
                 // temporary are forced on for this path.
                 temporaryTicketCode = model
@@ -260,7 +262,7 @@ class TicketReportUseCase(
     }
 
     suspend fun saveTicket(model: TicketModel): Result<*> {
-        repository.saveTicket(model)
+        repository.updateTicket(model)
         return Success(Unit)
     }
 
