@@ -212,7 +212,9 @@ final class BackendBetting {
             }
             return BackendServer.map("boosts", list);
         }
-        if (c.is("POST", h + "v2/client-report/account-transaction")) {
+        if (c.is("POST", h + "v2/client-report/(account|casino)-transaction")) {
+            // Casino games run at their providers, so no casino transfer reaches this ledger.
+            boolean casino = c.groups[1].equals("casino");
             BackendServer.User u = c.user();
             JsonObject o = c.json().getAsJsonObject();
             long from = o.get("startTime").getAsLong();
@@ -220,9 +222,12 @@ final class BackendBetting {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> t : u.ledger) {
                 long time = (Long) t.get("time");
-                if (time >= from && time <= to) list.add(t);
+                if (casino || time < from || time > to) continue;
+                list.add(BackendServer.map("transactionId", t.get("id"), "date", time, "transactionType", t.get("type"),
+                        "amount", t.get("amount"), "currency", BackendServer.map("alphabeticCode", u.currency),
+                        "balanceType", "MAIN"));
             }
-            return BackendServer.map("transactions", list);
+            return BackendServer.map("transfers", list);
         }
         if (c.is("GET", h + "v1/account/bank-account")) return BackendServer.map("bankAccounts", c.user().bankAccounts);
         if (c.is("POST", h + "v1/account/bank-account")) {

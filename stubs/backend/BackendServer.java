@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
  *                                                  {exclusionDuration}, personal-limits/session-timer {sessionDuration}),
  *                                                  v1/payout-ticket {ticketCode}, v1/favorites/leagues {leagueId, sportId},
  *                                                  mobile/v1/offer/favorite_leagues_sidebar, mobile/v1/bet-boost,
- *                                                  v2/client-report/account-transaction {startTime, endTime}, v1/account/bank-account
+ *                                                  v2/client-report/account-transaction and casino-transaction {startTime, endTime}, v1/account/bank-account
  *                                                  [/{id}] {bankId, bankAccountName, bankAccountNumber, iban, primary},
  *                                                  v1/automatic/cash-out[/update] {ticketId, minimalCashOut}, DELETE .../{ticketId},
  *                                                  v2/create-ticket/replay-last-ticket, ticket (v3/create-ticket/add-selection {selectionId},
