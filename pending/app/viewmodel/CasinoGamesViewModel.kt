@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.flow.SharingStarted
 import app.viewmodel.SwitchingFlow as MappedFlow
 import android.util.Log
 import androidx.compose.runtime.MutableState
@@ -85,7 +86,7 @@ class CasinoGamesViewModel(
      * value arrives.
      */
     val gamesState: StateFlow<CasinoGamesState> =
-        _gamesState.stateIn(viewModelScope, a40.h2_2.a(2), CasinoGamesState())
+        _gamesState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), CasinoGamesState())
 
     init {
         // Each pipeline pairs a repository source with the latest state, so a change in either

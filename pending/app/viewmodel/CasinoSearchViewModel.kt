@@ -13,8 +13,8 @@ import keyboard.CasinoSuspendLambda
 import app.collect.FlowBuilder
 import kotlinx.coroutines.flow.MutableStateFlow as MutableFlowState
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlowState
-import app.collect.SharingPolicy
-import app.collect.TransformingFlow
+import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
+import app.viewmodel.SwitchingFlow as TransformingFlow
 import config.ConfigHolder
 import kotlinx.coroutines.Job as CoroutineJob
 import app.coroutine.tasks.SuspendTask
@@ -54,7 +54,7 @@ class CasinoSearchViewModel(
     val searchStateLiveData: ReadOnlyFlowState<CasinoSearchState> =
         searchStateFlow.stateIn(
             this@CasinoSearchViewModel.viewModelScope,
-            SharingPolicy.of(2),
+            SharingPolicy.WhileSubscribed(),
             CasinoSearchState()
         )
 

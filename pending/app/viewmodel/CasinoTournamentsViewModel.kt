@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,7 +38,7 @@ class CasinoTournamentsViewModel(
      */
     val tournamentStateFlow = _tournamentState.stateIn(
         viewModelScope, 
-        a40.h2_2.a(2), 
+        SharingStarted.WhileSubscribed(), 
         CasinoTournamentState()
     )
 

@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlinx.coroutines.flow.SharingStarted
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.MutableLiveData
@@ -42,7 +43,7 @@ class CasinoViewModel4(
     val providersStateFlow: StateFlow<CasinoSectionProvidersState> =
         providersState.stateIn(
             viewModelScope,
-            a40.h2_2.a(2),
+            SharingStarted.WhileSubscribed(),
             CasinoSectionProvidersState()
         )
 
@@ -64,7 +65,7 @@ class CasinoViewModel4(
         a40.e2_2.y(pageCountFlow, a40.z0_2(null, this, 4))
             .stateIn(
                 viewModelScope,
-                a40.h2_2.a(2),
+                SharingStarted.WhileSubscribed(),
                 Resource.Success()
             )
 

@@ -3,8 +3,8 @@ package app.viewmodel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.collect.FlowBuilder
-import app.collect.FlowProducer
-import app.collect.TransformingFlow
+import app.collect.FlowBuilder as FlowProducer
+import app.viewmodel.SwitchingFlow as TransformingFlow
 import app.tasks.FlowBlock
 import be.evvaria.meridianbet.core.usecase.model.GetStandardEventByRegionValue
 import kotlinx.coroutines.Dispatchers

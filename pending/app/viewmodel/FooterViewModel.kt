@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -8,15 +9,16 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.FooterHomeModelUI
 import be.evvaria.meridianbet.core.modelui.KeFooterModelUI
 import be.evvaria.meridianbet.core.modelui.TextWithLink
-import app.account.AccountRepository
+import app.dratazo.CheckInUseCase as AccountRepository
 import app.dispatch3.TaskDispatcher
-import app.config.BaseConfig
+import settings.BaseConfigType as BaseConfig
 import config.ConfigHolder
-import app.config.ConfigSource
+import j50.ListenerRegistry as ConfigSource
 import app.region.sync.ActiveSportsSynchronizer
 import app.data.EventStandingsService
-import app.data.KenoRepository
-import app.data.MenuRepository
+import repository.KenoRepository
+import app.usecase.BettingDataLoader as MenuRepository
+import app.viewmodel.CasinoHomeDefaults as FooterDefaults
 import promo.LanguagePromoFetcher
 import promo.PromoOpenResolver
 
@@ -35,7 +37,7 @@ class FooterViewModel(
 ) : ViewModel() {
 
     private val footerData = MutableLiveData<Any?>()
-    private val _linksState = MutableLiveData<Any?>()
+    val linksLiveData = MutableLiveData<Any?>()
     private val _loadingState = MutableLiveData<Any?>()
     var footerVisible: Boolean = false
     private var pagesLoaded: Boolean = false
@@ -65,22 +67,22 @@ class FooterViewModel(
     val currentVersion: String?
         get() = ConfigHolder.initialConfiguration2?.featuredMatchesDesignVersion
 
-    val menuItems = menuLivedata.switchMap(LiveDataMapper(this, 1))
+    val menuItems = menuLivedata.switchMap { LiveDataMapper(this, 1)(it) as LiveData<Any?> }
 
-    val bannerItems = bannerLiveData.switchMap(LiveDataMapper(this, 2))
+    val bannerItems = bannerLiveData.switchMap { LiveDataMapper(this, 2)(it) as LiveData<Any?> }
 
-    val promoItems = promoLivedata.switchMap(LiveDataMapper(this, 3))
+    val promoItems = promoLivedata.switchMap { LiveDataMapper(this, 3)(it) as LiveData<Any?> }
 
     /** Starts a promotions load: posting the trigger re-runs promoItems' source. */
     fun loadPromotions() {
         promoLivedata.postValue(Unit)
     }
 
-    val sportItems = sportLivedata.switchMap(LiveDataMapper(this, 4))
+    val sportItems = sportLivedata.switchMap { LiveDataMapper(this, 4)(it) as LiveData<Any?> }
 
-    val languageItems = languageLivedata.switchMap(LiveDataMapper(this, 5))
+    val languageItems = languageLivedata.switchMap { LiveDataMapper(this, 5)(it) as LiveData<Any?> }
 
-    val linksItems = languageChange.switchMap(LiveDataMapper(this, 6))
+    val linksItems = languageChange.switchMap { LiveDataMapper(this, 6)(it) as LiveData<Any?> }
 
     /**
      * Builds a fresh list on each call: the default top and featured games always come first, then
