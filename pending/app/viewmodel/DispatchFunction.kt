@@ -69,7 +69,7 @@ import navhost.ViewBinder
 import androidx.compose.runtime.snapshots.StateObjectImpl as ScopeInvalidated
 import androidx.compose.runtime.snapshots.ReaderKind
 import app.casino.ui.ProvidersPagingSource
-import quicklinks.QuickLinksFragment
+import app.missions2.QuickLaunchCasinoDialog as QuickLinksFragment
 import app.common.ReferAFriendFragment
 import refer.ReferLinkClickListener
 import strings.StringResolver as ResourceResolver
@@ -191,9 +191,9 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
             val position = p1 as Int
             // Position 0 redirects to page 1 instead of being stored as current.
             if (position == 0) {
-               fragment.setPage(1)
+               fragment.selectPosition(1)
             } else {
-               fragment.currentPosition = position
+               fragment.selectedPosition = position
             }
             Unit
          }
