@@ -18,6 +18,7 @@ import app.region.sync.ActiveSportsSynchronizer
 import app.data.EventStandingsService
 import repository.KenoRepository
 import app.usecase.BettingDataLoader as MenuRepository
+import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.CasinoHomeDefaults as FooterDefaults
 import promo.LanguagePromoFetcher
 import promo.PromoOpenResolver

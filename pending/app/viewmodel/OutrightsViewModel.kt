@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.data.EventRepository
 import app.data.SportWithLoadingLoader
 import app.region.sync.OutrightRepository
-import app.region.sync.RegionEventsRepository
+import app.region.sync.ActiveSportsSynchronizer as RegionEventsRepository
 import app.region.sync.RegionHolder
 import app.repository.RemoteRequestHandler
 

@@ -9,7 +9,20 @@ import kotlinx.coroutines.flow.map
 
 class ProfileFieldsLiveDataCoroutine(
     private val viewModel: FilterViewModel,
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    // LiveDataFactory3's block: variant 1 emits the profile dialog's fields, variant 0 the settings.
+    private var variant = 0
+
+    constructor(viewModel: FilterViewModel, unit: Unit, variant: Int) : this(viewModel) {
+        this.variant = variant
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(receiver: LiveDataScope<Any?>) {
+        if (variant == 1) emitProfileFields(receiver as LiveDataScope<List<ProfileDialogFieldUI>>)
+        else emitSettingsFlow(receiver)
+    }
+
     suspend fun emitProfileFields(receiver: LiveDataScope<List<ProfileDialogFieldUI>>) {
         // A fixed list of four fields; the numbers pair with the string resources and are emitted
         // once.

@@ -7,6 +7,7 @@ import ef.StreamSource
 import app.collect.FetchIntLiveDataBlock
 import app.usecase.CoroutineUseCase
 import app.dalrarex.AmountRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -33,7 +34,7 @@ class SportsViewModel(
     fun loadSportData(sportId: String, live: String) {
         // Both loads run on Dispatchers.IO in viewModelScope, so they are cancelled when this
         // ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO, block = FetchIntLiveDataBlock(this, sportId, live, 25))
+        viewModelScope.launch(Dispatchers.IO, block = FetchIntLiveDataBlock(this, sportId, live, null, 25) as suspend CoroutineScope.() -> Unit)
     }
 
     fun loadItem(id: String) {

@@ -5,4 +5,7 @@ import app.config3.MultiRoleHandler
 /**
  * The app's preference store as the casino search's query handling holds it.
  */
-class SearchQueryHandler(val storage: MultiRoleHandler)
+class SearchQueryHandler(val storage: MultiRoleHandler) {
+    /** The same store, as the settings screens (FilterViewModel, AsyncActionCoroutine) name it. */
+    val preferencesStore: MultiRoleHandler get() = storage
+}
