@@ -144,6 +144,18 @@ class LiveSportsViewModel(
     private val _pollingMutableLiveData = MutableLiveData<Any?>()
     val pollingMutableLiveData = _pollingMutableLiveData
 
+    // The same states and collaborators as the view model's tasks (EventActionCoroutine,
+    // LiveEventsBySportLambda, LiveEventsFetchLambda, LoadLiveDataCoroutine2) name them.
+    val errorLiveData get() = errorMutableLiveData
+    val timeState get() = timeStateMutableLiveData
+    val scoreState get() = scoreStateMutableLiveData
+    val pollingLiveData get() = pollingMutableLiveData
+    val loadingLiveData get() = loadingMutableLiveData
+    val filterRepository get() = refreshSessionUseCase
+    val liveStreamUseCase get() = filterLiveEventsUseCase
+    val bettingRepository get() = getAccentColorUseCase
+    val sportsRepository get() = getLiveEventsBySportUseCase
+
     // The sport screen: each standard events request (sport, sorted by time, hour filter) is
     // answered by a fresh query of those events; liveEvents tells it that the sport's live events
     // changed.
@@ -442,6 +454,7 @@ class LiveSportsViewModel(
     var currentEventId = -1L
 
     val eventDetailsRequest = MutableLiveData<GetEventByIdValue>()
+    val liveEventsTrigger get() = eventDetailsRequest
 
     @Suppress("UNCHECKED_CAST")
     val eventDetails: LiveData<Result<Any?>?> =
