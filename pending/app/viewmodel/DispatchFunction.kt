@@ -42,7 +42,7 @@ import config.ConfigHolder as AppConfig
 import kotlinx.coroutines.CancellationException as cancellation
 import app.ui.binding.FragmentSumusumVerificationBinding
 import databinding.MyBetsExpandedBinding
-import databinding.PayoutRetailTicketConfirmBinding
+import app.ui.binding.PayoutTicketBinding as PayoutRetailTicketConfirmBinding
 import app.ui.binding.RowItemBinding
 import app.betting.lists.OpenUrlEvent as UrlEvent
 import androidx.compose.ui.text.font.FontFamilyResolverImpl as FontResolver
@@ -346,7 +346,7 @@ class DispatchFunction(@JvmField val capture: Any?, @JvmField val kind: Int) : F
          23 -> {
             val binding = capture as PayoutRetailTicketConfirmBinding
             // Confirmation is enabled only when the entered code has exactly 6 characters.
-            binding.buttonConfirm.isEnabled = (p1 as String).length == 6
+            binding.confirmButton.isEnabled = (p1 as String).length == 6
             Unit
          }
          24 -> {

@@ -96,6 +96,20 @@ class PaymentViewModel(
     val selectedMonriCardsResult = MutableLiveData<Any?>()
     val monriConfirmPaymentResult = MutableLiveData<Any?>()
 
+    // ViewModelTask's payment cases (8 to 15) post here. The saved Monri cards and the PaySpot
+    // cities and locations come from a PaymentInteractor; those calls use only the payment
+    // service every interactor of this view model shares, so the first one serves them.
+    val monriCardsUseCase get() = getProvidersUseCase
+    val paySpotCitiesUseCase get() = getProvidersUseCase
+    val paySpotLocationsUseCase get() = getProvidersUseCase
+    val monriCardsResult = MutableLiveData<Any?>()
+    val paySpotCitiesResult = MutableLiveData<Any?>()
+    val paySpotLocationsResult = MutableLiveData<Any?>()
+    val deleteLorvaNorCardsResult = MutableLiveData<Any?>()
+    val deleteMonriCardResult = MutableLiveData<Any?>()
+    val deleteVivaSecureCardResult = MutableLiveData<Any?>()
+    val vivaSecureCardsResult = MutableLiveData<Any?>()
+
     // Transform LiveData for different data types
     val amountInput = MutableLiveData<Any?>()
     // Each input/result pair swaps in a new source per posted value; the factory mode number
