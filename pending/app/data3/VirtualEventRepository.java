@@ -25,6 +25,11 @@ public final class VirtualEventRepository {
         this.transactor = transactor;
     }
 
+    /** The same tables and keno board state under the name the keno loaders read it by. */
+    public final PendingBatchUpdater getPendingBatchUpdater() {
+        return virtualEventStreams;
+    }
+
     /**
      * Result is cast to Long and may be null when no event matches the sport and event id.
      */

@@ -5,6 +5,7 @@ import app.database.Converters
 import app.database2.SolroLixResultsDao
 import app.database2.VirtualEventDao
 import app.database2.VirtualRacingResultsDao
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.room.model.SolroLixResultModel
 import kotlinx.coroutines.flow.Flow
 
@@ -19,6 +20,14 @@ class PendingBatchUpdater(
     @JvmField val solroLixDao: SolroLixResultsDao
 ) {
     private val resultsSyncJob = ResultsSyncJob(virtualRacingResultDao, solroLixDao)
+
+    /** The keno board's balls (KenoBallsLoader.parseKenoBalls fills it once), each with its picked flag. */
+    @JvmField
+    val balls = ArrayList<KenoBallUI>()
+
+    /** The balls picked for the next keno ticket, in the order they were picked. */
+    @JvmField
+    val queue = ArrayList<KenoBallUI>()
 
     /** Writes [results] to lucky_six_results in one transaction, replacing rows of the same event. */
     suspend fun saveResults(results: List<SolroLixResultModel>) {

@@ -1,5 +1,6 @@
 package app.usecase
 
+import be.evvaria.meridianbet.core.modelui.KenoBallUI
 import be.evvaria.meridianbet.core.room.model.SaveVirtualRacingResponseValue
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import be.evvaria.meridianbet.core.usecase.model.SaveSolroLixResultValue
@@ -15,6 +16,9 @@ import java.util.Date
 class VirtualEventSaver(
     val repository: VirtualEventRepository
 ) : m5_2() {
+
+    /** The keno balls picked for the next ticket, in the order they were picked. */
+    fun getQueue(): List<KenoBallUI> = repository.virtualEventStreams.queue
 
     suspend fun saveVirtualRacingResults(value: SaveVirtualRacingResponseValue): Result<Unit> {
         // The DAO result is discarded; success is reported whenever the save call returns without

@@ -22,6 +22,7 @@ import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.CasinoHomeDefaults as FooterDefaults
 import promo.LanguagePromoFetcher
 import promo.PromoOpenResolver
+import result.Result
 
 class FooterViewModel(
     private val homeRepository: EventStandingsService,
@@ -70,7 +71,7 @@ class FooterViewModel(
 
     val menuItems = menuLivedata.switchMap { LiveDataMapper(this, 1)(it) as LiveData<Any?> }
 
-    val bannerItems = bannerLiveData.switchMap { LiveDataMapper(this, 2)(it) as LiveData<Any?> }
+    val bannerItems = bannerLiveData.switchMap { LiveDataMapper(this, 2)(it) as LiveData<Result<Any?>?> }
 
     val promoItems = promoLivedata.switchMap { LiveDataMapper(this, 3)(it) as LiveData<Any?> }
 
