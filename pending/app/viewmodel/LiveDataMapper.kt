@@ -23,27 +23,27 @@ class LiveDataMapper(
             1 -> {
                 // The cast throws unless the trigger value is Unit.
                 val unit = p as Unit
-                liveData<Any?> { LiveDataSourceEmitter(owner, unit, 3).run() }
+                LiveDataSourceEmitter(owner).getBetsForEvent()
             }
             2 -> {
                 val unit = p as Unit
-                liveData<Any?> { LiveDataSourceEmitter(owner, unit, 0).run() }
+                LiveDataSourceEmitter(owner).getBanners()
             }
             3 -> {
                 val unit = p as Unit
-                liveData<Any?> { LiveDataSourceEmitter(owner, unit, 4).run() }
+                LiveDataSourceEmitter(owner).getMyStakes()
             }
             4 -> {
                 val unit = p as Unit
-                liveData<Any?> { LiveDataSourceEmitter(owner, unit, 5).run() }
+                LiveDataSourceEmitter(owner).getDetails()
             }
             5 -> {
                 val unit = p as Unit
-                liveData<Any?> { LiveDataSourceEmitter(owner, unit, 1).run() }
+                LiveDataSourceEmitter(owner).getFavourites()
             }
             else -> {
                 val unit = p as Unit
-                liveData<Any?> { LiveDataSourceEmitter(owner, unit, 2).run() }
+                LiveDataSourceEmitter(owner).getEvents()
             }
         }
     }

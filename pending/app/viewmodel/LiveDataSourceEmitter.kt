@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.viewmodel.SwitchingFlow as MappedFlow
+import app.viewmodel.FooterViewModel as ContentViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 

@@ -26,7 +26,7 @@ class TicketLiveDataMapper(
             val unit = p as Unit
             // The LiveDataSourceCoroutine3 selectors are a reordering, so changing one mapping can
             // silently swap data sources.
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 2).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(2, owner).run(this) }
         }
         2 -> {
             val input = p as GetTemporaryTicketValue
@@ -36,27 +36,27 @@ class TicketLiveDataMapper(
         }
         3 -> {
             val unit = p as Unit
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 6).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(6, owner).run(this) }
         }
         4 -> {
             val unit = p as Unit
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 5).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(5, owner).run(this) }
         }
         5 -> {
             val unit = p as Unit
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 0).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(0, owner).run(this) }
         }
         6 -> {
             val unit = p as Unit
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 4).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(4, owner).run(this) }
         }
         7 -> {
             val unit = p as Unit
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 3).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(3, owner).run(this) }
         }
         else -> {
             val unit = p as Unit
-            liveData<Any?> { LiveDataSourceCoroutine3(owner, unit, 1).run() }
+            liveData<Any?> { LiveDataSourceCoroutine3(1, owner).run(this) }
         }
     }
 }
