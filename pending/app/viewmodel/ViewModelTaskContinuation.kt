@@ -5,7 +5,9 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.LiveDataScope
+import be.evvaria.meridianbet.core.usecase.model.GetMyAccountValue
+import result.Result
 import result.Resource
 
 /**
@@ -14,25 +16,52 @@ import result.Resource
  * confirm button, and posts the result to verificationState, whose observer stops the loading
  * state and goes on or shows the error;
  * 14 is the credentials screen's login: it signs in with the typed username ([first]) and
- * password ([second]).
+ * password ([second]);
+ * 12 is the personal details' account (SmsVerificationViewModel.myAccountData): the account the
+ * GetMyAccountValue ([first]) asks for.
  */
 class ViewModelTaskContinuation(
     private val viewModel: Any,
-    private val first: String?,
-    private val second: String?,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend (Any?) -> Unit {
+
+    /** The launch sites' form: two values and the (always null) completion slot. */
+    constructor(viewModel: Any, first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, first, second, null, completion, kind)
+
+    /** The liveData sites' form: one request value (the slot after it is the null completion). */
+    constructor(viewModel: Any, first: Any?, second: Any?, kind: Int) : this(viewModel, first, second, null, null, kind)
+
+    constructor(viewModel: Any, first: Any?, kind: Int) : this(viewModel, first, null, null, null, kind)
+
+    /**
+     * [scope] is the coroutine scope of a launch, or the LiveDataScope of a liveData block
+     * (kind 12, SmsVerificationViewModel.myAccountData).
+     */
+    override suspend fun invoke(scope: Any?) {
         when (kind) {
+            // The account the my-account request asks for, emitted as a Success.
+            12 -> {
+                val owner = viewModel as SmsVerificationViewModel
+                @Suppress("UNCHECKED_CAST")
+                val liveDataScope = scope as LiveDataScope<Any?>
+                owner.getMyAccountUseCase.getMyAccount(first as GetMyAccountValue).collect {
+                    liveDataScope.emit(Result.Success(it))
+                }
+            }
             13 -> {
                 val owner = viewModel as SmsVerificationViewModel
                 val result = owner.smsActivationUseCase.activate(
-                    SmsActivationRequest(first ?: "", LanguageUtil.selectedLanguage(), second ?: "")
+                    SmsActivationRequest(first as String? ?: "", LanguageUtil.selectedLanguage(), second as String? ?: "")
                 )
                 owner.verificationState.postValue(Resource(result))
             }
-            14 -> (viewModel as SmsVerificationViewModel).signIn(SignInValue(first ?: "", second ?: ""))
+            14 -> (viewModel as SmsVerificationViewModel).signIn(SignInValue(first as String? ?: "", second as String? ?: ""))
+            // Kinds 0, 3, 6, 7, 9, 10, 11 and 15 to 20: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }
