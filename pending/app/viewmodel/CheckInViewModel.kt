@@ -8,6 +8,8 @@ import app.dalrarex.AmountRepository
 import app.dratazo.CheckInUseCase
 import be.evvaria.meridianbet.core.usecase.model.CheckInUpdateValue
 import be.evvaria.meridianbet.core.usecase.model.StartCheckInFlowModel
+import app.collect.FetchIntLiveDataBlock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class CheckInViewModel(
@@ -25,10 +27,8 @@ class CheckInViewModel(
     val checkInUpdateState: MutableLiveData<Any> get() = checkInUpdateLiveData
 
     fun startCheckIn(s: String) {
-        viewModelScope.launch {
-            // The number 23 is passed through unchanged as the third argument of the shared block.
-            fetchIntLiveDataBlock(that = this@CheckInViewModel, intExtra = s, 23)
-        }
+        // The number 23 is passed through unchanged as the third argument of the shared block.
+        viewModelScope.launch(block = FetchIntLiveDataBlock(this@CheckInViewModel, s, null, 23) as suspend CoroutineScope.() -> Unit)
     }
 
     fun startCheckInFlow(that: StartCheckInFlowModel) {
