@@ -25,9 +25,9 @@ class KenoBallsLoader(private val viewModel: CasinoViewModel3) {
     }
 
     suspend fun fetchSolroLixFirstEventId() {
-        // The Lucky Six event id is posted only when fetchFirstId returns a ResultData; any other
+        // The Lucky Six event id is posted only when the virtual events sync returns a ResultData; any other
         // result posts nothing.
-        if (viewModel.userUseCase.fetchFirstId() is ResultData<*>) {
+        if (viewModel.userUseCase.syncVirtualEvents() is ResultData<*>) {
             postResult(
                 ResultData(
                     viewModel.fetchEventsUseCase.repository.findVirtualEventId(

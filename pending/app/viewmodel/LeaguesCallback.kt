@@ -14,11 +14,11 @@ class LeaguesCallback(private val owner: SportsSearchViewModel, private val kind
         when (kind) {
             0 -> {
                 val value = input as ListenEventsByLeaguesValue
-                return liveData(block = ViewModelTaskContinuation(owner, value, null, 7))
+                return liveData<Any?>(block = ViewModelTaskContinuation(owner, value, null, 7))
             }
             1 -> {
                 val value = input as GetLeaguesValue
-                return liveData(block = ViewModelTaskContinuation(owner, value, null, 6))
+                return liveData<Any?>(block = ViewModelTaskContinuation(owner, value, null, 6))
             }
             else -> {
                 val list = input as List<*>

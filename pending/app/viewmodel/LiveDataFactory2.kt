@@ -24,7 +24,7 @@ internal class LiveDataFactory2(
         }
         // Only index 3 needs tag to be a GetMyAccountValue; any other type throws
         // ClassCastException.
-        3 -> liveData(block = ViewModelTaskContinuation(repository, tag as GetMyAccountValue, null, 12))
+        3 -> liveData<Any?>(block = ViewModelTaskContinuation(repository, tag as GetMyAccountValue, null, 12))
         // Indexes 4 and above cast tag to Unit, so callers must pass Unit.
         4 -> liveData(block = LiveDataEmitter(repository, tag as Unit, null, 0))
         5 -> liveData(block = LiveDataEmitter(repository, tag as Unit, null, 1))

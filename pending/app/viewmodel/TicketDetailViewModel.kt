@@ -36,7 +36,7 @@ class TicketDetailViewModel(
         loadingLiveData.postValue(loading)
         // The work is scoped to the ViewModel and is cancelled when it is cleared.
         viewModelScope.launch {
-            ViewModelTaskContinuation(this@TicketDetailViewModel, barcode, value, 11).run()
+            ViewModelTaskContinuation(this@TicketDetailViewModel, barcode, value, 11).invoke(this)
         }
     }
 

@@ -19,7 +19,7 @@ class TicketLiveDataMapper(
             liveData<Any?> {
                 // Report queries use continuation task 9 and temporary tickets use task 10; all
                 // other selectors take Unit.
-                ViewModelTaskContinuation(owner, input, 9).run()
+                ViewModelTaskContinuation(owner, input, 9).invoke(this)
             }
         }
         1 -> {
@@ -31,7 +31,7 @@ class TicketLiveDataMapper(
         2 -> {
             val input = p as GetTemporaryTicketValue
             liveData<Any?> {
-                ViewModelTaskContinuation(owner, input, 10).run()
+                ViewModelTaskContinuation(owner, input, 10).invoke(this)
             }
         }
         3 -> {
