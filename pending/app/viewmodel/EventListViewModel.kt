@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.core.modelui.EventHeaderGardeRelUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.join
+import unnamed.StringUtils.join
 
 class EventListViewModel(
     val eventUseCase: ActiveSportsSynchronizer,
@@ -43,7 +43,7 @@ class EventListViewModel(
         // Set before launching so a second call made while the coroutine is still running returns
         // at the guard.
         started = true
-        viewModelScope.launch(Dispatchers.IO, block = GetSportCoroutine(this@EventListViewModel, sportId, isLive, isEntertainmentMode, query))
+        viewModelScope.launch(Dispatchers.IO) { getSportCoroutine(this@EventListViewModel, sportId, isLive, isEntertainmentMode, query) }
     }
 
     fun updateEvents(onlyCurrent: Boolean){

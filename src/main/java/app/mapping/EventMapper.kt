@@ -179,3 +179,6 @@ fun List<EventModel>.mapEvents(): List<EventUI> = EventMapper.mapEventList(this,
 
 /** The events as rows under their sport header only, for lists already grouped by league. */
 fun List<EventModel>.mapEventsWithoutLeagueName(): List<EventUI> = EventMapper.mapEventList(this, false)
+
+/** The market group as the event rows and headers show it. */
+fun EventGroupModel.toGameUI(): GameUI = EventMapper.mapGame(this)
