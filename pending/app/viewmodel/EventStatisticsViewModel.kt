@@ -61,6 +61,10 @@ class EventStatisticsViewModel(
 
     internal var loadStarted = false
 
+    // StandingsLoader's rivals-by-season request goes through the rival loader; every loader
+    // makes its statistics calls through its repository's api.
+    val statsLoader get() = rivalLoader
+
     companion object {
 
         fun isInTournamentLeagueList(leagueId: Long): Boolean {

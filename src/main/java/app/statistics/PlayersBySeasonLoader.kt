@@ -14,6 +14,9 @@ import com.google.android.gms.internal.measurement.m5_2
  */
 class PlayersBySeasonLoader(val repository: StatisticsRepository) : m5_2() {
 
+    /** The same repository, as the latest-season lookup names it. */
+    val statisticsRepository: StatisticsRepository get() = repository
+
     suspend fun fetchPlayers(value: GetPlayersBySeasonValue): Result<*> {
 
         val players = mutableListOf<RivalLabelUI>()
