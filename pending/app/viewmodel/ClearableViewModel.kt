@@ -52,6 +52,11 @@ class ClearableViewModel(
     // Leagues of one region (LiveEventsFetchLambda kind 2).
     val resultState = MutableLiveData<Any?>()
 
+    // A region's standard events (LeagueEventsFetchCoroutine kind 1), and whether that load is
+    // still running.
+    val regionResultLiveData = MutableLiveData<Any?>()
+    var regionLoadStarted = false
+
     // Region looked up for a notification (DataSyncCoroutine kind 4).
     val regionForNotification = MutableLiveData<Result<RegionForOpenNotificationUI>>()
 

@@ -35,6 +35,10 @@ class MissionsViewModel(
     val missionsLiveData = MutableLiveData<Any>()
     val tiersLiveData = MutableLiveData<Any>()
     val pointsLiveData = MutableLiveData<Any>()
+    // MissionLiveDataFunction posts the categories per tier, the earnings and the home missions here.
+    val getMissionCategoriesPerTierLiveData = MutableLiveData<Any?>()
+    val getEarningsLiveData = MutableLiveData<Any?>()
+    val getHomeMissionsLiveData = MutableLiveData<Any?>()
     var missionItems: List<Any> = emptyList()
     var filteredMissionItems: List<Any> = ArrayList()
     var userPoints = UserPointsPerTierUI()
