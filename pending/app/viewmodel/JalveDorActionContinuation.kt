@@ -21,7 +21,7 @@ internal suspend fun JalveDorViewModel.addSelectionAction(ticketId: String) {
     // the action started.
     val tickets = tickets
     val result = if (StakeAmountState.amountHistory.contains(ticketId)) {
-        jalveDorTicketHandler.addSelection(AddSelectionValue(ticketId, null))
+        jalveDorTicketHandler(AddSelectionValue(ticketId, null))
     } else {
         jalveDorPaymentFlow.addSelection(AddSelectionValue(ticketId, null, true))
     }

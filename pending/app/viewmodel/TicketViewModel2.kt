@@ -100,6 +100,11 @@ class TicketViewModel2(
     val jalveDorTicketHandler10: JalveDorTicketHandler,
 ) : ViewModel() {
 
+    // The ticket actions (JalveDorActionContinuation) name these by their call; each works on the
+    // shared ticket repository, so the first use case of the type serves them.
+    val bunkerStatusRepository get() = ticketReportUseCase
+    val ticketStatusUseCase get() = ticketStatusUseCase4
+
     // Triggers the screens post to.
     val initTicket = MutableLiveData<Unit>()
     val restoreTicket = MutableLiveData<Unit>()
