@@ -49,6 +49,8 @@ class ReportsViewModel(
     var autoRefreshJob: Job? = null
     // The ticket report polling started by AsyncActionCoroutine; a restart cancels the running one.
     var tournamentJob: Job? = null
+    // The league standings loop EventRefreshCoroutine variant 3 (re)starts; a restart cancels it first.
+    var exportJob: Job? = null
 
     /** True while the deposit sheet or the profile dialog is shown; each clears it on dismiss. */
     var isReportVisible = false
