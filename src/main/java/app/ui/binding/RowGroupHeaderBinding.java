@@ -83,6 +83,17 @@ public final class RowGroupHeaderBinding implements ViewBinding {
   }
 
   /**
+   * Binds a selection cell of the featured outright card: the same three views as {@link #bind},
+   * marked with layoutType 1.
+   */
+  @NonNull
+  public static RowGroupHeaderBinding bindOutright(@NonNull View rootView) {
+    RowGroupHeaderBinding cell = bind(rootView);
+    return new RowGroupHeaderBinding(cell.rootView, cell.divider, cell.textViewTitle,
+        cell.textViewValue, 1);
+  }
+
+  /**
    * Argument types are TextView, TextView, View, so the second constructor is chosen.
    * textViewTitle gets the selection number, textViewValue gets the selection text, and divider
    * gets the overlay.
@@ -146,6 +157,39 @@ public final class RowGroupHeaderBinding implements ViewBinding {
 
       return new RowGroupHeaderBinding((ConstraintLayout) rootView, textViewSelectionNumber,
           textViewSelection, viewOverlay, 4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds one included detail row of the casino promotion progress item (row_promotion_progress_detail:
+   * the label in textViewTitle, its value in textViewValue, the line above them in divider); layoutType 5.
+   */
+  @NonNull
+  public static RowGroupHeaderBinding bindRowDetails(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.view_divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_title;
+      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_value;
+      TextView textViewValue = ViewBindings.findChildViewById(rootView, id);
+      if (textViewValue == null) {
+        break missingId;
+      }
+
+      return new RowGroupHeaderBinding((ConstraintLayout) rootView, divider, textViewTitle,
+          textViewValue, 5);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
