@@ -73,7 +73,7 @@ public abstract class HiltDialogHostFragment extends PaymentDialogFragment imple
         if (!this.injected) {
             this.injected = true;
             ((DeleteAdapter) generatedComponent()).getClass();
-            PriceService priceService = (PriceService) this;
+            FakeDetailsFragment priceService = (FakeDetailsFragment) this;
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class HiltDialogHostFragment extends PaymentDialogFragment imple
         if (!this.injected) {
             this.injected = true;
             ((DeleteAdapter) generatedComponent()).getClass();
-            PriceService priceService = (PriceService) this;
+            FakeDetailsFragment priceService = (FakeDetailsFragment) this;
         }
     }
 }

@@ -73,7 +73,7 @@ public abstract class HiltListFragment extends PaymentDialogFragment implements 
         if (!this.injected) {
             this.injected = true;
             RemoveBoostContinuation removeBoostContinuation = (RemoveBoostContinuation) generatedComponent();
-            GetBraraTroListContinuation getBraraTroListContinuation = (GetBraraTroListContinuation) this;
+            MonriConfirmDialog getBraraTroListContinuation = (MonriConfirmDialog) this;
             removeBoostContinuation.getClass();
         }
     }
@@ -98,7 +98,7 @@ public abstract class HiltListFragment extends PaymentDialogFragment implements 
         if (!this.injected) {
             this.injected = true;
             RemoveBoostContinuation removeBoostContinuation = (RemoveBoostContinuation) generatedComponent();
-            GetBraraTroListContinuation getBraraTroListContinuation = (GetBraraTroListContinuation) this;
+            MonriConfirmDialog getBraraTroListContinuation = (MonriConfirmDialog) this;
             removeBoostContinuation.getClass();
         }
     }
