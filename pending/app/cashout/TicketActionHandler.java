@@ -78,22 +78,22 @@ public final class TicketActionHandler implements Function1 {
                             // only CASH_OUT_AMOUNT_CHANGED has its own message.
                             case "CASH_OUT_OFFER_NOT_AVAILABLE_FOR_TICKET_WITH_ID": {
                                 StringResolver stringResolver = StringResolver.INSTANCE;
-                                PaymentDialogFragment.showCustomToast$default(ticketDetailsFragment, StringResolver.resolve("CASH_OUT_NOT_ALLOWED"), true, null, 12);
+                                ticketDetailsFragment.showCustomToast(StringResolver.resolve("CASH_OUT_NOT_ALLOWED"), true, null);
                                 return unit;
                             }
                             case "CASH_OUT_NOT_ALLOWED": {
                                 StringResolver stringResolver = StringResolver.INSTANCE;
-                                PaymentDialogFragment.showCustomToast$default(ticketDetailsFragment, StringResolver.resolve("CASH_OUT_NOT_ALLOWED"), true, null, 12);
+                                ticketDetailsFragment.showCustomToast(StringResolver.resolve("CASH_OUT_NOT_ALLOWED"), true, null);
                                 return unit;
                             }
                             case "CASH_OUT_AMOUNT_CHANGED": {
                                 StringResolver stringResolver = StringResolver.INSTANCE;
-                                PaymentDialogFragment.showCustomToast$default(ticketDetailsFragment, StringResolver.resolve("CASH_OUT_AMOUNT_CHANGED"), true, null, 12);
+                                ticketDetailsFragment.showCustomToast(StringResolver.resolve("CASH_OUT_AMOUNT_CHANGED"), true, null);
                                 return unit;
                             }
                             case "CASH_OUT_NOT_ALLOWED_TICKET_CHANGED": {
                                 StringResolver stringResolver = StringResolver.INSTANCE;
-                                PaymentDialogFragment.showCustomToast$default(ticketDetailsFragment, StringResolver.resolve("CASH_OUT_NOT_ALLOWED"), true, null, 12);
+                                ticketDetailsFragment.showCustomToast(StringResolver.resolve("CASH_OUT_NOT_ALLOWED"), true, null);
                                 return unit;
                             }
                             default:

@@ -88,7 +88,7 @@ public abstract class ForgotPasswordBaseFragment extends PaymentDialogFragment i
             // Setting the flag first makes the duplicate onAttach paths harmless.
             fragmentInjected = true;
             account.LoginFragmentInjector injector = (account.LoginFragmentInjector) generatedComponent();
-            ((LoginFragment) this).biometricHelper = (BiometricHelper) ((ScreenComponent) injector).parent.biometricHelperProvider.get();
+            ((LoginFragment) this).biometricHelper = (BiometricHelper) ((ScreenComponent) injector).appComponent.biometricHelperProvider.get();
         }
     }
 

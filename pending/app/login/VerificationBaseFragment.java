@@ -89,7 +89,7 @@ public abstract class VerificationBaseFragment extends PaymentDialogFragment imp
             // fetched twice.
             fragmentInjected = true;
             ClearableViewModelFactory injector = (ClearableViewModelFactory) generatedComponent();
-            ((FingerprintScanningDialog) this).listener = (BiometricHelper) ((ScreenComponent) injector).parent.biometricHelperProvider.get();
+            ((FingerprintScanningDialog) this).listener = (BiometricHelper) ((ScreenComponent) injector).appComponent.biometricHelperProvider.get();
         }
     }
 
