@@ -78,9 +78,9 @@ public final class BiometricClickListener implements View.OnClickListener {
                         BiometricHelper biometricHelper = dialog.listener;
                         // On success the prompt calls encryptAndSaveCredentials with the
                         // authenticated result.
-                        BiometricLoginController onAuthenticated = new BiometricLoginController(1, 0, FingerprintScanningDialog.class, dialog,
-                                "encryptAndSaveCredentials",
-                                "encryptAndSaveCredentials(Landroidx/biometric/BiometricPrompt$AuthenticationResult;)V");
+                        kotlin.jvm.functions.Function1<BiometricPrompt.AuthenticationResult, kotlin.Unit> onAuthenticated = result -> {
+                                dialog.encryptAndSaveCredentials(result);
+                                return kotlin.Unit.INSTANCE; };
                         Executor executor = ContextCompat.getMainExecutor(activity);
                         BiometricAuthCallback callback = new BiometricAuthCallback(biometricHelper, null, onAuthenticated);
                         BiometricPrompt prompt = new BiometricPrompt(activity, executor, callback);

@@ -8,10 +8,15 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
+import be.evvaria.meridianbet.core.usecase.model.SignInValue
+import app.viewmodel.saveCredentialsInSharedPrefs
+import kotlinx.coroutines.launch
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import app.ui.binding.FragmentFingerprintScanningBinding
@@ -38,7 +43,10 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
 
     var listener: BiometricHelper? = null
 
-    private val viewModel by viewModels<BiometricLoginViewModel>()
+    // BiometricClickListener reads the view model through this Lazy.
+    @JvmField
+    val biometricViewModel: Lazy<BiometricLoginViewModel> = viewModels<BiometricLoginViewModel>()
+    private val viewModel by biometricViewModel
 
     /**
      * Reports the dismissal under the tag DIALOG_FINGER_PRINT after the dialog itself has closed.
@@ -46,6 +54,16 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
     override fun dismiss() {
         super.dismiss()
         dismissQueuedDialog("DIALOG_FINGER_PRINT")
+    }
+
+    /**
+     * The prompt's success callback (set by BiometricClickListener): the credentials this dialog
+     * was opened with are encrypted with the unlocked cipher and stored by the view model.
+     */
+    fun encryptAndSaveCredentials(result: BiometricPrompt.AuthenticationResult) {
+        viewModel.viewModelScope.launch {
+            viewModel.saveCredentialsInSharedPrefs(SignInValue(username, password), result)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
