@@ -1,6 +1,10 @@
-// Stand-in for the chat bot SDK's settings access (obfuscated members as the chat code calls them).
+// Stand-in for the chat bot SDK's settings access and message store (obfuscated members as the chat code calls them).
 package core;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import model.ChatMessage;
 import settings.Settings;
 
 /** The SDK's current chat settings, one instance for the whole app. */
@@ -12,5 +16,13 @@ public final class Preconditions {
 
     public static Settings w() {
         return SETTINGS;
+    }
+
+    private static final List<ChatMessage> SAVED = new ArrayList<>();
+
+    /** Saves a message whose content was replaced into the conversation history (kept once). */
+    public static synchronized void S(ChatMessage message) {
+        SAVED.remove(message);
+        SAVED.add(message);
     }
 }
