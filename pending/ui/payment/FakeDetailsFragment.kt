@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import com.squareup.picasso.Picasso as ImageLoader
-import app.lifecycle.observeLiveData
+import app.livedata.observeLiveData
 import app.ui.binding.FragmentKenoOtherBinding
 import app.ui.binding.ListRowBinding2
 import app.viewmodel.PaymentViewModel
@@ -32,7 +32,7 @@ class FakeDetailsFragment : HiltDialogHostFragment() {
     private var providerImage: String? = ""
     private var displayName: String? = ""
     private var type = ""
-    private lateinit var binding: FragmentKenoOtherBinding
+    lateinit var binding: FragmentKenoOtherBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,10 +4,13 @@ import app.auth.PaymentApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
+import be.evvaria.meridianbet.core.api.dto.request.PaymentDepositWithdrawV2Request
 import be.evvaria.meridianbet.core.api.dto.response.CancelPaymentResponse
 import be.evvaria.meridianbet.core.api.dto.response.payment.PaySpotCitiesResponse
 import be.evvaria.meridianbet.core.modelui.CheckPaymentResponseUI
+import be.evvaria.meridianbet.core.modelui.HTMLResponseUI
 import be.evvaria.meridianbet.core.modelui.MonriCardUI
+import be.evvaria.meridianbet.core.modelui.PaymentWithdrawReponseUI
 import be.evvaria.meridianbet.core.room.model.PaymentModel
 import result.Result
 import result.Result.ErrorResult
@@ -79,6 +82,36 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
     /** Cancels the player's reserved payments (PUT api/v1/cancel). */
     suspend fun cancelReservation(): Result<CancelPaymentResponse?> = try {
         CasinoResponseMapper(paymentsApi.cancelPayment()).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+    /**
+     * Sends a withdrawal: a bank transfer goes to api/v2/withdraw/bank-transfer, any other to
+     * api/v2/withdraw; the answer is the payment's state and id.
+     */
+    suspend fun withdraw(
+        request: PaymentDepositWithdrawV2Request,
+        isBankTransfer: Boolean,
+        isDependent: Boolean,
+    ): Result<PaymentWithdrawReponseUI?> = try {
+        val response = if (isBankTransfer) paymentsApi.createBankTransferWithdrawal(request) else paymentsApi.createWithdrawal(request)
+        when (val result = CasinoResponseMapper(response).toResult()) {
+            is Success -> Success(result.data?.mapToUI())
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /**
+     * The instruction page of a method paid outside the app, for [currency] and [paymentType]
+     * (DEPOSIT or WITHDRAW).
+     */
+    suspend fun externalPayment(currency: String, paymentMethodId: String, paymentType: String): Result<HTMLResponseUI?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.getHtmlInstruction(paymentMethodId, paymentType, currency)).toResult()) {
+            is Success -> Success(result.data?.mapToUI())
+            is ErrorResult -> result
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
