@@ -280,6 +280,8 @@ public final class AppComponent
     public final Provider promoRulesDaoProvider;
     public final Provider promoDaoProvider;
     public final Provider casinoLocalDataSourceProvider;
+    /** The biometric prompt builder the login screens inject; one for the app. */
+    public final Provider biometricHelperProvider;
     public final Provider paymentMethodLocalDataSourceProvider;
     public final Provider ticketLocalDataSourceProvider;
     public final Provider regionEventsLocalDataSourceProvider;
@@ -637,6 +639,7 @@ public final class AppComponent
         promoRulesDaoProvider = provider172;
         promoDaoProvider = provider173;
         casinoLocalDataSourceProvider = databaseSource;
+        biometricHelperProvider = dagger.internal.DoubleCheck.provider((Provider<biometric.BiometricHelper>) biometric.BiometricHelper::new);
         paymentMethodLocalDataSourceProvider = networkClientSource;
         ticketLocalDataSourceProvider = cacheSource;
         regionEventsLocalDataSourceProvider = clientSource;
