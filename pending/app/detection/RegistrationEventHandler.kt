@@ -239,7 +239,7 @@ internal class RegistrationEventHandler(
             }
 
             19 -> (p1 as FastRegistrationUserUI?)?.let {
-                fragment.binding.stepsWidget.fillFastRegistration(it)
+                fragment.binding.stepsWidget.fillFromUser(it)
             }
 
             // The container is shown only when a non-null string is emitted; its content is not

@@ -71,7 +71,7 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                     errorsList.addAll(fragment.getAuthViewModel().registrationErrors)
                     (fragment.binding.stepsWidget as RegistrationPagesWidget).showErrors(errorsList)
                 } else {
-                    fragment.handleError(errors)
+                    fragment.showError(errors)
                 }
                 (fragment.binding.stepsWidget as RegistrationPagesWidget).setInputEnabled(false)
                 (fragment.binding.stepsWidget as RegistrationPagesWidget).setBusy(false)

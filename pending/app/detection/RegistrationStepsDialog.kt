@@ -167,7 +167,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
             dismiss()
             return
         }
-        showMessage(translate(R.string.registration_successful), false)
+        showCustomToast(translate(R.string.registration_successful), false)
     }
 
     public override fun onCreate(bundle: Bundle?) {

@@ -36,6 +36,10 @@ class BiometricLoginViewModel(
     val loginResult: LiveData<Resource<*>?> get() = loginLiveData as LiveData<Resource<*>?>
     val errorLiveData = MutableLiveData<Any>()
     val loadingLiveData = MutableLiveData<Any>()
+    // The outcome of storing the credentials (saveCredentialsInSharedPrefs); the fingerprint
+    // dialog reads it as state and closes on success.
+    val errorState = MutableLiveData<Any?>()
+    val state: MutableLiveData<Any?> get() = errorState
 
     fun launchPreferencesReset() {
         viewModelScope.launch(Dispatchers.IO) {

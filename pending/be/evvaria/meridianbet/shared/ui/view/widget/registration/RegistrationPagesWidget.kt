@@ -216,6 +216,20 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : Constrain
         binding.thirdPageRegistrationWidget.fillFromUser(user)
     }
 
+    /** The referral code the registration was opened with, written into the REFERRAL_CODE field. */
+    fun setReferralCode(code: String) {
+        binding.firstPageRegistrationWidget.onFieldChanged("REFERRAL_CODE", code, null)
+        binding.secondPageRegistrationWidget.onFieldChanged("REFERRAL_CODE", code, null)
+        binding.thirdPageRegistrationWidget.onFieldChanged("REFERRAL_CODE", code, null)
+    }
+
+    /** A phone number filled in elsewhere (the phone picker), written into the PHONE field. */
+    fun fillPhone(value: String) {
+        binding.firstPageRegistrationWidget.onFieldChanged("PHONE", value, null)
+        binding.secondPageRegistrationWidget.onFieldChanged("PHONE", value, null)
+        binding.thirdPageRegistrationWidget.onFieldChanged("PHONE", value, null)
+    }
+
     fun setDateValue(key: String, date: Date) {
         binding.firstPageRegistrationWidget.setDateValue(key, date)
         binding.secondPageRegistrationWidget.setDateValue(key, date)
