@@ -415,8 +415,8 @@ class LoginFragment : ForgotPasswordBaseFragment() {
             setLoading(true)
             loginViewModel.signIn(
                 SignInValue(
-                    it.username,
-                    it.password
+                    it.username.orEmpty(),
+                    it.password.orEmpty()
                 )
             )
         }

@@ -16,7 +16,11 @@ import be.evvaria.meridianbet.shared.ui.view.widget.payments.WalletInfoWidget2
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.viewmodel.PaymentViewModel
+import be.evvaria.meridianbet.core.modelui.CancelReservationHelperMessage
+import be.evvaria.meridianbet.core.modelui.CancelReservationUI
+import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.PaymentStatusUI
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import errors.AppError
 import app.viewmodel.ReportsViewModel
@@ -183,6 +187,42 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
         (binding.walletInfo2 as WalletInfoWidget2).setReservationLoading(false)
         (binding.walletInfo2 as WalletInfoWidget2).resetReservation()
         showError(error as AppError)
+    }
+
+    /**
+     * Reserved funds were released: the account is loaded again, the strip's reservation is
+     * cleared and the release is reported.
+     */
+    private fun setFees(data: Any?) {
+        val status = data as CancelReservationUI?
+        paymentMethodViewModel.refreshAccount()
+        (binding.walletInfo2 as WalletInfoWidget2).setReservationLoading(false)
+        (binding.walletInfo2 as WalletInfoWidget2).resetReservation()
+        status?.let { showCustomToast(CancelReservationHelperMessage.generateMessage(it), false) }
+    }
+
+    /**
+     * The outcome of a payment: a withdrawal is reported with a notification prompt, any other
+     * payment with a toast; the deposit methods are then loaded again.
+     */
+    private fun setPaymentMethodItem(data: Any?) {
+        (data as PaymentStatusUI?)?.let {
+            if (it.paymentType == "WITHDRAW") {
+                showNotificationPrompt(it.message, it.isError)
+            } else {
+                showCustomToast(it.message, it.isError)
+            }
+            monriViewModel.loadDepositMethods()
+        }
+    }
+
+    private fun showMonriCard(error: Any?) {
+        showError(error as AppError)
+    }
+
+    /** The player's lifetime net profit, shown in the strip's total row. */
+    private fun showResendCodeDelay(data: Any?) {
+        (data as LifetimeNetProfitUI?)?.let { (binding.walletInfo2 as WalletInfoWidget2).setTotalBalance(it) }
     }
 
     /** The deposit methods to list; a null list clears the list. */
