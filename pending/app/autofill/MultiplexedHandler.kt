@@ -88,9 +88,9 @@ import io.socket.engineio.client.Transport as SocketConnection
 import okhttp3.internal.connection.RealConnectionPool as IdleConnectionPool
 import com.journeyapps.barcodescanner.DecoderThread as PreviewController
 import records.RecordSink
-import responses.ResponseReader
+import app.network.CasinoResponseMapper as ResponseReader
 import result.Result.ErrorResult as Failure
-import results.FailureCause
+import app.result.ExceptionError as FailureCause
 import okhttp3.internal.concurrent.TaskRunner as TaskScheduler
 import androidx.compose.runtime.mutableStateOf
 import status.FinalStatus
@@ -240,7 +240,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             val api = target as DistributionApi
             val request = NewVersionRequest(name, version)
             val response = api.newVersion(request)
-            ResponseReader(response).read()
+            ResponseReader(response).toResult()
         } catch (e: Exception) {
             Failure(FailureCause(e))
         }
