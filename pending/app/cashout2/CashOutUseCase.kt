@@ -32,7 +32,7 @@ class CashOutUseCase(
                 reportUseCase.fetchTicketReport(
                     FetchAndSaveTicketReportByIdModel(
                         ticketId = value.ticketUI.ticketId,
-                        isSubscribed = true,
+                        isReport = true,
                         isTemporary = false,
                         isScanned = ticketDao?.isScanned ?: false
                     )
@@ -65,7 +65,7 @@ class CashOutUseCase(
                     reportUseCase.fetchTicketReport(
                         FetchAndSaveTicketReportByIdModel(
                             ticketId = value.ticketId,
-                            isSubscribed = ticketDao?.isReport ?: true,
+                            isReport = ticketDao?.isReport ?: true,
                             isTemporary = ticketDao?.isTemporary ?: false,
                             isScanned = ticketDao?.isScanned ?: false
                         )
@@ -89,7 +89,7 @@ class CashOutUseCase(
                     reportUseCase.fetchTicketReport(
                         FetchAndSaveTicketReportByIdModel(
                             ticketId = value.ticketId,
-                            isSubscribed = ticketDao?.isReport ?: true,
+                            isReport = ticketDao?.isReport ?: true,
                             isTemporary = ticketDao?.isTemporary
                                 ?: false,
                             isScanned = ticketDao?.isScanned ?: false

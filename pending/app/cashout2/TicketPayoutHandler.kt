@@ -13,22 +13,23 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.gms.internal.measurement.m5_2
 
-import app.appconfig.ConfigHolder
-import app.constants.FailedPaymentStates
-import app.constants.ReportRefreshCodes
-import app.data3.PaymentRepository
+import config.ConfigHolder
+import constants.PaymentStates as FailedPaymentStates
+import constants.CashOutStatusCodes as ReportRefreshCodes
+import app.data3.ApiService as PaymentRepository
 import app.data3.TicketRepository
-import app.defaults.ConfigDefaults
-import app.errors.AppError
-import app.errors.CacheDefaults
-import app.errors.CashOutAmountChangedError
-import app.errors.CashOutUnavailableError
-import app.errors.ServerError
+import config.ConfigDefaults
+import errors.AppError
+import pc.CacheDefaults
+import errors.CashOutAmountChangedError
+import errors.CashOutNotAllowedError as CashOutUnavailableError
+import errors.ErrorResult as ServerError
 import app.history.HistoryRepository
 import app.mapping.EventMapper
-import app.network.ErrorDetails
+import errorinfo.ErrorDetails
 import app.dratazo.TicketReportUseCase
-import app.tickets.TicketStore
+import app.data3.TicketRepository as TicketStore
+import app.cashout2.TicketStatusUseCase as PayinValidator
 
 import result.Result.ErrorResult
 import result.Result
@@ -76,7 +77,7 @@ class TicketPayoutHandler(
                                 apiServer.refreshTickets()
                             }
 
-                            return Success(PayoutDetailsUI(ticket.data!!.id, ticket.data!!.payout, ConfigDefaults.DEFAULT))
+                            return Success(PayoutDetailsUI(ticket.data!!.id, ticket.data!!.payout, ConfigDefaults.currency))
                         } else if (ticket.data?.cashOutAmount != null) {
                             // A server amount that differs from the local one means the offer
                             // moved during the request; the report is refetched so the caller sees
@@ -89,7 +90,7 @@ class TicketPayoutHandler(
                                 GlobalScope.launch {
                                     apiServer.refreshTickets()
                                 }
-                                return Success(PayoutDetailsUI(ticket.data!!.id, ticket.data!!.payout, ConfigDefaults.DEFAULT))
+                                return Success(PayoutDetailsUI(ticket.data!!.id, ticket.data!!.payout, ConfigDefaults.currency))
                             }
                         } else {
                             ticketLocalServer.fetchTicketReport(FetchAndSaveTicketReportByIdModel(value.ticketId, true, false, ticketLocal?.isScanned ?: false))
@@ -129,7 +130,7 @@ class TicketPayoutHandler(
     }
 
     suspend fun withdrawPaymentAtLocation(value: PaymentWithdrawLocationValue): Result<Any?> {
-        (ticketApi as PaymentRepository).api.withdrawPayment(PaymentWithdrawLocationRequest(value.paymentId, value.locationId)).let { response ->
+        (ticketApi as PaymentRepository).service.withdrawPayment(PaymentWithdrawLocationRequest(value.paymentId, value.locationId)).let { response ->
             when (response) {
                 is Success<*> -> {
                     // A payment id is only kept for the transaction check while the state is
@@ -144,7 +145,7 @@ class TicketPayoutHandler(
                     }
                     // A failed state is reported with that state string used in three ErrorDetails
                     // fields; history is then left untouched.
-                    if (FailedPaymentStates.states.contains(response.data?.paymentState)) return ErrorResult(ServerError(ErrorDetails(response.data?.paymentState, response.data?.paymentState, response.data?.paymentState, null, null)))
+                    if (FailedPaymentStates.errorStates.contains(response.data?.paymentState)) return ErrorResult(ServerError(ErrorDetails(response.data?.paymentState, response.data?.paymentState, response.data?.paymentState, null, null)))
                     GlobalScope.launch {
                         (ticketRepository as HistoryRepository).manualRemoveHistory()
                     }
@@ -176,7 +177,7 @@ class TicketPayoutHandler(
      */
     suspend fun handleCashOutFailure(value: RequestCashOutValue, error: AppError) {
         val localTicket = (ticketApi as TicketRepository).removeTicket(value.ticketId)
-        if (error is ServerError && ReportRefreshCodes.codes.contains(error.details.code)) {
+        if (error is ServerError && ReportRefreshCodes.statuses.contains(error.details.code)) {
             (ticketRepository as TicketReportUseCase).fetchTicketReport(FetchAndSaveTicketReportByIdModel(value.ticketId, true, false, localTicket?.isScanned ?: false))
         }
     }

@@ -5,6 +5,7 @@ import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.request.GetMonriCardsRequest
 import be.evvaria.meridianbet.core.api.dto.request.PaymentDepositWithdrawV2Request
+import be.evvaria.meridianbet.core.api.dto.request.PaymentWithdrawLocationRequest
 import be.evvaria.meridianbet.core.api.dto.response.CancelPaymentResponse
 import be.evvaria.meridianbet.core.api.dto.response.payment.PaySpotCitiesResponse
 import be.evvaria.meridianbet.core.modelui.CheckPaymentResponseUI
@@ -109,6 +110,18 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
      */
     suspend fun externalPayment(currency: String, paymentMethodId: String, paymentType: String): Result<HTMLResponseUI?> = try {
         when (val result = CasinoResponseMapper(paymentsApi.getHtmlInstruction(paymentMethodId, paymentType, currency)).toResult()) {
+            is Success -> Success(result.data?.mapToUI())
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+    /**
+     * Pays out a pending withdrawal at a bet shop (PUT api/v2/withdraw/{paymentId}?locationId);
+     * the answer is the payment's new state and id.
+     */
+    suspend fun withdrawPayment(request: PaymentWithdrawLocationRequest): Result<PaymentWithdrawReponseUI?> = try {
+        when (val result = CasinoResponseMapper(paymentsApi.updateWithdrawal(request.paymentId.toString(), request.locationId.toInt())).toResult()) {
             is Success -> Success(result.data?.mapToUI())
             is ErrorResult -> result
         }

@@ -1,0 +1,4 @@
+package errors
+
+/** The ticket has no cash-out offer (any more). */
+object CashOutNotAllowedError : AppError()
