@@ -132,7 +132,7 @@ class TicketPayoutHandler(
     suspend fun withdrawPaymentAtLocation(value: PaymentWithdrawLocationValue): Result<Any?> {
         (ticketApi as PaymentRepository).service.withdrawPayment(PaymentWithdrawLocationRequest(value.paymentId, value.locationId)).let { response ->
             when (response) {
-                is Success<*> -> {
+                is Success -> {
                     // A payment id is only kept for the transaction check while the state is
                     // neither CREATE_TRANSFER_SUCCESS nor FAILED.
                     if (response.data?.paymentState != "CREATE_TRANSFER_SUCCESS" && response.data?.paymentState != "FAILED") {
