@@ -23,7 +23,7 @@ import binder.BinderParcels
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
 import app.tagged.TaggedHolder as SessionClient
 import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
-import crashlytics.CrashlyticsController
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController
 import crashlytics.StartupTask
 import dependency.DependencyGraph
 import com.bumptech.glide.load.Options as EncodeOptions
@@ -65,7 +65,7 @@ import service.ServiceHost
 import service.ServiceProxy
 import service.ServiceRequest
 import service.SessionRecord
-import settings.AppSettings
+import com.google.firebase.crashlytics.internal.settings.Settings as AppSettings
 import sync.Lockable
 import verification.VerificationFragment
 import wallet.WalletCallback
@@ -455,10 +455,10 @@ class BaseBottomSheetFragment(val kind: Int) :
         }
         val controller = task.controller as CrashlyticsController
         val sameController = task.controller as CrashlyticsController
-        CrashlyticsController.prepare(controller)
-        sameController.reportUploader.upload(sameController.appData.source, null)
+        controller.logAnalyticsAppExceptionEvents()
+        sameController.reportingCoordinator.sendReports(sameController.crashlyticsWorkers.common)
         // trySetResult leaves the task unchanged if it was already completed.
-        sameController.unsentReportsTask.trySetResult(null)
+        sameController.unsentReportsHandled.trySetResult(null)
         return Tasks.forResult(null)
     }
 
