@@ -149,7 +149,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             8 -> target = LinearCodeWriter()
             16 -> target = mutableStateOf(false)
             19 -> target = ConcurrentHashMap<Any, Any>(16)
-            23 -> target = MutableStateFlow<Any?>(InitialStatus.INSTANCE)
+            23 -> target = MutableStateFlow<Any?>(InitialStatus)
             27 -> target = AtomicBoolean(false)
             else -> target = ErrorCorrector(GaloisField.MAXICODE_FIELD_64)
         }
@@ -310,7 +310,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             updated = current as Status
             // Pending and initial statuses fall through to the replacement below; anything else
             // must be a progress or final status.
-            if (if (updated is PendingStatus) false else updated != InitialStatus.INSTANCE) {
+            if (if (updated is PendingStatus) false else updated != InitialStatus) {
                 if (updated !is ProgressStatus) {
                     if (updated !is FinalStatus) {
                         throw NoWhenBranchMatchedException()
