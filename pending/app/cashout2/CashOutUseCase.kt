@@ -118,7 +118,7 @@ class CashOutUseCase(
             is ErrorResult -> {
                 // On failure the report may be refetched first, and then the original error is
                 // still returned to the caller.
-                refreshCashOutForTicket(value, result.error)
+                refreshCashOutForTicket(value, result.error as AppError)
                 return ErrorResult(result.error)
             }
 

@@ -53,7 +53,7 @@ class TicketPayoutHandler(
         val result = apiServer.api.requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
         when (result) {
             is ErrorResult -> {
-                handleCashOutFailure(value, result.error)
+                handleCashOutFailure(value, result.error as AppError)
                 return ErrorResult(result.error)
             }
 
