@@ -58,7 +58,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException as CorrectionExc
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import com.google.android.gms.internal.location.zzem as GeofenceRemoval
 import com.google.android.gms.internal.location.zzdz as GeofencingService
-import geofence.LocationApi
+import com.google.android.gms.common.api.GoogleApi as LocationApi
 import geofence.RegistrationHolder
 import androidx.core.util.Preconditions as Guard
 import header.ArrayCollector
@@ -362,11 +362,11 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         // it.
         val key = synchronized(registration) {
             registration.e = false
-            (registration.f as com.google.android.gms.common.api.internal.m_2).b
-                as com.google.android.gms.common.api.internal.k_2?
+            (registration.f as com.google.android.gms.common.api.internal.ListenerHolder<*>).listenerKey
+                as com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<*>?
         }
         if (key != null) {
-            (registration.g as LocationApi).unregisterListener(key, 2441)
+            (registration.g as LocationApi<*>).doUnregisterEventListener(key, 2441)
         }
     }
 
