@@ -179,7 +179,7 @@ class BaseBottomSheetFragment(val kind: Int) :
                 } catch (e: RemoteException) {
                     Log.e("WalletClientImpl", "RemoteException getting payment data", e)
                     val bundle1 = Bundle.EMPTY
-                    callback.deliver(Status.i, null)
+                    callback.deliver(Status.RESULT_INTERNAL_ERROR, null)
                 }
             }
         }
