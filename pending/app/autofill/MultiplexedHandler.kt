@@ -17,8 +17,8 @@ import androidx.sqlite.SQLiteDriver
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationList
 import be.evvaria.distribution.android.data.api.request.NewVersionRequest
 import be.evvaria.meridianbet.supergooalcd.R
-import bytes.ByteReader
-import bytes.EndOfStreamException
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader as ByteReader
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException as EndOfStreamException
 import callbacks.CallbackAdapter
 import androidx.camera.camera2.internal.ProcessingCaptureSession as ProcessingSession
 import com.google.zxing.ChecksumException as ChecksumFailure
@@ -58,7 +58,7 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException as CorrectionExc
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
 import com.google.android.gms.internal.location.zzem as GeofenceRemoval
 import com.google.android.gms.internal.location.zzdz as GeofencingService
-import geofence.LocationApi
+import com.google.android.gms.common.api.GoogleApi as LocationApi
 import geofence.RegistrationHolder
 import androidx.core.util.Preconditions as Guard
 import header.ArrayCollector
@@ -88,9 +88,9 @@ import io.socket.engineio.client.Transport as SocketConnection
 import okhttp3.internal.connection.RealConnectionPool as IdleConnectionPool
 import com.journeyapps.barcodescanner.DecoderThread as PreviewController
 import records.RecordSink
-import responses.ResponseReader
+import app.network.CasinoResponseMapper as ResponseReader
 import result.Result.ErrorResult as Failure
-import results.FailureCause
+import app.result.ExceptionError as FailureCause
 import okhttp3.internal.concurrent.TaskRunner as TaskScheduler
 import androidx.compose.runtime.mutableStateOf
 import status.FinalStatus
@@ -149,7 +149,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             8 -> target = LinearCodeWriter()
             16 -> target = mutableStateOf(false)
             19 -> target = ConcurrentHashMap<Any, Any>(16)
-            23 -> target = MutableStateFlow<Any?>(InitialStatus.INSTANCE)
+            23 -> target = MutableStateFlow<Any?>(InitialStatus)
             27 -> target = AtomicBoolean(false)
             else -> target = ErrorCorrector(GaloisField.MAXICODE_FIELD_64)
         }
@@ -240,7 +240,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             val api = target as DistributionApi
             val request = NewVersionRequest(name, version)
             val response = api.newVersion(request)
-            ResponseReader(response).read()
+            ResponseReader(response).toResult()
         } catch (e: Exception) {
             Failure(FailureCause(e))
         }
@@ -310,7 +310,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
             updated = current as Status
             // Pending and initial statuses fall through to the replacement below; anything else
             // must be a progress or final status.
-            if (if (updated is PendingStatus) false else updated != InitialStatus.INSTANCE) {
+            if (if (updated is PendingStatus) false else updated != InitialStatus) {
                 if (updated !is ProgressStatus) {
                     if (updated !is FinalStatus) {
                         throw NoWhenBranchMatchedException()
@@ -362,11 +362,11 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         // it.
         val key = synchronized(registration) {
             registration.e = false
-            (registration.f as com.google.android.gms.common.api.internal.m_2).b
-                as com.google.android.gms.common.api.internal.k_2?
+            (registration.f as com.google.android.gms.common.api.internal.ListenerHolder<*>).listenerKey
+                as com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<*>?
         }
         if (key != null) {
-            (registration.g as LocationApi).unregisterListener(key, 2441)
+            (registration.g as LocationApi<*>).doUnregisterEventListener(key, 2441)
         }
     }
 

@@ -32,7 +32,7 @@ class CashOutUseCase(
                 reportUseCase.fetchTicketReport(
                     FetchAndSaveTicketReportByIdModel(
                         ticketId = value.ticketUI.ticketId,
-                        isSubscribed = true,
+                        isReport = true,
                         isTemporary = false,
                         isScanned = ticketDao?.isScanned ?: false
                     )
@@ -65,7 +65,7 @@ class CashOutUseCase(
                     reportUseCase.fetchTicketReport(
                         FetchAndSaveTicketReportByIdModel(
                             ticketId = value.ticketId,
-                            isSubscribed = ticketDao?.isReport ?: true,
+                            isReport = ticketDao?.isReport ?: true,
                             isTemporary = ticketDao?.isTemporary ?: false,
                             isScanned = ticketDao?.isScanned ?: false
                         )
@@ -89,7 +89,7 @@ class CashOutUseCase(
                     reportUseCase.fetchTicketReport(
                         FetchAndSaveTicketReportByIdModel(
                             ticketId = value.ticketId,
-                            isSubscribed = ticketDao?.isReport ?: true,
+                            isReport = ticketDao?.isReport ?: true,
                             isTemporary = ticketDao?.isTemporary
                                 ?: false,
                             isScanned = ticketDao?.isScanned ?: false
@@ -118,7 +118,7 @@ class CashOutUseCase(
             is ErrorResult -> {
                 // On failure the report may be refetched first, and then the original error is
                 // still returned to the caller.
-                refreshCashOutForTicket(value, result.error)
+                refreshCashOutForTicket(value, result.error as AppError)
                 return ErrorResult(result.error)
             }
 
