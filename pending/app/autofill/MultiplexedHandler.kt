@@ -17,8 +17,8 @@ import androidx.sqlite.SQLiteDriver
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations as AnnotationList
 import be.evvaria.distribution.android.data.api.request.NewVersionRequest
 import be.evvaria.meridianbet.supergooalcd.R
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader as ByteReader
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException as EndOfStreamException
+import bytes.ByteReader
+import bytes.EndOfStreamException
 import callbacks.CallbackAdapter
 import androidx.camera.camera2.internal.ProcessingCaptureSession as ProcessingSession
 import com.google.zxing.ChecksumException as ChecksumFailure
