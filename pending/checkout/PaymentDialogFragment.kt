@@ -111,7 +111,7 @@ open class PaymentDialogFragment : DialogFragment() {
         (activity as JalveDorHost?)?.showError(error)
     }
 
-    fun showLoading(isLoading: Boolean) {
+    open fun showLoading(isLoading: Boolean) {
         (activity as JalveDorHost?)?.showProgress(isLoading)
     }
 

@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 
 import app.dialog.BraraTroViewHolder
 import app.ui.binding.FragmentSumusumVerificationBinding
@@ -47,19 +49,19 @@ class VerificationFragment : BraraTroViewHolder() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.headerBinding.headerText.text = translate(R.string.unico_title)
-        binding.textViewVerification1.text = translate(R.string.unico_verify_account)
-        binding.textViewVerification1Desc1.text = translate(R.string.unico_verify_account_desc_1)
-        binding.textViewVerification1Desc2.text = translate(R.string.unico_verify_account_desc_2)
-        binding.buttonVerification1.text = translate(R.string.unico_verify_account_button)
-        binding.textViewVerification2.text = translate(R.string.unico_verify_address)
-        binding.textViewVerification2Desc1.text = translate(R.string.unico_verify_address_desc_1)
-        binding.textViewVerification2Desc2.text = translate(R.string.unico_verify_address_desc_2)
-        binding.buttonVerification2.text = translate(R.string.unico_verify_address_button)
+        (binding.textViewVerification1 as TextView).text = translate(R.string.unico_verify_account)
+        (binding.textViewVerification1Desc1 as TextView).text = translate(R.string.unico_verify_account_desc_1)
+        (binding.textViewVerification1Desc2 as TextView).text = translate(R.string.unico_verify_account_desc_2)
+        (binding.buttonVerification1 as TextView).text = translate(R.string.unico_verify_account_button)
+        (binding.textViewVerification2 as TextView).text = translate(R.string.unico_verify_address)
+        (binding.textViewVerification2Desc1 as TextView).text = translate(R.string.unico_verify_address_desc_1)
+        (binding.textViewVerification2Desc2 as TextView).text = translate(R.string.unico_verify_address_desc_2)
+        (binding.buttonVerification2 as TextView).text = translate(R.string.unico_verify_address_button)
 
-        binding.textViewVerification1.setOnClickListener { navigate(R.id.unicoFragment) }
+        binding.textViewVerification1.setOnClickListener { findNavController().navigate(R.id.unicoFragment) }
         binding.textViewVerification2.setOnClickListener {  }
         binding.headerBinding.backButton.setOnClickListener { dismiss() }
-        binding.buttonVerification1.setOnClickListener { navigate(R.id.unicoFragment) }
+        binding.buttonVerification1.setOnClickListener { findNavController().navigate(R.id.unicoFragment) }
         observe(
             viewModel.loadingLiveData, {
                 showLoading(false)
@@ -78,13 +80,13 @@ class VerificationFragment : BraraTroViewHolder() {
 
         observe(
             viewModel.resultLiveData, {
-                showVerificationStatus(it)
+                showVerificationStatus(it as Boolean)
             })
         // The view starts in the not-verified state until resultLiveData reports otherwise.
         showVerificationStatus(false)
     }
 
-    fun showLoading(isVisible: Boolean) {
+    override fun showLoading(isVisible: Boolean) {
         binding.progress.setVisible(isVisible)
         binding.mainLayout.setVisible(!isVisible)
     }
@@ -95,7 +97,7 @@ class VerificationFragment : BraraTroViewHolder() {
      */
     fun showVerificationStatus(isVerified: Boolean) {
         if (isVerified) {
-            binding.textViewStatus.apply {
+            (binding.textViewStatus as TextView).apply {
                 text = translate(R.string.unico_status_verified)
                 setBackgroundResource(R.drawable.bg_sumsum_verified)
                 setTextColor(requireContext().getColor(R.color.green_17BB00))
@@ -109,7 +111,7 @@ class VerificationFragment : BraraTroViewHolder() {
             binding.imageViewVerified.setVisible(true)
             binding.textViewSection1Desc.text = translate(R.string.unico_verified_description)
         } else {
-            binding.textViewStatus.apply {
+            (binding.textViewStatus as TextView).apply {
                 text = translate(R.string.unico_status_not_verified)
                 setBackgroundResource(R.drawable.bg_sumsum_not_verified)
                 setTextColor(requireContext().getColor(R.color.sumsum_not_verified_color))

@@ -52,7 +52,7 @@ import app.state.StakeAmountState
 import statistics.StatisticsFragment
 import ui.KenoBallsFragment
 import ui.KenoFragment
-import verification.UnicoVerificationFragment
+import verification.VerificationFragment as UnicoVerificationFragment
 import virtualgames.VirtualGamesFragment
 import virtualracing.VirtualRacingFragment
 import app.withdraw.ui.WithdrawDialogFragment

@@ -9,6 +9,7 @@ import app.data.StandingsUseCase
 import app.usecase.CoroutineUseCase as UseCase
 import kotlinx.coroutines.launch
 import app.account.usecase.JalveDorSource
+import be.evvaria.meridianbet.core.modelui.UnicoCheckStatusUI
 import result.Resource
 import result.Result
 import result.Result.Success as ResultData
@@ -44,6 +45,25 @@ class TicketDetailViewModel(
         // No loading state is posted for payout, unlike redeemTicket.
         viewModelScope.launch {
             ViewModelRequestCoroutine(this@TicketDetailViewModel, barcode, 12).run()
+        }
+    }
+
+    /**
+     * Checks the player's identity (Unico) status through the primary use case: loading is shown
+     * while it runs, the status goes to dataLiveData, and resultLiveData gets whether it is
+     * approved (or the error).
+     */
+    fun sumsumCheckStatus() {
+        loadingLiveData.postValue(Resource(ResultData(null, true)))
+        viewModelScope.launch {
+            val result = primaryUseCase.runDispatchedTask()
+            loadingLiveData.postValue(Resource(ResultData(null, false)))
+            if (result is ResultData<*>) {
+                dataLiveData.postValue(result)
+                resultLiveData.postValue(ResultData((result.data as UnicoCheckStatusUI?)?.status == "APPROVED"))
+            } else {
+                resultLiveData.postValue(result as Result<*>)
+            }
         }
     }
 }
