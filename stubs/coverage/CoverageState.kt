@@ -6,4 +6,7 @@ object CoverageState {
     @JvmField var awaitingResult: Boolean = false
 
     @JvmField var isRequesting: Boolean = false
+
+    /** Limits coverage checks to one a second. */
+    @JvmField val limiter: RequestLimiter = RequestLimiter(1000L)
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.supergooalcd.R
 import jackpot.ui.ConverterFunction
 import app.ui.binding.SolroLixBinding
-import extensions.LiveDataExtensions
+import livedata.LiveDataExtensions
 import app.viewmodel.DispatchFunction
 import app.viewmodel.MissionsViewModel
 import app.viewmodel.SmsVerificationViewModel

@@ -37,8 +37,8 @@ import app.tagged.TaggedHolder as DeferredCallback
 import errors.AppError
 import errors.ErrorList
 import errors.MessageError
-import handlers.CoverageResultHandler
-import listeners.PhoneCoverageResultHandler
+import app.dispatch2.SwitchingDispatcher as CoverageResultHandler
+import app.dispatch3.TaskDispatcher as PhoneCoverageResultHandler
 import logging.LogBuffer
 import app.mapping.EventMapper
 import i9.RoomTransactions
