@@ -4,7 +4,7 @@ import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 
 import casino.favourites.ApiProvider;
 
-import defaults.ConfigDefaults;
+import config.ConfigDefaults;
 
 import okhttp3.WebSocket;
 
