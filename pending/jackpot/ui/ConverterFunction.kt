@@ -5,7 +5,18 @@ package jackpot.ui
 import android.util.Log
 import kotlinx.serialization.json.internal.printQuoted
 import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
-import kotlin.time.InstantKt
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.Saver
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
 import model.ListItem
 import util.DateUtils
 
@@ -33,32 +44,32 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
 
             3 -> {
                 val it = p1 as Char
-                InstantKt.b(it)
+                it == '-'
             }
 
             4 -> {
                 val it = p1 as Char
-                InstantKt.e(it)
+                it == '-'
             }
 
             5 -> {
                 val it = p1 as Char
-                InstantKt.c(it)
+                it == 'T' || it == 't'
             }
 
             6 -> {
                 val it = p1 as Char
-                InstantKt.a(it)
+                it == ':'
             }
 
             7 -> {
                 val it = p1 as Char
-                InstantKt.f(it)
+                it == ':'
             }
 
             8 -> {
                 val it = p1 as Char
-                InstantKt.d(it)
+                it in '0'..'9'
             }
 
             9 -> {
@@ -133,7 +144,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 // Throws when the span is zero or negative, so c_2 is only built with a positive
                 // span.
                 if (spanCount <= 0) throw IllegalArgumentException("The span value should be higher than 0")
-                a1.c_2(spanCount)
+                GridItemSpan(spanCount)
             }
 
             20 -> {
@@ -152,21 +163,21 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
 
             23 -> {
                 val list = p1 as List<*>
-                val restore = r3.c0_2.h.f as (Any?) -> Any?
+                val restore: (Any?) -> Any? = { SpanStyleSaver.restore(it!!) }
                 // false or null stands for a missing saved value
                 val first = list[0]
                 // Each of the four slots is restored on its own, and a missing slot becomes a null
                 // style instead of failing the whole list.
-                val firstStyle = if (first == false || first == null) null else restore(first) as r3.e0_2
+                val firstStyle = if (first == false || first == null) null else restore(first) as SpanStyle
                 val second = list[1]
-                val secondStyle = if (second == false || second == null) null else restore(second) as r3.e0_2
+                val secondStyle = if (second == false || second == null) null else restore(second) as SpanStyle
                 val third = list[2]
-                val thirdStyle = if (third == false || third == null) null else restore(third) as r3.e0_2
+                val thirdStyle = if (third == false || third == null) null else restore(third) as SpanStyle
                 val fourth = list[3]
                 // Same rule as the three slots above, with the condition written the other way
                 // round.
-                val fourthStyle = if (fourth != false && fourth != null) restore(fourth) as r3.e0_2 else null
-                r3.k0_2(firstStyle, secondStyle, thirdStyle, fourthStyle)
+                val fourthStyle = if (fourth != false && fourth != null) restore(fourth) as SpanStyle else null
+                TextLinkStyles(firstStyle, secondStyle, thirdStyle, fourthStyle)
             }
 
             24 -> {
@@ -175,40 +186,40 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
                 val restore = r3.c0_2.a.f as (Any?) -> Any?
                 val restored = if (second == false || second == null) null else restore(second) as List<*>
                 val text = list[0] as String?
-                r3.g_2(restored, text)
+                AnnotatedString(restored as List<AnnotatedString.Range<out AnnotatedString.Annotation>>?, text!!)
             }
 
             25 -> {
                 val it = p1 as Int
-                c4.l_2(it)
+                TextDecoration(it)
             }
 
             26 -> {
                 val list = p1 as List<*>
                 // Any Number is accepted, e.g. Int 3 becomes 3.0f.
-                c4.p_2((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
+                TextGeometricTransform((list[0] as Number).toFloat(), (list[1] as Number).toFloat())
             }
 
             27 -> {
                 val list = p1 as List<*>
-                val restore = r3.c0_2.q.e as (Any?) -> Any?
+                val restore: (Any?) -> Any? = { TextUnit.Saver.restore(it!!) }
                 val first = list[0]
                 // The !! throws when either saved element is null, so both bounds must be present.
-                val start = (if (first != null) restore(first) as d4.o_2 else null)!!.a
+                val start = (if (first != null) restore(first) as TextUnit else null)!!
                 val second = list[1]
-                val end = (if (second != null) restore(second) as d4.o_2 else null)!!.a
-                c4.q_2(start, end)
+                val end = (if (second != null) restore(second) as TextUnit else null)!!
+                TextIndent(start, end)
             }
 
             28 -> {
                 val it = p1 as Int
-                v3.l_2(it)
+                FontWeight(it)
             }
 
             else -> {
                 // Any kind outside 0 to 28 lands here and expects a Float.
                 val it = p1 as Float
-                c4.a_2(it)
+                BaselineShift(it)
             }
         }
     }
