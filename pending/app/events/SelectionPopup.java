@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import be.evvaria.meridianbet.core.room.model.EventPosition;
 
-import androidx.room.e_2;
+import kotlin.jvm.functions.Function1;
 import checkout.JalveDorHost;
 
 import java.util.List;
@@ -16,9 +16,9 @@ public final class SelectionPopup extends PopupWindow {
    public final JalveDorHost $host;
    public final EventPosition event;
    public final List $items;
-   public final e_2 onDismiss;
+   public final Function1 onDismiss;
 
-   public SelectionPopup(JalveDorHost host, EventPosition event, List items, e_2 onDismiss) {
+   public SelectionPopup(JalveDorHost host, EventPosition event, List items, Function1 onDismiss) {
       super(host);
       this.$host = host;
       this.event = event;

@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.room.model.EventGroupModel
 import be.evvaria.meridianbet.core.room.model.EventModel
 import be.evvaria.meridianbet.core.room.model.EventPosition
 import be.evvaria.meridianbet.core.room.model.EventResultModel
+import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel
 
 /**
  * Room DAO of the event table that PrimaryDaoFactory builds (kind 19) with the shared database:
@@ -104,6 +105,16 @@ class EventDao(@JvmField val database: RoomDatabase) {
 
     suspend fun insertEvents(events: List<EventModel>) {
         performSuspending(database, false, true) { connection -> insertAdapter.insert(connection, events) }
+    }
+
+    /**
+     * Stores an Oracle analytics record kept until it is reported: a deposit row
+     * (oracle_deposit_analytics_cache, EntityAdapter kind 8) or a ticket row
+     * (oracle_ticket_analytics_cache, kind 7), replacing one with the same key.
+     */
+    suspend fun insert(model: Any) {
+        val adapter = EntityAdapter(if (model is OracleDepositAnalyticsModel) 8 else 7)
+        performSuspending(database, false, true) { connection -> adapter.insert(connection, model) }
     }
 
     suspend fun getLiveEvents(): List<EventModel> = query("SELECT * FROM event where type = 2 ORDER BY sportId") {}
