@@ -6,15 +6,15 @@ import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.flow.Flow
 import app.data3.PromoRepository
-import time.TimeProvider
+import time.Clock as TimeProvider
 
 class LanguagePromoFetcher(private val promoRepository: PromoRepository) :
-    m4_2<Unit, Flow<List<PromoModelUI>>>() {
+    m4_2() {
 
     suspend fun E(): Flow<List<PromoModelUI>> {
         val currentLanguage = LanguageUtil.selectedLanguage()
         val cached = promoRepository.headerRepository.promoHeaderDao.getPromoHeaders(
-            TimeProvider.currentTime(),
+            TimeProvider.now(),
             currentLanguage,
             PromoHeaderRoom.SOURCE_MAIN_PROMO
         )

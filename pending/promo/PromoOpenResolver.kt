@@ -13,7 +13,7 @@ class PromoOpenResolver(
     private val promoRepository: PromoRepository,
     private val leagueRepository: LeagueFavoritesRepository,
     private val regionRepository: RegionRepository
-) : m5_2<PromoModelUI, Result<OpenPromo>>() {
+) : m5_2() {
 
     /**
      * Resolves the target in a fixed priority: match ids, link, sport, leagues (only when regionId

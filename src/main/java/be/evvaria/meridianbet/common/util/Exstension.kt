@@ -28,3 +28,10 @@ fun TextView.setUnderlineText(text: String?) {
  * own name shows the translated sport name).
  */
 fun String?.orSet(value: String): String = if (isNullOrEmpty()) value else this
+
+/**
+ * The ids of a stored id list such as "12,34" or "[12,34]"; blank or non-numeric entries are
+ * skipped, so null or "" gives an empty list.
+ */
+fun String?.convertToLongIds(): List<Long> =
+    this?.replace("[", "")?.replace("]", "")?.split(",")?.mapNotNull { it.trim().toLongOrNull() } ?: emptyList()
