@@ -40,7 +40,7 @@ class PromoOpenResolver(
                 // Only the first league id is used. If it isn't stored locally, the region and
                 // sport ids become -1.
                 val firstLeagueId = leagueIds[0].toLong()
-                val league = leagueRepository.getLeague(firstLeagueId)
+                val league = leagueRepository.fetchLeague(firstLeagueId)
                 return Result.Success(
                     OpenPromo.OpenLeague(
                         leagueId = firstLeagueId,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "promo_header")
 data class PromoHeaderRoom(
     @PrimaryKey
-    val primaryKey: String,
+    var primaryKey: String,
     val id: Int,
     val revision: String,
     val startDate: java.util.Date,
@@ -26,7 +26,7 @@ data class PromoHeaderRoom(
     val linkId: String,
     val eventGame: String,
     val eventGroup: String,
-    val locale: String,
+    var locale: String,
     val src: Int,
     val type: String,
     val moduleId: String,

@@ -21,6 +21,6 @@ data class VirtualGamesModel(
     val displayOrder: Int?,
     val rtp: Double?,
     val url: String,
-    val sectionId: Int,
-    val casinoPageId: Int,
+    var sectionId: Int,
+    var casinoPageId: Int,
 )
