@@ -7,6 +7,7 @@ import com.google.android.gms.internal.measurement.m4_2
 import kotlinx.coroutines.flow.Flow
 import app.data3.PromoRepository
 import time.Clock as TimeProvider
+import dao.getPromoHeaders
 
 class LanguagePromoFetcher(private val promoRepository: PromoRepository) :
     m4_2() {

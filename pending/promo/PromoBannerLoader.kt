@@ -1,5 +1,6 @@
 package promo
 
+import be.evvaria.meridianbet.core.api.dto.response.promo.HomePromoResponse
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import com.google.android.gms.internal.measurement.m5_2
 import config.ConfigHolder
@@ -30,7 +31,7 @@ class PromoBannerLoader(
                 // A success with no data therefore leaves both empty.
                 promoRepository.headerRepository.deletePromoHeaders(PromoHeaderRoom.SOURCE_MAIN_PROMO)
                 promoRepository.headerRepository.deleteStaticHelp()
-                val promoHome = result.data ?: return Result.Success(Unit)
+                val promoHome = result.data as HomePromoResponse? ?: return Result.Success(Unit)
                 for ((_, perLanguage) in promoHome.baners) {
                     promoRepository.headerRepository.insertPromoHeaders(perLanguage)
                 }

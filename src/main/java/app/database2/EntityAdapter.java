@@ -14,6 +14,7 @@ import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel;
 import be.evvaria.meridianbet.core.room.model.SumSubDataModel;
 import be.evvaria.meridianbet.core.room.model.OracleDepositAnalyticsModel;
 import be.evvaria.meridianbet.core.room.model.OracleTicketAnalyticsModel;
+import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom;
 import be.evvaria.meridianbet.core.room.model.PaymentModel;
 import be.evvaria.meridianbet.core.room.model.PaymentCountModel;
 import be.evvaria.meridianbet.core.room.model.NavigationItemModel;
@@ -31,7 +32,7 @@ import app.database.Converters;
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
  * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 7 and 8 the ticket and deposit analytics rows (EventDao2),
- * 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
+ * 11 promo_header (PromoHeaderDao's insertion), 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
  * adapter), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
@@ -170,6 +171,36 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindLong(2, model.getTimestamp());
                 statement.bindText(3, model.getAmount());
                 statement.bindText(4, model.getProvider());
+                return;
+            }
+            case 11: {
+                PromoHeaderRoom model = (PromoHeaderRoom) value;
+                statement.bindText(1, model.getPrimaryKey());
+                statement.bindLong(2, model.getId());
+                statement.bindText(3, model.getRevision());
+                // Dates are stored as milliseconds, as promo header reads turn them back.
+                statement.bindLong(4, model.getStartDate().getTime());
+                statement.bindLong(5, model.getEndDate().getTime());
+                statement.bindText(6, model.getTitle());
+                statement.bindText(7, model.getSubtitleUp());
+                statement.bindText(8, model.getSubtitleDown());
+                statement.bindText(9, model.getImageUrl());
+                statement.bindText(10, model.getMatchIds());
+                statement.bindLong(11, model.getRegionId());
+                statement.bindLong(12, model.getSportId());
+                statement.bindText(13, model.getSectionId());
+                statement.bindText(14, model.getLeagueIds());
+                statement.bindText(15, model.getLinkId());
+                statement.bindText(16, model.getEventGame());
+                statement.bindText(17, model.getEventGroup());
+                statement.bindText(18, model.getLocale());
+                statement.bindLong(19, model.getSrc());
+                statement.bindText(20, model.getType());
+                statement.bindText(21, model.getModuleId());
+                statement.bindText(22, model.getClientId());
+                statement.bindText(23, model.getProductId());
+                statement.bindText(24, model.getProvider());
+                bindNullableText(statement, 25, model.getTableId());
                 return;
             }
             case 9: {
@@ -351,6 +382,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 10:
                 return "INSERT OR REPLACE INTO `payment_count` (`id`,`isSuccess`) VALUES (?,?)";
+            case 11:
+                return "INSERT OR REPLACE INTO `promo_header` (`primaryKey`,`id`,`revision`,`startDate`,`endDate`,`title`,`subtitleUp`,`subtitleDown`,`imageUrl`,`matchIds`,`regionId`,`sportId`,`sectionId`,`leagueIds`,`linkId`,`eventGame`,`eventGroup`,`locale`,`src`,`type`,`moduleId`,`clientId`,`productId`,`provider`,`tableId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 21:
                 return "INSERT OR REPLACE INTO `top_navigation_tab_item` (`itemId`,`itemOrder`) VALUES (?,?)";
             case 23:

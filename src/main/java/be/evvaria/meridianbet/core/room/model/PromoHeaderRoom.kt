@@ -34,4 +34,12 @@ data class PromoHeaderRoom(
     val productId: String,
     val provider: String,
     val tableId: String?,
-)
+) {
+    companion object {
+        /** src of the home page slider's banners (the promo feed of the configuration's slider URL). */
+        const val SOURCE_MAIN_PROMO = 1
+
+        /** src of the casino lobby's banners. */
+        const val SOURCE_CASINO_PROMO = 2
+    }
+}
