@@ -18,7 +18,7 @@ class EventPoller(
         fetchGate.acquire(request)
 
         // Events of type 2 are polled more often than the rest
-        val delayTime = eventRepository.eventDaoHolder.findEventById(request.eventId)?.let {
+        val delayTime = eventRepository.eventDaoHolder.getEventById(request.eventId)?.let {
             if (it.type == 2) {
                 5000L
             } else {
