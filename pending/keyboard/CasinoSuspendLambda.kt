@@ -46,7 +46,7 @@ import app.viewmodel.CasinoTournamentContinuation
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.CasinoViewModel2
-import viewmodels.NotificationsViewModel
+import app.viewmodel.NotificationsViewModel
 import app.viewmodel.CasinoViewModel4 as ProvidersViewModel
 import java.util.concurrent.CancellationException
 

@@ -87,6 +87,8 @@ class CasinoViewModel(
     // standard events or featured matches were shown before a reload (while set, the observers
     // keep the cached rows). The rows themselves stay in CasinoHomeDefaults.
     val casinoGamesTrigger = MutableLiveData<Unit>()
+    /** Posted when the screen is to reload its data (e.g. after the account changed). */
+    val refreshEvent = MutableLiveData<Unit>()
     val casinoCategoriesTrigger = MutableLiveData<Unit>()
     val promotionsTrigger = MutableLiveData<Unit>()
     val standardEventsTrigger = MutableLiveData<Unit>()

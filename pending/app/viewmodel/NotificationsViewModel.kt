@@ -38,6 +38,8 @@ class NotificationsViewModel(
      * A new tab value recomputes the unread count through the switchMap below.
      */
     val tabChangeLiveData = MutableLiveData<String?>()
+    /** Posted when the screen is to reload its data (e.g. after the account changed). */
+    val refreshEvent = MutableLiveData<Unit>()
     val pageLiveData = MutableLiveData<Int>()
     val updateLiveData = MutableLiveData<UpdateMode?>()
     val loadingLiveData = MutableLiveData<Pair<List<NotificationsUI>, Int>?>()
