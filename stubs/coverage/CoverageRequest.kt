@@ -22,6 +22,11 @@ import java.util.concurrent.TimeUnit
 class CoverageRequest(val context: Context) {
     var callback: Any? = null
 
+    init {
+        // A new check awaits its one result, whether it fails at once or after the request.
+        CoverageState.awaitingResult = true
+    }
+
     /** Ends the check with [error], reported under [code]. */
     fun fail(error: Exception, code: Int) {
         CoverageState.isRequesting = false
@@ -55,7 +60,6 @@ class CoverageRequest(val context: Context) {
             .readTimeout(params.readTimeout, TimeUnit.MILLISECONDS)
             .build()
         CoverageSdk.getInstance().clientId = params.clientId
-        CoverageState.awaitingResult = true
         client.newCall(request.build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // Transport failures are reported as code 803.
