@@ -13,7 +13,7 @@ class PromoOpenResolver(
     private val promoRepository: PromoRepository,
     private val leagueRepository: LeagueFavoritesRepository,
     private val regionRepository: RegionRepository
-) : m5_2<PromoModelUI, Result<OpenPromo>>() {
+) : m5_2() {
 
     /**
      * Resolves the target in a fixed priority: match ids, link, sport, leagues (only when regionId
@@ -40,7 +40,7 @@ class PromoOpenResolver(
                 // Only the first league id is used. If it isn't stored locally, the region and
                 // sport ids become -1.
                 val firstLeagueId = leagueIds[0].toLong()
-                val league = leagueRepository.getLeague(firstLeagueId)
+                val league = leagueRepository.fetchLeague(firstLeagueId)
                 return Result.Success(
                     OpenPromo.OpenLeague(
                         leagueId = firstLeagueId,

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "promo_header")
 data class PromoHeaderRoom(
     @PrimaryKey
-    val primaryKey: String,
+    var primaryKey: String,
     val id: Int,
     val revision: String,
     val startDate: java.util.Date,
@@ -26,7 +26,7 @@ data class PromoHeaderRoom(
     val linkId: String,
     val eventGame: String,
     val eventGroup: String,
-    val locale: String,
+    var locale: String,
     val src: Int,
     val type: String,
     val moduleId: String,
@@ -34,4 +34,12 @@ data class PromoHeaderRoom(
     val productId: String,
     val provider: String,
     val tableId: String?,
-)
+) {
+    companion object {
+        /** src of the home page slider's banners (the promo feed of the configuration's slider URL). */
+        const val SOURCE_MAIN_PROMO = 1
+
+        /** src of the casino lobby's banners. */
+        const val SOURCE_CASINO_PROMO = 2
+    }
+}
