@@ -19,7 +19,8 @@ import android.view.View;
 
 import androidx.appcompat.app.v0_2;
 
-import app.flow.WorkSpecEntity;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.b0_2;
@@ -51,7 +52,7 @@ import device.DeviceInfo;
 
 import app.tasks.CasinoTournamentViewModel;
 
-import scheduling.MenuViewModelFactory2;
+import io.reactivex.Scheduler;
 
 import x30.f1_2;
 import x30.l_2;
@@ -96,21 +97,20 @@ import app.config3.OraDataCollector;
 import app.config3.EventBuilder;
 import app.autofill.MultiplexedHandler;
 import binder.MessengerBinder;
-import bytes.ByteData;
+import okio.ByteString;
 import codec.PacketEncoder;
 import compat.ReceiverCompat;
-import disposables.Releasable;
+import io.reactivex.disposables.Disposable;
 import draw.FirstDrawListener;
-import emitter.SocketEmitter;
+import io.socket.emitter.Emitter;
 import interceptor.ConfigRepository;
 import ipc.ConnectionTask;
 import ipc.IpcRequest;
 import ipc.MessengerConnection;
-import listeners.EmitterListener;
 import monitor.HealthMonitor;
 import parser.Base64Decoder;
-import parser.Packet;
-import parser.PacketParser;
+import io.socket.engineio.parser.Packet;
+import io.socket.engineio.parser.Parser;
 import perf.StartupTracker;
 import platform.AppCheck;
 import platform.BoxKt;
@@ -118,16 +118,18 @@ import queue.QueueWorker;
 import receiver.MeasurementReceiver;
 import referrer.ReferrerConnection;
 import requests.Request2;
-import socket.SocketCallback;
+import jackpot.socket.JackpotSocketListener;
 import threads.ThreadChecks;
 import tracking.BaseHolder;
 import transports.PauseListener;
-import transports.PollingTransport;
+import io.socket.engineio.client.transports.Polling;
 import transports.RequestCallback;
-import transports.WebSocketTransport;
-import transports.XhrPollingTransport;
+import io.socket.engineio.client.transports.WebSocket;
+import io.socket.engineio.client.transports.PollingXHR;
+import io.socket.engineio.client.EngineIOException;
+import io.socket.engineio.client.Socket;
+import io.socket.engineio.client.Transport;
 import settings.BaseConfigType;
-import work.DelayedScheduler;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -740,24 +742,24 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    EngineSocket socket = (EngineSocket) target;
+                    Socket socket = (Socket) target;
                     String text = (String) payload;
-                    socket.sendPacket(new Packet("message", text));
+                    socket.write(text);
                     return;
                 }
             case 1:
                 {
-                    EngineSocket socket = (EngineSocket) target;
+                    Socket socket = (Socket) target;
                     byte[] data = (byte[]) payload;
-                    socket.sendPacket(new Packet("message", data));
+                    socket.write(data);
                     return;
                 }
             case 2:
                 {
-                    SocketEmitter emitter = (EngineSocket) target;
-                    EmitterListener[] listeners = (EmitterListener[]) payload;
-                    emitter.listen("upgrade", listeners[0]);
-                    emitter.listen("upgradeError", listeners[0]);
+                    Emitter emitter = (Socket) target;
+                    Emitter.Listener[] listeners = (Emitter.Listener[]) payload;
+                    emitter.once("upgrade", listeners[0]);
+                    emitter.once("upgradeError", listeners[0]);
                     return;
                 }
             case 3:
@@ -786,15 +788,15 @@ public final class TaskRunnable implements Runnable {
             // Runs as the pause task that case 6 built: the transport is marked paused and then
             // the callback held by the enclosing task runs.
             case 5:
-                PollingTransport.logger.fine("paused");
-                ((PollingTransport) payload).readyState = 4;
+                Polling.logger.fine("paused");
+                ((Polling) payload).readyState = 4;
                 ((v0_2) ((TaskRunnable) target).payload).run();
                 return;
             // Pausing sets the state to paused (4) first, so no new poll or write begins while the
             // pause waits.
             case 6:
                 {
-                    PollingTransport transport = (PollingTransport) target;
+                    Polling transport = (Polling) target;
                     transport.readyState = 4;
                     TaskRunnable pauseTask = new TaskRunnable(5, this, transport);
                     boolean polling = transport.polling;
@@ -806,14 +808,14 @@ public final class TaskRunnable implements Runnable {
                         // Pause once every pending poll and write has finished.
                         int[] pending = {0};
                         if (polling) {
-                            PollingTransport.logger.fine("we are currently polling - waiting to pause");
+                            Polling.logger.fine("we are currently polling - waiting to pause");
                             pending[0]++;
-                            transport.listen("pollComplete", new PauseListener(pending, pauseTask, 0));
+                            transport.once("pollComplete", new PauseListener(pending, pauseTask, 0));
                         }
                         if (!transport.writable) {
-                            PollingTransport.logger.fine("we are currently writing - waiting to pause");
+                            Polling.logger.fine("we are currently writing - waiting to pause");
                             pending[0]++;
-                            transport.listen("drain", new PauseListener(pending, pauseTask, 1));
+                            transport.once("drain", new PauseListener(pending, pauseTask, 1));
                         }
                     }
                     return;
@@ -835,23 +837,23 @@ public final class TaskRunnable implements Runnable {
                             value = error;
                         }
                     }
-                    SocketEmitter transport = ((RequestCallback) target).transport;
-                    Logger xhrLogger = XhrPollingTransport.xhrLogger;
-                    transport.emit("error", new EngineException("xhr post error", error));
+                    Emitter transport = ((RequestCallback) target).transport;
+                    Logger xhrLogger = PollingXHR.logger;
+                    transport.emit("error", new EngineIOException("xhr post error", error));
                     return;
                 }
             case 9:
                 {
                     Object[] args = (Object[]) payload;
                     Object first = args.length > 0 ? args[0] : value;
-                    XhrPollingTransport transport = ((RequestCallback) target).transport;
+                    PollingXHR transport = ((RequestCallback) target).transport;
                     String data = (String) first;
-                    Logger logger = PollingTransport.logger;
+                    Logger logger = Polling.logger;
                     if (logger.isLoggable(Level.FINE)) {
                         logger.fine("polling got data " + data);
                     }
                     MultiplexedHandler handler = new MultiplexedHandler(transport, 26);
-                    Packet errorPacket = PacketParser.errorPacket;
+                    Packet errorPacket = Parser.err;
                     if (data != null && data.length() != 0) {
                         // A poll response can hold several packets separated by the
                         // record-separator character. Each one is decoded and handed on in order.
@@ -1013,22 +1015,22 @@ public final class TaskRunnable implements Runnable {
                                         }
                                         throw new IllegalArgumentException("bad base-64");
                                     }
-                                    packet = PacketParser.decodePacket(encodedPacket);
+                                    packet = Parser.decodePacket(encodedPacket);
                                 }
                             }
                             // Stops at the first packet that fails to parse, after passing the
                             // error packet on so it can be reported.
                             if (errorPacket.type.equals(packet.type) && ((String) errorPacket.data).equals(packet.data)) {
-                                handler.handle(errorPacket);
+                                handler.isPacketAccepted(errorPacket);
                                 break;
                             }
                             // Stops when the handler returns false.
-                            if (!handler.handle(packet)) {
+                            if (!handler.isPacketAccepted(packet)) {
                                 break;
                             }
                         }
                     } else {
-                        handler.handle(errorPacket);
+                        handler.isPacketAccepted(errorPacket);
                     }
                     // Readystate 3 is treated as closed, so nothing follows once the transport has
                     // closed. Otherwise pollComplete is emitted first, so that a pending pause can
@@ -1060,14 +1062,14 @@ public final class TaskRunnable implements Runnable {
                             value = error;
                         }
                     }
-                    SocketEmitter transport = ((RequestCallback) target).transport;
-                    Logger xhrLogger = XhrPollingTransport.xhrLogger;
-                    transport.emit("error", new EngineException("xhr poll error", error));
+                    Emitter transport = ((RequestCallback) target).transport;
+                    Logger xhrLogger = PollingXHR.logger;
+                    transport.emit("error", new EngineIOException("xhr poll error", error));
                     return;
                 }
             case 11:
                 {
-                    WebSocketTransport transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    WebSocket transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     transport.emit("responseHeaders", (TreeMap) payload);
                     // Headers are emitted before the state becomes open, and "open" fires last.
                     transport.readyState = 2;
@@ -1077,38 +1079,38 @@ public final class TaskRunnable implements Runnable {
                 }
             case 12:
                 {
-                    SocketEmitter transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     String text = (String) payload;
-                    Logger socketLogger = WebSocketTransport.socketLogger;
-                    args[0] = PacketParser.decodePacket(text);
+                    Logger socketLogger = WebSocket.logger;
+                    args[0] = Parser.decodePacket(text);
                     transport.emit("packet", args);
                     return;
                 }
             case 13:
                 {
-                    SocketEmitter transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
-                    byte[] data = ((ByteData) payload).toByteArray();
-                    Logger socketLogger = WebSocketTransport.socketLogger;
-                    PacketEncoder encoder = PacketParser.encoder;
+                    byte[] data = ((ByteString) payload).toByteArray();
+                    Logger socketLogger = WebSocket.logger;
+                    PacketEncoder encoder = Parser.encoder;
                     args[0] = new Packet("message", data);
                     transport.emit("packet", args);
                     return;
                 }
             case 14:
                 {
-                    SocketEmitter transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     Exception cause = (Exception) payload;
-                    Logger socketLogger = WebSocketTransport.socketLogger;
-                    args[0] = new EngineException("websocket error", cause);
+                    Logger socketLogger = WebSocket.logger;
+                    args[0] = new EngineIOException("websocket error", cause);
                     transport.emit("error", args);
                     return;
                 }
             case 15:
                 {
-                    Releasable task = (MenuViewModelFactory2) target;
+                    Disposable task = (Scheduler.Worker) target;
                     try {
                         ((Runnable) payload).run();
                     } finally {
@@ -1164,10 +1166,10 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 {
                     androidx.work.Logger logger = androidx.work.Logger.get();
-                    String tag = DelayedScheduler.tag;
-                    WorkSpecEntity workSpec = (WorkSpecEntity) payload;
+                    String tag = DelayedWorkTracker.TAG;
+                    WorkSpec workSpec = (WorkSpec) payload;
                     logger.debug(tag, "Scheduling work " + workSpec.id);
-                    ((DelayedScheduler) target).scheduler.schedule(workSpec);
+                    ((DelayedWorkTracker) target).mImmediateScheduler.schedule(workSpec);
                     return;
                 }
             case 19:

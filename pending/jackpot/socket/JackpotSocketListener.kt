@@ -28,6 +28,10 @@ class JackpotSocketListener(
     private val kind: Int,
 ) : WebSocketListener() {
 
+    /** The engine.io WebSocket transport a kind-2 listener reports to (TaskRunnable 11-14 emit on it). */
+    val transport: Any
+        get() = owner
+
     /**
      * The same listener type serves three sockets, and the cast in each branch assumes the owner
      * type that matches kind.
