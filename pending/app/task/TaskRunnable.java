@@ -57,7 +57,10 @@ import io.reactivex.Scheduler;
 import x30.f1_2;
 import x30.l_2;
 
-import checks.AnalyticsEvent;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.common.wrappers.Wrappers;
+import androidx.core.content.ContextCompat;
 
 import core.AppIdResolver;
 import core.AppIdentity;
@@ -99,7 +102,6 @@ import app.autofill.MultiplexedHandler;
 import binder.MessengerBinder;
 import okio.ByteString;
 import codec.PacketEncoder;
-import compat.ReceiverCompat;
 import io.reactivex.disposables.Disposable;
 import draw.FirstDrawListener;
 import io.socket.emitter.Emitter;
@@ -112,7 +114,6 @@ import parser.Base64Decoder;
 import io.socket.engineio.parser.Packet;
 import io.socket.engineio.parser.Parser;
 import perf.StartupTracker;
-import platform.AppCheck;
 import platform.BoxKt;
 import queue.QueueWorker;
 import receiver.MeasurementReceiver;
@@ -205,8 +206,8 @@ public final class TaskRunnable implements Runnable {
         long limit = Math.max(0L, ((Long) ContextTask.healthMonitorSetting.get(null)).longValue());
         HealthMonitor healthMonitor = new HealthMonitor();
         healthMonitor.store = prefs;
-        AnalyticsEvent.checkNotEmpty("health_monitor");
-        AnalyticsEvent.checkArgument(limit > 0L);
+        Preconditions.checkNotEmpty("health_monitor");
+        Preconditions.checkArgument(limit > 0L);
         healthMonitor.startKey = "health_monitor:start";
         healthMonitor.countKey = "health_monitor:count";
         healthMonitor.valueKey = "health_monitor:value";
@@ -347,7 +348,7 @@ public final class TaskRunnable implements Runnable {
         identity.safelistedEvents = null;
         RuntimeConfig identityConfig = identityRuntime.config;
         MeasurementRuntime configRuntime = (MeasurementRuntime) identityConfig.owner;
-        AnalyticsEvent.checkNotEmpty("analytics.safelisted_events");
+        Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.getMetadata();
         Integer resourceId;
         if (metadata == null) {
@@ -398,7 +399,7 @@ public final class TaskRunnable implements Runnable {
             identity.safelistedEvents = safelist;
         }
         if (packageManager != null) {
-            identity.instantAppFlag = BoxKt.isInstantApp(context) ? 1 : 0;
+            identity.instantAppFlag = InstantApps.isInstantApp(context) ? 1 : 0;
         } else {
             identity.instantAppFlag = 0;
         }
@@ -480,7 +481,7 @@ public final class TaskRunnable implements Runnable {
             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
             filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             MeasurementReceiver receiver = new MeasurementReceiver(utilsOwner, 5, false);
-            ReceiverCompat.register(utilsOwner.context, receiver, filter, 2);
+            ContextCompat.registerReceiver(utilsOwner.context, receiver, filter, 2);
             ConfigurationLoader ownerLog = utilsOwner.log;
             MeasurementRuntime.checkInitialized(ownerLog);
             ownerLog.debug.log("Registered app receiver");
@@ -610,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                     error.log("App is missing ACCESS_NETWORK_STATE permission");
                 }
                 Context runtimeContext = runtime.context;
-                if (!AppCheck.of(runtimeContext).isInstant() && !config.isTestMode()) {
+                if (!Wrappers.packageManager(runtimeContext).isCallerInstantApp() && !config.isTestMode()) {
                     if (!SelectionCollector.isReceiverEnabled(runtimeContext)) {
                         MeasurementRuntime.checkInitialized(log);
                         error.log("AppMeasurementReceiver not registered/enabled");
@@ -631,7 +632,7 @@ public final class TaskRunnable implements Runnable {
                 boolean currentEmpty = TextUtils.isEmpty(currentAppId);
                 boolean storedEmpty = TextUtils.isEmpty(storedAppId);
                 if (!currentEmpty && !storedEmpty) {
-                    AnalyticsEvent.checkNotNull(currentAppId);
+                    Preconditions.checkNotNull(currentAppId);
                     // A changed app id clears all stored prefs but keeps the measurement_enabled
                     // choice, resets the database and service, and restarts the first open time
                     // and the instance id.
@@ -1188,7 +1189,7 @@ public final class TaskRunnable implements Runnable {
                     // A 10 ms step gives timeout/10 + 1 attempts. For example, a 100 ms timeout
                     // gives 11, and because the loop also runs at zero this comes to 12 sleeps,
                     // about 120 ms.
-                    int attempts = OraConfigKey.REFERRER_CHECK_TIMEOUT_MILLIS.intValue() / 10 + 1;
+                    int attempts = OraConfigKey.REFERRER_CHECK_TIMEOUT_MILLIS.getIntValue() / 10 + 1;
                     // Wait in 10 ms steps until the referrer is stored or the timeout runs out.
                     while (!sharedPreferences.contains("referrer")) {
                         int remaining = attempts - 1;
@@ -1222,12 +1223,12 @@ public final class TaskRunnable implements Runnable {
                             editor.putString("lastReferrerSent", referrer);
                             editor.apply();
                             EventBuilder builder = new EventBuilder();
-                            builder.putAll(BoxKt.parseParameters(referrer));
-                            builder.put("wt.dl", "61");
-                            builder.put("wt.sys", "referrer");
-                            builder.put("dcsref", referrer);
-                            builder.put("wt.fr", referrer);
-                            Map builderParameters = builder.parameters;
+                            builder.putParams(BoxKt.parseParameters(referrer));
+                            builder.putParam("wt.dl", "61");
+                            builder.putParam("wt.sys", "referrer");
+                            builder.putParam("dcsref", referrer);
+                            builder.putParam("wt.fr", referrer);
+                            Map builderParameters = builder.params;
                             if (builderParameters != null) {
                                 parameters = Collections.unmodifiableMap(builderParameters);
                                 value = parameters;
@@ -1235,7 +1236,7 @@ public final class TaskRunnable implements Runnable {
                             EventBuilder event = new EventBuilder("/CampaignReferrer", "Campaign Referrer", "Campaign Referrer",
                                     "custom", "61", "Referrer Check", parameters);
                             BaseHolder.checkEvent(event);
-                            collector.send(event);
+                            collector.sendEvent(event);
                         }
                     } else {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1314,14 +1315,14 @@ public final class TaskRunnable implements Runnable {
                     // Both need app metadata for the app id.
                     if (property.property.getValue() == null) {
                         String appId = property.appId;
-                        AnalyticsEvent.checkNotNull(appId);
+                        Preconditions.checkNotNull(appId);
                         AppMetadata metadata = logger.getAppMetadata(appId);
                         if (metadata != null) {
                             logger.removeConditionalProperty(property, metadata);
                         }
                     } else {
                         String appId = property.appId;
-                        AnalyticsEvent.checkNotNull(appId);
+                        Preconditions.checkNotNull(appId);
                         AppMetadata metadata = logger.getAppMetadata(appId);
                         if (metadata != null) {
                             logger.setConditionalProperty(property, metadata);
@@ -1433,7 +1434,7 @@ public final class TaskRunnable implements Runnable {
                     // An interceptor may only be replaced while none is set. Setting the same
                     // instance again is allowed.
                     if (interceptor != current) {
-                        AnalyticsEvent.checkState("EventInterceptor already set.", current != null ? false : alwaysTrue);
+                        Preconditions.checkState(current != null ? false : alwaysTrue, "EventInterceptor already set.");
                     }
                     api.eventInterceptor = interceptor;
                     return;
