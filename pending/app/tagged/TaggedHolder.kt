@@ -39,7 +39,7 @@ import io.reactivex.Emitter as RxEmitter
 import io.reactivex.Observable as RxObservable
 import io.reactivex.Observer as RxObserver
 import androidx.camera.video.Recorder as RecordingController
-import app.remote.RemoteApi
+import app.data3.PlacesApi.PlacesService as RemoteApi
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder as ClassDataResolver
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData as ResolvedClassData
 import app.network.CasinoResponseMapper as ResponseHandler
@@ -65,7 +65,7 @@ import android.view.View
 import android.view.WindowInsetsController
 import androidx.appcompat.app.ToolbarActionBar as x0_2
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as k3_2
-import androidx.appcompat.widget.o1
+import androidx.appcompat.widget.ActionMenuView.OnMenuItemClickListener as o1
 import androidx.camera.core.Logger
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.collection.LongSparseArray
@@ -476,7 +476,7 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
     }
     suspend fun fetchRemoteSix(url: String, lat: String, lng: String, semiAxisLat: String, semiAxisLng: String, fast: String): Any {
         return try {
-            (value as RemoteApi).fetchSix(url, lat, lng, semiAxisLat, semiAxisLng, fast).let { response ->
+            (value as RemoteApi).autocomplete(url, lat, lng, semiAxisLat, semiAxisLng, fast).let { response ->
                 ResponseHandler(response as Response<*>).toResult()
             }
         }
