@@ -50,7 +50,7 @@ import app.service.ServiceComponent
 import app.service.ServiceHandler
 import app.sources.SourceProvider
 import app.storage.KeyedStore
-import app.tasks.CachedResult
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse as CachedResult
 import app.wiring.ServiceDependencies
 import android.content.ClipData
 import android.content.res.Resources
@@ -557,6 +557,6 @@ class TaggedHolder : o1, k3_2, androidx.core.view.ContentInfoCompat.BuilderCompa
      */
     override fun then(input: Void?): Task<CachedResult> {
     return (value as AtomicReference<CachedResult?>).get()?.let { Tasks.forResult(it) } ?: Tasks.forException(
-        d_2(Status.i))
+        d_2(Status.RESULT_INTERNAL_ERROR))
 }
 }
