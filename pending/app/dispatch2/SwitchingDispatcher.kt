@@ -56,7 +56,7 @@ import coverage.CoverageState
 import cookies.l_2
 import errors.CoverageError
 import events.StatusEvent
-import h3.m0_2
+import launchers.AuthLauncher as m0_2
 import retrofit2.converter.kotlinx.serialization.Serializer.FromString as m1_2
 import app.tagged.TaggedHolder as ResultHolder
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType as c1_2
@@ -475,7 +475,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
                     // "500|timeout"; a null message adds nothing after the pipe.
                     val details = StringBuilder().append(result.code as Int?).append('|')
                     val message = result.message as String?
-                    m0_2.N(ctx, "COVERAGE", label, details.append(message ?: "").toString(), null)
+                    m0_2.report(ctx, "COVERAGE", label, details.append(message ?: "").toString(), null)
                 }
             }
             else -> {

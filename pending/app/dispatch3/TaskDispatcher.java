@@ -79,7 +79,7 @@ import errors.CoverageError;
 import tags.LoginTag;
 
 import kotlinx.coroutines.CompletableDeferred;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Holds three untyped slots whose meaning depends on kind; each method casts them to the types set
@@ -149,7 +149,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
         try {
             Uri parse = Uri.parse((String) this.secondary);
             if (uriExists(parse)) {
-                coroutines.CoroutineBuilders.launch(DispatcherProvider.main, null, null, new app.coroutine.tasks.SuspendTask(this, parse, null, 9), 3);
+                coroutines.CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new app.coroutine.tasks.SuspendTask(this, parse, null, 9), 3);
             }
         } catch (Exception unused) {
         }
