@@ -2,16 +2,16 @@ package app.tagged
 
 import com.google.android.gms.internal.measurement.m5_2
 
-import kotlin.jvm.internal.o0_2
+import kotlin.jvm.internal.Ref.ObjectRef as o0_2
 
 import app.lookup.LookupContext
 import app.providers.ProviderFunction
 import app.viewmodel.DispatchFunction
 
 import org.kodein.type.b_2
-import org.kodein.type.j_2
+import org.kodein.type.JVMClassTypeToken as j_2
 import org.kodein.type.q_2
-import org.kodein.type.r_2
+import org.kodein.type.TypeToken as r_2
 
 import app.core2.ProxyHolder
 
@@ -41,7 +41,7 @@ class SingletonBinding(
         get() = q_2.b
 
     override fun bindArgs(args: LookupContext): Function1<*, *> {
-        val ref = o0_2()
+        val ref = o0_2<Any?>()
         // The caller's context is unwrapped before the lookup context is built, so the provider
         // works against the inner source.
         val context = LookupContext(0, (args.source as ContextWrapper).unwrap(), args.tree as DependencyTree)
@@ -55,7 +55,7 @@ class SingletonBinding(
     override fun describeRef(): String = buildString {
         val parts = mutableListOf<String>()
         if (scope != ClickListener.DEFAULT)
-            parts += "ref = ${j_2(scope.javaClass).e()}"
+            parts += "ref = ${j_2(scope.javaClass).qualifiedDispString()}"
         append("singleton")
         if (parts.isNotEmpty()) append(parts.joinToString(", ", "(", ")"))
     }
