@@ -113,14 +113,15 @@ import monitor.HealthMonitor;
 import parser.Base64Decoder;
 import io.socket.engineio.parser.Packet;
 import io.socket.engineio.parser.Parser;
-import perf.StartupTracker;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 import platform.BoxKt;
 import queue.QueueWorker;
 import receiver.MeasurementReceiver;
 import referrer.ReferrerConnection;
 import requests.Request2;
 import jackpot.socket.JackpotSocketListener;
-import threads.ThreadChecks;
+import com.bumptech.glide.util.Util;
+import android.view.ViewTreeObserver;
 import tracking.BaseHolder;
 import transports.PauseListener;
 import io.socket.engineio.client.transports.Polling;
@@ -776,12 +777,12 @@ public final class TaskRunnable implements Runnable {
                 }
             case 4:
                 {
-                    StartupTracker tracker = StartupTracker.getInstance();
-                    ThreadChecks.assertMainThread();
-                    tracker.drawn.set(true);
+                    HardwareConfigState tracker = HardwareConfigState.getInstance();
+                    Util.assertMainThread();
+                    tracker.unblockHardwareBitmaps();
                     ((FirstDrawListener) target).state.finished = true;
                     View view = ((FirstDrawListener) target).view;
-                    FirstDrawListener listener = (FirstDrawListener) payload;
+                    ViewTreeObserver.OnDrawListener listener = (ViewTreeObserver.OnDrawListener) payload;
                     view.getViewTreeObserver().removeOnDrawListener(listener);
                     ((FirstDrawListener) target).state.callbacks.clear();
                     return;
