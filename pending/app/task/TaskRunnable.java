@@ -54,8 +54,9 @@ import app.tasks.CasinoTournamentViewModel;
 
 import io.reactivex.Scheduler;
 
-import x30.f1_2;
-import x30.l_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.wrappers.InstantApps;
@@ -1247,7 +1248,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 21:
-                ((l_2) target).B((f1_2) payload);
+                ((CancellableContinuationImpl) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
                 return;
             case 22:
                 {
