@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tagged
 
 import com.google.android.gms.internal.measurement.m5_2
