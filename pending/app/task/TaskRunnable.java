@@ -19,7 +19,8 @@ import android.view.View;
 
 import androidx.appcompat.app.v0_2;
 
-import app.flow.WorkSpecEntity;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.internal.measurement.a0_2;
 import com.google.android.gms.internal.measurement.b0_2;
@@ -51,12 +52,16 @@ import device.DeviceInfo;
 
 import app.tasks.CasinoTournamentViewModel;
 
-import scheduling.MenuViewModelFactory2;
+import io.reactivex.Scheduler;
 
-import x30.f1_2;
-import x30.l_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import checks.AnalyticsEvent;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.wrappers.InstantApps;
+import com.google.android.gms.common.wrappers.Wrappers;
+import androidx.core.content.ContextCompat;
 
 import core.AppIdResolver;
 import core.AppIdentity;
@@ -96,38 +101,38 @@ import app.config3.OraDataCollector;
 import app.config3.EventBuilder;
 import app.autofill.MultiplexedHandler;
 import binder.MessengerBinder;
-import bytes.ByteData;
+import okio.ByteString;
 import codec.PacketEncoder;
-import compat.ReceiverCompat;
-import disposables.Releasable;
+import io.reactivex.disposables.Disposable;
 import draw.FirstDrawListener;
-import emitter.SocketEmitter;
+import io.socket.emitter.Emitter;
 import interceptor.ConfigRepository;
 import ipc.ConnectionTask;
 import ipc.IpcRequest;
 import ipc.MessengerConnection;
-import listeners.EmitterListener;
 import monitor.HealthMonitor;
 import parser.Base64Decoder;
-import parser.Packet;
-import parser.PacketParser;
-import perf.StartupTracker;
-import platform.AppCheck;
+import io.socket.engineio.parser.Packet;
+import io.socket.engineio.parser.Parser;
+import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 import platform.BoxKt;
 import queue.QueueWorker;
 import receiver.MeasurementReceiver;
 import referrer.ReferrerConnection;
 import requests.Request2;
-import socket.SocketCallback;
-import threads.ThreadChecks;
+import jackpot.socket.JackpotSocketListener;
+import com.bumptech.glide.util.Util;
+import android.view.ViewTreeObserver;
 import tracking.BaseHolder;
 import transports.PauseListener;
-import transports.PollingTransport;
+import io.socket.engineio.client.transports.Polling;
 import transports.RequestCallback;
-import transports.WebSocketTransport;
-import transports.XhrPollingTransport;
+import io.socket.engineio.client.transports.WebSocket;
+import io.socket.engineio.client.transports.PollingXHR;
+import io.socket.engineio.client.EngineIOException;
+import io.socket.engineio.client.Socket;
+import io.socket.engineio.client.Transport;
 import settings.BaseConfigType;
-import work.DelayedScheduler;
 
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -203,8 +208,8 @@ public final class TaskRunnable implements Runnable {
         long limit = Math.max(0L, ((Long) ContextTask.healthMonitorSetting.get(null)).longValue());
         HealthMonitor healthMonitor = new HealthMonitor();
         healthMonitor.store = prefs;
-        AnalyticsEvent.checkNotEmpty("health_monitor");
-        AnalyticsEvent.checkArgument(limit > 0L);
+        Preconditions.checkNotEmpty("health_monitor");
+        Preconditions.checkArgument(limit > 0L);
         healthMonitor.startKey = "health_monitor:start";
         healthMonitor.countKey = "health_monitor:count";
         healthMonitor.valueKey = "health_monitor:value";
@@ -345,7 +350,7 @@ public final class TaskRunnable implements Runnable {
         identity.safelistedEvents = null;
         RuntimeConfig identityConfig = identityRuntime.config;
         MeasurementRuntime configRuntime = (MeasurementRuntime) identityConfig.owner;
-        AnalyticsEvent.checkNotEmpty("analytics.safelisted_events");
+        Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.getMetadata();
         Integer resourceId;
         if (metadata == null) {
@@ -396,7 +401,7 @@ public final class TaskRunnable implements Runnable {
             identity.safelistedEvents = safelist;
         }
         if (packageManager != null) {
-            identity.instantAppFlag = BoxKt.isInstantApp(context) ? 1 : 0;
+            identity.instantAppFlag = InstantApps.isInstantApp(context) ? 1 : 0;
         } else {
             identity.instantAppFlag = 0;
         }
@@ -478,7 +483,7 @@ public final class TaskRunnable implements Runnable {
             filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
             filter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             MeasurementReceiver receiver = new MeasurementReceiver(utilsOwner, 5, false);
-            ReceiverCompat.register(utilsOwner.context, receiver, filter, 2);
+            ContextCompat.registerReceiver(utilsOwner.context, receiver, filter, 2);
             ConfigurationLoader ownerLog = utilsOwner.log;
             MeasurementRuntime.checkInitialized(ownerLog);
             ownerLog.debug.log("Registered app receiver");
@@ -608,7 +613,7 @@ public final class TaskRunnable implements Runnable {
                     error.log("App is missing ACCESS_NETWORK_STATE permission");
                 }
                 Context runtimeContext = runtime.context;
-                if (!AppCheck.of(runtimeContext).isInstant() && !config.isTestMode()) {
+                if (!Wrappers.packageManager(runtimeContext).isCallerInstantApp() && !config.isTestMode()) {
                     if (!SelectionCollector.isReceiverEnabled(runtimeContext)) {
                         MeasurementRuntime.checkInitialized(log);
                         error.log("AppMeasurementReceiver not registered/enabled");
@@ -629,7 +634,7 @@ public final class TaskRunnable implements Runnable {
                 boolean currentEmpty = TextUtils.isEmpty(currentAppId);
                 boolean storedEmpty = TextUtils.isEmpty(storedAppId);
                 if (!currentEmpty && !storedEmpty) {
-                    AnalyticsEvent.checkNotNull(currentAppId);
+                    Preconditions.checkNotNull(currentAppId);
                     // A changed app id clears all stored prefs but keeps the measurement_enabled
                     // choice, resets the database and service, and restarts the first open time
                     // and the instance id.
@@ -740,24 +745,24 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    EngineSocket socket = (EngineSocket) target;
+                    Socket socket = (Socket) target;
                     String text = (String) payload;
-                    socket.sendPacket(new Packet("message", text));
+                    socket.write(text);
                     return;
                 }
             case 1:
                 {
-                    EngineSocket socket = (EngineSocket) target;
+                    Socket socket = (Socket) target;
                     byte[] data = (byte[]) payload;
-                    socket.sendPacket(new Packet("message", data));
+                    socket.write(data);
                     return;
                 }
             case 2:
                 {
-                    SocketEmitter emitter = (EngineSocket) target;
-                    EmitterListener[] listeners = (EmitterListener[]) payload;
-                    emitter.listen("upgrade", listeners[0]);
-                    emitter.listen("upgradeError", listeners[0]);
+                    Emitter emitter = (Socket) target;
+                    Emitter.Listener[] listeners = (Emitter.Listener[]) payload;
+                    emitter.once("upgrade", listeners[0]);
+                    emitter.once("upgradeError", listeners[0]);
                     return;
                 }
             case 3:
@@ -773,12 +778,12 @@ public final class TaskRunnable implements Runnable {
                 }
             case 4:
                 {
-                    StartupTracker tracker = StartupTracker.getInstance();
-                    ThreadChecks.assertMainThread();
-                    tracker.drawn.set(true);
+                    HardwareConfigState tracker = HardwareConfigState.getInstance();
+                    Util.assertMainThread();
+                    tracker.unblockHardwareBitmaps();
                     ((FirstDrawListener) target).state.finished = true;
                     View view = ((FirstDrawListener) target).view;
-                    FirstDrawListener listener = (FirstDrawListener) payload;
+                    ViewTreeObserver.OnDrawListener listener = (ViewTreeObserver.OnDrawListener) payload;
                     view.getViewTreeObserver().removeOnDrawListener(listener);
                     ((FirstDrawListener) target).state.callbacks.clear();
                     return;
@@ -786,15 +791,15 @@ public final class TaskRunnable implements Runnable {
             // Runs as the pause task that case 6 built: the transport is marked paused and then
             // the callback held by the enclosing task runs.
             case 5:
-                PollingTransport.logger.fine("paused");
-                ((PollingTransport) payload).readyState = 4;
+                Polling.logger.fine("paused");
+                ((Polling) payload).readyState = 4;
                 ((v0_2) ((TaskRunnable) target).payload).run();
                 return;
             // Pausing sets the state to paused (4) first, so no new poll or write begins while the
             // pause waits.
             case 6:
                 {
-                    PollingTransport transport = (PollingTransport) target;
+                    Polling transport = (Polling) target;
                     transport.readyState = 4;
                     TaskRunnable pauseTask = new TaskRunnable(5, this, transport);
                     boolean polling = transport.polling;
@@ -806,14 +811,14 @@ public final class TaskRunnable implements Runnable {
                         // Pause once every pending poll and write has finished.
                         int[] pending = {0};
                         if (polling) {
-                            PollingTransport.logger.fine("we are currently polling - waiting to pause");
+                            Polling.logger.fine("we are currently polling - waiting to pause");
                             pending[0]++;
-                            transport.listen("pollComplete", new PauseListener(pending, pauseTask, 0));
+                            transport.once("pollComplete", new PauseListener(pending, pauseTask, 0));
                         }
                         if (!transport.writable) {
-                            PollingTransport.logger.fine("we are currently writing - waiting to pause");
+                            Polling.logger.fine("we are currently writing - waiting to pause");
                             pending[0]++;
-                            transport.listen("drain", new PauseListener(pending, pauseTask, 1));
+                            transport.once("drain", new PauseListener(pending, pauseTask, 1));
                         }
                     }
                     return;
@@ -835,23 +840,23 @@ public final class TaskRunnable implements Runnable {
                             value = error;
                         }
                     }
-                    SocketEmitter transport = ((RequestCallback) target).transport;
-                    Logger xhrLogger = XhrPollingTransport.xhrLogger;
-                    transport.emit("error", new EngineException("xhr post error", error));
+                    Emitter transport = ((RequestCallback) target).transport;
+                    Logger xhrLogger = PollingXHR.logger;
+                    transport.emit("error", new EngineIOException("xhr post error", error));
                     return;
                 }
             case 9:
                 {
                     Object[] args = (Object[]) payload;
                     Object first = args.length > 0 ? args[0] : value;
-                    XhrPollingTransport transport = ((RequestCallback) target).transport;
+                    PollingXHR transport = ((RequestCallback) target).transport;
                     String data = (String) first;
-                    Logger logger = PollingTransport.logger;
+                    Logger logger = Polling.logger;
                     if (logger.isLoggable(Level.FINE)) {
                         logger.fine("polling got data " + data);
                     }
                     MultiplexedHandler handler = new MultiplexedHandler(transport, 26);
-                    Packet errorPacket = PacketParser.errorPacket;
+                    Packet errorPacket = Parser.err;
                     if (data != null && data.length() != 0) {
                         // A poll response can hold several packets separated by the
                         // record-separator character. Each one is decoded and handed on in order.
@@ -1013,22 +1018,22 @@ public final class TaskRunnable implements Runnable {
                                         }
                                         throw new IllegalArgumentException("bad base-64");
                                     }
-                                    packet = PacketParser.decodePacket(encodedPacket);
+                                    packet = Parser.decodePacket(encodedPacket);
                                 }
                             }
                             // Stops at the first packet that fails to parse, after passing the
                             // error packet on so it can be reported.
                             if (errorPacket.type.equals(packet.type) && ((String) errorPacket.data).equals(packet.data)) {
-                                handler.handle(errorPacket);
+                                handler.isPacketAccepted(errorPacket);
                                 break;
                             }
                             // Stops when the handler returns false.
-                            if (!handler.handle(packet)) {
+                            if (!handler.isPacketAccepted(packet)) {
                                 break;
                             }
                         }
                     } else {
-                        handler.handle(errorPacket);
+                        handler.isPacketAccepted(errorPacket);
                     }
                     // Readystate 3 is treated as closed, so nothing follows once the transport has
                     // closed. Otherwise pollComplete is emitted first, so that a pending pause can
@@ -1060,14 +1065,14 @@ public final class TaskRunnable implements Runnable {
                             value = error;
                         }
                     }
-                    SocketEmitter transport = ((RequestCallback) target).transport;
-                    Logger xhrLogger = XhrPollingTransport.xhrLogger;
-                    transport.emit("error", new EngineException("xhr poll error", error));
+                    Emitter transport = ((RequestCallback) target).transport;
+                    Logger xhrLogger = PollingXHR.logger;
+                    transport.emit("error", new EngineIOException("xhr poll error", error));
                     return;
                 }
             case 11:
                 {
-                    WebSocketTransport transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    WebSocket transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     transport.emit("responseHeaders", (TreeMap) payload);
                     // Headers are emitted before the state becomes open, and "open" fires last.
                     transport.readyState = 2;
@@ -1077,38 +1082,38 @@ public final class TaskRunnable implements Runnable {
                 }
             case 12:
                 {
-                    SocketEmitter transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     String text = (String) payload;
-                    Logger socketLogger = WebSocketTransport.socketLogger;
-                    args[0] = PacketParser.decodePacket(text);
+                    Logger socketLogger = WebSocket.logger;
+                    args[0] = Parser.decodePacket(text);
                     transport.emit("packet", args);
                     return;
                 }
             case 13:
                 {
-                    SocketEmitter transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
-                    byte[] data = ((ByteData) payload).toByteArray();
-                    Logger socketLogger = WebSocketTransport.socketLogger;
-                    PacketEncoder encoder = PacketParser.encoder;
+                    byte[] data = ((ByteString) payload).toByteArray();
+                    Logger socketLogger = WebSocket.logger;
+                    PacketEncoder encoder = Parser.encoder;
                     args[0] = new Packet("message", data);
                     transport.emit("packet", args);
                     return;
                 }
             case 14:
                 {
-                    SocketEmitter transport = (WebSocketTransport) ((SocketCallback) target).transport;
+                    Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     Exception cause = (Exception) payload;
-                    Logger socketLogger = WebSocketTransport.socketLogger;
-                    args[0] = new EngineException("websocket error", cause);
+                    Logger socketLogger = WebSocket.logger;
+                    args[0] = new EngineIOException("websocket error", cause);
                     transport.emit("error", args);
                     return;
                 }
             case 15:
                 {
-                    Releasable task = (MenuViewModelFactory2) target;
+                    Disposable task = (Scheduler.Worker) target;
                     try {
                         ((Runnable) payload).run();
                     } finally {
@@ -1164,10 +1169,10 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 {
                     androidx.work.Logger logger = androidx.work.Logger.get();
-                    String tag = DelayedScheduler.tag;
-                    WorkSpecEntity workSpec = (WorkSpecEntity) payload;
+                    String tag = DelayedWorkTracker.TAG;
+                    WorkSpec workSpec = (WorkSpec) payload;
                     logger.debug(tag, "Scheduling work " + workSpec.id);
-                    ((DelayedScheduler) target).scheduler.schedule(workSpec);
+                    ((DelayedWorkTracker) target).mImmediateScheduler.schedule(workSpec);
                     return;
                 }
             case 19:
@@ -1186,7 +1191,7 @@ public final class TaskRunnable implements Runnable {
                     // A 10 ms step gives timeout/10 + 1 attempts. For example, a 100 ms timeout
                     // gives 11, and because the loop also runs at zero this comes to 12 sleeps,
                     // about 120 ms.
-                    int attempts = OraConfigKey.REFERRER_CHECK_TIMEOUT_MILLIS.intValue() / 10 + 1;
+                    int attempts = OraConfigKey.REFERRER_CHECK_TIMEOUT_MILLIS.getIntValue() / 10 + 1;
                     // Wait in 10 ms steps until the referrer is stored or the timeout runs out.
                     while (!sharedPreferences.contains("referrer")) {
                         int remaining = attempts - 1;
@@ -1220,12 +1225,12 @@ public final class TaskRunnable implements Runnable {
                             editor.putString("lastReferrerSent", referrer);
                             editor.apply();
                             EventBuilder builder = new EventBuilder();
-                            builder.putAll(BoxKt.parseParameters(referrer));
-                            builder.put("wt.dl", "61");
-                            builder.put("wt.sys", "referrer");
-                            builder.put("dcsref", referrer);
-                            builder.put("wt.fr", referrer);
-                            Map builderParameters = builder.parameters;
+                            builder.putParams(BoxKt.parseParameters(referrer));
+                            builder.putParam("wt.dl", "61");
+                            builder.putParam("wt.sys", "referrer");
+                            builder.putParam("dcsref", referrer);
+                            builder.putParam("wt.fr", referrer);
+                            Map builderParameters = builder.params;
                             if (builderParameters != null) {
                                 parameters = Collections.unmodifiableMap(builderParameters);
                                 value = parameters;
@@ -1233,7 +1238,7 @@ public final class TaskRunnable implements Runnable {
                             EventBuilder event = new EventBuilder("/CampaignReferrer", "Campaign Referrer", "Campaign Referrer",
                                     "custom", "61", "Referrer Check", parameters);
                             BaseHolder.checkEvent(event);
-                            collector.send(event);
+                            collector.sendEvent(event);
                         }
                     } else {
                         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -1243,7 +1248,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 21:
-                ((l_2) target).B((f1_2) payload);
+                ((CancellableContinuationImpl) target).resumeUndispatched((CoroutineDispatcher) payload, Unit.INSTANCE);
                 return;
             case 22:
                 {
@@ -1312,14 +1317,14 @@ public final class TaskRunnable implements Runnable {
                     // Both need app metadata for the app id.
                     if (property.property.getValue() == null) {
                         String appId = property.appId;
-                        AnalyticsEvent.checkNotNull(appId);
+                        Preconditions.checkNotNull(appId);
                         AppMetadata metadata = logger.getAppMetadata(appId);
                         if (metadata != null) {
                             logger.removeConditionalProperty(property, metadata);
                         }
                     } else {
                         String appId = property.appId;
-                        AnalyticsEvent.checkNotNull(appId);
+                        Preconditions.checkNotNull(appId);
                         AppMetadata metadata = logger.getAppMetadata(appId);
                         if (metadata != null) {
                             logger.setConditionalProperty(property, metadata);
@@ -1431,7 +1436,7 @@ public final class TaskRunnable implements Runnable {
                     // An interceptor may only be replaced while none is set. Setting the same
                     // instance again is allowed.
                     if (interceptor != current) {
-                        AnalyticsEvent.checkState("EventInterceptor already set.", current != null ? false : alwaysTrue);
+                        Preconditions.checkState(current != null ? false : alwaysTrue, "EventInterceptor already set.");
                     }
                     api.eventInterceptor = interceptor;
                     return;
