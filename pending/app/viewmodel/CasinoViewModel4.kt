@@ -18,7 +18,8 @@ import kotlinx.coroutines.launch
 import lc.CacheStore
 import util.RandomUtils
 import app.ui.screen.CasinoGamesRequest
-import result.Resource
+import result.Result as Resource
+import app.viewmodel.ProviderLiveDataMapper as CasinoLiveDataMapper
 
 /**
  * Holds casino provider and game-page state; providers are fetched once and kept until the list is

@@ -3,6 +3,7 @@ package remote
 import app.auth.BettingApiService
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.core.api.dto.request.ChangeNotificationStateRequest
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.api.dto.response.NotificationResponse
 import result.Result
@@ -35,4 +36,11 @@ class NotificationRemoteDataSource(val service: BettingApiService, val retrofit:
 
     private fun notifications(result: Result<*>): Result<Any?> =
         if (result is Success<*>) Success((result.data as? NotificationResponse)?.notifications) else result
+
+    /** Changes one notification's state (seen, accepted, answered) on the notifications service. */
+    suspend fun changeNotificationState(request: ChangeNotificationStateRequest): Result<Any?> = try {
+        CasinoResponseMapper(service.changeNotificationState(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }

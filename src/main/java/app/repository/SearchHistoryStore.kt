@@ -1,0 +1,25 @@
+package app.repository
+
+import be.evvaria.meridianbet.core.api.dto.request.ChangeNotificationStateRequest
+import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
+import remote.NotificationRemoteDataSource
+import result.Result
+
+/**
+ * The notification screens' state changes (seen, accept, decline, survey answer), sent through the
+ * notifications remote source.
+ */
+class SearchHistoryStore(val remote: NotificationRemoteDataSource) {
+
+    suspend fun changeNotificationState(value: ChangeNotificationStateValue): Result<Any?> =
+        remote.changeNotificationState(
+            ChangeNotificationStateRequest(
+                value.playerId,
+                value.operatorId,
+                value.action,
+                value.notificationId,
+                value.isEnabled,
+                value.source,
+            )
+        )
+}
