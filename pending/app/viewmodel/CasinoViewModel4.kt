@@ -3,6 +3,7 @@ package app.viewmodel
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.toMutableStateList
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -73,13 +74,13 @@ class CasinoViewModel4(
     /**
      * Each new value posted to pagesLiveData replaces the previous provider source.
      */
-    val providersLiveData = pagesLiveData.switchMap(CasinoLiveDataMapper(this, 0))
+    val providersLiveData = pagesLiveData.switchMap(CasinoLiveDataMapper(this, 0) as (Any?) -> LiveData<Any?>)
 
     init {
         emptyListState.value = emptyList<Any?>().toMutableStateList()
 
         // The mapped result is not stored, so nothing can observe it from here.
-        pageLiveData.switchMap(CasinoLiveDataMapper(this, 1))
+        pageLiveData.switchMap(CasinoLiveDataMapper(this, 1) as (Int) -> LiveData<Any?>)
     }
 
     /**
@@ -100,7 +101,7 @@ class CasinoViewModel4(
         val result = eventRepository.fetchProviders()
         // Failures and loading results leave the current state untouched; a null payload becomes
         // an empty list.
-        if (result is Resource.Success) {
+        if (result is Resource.Success<*>) {
             providersState.update {
                 it.copy(
                     casinoSectionProviders = result.data

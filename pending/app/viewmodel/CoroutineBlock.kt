@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import app.errors.NoMatchingBranchException
+import app.livedata.LiveDataUtils
+import be.evvaria.meridianbet.core.usecase.model.FavoriteLeagueValue
 import kotlin.coroutines.Continuation
 
 /**
@@ -21,11 +23,24 @@ class CoroutineBlock(
     /** The launch form with one value after the view model (TicketEventHandler's ticket id). */
     constructor(owner: Any, value: Any?, completion: Continuation<*>?, label: Int) : this(value, owner, null, completion, label)
 
+    /** The favourite-league toggle form (EventStatisticsViewModel.toggleFavoriteLeague): label 21. */
+    constructor(owner: EventStatisticsViewModel, value: FavoriteLeagueValue) : this(value, owner, null, null, 21)
+
+    /** Runs the block outside a scope (the toggle form, invoked in place). */
+    suspend operator fun invoke() = invoke(null)
+
     override suspend fun invoke(scope: Any?) {
         when (label) {
             7 -> (viewModel as TicketViewModel2).loadFastCode(code as String)
-            // Labels 9 (a viewed ticket's id) and 14 (Keno's LiveDataFactory6 source): no caller
-            // shows what they run.
+            // A ticket viewed from the ticket list (ViewTicketEvent): its details are fetched.
+            9 -> (viewModel as TicketViewModel2).fetchTicketDetails(code as String, false, false, false)
+            // The league's favourite flag is set through the league's repository; the outcome
+            // goes to favoriteLeagueResult.
+            21 -> {
+                val owner = viewModel as EventStatisticsViewModel
+                LiveDataUtils.postResult(owner.leagueUseCase.setFavoriteLeague(code as FavoriteLeagueValue), owner.favoriteLeagueResult)
+            }
+            // Label 14 (Keno's LiveDataFactory6 source): no caller shows what it runs.
             else -> throw NoMatchingBranchException(label)
         }
     }

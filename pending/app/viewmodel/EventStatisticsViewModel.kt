@@ -17,7 +17,7 @@ import app.data.LeagueBetBoosterLoader
 import app.vellaren.BraraTroTicketHandler
 import app.sports.outrights.OutrightEventsFetcher
 import app.games.GamesByPlayerSource
-import app.league.LeagueNotificationSettingsUseCase
+import app.league.LeagueSubscriptionUseCase as LeagueNotificationSettingsUseCase
 import app.league.LeagueNotificationUseCase
 import app.statistics.PlayersBySeasonLoader
 import app.dratazo.CheckInUseCase
