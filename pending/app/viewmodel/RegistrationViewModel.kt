@@ -18,7 +18,10 @@ import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 import com.bumptech.glide.c_2
 import config.ConfigHolder
 import ef.StreamSource
+import forms.FieldState
 import forms.RegistrationField
+import result.Result.ErrorResult
+import result.ValidationErrors
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -114,5 +117,18 @@ class RegistrationViewModel(
         viewModelScope.launch(backgroundDispatcher) {
             ViewModelTask(this@RegistrationViewModel, form, 20).invoke(this)
         }
+    }
+
+    /** Marks the row [fieldId] as being checked (kept in [registrationFields] until the check ends). */
+    fun markFieldChecking(fieldId: String) {
+        registrationFields = registrationFields.filter { it.key != fieldId } + RegistrationField(fieldId, FieldState)
+    }
+
+    /**
+     * After a row check: the rows the server refused (its ValidationErrors) are kept in
+     * [registrationErrors], none when the check passed.
+     */
+    fun handleRegistrationResult(rows: List<RegistrationFilledRow>, result: Any?) {
+        registrationErrors = ((result as? ErrorResult)?.error as? ValidationErrors)?.errors.orEmpty()
     }
 }

@@ -65,7 +65,7 @@ class ReportsViewModel(
 
     fun injectStandStaticBySport(eventId: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            proSelector.execute(eventId)
+            proSelector.refreshArenaStreamEvents(eventId)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import bankaccount.BankAccountLoader
 import bankaccount.BankAccountUseCase
 import bankaccount.BankConfigurationFlow
-import app.config.SdkConfig
+import qo.SdkConfig
 import app.jobs.SharedLaunchBlock
 import app.launch.SharedSuspendBlock
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
