@@ -169,6 +169,9 @@ class NotificationsViewModel(
         }
     }
 
+    /** Marks a notification seen (ViewModelTask case 7): the notifications' state store. */
+    val notificationUseCase get() = notificationsPreferences
+
     companion object {
         /**
          * Static entry point that takes the view model explicitly; the work runs on IO and is tied

@@ -1,6 +1,8 @@
 package app.repository
 
 import be.evvaria.meridianbet.core.api.dto.request.ChangeNotificationStateRequest
+import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
+import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
 import remote.NotificationRemoteDataSource
 import result.Result
@@ -22,4 +24,8 @@ class SearchHistoryStore(val remote: NotificationRemoteDataSource) {
                 value.source,
             )
         )
+
+    /** Marks one notification as seen (the inbox's markAsSeen, ViewModelTask case 7). */
+    suspend fun execute(notification: NotificationsUI): Result<Any?> =
+        remote.createReadAllNotificationsRequest(ReadAllNotificationsRequest(listOf(notification.id)))
 }

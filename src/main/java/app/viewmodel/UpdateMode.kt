@@ -1,0 +1,4 @@
+package app.viewmodel
+
+/** How the inbox's list is to be updated, as NotificationsViewModel.updateLiveData carries it. */
+class UpdateMode
