@@ -8,6 +8,7 @@ import app.data3.NavigationRepository
 import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.UpdateMyAccountRequest
 import result.Result
 
 /**
@@ -47,6 +48,13 @@ class MyAccountRepository private constructor(
     /** The player's personal limits: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun loadPersonalLimits(): Result<*> = try {
         CasinoResponseMapper(remoteApi!!.service.getPersonalLimits()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Saves the personal details form's [values] (by field name) to the account: the updated account, or an ErrorResult. */
+    suspend fun updateAccount(values: HashMap<String, Any?>): Result<*> = try {
+        CasinoResponseMapper(remoteApi!!.service.updateMyAccount(UpdateMyAccountRequest(values))).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
