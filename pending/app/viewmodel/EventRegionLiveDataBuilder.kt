@@ -12,7 +12,19 @@ import kotlinx.coroutines.Dispatchers
 class EventRegionLiveDataBuilder (
     private val repository: LiveSportsViewModel,
     private val eventRegionValue: GetStandardEventByRegionValue
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** The liveData block form EventLiveDataMapper builds: [kind] 0 emits the stats region, 1 the results region. */
+    private var kind = 0
+
+    constructor(repository: LiveSportsViewModel, eventRegionValue: GetStandardEventByRegionValue, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(repository, eventRegionValue) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        if (kind == 0) scope.emitStatsRegion() else scope.emitResultsRegion()
+    }
 
     /**
      * Stats regions are emitted without a header and with bottom padding. This writes those flags

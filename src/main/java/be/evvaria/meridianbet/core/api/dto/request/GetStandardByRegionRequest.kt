@@ -13,4 +13,11 @@ data class GetStandardByRegionRequest(
 
     /** An event the page's events are saved without (the one open in details), null for none; not sent. */
     var escapeEventId: Long? = null
+
+    /**
+     * The league screen's form (LeagueEventsFetchCoroutine): the league and live flag it names are
+     * not part of the region request; the region's page is asked for by sport and region.
+     */
+    constructor(leagueId: Long, regionId: Long, live: Boolean, page: Int, isTime: Boolean, hourFilter: String, sportId: Long) :
+        this(sportId, regionId, page, isTime, hourFilter)
 }
