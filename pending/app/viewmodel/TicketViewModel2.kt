@@ -406,4 +406,11 @@ class TicketViewModel2(
         fun payTicket(viewModel: TicketViewModel2, isLive: Boolean, ticketValue: Int, mask: Int) =
             viewModel.payTicket(isLive, ticketValue, false)
     }
+
+    /** The error the ticket screen shows after adding selections (ViewModelTask 25); null clears it. */
+    val shownError = MutableLiveData<Result.ErrorResult?>()
+
+    fun showError(error: Result.ErrorResult?) {
+        shownError.postValue(error)
+    }
 }

@@ -17,6 +17,7 @@ import result.Resource
  * state and goes on or shows the error;
  * 14 is the credentials screen's login: it signs in with the typed username ([first]) and
  * password ([second]);
+ * 11 redeems a retail ticket ([first] its barcode, [second] its value) for TicketDetailViewModel;
  * 12 is the personal details' account (SmsVerificationViewModel.myAccountData): the account the
  * GetMyAccountValue ([first]) asks for.
  */
@@ -61,7 +62,13 @@ class ViewModelTaskContinuation(
                 owner.verificationState.postValue(Resource(result))
             }
             14 -> (viewModel as SmsVerificationViewModel).signIn(SignInValue(first as String? ?: "", second as String? ?: ""))
-            // Kinds 0, 3, 6, 7, 9, 10, 11 and 15 to 20: no caller shows which request they run.
+            // The retail ticket redeem (TicketDetailViewModel.redeemTicket): the ticket's barcode
+            // ([first]) and value ([second]) go to the payout call; the outcome to resultLiveData.
+            11 -> {
+                val owner = viewModel as TicketDetailViewModel
+                owner.resultLiveData.postValue(owner.secondaryUseCase.redeemRetailTicket(first as String, second as String?))
+            }
+            // Kinds 0, 3, 6, 7, 9, 10 and 15 to 20: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

@@ -4,6 +4,7 @@ import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.DonateRequest
+import be.evvaria.meridianbet.core.api.dto.request.PayoutRetailTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.mapToUI
@@ -55,6 +56,13 @@ class AmountRepository(
     /** Makes the donation: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun donate(value: MakeDonationValue): Result<*> = try {
         CasinoResponseMapper(remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message))).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Redeems a retail ticket by its barcode: the mapped response, or an ErrorResult wrapping the caught exception. */
+    suspend fun redeemRetailTicket(barcode: String, value: String?): Result<*> = try {
+        CasinoResponseMapper(remoteApi.service.payoutRetailTicket(PayoutRetailTicketRequest(barcode, value))).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
