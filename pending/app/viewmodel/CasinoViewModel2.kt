@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import casino.favourites.ApiProvider
 import casino.search.BonusRepository
-import app.repository.CasinoSearchRepository
+import app.repository.SearchHistoryStore as CasinoSearchRepository
 import app.repository.RemoteRequestHandler
 import app.coroutine.tasks.SuspendTask
 
