@@ -14,7 +14,7 @@ import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q40.e0_2
+import okhttp3.MultipartBody.Part as e0_2
 
 class VerificationDocumentViewModel(
     val accountRepository: BankAccountUseCase,
