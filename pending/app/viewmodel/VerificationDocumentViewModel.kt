@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import bankaccount.BankAccountLoader
 import bankaccount.BankAccountUseCase
 import bankaccount.BankConfigurationFlow
-import app.config.SdkConfig
+import qo.SdkConfig
 import app.jobs.SharedLaunchBlock
 import app.launch.SharedSuspendBlock
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
 import be.evvaria.meridianbet.core.usecase.model.ChooseVerificationDocumentValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import q40.e0_2
+import okhttp3.MultipartBody.Part as e0_2
 
 class VerificationDocumentViewModel(
     val accountRepository: BankAccountUseCase,
