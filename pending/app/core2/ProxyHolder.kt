@@ -72,7 +72,7 @@ import androidx.compose.ui.text.font.PlatformTypefacesApi
 import androidx.compose.ui.text.font.PlatformTypefacesApi28
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory as ReflectClasses
-import requests.Request
+import com.android.volley.Request
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider
 import androidx.compose.foundation.gestures.snapping.MinFlingVelocityDp
 import androidx.compose.animation.core.FloatSpringSpec
@@ -260,12 +260,10 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         return 1
     }
 
-    fun postResponse(request: Request, response: com.bumptech.glide.m_2?, callback: DeliveryCallback?) {
+    fun postResponse(request: Request<*>, response: com.android.volley.Response<*>?, callback: DeliveryCallback?) {
         // The delivered flag is set under the request's lock before the response is queued, so
         // anything checking it under that lock sees it set before the callback runs.
-        synchronized(request.lock) {
-            request.responseDelivered = true
-        }
+        request.markDelivered()
         request.addMarker("post-response")
         (target as Executor).execute(
             com.google.android.gms.common.api.internal.l0_2(9, request, response, callback, false)

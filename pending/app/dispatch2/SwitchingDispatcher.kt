@@ -53,7 +53,10 @@ import config.ServerConfig
 import coverage.CoverageReporter
 import coverage.CoverageSdk
 import coverage.CoverageState
-import cookies.l_2
+import io.noties.markwon.MarkwonVisitor as l_2
+import io.noties.markwon.html.HtmlTag
+import io.noties.markwon.html.MarkwonHtmlRenderer
+import io.noties.markwon.html.TagHandler
 import errors.CoverageError
 import events.StatusEvent
 import launchers.AuthLauncher as m0_2
@@ -202,22 +205,22 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
     }
 
     fun processMessages(list: List<*>) {
-        val renderer = secondary as hz.g_2
-        // Tags for which m() is false are skipped whole; a tag with no registered handler has its
+        val renderer = secondary as MarkwonHtmlRenderer
+        // Tags not yet closed are skipped whole; a tag with no registered handler has its
         // children processed recursively, so handlers are tried depth first.
-        for (tag in list as List<hz.d_2>) {
-            if (!tag.m()) {
+        for (tag in list as List<HtmlTag.Block>) {
+            if (!tag.isClosed()) {
                 continue
             }
             // A handler found for the tag takes the node in place of recursion, so its children
             // are left to that handler.
-            val handler: hz.i? = renderer.B(tag.f as String?)
+            val handler: TagHandler? = renderer.tagHandler(tag.name())
             if (handler != null) {
-                handler.a(primary as l_2, renderer, tag)
+                handler.handle(primary as l_2, renderer, tag)
                 continue
             }
-            val children = tag.i
-            processMessages(if (children == null) Collections.emptyList<Any?>() else Collections.unmodifiableList(children))
+            val children = tag.children()
+            processMessages(children)
         }
     }
 

@@ -116,10 +116,10 @@ import io.socket.engineio.parser.Packet;
 import io.socket.engineio.parser.Parser;
 import com.bumptech.glide.load.resource.bitmap.HardwareConfigState;
 import platform.BoxKt;
-import queue.QueueWorker;
+import com.android.volley.CacheDispatcher;
 import receiver.MeasurementReceiver;
 import referrer.ReferrerConnection;
-import requests.Request2;
+import com.android.volley.Request;
 import jackpot.socket.JackpotSocketListener;
 import com.bumptech.glide.util.Util;
 import android.view.ViewTreeObserver;
@@ -1177,7 +1177,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 19:
                 try {
-                    ((QueueWorker) target).queue.put((Request2) payload);
+                    ((CacheDispatcher) target).mNetworkQueue.put((Request) payload);
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag instead of swallowing it. The request is then
                     // not queued.
