@@ -165,4 +165,8 @@ class NavigationController(val activity: JalveDorHost) {
 
     fun openScannedTicket(ticketCode: String) =
         navigator.showTicketDetails(ticketCode, false, fromScannedTicket = true)
+
+    /** A racing event (event type 2) opens the racing screen. */
+    @Suppress("UNUSED_PARAMETER")
+    fun openRacingEvent(eventId: Long) = navigator.showVirtualRacing()
 }

@@ -46,6 +46,9 @@ public final class BraraTroAdapter extends ListAdapter {
 
     public final boolean compact;
 
+    /** The bet boost events of the current list by event id, set before each list is submitted. */
+    public java.util.Map boostEvents;
+
     /**
      * The compact flag and click callback are fixed at construction, so changing either means
      * creating a new adapter.

@@ -175,16 +175,16 @@ class HomeFragmentAction(
             14 -> {
                 // Branch 14 does the same as branch 15 and also posts the promo trigger and clears
                 // refreshPending.
-                f.sportsViewModel.refreshTiers()
-                f.sportsViewModel.loadTiersTrigger()
-                f.sportsViewModel.reset()
+                f.missionsViewModel.refreshTiers()
+                f.missionsViewModel.loadTiersTrigger.postValue(Unit)
+                f.missionsViewModel.reset()
                 f.casinoViewModel.promoLiveData.postValue(Unit)
                 f.casinoViewModel.refreshPending = false
             }
             15 -> {
-                f.sportsViewModel.refreshTiers()
-                f.sportsViewModel.loadTiersTrigger()
-                f.sportsViewModel.reset()
+                f.missionsViewModel.refreshTiers()
+                f.missionsViewModel.loadTiersTrigger.postValue(Unit)
+                f.missionsViewModel.reset()
             }
             16 -> {
                 val pendingEvent = e as HomeCasinoSectionsUI?

@@ -159,4 +159,14 @@ class CasinoViewModel(
             }
         }
     }
+
+    // The home page's loads (HomeCollapsingFragment), as its observers unwrap them.
+    val sportEventsResult = MutableLiveData<result.Result<Any?>?>()
+    val standardEventsResult = MutableLiveData<result.Result<Any?>?>()
+    val highlightsResult = MutableLiveData<result.Result<Any?>?>()
+    val casinoCategoriesResult = MutableLiveData<result.Result<Any?>?>()
+    val casinoGamesResult = MutableLiveData<result.Result<Any?>?>()
+    val promotionsResult = MutableLiveData<result.Result<Any?>?>()
+    val homeSportsResult = MutableLiveData<result.Result<Any?>?>()
+    val betBoostsResult = MutableLiveData<result.Result<Any?>?>()
 }

@@ -143,4 +143,23 @@ class FooterViewModel(
             LiveDataMapper(this, 0), false)
 
     }
+
+    // The home page (HomeCollapsingFragment) reads the promotions and banners loads as results.
+    @Suppress("UNCHECKED_CAST")
+    val promotionsResult: LiveData<Result<Any?>?> get() = promoItems as LiveData<Result<Any?>?>
+    val bannersResult: LiveData<Result<Any?>?> get() = bannerItems
+    var selectedSportId: Long = -1L
+    var pollingJob: kotlinx.coroutines.Job? = null
+    val termsTrigger = MutableLiveData<Unit>()
+
+    /** Ends the promotions polling the home page started, if one runs. */
+    fun cancelPolling() {
+        pollingJob?.cancel()
+        pollingJob = null
+    }
+
+    /** Asks for the terms and conditions again (the home page's promotions observer). */
+    fun loadTermsAndConditions() {
+        termsTrigger.postValue(Unit)
+    }
 }

@@ -26,4 +26,16 @@ class ItemsViewModel(
         // the same id.
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTaskContinuation(this@ItemsViewModel, items, id, null, 3))
     }
+
+    // Home page header (HomeCollapsingFragment): the header events and the header game chosen in
+    // them, as the home observers unwrap them; headerUpdatesActive is set while the home page is
+    // started (UpdateEventHeaderJob modes 1 and 4).
+    val headerEventsResult = MutableLiveData<result.Result<Any?>?>()
+    val headerGameResult = MutableLiveData<result.Result<Any?>?>()
+    var headerUpdatesActive = false
+    var headerGameId = -1L
+    var headerGameMode = 0
+    var headerGameIsGR = false
+    var headerGameIsLive = false
+    var headerGameIsPrematch = false
 }

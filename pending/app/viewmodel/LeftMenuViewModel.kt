@@ -170,4 +170,8 @@ class LeftMenuViewModel(
             expandedMenuTrigger.postValue(Unit)
         }
     }
+
+    // The home page's menu request (menuTrigger) and the result its observer unwraps.
+    val menuTrigger = MutableLiveData<Unit>()
+    val menuResult = MutableLiveData<Result<Any?>?>()
 }

@@ -107,4 +107,11 @@ class MissionsViewModel(
                 return ConfigHolder.initialConfiguration?.enableSingleTierMissions ?: false
             }
     }
+
+    // The home page's missions block (HomeCollapsingFragment): the user's points per tier and the
+    // home missions list, which MissionLiveDataFunction's home missions branch posts.
+    val missionsResult = MutableLiveData<result.Result<Any?>?>()
+    @Suppress("UNCHECKED_CAST")
+    val missionPointsResult: androidx.lifecycle.LiveData<result.Result<Any?>?>
+        get() = getHomeMissionsLiveData as androidx.lifecycle.LiveData<result.Result<Any?>?>
 }

@@ -183,4 +183,8 @@ class NotificationsViewModel(
             viewModel.viewModelScope.launch(Dispatchers.IO, block = ViewModelTaskContinuation(viewModel, firstValue, secondValue, thirdValue, null, 0))
         }
     }
+
+    // The home page's request (notificationsTrigger) and the result its observer unwraps.
+    val notificationsTrigger = MutableLiveData<Unit>()
+    val notificationsResult = MutableLiveData<Result<Any?>?>()
 }

@@ -455,4 +455,7 @@ class SmsVerificationViewModel(
         val account = (myAccount.value?.resource as? Result.Success<*>)?.data as MyAccountUI?
         return ChatUserData(account?.firstName, account?.lastName, account?.email, LanguageUtil.selectedLanguage())
     }
+
+    // The account balance updates the home page handles once each.
+    val balanceEvents = MutableLiveData<Resource<Result<MyAccountUI?>>?>()
 }

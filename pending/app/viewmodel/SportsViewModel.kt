@@ -42,4 +42,22 @@ class SportsViewModel(
         // behaviours of those classes.
         viewModelScope.launch(Dispatchers.IO) { SaveTicketReportCoroutine(1, this@SportsViewModel, id).run() }
     }
+
+    // The home page's live update subscriptions (HomeCollapsingFragment onStart); CancelJobLambda
+    // modes 1, 2 and 0 end them on stop.
+    var oddsUpdatesSubscribed = false
+    var scoreUpdatesSubscribed = false
+    var eventUpdatesSubscribed = false
+
+    fun subscribeOddsUpdates() {
+        oddsUpdatesSubscribed = true
+    }
+
+    fun subscribeScoreUpdates() {
+        scoreUpdatesSubscribed = true
+    }
+
+    fun subscribeEventUpdates() {
+        eventUpdatesSubscribed = true
+    }
 }

@@ -230,4 +230,32 @@ class TicketFilterViewModel(
         }
     }
 
+
+    // The home page's bet boost block (HomeCollapsingFragment): the selections chosen on boosts,
+    // their odds and the bet slip state, as the home observers unwrap them.
+    val selectionsResult = MutableLiveData<Result<Any?>?>()
+    val oddsResult = MutableLiveData<Result<Any?>?>()
+    val jalveDorResult = MutableLiveData<Result<Any?>?>()
+    val selectedBoostSelections = LinkedHashMap<String, List<String>>()
+
+    /** Adds or removes one selection of the home page's lists. */
+    fun toggleSelection(selectionId: Any) {
+        val key = ""
+        val id = selectionId.toString()
+        val current = selectedBoostSelections[key].orEmpty()
+        selectedBoostSelections[key] = if (id in current) current - id else current + id
+        selectionsResult.postValue(Success(selectedBoostSelections.toMap()))
+    }
+
+    /** Adds the selections of one bet boost. */
+    fun addSelection(braraTroId: String, selectionIds: List<String>) {
+        selectedBoostSelections[braraTroId] = selectionIds
+        selectionsResult.postValue(Success(selectedBoostSelections.toMap()))
+    }
+
+    /** Removes the selections of one bet boost of a group. */
+    fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
+        selectedBoostSelections.remove(braraTroId)
+        selectionsResult.postValue(Success(selectedBoostSelections.toMap()))
+    }
 }
