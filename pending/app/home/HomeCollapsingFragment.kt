@@ -90,6 +90,7 @@ import app.braratro.FeaturedSelectionAdapter
 import app.braratro.MissionAdapter as HomeMissionsAdapter
 import app.braratro.TopSportsAdapter as SportAdapter
 import app.mapping.EventMapper
+import app.mapping.toEventMap
 import checkout.JalveDorHost
 import app.home.HomeCollapsingBinding
 import app.ui.binding.RegionRowBinding

@@ -158,4 +158,10 @@ class ClearableViewModel(
     @Suppress("UNCHECKED_CAST")
     val regionsBySport: LiveData<Result<List<RegionUI>>?> =
         regionsBySportRequest.switchMap { DispatchFunction(this, 0).invoke(it) as LiveData<Result<List<RegionUI>>?> }
+
+    // The match screen's drop-down of a pre-match event (EventDetailObserver): the events of the
+    // event's region in its sport.
+    @Suppress("UNUSED_PARAMETER")
+    fun loadEvents(sportId: Long, regionId: Long, eventId: Long, includeAll: Boolean) =
+        loadRegions(sportId, listOf(regionId), includeAll)
 }

@@ -40,4 +40,29 @@ class EventsViewModel(
             }
         }
     }
+
+    // The match screen's bet builder (SingleEventFragment): the event it is built for and the
+    // selections added to it; resetPellaDex starts it over.
+    var pellaDexEventId = -1L
+    val pellaDexSelections = ArrayList<be.evvaria.meridianbet.core.modelui.SelectionUI>()
+
+    fun setPellaDexEventId(eventId: Long) {
+        pellaDexEventId = eventId
+    }
+
+    fun resetPellaDex() {
+        pellaDexSelections.clear()
+    }
+
+    /** Adds a selection to the bet builder, or takes it out when it is already in. */
+    fun addSelection(selection: be.evvaria.meridianbet.core.modelui.SelectionUI) {
+        if (!pellaDexSelections.remove(selection)) pellaDexSelections.add(selection)
+        triggerLiveData.postValue(Unit)
+    }
+
+    /** Takes the selection with id [selectionId] out of the bet builder. */
+    fun removeSelection(selectionId: String) {
+        pellaDexSelections.removeAll { it.id == selectionId }
+        triggerLiveData.postValue(Unit)
+    }
 }

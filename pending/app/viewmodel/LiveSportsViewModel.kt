@@ -529,4 +529,9 @@ class LiveSportsViewModel(
         currentEventId = -1L
         reset()
     }
+
+    // The match screen's event state (SingleEventFragment observer 8) and the sport region
+    // screen's header (updateHeader), as their observers unwrap them.
+    val eventState = MutableLiveData<Result<Any?>?>()
+    val headerLiveData = MutableLiveData<Result<be.evvaria.meridianbet.core.modelui.EventHeaderUI?>>()
 }

@@ -258,4 +258,15 @@ class TicketFilterViewModel(
         selectedBoostSelections.remove(braraTroId)
         selectionsResult.postValue(Success(selectedBoostSelections.toMap()))
     }
+
+    // The match screen's bet boosts (SingleEventFragment): asked for with betBoostsTrigger; the
+    // boosts, the boost chosen, the events boosted and the boost details, as its observers unwrap
+    // them. A selection tapped in a boost toggles like the home page's.
+    val betBoostsTrigger = MutableLiveData<Unit>()
+    val betBoosts = MutableLiveData<Result<Any?>?>()
+    val selectedBraraTro = MutableLiveData<Result<Any?>?>()
+    val boostedEvents = MutableLiveData<Result<Any?>?>()
+    val braraTroDetails = MutableLiveData<Result<Any?>?>()
+
+    fun onSelectionClicked(selectionId: String) = toggleSelection(selectionId)
 }

@@ -406,4 +406,13 @@ class TicketViewModel2(
         fun payTicket(viewModel: TicketViewModel2, isLive: Boolean, ticketValue: Int, mask: Int) =
             viewModel.payTicket(isLive, ticketValue, false)
     }
+
+    /** Takes bet boost [braraTroId] of group [braraTroGroupId] off the ticket (match screen). */
+    fun removeBraraTro(braraTroGroupId: Int, braraTroId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            arenaStreamRepository.removeBraraTroFromTicket(
+                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+            )
+        }
+    }
 }
