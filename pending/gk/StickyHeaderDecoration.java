@@ -32,6 +32,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     public final RecyclerView recyclerView;
     public final Function1 stickyPredicate;
 
+    /** The sport whose header is drawn; a screen clears it (null) when its sport list is rebuilt. */
+    public Long sportId;
+
     /** Without a live-state listener (Kotlin callers leaving onLiveChanged out). */
     public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 stickyPredicate) {
         this(recyclerView, onHeaderClick, stickyPredicate, null, 16);

@@ -233,7 +233,7 @@ class LiveFragment : InjectableBaseSheet() {
             binding.recyclerViewEvents.layoutManager?.startSmoothScroll(smoothscroller)
         })
 
-        observe(liveEventsViewModel.eventHeader, { header ->
+        observeResult(liveEventsViewModel.eventHeader, { header ->
             if (eventHeader == null || eventHeader != header)
                 updateEventHeader(header, true)
         }, onLoading = {

@@ -164,4 +164,21 @@ class ClearableViewModel(
     @Suppress("UNUSED_PARAMETER")
     fun loadEvents(sportId: Long, regionId: Long, eventId: Long, includeAll: Boolean) =
         loadRegions(sportId, listOf(regionId), includeAll)
+
+    // The same load under the name the match screen's region list uses (GameGroupObserver 7).
+    fun loadTracker(gameId: Long, selectionId: Long, eventId: Long, shouldCheck: Boolean) =
+        loadEvents(gameId, selectionId, eventId, shouldCheck)
+
+    // The region dialog of a sport (RegionSportDialogFragment): a failed load's error, the
+    // region it opens on, and the sport's regions with the regions currently expanded.
+    val errorState = MutableLiveData<Any?>()
+    val currentFilter: List<Long> get() = regionIds
+
+    fun loadRegionEvents(regionId: Long, sportId: Long) = loadRegions(sportId, listOf(regionId), false)
+
+    fun loadEvents(sportId: Long, regionIds: List<Long>, includeAll: Boolean) =
+        loadRegions(sportId, regionIds, includeAll)
+
+    // The sport region screen's outright league list is the outright list.
+    val outrightLeagueLiveData get() = outrightItems
 }

@@ -363,4 +363,16 @@ class EventStatisticsViewModel(
         }
     }
 
+
+    // The league screen reads the league load as league, and its outright events as a result.
+    val league get() = leaguesState
+    val outrightEvents = MutableLiveData<Result<Any?>>()
+
+    // The sport region screen (SportRegionFragment, as positionViewModel): its reset posts
+    // loadingState and showFavorites; it reloads on the sports, events and favourites results.
+    val loadingState = MutableLiveData<Unit>()
+    val showFavorites = MutableLiveData<Unit>()
+    val sportsLiveData = MutableLiveData<Result<Any?>>()
+    val eventsLiveData = MutableLiveData<Result<Any?>>()
+    val favoritesLiveData = MutableLiveData<Result<Any?>>()
 }

@@ -534,4 +534,10 @@ class LiveSportsViewModel(
     // screen's header (updateHeader), as their observers unwrap them.
     val eventState = MutableLiveData<Result<Any?>?>()
     val headerLiveData = MutableLiveData<Result<be.evvaria.meridianbet.core.modelui.EventHeaderUI?>>()
+
+    // The live page reads the same sport header as eventHeader.
+    val eventHeader get() = headerLiveData
+
+    // The league screen's events after a header game change, as its observer unwraps them.
+    val headerChanges = MutableLiveData<Result<List<be.evvaria.meridianbet.core.modelui.EventUI>?>>()
 }

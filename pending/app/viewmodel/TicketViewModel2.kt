@@ -415,4 +415,10 @@ class TicketViewModel2(
             )
         }
     }
+
+    // The league screen redraws its bet boost rows when the ticket's selections or the ticket
+    // change (no data), and reloads when the odds change (the changed title).
+    val selections = MutableLiveData<Result<Unit>>()
+    val ticketUpdates = MutableLiveData<Result<Unit>>()
+    val oddsChanges = MutableLiveData<Result<String?>>()
 }
