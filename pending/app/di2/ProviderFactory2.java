@@ -483,7 +483,7 @@ public final class ProviderFactory2 implements Provider {
             case 15:
             {
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) component.appComponent.analyticsConfigProvider.get();
-                app.region.sync.RegionEventsRepository regionEventsRepository = new app.region.sync.RegionEventsRepository(analyticsConfig);
+                app.region.sync.ActiveSportsSynchronizer regionEventsRepository = new app.region.sync.ActiveSportsSynchronizer(analyticsConfig);
                 SportPageLoader sportPageLoader = component.provideF0();
                 // Variant 10 of StandingsUseCase. The same class is built with other variants in
                 // cases 25, 26, 38, 40 and 41.
@@ -649,14 +649,14 @@ public final class ProviderFactory2 implements Provider {
                 EventStandingsService standingsService = component.provideLowerZ3();
                 EventStandingsService standingsService2 = component.provideA3();
                 BettingDataLoader bettingDataLoader = component.provideLowerM2();
-                lf.KenoRepository kenoRepository = component.provideLowerN2();
+                repository.KenoRepository kenoRepository = component.provideLowerN2();
                 promo.LanguagePromoFetcher languagePromoFetcher = component.provideLowerP2();
                 EventStandingsService standingsService3 = component.provideZ1();
                 promo.PromoOpenResolver promoOpenResolver = component.provideLowerI4();
                 settings.BaseConfigType baseConfigType = new settings.BaseConfigType(10);
                 j50.ListenerRegistry listenerRegistry = new j50.ListenerRegistry(20);
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) component.appComponent.analyticsConfigProvider.get();
-                app.region.sync.RegionEventsRepository regionEventsRepository = new app.region.sync.RegionEventsRepository(analyticsConfig);
+                app.region.sync.ActiveSportsSynchronizer regionEventsRepository = new app.region.sync.ActiveSportsSynchronizer(analyticsConfig);
                 app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerM0();
                 return new FooterViewModel(
                     standingsService,
@@ -1148,7 +1148,7 @@ public final class ProviderFactory2 implements Provider {
             case 35:
             {
                 app.data.SportWithLoadingLoader sportWithLoadingLoader = component.provideG0();
-                app.region.sync.RegionEventsRepository regionEventsRepository = component.provideX();
+                app.region.sync.ActiveSportsSynchronizer regionEventsRepository = component.provideX();
                 app.region.sync.RegionHolder regionHolder = component.provideLowerR3();
                 app.repository.RemoteRequestHandler remoteRequestHandler = component.provideLowerQ2();
                 app.region.sync.RegionHolder regionHolder2 = component.provideD2();
