@@ -160,4 +160,7 @@ class WebViewDialogFragment() : BaseHiltFragment() {
                 requested.port == page.port
         }
     }
+
+    /** The body to post to [url] instead of a plain load (the match screen's stream links send none). */
+    var postData: ByteArray? = null
 }

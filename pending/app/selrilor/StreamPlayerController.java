@@ -252,4 +252,7 @@ public final class StreamPlayerController {
       StreamState.eventPreview = null;
    }
 
+
+   /** The streaming service the current stream came from; null while none is playing from one. */
+   public String serviceId;
 }

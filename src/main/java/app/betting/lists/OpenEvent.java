@@ -8,8 +8,16 @@ import unnamed.StringUtils;
 public final class OpenEvent extends UiEvent {
     public final long eventId;
 
+    /** The kind of event to open: 2 is a racing event, any other value a standard event. */
+    public final int eventType;
+
     public OpenEvent(long eventId) {
+        this(eventId, 0);
+    }
+
+    public OpenEvent(long eventId, int eventType) {
         this.eventId = eventId;
+        this.eventType = eventType;
     }
 
     @Override

@@ -63,6 +63,8 @@ public final class ItemNotificationBinding implements ViewBinding {
   public final View pellaDexDialog;
   public final RecyclerView recyclerViewGameGroups;
   public final RecyclerView gameHeaderRecycler;
+  /** The game groups list, shown only while the event has bet builder groups. */
+  public final RecyclerView gameGroupsLayout;
   public final RecyclerView recyclerViewBraraTro;
   public final RecyclerView recyclerViewEvents;
   public final RecyclerView eventRecycler;
@@ -159,6 +161,7 @@ public final class ItemNotificationBinding implements ViewBinding {
     this.pellaDexDialog = pellaDex;
     this.recyclerViewGameGroups = rvGameGroups;
     this.gameHeaderRecycler = rvGameGroups;
+    this.gameGroupsLayout = rvGameGroups;
     this.recyclerViewBraraTro = recyclerViewBraratro;
     this.recyclerViewEvents = recyclerViewMatchEvents;
     this.eventRecycler = recyclerViewMatchEvents;
