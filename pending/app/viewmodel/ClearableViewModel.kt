@@ -169,8 +169,9 @@ class ClearableViewModel(
     fun loadTracker(gameId: Long, selectionId: Long, eventId: Long, shouldCheck: Boolean) =
         loadEvents(gameId, selectionId, eventId, shouldCheck)
 
-    // The region dialog of a sport (RegionSportDialogFragment): a failed load's error, the
-    // region it opens on, and the sport's regions with the regions currently expanded.
+    // The region dialog of a sport (RegionSportDialogFragment): the title model of the region it
+    // opens on (errorState, as the dialog names it), and the sport's regions with the regions
+    // currently expanded.
     val errorState = MutableLiveData<Any?>()
     val currentFilter: List<Long> get() = regionIds
 
@@ -181,4 +182,8 @@ class ClearableViewModel(
 
     // The sport region screen's outright league list is the outright list.
     val outrightLeagueLiveData get() = outrightItems
+
+    /** Reloads the outrights of region [regionId] in sport [sportId] after a league or match toggle. */
+    fun loadOutrightLeague(regionId: Long, sportId: Long, includeAll: Boolean) =
+        loadOutrights(sportId, regionId, includeAll)
 }

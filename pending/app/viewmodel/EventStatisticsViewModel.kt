@@ -364,8 +364,9 @@ class EventStatisticsViewModel(
     }
 
 
-    // The league screen reads the league load as league, and its outright events as a result.
-    val league get() = leaguesState
+    // The league screen's tournament panel (league, shown for leagues of the configured tournament
+    // list) and its outright events, as its observers unwrap them.
+    val league = MutableLiveData<Result<be.evvaria.meridianbet.core.modelui.SportTournamentUI?>>()
     val outrightEvents = MutableLiveData<Result<Any?>>()
 
     // The sport region screen (SportRegionFragment, as positionViewModel): its reset posts

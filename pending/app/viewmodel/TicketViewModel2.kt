@@ -421,4 +421,7 @@ class TicketViewModel2(
     val selections = MutableLiveData<Result<Unit>>()
     val ticketUpdates = MutableLiveData<Result<Unit>>()
     val oddsChanges = MutableLiveData<Result<String?>>()
+
+    // The sport region screen follows the same selection changes as selectionsLiveData.
+    val selectionsLiveData get() = selections
 }

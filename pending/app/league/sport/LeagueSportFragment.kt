@@ -190,7 +190,7 @@ class LeagueSportFragment : BaseInjectFragment() {
             binding.recyclerViewPositions.itemAnimator = null
         }
 
-        observe(getLeagueViewModel().league, SolroLixLambda(this, 2))
+        observe(getLeagueViewModel().league, SolroLixLambda(this, 2)::invoke)
         observe(braraTroViewModel.betBoosts, SearchClickListener(this, 5))
         observe(getEventViewModel().selections, SearchClickListener(this, 17))
         observe(getEventViewModel().ticketUpdates, SearchClickListener(this, 18))
@@ -206,7 +206,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         observe(
             getLeagueViewModel().outrightEvents,
             de.zalvenex.mobile.io.ktor.http.e_2(19),
-            SolroLixLambda(this, 16)
+            SolroLixLambda(this, 16)::invoke
         )
         observeResult(getSportViewModel().refreshState, SolroLixLambda(this, 17)::invoke)
         observe(getLeagueViewModel().standings, SolroLixLambda(this, 18)::invoke, SolroLixLambda(this, 19)::invoke)

@@ -111,8 +111,8 @@ class RegionSportDialogFragment : BaseInjectDialogFragment() {
             }
 
         }
-        observeData(eventsViewModel.errorState, RegionSportDialogCallback(this, 2))
-        observeData(eventsViewModel.resultState, RegionSportDialogCallback(this, 3))
+        observeData(eventsViewModel.errorState, RegionSportDialogCallback(this, 2)::invoke)
+        observeData(eventsViewModel.resultState, RegionSportDialogCallback(this, 3)::invoke)
 
         (binding.listView as RecyclerView).let { rv  ->
             try {

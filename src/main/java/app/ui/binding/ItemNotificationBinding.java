@@ -256,6 +256,7 @@ public final class ItemNotificationBinding implements ViewBinding {
     this.pellaDexDialog = null;
     this.recyclerViewGameGroups = null;
     this.gameHeaderRecycler = null;
+    this.gameGroupsLayout = null;
     this.recyclerViewBraraTro = null;
     this.recyclerViewEvents = null;
     this.eventRecycler = null;

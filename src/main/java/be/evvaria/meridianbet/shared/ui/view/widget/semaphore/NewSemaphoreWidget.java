@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import app.selrilor.WebViewState;
 import be.evvaria.meridianbet.core.modelui.ArenaLiveStreamUI;
 import be.evvaria.meridianbet.core.modelui.BetRadarStreamUI;
+import be.evvaria.meridianbet.core.modelui.EventPreviewUI;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import statistics.StreamEvent;
@@ -53,5 +54,12 @@ public class NewSemaphoreWidget extends FrameLayout {
 
     public final void setLog(boolean loggedIn) {
         this.isLoggedIn = loggedIn;
+    }
+
+    /** The event the header shows (its preview, as the match screen loads it). */
+    public EventPreviewUI event;
+
+    public final void setEvent(EventPreviewUI event) {
+        this.event = event;
     }
 }
