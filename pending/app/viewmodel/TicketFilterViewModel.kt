@@ -269,4 +269,9 @@ class TicketFilterViewModel(
     val braraTroDetails = MutableLiveData<Result<Any?>?>()
 
     fun onSelectionClicked(selectionId: String) = toggleSelection(selectionId)
+
+    // The match screen's live sports strip (EventDetailObserver): the live sport chosen (-1 for
+    // none) and its request for the active sports, answered in sportsData.
+    val liveEvents: Long get() = sportId
+    val liveEventsRequest get() = refreshRequest
 }

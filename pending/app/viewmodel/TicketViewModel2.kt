@@ -424,4 +424,12 @@ class TicketViewModel2(
 
     // The sport region screen follows the same selection changes as selectionsLiveData.
     val selectionsLiveData get() = selections
+
+    // Set when the bet builder is submitted from the match screen: the ticket takes the bet
+    // builder's combined odds.
+    var useCoefficientOfPellaDex = false
+
+    fun setUseCoefficientOfPellaDex() {
+        useCoefficientOfPellaDex = true
+    }
 }
