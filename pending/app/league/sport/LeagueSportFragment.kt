@@ -205,7 +205,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         observe(outrightViewModel.outrightGames, SearchClickListener(this, 24))
         observe(
             getLeagueViewModel().outrightEvents,
-            de.zalvenex.mobile.io.ktor.http.e_2(19),
+            de.zalvenex.mobile.io.ktor.http.e_2(19)::invoke,
             SolroLixLambda(this, 16)::invoke
         )
         observeResult(getSportViewModel().refreshState, SolroLixLambda(this, 17)::invoke)
