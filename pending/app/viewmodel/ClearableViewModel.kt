@@ -158,4 +158,32 @@ class ClearableViewModel(
     @Suppress("UNCHECKED_CAST")
     val regionsBySport: LiveData<Result<List<RegionUI>>?> =
         regionsBySportRequest.switchMap { DispatchFunction(this, 0).invoke(it) as LiveData<Result<List<RegionUI>>?> }
+
+    // The match screen's drop-down of a pre-match event (EventDetailObserver): the events of the
+    // event's region in its sport.
+    @Suppress("UNUSED_PARAMETER")
+    fun loadEvents(sportId: Long, regionId: Long, eventId: Long, includeAll: Boolean) =
+        loadRegions(sportId, listOf(regionId), includeAll)
+
+    // The same load under the name the match screen's region list uses (GameGroupObserver 7).
+    fun loadTracker(gameId: Long, selectionId: Long, eventId: Long, shouldCheck: Boolean) =
+        loadEvents(gameId, selectionId, eventId, shouldCheck)
+
+    // The region dialog of a sport (RegionSportDialogFragment): the title model of the region it
+    // opens on (errorState, as the dialog names it), and the sport's regions with the regions
+    // currently expanded.
+    val errorState = MutableLiveData<Any?>()
+    val currentFilter: List<Long> get() = regionIds
+
+    fun loadRegionEvents(regionId: Long, sportId: Long) = loadRegions(sportId, listOf(regionId), false)
+
+    fun loadEvents(sportId: Long, regionIds: List<Long>, includeAll: Boolean) =
+        loadRegions(sportId, regionIds, includeAll)
+
+    // The sport region screen's outright league list is the outright list.
+    val outrightLeagueLiveData get() = outrightItems
+
+    /** Reloads the outrights of region [regionId] in sport [sportId] after a league or match toggle. */
+    fun loadOutrightLeague(regionId: Long, sportId: Long, includeAll: Boolean) =
+        loadOutrights(sportId, regionId, includeAll)
 }

@@ -363,4 +363,17 @@ class EventStatisticsViewModel(
         }
     }
 
+
+    // The league screen's tournament panel (league, shown for leagues of the configured tournament
+    // list) and its outright events, as its observers unwrap them.
+    val league = MutableLiveData<Result<be.evvaria.meridianbet.core.modelui.SportTournamentUI?>>()
+    val outrightEvents = MutableLiveData<Result<Any?>>()
+
+    // The sport region screen (SportRegionFragment, as positionViewModel): its reset posts
+    // loadingState and showFavorites; it reloads on the sports, events and favourites results.
+    val loadingState = MutableLiveData<Unit>()
+    val showFavorites = MutableLiveData<Unit>()
+    val sportsLiveData = MutableLiveData<Result<Any?>>()
+    val eventsLiveData = MutableLiveData<Result<Any?>>()
+    val favoritesLiveData = MutableLiveData<Result<Any?>>()
 }

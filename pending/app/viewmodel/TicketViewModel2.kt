@@ -413,4 +413,30 @@ class TicketViewModel2(
     fun showError(error: Result.ErrorResult?) {
         shownError.postValue(error)
     }
+
+    /** Takes bet boost [braraTroId] of group [braraTroGroupId] off the ticket (match screen). */
+    fun removeBraraTro(braraTroGroupId: Int, braraTroId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            arenaStreamRepository.removeBraraTroFromTicket(
+                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+            )
+        }
+    }
+
+    // The league screen redraws its bet boost rows when the ticket's selections or the ticket
+    // change (no data), and reloads when the odds change (the changed title).
+    val selections = MutableLiveData<Result<Unit>>()
+    val ticketUpdates = MutableLiveData<Result<Unit>>()
+    val oddsChanges = MutableLiveData<Result<String?>>()
+
+    // The sport region screen follows the same selection changes as selectionsLiveData.
+    val selectionsLiveData get() = selections
+
+    // Set when the bet builder is submitted from the match screen: the ticket takes the bet
+    // builder's combined odds.
+    var useCoefficientOfPellaDex = false
+
+    fun setUseCoefficientOfPellaDex() {
+        useCoefficientOfPellaDex = true
+    }
 }
