@@ -305,4 +305,13 @@ abstract class JalveDorHost : AppCompatActivity() {
             host.smsConsentLauncher.launch(intent)
         }
     }
+
+    /** Asks whether to quit the promotion; [onConfirm] runs when the player says yes. */
+    fun showQuitPromotion(onConfirm: () -> Unit) {
+        android.app.AlertDialog.Builder(this)
+            .setMessage(StringResolver.fromKey("quit_promotion_question"))
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 }

@@ -303,4 +303,10 @@ open class PaymentDialogFragment : DialogFragment() {
             }
         }
     }
+
+    /** Shows [message] as a toast of the app; a null message shows nothing. */
+    fun showMessage(message: String?) {
+        message ?: return
+        showCustomToast(message, true)
+    }
 }

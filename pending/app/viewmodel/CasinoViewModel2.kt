@@ -66,4 +66,24 @@ class CasinoViewModel2(
         }
         resultState = shareInStateful
     }
+
+    // The casino promotions dialog: its promotion list is resultState (stateTrigger), the reports of
+    // a chosen promotion stateResult (tournamentsLiveData), filtered by query.
+
+    /** Shows the reports of the promotion [id]; an empty id clears the filter. */
+    fun searchReports(id: String) {
+        query = id
+        tournamentsLiveData.postValue(Unit)
+    }
+
+    /** (Re)loads the promotion list. */
+    fun loadPromotions() {
+        stateTrigger.postValue(Unit)
+    }
+
+    /** Reloads the promotion list and the reports of the promotion searched for. */
+    fun refreshPromotions() {
+        loadPromotions()
+        searchReports(query)
+    }
 }

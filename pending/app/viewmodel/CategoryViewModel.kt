@@ -6,6 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.dialogs.SumSubChatDto
 import app.dialogs.SumSubEvent
 import app.dialogs.SumSubStatus
+import app.dialogs.AccountVerification
+import be.evvaria.meridianbet.core.api.dto.response.sumsub.SumSubResponse
+import config.ConfigHolder
+import errors.AppError
+import result.Result
 import app.dratazo.CheckInUseCase
 import app.suspend.flow.NotificationSync
 import app.usecase.CoroutineUseCase
@@ -52,6 +57,51 @@ class CategoryViewModel(
                 identity == "APPROVED" && account.sumsubAddress?.status == "APPROVED" -> SumSubStatus.Approved()
                 identity == "APPROVED" -> SumSubStatus.Verified()
                 else -> SumSubStatus.Hide()
+            }
+        }
+    }
+
+    /** The Sumsub applicant token last fetched, reused until a refresh is asked for. */
+    private var token: String? = null
+
+    /**
+     * Hands the verification request to the screen (documentLiveData, not yet handled): with the
+     * token already fetched unless [refresh], else with one fetched anew from the Sumsub host's
+     * applicant service for the stored account. A missing account, host or failed call is Error.
+     */
+    fun getOrUpdateToken(refresh: Boolean) {
+        viewModelScope.launch {
+            val account = notificationSync.remoteApi.getMyAccount()
+            val cached = token
+            if (!refresh && cached != null) {
+                documentLiveData.value = Pair(false, SumSubChatDto(AccountVerification.VERIFY.flowType, account?.accountId?.toString(), cached, account?.applicantId, null))
+                return@launch
+            }
+            val host = ConfigHolder.initialConfiguration?.sumsubHostMicroService
+            if (account == null || host == null) {
+                statusLiveData.value = SumSubStatus.Error(null)
+                return@launch
+            }
+            val parameters = hashMapOf<String, Any>(
+                "applicantId" to (account.applicantId ?: ""),
+                "accountId" to account.accountId
+            )
+            when (val result = notificationSync.remoteApi.submitUnicoProcess(parameters, "${host}applicant")) {
+                is Result.Success -> {
+                    val response = result.data as SumSubResponse?
+                    token = response?.get("token") as String?
+                    documentLiveData.value = Pair(
+                        false,
+                        SumSubChatDto(
+                            AccountVerification.VERIFY.flowType,
+                            response?.get("userId") as String? ?: account.accountId.toString(),
+                            token,
+                            response?.get("applicantId") as String? ?: account.applicantId,
+                            response?.get("actionId") as String?,
+                        )
+                    )
+                }
+                is Result.ErrorResult -> statusLiveData.value = SumSubStatus.Error(result.error as? AppError)
             }
         }
     }

@@ -25,6 +25,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import result.Result
 import support.freshdesk.FreshDeskParamsBuilder
+import app.ui.hilt.FreshdeskChatEvent
+import app.ui.hilt.FreshdeskToken
 
 class LeftMenuViewModel(
     val menuRepository: ServiceHolder,
@@ -168,6 +170,19 @@ class LeftMenuViewModel(
             configRepository.repository.replaceBottomMenuItem(currentId, index, menuId)
             bottomMenuTrigger.postValue(Unit)
             expandedMenuTrigger.postValue(Unit)
+        }
+    }
+
+    /**
+     * Builds the Freshdesk chat parameters for the player; once they are there, eventLive tells the
+     * chat dialog to open the chat page with them. Missing parameters leave the dialog empty.
+     */
+    fun getFreshdeskToken() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = casinoRepository.buildFreshDeskParams()
+            if (result is Result.Success) {
+                result.data?.let { eventLive.postValue(FreshdeskChatEvent.ShowFreshdeskChat(FreshdeskToken.from(it))) }
+            }
         }
     }
 }

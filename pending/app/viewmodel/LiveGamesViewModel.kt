@@ -2,6 +2,13 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
+import errors.AppError
+import kotlinx.coroutines.launch
+import result.Result
 import app.activation.SyncUseCase
 import app.async.PayloadHolder
 import app.dalrarex.AmountRepository
@@ -101,4 +108,74 @@ class LiveGamesViewModel(
 
     /** The pause can be saved once a duration is chosen. */
     fun isValid(): Boolean = pauseLimitDuration != null
+
+    // The transaction limits dialog (TransactionLimitsFragment): the limits and the weekly e-games
+    // limit, loaded and sent through the limits repository (amountRepository), the requests built
+    // as the ticket repository builds them for the personal limits list.
+    val transactionLimits = MutableLiveData<Result<List<LimitTransactionUI>>>()
+    val savedTransactionLimits = MutableLiveData<Result<List<LimitTransactionUI>>>()
+    val eGamesLimit = MutableLiveData<ExceedLimitUI?>()
+    val updatedEGamesLimit = MutableLiveData<ExceedLimitUI?>()
+    val resetInProgress = MutableLiveData<Boolean>()
+    /** The message of a failed limits call. */
+    val message = MutableLiveData<String?>()
+
+    fun getTransactionLimits() {
+        viewModelScope.launch {
+            transactionLimits.postValue(amountRepository.loadTransactionLimits())
+        }
+    }
+
+    fun getEGamesLimit() {
+        viewModelScope.launch {
+            when (val result = amountRepository.loadExceedLimit()) {
+                is Result.Success -> eGamesLimit.postValue(result.data)
+                is Result.ErrorResult -> postError(result)
+            }
+        }
+    }
+
+    /** Sends one changed limit; the other stored limits go with it, as buildLimitRequests adds them. */
+    fun sendLimit(limit: LimitTransactionDataUI) {
+        viewModelScope.launch {
+            val requests = arenaStreamRepository.buildLimitRequests(listOf(limit))
+            savedTransactionLimits.postValue(amountRepository.updateTransactionLimits(requests))
+        }
+    }
+
+    /** Asks to exceed the weekly e-games deposit limit. */
+    fun sendEGamesLimit() {
+        viewModelScope.launch {
+            when (val result = amountRepository.requestExceedLimit()) {
+                is Result.Success -> eGamesLimit.postValue(result.data)
+                is Result.ErrorResult -> postError(result)
+            }
+        }
+    }
+
+    /** The e-games widget's increase: asks to exceed the limit it shows; the new state goes to updatedEGamesLimit. */
+    fun raiseTransactionLimit(current: ExceedLimitUI?) {
+        viewModelScope.launch {
+            when (val result = amountRepository.requestExceedLimit()) {
+                is Result.Success -> updatedEGamesLimit.postValue(result.data ?: current)
+                is Result.ErrorResult -> postError(result)
+            }
+        }
+    }
+
+    /** Withdraws the e-games exceed request and reloads the limits, with resetInProgress on meanwhile. */
+    fun reset() {
+        viewModelScope.launch {
+            resetInProgress.postValue(true)
+            val result = amountRepository.deleteExceedLimit()
+            if (result is Result.ErrorResult) postError(result)
+            updatedEGamesLimit.postValue(null)
+            transactionLimits.postValue(amountRepository.loadTransactionLimits())
+            resetInProgress.postValue(false)
+        }
+    }
+
+    private fun postError(result: Result.ErrorResult) {
+        message.postValue((result.error as? AppError)?.errorMessage?.message)
+    }
 }

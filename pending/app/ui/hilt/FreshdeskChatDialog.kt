@@ -71,8 +71,8 @@ class FreshdeskChatDialog : HiltFragmentBase() {
         viewModel.getFreshdeskToken()
     }
 
-    private fun dispatch(event: LeftMenuViewModel.LeftMenuEvent) = when (event) {
-        is LeftMenuViewModel.LeftMenuEvent.ShowFreshdeskChat -> {
+    private fun dispatch(event: Any?) = when (event) {
+        is FreshdeskChatEvent.ShowFreshdeskChat -> {
             binding!!.webView.loadUrl(event.model.buildChatUrl())
         }
 

@@ -9,6 +9,9 @@ import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.mapToUI
 import be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue
 import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
+import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
+import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import result.Result
 
 /**
@@ -55,6 +58,53 @@ class AmountRepository(
     /** Makes the donation: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun donate(value: MakeDonationValue): Result<*> = try {
         CasinoResponseMapper(remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message))).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** The personal limits as rows of the limit list; an ErrorResult for a failed call or the caught exception. */
+    suspend fun loadTransactionLimits(): Result<List<LimitTransactionUI>> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.getPersonalLimits()).toResult()) {
+            is Result.Success -> Result.Success(result.data?.mapToUI().orEmpty())
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Sends the limits in one PUT and gives the limits the server replies with, as rows. */
+    suspend fun updateTransactionLimits(requests: List<SetTransactionLimitRequest>): Result<List<LimitTransactionUI>> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.updatePersonalLimits(requests.toMutableList())).toResult()) {
+            is Result.Success -> Result.Success(result.data?.mapToUI().orEmpty())
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** The state of the request to exceed the weekly e-games deposit limit. */
+    suspend fun loadExceedLimit(): Result<ExceedLimitUI> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.getExceedLimit()).toResult()) {
+            is Result.Success -> Result.Success(result.data?.mapToUI())
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Asks to exceed the weekly e-games deposit limit; gives the request's state. */
+    suspend fun requestExceedLimit(): Result<ExceedLimitUI> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.postExceedLimit()).toResult()) {
+            is Result.Success -> Result.Success(result.data?.mapToUI())
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** Withdraws the request to exceed the weekly e-games deposit limit. */
+    suspend fun deleteExceedLimit(): Result<*> = try {
+        CasinoResponseMapper(remoteApi.service.deleteExceedLimit()).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }

@@ -19,6 +19,11 @@ import androidx.viewbinding.ViewBindings;
 import be.evvaria.meridianbet.supergooalcd.R;
 
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
+import be.evvaria.meridianbet.shared.ui.view.limit.widget.EGamesLimitWidget;
+
+import android.widget.Button;
+
+import app.ui.limit2.TransactionLimitsView;
 
 /**
  * One binding type for several layouts; variant records which layout the instance was built for,
@@ -26,7 +31,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTimeFilter;
  * R.layout.fragment_new_sport_region, looked up by the sport region screen itself; variant 1: the
  * code entry screen (inflateCodeEntry); variant 2: the saved accounts chooser
  * (inflateChooseAccount); variant 3: a selection row of three cells, each a name and a price in a
- * container (inflateThreeSelections).
+ * container (inflateThreeSelections); variant 4: the transaction limits dialog (inflate).
  */
 public final class ResetPasswordBinding implements ViewBinding {
   public final int variant;
@@ -83,6 +88,15 @@ public final class ResetPasswordBinding implements ViewBinding {
   public final TextView thirdPriceText;
   public final View thirdContainer;
 
+  // Transaction limits dialog (variant 4).
+  public final AppBarBinding header;
+  public final LimitStateItemBinding headerItem;
+  public final TransactionLimitsView mainWidget;
+  public final EGamesLimitWidget eGamesWidget;
+  public final Button buttonSet;
+  public final Button buttonCancel;
+  public final ProgressBar buttonProgress;
+
   public ResetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView eventsRecycler, @NonNull RecyclerView recyclerViewEventsByTime,
       @NonNull RecyclerView recyclerViewLeagues, @NonNull RecyclerView recyclerViewPositions,
@@ -114,6 +128,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.thirdNameText = null;
     this.thirdPriceText = null;
     this.thirdContainer = null;
+    this.header = null;
+    this.headerItem = null;
+    this.mainWidget = null;
+    this.eGamesWidget = null;
+    this.buttonSet = null;
+    this.buttonCancel = null;
+    this.buttonProgress = null;
   }
 
   private ResetPasswordBinding(@NonNull ConstraintLayout rootView, ProgressBar progress,
@@ -144,6 +165,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.sportTimeFilter = null;
     this.viewLeagues = null;
     this.viewSeparator = null;
+    this.header = null;
+    this.headerItem = null;
+    this.mainWidget = null;
+    this.eGamesWidget = null;
+    this.buttonSet = null;
+    this.buttonCancel = null;
+    this.buttonProgress = null;
   }
 
   private ResetPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull View[] cells) {
@@ -172,6 +200,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.sportTimeFilter = null;
     this.viewLeagues = null;
     this.viewSeparator = null;
+    this.header = null;
+    this.headerItem = null;
+    this.mainWidget = null;
+    this.eGamesWidget = null;
+    this.buttonSet = null;
+    this.buttonCancel = null;
+    this.buttonProgress = null;
   }
 
   /** A selection row of three cells (variant 3). */
@@ -223,6 +258,57 @@ public final class ResetPasswordBinding implements ViewBinding {
     View root = inflateRoot(inflater, parent, attachToParent, R.layout.dialog_choose_account);
     return new ResetPasswordBinding((ConstraintLayout) root, null, null, null, null,
         require(root, R.id.recycler), 2);
+  }
+
+  private ResetPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarBinding header,
+      @NonNull LimitStateItemBinding headerItem, @NonNull TransactionLimitsView mainWidget,
+      @NonNull EGamesLimitWidget eGamesWidget, @NonNull Button buttonSet,
+      @NonNull Button buttonCancel, @NonNull ProgressBar buttonProgress) {
+    this.variant = 4;
+    this.rootView = rootView;
+    this.header = header;
+    this.headerItem = headerItem;
+    this.mainWidget = mainWidget;
+    this.eGamesWidget = eGamesWidget;
+    this.buttonSet = buttonSet;
+    this.buttonCancel = buttonCancel;
+    this.buttonProgress = buttonProgress;
+    this.progress = null;
+    this.input = null;
+    this.icon = null;
+    this.imageFilter = null;
+    this.recycler = null;
+    this.firstNameText = null;
+    this.firstPriceText = null;
+    this.firstContainer = null;
+    this.secondNameText = null;
+    this.secondPriceText = null;
+    this.secondContainer = null;
+    this.thirdNameText = null;
+    this.thirdPriceText = null;
+    this.thirdContainer = null;
+    this.eventsRecycler = null;
+    this.recyclerViewEventsByTime = null;
+    this.recyclerViewLeagues = null;
+    this.recyclerViewPositions = null;
+    this.recyclerViewSport = null;
+    this.sportTabFilter = null;
+    this.sportTimeFilter = null;
+    this.viewLeagues = null;
+    this.viewSeparator = null;
+  }
+
+  /** The transaction limits dialog (variant 4). */
+  @NonNull
+  public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflateRoot(inflater, parent, attachToParent, R.layout.dialog_transaction_limits);
+    return new ResetPasswordBinding((ConstraintLayout) root,
+        AppBarBinding.bind(require(root, R.id.header)),
+        LimitStateItemBinding.bind(require(root, R.id.header_item)),
+        require(root, R.id.main_widget), require(root, R.id.e_games_widget),
+        require(root, R.id.button_set), require(root, R.id.button_cancel),
+        require(root, R.id.button_progress));
   }
 
   @Override

@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response.egames
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The state of the request to exceed the weekly e-games deposit limit, under "payload".
  */
-class ExceedLimitResponse
+class ExceedLimitResponse(val payload: ExceedLimitUI? = null) {
+    fun mapToUI(): ExceedLimitUI = payload ?: ExceedLimitUI()
+}
