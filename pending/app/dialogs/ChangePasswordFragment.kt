@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import observers.observe
+import errors.AppError
 import app.ui.binding.AppBarBinding
 import app.ui.binding.FragmentKenoOtherBinding
 import app.viewmodel.BiometricLoginViewModel
@@ -69,7 +70,7 @@ class ChangePasswordFragment : SearchCoroutine() {
                 // changePasswordState.
                 override fun onSuccessDone() = Unit
             })
-            accountViewModel.run {
+            passwordViewModel.run {
                 observe(
                     changePasswordState, ::passwordChangeSuccess, ::passwordChangeError
                 )
@@ -80,7 +81,7 @@ class ChangePasswordFragment : SearchCoroutine() {
             (primaryView as AppBarBinding).headerText.text=translate(R.string.change_password)
             // Initialization runs after both observers are registered, so its first states are
             // delivered to them.
-            accountViewModel.initialize()
+            passwordViewModel.initialize()
             (primaryView as AppBarBinding).backButton.setOnClickListener {
                 dismiss()
             }
@@ -88,4 +89,22 @@ class ChangePasswordFragment : SearchCoroutine() {
     }
 
 
+
+    // The new password's check (changePasswordState) and the change itself (operationState), handled
+    // as ChangePasswordHandler's cases 1 to 4 handle them.
+    fun passwordChangeSuccess(data: Any?) {
+        ChangePasswordHandler(this, 1).invoke(data)
+    }
+
+    fun passwordChangeError(error: AppError) {
+        ChangePasswordHandler(this, 2).invoke(error)
+    }
+
+    fun onOperationSuccess(data: Any?) {
+        ChangePasswordHandler(this, 3).invoke(data)
+    }
+
+    fun onOperationError(error: AppError) {
+        ChangePasswordHandler(this, 4).invoke(error)
+    }
 }

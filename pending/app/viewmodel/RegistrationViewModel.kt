@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activation.SmsActivationUseCase
@@ -115,4 +116,12 @@ class RegistrationViewModel(
             ViewModelTask(this@RegistrationViewModel, form, 20).invoke(this)
         }
     }
+
+    // Outcomes the personal-details screen (PersonalDetailsResultHandler) reacts to: the account
+    // read, an e-mail change, an e-mail verification, the newsletter choice and an account update.
+    val accountResult = MutableLiveData<Result<Any?>>()
+    val emailChangeResult = MutableLiveData<Result<Any?>>()
+    val emailVerificationResult = MutableLiveData<Result<Any?>>()
+    val newsletterResult = MutableLiveData<Result<Any?>>()
+    val accountUpdateResult = MutableLiveData<Result<Any?>>()
 }

@@ -455,4 +455,17 @@ class SmsVerificationViewModel(
         val account = (myAccount.value?.resource as? Result.Success<*>)?.data as MyAccountUI?
         return ChatUserData(account?.firstName, account?.lastName, account?.email, LanguageUtil.selectedLanguage())
     }
+
+    /** The outcome of a verification started from the personal-details screen, which reloads the account on it. */
+    val resultLiveData = MutableLiveData<Result<Any?>>()
+
+    // The change-password screen: the new password's check (onInputChanged) is changePasswordState,
+    // the change itself (changePassword) operationState.
+    val changePasswordState: MutableLiveData<Result<Any?>> get() = verificationLiveData
+    val operationState: MutableLiveData<Result<Any?>> get() = saveResult
+
+    /** Checks the still empty form, so the screen starts with the change disabled until a valid password is typed. */
+    fun initialize() {
+        onInputChanged(HashMap())
+    }
 }

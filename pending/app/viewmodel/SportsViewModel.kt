@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ef.StreamSource
@@ -41,4 +42,7 @@ class SportsViewModel(
         // behaviours of those classes.
         viewModelScope.launch(Dispatchers.IO) { SaveTicketReportCoroutine(1, this@SportsViewModel, id).run() }
     }
+
+    /** The address found for the player's location, which the personal-details screen fills in. */
+    val geoCodeResult = MutableLiveData<Result<Any?>>()
 }
