@@ -34,7 +34,7 @@ import app.database2.CasinoBannerDao as CasinoSectionDao
 import databinding.CasinoRepository
 import app.ui.binding.FragmentSmsVerificationBinding
 import databinding.PaymentViewModel
-import databinding.TicketFastCodeBinding
+import binding.TicketFastCodeBinding
 import androidx.room.util.getColumnIndexOrThrow
 import filters.FilterHolder
 import layoutconfig.LayoutConfig

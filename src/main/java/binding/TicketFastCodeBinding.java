@@ -34,4 +34,10 @@ public final class TicketFastCodeBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  /** The view that acts on the typed code (the confirm button), shown once there is a code. */
+  @NonNull
+  public View getActionView() {
+    return confirmButton;
+  }
 }
