@@ -7,6 +7,8 @@ import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import errors.AppError
+import errors.LimitResultSuccess
+import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import kotlinx.coroutines.launch
 import result.Result
 import app.activation.SyncUseCase
@@ -177,5 +179,47 @@ class LiveGamesViewModel(
 
     private fun postError(result: Result.ErrorResult) {
         message.postValue((result.error as? AppError)?.errorMessage?.message)
+    }
+
+    // The pause dialog (PauseLimitFragment) runs ViewModelLoadLambda's case 4 when it opens and
+    // reads what that case posts (loginLiveData) as the pause durations offered; timeout is the
+    // pause in force, which its callback keeps as currentText.
+    val timeoutOptions: MutableLiveData<Any?> get() = loginLiveData
+    val timeout = MutableLiveData<Any?>()
+
+    // The set-limit dialog (SetLimitDialog): its rows are the limit types with their periods
+    // (limitItems); a submitted form is first answered in validationResult (the server's field
+    // errors come as a LimitResultSuccess error) and, when valid, saved into saveResult.
+    val limitItems = MutableLiveData<Result<List<SetLimitItemUI>>>()
+    val validationResult = MutableLiveData<Result<Any?>>()
+    val saveResult = MutableLiveData<Result<Any?>>()
+
+    /** The player's limits, one row per limit type with its periods in their order. */
+    fun loadLimits() {
+        viewModelScope.launch {
+            limitItems.postValue(
+                when (val result = amountRepository.loadTransactionLimits()) {
+                    is Result.Success -> Result.Success(
+                        result.data.orEmpty().filterIsInstance<LimitTransactionDataUI>()
+                            .groupBy { it.limitType }
+                            .map { (type, periods) -> SetLimitItemUI(type, periods) }
+                    )
+                    is Result.ErrorResult -> result
+                }
+            )
+        }
+    }
+
+    /** Sends the form's limits with the stored ones buildLimitRequests adds. */
+    fun setLimits(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch {
+            val result = amountRepository.updateTransactionLimits(arenaStreamRepository.buildLimitRequests(form))
+            if (result is Result.ErrorResult && result.error is LimitResultSuccess) {
+                validationResult.postValue(result)
+            } else {
+                validationResult.postValue(Result.Success(Unit))
+                saveResult.postValue(result)
+            }
+        }
     }
 }

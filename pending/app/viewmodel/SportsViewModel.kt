@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.result.ExceptionError
+import app.network.CasinoResponseMapper
 import result.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -45,4 +47,20 @@ class SportsViewModel(
 
     /** The address found for the player's location, which the personal-details screen fills in. */
     val geoCodeResult = MutableLiveData<Result<Any?>>()
+
+    /**
+     * After the external (itsme) verification page reports the account verified, re-reads the
+     * player's account, whose verification state the dialog waits for, into selectedLive.
+     */
+    fun getAutoVerification2() {
+        viewModelScope.launch(Dispatchers.IO) {
+            selectedLive.postValue(
+                try {
+                    CasinoResponseMapper(userRepository.remoteApi.service.getMyAccount()).toResult()
+                } catch (e: Exception) {
+                    Result.ErrorResult(ExceptionError(e))
+                }
+            )
+        }
+    }
 }

@@ -80,7 +80,7 @@ class SetLimitCallback(val owner: SetLimitDialog, val kind: Int) : (Any?) -> Uni
                 if (n !is OnSubmit) throw NoWhenBranchMatchedException()
                 // Limits are sent only if the widget's own checks pass.
                 if (owner.binding.setLimitMainWidget.isValid())
-                    owner.viewModel.setLimits(owner.binding.setLimitMainWidget.form)
+                    owner.viewModel.setLimits(owner.binding.setLimitMainWidget.getForm())
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import be.evvaria.meridianbet.core.modelui.AutocompleteUI
 import binding.CityAutocompleteBinding
 
 /**
@@ -21,5 +22,18 @@ class RegisterPeruCityAutocompleteTextWidget(context: Context, attrs: AttributeS
             widget.expanded = !widget.expanded
             binding.recycler.visibility = if (widget.expanded) View.VISIBLE else View.GONE
         }
+    }
+
+    /** The place picked from the list. */
+    var selected: AutocompleteUI? = null
+
+    /** Hears a pick made through [select] with notify. */
+    var onSelected: ((AutocompleteUI) -> Unit)? = null
+
+    /** Takes [item] as the field's place and closes the list; with [notify] the listener hears of it. */
+    fun select(item: AutocompleteUI, notify: Boolean) {
+        selected = item
+        expanded = false
+        if (notify) onSelected?.invoke(item)
     }
 }
