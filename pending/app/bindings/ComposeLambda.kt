@@ -28,6 +28,8 @@ import games.casinoGameItem
 import jackpot.epicJackpot
 import jobs.SelectionJob
 import kotlin.collections.removeAll
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.text.substringAfter
@@ -206,7 +208,7 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     val viewModel = fragment.ticketViewModel()
                     // Runs the selection job in the ticket view model's scope, so it is cancelled
                     // when that view model is cleared.
-                    x30.g0.u(viewModel.viewModelScope, e40.d_2.d, null, SelectionJob(ui, viewModel, null, 17), 2)
+                    viewModel.viewModelScope.launch(Dispatchers.IO, block = SelectionJob(ui, viewModel, null, 17))
                 } else {
                     val id = ui.id
                     val selectedIds = TicketSelections.ids

@@ -145,4 +145,7 @@ class PersonalLimitsDialog : BraraTroViewHolder() {
 
         observeData(viewModel.availabilityPeriods, DayOfWeekSelectedCallback(this, 1))
     }
+
+    /** The day last tapped in the availability list. */
+    var selectedDay: be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI? = null
 }

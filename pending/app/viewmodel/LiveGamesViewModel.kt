@@ -3,6 +3,11 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
+import kotlinx.coroutines.Dispatchers
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
@@ -222,4 +227,10 @@ class LiveGamesViewModel(
             }
         }
     }
+
+    // The personal limits dialog's availability periods (PersonalLimitsDialog): posting the
+    // trigger (re)loads the playing hours of each day.
+    val availabilityPeriodTrigger = MutableLiveData<Unit>()
+    val availabilityPeriods: LiveData<Result<List<LimitAvailabilityPeriodUI>>> =
+        availabilityPeriodTrigger.switchMap { liveData(Dispatchers.IO) { emit(amountRepository.loadAvailabilityPeriods()) } }
 }

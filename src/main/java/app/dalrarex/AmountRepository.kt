@@ -12,6 +12,7 @@ import be.evvaria.meridianbet.core.usecase.model.MakeDonationValue
 import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
 import result.Result
 
 /**
@@ -105,6 +106,16 @@ class AmountRepository(
     /** Withdraws the request to exceed the weekly e-games deposit limit. */
     suspend fun deleteExceedLimit(): Result<*> = try {
         CasinoResponseMapper(remoteApi.service.deleteExceedLimit()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** The playing hours set for each day of the week, in the days' order. */
+    suspend fun loadAvailabilityPeriods(): Result<List<LimitAvailabilityPeriodUI>> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.getAvailabilityPeriod()).toResult()) {
+            is Result.Success -> Result.Success(result.data?.mapToUI().orEmpty())
+            is Result.ErrorResult -> result
+        }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
