@@ -4,13 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
 import app.ui.limit2.SetLimitItemView
 
 class SetLimitMainWidget(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
     var event: ((Any?) -> Unit?)? = null
 
-    var transactions: List<LimitTransactionDataUI> = emptyList()
+    var transactions: List<SetLimitItemUI> = emptyList()
 
     init {
         orientation = VERTICAL
