@@ -217,14 +217,17 @@ class LiveGamesViewModel(
 
     /** Sends the form's limits with the stored ones buildLimitRequests adds. */
     fun setLimits(form: List<LimitTransactionDataUI>) {
-        viewModelScope.launch {
-            val result = amountRepository.updateTransactionLimits(arenaStreamRepository.buildLimitRequests(form))
-            if (result is Result.ErrorResult && result.error is LimitResultSuccess) {
-                validationResult.postValue(result)
-            } else {
-                validationResult.postValue(Result.Success(Unit))
-                saveResult.postValue(result)
-            }
+        viewModelScope.launch { saveLimits(form) }
+    }
+
+    /** [setLimits]' work, which the set button's click (SubmitLimitsAction) runs itself. */
+    suspend fun saveLimits(form: List<LimitTransactionDataUI>) {
+        val result = amountRepository.updateTransactionLimits(arenaStreamRepository.buildLimitRequests(form))
+        if (result is Result.ErrorResult && result.error is LimitResultSuccess) {
+            validationResult.postValue(result)
+        } else {
+            validationResult.postValue(Result.Success(Unit))
+            saveResult.postValue(result)
         }
     }
 
