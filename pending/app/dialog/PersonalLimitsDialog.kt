@@ -21,7 +21,7 @@ import pv.DialogBinding
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
 import app.state.ExclusionCache
-import zi.DayOfWeekHandler
+import app.limits.DayOfWeekHandler
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 
 /**
@@ -146,6 +146,6 @@ class PersonalLimitsDialog : BraraTroViewHolder() {
         observeData(viewModel.availabilityPeriods, DayOfWeekSelectedCallback(this, 1))
     }
 
-    /** The day last tapped in the availability list. */
-    var selectedDay: be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI? = null
+    /** The day (its dayOfWeek) last tapped in the availability list. */
+    var selectedDay: String? = null
 }

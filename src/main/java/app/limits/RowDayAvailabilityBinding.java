@@ -1,4 +1,4 @@
-package zi;
+package app.limits;
 
 import android.view.LayoutInflater;
 import android.view.View;
