@@ -309,4 +309,10 @@ open class PaymentDialogFragment : DialogFragment() {
         message ?: return
         showCustomToast(message, true)
     }
+
+    /** Shows a failed request's [message] in an alert; no message shows nothing. */
+    open fun handleError(message: String?) {
+        message ?: return
+        showUIAlert(message)
+    }
 }

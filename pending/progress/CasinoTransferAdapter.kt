@@ -27,4 +27,15 @@ class CasinoTransferAdapter : ListAdapter<CasinoTransferUI, CasinoTransferAdapte
         override fun areItemsTheSame(oldItem: CasinoTransferUI, newItem: CasinoTransferUI) = oldItem.transactionId == newItem.transactionId
         override fun areContentsTheSame(oldItem: CasinoTransferUI, newItem: CasinoTransferUI) = oldItem == newItem
     }
+
+    /** The form the report search dialog builds it in, with the row diff it names DIFF_CALLBACK (this adapter's [Diff]). */
+    constructor(diff: DiffUtil.ItemCallback<CasinoTransferUI>) : this()
+
+    /** What the list says when the report has no rows; blank says nothing. */
+    var emptyMessage: String = ""
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<CasinoTransferUI> = Diff
+    }
 }

@@ -9,8 +9,9 @@ import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.listeners.OnDateSelected
 import observers.observe
-import app.progress.TransactionGroupViewHolderListener
+import progress.CasinoTransferAdapter as TransactionGroupViewHolderListener
 import result.ChunkEmission
+import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import result.Result.Success
 import app.ui.binding.ReportSearchDialogBinding
 import app.viewmodel.ReportFilterViewModel
@@ -152,5 +153,17 @@ class ReportSearchDialog : HiltFragmentBase() {
             errorLiveData.postValue(ChunkEmission(Success<Any?>()))
             getReport()
         }
+    }
+
+    /** The report arrived: its transactions are listed and search can run again. */
+    private fun handleSuccess(data: Any?) {
+        (reportBinding.resultsList.adapter as? TransactionGroupViewHolderListener)
+            ?.submitList((data as List<*>?)?.filterIsInstance<CasinoTransferUI>())
+        reportBinding.searchButton.isEnabled = true
+    }
+
+    /** The report is loading: search waits for it. */
+    private fun handleLoading() {
+        reportBinding.searchButton.isEnabled = false
     }
 }

@@ -39,3 +39,19 @@ private fun <T> dispatch(result: Result<T>, onBodySuccess: (T) -> Unit, onBodyFa
         is Result.ErrorResult -> onBodyFail(result.error as? AppError ?: AppError())
     }
 }
+
+/**
+ * Observes a screen's report stream, [Resource]s of a [Result] or plain results: a success still
+ * loading runs [onLoading], a success hands its data to [onSuccess], an error hands its message to
+ * [onError]. A [Resource] is handled once.
+ */
+@JvmName("observeReport")
+fun Fragment.observe(liveData: LiveData<*>, onError: (String?) -> Unit, onSuccess: (Any?) -> Unit, onLoading: () -> Unit) {
+    liveData.observe(viewLifecycleOwner) { value ->
+        val result = if (value is Resource<*>) value.getContentIfNotHandled() else value
+        when (result) {
+            is Result.Success<*> -> if (result.loading) onLoading() else onSuccess(result.data)
+            is Result.ErrorResult -> onError((result.error as? AppError)?.errorMessage?.message)
+        }
+    }
+}
