@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import click.ViewClickListener
 
 /** Casino transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
-class CasinoTransferAdapter : ListAdapter<CasinoTransferUI, CasinoTransferAdapter.Holder>(Diff) {
+class CasinoTransferAdapter() : ListAdapter<CasinoTransferUI, CasinoTransferAdapter.Holder>(Diff) {
 
     var expandedTransactionId: String = ""
 
