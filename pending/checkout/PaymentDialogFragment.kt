@@ -303,4 +303,16 @@ open class PaymentDialogFragment : DialogFragment() {
             }
         }
     }
+
+    /** Shows [message] as a toast of the app; a null message shows nothing. */
+    fun showMessage(message: String?) {
+        message ?: return
+        showCustomToast(message, true)
+    }
+
+    /** Shows a failed request's [message] in an alert; no message shows nothing. */
+    open fun handleError(message: String?) {
+        message ?: return
+        showUIAlert(message)
+    }
 }

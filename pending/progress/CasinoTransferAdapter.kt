@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoTransferUI
 import click.ViewClickListener
 
 /** Casino transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
-class CasinoTransferAdapter : ListAdapter<CasinoTransferUI, CasinoTransferAdapter.Holder>(Diff) {
+class CasinoTransferAdapter() : ListAdapter<CasinoTransferUI, CasinoTransferAdapter.Holder>(Diff) {
 
     var expandedTransactionId: String = ""
 
@@ -26,5 +26,16 @@ class CasinoTransferAdapter : ListAdapter<CasinoTransferUI, CasinoTransferAdapte
     object Diff : DiffUtil.ItemCallback<CasinoTransferUI>() {
         override fun areItemsTheSame(oldItem: CasinoTransferUI, newItem: CasinoTransferUI) = oldItem.transactionId == newItem.transactionId
         override fun areContentsTheSame(oldItem: CasinoTransferUI, newItem: CasinoTransferUI) = oldItem == newItem
+    }
+
+    /** The form the report search dialog builds it in, with the row diff it names DIFF_CALLBACK (this adapter's [Diff]). */
+    constructor(diff: DiffUtil.ItemCallback<CasinoTransferUI>) : this()
+
+    /** What the list says when the report has no rows; blank says nothing. */
+    var emptyMessage: String = ""
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<CasinoTransferUI> = Diff
     }
 }

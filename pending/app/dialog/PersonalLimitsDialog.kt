@@ -21,7 +21,7 @@ import pv.DialogBinding
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
 import app.state.ExclusionCache
-import zi.DayOfWeekHandler
+import app.limits.DayOfWeekHandler
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 
 /**
@@ -145,4 +145,7 @@ class PersonalLimitsDialog : BraraTroViewHolder() {
 
         observeData(viewModel.availabilityPeriods, DayOfWeekSelectedCallback(this, 1))
     }
+
+    /** The day (its dayOfWeek) last tapped in the availability list. */
+    var selectedDay: String? = null
 }

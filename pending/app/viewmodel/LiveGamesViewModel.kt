@@ -2,6 +2,20 @@ package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import be.evvaria.meridianbet.core.modelui.limit.LimitAvailabilityPeriodUI
+import kotlinx.coroutines.Dispatchers
+import be.evvaria.meridianbet.core.api.dto.response.egames.ExceedLimitUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
+import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
+import errors.AppError
+import errors.LimitResultSuccess
+import be.evvaria.meridianbet.core.modelui.limit.SetLimitItemUI
+import kotlinx.coroutines.launch
+import result.Result
 import app.activation.SyncUseCase
 import app.async.PayloadHolder
 import app.dalrarex.AmountRepository
@@ -101,4 +115,125 @@ class LiveGamesViewModel(
 
     /** The pause can be saved once a duration is chosen. */
     fun isValid(): Boolean = pauseLimitDuration != null
+
+    // The transaction limits dialog (TransactionLimitsFragment): the limits and the weekly e-games
+    // limit, loaded and sent through the limits repository (amountRepository), the requests built
+    // as the ticket repository builds them for the personal limits list.
+    val transactionLimits = MutableLiveData<Result<List<LimitTransactionUI>>>()
+    val savedTransactionLimits = MutableLiveData<Result<List<LimitTransactionUI>>>()
+    val eGamesLimit = MutableLiveData<ExceedLimitUI?>()
+    val updatedEGamesLimit = MutableLiveData<ExceedLimitUI?>()
+    val resetInProgress = MutableLiveData<Boolean>()
+    /** The message of a failed limits call. */
+    val message = MutableLiveData<String?>()
+
+    fun getTransactionLimits() {
+        viewModelScope.launch {
+            transactionLimits.postValue(amountRepository.loadTransactionLimits())
+        }
+    }
+
+    fun getEGamesLimit() {
+        viewModelScope.launch {
+            when (val result = amountRepository.loadExceedLimit()) {
+                is Result.Success -> eGamesLimit.postValue(result.data)
+                is Result.ErrorResult -> postError(result)
+            }
+        }
+    }
+
+    /** Sends one changed limit; the other stored limits go with it, as buildLimitRequests adds them. */
+    fun sendLimit(limit: LimitTransactionDataUI) {
+        viewModelScope.launch {
+            val requests = arenaStreamRepository.buildLimitRequests(listOf(limit))
+            savedTransactionLimits.postValue(amountRepository.updateTransactionLimits(requests))
+        }
+    }
+
+    /** Asks to exceed the weekly e-games deposit limit. */
+    fun sendEGamesLimit() {
+        viewModelScope.launch {
+            when (val result = amountRepository.requestExceedLimit()) {
+                is Result.Success -> eGamesLimit.postValue(result.data)
+                is Result.ErrorResult -> postError(result)
+            }
+        }
+    }
+
+    /** The e-games widget's increase: asks to exceed the limit it shows; the new state goes to updatedEGamesLimit. */
+    fun raiseTransactionLimit(current: ExceedLimitUI?) {
+        viewModelScope.launch {
+            when (val result = amountRepository.requestExceedLimit()) {
+                is Result.Success -> updatedEGamesLimit.postValue(result.data ?: current)
+                is Result.ErrorResult -> postError(result)
+            }
+        }
+    }
+
+    /** Withdraws the e-games exceed request and reloads the limits, with resetInProgress on meanwhile. */
+    fun reset() {
+        viewModelScope.launch {
+            resetInProgress.postValue(true)
+            val result = amountRepository.deleteExceedLimit()
+            if (result is Result.ErrorResult) postError(result)
+            updatedEGamesLimit.postValue(null)
+            transactionLimits.postValue(amountRepository.loadTransactionLimits())
+            resetInProgress.postValue(false)
+        }
+    }
+
+    private fun postError(result: Result.ErrorResult) {
+        message.postValue((result.error as? AppError)?.errorMessage?.message)
+    }
+
+    // The pause dialog (PauseLimitFragment) runs ViewModelLoadLambda's case 4 when it opens and
+    // reads what that case posts (loginLiveData) as the pause durations offered; timeout is the
+    // pause in force, which its callback keeps as currentText.
+    val timeoutOptions: MutableLiveData<Any?> get() = loginLiveData
+    val timeout = MutableLiveData<Any?>()
+
+    // The set-limit dialog (SetLimitDialog): its rows are the limit types with their periods
+    // (limitItems); a submitted form is first answered in validationResult (the server's field
+    // errors come as a LimitResultSuccess error) and, when valid, saved into saveResult.
+    val limitItems = MutableLiveData<Result<List<SetLimitItemUI>>>()
+    val validationResult = MutableLiveData<Result<Any?>>()
+    val saveResult = MutableLiveData<Result<Any?>>()
+
+    /** The player's limits, one row per limit type with its periods in their order. */
+    fun loadLimits() {
+        viewModelScope.launch {
+            limitItems.postValue(
+                when (val result = amountRepository.loadTransactionLimits()) {
+                    is Result.Success -> Result.Success(
+                        result.data.orEmpty().filterIsInstance<LimitTransactionDataUI>()
+                            .groupBy { it.limitType }
+                            .map { (type, periods) -> SetLimitItemUI(type, periods) }
+                    )
+                    is Result.ErrorResult -> result
+                }
+            )
+        }
+    }
+
+    /** Sends the form's limits with the stored ones buildLimitRequests adds. */
+    fun setLimits(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch { saveLimits(form) }
+    }
+
+    /** [setLimits]' work, which the set button's click (SubmitLimitsAction) runs itself. */
+    suspend fun saveLimits(form: List<LimitTransactionDataUI>) {
+        val result = amountRepository.updateTransactionLimits(arenaStreamRepository.buildLimitRequests(form))
+        if (result is Result.ErrorResult && result.error is LimitResultSuccess) {
+            validationResult.postValue(result)
+        } else {
+            validationResult.postValue(Result.Success(Unit))
+            saveResult.postValue(result)
+        }
+    }
+
+    // The personal limits dialog's availability periods (PersonalLimitsDialog): posting the
+    // trigger (re)loads the playing hours of each day.
+    val availabilityPeriodTrigger = MutableLiveData<Unit>()
+    val availabilityPeriods: LiveData<Result<List<LimitAvailabilityPeriodUI>>> =
+        availabilityPeriodTrigger.switchMap { liveData(Dispatchers.IO) { emit(amountRepository.loadAvailabilityPeriods()) } }
 }

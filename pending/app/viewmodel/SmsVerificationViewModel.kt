@@ -458,4 +458,17 @@ class SmsVerificationViewModel(
 
     // The account balance updates the home page handles once each.
     val balanceEvents = MutableLiveData<Resource<Result<MyAccountUI?>>?>()
+
+    /** The outcome of a verification started from the personal-details screen, which reloads the account on it. */
+    val resultLiveData = MutableLiveData<Result<Any?>>()
+
+    // The change-password screen: the new password's check (onInputChanged) is changePasswordState,
+    // the change itself (changePassword) operationState.
+    val changePasswordState: MutableLiveData<Result<Any?>> get() = verificationLiveData
+    val operationState: MutableLiveData<Result<Any?>> get() = saveResult
+
+    /** Checks the still empty form, so the screen starts with the change disabled until a valid password is typed. */
+    fun initialize() {
+        onInputChanged(HashMap())
+    }
 }
