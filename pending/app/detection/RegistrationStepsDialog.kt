@@ -163,7 +163,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
             // non-null.
             val phone = ui!!.phone
             val password = ui.password
-            loginHandler.login(phone, password)
+            getUserViewModel().signIn(SignInValue(phone, password))
             dismiss()
             return
         }

@@ -63,4 +63,7 @@ class BiometricLoginViewModel(
         // stored or the denied flag is set.
         return (denied || hasWrapperKey) && capable
     }
+
+    /** The e-mail stored with the biometric login; the login screen fills it into the e-mail field. */
+    val processStringLiveData = MutableLiveData<String>()
 }

@@ -44,4 +44,13 @@ class CheckInViewModel(
             checkInUpdateSuspend(this@CheckInViewModel, that)
         }
     }
+
+    /** Posted when the account's session is suspended; the login screen shows the suspend notice. */
+    val suspendSessionLiveData = MutableLiveData<Any?>()
+
+    /** The session a sign-in started; the login screen has it verified. */
+    val sessionStartedLiveData = MutableLiveData<Any?>()
+
+    /** Posted once an earlier session is cleared; the login screen signs in again. */
+    val clearSessionLiveData = MutableLiveData<Any?>()
 }

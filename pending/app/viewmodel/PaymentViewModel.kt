@@ -245,4 +245,16 @@ class PaymentViewModel(
         // The confirmed flag is passed unchanged to the withdraw request.
         viewModelScope.launch(ioDispatcher, block = WithdrawRequestCoroutine(this, address, amount, confirmed))
     }
+
+    /** The wallet's "other" button, posted once for the screen that routes it. */
+    val otherClickEvent = MutableLiveData<Resource<Unit>>()
+
+    fun onOtherClick() {
+        otherClickEvent.value = Resource(Unit)
+    }
+
+    /** Fetches the withdraw methods again: withdrawResult answers the posted input. */
+    fun loadWithdrawData() {
+        withdrawInput.postValue(Unit)
+    }
 }

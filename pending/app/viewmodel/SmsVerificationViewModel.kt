@@ -455,4 +455,22 @@ class SmsVerificationViewModel(
         val account = (myAccount.value?.resource as? Result.Success<*>)?.data as MyAccountUI?
         return ChatUserData(account?.firstName, account?.lastName, account?.email, LanguageUtil.selectedLanguage())
     }
+
+    /**
+     * The wallet's last button click (payments.ui.WalletDepositClick, WalletWithdrawClick with its
+     * flag, WalletHistoryClick), posted once for the screen that routes it.
+     */
+    val walletClickEvent = MutableLiveData<Resource<Any>>()
+
+    fun onDepositClick() {
+        walletClickEvent.value = Resource(payments.ui.WalletDepositClick.INSTANCE)
+    }
+
+    fun onWithdrawClick(flag: Boolean) {
+        walletClickEvent.value = Resource(payments.ui.WalletWithdrawClick.INSTANCE to flag)
+    }
+
+    fun onHistoryClick() {
+        walletClickEvent.value = Resource(payments.ui.WalletHistoryClick.INSTANCE)
+    }
 }

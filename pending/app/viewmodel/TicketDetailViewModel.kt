@@ -46,4 +46,17 @@ class TicketDetailViewModel(
             ViewModelRequestCoroutine(this@TicketDetailViewModel, barcode, 12).run()
         }
     }
+
+    /** The one-time password of the OTP login; the login screen fills it in as the password and signs in. */
+    val otpLogin = MutableLiveData<String?>()
+
+    /** The OTP button starts a fresh OTP login: a code left from an earlier request no longer counts. */
+    fun onOTPButtonClicked() {
+        otpLogin.value = null
+    }
+
+    /** A code received for the OTP login is handed to the login screen. */
+    fun onOtpReceived(otp: String) {
+        otpLogin.postValue(otp)
+    }
 }
