@@ -53,4 +53,7 @@ class CheckInViewModel(
 
     /** Posted once an earlier session is cleared; the login screen signs in again. */
     val clearSessionLiveData = MutableLiveData<Any?>()
+
+    /** The state of the check-in flow (CheckInUpdateValue); the registration steps finish on its success. */
+    val checkInState = MutableLiveData<Any?>()
 }

@@ -14,14 +14,13 @@ class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (
             // The deposit screen posts Unit and shows the payment methods it gets back, as
             // loadDepositMethods fetches them.
             2 -> liveData(viewModel.ioDispatcher) { emit(viewModel.getProvidersUseCase.L()) }
-            // The posted method id: the instruction page of that stored method, in its currency;
-            // a method that pays out is shown its withdraw page (the fake methods open from the
-            // withdraw list), any other its deposit page.
+            // The posted method id: the instruction page of that stored method, in its currency,
+            // for the payment type the screen set (DEPOSIT when none).
             1 -> liveData(viewModel.ioDispatcher) {
                 val methodId = input as String
                 val service = viewModel.getProvidersUseCase.paymentService
                 val method = service.findPaymentModel(methodId)
-                val type = if (method?.withdrawal == true) "WITHDRAW" else "DEPOSIT"
+                val type = viewModel.paymentType.ifEmpty { "DEPOSIT" }
                 emit(service.service.externalPayment(method?.currency?.alphabeticCode ?: "", methodId, type))
             }
             // No caller shows which request the other pairs make.

@@ -257,4 +257,11 @@ class PaymentViewModel(
     fun loadWithdrawData() {
         withdrawInput.postValue(Unit)
     }
+
+    /** The answer to deleting a saved phone number (the numbers left), which the delete sheet observes. */
+    @Suppress("UNCHECKED_CAST")
+    val deletedCard: LiveData<Result<Any?>> get() = cardLiveData as LiveData<Result<Any?>>
+
+    /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method. */
+    var paymentType: String = ""
 }

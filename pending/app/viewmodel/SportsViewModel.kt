@@ -42,4 +42,12 @@ class SportsViewModel(
         // behaviours of those classes.
         viewModelScope.launch(Dispatchers.IO) { SaveTicketReportCoroutine(1, this@SportsViewModel, id).run() }
     }
+
+    // The user a fast-register provider's login page handed back (FastRegistrationUserUI); the
+    // registration steps hide the fast-register widget and fill the form from it.
+    val loginResult = MutableLiveData<Any?>()
+    // The fast-register providers the registration offers; the fast-register widget lists them.
+    val sessionResult = MutableLiveData<Any?>()
+    // The answer to starting an external registration (RegisterExternallyUI: provider and page).
+    val profileResult = MutableLiveData<Any?>()
 }

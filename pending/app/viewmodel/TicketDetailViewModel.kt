@@ -59,4 +59,10 @@ class TicketDetailViewModel(
     fun onOtpReceived(otp: String) {
         otpLogin.postValue(otp)
     }
+
+    /** The user's account state; the withdraw details validate the form once it arrives. */
+    val user = MutableLiveData<Resource<*>?>()
+
+    /** The user's personal data; the withdraw details validate the form once it arrives. */
+    val personalDataSource = MutableLiveData<Resource<*>?>()
 }

@@ -31,6 +31,16 @@ import observers.LiveDataObserver.observeResult
 import app.ui.binding.AppBarBinding
 import app.ui.binding.RecyclerDialogBinding
 import registration.events.DepositListAdapter
+import registration.events.PaymentMethodClicked
+import registration.events.PaymentMethodFakeClicked
+import registration.events.RegistrationEvent
+import androidx.core.os.bundleOf
+import payment.DepositWithdrawDetailsFragment
+import payments.ui.BatchInsertAction
+import payments.ui.WalletDepositClick
+import payments.ui.WalletHistoryClick
+import payments.ui.WalletOtherClick
+import payments.ui.WalletWithdrawClick
 
 /**
  * Bottom sheet that lists deposit methods; it marks the shared report state visible while shown
@@ -247,5 +257,41 @@ class DepositDialogFragment : BaseBottomSheetFragment() {
         }
     }
 
+    /**
+     * A picked deposit method opens its details: a fake method its deposit instructions
+     * (FakeDetailsFragment), any other the deposit details dialog.
+     */
+    private fun onPaymentMethodPicked(event: RegistrationEvent) {
+        val method = when (event) {
+            is PaymentMethodClicked -> event.paymentMethodUI
+            is PaymentMethodFakeClicked -> event.paymentMethodUI
+            else -> return
+        }
+        val bundle = bundleOf(
+            "PAYMENT_METHOD_ID" to method.id,
+            "PAYMENT_DISPLAY_NAME" to method.displayName,
+            "PROVIDER_IMAGE" to method.image,
+            "CURRENCY" to method.currency?.alphabeticCode,
+        )
+        if (event is PaymentMethodFakeClicked) {
+            bundle.putString("TYPE", "DEPOSIT")
+            val fakeDetailsFragment = FakeDetailsFragment()
+            fakeDetailsFragment.arguments = bundle
+            fakeDetailsFragment.show(parentFragmentManager, "FAKE_PAYMENT_DETAILS_FRAGMENT")
+        } else {
+            val detailsFragment = DepositWithdrawDetailsFragment()
+            detailsFragment.arguments = bundle
+            detailsFragment.show(parentFragmentManager, "DEPOSIT_WITHDRAW_DETAILS_FRAGMENT")
+        }
+    }
 
+    /** The wallet strip's buttons go to the view models, as in the withdraw dialog. */
+    private fun onWalletEvent(click: BatchInsertAction) {
+        when (click) {
+            is WalletOtherClick -> monriViewModel.onOtherClick()
+            is WalletDepositClick -> paymentMethodViewModel.onDepositClick()
+            is WalletWithdrawClick -> paymentMethodViewModel.onWithdrawClick(false)
+            is WalletHistoryClick -> paymentMethodViewModel.onHistoryClick()
+        }
+    }
 }

@@ -82,6 +82,7 @@ class FakeDetailsFragment : HiltDialogHostFragment() {
         // The observer is registered before the id is set, so the result for this id is not
         // missed.
         observeLiveData(this, viewModel.cardResult, FakeDetailsObserver(this, 0))
+        viewModel.paymentType = type
         // A missing id is sent as "".
         viewModel.setPaymentMethodId(paymentMethodId ?: "")
     }

@@ -19,6 +19,7 @@ import java.util.Locale
 
 import strings.StringResolver as Translator
 import app.viewmodel.PaymentViewModel
+import app.payments.phone.ConfirmClickListener as DialogClickListener
 
 class PaymentSheetFragment : BaseBottomSheetFragment() {
     var binding: DeleteCardDialogBinding? = null
@@ -65,4 +66,11 @@ class PaymentSheetFragment : BaseBottomSheetFragment() {
         // Results of the delete are routed to handler 0 or 1.
         observe(viewModel.deletedCard, DeleteResultHandler(this, 0), DeleteResultHandler(this, 1))
     }
+
+    // What ConfirmClickListener (the save button) sends and ResultCallback2 answers to: the phone
+    // number to delete, the provider's extra data sent with it, and the caller's callback for the
+    // numbers left.
+    @JvmField var phoneNumber: String? = null
+    @JvmField var additionalData: String? = null
+    @JvmField var onResult: Function1<Any?, Any?>? = null
 }
