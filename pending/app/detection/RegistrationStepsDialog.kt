@@ -296,4 +296,10 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         getRegistrationViewModel().fieldsRequest.postValue(signal)
         getRegistrationViewModel().optionsRequest.postValue(signal)
     }
+
+    /** Shows the fast-register widget, loading while a provider's details are fetched. */
+    fun showFastRegisterWidget(widget: FastRegisterWidget) {
+        widget.visibility = View.VISIBLE
+        widget.setLoading(true)
+    }
 }

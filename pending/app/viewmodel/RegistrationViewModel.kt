@@ -115,4 +115,41 @@ class RegistrationViewModel(
             ViewModelTask(this@RegistrationViewModel, form, 20).invoke(this)
         }
     }
+
+    /** The country picked on the form. */
+    var selectedCountry: String? = null
+
+    fun countrySelected(name: String) {
+        selectedCountry = name
+    }
+
+    /** The latest value of each row the user changed, by row id. */
+    val changedFields = HashMap<String, RegistrationFilledRow>()
+
+    fun updateField(row: RegistrationFilledRow) {
+        changedFields[row.id] = row
+    }
+
+    /** The privacy page the user opened and accepted: its address and the data it was opened with. */
+    var privacyAcceptedUrl: String? = null
+    var privacyAcceptedData: String? = null
+
+    fun savePrivacyAccepted(url: String, data: String? = null) {
+        privacyAcceptedUrl = url
+        privacyAcceptedData = data
+    }
+
+    /**
+     * Registration through an outside provider: the account [provider] holds under [providerId]
+     * (its session) goes to externalAccountResult.
+     */
+    fun registerExternally(provider: String, providerId: String) {
+        viewModelScope.launch(backgroundDispatcher) {
+            externalAccountResult.postValue(
+                amountRepository.getAccountExternally(
+                    be.evvaria.meridianbet.core.usecase.model.GetAccountExternallyValue(provider, providerId)
+                )
+            )
+        }
+    }
 }

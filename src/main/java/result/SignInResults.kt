@@ -20,3 +20,6 @@ class CancelResult(val username: String?, val password: String?) : AppError()
 
 /** The terms and conditions have to be accepted before signing in. */
 class TermsRequiredResult : AppError()
+
+/** The sign-in has to be approved before the account can be used. */
+class SignInRequired : AppError()

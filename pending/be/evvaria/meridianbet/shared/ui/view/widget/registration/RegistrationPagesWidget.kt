@@ -376,4 +376,9 @@ class RegistrationPagesWidget(context: Context, attrs: AttributeSet) : Constrain
 
         private const val REGISTRATION_PAGE_OPTION_3 = 2
     }
+
+    /** The options of the drop-down field named [title] (each option its own id). */
+    fun setDropdown(options: List<String>, title: String) {
+        setDropdownOptions(title, options.map { RegistrationCountryUI(it, it) })
+    }
 }
