@@ -50,4 +50,9 @@ class SportsViewModel(
     val sessionResult = MutableLiveData<Any?>()
     // The answer to starting an external registration (RegisterExternallyUI: provider and page).
     val profileResult = MutableLiveData<Any?>()
+
+    /** Starts a registration through [provider]; its answer (the provider's page) goes to profileResult. */
+    fun loadSportData(provider: String) {
+        viewModelScope.launch(Dispatchers.IO) { profileResult.postValue(userRepository.registerExternally(provider)) }
+    }
 }

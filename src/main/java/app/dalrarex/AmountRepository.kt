@@ -4,6 +4,8 @@ import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.DonateRequest
+import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
+import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.mapToUI
@@ -55,6 +57,19 @@ class AmountRepository(
     /** Makes the donation: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun donate(value: MakeDonationValue): Result<*> = try {
         CasinoResponseMapper(remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message))).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /**
+     * Starts a registration through [provider]: the provider and the url of its page to open, as
+     * RegisterExternallyUI; an ErrorResult for a failed call or the caught exception.
+     */
+    suspend fun registerExternally(provider: String): Result<*> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.registerExternally(RegisterExternallyRequest(provider))).toResult()) {
+            is Result.Success -> Result.Success(result.data?.let { RegisterExternallyUI(it.provider, it.url) })
+            else -> result
+        }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }

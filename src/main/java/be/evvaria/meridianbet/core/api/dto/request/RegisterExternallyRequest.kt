@@ -1,6 +1,7 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
 /**
- * The request body of its API call; no code of the app reads its fields.
+ * The request body of its API call: the identity provider ("BLINKING", "ITSME", ...) to register
+ * through.
  */
-class RegisterExternallyRequest
+class RegisterExternallyRequest(val provider: String)

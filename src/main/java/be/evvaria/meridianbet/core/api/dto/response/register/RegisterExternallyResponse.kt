@@ -1,6 +1,10 @@
 package be.evvaria.meridianbet.core.api.dto.response.register
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The response of its API call: the provider the registration was started with and the url of
+ * its page to open.
  */
-class RegisterExternallyResponse
+class RegisterExternallyResponse(
+    val provider: String? = null,
+    val url: String? = null,
+)
