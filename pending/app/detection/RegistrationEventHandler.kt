@@ -472,7 +472,7 @@ internal class RegistrationEventHandler(
                         }
                     }
                     is YettelOpenTerms -> {
-                        fragment.navigationController.showYettelTerms(event.text)
+                        fragment.navigationController!!.showYettelTerms(event.text)
                     }
                     is YettelOpenPage -> {
                         fragment.navigationController.showYettelUrl(RegistrationEventHandler2(fragment, 1))

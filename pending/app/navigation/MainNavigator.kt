@@ -678,4 +678,11 @@ class MainNavigator(private val activity: JalveDorHost) {
             e.printStackTrace()
         }
     }
+
+    /** Shows the Yettel fast-register terms: their text as a page. */
+    fun showYettelTerms(text: String) {
+        val dialog = web.ShowHtmlUrlDialog()
+        dialog.html = text
+        dialog.show(rootFragmentManager, "YETTEL_TERMS")
+    }
 }
