@@ -302,4 +302,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         widget.visibility = View.VISIBLE
         widget.setLoading(true)
     }
+
+    /** The phone number the registration is opened for (none from the plain register entry). */
+    var phoneNumber: String? = null
 }

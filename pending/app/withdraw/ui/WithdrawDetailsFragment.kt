@@ -371,5 +371,9 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         } else {
             0.0
         }
+
+        /** The preset amount at [index] of [steps] as the amount buttons show it; past the end, 0.0. */
+        @JvmStatic
+        fun formatStep(index: Int, steps: List<Double>): String = getDoubleOrZero(index, steps).toString()
     }
 }
