@@ -185,7 +185,7 @@ internal class RegistrationEventHandler(
                         fragment.showCustomToast(errorString, true)
                     }
                     is SignInRequired -> {
-                        fragment.navigationController.showApproveSheet(
+                        fragment.navigationController!!.showApproveSheet(
                             fragment.signInValue?.username ?: "",
                             fragment.signInValue?.password ?: ""
                         )

@@ -685,4 +685,10 @@ class MainNavigator(private val activity: JalveDorHost) {
         dialog.html = text
         dialog.show(rootFragmentManager, "YETTEL_TERMS")
     }
+
+    /**
+     * A sign-in that needs the player's approval (SignInRequired after a registration): the login
+     * opens with [username] and [password] filled in, for the player to sign in with.
+     */
+    fun showApproveSheet(username: String, password: String) = showLogin(username, password)
 }
