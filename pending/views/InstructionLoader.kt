@@ -6,14 +6,14 @@ import android.webkit.WebViewClient
 import checkout.JalveDorHost
 
 /**
- * Shows a payment method's HTML instructions in [webView]. A link the instructions open is opened
- * by [host] as an app link, and [onResult] hears true: the user went on with the payment the
- * instructions describe.
+ * Shows a payment method's HTML instructions in [webView] (none: an empty page). A link the
+ * instructions open is opened by [host] as an app link, and [onResult] hears true: the user went
+ * on with the payment the instructions describe.
  */
 class InstructionLoader(
     host: JalveDorHost,
     webView: WebView,
-    html: String,
+    html: String?,
     onResult: (Boolean) -> Unit,
 ) {
     init {
@@ -25,6 +25,6 @@ class InstructionLoader(
                 return true
             }
         }
-        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
+        webView.loadDataWithBaseURL(null, html.orEmpty(), "text/html", "UTF-8", null)
     }
 }
