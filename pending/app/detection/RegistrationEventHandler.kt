@@ -475,7 +475,7 @@ internal class RegistrationEventHandler(
                         fragment.navigationController!!.showYettelTerms(event.text)
                     }
                     is YettelOpenPage -> {
-                        fragment.navigationController.showYettelUrl(RegistrationEventHandler2(fragment, 1))
+                        fragment.navigationController!!.showYettelUrl(RegistrationEventHandler2(fragment, 1))
                     }
                     is YettelOpenDialog -> {
                         fragment.activity?.showHtmlUrlDialog(event.url)

@@ -691,4 +691,11 @@ class MainNavigator(private val activity: JalveDorHost) {
      * opens with [username] and [password] filled in, for the player to sign in with.
      */
     fun showApproveSheet(username: String, password: String) = showLogin(username, password)
+
+    /** Opens the Yettel login page (WebPageDialog); the token it hands back goes to [handler]. */
+    fun showYettelUrl(handler: app.detection.RegistrationEventHandler2) {
+        val dialog = app.detection.WebPageDialog()
+        dialog.registrationHandler = handler
+        dialog.show(rootFragmentManager, "YETTEL_URL")
+    }
 }
