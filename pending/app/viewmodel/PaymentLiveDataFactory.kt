@@ -23,8 +23,43 @@ class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (
                 val type = viewModel.paymentType.ifEmpty { "DEPOSIT" }
                 emit(service.service.externalPayment(method?.currency?.alphabeticCode ?: "", methodId, type))
             }
+            // The withdraw list: the stored methods a player can withdraw with.
+            5 -> liveData(viewModel.ioDispatcher) {
+                val methods = viewModel.getProvidersUseCase.paymentService.paymentMethodRepository.getPaymentMethods()
+                emit(result.Result.Success(methods.filter { it.withdrawal && it.visible }.map { it.toPaymentMethodUI() }))
+            }
             // No caller shows which request the other pairs make.
             else -> throw NoMatchingBranchException(kind)
         }
     }
 }
+
+/** A stored payment method as the payment lists show it. */
+private fun be.evvaria.meridianbet.core.room.model.PaymentModel.toPaymentMethodUI() =
+    be.evvaria.meridianbet.core.modelui.PaymentMethodUI(
+        id = id,
+        accountId = accountId,
+        paymentProviderId = paymentProviderId,
+        displayName = displayName,
+        image = image,
+        currency = currency,
+        isDeposit = deposit,
+        isWithdrawal = withdrawal,
+        paymentInputDepositParams = paymentInputDepositParams,
+        paymentInputWithdrawParams = paymentInputWithdrawParams,
+        paymentAccountType = paymentAccountType,
+        visible = visible,
+        instructions = instructions,
+        retailBetshopPaymentInfos = retailBetshopPaymentInfos,
+        depositAmountRange = depositAmountRange,
+        withdrawalAmountRange = withdrawalAmountRange,
+        allowDecimalsForDeposit = allowDecimalsForDeposit,
+        allowDecimalsForWithdraw = allowDecimalsForWithdraw,
+        positionIndex = positionIndex,
+        styleCSS = styleCSS,
+        isFake = isFake,
+        bankTransferType = bankTransferType,
+        allowAmountlessPayments = allowAmountlessPayments,
+        paymentBehaviourType = paymentBehaviourType,
+        paymentClientParameters = paymentClientParameters,
+    )
