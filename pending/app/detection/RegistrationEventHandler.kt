@@ -185,7 +185,7 @@ internal class RegistrationEventHandler(
                         fragment.showCustomToast(errorString, true)
                     }
                     is SignInRequired -> {
-                        fragment.navigationController.showApproveSheet(
+                        fragment.navigationController!!.showApproveSheet(
                             fragment.signInValue?.username ?: "",
                             fragment.signInValue?.password ?: ""
                         )
@@ -472,10 +472,10 @@ internal class RegistrationEventHandler(
                         }
                     }
                     is YettelOpenTerms -> {
-                        fragment.navigationController.showYettelTerms(event.text)
+                        fragment.navigationController!!.showYettelTerms(event.text)
                     }
                     is YettelOpenPage -> {
-                        fragment.navigationController.showYettelUrl(RegistrationEventHandler2(fragment, 1))
+                        fragment.navigationController!!.showYettelUrl(RegistrationEventHandler2(fragment, 1))
                     }
                     is YettelOpenDialog -> {
                         fragment.activity?.showHtmlUrlDialog(event.url)

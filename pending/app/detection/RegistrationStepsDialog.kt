@@ -163,7 +163,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
             // non-null.
             val phone = ui!!.phone
             val password = ui.password
-            loginHandler.login(phone, password)
+            getUserViewModel().signIn(SignInValue(phone, password))
             dismiss()
             return
         }
@@ -296,4 +296,13 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         getRegistrationViewModel().fieldsRequest.postValue(signal)
         getRegistrationViewModel().optionsRequest.postValue(signal)
     }
+
+    /** Shows the fast-register widget, loading while a provider's details are fetched. */
+    fun showFastRegisterWidget(widget: FastRegisterWidget) {
+        widget.visibility = View.VISIBLE
+        widget.setLoading(true)
+    }
+
+    /** The phone number the registration is opened for (none from the plain register entry). */
+    var phoneNumber: String? = null
 }

@@ -678,4 +678,24 @@ class MainNavigator(private val activity: JalveDorHost) {
             e.printStackTrace()
         }
     }
+
+    /** Shows the Yettel fast-register terms: their text as a page. */
+    fun showYettelTerms(text: String) {
+        val dialog = web.ShowHtmlUrlDialog()
+        dialog.html = text
+        dialog.show(rootFragmentManager, "YETTEL_TERMS")
+    }
+
+    /**
+     * A sign-in that needs the player's approval (SignInRequired after a registration): the login
+     * opens with [username] and [password] filled in, for the player to sign in with.
+     */
+    fun showApproveSheet(username: String, password: String) = showLogin(username, password)
+
+    /** Opens the Yettel login page (WebPageDialog); the token it hands back goes to [handler]. */
+    fun showYettelUrl(handler: app.detection.RegistrationEventHandler2) {
+        val dialog = app.detection.WebPageDialog()
+        dialog.registrationHandler = handler
+        dialog.show(rootFragmentManager, "YETTEL_URL")
+    }
 }

@@ -44,4 +44,16 @@ class CheckInViewModel(
             checkInUpdateSuspend(this@CheckInViewModel, that)
         }
     }
+
+    /** Posted when the account's session is suspended; the login screen shows the suspend notice. */
+    val suspendSessionLiveData = MutableLiveData<Any?>()
+
+    /** The session a sign-in started; the login screen has it verified. */
+    val sessionStartedLiveData = MutableLiveData<Any?>()
+
+    /** Posted once an earlier session is cleared; the login screen signs in again. */
+    val clearSessionLiveData = MutableLiveData<Any?>()
+
+    /** The state of the check-in flow (CheckInUpdateValue); the registration steps finish on its success. */
+    val checkInState = MutableLiveData<Any?>()
 }

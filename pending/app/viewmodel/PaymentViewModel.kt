@@ -245,4 +245,23 @@ class PaymentViewModel(
         // The confirmed flag is passed unchanged to the withdraw request.
         viewModelScope.launch(ioDispatcher, block = WithdrawRequestCoroutine(this, address, amount, confirmed))
     }
+
+    /** The wallet's "other" button, posted once for the screen that routes it. */
+    val otherClickEvent = MutableLiveData<Resource<Unit>>()
+
+    fun onOtherClick() {
+        otherClickEvent.value = Resource(Unit)
+    }
+
+    /** Fetches the withdraw methods again: withdrawResult answers the posted input. */
+    fun loadWithdrawData() {
+        withdrawInput.postValue(Unit)
+    }
+
+    /** The answer to deleting a saved phone number (the numbers left), which the delete sheet observes. */
+    @Suppress("UNCHECKED_CAST")
+    val deletedCard: LiveData<Result<Any?>> get() = cardLiveData as LiveData<Result<Any?>>
+
+    /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method. */
+    var paymentType: String = ""
 }

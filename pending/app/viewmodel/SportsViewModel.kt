@@ -82,4 +82,17 @@ class SportsViewModel(
             )
         }
     }
+
+    // The user a fast-register provider's login page handed back (FastRegistrationUserUI); the
+    // registration steps hide the fast-register widget and fill the form from it.
+    val loginResult = MutableLiveData<Any?>()
+    // The fast-register providers the registration offers; the fast-register widget lists them.
+    val sessionResult = MutableLiveData<Any?>()
+    // The answer to starting an external registration (RegisterExternallyUI: provider and page).
+    val profileResult = MutableLiveData<Any?>()
+
+    /** Starts a registration through [provider]; its answer (the provider's page) goes to profileResult. */
+    fun loadSportData(provider: String) {
+        viewModelScope.launch(Dispatchers.IO) { profileResult.postValue(userRepository.registerExternally(provider)) }
+    }
 }

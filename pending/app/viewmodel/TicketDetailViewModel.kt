@@ -66,4 +66,23 @@ class TicketDetailViewModel(
             }
         }
     }
+
+    /** The one-time password of the OTP login; the login screen fills it in as the password and signs in. */
+    val otpLogin = MutableLiveData<String?>()
+
+    /** The OTP button starts a fresh OTP login: a code left from an earlier request no longer counts. */
+    fun onOTPButtonClicked() {
+        otpLogin.value = null
+    }
+
+    /** A code received for the OTP login is handed to the login screen. */
+    fun onOtpReceived(otp: String) {
+        otpLogin.postValue(otp)
+    }
+
+    /** The user's account state; the withdraw details validate the form once it arrives. */
+    val user = MutableLiveData<Resource<*>?>()
+
+    /** The user's personal data; the withdraw details validate the form once it arrives. */
+    val personalDataSource = MutableLiveData<Resource<*>?>()
 }

@@ -5,6 +5,8 @@ import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.DonateRequest
 import be.evvaria.meridianbet.core.api.dto.request.PayoutRetailTicketRequest
+import be.evvaria.meridianbet.core.api.dto.request.RegisterExternallyRequest
+import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdatePauseLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.register.mapToUI
@@ -123,6 +125,19 @@ class AmountRepository(
         when (val result = CasinoResponseMapper(remoteApi.service.getAvailabilityPeriod()).toResult()) {
             is Result.Success -> Result.Success(result.data?.mapToUI().orEmpty())
             is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
+
+    /**
+     * Starts a registration through [provider]: the provider and the url of its page to open, as
+     * RegisterExternallyUI; an ErrorResult for a failed call or the caught exception.
+     */
+    suspend fun registerExternally(provider: String): Result<*> = try {
+        when (val result = CasinoResponseMapper(remoteApi.service.registerExternally(RegisterExternallyRequest(provider))).toResult()) {
+            is Result.Success -> Result.Success(result.data?.let { RegisterExternallyUI(it.provider, it.url) })
+            else -> result
         }
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
