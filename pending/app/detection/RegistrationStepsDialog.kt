@@ -296,4 +296,7 @@ class RegistrationStepsDialog : HiltFragmentBaseA() {
         getRegistrationViewModel().fieldsRequest.postValue(signal)
         getRegistrationViewModel().optionsRequest.postValue(signal)
     }
+
+    /** The phone number registration starts with, when the opener has one (null: none). */
+    var phoneNumber: String? = null
 }

@@ -92,13 +92,17 @@ import app.dialog2.ViewUtils;
 
 import app.flow.BatchSizeLimit;
 import work.WorkDao;
+import callback.Callback;
+import app.ui.picker.OnStreetSelected;
+import be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoPredictionModel;
+import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget;
 
 /**
  * Routes one no-argument callback to one of many actions chosen by kind, each reading target as a
  * different type; a target whose class does not match its kind fails with ClassCastException when
  * invoked.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements Function0, Function1<GeoPredictionModel, Unit> {
     /**
      * Selects the branch in invoke; values 0 to 28 have their own branch and any other value falls
      * to the default branch.
@@ -362,5 +366,34 @@ public final class ActionDispatcher implements Function0 {
                 ((GameCallback) this.target).invoke();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The street field's pick listener and event sink (street suggestion clicks, kind 4). */
+    public Callback listener;
+    public Function1 event;
+
+    public ActionDispatcher(Object target, Callback listener, Function1 event, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.listener = listener;
+        this.event = event;
+    }
+
+    /**
+     * A street suggestion was tapped: the field shows its text and collapses its list, the pick
+     * listener is told, and the screen gets the street's place id to fetch its full address.
+     */
+    @Override
+    public final Unit invoke(GeoPredictionModel prediction) {
+        StreetWidget widget = (StreetWidget) this.target;
+        widget.setText(prediction.getDescription());
+        widget.applyExpanded(false);
+        if (this.listener != null) {
+            this.listener.onAddressSelected(prediction);
+        }
+        if (this.event != null) {
+            this.event.invoke(new OnStreetSelected(prediction.getPlaceId()));
+        }
+        return Unit.INSTANCE;
     }
 }

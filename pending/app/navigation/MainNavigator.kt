@@ -483,9 +483,9 @@ class MainNavigator(private val activity: JalveDorHost) {
             if (fragmentSlip is JalveDorFragment) {
                 val viewModel = fragmentSlip.bonusViewModel
                 if (isLocked) {
-                    viewModel.value.setExportEnabled(true)
+                    viewModel.setExportEnabled(true)
                 } else {
-                    viewModel.value.setExportEnabled(false)
+                    viewModel.setExportEnabled(false)
                 }
             }
         }

@@ -242,4 +242,11 @@ class ReportsViewModel(
             signalSession.pollLiveEvents(GetLiveEventsBySportValue(sportId))
         }
     }
+
+    /** Whether the bet slip may export its ticket; on only while navigation is locked. */
+    var isExportEnabled = false
+
+    fun setExportEnabled(enabled: Boolean) {
+        isExportEnabled = enabled
+    }
 }

@@ -38,7 +38,7 @@ class AddBankAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLa
     override fun setOnSubmitListener(event: (Boolean) -> Unit) {
         this.validityCallback = event
     }
-    private var eventListener: ((Any) -> Unit)? = null
+    private var eventListener: ((BankConfigItemUI?) -> Unit)? = null
     private var validityCallback: ((Boolean) -> Unit)? = null
     private val defaultLength = 13
     private val translator: (Any?) -> Any? = ViewCallback(context, 5)
@@ -242,7 +242,7 @@ class AddBankAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLa
         )
     }
 
-    override fun setListeners(event: (Any) -> Unit) {
+    override fun setListeners(event: (BankConfigItemUI?) -> Unit) {
         this.eventListener = event
     }
 }

@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.registration
 
 import app.diff.ActionDispatcher
-import actions.AddressSelectListener
+import callback.Callback as AddressSelectListener
 import android.content.Context
 import app.betting.lists.UiEvent as Event
 import android.util.AttributeSet
@@ -16,7 +16,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import binding.BatchClearAction
 import callback.Callback
 import config.ConfigHolder
-import fields.CollectorTask
+import fields.GeoPredictionAdapter as CollectorTask
 import app.jalvedor.listeners.DispatchingFocusListener
 import app.jalvedor.listeners.ExclusionTextWatcher
 import search.SearchClickListener
@@ -135,7 +135,7 @@ class StreetWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         predictions = list
         // An empty list collapses the suggestions, and any non-empty list expands them.
         applyExpanded(list.isNotEmpty())
-        (binding.recyclerViewItems.adapter as? CollectorTask)?.submitList(predictions)
+        (binding.recyclerViewItems.adapter as? CollectorTask)?.submit(list)
     }
 
     fun setText(text: String) {
