@@ -5,6 +5,8 @@ import app.jalvedor.listeners.MapperLambdas
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.request.CasinoGameLaunchRequest
 import be.evvaria.meridianbet.core.modelui.LaunchCasinoGameUI
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
+import be.evvaria.meridianbet.core.room.model.CasinoGameLaunchModel
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
@@ -16,7 +18,7 @@ import java.util.Date
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
-import app.data3.CasinoRepository
+import repository.CasinoRepository
 import app.data3.RemoteApi
 import app.network.AppUtils
 
@@ -99,7 +101,7 @@ class CasinoGameLauncher : m4_2 {
                 // A null casinoGameMode becomes REAL when an account was found and FUN otherwise.
                 // A fromSectionId below 1 and an empty alternativeLaunchType are both sent as
                 // null.
-                val res = repository.casinoApi.launchCasinoGame(
+                val res = repository.api.launchGame(
                     CasinoGameLaunchRequest(
                         input.casinoProviderId, input.casinoGameId, currency,
                         LanguageUtil.selectedLanguage(),
@@ -122,7 +124,7 @@ class CasinoGameLauncher : m4_2 {
 
                 // Any result that is not an ErrorResult is assumed to be a Success. Another Result
                 // type would make this cast throw.
-                val model = (res as Success<*>).data
+                val model = (res as Success<*>).data as CasinoGameLaunchModel?
 
                 if (model != null) {
                     when (model.responseType) {
@@ -176,7 +178,7 @@ class CasinoGameLauncher : m4_2 {
                 val account = remoteApi.getMyAccount()
                 val currency = account?.balances?.currency ?: CurrencyModel()
 
-                val gamesResult = repository.casinoApi.fetchCasinoGame(
+                val gamesResult = repository.api.fetchCasinoGame(
                     LaunchCasinoGameValue(input.casinoGameId, LanguageUtil.selectedLanguage())
                 )
 
@@ -198,13 +200,13 @@ class CasinoGameLauncher : m4_2 {
                 } else {
                     // A Success with null data, or with a null provider id, also leaves providerId
                     // at 0 without trying the local store.
-                    val casinoProviderId = gamesResult.data?.casinoProviderId
+                    val casinoProviderId = (gamesResult.data as CasinoGamesPayload?)?.casinoProviderId
                     if (casinoProviderId != null) {
                         providerId = casinoProviderId
                     }
                 }
 
-                val res = repository.casinoApi.launchCasinoGame(
+                val res = repository.api.launchGame(
                     CasinoGameLaunchRequest(
                         providerId, input.casinoGameId, currency,
                         LanguageUtil.selectedLanguage(),
@@ -221,7 +223,7 @@ class CasinoGameLauncher : m4_2 {
                     return ErrorResult(res.error)
                 }
 
-                val model = (res as Success<*>).data
+                val model = (res as Success<*>).data as CasinoGameLaunchModel?
 
                 if (model != null) {
                     when (model.responseType) {
@@ -262,7 +264,7 @@ class CasinoGameLauncher : m4_2 {
         // A second account lookup decides between real-money and demo play.
         val gameMode = if (remoteApi.getMyAccount() != null) "REAL" else "FUN"
 
-        val gamesResult = repository.casinoApi.fetchCasinoGame(
+        val gamesResult = repository.api.fetchCasinoGame(
             LaunchCasinoGameValue(input.casinoGameId, LanguageUtil.selectedLanguage())
         )
 
@@ -278,13 +280,13 @@ class CasinoGameLauncher : m4_2 {
                 providerId = game.casinoProviderId
             }
         } else {
-            val casinoProviderId = gamesResult.data?.casinoProviderId
+            val casinoProviderId = (gamesResult.data as CasinoGamesPayload?)?.casinoProviderId
             if (casinoProviderId != null) {
                 providerId = casinoProviderId
             }
         }
 
-        val res = repository.casinoApi.launchCasinoGame(
+        val res = repository.api.launchGame(
             CasinoGameLaunchRequest(
                 providerId, input.casinoGameId, currency,
                 LanguageUtil.selectedLanguage(),
@@ -300,7 +302,7 @@ class CasinoGameLauncher : m4_2 {
             return ErrorResult(res.error)
         }
 
-        val model = (res as Success<*>).data
+        val model = (res as Success<*>).data as CasinoGameLaunchModel?
 
         if (model != null) {
             when (model.responseType) {

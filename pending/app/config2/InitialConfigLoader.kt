@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import config.ConfigHolder as AppConfig
 import app.config3.MultiRoleHandler
 import app.data3.NavigationRepository
-import app.errors.ErrorHandler2
+import errors.ErrorResult as ErrorHandler2
 import config.ConfigHolder
 import result.Result.ErrorResult
 import result.Result
@@ -64,7 +64,7 @@ class InitialConfigLoader(
                 val error = result.error
                 // Only an INVALID_LANGUAGE error resets the language. Every other outcome, failure
                 // included, reports success.
-                if (error is ErrorHandler2 && error.apiError.errorCode() == "INVALID_LANGUAGE") {
+                if (error is ErrorHandler2 && error.details.code == "INVALID_LANGUAGE") {
                     // Saves the default language before applying it. A missing meridianConfig
                     // throws here instead of returning an ErrorResult.
                     prefsHolder.saveLanguage(

@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingVa
 import be.evvaria.meridianbet.core.usecase.model.LogNewTicketValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateSelectionValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
-import jalvedor.AddSelectionGuard
+import app.cashout2.TicketStatusUseCase as AddSelectionGuard
 import app.cashout2.TicketPayoutHandler as UpdateTicketPayinMethod
 import app.state.HighlightEventCache as LeagueSeasonCache
 import com.google.android.gms.internal.measurement.m5_2
@@ -37,7 +37,7 @@ import app.data3.NavigationRepository
 import app.data3.RegionRepository
 import repository.SelectionRepository
 import repository.SportRepository
-import app.data3.TicketRepository
+import repository.TicketRepository
 import result.Result.ErrorResult as Failure
 import result.Result
 import result.Result.Success
@@ -74,7 +74,7 @@ class JalvedorSyncJob(
         if (refreshResult is Failure) {
             return Failure(refreshResult.error)
         }
-        val ticket = (source as TicketRepository).refreshTickets() as TicketModel?
+        val ticket = (source as TicketRepository).getTicket()
             ?: return Failure(Errors.noActiveTicket)
         // A rejected ticket still runs the finish action, but it skips the account refresh, events
         // and payin reset that a finished ticket gets.
@@ -122,10 +122,10 @@ class JalvedorSyncJob(
         val ticketRepository = source as TicketRepository
         val ticketActions = storage as TicketActions
         // When the guard returns true, nothing is sent and the call still reports success.
-        if ((service as AddSelectionGuard).execute()) {
+        if ((service as AddSelectionGuard).isAuthorizationChangeRequired()) {
             return Success(Unit)
         }
-        for (selection in addSelectionValue.selections) {
+        for (selection in addSelectionValue.selections as List<AddSelectionRequest>) {
             // The event id is the text before the first underscore of the selection id. An id with
             // no leading number makes toLong throw.
             val eventId = selection.selectionId.split("_")[0].toLong()
@@ -134,13 +134,13 @@ class JalvedorSyncJob(
             ticketActions.updateSelection(UpdateSelectionValue(eventId, selection.selectionId, true))
         }
         val requests = ArrayList<AddSelectionRequest>()
-        for (selection in addSelectionValue.selections) {
+        for (selection in addSelectionValue.selections as List<AddSelectionRequest>) {
             requests.add(AddSelectionRequest(selection.selectionId, selection.recommendationType))
         }
         val result = ticketRepository.remote.addSelections(requests)
         if (result is Failure) {
             // Roll back the selections that were marked as added
-            for (selection in addSelectionValue.selections) {
+            for (selection in addSelectionValue.selections as List<AddSelectionRequest>) {
                 val eventId = selection.selectionId.split("_")[0].toLong()
                 ticketActions.updateSelection(UpdateSelectionValue(eventId, selection.selectionId, false))
             }
@@ -158,7 +158,7 @@ class JalvedorSyncJob(
             }
         }
         (handler as JalvedorRefresher).execute()
-        for (selection in addSelectionValue.selections) {
+        for (selection in addSelectionValue.selections as List<AddSelectionRequest>) {
             // The selection update is emitted even when the returned ticket was null.
             ticketRepository.events.selectionUpdates.emit(Success(selection.selectionId))
             val selectionModel = (tracker as SelectionRepository).getSelection(selection.selectionId)
@@ -272,7 +272,7 @@ class JalvedorSyncJob(
             bundle.putDouble("ticket_quote_added", betAddedQuota)
             firebaseAnalytics.logEvent("TicketBetAdded", bundle)
         }
-        val ticket = ticketRepository.refreshTickets() as TicketModel?
+        val ticket = ticketRepository.getTicket()
         val selections = if (ticket == null) null else ticketRepository.refreshTicket(ticket.id) as List<*>
         // TicketStarted fires only when a current ticket exists and has no selections. With no
         // ticket, selections is null and nothing is logged.
@@ -287,7 +287,7 @@ class JalvedorSyncJob(
         // When the account or its default payin is missing, the payin falls back to 1.0.
         val defaultPayin = account?.defaultPayin ?: 1.0
         (handler as UpdateTicketPayinMethod).updateTicketPayinMethod(UpdateTicketPayinMethodValue(defaultPayin))
-        val ticket = ticketRepository.refreshTickets() as TicketModel?
+        val ticket = ticketRepository.getTicket()
         // The flag is set on the ticket read after the payin update, and it is saved only when a
         // ticket exists.
         ticket?.forceUpdatePayin = true

@@ -93,4 +93,14 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** Adds several selections in one call; the answer is the updated ticket as a TicketModel. */
+    suspend fun addSelections(requests: MutableList<AddSelectionRequest>) = try {
+        when (val mapped = CasinoResponseMapper(service.addSelections(requests)).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }

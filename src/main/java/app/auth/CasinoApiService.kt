@@ -1,9 +1,15 @@
 package app.auth
 
+import be.evvaria.meridianbet.core.api.dto.request.CasinoGameLaunchRequest
+import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.Section
+import be.evvaria.meridianbet.core.room.model.CasinoGameLaunchModel
 
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -22,4 +28,15 @@ interface CasinoApiService {
 
     @GET("v1/games/search")
     suspend fun fetchCasinoGamesByName(@Query("searchParam") searchParam: String): Response<Section>
+
+    /** Launches a game: the answer is how to open it (url, html page or the provider's sdkParams). */
+    @POST("v1/games/launch")
+    suspend fun launchGame(@Body request: CasinoGameLaunchRequest): Response<CasinoGameLaunchModel>
+
+    /** One game by id, with its provider. */
+    @GET("v1/games/{gameId}")
+    suspend fun fetchCasinoGame(
+        @Path("gameId") gameId: Int,
+        @Query("language") language: String?
+    ): Response<CasinoGamesPayload>
 }

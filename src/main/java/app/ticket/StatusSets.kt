@@ -13,4 +13,16 @@ object StatusSets {
 
     @JvmField
     val GREY_STATUSES: Set<String> = setOf("CANCELED", "REFUNDED")
+
+    /** Ticket statuses shown green: the won ticket. */
+    @JvmField
+    val successStatuses: Set<String> = GREEN_STATUSES
+
+    /** Ticket statuses shown red: the lost ticket. */
+    @JvmField
+    val failureStatuses: Set<String> = RED_STATUSES
+
+    /** Ticket statuses of a ticket still in play (the report filter's open status). */
+    @JvmField
+    val activeStatuses: Set<String> = setOf("ACTIVE")
 }

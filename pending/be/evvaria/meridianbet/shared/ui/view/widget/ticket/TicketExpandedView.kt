@@ -1,7 +1,7 @@
 package be.evvaria.meridianbet.shared.ui.view.widget.ticket
 
 import app.cashout.TicketActionHandler
-import adapters.BetBoostPlaceholderViewHolder
+import app.alleto.TicketAdapter as BetBoostPlaceholderViewHolder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -186,7 +186,7 @@ class TicketExpandedView(
      * by the expand button.
      */
     fun setLoading(isLoading: Boolean) {
-        binding.ticketOverviewDialog?.showLoading(
+        binding.ticketOverviewDialog?.showProgress(
             StringResolver.resolve(R.string.label_loading, context), isLoading
         )
         ViewUtils.setVisible(binding.ticketDetails, isLoading.not())
