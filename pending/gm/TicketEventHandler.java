@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts UI callbacks to TicketActionHandler and always returns the same unit value.
  */
-public final class TicketEventHandler implements Function1 {
+public final class TicketEventHandler implements Function1<Object, Unit> {
     // 0 turns open-event actions into OpenEvent, anything else forwards the UI event
     public final int type;
     public final TicketActionHandler handler;
@@ -27,7 +27,7 @@ public final class TicketEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int type = this.type;
         Unit unit = Unit.INSTANCE;
         TicketActionHandler handler = this.handler;
