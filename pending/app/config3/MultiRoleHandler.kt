@@ -66,6 +66,8 @@ import errors.ApiError
 import app.result.ExceptionError
 import errors.MessageError
 import eventprocessing.EventPreprocessor
+import app.config3.OraDataCollector as AnalyticsDispatcher
+import app.config3.EventBuilder as EventData
 import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 import androidx.core.provider.FontRequestWorker.TypefaceResult
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -209,7 +211,7 @@ class MultiRoleHandler(
                     ((secondary as AnalyticsDispatcher).executor as ScheduledExecutorService).shutdownNow()
                     throw e
                 }
-                tracker.record("infy", null)
+                tracker.registerModule("infy", null)
             }
         }
     }
@@ -332,7 +334,7 @@ class MultiRoleHandler(
         @JvmStatic
         @Synchronized
         fun init(meridianApp: MeridianApp) {
-            AnalyticsDispatcher.init(meridianApp)
+            AnalyticsDispatcher.initialize(meridianApp)
             val applicationContext = meridianApp.applicationContext
             synchronized(MultiRoleHandler::class.java) {
                 if (instance == null) {
@@ -948,18 +950,18 @@ class MultiRoleHandler(
     fun trackCustomEvent(eventName: String, params: HashMap<*, *>) {
         val tracker = secondary as AnalyticsDispatcher
         val event = EventData(0)
-        event.values = HashMap<Any?, Any?>()
-        event.put("dcsuri", "/custom")
-        event.put("wt.sys", "custom")
-        event.put("wt.dl", "61")
-        event.put("wt.ev", eventName)
-        event.put("user-agent", System.getProperty("http.agent"))
-        event.put("wt.ets", System.currentTimeMillis().toString())
+        event.params = HashMap<Any?, Any?>()
+        event.putParam("dcsuri", "/custom")
+        event.putParam("wt.sys", "custom")
+        event.putParam("wt.dl", "61")
+        event.putParam("wt.ev", eventName)
+        event.putParam("user-agent", System.getProperty("http.agent"))
+        event.putParam("wt.ets", System.currentTimeMillis().toString())
         // Caller params are added after the defaults, so they can override any of them, including
         // wt.ev.
-        event.putAll(params)
+        event.putParams(params)
         EventPreprocessor.process(event)
-        tracker.enqueue(event)
+        tracker.sendEvent(event)
     }
 
     override fun queueSecureInputBuffer(i2: Int, offset: Int, b: CryptoInfoHolder, l12: Long, i3: Int) {

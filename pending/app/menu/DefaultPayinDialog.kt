@@ -139,7 +139,7 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
                 (binding.contentGroup as DefaultEditTextWidget).setRecycler(it.verificationAttributes.data)
             },
             error = {
-                requireActivity().toast(it.localizedMessage)
+                requireActivity().toast(it.errorMessage?.message)
             }
         )
 

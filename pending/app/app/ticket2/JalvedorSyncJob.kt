@@ -166,7 +166,7 @@ class JalvedorSyncJob(
                 logBetAdded(selectionModel.price)
             }
         }
-        return Success()
+        return Success<Unit>()
     }
 
     suspend fun execute(): Result<*> {
