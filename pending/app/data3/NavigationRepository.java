@@ -27,6 +27,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import formatting.BooleanStringFormatter;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import app.database.Converters;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -130,5 +135,74 @@ public final class NavigationRepository {
             return object;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Every stored navigation item, in table order. */
+    public final Object getItems(Continuation<? super List<NavigationItemModel>> $completion) {
+        return androidx.room.util.DBUtil.performSuspending(configRepository.leagueRepository.getDatabase(), true, false,
+                connection -> {
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM navigation_item");
+                    try {
+                        ArrayList<NavigationItemModel> items = new ArrayList<>();
+                        while (statement.step()) {
+                            items.add(readItem(statement));
+                        }
+                        return items;
+                    } finally {
+                        statement.close();
+                    }
+                }, $completion);
+    }
+
+    /**
+     * Sets leagueHasSeasons on the items [itemIds]; the flag binds first, then each id, as
+     * updateLeagueSeasons does.
+     */
+    public final Object updateHasSeasons(boolean hasSeasons, List<String> itemIds, Continuation<? super Unit> $completion) {
+        StringBuilder queryBuilder = new StringBuilder();
+        queryBuilder.append("UPDATE navigation_item SET leagueHasSeasons = ? WHERE itemId in (");
+        String sql = BooleanStringFormatter.appendPlaceholders(")", itemIds, queryBuilder);
+        Object object = androidx.room.util.DBUtil.performSuspending(configRepository.leagueRepository.getDatabase(), false, true,
+                new TextActionFunction(sql, itemIds, hasSeasons), $completion);
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return object;
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static NavigationItemModel readItem(SQLiteStatement statement) {
+        List<String> flags = Converters.toStringList(text(statement, "flags"));
+        return new NavigationItemModel(
+                text(statement, "itemId"), text(statement, "caption"), text(statement, "imageSvg"),
+                text(statement, "imagePdf"), flag(statement, "isTab"), text(statement, "type"),
+                number(statement, "sportId"), number(statement, "regionId"), text(statement, "regionIconName"),
+                number(statement, "leagueId"), text(statement, "categoryId"), number(statement, "categoryOrder"),
+                text(statement, "categoryTitle"), text(statement, "categoryDisplay"), number(statement, "itemOrder"),
+                flag(statement, "isVisible"), text(statement, "internalUrl"), text(statement, "externalUrl"),
+                number(statement, "pageId"), nullableNumber(statement, "gameId"), nullableNumber(statement, "casinoPageId"),
+                number(statement, "index"), flag(statement, "isSelected"), flag(statement, "isPreselected"),
+                flags != null ? flags : new ArrayList<>(), nullableNumber(statement, "countFavoriteLeagues"),
+                text(statement, "titleForFavoriteLeague"),
+                isNull(statement, "leagueHasSeasons") ? null : flag(statement, "leagueHasSeasons"));
+    }
+
+    private static boolean isNull(SQLiteStatement statement, String column) {
+        return statement.isNull(SQLiteStatementUtil.getColumnIndex(statement, column));
+    }
+
+    private static String text(SQLiteStatement statement, String column) {
+        return isNull(statement, column) ? null : statement.getText(SQLiteStatementUtil.getColumnIndex(statement, column));
+    }
+
+    private static int number(SQLiteStatement statement, String column) {
+        return (int) statement.getLong(SQLiteStatementUtil.getColumnIndex(statement, column));
+    }
+
+    private static Integer nullableNumber(SQLiteStatement statement, String column) {
+        return isNull(statement, column) ? null : number(statement, column);
+    }
+
+    private static boolean flag(SQLiteStatement statement, String column) {
+        return statement.getLong(SQLiteStatementUtil.getColumnIndex(statement, column)) != 0;
     }
 }

@@ -244,7 +244,7 @@ class JalvedorSyncJob(
                             // having seasons. Items with no positive league id are marked as not
                             // having seasons.
                             val missingSeasonIds = items
-                                .filter { it.leagueId != 0L && it.leagueHasSeasons == null }
+                                .filter { it.leagueId != 0 && it.leagueHasSeasons == null }
                                 .map { it.itemId }
                             val nonLeagueIds = items
                                 .filter { it.leagueId <= 0 }
@@ -313,7 +313,7 @@ class JalvedorSyncJob(
             val items = navigationRepository.getItems()
             for (item in items) {
                 if (item.regionId > 0) {
-                    val region = (job.handler as RegionRepository).getRegion(item.regionId)
+                    val region = (job.handler as RegionRepository).getRegion(item.regionId.toLong())
                     if (region != null) {
                         item.regionIconName = region.iconName
                     }
