@@ -68,6 +68,9 @@ import errors.MessageError
 import eventprocessing.EventPreprocessor
 import app.config3.OraDataCollector as AnalyticsDispatcher
 import app.config3.EventBuilder as EventData
+import app.config3.ConfigStore as ConfigSource
+import app.config3.ConfigStore as ResourceConfigSource
+import app.config3.OraConfigKey as ConfigSetting
 import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
 import androidx.core.provider.FontRequestWorker.TypefaceResult
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -200,8 +203,8 @@ class MultiRoleHandler(
                         // A setting keeps its previous value unless the validator accepts the read
                         // one. The lock on the setting keeps the check and the write together.
                         synchronized(t) {
-                            if (t.validator.isValid(s)) {
-                                t.value = s
+                            if (t.validator.validate(s)) {
+                                t.overrideValue = s
                             }
                         }
                     }
