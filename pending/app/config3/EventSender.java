@@ -64,10 +64,10 @@ public final class EventSender {
             synchronized (endpointConfig)
             {
                 // The value and its default fallback are read under the key's monitor as one step.
-                value = endpointConfig.currentValue;
+                value = endpointConfig.overrideValue;
 
                 if (value == null)
-                    value = endpointConfig.defaultValue;
+                    value = endpointConfig.currentValue;
             }
 
             if (new JSONArray(value).length() <= 0)

@@ -159,7 +159,7 @@ public class OraDataCollector {
         ButtonClickListener moduleContainer = ButtonClickListener.getInstance(((ConfigStore) this.configuration).context);
         // Modules not listed under the MODULES key are ignored.
         if (!Arrays.asList(ButtonClickListener.splitModules(moduleContainer.reader.readValue(OraConfigKey.MODULES))).contains(str)) {
-            logging.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " is not declared in oracle.json");
+            kv.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " is not declared in oracle.json");
             return;
         }
         ModuleIdentifiers moduleIdentifiers = moduleContainer.getContainer("com.oracle.cx.modules.namespace");
@@ -173,9 +173,9 @@ public class OraDataCollector {
             SharedPreferences.Editor edit = moduleContainer.getContainer("com.oracle.cx.modules.statemap").preferences.edit();
             edit.putBoolean(str, true);
             edit.apply();
-            logging.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " is ready");
+            kv.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " is ready");
         } else {
-            logging.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " has updated identifiers");
+            kv.LiveDataExtensions.log(3, "ORABaseModuleDataContainer", "Module " + str + " has updated identifiers");
         }
         // Pending events are flushed once every declared module is ready.
         if (moduleContainer.allReady()) {
@@ -231,7 +231,7 @@ public class OraDataCollector {
         ConfigStore baseFragment2 = new ConfigStore(context);
         // Stored values replace the defaults only when they pass the key's validation
         for (OraConfigKey oraConfigKey : OraConfigKey.values()) {
-            String value = new prefs.PreferenceReader(baseFragment2.context, 0).readValue(oraConfigKey);
+            String value = new configreader.ConfigReader(baseFragment2.context).readValue(oraConfigKey);
             synchronized (oraConfigKey) {
                 // Values that are stored but invalid are skipped, and the defaults stay in use.
                 if (oraConfigKey.validator.validate(value)) {

@@ -43,4 +43,16 @@ object LiveDataExtensions {
             }
         }
     }
+
+    /** Writes [message] to the log under [tag] at [priority] (android.util.Log levels, 3 = debug). */
+    @JvmStatic
+    fun log(priority: Int, tag: String?, message: String?) {
+        android.util.Log.println(priority, tag, message ?: "")
+    }
+
+    /** Writes [message] to the log under [tag] at info level. */
+    @JvmStatic
+    fun logMessage(tag: String?, message: String?) {
+        log(android.util.Log.INFO, tag, message)
+    }
 }
