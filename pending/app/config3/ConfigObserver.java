@@ -6,7 +6,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 import kv.LiveDataExtensions;
-import v6.PersistentStorage;
+import persistence.PersistentStorage;
 import configapi.ConfigKeyContract;
 
 /**

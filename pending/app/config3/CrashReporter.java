@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 import d60.BaseHolder;
-import v6.PersistentStorage;
+import persistence.PersistentStorage;
 
 /**
  * Reports uncaught exceptions as an error event when enabled, then always passes them to the
