@@ -21,7 +21,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // This is the handler in place when this object was built; it receives every exception
         // after reporting.
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        config = new ConfigBase(context);
+        config = new ConfigStore(context);
         this.context = context;
     }
 
