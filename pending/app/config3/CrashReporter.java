@@ -54,8 +54,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             new DeviceInfo(errorEvent,
                     (ConfigBase) instance.configuration,
                     (PersistentStorage) instance.storage,
-                    (EventManager) instance.collector,
-                    (EventSender) instance.sender,
+                    (EventManager) instance.viewModelFactory,
+                    (EventSender) instance.eventSender,
                     false).execute();
         }
 

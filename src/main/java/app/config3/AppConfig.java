@@ -1,5 +1,6 @@
 package app.config3;
 
+import android.content.Context;
 import android.util.Log;
 
 /**
@@ -17,5 +18,10 @@ public final class AppConfig {
 
     public static void logBinaryDetection(String message) {
         Log.v(TAG, message);
+    }
+
+    /** The app's name as the data collector reports it (its ora_dc_app_name setting). */
+    public static String getAppName(Context context) {
+        return OraConfigKey.APP_NAME.getValue(context);
     }
 }
