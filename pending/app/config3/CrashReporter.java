@@ -6,7 +6,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 import d60.BaseHolder;
-import v6.PersistentStorage;
+import persistence.PersistentStorage;
 
 /**
  * Reports uncaught exceptions as an error event when enabled, then always passes them to the
@@ -21,7 +21,7 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
         // This is the handler in place when this object was built; it receives every exception
         // after reporting.
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-        config = new ConfigBase(context);
+        config = new ConfigStore(context);
         this.context = context;
     }
 
@@ -54,8 +54,8 @@ public final class CrashReporter implements Thread.UncaughtExceptionHandler {
             new DeviceInfo(errorEvent,
                     (ConfigBase) instance.configuration,
                     (PersistentStorage) instance.storage,
-                    (EventManager) instance.collector,
-                    (EventSender) instance.sender,
+                    (EventManager) instance.viewModelFactory,
+                    (EventSender) instance.eventSender,
                     false).execute();
         }
 
