@@ -12,6 +12,7 @@ import java.util.Map;
  * <pre>
  * GET  v1/games?sectionId&pageId&offset&size   GET v1/games/search?searchParam   GET v1/categories
  * GET  v1/providers   GET v1/games/{id}/launch?demo=true|false (real play needs a user token)
+ * POST v1/games/launch {providerId, gameId, gameMode REAL|FUN, ...}   GET v1/games/{id}
  * GET  v1/jackpots (grow with each real launch)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
  * missions on the betting host: v1/tiers, v1/point-balance, v1/missions/categories/tier/{t},
  * v1/missions/tier/{t}/category/{c}, v1/awards/types, /betshop/api/v1/awards/type/{t},
@@ -61,6 +62,23 @@ final class BackendCasino {
             }
             return BackendServer.map("gameId", g[0], "demo", demo,
                     "url", s.baseUrl() + h + "v1/games/" + g[0] + "/play?demo=" + demo);
+        }
+        if (c.is("POST", h + "v1/games/launch")) {
+            // CasinoApiService.launchGame: gameMode REAL needs a user and feeds the jackpots, FUN is demo play.
+            com.google.gson.JsonObject o = c.json().getAsJsonObject();
+            String[] g = find(o.get("gameId").getAsString());
+            boolean demo = !"REAL".equals(o.get("gameMode").getAsString());
+            if (!demo) {
+                s.jackpots.merge(g[2], 1.0, Double::sum);
+                c.user().launches++;
+            }
+            return BackendServer.map("responseType", "URL",
+                    "url", s.baseUrl() + h + "v1/games/" + g[0] + "/play?demo=" + demo);
+        }
+        if (c.is("GET", h + "v1/games/([0-9]+)")) {
+            String[] g = find(c.groups[1]);
+            return BackendServer.map("id", Long.parseLong(g[0]), "name", g[1], "casinoProviderName", g[3],
+                    "casinoProviderId", java.util.Arrays.asList(distinct(3).toArray()).indexOf(g[3]) + 1);
         }
         if (c.is("GET", h + "v1/games/([0-9]+)/play")) {
             String[] g = find(c.groups[1]);
