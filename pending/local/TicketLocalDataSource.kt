@@ -66,7 +66,7 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
     }
 
     /** One row of ticket, column by column as the table stores it. */
-    private fun readTicket(statement: SQLiteStatement): TicketModel {
+    internal fun readTicket(statement: SQLiteStatement): TicketModel {
         fun column(name: String) = getColumnIndexOrThrow(statement, name)
         fun double(name: String): Double? = column(name).let { if (statement.isNull(it)) null else statement.getDouble(it) }
         fun text(name: String): String? = column(name).let { if (statement.isNull(it)) null else statement.getText(it) }
@@ -125,4 +125,27 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
         ticket.scrollToItem = flag("scrollToItem")
         return ticket
     }
+
+    /** Fresh random ticket ids (a new bet slip was started). */
+    @JvmField
+    val randomTicketIds = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<String>>()
+
+    /** Ids of tickets whose stored copy was written. */
+    @JvmField
+    val ticketIds = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<String>>()
+
+    /** Results of ticket events for their collectors. */
+    @JvmField
+    val eventResults = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<*>>()
+
+    /** Ids of tickets taken off the device, and of tickets whose state changed. */
+    val removedTicketIds = kotlinx.coroutines.flow.MutableSharedFlow<List<String>>()
+    val changedTicketIds = kotlinx.coroutines.flow.MutableSharedFlow<List<String>>()
+
+    suspend fun emitRemoved(ticketIds: List<String>) = removedTicketIds.emit(ticketIds)
+
+    suspend fun emitChanged(ticketIds: List<String>) = changedTicketIds.emit(ticketIds)
+
+    /** Writes [ticket] with its items, dropping stored items that are no longer part of it. */
+    suspend fun syncTicket(ticket: TicketModel) = app.database2.TicketRepository.syncTicketItems(ticketItemDao, ticket)
 }

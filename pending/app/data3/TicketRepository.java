@@ -1,18 +1,17 @@
 package app.data3;
 
-import app.api.AppDatabase;
+import remote.TicketRemoteDataSource;
 import app.database2.CacheQueryFunction;
 import app.database2.TicketLambda;
 import app.database2.TicketLambda2;
 import app.database2.TicketSaveLambda;
-import app.flow2.TicketStreams;
+import local.TicketLocalDataSource;
 
 import be.evvaria.meridianbet.core.room.model.TicketModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import events.EventEmitContinuation;
 import result.Result;
 import result.Result.Success;
 
@@ -24,10 +23,10 @@ import java.util.UUID;
  */
 public final class TicketRepository {
 
-    public final TicketStreams ticketStreams;
-    public final AppDatabase database;
+    public final TicketLocalDataSource ticketStreams;
+    public final TicketRemoteDataSource database;
 
-    public TicketRepository(TicketStreams ticketStreams, AppDatabase database) {
+    public TicketRepository(TicketLocalDataSource ticketStreams, TicketRemoteDataSource database) {
         this.ticketStreams = ticketStreams;
         this.database = database;
     }
@@ -64,7 +63,7 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Unit emitEvent(final Result value, final EventEmitContinuation $completion) {
+    public final Unit emitEvent(final Result value, final Continuation $completion) {
         Object object = ticketStreams.eventResults.emit(value, $completion);
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
@@ -95,21 +94,21 @@ public final class TicketRepository {
         return Unit.INSTANCE;
     }
 
-    public final Object refreshTickets(Continuation $completion) {
+    public final Object refreshTickets(Continuation<? super TicketModel> $completion) {
         app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
-        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new CacheQueryFunction(dao), $completion);
+        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, (kotlin.jvm.functions.Function1) new CacheQueryFunction(dao), $completion);
     }
 
     /**
      * The trailing int picks which operation the shared lambda class runs; 5 here and 7 in
      * clearTicket must stay distinct.
      */
-    public final Object refreshTicket(final String ticketId, final Continuation $completion) {
+    public final Object refreshTicket(final String ticketId, final Continuation<? super java.util.List<be.evvaria.meridianbet.core.room.model.TicketItemModel>> $completion) {
         app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
-        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda(ticketId, dao, 5), $completion);
+        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, (kotlin.jvm.functions.Function1) new TicketLambda(ticketId, dao, 5), $completion);
     }
 
-    public final Object removeTicket(final String ticketId, final Continuation $completion) {
+    public final Object removeTicket(final String ticketId, final Continuation<? super TicketModel> $completion) {
         app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
         return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda2(ticketId, dao, 0), $completion);
     }

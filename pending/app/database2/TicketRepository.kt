@@ -17,6 +17,7 @@ import app.database2.EntityAdapter as DaoInsertAdapter
 import app.database2.DatabaseQuery as DaoStatementBlock
 import app.database2.CacheQueryFunction as TicketQueryBlock
 import app.database2.DatabaseActionFunction as DaoConnectionBlock
+import app.database2.TicketLambda as DaoQueryBlock
 import androidx.room.util.performSuspending
 
 class TicketRepository(val database: RoomDatabase) {

@@ -119,4 +119,35 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The cash-out amount the server offers now for ticket [ticketId]. */
+    suspend fun fetchCashOut(ticketId: String) = try {
+        when (val mapped = CasinoResponseMapper(service.getCashOut(ticketId)).toResult()) {
+            is Success -> Success(mapped.data?.amount)
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Sets up an automatic cash-out rule for the ticket in [request]. */
+    suspend fun addAutoCashOut(request: be.evvaria.meridianbet.core.api.dto.request.UpdateAutoCashOutRequest) = try {
+        CasinoResponseMapper(service.createAutoCashOut(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Changes the ticket's existing automatic cash-out rule. */
+    suspend fun updateAutoCashOut(request: be.evvaria.meridianbet.core.api.dto.request.UpdateAutoCashOutRequest) = try {
+        CasinoResponseMapper(service.updateAutoCashOut(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Removes the automatic cash-out rule of ticket [ticketId]. */
+    suspend fun deleteAutoCashOut(ticketId: String) = try {
+        CasinoResponseMapper(service.deleteAutomaticCashOut(ticketId)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }

@@ -307,4 +307,25 @@ class SportsApiClient(
             result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
+
+    /** The sports that offer early payout (gardeRel), as a list. */
+    suspend fun loadActiveSports(): result.Result<List<be.evvaria.meridianbet.core.api.dto.response.ActiveSportResponseItem>?> = try {
+        app.network.CasinoResponseMapper(service.getActiveSportsGardeRel()).toResult()
+    } catch (e: Exception) {
+        result.Result.ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The sports with live events now. */
+    suspend fun loadOutrightLiveSports(): result.Result<List<be.evvaria.meridianbet.core.api.dto.response.ActiveSportResponseItem>?> = try {
+        app.network.CasinoResponseMapper(service.getActiveLiveSports()).toResult()
+    } catch (e: Exception) {
+        result.Result.ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The sports with standard (pre-match) events. */
+    suspend fun loadStandardSports(): result.Result<List<be.evvaria.meridianbet.core.api.dto.response.ActiveSportResponseItem>?> = try {
+        app.network.CasinoResponseMapper(service.getActiveStandardSports()).toResult()
+    } catch (e: Exception) {
+        result.Result.ErrorResult(ExceptionWrapper(e))
+    }
 }

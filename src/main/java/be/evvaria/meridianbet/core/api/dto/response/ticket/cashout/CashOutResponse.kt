@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.ticket.cashout
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The response of GET v1/cash-out/{ticketId}: the cash-out [amount] offered now for the ticket.
  */
-class CashOutResponse
+class CashOutResponse(
+    val ticketId: String? = null,
+    val amount: Double? = null,
+)
