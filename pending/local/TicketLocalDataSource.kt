@@ -148,4 +148,32 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
 
     /** Writes [ticket] with its items, dropping stored items that are no longer part of it. */
     suspend fun syncTicket(ticket: TicketModel) = app.database2.TicketRepository.syncTicketItems(ticketItemDao, ticket)
+
+    /** The stored temporary (fast) tickets, without their items. */
+    suspend fun getAllByIsTemporary(): List<TicketModel> =
+        performSuspending(ticketItemDao.database, true, false) { connection: SQLiteConnection ->
+            val statement = connection.prepare("SELECT * FROM ticket WHERE isTemporary = 1")
+            try {
+                val tickets = ArrayList<TicketModel>()
+                while (statement.step()) {
+                    tickets.add(readTicket(statement))
+                }
+                tickets
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Deletes the tickets with the given ids and their items. */
+    suspend fun removeTickets(ticketIds: List<String>) {
+        deleteSelections(ticketIds)
+        deleteTickets(ticketIds)
+    }
+
+    /** Writes each ticket with its items. */
+    suspend fun insertTickets(tickets: List<TicketModel>) {
+        for (ticket in tickets) {
+            syncTicket(ticket)
+        }
+    }
 }

@@ -183,4 +183,29 @@ public final class TicketRepository {
         }
         return Unit.INSTANCE;
     }
+
+    /** Every stored ticket, without its items. */
+    public final Object getTickets(Continuation<? super java.util.List<TicketModel>> $completion) {
+        return ticketStreams.getTickets($completion);
+    }
+
+    /** The stored temporary (fast) tickets. */
+    public final Object getAllByIsTemporary(Continuation<? super java.util.List<TicketModel>> $completion) {
+        return ticketStreams.getAllByIsTemporary($completion);
+    }
+
+    /** Deletes the tickets with the given ids and their items. */
+    public final Object removeTickets(java.util.List<String> ticketIds, Continuation<? super Unit> $completion) {
+        return ticketStreams.removeTickets(ticketIds, $completion);
+    }
+
+    /** Writes the tickets with their items. */
+    public final Object insertTickets(java.util.List<TicketModel> tickets, Continuation<? super Unit> $completion) {
+        return ticketStreams.insertTickets(tickets, $completion);
+    }
+
+    /** The server side of the tickets, under the name the report loaders read it by. */
+    public final TicketRemoteDataSource getRemoteSource() {
+        return database;
+    }
 }

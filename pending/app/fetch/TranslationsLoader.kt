@@ -6,7 +6,7 @@ import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
 import app.state.PushSdkState
-import app.translations.TranslationsManager
+import strings.StringResolver as TranslationsManager
 
 import be.evvaria.meridianbet.core.room.model.TranslationModel
 import be.evvaria.meridianbet.core.room.model.TranslationsModel

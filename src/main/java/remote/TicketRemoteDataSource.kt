@@ -150,4 +150,7 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The server's copy of ticket [ticketId] (the same call as [fetchTicket]). */
+    suspend fun loadTicket(ticketId: String) = fetchTicket(ticketId)
 }

@@ -99,4 +99,15 @@ object StringResolver {
     fun stringFormatter(context: Context?): (Int) -> String = translator(context)
 
     fun Context.string(): (Int) -> CharSequence = { resId -> getString(resId, this) }
+
+    /** The same map under the name the translations loader merges into and replaces. */
+    @JvmStatic
+    var translations: MutableMap<String, String>
+        get() = strings
+        set(value) {
+            if (value !== strings) {
+                strings.clear()
+                strings.putAll(value)
+            }
+        }
 }

@@ -59,4 +59,18 @@ public final class VirtualEventDao {
         };
         return DBUtil.performSuspending(database, true, false, read, (Continuation) $completion);
     }
+
+    /** Deletes every stored virtual event. */
+    public final Object deleteAll(Continuation<? super Unit> $completion) {
+        Function1<SQLiteConnection, Object> write = connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM virtual_event");
+            try {
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        };
+        return DBUtil.performSuspending(database, false, true, write, (Continuation) $completion);
+    }
 }

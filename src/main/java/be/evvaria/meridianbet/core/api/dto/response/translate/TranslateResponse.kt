@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.translate
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The response of GET v1/translations/{language}: the language and its texts by key.
  */
-class TranslateResponse
+class TranslateResponse(
+    val language: String? = null,
+    val translations: Map<String, String>? = null,
+)

@@ -1,0 +1,29 @@
+package app.api
+
+import app.auth.BettingApiService
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError as ExceptionWrapper
+import be.evvaria.meridianbet.core.api.dto.response.VirtualEventResponse
+import result.Result
+import retrofit2.Response
+
+/**
+ * The virtual games' remote source: the active events of virtual horses, virtual dogs, keno and
+ * lucky six (VirtualEventSyncTask modes 0, 1, 2 and the rest).
+ */
+class RoomTransactor(val service: BettingApiService) {
+
+    suspend fun fetchEvents(): Result<VirtualEventResponse> = load { service.getActiveVirtualHorses() }
+
+    suspend fun fetchNextEvents(): Result<VirtualEventResponse> = load { service.getActiveVirtualDogs() }
+
+    suspend fun fetchCurrentEvents(): Result<VirtualEventResponse> = load { service.getActiveKeno() }
+
+    suspend fun syncEvents(): Result<VirtualEventResponse> = load { service.getActiveSolroLix() }
+
+    private suspend fun load(call: suspend () -> Response<VirtualEventResponse>): Result<VirtualEventResponse> = try {
+        CasinoResponseMapper(call()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionWrapper(e))
+    }
+}
