@@ -25,7 +25,7 @@ class VirtualEventSyncTask(
                         return Result.ErrorResult(response.error)
                     }
 
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         // A successful response with null data saves nothing and still ends in
                         // success.
                         response.data?.let {
@@ -49,7 +49,7 @@ class VirtualEventSyncTask(
                         return Result.ErrorResult(response.error)
                     }
 
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         response.data?.let {
                             saver.saveVirtualEvents(SaveVirtualEventValue(it.map { event -> event.virtualRacingModel }))
                         }
@@ -66,7 +66,7 @@ class VirtualEventSyncTask(
                         return Result.ErrorResult(response.error)
                     }
 
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         response.data?.let {
                             saver.saveVirtualEvents(SaveVirtualEventValue(it.map { event -> event.virtualRacingModel }))
                         }
@@ -86,7 +86,7 @@ class VirtualEventSyncTask(
                         return Result.ErrorResult(response.error)
                     }
 
-                    is Result.Success<*> -> {
+                    is Result.Success -> {
                         response.data?.let {
                             saver.saveVirtualEvents(SaveVirtualEventValue(it.map { event -> event.virtualRacingModel }))
                         }

@@ -158,4 +158,7 @@ class ClearableViewModel(
     @Suppress("UNCHECKED_CAST")
     val regionsBySport: LiveData<Result<List<RegionUI>>?> =
         regionsBySportRequest.switchMap { DispatchFunction(this, 0).invoke(it) as LiveData<Result<List<RegionUI>>?> }
+
+    /** The stored regions the region list builder reads (the region opened from a notification). */
+    val regionRepository: app.data3.RegionRepository get() = regionListBuilder.regionStore
 }
