@@ -176,4 +176,7 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
             syncTicket(ticket)
         }
     }
+
+    /** The ticket event results, under the name the report use case emits them by. */
+    val results: kotlinx.coroutines.flow.MutableSharedFlow<result.Result<*>> get() = eventResults
 }
