@@ -51,6 +51,9 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final void bind(SQLiteStatement statement, Object value) {
         switch (kind) {
+            case 19:
+                TicketRowWriter.bind(statement, (be.evvaria.meridianbet.core.room.model.TicketModel) value);
+                return;
             case 0: {
                 LimitAvailabilityPeriodModel model = (LimitAvailabilityPeriodModel) value;
                 statement.bindText(1, model.getDayOfWeek());
@@ -335,6 +338,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
     @Override
     protected final String createQuery() {
         switch (kind) {
+            case 19:
+                return TicketRowWriter.SQL;
             case 0:
                 return "INSERT OR REPLACE INTO `limit_availability_period` (`dayOfWeek`,`orderIndex`,`c_repeatsEveryWeek`,`c_availabilityType`,`c_activeOnSpecificTimeStartTimeInMinutes`,`c_activeOnSpecificTimeEndTimeInMinutes`,`c_createdTimestamp`,`c_startTimeUTC`,`n_repeatsEveryWeek`,`n_availabilityType`,`n_activeOnSpecificTimeStartTimeInMinutes`,`n_activeOnSpecificTimeEndTimeInMinutes`,`n_createdTimestamp`,`n_startTimeUTC`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 1:
