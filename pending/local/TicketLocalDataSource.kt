@@ -179,4 +179,7 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
 
     /** The ticket event results, under the name the report use case emits them by. */
     val results: kotlinx.coroutines.flow.MutableSharedFlow<result.Result<*>> get() = eventResults
+
+    /** Deletes the items of the current ticket, under the name the ticket reset calls it by. */
+    suspend fun clear() = clearAll()
 }

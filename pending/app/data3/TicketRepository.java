@@ -208,4 +208,24 @@ public final class TicketRepository {
     public final TicketRemoteDataSource getRemoteSource() {
         return database;
     }
+
+    /** The server side of the tickets. */
+    public final TicketRemoteDataSource getRemote() {
+        return database;
+    }
+
+    /** The stored tickets and their streams. */
+    public final TicketLocalDataSource getLocal() {
+        return ticketStreams;
+    }
+
+    /** Announces [id] as the id of the ticket being built (the same emit as emitTicket). */
+    public final Unit setTicketId(String id, Continuation $completion) {
+        return emitTicket(id, $completion);
+    }
+
+    /** Clears the current ticket's stored items (the same statement as clearTickets). */
+    public final Object resetTicket(Continuation $completion) {
+        return clearTickets($completion);
+    }
 }
