@@ -188,6 +188,9 @@ class StreamEventsSyncer(
         return Success(Unit)
     }
 
+    /** The live page's stream sync, at most once a minute (the same call as syncStreamEventsThrottled). */
+    suspend fun syncStreams() = syncStreamEventsThrottled()
+
 }
 
 private object Defaults {

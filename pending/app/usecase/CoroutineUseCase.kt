@@ -81,7 +81,7 @@ import errors.MessageError
 import errors.NotLoggedInError
 import errors.PaymentStateError
 import feature.IpificationUseCase
-import feature.StreamSyncUseCase
+import streaming.StreamEventsSyncer as StreamSyncUseCase
 import app.data.ArenaStreamRepository as UnicoUseCase
 import cache.CasinoGamesCache
 import holder.Holder
