@@ -19,6 +19,30 @@ class ConfigSource(val database: RoomDatabase) {
 
     fun categoryDao(): CategoryDao = categories
 
+    /**
+     * Puts the navigation item [menuId] in bottom bar slot [index], in place of the item
+     * [currentId] that held it (which leaves the bar for the expanded bar).
+     */
+    suspend fun replaceBottomMenuItem(currentId: String, index: Int, menuId: String) {
+        performSuspending(database, false, true) { connection ->
+            val clear = connection.prepare("UPDATE navigation_item SET `index` = -1 WHERE itemId = ?")
+            try {
+                clear.bindText(1, currentId)
+                clear.step()
+            } finally {
+                clear.close()
+            }
+            val place = connection.prepare("UPDATE navigation_item SET `index` = ? WHERE itemId = ?")
+            try {
+                place.bindLong(1, index.toLong())
+                place.bindText(2, menuId)
+                place.step()
+            } finally {
+                place.close()
+            }
+        }
+    }
+
     /** The navigation items as menu categories and bottom bar tabs. */
     class CategoryDao(val database: RoomDatabase) {
 
