@@ -66,7 +66,7 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
     }
 
     /** One row of ticket, column by column as the table stores it. */
-    private fun readTicket(statement: SQLiteStatement): TicketModel {
+    internal fun readTicket(statement: SQLiteStatement): TicketModel {
         fun column(name: String) = getColumnIndexOrThrow(statement, name)
         fun double(name: String): Double? = column(name).let { if (statement.isNull(it)) null else statement.getDouble(it) }
         fun text(name: String): String? = column(name).let { if (statement.isNull(it)) null else statement.getText(it) }
@@ -125,4 +125,61 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
         ticket.scrollToItem = flag("scrollToItem")
         return ticket
     }
+
+    /** Fresh random ticket ids (a new bet slip was started). */
+    @JvmField
+    val randomTicketIds = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<String>>()
+
+    /** Ids of tickets whose stored copy was written. */
+    @JvmField
+    val ticketIds = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<String>>()
+
+    /** Results of ticket events for their collectors. */
+    @JvmField
+    val eventResults = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<*>>()
+
+    /** Ids of tickets taken off the device, and of tickets whose state changed. */
+    val removedTicketIds = kotlinx.coroutines.flow.MutableSharedFlow<List<String>>()
+    val changedTicketIds = kotlinx.coroutines.flow.MutableSharedFlow<List<String>>()
+
+    suspend fun emitRemoved(ticketIds: List<String>) = removedTicketIds.emit(ticketIds)
+
+    suspend fun emitChanged(ticketIds: List<String>) = changedTicketIds.emit(ticketIds)
+
+    /** Writes [ticket] with its items, dropping stored items that are no longer part of it. */
+    suspend fun syncTicket(ticket: TicketModel) = app.database2.TicketRepository.syncTicketItems(ticketItemDao, ticket)
+
+    /** The stored temporary (fast) tickets, without their items. */
+    suspend fun getAllByIsTemporary(): List<TicketModel> =
+        performSuspending(ticketItemDao.database, true, false) { connection: SQLiteConnection ->
+            val statement = connection.prepare("SELECT * FROM ticket WHERE isTemporary = 1")
+            try {
+                val tickets = ArrayList<TicketModel>()
+                while (statement.step()) {
+                    tickets.add(readTicket(statement))
+                }
+                tickets
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** Deletes the tickets with the given ids and their items. */
+    suspend fun removeTickets(ticketIds: List<String>) {
+        deleteSelections(ticketIds)
+        deleteTickets(ticketIds)
+    }
+
+    /** Writes each ticket with its items. */
+    suspend fun insertTickets(tickets: List<TicketModel>) {
+        for (ticket in tickets) {
+            syncTicket(ticket)
+        }
+    }
+
+    /** The ticket event results, under the name the report use case emits them by. */
+    val results: kotlinx.coroutines.flow.MutableSharedFlow<result.Result<*>> get() = eventResults
+
+    /** Deletes the items of the current ticket, under the name the ticket reset calls it by. */
+    suspend fun clear() = clearAll()
 }

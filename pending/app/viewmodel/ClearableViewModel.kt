@@ -186,4 +186,7 @@ class ClearableViewModel(
     /** Reloads the outrights of region [regionId] in sport [sportId] after a league or match toggle. */
     fun loadOutrightLeague(regionId: Long, sportId: Long, includeAll: Boolean) =
         loadOutrights(sportId, regionId, includeAll)
+
+    /** The stored regions the region list builder reads (the region opened from a notification). */
+    val regionRepository: app.data3.RegionRepository get() = regionListBuilder.regionStore
 }
