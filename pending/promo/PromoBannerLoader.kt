@@ -18,7 +18,7 @@ class PromoBannerLoader(
         // Falls back to the stored initial configuration. If neither exists, no request is made
         // and an error is returned.
         val config = ConfigHolder.config ?: run {
-            val fallback = configRepository.dataSource.configDao.getInitialConfiguration()
+            val fallback = configRepository.loadInitialConfiguration().initialConfigurationModel1
                 ?: return Result.ErrorResult(ConfigurationMissingError)
             fallback
         }

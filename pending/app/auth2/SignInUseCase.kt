@@ -1,7 +1,7 @@
 package app.auth2
 
 import android.os.Bundle
-import app.account.usecase.AccountRepository
+import app.account.usecase.JalveDorSource as AccountRepository
 import app.account.usecase.JalveDorSource
 import app.vellaren.BraraTroTicketHandler
 import app.data.ArenaStreamRepository

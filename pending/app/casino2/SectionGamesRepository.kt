@@ -16,7 +16,7 @@ class SectionGamesRepository(private val gateway : AccountStore) : m4_2() {
      * the page.
      */
     suspend fun fetchCasinoGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Result<*> {
-        val result = gateway.remote.fetchBySectionAndPage(value)
+        val result = gateway.preferences.fetchCasinoGamesBySectionAndPage(value)
         return when (result) {
             is ErrorResult -> ErrorResult(result.error)
             else -> {
