@@ -524,4 +524,24 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
          */
         val DIFF_CALLBACK = MultiTypeDiffCallback<EventUI>(23)
     }
+
+    /**
+     * Position of the early payout header the row at [position] falls under: the nearest
+     * EventHeaderGardeRelUI at or above it, 0 when there is none.
+     */
+    fun getHeaderPositionForItem(position: Int): Int {
+        for (i in minOf(position, itemCount - 1) downTo 0) {
+            if (getItem(i) is EventHeaderGardeRelUI) return i
+        }
+        return 0
+    }
+
+    /** The early payout header the row at [position] falls under, or null when none is above it. */
+    fun getHeaderFor(position: Int): EventHeaderGardeRelUI? {
+        for (i in minOf(position, itemCount - 1) downTo 0) {
+            val item = getItem(i)
+            if (item is EventHeaderGardeRelUI) return item
+        }
+        return null
+    }
 }

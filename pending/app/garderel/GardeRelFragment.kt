@@ -34,7 +34,7 @@ import strings.StringResolver
 import gk.StickyHeaderDecoration
 import app.dialog2.PlaceholderFactory
 import extensions.setVisible
-import app.eventrow.EventRowAdapter
+import app.eventrow.EventAdapter as EventRowAdapter
 import app.eventrow.PositionAdapter
 import app.events.adapter.EventAdapter
 import observers.observe as observeData
@@ -403,7 +403,7 @@ class GardeRelFragment : HiltFragmentBase() {
                     // one was collected or when the list currently holds a different adapter type
                     // after a page switch.
                     if (eventAdapterRef?.get() == null || adapter !is EventRowAdapter) {
-                        eventAdapterRef = WeakReference(EventRowAdapter({ handleEvent(it) }, selectable = false))
+                        eventAdapterRef = WeakReference(EventRowAdapter({ handleEvent(it) }, highlightEnabled = false))
                     }
                     itemAnimator = null
                     setAdapter(eventAdapterRef?.get())

@@ -107,4 +107,9 @@ class MissionsViewModel(
                 return ConfigHolder.initialConfiguration?.enableSingleTierMissions ?: false
             }
     }
+
+    /** Loads the player's refer-a-friend mission into pointsLiveData, which the refer-a-friend screen shows. */
+    fun getRefferalInfo() {
+        viewModelScope.launch(Dispatchers.IO) { pointsLiveData.postValue(analytics.data.getReferAFriendMission()) }
+    }
 }

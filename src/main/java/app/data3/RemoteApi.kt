@@ -11,6 +11,8 @@ import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequestForApi
 import be.evvaria.meridianbet.core.api.dto.response.limit.SessionDurationResponse
 import be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest
+import be.evvaria.meridianbet.core.api.dto.response.missions.ReferAFriendMissionResponse
+import be.evvaria.meridianbet.core.modelui.missions.GetReferFriendMissionUI
 import be.evvaria.meridianbet.core.room.model.MyAccountModel
 import dao.MyAccountDao
 import result.Result
@@ -67,5 +69,22 @@ class RemoteApi(
         CasinoResponseMapper(block()).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
+    }
+
+    /** The player's refer-a-friend mission; the data is its GetReferFriendMissionUI (null with no payload). */
+    suspend fun getReferAFriendMission(): Result<*> {
+        val result = call { service.getReferAFriendMission() }
+        if (result !is Result.Success) return result
+        val payload = (result.data as ReferAFriendMissionResponse?)?.payload
+        return Result.Success(payload?.let {
+            GetReferFriendMissionUI(
+                it.imageUrl,
+                it.description,
+                it.referralCode,
+                it.numberOfNewRegistrations,
+                it.numberOfFirstDeposits,
+                it.numberOfEarnedMissionPoints
+            )
+        })
     }
 }
