@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import messages.PaginationException
 import messages.Success
 import androidx.datastore.preferences.MIGRATE_ALL_KEYS
-import prefs.PreferenceKeys
+import app.network.NetworkKeys as PreferenceKeys
 import androidx.datastore.core.Data as PreferenceKeyLike
 import androidx.datastore.core.State as PreferencesKeyFactory1
 import tasks.TaskSuspendLambda
@@ -316,7 +316,7 @@ class CasinoSuspendLambda(
                 result.getOrThrow()
                 val mutablePreferences = primary as MutablePreferences
                 val l = secondary as Long
-                mutablePreferences[PreferenceKeys.longKey] = l
+                mutablePreferences[PreferenceKeys.idKey] = l
                 return u
             }
             19 -> {

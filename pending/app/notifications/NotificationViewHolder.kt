@@ -8,9 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ClearGamesContinuation
 import app.casino.home.ActionClickListener
+import app.notifications.NotificationDialogCallback as DialogCallback
 import app.dialog2.ViewUtils
 import app.format.formatDate
-import app.notifications.model.NotificationStatusLists
+import constants.NotificationStatusLists
 import app.ui.binding.ItemNotificationBinding
 import strings.StringResolver
 import be.evvaria.meridianbet.common.R

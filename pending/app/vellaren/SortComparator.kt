@@ -3,7 +3,7 @@ package app.vellaren
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.modelui.FenretiaAllowedCountriesUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
-import notification.NotificationStatusLists
+import constants.NotificationStatusLists
 import ranking.RankedItem
 
 /**
