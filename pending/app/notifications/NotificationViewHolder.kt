@@ -149,7 +149,7 @@ class NotificationViewHolder(
 
         ViewUtils.setVisible(bonusDetails, notification.type == "BONUS" || notification.type == "REGISTRATION_BONUS")
         ViewUtils.setVisible(playButton, notification.type == "FREE_SPINS")
-        bonusDetails.bindDetails(notification, progress = false)
+        bonusDetails.bindNotification(notification, shouldForceDarkTheme = false)
 
         ViewUtils.setVisible(currency, notification.type != "FREE_SPINS")
         ViewUtils.setVisible(amount, notification.type != "FREE_SPINS")
@@ -236,7 +236,7 @@ class NotificationViewHolder(
             freeSpinGames,
             if (notification.type == "FREE_SPINS") notification.freeSpinGames.isNotEmpty() else false
         )
-        freeSpinGames.bindGames(notification, progress = false)
+        freeSpinGames.bindNotification(notification, shouldForceDarkTheme = false)
     }
 
     /**

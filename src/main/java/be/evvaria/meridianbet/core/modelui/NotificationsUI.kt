@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.core.modelui
 
 import be.evvaria.meridianbet.core.api.dto.response.FreeSpinGameUI
 import be.evvaria.meridianbet.core.room.model.CurrencyModel
+import app.format.formatAmount
 
 /**
  * A message to the player as the notification list and its dialogs show it, field for field as
@@ -68,4 +69,7 @@ data class NotificationsUI(
             minPricePerItemFrom == null && minPricePerItemTo == null &&
             numberOfCombinationsFrom == null && numberOfCombinationsTo == null &&
             payinFrom == null && payinTo == null
+
+    /** The amount as the notification row shows it. */
+    fun formatAmountIsPossible(): String = amount.formatAmount()
 }
