@@ -1,5 +1,6 @@
 package app.sync
 
+import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import app.data3.TicketRepository
 import app.dratazo.TicketReportUseCase
@@ -21,7 +22,7 @@ class TicketReportFetcher(
 
     suspend fun fetchAndSaveTicketReport(u: FetchAndSaveTicketReportByIdModel): Result<*> {
         // An absent ticket ends polling with success.
-        val ticket = ticketRepository.removeTicket(u.ticketId)
+        val ticket = ticketRepository.removeTicket(u.ticketId) as TicketModel?
             ?: return Success(Unit)
 
         // Polling continues only while the ticket's status is in the pollable set.

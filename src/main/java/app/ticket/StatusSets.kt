@@ -1,5 +1,7 @@
 package app.ticket
 
+import constants.TicketStatuses
+
 /**
  * Result statuses of a ticket's selections, grouped by the colour a row shows them in: the
  * winning ones green, the losing ones red, the voided ones grey.
@@ -13,4 +15,8 @@ object StatusSets {
 
     @JvmField
     val GREY_STATUSES: Set<String> = setOf("CANCELED", "REFUNDED")
+
+    /** Statuses of a placed ticket while the server still decides on it; its report is fetched again until it leaves them. */
+    @JvmField
+    val pollableStatuses: Set<String> = setOf(TicketStatuses.PENDING, TicketStatuses.AWAITING_APPROVAL, TicketStatuses.PROCESSING)
 }
