@@ -1,6 +1,7 @@
 package app.data3
 
 import app.auth.ArenaStreamApi
+import app.auth.ExternalServicesApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import result.Result
@@ -8,9 +9,10 @@ import result.Result.ErrorResult
 
 /**
  * The streaming calls as results: each call's response is mapped to Success or ErrorResult and
- * an exception thrown by the call comes back as an ErrorResult.
+ * an exception thrown by the call comes back as an ErrorResult. [externalServicesApi] answers the
+ * match tracker checks of the streamed events.
  */
-class ArenaStreamSource(val service: ArenaStreamApi) {
+class ArenaStreamSource(val service: ArenaStreamApi, val externalServicesApi: ExternalServicesApi) {
 
     suspend fun getInFrontStreamLink(url: String) = call { service.getInFrontStreamLink(url) }
 
