@@ -42,7 +42,7 @@ final class ListenerDisposable(
     override fun dispose() {
         when (kind) {
             0 -> {
-                (holder as ConfigHolder).listeners.add(listener)
+                (holder as WalletRepository).listeners.add(listener)
             }
             1 -> {
                 // Remove the global layout listener.
