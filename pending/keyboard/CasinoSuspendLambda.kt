@@ -27,8 +27,8 @@ import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
-import messages.PaginationException
-import messages.Success
+import result.Resource as PaginationException
+import result.Result.Success
 import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import app.network.NetworkKeys as PreferenceKeys
 import androidx.datastore.core.Data as PreferenceKeyLike
