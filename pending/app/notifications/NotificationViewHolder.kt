@@ -8,9 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ClearGamesContinuation
 import app.casino.home.ActionClickListener
+import app.notifications.NotificationDialogCallback as DialogCallback
 import app.dialog2.ViewUtils
 import app.format.formatDate
-import app.notifications.model.NotificationStatusLists
+import constants.NotificationStatusLists
 import app.ui.binding.ItemNotificationBinding
 import strings.StringResolver
 import be.evvaria.meridianbet.common.R
@@ -148,7 +149,7 @@ class NotificationViewHolder(
 
         ViewUtils.setVisible(bonusDetails, notification.type == "BONUS" || notification.type == "REGISTRATION_BONUS")
         ViewUtils.setVisible(playButton, notification.type == "FREE_SPINS")
-        bonusDetails.bindDetails(notification, progress = false)
+        bonusDetails.bindNotification(notification, shouldForceDarkTheme = false)
 
         ViewUtils.setVisible(currency, notification.type != "FREE_SPINS")
         ViewUtils.setVisible(amount, notification.type != "FREE_SPINS")
@@ -235,7 +236,7 @@ class NotificationViewHolder(
             freeSpinGames,
             if (notification.type == "FREE_SPINS") notification.freeSpinGames.isNotEmpty() else false
         )
-        freeSpinGames.bindGames(notification, progress = false)
+        freeSpinGames.bindNotification(notification, shouldForceDarkTheme = false)
     }
 
     /**

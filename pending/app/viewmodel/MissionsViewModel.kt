@@ -114,4 +114,9 @@ class MissionsViewModel(
     @Suppress("UNCHECKED_CAST")
     val missionPointsResult: androidx.lifecycle.LiveData<result.Result<Any?>?>
         get() = getHomeMissionsLiveData as androidx.lifecycle.LiveData<result.Result<Any?>?>
+
+    /** Loads the player's refer-a-friend mission into pointsLiveData, which the refer-a-friend screen shows. */
+    fun getRefferalInfo() {
+        viewModelScope.launch(Dispatchers.IO) { pointsLiveData.postValue(analytics.data.getReferAFriendMission()) }
+    }
 }
