@@ -17,7 +17,9 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 import app.eventrow.EventHeaderViewHolder;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a copy of the nearest sticky header over the top of the list and keeps it in currentHeader
@@ -34,6 +36,21 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     /** The sport whose header is drawn; a screen clears it (null) when its sport list is rebuilt. */
     public Long sportId;
+
+    /**
+     * Finishes the drawn header copy after the adapter has bound it (list, header holder, header
+     * position); null for the constructors that take a sticky predicate.
+     */
+    public Function3 bindHeader;
+
+    /**
+     * For lists whose adapter tells the header position of each row: a row is sticky when it is its
+     * own header, and [bindHeader] runs on each drawn header copy. No header click handler.
+     */
+    public StickyHeaderDecoration(RecyclerView recyclerView, Function1<Integer, Integer> headerPositionFor, Function3<RecyclerView, RecyclerView.ViewHolder, Integer, Unit> bindHeader, Function1 onLiveChanged) {
+        this(recyclerView, null, position -> headerPositionFor.invoke((Integer) position).intValue() == ((Integer) position).intValue(), onLiveChanged, 0);
+        this.bindHeader = bindHeader;
+    }
 
     /** Without a live-state listener (Kotlin callers leaving onLiveChanged out). */
     public StickyHeaderDecoration(RecyclerView recyclerView, Function1 onHeaderClick, Function1 stickyPredicate) {
@@ -97,6 +114,9 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
                             RecyclerView.Adapter adapter4 = parent.getAdapter();
                             if (adapter4 != null) {
                                 adapter4.onBindViewHolder(headerHolder, childAdapterPosition);
+                            }
+                            if (this.bindHeader != null) {
+                                this.bindHeader.invoke(parent, headerHolder, Integer.valueOf(childAdapterPosition));
                             }
                             View itemView = headerHolder.itemView;
                             // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED: width

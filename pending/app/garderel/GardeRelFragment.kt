@@ -536,7 +536,7 @@ class GardeRelFragment : HiltFragmentBase() {
                 itemDecoration.currentHeader = null
                 mainViewModel.isLoading = false
                 payoutViewModel.setAutoRefresh(mainViewModel.isAutoRefresh)
-                payoutViewModel.loadEvents(
+                payoutViewModel.launchLoad(
                     mainViewModel.lastId,
                     !mainViewModel.hasMore || eventAdded,
                     mainViewModel.isAutoRefresh,

@@ -17,7 +17,7 @@ class EventHeaderUpdater(
         // Every cached event gets the same selected index and its overlay hidden.
         events.withIndex().apply { forEach { (_, it) ->
             it.selectIndex(model.index)
-            it.overlayVisible = false
+            it.isOverlayVisible = false
         } }
         // Writing the list back reassigns EventCache.events after the in-place changes.
         EventCache.events = events

@@ -8,12 +8,15 @@ import app.data.SportPageLoader
 import app.data.StandingsUseCase
 import app.listing.addHeader
 import app.mapping.mapEvents
+import app.mapping.mapEventsWithoutLeagueName
 import app.mapping.toGameUI
 import app.region.sync.ActiveSportsSynchronizer
 import result.Resource
+import result.Result
 import result.Result.Success as ResultData
 import be.evvaria.meridianbet.core.modelui.EventHeaderGardeRelUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
+import be.evvaria.meridianbet.core.modelui.EventUI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.StringUtils.join
@@ -26,7 +29,7 @@ class EventListViewModel(
     var started = false
     val eventsLiveData = MutableLiveData<Resource<Any?>>()
     val statusLiveData = MutableLiveData<Resource<Any?>>()
-    val resultLiveData = MutableLiveData<Resource<Any?>>()
+    val resultLiveData = MutableLiveData<Resource<Result<List<EventUI>>>>()
     fun launchLoad(
         sportId: Long,
         isLive: Boolean,
@@ -47,7 +50,7 @@ class EventListViewModel(
     }
 
     fun updateEvents(onlyCurrent: Boolean){
-        var result = EventCache.events.mapEvents(onlyCurrent)
+        var result = if (onlyCurrent) EventCache.events.mapEventsWithoutLeagueName() else EventCache.events.mapEvents()
         // Indexing events[0] below needs this check; with an empty cache the mapped result is
         // posted without a header.
         if (EventCache.events.isNotEmpty()) {
@@ -81,5 +84,22 @@ class EventListViewModel(
         }
 
         resultLiveData.postValue(Resource(ResultData(data = result)))
+    }
+
+    /** The screen's time flag as last set; refresh re-posts the cached events shaped by it. */
+    var autoRefresh = true
+
+    fun setAutoRefresh(enabled: Boolean) {
+        autoRefresh = enabled
+    }
+
+    /** Re-posts the events already cached, so a screen coming back shows them before its next load. */
+    fun refresh() {
+        viewModelScope.launch(Dispatchers.IO) { updateEvents(autoRefresh) }
+    }
+
+    /** The header's game changed: every cached event selects [index], then the list is re-posted. */
+    fun changeHeaderGame(index: Int, selected: Boolean) {
+        viewModelScope.launch(Dispatchers.IO, block = EventHeaderUpdater(this, index, selected))
     }
 }
