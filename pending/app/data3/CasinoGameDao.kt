@@ -1,7 +1,7 @@
 package app.data3
 
 import android.util.Log
-import app.api.ProfileRepository
+import repository.ProfileRepository
 import app.bindings.CodeChangeCallback
 import app.database2.CasinoGameFavouriteUpdate
 import app.database2.GameStoreLambda

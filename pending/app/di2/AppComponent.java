@@ -37,7 +37,7 @@ import retrofit2.Retrofit;
 
 /**
  * Composition root for the app graph. It keeps the four config objects passed to the constructor
- * and one Provider per binding index, 0 through 174. The create methods below build new objects on
+ * and one Provider per binding index, 0 through 176. The create methods below build new objects on
  * every call. Only the values behind the Provider fields are obtained through get(); the objects
  * the create methods build are never cached here.
  */
@@ -370,6 +370,9 @@ public final class AppComponent
     public final Provider analyticsDataSourceProvider;
     public final Provider remoteApiProvider;
     public final Provider apiClientProvider;
+    public final Provider analyticsConfigProvider;
+    public final Provider configSourceProvider;
+    public final Provider notificationsProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -728,6 +731,10 @@ public final class AppComponent
         analyticsDataSourceProvider = httpClientSource;
         remoteApiProvider = sessionClient;
         apiClientProvider = provider5;
+        // The sports source (index 175) and the side menu's source (index 176) have no numbered field.
+        analyticsConfigProvider = HashUtils.provider(this, 175);
+        configSourceProvider = HashUtils.provider(this, 176);
+        notificationsProvider = provider77;
     }
 
     /**

@@ -1545,7 +1545,7 @@ public final class ProviderFactory2 implements Provider {
                 ef.StreamSource streamSource = new ef.StreamSource(birthdayGenderParser2, activationApi);
                 app.config3.PreferenceStore preferenceStore4 = appComponent.createPreferenceStore();
                 casino.search.SearchQueryHandler searchQueryHandler = new casino.search.SearchQueryHandler(preferenceStore4);
-                qu.PushSdkState pushSdkState = component.provideC5();
+                app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.apiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
                 app.fetch.TranslationsLoader translationsLoader = new app.fetch.TranslationsLoader(pushSdkState, 0);
                 app.games.PasswordFormHandler passwordFormHandler4 = new app.games.PasswordFormHandler();
                 app.data3.RemoteConfiguration remoteConfiguration2 = (app.data3.RemoteConfiguration) appComponent.remoteConfigurationProvider.get();

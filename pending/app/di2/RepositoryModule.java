@@ -21,7 +21,6 @@ import app.data3.ConfigSource;
 import app.data3.EventRepository;
 import app.data3.LeagueFavoritesRepository;
 import app.data3.NavigationRepository;
-import app.data3.NotificationsService;
 import app.data3.RegionRepository;
 import app.data3.TicketRepository;
 
@@ -81,7 +80,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
         settingsStore.sessionRefreshHandler = new session.SessionHandler(
                 (data.SessionRepository) component.provider65.get(),
                 (data.IngestClientSource) component.ingestClientSource.get(), 1);
-        settingsStore.configUseCase = new config.ConfigUseCase((ConfigSource) component.provider144.get(), 3);
+        settingsStore.configUseCase = new config.ConfigUseCase((ConfigSource) component.configSourceProvider.get(), 3);
         return settingsStore;
     }
 
@@ -96,14 +95,14 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                 (data.IngestClientSource) parent.ingestClientSource.get(),
                 new jalvedor.JalveDorStakeHandler(
                         (data.SessionRepository) parent.provider65.get(),
-                        (ConfigSource) parent.provider144.get(),
-                        (NotificationsService) parent.provider77.get(),
+                        (ConfigSource) parent.configSourceProvider.get(),
+                        (repository.TicketRepository) parent.provider77.get(),
                         (BatchInsertAction) parent.provider142.get(),
                         (RegionRepository) parent.provider76.get(),
                         new app.data.ArenaStreamRepository(
-                                (NotificationsService) parent.provider77.get(),
-                                new app.vellaren.BraraTroTicketHandler(5, (NotificationsService) parent.provider77.get(),
-                                new app.vellaren.BraraTroTicketHandler(7, (NotificationsService) parent.provider77.get(),
+                                (repository.TicketRepository) parent.provider77.get(),
+                                new app.vellaren.BraraTroTicketHandler(5, (repository.TicketRepository) parent.provider77.get(),
+                                new app.vellaren.BraraTroTicketHandler(7, (repository.TicketRepository) parent.provider77.get(),
                                         createUseCase())),
                                 createUseCase(), 25),
                         parent.createBatteryMonitor(),

@@ -81,7 +81,6 @@ import app.data3.LiveRepository;
 import app.data3.LocaleRepository;
 import app.data3.MessageRepository;
 import app.data3.NavigationRepository;
-import app.data3.NotificationsService;
 import app.data3.PayinValidator;
 import app.data3.PlacesApi;
 import app.data3.PlayersApi;
@@ -374,7 +373,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationLoader notificationLoader() {
-        return new NotificationLoader((NotificationsService) appComponent.notificationsProvider.get());
+        return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final UseCaseWrapper useCaseWrapper2() {
@@ -646,7 +645,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationReader notificationReader() {
-        return new NotificationReader((NotificationsService) appComponent.notificationsProvider.get());
+        return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final DispatcherHolder dispatcherHolder2() {
@@ -680,7 +679,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationLoader notificationLoader2() {
-        return new NotificationLoader((NotificationsService) appComponent.notificationsProvider.get());
+        return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final UserAction userAction() {
@@ -1746,7 +1745,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final DomainCoordinator domainCoordinator2() {
-        return new DomainCoordinator((NotificationsService) appComponent.notificationsProvider.get(), dataOperation15(),
+        return new DomainCoordinator((repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
@@ -1810,7 +1809,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationReader notificationReader2() {
-        return new NotificationReader((NotificationsService) appComponent.notificationsProvider.get());
+        return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final PairAction pairAction8() {
@@ -1890,7 +1889,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final DomainAction domainAction4() {
-        return new DomainAction(8, (NotificationsService) appComponent.notificationsProvider.get(), dataOperation15());
+        return new DomainAction(8, (repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
     }
 
     public final CasinoGameAction casinoGameAction4() {
@@ -1960,7 +1959,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CommonTriple commonTriple2() {
         return new CommonTriple(appComponent.dispatchers(), (RemoteApi) appComponent.provider65.get(),
-                (NotificationsService) appComponent.notificationsProvider.get(), 1);
+                (repository.TicketRepository) appComponent.notificationsProvider.get(), 1);
     }
 
     public final ActivationStep activationStep4() {
@@ -2100,7 +2099,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final DataOperation dataOperation15() {
-        return new DataOperation((NotificationsService) appComponent.notificationsProvider.get(),
+        return new DataOperation((repository.TicketRepository) appComponent.notificationsProvider.get(),
                 (UserRepository) appComponent.userProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
     }
 

@@ -241,7 +241,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
     }
 
     /**
-     * Handles ids 100 to 174 only; ids 175 to 199 reach this method through get() and end in the
+     * Handles ids 100 to 176 only; ids 177 to 199 reach this method through get() and end in the
      * AssertionError at its close.
      */
     private Object createFromHundred() {
@@ -621,6 +621,13 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 174:
                 return new PromoRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+            case 175:
+                {
+                    SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                    return new app.data3.AnalyticsConfig((SportLocalDataSource) appComponent.sportLocalDataSourceProvider.get(), remoteDataSource);
+                }
+            case 176:
+                return new app.data3.ConfigSource((androidx.room.RoomDatabase) appComponent.databaseProvider.get());
         }
         throw new AssertionError(switchId);
     }
