@@ -33,14 +33,14 @@ import androidx.datastore.preferences.MIGRATE_ALL_KEYS
 import app.network.NetworkKeys as PreferenceKeys
 import androidx.datastore.core.Data as PreferenceKeyLike
 import androidx.datastore.core.State as PreferencesKeyFactory1
-import tasks.TaskSuspendLambda
-import app.viewmodel.ViewModelTask
-import viewmodels.BetSlipViewModel
+import app.coroutine.tasks.SuspendTask as TaskSuspendLambda
+import jobs.JobHolder as ViewModelTask
+import app.viewmodel.TicketViewModel2 as BetSlipViewModel
 import viewmodels.CallFramesSplitPackageDelegate
 import viewmodels.CallInstalledPackagesSplitPackageDelegate
 import app.viewmodel.CasinoGamesViewModel
-import viewmodels.CasinoLobbyViewModel
-import viewmodels.CasinoSearchLambda
+import app.viewmodel.CasinoViewModel as CasinoLobbyViewModel
+import app.viewmodel.SearchStateCoroutine as CasinoSearchLambda
 import app.viewmodel.CasinoSearchViewModel
 import app.viewmodel.CasinoTournamentContinuation
 import app.viewmodel.CasinoTournamentsViewModel
@@ -221,8 +221,8 @@ class CasinoSuspendLambda(
                 result.getOrThrow()
                 // Switches to BONUS only when the current category is CASINO or LIVE-DEALER. Other
                 // categories are left unchanged.
-                if ((primary as String) == "BONUS" && (gamesRepository2.currentCategory() == "CASINO" || gamesRepository2.currentCategory() == "LIVE-DEALER")) {
-                    gamesRepository2.selectCategory("BONUS")
+                if ((primary as String) == "BONUS" && (gamesRepository2.getSelectedCategory() == "CASINO" || gamesRepository2.getSelectedCategory() == "LIVE-DEALER")) {
+                    gamesRepository2.setSelectedCategory("BONUS")
                 }
                 return u
             }
@@ -280,7 +280,7 @@ class CasinoSuspendLambda(
             }
             14 -> {
                 result.getOrThrow()
-                (primary as BetSlipViewModel).messageEvent.postValue(PaginationException(Success(secondary as String, 2)))
+                (primary as BetSlipViewModel).ticketMessage.postValue(PaginationException(Success(secondary as String, 2)))
                 return u
             }
             15 -> {

@@ -295,7 +295,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             request.groupId
                         )
                         label = 1
-                        suspendCall { fetcher.fetch(value) }
+                        suspendCall { fetcher.fetchByGroup(value) }
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

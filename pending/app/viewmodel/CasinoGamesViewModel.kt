@@ -32,7 +32,7 @@ import mapper.toCasinoGameUIList
 import modes.CasinoViewMode
 import result.Result.Success
 import state.DataState
-import tasks.SearchGamesTask
+import games.GamesSuspendLambda as SearchGamesTask
 import casino.search.CasinoSearchUseCase
 import casino.favourites.ApiProvider
 import kotlinx.coroutines.Dispatchers

@@ -4,11 +4,20 @@ import result.Result.ErrorResult
 import result.Result.Success
 import java.util.UUID
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SearchStateCoroutine(
     private val searchViewModel: CasinoSearchViewModel,
     private val requestType: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form (keyboard.CasinoSuspendLambda): the completion is the launch's own. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(searchViewModel: CasinoSearchViewModel, completion: Continuation<*>?, requestType: Int) : this(searchViewModel, requestType)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (requestType) {
             1 -> {
