@@ -103,18 +103,18 @@ public final class TicketEventHandler implements Function1 {
                     turboPayoutFragment.getViewModel().clearTickets();
                     // The adapter is looked up again before each change; if it is not a
                     // TicketListAdapter every step is skipped but the ticket is still opened.
-                    RecyclerView.Adapter adapter = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                    RecyclerView.Adapter adapter = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                     TicketListAdapter ticketListAdapter = null;
                     TicketListAdapter ticketListAdapter2 = adapter instanceof TicketListAdapter ? (TicketListAdapter) adapter : null;
                     if (ticketListAdapter2 != null) {
                         ticketListAdapter2.selectedTicket = null;
                     }
-                    RecyclerView.Adapter adapter2 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                    RecyclerView.Adapter adapter2 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                     TicketListAdapter ticketListAdapter3 = adapter2 instanceof TicketListAdapter ? (TicketListAdapter) adapter2 : null;
                     if (ticketListAdapter3 != null) {
                         ticketListAdapter3.selectedTicketId = ((TicketSharedEvent) shareEvent).ticketId;
                     }
-                    RecyclerView.Adapter adapter3 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                    RecyclerView.Adapter adapter3 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                     if (adapter3 instanceof TicketListAdapter) {
                         ticketListAdapter = (TicketListAdapter) adapter3;
                     }
@@ -127,12 +127,12 @@ public final class TicketEventHandler implements Function1 {
                     turboPayoutFragment.openTicket(ticketSharedEvent.ticketId, ticketSharedEvent.temporary, ticketSharedEvent.scanned);
                     return unit;
                 } else if (shareEvent instanceof TicketRefreshEvent) {
-                    RecyclerView.Adapter adapter4 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                    RecyclerView.Adapter adapter4 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                     TicketListAdapter ticketListAdapter4 = adapter4 instanceof TicketListAdapter ? (TicketListAdapter) adapter4 : null;
                     if (ticketListAdapter4 != null) {
                         ticketListAdapter4.selectedTicket = null;
                     }
-                    RecyclerView.Adapter adapter6 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                    RecyclerView.Adapter adapter6 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                     TicketListAdapter ticketListAdapter6 = adapter6 instanceof TicketListAdapter ? (TicketListAdapter) adapter6 : null;
                     if (ticketListAdapter6 != null) {
                         ticketListAdapter6.notifyDataSetChanged();
@@ -174,7 +174,7 @@ public final class TicketEventHandler implements Function1 {
                     if (smoothScroller != null) {
                         smoothScroller.setTargetPosition(i2);
                     }
-                    RecyclerView.LayoutManager layoutManager = ((RecyclerView) fragmentSumusumVerificationBinding.headerBinding).getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((RecyclerView) fragmentSumusumVerificationBinding.cardviewHeader).getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.startSmoothScroll(turboPayoutFragment.scroller);
                     }
@@ -199,17 +199,17 @@ public final class TicketEventHandler implements Function1 {
                 TicketUI ticketUI2 = (TicketUI) obj;
                 // Selecting a ticket object clears the id-based selection set by shared tickets,
                 // so only one of the two is active at a time.
-                RecyclerView.Adapter adapter7 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter7 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter7 = adapter7 instanceof TicketListAdapter ? (TicketListAdapter) adapter7 : null;
                 if (ticketListAdapter7 != null) {
                     ticketListAdapter7.selectedTicket = ticketUI2;
                 }
-                RecyclerView.Adapter adapter8 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter8 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter8 = adapter8 instanceof TicketListAdapter ? (TicketListAdapter) adapter8 : null;
                 if (ticketListAdapter8 != null) {
                     ticketListAdapter8.selectedTicketId = "";
                 }
-                RecyclerView.Adapter adapter9 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter9 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter9 = adapter9 instanceof TicketListAdapter ? (TicketListAdapter) adapter9 : null;
                 if (ticketListAdapter9 != null) {
                     ticketListAdapter9.notifyDataSetChanged();
@@ -257,7 +257,7 @@ public final class TicketEventHandler implements Function1 {
                 if (str3 == null) {
                     return unit;
                 }
-                MainNavigator mainNavigator = turboPayoutFragment.navigator;
+                MainNavigator mainNavigator = turboPayoutFragment.getMainNavigator();
                 if (mainNavigator == null) {
                     mainNavigator = null;
                 }
@@ -286,17 +286,17 @@ public final class TicketEventHandler implements Function1 {
                 AppError appError2 = (AppError) obj;
                 // On failure both selections are cleared so no ticket stays highlighted after the
                 // error.
-                RecyclerView.Adapter adapter10 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter10 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter10 = adapter10 instanceof TicketListAdapter ? (TicketListAdapter) adapter10 : null;
                 if (ticketListAdapter10 != null) {
                     ticketListAdapter10.selectedTicket = null;
                 }
-                RecyclerView.Adapter adapter11 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter11 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter11 = adapter11 instanceof TicketListAdapter ? (TicketListAdapter) adapter11 : null;
                 if (ticketListAdapter11 != null) {
                     ticketListAdapter11.selectedTicketId = "";
                 }
-                RecyclerView.Adapter adapter12 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter12 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter12 = adapter12 instanceof TicketListAdapter ? (TicketListAdapter) adapter12 : null;
                 if (ticketListAdapter12 != null) {
                     ticketListAdapter12.notifyDataSetChanged();
@@ -305,7 +305,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             case 8:
                 Unit unit3 = (Unit) obj;
-                RecyclerView.Adapter adapter13 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter13 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter13 = adapter13 instanceof TicketListAdapter ? (TicketListAdapter) adapter13 : null;
                 if (ticketListAdapter13 == null) {
                     return unit;
@@ -376,7 +376,7 @@ public final class TicketEventHandler implements Function1 {
                 } else if (!(uiEvent instanceof OpenEvent)) {
                     return unit;
                 } else {
-                    MainNavigator mainNavigator3 = turboPayoutFragment.navigator;
+                    MainNavigator mainNavigator3 = turboPayoutFragment.getMainNavigator();
                     if (mainNavigator3 != null) {
                         mainNavigator2 = mainNavigator3;
                     }
@@ -385,11 +385,11 @@ public final class TicketEventHandler implements Function1 {
                 }
             case 10:
                 turboPayoutFragment.handleError((AppError) obj);
-                ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 return unit;
             case 11:
                 Unit unit4 = (Unit) obj;
-                RecyclerView.Adapter adapter14 = ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                RecyclerView.Adapter adapter14 = ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 TicketListAdapter ticketListAdapter14 = adapter14 instanceof TicketListAdapter ? (TicketListAdapter) adapter14 : null;
                 if (ticketListAdapter14 == null) {
                     return unit;
@@ -402,7 +402,7 @@ public final class TicketEventHandler implements Function1 {
                 return unit;
             case 12:
                 turboPayoutFragment.handleError((AppError) obj);
-                ((RecyclerView) turboPayoutFragment.binding.headerBinding).getAdapter();
+                ((RecyclerView) turboPayoutFragment.binding.cardviewHeader).getAdapter();
                 return unit;
             case 13:
                 TicketUI ticketUI6 = (TicketUI) obj;
@@ -410,7 +410,7 @@ public final class TicketEventHandler implements Function1 {
                 if (ticketUI6 == null) {
                     return unit;
                 }
-                MainNavigator mainNavigator4 = turboPayoutFragment.navigator;
+                MainNavigator mainNavigator4 = turboPayoutFragment.getMainNavigator();
                 if (mainNavigator4 == null) {
                     mainNavigator4 = null;
                 }

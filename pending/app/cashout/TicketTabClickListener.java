@@ -112,7 +112,7 @@ public final class TicketTabClickListener implements View.OnClickListener {
                     turboPayoutFragment8.requestPermissions(new String[]{"android.permission.CAMERA"}, 88);
                     return;
                 }
-                MainNavigator mainNavigator = turboPayoutFragment8.navigator;
+                MainNavigator mainNavigator = turboPayoutFragment8.getMainNavigator();
                 if (mainNavigator == null) {
                     mainNavigator = null;
                 }

@@ -1,0 +1,155 @@
+package app.cashout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.utils.widget.ImageFilterView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import app.alleto.TicketListAdapter
+import app.ui.binding.FragmentSumusumVerificationBinding
+import app.viewmodel.SearchViewModel2
+import app.viewmodel.TicketViewModel
+import app.viewmodel.TicketViewModel2
+import be.evvaria.meridianbet.supergooalcd.R
+import com.addisonelliott.segmentedbutton.SegmentedButton
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
+import errors.AppError
+
+/**
+ * The my-bets screen (opened under the tag "MY_BETS_FRAGMENT"): a ticket list filtered by ticket
+ * type and status tab; [TicketTabClickListener] handles its tabs and [TicketEventHandler] its
+ * results.
+ */
+class TurboPayoutFragment : HiltBaseFragment() {
+    lateinit var binding: FragmentSumusumVerificationBinding
+
+    val viewModel: TicketViewModel2 by viewModels()
+
+    @JvmField
+    val searchViewModel: Lazy<SearchViewModel2> = viewModels()
+
+    @JvmField
+    val reportViewModel: Lazy<TicketViewModel> = viewModels()
+
+    /** Shared scroller, retargeted for each scroll request. */
+    @JvmField
+    var scroller: RecyclerView.SmoothScroller? = null
+
+    /** 0 or 1, the ticket type picked with the type buttons. */
+    @JvmField
+    var ticketType = 0
+
+    /** The status tab last picked (0 to 4). */
+    var tabPosition = 0
+
+    /** The page the next load starts from. */
+    var page = 0
+
+    @JvmField
+    var isViewingTicket = false
+
+    var isLoading = false
+
+    var isUpdating = false
+
+    /** The tab the list is filtered by. */
+    val filterId: Int get() = tabPosition
+
+    /** Reacts to a new ticket list by running the delayed empty-state update. */
+    val updateObserver = Observer<List<*>> { TicketEventHandler(this, 15).invoke(it) }
+
+    val observer get() = updateObserver
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val root = inflater.inflate(R.layout.fragment_my_bets, container, false) as ConstraintLayout
+        binding = FragmentSumusumVerificationBinding(
+            root,
+            ViewCompat.requireViewById<ImageView>(root, R.id.image_view_verification_1),
+            ViewCompat.requireViewById<EditText>(root, R.id.button_verification_1),
+            ViewCompat.requireViewById<ConstraintLayout>(root, R.id.main_layout),
+            ViewCompat.requireViewById<ImageFilterView>(root, R.id.button_verification_2),
+            ViewCompat.requireViewById<ProgressBar>(root, R.id.progress),
+            ViewCompat.requireViewById<RecyclerView>(root, R.id.cardview_header),
+            ViewCompat.requireViewById<SegmentedButtonGroup>(root, R.id.group_verification_1),
+            ViewCompat.requireViewById<SegmentedButtonGroup>(root, R.id.image_view_verification_2),
+            ViewCompat.requireViewById<View>(root, R.id.image_view_verified),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.text_view_verification_1_desc_1),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.text_view_verification_1_desc_2),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.text_view_verification_2),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.text_view_verification_2_desc_1),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.text_view_verification_2_desc_2),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.verification_details_1),
+            ViewCompat.requireViewById<SegmentedButton>(root, R.id.verification_details_2),
+            ViewCompat.requireViewById<TextView>(root, R.id.text_view_section_1_desc),
+            ViewCompat.requireViewById<TextView>(root, R.id.text_view_section_title),
+            ViewCompat.requireViewById<View>(root, R.id.text_view_status),
+            ViewCompat.requireViewById<View>(root, R.id.text_view_verification_1),
+        )
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        scroller = object : LinearSmoothScroller(requireContext()) {
+            override fun getVerticalSnapPreference() = SNAP_TO_START
+        }
+        // Type buttons are listener kinds 0 and 1, status tabs 2 to 6, the scan icon the default.
+        binding.verificationDetails1.setOnClickListener(TicketTabClickListener(this, 0))
+        binding.verificationDetails2.setOnClickListener(TicketTabClickListener(this, 1))
+        listOf(
+            binding.textViewVerification1Desc1, binding.textViewVerification1Desc2,
+            binding.textViewVerification2, binding.textViewVerification2Desc1,
+            binding.textViewVerification2Desc2,
+        ).forEachIndexed { i, tab -> tab.setOnClickListener(TicketTabClickListener(this, i + 2)) }
+        binding.imageViewVerification1.setOnClickListener(TicketTabClickListener(this, 7))
+        fetchTickets(true)
+    }
+
+    /** Opens the details of one ticket. */
+    fun openTicket(ticketId: String?, temporary: Boolean, scanned: Boolean) {
+        mainNavigator.showTicketDetails(ticketId, temporary, fromScannedTicket = scanned)
+    }
+
+    fun handleError(error: AppError) = showError(error)
+
+    fun showMessage(message: String) = showToast(message)
+
+    fun resetPagination() {
+        page = 0
+    }
+
+    /** The search text typed above the list. */
+    fun getFilter(): String = (binding.buttonVerification1 as EditText).text.toString()
+
+    fun setTabPosition(position: Int) {
+        tabPosition = position
+    }
+
+    /** Clears the highlighted ticket, so a new tab starts with nothing selected. */
+    fun resetTabSelection() {
+        val adapter = (binding.cardviewHeader as RecyclerView).adapter as? TicketListAdapter ?: return
+        adapter.selectedTicket = null
+        adapter.selectedTicketId = ""
+        adapter.notifyDataSetChanged()
+    }
+
+    fun currentVariant(): Int = ticketType
+
+    /** Loads the tickets of the current tab, from the first page when [reset] is set. */
+    fun fetchTickets(reset: Boolean) {
+        if (reset) resetPagination()
+        viewModel.filterTickets(tabPosition, getFilter())
+    }
+
+    fun refreshTickets(reset: Boolean) = fetchTickets(reset)
+}
