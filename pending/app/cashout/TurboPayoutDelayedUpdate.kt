@@ -1,7 +1,9 @@
 package app.cashout
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.alleto.TicketListAdapter
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import extensions.setVisible
 import kotlinx.coroutines.delay
 
@@ -16,7 +18,7 @@ class TurboPayoutDelayedUpdate(private val fragment: TurboPayoutFragment) {
         // adapter, is swallowed and the empty state is left unchanged.
         delay(350)
         try {
-            val listEmpty = (fragment.binding!!.ticketInfoParent.adapter as TicketListAdapter).itemCount == 0
+            val listEmpty = ((fragment.binding!!.cardviewHeader as RecyclerView).adapter as TicketListAdapter).itemCount == 0
             fragment.binding?.mainLayout?.setVisible(listEmpty && !fragment.isLoading)
         } catch (e: Exception) {}
     }
@@ -31,8 +33,8 @@ class TurboPayoutDelayedUpdate(private val fragment: TurboPayoutFragment) {
      */
     suspend fun observeVariant() {
         delay(100)
-        fragment.viewModel().updateLiveData.observe(fragment.viewLifecycleOwner, fragment.updateObserver)
-        fragment.viewModel().updateVariant(fragment.binding.imageViewVerification2.position, fragment.currentVariant())
+        fragment.viewModel.updateLiveData.observe(fragment.viewLifecycleOwner, fragment.updateObserver)
+        fragment.viewModel.updateVariant((fragment.binding.imageViewVerification2 as SegmentedButtonGroup).position, fragment.currentVariant())
         fragment.isLoading = false
         delay(100)
         fragment.binding.textViewVerification1.visibility = View.GONE
