@@ -42,7 +42,7 @@ import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoViewModel as CasinoLobbyViewModel
 import app.viewmodel.SearchStateCoroutine as CasinoSearchLambda
 import app.viewmodel.CasinoSearchViewModel
-import app.viewmodel.CasinoTournamentContinuation
+import app.viewmodel.loadCasinoTournament
 import app.viewmodel.CasinoTournamentsViewModel
 import app.viewmodel.CasinoViewModel
 import app.viewmodel.CasinoViewModel2
@@ -174,9 +174,11 @@ class CasinoSuspendLambda(
                         participations = emptyList()
                     )
                 }
+                // The reload is the compiled continuation of loadCasinoTournament: the shown
+                // tournament's id, the configured betshop and the holder's id, in the request's order.
                 viewModel.viewModelScope.launch(
                     Dispatchers.IO,
-                    block = CasinoTournamentContinuation(viewModel, token, tournamentId, betshopId, null)
+                    block = { viewModel.loadCasinoTournament(betshopId, token, tournamentId) }
                 )
                 return u
             }

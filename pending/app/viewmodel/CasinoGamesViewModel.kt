@@ -33,6 +33,7 @@ import modes.CasinoViewMode
 import result.Result.Success
 import state.DataState
 import games.GamesSuspendLambda as SearchGamesTask
+import app.viewmodel.CasinoLaunchGameJob as LaunchGameTask
 import casino.search.CasinoSearchUseCase
 import casino.favourites.ApiProvider
 import kotlinx.coroutines.Dispatchers
