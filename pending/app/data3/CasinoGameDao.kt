@@ -16,8 +16,18 @@ import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
+import kotlinx.coroutines.flow.Flow
 
 class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoRepository) {
+    /**
+     * The search terms the casino view model follows, read as store.cache.sectionsSource and
+     * store.cache.gamesSource: the games search follows the query emitQuery posts, the recently
+     * played section search the store's search query. No database is touched.
+     */
+    val cache = SearchTerms(database.searchQueryFlow, database.errorFlow)
+
+    class SearchTerms(val sectionsSource: Flow<*>, val gamesSource: Flow<*>)
+
     /**
      * Errors are logged and swallowed, so callers never see a failed favourite update.
      */

@@ -3,6 +3,7 @@ package app.viewmodel
 import app.livedata.LiveDataUtils
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import kotlinx.coroutines.CoroutineScope
+import state.DataState
 
 class CasinoLaunchGameJob(
     private val owner: CasinoGamesViewModel,
@@ -27,10 +28,10 @@ class CasinoLaunchGameJob(
     }
 
     suspend fun launchToLoadingLiveData() {
-        LiveDataUtils.postResult(owner.fetchProvidersUseCase(value), owner.loadingLiveData)
+        LiveDataUtils.postResult(DataState(owner.fetchProvidersUseCase(value)), owner.gameLaunch)
     }
 
     suspend fun launchToNavigationLiveData() {
-        LiveDataUtils.postResult(owner.fetchProvidersUseCase(value), owner.navigation)
+        LiveDataUtils.postResult(DataState(owner.fetchProvidersUseCase(value)), owner.demoGameLaunch)
     }
 }
