@@ -19,6 +19,7 @@ import app.ticket2.JalvedorSyncJob
 import app.usecase.CoroutineUseCase
 import app.usecase.JalveDorTicketHandler
 import app.vellaren.BraraTroTicketHandler
+import be.evvaria.meridianbet.core.modelui.ReportFilter
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.core.usecase.model.AddAutoCashOutValue
 import be.evvaria.meridianbet.core.usecase.model.DeleteAutoCashOutValue
@@ -438,5 +439,53 @@ class TicketViewModel2(
 
     fun setUseCoefficientOfPellaDex() {
         useCoefficientOfPellaDex = true
+    }
+
+    // The my-bets screen (TurboPayoutFragment): the player's tickets of the picked status tab,
+    // narrowed by the search text, and the same list again after the ticket type is switched.
+    val ticketsLiveData = MutableLiveData<List<TicketUI>>()
+    val updateLiveData = MutableLiveData<List<TicketUI>>()
+    var ticketsFilterId = 0
+    var ticketsSearchText = ""
+    var ticketVariant = 0
+
+    /** Loads the tickets of status tab [position] that match [filter] into [ticketsLiveData]. */
+    fun filterTickets(position: Int, filter: String) {
+        ticketsSearchText = filter
+        loadCashOutTicketsByPage(position)
+    }
+
+    /** Empties the ticket list. */
+    fun clearTickets() {
+        ticketsLiveData.postValue(emptyList())
+    }
+
+    /** Loads the client report of status tab [filterId] (ReportFilter.getMyBetsFilter) into [ticketsLiveData]. */
+    fun loadCashOutTicketsByPage(filterId: Int) {
+        ticketsFilterId = filterId
+        viewModelScope.launch(Dispatchers.IO) { loadMyBets(filterId, ticketsLiveData) }
+    }
+
+    /** Stores the ticket type the screen switched to and loads tab [position] again into [updateLiveData]. */
+    fun updateVariant(position: Int, variant: Int) {
+        ticketVariant = variant
+        ticketsFilterId = position
+        viewModelScope.launch(Dispatchers.IO) { loadMyBets(position, updateLiveData) }
+    }
+
+    // An error leaves the shown list as it is; a ticket matches the search when its id or its
+    // temporary code holds the text.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadMyBets(filterId: Int, target: MutableLiveData<List<TicketUI>>) {
+        val result = arenaStreamRepository.loadClientReport(ReportFilter().getMyBetsFilter(filterId))
+        if (result !is Result.Success<*>) return
+        val search = ticketsSearchText.trim()
+        val tickets = (result.data as List<TicketUI>?).orEmpty()
+        target.postValue(
+            if (search.isEmpty()) tickets
+            else tickets.filter {
+                it.ticketId.contains(search, true) || it.temporaryTicketCode?.contains(search, true) == true
+            }
+        )
     }
 }
