@@ -38,7 +38,7 @@ import app.casino.DispatcherTask;
 import app.casinoactions.CasinoAction;
 import app.casinoactions.CasinoUserBinder;
 import app.cipher.CipherHolder;
-import app.common.CommonCoordinator;
+import app.usecase.CoroutineUseCase;
 import app.common.CommonPipeline;
 import app.common.CommonTriple;
 import app.common.NavigationCoordinator;
@@ -542,10 +542,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherHolder(appComponent.dispatchers());
     }
 
-    public final CommonCoordinator commonCoordinator() {
+    public final CoroutineUseCase commonCoordinator() {
         // The first ArenaLoader comes from arenaLoader() and the second is built inline from the
         // same holder provider. They are two distinct instances, each passed to its own parameter.
-        return new CommonCoordinator(arenaLoader(),
+        return new CoroutineUseCase(arenaLoader(),
                 new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
                 new SettingsAction((SettingsHolder) appComponent.provider99.get(), 16));
     }
@@ -745,8 +745,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final CommonCoordinator commonCoordinator2() {
-        return new CommonCoordinator((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CoroutineUseCase commonCoordinator2() {
+        return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (PromoBatchWriter) appComponent.promoBatchWriterProvider.get(),
                 new DependencyPair(10, (SettingsHolder) appComponent.provider99.get(), payinCheck()),
                 (RegionRepository) appComponent.regionsProvider.get(), 17);
@@ -802,8 +802,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SimpleAction(5);
     }
 
-    public final CommonCoordinator commonCoordinator3() {
-        return new CommonCoordinator((RemoteApi) appComponent.provider65.get(), pairAction8(),
+    public final CoroutineUseCase commonCoordinator3() {
+        return new CoroutineUseCase((RemoteApi) appComponent.provider65.get(), pairAction8(),
                 new PaymentAction((RemoteApi) appComponent.provider65.get(), 5),
                 new PaymentAction((RemoteApi) appComponent.provider65.get(), 4), 14);
     }
@@ -812,8 +812,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 8);
     }
 
-    public final CommonCoordinator commonCoordinator4() {
-        return new CommonCoordinator((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+    public final CoroutineUseCase commonCoordinator4() {
+        return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
                 (SettingsHolder) appComponent.provider99.get(), arenaLoader(),
                 (UserRepository) appComponent.userProvider.get(), 13);
     }
@@ -1368,7 +1368,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         UserRepository user = (UserRepository) appComponent.userProvider.get();
         UserStartupAction userStartup = new UserStartupAction(user, 2);
         // StartupLoader takes 34 positional arguments. Many have the same type (several
-        // PairAction, CommonCoordinator, DispatcherProvider and RemoteCallFactory values), so
+        // PairAction, CoroutineUseCase, DispatcherProvider and RemoteCallFactory values), so
         // swapping two locals still compiles but wires them to the wrong slots.
         DataOperation resourcesOperation = dataOperation12();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
@@ -1376,9 +1376,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
-        CommonCoordinator virtualCoordinator = commonCoordinator7();
+        CoroutineUseCase virtualCoordinator = commonCoordinator7();
         PairAction jackpotPair = pairAction9();
-        CommonCoordinator regionCoordinator = commonCoordinator9();
+        CoroutineUseCase regionCoordinator = commonCoordinator9();
         AccountUseCase accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
@@ -1404,7 +1404,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
         VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents3, 1);
-        CommonCoordinator resourceCoordinator = commonCoordinator5();
+        CoroutineUseCase resourceCoordinator = commonCoordinator5();
         CommonPipeline ledgerPipeline = commonPipeline2();
         PairAction sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
@@ -1455,7 +1455,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (UserRepository) appComponent.userProvider.get());
     }
 
-    public final CommonCoordinator commonCoordinator5() {
+    public final CoroutineUseCase commonCoordinator5() {
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         // This UserAction overload takes dispatchers with variant 19, so it is not the
         // user-repository variant 9 from userAction().
@@ -1471,7 +1471,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // ResourceDispatcherAction takes its variant (23) first, with the second dispatchers and
         // resources lookups.
         ResourceDispatcherAction resourceAction = new ResourceDispatcherAction(23, dispatchers, resources2);
-        return new CommonCoordinator(virtualEvents, dispatcherAction, resources, resourceAction, 9);
+        return new CoroutineUseCase(virtualEvents, dispatcherAction, resources, resourceAction, 9);
     }
 
     public final PellaDexLoader pellaDexLoader6() {
@@ -1496,9 +1496,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
-        CommonCoordinator virtualCoordinator = commonCoordinator7();
+        CoroutineUseCase virtualCoordinator = commonCoordinator7();
         PairAction jackpotPair = pairAction9();
-        CommonCoordinator regionCoordinator = commonCoordinator9();
+        CoroutineUseCase regionCoordinator = commonCoordinator9();
         AccountUseCase accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
         UserDataCoordinator userData = userDataCoordinator2();
@@ -1515,7 +1515,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         ArenaSettingsBinder arenaBinder = arenaSettingsBinder2();
         ArenaLoader arenaLoader = arenaLoader();
-        CommonCoordinator favoritesCoordinator = commonCoordinator12();
+        CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         // This TicketFlowCoordinator overload takes region and favorites collaborators with
         // variant 2. It shares only the class with the ticket-oriented ones built elsewhere.
@@ -1547,7 +1547,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
         VirtualEventRepository virtualEvents6 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents6, 1);
-        CommonCoordinator resourceCoordinator = commonCoordinator5();
+        CoroutineUseCase resourceCoordinator = commonCoordinator5();
         CommonPipeline ledgerPipeline = commonPipeline2();
         PairAction sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
@@ -1572,7 +1572,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         DispatcherProvider dispatchers5 = appComponent.dispatchers();
         PairAction cachePair = new PairAction(17, cacheDependencies, dispatchers5);
-        CommonCoordinator casinoCoordinator = commonCoordinator8();
+        CoroutineUseCase casinoCoordinator = commonCoordinator8();
         ApiAction apiAction = apiAction15();
         ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
         SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
@@ -1803,8 +1803,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherHolder(appComponent.dispatchers());
     }
 
-    public final CommonCoordinator commonCoordinator6() {
-        return new CommonCoordinator((ApiService) appComponent.apiServiceProvider.get(),
+    public final CoroutineUseCase commonCoordinator6() {
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), appComponent.dispatchers(), accountUseCase(), 19);
     }
 
@@ -1850,8 +1850,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         (BiometricCipher) appComponent.biometricCipherProvider.get()));
     }
 
-    public final CommonCoordinator commonCoordinator7() {
-        return new CommonCoordinator((VirtualEventRepository) appComponent.virtualEventsProvider.get(), userAction(),
+    public final CoroutineUseCase commonCoordinator7() {
+        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(),
                 new VirtualRemoteBinder(
                         new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6),
@@ -1998,8 +1998,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DomainAction(5, analyticsConfig, virtualEvents);
     }
 
-    public final CommonCoordinator commonCoordinator8() {
-        return new CommonCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+    public final CoroutineUseCase commonCoordinator8() {
+        return new CoroutineUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), userAction(),
                 new FlowAdapter(new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
                         userAction(), 1), 2), 5);
@@ -2025,8 +2025,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (BiometricCipher) appComponent.biometricCipherProvider.get(), 23);
     }
 
-    public final CommonCoordinator commonCoordinator9() {
-        return new CommonCoordinator((VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+    public final CoroutineUseCase commonCoordinator9() {
+        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(), commonCoordinator12(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), 8);
     }
@@ -2131,7 +2131,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ApiAction apiAction = apiAction15();
         AccountUseCase accountUseCase = accountUseCase2();
         DataOperation notificationOperation = dataOperation15();
-        CommonCoordinator virtualCoordinator = commonCoordinator7();
+        CoroutineUseCase virtualCoordinator = commonCoordinator7();
         FlowAdapter eventFlow = flowAdapter();
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents, 3);
@@ -2143,11 +2143,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         PaymentAction paymentAction = new PaymentAction(remoteApi, 0);
         DependencyPair casinoPair = dependencyPair4();
-        CommonCoordinator favoritesCoordinator = commonCoordinator12();
+        CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStorage);
         PairAction jackpotPair = pairAction9();
-        CommonCoordinator resourceCoordinator = commonCoordinator5();
+        CoroutineUseCase resourceCoordinator = commonCoordinator5();
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         BiometricCipher cipher2 = (BiometricCipher) appComponent.biometricCipherProvider.get();
         CipherHolder cipherHolder = new CipherHolder();
@@ -2166,7 +2166,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         RemoteApi remoteApi5 = (RemoteApi) appComponent.provider65.get();
         UserAction userAction2 = userAction();
         LedgerAction ledgerAction2 = new LedgerAction(remoteApi5, userAction2, 1);
-        CommonCoordinator casinoCoordinator = commonCoordinator8();
+        CoroutineUseCase casinoCoordinator = commonCoordinator8();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao, 1);
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -2179,8 +2179,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 casinoCoordinator, casinoGameAction, casinoGameDao2);
     }
 
-    public final CommonCoordinator commonCoordinator10() {
-        return new CommonCoordinator((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
+    public final CoroutineUseCase commonCoordinator10() {
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
                 accountUseCase(), new StaticValue(0), (LocaleRepository) appComponent.localeProvider.get());
     }
 
@@ -2254,8 +2254,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new UseCaseWrapper(arenaSettingsBinder2());
     }
 
-    public final CommonCoordinator commonCoordinator11() {
-        return new CommonCoordinator(
+    public final CoroutineUseCase commonCoordinator11() {
+        return new CoroutineUseCase(
                 new SimpleAction(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 2),
                 new FlowAdapter(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 0),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 2),
@@ -2342,8 +2342,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(24);
     }
 
-    public final CommonCoordinator commonCoordinator12() {
-        return new CommonCoordinator((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CoroutineUseCase commonCoordinator12() {
+        return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 12);
     }

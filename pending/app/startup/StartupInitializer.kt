@@ -20,7 +20,7 @@ import promo.PromoBannerLoader
 import app.fetch.TranslationsLoader
 import account.verification.suspend.ApiRepository
 import app.activation.SmsActivationUseCase
-import push.PushSdkState
+import app.state.PushSdkState
 import app.vellaren.BraraTroTicketHandler
 import app.data3.RemoteApi
 import app.data3.SessionChecker
@@ -259,7 +259,7 @@ class StartupInitializer(
      * Load translations if needed.
      */
     suspend fun loadTranslationsIfNeeded(): ApiResult<Any> {
-        val cachedTranslations = performSuspending(
+        val cachedTranslations = performSuspending<List<*>>(
             subscriptionUseCase.repository.dao.database,
             true,
             false,

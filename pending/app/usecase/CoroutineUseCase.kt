@@ -793,6 +793,11 @@ class CoroutineUseCase(
         return Success(data)
     }
 
+    // The startup calls the no-argument task by these names (kind 8 loads the navigation).
+    suspend operator fun invoke(): Any = runDispatchedTask()
+
+    suspend fun loadNavigation(): Any = runDispatchedTask()
+
     suspend fun runDispatchedTask(): Any {
         when (kind) {
             1 -> {
