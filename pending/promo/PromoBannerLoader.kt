@@ -14,6 +14,8 @@ class PromoBannerLoader(
     private val configRepository: NavigationRepository
 ) : m5_2() {
 
+    suspend operator fun invoke(): Result<Unit> = E()
+
     suspend fun E(): Result<Unit> {
         // Falls back to the stored initial configuration. If neither exists, no request is made
         // and an error is returned.

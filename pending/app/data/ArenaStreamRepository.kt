@@ -1241,6 +1241,9 @@ class ArenaStreamRepository(
      * are cast to a different type in each branch, so they must be built to match the kind they are
      * paired with, or the cast throws ClassCastException.
      */
+    // The startup's secondary phase starts the same operation under this name.
+    suspend fun init(): Any = runSuspend()
+
     suspend fun runSuspend(): Any {
         return when (kind) {
 

@@ -54,7 +54,7 @@ import app.core.CasinoGameLoader;
 import be.CredentialsStore;
 import app.coroutines.DispatcherProvider;
 import app.dao.DaoWrapper;
-import app.data.DataOperation;
+import app.data.ArenaStreamRepository;
 import app.data.EventStandingsService;
 import app.data.FavoriteSettingsLoader;
 import app.data.SettingsAction;
@@ -160,11 +160,11 @@ import app.ticket.TicketValidator;
 import app.ticket.UseCaseWrapper;
 import app.ticketcheck.TicketCheckAction;
 import app.ticketflow.TicketFlowCoordinator;
-import app.tickets.PairAction;
+import app.dratazo.CheckInUseCase;
 import app.tickets.TicketAction;
 import app.ticketstate.TicketStateMachine;
 import app.ticketstate.TicketStateReader;
-import app.user.UserAction;
+import app.config.ConfigRepository;
 import app.userdata.UserDataCoordinator;
 import app.virtual.ActivationAction;
 import app.virtual.VirtualEventLoader;
@@ -340,7 +340,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final UseCaseWrapper useCaseWrapper() {
         // dataOperation15 is rebuilt on each call, so each UseCaseWrapper gets its own
-        // DataOperation.
+        // ArenaStreamRepository.
         return new UseCaseWrapper(dataOperation15());
     }
 
@@ -357,10 +357,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 1);
     }
 
-    public final DataOperation dataOperation() {
+    public final ArenaStreamRepository dataOperation() {
         // payinCheck() builds a new PayinCheck here. It is not shared with dataOperation6, which
         // takes the PayinValidator directly.
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(), payinCheck(), 1);
     }
 
@@ -574,16 +574,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final FlowAdapter flowAdapter() {
-        // EventDataSource needs the Application, RemoteApi and a fresh UserAction. The wrapping
+        // EventDataSource needs the Application, RemoteApi and a fresh ConfigRepository. The wrapping
         // FlowAdapter uses variant 7.
         return new FlowAdapter(new EventDataSource(com.bumptech.glide.f_2.q(appComponent.contextModule.context),
                 (RemoteApi) appComponent.provider65.get(), userAction()), 7);
     }
 
-    public final PairAction pairAction() {
-        // Here PairAction takes the SettingsAction first and the variant (21) last. In other
-        // PairAction calls the variant comes first.
-        return new PairAction(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 3), 21);
+    public final CheckInUseCase pairAction() {
+        // Here CheckInUseCase takes the SettingsAction first and the variant (21) last. In other
+        // CheckInUseCase calls the variant comes first.
+        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 3), 21);
     }
 
     public final SettingsAction settingsAction5() {
@@ -594,10 +594,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 1);
     }
 
-    public final DataOperation dataOperation2() {
+    public final ArenaStreamRepository dataOperation2() {
         // The FlowAdapter inside is built on AnalyticsEvent with variant 1. It is a different
         // FlowAdapter from flowAdapter(), which uses variant 7.
-        return new DataOperation((TicketRepository) appComponent.ticketsProvider.get(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(),
                 (UserRepository) appComponent.userProvider.get(),
                 new FlowAdapter((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
     }
@@ -664,17 +664,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentAction((RemoteApi) appComponent.provider65.get(), 2);
     }
 
-    public final DataOperation dataOperation3() {
+    public final ArenaStreamRepository dataOperation3() {
         // Variant 27. The ticket state machine built here carries its own dependencyPair2,
         // separate from the first argument's.
-        return new DataOperation((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
                 ticketStateMachine(), 27);
     }
 
-    public final PairAction pairAction2() {
-        // This PairAction overload takes the variant (7) first, then the JalveDorHolder, then the
+    public final CheckInUseCase pairAction2() {
+        // This CheckInUseCase overload takes the variant (7) first, then the JalveDorHolder, then the
         // RemoteApi.
-        return new PairAction(7, (JalveDorHolder) appComponent.jalveDorProvider.get(),
+        return new CheckInUseCase(7, (JalveDorHolder) appComponent.jalveDorProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -682,10 +682,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final UserAction userAction() {
-        // UserAction variant 9 is the one most factories here use. Each call returns a new
+    public final ConfigRepository userAction() {
+        // ConfigRepository variant 9 is the one most factories here use. Each call returns a new
         // instance, so objects holding "the" user action do not share it.
-        return new UserAction((UserRepository) appComponent.userProvider.get(), 9);
+        return new ConfigRepository((UserRepository) appComponent.userProvider.get(), 9);
     }
 
     public final CasinoGameLoader casinoGameLoader() {
@@ -708,8 +708,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get())));
     }
 
-    public final DataOperation dataOperation4() {
-        return new DataOperation((JalveDorHolder) appComponent.jalveDorProvider.get(), userAction(),
+    public final ArenaStreamRepository dataOperation4() {
+        return new ArenaStreamRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(), 2);
     }
 
@@ -733,14 +733,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
     }
 
-    public final DataOperation dataOperation5() {
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+    public final ArenaStreamRepository dataOperation5() {
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 16);
     }
 
     public final LedgerManager ledgerManager() {
-        // LedgerAction variant 0 is built with RemoteApi first and UserAction second.
-        // commonPipeline2 uses an overload that takes UserAction first.
+        // LedgerAction variant 0 is built with RemoteApi first and ConfigRepository second.
+        // commonPipeline2 uses an overload that takes ConfigRepository first.
         return new LedgerManager(new LedgerAction((RemoteApi) appComponent.provider65.get(), userAction(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
@@ -760,8 +760,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 15);
     }
 
-    public final DataOperation dataOperation6() {
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+    public final ArenaStreamRepository dataOperation6() {
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(),
                 (PayinValidator) appComponent.payinValidatorProvider.get(), 29);
     }
@@ -869,12 +869,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CommonPipeline commonPipeline2() {
-        // The UserAction is built three times in this expression, and AppResources twice through
-        // appComponent.appResources(). The inner DataOperation uses variant 11 and the pipeline
+        // The ConfigRepository is built three times in this expression, and AppResources twice through
+        // appComponent.appResources(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
         return new CommonPipeline(new LedgerAction(userAction(), (RemoteApi) appComponent.provider65.get()),
                 appComponent.appResources(),
-                new DataOperation(userAction(), appComponent.appResources(), (RemoteApi) appComponent.provider65.get(), 11),
+                new ArenaStreamRepository(userAction(), appComponent.appResources(), (RemoteApi) appComponent.provider65.get(), 11),
                 userAction(), (RemoteApi) appComponent.provider65.get(), 3);
     }
 
@@ -942,7 +942,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final ReportCoordinator reportCoordinator2() {
         return new ReportCoordinator((SettingsHolder) appComponent.provider99.get(),
                 new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
-                new PairAction(10, (EventRepository) appComponent.eventsProvider.get(),
+                new CheckInUseCase(10, (EventRepository) appComponent.eventsProvider.get(),
                         (SettingsHolder) appComponent.provider99.get()),
                 (EventRepository) appComponent.eventsProvider.get(),
                 new FlowAdapter((EventRepository) appComponent.eventsProvider.get(), 6));
@@ -1006,8 +1006,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 1);
     }
 
-    public final PairAction pairAction3() {
-        return new PairAction(26, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction3() {
+        return new CheckInUseCase(26, (RemoteApi) appComponent.provider65.get(),
                 (LocaleRepository) appComponent.localeProvider.get());
     }
 
@@ -1085,8 +1085,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final PairAction pairAction4() {
-        return new PairAction(15, (UserRepository) appComponent.userProvider.get(),
+    public final CheckInUseCase pairAction4() {
+        return new CheckInUseCase(15, (UserRepository) appComponent.userProvider.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
@@ -1200,8 +1200,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DependencyPair(0, (WalletRepository) appComponent.walletProvider.get(), dependencyPair2());
     }
 
-    public final DataOperation dataOperation7() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(), userAction(),
+    public final ArenaStreamRepository dataOperation7() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), userAction(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(), 12);
     }
 
@@ -1229,8 +1229,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new GameState();
     }
 
-    public final PairAction pairAction5() {
-        return new PairAction(19, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction5() {
+        return new CheckInUseCase(19, (RemoteApi) appComponent.provider65.get(),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 28));
     }
 
@@ -1260,8 +1260,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
     }
 
-    public final PairAction pairAction6() {
-        return new PairAction(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
+    public final CheckInUseCase pairAction6() {
+        return new CheckInUseCase(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
     }
 
     public final PellaDexManager pellaDexManager() {
@@ -1298,8 +1298,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 12);
     }
 
-    public final PairAction pairAction7() {
-        return new PairAction(16, (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+    public final CheckInUseCase pairAction7() {
+        return new CheckInUseCase(16, (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
                 (SessionRepository) appComponent.sessionProvider.get());
     }
 
@@ -1320,8 +1320,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DataOperation dataOperation8() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(),
+    public final ArenaStreamRepository dataOperation8() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(), dataOperation7(), 13);
     }
 
@@ -1331,7 +1331,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // dataOperation6, then the dispatchers call, and so on. Any side effects of these builders
         // therefore happen in this sequence.
         TicketAction ticketAction = ticketAction4();
-        DataOperation dataOperation = dataOperation6();
+        ArenaStreamRepository dataOperation = dataOperation6();
         appComponent.dispatchers();
         DeviceRepository device = (DeviceRepository) appComponent.deviceProvider.get();
         // DeviceInfoProvider is built locally from the device repository. ticketFlowCoordinator2
@@ -1368,22 +1368,22 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         UserRepository user = (UserRepository) appComponent.userProvider.get();
         UserStartupAction userStartup = new UserStartupAction(user, 2);
         // StartupLoader takes 34 positional arguments. Many have the same type (several
-        // PairAction, CoroutineUseCase, DispatcherProvider and RemoteCallFactory values), so
+        // CheckInUseCase, CoroutineUseCase, DispatcherProvider and RemoteCallFactory values), so
         // swapping two locals still compiles but wires them to the wrong slots.
-        DataOperation resourcesOperation = dataOperation12();
+        ArenaStreamRepository resourcesOperation = dataOperation12();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         ConfigWriter configWriter = new ConfigWriter(configSource);
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
-        PairAction jackpotPair = pairAction9();
+        CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
         AccountUseCase accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
         VirtualEventRepository virtualEvents2 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        PairAction userVirtualPair = pairAction4();
+        CheckInUseCase userVirtualPair = pairAction4();
         DispatcherProvider dispatchers2 = appComponent.dispatchers();
         // remoteCallFactory() is called twice. One result is wrapped in RemoteCallAction variant 1
         // and the other is passed bare as callFactory2, so these are separate factories, each with
@@ -1394,8 +1394,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ActivationAction activationAction = new ActivationAction(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
         CommonPipeline localePipeline = commonPipeline3();
-        DataOperation accountOperation = dataOperation7();
-        PairAction localePair = pairAction3();
+        ArenaStreamRepository accountOperation = dataOperation7();
+        CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         // The first CasinoGameDao goes straight into the loader. The second backs CasinoGameAction
         // variant 0.
@@ -1406,7 +1406,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents3, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         CommonPipeline ledgerPipeline = commonPipeline2();
-        PairAction sessionPair = pairAction7();
+        CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
         VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         // DependencyPair 8 pairs the live repository with virtual events. The same pairing is
@@ -1414,9 +1414,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         DependencyPair livePair = new DependencyPair(8, live, virtualEvents4);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         ActivationStep activationStep = new ActivationStep(activationApi3, 0);
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
-        PairAction preferencePair = new PairAction(24, userAction, preferenceStorage);
+        CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         DependencyPair casinoPair = dependencyPair4();
         LocalStorage localStorage = (LocalStorage) appComponent.localStorageProvider.get();
         VirtualEventRepository virtualEvents5 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
@@ -1426,7 +1426,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents5, dispatchers3, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         DispatcherProvider dispatchers4 = appComponent.dispatchers();
-        PairAction cachePair = new PairAction(17, cacheDependencies, dispatchers4);
+        CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
         ApiAction apiAction = apiAction15();
         UserDataCoordinator userData = userDataCoordinator2();
         // The argument list must match the order of StartupLoader's constructor exactly. Locals
@@ -1457,9 +1457,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CoroutineUseCase commonCoordinator5() {
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        // This UserAction overload takes dispatchers with variant 19, so it is not the
+        // This ConfigRepository overload takes dispatchers with variant 19, so it is not the
         // user-repository variant 9 from userAction().
-        UserAction dispatcherAction = new UserAction(appComponent.dispatchers(), 19);
+        ConfigRepository dispatcherAction = new ConfigRepository(appComponent.dispatchers(), 19);
         AppResources resources = appComponent.appResources();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         AppResources resources2 = appComponent.appResources();
@@ -1489,15 +1489,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // This method builds the same startup graph as startupLoader plus further ticket, promo,
         // arena, wallet and casino pieces. A change to the shared part usually needs making in
         // both places.
-        DataOperation resourcesOperation = dataOperation12();
-        DataOperation ticketOperation = dataOperation3();
+        ArenaStreamRepository resourcesOperation = dataOperation12();
+        ArenaStreamRepository ticketOperation = dataOperation3();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         ConfigWriter configWriter = new ConfigWriter(configSource);
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
-        PairAction jackpotPair = pairAction9();
+        CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
         AccountUseCase accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
@@ -1508,7 +1508,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // are passed, in different positions.
         VirtualEventAction virtualEventAction2 = new VirtualEventAction(virtualEvents2, 2);
         VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        PairAction userVirtualPair = pairAction4();
+        CheckInUseCase userVirtualPair = pairAction4();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
@@ -1531,15 +1531,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
         DispatcherProvider dispatchers3 = appComponent.dispatchers();
         StartupDependencies startupDependencies = startupDependencies();
-        // DataOperation variant 15 needs the Application, dispatchers and a full
+        // ArenaStreamRepository variant 15 needs the Application, dispatchers and a full
         // startupDependencies graph, which itself builds many coordinators.
-        DataOperation startupOperation = new DataOperation(application, dispatchers3, startupDependencies, 15);
+        ArenaStreamRepository startupOperation = new ArenaStreamRepository(application, dispatchers3, startupDependencies, 15);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         ActivationAction activationAction = new ActivationAction(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
         CommonPipeline localePipeline = commonPipeline3();
-        DataOperation accountOperation = dataOperation7();
-        PairAction localePair = pairAction3();
+        ArenaStreamRepository accountOperation = dataOperation7();
+        CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         AnalyticsConfig analyticsConfig2 = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -1549,19 +1549,19 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents6, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         CommonPipeline ledgerPipeline = commonPipeline2();
-        PairAction sessionPair = pairAction7();
+        CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
         VirtualEventRepository virtualEvents7 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DependencyPair livePair = new DependencyPair(8, live, virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         ActivationStep activationStep = new ActivationStep(activationApi3, 0);
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
-        PairAction preferencePair = new PairAction(24, userAction, preferenceStorage);
+        CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         DependencyPair casinoPair = dependencyPair4();
         WalletRepository wallet = (WalletRepository) appComponent.walletProvider.get();
         FlowAdapter walletFlow = new FlowAdapter(wallet, 8);
-        UserAction userAction2 = userAction();
+        ConfigRepository userAction2 = userAction();
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         TicketAction ticketAction = new TicketAction(tickets, 8);
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -1571,7 +1571,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents8, dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         DispatcherProvider dispatchers5 = appComponent.dispatchers();
-        PairAction cachePair = new PairAction(17, cacheDependencies, dispatchers5);
+        CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         ApiAction apiAction = apiAction15();
         ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
@@ -1605,8 +1605,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 3);
     }
 
-    public final DataOperation dataOperation9() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(),
+    public final ArenaStreamRepository dataOperation9() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 7),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 8), 3);
     }
@@ -1699,8 +1699,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final DataOperation dataOperation10() {
-        return new DataOperation((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), userAction(),
+    public final ArenaStreamRepository dataOperation10() {
+        return new ArenaStreamRepository((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), userAction(),
                 commonCoordinator12(), 6);
     }
 
@@ -1732,8 +1732,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiRequestCoordinator((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
                 appComponent.dispatchers(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
                 (RemoteApi) appComponent.provider65.get(),
-                new PairAction(5, (ApiService) appComponent.apiServiceProvider.get(),
-                        new PairAction(6, (ApiService) appComponent.apiServiceProvider.get(),
+                new CheckInUseCase(5, (ApiService) appComponent.apiServiceProvider.get(),
+                        new CheckInUseCase(6, (ApiService) appComponent.apiServiceProvider.get(),
                                 com.bumptech.glide.f_2.q(appComponent.contextModule.context))),
                 (DeviceRepository) appComponent.deviceProvider.get(),
                 new ApiActionRunner((ApiService) appComponent.apiServiceProvider.get()));
@@ -1774,8 +1774,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 accountUseCase());
     }
 
-    public final DataOperation dataOperation11() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(),
+    public final ArenaStreamRepository dataOperation11() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
                 new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6), 9);
     }
@@ -1789,9 +1789,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ActivationScreen activationScreen() {
-        // PairAction 18 pairs the activation API with the device repository. StaticValue is built
+        // CheckInUseCase 18 pairs the activation API with the device repository. StaticValue is built
         // with 0.
-        return new ActivationScreen(new PairAction(18, (ActivationApi) appComponent.activationApiProvider.get(),
+        return new ActivationScreen(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
                 (DeviceRepository) appComponent.deviceProvider.get()), new StaticValue(0));
     }
 
@@ -1812,13 +1812,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final PairAction pairAction8() {
-        return new PairAction(28, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction8() {
+        return new CheckInUseCase(28, (RemoteApi) appComponent.provider65.get(),
                 new SumSubUseCase((RemoteApi) appComponent.provider65.get(), accountUseCase2()));
     }
 
-    public final PairAction pairAction9() {
-        return new PairAction(12, (JackpotRepository) appComponent.jackpotProvider.get(),
+    public final CheckInUseCase pairAction9() {
+        return new CheckInUseCase(12, (JackpotRepository) appComponent.jackpotProvider.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
@@ -1867,12 +1867,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaApi arenaApi = (ArenaApi) appComponent.arenaApiProvider.get();
         ArenaApi arenaApi2 = (ArenaApi) appComponent.arenaApiProvider.get();
         ArenaReader arenaReader = new ArenaReader(arenaApi2);
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
-        UserAction userAction2 = userAction();
-        // The PairAction gets the second UserAction, the one from this line. The first UserAction
+        ConfigRepository userAction2 = userAction();
+        // The CheckInUseCase gets the second ConfigRepository, the one from this line. The first ConfigRepository
         // goes to the coordinator directly, and a third call below is discarded.
-        PairAction jalveDorPair = new PairAction(8, jalveDor, userAction2);
+        CheckInUseCase jalveDorPair = new CheckInUseCase(8, jalveDor, userAction2);
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoUserBinder casinoUserBinder = casinoUserBinder2();
@@ -1900,8 +1900,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new FlowAdapter(new AmountRepository((RemoteApi) appComponent.provider65.get(), 13), 4);
     }
 
-    public final PairAction pairAction10() {
-        return new PairAction(27, (SettingsHolder) appComponent.provider99.get(),
+    public final CheckInUseCase pairAction10() {
+        return new CheckInUseCase(27, (SettingsHolder) appComponent.provider99.get(),
                 new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 1));
     }
@@ -1917,20 +1917,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CommonPipeline commonPipeline3() {
         return new CommonPipeline((RemoteApi) appComponent.provider65.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
-                new PairAction(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
+                new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
                         new SimpleAction(7)),
-                new DataOperation((RemoteApi) appComponent.provider65.get(),
-                        new PairAction(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
+                new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
+                        new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
                                 new SimpleAction(7)),
                         new SimpleAction(7), 10), userAction(), 4);
     }
 
-    public final DataOperation dataOperation12() {
+    public final ArenaStreamRepository dataOperation12() {
         ContextModule contextModule = appComponent.contextModule;
-        // The outer DataOperation (17) wraps an inner one (7). Both get the Application and
+        // The outer ArenaStreamRepository (17) wraps an inner one (7). Both get the Application and
         // appComponent.sharedSettings(), each obtained by its own call.
-        return new DataOperation(com.bumptech.glide.f_2.q(contextModule.context),
-                new DataOperation(com.bumptech.glide.f_2.q(contextModule.context),
+        return new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
+                new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
                         (RemoteApi) appComponent.provider65.get(), appComponent.sharedSettings(), 7),
                 appComponent.sharedSettings(), 17);
     }
@@ -1939,8 +1939,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherHolder(appComponent.dispatchers());
     }
 
-    public final PairAction pairAction11() {
-        return new PairAction(13, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction11() {
+        return new CheckInUseCase(13, (RemoteApi) appComponent.provider65.get(),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 13));
     }
 
@@ -2020,8 +2020,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return helper;
     }
 
-    public final DataOperation dataOperation13() {
-        return new DataOperation((UserRepository) appComponent.userProvider.get(), createDefaultLimits(),
+    public final ArenaStreamRepository dataOperation13() {
+        return new ArenaStreamRepository((UserRepository) appComponent.userProvider.get(), createDefaultLimits(),
                 (BiometricCipher) appComponent.biometricCipherProvider.get(), 23);
     }
 
@@ -2051,7 +2051,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
                 new TicketCheckAction((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(), 5),
-                new DataOperation((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
+                new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
                         (TicketRepository) appComponent.ticketsProvider.get(), 18),
                 ticketAnalytics(), 6);
     }
@@ -2064,8 +2064,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 0);
     }
 
-    public final DataOperation dataOperation14() {
-        return new DataOperation((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+    public final ArenaStreamRepository dataOperation14() {
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
                 dataOperation6(), 25);
     }
 
@@ -2077,8 +2077,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherTask(appComponent.dispatchers());
     }
 
-    public final PairAction pairAction12() {
-        return new PairAction(9, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CheckInUseCase pairAction12() {
+        return new CheckInUseCase(9, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -2098,8 +2098,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 1);
     }
 
-    public final DataOperation dataOperation15() {
-        return new DataOperation((repository.TicketRepository) appComponent.notificationsProvider.get(),
+    public final ArenaStreamRepository dataOperation15() {
+        return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
                 (UserRepository) appComponent.userProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
     }
 
@@ -2121,7 +2121,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final TicketDeviceBinder ticketDeviceBinder() {
-        return new TicketDeviceBinder(new DataOperation((DeviceRepository) appComponent.deviceProvider.get(),
+        return new TicketDeviceBinder(new ArenaStreamRepository((DeviceRepository) appComponent.deviceProvider.get(),
                 (TicketRepository) appComponent.ticketsProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
     }
 
@@ -2130,15 +2130,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CredentialsStore limits = createDefaultLimits();
         ApiAction apiAction = apiAction15();
         AccountUseCase accountUseCase = accountUseCase2();
-        DataOperation notificationOperation = dataOperation15();
+        ArenaStreamRepository notificationOperation = dataOperation15();
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         FlowAdapter eventFlow = flowAdapter();
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents, 3);
         CommonPipeline localePipeline = commonPipeline3();
         StaticValue staticValue = new StaticValue(0);
-        PairAction userVirtualPair = pairAction4();
-        PairAction localePair = pairAction3();
+        CheckInUseCase userVirtualPair = pairAction4();
+        CheckInUseCase localePair = pairAction3();
         CommonPipeline ledgerPipeline = commonPipeline2();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         PaymentAction paymentAction = new PaymentAction(remoteApi, 0);
@@ -2146,7 +2146,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStorage);
-        PairAction jackpotPair = pairAction9();
+        CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         BiometricCipher cipher2 = (BiometricCipher) appComponent.biometricCipherProvider.get();
@@ -2161,10 +2161,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         RemoteApi remoteApi3 = (RemoteApi) appComponent.provider65.get();
         AccountAction accountAction = new AccountAction(remoteApi3, 0);
         RemoteApi remoteApi4 = (RemoteApi) appComponent.provider65.get();
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         LedgerAction ledgerAction = new LedgerAction(remoteApi4, userAction, 2);
         RemoteApi remoteApi5 = (RemoteApi) appComponent.provider65.get();
-        UserAction userAction2 = userAction();
+        ConfigRepository userAction2 = userAction();
         LedgerAction ledgerAction2 = new LedgerAction(remoteApi5, userAction2, 1);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -2199,10 +2199,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 3);
     }
 
-    public final DataOperation dataOperation16() {
-        return new DataOperation((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final ArenaStreamRepository dataOperation16() {
+        return new ArenaStreamRepository((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (SettingsHolder) appComponent.provider99.get(),
-                new DataOperation((SettingsHolder) appComponent.provider99.get(),
+                new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                         (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                         favoriteSettingsLoader(), 21));
     }
@@ -2211,8 +2211,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new UseCaseWrapper(accountUseCase2());
     }
 
-    public final PairAction pairAction13() {
-        return new PairAction(14, new AmountRepository((RemoteApi) appComponent.provider65.get(), 14),
+    public final CheckInUseCase pairAction13() {
+        return new CheckInUseCase(14, new AmountRepository((RemoteApi) appComponent.provider65.get(), 14),
                 new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
     }
 
@@ -2265,8 +2265,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final TicketFlowCoordinator ticketFlowCoordinator2() {
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        DataOperation ticketOperation = dataOperation3();
-        DataOperation ticketSaveOperation = dataOperation14();
+        ArenaStreamRepository ticketOperation = dataOperation3();
+        ArenaStreamRepository ticketSaveOperation = dataOperation14();
         AccountUseCase accountUseCase = accountUseCase();
         DeviceInfoProvider deviceInfo = appComponent.deviceInfoProvider();
         TicketRepository tickets2 = (TicketRepository) appComponent.ticketsProvider.get();
@@ -2332,8 +2332,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ReportSettingsBinder((SettingsHolder) appComponent.provider99.get(), reportCoordinator2());
     }
 
-    public final PairAction pairAction14() {
-        return new PairAction(29, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction14() {
+        return new CheckInUseCase(29, (RemoteApi) appComponent.provider65.get(),
                 new AccountAction((RemoteApi) appComponent.provider65.get(), 3));
     }
 
@@ -2352,8 +2352,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
     }
 
-    public final PairAction pairAction15() {
-        return new PairAction(25, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CheckInUseCase pairAction15() {
+        return new CheckInUseCase(25, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
@@ -2361,8 +2361,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final PairAction pairAction16() {
-        return new PairAction(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 13), 20);
+    public final CheckInUseCase pairAction16() {
+        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 13), 20);
     }
 
     public final TicketAnalytics ticketAnalytics2() {
@@ -2375,10 +2375,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final DataOperation dataOperation17() {
-        // This DataOperation variant 0 combines a PlayersLoader with a new SettingsBetBinder on
+    public final ArenaStreamRepository dataOperation17() {
+        // This ArenaStreamRepository variant 0 combines a PlayersLoader with a new SettingsBetBinder on
         // the same settings holder.
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get()),
                 new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
                         (PellaDexRepository) appComponent.pellaDexProvider.get()), 0);

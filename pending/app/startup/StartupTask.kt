@@ -1,6 +1,8 @@
 package app.startup
 
 import app.data3.SessionChecker
+import app.dratazo.isLoggedIn
+import app.dratazo.socket
 import config.ConfigHolder
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue

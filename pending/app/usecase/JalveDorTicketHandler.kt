@@ -396,6 +396,9 @@ class JalveDorTicketHandler : m5_2 {
 
     }
 
+    // The startup calls the token update by name (with a null value).
+    suspend fun updateToken(value: UpdateTokenUseCaseValue?): Resource<*> = invoke(value)
+
     suspend operator fun invoke(value: UpdateTokenUseCaseValue?): Resource<*> {
         val service = store as AccountRepository
         val connectivityManager = (api as NetworkStateHolder).connectivity as ConnectivityChecker

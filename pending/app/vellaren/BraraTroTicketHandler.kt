@@ -228,6 +228,8 @@ class BraraTroTicketHandler(
     /**
      * Runs the flow selected by `kind`.
      */
+    suspend operator fun invoke(): Any? = runSuspended()
+
     suspend fun runSuspended(): Any? {
         when (kind) {
             4 -> return updateLast5ResultsWithRetry()

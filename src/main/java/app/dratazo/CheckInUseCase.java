@@ -15,4 +15,9 @@ public final class CheckInUseCase {
         this.first = first;
         this.second = second;
     }
+
+    // The single-collaborator variants the DI builds (collaborator first, kind second)
+    public CheckInUseCase(Object first, int kind) {
+        this(kind, first, null);
+    }
 }
