@@ -35,7 +35,7 @@ import app.casino.CasinoGameCache;
 import app.casino.CasinoGameObserver;
 import app.casino.DispatcherScope;
 import app.casino.DispatcherTask;
-import app.casinoactions.CasinoAction;
+import casino.favourites.ApiProvider;
 import app.casinoactions.CasinoUserBinder;
 import app.cipher.CipherHolder;
 import app.usecase.CoroutineUseCase;
@@ -166,7 +166,7 @@ import app.ticketstate.TicketStateMachine;
 import app.ticketstate.TicketStateReader;
 import app.config.ConfigRepository;
 import app.userdata.UserDataCoordinator;
-import app.virtual.ActivationAction;
+import app.activation.SmsActivationUseCase;
 import app.virtual.VirtualEventLoader;
 import app.virtualactions.ApiRequestCoordinator;
 import app.virtualactions.StaticValue;
@@ -395,8 +395,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsReader((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 11);
+    public final ApiProvider casinoAction() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 11);
     }
 
     public final EventStandingsService eventStandingsService2() {
@@ -495,8 +495,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SportPageLoader((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction2() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
+    public final ApiProvider casinoAction2() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
     }
 
     public final ArenaReader arenaReader() {
@@ -530,8 +530,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsWriter((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction3() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 13);
+    public final ApiProvider casinoAction3() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 13);
     }
 
     public final DelegatingWrapper delegatingWrapper() {
@@ -565,8 +565,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 5);
     }
 
-    public final CasinoAction casinoAction4() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 14);
+    public final ApiProvider casinoAction4() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 14);
     }
 
     public final ArenaReader arenaReader2() {
@@ -590,8 +590,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 17);
     }
 
-    public final CasinoAction casinoAction5() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 1);
+    public final ApiProvider casinoAction5() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 1);
     }
 
     public final ArenaStreamRepository dataOperation2() {
@@ -640,8 +640,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 ticketStateMachine());
     }
 
-    public final CasinoAction casinoAction6() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 23);
+    public final ApiProvider casinoAction6() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 23);
     }
 
     public final NotificationReader notificationReader() {
@@ -898,8 +898,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction7() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 16);
+    public final ApiProvider casinoAction7() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 16);
     }
 
     public final SessionAction sessionAction3() {
@@ -1039,8 +1039,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SimpleAction(action, 17);
     }
 
-    public final CasinoAction casinoAction8() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 18);
+    public final ApiProvider casinoAction8() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 18);
     }
 
     public final ApiAction apiAction10() {
@@ -1122,8 +1122,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final CasinoAction casinoAction9() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 17);
+    public final ApiProvider casinoAction9() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 17);
     }
 
     public final ApiQuery apiQuery5() {
@@ -1147,8 +1147,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiListLoader((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final CasinoAction casinoAction10() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 8);
+    public final ApiProvider casinoAction10() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 8);
     }
 
     public final ArenaReader arenaReader3() {
@@ -1234,8 +1234,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 28));
     }
 
-    public final CasinoAction casinoAction11() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 0);
+    public final ApiProvider casinoAction11() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 0);
     }
 
     public final AccountUseCase accountUseCase() {
@@ -1282,8 +1282,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final ActivationAction activationAction() {
-        return new ActivationAction((ActivationApi) appComponent.activationApiProvider.get(), 1);
+    public final SmsActivationUseCase activationAction() {
+        return new SmsActivationUseCase((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
     public final TicketObserver ticketObserver() {
@@ -1294,8 +1294,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 18);
     }
 
-    public final CasinoAction casinoAction12() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 12);
+    public final ApiProvider casinoAction12() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 12);
     }
 
     public final CheckInUseCase pairAction7() {
@@ -1391,7 +1391,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         RemoteCallFactory callFactory = remoteCallFactory();
         RemoteCallAction remoteCall = new RemoteCallAction(callFactory, 1);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationAction activationAction = new ActivationAction(activationApi2, 0);
+        SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
         CommonPipeline localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
@@ -1535,7 +1535,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // startupDependencies graph, which itself builds many coordinators.
         ArenaStreamRepository startupOperation = new ArenaStreamRepository(application, dispatchers3, startupDependencies, 15);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationAction activationAction = new ActivationAction(activationApi2, 0);
+        SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
         CommonPipeline localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
@@ -1565,7 +1565,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         TicketAction ticketAction = new TicketAction(tickets, 8);
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoAction casinoAction = new CasinoAction(casinoGameDao3, 7);
+        ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
         VirtualEventRepository virtualEvents8 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers4 = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents8, dispatchers4, 0);
@@ -1589,8 +1589,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 cachePair, casinoCoordinator, apiAction, arenaBinder2);
     }
 
-    public final CasinoAction casinoAction13() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 24);
+    public final ApiProvider casinoAction13() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 24);
     }
 
     public final ApiAction apiAction13() {
@@ -1601,8 +1601,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiAction(apiService, 13);
     }
 
-    public final CasinoAction casinoAction14() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 3);
+    public final ApiProvider casinoAction14() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 3);
     }
 
     public final ArenaStreamRepository dataOperation9() {
@@ -1647,7 +1647,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         appComponent.dispatchers();
         // casinoAction18 performs three DAO lookups of its own before returning.
-        CasinoAction casinoAction = casinoAction18();
+        ApiProvider casinoAction = casinoAction18();
         CasinoUserBinder casinoUserBinder = casinoUserBinder2();
         return new DomainCoordinator(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
@@ -1660,8 +1660,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventBinder((EventRepository) appComponent.eventsProvider.get());
     }
 
-    public final CasinoAction casinoAction15() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 19);
+    public final ApiProvider casinoAction15() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 19);
     }
 
     public final ConfigLoader configLoader2() {
@@ -1689,8 +1689,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
     }
 
-    public final CasinoAction casinoAction16() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 20);
+    public final ApiProvider casinoAction16() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 20);
     }
 
     public final PromoCoordinator promoCoordinator() {
@@ -1724,8 +1724,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
     }
 
-    public final CasinoAction casinoAction17() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 21);
+    public final ApiProvider casinoAction17() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 21);
     }
 
     public final ApiRequestCoordinator apiRequestCoordinator() {
@@ -1749,12 +1749,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final CasinoAction casinoAction18() {
+    public final ApiProvider casinoAction18() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         // Three DAO lookups run, but only the first is passed, with variant 22.
-        return new CasinoAction(casinoGameDao, 22);
+        return new ApiProvider(casinoGameDao, 22);
     }
 
     public final VirtualEventAction virtualEventAction3() {
@@ -1879,7 +1879,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         userAction();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoAction casinoAction = new CasinoAction(casinoGameDao3, 15);
+        ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 15);
         return new JackpotCoordinator(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
                 casinoUserBinder, casinoAction);
     }
@@ -1906,8 +1906,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 1));
     }
 
-    public final CasinoAction casinoAction19() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
+    public final ApiProvider casinoAction19() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
     }
 
     public final RemoteNotificationSource remoteNotificationSource4() {
@@ -2348,8 +2348,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 12);
     }
 
-    public final CasinoAction casinoAction20() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
+    public final ApiProvider casinoAction20() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
     }
 
     public final CheckInUseCase pairAction15() {
@@ -2384,8 +2384,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         (PellaDexRepository) appComponent.pellaDexProvider.get()), 0);
     }
 
-    public final CasinoAction casinoAction21() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
+    public final ApiProvider casinoAction21() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
     public final FavoritesWriter favoritesWriter2() {

@@ -167,6 +167,8 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
         }
     }
 
+    suspend operator fun invoke(): Result<*> = L()
+
     /**
      * Dispatches on v: 13 cancels reservations, 2 resets the stored payment data, and any other
      * value fetches payment methods. The secondary constructor builds the fetch variant with v =
