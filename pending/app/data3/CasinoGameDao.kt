@@ -36,7 +36,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
     /**
      * The 20 passed to BatchSizeLimit is fixed here, not chosen by the caller.
      */
-    suspend fun getAllCasinoGames(): List<*> =
+    suspend fun getAllCasinoGames() =
         performSuspending(
             database.dao.roomDatabase,
             true, false,

@@ -146,7 +146,7 @@ class StartupInitializer(
         // The primary store is cast to SharedPreferences; a different type throws
         // ClassCastException.
         val preferences = sessionManager.target as SharedPreferences
-        val cached = casinoGamesUseCase.getAllCasinoGames()
+        val cached = casinoGamesUseCase.getAllCasinoGames() as List<*>
         // A cached list counts as fresh only if non-empty and the stored timestamp is under
         // 1_800_000 ms (30 minutes) old; with no stored timestamp the default 0 makes the age
         // huge, so a full fetch runs.
@@ -259,12 +259,12 @@ class StartupInitializer(
      * Load translations if needed.
      */
     suspend fun loadTranslationsIfNeeded(): ApiResult<Any> {
-        val cachedTranslations = performSuspending<List<*>>(
+        val cachedTranslations = performSuspending(
             subscriptionUseCase.repository.dao.database,
             true,
             false,
             DatabaseQuery(26)
-        )
+        ) as List<*>
 
         // With cached translations the refresh runs in the background and this returns at once;
         // only an empty cache makes the caller wait for the full load.
