@@ -13,7 +13,7 @@ import app.analytics.TicketAnalytics;
 import app.analytics.TicketObserver;
 import app.android.ApplicationAction;
 import app.api.ApiClient;
-import app.apiactions.ApiAction;
+import app.payment.PaymentInteractor;
 import app.apiactions.ApiActionRunner;
 import app.apiconfig.ApiRemoteBinder;
 import app.apilist.ApiListLoader;
@@ -424,8 +424,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new DelegatingWrapper((BankAccountDao) appComponent.bankAccountDaoProvider.get(), 20));
     }
 
-    public final ApiAction apiAction() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 0);
+    public final PaymentInteractor apiAction() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 0);
     }
 
     public final SettingsAction settingsAction() {
@@ -696,8 +696,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherScope(appComponent.dispatchers());
     }
 
-    public final ApiAction apiAction2() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 4);
+    public final PaymentInteractor apiAction2() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 4);
     }
 
     public final DomainAction domainAction() {
@@ -766,16 +766,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (PayinValidator) appComponent.payinValidatorProvider.get(), 29);
     }
 
-    public final ApiAction apiAction3() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 2);
+    public final PaymentInteractor apiAction3() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 2);
     }
 
     public final PellaDexAction pellaDexAction2() {
         return new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 1);
     }
 
-    public final ApiAction apiAction4() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 15);
+    public final PaymentInteractor apiAction4() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 15);
     }
 
     public final RegionListBuilder regionListBuilder() {
@@ -808,8 +808,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new PaymentAction((RemoteApi) appComponent.provider65.get(), 4), 14);
     }
 
-    public final ApiAction apiAction5() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 8);
+    public final PaymentInteractor apiAction5() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 8);
     }
 
     public final CoroutineUseCase commonCoordinator4() {
@@ -843,8 +843,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 ticketStateReader());
     }
 
-    public final ApiAction apiAction6() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 11);
+    public final PaymentInteractor apiAction6() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 11);
     }
 
     public final DependencyPair dependencyPair() {
@@ -952,8 +952,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final ApiAction apiAction7() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 9);
+    public final PaymentInteractor apiAction7() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 9);
     }
 
     public final RemoteNotificationSource remoteNotificationSource() {
@@ -997,13 +997,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return helper;
     }
 
-    public final ApiAction apiAction8() {
-        // This ApiAction overload takes a SimpleAction (variant 3) in place of an integer variant.
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), new SimpleAction(3));
+    public final PaymentInteractor apiAction8() {
+        // This PaymentInteractor overload takes a SimpleAction (variant 3) in place of an integer variant.
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), new SimpleAction(3));
     }
 
-    public final ApiAction apiAction9() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 1);
+    public final PaymentInteractor apiAction9() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 1);
     }
 
     public final CheckInUseCase pairAction3() {
@@ -1043,8 +1043,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 18);
     }
 
-    public final ApiAction apiAction10() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 5);
+    public final PaymentInteractor apiAction10() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 5);
     }
 
     public final EventStandingsService eventStandingsService9() {
@@ -1090,8 +1090,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final ApiAction apiAction11() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 6);
+    public final PaymentInteractor apiAction11() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 6);
     }
 
     public final EventStandingsService eventStandingsService10() {
@@ -1114,8 +1114,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RegionAnalytics((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
-    public final ApiAction apiAction12() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 7);
+    public final PaymentInteractor apiAction12() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 7);
     }
 
     public final VirtualEventLoader virtualEventLoader4() {
@@ -1427,7 +1427,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         DispatcherProvider dispatchers4 = appComponent.dispatchers();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
-        ApiAction apiAction = apiAction15();
+        PaymentInteractor apiAction = apiAction15();
         UserDataCoordinator userData = userDataCoordinator2();
         // The argument list must match the order of StartupLoader's constructor exactly. Locals
         // are named after their role to make the slots traceable.
@@ -1573,7 +1573,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         DispatcherProvider dispatchers5 = appComponent.dispatchers();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
-        ApiAction apiAction = apiAction15();
+        PaymentInteractor apiAction = apiAction15();
         ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
         SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
         ArenaSettingsBinder arenaBinder2 = new ArenaSettingsBinder(arenaHolder, settings);
@@ -1593,12 +1593,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 24);
     }
 
-    public final ApiAction apiAction13() {
+    public final PaymentInteractor apiAction13() {
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
         // accountUseCase() is built and discarded. Only the ApiService and variant 13 reach the
         // action.
         accountUseCase();
-        return new ApiAction(apiService, 13);
+        return new PaymentInteractor(apiService, 13);
     }
 
     public final ApiProvider casinoAction14() {
@@ -1652,8 +1652,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DomainCoordinator(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
 
-    public final ApiAction apiAction14() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 12);
+    public final PaymentInteractor apiAction14() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 12);
     }
 
     public final EventBinder eventBinder() {
@@ -2128,7 +2128,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final StartupDependencies startupDependencies() {
         UserRepository user = (UserRepository) appComponent.userProvider.get();
         CredentialsStore limits = createDefaultLimits();
-        ApiAction apiAction = apiAction15();
+        PaymentInteractor apiAction = apiAction15();
         AccountUseCase accountUseCase = accountUseCase2();
         ArenaStreamRepository notificationOperation = dataOperation15();
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
@@ -2184,8 +2184,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 accountUseCase(), new StaticValue(0), (LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final ApiAction apiAction15() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 14);
+    public final PaymentInteractor apiAction15() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 14);
     }
 
     public final SimpleAction simpleAction6() {
