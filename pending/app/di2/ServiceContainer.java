@@ -13,7 +13,7 @@ import app.analytics.TicketAnalytics;
 import app.analytics.TicketObserver;
 import app.android.ApplicationAction;
 import app.api.ApiClient;
-import app.apiactions.ApiAction;
+import app.payment.PaymentInteractor;
 import app.apiactions.ApiActionRunner;
 import app.apiconfig.ApiRemoteBinder;
 import app.apilist.ApiListLoader;
@@ -35,10 +35,10 @@ import app.casino.CasinoGameCache;
 import app.casino.CasinoGameObserver;
 import app.casino.DispatcherScope;
 import app.casino.DispatcherTask;
-import app.casinoactions.CasinoAction;
+import casino.favourites.ApiProvider;
 import app.casinoactions.CasinoUserBinder;
 import app.cipher.CipherHolder;
-import app.common.CommonCoordinator;
+import app.usecase.CoroutineUseCase;
 import app.common.CommonPipeline;
 import app.common.CommonTriple;
 import app.common.NavigationCoordinator;
@@ -54,7 +54,7 @@ import app.core.CasinoGameLoader;
 import be.CredentialsStore;
 import app.coroutines.DispatcherProvider;
 import app.dao.DaoWrapper;
-import app.data.DataOperation;
+import app.data.ArenaStreamRepository;
 import app.data.EventStandingsService;
 import app.data.FavoriteSettingsLoader;
 import app.data.SettingsAction;
@@ -160,13 +160,13 @@ import app.ticket.TicketValidator;
 import app.ticket.UseCaseWrapper;
 import app.ticketcheck.TicketCheckAction;
 import app.ticketflow.TicketFlowCoordinator;
-import app.tickets.PairAction;
+import app.dratazo.CheckInUseCase;
 import app.tickets.TicketAction;
 import app.ticketstate.TicketStateMachine;
 import app.ticketstate.TicketStateReader;
-import app.user.UserAction;
+import app.config.ConfigRepository;
 import app.userdata.UserDataCoordinator;
-import app.virtual.ActivationAction;
+import app.activation.SmsActivationUseCase;
 import app.virtual.VirtualEventLoader;
 import app.virtualactions.ApiRequestCoordinator;
 import app.virtualactions.StaticValue;
@@ -340,7 +340,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final UseCaseWrapper useCaseWrapper() {
         // dataOperation15 is rebuilt on each call, so each UseCaseWrapper gets its own
-        // DataOperation.
+        // ArenaStreamRepository.
         return new UseCaseWrapper(dataOperation15());
     }
 
@@ -357,10 +357,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 1);
     }
 
-    public final DataOperation dataOperation() {
+    public final ArenaStreamRepository dataOperation() {
         // payinCheck() builds a new PayinCheck here. It is not shared with dataOperation6, which
         // takes the PayinValidator directly.
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(), payinCheck(), 1);
     }
 
@@ -395,8 +395,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsReader((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 11);
+    public final ApiProvider casinoAction() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 11);
     }
 
     public final EventStandingsService eventStandingsService2() {
@@ -424,8 +424,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new DelegatingWrapper((BankAccountDao) appComponent.bankAccountDaoProvider.get(), 20));
     }
 
-    public final ApiAction apiAction() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 0);
+    public final PaymentInteractor apiAction() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 0);
     }
 
     public final SettingsAction settingsAction() {
@@ -495,8 +495,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SportPageLoader((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction2() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
+    public final ApiProvider casinoAction2() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
     }
 
     public final ArenaReader arenaReader() {
@@ -530,8 +530,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsWriter((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction3() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 13);
+    public final ApiProvider casinoAction3() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 13);
     }
 
     public final DelegatingWrapper delegatingWrapper() {
@@ -542,10 +542,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherHolder(appComponent.dispatchers());
     }
 
-    public final CommonCoordinator commonCoordinator() {
+    public final CoroutineUseCase commonCoordinator() {
         // The first ArenaLoader comes from arenaLoader() and the second is built inline from the
         // same holder provider. They are two distinct instances, each passed to its own parameter.
-        return new CommonCoordinator(arenaLoader(),
+        return new CoroutineUseCase(arenaLoader(),
                 new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
                 new SettingsAction((SettingsHolder) appComponent.provider99.get(), 16));
     }
@@ -565,8 +565,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 5);
     }
 
-    public final CasinoAction casinoAction4() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 14);
+    public final ApiProvider casinoAction4() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 14);
     }
 
     public final ArenaReader arenaReader2() {
@@ -574,30 +574,30 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final FlowAdapter flowAdapter() {
-        // EventDataSource needs the Application, RemoteApi and a fresh UserAction. The wrapping
+        // EventDataSource needs the Application, RemoteApi and a fresh ConfigRepository. The wrapping
         // FlowAdapter uses variant 7.
         return new FlowAdapter(new EventDataSource(com.bumptech.glide.f_2.q(appComponent.contextModule.context),
                 (RemoteApi) appComponent.provider65.get(), userAction()), 7);
     }
 
-    public final PairAction pairAction() {
-        // Here PairAction takes the SettingsAction first and the variant (21) last. In other
-        // PairAction calls the variant comes first.
-        return new PairAction(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 3), 21);
+    public final CheckInUseCase pairAction() {
+        // Here CheckInUseCase takes the SettingsAction first and the variant (21) last. In other
+        // CheckInUseCase calls the variant comes first.
+        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 3), 21);
     }
 
     public final SettingsAction settingsAction5() {
         return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 17);
     }
 
-    public final CasinoAction casinoAction5() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 1);
+    public final ApiProvider casinoAction5() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 1);
     }
 
-    public final DataOperation dataOperation2() {
+    public final ArenaStreamRepository dataOperation2() {
         // The FlowAdapter inside is built on AnalyticsEvent with variant 1. It is a different
         // FlowAdapter from flowAdapter(), which uses variant 7.
-        return new DataOperation((TicketRepository) appComponent.ticketsProvider.get(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(),
                 (UserRepository) appComponent.userProvider.get(),
                 new FlowAdapter((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
     }
@@ -640,8 +640,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 ticketStateMachine());
     }
 
-    public final CasinoAction casinoAction6() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 23);
+    public final ApiProvider casinoAction6() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 23);
     }
 
     public final NotificationReader notificationReader() {
@@ -664,17 +664,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentAction((RemoteApi) appComponent.provider65.get(), 2);
     }
 
-    public final DataOperation dataOperation3() {
+    public final ArenaStreamRepository dataOperation3() {
         // Variant 27. The ticket state machine built here carries its own dependencyPair2,
         // separate from the first argument's.
-        return new DataOperation((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
                 ticketStateMachine(), 27);
     }
 
-    public final PairAction pairAction2() {
-        // This PairAction overload takes the variant (7) first, then the JalveDorHolder, then the
+    public final CheckInUseCase pairAction2() {
+        // This CheckInUseCase overload takes the variant (7) first, then the JalveDorHolder, then the
         // RemoteApi.
-        return new PairAction(7, (JalveDorHolder) appComponent.jalveDorProvider.get(),
+        return new CheckInUseCase(7, (JalveDorHolder) appComponent.jalveDorProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -682,10 +682,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final UserAction userAction() {
-        // UserAction variant 9 is the one most factories here use. Each call returns a new
+    public final ConfigRepository userAction() {
+        // ConfigRepository variant 9 is the one most factories here use. Each call returns a new
         // instance, so objects holding "the" user action do not share it.
-        return new UserAction((UserRepository) appComponent.userProvider.get(), 9);
+        return new ConfigRepository((UserRepository) appComponent.userProvider.get(), 9);
     }
 
     public final CasinoGameLoader casinoGameLoader() {
@@ -696,8 +696,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherScope(appComponent.dispatchers());
     }
 
-    public final ApiAction apiAction2() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 4);
+    public final PaymentInteractor apiAction2() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 4);
     }
 
     public final DomainAction domainAction() {
@@ -708,8 +708,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get())));
     }
 
-    public final DataOperation dataOperation4() {
-        return new DataOperation((JalveDorHolder) appComponent.jalveDorProvider.get(), userAction(),
+    public final ArenaStreamRepository dataOperation4() {
+        return new ArenaStreamRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(), 2);
     }
 
@@ -733,20 +733,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
     }
 
-    public final DataOperation dataOperation5() {
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+    public final ArenaStreamRepository dataOperation5() {
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 16);
     }
 
     public final LedgerManager ledgerManager() {
-        // LedgerAction variant 0 is built with RemoteApi first and UserAction second.
-        // commonPipeline2 uses an overload that takes UserAction first.
+        // LedgerAction variant 0 is built with RemoteApi first and ConfigRepository second.
+        // commonPipeline2 uses an overload that takes ConfigRepository first.
         return new LedgerManager(new LedgerAction((RemoteApi) appComponent.provider65.get(), userAction(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final CommonCoordinator commonCoordinator2() {
-        return new CommonCoordinator((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CoroutineUseCase commonCoordinator2() {
+        return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (PromoBatchWriter) appComponent.promoBatchWriterProvider.get(),
                 new DependencyPair(10, (SettingsHolder) appComponent.provider99.get(), payinCheck()),
                 (RegionRepository) appComponent.regionsProvider.get(), 17);
@@ -760,22 +760,22 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 15);
     }
 
-    public final DataOperation dataOperation6() {
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+    public final ArenaStreamRepository dataOperation6() {
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(),
                 (PayinValidator) appComponent.payinValidatorProvider.get(), 29);
     }
 
-    public final ApiAction apiAction3() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 2);
+    public final PaymentInteractor apiAction3() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 2);
     }
 
     public final PellaDexAction pellaDexAction2() {
         return new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 1);
     }
 
-    public final ApiAction apiAction4() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 15);
+    public final PaymentInteractor apiAction4() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 15);
     }
 
     public final RegionListBuilder regionListBuilder() {
@@ -802,18 +802,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SimpleAction(5);
     }
 
-    public final CommonCoordinator commonCoordinator3() {
-        return new CommonCoordinator((RemoteApi) appComponent.provider65.get(), pairAction8(),
+    public final CoroutineUseCase commonCoordinator3() {
+        return new CoroutineUseCase((RemoteApi) appComponent.provider65.get(), pairAction8(),
                 new PaymentAction((RemoteApi) appComponent.provider65.get(), 5),
                 new PaymentAction((RemoteApi) appComponent.provider65.get(), 4), 14);
     }
 
-    public final ApiAction apiAction5() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 8);
+    public final PaymentInteractor apiAction5() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 8);
     }
 
-    public final CommonCoordinator commonCoordinator4() {
-        return new CommonCoordinator((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+    public final CoroutineUseCase commonCoordinator4() {
+        return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
                 (SettingsHolder) appComponent.provider99.get(), arenaLoader(),
                 (UserRepository) appComponent.userProvider.get(), 13);
     }
@@ -843,8 +843,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 ticketStateReader());
     }
 
-    public final ApiAction apiAction6() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 11);
+    public final PaymentInteractor apiAction6() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 11);
     }
 
     public final DependencyPair dependencyPair() {
@@ -869,12 +869,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CommonPipeline commonPipeline2() {
-        // The UserAction is built three times in this expression, and AppResources twice through
-        // appComponent.appResources(). The inner DataOperation uses variant 11 and the pipeline
+        // The ConfigRepository is built three times in this expression, and AppResources twice through
+        // appComponent.appResources(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
         return new CommonPipeline(new LedgerAction(userAction(), (RemoteApi) appComponent.provider65.get()),
                 appComponent.appResources(),
-                new DataOperation(userAction(), appComponent.appResources(), (RemoteApi) appComponent.provider65.get(), 11),
+                new ArenaStreamRepository(userAction(), appComponent.appResources(), (RemoteApi) appComponent.provider65.get(), 11),
                 userAction(), (RemoteApi) appComponent.provider65.get(), 3);
     }
 
@@ -898,8 +898,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final CasinoAction casinoAction7() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 16);
+    public final ApiProvider casinoAction7() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 16);
     }
 
     public final SessionAction sessionAction3() {
@@ -942,7 +942,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final ReportCoordinator reportCoordinator2() {
         return new ReportCoordinator((SettingsHolder) appComponent.provider99.get(),
                 new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
-                new PairAction(10, (EventRepository) appComponent.eventsProvider.get(),
+                new CheckInUseCase(10, (EventRepository) appComponent.eventsProvider.get(),
                         (SettingsHolder) appComponent.provider99.get()),
                 (EventRepository) appComponent.eventsProvider.get(),
                 new FlowAdapter((EventRepository) appComponent.eventsProvider.get(), 6));
@@ -952,8 +952,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
     }
 
-    public final ApiAction apiAction7() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 9);
+    public final PaymentInteractor apiAction7() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 9);
     }
 
     public final RemoteNotificationSource remoteNotificationSource() {
@@ -997,17 +997,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return helper;
     }
 
-    public final ApiAction apiAction8() {
-        // This ApiAction overload takes a SimpleAction (variant 3) in place of an integer variant.
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), new SimpleAction(3));
+    public final PaymentInteractor apiAction8() {
+        // This PaymentInteractor overload takes a SimpleAction (variant 3) in place of an integer variant.
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), new SimpleAction(3));
     }
 
-    public final ApiAction apiAction9() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 1);
+    public final PaymentInteractor apiAction9() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 1);
     }
 
-    public final PairAction pairAction3() {
-        return new PairAction(26, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction3() {
+        return new CheckInUseCase(26, (RemoteApi) appComponent.provider65.get(),
                 (LocaleRepository) appComponent.localeProvider.get());
     }
 
@@ -1039,12 +1039,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SimpleAction(action, 17);
     }
 
-    public final CasinoAction casinoAction8() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 18);
+    public final ApiProvider casinoAction8() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 18);
     }
 
-    public final ApiAction apiAction10() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 5);
+    public final PaymentInteractor apiAction10() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 5);
     }
 
     public final EventStandingsService eventStandingsService9() {
@@ -1085,13 +1085,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final PairAction pairAction4() {
-        return new PairAction(15, (UserRepository) appComponent.userProvider.get(),
+    public final CheckInUseCase pairAction4() {
+        return new CheckInUseCase(15, (UserRepository) appComponent.userProvider.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final ApiAction apiAction11() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 6);
+    public final PaymentInteractor apiAction11() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 6);
     }
 
     public final EventStandingsService eventStandingsService10() {
@@ -1114,16 +1114,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RegionAnalytics((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
-    public final ApiAction apiAction12() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 7);
+    public final PaymentInteractor apiAction12() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 7);
     }
 
     public final VirtualEventLoader virtualEventLoader4() {
         return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final CasinoAction casinoAction9() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 17);
+    public final ApiProvider casinoAction9() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 17);
     }
 
     public final ApiQuery apiQuery5() {
@@ -1147,8 +1147,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiListLoader((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final CasinoAction casinoAction10() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 8);
+    public final ApiProvider casinoAction10() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 8);
     }
 
     public final ArenaReader arenaReader3() {
@@ -1200,8 +1200,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DependencyPair(0, (WalletRepository) appComponent.walletProvider.get(), dependencyPair2());
     }
 
-    public final DataOperation dataOperation7() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(), userAction(),
+    public final ArenaStreamRepository dataOperation7() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), userAction(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(), 12);
     }
 
@@ -1229,13 +1229,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new GameState();
     }
 
-    public final PairAction pairAction5() {
-        return new PairAction(19, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction5() {
+        return new CheckInUseCase(19, (RemoteApi) appComponent.provider65.get(),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 28));
     }
 
-    public final CasinoAction casinoAction11() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 0);
+    public final ApiProvider casinoAction11() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 0);
     }
 
     public final AccountUseCase accountUseCase() {
@@ -1260,8 +1260,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
     }
 
-    public final PairAction pairAction6() {
-        return new PairAction(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
+    public final CheckInUseCase pairAction6() {
+        return new CheckInUseCase(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
     }
 
     public final PellaDexManager pellaDexManager() {
@@ -1282,8 +1282,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final ActivationAction activationAction() {
-        return new ActivationAction((ActivationApi) appComponent.activationApiProvider.get(), 1);
+    public final SmsActivationUseCase activationAction() {
+        return new SmsActivationUseCase((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
     public final TicketObserver ticketObserver() {
@@ -1294,12 +1294,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 18);
     }
 
-    public final CasinoAction casinoAction12() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 12);
+    public final ApiProvider casinoAction12() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 12);
     }
 
-    public final PairAction pairAction7() {
-        return new PairAction(16, (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+    public final CheckInUseCase pairAction7() {
+        return new CheckInUseCase(16, (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
                 (SessionRepository) appComponent.sessionProvider.get());
     }
 
@@ -1320,8 +1320,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DataOperation dataOperation8() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(),
+    public final ArenaStreamRepository dataOperation8() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(), dataOperation7(), 13);
     }
 
@@ -1331,7 +1331,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // dataOperation6, then the dispatchers call, and so on. Any side effects of these builders
         // therefore happen in this sequence.
         TicketAction ticketAction = ticketAction4();
-        DataOperation dataOperation = dataOperation6();
+        ArenaStreamRepository dataOperation = dataOperation6();
         appComponent.dispatchers();
         DeviceRepository device = (DeviceRepository) appComponent.deviceProvider.get();
         // DeviceInfoProvider is built locally from the device repository. ticketFlowCoordinator2
@@ -1368,22 +1368,22 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         UserRepository user = (UserRepository) appComponent.userProvider.get();
         UserStartupAction userStartup = new UserStartupAction(user, 2);
         // StartupLoader takes 34 positional arguments. Many have the same type (several
-        // PairAction, CommonCoordinator, DispatcherProvider and RemoteCallFactory values), so
+        // CheckInUseCase, CoroutineUseCase, DispatcherProvider and RemoteCallFactory values), so
         // swapping two locals still compiles but wires them to the wrong slots.
-        DataOperation resourcesOperation = dataOperation12();
+        ArenaStreamRepository resourcesOperation = dataOperation12();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         ConfigWriter configWriter = new ConfigWriter(configSource);
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
-        CommonCoordinator virtualCoordinator = commonCoordinator7();
-        PairAction jackpotPair = pairAction9();
-        CommonCoordinator regionCoordinator = commonCoordinator9();
+        CoroutineUseCase virtualCoordinator = commonCoordinator7();
+        CheckInUseCase jackpotPair = pairAction9();
+        CoroutineUseCase regionCoordinator = commonCoordinator9();
         AccountUseCase accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
         VirtualEventRepository virtualEvents2 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        PairAction userVirtualPair = pairAction4();
+        CheckInUseCase userVirtualPair = pairAction4();
         DispatcherProvider dispatchers2 = appComponent.dispatchers();
         // remoteCallFactory() is called twice. One result is wrapped in RemoteCallAction variant 1
         // and the other is passed bare as callFactory2, so these are separate factories, each with
@@ -1391,11 +1391,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         RemoteCallFactory callFactory = remoteCallFactory();
         RemoteCallAction remoteCall = new RemoteCallAction(callFactory, 1);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationAction activationAction = new ActivationAction(activationApi2, 0);
+        SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
         CommonPipeline localePipeline = commonPipeline3();
-        DataOperation accountOperation = dataOperation7();
-        PairAction localePair = pairAction3();
+        ArenaStreamRepository accountOperation = dataOperation7();
+        CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         // The first CasinoGameDao goes straight into the loader. The second backs CasinoGameAction
         // variant 0.
@@ -1404,9 +1404,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
         VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents3, 1);
-        CommonCoordinator resourceCoordinator = commonCoordinator5();
+        CoroutineUseCase resourceCoordinator = commonCoordinator5();
         CommonPipeline ledgerPipeline = commonPipeline2();
-        PairAction sessionPair = pairAction7();
+        CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
         VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         // DependencyPair 8 pairs the live repository with virtual events. The same pairing is
@@ -1414,9 +1414,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         DependencyPair livePair = new DependencyPair(8, live, virtualEvents4);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         ActivationStep activationStep = new ActivationStep(activationApi3, 0);
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
-        PairAction preferencePair = new PairAction(24, userAction, preferenceStorage);
+        CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         DependencyPair casinoPair = dependencyPair4();
         LocalStorage localStorage = (LocalStorage) appComponent.localStorageProvider.get();
         VirtualEventRepository virtualEvents5 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
@@ -1426,8 +1426,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents5, dispatchers3, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         DispatcherProvider dispatchers4 = appComponent.dispatchers();
-        PairAction cachePair = new PairAction(17, cacheDependencies, dispatchers4);
-        ApiAction apiAction = apiAction15();
+        CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
+        PaymentInteractor apiAction = apiAction15();
         UserDataCoordinator userData = userDataCoordinator2();
         // The argument list must match the order of StartupLoader's constructor exactly. Locals
         // are named after their role to make the slots traceable.
@@ -1455,11 +1455,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (UserRepository) appComponent.userProvider.get());
     }
 
-    public final CommonCoordinator commonCoordinator5() {
+    public final CoroutineUseCase commonCoordinator5() {
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        // This UserAction overload takes dispatchers with variant 19, so it is not the
+        // This ConfigRepository overload takes dispatchers with variant 19, so it is not the
         // user-repository variant 9 from userAction().
-        UserAction dispatcherAction = new UserAction(appComponent.dispatchers(), 19);
+        ConfigRepository dispatcherAction = new ConfigRepository(appComponent.dispatchers(), 19);
         AppResources resources = appComponent.appResources();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         AppResources resources2 = appComponent.appResources();
@@ -1471,7 +1471,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // ResourceDispatcherAction takes its variant (23) first, with the second dispatchers and
         // resources lookups.
         ResourceDispatcherAction resourceAction = new ResourceDispatcherAction(23, dispatchers, resources2);
-        return new CommonCoordinator(virtualEvents, dispatcherAction, resources, resourceAction, 9);
+        return new CoroutineUseCase(virtualEvents, dispatcherAction, resources, resourceAction, 9);
     }
 
     public final PellaDexLoader pellaDexLoader6() {
@@ -1489,16 +1489,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // This method builds the same startup graph as startupLoader plus further ticket, promo,
         // arena, wallet and casino pieces. A change to the shared part usually needs making in
         // both places.
-        DataOperation resourcesOperation = dataOperation12();
-        DataOperation ticketOperation = dataOperation3();
+        ArenaStreamRepository resourcesOperation = dataOperation12();
+        ArenaStreamRepository ticketOperation = dataOperation3();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         ConfigWriter configWriter = new ConfigWriter(configSource);
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
-        CommonCoordinator virtualCoordinator = commonCoordinator7();
-        PairAction jackpotPair = pairAction9();
-        CommonCoordinator regionCoordinator = commonCoordinator9();
+        CoroutineUseCase virtualCoordinator = commonCoordinator7();
+        CheckInUseCase jackpotPair = pairAction9();
+        CoroutineUseCase regionCoordinator = commonCoordinator9();
         AccountUseCase accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
         UserDataCoordinator userData = userDataCoordinator2();
@@ -1508,14 +1508,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // are passed, in different positions.
         VirtualEventAction virtualEventAction2 = new VirtualEventAction(virtualEvents2, 2);
         VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        PairAction userVirtualPair = pairAction4();
+        CheckInUseCase userVirtualPair = pairAction4();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
         VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         ArenaSettingsBinder arenaBinder = arenaSettingsBinder2();
         ArenaLoader arenaLoader = arenaLoader();
-        CommonCoordinator favoritesCoordinator = commonCoordinator12();
+        CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         // This TicketFlowCoordinator overload takes region and favorites collaborators with
         // variant 2. It shares only the class with the ticket-oriented ones built elsewhere.
@@ -1531,15 +1531,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
         DispatcherProvider dispatchers3 = appComponent.dispatchers();
         StartupDependencies startupDependencies = startupDependencies();
-        // DataOperation variant 15 needs the Application, dispatchers and a full
+        // ArenaStreamRepository variant 15 needs the Application, dispatchers and a full
         // startupDependencies graph, which itself builds many coordinators.
-        DataOperation startupOperation = new DataOperation(application, dispatchers3, startupDependencies, 15);
+        ArenaStreamRepository startupOperation = new ArenaStreamRepository(application, dispatchers3, startupDependencies, 15);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationAction activationAction = new ActivationAction(activationApi2, 0);
+        SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
         CommonPipeline localePipeline = commonPipeline3();
-        DataOperation accountOperation = dataOperation7();
-        PairAction localePair = pairAction3();
+        ArenaStreamRepository accountOperation = dataOperation7();
+        CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         AnalyticsConfig analyticsConfig2 = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -1547,33 +1547,33 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
         VirtualEventRepository virtualEvents6 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents6, 1);
-        CommonCoordinator resourceCoordinator = commonCoordinator5();
+        CoroutineUseCase resourceCoordinator = commonCoordinator5();
         CommonPipeline ledgerPipeline = commonPipeline2();
-        PairAction sessionPair = pairAction7();
+        CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
         VirtualEventRepository virtualEvents7 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DependencyPair livePair = new DependencyPair(8, live, virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         ActivationStep activationStep = new ActivationStep(activationApi3, 0);
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
-        PairAction preferencePair = new PairAction(24, userAction, preferenceStorage);
+        CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         DependencyPair casinoPair = dependencyPair4();
         WalletRepository wallet = (WalletRepository) appComponent.walletProvider.get();
         FlowAdapter walletFlow = new FlowAdapter(wallet, 8);
-        UserAction userAction2 = userAction();
+        ConfigRepository userAction2 = userAction();
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         TicketAction ticketAction = new TicketAction(tickets, 8);
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoAction casinoAction = new CasinoAction(casinoGameDao3, 7);
+        ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
         VirtualEventRepository virtualEvents8 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         DispatcherProvider dispatchers4 = appComponent.dispatchers();
         VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents8, dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         DispatcherProvider dispatchers5 = appComponent.dispatchers();
-        PairAction cachePair = new PairAction(17, cacheDependencies, dispatchers5);
-        CommonCoordinator casinoCoordinator = commonCoordinator8();
-        ApiAction apiAction = apiAction15();
+        CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
+        CoroutineUseCase casinoCoordinator = commonCoordinator8();
+        PaymentInteractor apiAction = apiAction15();
         ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
         SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
         ArenaSettingsBinder arenaBinder2 = new ArenaSettingsBinder(arenaHolder, settings);
@@ -1589,24 +1589,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 cachePair, casinoCoordinator, apiAction, arenaBinder2);
     }
 
-    public final CasinoAction casinoAction13() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 24);
+    public final ApiProvider casinoAction13() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 24);
     }
 
-    public final ApiAction apiAction13() {
+    public final PaymentInteractor apiAction13() {
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
         // accountUseCase() is built and discarded. Only the ApiService and variant 13 reach the
         // action.
         accountUseCase();
-        return new ApiAction(apiService, 13);
+        return new PaymentInteractor(apiService, 13);
     }
 
-    public final CasinoAction casinoAction14() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 3);
+    public final ApiProvider casinoAction14() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 3);
     }
 
-    public final DataOperation dataOperation9() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(),
+    public final ArenaStreamRepository dataOperation9() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 7),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 8), 3);
     }
@@ -1647,21 +1647,21 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         appComponent.dispatchers();
         // casinoAction18 performs three DAO lookups of its own before returning.
-        CasinoAction casinoAction = casinoAction18();
+        ApiProvider casinoAction = casinoAction18();
         CasinoUserBinder casinoUserBinder = casinoUserBinder2();
         return new DomainCoordinator(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
 
-    public final ApiAction apiAction14() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 12);
+    public final PaymentInteractor apiAction14() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 12);
     }
 
     public final EventBinder eventBinder() {
         return new EventBinder((EventRepository) appComponent.eventsProvider.get());
     }
 
-    public final CasinoAction casinoAction15() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 19);
+    public final ApiProvider casinoAction15() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 19);
     }
 
     public final ConfigLoader configLoader2() {
@@ -1689,8 +1689,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
     }
 
-    public final CasinoAction casinoAction16() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 20);
+    public final ApiProvider casinoAction16() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 20);
     }
 
     public final PromoCoordinator promoCoordinator() {
@@ -1699,8 +1699,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final DataOperation dataOperation10() {
-        return new DataOperation((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), userAction(),
+    public final ArenaStreamRepository dataOperation10() {
+        return new ArenaStreamRepository((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), userAction(),
                 commonCoordinator12(), 6);
     }
 
@@ -1724,16 +1724,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
     }
 
-    public final CasinoAction casinoAction17() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 21);
+    public final ApiProvider casinoAction17() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 21);
     }
 
     public final ApiRequestCoordinator apiRequestCoordinator() {
         return new ApiRequestCoordinator((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
                 appComponent.dispatchers(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
                 (RemoteApi) appComponent.provider65.get(),
-                new PairAction(5, (ApiService) appComponent.apiServiceProvider.get(),
-                        new PairAction(6, (ApiService) appComponent.apiServiceProvider.get(),
+                new CheckInUseCase(5, (ApiService) appComponent.apiServiceProvider.get(),
+                        new CheckInUseCase(6, (ApiService) appComponent.apiServiceProvider.get(),
                                 com.bumptech.glide.f_2.q(appComponent.contextModule.context))),
                 (DeviceRepository) appComponent.deviceProvider.get(),
                 new ApiActionRunner((ApiService) appComponent.apiServiceProvider.get()));
@@ -1749,12 +1749,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final CasinoAction casinoAction18() {
+    public final ApiProvider casinoAction18() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         // Three DAO lookups run, but only the first is passed, with variant 22.
-        return new CasinoAction(casinoGameDao, 22);
+        return new ApiProvider(casinoGameDao, 22);
     }
 
     public final VirtualEventAction virtualEventAction3() {
@@ -1774,8 +1774,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 accountUseCase());
     }
 
-    public final DataOperation dataOperation11() {
-        return new DataOperation((RemoteApi) appComponent.provider65.get(),
+    public final ArenaStreamRepository dataOperation11() {
+        return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
                 new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6), 9);
     }
@@ -1789,9 +1789,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ActivationScreen activationScreen() {
-        // PairAction 18 pairs the activation API with the device repository. StaticValue is built
+        // CheckInUseCase 18 pairs the activation API with the device repository. StaticValue is built
         // with 0.
-        return new ActivationScreen(new PairAction(18, (ActivationApi) appComponent.activationApiProvider.get(),
+        return new ActivationScreen(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
                 (DeviceRepository) appComponent.deviceProvider.get()), new StaticValue(0));
     }
 
@@ -1803,8 +1803,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherHolder(appComponent.dispatchers());
     }
 
-    public final CommonCoordinator commonCoordinator6() {
-        return new CommonCoordinator((ApiService) appComponent.apiServiceProvider.get(),
+    public final CoroutineUseCase commonCoordinator6() {
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), appComponent.dispatchers(), accountUseCase(), 19);
     }
 
@@ -1812,13 +1812,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final PairAction pairAction8() {
-        return new PairAction(28, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction8() {
+        return new CheckInUseCase(28, (RemoteApi) appComponent.provider65.get(),
                 new SumSubUseCase((RemoteApi) appComponent.provider65.get(), accountUseCase2()));
     }
 
-    public final PairAction pairAction9() {
-        return new PairAction(12, (JackpotRepository) appComponent.jackpotProvider.get(),
+    public final CheckInUseCase pairAction9() {
+        return new CheckInUseCase(12, (JackpotRepository) appComponent.jackpotProvider.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
@@ -1850,8 +1850,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                         (BiometricCipher) appComponent.biometricCipherProvider.get()));
     }
 
-    public final CommonCoordinator commonCoordinator7() {
-        return new CommonCoordinator((VirtualEventRepository) appComponent.virtualEventsProvider.get(), userAction(),
+    public final CoroutineUseCase commonCoordinator7() {
+        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(),
                 new VirtualRemoteBinder(
                         new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6),
@@ -1867,19 +1867,19 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaApi arenaApi = (ArenaApi) appComponent.arenaApiProvider.get();
         ArenaApi arenaApi2 = (ArenaApi) appComponent.arenaApiProvider.get();
         ArenaReader arenaReader = new ArenaReader(arenaApi2);
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
-        UserAction userAction2 = userAction();
-        // The PairAction gets the second UserAction, the one from this line. The first UserAction
+        ConfigRepository userAction2 = userAction();
+        // The CheckInUseCase gets the second ConfigRepository, the one from this line. The first ConfigRepository
         // goes to the coordinator directly, and a third call below is discarded.
-        PairAction jalveDorPair = new PairAction(8, jalveDor, userAction2);
+        CheckInUseCase jalveDorPair = new CheckInUseCase(8, jalveDor, userAction2);
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoUserBinder casinoUserBinder = casinoUserBinder2();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         userAction();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoAction casinoAction = new CasinoAction(casinoGameDao3, 15);
+        ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 15);
         return new JackpotCoordinator(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
                 casinoUserBinder, casinoAction);
     }
@@ -1900,14 +1900,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new FlowAdapter(new AmountRepository((RemoteApi) appComponent.provider65.get(), 13), 4);
     }
 
-    public final PairAction pairAction10() {
-        return new PairAction(27, (SettingsHolder) appComponent.provider99.get(),
+    public final CheckInUseCase pairAction10() {
+        return new CheckInUseCase(27, (SettingsHolder) appComponent.provider99.get(),
                 new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 1));
     }
 
-    public final CasinoAction casinoAction19() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
+    public final ApiProvider casinoAction19() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
     }
 
     public final RemoteNotificationSource remoteNotificationSource4() {
@@ -1917,20 +1917,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CommonPipeline commonPipeline3() {
         return new CommonPipeline((RemoteApi) appComponent.provider65.get(),
                 (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
-                new PairAction(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
+                new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
                         new SimpleAction(7)),
-                new DataOperation((RemoteApi) appComponent.provider65.get(),
-                        new PairAction(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
+                new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
+                        new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
                                 new SimpleAction(7)),
                         new SimpleAction(7), 10), userAction(), 4);
     }
 
-    public final DataOperation dataOperation12() {
+    public final ArenaStreamRepository dataOperation12() {
         ContextModule contextModule = appComponent.contextModule;
-        // The outer DataOperation (17) wraps an inner one (7). Both get the Application and
+        // The outer ArenaStreamRepository (17) wraps an inner one (7). Both get the Application and
         // appComponent.sharedSettings(), each obtained by its own call.
-        return new DataOperation(com.bumptech.glide.f_2.q(contextModule.context),
-                new DataOperation(com.bumptech.glide.f_2.q(contextModule.context),
+        return new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
+                new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
                         (RemoteApi) appComponent.provider65.get(), appComponent.sharedSettings(), 7),
                 appComponent.sharedSettings(), 17);
     }
@@ -1939,8 +1939,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherHolder(appComponent.dispatchers());
     }
 
-    public final PairAction pairAction11() {
-        return new PairAction(13, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction11() {
+        return new CheckInUseCase(13, (RemoteApi) appComponent.provider65.get(),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 13));
     }
 
@@ -1998,8 +1998,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DomainAction(5, analyticsConfig, virtualEvents);
     }
 
-    public final CommonCoordinator commonCoordinator8() {
-        return new CommonCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+    public final CoroutineUseCase commonCoordinator8() {
+        return new CoroutineUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), userAction(),
                 new FlowAdapter(new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
                         userAction(), 1), 2), 5);
@@ -2020,13 +2020,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return helper;
     }
 
-    public final DataOperation dataOperation13() {
-        return new DataOperation((UserRepository) appComponent.userProvider.get(), createDefaultLimits(),
+    public final ArenaStreamRepository dataOperation13() {
+        return new ArenaStreamRepository((UserRepository) appComponent.userProvider.get(), createDefaultLimits(),
                 (BiometricCipher) appComponent.biometricCipherProvider.get(), 23);
     }
 
-    public final CommonCoordinator commonCoordinator9() {
-        return new CommonCoordinator((VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+    public final CoroutineUseCase commonCoordinator9() {
+        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(), commonCoordinator12(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), 8);
     }
@@ -2051,7 +2051,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
                 new TicketCheckAction((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(), 5),
-                new DataOperation((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
+                new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
                         (TicketRepository) appComponent.ticketsProvider.get(), 18),
                 ticketAnalytics(), 6);
     }
@@ -2064,8 +2064,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 0);
     }
 
-    public final DataOperation dataOperation14() {
-        return new DataOperation((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+    public final ArenaStreamRepository dataOperation14() {
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
                 dataOperation6(), 25);
     }
 
@@ -2077,8 +2077,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DispatcherTask(appComponent.dispatchers());
     }
 
-    public final PairAction pairAction12() {
-        return new PairAction(9, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CheckInUseCase pairAction12() {
+        return new CheckInUseCase(9, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -2098,8 +2098,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 1);
     }
 
-    public final DataOperation dataOperation15() {
-        return new DataOperation((repository.TicketRepository) appComponent.notificationsProvider.get(),
+    public final ArenaStreamRepository dataOperation15() {
+        return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
                 (UserRepository) appComponent.userProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
     }
 
@@ -2121,33 +2121,33 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final TicketDeviceBinder ticketDeviceBinder() {
-        return new TicketDeviceBinder(new DataOperation((DeviceRepository) appComponent.deviceProvider.get(),
+        return new TicketDeviceBinder(new ArenaStreamRepository((DeviceRepository) appComponent.deviceProvider.get(),
                 (TicketRepository) appComponent.ticketsProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
     }
 
     public final StartupDependencies startupDependencies() {
         UserRepository user = (UserRepository) appComponent.userProvider.get();
         CredentialsStore limits = createDefaultLimits();
-        ApiAction apiAction = apiAction15();
+        PaymentInteractor apiAction = apiAction15();
         AccountUseCase accountUseCase = accountUseCase2();
-        DataOperation notificationOperation = dataOperation15();
-        CommonCoordinator virtualCoordinator = commonCoordinator7();
+        ArenaStreamRepository notificationOperation = dataOperation15();
+        CoroutineUseCase virtualCoordinator = commonCoordinator7();
         FlowAdapter eventFlow = flowAdapter();
         VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
         VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents, 3);
         CommonPipeline localePipeline = commonPipeline3();
         StaticValue staticValue = new StaticValue(0);
-        PairAction userVirtualPair = pairAction4();
-        PairAction localePair = pairAction3();
+        CheckInUseCase userVirtualPair = pairAction4();
+        CheckInUseCase localePair = pairAction3();
         CommonPipeline ledgerPipeline = commonPipeline2();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         PaymentAction paymentAction = new PaymentAction(remoteApi, 0);
         DependencyPair casinoPair = dependencyPair4();
-        CommonCoordinator favoritesCoordinator = commonCoordinator12();
+        CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStorage);
-        PairAction jackpotPair = pairAction9();
-        CommonCoordinator resourceCoordinator = commonCoordinator5();
+        CheckInUseCase jackpotPair = pairAction9();
+        CoroutineUseCase resourceCoordinator = commonCoordinator5();
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         BiometricCipher cipher2 = (BiometricCipher) appComponent.biometricCipherProvider.get();
         CipherHolder cipherHolder = new CipherHolder();
@@ -2161,12 +2161,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         RemoteApi remoteApi3 = (RemoteApi) appComponent.provider65.get();
         AccountAction accountAction = new AccountAction(remoteApi3, 0);
         RemoteApi remoteApi4 = (RemoteApi) appComponent.provider65.get();
-        UserAction userAction = userAction();
+        ConfigRepository userAction = userAction();
         LedgerAction ledgerAction = new LedgerAction(remoteApi4, userAction, 2);
         RemoteApi remoteApi5 = (RemoteApi) appComponent.provider65.get();
-        UserAction userAction2 = userAction();
+        ConfigRepository userAction2 = userAction();
         LedgerAction ledgerAction2 = new LedgerAction(remoteApi5, userAction2, 1);
-        CommonCoordinator casinoCoordinator = commonCoordinator8();
+        CoroutineUseCase casinoCoordinator = commonCoordinator8();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao, 1);
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -2179,13 +2179,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 casinoCoordinator, casinoGameAction, casinoGameDao2);
     }
 
-    public final CommonCoordinator commonCoordinator10() {
-        return new CommonCoordinator((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
+    public final CoroutineUseCase commonCoordinator10() {
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
                 accountUseCase(), new StaticValue(0), (LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final ApiAction apiAction15() {
-        return new ApiAction((ApiService) appComponent.apiServiceProvider.get(), 14);
+    public final PaymentInteractor apiAction15() {
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 14);
     }
 
     public final SimpleAction simpleAction6() {
@@ -2199,10 +2199,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 3);
     }
 
-    public final DataOperation dataOperation16() {
-        return new DataOperation((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final ArenaStreamRepository dataOperation16() {
+        return new ArenaStreamRepository((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (SettingsHolder) appComponent.provider99.get(),
-                new DataOperation((SettingsHolder) appComponent.provider99.get(),
+                new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                         (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                         favoriteSettingsLoader(), 21));
     }
@@ -2211,8 +2211,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new UseCaseWrapper(accountUseCase2());
     }
 
-    public final PairAction pairAction13() {
-        return new PairAction(14, new AmountRepository((RemoteApi) appComponent.provider65.get(), 14),
+    public final CheckInUseCase pairAction13() {
+        return new CheckInUseCase(14, new AmountRepository((RemoteApi) appComponent.provider65.get(), 14),
                 new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
     }
 
@@ -2254,8 +2254,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new UseCaseWrapper(arenaSettingsBinder2());
     }
 
-    public final CommonCoordinator commonCoordinator11() {
-        return new CommonCoordinator(
+    public final CoroutineUseCase commonCoordinator11() {
+        return new CoroutineUseCase(
                 new SimpleAction(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 2),
                 new FlowAdapter(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 0),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 2),
@@ -2265,8 +2265,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final TicketFlowCoordinator ticketFlowCoordinator2() {
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        DataOperation ticketOperation = dataOperation3();
-        DataOperation ticketSaveOperation = dataOperation14();
+        ArenaStreamRepository ticketOperation = dataOperation3();
+        ArenaStreamRepository ticketSaveOperation = dataOperation14();
         AccountUseCase accountUseCase = accountUseCase();
         DeviceInfoProvider deviceInfo = appComponent.deviceInfoProvider();
         TicketRepository tickets2 = (TicketRepository) appComponent.ticketsProvider.get();
@@ -2332,8 +2332,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ReportSettingsBinder((SettingsHolder) appComponent.provider99.get(), reportCoordinator2());
     }
 
-    public final PairAction pairAction14() {
-        return new PairAction(29, (RemoteApi) appComponent.provider65.get(),
+    public final CheckInUseCase pairAction14() {
+        return new CheckInUseCase(29, (RemoteApi) appComponent.provider65.get(),
                 new AccountAction((RemoteApi) appComponent.provider65.get(), 3));
     }
 
@@ -2342,18 +2342,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(24);
     }
 
-    public final CommonCoordinator commonCoordinator12() {
-        return new CommonCoordinator((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CoroutineUseCase commonCoordinator12() {
+        return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 12);
     }
 
-    public final CasinoAction casinoAction20() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
+    public final ApiProvider casinoAction20() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
     }
 
-    public final PairAction pairAction15() {
-        return new PairAction(25, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final CheckInUseCase pairAction15() {
+        return new CheckInUseCase(25, (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
@@ -2361,8 +2361,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final PairAction pairAction16() {
-        return new PairAction(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 13), 20);
+    public final CheckInUseCase pairAction16() {
+        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 13), 20);
     }
 
     public final TicketAnalytics ticketAnalytics2() {
@@ -2375,17 +2375,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final DataOperation dataOperation17() {
-        // This DataOperation variant 0 combines a PlayersLoader with a new SettingsBetBinder on
+    public final ArenaStreamRepository dataOperation17() {
+        // This ArenaStreamRepository variant 0 combines a PlayersLoader with a new SettingsBetBinder on
         // the same settings holder.
-        return new DataOperation((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
                 new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get()),
                 new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
                         (PellaDexRepository) appComponent.pellaDexProvider.get()), 0);
     }
 
-    public final CasinoAction casinoAction21() {
-        return new CasinoAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
+    public final ApiProvider casinoAction21() {
+        return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
     public final FavoritesWriter favoritesWriter2() {
