@@ -20,6 +20,7 @@ import app.ui.binding.FragmentSumusumVerificationBinding
 import app.viewmodel.SearchViewModel2
 import app.viewmodel.TicketViewModel
 import app.viewmodel.TicketViewModel2
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import be.evvaria.meridianbet.supergooalcd.R
 import com.addisonelliott.segmentedbutton.SegmentedButton
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
@@ -65,8 +66,12 @@ class TurboPayoutFragment : HiltBaseFragment() {
     /** The tab the list is filtered by. */
     val filterId: Int get() = tabPosition
 
-    /** Reacts to a new ticket list by running the delayed empty-state update. */
-    val updateObserver = Observer<List<*>> { TicketEventHandler(this, 15).invoke(it) }
+    /** Hands a new ticket list to the list's adapter, then runs the delayed empty-state update. */
+    @Suppress("UNCHECKED_CAST")
+    val updateObserver = Observer<List<*>> {
+        ((binding.cardviewHeader as RecyclerView).adapter as? TicketListAdapter)?.submitList(it as List<TicketUI>?)
+        TicketEventHandler(this, 15).invoke(it)
+    }
 
     val observer get() = updateObserver
 
@@ -112,6 +117,11 @@ class TurboPayoutFragment : HiltBaseFragment() {
             binding.textViewVerification2Desc2,
         ).forEachIndexed { i, tab -> tab.setOnClickListener(TicketTabClickListener(this, i + 2)) }
         binding.imageViewVerification1.setOnClickListener(TicketTabClickListener(this, 7))
+        // A tapped row is selected through the handler's kind 1.
+        if ((binding.cardviewHeader as RecyclerView).adapter == null) {
+            (binding.cardviewHeader as RecyclerView).adapter = TicketListAdapter({ TicketEventHandler(this, 1).invoke(it) }, null)
+        }
+        viewModel.ticketsLiveData.observe(viewLifecycleOwner, observer)
         fetchTickets(true)
     }
 

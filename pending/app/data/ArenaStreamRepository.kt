@@ -729,7 +729,7 @@ class ArenaStreamRepository(
         if (request.enableSimulations) return accountRepository.getTicketsReport(request)
         val payload =
             ClientReportRequest(request.balanceType, request.startTime, request.endTime, request.ticketStatus)
-        val api = analyticsRepository.getClientReport(payload)
+        val api = ticketRepository.remoteSource.getClientReport(payload)
         if (api is ErrorResult) return ErrorResult(api.messages)
         api as Success<ClientReportModel?>
         // A null report yields an empty list and leaves stored tickets unchanged.

@@ -6,9 +6,11 @@ import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.request.AccountTransactionReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.AddSelectionRequest
 import be.evvaria.meridianbet.core.api.dto.request.CasinoTransactionReportRequest
+import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SubmitTicketRequest
 import be.evvaria.meridianbet.core.api.dto.request.pelladex.AddPellaDexToTicketRequest
 import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
+import be.evvaria.meridianbet.core.room.model.ClientReportModel
 import result.Result.ErrorResult
 import result.Result.Success
 import retrofit2.Retrofit
@@ -126,6 +128,19 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     /** The casino transactions report of the asked period. */
     suspend fun fetchCasinoTransactions(request: CasinoTransactionReportRequest) = try {
         CasinoResponseMapper(service.postCasinoTransactionReport(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /**
+     * The player's tickets of the asked period and status (POST v1/client-report/ticket), each with
+     * its items, as a ClientReportModel (null data when the body is missing).
+     */
+    suspend fun getClientReport(request: ClientReportRequest) = try {
+        when (val mapped = CasinoResponseMapper(service.postClientReportTicket(request)).toResult()) {
+            is Success -> Success(mapped.data?.let { report -> ClientReportModel(report.tickets.orEmpty().map { it.mapToModel() }) })
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }

@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.ticket
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The tickets the player played in the asked period (POST v1/client-report/ticket); each is mapped
+ * to a stored ticket with its items.
  */
-class ClientReportResponse
+class ClientReportResponse(
+    val tickets: List<TicketPayload>? = null,
+)
