@@ -30,10 +30,10 @@ import app.usecase.JalveDorTicketHandler
 import app.config.ConfigRepository
 import app.dratazo.TicketReportUseCase
 import casino.favourites.ApiProvider
-import promotions.PromotionsLoader
+import ef.StreamSource as PromotionsLoader
 import app.payment.PaymentInteractor
 import streaming.StreamEventsSyncer
-import casino.CasinoGamesFetcher
+import be.AppConfig as CasinoGamesFetcher
 import config.ConfigHolder as AppConfig
 import app.database2.DatabaseQuery
 import database.RegistrationQuery
