@@ -331,6 +331,7 @@ public final class AppComponent
     public final Provider casinoHostUrlProvider;
     public final Provider activationServiceProvider;
     public final Provider activationRetrofitProvider;
+    public final Provider activationApiProvider;
     public final Provider identityServiceProvider;
     public final Provider identityRetrofitProvider;
     public final Provider identityOkHttpClientProvider;
@@ -692,6 +693,7 @@ public final class AppComponent
         casinoHostUrlProvider = provider52;
         activationServiceProvider = provider66;
         activationRetrofitProvider = provider67;
+        activationApiProvider = provider120;
         identityServiceProvider = provider68;
         identityRetrofitProvider = provider69;
         identityOkHttpClientProvider = provider70;

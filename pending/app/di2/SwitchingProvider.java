@@ -169,7 +169,7 @@ import repository.BetOnlineRepository;
 import repository.BettingRepository;
 import repository.CasinoGamesRepository;
 import repository.CasinoRepository;
-import repository.CasinoSecondaryRepository;
+import app.data3.ActivationApi;
 import repository.ContentRepository;
 import repository.CouponRepository;
 import app.data3.AnalyticsDataSource;
@@ -345,7 +345,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     DatabaseModule databaseModule = appComponent.databaseModule;
                     SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
                     RegisterConfigurationSaver localDataSource = (RegisterConfigurationSaver) appComponent.casinoSecondaryLocalDataSourceProvider.get();
-                    return new CasinoSecondaryRepository(remoteDataSource, localDataSource);
+                    return new ActivationApi(remoteDataSource, localDataSource);
                 }
             case 121:
                 return new RegisterConfigurationSaver((GameStoreSecondary) appComponent.casinoStoreSecondaryDaoProvider.get());

@@ -10,11 +10,14 @@ import result.Result.Success
 
 class RegisterConfigurationSaver(val database: RegisterConfigurationDao) {
 
+    /** The DAO the store writes through; [database] names the same one. */
+    val dao: RegisterConfigurationDao get() = database
+
     /**
      * Writes inside a transaction. Any Exception comes back as an ErrorResult instead of being
      * thrown.
      */
-    suspend fun saveConfiguration(configs: RegisterConfigurationModel): Any = try {
+    suspend fun saveRegisterConfiguration(configs: RegisterConfigurationModel): Any = try {
         RoomTransactions.run(database.database, false, true, DatabaseActionFunction(22, database, configs))
         Success(Unit, 2)
     } catch (e: Exception) {

@@ -328,4 +328,33 @@ class SportsApiClient(
     } catch (e: Exception) {
         result.Result.ErrorResult(ExceptionWrapper(e))
     }
+
+    /** Asks the server to send the activation SMS again; the data is the SmsActivationUI with its message. */
+    suspend fun sendSms2(request: be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest): result.Result<*> =
+        smsActivation { service.resendSmsActivation(request.phone) }
+
+    /** Checks the entered activation code for the phone; the data is the SmsActivationUI with its message. */
+    suspend fun verifyCode2(request: be.evvaria.meridianbet.core.api.dto.request.SmsActivationRequest): result.Result<*> =
+        smsActivation { service.activateSms(request.phone ?: "", request.code) }
+
+    /** The registration settings; the data is the RegisterConfigurationModel the server sent (null without one). */
+    suspend fun registerConfiguration(): result.Result<*> = try {
+        val mapped = app.network.CasinoResponseMapper(service.getRegistrationConfiguration()).toResult()
+        if (mapped is result.Result.Success) result.Result.Success(mapped.data?.payload) else mapped
+    } catch (e: Exception) {
+        result.Result.ErrorResult(ExceptionWrapper(e))
+    }
+
+    private suspend fun smsActivation(
+        block: suspend () -> retrofit2.Response<be.evvaria.meridianbet.core.api.dto.response.SmsActivationResponse>,
+    ): result.Result<*> = try {
+        val mapped = app.network.CasinoResponseMapper(block()).toResult()
+        if (mapped is result.Result.Success) {
+            result.Result.Success(be.evvaria.meridianbet.core.modelui.SmsActivationUI(mapped.data?.message))
+        } else {
+            mapped
+        }
+    } catch (e: Exception) {
+        result.Result.ErrorResult(ExceptionWrapper(e))
+    }
 }

@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
+import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The registration settings call's answer: the configuration comes under "payload".
  */
-class RegisterConfigurationResponse
+class RegisterConfigurationResponse(val payload: RegisterConfigurationModel? = null)

@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The answer to an SMS activation send or code check: the server's [message] to show, if any.
  */
-class SmsActivationResponse
+class SmsActivationResponse(val message: String? = null)
