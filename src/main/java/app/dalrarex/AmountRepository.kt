@@ -33,18 +33,12 @@ class AmountRepository(
         remoteApi.setSessionDuration(payload)
 
     /** The account's KPI figures: the mapped response, or an ErrorResult wrapping the caught exception. */
-    suspend fun loadKpi(): Result<*> = try {
-        CasinoResponseMapper(remoteApi.service.getAccountKpi()).toResult()
-    } catch (e: Exception) {
-        Result.ErrorResult(ExceptionError(e))
-    }
+    suspend fun loadKpi(): Result<*> =
+        remoteApi.call { remoteApi.service.getAccountKpi() }
 
     /** Sets the pause limit: the mapped response, or an ErrorResult wrapping the caught exception. */
-    suspend fun updatePauseLimit(request: UpdatePauseLimitRequest): Result<*> = try {
-        CasinoResponseMapper(remoteApi.service.updatePauseLimit(request)).toResult()
-    } catch (e: Exception) {
-        Result.ErrorResult(ExceptionError(e))
-    }
+    suspend fun updatePauseLimit(request: UpdatePauseLimitRequest): Result<*> =
+        remoteApi.call { remoteApi.service.updatePauseLimit(request) }
 
     /**
      * The account a fast-register provider holds for the user, as the registration form's
@@ -60,18 +54,12 @@ class AmountRepository(
     }
 
     /** Makes the donation: the mapped response, or an ErrorResult wrapping the caught exception. */
-    suspend fun donate(value: MakeDonationValue): Result<*> = try {
-        CasinoResponseMapper(remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message))).toResult()
-    } catch (e: Exception) {
-        Result.ErrorResult(ExceptionError(e))
-    }
+    suspend fun donate(value: MakeDonationValue): Result<*> =
+        remoteApi.call { remoteApi.service.donate(DonateRequest(value.amount, value.isAnonymous, value.message)) }
 
     /** Redeems a retail ticket by its barcode: the mapped response, or an ErrorResult wrapping the caught exception. */
-    suspend fun redeemRetailTicket(barcode: String, value: String?): Result<*> = try {
-        CasinoResponseMapper(remoteApi.service.payoutRetailTicket(PayoutRetailTicketRequest(barcode, value))).toResult()
-    } catch (e: Exception) {
-        Result.ErrorResult(ExceptionError(e))
-    }
+    suspend fun redeemRetailTicket(barcode: String, value: String?): Result<*> =
+        remoteApi.call { remoteApi.service.payoutRetailTicket(PayoutRetailTicketRequest(barcode, value)) }
 
     /** The personal limits as rows of the limit list; an ErrorResult for a failed call or the caught exception. */
     suspend fun loadTransactionLimits(): Result<List<LimitTransactionUI>> = try {
@@ -114,11 +102,8 @@ class AmountRepository(
     }
 
     /** Withdraws the request to exceed the weekly e-games deposit limit. */
-    suspend fun deleteExceedLimit(): Result<*> = try {
-        CasinoResponseMapper(remoteApi.service.deleteExceedLimit()).toResult()
-    } catch (e: Exception) {
-        Result.ErrorResult(ExceptionError(e))
-    }
+    suspend fun deleteExceedLimit(): Result<*> =
+        remoteApi.call { remoteApi.service.deleteExceedLimit() }
 
     /** The playing hours set for each day of the week, in the days' order. */
     suspend fun loadAvailabilityPeriods(): Result<List<LimitAvailabilityPeriodUI>> = try {

@@ -65,7 +65,8 @@ class RemoteApi(
     private fun sessionDuration(result: Result<*>): Result<*> =
         if (result is Result.Success) Result.Success((result.data as SessionDurationResponse?)?.payload) else result
 
-    private suspend fun <T> call(block: suspend () -> Response<T>): Result<*> = try {
+    /** The call's mapped response, or an ErrorResult wrapping the caught exception. */
+    internal suspend fun <T> call(block: suspend () -> Response<T>): Result<T> = try {
         CasinoResponseMapper(block()).toResult()
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
