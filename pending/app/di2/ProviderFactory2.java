@@ -131,16 +131,16 @@ public final class ProviderFactory2 implements Provider {
             // Verification document screen. Nine dependencies are passed in constructor order.
             case 0:
             {
-                bankaccount.BankAccountUseCase bankAccountUseCase = component.provideB();
-                bankaccount.BankAccountUseCase bankAccountUseCase2 = component.provideD5();
-                bankaccount.BankAccountLoader bankAccountLoader = component.provideH();
-                bankaccount.BankAccountLoader bankAccountLoader2 = component.provideLowerC0();
-                bankaccount.BankAccountUseCase bankAccountUseCase3 = component.provideLowerS();
-                bankaccount.BankConfigurationFlow bankConfigurationFlow = component.provideLowerR1();
-                bankaccount.BankConfigurationFlow bankConfigurationFlow2 = component.provideLowerS1();
+                bankaccount.BankAccountUseCase bankAccountUseCase = component.sessionAction();
+                bankaccount.BankAccountUseCase bankAccountUseCase2 = component.sessionAction2();
+                bankaccount.BankAccountLoader bankAccountLoader = component.sessionManager();
+                bankaccount.BankAccountLoader bankAccountLoader2 = component.sessionManager2();
+                bankaccount.BankAccountUseCase bankAccountUseCase3 = component.sessionAction4();
+                bankaccount.BankConfigurationFlow bankConfigurationFlow = component.sessionObserver();
+                bankaccount.BankConfigurationFlow bankConfigurationFlow2 = component.sessionObserver2();
                 // Built in place rather than provided, so each view model gets its own SdkConfig.
                 qo.SdkConfig sdkConfig = new qo.SdkConfig(12, false);
-                bankaccount.BankAccountUseCase bankAccountUseCase4 = component.provideQ5();
+                bankaccount.BankAccountUseCase bankAccountUseCase4 = component.sessionAction3();
                 // The order here must match the provide calls above: the four use cases and two
                 // loaders sit at fixed positions.
                 return new app.viewmodel.VerificationDocumentViewModel(
@@ -162,11 +162,11 @@ public final class ProviderFactory2 implements Provider {
             {
                 // The two RemotePellaDexItem values come from different bindings, and the
                 // constructor tells them apart only by position.
-                app.continuation.RemovePellaDexItem removePellaDexItem = component.provideLowerC();
-                app.continuation.RemovePellaDexItem removePellaDexItem2 = component.provideLowerQ4();
-                app.continuation.PellaDexSync pellaDexSync = component.provideJ4();
-                app.continuation.ValueHolder valueHolder = component.provideLowerH5();
-                app.games.GamesByPlayerSource gamesByPlayerSource = component.provideR3();
+                app.continuation.RemovePellaDexItem removePellaDexItem = component.pellaDexManager();
+                app.continuation.RemovePellaDexItem removePellaDexItem2 = component.pellaDexManager2();
+                app.continuation.PellaDexSync pellaDexSync = component.pellaDexAction();
+                app.continuation.ValueHolder valueHolder = component.pellaDexHelper2();
+                app.games.GamesByPlayerSource gamesByPlayerSource = component.pellaDexLoader();
                 return new app.viewmodel.PellaDexViewModel(
                     removePellaDexItem,
                     removePellaDexItem2,
@@ -181,17 +181,17 @@ public final class ProviderFactory2 implements Provider {
             // each from a distinct binding.
             case 2:
             {
-                login.LoginRepository loginRepository = component.provideT4();
-                mh.KeyStore keyStore = component.provideLowerS5();
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideLowerR();
-                app.continuation.ValueHolder valueHolder = component.provideF3();
-                mh.KeyStore keyStore2 = component.provideLowerR2();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideLowerN();
-                login.LoginUseCase userSessionSource = component.provideJ();
-                ChannelSource channelSource = component.provideLowerQ();
-                login.LoginUseCase userSessionSource2 = component.provideLowerE5();
-                login.BiometricHelper profileSource = component.provideLowerQ5();
-                mh.KeyStore keyStore3 = component.provideLowerV();
+                login.LoginRepository loginRepository = component.biometricStateHelper();
+                mh.KeyStore keyStore = component.cipherHolder2();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation13();
+                app.continuation.ValueHolder valueHolder = component.pellaDexHelper();
+                mh.KeyStore keyStore2 = component.cipherHolder();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair5();
+                login.LoginUseCase userSessionSource = component.biometricPromptHelper();
+                ChannelSource channelSource = component.valueWrapper();
+                login.LoginUseCase userSessionSource2 = component.biometricPromptHelper2();
+                login.BiometricHelper profileSource = component.biometricResourceHelper();
+                mh.KeyStore keyStore3 = component.cipherHolder3();
                 return new app.viewmodel.BiometricLoginViewModel(
                     loginRepository,
                     keyStore,
@@ -211,7 +211,7 @@ public final class ProviderFactory2 implements Provider {
             // The view model needs only a single locale source.
             case 3:
             {
-                mg.LocaleSource localeSource = component.provideLowerV1();
+                mg.LocaleSource localeSource = component.repositoryObserver3();
                 return new SwitchMapViewModel(localeSource);
             }
 
@@ -220,30 +220,30 @@ public final class ProviderFactory2 implements Provider {
             // with ones built here from the casino game DAO.
             case 4:
             {
-                casino.favourites.ApiProvider apiProvider = component.provideLowerB();
+                casino.favourites.ApiProvider apiProvider = component.casinoAction11();
                 // Held locally so that the three DAO lookups below read the same app component.
                 AppComponent appComponent = component.appComponent;
-                casino.favourites.ApiProvider apiProvider2 = component.provideI();
-                casino.search.CasinoSearchUseCase casinoSearchUseCase = component.provideLowerF0();
-                casino.favourites.ApiProvider apiProvider3 = component.provideLowerY1();
-                casino.favourites.ApiProvider apiProvider4 = component.provideX2();
-                casino.search.CasinoSearchUseCase casinoSearchUseCase2 = component.provideLowerW0();
-                component.provideLowerA4();
-                be.CasinoGameLauncher casinoGameLauncher = component.provideO3();
+                casino.favourites.ApiProvider apiProvider2 = component.casinoAction5();
+                casino.search.CasinoSearchUseCase casinoSearchUseCase = component.casinoUserBinder();
+                casino.favourites.ApiProvider apiProvider3 = component.casinoAction20();
+                casino.favourites.ApiProvider apiProvider4 = component.casinoAction9();
+                casino.search.CasinoSearchUseCase casinoSearchUseCase2 = component.casinoUserBinder2();
+                component.gameState();
+                be.CasinoGameLauncher casinoGameLauncher = component.casinoGameCoordinator2();
                 // Provider results are cast. A binding of another type fails here with
                 // ClassCastException, not at compile time.
                 CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-                casino.favourites.ApiProvider apiProvider5 = component.provideLowerG0();
-                component.provideA1();
-                be.AppConfig appConfig = component.provideB1();
-                be.CasinoGameLauncher casinoGameLauncher2 = component.provideLowerH();
-                be.AppConfig appConfig2 = component.provideT0();
-                be.AppConfig appConfig3 = component.provideQ0();
-                be.CasinoGameLauncher casinoGameLauncher3 = component.provideN3();
-                casino.favourites.ApiProvider apiProvider6 = component.provideLowerZ1();
-                casino.favourites.ApiProvider apiProvider7 = component.provideLowerK0();
-                component.provideI1();
-                casino.favourites.ApiProvider apiProvider8 = component.provideJ1();
+                casino.favourites.ApiProvider apiProvider5 = component.casinoAction14();
+                component.credentialsStore();
+                be.AppConfig appConfig = component.casinoGameAction();
+                be.CasinoGameLauncher casinoGameLauncher2 = component.casinoGameCoordinator3();
+                be.AppConfig appConfig2 = component.casinoGameAction3();
+                be.AppConfig appConfig3 = component.casinoGameAction2();
+                be.CasinoGameLauncher casinoGameLauncher3 = component.casinoGameCoordinator();
+                casino.favourites.ApiProvider apiProvider6 = component.casinoAction21();
+                casino.favourites.ApiProvider apiProvider7 = component.casinoAction18();
+                component.credentialsStore2();
+                casino.favourites.ApiProvider apiProvider8 = component.casinoAction6();
                 // A separate DAO lookup feeds a UserRepository that is constructed here. It is
                 // independent of the provided userRepository2 below.
                 CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
@@ -252,8 +252,8 @@ public final class ProviderFactory2 implements Provider {
                 // AppConfig takes the DAO plus an integer variant. appConfig4 is therefore a new
                 // instance, distinct from the three provided AppConfig values.
                 be.AppConfig appConfig4 = new be.AppConfig(casinoGameDao3, 1);
-                casino.favourites.ApiProvider apiProvider9 = component.provideF1();
-                be.UserRepository userRepository2 = component.provideLowerD4();
+                casino.favourites.ApiProvider apiProvider9 = component.casinoAction2();
+                be.UserRepository userRepository2 = component.casinoGameLoader2();
                 // Twenty arguments. apiProvider and userRepository each appear in several
                 // positions, so keep the order aligned with the constructor.
                 return new CasinoGamesViewModel(
@@ -288,13 +288,13 @@ public final class ProviderFactory2 implements Provider {
                 // A local ApiProvider, built over the DAO with variant 7. It is passed first,
                 // ahead of the provided one.
                 casino.favourites.ApiProvider apiProvider = new casino.favourites.ApiProvider(casinoGameDao, 7);
-                casino.favourites.ApiProvider apiProvider2 = component.provideLowerO1();
+                casino.favourites.ApiProvider apiProvider2 = component.casinoAction19();
                 jackpot.socket.JackpotFeedLoader jackpotFeedLoader = (jackpot.socket.JackpotFeedLoader) component.appComponent.jackpotFeedLoaderProvider.get();
                 // The ConfigHolder is created here around the jackpot feed loader. The second
                 // ConfigHolder comes from a binding instead.
                 app.coroutines.ConfigHolder configHolder = new app.coroutines.ConfigHolder(jackpotFeedLoader);
-                casino.favourites.ApiProvider apiProvider3 = component.provideY1();
-                app.coroutines.ConfigHolder configHolder2 = component.provideLowerX();
+                casino.favourites.ApiProvider apiProvider3 = component.casinoAction10();
+                app.coroutines.ConfigHolder configHolder2 = component.daoWrapper();
                 return new SearchViewModel(
                     apiProvider,
                     apiProvider2,
@@ -308,13 +308,13 @@ public final class ProviderFactory2 implements Provider {
             // Casino pages screen.
             case 6:
             {
-                component.provideLowerH0();
+                component.domainCoordinator();
                 CasinoGameDao casinoGameDao = (CasinoGameDao) component.appComponent.casinoGameDaoProvider.get();
-                ConfigRepository configRepository = component.provideK3();
+                ConfigRepository configRepository = component.userAction();
                 // RemoteRequestHandler here uses variant 0, with the DAO and the config repository
                 // as its inputs.
                 app.repository.RemoteRequestHandler remoteRequestHandler = new app.repository.RemoteRequestHandler(0, casinoGameDao, configRepository);
-                casino.favourites.ApiProvider apiProvider = component.provideC1();
+                casino.favourites.ApiProvider apiProvider = component.casinoAction();
                 return new CasinoPagesViewModel(
                     remoteRequestHandler,
                     apiProvider
@@ -326,13 +326,13 @@ public final class ProviderFactory2 implements Provider {
             // bindings.
             case 7:
             {
-                component.provideLowerJ0();
-                casino.search.BonusRepository bonusRepository = component.provideE1();
-                app.repository.RemoteRequestHandler remoteRequestHandler = component.provideLowerI0();
-                casino.search.BonusRepository bonusRepository2 = component.provideD1();
-                casino.favourites.ApiProvider apiProvider = component.provideLowerF5();
-                app.repository.SearchHistoryStore searchHistoryStore = component.provideLowerM4();
-                casino.search.BonusRepository bonusRepository3 = component.provideLowerX1();
+                component.dependencyPair4();
+                casino.search.BonusRepository bonusRepository = component.casinoGameObserver2();
+                app.repository.RemoteRequestHandler remoteRequestHandler = component.domainAction3();
+                casino.search.BonusRepository bonusRepository2 = component.casinoGameObserver();
+                casino.favourites.ApiProvider apiProvider = component.casinoAction13();
+                app.repository.SearchHistoryStore searchHistoryStore = component.domainCoordinator3();
+                casino.search.BonusRepository bonusRepository3 = component.casinoGameObserver4();
                 return new CasinoViewModel2(
                     bonusRepository,
                     remoteRequestHandler,
@@ -347,13 +347,13 @@ public final class ProviderFactory2 implements Provider {
             // The fifth ApiProvider is built locally with variant 15. The rest are provided.
             case 8:
             {
-                casino.favourites.ApiProvider apiProvider = component.provideH1();
-                casino.favourites.ApiProvider apiProvider2 = component.provideLowerD();
-                be.UserRepository userRepository = component.provideLowerN3();
-                casino.favourites.ApiProvider apiProvider3 = component.provideQ4();
+                casino.favourites.ApiProvider apiProvider = component.casinoAction4();
+                casino.favourites.ApiProvider apiProvider2 = component.casinoAction12();
+                be.UserRepository userRepository = component.casinoGameLoader3();
+                casino.favourites.ApiProvider apiProvider3 = component.casinoAction7();
                 CasinoGameDao casinoGameDao = (CasinoGameDao) component.appComponent.casinoGameDaoProvider.get();
                 casino.favourites.ApiProvider apiProvider4 = new casino.favourites.ApiProvider(casinoGameDao, 15);
-                casino.favourites.ApiProvider apiProvider5 = component.provideG1();
+                casino.favourites.ApiProvider apiProvider5 = component.casinoAction3();
                 return new CasinoViewModel4(
                     apiProvider,
                     apiProvider2,
@@ -368,14 +368,14 @@ public final class ProviderFactory2 implements Provider {
             // Casino search screen. The final UserRepository is constructed per call from the DAO.
             case 9:
             {
-                casino.favourites.ApiProvider apiProvider = component.provideLowerJ3();
-                casino.favourites.ApiProvider apiProvider2 = component.provideV();
-                casino.favourites.ApiProvider apiProvider3 = component.provideLowerH3();
-                casino.search.SearchSuggestionStore searchSuggestionStore = component.provideLowerS2();
-                casino.search.SearchQueryHandler searchQueryHandler = component.provideLowerG5();
-                casino.favourites.ApiProvider apiProvider4 = component.provideLowerI3();
-                casino.search.SearchResultsUseCase searchResultsUseCase = component.provideLowerX0();
-                casino.search.CasinoSearchUseCase casinoSearchUseCase = component.provideLowerW0();
+                casino.favourites.ApiProvider apiProvider = component.casinoAction17();
+                casino.favourites.ApiProvider apiProvider2 = component.casinoAction8();
+                casino.favourites.ApiProvider apiProvider3 = component.casinoAction15();
+                casino.search.SearchSuggestionStore searchSuggestionStore = component.dispatcherTask();
+                casino.search.SearchQueryHandler searchQueryHandler = component.dispatcherScope4();
+                casino.favourites.ApiProvider apiProvider4 = component.casinoAction16();
+                casino.search.SearchResultsUseCase searchResultsUseCase = component.casinoGameCache();
+                casino.search.CasinoSearchUseCase casinoSearchUseCase = component.casinoUserBinder2();
                 CasinoGameDao casinoGameDao = (CasinoGameDao) component.appComponent.casinoGameDaoProvider.get();
                 be.UserRepository userRepository = new be.UserRepository(casinoGameDao);
                 return new CasinoSearchViewModel(
@@ -395,7 +395,7 @@ public final class ProviderFactory2 implements Provider {
             // KenoViewModel takes no arguments.
             case 10:
             {
-                component.provideLowerG3();
+                component.credentialsStore4();
                 return new KenoViewModel();
             }
 
@@ -406,14 +406,14 @@ public final class ProviderFactory2 implements Provider {
             {
                 CasinoGameDao casinoGameDao = (CasinoGameDao) component.appComponent.casinoGameDaoProvider.get();
                 be.AppConfig appConfig = new be.AppConfig(casinoGameDao, 3);
-                casino.search.BonusRepository bonusRepository = component.provideZ3();
-                be.AppConfig appConfig2 = component.provideLowerN5();
+                casino.search.BonusRepository bonusRepository = component.casinoGameObserver3();
+                be.AppConfig appConfig2 = component.casinoGameAction4();
                 NavigationRepository navigationRepository = (NavigationRepository) component.appComponent.navigationRepositoryProvider.get();
                 // LoginApi is built over the navigation repository. Variant 1 here differs from
                 // the variants used in case 41.
                 app.jalvedor3.LoginApi loginApi = new app.jalvedor3.LoginApi(navigationRepository, 1);
-                app.async.PayloadHolder payloadHolder = component.provideLowerW1();
-                be.UserRepository userRepository = component.provideK4();
+                app.async.PayloadHolder payloadHolder = component.virtualQuery2();
+                be.UserRepository userRepository = component.casinoGameLoader();
                 return new CasinoViewModel(
                     appConfig,
                     bonusRepository,
@@ -430,11 +430,11 @@ public final class ProviderFactory2 implements Provider {
             case 12:
             {
                 app.data3.CouponRepository couponRepository = (app.data3.CouponRepository) component.appComponent.couponRepositoryProvider.get();
-                ConfigRepository configRepository = component.provideK3();
+                ConfigRepository configRepository = component.userAction();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(8, couponRepository, configRepository);
-                account.verification.suspend.ApiRepository apiRepository = component.provideM3();
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideL1();
-                app.dratazo.CheckInUseCase checkInUseCase2 = component.provideK1();
+                account.verification.suspend.ApiRepository apiRepository = component.flowAdapter2();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation4();
+                app.dratazo.CheckInUseCase checkInUseCase2 = component.pairAction2();
                 return new CasinoTournamentsViewModel(
                     checkInUseCase,
                     apiRepository,
@@ -448,11 +448,11 @@ public final class ProviderFactory2 implements Provider {
             // in.
             case 13:
             {
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerU5();
-                app.dratazo.CheckInUseCase checkInUseCase2 = component.provideLowerP();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction13();
+                app.dratazo.CheckInUseCase checkInUseCase2 = component.pairAction11();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) component.appComponent.remoteApiProvider.get();
-                app.dalrarex.AmountRepository amountRepository = component.provideS();
-                account.verification.suspend.ApiRepository apiRepository = component.provideLowerO();
+                app.dalrarex.AmountRepository amountRepository = component.amountRepository7();
+                account.verification.suspend.ApiRepository apiRepository = component.flowAdapter3();
                 return new CheckInViewModel(
                     checkInUseCase,
                     checkInUseCase2,
@@ -466,10 +466,10 @@ public final class ProviderFactory2 implements Provider {
             // distinction.
             case 14:
             {
-                app.donations.remote.DonationRemoteSource donationRemoteSource = component.provideP1();
-                app.donations.remote.DonationRemoteSource donationRemoteSource2 = component.provideQ1();
-                app.dalrarex.AmountRepository amountRepository = component.provideR5();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerB5();
+                app.donations.remote.DonationRemoteSource donationRemoteSource = component.messageLoader();
+                app.donations.remote.DonationRemoteSource donationRemoteSource2 = component.messageLoader2();
+                app.dalrarex.AmountRepository amountRepository = component.amountRepository6();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction6();
                 return new MultiLiveDataViewModel(
                     donationRemoteSource,
                     donationRemoteSource2,
@@ -484,7 +484,7 @@ public final class ProviderFactory2 implements Provider {
             {
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) component.appComponent.analyticsConfigProvider.get();
                 app.region.sync.ActiveSportsSynchronizer regionEventsRepository = new app.region.sync.ActiveSportsSynchronizer(analyticsConfig);
-                SportPageLoader sportPageLoader = component.provideF0();
+                SportPageLoader sportPageLoader = component.sportPageLoader();
                 // Variant 10 of StandingsUseCase. The same class is built with other variants in
                 // cases 25, 26, 38, 40 and 41.
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(10);
@@ -500,50 +500,50 @@ public final class ProviderFactory2 implements Provider {
             // providers.
             case 16:
             {
-                EventStandingsService standingsService = component.provideW1();
+                EventStandingsService standingsService = component.eventStandingsService10();
                 AppComponent appComponent = component.appComponent;
-                EventStandingsService standingsService2 = component.provideC2();
-                EventStandingsService standingsService3 = component.provideE2();
-                EventStandingsService standingsService4 = component.provideT1();
-                EventStandingsService standingsService5 = component.provideV1();
-                EventStandingsService standingsService6 = component.provideU1();
+                EventStandingsService standingsService2 = component.eventStandingsService2();
+                EventStandingsService standingsService3 = component.eventStandingsService3();
+                EventStandingsService standingsService4 = component.eventStandingsService6();
+                EventStandingsService standingsService5 = component.eventStandingsService9();
+                EventStandingsService standingsService6 = component.eventStandingsService8();
                 app.data3.EventRegistryApi eventRegistryApi = (app.data3.EventRegistryApi) appComponent.eventRegistryApiProvider.get();
                 // This is the only EventRepository built here; the other seven are provided. It
                 // goes in as the seventh argument.
                 app.data.EventRepository eventRepository = new app.data.EventRepository(eventRegistryApi, 10);
-                re.SyncGate syncGate = component.provideS0();
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideO0();
-                app.kpi.streaming.LiveEventsService liveEventsService = component.provideLowerE0();
-                app.data.EventRepository eventRepository2 = component.provideG5();
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideM0();
-                app.data.EventRepository eventRepository3 = component.provideG();
-                app.data.EventRepository eventRepository4 = component.provideF();
-                component.provideE();
-                EventStandingsService standingsService7 = component.provideS1();
-                streaming.StreamEventsSyncer streamEventsSyncer = component.provideI5();
-                app.events2.FeedService feedService = component.provideY();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerO0();
-                app.data.EventRepository eventRepository5 = component.provideLowerL0();
-                app.data.EventRepository eventRepository6 = component.provideH5();
-                app.data.EventRepository eventRepository7 = component.provideLowerI();
+                re.SyncGate syncGate = component.reportCoordinator2();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator4();
+                app.kpi.streaming.LiveEventsService liveEventsService = component.arenaLoader();
+                app.data.EventRepository eventRepository2 = component.settingsAction4();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation5();
+                app.data.EventRepository eventRepository3 = component.settingsAction3();
+                app.data.EventRepository eventRepository4 = component.settingsAction2();
+                component.simpleAction2();
+                EventStandingsService standingsService7 = component.eventStandingsService5();
+                streaming.StreamEventsSyncer streamEventsSyncer = component.arenaSettingsBinder();
+                app.events2.FeedService feedService = component.settingsAnalyticsAction();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction10();
+                app.data.EventRepository eventRepository5 = component.settingsAction11();
+                app.data.EventRepository eventRepository6 = component.settingsAction5();
+                app.data.EventRepository eventRepository7 = component.settingsAction10();
                 AnalyticsEventDelegate analyticsEventDelegate = (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get();
                 // The two ApiRepository values are both built here, over different sources (the
                 // analytics delegate with variant 6, and the session manager with variant 8). They
                 // go in at positions 22 and 30.
                 account.verification.suspend.ApiRepository apiRepository = new account.verification.suspend.ApiRepository(analyticsEventDelegate, 6);
-                EventStandingsService standingsService8 = component.provideW3();
-                app.data.EventRepository eventRepository8 = component.provideM4();
-                gh.MatchStatusProvider matchStatusProvider = component.provideLowerA2();
-                gh.MatchStatusProvider matchStatusProvider2 = component.provideLowerO5();
-                gh.MatchStatusProvider matchStatusProvider3 = component.provideLowerM3();
-                gh.MatchStatusProvider matchStatusProvider4 = component.provideLowerL3();
-                gh.MatchStatusProvider matchStatusProvider5 = component.provideLowerK3();
+                EventStandingsService standingsService8 = component.eventStandingsService11();
+                app.data.EventRepository eventRepository8 = component.settingsAction7();
+                gh.MatchStatusProvider matchStatusProvider = component.dispatcherHolder3();
+                gh.MatchStatusProvider matchStatusProvider2 = component.dispatcherHolder8();
+                gh.MatchStatusProvider matchStatusProvider3 = component.dispatcherHolder7();
+                gh.MatchStatusProvider matchStatusProvider4 = component.dispatcherHolder6();
+                gh.MatchStatusProvider matchStatusProvider5 = component.dispatcherHolder5();
                 app.data3.SessionManager sessionManager = (app.data3.SessionManager) appComponent.sessionManagerProvider.get();
                 account.verification.suspend.ApiRepository apiRepository2 = new account.verification.suspend.ApiRepository(sessionManager, 8);
-                EventStandingsService standingsService9 = component.provideQ3();
-                gh.MatchStatusProvider matchStatusProvider6 = component.provideG3();
-                gh.MatchStatusProvider matchStatusProvider7 = component.provideJ3();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideP0();
+                EventStandingsService standingsService9 = component.eventStandingsService4();
+                gh.MatchStatusProvider matchStatusProvider6 = component.dispatcherHolder();
+                gh.MatchStatusProvider matchStatusProvider7 = component.dispatcherHolder2();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair();
                 // The seven MatchStatusProvider values and nine standings services each come from
                 // separate bindings. Their positions must follow the constructor.
                 return new LiveSportsViewModel(
@@ -589,15 +589,15 @@ public final class ProviderFactory2 implements Provider {
             // API.
             case 17:
             {
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideLowerV5();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator11();
                 ActivationApi activationApi = (ActivationApi) component.appComponent.activationApiProvider.get();
                 ef.StreamSource streamSource = new ef.StreamSource(activationApi, 0);
-                ef.StreamSource streamSource2 = component.provideLowerP4();
-                ef.StreamSource streamSource3 = component.provideX5();
-                app.dalrarex.AmountRepository amountRepository = component.provideE3();
-                ef.StreamSource streamSource4 = component.provideLowerM1();
-                app.dalrarex.AmountRepository amountRepository2 = component.provideLowerZ5();
-                app.dalrarex.AmountRepository amountRepository3 = component.provideLowerT();
+                ef.StreamSource streamSource2 = component.activationStep4();
+                ef.StreamSource streamSource3 = component.activationStep();
+                app.dalrarex.AmountRepository amountRepository = component.amountRepository2();
+                ef.StreamSource streamSource4 = component.activationStep3();
+                app.dalrarex.AmountRepository amountRepository2 = component.amountRepository13();
+                app.dalrarex.AmountRepository amountRepository3 = component.amountRepository12();
                 return new SportsViewModel(
                     coroutineUseCase,
                     streamSource,
@@ -614,8 +614,8 @@ public final class ProviderFactory2 implements Provider {
             // The view model takes an emitter and a feed holder, both provided.
             case 18:
             {
-                app.data2.StringFlowEmitter stringFlowEmitter = component.provideV3();
-                app.feed.FeedItemHolder feedItemHolder = component.provideR4();
+                app.data2.StringFlowEmitter stringFlowEmitter = component.languageLoader();
+                app.feed.FeedItemHolder feedItemHolder = component.localeSource();
                 return new SwitchMapViewModel2(stringFlowEmitter, feedItemHolder);
             }
 
@@ -623,13 +623,13 @@ public final class ProviderFactory2 implements Provider {
             // Game group screen. It takes three GamesByPlayerSource values from distinct bindings.
             case 19:
             {
-                app.games.PasswordFormHandler passwordFormHandler = component.provideLowerH2();
-                app.games.GamesByPlayerSource gamesByPlayerSource = component.provideLowerC2();
-                app.repository.RemoteRequestHandler remoteRequestHandler = component.provideLowerB2();
-                app.games.GamesByPlayerSource gamesByPlayerSource2 = component.provideX4();
-                app.games.GamesByPlayerSource gamesByPlayerSource3 = component.provideLowerE2();
-                app.continuation.PellaDexSync pellaDexSync = component.provideN0();
-                ge.MyAccountRepository myAccountRepository = component.provideLowerJ5();
+                app.games.PasswordFormHandler passwordFormHandler = component.eventBinder();
+                app.games.GamesByPlayerSource gamesByPlayerSource = component.pellaDexLoader3();
+                app.repository.RemoteRequestHandler remoteRequestHandler = component.domainAction2();
+                app.games.GamesByPlayerSource gamesByPlayerSource2 = component.pellaDexLoader2();
+                app.games.GamesByPlayerSource gamesByPlayerSource3 = component.pellaDexLoader5();
+                app.continuation.PellaDexSync pellaDexSync = component.pellaDexAction2();
+                ge.MyAccountRepository myAccountRepository = component.userDataCoordinator();
                 return new GameGroupViewModel(
                     passwordFormHandler,
                     gamesByPlayerSource,
@@ -646,18 +646,18 @@ public final class ProviderFactory2 implements Provider {
             // per call.
             case 20:
             {
-                EventStandingsService standingsService = component.provideLowerZ3();
-                EventStandingsService standingsService2 = component.provideA3();
-                BettingDataLoader bettingDataLoader = component.provideLowerM2();
-                repository.KenoRepository kenoRepository = component.provideLowerN2();
-                promo.LanguagePromoFetcher languagePromoFetcher = component.provideLowerP2();
-                EventStandingsService standingsService3 = component.provideZ1();
-                promo.PromoOpenResolver promoOpenResolver = component.provideLowerI4();
+                EventStandingsService standingsService = component.eventStandingsService13();
+                EventStandingsService standingsService2 = component.eventStandingsService();
+                BettingDataLoader bettingDataLoader = component.commonTriple();
+                repository.KenoRepository kenoRepository = component.jackpotCoordinator();
+                promo.LanguagePromoFetcher languagePromoFetcher = component.promoLoader();
+                EventStandingsService standingsService3 = component.eventStandingsService12();
+                promo.PromoOpenResolver promoOpenResolver = component.promoCoordinator();
                 settings.BaseConfigType baseConfigType = new settings.BaseConfigType(10);
                 j50.ListenerRegistry listenerRegistry = new j50.ListenerRegistry(20);
                 AnalyticsConfig analyticsConfig = (AnalyticsConfig) component.appComponent.analyticsConfigProvider.get();
                 app.region.sync.ActiveSportsSynchronizer regionEventsRepository = new app.region.sync.ActiveSportsSynchronizer(analyticsConfig);
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerM0();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction9();
                 return new FooterViewModel(
                     standingsService,
                     standingsService2,
@@ -677,34 +677,34 @@ public final class ProviderFactory2 implements Provider {
             // Event statistics screen.
             case 21:
             {
-                BettingDataLoader bettingDataLoader = component.provideLowerU2();
-                app.data.LeagueBetBoosterLoader leagueBetBoosterLoader = component.provideA0();
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideLowerZ0();
-                app.data.EventRepository eventRepository = component.provideD0();
-                app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideB0();
-                component.provideN4();
+                BettingDataLoader bettingDataLoader = component.commonTriple3();
+                app.data.LeagueBetBoosterLoader leagueBetBoosterLoader = component.favoriteSettingsLoader();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation17();
+                app.data.EventRepository eventRepository = component.settingsAction();
+                app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation();
+                component.simpleAction3();
                 app.data3.EventRegistryApi eventRegistryApi = (app.data3.EventRegistryApi) component.appComponent.eventRegistryApiProvider.get();
-                app.games.GameSaver gameSaver = component.provideS4();
+                app.games.GameSaver gameSaver = component.payinCheck();
                 // BraraTroTicketHandler is built here with variant 10, from the registry API and
                 // game saver. It is not provided.
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler = new app.vellaren.BraraTroTicketHandler(10, eventRegistryApi, gameSaver);
-                app.sports.outrights.OutrightEventsFetcher outrightEventsFetcher = component.provideLowerD1();
-                app.sports.outrights.OutrightEventsFetcher outrightEventsFetcher2 = component.provideLowerE1();
-                app.games.GamesByPlayerSource gamesByPlayerSource = component.provideLowerD2();
-                app.games.GamesByPlayerSource gamesByPlayerSource2 = component.provideLowerF2();
-                app.games.GamesByPlayerSource gamesByPlayerSource3 = component.provideLowerG2();
-                app.league.LeagueNotificationUseCase leagueNotificationUseCase = component.provideLowerV2();
-                app.data.ArenaStreamRepository arenaStreamRepository3 = component.provideLowerI5();
-                app.league.LeagueSubscriptionUseCase leagueSubscriptionUseCase = component.provideU3();
-                app.league.LeagueNotificationUseCase leagueNotificationUseCase2 = component.provideL4();
+                app.sports.outrights.OutrightEventsFetcher outrightEventsFetcher = component.settingsBetBinder();
+                app.sports.outrights.OutrightEventsFetcher outrightEventsFetcher2 = component.settingsBetBinder2();
+                app.games.GamesByPlayerSource gamesByPlayerSource = component.pellaDexLoader4();
+                app.games.GamesByPlayerSource gamesByPlayerSource2 = component.pellaDexLoader6();
+                app.games.GamesByPlayerSource gamesByPlayerSource3 = component.pellaDexLoader7();
+                app.league.LeagueNotificationUseCase leagueNotificationUseCase = component.favoritesReader2();
+                app.data.ArenaStreamRepository arenaStreamRepository3 = component.dataOperation10();
+                app.league.LeagueSubscriptionUseCase leagueSubscriptionUseCase = component.favoritesWriter();
+                app.league.LeagueNotificationUseCase leagueNotificationUseCase2 = component.favoritesReader();
                 // Six PlayersBySeasonLoader values are passed in this exact order.
-                app.statistics.PlayersBySeasonLoader playersBySeasonLoader = component.provideLowerW2();
-                app.statistics.PlayersBySeasonLoader playersBySeasonLoader2 = component.provideLowerX2();
-                app.statistics.PlayersBySeasonLoader playersBySeasonLoader3 = component.provideLowerK2();
-                app.statistics.PlayersBySeasonLoader playersBySeasonLoader4 = component.provideLowerF3();
-                app.statistics.PlayersBySeasonLoader playersBySeasonLoader5 = component.provideV2();
-                app.statistics.PlayersBySeasonLoader playersBySeasonLoader6 = component.provideLowerE3();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerS3();
+                app.statistics.PlayersBySeasonLoader playersBySeasonLoader = component.playersLoader5();
+                app.statistics.PlayersBySeasonLoader playersBySeasonLoader2 = component.playersLoader6();
+                app.statistics.PlayersBySeasonLoader playersBySeasonLoader3 = component.playersLoader4();
+                app.statistics.PlayersBySeasonLoader playersBySeasonLoader4 = component.playersLoader3();
+                app.statistics.PlayersBySeasonLoader playersBySeasonLoader5 = component.playersLoader();
+                app.statistics.PlayersBySeasonLoader playersBySeasonLoader6 = component.playersLoader2();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction12();
                 return new EventStatisticsViewModel(
                     bettingDataLoader,
                     leagueBetBoosterLoader,
@@ -736,22 +736,22 @@ public final class ProviderFactory2 implements Provider {
             // second comes from a binding.
             case 22:
             {
-                app.league.sync.ServiceHolder serviceHolder = component.provideLowerT1();
+                app.league.sync.ServiceHolder serviceHolder = component.configReader2();
                 ConfigSource configSource = (ConfigSource) component.appComponent.configSourceProvider.get();
                 app.league.sync.ItemVisibilityHandler itemVisibilityHandler = new app.league.sync.ItemVisibilityHandler(configSource);
-                app.league.sync.ServiceHolder serviceHolder2 = component.provideL2();
-                app.jalvedor3.LoginApi loginApi = component.provideF5();
-                app.activation.SyncUseCase syncUseCase = component.provideI2();
-                app.league.sync.LeftMenuEventHandler leftMenuEventHandler = component.provideLowerH4();
-                app.games.PasswordFormHandler passwordFormHandler = component.provideLowerL2();
-                app.league.sync.LeftMenuEventHandler leftMenuEventHandler2 = component.provideA2();
-                app.league.sync.ItemVisibilityHandler itemVisibilityHandler2 = component.provideLowerJ();
-                app.data.EventRepository eventRepository = component.provideY4();
-                le.SyncCoordinator syncCoordinator = component.provideM1();
-                app.activation.SyncUseCase syncUseCase2 = component.provideQ();
-                app.dalrarex.AmountRepository amountRepository = component.provideI3();
-                app.activation.SyncUseCase syncUseCase3 = component.provideLowerY3();
-                support.freshdesk.FreshDeskParamsBuilder freshDeskParamsBuilder = component.provideO2();
+                app.league.sync.ServiceHolder serviceHolder2 = component.configReader();
+                app.jalvedor3.LoginApi loginApi = component.virtualEventAction();
+                app.activation.SyncUseCase syncUseCase = component.virtualEventLoader2();
+                app.league.sync.LeftMenuEventHandler leftMenuEventHandler = component.configLoader2();
+                app.games.PasswordFormHandler passwordFormHandler = component.eventBinder2();
+                app.league.sync.LeftMenuEventHandler leftMenuEventHandler2 = component.configLoader();
+                app.league.sync.ItemVisibilityHandler itemVisibilityHandler2 = component.configWriter();
+                app.data.EventRepository eventRepository = component.settingsAction9();
+                le.SyncCoordinator syncCoordinator = component.ledgerManager();
+                app.activation.SyncUseCase syncUseCase2 = component.virtualEventLoader3();
+                app.dalrarex.AmountRepository amountRepository = component.amountRepository3();
+                app.activation.SyncUseCase syncUseCase3 = component.virtualEventLoader5();
+                support.freshdesk.FreshDeskParamsBuilder freshDeskParamsBuilder = component.remoteHelper();
                 return new LeftMenuViewModel(
                     serviceHolder,
                     itemVisibilityHandler,
@@ -778,14 +778,14 @@ public final class ProviderFactory2 implements Provider {
             {
                 ArenaApi arenaApi = (ArenaApi) component.appComponent.arenaApiProvider.get();
                 uf.StandingsRepository standingsRepository = new uf.StandingsRepository(arenaApi);
-                DelegatingWrapper delegatingWrapper = component.provideG2();
-                mg.LocaleSource localeSource = component.provideC3();
-                uf.StandingsRepository standingsRepository2 = component.provideF2();
-                uf.StandingsRepository standingsRepository3 = component.provideLowerF();
-                uf.StandingsRepository standingsRepository4 = component.provideH2();
-                app.repository.RemoteRequestHandler remoteRequestHandler = component.provideL0();
-                uf.StandingsRepository standingsRepository5 = component.provideY2();
-                app.coroutines2.ServiceResponseHolder serviceResponseHolder = component.provideLowerO2();
+                DelegatingWrapper delegatingWrapper = component.delegatingWrapper();
+                mg.LocaleSource localeSource = component.repositoryObserver();
+                uf.StandingsRepository standingsRepository2 = component.arenaReader();
+                uf.StandingsRepository standingsRepository3 = component.arenaReader4();
+                uf.StandingsRepository standingsRepository4 = component.arenaReader2();
+                app.repository.RemoteRequestHandler remoteRequestHandler = component.domainAction();
+                uf.StandingsRepository standingsRepository5 = component.arenaReader3();
+                app.coroutines2.ServiceResponseHolder serviceResponseHolder = component.remoteNotificationSource4();
                 return new MissionsViewModel(
                     standingsRepository,
                     delegatingWrapper,
@@ -803,13 +803,13 @@ public final class ProviderFactory2 implements Provider {
             // Notifications screen.
             case 24:
             {
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideLowerT0();
-                app.coroutines2.ResultHolder resultHolder = component.provideK2();
-                app.repository.SearchHistoryStore searchHistoryStore = component.provideLowerK();
-                app.repository.RemoteRequestHandler remoteRequestHandler = component.provideLowerN4();
-                app.coroutines2.ResultHolder resultHolder2 = component.provideB3();
-                app.notification2.NotificationSubscriber notificationSubscriber = component.provideJ2();
-                app.notification2.NotificationSubscriber notificationSubscriber2 = component.provideLowerL5();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation15();
+                app.coroutines2.ResultHolder resultHolder = component.notificationLoader2();
+                app.repository.SearchHistoryStore searchHistoryStore = component.domainCoordinator2();
+                app.repository.RemoteRequestHandler remoteRequestHandler = component.domainAction4();
+                app.coroutines2.ResultHolder resultHolder2 = component.notificationLoader();
+                app.notification2.NotificationSubscriber notificationSubscriber = component.notificationReader();
+                app.notification2.NotificationSubscriber notificationSubscriber2 = component.notificationReader2();
                 return new NotificationsViewModel(
                     arenaStreamRepository,
                     resultHolder,
@@ -826,48 +826,48 @@ public final class ProviderFactory2 implements Provider {
             // distinct bindings.
             case 25:
             {
-                app.payment.PaymentInteractor paymentInteractor = component.provideLowerU0();
-                app.suspendstate.ApiServiceHolder apiServiceHolder = component.provideO1();
-                app.suspendstate.ApiServiceHolder apiServiceHolder2 = component.provideD3();
-                app.jalvedor3.JalveDorPaymentFlow jalveDorPaymentFlow = component.provideLowerJ4();
-                app.payment.PaymentInteractor paymentInteractor2 = component.provideLowerG();
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideLowerL4();
-                TicketPayoutHandler ticketPayoutHandler = component.provideLowerK4();
+                app.payment.PaymentInteractor paymentInteractor = component.apiAction15();
+                app.suspendstate.ApiServiceHolder apiServiceHolder = component.apiQuery2();
+                app.suspendstate.ApiServiceHolder apiServiceHolder2 = component.apiQuery();
+                app.jalvedor3.JalveDorPaymentFlow jalveDorPaymentFlow = component.apiRequestCoordinator();
+                app.payment.PaymentInteractor paymentInteractor2 = component.apiAction13();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator6();
+                TicketPayoutHandler ticketPayoutHandler = component.ticketStateMachine2();
                 // Variant 16 of StandingsUseCase is created per call. It sits in eighth position,
                 // ahead of the provided one.
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(16);
-                app.continuation2.PaymentRequestHolder paymentRequestHolder = component.provideY0();
-                app.data.StandingsUseCase standingsUseCase2 = component.provideU5();
-                app.payment.PaymentInteractor paymentInteractor3 = component.provideT5();
-                app.suspendstate.ApiServiceHolder apiServiceHolder3 = component.provideR2();
-                app.payment2.SecondaryPaymentUseCase secondaryPaymentUseCase = component.provideS5();
-                app.continuation2.PaymentRequestHolder paymentRequestHolder2 = component.provideLowerN1();
-                app.payment.continuation.PaymentStatusHolder paymentStatusHolder = component.provideU2();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerD0();
-                app.payment.continuation.PaymentTokenHandler paymentTokenHandler = component.provideO4();
-                app.suspendstate.ApiServiceHolder apiServiceHolder4 = component.provideX3();
-                app.payment.PaymentInteractor paymentInteractor4 = component.provideN();
-                app.payment.PaymentInteractor paymentInteractor5 = component.provideU();
-                app.payment.PaymentInteractor paymentInteractor6 = component.provideLowerH1();
-                app.payment.PaymentInteractor paymentInteractor7 = component.provideD();
-                app.payment.PaymentInteractor paymentInteractor8 = component.provideP();
-                app.payment.PaymentInteractor paymentInteractor9 = component.provideV0();
-                app.payment.PaymentInteractor paymentInteractor10 = component.provideL();
-                app.payment.PaymentInteractor paymentInteractor11 = component.provideN1();
-                app.usecase.CoroutineUseCase coroutineUseCase2 = component.provideLowerU();
-                app.data.StandingsUseCase standingsUseCase3 = component.provideLowerU1();
-                app.payment2.SecondaryPaymentUseCase secondaryPaymentUseCase2 = component.provideLowerZ();
-                app.payment.PaymentInteractor paymentInteractor12 = component.provideO();
-                app.payment.PaymentInteractor paymentInteractor13 = component.provideS2();
-                app.suspendstate.ApiServiceHolder apiServiceHolder5 = component.provideT2();
+                app.continuation2.PaymentRequestHolder paymentRequestHolder = component.apiListLoader();
+                app.data.StandingsUseCase standingsUseCase2 = component.simpleAction4();
+                app.payment.PaymentInteractor paymentInteractor3 = component.apiAction8();
+                app.suspendstate.ApiServiceHolder apiServiceHolder3 = component.apiQuery3();
+                app.payment2.SecondaryPaymentUseCase secondaryPaymentUseCase = component.apiRemoteBinder();
+                app.continuation2.PaymentRequestHolder paymentRequestHolder2 = component.apiListLoader2();
+                app.payment.continuation.PaymentStatusHolder paymentStatusHolder = component.localeObserver();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction7();
+                app.payment.continuation.PaymentTokenHandler paymentTokenHandler = component.localeLoader();
+                app.suspendstate.ApiServiceHolder apiServiceHolder4 = component.apiQuery5();
+                app.payment.PaymentInteractor paymentInteractor4 = component.apiAction3();
+                app.payment.PaymentInteractor paymentInteractor5 = component.apiAction9();
+                app.payment.PaymentInteractor paymentInteractor6 = component.apiAction14();
+                app.payment.PaymentInteractor paymentInteractor7 = component.apiAction();
+                app.payment.PaymentInteractor paymentInteractor8 = component.apiAction6();
+                app.payment.PaymentInteractor paymentInteractor9 = component.apiAction10();
+                app.payment.PaymentInteractor paymentInteractor10 = component.apiAction2();
+                app.payment.PaymentInteractor paymentInteractor11 = component.apiAction4();
+                app.usecase.CoroutineUseCase coroutineUseCase2 = component.commonCoordinator10();
+                app.data.StandingsUseCase standingsUseCase3 = component.simpleAction6();
+                app.payment2.SecondaryPaymentUseCase secondaryPaymentUseCase2 = component.apiRemoteBinder2();
+                app.payment.PaymentInteractor paymentInteractor12 = component.apiAction5();
+                app.payment.PaymentInteractor paymentInteractor13 = component.apiAction7();
+                app.suspendstate.ApiServiceHolder apiServiceHolder5 = component.apiQuery4();
                 AppComponent appComponent = component.appComponent;
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
                 // The Application is obtained from the environment context. It feeds a
                 // CheckInUseCase built with variant 6.
                 Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(6, apiService, application);
-                app.payment.PaymentInteractor paymentInteractor14 = component.provideW0();
-                app.payment.PaymentInteractor paymentInteractor15 = component.provideX0();
+                app.payment.PaymentInteractor paymentInteractor14 = component.apiAction11();
+                app.payment.PaymentInteractor paymentInteractor15 = component.apiAction12();
                 // The dispatcher provider comes from the outer container, not from
                 // component.appComponent.
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) container.dispatchersProvider.get();
@@ -915,12 +915,12 @@ public final class ProviderFactory2 implements Provider {
             // Live games screen.
             case 26:
             {
-                app.activation.SyncUseCase syncUseCase = component.provideB2();
+                app.activation.SyncUseCase syncUseCase = component.virtualEventLoader();
                 AppComponent appComponent = component.appComponent;
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(9);
-                JalveDorTicketHandler jalveDorTicketHandler = component.provideLowerO3();
-                app.activation.SyncUseCase syncUseCase2 = component.provideX1();
-                pf.PromoSource promoSource = component.provideLowerP5();
+                JalveDorTicketHandler jalveDorTicketHandler = component.commonPipeline3();
+                app.activation.SyncUseCase syncUseCase2 = component.virtualEventLoader4();
+                pf.PromoSource promoSource = component.virtualRemoteBinder();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 // AmountRepository variant 28 is built over its own RemoteApi lookup.
                 app.dalrarex.AmountRepository amountRepository = new app.dalrarex.AmountRepository(remoteApi, 28);
@@ -935,23 +935,23 @@ public final class ProviderFactory2 implements Provider {
                 app.data.StandingsUseCase standingsUseCase3 = new app.data.StandingsUseCase(7);
                 app.data.ArenaStreamRepository arenaStreamRepository = new app.data.ArenaStreamRepository(remoteApi2, checkInUseCase, standingsUseCase3, 10);
                 app.data.StandingsUseCase standingsUseCase4 = new app.data.StandingsUseCase(8);
-                app.jalvedor3.LoginApi loginApi = component.provideLowerK1();
-                app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideLowerK5();
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideLowerN0();
+                app.jalvedor3.LoginApi loginApi = component.virtualEventAction3();
+                app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation11();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator7();
                 // Three separate BirthdayGenderParser instances are created. Each is passed at its
                 // own position.
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser = new app.jalvedor3.BirthdayGenderParser();
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser2 = new app.jalvedor3.BirthdayGenderParser();
-                app.data.ArenaStreamRepository arenaStreamRepository3 = component.provideLowerA0();
-                app.async.PayloadHolder payloadHolder = component.provideLowerQ1();
-                app.data.ArenaStreamRepository arenaStreamRepository4 = component.provideLowerD5();
+                app.data.ArenaStreamRepository arenaStreamRepository3 = component.dataOperation7();
+                app.async.PayloadHolder payloadHolder = component.virtualQuery();
+                app.data.ArenaStreamRepository arenaStreamRepository4 = component.dataOperation8();
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser3 = new app.jalvedor3.BirthdayGenderParser();
-                app.jalvedor3.LoginApi loginApi2 = component.provideP2();
-                app.dalrarex.AmountRepository amountRepository2 = component.provideQ2();
-                app.dalrarex.AmountRepository amountRepository3 = component.provideJ5();
-                app.suspend.flow.NotificationSync notificationSync = component.provideR1();
-                app.suspend.flow.NotificationSync notificationSync2 = component.provideC();
-                app.suspend.flow.NotificationSync notificationSync3 = component.provideK();
+                app.jalvedor3.LoginApi loginApi2 = component.virtualEventAction2();
+                app.dalrarex.AmountRepository amountRepository2 = component.amountRepository5();
+                app.dalrarex.AmountRepository amountRepository3 = component.amountRepository4();
+                app.suspend.flow.NotificationSync notificationSync = component.paymentAction3();
+                app.suspend.flow.NotificationSync notificationSync2 = component.paymentAction();
+                app.suspend.flow.NotificationSync notificationSync3 = component.paymentAction2();
                 return new LiveGamesViewModel(
                     syncUseCase,
                     standingsUseCase,
@@ -983,11 +983,11 @@ public final class ProviderFactory2 implements Provider {
             // Filter screen. It takes three SearchQueryHandler values from separate bindings.
             case 27:
             {
-                BettingDataLoader bettingDataLoader = component.provideLowerP3();
-                casino.search.SearchQueryHandler searchQueryHandler = component.provideL5();
-                casino.search.SearchQueryHandler searchQueryHandler2 = component.provideK5();
-                casino.search.SearchQueryHandler searchQueryHandler3 = component.provideE5();
-                app.coroutines2.ServiceResponseHolder serviceResponseHolder = component.provideW2();
+                BettingDataLoader bettingDataLoader = component.commonTriple2();
+                casino.search.SearchQueryHandler searchQueryHandler = component.dispatcherScope3();
+                casino.search.SearchQueryHandler searchQueryHandler2 = component.dispatcherScope2();
+                casino.search.SearchQueryHandler searchQueryHandler3 = component.dispatcherScope();
+                app.coroutines2.ServiceResponseHolder serviceResponseHolder = component.remoteNotificationSource2();
                 return new FilterViewModel(
                     bettingDataLoader,
                     searchQueryHandler,
@@ -1001,8 +1001,8 @@ public final class ProviderFactory2 implements Provider {
             // The view model takes an emitter and a payment status holder.
             case 28:
             {
-                app.data2.StringFlowEmitter stringFlowEmitter = component.provideLowerM5();
-                app.payment.continuation.PaymentStatusHolder paymentStatusHolder = component.provideY3();
+                app.data2.StringFlowEmitter stringFlowEmitter = component.languageLoader2();
+                app.payment.continuation.PaymentStatusHolder paymentStatusHolder = component.localeObserver2();
                 return new SearchViewModel2(stringFlowEmitter, paymentStatusHolder);
             }
 
@@ -1010,10 +1010,10 @@ public final class ProviderFactory2 implements Provider {
             // Items screen.
             case 29:
             {
-                app.dalrarex.AmountRepository amountRepository = component.provideLowerB1();
-                app.dalrarex.AmountRepository amountRepository2 = component.provideLowerA1();
-                app.dalrarex.AmountRepository amountRepository3 = component.provideZ4();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerA5();
+                app.dalrarex.AmountRepository amountRepository = component.amountRepository10();
+                app.dalrarex.AmountRepository amountRepository2 = component.amountRepository9();
+                app.dalrarex.AmountRepository amountRepository3 = component.amountRepository8();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction5();
                 return new ItemsViewModel(
                     amountRepository,
                     amountRepository2,
@@ -1026,15 +1026,15 @@ public final class ProviderFactory2 implements Provider {
             // This builds the ClearableViewModel, with eight provided dependencies.
             case 30:
             {
-                component.provideLowerX3();
-                mg.SettingsStore settingsStore = component.provideZ2();
-                app.data.RegionEventsLoader regionEventsLoader = component.provideC0();
-                mg.LocaleSource localeSource = component.provideLowerB3();
-                RegionListBuilder regionListBuilder = component.provideN2();
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideM2();
-                mg.SettingsStore settingsStore2 = component.provideLowerA3();
-                RegionListBuilder regionListBuilder2 = component.provideLowerW3();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerY2();
+                component.simpleAction8();
+                mg.SettingsStore settingsStore = component.regionAction();
+                app.data.RegionEventsLoader regionEventsLoader = component.settingsReader();
+                mg.LocaleSource localeSource = component.repositoryObserver2();
+                RegionListBuilder regionListBuilder = component.regionListBuilder();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator2();
+                mg.SettingsStore settingsStore2 = component.regionAction2();
+                RegionListBuilder regionListBuilder2 = component.regionListBuilder2();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction15();
                 return new ClearableViewModel(
                     settingsStore,
                     regionEventsLoader,
@@ -1051,20 +1051,20 @@ public final class ProviderFactory2 implements Provider {
             // Registration screen.
             case 31:
             {
-                app.activation.SmsActivationUseCase smsActivationUseCase = component.provideLowerC3();
-                app.registration.RegistrationValidator registrationValidator = component.provideV5();
+                app.activation.SmsActivationUseCase smsActivationUseCase = component.activationAction();
+                app.registration.RegistrationValidator registrationValidator = component.screenRegistry();
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser = new app.jalvedor3.BirthdayGenderParser();
-                app.registration.RegistrationUseCase registrationUseCase = component.provideLowerL1();
-                places.PlaceAutocomplete placeAutocomplete = component.provideLowerP1();
-                places.PlaceAutocomplete placeAutocomplete2 = component.provideLowerJ2();
-                places.PlaceAutocomplete placeAutocomplete3 = component.provideLowerI2();
+                app.registration.RegistrationUseCase registrationUseCase = component.activationScreen();
+                places.PlaceAutocomplete placeAutocomplete = component.placesLoader3();
+                places.PlaceAutocomplete placeAutocomplete2 = component.placesLoader2();
+                places.PlaceAutocomplete placeAutocomplete3 = component.placesLoader();
                 // CredentialsStore variant 4 is created per call.
                 be.CredentialsStore credentialsStore = new be.CredentialsStore(4);
-                ef.StreamSource streamSource = component.provideZ0();
-                app.coroutines2.ServiceResponseHolder serviceResponseHolder = component.provideS3();
-                app.coroutines2.ServiceResponseHolder serviceResponseHolder2 = component.provideLowerB4();
-                app.dalrarex.AmountRepository amountRepository = component.provideLowerC5();
-                app.dalrarex.AmountRepository amountRepository2 = component.provideA();
+                ef.StreamSource streamSource = component.activationStep2();
+                app.coroutines2.ServiceResponseHolder serviceResponseHolder = component.remoteNotificationSource();
+                app.coroutines2.ServiceResponseHolder serviceResponseHolder2 = component.remoteNotificationSource3();
+                app.dalrarex.AmountRepository amountRepository = component.amountRepository11();
+                app.dalrarex.AmountRepository amountRepository2 = component.amountRepository();
                 // Both the dispatcher and the module keys are read from the outer container.
                 DispatcherProvider dispatcherProvider = (DispatcherProvider) container.dispatchersProvider.get();
                 ModuleKeys moduleKeys = (ModuleKeys) container.moduleKeysProvider.get();
@@ -1091,21 +1091,21 @@ public final class ProviderFactory2 implements Provider {
             // Reports screen. Six StandingsRefresher values are passed in constructor order.
             case 32:
             {
-                app.sync.StandingsRefresher standingsRefresher = component.provideD4();
-                app.sync.StandingsRefresher standingsRefresher2 = component.provideB4();
-                component.provideC4();
-                app.sync.EventPoller eventPoller = component.provideLowerX4();
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideG4();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerY4();
-                app.dratazo.CheckInUseCase checkInUseCase2 = component.provideH4();
-                app.sync.LiveEventsPoller liveEventsPoller = component.provideLowerZ4();
-                app.sync.TicketSyncJob ticketSyncJob = component.provideF4();
-                app.sync.TicketReportFetcher ticketReportFetcher = component.provideE4();
-                app.sync.StandingsRefresher standingsRefresher3 = component.provideLowerW4();
-                app.sync.StandingsRefresher standingsRefresher4 = component.provideA4();
-                app.sync.PollingLoop pollingLoop = component.provideLowerT4();
-                app.sync.StandingsRefresher standingsRefresher5 = component.provideLowerV4();
-                app.sync.StandingsRefresher standingsRefresher6 = component.provideLowerU4();
+                app.sync.StandingsRefresher standingsRefresher = component.useCaseWrapper3();
+                app.sync.StandingsRefresher standingsRefresher2 = component.useCaseWrapper2();
+                component.simpleAction();
+                app.sync.EventPoller eventPoller = component.reportSettingsBinder();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction16();
+                app.dratazo.CheckInUseCase checkInUseCase2 = component.pairAction();
+                app.sync.LiveEventsPoller liveEventsPoller = component.ticketScreenState();
+                app.sync.TicketSyncJob ticketSyncJob = component.ticketValidator();
+                app.sync.TicketReportFetcher ticketReportFetcher = component.ticketSubmitter();
+                app.sync.StandingsRefresher standingsRefresher3 = component.useCaseWrapper6();
+                app.sync.StandingsRefresher standingsRefresher4 = component.useCaseWrapper();
+                app.sync.PollingLoop pollingLoop = component.ticketDeviceBinder();
+                app.sync.StandingsRefresher standingsRefresher5 = component.useCaseWrapper5();
+                app.sync.StandingsRefresher standingsRefresher6 = component.useCaseWrapper4();
                 return new ReportsViewModel(
                     standingsRefresher,
                     standingsRefresher2,
@@ -1128,9 +1128,9 @@ public final class ProviderFactory2 implements Provider {
             // The report filter takes one repository and two ticket report use cases.
             case 33:
             {
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideI0();
-                app.dratazo.TicketReportUseCase ticketReportUseCase = component.provideT();
-                app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.provideR0();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation2();
+                app.dratazo.TicketReportUseCase ticketReportUseCase = component.ticketAction3();
+                app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.ticketAction2();
                 return new ReportFilterViewModel(arenaStreamRepository, ticketReportUseCase, ticketReportUseCase2);
             }
 
@@ -1138,8 +1138,8 @@ public final class ProviderFactory2 implements Provider {
             // The view model is built from a startup initializer and a feature initializer.
             case 34:
             {
-                StartupInitializer startupInitializer = component.provideLowerF4();
-                app.startup.ConfigRepository featureInitializer = component.provideLowerE4();
+                StartupInitializer startupInitializer = component.startupInitializer();
+                app.startup.ConfigRepository featureInitializer = component.startupLoader();
                 return new AmountViewModel(startupInitializer, featureInitializer);
             }
 
@@ -1147,14 +1147,14 @@ public final class ProviderFactory2 implements Provider {
             // Outrights screen.
             case 35:
             {
-                app.data.SportWithLoadingLoader sportWithLoadingLoader = component.provideG0();
-                app.region.sync.ActiveSportsSynchronizer regionEventsRepository = component.provideX();
-                app.region.sync.RegionHolder regionHolder = component.provideLowerR3();
-                app.repository.RemoteRequestHandler remoteRequestHandler = component.provideLowerQ2();
-                app.region.sync.RegionHolder regionHolder2 = component.provideD2();
-                app.data.EventRepository eventRepository = component.provideP4();
-                app.data.EventRepository eventRepository2 = component.provideI4();
-                app.region.sync.OutrightRepository outrightRepository = component.provideE0();
+                app.data.SportWithLoadingLoader sportWithLoadingLoader = component.settingsWriter();
+                app.region.sync.ActiveSportsSynchronizer regionEventsRepository = component.regionAnalytics();
+                app.region.sync.RegionHolder regionHolder = component.regionHolder2();
+                app.repository.RemoteRequestHandler remoteRequestHandler = component.domainAction5();
+                app.region.sync.RegionHolder regionHolder2 = component.regionHolder();
+                app.data.EventRepository eventRepository = component.settingsAction8();
+                app.data.EventRepository eventRepository2 = component.settingsAction6();
+                app.region.sync.OutrightRepository outrightRepository = component.regionSettingsBinder();
                 return new OutrightsViewModel(
                     sportWithLoadingLoader,
                     regionEventsRepository,
@@ -1171,10 +1171,10 @@ public final class ProviderFactory2 implements Provider {
             // Category screen.
             case 36:
             {
-                re.SyncGate syncGate = component.provideA5();
-                app.suspend.flow.NotificationSync notificationSync = component.provideLowerW5();
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideN5();
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerX5();
+                re.SyncGate syncGate = component.reportCoordinator();
+                app.suspend.flow.NotificationSync notificationSync = component.paymentAction4();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator3();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction14();
                 return new CategoryViewModel(
                     syncGate,
                     notificationSync,
@@ -1187,12 +1187,12 @@ public final class ProviderFactory2 implements Provider {
             // Sports search screen.
             case 37:
             {
-                component.provideLowerV3();
-                EventStandingsService standingsService = component.provideT3();
-                app.league.LeagueSubscriptionUseCase leagueSubscriptionUseCase = component.provideLowerZ2();
-                component.provideLowerT3();
-                app.region.sync.OutrightRepository outrightRepository = component.provideLowerT2();
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideLowerU3();
+                component.simpleAction7();
+                EventStandingsService standingsService = component.eventStandingsService7();
+                app.league.LeagueSubscriptionUseCase leagueSubscriptionUseCase = component.favoritesWriter2();
+                component.simpleAction5();
+                app.region.sync.OutrightRepository outrightRepository = component.regionSettingsBinder2();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation16();
                 return new SportsSearchViewModel(
                     standingsService,
                     leagueSubscriptionUseCase,
@@ -1211,15 +1211,15 @@ public final class ProviderFactory2 implements Provider {
                 AppComponent appComponent = component.appComponent;
                 AppComponent appComponent2 = component.appComponent;
                 repository.TicketRepository ticketsApi = (repository.TicketRepository) appComponent.ticketsApiProvider.get();
-                app.dratazo.TicketReportUseCase ticketReportUseCase = component.provideV4();
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideM5();
+                app.dratazo.TicketReportUseCase ticketReportUseCase = component.ticketAction4();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation6();
                 appComponent.createPreferenceStore();
                 app.data3.AnalyticsDataSource analyticsDataSource = (app.data3.AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get();
                 app.analytics.AnalyticsUseCases analyticsUseCases = new app.analytics.AnalyticsUseCases(analyticsDataSource);
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase = component.provideL3();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase = component.ticketStateReader();
                 app.data3.PayoutRepository payoutRepository = (app.data3.PayoutRepository) appComponent.payoutRepositoryProvider.get();
-                JalveDorTicketHandler jalveDorTicketHandler = component.provideLowerR4();
-                gh.ResultsProvider resultsProvider = component.provideB5();
+                JalveDorTicketHandler jalveDorTicketHandler = component.commonPipeline4();
+                gh.ResultsProvider resultsProvider = component.ticketAnalytics();
                 // The eight-argument JalveDorPaymentFlow is built per call, over the ticket API.
                 app.jalvedor3.JalveDorPaymentFlow jalveDorPaymentFlow = new app.jalvedor3.JalveDorPaymentFlow(
                     ticketsApi,
@@ -1232,63 +1232,63 @@ public final class ProviderFactory2 implements Provider {
                     resultsProvider
                 );
                 repository.TicketRepository ticketsApi2 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.provideV4();
-                app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideM5();
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase2 = component.provideL3();
-                gh.ResultsProvider resultsProvider2 = component.provideB5();
+                app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.ticketAction4();
+                app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation6();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase2 = component.ticketStateReader();
+                gh.ResultsProvider resultsProvider2 = component.ticketAnalytics();
                 // JalveDorTicketHandler variant 5 is built here. jalveDorTicketHandler3, next, is
                 // the provided instance; the two are distinct arguments.
                 JalveDorTicketHandler jalveDorTicketHandler2 = new JalveDorTicketHandler(ticketsApi2, ticketReportUseCase2, arenaStreamRepository2, ticketStatusUseCase2, resultsProvider2, 5);
-                JalveDorTicketHandler jalveDorTicketHandler3 = component.provideLowerR4();
+                JalveDorTicketHandler jalveDorTicketHandler3 = component.commonPipeline4();
                 repository.TicketRepository ticketsApi3 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair2();
                 // TicketActionHandler is built with variants 4, 2, 3, 1, 0 and 6. Each instance
                 // goes to its own constructor slot.
                 eh.TicketActionHandler ticketActionHandler = new eh.TicketActionHandler(ticketsApi3, braraTroTicketHandler, 4);
                 repository.TicketRepository ticketsApi4 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler2 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler2 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler2 = new eh.TicketActionHandler(ticketsApi4, braraTroTicketHandler2, 2);
                 repository.TicketRepository ticketsApi5 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler3 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler3 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler3 = new eh.TicketActionHandler(ticketsApi5, braraTroTicketHandler3, 3);
                 repository.TicketRepository ticketsApi6 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 gh.EventStateHolder eventStateHolder = new gh.EventStateHolder(ticketsApi6);
-                JalveDorTicketHandler jalveDorTicketHandler4 = component.provideLowerS4();
-                TicketPayoutHandler ticketPayoutHandler = component.provideO5();
+                JalveDorTicketHandler jalveDorTicketHandler4 = component.commonPipeline5();
+                TicketPayoutHandler ticketPayoutHandler = component.ticketStateMachine();
                 // StandingsUseCase variant 14 is created per call.
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(14);
                 repository.TicketRepository ticketsApi7 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 repository.TicketRepository ticketsApi8 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                JalveDorTicketHandler jalveDorTicketHandler5 = component.provideLowerS4();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler4 = component.provideU4();
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase3 = component.provideL3();
+                JalveDorTicketHandler jalveDorTicketHandler5 = component.commonPipeline5();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler4 = component.dependencyPair2();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase3 = component.ticketStateReader();
                 app.usecase.CoroutineUseCase coroutineUseCase = new app.usecase.CoroutineUseCase(ticketsApi8, jalveDorTicketHandler5, braraTroTicketHandler4, ticketStatusUseCase3, 15);
                 repository.TicketRepository ticketsApi9 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 gh.EventStateHolder eventStateHolder2 = new gh.EventStateHolder(ticketsApi9);
                 repository.TicketRepository ticketsApi10 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler5 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler5 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler4 = new eh.TicketActionHandler(ticketsApi10, braraTroTicketHandler5, 1);
                 repository.TicketRepository ticketsApi11 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler6 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler6 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler5 = new eh.TicketActionHandler(ticketsApi11, braraTroTicketHandler6, 0);
                 repository.TicketRepository ticketsApi12 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 repository.TicketRepository ticketsApi13 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
-                app.data.ArenaStreamRepository arenaStreamRepository3 = component.provideK0();
+                app.data.ArenaStreamRepository arenaStreamRepository3 = component.dataOperation3();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
                 app.data3.SessionChecker sessionChecker = (app.data3.SessionChecker) appComponent2.sessionCheckerProvider.get();
                 appComponent2.createBatteryMonitor();
-                app.ticket2.JalvedorSyncJob jalvedorSyncJob = component.provideLowerW();
+                app.ticket2.JalvedorSyncJob jalvedorSyncJob = component.ticketFlowCoordinator2();
                 // JalveDorTicketHandler variant 1 combines the ticket API, the session API, a
                 // provided stream repository, the remote API and the sync job.
                 JalveDorTicketHandler jalveDorTicketHandler6 = new JalveDorTicketHandler(ticketsApi13, userSessionApi, arenaStreamRepository3, remoteApi, jalvedorSyncJob, 1);
                 repository.TicketRepository ticketsApi14 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi2 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
-                app.ticket2.JalvedorSyncJob jalvedorSyncJob2 = component.provideLowerW();
+                app.ticket2.JalvedorSyncJob jalvedorSyncJob2 = component.ticketFlowCoordinator2();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(4, ticketsApi14, jalvedorSyncJob2);
                 repository.TicketRepository ticketsApi15 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.data.ArenaStreamRepository arenaStreamRepository4 = component.provideLowerS0();
-                app.account.usecase.JalveDorSource jalveDorSource = component.provideLowerB0();
+                app.data.ArenaStreamRepository arenaStreamRepository4 = component.dataOperation14();
+                app.account.usecase.JalveDorSource jalveDorSource = component.accountUseCase();
                 // The createBatteryMonitor() result is used here as the AnalyticsUseCases input to
                 // CoroutineUseCase variant 3.
                 app.analytics.AnalyticsUseCases analyticsUseCases2 = appComponent2.createBatteryMonitor();
@@ -1301,16 +1301,16 @@ public final class ProviderFactory2 implements Provider {
                 app.dratazo.TicketReportUseCase ticketReportUseCase4 = new app.dratazo.TicketReportUseCase(ticketsApi17, 0);
                 repository.TicketRepository ticketsApi18 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi3 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler7 = component.provideU4();
-                JalveDorTicketHandler jalveDorTicketHandler7 = component.provideLowerS4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler7 = component.dependencyPair2();
+                JalveDorTicketHandler jalveDorTicketHandler7 = component.commonPipeline5();
                 app.usecase.CoroutineUseCase coroutineUseCase3 = new app.usecase.CoroutineUseCase(ticketsApi18, userSessionApi3, braraTroTicketHandler7, jalveDorTicketHandler7, 1);
                 repository.TicketRepository ticketsApi19 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler8 = component.provideU4();
-                JalveDorTicketHandler jalveDorTicketHandler8 = component.provideLowerS4();
-                TicketPayoutHandler ticketPayoutHandler2 = component.provideO5();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler8 = component.dependencyPair2();
+                JalveDorTicketHandler jalveDorTicketHandler8 = component.commonPipeline5();
+                TicketPayoutHandler ticketPayoutHandler2 = component.ticketStateMachine();
                 app.usecase.CoroutineUseCase coroutineUseCase4 = new app.usecase.CoroutineUseCase(ticketsApi19, braraTroTicketHandler8, jalveDorTicketHandler8, ticketPayoutHandler2, 2);
                 repository.TicketRepository ticketsApi20 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.dratazo.TicketReportUseCase ticketReportUseCase5 = component.provideH0();
+                app.dratazo.TicketReportUseCase ticketReportUseCase5 = component.ticketAction();
                 // Two CashOutUseCase and three TicketStatusUseCase instances are created
                 // independently. They are passed at separate positions.
                 app.cashout2.CashOutUseCase cashOutUseCase = new app.cashout2.CashOutUseCase(ticketsApi20, ticketReportUseCase5);
@@ -1319,13 +1319,13 @@ public final class ProviderFactory2 implements Provider {
                 repository.TicketRepository ticketsApi22 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase5 = new app.cashout2.TicketStatusUseCase(ticketsApi22);
                 repository.TicketRepository ticketsApi23 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.dratazo.TicketReportUseCase ticketReportUseCase6 = component.provideH0();
+                app.dratazo.TicketReportUseCase ticketReportUseCase6 = component.ticketAction();
                 app.cashout2.CashOutUseCase cashOutUseCase2 = new app.cashout2.CashOutUseCase(ticketsApi23, ticketReportUseCase6);
                 repository.TicketRepository ticketsApi24 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler9 = component.provideU4();
-                JalveDorTicketHandler jalveDorTicketHandler9 = component.provideLowerS4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler9 = component.dependencyPair2();
+                JalveDorTicketHandler jalveDorTicketHandler9 = component.commonPipeline5();
                 app.data.ArenaStreamRepository arenaStreamRepository5 = new app.data.ArenaStreamRepository(ticketsApi24, braraTroTicketHandler9, jalveDorTicketHandler9, 28);
-                app.dratazo.TicketReportUseCase ticketReportUseCase7 = component.provideH0();
+                app.dratazo.TicketReportUseCase ticketReportUseCase7 = component.ticketAction();
                 repository.TicketRepository ticketsApi25 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 repository.TicketRepository ticketsApi26 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase8 = new app.dratazo.TicketReportUseCase(ticketsApi26, 3);
@@ -1337,49 +1337,49 @@ public final class ProviderFactory2 implements Provider {
                 app.payment.continuation.PaymentStatusHolder paymentStatusHolder = new app.payment.continuation.PaymentStatusHolder(paymentsApi2);
                 repository.TicketRepository ticketsApi28 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase9 = new app.dratazo.TicketReportUseCase(ticketsApi28, 4);
-                app.data.ArenaStreamRepository arenaStreamRepository6 = component.provideI0();
+                app.data.ArenaStreamRepository arenaStreamRepository6 = component.dataOperation2();
                 repository.TicketRepository ticketsApi29 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase10 = new app.dratazo.TicketReportUseCase(ticketsApi29, 11);
                 PellaDexRepository pellaDexRepository = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 repository.TicketRepository ticketsApi30 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler10 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler10 = component.dependencyPair2();
                 // ArenaStreamRepository is also built with variants 28, 19 and 18, each from a
                 // different set of inputs.
                 app.data.ArenaStreamRepository arenaStreamRepository7 = new app.data.ArenaStreamRepository(pellaDexRepository, ticketsApi30, braraTroTicketHandler10, 19);
                 repository.TicketRepository ticketsApi31 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase11 = new app.dratazo.TicketReportUseCase(ticketsApi31, 7);
-                TicketPayoutHandler ticketPayoutHandler3 = component.provideO5();
+                TicketPayoutHandler ticketPayoutHandler3 = component.ticketStateMachine();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
                 repository.TicketRepository ticketsApi32 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 // BraraTroTicketHandler variant 6 is built over the payout handler and the remote
                 // API.
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler11 = new app.vellaren.BraraTroTicketHandler(6, ticketPayoutHandler3, remoteApi2);
                 repository.TicketRepository ticketsApi33 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler12 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler12 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler6 = new eh.TicketActionHandler(ticketsApi33, braraTroTicketHandler12, 6);
                 repository.TicketRepository ticketsApi34 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                app.account.usecase.JalveDorSource jalveDorSource2 = component.provideLowerB0();
+                app.account.usecase.JalveDorSource jalveDorSource2 = component.accountUseCase();
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(0, ticketsApi34, jalveDorSource2);
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler13 = component.provideLowerA();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler13 = component.dependencyPair3();
                 app.data3.SessionManager sessionManager = (app.data3.SessionManager) appComponent2.sessionManagerProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler14 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler14 = component.dependencyPair2();
                 repository.TicketRepository ticketsApi35 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository8 = new app.data.ArenaStreamRepository(sessionManager, braraTroTicketHandler14, ticketsApi35, 18);
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase7 = component.provideP3();
-                app.dratazo.TicketReportUseCase ticketReportUseCase12 = component.provideLowerC1();
-                app.ticket2.JalvedorSyncJob jalvedorSyncJob3 = component.provideLowerE();
-                component.provideR();
-                gh.EventStateHolder eventStateHolder3 = component.provideLowerD3();
-                component.provideLowerY();
-                app.dratazo.TicketReportUseCase ticketReportUseCase13 = component.provideLowerG4();
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase8 = component.provideM();
-                gh.ResultsProvider resultsProvider3 = component.provideB5();
-                gh.EventStateHolder eventStateHolder4 = component.provideLowerC4();
-                gh.ResultsProvider resultsProvider4 = component.provideLowerY5();
-                gh.ScoreboardSource scoreboardSource = component.provideLowerL();
-                gh.MatchStatusProvider matchStatusProvider = component.provideLowerR5();
-                gh.MatchStatusProvider matchStatusProvider2 = component.provideLowerI1();
-                JalveDorTicketHandler jalveDorTicketHandler10 = component.provideJ0();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase7 = component.ticketStateReader3();
+                app.dratazo.TicketReportUseCase ticketReportUseCase12 = component.ticketAction5();
+                app.ticket2.JalvedorSyncJob jalvedorSyncJob3 = component.ticketFlowCoordinator();
+                component.credentialsStore3();
+                gh.EventStateHolder eventStateHolder3 = component.ticketObserver2();
+                component.credentialsStore5();
+                app.dratazo.TicketReportUseCase ticketReportUseCase13 = component.ticketAction6();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase8 = component.ticketStateReader2();
+                gh.ResultsProvider resultsProvider3 = component.ticketAnalytics();
+                gh.EventStateHolder eventStateHolder4 = component.ticketObserver();
+                gh.ResultsProvider resultsProvider4 = component.ticketAnalytics2();
+                gh.ScoreboardSource scoreboardSource = component.analyticsTracker();
+                gh.MatchStatusProvider matchStatusProvider = component.dispatcherHolder9();
+                gh.MatchStatusProvider matchStatusProvider2 = component.dispatcherHolder4();
+                JalveDorTicketHandler jalveDorTicketHandler10 = component.commonPipeline();
                 return new TicketViewModel2(
                     jalveDorPaymentFlow,
                     jalveDorTicketHandler2,
@@ -1443,11 +1443,11 @@ public final class ProviderFactory2 implements Provider {
             case 39:
             {
                 repository.TicketRepository ticketsApi = (repository.TicketRepository) component.appComponent.ticketsApiProvider.get();
-                app.dratazo.TicketReportUseCase ticketReportUseCase = component.provideH0();
+                app.dratazo.TicketReportUseCase ticketReportUseCase = component.ticketAction();
                 app.cashout2.CashOutUseCase cashOutUseCase = new app.cashout2.CashOutUseCase(ticketsApi, ticketReportUseCase);
                 repository.TicketRepository ticketsApi2 = (repository.TicketRepository) component.appComponent.ticketsApiProvider.get();
-                app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.provideH0();
-                app.account.usecase.JalveDorSource jalveDorSource = component.provideLowerB0();
+                app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.ticketAction();
+                app.account.usecase.JalveDorSource jalveDorSource = component.accountUseCase();
                 // The payout handler receives its own ticket API and report use case lookups.
                 TicketPayoutHandler ticketPayoutHandler = new TicketPayoutHandler(ticketsApi2, ticketReportUseCase2, jalveDorSource);
                 return new TicketViewModel(cashOutUseCase, ticketPayoutHandler);
@@ -1460,10 +1460,10 @@ public final class ProviderFactory2 implements Provider {
                 AppComponent appComponent = component.appComponent;
                 AppComponent appComponent2 = component.appComponent;
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
-                app.account.usecase.JalveDorSource jalveDorSource = component.provideLowerQ0();
+                app.account.usecase.JalveDorSource jalveDorSource = component.accountUseCase2();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository = new app.dalrarex.AmountRepository(remoteApi2, 10);
-                app.data.ArenaStreamRepository arenaStreamRepository = component.provideLowerG1();
+                app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation9();
                 // CoroutineUseCase variant 7 and variant 6 take their arguments in different
                 // orders. Keep each order as written.
                 app.usecase.CoroutineUseCase coroutineUseCase = new app.usecase.CoroutineUseCase(remoteApi, jalveDorSource, amountRepository, arenaStreamRepository, 7);
@@ -1473,11 +1473,11 @@ public final class ProviderFactory2 implements Provider {
                 app.dalrarex.AmountRepository amountRepository3 = new app.dalrarex.AmountRepository(remoteApi4, 6);
                 // StandingsUseCase variant 4 is created per call.
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(4);
-                app.account.usecase.JalveDorSource jalveDorSource2 = component.provideLowerQ0();
-                app.account.usecase.JalveDorSource jalveDorSource3 = component.provideLowerQ0();
+                app.account.usecase.JalveDorSource jalveDorSource2 = component.accountUseCase2();
+                app.account.usecase.JalveDorSource jalveDorSource3 = component.accountUseCase2();
                 app.data3.RemoteApi remoteApi5 = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository4 = new app.dalrarex.AmountRepository(remoteApi5, 9);
-                app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideLowerG1();
+                app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation9();
                 app.data3.RemoteApi remoteApi6 = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
                 app.usecase.CoroutineUseCase coroutineUseCase2 = new app.usecase.CoroutineUseCase(jalveDorSource3, amountRepository4, arenaStreamRepository2, remoteApi6, 6);
                 return new TicketDetailViewModel(coroutineUseCase, amountRepository2, amountRepository3, standingsUseCase, jalveDorSource2, coroutineUseCase2);
@@ -1487,7 +1487,7 @@ public final class ProviderFactory2 implements Provider {
             // SMS verification screen. This is the largest graph here, with 48 arguments.
             case 41:
             {
-                app.auth2.SignInUseCase signInUseCase = component.provideLowerT5();
+                app.auth2.SignInUseCase signInUseCase = component.startupDependencies();
                 AppComponent appComponent = component.appComponent;
                 // Static binding on ServiceContainer, not an instance call.
                 be.CredentialsStore credentialsStore = ServiceContainer.provideW5();
@@ -1510,27 +1510,27 @@ public final class ProviderFactory2 implements Provider {
                 repository.TicketRepository ticketsApi = (repository.TicketRepository) appComponent.ticketsApiProvider.get();
                 app.data3.SessionChecker sessionChecker = (app.data3.SessionChecker) appComponent.sessionCheckerProvider.get();
                 NavigationRepository navigationRepository = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
-                app.data.ArenaStreamRepository arenaStreamRepository2 = component.provideLowerS0();
+                app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation14();
                 app.analytics.AnalyticsUseCases analyticsUseCases = appComponent.createBatteryMonitor();
                 app.config3.PreferenceStore preferenceStore3 = appComponent.createPreferenceStore();
                 CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
                 app.jalvedor3.JalveDorHelper jalveDorHelper = new app.jalvedor3.JalveDorHelper(remoteApi2, apiService, ticketsApi, sessionChecker, navigationRepository, arenaStreamRepository2, analyticsUseCases, preferenceStore3, casinoGameDao);
-                app.usecase.CoroutineUseCase coroutineUseCase = component.provideLowerY0();
+                app.usecase.CoroutineUseCase coroutineUseCase = component.commonCoordinator12();
                 jackpot.socket.SocketManager socketManager = (jackpot.socket.SocketManager) appComponent.socketManagerProvider.get();
                 rg.AnalyticsTracker analyticsTracker = new rg.AnalyticsTracker(socketManager);
-                app.dratazo.CheckInUseCase checkInUseCase = component.provideLowerM0();
+                app.dratazo.CheckInUseCase checkInUseCase = component.pairAction9();
                 // DrawUtils variant 21 gets a fresh preference store and a fresh image loader.
                 hs.DrawUtils drawUtils = new hs.DrawUtils(21, appComponent.createPreferenceStore(), false, appComponent.createImageLoader());
                 CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
                 app.jalvedor3.JalveDorPaymentFlow jalveDorPaymentFlow = new app.jalvedor3.JalveDorPaymentFlow(paymentsApi, userSessionApi3, jalveDorHelper, coroutineUseCase, analyticsTracker, checkInUseCase, drawUtils, casinoGameDao2);
-                ConfigRepository configRepository = component.provideK3();
+                ConfigRepository configRepository = component.userAction();
                 app.data3.RemoteApi remoteApi3 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 le.SyncBundle syncBundle = new le.SyncBundle(configRepository, remoteApi3);
                 app.data3.RemoteApi remoteApi4 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.coroutines2.ServiceResponseHolder serviceResponseHolder = new app.coroutines2.ServiceResponseHolder(remoteApi4);
                 j50.ListenerRegistry listenerRegistry = new j50.ListenerRegistry(17);
-                ConfigRepository configRepository2 = component.provideK3();
-                app.account.usecase.JalveDorSource jalveDorSource = component.provideLowerB0();
+                ConfigRepository configRepository2 = component.userAction();
+                app.account.usecase.JalveDorSource jalveDorSource = component.accountUseCase();
                 NavigationRepository navigationRepository2 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
                 app.data3.RemoteApi remoteApi5 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(11, navigationRepository2, remoteApi5);
@@ -1552,23 +1552,23 @@ public final class ProviderFactory2 implements Provider {
                 app.repository.RemoteRequestHandler remoteRequestHandler = new app.repository.RemoteRequestHandler(3, passwordFormHandler4, remoteConfiguration2);
                 Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
                 app.account.usecase.AppContextProvider appContextProvider = new app.account.usecase.AppContextProvider(application);
-                app.account.usecase.JalveDorSource jalveDorSource2 = component.provideLowerQ0();
+                app.account.usecase.JalveDorSource jalveDorSource2 = component.accountUseCase2();
                 ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
-                app.payment.PaymentInteractor paymentInteractor = component.provideLowerU0();
-                app.data.ArenaStreamRepository arenaStreamRepository3 = component.provideLowerT0();
-                app.usecase.CoroutineUseCase coroutineUseCase2 = component.provideLowerN0();
-                JalveDorTicketHandler jalveDorTicketHandler = component.provideLowerO3();
-                app.dratazo.CheckInUseCase checkInUseCase3 = component.provideW();
-                app.dratazo.CheckInUseCase checkInUseCase4 = component.provideU0();
-                JalveDorTicketHandler jalveDorTicketHandler2 = component.provideP5();
+                app.payment.PaymentInteractor paymentInteractor = component.apiAction15();
+                app.data.ArenaStreamRepository arenaStreamRepository3 = component.dataOperation15();
+                app.usecase.CoroutineUseCase coroutineUseCase2 = component.commonCoordinator7();
+                JalveDorTicketHandler jalveDorTicketHandler = component.commonPipeline3();
+                app.dratazo.CheckInUseCase checkInUseCase3 = component.pairAction4();
+                app.dratazo.CheckInUseCase checkInUseCase4 = component.pairAction3();
+                JalveDorTicketHandler jalveDorTicketHandler2 = component.commonPipeline2();
                 app.data3.RemoteApi remoteApi6 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.suspend.flow.NotificationSync notificationSync = new app.suspend.flow.NotificationSync(remoteApi6, 0);
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideLowerJ0();
-                app.usecase.CoroutineUseCase coroutineUseCase3 = component.provideLowerY0();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair4();
+                app.usecase.CoroutineUseCase coroutineUseCase3 = component.commonCoordinator12();
                 jackpot.socket.SocketManager socketManager2 = (jackpot.socket.SocketManager) appComponent.socketManagerProvider.get();
                 rg.AnalyticsTracker analyticsTracker2 = new rg.AnalyticsTracker(socketManager2);
-                app.dratazo.CheckInUseCase checkInUseCase5 = component.provideLowerM0();
-                app.usecase.CoroutineUseCase coroutineUseCase4 = component.provideLowerF1();
+                app.dratazo.CheckInUseCase checkInUseCase5 = component.pairAction9();
+                app.usecase.CoroutineUseCase coroutineUseCase4 = component.commonCoordinator5();
                 // AccountSyncUseCase receives 16 dependencies. Its internal analytics tracker is
                 // distinct from the earlier one built on line 1363.
                 app.account.usecase.AccountSyncUseCase accountSyncUseCase = new app.account.usecase.AccountSyncUseCase(
@@ -1594,7 +1594,7 @@ public final class ProviderFactory2 implements Provider {
                 app.activation.SmsActivationUseCase smsActivationUseCase = new app.activation.SmsActivationUseCase(activationApi3, 3);
                 ActivationApi activationApi4 = (ActivationApi) appComponent.activationApiProvider.get();
                 app.activation.SmsActivationUseCase smsActivationUseCase2 = new app.activation.SmsActivationUseCase(activationApi4, 2);
-                app.account.usecase.JalveDorSource jalveDorSource3 = component.provideLowerQ0();
+                app.account.usecase.JalveDorSource jalveDorSource3 = component.accountUseCase2();
                 app.data3.RemoteApi remoteApi7 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 NavigationRepository navigationRepository3 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
                 app.account.usecase.GetMyAccountUseCase getMyAccountUseCase = new app.account.usecase.GetMyAccountUseCase(remoteApi7, navigationRepository3);
@@ -1605,10 +1605,10 @@ public final class ProviderFactory2 implements Provider {
                 app.data3.RemoteApi remoteApi8 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.data3.RemoteApi remoteApi9 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository = new app.dalrarex.AmountRepository(remoteApi9, 25);
-                app.account.usecase.JalveDorSource jalveDorSource4 = component.provideLowerQ0();
+                app.account.usecase.JalveDorSource jalveDorSource4 = component.accountUseCase2();
                 ge.MyAccountRepository myAccountRepository = new ge.MyAccountRepository(remoteApi8, amountRepository, jalveDorSource4, 2);
                 app.data3.RemoteApi remoteApi10 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
-                app.account.usecase.JalveDorSource jalveDorSource5 = component.provideLowerQ0();
+                app.account.usecase.JalveDorSource jalveDorSource5 = component.accountUseCase2();
                 app.account.usecase.SumSubUseCase sumSubUseCase = new app.account.usecase.SumSubUseCase(remoteApi10, jalveDorSource5);
                 // CredentialsStore is built with variants 12 and 21, passed in that order.
                 be.CredentialsStore credentialsStore2 = new be.CredentialsStore(12);
@@ -1623,7 +1623,7 @@ public final class ProviderFactory2 implements Provider {
                 app.auth.PaymentApi paymentsApi5 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = new app.payment.continuation.PaymentTokenHandler(paymentsApi5);
                 app.data.ArenaStreamRepository arenaStreamRepository4 = new app.data.ArenaStreamRepository(paymentsApi4, standingsUseCase, paymentTokenHandler, 8);
-                app.dratazo.CheckInUseCase checkInUseCase6 = component.provideU0();
+                app.dratazo.CheckInUseCase checkInUseCase6 = component.pairAction3();
                 app.auth.PaymentApi paymentsApi6 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.feed.FeedItemHolder feedItemHolder = new app.feed.FeedItemHolder(paymentsApi6);
                 app.auth.PaymentApi paymentsApi7 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
@@ -1658,7 +1658,7 @@ public final class ProviderFactory2 implements Provider {
                 app.data3.RemoteApi remoteApi19 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository5 = new app.dalrarex.AmountRepository(remoteApi19, 22);
                 app.data3.RemoteApi remoteApi20 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
-                ConfigRepository configRepository3 = component.provideK3();
+                ConfigRepository configRepository3 = component.userAction();
                 // This SyncBundle takes the remote API first plus a variant, unlike the
                 // two-argument form on line 1370.
                 le.SyncBundle syncBundle2 = new le.SyncBundle(remoteApi20, configRepository3, 2);
@@ -1749,7 +1749,7 @@ public final class ProviderFactory2 implements Provider {
                 PellaDexRepository pellaDexRepository = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 app.usecase.NextEventSource nextEventSource = new app.usecase.NextEventSource(pellaDexRepository);
                 VirtualEventRepository virtualEventRepository4 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSaver eventSaver3 = component.provideW4();
+                app.usecase.VirtualEventSaver eventSaver3 = component.navigationReader();
                 PellaDexRepository pellaDexRepository2 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 // VirtualEventSyncTask is built with variants 2, 1 and 0. Variants 1 and 0 are
                 // built twice, for the CheckInUseCase and for the BettingDataLoader.
@@ -1765,16 +1765,16 @@ public final class ProviderFactory2 implements Provider {
                 VirtualEventRepository virtualEventRepository9 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 app.usecase.VirtualEventSaver eventSaver8 = new app.usecase.VirtualEventSaver(virtualEventRepository9);
                 VirtualEventRepository virtualEventRepository10 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSyncTask syncTask2 = component.provideLowerP0();
+                app.usecase.VirtualEventSyncTask syncTask2 = component.navigationCoordinator();
                 // NextEventWaiter is built with variants 0 and 1, each using a provided sync task.
                 app.usecase.NextEventWaiter nextEventWaiter = new app.usecase.NextEventWaiter(virtualEventRepository10, syncTask2, 0);
                 VirtualEventRepository virtualEventRepository11 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair2();
                 PellaDexRepository pellaDexRepository3 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase = component.provideL3();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase = component.ticketStateReader();
                 app.usecase.CoroutineUseCase coroutineUseCase = new app.usecase.CoroutineUseCase(virtualEventRepository11, braraTroTicketHandler, pellaDexRepository3, ticketStatusUseCase, 0);
                 VirtualEventRepository virtualEventRepository12 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSyncTask syncTask3 = component.provideLowerP0();
+                app.usecase.VirtualEventSyncTask syncTask3 = component.navigationCoordinator();
                 app.usecase.NextEventWaiter nextEventWaiter2 = new app.usecase.NextEventWaiter(virtualEventRepository12, syncTask3, 1);
                 VirtualEventRepository virtualEventRepository13 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 VirtualEventRepository virtualEventRepository14 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
@@ -1782,15 +1782,15 @@ public final class ProviderFactory2 implements Provider {
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler2 = new app.vellaren.BraraTroTicketHandler(4, virtualEventRepository13, eventSaver9);
                 VirtualEventRepository virtualEventRepository15 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 app.usecase.VirtualGameSource gameSource2 = new app.usecase.VirtualGameSource(virtualEventRepository15);
-                app.usecase.VirtualEventSyncTask syncTask4 = component.provideLowerP0();
+                app.usecase.VirtualEventSyncTask syncTask4 = component.navigationCoordinator();
                 VirtualEventRepository virtualEventRepository16 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 app.usecase.VirtualGameSource gameSource3 = new app.usecase.VirtualGameSource(virtualEventRepository16);
                 VirtualEventRepository virtualEventRepository17 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSaver eventSaver10 = component.provideW4();
+                app.usecase.VirtualEventSaver eventSaver10 = component.navigationReader();
                 PellaDexRepository pellaDexRepository4 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 app.usecase.VirtualEventSyncTask syncTask5 = new app.usecase.VirtualEventSyncTask(virtualEventRepository17, eventSaver10, pellaDexRepository4, 1);
                 VirtualEventRepository virtualEventRepository18 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSaver eventSaver11 = component.provideW4();
+                app.usecase.VirtualEventSaver eventSaver11 = component.navigationReader();
                 PellaDexRepository pellaDexRepository5 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 app.usecase.VirtualEventSyncTask syncTask6 = new app.usecase.VirtualEventSyncTask(virtualEventRepository18, eventSaver11, pellaDexRepository5, 0);
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(2, syncTask5, syncTask6);
@@ -1805,20 +1805,20 @@ public final class ProviderFactory2 implements Provider {
                 VirtualEventRepository virtualEventRepository23 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 app.usecase.VirtualGameHolder gameHolder = new app.usecase.VirtualGameHolder(virtualEventRepository23);
                 VirtualEventRepository virtualEventRepository24 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.vellaren.BraraTroTicketHandler braraTroTicketHandler3 = component.provideU4();
+                app.vellaren.BraraTroTicketHandler braraTroTicketHandler3 = component.dependencyPair2();
                 PellaDexRepository pellaDexRepository6 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
-                app.cashout2.TicketStatusUseCase ticketStatusUseCase2 = component.provideL3();
+                app.cashout2.TicketStatusUseCase ticketStatusUseCase2 = component.ticketStateReader();
                 JalveDorTicketHandler jalveDorTicketHandler = new JalveDorTicketHandler(virtualEventRepository24, braraTroTicketHandler3, pellaDexRepository6, ticketStatusUseCase2);
                 be.CredentialsStore credentialsStore = new be.CredentialsStore(1);
                 VirtualEventRepository virtualEventRepository25 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 app.usecase.VirtualGameHolder gameHolder2 = new app.usecase.VirtualGameHolder(virtualEventRepository25);
                 VirtualEventRepository virtualEventRepository26 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
                 VirtualEventRepository virtualEventRepository27 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSaver eventSaver14 = component.provideW4();
+                app.usecase.VirtualEventSaver eventSaver14 = component.navigationReader();
                 PellaDexRepository pellaDexRepository7 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 app.usecase.VirtualEventSyncTask syncTask7 = new app.usecase.VirtualEventSyncTask(virtualEventRepository27, eventSaver14, pellaDexRepository7, 1);
                 VirtualEventRepository virtualEventRepository28 = (VirtualEventRepository) appComponent2.virtualEventRepositoryProvider.get();
-                app.usecase.VirtualEventSaver eventSaver15 = component.provideW4();
+                app.usecase.VirtualEventSaver eventSaver15 = component.navigationReader();
                 PellaDexRepository pellaDexRepository8 = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
                 app.usecase.VirtualEventSyncTask syncTask8 = new app.usecase.VirtualEventSyncTask(virtualEventRepository28, eventSaver15, pellaDexRepository8, 0);
                 // BettingDataLoader variant 0 over a repository and the two sync tasks.
