@@ -374,6 +374,28 @@ public final class AppComponent
     public final Provider analyticsConfigProvider;
     public final Provider configSourceProvider;
     public final Provider notificationsProvider;
+    // Named bindings ProviderFactory2 and RepositoryModule read, each the numbered provider (or
+    // app-wide instance) that serves that object.
+    public final Provider ticketsApiProvider;
+    public final Provider socketManagerProvider;
+    public final Provider preferenceStorageProvider;
+    public final Provider userSessionApiProvider;
+    public final Provider paymentsApiProvider;
+    public final Provider virtualEventRepositoryProvider;
+    public final Provider accountStoreProvider;
+    public final Provider pellaDexRepositoryProvider;
+    public final Provider casinoGameDaoProvider;
+    public final Provider navigationRepositoryProvider;
+    public final Provider couponRepositoryProvider;
+    public final Provider arenaApiProvider;
+    public final Provider eventRegistryApiProvider;
+    public final Provider remoteConfigurationProvider;
+    public final Provider sessionManagerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider moduleKeysProvider;
+    public final Provider preferencesApiProvider;
+    public final Provider analyticsEventDelegateProvider;
+    public final Provider payoutRepositoryProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -737,6 +759,35 @@ public final class AppComponent
         analyticsConfigProvider = HashUtils.provider(this, 175);
         configSourceProvider = HashUtils.provider(this, 176);
         notificationsProvider = provider77;
+        ticketsApiProvider = provider77;
+        // The socket manager (index 162) is also what the kind-24 startup pair reads as its
+        // preference storage: CheckInUseCase.socket.
+        socketManagerProvider = provider162;
+        preferenceStorageProvider = provider162;
+        userSessionApiProvider = provider44;
+        // Index 90 is the retrofit service on the payment host URL.
+        paymentsApiProvider = provider90;
+        // The virtual events' tables (virtual racing results and virtual events, index 126).
+        virtualEventRepositoryProvider = provider126;
+        // Built over the casino games-by-section repository, like index 165.
+        accountStoreProvider = provider165;
+        // The bet builder (PellaDex) store, index 39 as RepositoryModule reads it.
+        pellaDexRepositoryProvider = provider39;
+        casinoGameDaoProvider = provider79;
+        navigationRepositoryProvider = provider55;
+        couponRepositoryProvider = provider116;
+        // The statistics/standings remote holder.
+        arenaApiProvider = provider135;
+        // The events store over a local source and the sports API client (index 1).
+        eventRegistryApiProvider = provider1;
+        // The account repository (reset/change password) at index 164.
+        remoteConfigurationProvider = provider164;
+        sessionManagerProvider = dagger.internal.DoubleCheck.provider((Provider<repository.SessionManager>) () -> new repository.SessionManager(new be.AppContextHolder(environment.context)));
+        dispatchersProvider = dagger.internal.DoubleCheck.provider((Provider<x30.DispatcherProvider>) x30.DispatcherProvider::new);
+        moduleKeysProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ModuleKeys>) app.data3.ModuleKeys::new);
+        preferencesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PreferencesApi>) app.data3.PreferencesApi::new);
+        analyticsEventDelegateProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AnalyticsEventDelegate>) app.data3.AnalyticsEventDelegate::new);
+        payoutRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PayoutRepository>) app.data3.PayoutRepository::new);
     }
 
     /**

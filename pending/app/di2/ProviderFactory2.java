@@ -63,7 +63,7 @@ import app.region.sync.RegionListBuilder;
 
 import app.data3.PellaDexRepository;
 import app.data3.ConfigSource;
-import app.data3.ArenaApi;
+import app.data3.ArenaApiHolder;
 import app.data3.ApiService;
 import app.data3.ActivationApi;
 import app.data3.AnalyticsConfig;
@@ -507,7 +507,7 @@ public final class ProviderFactory2 implements Provider {
                 EventStandingsService standingsService4 = component.eventStandingsService6();
                 EventStandingsService standingsService5 = component.eventStandingsService9();
                 EventStandingsService standingsService6 = component.eventStandingsService8();
-                app.data3.EventRegistryApi eventRegistryApi = (app.data3.EventRegistryApi) appComponent.eventRegistryApiProvider.get();
+                app.data3.EventRepository eventRegistryApi = (app.data3.EventRepository) appComponent.eventRegistryApiProvider.get();
                 // This is the only EventRepository built here; the other seven are provided. It
                 // goes in as the seventh argument.
                 app.data.EventRepository eventRepository = new app.data.EventRepository(eventRegistryApi, 10);
@@ -538,7 +538,7 @@ public final class ProviderFactory2 implements Provider {
                 gh.MatchStatusProvider matchStatusProvider3 = component.dispatcherHolder7();
                 gh.MatchStatusProvider matchStatusProvider4 = component.dispatcherHolder6();
                 gh.MatchStatusProvider matchStatusProvider5 = component.dispatcherHolder5();
-                app.data3.SessionManager sessionManager = (app.data3.SessionManager) appComponent.sessionManagerProvider.get();
+                repository.SessionManager sessionManager = (repository.SessionManager) appComponent.sessionManagerProvider.get();
                 account.verification.suspend.ApiRepository apiRepository2 = new account.verification.suspend.ApiRepository(sessionManager, 8);
                 EventStandingsService standingsService9 = component.eventStandingsService4();
                 gh.MatchStatusProvider matchStatusProvider6 = component.dispatcherHolder();
@@ -683,7 +683,7 @@ public final class ProviderFactory2 implements Provider {
                 app.data.EventRepository eventRepository = component.settingsAction();
                 app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation();
                 component.simpleAction3();
-                app.data3.EventRegistryApi eventRegistryApi = (app.data3.EventRegistryApi) component.appComponent.eventRegistryApiProvider.get();
+                app.data3.EventRepository eventRegistryApi = (app.data3.EventRepository) component.appComponent.eventRegistryApiProvider.get();
                 app.games.GameSaver gameSaver = component.payinCheck();
                 // BraraTroTicketHandler is built here with variant 10, from the registry API and
                 // game saver. It is not provided.
@@ -776,7 +776,7 @@ public final class ProviderFactory2 implements Provider {
             // other four are provided.
             case 23:
             {
-                ArenaApi arenaApi = (ArenaApi) component.appComponent.arenaApiProvider.get();
+                ArenaApiHolder arenaApi = (ArenaApiHolder) component.appComponent.arenaApiProvider.get();
                 uf.StandingsRepository standingsRepository = new uf.StandingsRepository(arenaApi);
                 DelegatingWrapper delegatingWrapper = component.delegatingWrapper();
                 mg.LocaleSource localeSource = component.repositoryObserver();
@@ -1361,7 +1361,7 @@ public final class ProviderFactory2 implements Provider {
                 app.account.usecase.JalveDorSource jalveDorSource2 = component.accountUseCase();
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(0, ticketsApi34, jalveDorSource2);
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler13 = component.dependencyPair3();
-                app.data3.SessionManager sessionManager = (app.data3.SessionManager) appComponent2.sessionManagerProvider.get();
+                repository.SessionManager sessionManager = (repository.SessionManager) appComponent2.sessionManagerProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler14 = component.dependencyPair2();
                 repository.TicketRepository ticketsApi35 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository8 = new app.data.ArenaStreamRepository(sessionManager, braraTroTicketHandler14, ticketsApi35, 18);
@@ -1490,7 +1490,7 @@ public final class ProviderFactory2 implements Provider {
                 app.auth2.SignInUseCase signInUseCase = component.startupDependencies();
                 AppComponent appComponent = component.appComponent;
                 // Static binding on ServiceContainer, not an instance call.
-                be.CredentialsStore credentialsStore = ServiceContainer.provideW5();
+                be.CredentialsStore credentialsStore = ServiceContainer.createDefaultLimits();
                 app.data3.SessionChecker userSessionApi = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 // BirthdayGenderParser takes an argument of 0 here. In cases 26 and 31 it is built
@@ -1520,7 +1520,7 @@ public final class ProviderFactory2 implements Provider {
                 rg.AnalyticsTracker analyticsTracker = new rg.AnalyticsTracker(socketManager);
                 app.dratazo.CheckInUseCase checkInUseCase = component.pairAction9();
                 // DrawUtils variant 21 gets a fresh preference store and a fresh image loader.
-                hs.DrawUtils drawUtils = new hs.DrawUtils(21, appComponent.createPreferenceStore(), false, appComponent.createImageLoader());
+                drawing.DrawUtils drawUtils = new drawing.DrawUtils(21, appComponent.createPreferenceStore(), false, appComponent.createImageLoader());
                 CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
                 app.jalvedor3.JalveDorPaymentFlow jalveDorPaymentFlow = new app.jalvedor3.JalveDorPaymentFlow(paymentsApi, userSessionApi3, jalveDorHelper, coroutineUseCase, analyticsTracker, checkInUseCase, drawUtils, casinoGameDao2);
                 ConfigRepository configRepository = component.userAction();
@@ -1538,7 +1538,7 @@ public final class ProviderFactory2 implements Provider {
                 // The second handler wraps the first. Only the wrapper is passed to the view
                 // model.
                 app.games.PasswordFormHandler passwordFormHandler2 = new app.games.PasswordFormHandler(passwordFormHandler);
-                app.data3.RemoteConfiguration remoteConfiguration = (app.data3.RemoteConfiguration) appComponent.remoteConfigurationProvider.get();
+                repository.AccountRepository remoteConfiguration = (repository.AccountRepository) appComponent.remoteConfigurationProvider.get();
                 app.games.PasswordFormHandler passwordFormHandler3 = new app.games.PasswordFormHandler(remoteConfiguration);
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser2 = new app.jalvedor3.BirthdayGenderParser(0);
                 ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
@@ -1548,7 +1548,7 @@ public final class ProviderFactory2 implements Provider {
                 app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.apiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
                 app.fetch.TranslationsLoader translationsLoader = new app.fetch.TranslationsLoader(pushSdkState, 0);
                 app.games.PasswordFormHandler passwordFormHandler4 = new app.games.PasswordFormHandler();
-                app.data3.RemoteConfiguration remoteConfiguration2 = (app.data3.RemoteConfiguration) appComponent.remoteConfigurationProvider.get();
+                repository.AccountRepository remoteConfiguration2 = (repository.AccountRepository) appComponent.remoteConfigurationProvider.get();
                 app.repository.RemoteRequestHandler remoteRequestHandler = new app.repository.RemoteRequestHandler(3, passwordFormHandler4, remoteConfiguration2);
                 Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
                 app.account.usecase.AppContextProvider appContextProvider = new app.account.usecase.AppContextProvider(application);

@@ -117,8 +117,8 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                         parent.createStreamDecoder(),
                         12
                 ),
-                new analytics.AnalyticsTracker(
-                (tracking.TrackingService) parent.provider162.get()
+                new rg.AnalyticsTracker(
+                (jackpot.socket.SocketManager) parent.provider162.get()
         ),
 
                 new app.dratazo.CheckInUseCase(
@@ -127,7 +127,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                 (RegionRepository) parent.provider76.get()
         ),
 
-                new draw.DrawUtils(21,parent.createPreferenceStore(),false,parent.createImageLoader()),
+                new drawing.DrawUtils(21,parent.createPreferenceStore(),false,parent.createImageLoader()),
                 (NavigationRepository) parent.provider55.get()
         );
     }

@@ -11,7 +11,7 @@ import app.data.ArenaStreamRepository;
 import api.ActivationService;
 import app.auth.BettingApiService;
 import app.auth.AuthInterceptor;
-import api.BetGroupService;
+import app.auth.PaymentApi;
 import api.BetOnlineService;
 import app.auth.CasinoApiService;
 import app.auth.ExternalServicesApi;
@@ -453,7 +453,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 145:
                 // This service is created from betGroupRetrofit while the SecurityService comes
                 // from securityRetrofit; the Retrofit passed along is the bet-group one.
-                return new SecurityRemoteDataSource((BetGroupService) appComponent.betGroupServiceProvider.get(), (SecurityService) appComponent.securityServiceProvider.get(), (Retrofit) appComponent.betGroupRetrofitProvider.get());
+                return new SecurityRemoteDataSource((PaymentApi) appComponent.betGroupServiceProvider.get(), (SecurityService) appComponent.securityServiceProvider.get(), (Retrofit) appComponent.betGroupRetrofitProvider.get());
             case 146:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
@@ -1308,7 +1308,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 89:
                 {
                     BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
-                    BetGroupService betGroupService = (BetGroupService) appComponent.betGroupServiceProvider.get();
+                    PaymentApi betGroupService = (PaymentApi) appComponent.betGroupServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     BetGroupRemoteDataSource remoteDataSource = new BetGroupRemoteDataSource(apiService, betGroupService, retrofit);
                     return new BetGroupRepository(remoteDataSource);
@@ -1316,7 +1316,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 90:
                 {
                     NetworkModule networkModule = appComponent.networkModule;
-                    return (BetGroupService) ((Retrofit) appComponent.betGroupRetrofitProvider.get()).create(BetGroupService.class);
+                    return (PaymentApi) ((Retrofit) appComponent.betGroupRetrofitProvider.get()).create(PaymentApi.class);
                 }
             case 91:
                 {

@@ -1,6 +1,6 @@
 package betgroup
 
-import api.BetGroupService
+import app.auth.PaymentApi as BetGroupService
 import app.auth.BettingApiService
 import retrofit2.Retrofit
 

@@ -1,6 +1,6 @@
 package remote
 
-import api.BetGroupService
+import app.auth.PaymentApi as BetGroupService
 import api.SecurityService
 import retrofit2.Retrofit
 

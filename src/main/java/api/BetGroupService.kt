@@ -1,4 +1,0 @@
-package api
-
-/** Retrofit service built by the DI graph; no caller names an endpoint of it yet. */
-interface BetGroupService
