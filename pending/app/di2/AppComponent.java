@@ -394,6 +394,8 @@ public final class AppComponent
     public final Provider dispatchersProvider;
     public final Provider moduleKeysProvider;
     public final Provider preferencesApiProvider;
+    public final Provider ingestClientSource;
+    public final Provider settingsRepositoryProvider;
     public final Provider analyticsEventDelegateProvider;
     public final Provider payoutRepositoryProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
@@ -773,11 +775,21 @@ public final class AppComponent
         accountStoreProvider = provider165;
         // The bet builder (PellaDex) store, index 39 as RepositoryModule reads it.
         pellaDexRepositoryProvider = provider39;
-        casinoGameDaoProvider = provider79;
-        navigationRepositoryProvider = provider55;
+        // Where RepositoryModule's payment flow passes index 55 and its stake handler index 76,
+        // ProviderFactory2's passes the casino game store and the navigation repository; 76 is the
+        // content repository over the configuration loader, as NavigationRepository is built.
+        casinoGameDaoProvider = provider55;
+        navigationRepositoryProvider = provider76;
+        // RepositoryModule's session source, where ProviderFactory2 passes the user session API.
+        ingestClientSource = provider44;
+        // RepositoryModule's preferences use case is the analytics use cases' source (index 31).
+        settingsRepositoryProvider = httpClientSource;
         couponRepositoryProvider = provider116;
-        // The statistics/standings remote holder.
-        arenaApiProvider = provider135;
+        // The stream API holder (the standings' and arena readers' ArenaApiHolder): the stream
+        // calls over the external (stream-proxy) retrofit, the match tracker checks over its service.
+        arenaApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ArenaApiHolder>) () -> new app.data3.ArenaApiHolder(
+                new app.data3.ArenaStreamSource(((Retrofit) externalRetrofitProvider.get()).create(app.auth.ArenaStreamApi.class),
+                        (ExternalServicesApi) externalServiceProvider.get())));
         // The events store over a local source and the sports API client (index 1).
         eventRegistryApiProvider = provider1;
         // The account repository (reset/change password) at index 164.

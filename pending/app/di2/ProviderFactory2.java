@@ -840,7 +840,7 @@ public final class ProviderFactory2 implements Provider {
                 app.data.StandingsUseCase standingsUseCase2 = component.simpleAction4();
                 app.payment.PaymentInteractor paymentInteractor3 = component.apiAction8();
                 app.suspendstate.ApiServiceHolder apiServiceHolder3 = component.apiQuery3();
-                app.payment2.SecondaryPaymentUseCase secondaryPaymentUseCase = component.apiRemoteBinder();
+                app.payment2.PaymentViewModel2 secondaryPaymentUseCase = component.apiRemoteBinder();
                 app.continuation2.PaymentRequestHolder paymentRequestHolder2 = component.apiListLoader2();
                 app.payment.continuation.PaymentStatusHolder paymentStatusHolder = component.localeObserver();
                 app.dratazo.CheckInUseCase checkInUseCase = component.pairAction7();
@@ -856,7 +856,7 @@ public final class ProviderFactory2 implements Provider {
                 app.payment.PaymentInteractor paymentInteractor11 = component.apiAction4();
                 app.usecase.CoroutineUseCase coroutineUseCase2 = component.commonCoordinator10();
                 app.data.StandingsUseCase standingsUseCase3 = component.simpleAction6();
-                app.payment2.SecondaryPaymentUseCase secondaryPaymentUseCase2 = component.apiRemoteBinder2();
+                app.payment2.PaymentViewModel2 secondaryPaymentUseCase2 = component.apiRemoteBinder2();
                 app.payment.PaymentInteractor paymentInteractor12 = component.apiAction5();
                 app.payment.PaymentInteractor paymentInteractor13 = component.apiAction7();
                 app.suspendstate.ApiServiceHolder apiServiceHolder5 = component.apiQuery4();
@@ -1052,7 +1052,7 @@ public final class ProviderFactory2 implements Provider {
             case 31:
             {
                 app.activation.SmsActivationUseCase smsActivationUseCase = component.activationAction();
-                app.registration.RegistrationValidator registrationValidator = component.screenRegistry();
+                app.games.PasswordFormHandler registrationValidator = component.screenRegistry();
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser = new app.jalvedor3.BirthdayGenderParser();
                 app.registration.RegistrationUseCase registrationUseCase = component.activationScreen();
                 places.PlaceAutocomplete placeAutocomplete = component.placesLoader3();
@@ -1551,7 +1551,7 @@ public final class ProviderFactory2 implements Provider {
                 repository.AccountRepository remoteConfiguration2 = (repository.AccountRepository) appComponent.remoteConfigurationProvider.get();
                 app.repository.RemoteRequestHandler remoteRequestHandler = new app.repository.RemoteRequestHandler(3, passwordFormHandler4, remoteConfiguration2);
                 Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
-                app.account.usecase.AppContextProvider appContextProvider = new app.account.usecase.AppContextProvider(application);
+                be.AppContextHolder appContextProvider = new be.AppContextHolder(application);
                 app.account.usecase.JalveDorSource jalveDorSource2 = component.accountUseCase2();
                 ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
                 app.payment.PaymentInteractor paymentInteractor = component.apiAction15();
