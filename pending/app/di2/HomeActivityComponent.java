@@ -21,7 +21,8 @@ public final class HomeActivityComponent
         HomeActivity_GeneratedInjector,
         iy.a_2,
         iy.i,
-        jy.i,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
 
@@ -102,5 +103,11 @@ public final class HomeActivityComponent
     @Override
     public final void injectHomeActivity(HomeActivity activity) {
 
+    }
+
+    /** Hilt's FragmentComponentManager asks here for the builder of a fragment's component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new ScreenComponentBuilder(appComponent, this);
     }
 }

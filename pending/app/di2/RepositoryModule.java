@@ -24,7 +24,7 @@ import app.data3.NavigationRepository;
 import app.data3.RegionRepository;
 import app.data3.TicketRepository;
 
-public final class RepositoryModule implements sync.SyncServiceInjector, notifications.NotificationServiceInjector, ly.a_2 {
+public final class RepositoryModule implements sync.SyncServiceInjector, notifications.NotificationServiceInjector, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent parent;
 

@@ -94,7 +94,7 @@ public final class ScreenComponent implements home.HomeFragmentInjector, sport.S
         mission.MissionDetailsFragmentInjector, wheel.WheelFragmentInjector, scratch.ScratchFragmentInjector,
         quiz.QuizFragmentInjector, share.ShareFragmentInjector, onboarding.OnboardingFragmentInjector,
         language.LanguageFragmentInjector, about.AboutFragmentInjector, about.LicenseFragmentInjector,
-        iy.b_2, dagger.hilt.internal.GeneratedComponent {
+        iy.b_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final HomeActivityComponent homeActivityComponent;
 
