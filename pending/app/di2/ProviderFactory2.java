@@ -57,7 +57,6 @@ import app.viewmodel.CasinoSearchViewModel2;
 
 import app.bridge.DelegatingWrapper;
 
-import s20.ChannelSource;
 
 import app.region.sync.RegionListBuilder;
 
@@ -188,7 +187,7 @@ public final class ProviderFactory2 implements Provider {
                 mh.KeyStore keyStore2 = component.cipherHolder();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair5();
                 login.LoginUseCase userSessionSource = component.biometricPromptHelper();
-                ChannelSource channelSource = component.valueWrapper();
+                dispatch.DispatcherProvider channelSource = component.valueWrapper();
                 login.LoginUseCase userSessionSource2 = component.biometricPromptHelper2();
                 login.BiometricHelper profileSource = component.biometricResourceHelper();
                 mh.KeyStore keyStore3 = component.cipherHolder3();
