@@ -428,7 +428,7 @@ public final class ProviderFactory2 implements Provider {
             // the second is provided.
             case 12:
             {
-                app.data3.CouponRepository couponRepository = (app.data3.CouponRepository) component.appComponent.couponRepositoryProvider.get();
+                repository.CouponRepository couponRepository = (repository.CouponRepository) component.appComponent.couponRepositoryProvider.get();
                 ConfigRepository configRepository = component.userAction();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(8, couponRepository, configRepository);
                 account.verification.suspend.ApiRepository apiRepository = component.flowAdapter2();

@@ -1,0 +1,4 @@
+package cache
+
+/** The in-memory store the network module provides (DI binding 0); nothing reads a member of it. */
+class CacheStore
