@@ -398,6 +398,7 @@ public final class AppComponent
     public final Provider settingsRepositoryProvider;
     public final Provider analyticsEventDelegateProvider;
     public final Provider payoutRepositoryProvider;
+    public final Provider jackpotFeedLoaderProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -795,11 +796,17 @@ public final class AppComponent
         // The account repository (reset/change password) at index 164.
         remoteConfigurationProvider = provider164;
         sessionManagerProvider = dagger.internal.DoubleCheck.provider((Provider<repository.SessionManager>) () -> new repository.SessionManager(new be.AppContextHolder(environment.context)));
-        dispatchersProvider = dagger.internal.DoubleCheck.provider((Provider<x30.DispatcherProvider>) x30.DispatcherProvider::new);
+        // The view models' IO dispatcher (PaymentViewModel.ioDispatcher): index 17.
+        dispatchersProvider = ioDispatcherProvider;
         moduleKeysProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ModuleKeys>) app.data3.ModuleKeys::new);
         preferencesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PreferencesApi>) app.data3.PreferencesApi::new);
         analyticsEventDelegateProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AnalyticsEventDelegate>) app.data3.AnalyticsEventDelegate::new);
         payoutRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PayoutRepository>) app.data3.PayoutRepository::new);
+        // The jackpot feed's loader, over two casino API providers of the casino game store (the
+        // loader keeps them; ApiProvider's variant selects no behaviour).
+        jackpotFeedLoaderProvider = dagger.internal.DoubleCheck.provider((Provider<jackpot.socket.JackpotFeedLoader>) () -> new jackpot.socket.JackpotFeedLoader(
+                new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0),
+                new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0)));
     }
 
     /**

@@ -73,7 +73,7 @@ import app.data3.NavigationRepository;
 import app.data3.ModuleKeys;
 import app.data3.AnalyticsEventDelegate;
 
-import x30.DispatcherProvider;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.cashout2.TicketPayoutHandler;
 
@@ -869,7 +869,7 @@ public final class ProviderFactory2 implements Provider {
                 app.payment.PaymentInteractor paymentInteractor15 = component.apiAction12();
                 // The dispatcher provider comes from the outer container, not from
                 // component.appComponent.
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) container.dispatchersProvider.get();
+                CoroutineDispatcher dispatcherProvider = (CoroutineDispatcher) container.dispatchersProvider.get();
                 return new PaymentViewModel(
                     paymentInteractor,
                     apiServiceHolder,
@@ -1065,7 +1065,7 @@ public final class ProviderFactory2 implements Provider {
                 app.dalrarex.AmountRepository amountRepository = component.amountRepository11();
                 app.dalrarex.AmountRepository amountRepository2 = component.amountRepository();
                 // Both the dispatcher and the module keys are read from the outer container.
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) container.dispatchersProvider.get();
+                CoroutineDispatcher dispatcherProvider = (CoroutineDispatcher) container.dispatchersProvider.get();
                 ModuleKeys moduleKeys = (ModuleKeys) container.moduleKeysProvider.get();
                 return new RegistrationViewModel(
                     smsActivationUseCase,
@@ -1498,7 +1498,7 @@ public final class ProviderFactory2 implements Provider {
                 app.data.ArenaStreamRepository arenaStreamRepository = new app.data.ArenaStreamRepository(credentialsStore, userSessionApi, remoteApi, birthdayGenderParser);
                 app.data3.SessionChecker userSessionApi2 = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.auth2.TokenLoader tokenLoader = new app.auth2.TokenLoader(userSessionApi2, 1);
-                app.config3.PreferenceStore preferenceStore = appComponent.createPreferenceStore();
+                app.config3.MultiRoleHandler preferenceStore = appComponent.createPreferenceStore();
                 casino.search.SearchSuggestionStore searchSuggestionStore = new casino.search.SearchSuggestionStore(preferenceStore);
                 app.config3.PreferenceStore preferenceStore2 = appComponent.createPreferenceStore();
                 app.jalvedor3.TicketLoader ticketLoader = new app.jalvedor3.TicketLoader(preferenceStore2);
@@ -1542,7 +1542,7 @@ public final class ProviderFactory2 implements Provider {
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser2 = new app.jalvedor3.BirthdayGenderParser(0);
                 ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
                 ef.StreamSource streamSource = new ef.StreamSource(birthdayGenderParser2, activationApi);
-                app.config3.PreferenceStore preferenceStore4 = appComponent.createPreferenceStore();
+                app.config3.MultiRoleHandler preferenceStore4 = appComponent.createPreferenceStore();
                 casino.search.SearchQueryHandler searchQueryHandler = new casino.search.SearchQueryHandler(preferenceStore4);
                 app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.apiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
                 app.fetch.TranslationsLoader translationsLoader = new app.fetch.TranslationsLoader(pushSdkState, 0);

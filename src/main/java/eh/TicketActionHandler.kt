@@ -1,7 +1,26 @@
 package eh
 
 /**
- * Provided by the DI graph to the bet slip's view model (TicketViewModel2); the code that remains
- * reads none of its members.
+ * Provided by the DI graph to the bet slip's view model (TicketViewModel2), built (variant [kind])
+ * over the tickets repository and the BraraTro ticket handler; the code that remains reads none of
+ * its members.
  */
-class TicketActionHandler
+class TicketActionHandler {
+    /** The tickets repository (repository.TicketRepository, DI index 77) and the ticket handler. */
+    @JvmField
+    var tickets: Any? = null
+
+    @JvmField
+    var handler: Any? = null
+
+    @JvmField
+    var kind: Int = 0
+
+    constructor()
+
+    constructor(tickets: Any?, handler: Any?, kind: Int) {
+        this.tickets = tickets
+        this.handler = handler
+        this.kind = kind
+    }
+}
