@@ -38,7 +38,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
      */
     public final settings.SettingsStore createSettingsStore(){
         AppComponent component = parent;
-        store.PreferenceStore preferenceStore = component.createPreferenceStore();
+        app.config3.PreferenceStore preferenceStore = component.createPreferenceStore();
         settings.SettingsStore settingsStore = new settings.SettingsStore();
         settingsStore.preferenceStore = preferenceStore;
         // Text fields start as empty strings instead of null.
