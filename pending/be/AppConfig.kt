@@ -17,4 +17,7 @@ class AppConfig(val dao: CasinoGameDao, val kind: Int) {
      */
     suspend fun getCasinoGamesFirstTime(value: GetCasinoGamesFirstTimeValue): Result<HashMap<Int, Any?>> =
         Success(dao.database.getGamesBySection(value.sectionIds))
+
+    /** The startup's load of the casino games: every game the casino store holds. */
+    suspend fun load() = dao.getAllCasinoGames()
 }

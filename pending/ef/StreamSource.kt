@@ -2,6 +2,10 @@ package ef
 
 import app.data3.ActivationApi
 import app.jalvedor3.BirthdayGenderParser
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
+import result.Result
 
 /**
  * Source over the activation API. One class serves several merged sources: the DI graph builds it
@@ -16,4 +20,14 @@ class StreamSource(
     constructor(activationApi: ActivationApi, kind: Int) : this(activationApi, kind, null)
 
     constructor(birthdayGenderParser: BirthdayGenderParser, activationApi: ActivationApi) : this(activationApi, 0, birthdayGenderParser)
+
+    /**
+     * The startup's fast-registration check: the providers the server offers for fast
+     * registration, mapped, or an ErrorResult wrapping the caught exception.
+     */
+    suspend operator fun invoke(value: CheckFastRegisterValue): Result<*> = try {
+        CasinoResponseMapper(activationApi.service.service.getFastRegisterAvailableProviders()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
 }

@@ -58,4 +58,10 @@ class MyAccountRepository private constructor(
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /**
+     * The startup's refresh of the casino side (the casino variant, when its games were fetched
+     * recently): re-reads the navigation through the navigation repository.
+     */
+    suspend fun refresh(): Any? = navigationRepository!!.refreshNavigation()
 }

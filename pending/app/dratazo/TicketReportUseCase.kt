@@ -1,6 +1,8 @@
 package app.dratazo
 
 import repository.TicketRepository
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import app.database2.BunkerStatusUpdate
 import app.database2.ScrollItemUpdate
 import app.mapping.EventMapper
@@ -327,4 +329,15 @@ class TicketReportUseCase(
         // Success(null).
         return Success(if (ticket == null) null else EventMapper.mapTicket(ticket, ticketItem, model.isReport, false))
     }
+
+    /**
+     * The number of banners stored for the app's pages (the banners table), read through the
+     * ticket store's database.
+     */
+    suspend fun getJalveDorBannersSize(): Int =
+        performSuspending(repository.local.ticketItemDao.database, true, false) { connection: SQLiteConnection ->
+            connection.prepare("SELECT COUNT(*) FROM banners").use { statement ->
+                if (statement.step()) statement.getLong(0).toInt() else 0
+            }
+        }
 }

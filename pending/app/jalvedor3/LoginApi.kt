@@ -10,4 +10,10 @@ class LoginApi(
     val navigationRepository: NavigationRepository,
     // Selects which of the merged use cases this instance serves
     val kind: Int,
-)
+) {
+    /**
+     * The startup's no-argument step (the kinds the startup's DI builds): refreshes the stored
+     * navigation through the navigation repository.
+     */
+    suspend operator fun invoke(): Any? = navigationRepository.refreshNavigation()
+}

@@ -8,8 +8,9 @@ import app.league.sync.ItemVisibilityHandler
 import app.config2.InitialConfigLoader
 import app.usecase.CoroutineUseCase
 import app.dratazo.CheckInUseCase
+import app.dratazo.execute
 import app.account.usecase.JalveDorSource
-import app.repository.CasinoSearchRepository
+import app.repository.SearchHistoryStore as CasinoSearchRepository
 import ge.MyAccountRepository
 import app.data3.ActivationApi
 import app.jalvedor3.LoginApi

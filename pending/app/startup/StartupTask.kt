@@ -3,6 +3,8 @@ package app.startup
 import app.data3.SessionChecker
 import app.dratazo.isLoggedIn
 import app.dratazo.socket
+import app.dratazo.fetchLifetimeNetProfit
+import app.dratazo.execute
 import config.ConfigHolder
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
@@ -24,19 +26,19 @@ internal class StartupTask(
             coordinator.uiUseCase.invoke()
             coordinator.userSessionRepository.invoke()
             coordinator.splashNavigator.invoke()
-            coordinator.checkFastRegisterValue.invoke(CheckFastRegisterValue())
+            coordinator.deviceRepository.invoke(CheckFastRegisterValue())
             coordinator.sportsRepository.init()
             coordinator.bannerUseCase.getJalveDorBannersSize()
             coordinator.accountUseCase.invoke()
             coordinator.fetchCasinoUseCase.loadNavigationCategories()
             coordinator.oddsUseCase.invoke()
             coordinator.appStartUseCase()
-            coordinator.bettingRepository.initSIL()
+            coordinator.bettingRepository.initialize()
             coordinator.splashHandler.invoke()
             coordinator.userRepository.invoke()
             coordinator.loginRepository.checkLogin()
             coordinator.oddsRepository.init()
-            coordinator.mainRepository.updateLifetimeNetProfitForLoggedUser(
+            coordinator.mainRepository.fetchLifetimeNetProfit(
                 FetchLifetimeNetProfitValue(false)
             )
             coordinator.localeRepository.invoke()

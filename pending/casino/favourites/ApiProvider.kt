@@ -113,4 +113,7 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
         mediaUrl = section.mediaUrl,
         viewMore = section.viewMore
     )
+
+    /** The jackpot feeds, read from the URLs the configuration gives. */
+    val remoteSource: JackpotRemoteSource get() = JackpotRemoteSource(JackpotFeedApi())
 }

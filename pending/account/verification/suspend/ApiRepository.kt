@@ -279,6 +279,12 @@ class ApiRepository(
     }
 
 
+    /**
+     * The home page's bet boosts (fetched when the configuration enables them), through the
+     * boost API the configuration repository holds: the mapped response, or an ErrorResult.
+     */
+    suspend fun getBoostConfig(): Result<*> = (service as app.data3.ConfigRepository).api.getBraraTroList()
+
 }
 
 private fun formatCheckInError(type: String, value: String?): String {

@@ -4,6 +4,9 @@ import be.evvaria.meridianbet.core.api.dto.request.ChangeNotificationStateReques
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.modelui.NotificationsUI
 import be.evvaria.meridianbet.core.usecase.model.ChangeNotificationStateValue
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveCasinoNavigationValue
 import remote.NotificationRemoteDataSource
 import result.Result
 
@@ -28,4 +31,14 @@ class SearchHistoryStore(val remote: NotificationRemoteDataSource) {
     /** Marks one notification as seen (the inbox's markAsSeen, ViewModelTask case 7). */
     suspend fun execute(notification: NotificationsUI): Result<Any?> =
         remote.createReadAllNotificationsRequest(ReadAllNotificationsRequest(listOf(notification.id)))
+
+    /**
+     * The startup's fetch of the casino navigation ([value] tells whether every page is wanted):
+     * the mapped response, or an ErrorResult wrapping the caught exception.
+     */
+    suspend fun fetchAndSave(value: FetchAndSaveCasinoNavigationValue): Result<*> = try {
+        CasinoResponseMapper(remote.service.getCasinoNavigation()).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
 }

@@ -27,4 +27,10 @@ class JalveDorSource(val remoteApi: RemoteApi) {
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /**
+     * The startup's load of the navigation (its items carry the categories the menus group
+     * them by): the mapped response, or an ErrorResult.
+     */
+    suspend fun loadNavigationCategories(): Result<*> = remoteApi.call { remoteApi.service.getNavigation() }
 }

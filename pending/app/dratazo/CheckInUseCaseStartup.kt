@@ -1,0 +1,40 @@
+package app.dratazo
+
+import app.data3.RemoteApi
+import app.flow2.CacheDependencies
+import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import result.Result
+
+/**
+ * The startup's pair steps (StartupInitializer, StartupTask), by the kind the DI builds the pair
+ * with.
+ */
+
+/**
+ * The logged-in player's lifetime net profit KPI (the remote-API pair, kind 26): the mapped
+ * response of the account KPI call, or an ErrorResult. [value] says whether a fresh fetch is
+ * forced; every call here fetches.
+ */
+suspend fun CheckInUseCase.fetchLifetimeNetProfit(value: FetchLifetimeNetProfitValue?): Result<*> {
+    val remoteApi = first as RemoteApi
+    return remoteApi.call { remoteApi.service.getAccountKpi() }
+}
+
+/**
+ * kind 17 (the cache pair, run first by initializeApp): opens the app database off the main
+ * thread, so the startup's blocking reads find it open. Any other kind (the account pair,
+ * fetchAccountNavigation): the player's account navigation through the remote API, mapped, or an
+ * ErrorResult.
+ */
+suspend fun CheckInUseCase.execute(): Any? = when (kind) {
+    17 -> withContext(Dispatchers.IO) {
+        (first as CacheDependencies).database.openHelper.writableDatabase
+        Result.Success(Unit)
+    }
+    else -> {
+        val remoteApi = first as RemoteApi
+        remoteApi.call { remoteApi.service.getMyAccountNavigation() }
+    }
+}
