@@ -14,7 +14,14 @@ import android.text.TextUtils;
 import androidx.appcompat.app.v0_2;
 
 import app.dispatch4.Logger2;
+import app.evdenor.AnalyticsEvent;
 import app.evdenor.ConfigManager;
+import app.evdenor.DataProvider;
+import app.evdenor.EventListener2;
+import app.evdenor.PrefStore;
+import app.evdenor.PushUtils;
+import app.evdenor.ResponseCallback;
+import app.evdenor.ResponseDispatcher;
 
 import app.response.HttpResponse2;
 

@@ -65,7 +65,7 @@ import errormodels.ApiErrorBody
 import errors.ApiError
 import app.result.ExceptionError
 import errors.MessageError
-import eventprocessing.EventPreprocessor
+import tracking.BaseHolder as EventPreprocessor
 import app.config3.OraDataCollector as AnalyticsDispatcher
 import app.config3.EventBuilder as EventData
 import app.config3.ConfigStore as ConfigSource
@@ -963,7 +963,7 @@ class MultiRoleHandler(
         // Caller params are added after the defaults, so they can override any of them, including
         // wt.ev.
         event.putParams(params)
-        EventPreprocessor.process(event)
+        EventPreprocessor.checkEvent(event)
         tracker.sendEvent(event)
     }
 

@@ -1,5 +1,6 @@
 package app.evdenor;
 
+import evdenor.DeviceInfo;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
@@ -11,7 +12,7 @@ import app.config3.RequestTask;
 import app.errors.RequestException;
 import app.handler.HttpTaskResponseHandler;
 import app.request.HttpRequest2;
-import app.request.TaskExecutor;
+import ax.TaskExecutor;
 import app.response.HttpResponse2;
 import unnamed.StringUtils;
 

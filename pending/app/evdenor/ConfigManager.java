@@ -1,5 +1,6 @@
 package app.evdenor;
 
+import evdenor.DeviceInfo;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -7,12 +8,11 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.p2_2;
 
-import auth.AuthResult;
 import com.google.android.gms.internal.measurement.m4_2;
 import com.google.android.recaptcha.internal.a_2;
-import config.DataCollector;
+import app.config3.OraDataCollector;
 import app.dispatch4.Logger2;
-import lifecycle.LiveDataUtils;
+import app.lifecycle.LiveDataUtils;
 import app.response.HttpResponse2;
 import unnamed.StringUtils;
 import app.view.ViewInflater;
@@ -110,7 +110,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
     /**
      * A null listener is skipped, so calling with null only logs the key and stores nothing.
      */
-    public final void addConfigListener(String str, PushRegistrar listener) {
+    public final void addConfigListener(String str, DeviceInfo listener) {
         m4_2.w(2, Logger2.concat("PIOConfM Adding config listener for ", str));
         if (configListeners != null && listener != null && !TextUtils.isEmpty(str)) {
             configListeners.put(str, listener);
@@ -132,7 +132,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
             }
             // Written even when nothing changed; shouldFetchConfig parses this string back to
             // decide whether a new fetch is due.
-            storage.putString(addressDetails.accountToken + addressDetails.apiKey, PushUtils.currentTimestamp("yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
+            storage.putString(addressDetails.accountToken + addressDetails.apiKey, PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
         } catch (Exception exception) {
             m4_2.w(2, a_2.k(exception, new StringBuilder("PIOConfM oS ")));
         }
@@ -249,10 +249,10 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
         String concat = accountToken.concat(apiKey);
         // Adds no listener because the value is null; the call only logs the key.
         addConfigListener(concat, null);
-        DataCollector.initialize((Application) context.getApplicationContext());
+        OraDataCollector.initialize((Application) context.getApplicationContext());
         String str = "config_active";
         PrefStore prefStore = storage;
-        boolean contains = prefStore.prefs.contains(str);
+        boolean contains = prefStore.preferences.contains(str);
         // A stored active config means credentials may be switching; without one, the new config
         // is saved right away.
         if (contains) {
@@ -301,7 +301,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
                     // configuration.
                     registrationManager.pendingAuth = authResult;
                     HashMap hashMap = new HashMap();
-                    hashMap.put("payload", PushUtils.buildPayload(concurrentHashMap, false));
+                    hashMap.put("payload", PushUtils.encodeParams(concurrentHashMap, false));
                     hashMap.put("registration_type", "unregister");
                     hashMap.put("httpRequestExtraData", "unregister");
                     registrationManager.sender.send(hashMap);
@@ -309,7 +309,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
                 }
                 // Credentials unchanged: notify listeners of the stored config and refresh it at
                 // most once every 24 hours.
-                removeConfigListener(StringUtils.buildKey(accountToken2, apiKey2), isConfigured());
+                removeConfigListener(StringUtils.concat(accountToken2, apiKey2), isConfigured());
                 if (shouldFetchConfig(accountToken2 + apiKey2)) {
                     ConfigRequester.getInstance().fetchConfig(accountToken2, apiKey2);
                 }
@@ -480,7 +480,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
         } else if (i == 0) {
             return null;
         } else {
-            StringBuilder builder = LiveDataUtils.startUrl(2, "https://", new Object[]{"PIOConfM gUFRT requestType: ".concat(LiveDataUtils.requestTypeName(i))});
+            StringBuilder builder = LiveDataUtils.buildMessage(2, "https://", new Object[]{"PIOConfM gUFRT requestType: ".concat(LiveDataUtils.requestTypeName(i))});
             String apiHost = storage.getString("apiHost");
             if (TextUtils.isEmpty(apiHost)) {
                 m4_2.w(2, "PIOConfM gUFRT apiHost not set");
@@ -614,7 +614,7 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
             TimeUnit unit = TimeUnit.HOURS;
             // The difference is compared against 24 in hours, so a fetch is skipped if the last
             // one was under a day ago.
-            if (PushUtils.diffMillis(date, currentDate) < 24L) {
+            if (PushUtils.hoursBetween(date, currentDate) < 24L) {
                 m4_2.w(2, "PIOConfM iTFF Skipping config fetch");
                 return false;
             }
@@ -632,14 +632,14 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
         }
         HashMap hashMap = configListeners;
         if (hashMap != null) {
-            String deviceId = PushRegistrar.INSTANCE.getDeviceId();
+            String deviceId = DeviceInfo.INSTANCE.getDeviceId();
             if (hashMap.containsKey(deviceId)) {
-                PushRegistrar deviceListener = (PushRegistrar) hashMap.get(deviceId);
+                DeviceInfo deviceListener = (DeviceInfo) hashMap.get(deviceId);
                 if (deviceListener != null) {
                     deviceListener.refreshToken();
                 }
             }
-            PushRegistrar listener = (PushRegistrar) hashMap.remove(str);
+            DeviceInfo listener = (DeviceInfo) hashMap.remove(str);
             if (listener != null) {
                 listener.refreshToken();
             }
@@ -724,13 +724,13 @@ public enum ConfigManager implements DataProvider, ResponseCallback, EventListen
         // A serialisation failure stores null here, which getActiveConfig then treats as having no
         // active config.
         prefStore.putString("config_active", configJson);
-        DataCollector.initialize((Application) this.context.getApplicationContext());
+        OraDataCollector.initialize((Application) this.context.getApplicationContext());
         Context applicationContext = context.getApplicationContext();
-        PushRegistrar registrar = PushRegistrar.INSTANCE;
+        DeviceInfo registrar = DeviceInfo.INSTANCE;
         registrar.init(applicationContext);
         HashMap map = new HashMap();
         map.put("rsys.apiKey", getApiKey());
         map.put("rsys.deviceId", registrar.getDeviceId());
-        DataCollector.getInstance().registerModule("rsys", map);
+        OraDataCollector.getInstance().registerModule("rsys", map);
     }
 }

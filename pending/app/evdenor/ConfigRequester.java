@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import lifecycle.LiveDataUtils;
+import app.lifecycle.LiveDataUtils;
 import app.response.HttpResponse2;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public final class ConfigRequester extends BaseRequestManager {
 
     @Override
     public final void onConnectivityChanged(boolean isConnected) {
-        m4_2.w(2, LiveDataUtils.appendBool("PIOConfReqM oCC isConnected: ", isConnected));
+        m4_2.w(2, LiveDataUtils.concat("PIOConfReqM oCC isConnected: ", isConnected));
     }
 
     @Override

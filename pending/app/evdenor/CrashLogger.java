@@ -1,5 +1,6 @@
 package app.evdenor;
 
+import evdenor.DeviceInfo;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -26,8 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import filter.NameFilter;
-import helpers.LiveDataUtils;
+import app.lifecycle.LiveDataUtils;
 import app.response.HttpResponse2;
 import app.dispatch4.Logger2;
 import unnamed.StringUtils;
@@ -37,7 +37,7 @@ import unnamed.StringUtils;
  * directory, and sent in a single POST on app-open events. The files are deleted only after the
  * crash dispatcher reports status 200 or 202.
  */
-public final class CrashLogger implements ResponseCallback, EventListener2 {
+public final class CrashLogger implements CrashUploadCallback, EventListener2 {
     public static CrashLogger instance;
     public static final LockHolder lock = new LockHolder();
     public static WeakReference<Context> contextRef;
@@ -59,12 +59,12 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
             contextRef = new WeakReference<>(context);
             CopyOnWriteArrayList<DataProvider> cl = new CopyOnWriteArrayList<>();
             instance2.listeners = cl;
-            // contextRef was assigned just above, so this test never fails and PushRegistrar is
+            // contextRef was assigned just above, so this test never fails and DeviceInfo is
             // always added as a data provider.
             if (contextRef == null) {
                 m4_2.w(5, "PIOCLM rCP Context missing.. call init");
             } else {
-                cl.add(PushRegistrar.INSTANCE);
+                cl.add(DeviceInfo.INSTANCE);
             }
             // The type-0 dispatcher is shared through ResponseDispatcher.instance. Only type 0
             // creates the listener list in init.
@@ -202,7 +202,7 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
                                         // listing does not return null just because the directory
                                         // is missing.
                                         if (filesDir.exists() || filesDir.mkdir()) {
-                                            String[] fileNames = filesDir.list(new NameFilter(name, 1));
+                                            String[] fileNames = filesDir.list(new LockHolder(name, 1));
                                             if (fileNames != null && fileNames.length == 1) {
                                                 found = true;
                                             }
@@ -222,7 +222,7 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
             }
         } else {
             m4_2.w(2, com.google.android.recaptcha.internal.a_2.k(ex,
-                    LiveDataUtils.builderOf(2, "PIOCLM hE Exception: ",
+                    LiveDataUtils.buildMessage(2, "PIOCLM hE Exception: ",
                             new Object[]{"PIOCLM hE Crash logging feature disabled."})));
             return;
         }
@@ -237,7 +237,7 @@ public final class CrashLogger implements ResponseCallback, EventListener2 {
     public final void onEvent(AnalyticsEvent event) {
         m4_2.w(2, "PIOCLM oET " + event);
         if (ConfigManager.INSTANCE.isConfigured()) {
-            switch (event.eventType) {
+            switch (event.requestId) {
                 case "$DeepLinkAppOpen":
                 case "$ExplicitAppOpen":
                 case "$PushAppOpen":

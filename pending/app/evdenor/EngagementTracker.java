@@ -1,5 +1,6 @@
 package app.evdenor;
 
+import evdenor.DeviceInfo;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +11,7 @@ import android.text.TextUtils;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import app.view.ViewInflater;
-import text.LiveDataUtils;
+import app.lifecycle.LiveDataUtils;
 import app.dispatch4.Logger2;
 import app.response.HttpResponse2;
 
@@ -87,7 +88,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             m4_2.w(2, objArr3);
             // A non-empty response tag takes precedence over the _ei_ value for the
             // pending-payload lookup.
-            String str2 = (String) response.tag;
+            String str2 = (String) response.extraData;
             if (!TextUtils.isEmpty(str2)) {
                 w10 = str2;
             }
@@ -113,7 +114,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
     public final void onFailure(HttpResponse2 response) {
         m4_2.w(3, LiveDataUtils.buildMessage(2, "[PIOEngagement] Engagement tracking failed. Error: ",
                 new Object[]{"PIOEngM oF " + (String) response.body}).append((String) response.body).toString());
-        String str = (String) response.tag;
+        String str = (String) response.extraData;
         if (!TextUtils.isEmpty(str)) {
             if (str.startsWith("engagement")) {
                 HashMap hashMap = this.engagementRequests;
@@ -161,9 +162,9 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
      */
     @Override
     public final void onSuccess(HttpResponse2 response) {
-        m4_2.w(2, "PIOEngM oS ".concat(String.valueOf(response.status)));
+        m4_2.w(2, "PIOEngM oS ".concat(String.valueOf(response.statusCode)));
         m4_2.w(3, "[PIOEngagement] Engagement tracked successfully.");
-        String str = (String) response.tag;
+        String str = (String) response.extraData;
         if (!TextUtils.isEmpty(str)) {
             if (str.startsWith("engagement")) {
                 HashMap hashMap = this.engagementRequests;
@@ -269,7 +270,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             Object[] objArr = new Object[1];
             String e = DataFlow.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
             prefStore.putString("_ets_", e);
-            objArr[0] = Logger2.concatAll("PIOEngM sEK Stored ei: ", stringExtra, ", at device time: ", e);
+            objArr[0] = Logger2.buildUrl("PIOEngM sEK Stored ei: ", stringExtra, ", at device time: ", e);
             m4_2.w(2, objArr);
         }
     }
@@ -463,7 +464,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             if (copyOnWriteArrayList.isEmpty()) {
                 ConfigManager pushConfig = ConfigManager.INSTANCE;
                 copyOnWriteArrayList.add(pushConfig);
-                PushRegistrar pushRegistrar = PushRegistrar.INSTANCE;
+                DeviceInfo pushRegistrar = DeviceInfo.INSTANCE;
                 copyOnWriteArrayList.add(pushRegistrar);
             }
             if (ResponseDispatcher.instance == null) {

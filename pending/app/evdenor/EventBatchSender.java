@@ -1,5 +1,6 @@
 package app.evdenor;
 
+import evdenor.DeviceInfo;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.sqlite.SQLiteException;
@@ -18,8 +19,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.dispatch4.Logger2;
-import network.HttpResponse;
-import textformat.BooleanStringFormatter;
+import app.response.HttpResponse2;
+import app.lifecycle.LiveDataUtils;
 
 /**
  * Class used to connect to the server for network operations related to
@@ -62,7 +63,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
     @Override
     public final void init(Context context) {
         super.init(context);
-        PushRegistrar.INSTANCE.init(context);
+        DeviceInfo.INSTANCE.init(context);
         UserManager.INSTANCE.init(context);
         ListenerRegistry.instance.addListener(this);
     }
@@ -74,7 +75,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
 
     public final void syncEvents() {
         m4_2.w(2, "PIOBatReqM sB");
-        if (!BallImages.settings.isEnabled()) {
+        if (!BallImages.instance.isConnected()) {
             syncInProgress = false;
             return;
         }
@@ -243,7 +244,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
 
         m4_2.w(2, "PIOBatReqM gBSRP");
         m4_2.w(2,
-                BooleanStringFormatter.concat("PIOBatReqM gBSRP events: ",
+                LiveDataUtils.concat("PIOBatReqM gBSRP events: ",
                         batch.events));
         if (batch.events != null) {
             try {
@@ -252,8 +253,8 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
                 JSONObject global = new JSONObject();
 
                 global.put("sent_at",
-                        PushUtils.formatCurrentDate("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
-                global.put("client_id", PushRegistrar.INSTANCE.getDeviceId());
+                        PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
+                global.put("client_id", DeviceInfo.INSTANCE.getDeviceId());
 
                 for (AnalyticsEvent event : batch.events) {
 
@@ -269,7 +270,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
                     m4_2.w(2, "PIOBatReqM cJFE extra: " + extra);
                     if (!(TextUtils.isEmpty(extra))) {
                         tempevent.put("attributes", new JSONObject(
-                                PushUtils.parseAttributes(extra)));
+                                PushUtils.parseKeyValues(extra)));
                     }
                     events.put(tempevent);
                 }
@@ -332,12 +333,12 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
      * @param error Server response
      */
     @Override
-    public final void onError(HttpResponse error) {
+    public final void onError(HttpResponse2 error) {
         // Both flags are cleared first, so the next syncEvents can start a new request whatever
         // the outcome.
         syncInProgress = false;
         retryScheduled = false;
-        HttpResponse response = (HttpResponse) error;
+        HttpResponse2 response = (HttpResponse2) error;
         m4_2.w(3, "PIOBatReqM oARR" + (String) response.message);
         // Success and failure both delete currentBatch; only the log message differs.
         if (response.statusCode == 202

@@ -14,7 +14,6 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.UUID;
 
-import model.EventRecord;
 import app.dispatch4.Logger2;
 import unnamed.StringUtils;
 

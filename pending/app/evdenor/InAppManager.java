@@ -1,5 +1,6 @@
 package app.evdenor;
 
+import evdenor.DeviceInfo;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -28,8 +29,7 @@ import org.json.JSONObject;
 
 import app.dispatch4.Logger2;
 import app.response.HttpResponse2;
-import livedata.LiveDataUtils;
-import records.EventRecord;
+import app.lifecycle.LiveDataUtils;
 
 /**
  * Process-wide in-app message coordinator: fetches message lists, stores each message's timing and
@@ -185,8 +185,8 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
                     if (eventData != null) {
                         try {
                             StringBuilder sb = new StringBuilder("PIOLEP startTS: ");
-                            Date startTS = PushUtils.parseDate(eventData.startTs);
-                            Date expiryTS = PushUtils.parseDate(eventData.expiryTs);
+                            Date startTS = PushUtils.parseDate(eventData.startTimestamp);
+                            Date expiryTS = PushUtils.parseDate(eventData.endTimestamp);
                             Date currenTime = new Date(System.currentTimeMillis());
                             sb.append(startTS);
                             sb.append(", expiryTS: ");
@@ -209,7 +209,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
             Date modifiedSince = getModifiedSince();
             Date currentDT = new Date();
             objArr[0] = "PIOIAMM iTFF modifiedSince: " + modifiedSince + " | currentDT: " + currentDT;
-            StringBuilder sb2 = LiveDataUtils.logAndBuild(2, "PIOIAMM iTFF nextRequestTS: ", objArr);
+            StringBuilder sb2 = LiveDataUtils.buildMessage(2, "PIOIAMM iTFF nextRequestTS: ", objArr);
             sb2.append(getNextRequestTime());
             sb2.append(" | currentDT: ");
             sb2.append(currentDT);
@@ -248,7 +248,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
                 } else {
                     StringBuilder builder = p2_2.u(baseUrl);
                     if (Logger2.isSame(9, 9)) {
-                        DeviceIdProvider deviceIdProvider = DeviceIdProvider.INSTANCE;
+                        DeviceInfo deviceIdProvider = DeviceInfo.INSTANCE;
                         deviceIdProvider.init(requestContext);
                         builder.append("?");
                         builder.append("deviceId=" + deviceIdProvider.getDeviceId());
@@ -330,7 +330,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
         Object[] objArr = new Object[1];
         String nextRequestTime = this.prefs.getString("iam_next_req_time");
         objArr[0] = Logger2.concat("PIOIAM gNRTS nextRequestTime: ", nextRequestTime);
-        m4_2.w(2, LiveDataUtils.logAndBuild(2, "[PIOInApp] Current date: ", objArr).append(PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ")).append(" InApp messages will be next fetched on date: ").append(nextRequestTime).toString());
+        m4_2.w(2, LiveDataUtils.buildMessage(2, "[PIOInApp] Current date: ", objArr).append(PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ")).append(" InApp messages will be next fetched on date: ").append(nextRequestTime).toString());
         if (!TextUtils.isEmpty(nextRequestTime)) {
             try {
                 return PushUtils.parseDate(nextRequestTime);
@@ -346,7 +346,7 @@ public final class InAppManager implements ResponseCallback, EventListener2 {
         Uri iamUri = inAppMessage.actionUri;
         Context context = this.context;
         String formLinkUrl = null;
-        if (iamUri != null && PushUtils.isSupportedUri(context, iamUri)) {
+        if (iamUri != null && PushUtils.canHandleUri(context, iamUri)) {
             String encodedQuery = iamUri.getEncodedQuery();
             // Assumes the action URI has a query; the "url" parameter, last occurrence winning, is
             // the form link.

@@ -15,8 +15,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import app.dispatch4.Logger2;
-import eventdata.EventRecord;
-import network.HttpResponse;
+import app.response.HttpResponse2;
 
 /**
  * Handler class to make requests to the server and process their responses.
@@ -74,8 +73,8 @@ public final class InAppRequestHandler extends BaseRequestManager {
      * decided by the status code.
      */
     @Override
-    public final void onError(HttpResponse error) {
-        HttpResponse response = (HttpResponse) error;
+    public final void onError(HttpResponse2 error) {
+        HttpResponse2 response = (HttpResponse2) error;
         switch (type) {
             // For type 0 a non-null callback always ends in a NullPointerException, even after
             // onSuccess has run on a 200. Only a null callback returns normally.
@@ -83,7 +82,7 @@ public final class InAppRequestHandler extends BaseRequestManager {
                 if (response.statusCode == 200) {
                     BadgeManager manager = (BadgeManager) callback;
                     if (manager != null) {
-                        manager.onSuccess((HttpResponse) error);
+                        manager.onSuccess((HttpResponse2) error);
                         throw new NullPointerException();
                     }
                 } else {
@@ -95,17 +94,17 @@ public final class InAppRequestHandler extends BaseRequestManager {
             // Form link fetch: requestTag carries the event name, and only 200 and 202 count as
             // success.
             case 1: {
-                m4_2.w(3, "PIOFCRM oR FormLink response ::" + (String) response.message);
-                String eventType = (String) response.requestTag;
+                m4_2.w(3, "PIOFCRM oR FormLink response ::" + (String) response.body);
+                String eventType = (String) response.extraData;
                 int status = response.statusCode;
                 // On failure the response body is not passed on, so handleInAppFormLinkResponse
                 // logs a null reason.
                 if (status != 200 && status != 202) {
-                    m4_2.w(2, "PIOIAMReqM oF " + (String) response.message);
+                    m4_2.w(2, "PIOIAMReqM oF " + (String) response.body);
                     handleInAppFormLinkResponse(null, eventType, false);
                 } else {
                     m4_2.w(3, "PIOIAMReqM oS IAM Received Successfully");
-                    handleInAppFormLinkResponse((String) response.message, eventType, true);
+                    handleInAppFormLinkResponse((String) response.body, eventType, true);
                 }
                 break;
             }
@@ -114,8 +113,8 @@ public final class InAppRequestHandler extends BaseRequestManager {
             case 2: {
                 int status = response.statusCode;
                 if (status != 200 && status != 202) {
-                    m4_2.w(2, "PIONMReqM oF " + (String) response.message);
-                    notifyResult((String) response.message, (String) response.extraData, false);
+                    m4_2.w(2, "PIONMReqM oF " + (String) response.body);
+                    notifyResult((String) response.body, (String) response.extraData, false);
                 } else {
                     m4_2.w(3, "PIONMReqM oS");
                     notifyResult(null, (String) response.extraData, true);
@@ -129,11 +128,11 @@ public final class InAppRequestHandler extends BaseRequestManager {
                     for (ResponseCallback listener : listeners) {
                         if (response.statusCode == 200
                             || response.statusCode == 202) {
-                            m4_2.w(2, "PIOOCXReqM oS " + response.message);
-                            listener.onSuccess((HttpResponse) error);
+                            m4_2.w(2, "PIOOCXReqM oS " + response.body);
+                            listener.onSuccess((HttpResponse2) error);
                         } else {
-                            m4_2.w(2, "PIOOCXReqM oF " + response.message);
-                            listener.onFailure((HttpResponse) error);
+                            m4_2.w(2, "PIOOCXReqM oF " + response.body);
+                            listener.onFailure((HttpResponse2) error);
                         }
                     }
                 }
@@ -216,8 +215,8 @@ public final class InAppRequestHandler extends BaseRequestManager {
                     // The stored entries are removed before the record is stored or tracked, so
                     // each form link response consumes its data once. A second response for the
                     // same name finds an empty set.
-                    storage.removeKey(eventName);
-                    event.eventType = eventName;
+                    storage.remove(eventName);
+                    event.name = eventName;
                     m4_2.w(2, "PIOIAMM sE");
                     EventTracker tracker = EventTracker.getInstance(context);
                     String actionUri = event.actionUri;
@@ -225,7 +224,7 @@ public final class InAppRequestHandler extends BaseRequestManager {
                     // only if the overlap check returns a record.
                     if (!TextUtils.isEmpty(actionUri)
                         && PushUtils
-                            .canOpenUri(context,
+                            .canHandleUri(context,
                                 Uri.parse(actionUri))) {
                         EventRecord checkedEvent = tracker
                             .checkEventOverlap(event);
@@ -236,9 +235,9 @@ public final class InAppRequestHandler extends BaseRequestManager {
 
                     // Explicit app-open events are also tracked, but only while DataState.current
                     // equals 1.
-                    if (event.eventType.equals("$ExplicitAppOpen")) {
+                    if (event.name.equals("$ExplicitAppOpen")) {
                         if (Logger2.isEqual(DataState.current.getValue(), 1)) {
-                            m4_2.w(2, "PIOIAMM tIAM Tracking IAM: " + event.eventType
+                            m4_2.w(2, "PIOIAMM tIAM Tracking IAM: " + event.name
                                 + ", " + event.actionUri);
                             EvdeNorManager eventManager = EvdeNorManager.getInstance(context);
                             try {
@@ -265,8 +264,8 @@ public final class InAppRequestHandler extends BaseRequestManager {
         }
         // A new response object carries only the message and receipt id. requestTag is cleared so
         // nothing from the original request leaks into it.
-        HttpResponse res = new HttpResponse(4);
-        res.message = response;
+        HttpResponse2 res = new HttpResponse2(4);
+        res.body = response;
         res.extraData = receiptId;
         res.requestTag = null;
 

@@ -14,7 +14,7 @@ import app.config3.EventBuilder;
 import app.config3.OraDataCollector;
 import app.dispatch4.Logger2;
 import app.view.ViewInflater;
-import support.LiveDataUtils;
+import app.lifecycle.LiveDataUtils;
 import unnamed.StringUtils;
 import app.response.HttpResponse2;
 
@@ -341,7 +341,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
             Date requestTS = getLastFetchTime();
             Date currentDT = new Date();
             objArr2[0] = "PIOMCM iTFF modifiedSince: " + requestTS + " | currentDT: " + currentDT;
-            objArr[0] = LiveDataUtils.logAndBuild(2, "PIOMCM iTFF nextRequestTS: ", objArr2).append(getNextRequestTime())
+            objArr[0] = LiveDataUtils.buildMessage(2, "PIOMCM iTFF nextRequestTS: ", objArr2).append(getNextRequestTime())
                     .append(" | currentDT: ").append(currentDT).toString();
             m4_2.w(2, objArr);
 
@@ -387,7 +387,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
 
         String loggingMessage = "[PIOMessageCenter] Fetch MessageCenter messages succeeded.";
 
-        m4_2.w(2, LiveDataUtils.logAndBuild(3, "PIOMCM oS response: ", new Object[]{loggingMessage})
+        m4_2.w(2, LiveDataUtils.buildMessage(3, "PIOMCM oS response: ", new Object[]{loggingMessage})
                 .append((String) response.body).toString());
         String id = (String) response.extraData;
         boolean empty = TextUtils.isEmpty(id);
@@ -729,7 +729,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
         Object[] objArr2 = new Object[1];
 
         objArr2[0] = Logger2.concat("PIOMCM sNRTS nextRequestTS: ", nextRequestTime);
-        StringBuilder sb = LiveDataUtils.logAndBuild(2, loggingMessage, objArr2);
+        StringBuilder sb = LiveDataUtils.buildMessage(2, loggingMessage, objArr2);
         sb.append(PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ssZZZZZ"));
         sb.append(" MessageCenter messages will be next fetched on date: ");
         sb.append(nextRequestTime);

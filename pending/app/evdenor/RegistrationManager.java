@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.gms.internal.measurement.m4_2;
 
 import app.response.HttpResponse2;
-import auth.AuthResult;
 import evdenor.DeviceInfo;
 
 import java.util.HashMap;
@@ -56,7 +55,7 @@ public final class RegistrationManager implements ResponseCallback {
             }
         }
         HashMap hashMap = new HashMap();
-        hashMap.put("payload", PushUtils.buildPayload(regData, false));
+        hashMap.put("payload", PushUtils.encodeParams(regData, false));
         hashMap.put("registration_type", "register");
         hashMap.put("httpRequestExtraData", "register");
         sender.send(hashMap);

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.m4_2;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import helpers.LiveDataUtils;
+import app.lifecycle.LiveDataUtils;
 import app.response.HttpResponse2;
 
 /**
@@ -61,9 +61,9 @@ public final class ResponseDispatcher extends BaseRequestManager {
         switch (this.type) {
             case 0:
                 if (this.listeners != null) {
-                    Iterator<ResponseCallback> it = this.listeners.iterator();
+                    Iterator<CrashUploadCallback> it = this.listeners.iterator();
                     while (it.hasNext()) {
-                        ResponseCallback listener = it.next();
+                        CrashUploadCallback listener = it.next();
                         // For types 0 and default, success means deleting the sent crash files and
                         // any other status only logs, so trace files survive a failed upload and
                         // are resent on a later app open.
@@ -83,11 +83,11 @@ public final class ResponseDispatcher extends BaseRequestManager {
                 int status1 = sr.statusCode;
                 m4_2.w(3, "[PIODPReqm] Response received - Response: " + ((String) sr.body));
                 if (this.listeners != null) {
-                    Iterator<RequestCallback> it2 = this.listeners.iterator();
+                    Iterator<ResponseCallback> it2 = this.listeners.iterator();
                     while (it2.hasNext()) {
-                        RequestCallback listener2 = it2.next();
+                        ResponseCallback listener2 = it2.next();
                         if (status1 != 200 && status1 != 202) {
-                            m4_2.w(3, LiveDataUtils.builderOf(2, "[PIODPReqM] Device Token Not updated. Error: ",
+                            m4_2.w(3, LiveDataUtils.buildMessage(2, "[PIODPReqM] Device Token Not updated. Error: ",
                                     new Object[]{"PIODPReqM oF " + ((String) sr.body)}).append((String) sr.body).toString());
                             listener2.onFailure(sr);
                         } else {
@@ -101,12 +101,12 @@ public final class ResponseDispatcher extends BaseRequestManager {
             case 2:
                 m4_2.w(3, "[PIOEngagement] Response received for engagement - Response: " + ((String) sr.body));
                 if (this.listeners != null) {
-                    Iterator<RequestCallback> it3 = this.listeners.iterator();
+                    Iterator<ResponseCallback> it3 = this.listeners.iterator();
                     while (it3.hasNext()) {
-                        RequestCallback listener3 = it3.next();
+                        ResponseCallback listener3 = it3.next();
                         int status2 = sr.statusCode;
                         if (status2 != 200 && status2 != 202) {
-                            m4_2.w(3, LiveDataUtils.builderOf(2, "[PIOEngagement] Engagement Not Reported. Error: ",
+                            m4_2.w(3, LiveDataUtils.buildMessage(2, "[PIOEngagement] Engagement Not Reported. Error: ",
                                     new Object[]{"PIOEngReqM oF " + ((String) sr.body)}).append((String) sr.body).toString());
                             listener3.onFailure(sr);
                         } else {
@@ -119,9 +119,9 @@ public final class ResponseDispatcher extends BaseRequestManager {
                 return;
             default:
                 if (this.listeners != null) {
-                    Iterator<ResponseCallback> it4 = this.listeners.iterator();
+                    Iterator<CrashUploadCallback> it4 = this.listeners.iterator();
                     while (it4.hasNext()) {
-                        ResponseCallback listener4 = it4.next();
+                        CrashUploadCallback listener4 = it4.next();
                         int status3 = sr.statusCode;
                         if (status3 == 200 || status3 == 202) {
                             listener4.deleteSentCrashFiles(sr);

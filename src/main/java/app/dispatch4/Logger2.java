@@ -55,4 +55,21 @@ public final class Logger2 {
     public static int[] ordinals(int count) {
         return v(count);
     }
+
+    /** The four parts one after another, each written as text: join("a ", 1, " b ", x). */
+    public static String join(String a, Object b, String c, Object d) {
+        return a + b + c + d;
+    }
+
+    /** The count and suffix appended to builder: appendAndBuild(2, " files", new StringBuilder("Found ")) gives "Found 2 files". */
+    public static String appendAndBuild(int count, String suffix, StringBuilder builder) {
+        builder.append(count);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** Whether the two request codes are the same. */
+    public static boolean isSame(int a, int b) {
+        return a == b;
+    }
 }

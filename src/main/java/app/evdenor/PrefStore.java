@@ -3,6 +3,8 @@ package app.evdenor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.lang.ref.WeakReference;
+
 /**
  * The push library's key-value store over one SharedPreferences file.
  */
@@ -10,10 +12,13 @@ public final class PrefStore {
     public final SharedPreferences sharedPreferences;
     /** The same store; some callers read it under this name. */
     public final SharedPreferences preferences;
+    /** One editor of the store, for callers that put several values and commit once. */
+    public final SharedPreferences.Editor editor;
 
     public PrefStore(Context context) {
         this.sharedPreferences = context.getSharedPreferences("evdenor_preferences", Context.MODE_PRIVATE);
         this.preferences = this.sharedPreferences;
+        this.editor = this.sharedPreferences.edit();
     }
 
     public String getString(String key) {
@@ -48,5 +53,14 @@ public final class PrefStore {
 
     public boolean remove(String key) {
         return sharedPreferences.edit().remove(key).commit();
+    }
+
+    /** The crash trace files (".piotrace") waiting in the app's files directory; null without a context. */
+    public static String[] getTraceFiles(WeakReference<Context> contextRef) {
+        Context context = contextRef != null ? contextRef.get() : null;
+        if (context == null) {
+            return null;
+        }
+        return context.getFilesDir().list((dir, name) -> name.endsWith(".piotrace"));
     }
 }

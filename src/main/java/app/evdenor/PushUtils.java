@@ -1,11 +1,22 @@
 package app.evdenor;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
+import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -63,5 +74,82 @@ public final class PushUtils {
                 m4_2.w(2, "  ", key, " = ", extras.get(key));
             }
         }
+    }
+
+    /** Whether the device has a connected network now. */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Drops the entries without a value, so the parameters can go into a concurrent map or a payload. */
+    public static void normalizeParams(Map params) {
+        Iterator iterator = params.entrySet().iterator();
+        while (iterator.hasNext()) {
+            if (((Map.Entry) iterator.next()).getValue() == null) {
+                iterator.remove();
+            }
+        }
+    }
+
+    /**
+     * The parameters as a request body: JSON object text when json is set, else form fields
+     * "key=value" joined with "&amp;", keys and values URL-encoded.
+     */
+    public static String encodeParams(Map params, boolean json) {
+        if (json) {
+            return new JSONObject(params).toString();
+        }
+        StringBuilder builder = new StringBuilder();
+        for (Object item : params.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            if (builder.length() > 0) {
+                builder.append('&');
+            }
+            try {
+                builder.append(URLEncoder.encode(String.valueOf(entry.getKey()), "UTF-8"));
+                builder.append('=');
+                builder.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return builder.toString();
+    }
+
+    /** The key/value pairs of a JSON object text; empty when the text is not such an object. */
+    public static HashMap parseKeyValues(String text) {
+        HashMap values = new HashMap();
+        try {
+            JSONObject object = new JSONObject(text);
+            Iterator keys = object.keys();
+            while (keys.hasNext()) {
+                String key = (String) keys.next();
+                values.put(key, object.optString(key));
+            }
+        } catch (JSONException e) {
+            m4_2.w(2, "PIOCU pKV invalid key values: ", e.getMessage());
+        }
+        return values;
+    }
+
+    /** Logs a response about to be parsed. */
+    public static void checkResponse(String response) {
+        m4_2.w(2, "PIOCU cR response: ", response);
+    }
+
+    /** Whether an installed app can open the URI. */
+    public static boolean canHandleUri(Context context, Uri uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        return intent.resolveActivity(context.getPackageManager()) != null;
+    }
+
+    /** Whether a failed request with this status is worth sending again: a server error. */
+    public static boolean shouldRetry(int statusCode) {
+        return statusCode >= 500;
     }
 }

@@ -9,6 +9,8 @@ public final class HttpResponse2 {
     public int statusCode;
     public Object body;
     public Object extraData;
+    /** The tag a handler gives a response it builds itself (cleared when none applies). */
+    public Object requestTag;
 
     public HttpResponse2(int type) {
         this.type = type;

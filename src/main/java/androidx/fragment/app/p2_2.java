@@ -21,4 +21,15 @@ public final class p2_2 {
     public static StringBuilder u(String start) {
         return new StringBuilder(start);
     }
+
+    /** The exception's message appended to builder: a log line such as "... rCF " + message. */
+    public static String l(Throwable e, StringBuilder builder) {
+        builder.append(e.getMessage());
+        return builder.toString();
+    }
+
+    /** prefix followed by the exception's message. */
+    public static String p(String prefix, Throwable e) {
+        return prefix + e.getMessage();
+    }
 }
