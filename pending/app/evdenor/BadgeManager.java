@@ -20,7 +20,7 @@ public final class BadgeManager implements EngagementListener {
     public PrefStore prefs;
 
     @Override
-    public final void onError(HttpResponse2 response) {
+    public final void onResponse(HttpResponse2 response) {
         applyBadge(this.badgeCount);
         Object body = response.body;
         throw null;
@@ -65,7 +65,7 @@ public final class BadgeManager implements EngagementListener {
     }
 
     @Override
-    public final void handleNotice(String value) {
+    public final void onError(String value) {
         throw null;
     }
 }

@@ -45,7 +45,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
      * stored values.
      */
     @Override
-    public final void onDeepLinkReceived(HttpResponse2 response) {
+    public final void onResponse(HttpResponse2 response) {
         PrefStore prefStore = this.prefs;
         m4_2.w(2, "PIOEngM RsysLinkReq oS " + response);
         ResponseDispatcher responseDispatcher = this.secondaryDispatcher;
@@ -63,8 +63,8 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             Object[] objArr = new Object[1];
             Object[] objArr2 = new Object[1];
             JSONObject jSONObject = new JSONObject(str);
-            String w10 = DataFlow.optString(jSONObject, "_ei_", null);
-            String w11 = DataFlow.optString(jSONObject, "_ri_", null);
+            String w10 = PushUtils.optString(jSONObject, "_ei_", null);
+            String w11 = PushUtils.optString(jSONObject, "_ri_", null);
             objArr2[0] = "PIOEngM oS ri: " + w11 + ", ei: " + w10 + ", nt: " + prefStore.getString("_nt_");
             m4_2.w(2, objArr2);
             // A missing max-age is stored as -1, so a stale value from an earlier reply is
@@ -78,12 +78,12 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             if (!TextUtils.isEmpty(w10) && !TextUtils.isEmpty(w11)) {
                 m4_2.w(2, "PIOEngM oS res1: " + prefStore.putString("_ei_", w10) + ", res2: " + prefStore.putString("_ri_", w11));
                 prefStore.putString("_nt_", null);
-                prefStore.putString("_ets_", DataFlow.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
+                prefStore.putString("_ets_", PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ"));
                 m4_2.w(2, "PIOEngM oS TimeStamp : " + prefStore.getString("_ets_"));
             }
             Object[] objArr3 = new Object[1];
-            String w12 = DataFlow.optString(jSONObject, "mobileDeepLinkUrl", null);
-            String w13 = DataFlow.optString(jSONObject, "webLinkUrl", null);
+            String w12 = PushUtils.optString(jSONObject, "mobileDeepLinkUrl", null);
+            String w13 = PushUtils.optString(jSONObject, "webLinkUrl", null);
             objArr3[0] = "PIOEngM oS Deeplink: " + w12 + ", Weblink: " + w13;
             m4_2.w(2, objArr3);
             // A non-empty response tag takes precedence over the _ei_ value for the
@@ -145,7 +145,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
      * tracker listening.
      */
     @Override
-    public final void onLinkError(String errorMessage) {
+    public final void onError(String errorMessage) {
         m4_2.w(2, Logger2.concat("PIOEngM RsysLinkReq oF ", errorMessage));
         ResponseDispatcher responseDispatcher = this.secondaryDispatcher;
         if (responseDispatcher != null) {
@@ -268,7 +268,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
             }
             prefStore.putString("_nt_", stringExtra);
             Object[] objArr = new Object[1];
-            String e = DataFlow.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
+            String e = PushUtils.formatNow("yyyy-MM-dd'T'HH:mm:ss.SSSZZZZZ");
             prefStore.putString("_ets_", e);
             objArr[0] = Logger2.buildUrl("PIOEngM sEK Stored ei: ", stringExtra, ", at device time: ", e);
             m4_2.w(2, objArr);
@@ -364,7 +364,7 @@ public final class EngagementTracker implements EngagementListener, ResponseCall
                 hashMap4.putAll(hashMap3);
             }
             HashMap hashMap5 = this.contextMap;
-            extra = DataFlow.buildQueryString(hashMap5, isConversion);
+            extra = PushUtils.encodeParams(hashMap5, isConversion);
         } else {
             Object[] objArr = new Object[1];
             objArr[0] = "PIOEngM bE " + (isConversion ? "conversion" : "engagement") + "not reported. '_ei_/_ri_/ei' missing";

@@ -339,7 +339,7 @@ public final class EventBatchSender extends BaseRequestManager implements EventL
         syncInProgress = false;
         retryScheduled = false;
         HttpResponse2 response = (HttpResponse2) error;
-        m4_2.w(3, "PIOBatReqM oARR" + (String) response.message);
+        m4_2.w(3, "PIOBatReqM oARR" + (String) response.body);
         // Success and failure both delete currentBatch; only the log message differs.
         if (response.statusCode == 202
                 || response.statusCode == 200) {

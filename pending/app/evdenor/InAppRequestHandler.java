@@ -82,7 +82,7 @@ public final class InAppRequestHandler extends BaseRequestManager {
                 if (response.statusCode == 200) {
                     BadgeManager manager = (BadgeManager) callback;
                     if (manager != null) {
-                        manager.onSuccess((HttpResponse2) error);
+                        manager.onResponse((HttpResponse2) error);
                         throw new NullPointerException();
                     }
                 } else {

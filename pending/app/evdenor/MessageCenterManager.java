@@ -91,7 +91,7 @@ public final class MessageCenterManager implements ResponseCallback, EventListen
             manager.messageListeners = new ConcurrentHashMap();
             manager.callbacks = new CopyOnWriteArrayList();
             new HashMap();
-            BatchStoreAllContinuation.instance.attach(manager);
+            ListenerRegistry.instance.addListener(manager);
             instance = manager;
         }
         return instance;
