@@ -10,7 +10,6 @@ import android.util.Log;
 import java.util.Iterator;
 import java.util.TreeMap;
 
-import fq.BoxKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import w7.EventMap;
@@ -39,7 +38,7 @@ public final class EventDatabase extends SQLiteOpenHelper {
 
         // The whole parameter map is stored as one JSON text in EventBody; queryEvents reads it
         // back key by key.
-        contentValues.put("EventBody", BoxKt.toJson(eventBuilder.params).toString());
+        contentValues.put("EventBody", new JSONObject(eventBuilder.params).toString());
 
         // insert reports failure by returning -1 instead of throwing.
         if (-1L == sqLiteDatabase.insert("events", null, contentValues)) {
