@@ -15,14 +15,12 @@ import com.google.android.gms.internal.measurement.m4_2;
 import com.bumptech.glide.util.Preconditions;
 import app.config3.AppConfig;
 import loading.ContextModelLoader;
-import loading.ResourceOpener;
-import loading.ResourceOpenerLoader;
+import com.bumptech.glide.load.model.DirectResourceLoader;
 import androidx.media3.common.Format;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Log;
 import androidx.media3.common.util.Util;
-import asynccodec.AsyncAdapterFactory;
-import codec.CodecThreadSupplier;
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory;
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter;
 import androidx.core.content.PermissionChecker;
@@ -44,31 +42,29 @@ import java.util.UUID;
  * One class serves several roles chosen by mode: a model-loader factory for raw resources, a codec
  * adapter factory, a resource opener and a ConnectivityManager supplier.
  */
-public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoaderFactory, ResourceOpener, GlideSuppliers.GlideSupplier {
+public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoaderFactory, GlideSuppliers.GlideSupplier {
     public Context context;
     public static EvdeNorManager instance = null;
     public final int mode;
 
-    @Override
     public final Class getDataClass() {
         return InputStream.class;
     }
 
     /**
-     * Mode 2 yields a loader that opens raw resources through this object; every other mode yields
-     * a ContextModelLoader.
+     * Mode 2 yields Glide's raw-resource loader (it opens and closes the resource stream as open and
+     * close here do); every other mode yields a ContextModelLoader.
      */
     @Override
     public final ModelLoader build(MultiModelLoaderFactory registry) {
         switch (mode) {
             case 2:
-                return new ResourceOpenerLoader(context, this);
+                return DirectResourceLoader.inputStreamFactory(context).build(registry);
             default:
                 return new ContextModelLoader(context, 1);
         }
     }
 
-    @Override
     public final Object open(Resources.Theme theme, Resources resources, int i) {
         return resources.openRawResource(i);
     }
@@ -86,14 +82,13 @@ public final class EvdeNorManager implements MediaCodecAdapter.Factory, ModelLoa
         }
         int trackType = MimeTypes.getTrackType(((Format) codecRequest.format).sampleMimeType);
         Log.i("DMCodecAdapterFactory", "Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType));
-        // One CodecThreadSupplier per role (0 and 1) for the same track type; synchronized
-        // queueing is turned on before the adapter is created.
-        AsyncAdapterFactory adapterFactory = new AsyncAdapterFactory(new CodecThreadSupplier(trackType, 0), new CodecThreadSupplier(trackType, 1));
+        // The asynchronous adapter for the track type (its callback and queueing threads come with
+        // it); synchronized queueing is turned on before the adapter is created.
+        DefaultMediaCodecAdapterFactory adapterFactory = new DefaultMediaCodecAdapterFactory().forceEnableAsynchronous();
         adapterFactory.synchronizedQueueing = true;
-        return adapterFactory.createMediaCodecAdapter(codecRequest);
+        return adapterFactory.createAdapter(codecRequest);
     }
 
-    @Override
     public final void close(Object obj) throws IOException {
         ((InputStream) obj).close();
     }
