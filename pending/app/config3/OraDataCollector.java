@@ -203,7 +203,7 @@ public class OraDataCollector {
         if (executorService == null || executorService.isShutdown()) {
             this.sendExecutor = Executors.newSingleThreadExecutor();
         }
-        new DeviceInfo(eventBuilder, (ConfigStore) this.configuration, (persistence.PersistentStorage) this.storage, (EventManager) this.viewModelFactory, (EventSender) this.eventSender, true).send();
+        new EventSendTask(eventBuilder, (ConfigStore) this.configuration, (persistence.PersistentStorage) this.storage, (EventManager) this.viewModelFactory, (EventSender) this.eventSender, true).send();
     }
 
     /**
@@ -255,7 +255,7 @@ public class OraDataCollector {
             ((HashMap) this.eventTypeMap).put(str, new ArrayList());
         }
         this.eventTypeMap = (HashMap) this.eventTypeMap;
-        holders.BaseHolder.configuration = (ConfigStore) this.configuration;
+        tracking.BaseHolder.configuration = (ConfigStore) this.configuration;
     }
 
     public OraDataCollector(String str, loader.ConfigLoader oracleJson, app.core.EventDispatcher dispatcher) {
