@@ -63,4 +63,7 @@ class ApiResult(val kind: Int) {
             request.deliver(result)
         }
     }
+
+    /** The whole result as one line for the SDK's failure report: label, code, message and error. */
+    fun describe(): String = "${label()} code=$code message=$message error=${error?.message}"
 }

@@ -86,7 +86,7 @@ import kotlinx.coroutines.GlobalScope;
  * by the constructor for that kind, so a method must only be called on an instance built for it,
  * or the casts throw ClassCastException.
  */
-public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, authflow.AuthCallback, MonriApi, transcoding.Listener, engineparser.TextCallback, decoders.StreamDecoder, app.callbacks.MediaSourceFactory, DuplexStream, wrappers.ItemWrapper {
+public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, listeners.CoverageListener, MonriApi, transcoding.Listener, engineparser.TextCallback, decoders.StreamDecoder, app.callbacks.MediaSourceFactory, DuplexStream, wrappers.ItemWrapper {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -550,7 +550,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     }
 
     @Override
-    public void handleAuthEvent(autherrors.AuthError v) {
+    public void handleEvent(network.ApiResult v) {
         switch (this.kind) {
             case 6:
                 // The pending flag makes sure the channel is completed at most once; a late or
@@ -564,13 +564,13 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     StringBuilder toReturn = new StringBuilder();
                     // The error line is the code and message joined by '|', with a null message
                     // written as empty.
-                    toReturn.append((Integer) v.code).append('|');
-                    String d = (String) v.message;
+                    toReturn.append((Integer) v.getCode()).append('|');
+                    String d = (String) v.getMessage();
                     if (d == null) {
                         d = "";
                     }
                     String httpErrorResponse = toReturn.append(d).toString();
-                    HashMap a = ((authrequest.AuthRequest) this.tertiary).extraParams;
+                    Map a = ((auth.AuthParams) this.tertiary).getQueryParams();
                     AuthLauncher.report(mContext, "AUTH", gsonResponse, httpErrorResponse, a != null ? (String) MapsKt.getValue(a, "login_hint") : null);
                 }
                 return;
@@ -582,8 +582,8 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                     coverage.CoverageSdk.Companion.getInstance().getClass();
                     String str = v.label();
                     StringBuilder httpErrorResponse = new StringBuilder();
-                    httpErrorResponse.append((Integer) v.code).append('|');
-                    String d = (String) v.message;
+                    httpErrorResponse.append((Integer) v.getCode()).append('|');
+                    String d = (String) v.getMessage();
                     if (d == null) {
                         d = "";
                     }
@@ -652,7 +652,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
     }
 
     @Override
-    public void handleResponse(responses.ResponseBase response) {
+    public void onStateChanged(events.StatusEvent response) {
         switch (this.kind) {
             case 6: {
                 authresponses.AuthResponse authResponse = (authresponses.AuthResponse) response;
@@ -683,7 +683,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 return;
             }
             default: {
-                authresponses.CoverageResponse coverageResponse = (authresponses.CoverageResponse) response;
+                status.UploadStatus coverageResponse = (status.UploadStatus) response;
                 if (coverage.CoverageState.awaitingResult) {
                     CompletableDeferred channel = (CompletableDeferred) ((app.tagged.TaggedHolder) this.primary).value;
                     if (coverageResponse.isSuccessful()) {
@@ -1192,9 +1192,9 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
      * read as UTF-8 in 8192-char chunks. The stream and connection are closed on both the success
      * and the failure path.
      */
-    public responses.ResponseBase openGetRequest() throws IOException {
+    public com.google.firebase.crashlytics.internal.network.HttpResponse openGetRequest() throws IOException {
         try {
-            threading.ThreadChecks.ensureBackgroundThread();
+            com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers.checkBlockingThread();
             String body = null;
             InputStream inputStream = null;
             HttpsURLConnection httpsURLConnection = null;
@@ -1241,7 +1241,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, aut
                 inputStream.close();
             }
             httpsURLConnection.disconnect();
-            return new responses.ResponseBase(responseCode, body, 1);
+            return new com.google.firebase.crashlytics.internal.network.HttpResponse(responseCode, body);
         } catch (Throwable th3) {
             // Checked exceptions pass through unwrapped.
             throw rethrow(th3);
