@@ -46,11 +46,10 @@ import transport.ScheduleRequest;
 
 import input.ResultDispatcher;
 
-import http.ClassLoaders;
 
-import futures.Completer;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import futures.CompleterFuture;
-import futures.ResultListener;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import zoom.ZoomHolder;
 import tasks.RunnableTask;
@@ -120,29 +119,26 @@ import signal.TimeoutSignal;
 import media.DataSample;
 import media.MediaUtil;
 
-import body.ByteArrayRequestBody;
-import body.MediaType;
-import body.MultipartBodyPart;
-import body.RequestBody;
-import body.RequestBodyCompanion;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import resolve.Resolver;
 
-import results.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import box.BoxKt;
 
 import listeners.TaskCompletionHandler;
 import listeners.TaskListener;
 
 import scheduling.CoroutineContextHolder;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import jobs.TransportScheduler;
 
@@ -154,7 +150,7 @@ import taskflow.TaskSupplier;
  * ClassCastException.
  */
 public final class TaskDispatcher
-        implements Continuation, ResultCallback, MarketingCloudSdk.WhenReadyListener, AsyncFunction, ResultListener, Function, TaskListener, OnApplyWindowInsetsListener, OnCompleteListener, XmlParser.Parser, Sink, ImageReaderProxy.OnImageAvailableListener, Resolver {
+        implements Continuation, ActivityResultCallback, MarketingCloudSdk.WhenReadyListener, AsyncFunction, CallbackToFutureAdapter.Resolver, Function, TaskListener, OnApplyWindowInsetsListener, OnCompleteListener, XmlParser.Parser, Sink, ImageReaderProxy.OnImageAvailableListener, Resolver {
     public final int kind;
     public final Object target;
 
@@ -186,8 +182,8 @@ public final class TaskDispatcher
         }
     }
 
-    @Override // results.ResultCallback
-    public final void onResult(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         Uri uri;
         Context context;
         try {
@@ -232,7 +228,7 @@ public final class TaskDispatcher
                         if (openInputStream != null) {
                             openInputStream.close();
                         }
-                        MultipartBodyPart multipartBodyPart = null;
+                        MultipartBody.Part multipartBodyPart = null;
                         if (readBytes != null) {
                             String type = (context = fragment.requireContext()) == null ? null : context.getContentResolver().getType(uri);
                             // Falls back to a generic binary type when the resolver cannot name
@@ -240,18 +236,18 @@ public final class TaskDispatcher
                             if (type == null) {
                                 type = "application/octet-stream";
                             }
-                            RequestBodyCompanion companion = RequestBody.Companion;
+                            RequestBody.Companion companion = RequestBody.Companion;
                             Regex regex = MediaType.TYPE_REGEX;
                             MediaType mediaType = null;
                             // An unparsable MIME string leaves mediaType null instead of aborting
                             // the upload.
                             try {
-                                mediaType = BoxKt.fromMimeType(type);
+                                mediaType = MediaType.get(type);
                             } catch (IllegalArgumentException unused) {
                             }
-                            ByteArrayRequestBody create = RequestBodyCompanion.createDefault(companion, readBytes, mediaType, 0, 6);
+                            RequestBody create = companion.create(readBytes, mediaType, 0, readBytes.length);
                             String fileName2 = AttachmentFragment.getFileName(fragment.requireContext(), uri);
-                            multipartBodyPart = ClassLoaders.createFormData("file", fileName2 == null ? "file" : fileName2, create);
+                            multipartBodyPart = MultipartBody.Part.createFormData("file", fileName2 == null ? "file" : fileName2, create);
                         }
                         ListAdapter adapter = (ItemAdapter) ((RecyclerView) fragment.binding.recyclerView).getAdapter();
                         if (adapter != null) {
@@ -309,7 +305,7 @@ public final class TaskDispatcher
         }
     }
 
-    @Override // futures.ResultListener
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(Completer completer) {
         // Each branch stores or completes the completer, and the returned string only labels the
         // future for debugging.
@@ -513,8 +509,8 @@ public final class TaskDispatcher
                     double longitude = location.getLongitude();
                     RegistrationViewModel accountViewModel = fragment.getAccountViewModel();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel);
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                    CoroutineBuilders.launch(viewModelScope, CoroutineContextHolder.context, null, new ReverseGeocodeCoroutine(accountViewModel, latitude, longitude, null), 2);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineBuilders.launch(viewModelScope, CoroutineContextHolder.dispatcher, null, new ReverseGeocodeCoroutine(accountViewModel, latitude, longitude, null), 2);
                     return;
                 }
                 return;

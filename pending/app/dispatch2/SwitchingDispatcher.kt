@@ -92,6 +92,7 @@ import result.Result.ErrorResult as Failure
 import result.Result.Success
 import retrofit2.Converter
 import status.UploadStatus
+import app.click.DelegatingWebViewClient
 import androidx.compose.foundation.MutatePriority as u0_2
 import app.feed2.n0_2
 import kotlinx.coroutines.CompletableDeferred
@@ -761,7 +762,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         primary = i2.m_2(service)
     }
 
-    constructor(view: WebView, html: String?, firstCallback: ni.g_2?, secondCallback: ni.g_2?) {
+    constructor(view: WebView, html: String?, firstCallback: ((Any?) -> Unit)?, secondCallback: ((Any?) -> Unit)?) {
         kind = 24
         primary = firstCallback
         secondary = secondCallback
@@ -785,7 +786,7 @@ class SwitchingDispatcher : FutureCallback<Any?>, Converter<Any, Any>, ClassData
         view.settings.domStorageEnabled = true
         view.settings.loadsImagesAutomatically = true
         view.settings.setNeedInitialFocus(true)
-        view.webViewClient = ai.d_2(this, 5)
+        view.webViewClient = DelegatingWebViewClient(this, 5)
         if (html != null) {
             // A null base URL gives the loaded HTML no origin of its own.
             view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)

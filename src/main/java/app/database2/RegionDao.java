@@ -44,4 +44,23 @@ public final class RegionDao {
             return Unit.INSTANCE;
         });
     }
+
+    /** Region rows for inserts run on a caller's connection (CodeChangeCallback kind 28): same row as insertAll. */
+    public final androidx.room.EntityInsertAdapter<RegionModel> insertAdapter = new androidx.room.EntityInsertAdapter<RegionModel>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `region` (`id`,`name`,`sportId`,`iconName`,`orderNumber`,`outrightOrder`,`isOutright`) VALUES (?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, RegionModel region) {
+            statement.bindLong(1, region.getId());
+            statement.bindText(2, region.getName());
+            statement.bindLong(3, region.getSportId());
+            statement.bindText(4, region.getIconName());
+            statement.bindLong(5, region.getOrderNumber());
+            statement.bindLong(6, region.getOutrightOrder());
+            statement.bindLong(7, region.isOutright() ? 1L : 0L);
+        }
+    };
 }

@@ -54,4 +54,27 @@ public final class SportDao {
         };
         return DBUtil.performSuspending(database, false, true, write, (Continuation) $completion);
     }
+
+    /** Sport rows for inserts run on a caller's connection (CodeChangeCallback's default kind): same row as update. */
+    public final androidx.room.EntityInsertAdapter<SportModel> insertAdapter = new androidx.room.EntityInsertAdapter<SportModel>() {
+        @Override
+        protected String createQuery() {
+            return "INSERT OR REPLACE INTO `sport` (`id`,`name`,`eventCount`,`liveOrderIndex`,`standardOrderIndex`,`showStandardSport`,`standardActive`,`liveActive`,`onlyOutrightLive`,`onlyOutrightStandard`,`totalEventCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        }
+
+        @Override
+        protected void bind(SQLiteStatement statement, SportModel sport) {
+            statement.bindLong(1, sport.getId());
+            statement.bindText(2, sport.getName());
+            statement.bindLong(3, sport.getEventCount());
+            statement.bindLong(4, sport.getLiveOrderIndex());
+            statement.bindLong(5, sport.getStandardOrderIndex());
+            statement.bindLong(6, sport.getShowStandardSport() ? 1L : 0L);
+            statement.bindLong(7, sport.getStandardActive() ? 1L : 0L);
+            statement.bindLong(8, sport.getLiveActive() ? 1L : 0L);
+            statement.bindLong(9, sport.getOnlyOutrightLive() ? 1L : 0L);
+            statement.bindLong(10, sport.getOnlyOutrightStandard() ? 1L : 0L);
+            statement.bindLong(11, sport.getTotalEventCount());
+        }
+    };
 }
