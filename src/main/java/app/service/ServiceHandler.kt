@@ -1,0 +1,4 @@
+package app.service
+
+/** One of the handlers a ServiceComponent is built over. */
+interface ServiceHandler
