@@ -12,4 +12,7 @@ public final class EventDao3 {
     public EventDao3(RoomDatabase database) {
         this.database = database;
     }
+
+    /** Deposit analytics rows (oracle_deposit_analytics_cache, EntityAdapter kind 8) for inserts on a caller's connection (CodeChangeCallback kind 22). */
+    public final EntityAdapter insertAdapter = new EntityAdapter(this, 8);
 }
