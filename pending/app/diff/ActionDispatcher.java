@@ -35,8 +35,8 @@ import database.EventSendTask;
 import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.cio.FileChannelsKt;
 
-import feed.FeedSession;
-import feed.JackpotFeedTask;
+import java.io.Closeable;
+import okhttp3.internal.ws.RealWebSocket;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ import geometry.Size;
 import input.InputController;
 import input.InputControllerImpl;
 
-import io.IoUtils;
+import okhttp3.internal.Util;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -354,10 +354,10 @@ public final class ActionDispatcher implements Function0, Function1<GeoPredictio
                 return Unit.INSTANCE;
             }
             case 26:
-                IoUtils.release((FeedSession) this.target);
+                Util.closeQuietly((Closeable) this.target);
                 return Unit.INSTANCE;
             case 27:
-                ((JackpotFeedTask) this.target).call.cancel();
+                ((RealWebSocket) this.target).cancel();
                 return Unit.INSTANCE;
             case 28:
                 ((TicketExpandedBinding) this.target).ticketDetails.setVisibility(8);
