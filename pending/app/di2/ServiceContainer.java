@@ -1,30 +1,72 @@
 package app.di2;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+import app.data3.SessionChecker;
+import app.config3.MultiRoleHandler;
+import app.usecase.JalveDorTicketHandler;
+import app.vellaren.BraraTroTicketHandler;
+import app.ticket2.JalvedorSyncJob;
+import app.fetch.TranslationsLoader;
+import promo.PromoBannerLoader;
+import app.config2.InitialConfigLoader;
+import app.auth2.TokenLoader;
+import app.league.sync.ItemVisibilityHandler;
+import app.account.usecase.JalveDorSource;
+import ef.StreamSource;
+import app.dratazo.TicketReportUseCase;
+import streaming.StreamEventsSyncer;
+import be.AppConfig;
+import app.auth2.SignInUseCase;
+import app.suspend.flow.NotificationSync;
+import account.verification.suspend.ApiRepository;
+import app.jalvedor3.LoginApi;
+import app.cashout2.TicketStatusUseCase;
+import app.cashout2.TicketPayoutHandler;
+import app.games.GamesByPlayerSource;
+import app.statistics.PlayersBySeasonLoader;
+import repository.StatisticsRepository;
+import app.activation.SyncUseCase;
+import app.async.PayloadHolder;
+import app.suspendstate.ApiServiceHolder;
+import app.continuation2.PaymentRequestHolder;
+import app.coroutines2.ServiceResponseHolder;
+import casino.search.BonusRepository;
+import app.continuation.PellaDexSync;
+import app.continuation.RemovePellaDexItem;
+import app.league.LeagueNotificationUseCase;
+import app.league.LeagueSubscriptionUseCase;
+import app.data.LeagueBetBoosterLoader;
+import promo.LanguagePromoFetcher;
+import promo.PromoOpenResolver;
+import places.PlaceAutocomplete;
+import uf.StandingsRepository;
+import app.sync.StandingsRefresher;
+import gh.MatchStatusProvider;
+import casino.search.SearchQueryHandler;
+import casino.search.SearchSuggestionStore;
+import app.usecase.BettingDataLoader;
+import app.sync.TicketReportFetcher;
+import app.region.sync.ActiveSportsSynchronizer;
+import app.coroutines2.ResultHolder;
+import le.SyncBundle;
+import app.repository.RemoteRequestHandler;
+import app.jalvedor3.BirthdayGenderParser;
+import ge.MyAccountRepository;
+import app.image.ImageLoader;
+import app.env.Environment;
 
-import app.account.usecase.AccountAction;
-import app.account.usecase.AccountUseCase;
 import app.account.usecase.SumSubUseCase;
-import app.activation.ActivationStep;
 import app.dalrarex.AmountRepository;
 import app.analytics.AnalyticsTracker;
-import app.analytics.DispatcherHolder;
 import app.analytics.TicketAnalytics;
-import app.analytics.TicketObserver;
 import app.android.ApplicationAction;
 import app.api.ApiClient;
 import app.payment.PaymentInteractor;
 import app.apiactions.ApiActionRunner;
 import app.apiconfig.ApiRemoteBinder;
-import app.apilist.ApiListLoader;
-import app.apiqueries.ApiQuery;
-import app.arena.ArenaSettingsBinder;
-import app.arenaops.ArenaLoader;
 import app.arenareader.ArenaReader;
-import app.bets.PellaDexAction;
 import app.bets.PellaDexHelper;
-import app.bets.PellaDexManager;
-import app.pelladex.PellaDexLoader;
 import app.pelladex.EventBinder;
 import app.pelladex.PayinCheck;
 import app.biometric.BiometricPromptHelper;
@@ -32,32 +74,20 @@ import app.biometric.BiometricResourceHelper;
 import app.biometric.BiometricStateHelper;
 import app.bridge.DelegatingWrapper;
 import app.casino.CasinoGameCache;
-import app.casino.CasinoGameObserver;
-import app.casino.DispatcherScope;
-import app.casino.DispatcherTask;
 import casino.favourites.ApiProvider;
 import app.casinoactions.CasinoUserBinder;
 import app.cipher.CipherHolder;
 import app.usecase.CoroutineUseCase;
-import app.common.CommonPipeline;
-import app.common.CommonTriple;
 import app.common.NavigationCoordinator;
 import app.common.NavigationReader;
 import app.config.ConfigLoader;
 import app.config.ConfigReader;
-import app.config.ConfigWriter;
-import app.context.ContextModule;
-import app.core.AppResources;
-import app.core.CasinoGameAction;
 import app.core.CasinoGameCoordinator;
 import app.core.CasinoGameLoader;
 import be.CredentialsStore;
-import app.coroutines.DispatcherProvider;
 import app.dao.DaoWrapper;
 import app.data.ArenaStreamRepository;
 import app.data.EventStandingsService;
-import app.data.FavoriteSettingsLoader;
-import app.data.SettingsAction;
 import app.data.SettingsReader;
 import app.data.SettingsWriter;
 import app.data.SimpleAction;
@@ -83,31 +113,22 @@ import app.data3.MessageRepository;
 import app.data3.NavigationRepository;
 import app.data3.PayinValidator;
 import app.data3.PlacesApi;
-import app.data3.PlayersApi;
 import app.data3.PromoRepository;
 import app.data3.RegionRepository;
 import app.data3.RemoteApi;
 import app.data3.SessionRepository;
-import app.data3.SettingsHolder;
 import app.data3.TicketRepository;
-import be.UserRepository;
-import app.data3.VirtualEventRepository;
 import app.data3.WalletRepository;
 import app.database2.BankAccountDao;
 import app.device.DeviceInfoProvider;
-import app.domain.DomainAction;
 import app.domain.DomainCoordinator;
 import app.eventdata.EventDataSource;
-import app.favorites.FavoritesReader;
-import app.favorites.FavoritesWriter;
 import app.flow2.CacheDependencies;
 import app.flow2.PromoBatchWriter;
-import app.flows.FlowAdapter;
 import app.games.GameState;
 import app.helpers.ResourceDispatcherAction;
 import app.jackpot.JackpotCoordinator;
 import app.language.LanguageLoader;
-import app.ledger.LedgerAction;
 import app.ledger.LedgerManager;
 import app.lifecycle.LifecycleListener;
 import app.locale.LocaleLoader;
@@ -119,24 +140,14 @@ import app.navigation.ScreenRegistry;
 import app.network.NetworkClient;
 import app.notifications.NotificationReader;
 import app.notify.NotificationLoader;
-import app.notify.RemoteNotificationSource;
 import app.observe.RegionAction;
 import app.observe.RepositoryObserver;
-import app.pairs.DependencyPair;
-import app.payment.PaymentAction;
-import app.places.PlacesLoader;
-import app.players.PlayersLoader;
 import app.prefs.PreferenceReader;
-import app.promo.PromoCoordinator;
-import app.promo.PromoLoader;
-import app.promo.PromoVirtualBinder;
 import app.provider.ServiceProvider;
-import app.region.sync.RegionAnalytics;
 import app.region.sync.RegionHolder;
 import app.region.sync.RegionListBuilder;
 import app.region.sync.RegionSettingsBinder;
 import app.remote.RemoteCallFactory;
-import app.remotecalls.RemoteCallAction;
 import app.remotehelp.RemoteHelper;
 import app.report.ReportCoordinator;
 import app.session.SessionAction;
@@ -146,8 +157,6 @@ import app.sessionevents.SettingsAnalyticsAction;
 import app.settingsbets.SettingsBetBinder;
 import app.startup.StartupInitializer;
 import app.startup.StartupLoader;
-import app.startupdeps.StartupDependencies;
-import app.startupdeps.UserStartupAction;
 import app.storage.LocalStorage;
 import app.storage.PreferenceStorage;
 import app.support.ValueWrapper;
@@ -155,24 +164,12 @@ import app.theme.ThemeState;
 import app.ticket.ReportSettingsBinder;
 import app.ticket.TicketDeviceBinder;
 import app.ticket.TicketScreenState;
-import app.ticket.TicketSubmitter;
 import app.ticket.TicketValidator;
-import app.ticket.UseCaseWrapper;
 import app.ticketcheck.TicketCheckAction;
-import app.ticketflow.TicketFlowCoordinator;
 import app.dratazo.CheckInUseCase;
-import app.tickets.TicketAction;
-import app.ticketstate.TicketStateMachine;
-import app.ticketstate.TicketStateReader;
 import app.config.ConfigRepository;
-import app.userdata.UserDataCoordinator;
 import app.activation.SmsActivationUseCase;
-import app.virtual.VirtualEventLoader;
 import app.virtualactions.ApiRequestCoordinator;
-import app.virtualactions.StaticValue;
-import app.virtualactions.VirtualEventAction;
-import app.virtualdispatch.VirtualDispatchAction;
-import app.virtualqueries.VirtualQuery;
 import app.virtualremote.VirtualRemoteBinder;
 
 import be.evvaria.meridianbet.common.util.ThemeUtil;
@@ -312,13 +309,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 17);
     }
 
-    public final FavoriteSettingsLoader favoriteSettingsLoader() {
+    public final LeagueBetBoosterLoader favoriteSettingsLoader() {
         // The LeagueFavoritesRepository is fetched twice here: once passed directly and once
-        // wrapped in a new FavoritesReader. Whether both are the same instance depends on the
+        // wrapped in a new LeagueNotificationUseCase. Whether both are the same instance depends on the
         // scope of leagueFavoritesProvider.
-        return new FavoriteSettingsLoader((SettingsHolder) appComponent.provider99.get(),
+        return new LeagueBetBoosterLoader((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                new FavoritesReader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get()));
+                new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get()));
     }
 
     /**
@@ -335,22 +332,22 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final UseCaseWrapper useCaseWrapper() {
-        // dataOperation15 is rebuilt on each call, so each UseCaseWrapper gets its own
+    public final StandingsRefresher useCaseWrapper() {
+        // dataOperation15 is rebuilt on each call, so each StandingsRefresher gets its own
         // ArenaStreamRepository.
-        return new UseCaseWrapper(dataOperation15());
+        return new StandingsRefresher(dataOperation15());
     }
 
     public final ReportCoordinator reportCoordinator() {
-        // The RemoteApi is requested four times in this expression. PaymentAction variants 5 and 4
+        // The RemoteApi is requested four times in this expression. NotificationSync variants 5 and 4
         // are both passed, in that order, matching the pair used in commonCoordinator3.
         return new ReportCoordinator((RemoteApi) appComponent.provider65.get(),
-                new AccountAction((RemoteApi) appComponent.provider65.get(), 3), pairAction8(),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 5), accountUseCase2(),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 4));
+                new JalveDorSource((RemoteApi) appComponent.provider65.get(), 3), pairAction8(),
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 5), accountUseCase2(),
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 4));
     }
 
     public final SessionAction sessionAction() {
@@ -360,26 +357,26 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final ArenaStreamRepository dataOperation() {
         // payinCheck() builds a new PayinCheck here. It is not shared with dataOperation6, which
         // takes the PayinValidator directly.
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(), payinCheck(), 1);
     }
 
-    public final CasinoGameAction casinoGameAction() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
+    public final AppConfig casinoGameAction() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
     }
 
-    public final VirtualEventLoader virtualEventLoader() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader() {
+        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
     public final NotificationLoader notificationLoader() {
         return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final UseCaseWrapper useCaseWrapper2() {
-        // The variant numbers passed to SettingsAction differ across methods (11, 12, 2, 0, 1, 8,
+    public final StandingsRefresher useCaseWrapper2() {
+        // The variant numbers passed to app.data.EventRepository differ across methods (11, 12, 2, 0, 1, 8,
         // 17, 6, 15, 7, 4, 5, 14, 16, 3, 13, 10, 9). Reusing a method means reusing its number.
-        return new UseCaseWrapper(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 11));
+        return new StandingsRefresher(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 11));
     }
 
     public final TicketAnalytics ticketAnalytics() {
@@ -387,12 +384,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 1);
     }
 
-    public final PaymentAction paymentAction() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 1);
+    public final NotificationSync paymentAction() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 1);
     }
 
     public final SettingsReader settingsReader() {
-        return new SettingsReader((SettingsHolder) appComponent.provider99.get());
+        return new SettingsReader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction() {
@@ -400,7 +397,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService2() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final RepositoryObserver repositoryObserver() {
@@ -408,9 +405,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SimpleAction simpleAction() {
-        // The SettingsHolder is obtained but not passed on; the SimpleAction depends only on the
+        // The EventRepository is obtained but not passed on; the SimpleAction depends only on the
         // integer 6.
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         return new SimpleAction(6);
     }
 
@@ -428,24 +425,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 0);
     }
 
-    public final SettingsAction settingsAction() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 2);
+    public final app.data.EventRepository settingsAction() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 2);
     }
 
-    public final CasinoGameObserver casinoGameObserver() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final RegionHolder regionHolder() {
         return new RegionHolder((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
-    public final ApiQuery apiQuery() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final UseCaseWrapper useCaseWrapper3() {
-        return new UseCaseWrapper(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 12));
+    public final StandingsRefresher useCaseWrapper3() {
+        return new StandingsRefresher(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 12));
     }
 
     public final SessionAction sessionAction2() {
@@ -453,46 +450,46 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SimpleAction simpleAction2() {
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         // Same shape as simpleAction but with variant 0. Only the integer differs in what reaches
         // SimpleAction.
         return new SimpleAction(0);
     }
 
     public final RegionSettingsBinder regionSettingsBinder() {
-        return new RegionSettingsBinder((SettingsHolder) appComponent.provider99.get(),
+        return new RegionSettingsBinder((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final CasinoGameObserver casinoGameObserver2() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver2() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final EventStandingsService eventStandingsService3() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final AmountRepository amountRepository2() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 4);
     }
 
-    public final TicketSubmitter ticketSubmitter() {
-        return new TicketSubmitter((TicketRepository) appComponent.ticketsProvider.get(), ticketAction());
+    public final TicketReportFetcher ticketSubmitter() {
+        return new TicketReportFetcher((TicketRepository) appComponent.ticketsProvider.get(), ticketAction());
     }
 
-    public final DispatcherScope dispatcherScope() {
-        // appComponent.dispatchers() is a method call, not a provider field, so it may run on
+    public final SearchQueryHandler dispatcherScope() {
+        // appComponent.createPreferenceStore() is a method call, not a provider field, so it may run on
         // every call.
-        return new DispatcherScope(appComponent.dispatchers());
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
-    public final SettingsAction settingsAction2() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 0);
+    public final app.data.EventRepository settingsAction2() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 0);
     }
 
     public final SportPageLoader sportPageLoader() {
-        return new SportPageLoader((SettingsHolder) appComponent.provider99.get());
+        return new SportPageLoader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction2() {
@@ -505,9 +502,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final PellaDexHelper pellaDexHelper() {
         // The Application is obtained through com.bumptech.glide.f_2.q from the context module's
-        // context before AppResources is built. The same call is repeated wherever AppResources or
+        // context before ImageLoader is built. The same call is repeated wherever ImageLoader or
         // an Application is needed.
-        return new PellaDexHelper(new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
+        return new PellaDexHelper(new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
     public final TicketValidator ticketValidator() {
@@ -518,16 +515,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 commonPipeline());
     }
 
-    public final VirtualEventAction virtualEventAction() {
-        return new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 7);
+    public final LoginApi virtualEventAction() {
+        return new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 7);
     }
 
-    public final SettingsAction settingsAction3() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 1);
+    public final app.data.EventRepository settingsAction3() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 1);
     }
 
     public final SettingsWriter settingsWriter() {
-        return new SettingsWriter((SettingsHolder) appComponent.provider99.get());
+        return new SettingsWriter((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction3() {
@@ -538,20 +535,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new DelegatingWrapper((ArenaApi) appComponent.arenaApiProvider.get(), 8);
     }
 
-    public final DispatcherHolder dispatcherHolder() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final CoroutineUseCase commonCoordinator() {
-        // The first ArenaLoader comes from arenaLoader() and the second is built inline from the
+        // The first StandingsRepository comes from arenaLoader() and the second is built inline from the
         // same holder provider. They are two distinct instances, each passed to its own parameter.
         return new CoroutineUseCase(arenaLoader(),
-                new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
-                new SettingsAction((SettingsHolder) appComponent.provider99.get(), 16));
+                new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
+                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 16));
     }
 
-    public final SettingsAction settingsAction4() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 8);
+    public final app.data.EventRepository settingsAction4() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 8);
     }
 
     public final SessionManager sessionManager() {
@@ -561,8 +558,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 2));
     }
 
-    public final TicketAction ticketAction() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 5);
+    public final TicketReportUseCase ticketAction() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 5);
     }
 
     public final ApiProvider casinoAction4() {
@@ -573,21 +570,21 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
     }
 
-    public final FlowAdapter flowAdapter() {
+    public final ApiRepository flowAdapter() {
         // EventDataSource needs the Application, RemoteApi and a fresh ConfigRepository. The wrapping
-        // FlowAdapter uses variant 7.
-        return new FlowAdapter(new EventDataSource(com.bumptech.glide.f_2.q(appComponent.contextModule.context),
+        // ApiRepository uses variant 7.
+        return new ApiRepository(new EventDataSource(com.bumptech.glide.f_2.q(appComponent.environment.context),
                 (RemoteApi) appComponent.provider65.get(), userAction()), 7);
     }
 
     public final CheckInUseCase pairAction() {
-        // Here CheckInUseCase takes the SettingsAction first and the variant (21) last. In other
+        // Here CheckInUseCase takes the app.data.EventRepository first and the variant (21) last. In other
         // CheckInUseCase calls the variant comes first.
-        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 3), 21);
+        return new CheckInUseCase(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 3), 21);
     }
 
-    public final SettingsAction settingsAction5() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 17);
+    public final app.data.EventRepository settingsAction5() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 17);
     }
 
     public final ApiProvider casinoAction5() {
@@ -595,11 +592,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation2() {
-        // The FlowAdapter inside is built on AnalyticsEvent with variant 1. It is a different
-        // FlowAdapter from flowAdapter(), which uses variant 7.
+        // The ApiRepository inside is built on AnalyticsEvent with variant 1. It is a different
+        // ApiRepository from flowAdapter(), which uses variant 7.
         return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(),
-                (UserRepository) appComponent.userProvider.get(),
-                new FlowAdapter((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
+                (SessionChecker) appComponent.sessionCheckerProvider.get(),
+                new ApiRepository((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
     }
 
     public final CredentialsStore credentialsStore2() {
@@ -607,21 +604,21 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(3);
     }
 
-    public final VirtualEventLoader virtualEventLoader2() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader2() {
+        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
     public final AmountRepository amountRepository3() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 12);
     }
 
-    public final SettingsAction settingsAction6() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 6);
+    public final app.data.EventRepository settingsAction6() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 6);
     }
 
-    public final ArenaSettingsBinder arenaSettingsBinder() {
-        return new ArenaSettingsBinder((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
-                (SettingsHolder) appComponent.provider99.get());
+    public final StreamEventsSyncer arenaSettingsBinder() {
+        return new StreamEventsSyncer((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+                (EventRepository) appComponent.provider99.get());
     }
 
     public final BiometricPromptHelper biometricPromptHelper() {
@@ -634,8 +631,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return helper;
     }
 
-    public final CommonPipeline commonPipeline() {
-        return new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(),
+    public final JalveDorTicketHandler commonPipeline() {
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(),
                 (AnalyticsEvent) appComponent.analyticsEventProvider.get(), dependencyPair2(), userAction(),
                 ticketStateMachine());
     }
@@ -648,20 +645,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder2() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder2() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final PellaDexAction pellaDexAction() {
-        return new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 2);
+    public final PellaDexSync pellaDexAction() {
+        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 2);
     }
 
     public final AmountRepository amountRepository4() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 29);
     }
 
-    public final PaymentAction paymentAction2() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 2);
+    public final NotificationSync paymentAction2() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 2);
     }
 
     public final ArenaStreamRepository dataOperation3() {
@@ -685,26 +682,26 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final ConfigRepository userAction() {
         // ConfigRepository variant 9 is the one most factories here use. Each call returns a new
         // instance, so objects holding "the" user action do not share it.
-        return new ConfigRepository((UserRepository) appComponent.userProvider.get(), 9);
+        return new ConfigRepository((SessionChecker) appComponent.sessionCheckerProvider.get(), 9);
     }
 
     public final CasinoGameLoader casinoGameLoader() {
         return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DispatcherScope dispatcherScope2() {
-        return new DispatcherScope(appComponent.dispatchers());
+    public final SearchQueryHandler dispatcherScope2() {
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
     public final PaymentInteractor apiAction2() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 4);
     }
 
-    public final DomainAction domainAction() {
-        // This builds a nested chain: DomainAction 6 wraps DomainAction 7, which wraps an
+    public final RemoteRequestHandler domainAction() {
+        // This builds a nested chain: RemoteRequestHandler 6 wraps RemoteRequestHandler 7, which wraps an
         // ArenaReader. All three get the ArenaApi from the same provider.
-        return new DomainAction(6, (ArenaApi) appComponent.arenaApiProvider.get(),
-                new DomainAction(7, (ArenaApi) appComponent.arenaApiProvider.get(),
+        return new RemoteRequestHandler(6, (ArenaApi) appComponent.arenaApiProvider.get(),
+                new RemoteRequestHandler(7, (ArenaApi) appComponent.arenaApiProvider.get(),
                         new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get())));
     }
 
@@ -717,51 +714,51 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ConfigReader((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final TicketStateReader ticketStateReader() {
-        return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
+    public final TicketStatusUseCase ticketStateReader() {
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsProvider.get());
     }
 
-    public final FavoritesReader favoritesReader() {
-        return new FavoritesReader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueNotificationUseCase favoritesReader() {
+        return new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final DispatcherScope dispatcherScope3() {
-        return new DispatcherScope(appComponent.dispatchers());
+    public final SearchQueryHandler dispatcherScope3() {
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
-    public final TicketStateReader ticketStateReader2() {
-        return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
+    public final TicketStatusUseCase ticketStateReader2() {
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation5() {
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
                 (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 16);
     }
 
     public final LedgerManager ledgerManager() {
-        // LedgerAction variant 0 is built with RemoteApi first and ConfigRepository second.
+        // SyncBundle variant 0 is built with RemoteApi first and ConfigRepository second.
         // commonPipeline2 uses an overload that takes ConfigRepository first.
-        return new LedgerManager(new LedgerAction((RemoteApi) appComponent.provider65.get(), userAction(), 0),
+        return new LedgerManager(new SyncBundle((RemoteApi) appComponent.provider65.get(), userAction(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
 
     public final CoroutineUseCase commonCoordinator2() {
         return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (PromoBatchWriter) appComponent.promoBatchWriterProvider.get(),
-                new DependencyPair(10, (SettingsHolder) appComponent.provider99.get(), payinCheck()),
+                new BraraTroTicketHandler(10, (EventRepository) appComponent.provider99.get(), payinCheck()),
                 (RegionRepository) appComponent.regionsProvider.get(), 17);
     }
 
-    public final FlowAdapter flowAdapter2() {
-        return new FlowAdapter((JalveDorHolder) appComponent.jalveDorProvider.get(), 3);
+    public final ApiRepository flowAdapter2() {
+        return new ApiRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), 3);
     }
 
-    public final SettingsAction settingsAction7() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 15);
+    public final app.data.EventRepository settingsAction7() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 15);
     }
 
     public final ArenaStreamRepository dataOperation6() {
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(),
                 (PayinValidator) appComponent.payinValidatorProvider.get(), 29);
     }
@@ -770,8 +767,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 2);
     }
 
-    public final PellaDexAction pellaDexAction2() {
-        return new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 1);
+    public final PellaDexSync pellaDexAction2() {
+        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 1);
     }
 
     public final PaymentInteractor apiAction4() {
@@ -781,7 +778,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final RegionListBuilder regionListBuilder() {
         return new RegionListBuilder((RegionRepository) appComponent.regionsProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+                (NavigationRepository) appComponent.virtualEventsProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 1);
     }
 
@@ -791,7 +788,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // casinoGameCoordinator2, which takes RemoteApi last.
         return new CasinoGameCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), new ThemeState(), themeState(),
-                new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
+                new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
     public final SimpleAction simpleAction3() {
@@ -804,8 +801,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CoroutineUseCase commonCoordinator3() {
         return new CoroutineUseCase((RemoteApi) appComponent.provider65.get(), pairAction8(),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 5),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 4), 14);
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 5),
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 4), 14);
     }
 
     public final PaymentInteractor apiAction5() {
@@ -814,12 +811,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CoroutineUseCase commonCoordinator4() {
         return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
-                (SettingsHolder) appComponent.provider99.get(), arenaLoader(),
-                (UserRepository) appComponent.userProvider.get(), 13);
+                (EventRepository) appComponent.provider99.get(), arenaLoader(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), 13);
     }
 
-    public final ApiQuery apiQuery2() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery2() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final RemoteHelper remoteHelper() {
@@ -828,7 +825,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CasinoGameCoordinator casinoGameCoordinator2() {
         return new CasinoGameCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new ThemeState(),
-                themeState(), new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)),
+                themeState(), new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -836,10 +833,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new LocaleLoader((LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final TicketStateMachine ticketStateMachine() {
+    public final TicketPayoutHandler ticketStateMachine() {
         // ticketStateReader() is built new here. ticketStateReader2 and ticketStateReader3 build
         // identical, separate readers.
-        return new TicketStateMachine((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new TicketPayoutHandler((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
                 ticketStateReader());
     }
 
@@ -847,8 +844,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 11);
     }
 
-    public final DependencyPair dependencyPair() {
-        return new DependencyPair(1, (WalletRepository) appComponent.walletProvider.get(),
+    public final BraraTroTicketHandler dependencyPair() {
+        return new BraraTroTicketHandler(1, (WalletRepository) appComponent.walletProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
@@ -856,34 +853,34 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new MessageLoader((MessageRepository) appComponent.messagesProvider.get());
     }
 
-    public final VirtualEventAction virtualEventAction2() {
-        return new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 5);
+    public final LoginApi virtualEventAction2() {
+        return new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 5);
     }
 
-    public final TicketStateReader ticketStateReader3() {
-        return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
+    public final TicketStatusUseCase ticketStateReader3() {
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsProvider.get());
     }
 
-    public final SettingsAction settingsAction8() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 7);
+    public final app.data.EventRepository settingsAction8() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 7);
     }
 
-    public final CommonPipeline commonPipeline2() {
-        // The ConfigRepository is built three times in this expression, and AppResources twice through
-        // appComponent.appResources(). The inner ArenaStreamRepository uses variant 11 and the pipeline
+    public final JalveDorTicketHandler commonPipeline2() {
+        // The ConfigRepository is built three times in this expression, and ImageLoader twice through
+        // appComponent.createImageLoader(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
-        return new CommonPipeline(new LedgerAction(userAction(), (RemoteApi) appComponent.provider65.get()),
-                appComponent.appResources(),
-                new ArenaStreamRepository(userAction(), appComponent.appResources(), (RemoteApi) appComponent.provider65.get(), 11),
+        return new JalveDorTicketHandler(new SyncBundle(userAction(), (RemoteApi) appComponent.provider65.get()),
+                appComponent.createImageLoader(),
+                new ArenaStreamRepository(userAction(), appComponent.createImageLoader(), (RemoteApi) appComponent.provider65.get(), 11),
                 userAction(), (RemoteApi) appComponent.provider65.get(), 3);
     }
 
-    public final VirtualEventLoader virtualEventLoader3() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader3() {
+        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final CasinoGameAction casinoGameAction2() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
+    public final AppConfig casinoGameAction2() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
     public final MessageLoader messageLoader2() {
@@ -895,7 +892,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService4() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction7() {
@@ -911,20 +908,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(25);
     }
 
-    public final TicketAction ticketAction2() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 2);
+    public final TicketReportUseCase ticketAction2() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 2);
     }
 
-    public final PaymentAction paymentAction3() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 3);
+    public final NotificationSync paymentAction3() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 3);
     }
 
-    public final ApiQuery apiQuery3() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery3() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
     public final LocaleSource localeSource() {
@@ -940,24 +937,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ReportCoordinator reportCoordinator2() {
-        return new ReportCoordinator((SettingsHolder) appComponent.provider99.get(),
-                new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
+        return new ReportCoordinator((EventRepository) appComponent.provider99.get(),
+                new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
                 new CheckInUseCase(10, (EventRepository) appComponent.eventsProvider.get(),
-                        (SettingsHolder) appComponent.provider99.get()),
+                        (EventRepository) appComponent.provider99.get()),
                 (EventRepository) appComponent.eventsProvider.get(),
-                new FlowAdapter((EventRepository) appComponent.eventsProvider.get(), 6));
+                new ApiRepository((EventRepository) appComponent.eventsProvider.get(), 6));
     }
 
     public final EventStandingsService eventStandingsService5() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final PaymentInteractor apiAction7() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 9);
     }
 
-    public final RemoteNotificationSource remoteNotificationSource() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
     public final PayinCheck payinCheck() {
@@ -970,24 +967,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final TicketAction ticketAction3() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 1);
+    public final TicketReportUseCase ticketAction3() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 1);
     }
 
-    public final CasinoGameAction casinoGameAction3() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
+    public final AppConfig casinoGameAction3() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
     }
 
     public final EventStandingsService eventStandingsService6() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final ApiQuery apiQuery4() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery4() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final EventStandingsService eventStandingsService7() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final BiometricStateHelper biometricStateHelper() {
@@ -1012,23 +1009,23 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService8() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final LocaleObserver localeObserver() {
         return new LocaleObserver((LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final FavoritesWriter favoritesWriter() {
-        return new FavoritesWriter((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueSubscriptionUseCase favoritesWriter() {
+        return new LeagueSubscriptionUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final DependencyPair dependencyPair2() {
-        // DependencyPair 5 wraps DependencyPair 7. Both use the ticket repository, and the inner
+    public final BraraTroTicketHandler dependencyPair2() {
+        // BraraTroTicketHandler 5 wraps BraraTroTicketHandler 7. Both use the ticket repository, and the inner
         // one also gets dataOperation6. Every caller of dependencyPair2 triggers this whole chain,
         // including a PayinValidator lookup.
-        return new DependencyPair(5, (TicketRepository) appComponent.ticketsProvider.get(),
-                new DependencyPair(7, (TicketRepository) appComponent.ticketsProvider.get(), dataOperation6()));
+        return new BraraTroTicketHandler(5, (TicketRepository) appComponent.ticketsProvider.get(),
+                new BraraTroTicketHandler(7, (TicketRepository) appComponent.ticketsProvider.get(), dataOperation6()));
     }
 
     public final SimpleAction simpleAction4() {
@@ -1048,24 +1045,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService9() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final PlayersLoader playersLoader() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final LanguageLoader languageLoader() {
         return new LanguageLoader((LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final TicketAction ticketAction4() {
+    public final TicketReportUseCase ticketAction4() {
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         // Both repository lookups and the dataOperation6() call run, but only the first repository
-        // and variant 10 reach the TicketAction.
+        // and variant 10 reach the TicketReportUseCase.
         TicketRepository secondTickets = (TicketRepository) appComponent.ticketsProvider.get();
         dataOperation6();
-        return new TicketAction(tickets, 10);
+        return new TicketReportUseCase(tickets, 10);
     }
 
     public final ScreenRegistry screenRegistry() {
@@ -1076,18 +1073,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new CredentialsStore(20), new CredentialsStore(9), new CredentialsStore(15),
                 new CredentialsStore(16), new CredentialsStore(18), new CredentialsStore(17), new CredentialsStore(14),
                 new CredentialsStore(11),
-                new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 5), new CredentialsStore(23),
+                new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 5), new CredentialsStore(23),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 16),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 15),
-                new FlowAdapter(new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 5), 5),
+                new ApiRepository(new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 5), 5),
                 new CredentialsStore(22), new CredentialsStore(10),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
 
     public final CheckInUseCase pairAction4() {
-        return new CheckInUseCase(15, (UserRepository) appComponent.userProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get());
+        return new CheckInUseCase(15, (SessionChecker) appComponent.sessionCheckerProvider.get(),
+                (NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
     public final PaymentInteractor apiAction11() {
@@ -1095,56 +1092,56 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService10() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final RemoteNotificationSource remoteNotificationSource2() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource2() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
     public final EventStandingsService eventStandingsService11() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final NavigationReader navigationReader() {
         return new NavigationReader((NavigationRepository) appComponent.navigationProvider.get());
     }
 
-    public final RegionAnalytics regionAnalytics() {
-        return new RegionAnalytics((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
+    public final ActiveSportsSynchronizer regionAnalytics() {
+        return new ActiveSportsSynchronizer((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
     public final PaymentInteractor apiAction12() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 7);
     }
 
-    public final VirtualEventLoader virtualEventLoader4() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader4() {
+        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
     public final ApiProvider casinoAction9() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 17);
     }
 
-    public final ApiQuery apiQuery5() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery5() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader2() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader2() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final ActivationStep activationStep() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 3);
+    public final StreamSource activationStep() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 3);
     }
 
     public final SettingsAnalyticsAction settingsAnalyticsAction() {
-        return new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
+        return new SettingsAnalyticsAction((EventRepository) appComponent.provider99.get(),
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 2);
     }
 
-    public final ApiListLoader apiListLoader() {
-        return new ApiListLoader((ApiService) appComponent.apiServiceProvider.get());
+    public final PaymentRequestHolder apiListLoader() {
+        return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final ApiProvider casinoAction10() {
@@ -1159,25 +1156,25 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new LocaleObserver((LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final SettingsAction settingsAction9() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 4);
+    public final app.data.EventRepository settingsAction9() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 4);
     }
 
-    public final ArenaSettingsBinder arenaSettingsBinder2() {
+    public final StreamEventsSyncer arenaSettingsBinder2() {
         ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         // The AnalyticsConfig is obtained but the binder receives only the arena holder and the
         // settings. Otherwise the shape is the same as arenaSettingsBinder.
-        return new ArenaSettingsBinder(arenaHolder, settings);
+        return new StreamEventsSyncer(arenaHolder, settings);
     }
 
-    public final ActivationStep activationStep2() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 4);
+    public final StreamSource activationStep2() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 4);
     }
 
     public final EventStandingsService eventStandingsService12() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final RegionAction regionAction() {
@@ -1188,32 +1185,32 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RegionAction(regions, 0);
     }
 
-    public final CasinoGameObserver casinoGameObserver3() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver3() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final AmountRepository amountRepository8() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 21);
     }
 
-    public final DependencyPair dependencyPair3() {
-        return new DependencyPair(0, (WalletRepository) appComponent.walletProvider.get(), dependencyPair2());
+    public final BraraTroTicketHandler dependencyPair3() {
+        return new BraraTroTicketHandler(0, (WalletRepository) appComponent.walletProvider.get(), dependencyPair2());
     }
 
     public final ArenaStreamRepository dataOperation7() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), userAction(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(), 12);
+                (NavigationRepository) appComponent.virtualEventsProvider.get(), 12);
     }
 
     public final AmountRepository amountRepository9() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 19);
     }
 
-    public final DispatcherHolder dispatcherHolder3() {
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        // Unlike the other DispatcherHolder factories, this one uses the no-argument constructor
+    public final MatchStatusProvider dispatcherHolder3() {
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        // Unlike the other MatchStatusProvider factories, this one uses the no-argument constructor
         // and sets the dispatchers field afterwards.
-        DispatcherHolder holder = new DispatcherHolder();
+        MatchStatusProvider holder = new MatchStatusProvider();
         holder.dispatchers = dispatchers;
         return holder;
     }
@@ -1238,17 +1235,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 0);
     }
 
-    public final AccountUseCase accountUseCase() {
-        return new AccountUseCase((RemoteApi) appComponent.provider65.get(),
-                (UserRepository) appComponent.userProvider.get(), 0);
+    public final JalveDorSource accountUseCase() {
+        return new JalveDorSource((RemoteApi) appComponent.provider65.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), 0);
     }
 
     public final AmountRepository amountRepository10() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 20);
     }
 
-    public final DomainAction domainAction2() {
-        return new DomainAction(1, (PellaDexRepository) appComponent.pellaDexProvider.get(),
+    public final RemoteRequestHandler domainAction2() {
+        return new RemoteRequestHandler(1, (PellaDexRepository) appComponent.pellaDexProvider.get(),
                 (EventRepository) appComponent.eventsProvider.get());
     }
 
@@ -1256,17 +1253,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RepositoryObserver((RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final RemoteNotificationSource remoteNotificationSource3() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource3() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
     public final CheckInUseCase pairAction6() {
         return new CheckInUseCase(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
     }
 
-    public final PellaDexManager pellaDexManager() {
-        return new PellaDexManager((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
+    public final RemovePellaDexItem pellaDexManager() {
+        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexProvider.get(),
+                new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
     }
 
     public final SessionManager sessionManager2() {
@@ -1274,20 +1271,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 2));
     }
 
-    public final TicketAction ticketAction5() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 6);
+    public final TicketReportUseCase ticketAction5() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 6);
     }
 
-    public final PellaDexLoader pellaDexLoader3() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader3() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
     public final SmsActivationUseCase activationAction() {
         return new SmsActivationUseCase((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
-    public final TicketObserver ticketObserver() {
-        return new TicketObserver((TicketRepository) appComponent.ticketsProvider.get());
+    public final ResultHolder ticketObserver() {
+        return new ResultHolder((TicketRepository) appComponent.ticketsProvider.get());
     }
 
     public final AmountRepository amountRepository11() {
@@ -1299,21 +1296,21 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CheckInUseCase pairAction7() {
-        return new CheckInUseCase(16, (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+        return new CheckInUseCase(16, (NavigationRepository) appComponent.virtualEventsProvider.get(),
                 (SessionRepository) appComponent.sessionProvider.get());
     }
 
     public final SettingsBetBinder settingsBetBinder() {
-        return new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
+        return new SettingsBetBinder((EventRepository) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader4() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader4() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final TicketObserver ticketObserver2() {
-        return new TicketObserver((TicketRepository) appComponent.ticketsProvider.get());
+    public final ResultHolder ticketObserver2() {
+        return new ResultHolder((TicketRepository) appComponent.ticketsProvider.get());
     }
 
     public final CasinoGameLoader casinoGameLoader2() {
@@ -1322,113 +1319,113 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation8() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(), dataOperation7(), 13);
+                (NavigationRepository) appComponent.virtualEventsProvider.get(), dataOperation7(), 13);
     }
 
-    public final TicketFlowCoordinator ticketFlowCoordinator() {
+    public final JalvedorSyncJob ticketFlowCoordinator() {
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         // Each local is built in this order before the coordinator: ticketAction4, then
         // dataOperation6, then the dispatchers call, and so on. Any side effects of these builders
         // therefore happen in this sequence.
-        TicketAction ticketAction = ticketAction4();
+        TicketReportUseCase ticketAction = ticketAction4();
         ArenaStreamRepository dataOperation = dataOperation6();
-        appComponent.dispatchers();
+        appComponent.createPreferenceStore();
         DeviceRepository device = (DeviceRepository) appComponent.deviceProvider.get();
         // DeviceInfoProvider is built locally from the device repository. ticketFlowCoordinator2
         // instead uses appComponent.deviceInfoProvider().
         DeviceInfoProvider deviceInfo = new DeviceInfoProvider(device);
-        TicketStateReader stateReader = ticketStateReader();
+        TicketStatusUseCase stateReader = ticketStateReader();
         PayinValidator payinValidator = (PayinValidator) appComponent.payinValidatorProvider.get();
         TicketAnalytics analytics = ticketAnalytics();
-        return new TicketFlowCoordinator(tickets, ticketAction, dataOperation, deviceInfo, stateReader, payinValidator,
+        return new JalvedorSyncJob(tickets, ticketAction, dataOperation, deviceInfo, stateReader, payinValidator,
                 analytics, 3);
     }
 
-    public final ArenaLoader arenaLoader() {
-        return new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+    public final StandingsRepository arenaLoader() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
     public final SettingsBetBinder settingsBetBinder2() {
-        return new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
+        return new SettingsBetBinder((EventRepository) appComponent.provider99.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader5() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader5() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final PlayersLoader playersLoader2() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader2() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final StartupLoader startupLoader() {
         // The leading dispatchers() call's result is discarded. Later locals fetch dispatchers
         // again for each consumer.
-        appComponent.dispatchers();
-        UserRepository user = (UserRepository) appComponent.userProvider.get();
-        UserStartupAction userStartup = new UserStartupAction(user, 2);
+        appComponent.createPreferenceStore();
+        SessionChecker user = (SessionChecker) appComponent.sessionCheckerProvider.get();
+        TokenLoader userStartup = new TokenLoader(user, 2);
         // StartupLoader takes 34 positional arguments. Many have the same type (several
-        // CheckInUseCase, CoroutineUseCase, DispatcherProvider and RemoteCallFactory values), so
+        // CheckInUseCase, CoroutineUseCase, MultiRoleHandler and RemoteCallFactory values), so
         // swapping two locals still compiles but wires them to the wrong slots.
         ArenaStreamRepository resourcesOperation = dataOperation12();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
-        ConfigWriter configWriter = new ConfigWriter(configSource);
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
+        ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
-        AccountUseCase accountUseCase = accountUseCase2();
+        JalveDorSource accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
-        VirtualEventRepository virtualEvents2 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.virtualEventsProvider.get();
         CheckInUseCase userVirtualPair = pairAction4();
-        DispatcherProvider dispatchers2 = appComponent.dispatchers();
-        // remoteCallFactory() is called twice. One result is wrapped in RemoteCallAction variant 1
+        MultiRoleHandler dispatchers2 = appComponent.createPreferenceStore();
+        // remoteCallFactory() is called twice. One result is wrapped in TranslationsLoader variant 1
         // and the other is passed bare as callFactory2, so these are separate factories, each with
         // its own ApiClient.
         RemoteCallFactory callFactory = remoteCallFactory();
-        RemoteCallAction remoteCall = new RemoteCallAction(callFactory, 1);
+        TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
-        CommonPipeline localePipeline = commonPipeline3();
+        JalveDorTicketHandler localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
         CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        // The first CasinoGameDao goes straight into the loader. The second backs CasinoGameAction
+        // The first CasinoGameDao goes straight into the loader. The second backs AppConfig
         // variant 0.
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
-        VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents3, 1);
+        AppConfig casinoGameAction = new AppConfig(casinoGameDao2, 0);
+        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        LoginApi virtualEventAction = new LoginApi(virtualEvents3, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
-        CommonPipeline ledgerPipeline = commonPipeline2();
+        JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
-        VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        // DependencyPair 8 pairs the live repository with virtual events. The same pairing is
+        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        // BraraTroTicketHandler 8 pairs the live repository with virtual events. The same pairing is
         // built in startupInitializer.
-        DependencyPair livePair = new DependencyPair(8, live, virtualEvents4);
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents4);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationStep activationStep = new ActivationStep(activationApi3, 0);
+        StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
-        DependencyPair casinoPair = dependencyPair4();
+        BraraTroTicketHandler casinoPair = dependencyPair4();
         LocalStorage localStorage = (LocalStorage) appComponent.localStorageProvider.get();
-        VirtualEventRepository virtualEvents5 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers3 = appComponent.dispatchers();
-        // There are two VirtualDispatchAction variants: 1 near the start and 0 here. Each gets its
+        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
+        // There are two InitialConfigLoader variants: 1 near the start and 0 here. Each gets its
         // own dispatchers lookup.
-        VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents5, dispatchers3, 0);
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents5, dispatchers3, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
-        DispatcherProvider dispatchers4 = appComponent.dispatchers();
+        MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
         PaymentInteractor apiAction = apiAction15();
-        UserDataCoordinator userData = userDataCoordinator2();
+        MyAccountRepository userData = userDataCoordinator2();
         // The argument list must match the order of StartupLoader's constructor exactly. Locals
         // are named after their role to make the slots traceable.
         return new StartupLoader(userStartup, resourcesOperation, configWriter, virtualDispatch, virtualCoordinator,
@@ -1452,21 +1449,21 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CasinoUserBinder casinoUserBinder() {
         return new CasinoUserBinder((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (UserRepository) appComponent.userProvider.get());
+                (SessionChecker) appComponent.sessionCheckerProvider.get());
     }
 
     public final CoroutineUseCase commonCoordinator5() {
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
         // This ConfigRepository overload takes dispatchers with variant 19, so it is not the
         // user-repository variant 9 from userAction().
-        ConfigRepository dispatcherAction = new ConfigRepository(appComponent.dispatchers(), 19);
-        AppResources resources = appComponent.appResources();
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        AppResources resources2 = appComponent.appResources();
+        ConfigRepository dispatcherAction = new ConfigRepository(appComponent.createPreferenceStore(), 19);
+        ImageLoader resources = appComponent.createImageLoader();
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        ImageLoader resources2 = appComponent.createImageLoader();
         // The userAction() and appResources() results on these two lines are discarded, as is the
         // RemoteApi lookup below. Only the locals passed to the constructor reach the coordinator.
         userAction();
-        appComponent.appResources();
+        appComponent.createImageLoader();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         // ResourceDispatcherAction takes its variant (23) first, with the second dispatchers and
         // resources lookups.
@@ -1474,109 +1471,109 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CoroutineUseCase(virtualEvents, dispatcherAction, resources, resourceAction, 9);
     }
 
-    public final PellaDexLoader pellaDexLoader6() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader6() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final PlayersLoader playersLoader3() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader3() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final StartupInitializer startupInitializer() {
-        appComponent.dispatchers();
-        UserRepository user = (UserRepository) appComponent.userProvider.get();
-        UserStartupAction userStartup = new UserStartupAction(user, 2);
+        appComponent.createPreferenceStore();
+        SessionChecker user = (SessionChecker) appComponent.sessionCheckerProvider.get();
+        TokenLoader userStartup = new TokenLoader(user, 2);
         // This method builds the same startup graph as startupLoader plus further ticket, promo,
         // arena, wallet and casino pieces. A change to the shared part usually needs making in
         // both places.
         ArenaStreamRepository resourcesOperation = dataOperation12();
         ArenaStreamRepository ticketOperation = dataOperation3();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
-        ConfigWriter configWriter = new ConfigWriter(configSource);
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
+        ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
-        AccountUseCase accountUseCase = accountUseCase2();
+        JalveDorSource accountUseCase = accountUseCase2();
         DomainCoordinator domainCoordinator = domainCoordinator();
-        UserDataCoordinator userData = userDataCoordinator2();
+        MyAccountRepository userData = userDataCoordinator2();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
-        VirtualEventRepository virtualEvents2 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        // VirtualEventAction variant 2 here is separate from variant 1 built further down. Both
+        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        // LoginApi variant 2 here is separate from variant 1 built further down. Both
         // are passed, in different positions.
-        VirtualEventAction virtualEventAction2 = new VirtualEventAction(virtualEvents2, 2);
-        VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        LoginApi virtualEventAction2 = new LoginApi(virtualEvents2, 2);
+        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.virtualEventsProvider.get();
         CheckInUseCase userVirtualPair = pairAction4();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        ArenaSettingsBinder arenaBinder = arenaSettingsBinder2();
-        ArenaLoader arenaLoader = arenaLoader();
+        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        StreamEventsSyncer arenaBinder = arenaSettingsBinder2();
+        StandingsRepository arenaLoader = arenaLoader();
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
-        // This TicketFlowCoordinator overload takes region and favorites collaborators with
+        // This JalvedorSyncJob overload takes region and favorites collaborators with
         // variant 2. It shares only the class with the ticket-oriented ones built elsewhere.
-        TicketFlowCoordinator flowCoordinator = new TicketFlowCoordinator(analyticsConfig, leagueFavorites,
+        JalvedorSyncJob flowCoordinator = new JalvedorSyncJob(analyticsConfig, leagueFavorites,
                 virtualEvents4, arenaBinder, arenaLoader, favoritesCoordinator, regions, 2);
-        DispatcherProvider dispatchers2 = appComponent.dispatchers();
+        MultiRoleHandler dispatchers2 = appComponent.createPreferenceStore();
         PromoRepository promo = (PromoRepository) appComponent.promoProvider.get();
-        VirtualEventRepository virtualEvents5 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        PromoVirtualBinder promoBinder = new PromoVirtualBinder(promo, virtualEvents5);
+        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        PromoBannerLoader promoBinder = new PromoBannerLoader(promo, virtualEvents5);
         RemoteCallFactory callFactory = remoteCallFactory();
-        RemoteCallAction remoteCall = new RemoteCallAction(callFactory, 1);
-        FlowAdapter eventFlow = flowAdapter();
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        DispatcherProvider dispatchers3 = appComponent.dispatchers();
-        StartupDependencies startupDependencies = startupDependencies();
+        TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
+        ApiRepository eventFlow = flowAdapter();
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
+        SignInUseCase startupDependencies = startupDependencies();
         // ArenaStreamRepository variant 15 needs the Application, dispatchers and a full
         // startupDependencies graph, which itself builds many coordinators.
         ArenaStreamRepository startupOperation = new ArenaStreamRepository(application, dispatchers3, startupDependencies, 15);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
-        CommonPipeline localePipeline = commonPipeline3();
+        JalveDorTicketHandler localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
         CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         AnalyticsConfig analyticsConfig2 = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
-        VirtualEventRepository virtualEvents6 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents6, 1);
+        AppConfig casinoGameAction = new AppConfig(casinoGameDao2, 0);
+        NavigationRepository virtualEvents6 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        LoginApi virtualEventAction = new LoginApi(virtualEvents6, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
-        CommonPipeline ledgerPipeline = commonPipeline2();
+        JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
-        VirtualEventRepository virtualEvents7 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DependencyPair livePair = new DependencyPair(8, live, virtualEvents7);
+        NavigationRepository virtualEvents7 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationStep activationStep = new ActivationStep(activationApi3, 0);
+        StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
-        DependencyPair casinoPair = dependencyPair4();
+        BraraTroTicketHandler casinoPair = dependencyPair4();
         WalletRepository wallet = (WalletRepository) appComponent.walletProvider.get();
-        FlowAdapter walletFlow = new FlowAdapter(wallet, 8);
+        ApiRepository walletFlow = new ApiRepository(wallet, 8);
         ConfigRepository userAction2 = userAction();
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
-        TicketAction ticketAction = new TicketAction(tickets, 8);
+        TicketReportUseCase ticketAction = new TicketReportUseCase(tickets, 8);
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
-        VirtualEventRepository virtualEvents8 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers4 = appComponent.dispatchers();
-        VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents8, dispatchers4, 0);
+        NavigationRepository virtualEvents8 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents8, dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
-        DispatcherProvider dispatchers5 = appComponent.dispatchers();
+        MultiRoleHandler dispatchers5 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         PaymentInteractor apiAction = apiAction15();
         ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
-        ArenaSettingsBinder arenaBinder2 = new ArenaSettingsBinder(arenaHolder, settings);
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
+        StreamEventsSyncer arenaBinder2 = new StreamEventsSyncer(arenaHolder, settings);
         // StartupInitializer takes 47 positional arguments, with repeated types. Keep the order
         // identical to the constructor.
         return new StartupInitializer(userStartup, resourcesOperation, ticketOperation, configWriter, virtualDispatch,
@@ -1611,8 +1608,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 8), 3);
     }
 
-    public final PellaDexLoader pellaDexLoader7() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader7() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
     public final CredentialsStore credentialsStore4() {
@@ -1620,12 +1617,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(2);
     }
 
-    public final TicketAction ticketAction6() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 9);
+    public final TicketReportUseCase ticketAction6() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 9);
     }
 
-    public final DispatcherScope dispatcherScope4() {
-        return new DispatcherScope(appComponent.dispatchers());
+    public final SearchQueryHandler dispatcherScope4() {
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
     public final CasinoGameCoordinator casinoGameCoordinator3() {
@@ -1635,17 +1632,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ThemeState currentTheme = themeState();
         // The second Application lookup below has its result discarded. Three ThemeState values
         // are passed, and only the middle one goes through themeState().
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        AppResources resources = new AppResources(application);
-        com.bumptech.glide.f_2.q(appComponent.contextModule.context);
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        ImageLoader resources = new ImageLoader(application);
+        com.bumptech.glide.f_2.q(appComponent.environment.context);
         ThemeState themeState2 = new ThemeState();
         return new CasinoGameCoordinator(casinoGameDao, remoteApi, themeState, currentTheme, resources, themeState2);
     }
 
     public final DomainCoordinator domainCoordinator() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        appComponent.dispatchers();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        appComponent.createPreferenceStore();
         // casinoAction18 performs three DAO lookups of its own before returning.
         ApiProvider casinoAction = casinoAction18();
         CasinoUserBinder casinoUserBinder = casinoUserBinder2();
@@ -1672,29 +1669,29 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PellaDexHelper((PellaDexRepository) appComponent.pellaDexProvider.get());
     }
 
-    public final SettingsAction settingsAction10() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 5);
+    public final app.data.EventRepository settingsAction10() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 5);
     }
 
-    public final DomainAction domainAction3() {
-        return new DomainAction((TicketRepository) appComponent.ticketsProvider.get(),
+    public final RemoteRequestHandler domainAction3() {
+        return new RemoteRequestHandler((TicketRepository) appComponent.ticketsProvider.get(),
                 (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder4() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder4() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final PlacesLoader placesLoader() {
-        return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
+    public final PlaceAutocomplete placesLoader() {
+        return new PlaceAutocomplete((PlacesApi) appComponent.placesApiProvider.get());
     }
 
     public final ApiProvider casinoAction16() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 20);
     }
 
-    public final PromoCoordinator promoCoordinator() {
-        return new PromoCoordinator((PromoRepository) appComponent.promoProvider.get(),
+    public final PromoOpenResolver promoCoordinator() {
+        return new PromoOpenResolver((PromoRepository) appComponent.promoProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
@@ -1704,24 +1701,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 commonCoordinator12(), 6);
     }
 
-    public final ConfigWriter configWriter() {
-        return new ConfigWriter((ConfigSource) appComponent.configSourceProvider.get());
+    public final ItemVisibilityHandler configWriter() {
+        return new ItemVisibilityHandler((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final DependencyPair dependencyPair4() {
-        return new DependencyPair(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
+    public final BraraTroTicketHandler dependencyPair4() {
+        return new BraraTroTicketHandler(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
     }
 
     public final ThemeState themeState() {
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
         // A ThemeUtil is constructed on the Application and dropped. The returned ThemeState does
         // not receive it.
         new ThemeUtil(application);
         return new ThemeState();
     }
 
-    public final PlacesLoader placesLoader2() {
-        return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
+    public final PlaceAutocomplete placesLoader2() {
+        return new PlaceAutocomplete((PlacesApi) appComponent.placesApiProvider.get());
     }
 
     public final ApiProvider casinoAction17() {
@@ -1730,17 +1727,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ApiRequestCoordinator apiRequestCoordinator() {
         return new ApiRequestCoordinator((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
-                appComponent.dispatchers(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
+                appComponent.createPreferenceStore(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
                 (RemoteApi) appComponent.provider65.get(),
                 new CheckInUseCase(5, (ApiService) appComponent.apiServiceProvider.get(),
                         new CheckInUseCase(6, (ApiService) appComponent.apiServiceProvider.get(),
-                                com.bumptech.glide.f_2.q(appComponent.contextModule.context))),
+                                com.bumptech.glide.f_2.q(appComponent.environment.context))),
                 (DeviceRepository) appComponent.deviceProvider.get(),
                 new ApiActionRunner((ApiService) appComponent.apiServiceProvider.get()));
     }
 
-    public final UserDataCoordinator userDataCoordinator() {
-        return new UserDataCoordinator((RemoteApi) appComponent.provider65.get(),
+    public final MyAccountRepository userDataCoordinator() {
+        return new MyAccountRepository((RemoteApi) appComponent.provider65.get(),
                 (PellaDexRepository) appComponent.pellaDexProvider.get(), reportCoordinator2(), 1);
     }
 
@@ -1757,55 +1754,55 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider(casinoGameDao, 22);
     }
 
-    public final VirtualEventAction virtualEventAction3() {
-        return new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 4);
+    public final LoginApi virtualEventAction3() {
+        return new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 4);
     }
 
-    public final PlayersLoader playersLoader4() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader4() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder5() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder5() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final TicketStateMachine ticketStateMachine2() {
-        return new TicketStateMachine((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
+    public final TicketPayoutHandler ticketStateMachine2() {
+        return new TicketPayoutHandler((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
                 accountUseCase());
     }
 
     public final ArenaStreamRepository dataOperation11() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
-                new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6), 9);
+                (NavigationRepository) appComponent.virtualEventsProvider.get(),
+                new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 6), 9);
     }
 
     public final AnalyticsTracker analyticsTracker() {
         return new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
     }
 
-    public final SettingsAction settingsAction11() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 14);
+    public final app.data.EventRepository settingsAction11() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 14);
     }
 
     public final ActivationScreen activationScreen() {
-        // CheckInUseCase 18 pairs the activation API with the device repository. StaticValue is built
+        // CheckInUseCase 18 pairs the activation API with the device repository. BirthdayGenderParser is built
         // with 0.
         return new ActivationScreen(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
-                (DeviceRepository) appComponent.deviceProvider.get()), new StaticValue(0));
+                (DeviceRepository) appComponent.deviceProvider.get()), new BirthdayGenderParser(0));
     }
 
     public final EventBinder eventBinder2() {
         return new EventBinder((PromoRepository) appComponent.promoProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder6() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder6() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final CoroutineUseCase commonCoordinator6() {
         return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(),
-                (RemoteApi) appComponent.provider65.get(), appComponent.dispatchers(), accountUseCase(), 19);
+                (RemoteApi) appComponent.provider65.get(), appComponent.createPreferenceStore(), accountUseCase(), 19);
     }
 
     public final NotificationReader notificationReader2() {
@@ -1819,20 +1816,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction9() {
         return new CheckInUseCase(12, (JackpotRepository) appComponent.jackpotProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get());
+                (NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final ActivationStep activationStep3() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 1);
+    public final StreamSource activationStep3() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
-    public final CommonTriple commonTriple() {
-        return new CommonTriple((JackpotRepository) appComponent.jackpotProvider.get(),
+    public final BettingDataLoader commonTriple() {
+        return new BettingDataLoader((JackpotRepository) appComponent.jackpotProvider.get(),
                 (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction(), 2);
     }
 
-    public final DispatcherHolder dispatcherHolder7() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder7() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final DomainCoordinator domainCoordinator3() {
@@ -1844,22 +1841,22 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new LanguageLoader((LocaleRepository) appComponent.localeProvider.get());
     }
 
-    public final DependencyPair dependencyPair5() {
-        return new DependencyPair(2, (BiometricCipher) appComponent.biometricCipherProvider.get(),
-                new DependencyPair(3, (UserRepository) appComponent.userProvider.get(),
+    public final BraraTroTicketHandler dependencyPair5() {
+        return new BraraTroTicketHandler(2, (BiometricCipher) appComponent.biometricCipherProvider.get(),
+                new BraraTroTicketHandler(3, (SessionChecker) appComponent.sessionCheckerProvider.get(),
                         (BiometricCipher) appComponent.biometricCipherProvider.get()));
     }
 
     public final CoroutineUseCase commonCoordinator7() {
-        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(), userAction(),
+        return new CoroutineUseCase((NavigationRepository) appComponent.virtualEventsProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(),
                 new VirtualRemoteBinder(
-                        new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6),
+                        new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 6),
                         (RemoteApi) appComponent.provider65.get()), 11);
     }
 
-    public final ApiListLoader apiListLoader2() {
-        return new ApiListLoader((ApiService) appComponent.apiServiceProvider.get());
+    public final PaymentRequestHolder apiListLoader2() {
+        return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final JackpotCoordinator jackpotCoordinator() {
@@ -1888,21 +1885,21 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DomainAction domainAction4() {
-        return new DomainAction(8, (repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
+    public final RemoteRequestHandler domainAction4() {
+        return new RemoteRequestHandler(8, (repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
     }
 
-    public final CasinoGameAction casinoGameAction4() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
+    public final AppConfig casinoGameAction4() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
     }
 
-    public final FlowAdapter flowAdapter3() {
-        return new FlowAdapter(new AmountRepository((RemoteApi) appComponent.provider65.get(), 13), 4);
+    public final ApiRepository flowAdapter3() {
+        return new ApiRepository(new AmountRepository((RemoteApi) appComponent.provider65.get(), 13), 4);
     }
 
     public final CheckInUseCase pairAction10() {
-        return new CheckInUseCase(27, (SettingsHolder) appComponent.provider99.get(),
-                new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
+        return new CheckInUseCase(27, (EventRepository) appComponent.provider99.get(),
+                new SettingsAnalyticsAction((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 1));
     }
 
@@ -1910,13 +1907,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
     }
 
-    public final RemoteNotificationSource remoteNotificationSource4() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource4() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
-    public final CommonPipeline commonPipeline3() {
-        return new CommonPipeline((RemoteApi) appComponent.provider65.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+    public final JalveDorTicketHandler commonPipeline3() {
+        return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
+                (NavigationRepository) appComponent.virtualEventsProvider.get(),
                 new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
                         new SimpleAction(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
@@ -1926,17 +1923,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation12() {
-        ContextModule contextModule = appComponent.contextModule;
+        Environment contextModule = appComponent.environment;
         // The outer ArenaStreamRepository (17) wraps an inner one (7). Both get the Application and
-        // appComponent.sharedSettings(), each obtained by its own call.
+        // the SharedPreferences from appComponent.sharedPreferences, each obtained by its own call.
         return new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
                 new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
-                        (RemoteApi) appComponent.provider65.get(), appComponent.sharedSettings(), 7),
-                appComponent.sharedSettings(), 17);
+                        (RemoteApi) appComponent.provider65.get(), (SharedPreferences) appComponent.sharedPreferences.get(), 7),
+                (SharedPreferences) appComponent.sharedPreferences.get(), 17);
     }
 
-    public final DispatcherHolder dispatcherHolder8() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder8() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final CheckInUseCase pairAction11() {
@@ -1949,26 +1946,26 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 navigationReader(), (PellaDexRepository) appComponent.pellaDexProvider.get(), 3);
     }
 
-    public final PlacesLoader placesLoader3() {
-        return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
+    public final PlaceAutocomplete placesLoader3() {
+        return new PlaceAutocomplete((PlacesApi) appComponent.placesApiProvider.get());
     }
 
-    public final PromoLoader promoLoader() {
-        return new PromoLoader((PromoRepository) appComponent.promoProvider.get());
+    public final LanguagePromoFetcher promoLoader() {
+        return new LanguagePromoFetcher((PromoRepository) appComponent.promoProvider.get());
     }
 
-    public final CommonTriple commonTriple2() {
-        return new CommonTriple(appComponent.dispatchers(), (RemoteApi) appComponent.provider65.get(),
+    public final BettingDataLoader commonTriple2() {
+        return new BettingDataLoader(appComponent.createPreferenceStore(), (RemoteApi) appComponent.provider65.get(),
                 (repository.TicketRepository) appComponent.notificationsProvider.get(), 1);
     }
 
-    public final ActivationStep activationStep4() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 2);
+    public final StreamSource activationStep4() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 2);
     }
 
     public final VirtualRemoteBinder virtualRemoteBinder() {
         return new VirtualRemoteBinder((RemoteApi) appComponent.provider65.get(),
-                new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6));
+                new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 6));
     }
 
     public final ValueWrapper valueWrapper() {
@@ -1980,40 +1977,40 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return wrapper;
     }
 
-    public final AccountUseCase accountUseCase2() {
-        return new AccountUseCase((RemoteApi) appComponent.provider65.get(),
-                (UserRepository) appComponent.userProvider.get(), 1);
+    public final JalveDorSource accountUseCase2() {
+        return new JalveDorSource((RemoteApi) appComponent.provider65.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), 1);
     }
 
-    public final VirtualQuery virtualQuery() {
-        return new VirtualQuery((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final PayloadHolder virtualQuery() {
+        return new PayloadHolder((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final DomainAction domainAction5() {
+    public final RemoteRequestHandler domainAction5() {
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
         // The region repository is fetched but not passed; the action gets the analytics config
         // and virtual events with variant 5.
-        return new DomainAction(5, analyticsConfig, virtualEvents);
+        return new RemoteRequestHandler(5, analyticsConfig, virtualEvents);
     }
 
     public final CoroutineUseCase commonCoordinator8() {
         return new CoroutineUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), userAction(),
-                new FlowAdapter(new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
+                new ApiRepository(new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
                         userAction(), 1), 2), 5);
     }
 
-    public final PellaDexManager pellaDexManager2() {
-        return new PellaDexManager((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
+    public final RemovePellaDexItem pellaDexManager2() {
+        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexProvider.get(),
+                new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
     }
 
     public final BiometricResourceHelper biometricResourceHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        AppResources resources = new AppResources(application);
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        ImageLoader resources = new ImageLoader(application);
         BiometricResourceHelper helper = new BiometricResourceHelper();
         helper.cipher = cipher;
         helper.resources = resources;
@@ -2021,12 +2018,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation13() {
-        return new ArenaStreamRepository((UserRepository) appComponent.userProvider.get(), createDefaultLimits(),
+        return new ArenaStreamRepository((SessionChecker) appComponent.sessionCheckerProvider.get(), createDefaultLimits(),
                 (BiometricCipher) appComponent.biometricCipherProvider.get(), 23);
     }
 
     public final CoroutineUseCase commonCoordinator9() {
-        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+        return new CoroutineUseCase((NavigationRepository) appComponent.virtualEventsProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(), commonCoordinator12(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), 8);
     }
@@ -2046,9 +2043,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RegionHolder((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
-    public final CommonPipeline commonPipeline4() {
-        return new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(),
-                new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(), ticketAction4(),
+    public final JalveDorTicketHandler commonPipeline4() {
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(),
+                new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
                 new TicketCheckAction((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(), 5),
                 new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
@@ -2056,8 +2053,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 ticketAnalytics(), 6);
     }
 
-    public final DispatcherHolder dispatcherHolder9() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder9() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final SessionAction sessionAction4() {
@@ -2073,8 +2070,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SessionObserver((SessionRepository) appComponent.sessionProvider.get());
     }
 
-    public final DispatcherTask dispatcherTask() {
-        return new DispatcherTask(appComponent.dispatchers());
+    public final SearchSuggestionStore dispatcherTask() {
+        return new SearchSuggestionStore(appComponent.createPreferenceStore());
     }
 
     public final CheckInUseCase pairAction12() {
@@ -2082,8 +2079,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final CommonPipeline commonPipeline5() {
-        return new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(), dataOperation3(),
+    public final JalveDorTicketHandler commonPipeline5() {
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(), dataOperation3(),
                 appComponent.deviceInfoProvider(), dataOperation6(), ticketAnalytics(), 7);
     }
 
@@ -2100,7 +2097,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation15() {
         return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
-                (UserRepository) appComponent.userProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
     }
 
     public final ConfigReader configReader2() {
@@ -2108,13 +2105,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final RegionSettingsBinder regionSettingsBinder2() {
-        return new RegionSettingsBinder((SettingsHolder) appComponent.provider99.get(),
+        return new RegionSettingsBinder((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
     public final SimpleAction simpleAction5() {
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
         return new SimpleAction(11);
@@ -2125,24 +2122,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (TicketRepository) appComponent.ticketsProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
     }
 
-    public final StartupDependencies startupDependencies() {
-        UserRepository user = (UserRepository) appComponent.userProvider.get();
+    public final SignInUseCase startupDependencies() {
+        SessionChecker user = (SessionChecker) appComponent.sessionCheckerProvider.get();
         CredentialsStore limits = createDefaultLimits();
         PaymentInteractor apiAction = apiAction15();
-        AccountUseCase accountUseCase = accountUseCase2();
+        JalveDorSource accountUseCase = accountUseCase2();
         ArenaStreamRepository notificationOperation = dataOperation15();
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
-        FlowAdapter eventFlow = flowAdapter();
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents, 3);
-        CommonPipeline localePipeline = commonPipeline3();
-        StaticValue staticValue = new StaticValue(0);
+        ApiRepository eventFlow = flowAdapter();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        LoginApi virtualEventAction = new LoginApi(virtualEvents, 3);
+        JalveDorTicketHandler localePipeline = commonPipeline3();
+        BirthdayGenderParser staticValue = new BirthdayGenderParser(0);
         CheckInUseCase userVirtualPair = pairAction4();
         CheckInUseCase localePair = pairAction3();
-        CommonPipeline ledgerPipeline = commonPipeline2();
+        JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        PaymentAction paymentAction = new PaymentAction(remoteApi, 0);
-        DependencyPair casinoPair = dependencyPair4();
+        NotificationSync paymentAction = new NotificationSync(remoteApi, 0);
+        BraraTroTicketHandler casinoPair = dependencyPair4();
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStorage);
@@ -2152,27 +2149,27 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         BiometricCipher cipher2 = (BiometricCipher) appComponent.biometricCipherProvider.get();
         CipherHolder cipherHolder = new CipherHolder();
         cipherHolder.cipher = cipher2;
-        // DomainAction is built without arguments, then given the first cipher lookup and a
+        // RemoteRequestHandler is built without arguments, then given the first cipher lookup and a
         // CipherHolder that holds the second. Both assignments happen before it is passed on.
-        DomainAction cipherAction = new DomainAction();
-        cipherAction.cipher = cipher;
-        cipherAction.cipherHolder = cipherHolder;
+        RemoteRequestHandler cipherAction = new RemoteRequestHandler();
+        cipherAction.setRepository(cipher);
+        cipherAction.setService(cipherHolder);
         RemoteApi remoteApi2 = (RemoteApi) appComponent.provider65.get();
         RemoteApi remoteApi3 = (RemoteApi) appComponent.provider65.get();
-        AccountAction accountAction = new AccountAction(remoteApi3, 0);
+        JalveDorSource accountAction = new JalveDorSource(remoteApi3, 0);
         RemoteApi remoteApi4 = (RemoteApi) appComponent.provider65.get();
         ConfigRepository userAction = userAction();
-        LedgerAction ledgerAction = new LedgerAction(remoteApi4, userAction, 2);
+        SyncBundle ledgerAction = new SyncBundle(remoteApi4, userAction, 2);
         RemoteApi remoteApi5 = (RemoteApi) appComponent.provider65.get();
         ConfigRepository userAction2 = userAction();
-        LedgerAction ledgerAction2 = new LedgerAction(remoteApi5, userAction2, 1);
+        SyncBundle ledgerAction2 = new SyncBundle(remoteApi5, userAction2, 1);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao, 1);
+        AppConfig casinoGameAction = new AppConfig(casinoGameDao, 1);
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        // StartupDependencies takes 26 positional arguments. The limits come from
+        // SignInUseCase takes 26 positional arguments. The limits come from
         // createDefaultLimits, so every call gets new nested stores.
-        return new StartupDependencies(user, limits, apiAction, accountUseCase, notificationOperation,
+        return new SignInUseCase(user, limits, apiAction, accountUseCase, notificationOperation,
                 virtualCoordinator, eventFlow, virtualEventAction, localePipeline, staticValue, userVirtualPair,
                 localePair, ledgerPipeline, paymentAction, casinoPair, favoritesCoordinator, preferenceReader,
                 jackpotPair, resourceCoordinator, cipherAction, accountAction, ledgerAction, ledgerAction2,
@@ -2180,8 +2177,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator10() {
-        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
-                accountUseCase(), new StaticValue(0), (LocaleRepository) appComponent.localeProvider.get());
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
+                accountUseCase(), new BirthdayGenderParser(0), (LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final PaymentInteractor apiAction15() {
@@ -2193,27 +2190,27 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SimpleAction(1);
     }
 
-    public final CommonTriple commonTriple3() {
-        return new CommonTriple((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final BettingDataLoader commonTriple3() {
+        return new BettingDataLoader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(),
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 3);
     }
 
     public final ArenaStreamRepository dataOperation16() {
         return new ArenaStreamRepository((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (SettingsHolder) appComponent.provider99.get(),
-                new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
+                (EventRepository) appComponent.provider99.get(),
+                new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
                         (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                         favoriteSettingsLoader(), 21));
     }
 
-    public final UseCaseWrapper useCaseWrapper4() {
-        return new UseCaseWrapper(accountUseCase2());
+    public final StandingsRefresher useCaseWrapper4() {
+        return new StandingsRefresher(accountUseCase2());
     }
 
     public final CheckInUseCase pairAction13() {
         return new CheckInUseCase(14, new AmountRepository((RemoteApi) appComponent.provider65.get(), 14),
-                new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
+                new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
     public final CipherHolder cipherHolder3() {
@@ -2223,25 +2220,25 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return holder;
     }
 
-    public final UserDataCoordinator userDataCoordinator2() {
-        return new UserDataCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (UserRepository) appComponent.userProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(), 0);
+    public final MyAccountRepository userDataCoordinator2() {
+        return new MyAccountRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(),
+                (NavigationRepository) appComponent.virtualEventsProvider.get(), 0);
     }
 
     public final RepositoryObserver repositoryObserver3() {
         return new RepositoryObserver((LiveRepository) appComponent.liveProvider.get());
     }
 
-    public final FavoritesReader favoritesReader2() {
-        return new FavoritesReader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueNotificationUseCase favoritesReader2() {
+        return new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
     public final SimpleAction simpleAction7() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         LeagueFavoritesRepository leagueFavorites2 =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
         // All four lookups run and favoriteSettingsLoader() is built, but the SimpleAction
@@ -2250,59 +2247,59 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new SimpleAction(12);
     }
 
-    public final UseCaseWrapper useCaseWrapper5() {
-        return new UseCaseWrapper(arenaSettingsBinder2());
+    public final StandingsRefresher useCaseWrapper5() {
+        return new StandingsRefresher(arenaSettingsBinder2());
     }
 
     public final CoroutineUseCase commonCoordinator11() {
         return new CoroutineUseCase(
-                new SimpleAction(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 2),
-                new FlowAdapter(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 0),
+                new SimpleAction(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 2),
+                new ApiRepository(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 0),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 2),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 3), 4);
     }
 
-    public final TicketFlowCoordinator ticketFlowCoordinator2() {
+    public final JalvedorSyncJob ticketFlowCoordinator2() {
         TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         ArenaStreamRepository ticketOperation = dataOperation3();
         ArenaStreamRepository ticketSaveOperation = dataOperation14();
-        AccountUseCase accountUseCase = accountUseCase();
+        JalveDorSource accountUseCase = accountUseCase();
         DeviceInfoProvider deviceInfo = appComponent.deviceInfoProvider();
         TicketRepository tickets2 = (TicketRepository) appComponent.ticketsProvider.get();
         // The Application lookup result is discarded here, as is the second ticket repository.
-        com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        TicketStateMachine stateMachine = ticketStateMachine();
-        return new TicketFlowCoordinator(tickets, remoteApi, ticketOperation, ticketSaveOperation, accountUseCase,
+        com.bumptech.glide.f_2.q(appComponent.environment.context);
+        TicketPayoutHandler stateMachine = ticketStateMachine();
+        return new JalvedorSyncJob(tickets, remoteApi, ticketOperation, ticketSaveOperation, accountUseCase,
                 deviceInfo, stateMachine, 0);
     }
 
     public final CasinoUserBinder casinoUserBinder2() {
         return new CasinoUserBinder((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (UserRepository) appComponent.userProvider.get());
+                (SessionChecker) appComponent.sessionCheckerProvider.get());
     }
 
-    public final VirtualQuery virtualQuery2() {
-        return new VirtualQuery((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final PayloadHolder virtualQuery2() {
+        return new PayloadHolder((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
-    public final PlayersLoader playersLoader5() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader5() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final RegionListBuilder regionListBuilder2() {
         return new RegionListBuilder((RegionRepository) appComponent.regionsProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+                (NavigationRepository) appComponent.virtualEventsProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 0);
     }
 
-    public final UseCaseWrapper useCaseWrapper6() {
-        return new UseCaseWrapper(accountUseCase());
+    public final StandingsRefresher useCaseWrapper6() {
+        return new StandingsRefresher(accountUseCase());
     }
 
-    public final PaymentAction paymentAction4() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 6);
+    public final NotificationSync paymentAction4() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 6);
     }
 
     public final DaoWrapper daoWrapper() {
@@ -2313,12 +2310,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CasinoGameCache((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final CasinoGameObserver casinoGameObserver4() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver4() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final PlayersLoader playersLoader6() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader6() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final SimpleAction simpleAction8() {
@@ -2329,12 +2326,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ReportSettingsBinder reportSettingsBinder() {
-        return new ReportSettingsBinder((SettingsHolder) appComponent.provider99.get(), reportCoordinator2());
+        return new ReportSettingsBinder((EventRepository) appComponent.provider99.get(), reportCoordinator2());
     }
 
     public final CheckInUseCase pairAction14() {
         return new CheckInUseCase(29, (RemoteApi) appComponent.provider65.get(),
-                new AccountAction((RemoteApi) appComponent.provider65.get(), 3));
+                new JalveDorSource((RemoteApi) appComponent.provider65.get(), 3));
     }
 
     public final CredentialsStore credentialsStore5() {
@@ -2357,12 +2354,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final VirtualEventLoader virtualEventLoader5() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader5() {
+        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
     }
 
     public final CheckInUseCase pairAction16() {
-        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 13), 20);
+        return new CheckInUseCase(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 13), 20);
     }
 
     public final TicketAnalytics ticketAnalytics2() {
@@ -2376,11 +2373,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation17() {
-        // This ArenaStreamRepository variant 0 combines a PlayersLoader with a new SettingsBetBinder on
+        // This ArenaStreamRepository variant 0 combines a PlayersBySeasonLoader with a new SettingsBetBinder on
         // the same settings holder.
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
-                new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get()),
-                new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
+                new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get()),
+                new SettingsBetBinder((EventRepository) appComponent.provider99.get(),
                         (PellaDexRepository) appComponent.pellaDexProvider.get()), 0);
     }
 
@@ -2388,20 +2385,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
-    public final FavoritesWriter favoritesWriter2() {
-        return new FavoritesWriter((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueSubscriptionUseCase favoritesWriter2() {
+        return new LeagueSubscriptionUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
     public final EventStandingsService eventStandingsService13() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final TicketScreenState ticketScreenState() {
-        return new TicketScreenState(new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
-                new SettingsAction((SettingsHolder) appComponent.provider99.get(), 10),
-                new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
+        return new TicketScreenState(new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
+                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 10),
+                new SettingsAnalyticsAction((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 0),
-                new SettingsAction((SettingsHolder) appComponent.provider99.get(), 9));
+                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 9));
     }
 
     public final AmountRepository amountRepository13() {
