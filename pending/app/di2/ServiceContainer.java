@@ -2,101 +2,26 @@ package app.di2;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import app.data3.SessionChecker;
-import app.config3.MultiRoleHandler;
-import app.usecase.JalveDorTicketHandler;
-import app.vellaren.BraraTroTicketHandler;
-import app.ticket2.JalvedorSyncJob;
-import app.fetch.TranslationsLoader;
-import promo.PromoBannerLoader;
-import app.config2.InitialConfigLoader;
-import app.auth2.TokenLoader;
-import app.league.sync.ItemVisibilityHandler;
-import app.account.usecase.JalveDorSource;
-import ef.StreamSource;
-import app.dratazo.TicketReportUseCase;
-import streaming.StreamEventsSyncer;
-import be.AppConfig;
-import app.auth2.SignInUseCase;
-import app.suspend.flow.NotificationSync;
-import account.verification.suspend.ApiRepository;
-import app.jalvedor3.LoginApi;
-import app.cashout2.TicketStatusUseCase;
-import app.cashout2.TicketPayoutHandler;
-import app.games.GamesByPlayerSource;
-import app.statistics.PlayersBySeasonLoader;
-import repository.StatisticsRepository;
-import app.activation.SyncUseCase;
-import app.async.PayloadHolder;
-import app.suspendstate.ApiServiceHolder;
-import app.continuation2.PaymentRequestHolder;
-import app.coroutines2.ServiceResponseHolder;
-import casino.search.BonusRepository;
-import app.continuation.PellaDexSync;
-import app.continuation.RemovePellaDexItem;
-import app.league.LeagueNotificationUseCase;
-import app.league.LeagueSubscriptionUseCase;
-import app.data.LeagueBetBoosterLoader;
-import promo.LanguagePromoFetcher;
-import promo.PromoOpenResolver;
-import places.PlaceAutocomplete;
-import uf.StandingsRepository;
-import app.sync.StandingsRefresher;
-import gh.MatchStatusProvider;
-import casino.search.SearchQueryHandler;
-import casino.search.SearchSuggestionStore;
-import app.usecase.BettingDataLoader;
-import app.sync.TicketReportFetcher;
-import app.region.sync.ActiveSportsSynchronizer;
-import app.coroutines2.ResultHolder;
-import le.SyncBundle;
-import app.repository.RemoteRequestHandler;
-import app.jalvedor3.BirthdayGenderParser;
-import ge.MyAccountRepository;
-import app.image.ImageLoader;
-import app.env.Environment;
 
 import app.account.usecase.SumSubUseCase;
 import app.dalrarex.AmountRepository;
-import app.analytics.AnalyticsTracker;
-import app.analytics.TicketAnalytics;
 import app.android.ApplicationAction;
 import app.api.ApiClient;
 import app.payment.PaymentInteractor;
 import app.apiactions.ApiActionRunner;
-import app.apiconfig.ApiRemoteBinder;
-import app.arenareader.ArenaReader;
-import app.bets.PellaDexHelper;
-import app.pelladex.EventBinder;
-import app.pelladex.PayinCheck;
-import app.biometric.BiometricPromptHelper;
-import app.biometric.BiometricResourceHelper;
-import app.biometric.BiometricStateHelper;
 import app.bridge.DelegatingWrapper;
-import app.casino.CasinoGameCache;
 import casino.favourites.ApiProvider;
-import app.casinoactions.CasinoUserBinder;
-import app.cipher.CipherHolder;
 import app.usecase.CoroutineUseCase;
-import app.common.NavigationCoordinator;
-import app.common.NavigationReader;
 import app.config.ConfigLoader;
 import app.config.ConfigReader;
-import app.core.CasinoGameCoordinator;
-import app.core.CasinoGameLoader;
 import be.CredentialsStore;
-import app.dao.DaoWrapper;
 import app.data.ArenaStreamRepository;
 import app.data.EventStandingsService;
-import app.data.SettingsReader;
-import app.data.SettingsWriter;
-import app.data.SimpleAction;
 import app.data.SportPageLoader;
 import app.data3.ActivationApi;
 import app.data3.AnalyticsConfig;
 import app.data3.AnalyticsEvent;
 import app.data3.ApiService;
-import app.data3.ArenaApi;
 import app.data3.ArenaApiHolder;
 import app.data3.PellaDexRepository;
 import app.data3.JalveDorHolder;
@@ -109,72 +34,147 @@ import app.data3.JackpotRepository;
 import app.data3.LeagueFavoritesRepository;
 import app.data3.LiveRepository;
 import app.data3.LocaleRepository;
-import app.data3.MessageRepository;
-import app.data3.NavigationRepository;
-import app.data3.PayinValidator;
 import app.data3.PlacesApi;
 import app.data3.PromoRepository;
 import app.data3.RegionRepository;
 import app.data3.RemoteApi;
-import app.data3.SessionRepository;
-import app.data3.TicketRepository;
 import app.data3.WalletRepository;
 import app.database2.BankAccountDao;
 import app.device.DeviceInfoProvider;
-import app.domain.DomainCoordinator;
 import app.eventdata.EventDataSource;
 import app.flow2.CacheDependencies;
 import app.flow2.PromoBatchWriter;
 import app.games.GameState;
 import app.helpers.ResourceDispatcherAction;
-import app.jackpot.JackpotCoordinator;
-import app.language.LanguageLoader;
-import app.ledger.LedgerManager;
 import app.lifecycle.LifecycleListener;
-import app.locale.LocaleLoader;
-import app.locale.LocaleObserver;
-import app.localization.LocaleSource;
-import app.messages.MessageLoader;
-import app.navigation.ActivationScreen;
 import app.navigation.ScreenRegistry;
 import app.network.NetworkClient;
-import app.notifications.NotificationReader;
-import app.notify.NotificationLoader;
-import app.observe.RegionAction;
-import app.observe.RepositoryObserver;
 import app.prefs.PreferenceReader;
 import app.provider.ServiceProvider;
 import app.region.sync.RegionHolder;
 import app.region.sync.RegionListBuilder;
-import app.region.sync.RegionSettingsBinder;
 import app.remote.RemoteCallFactory;
-import app.remotehelp.RemoteHelper;
-import app.report.ReportCoordinator;
-import app.session.SessionAction;
-import app.session.SessionManager;
-import app.session.SessionObserver;
-import app.sessionevents.SettingsAnalyticsAction;
-import app.settingsbets.SettingsBetBinder;
 import app.startup.StartupInitializer;
 import app.startup.StartupLoader;
-import app.storage.LocalStorage;
 import app.storage.PreferenceStorage;
-import app.support.ValueWrapper;
 import app.theme.ThemeState;
-import app.ticket.ReportSettingsBinder;
-import app.ticket.TicketDeviceBinder;
-import app.ticket.TicketScreenState;
-import app.ticket.TicketValidator;
 import app.ticketcheck.TicketCheckAction;
 import app.dratazo.CheckInUseCase;
 import app.config.ConfigRepository;
 import app.activation.SmsActivationUseCase;
-import app.virtualactions.ApiRequestCoordinator;
-import app.virtualremote.VirtualRemoteBinder;
 
 import be.evvaria.meridianbet.common.util.ThemeUtil;
 
 import retrofit2.Retrofit;
+import account.verification.suspend.ApiRepository;
+import app.account.usecase.JalveDorSource;
+import app.activation.SyncUseCase;
+import app.async.PayloadHolder;
+import app.auth2.SignInUseCase;
+import app.auth2.TokenLoader;
+import app.cashout2.TicketPayoutHandler;
+import app.cashout2.TicketStatusUseCase;
+import app.config2.InitialConfigLoader;
+import app.config3.MultiRoleHandler;
+import app.continuation.PellaDexSync;
+import app.continuation.RemovePellaDexItem;
+import app.continuation.ValueHolder;
+import app.continuation2.PaymentRequestHolder;
+import app.coroutines.ConfigHolder;
+import app.coroutines2.ResultHolder;
+import app.coroutines2.ServiceResponseHolder;
+import app.data.LeagueBetBoosterLoader;
+import app.data.RegionEventsLoader;
+import app.data.SportWithLoadingLoader;
+import app.data.StandingsUseCase;
+import app.data2.StringFlowEmitter;
+import app.data3.NavigationRepository;
+import app.data3.ScopeHolder;
+import app.data3.SessionChecker;
+import app.data3.VirtualEventRepository;
+import app.donations.remote.DonationRemoteSource;
+import app.dratazo.TicketReportUseCase;
+import app.env.Environment;
+import app.events2.FeedService;
+import app.feed.FeedItemHolder;
+import app.fetch.TranslationsLoader;
+import app.games.GameSaver;
+import app.games.GamesByPlayerSource;
+import app.games.PasswordFormHandler;
+import app.image.ImageLoader;
+import app.jalvedor3.BirthdayGenderParser;
+import app.jalvedor3.JalveDorPaymentFlow;
+import app.jalvedor3.LoginApi;
+import app.kpi.streaming.LiveEventsService;
+import app.league.LeagueNotificationUseCase;
+import app.league.LeagueSubscriptionUseCase;
+import app.league.sync.ItemVisibilityHandler;
+import app.notification2.NotificationSubscriber;
+import app.payment.continuation.PaymentStatusHolder;
+import app.payment.continuation.PaymentTokenHandler;
+import app.payment2.SecondaryPaymentUseCase;
+import app.region.sync.ActiveSportsSynchronizer;
+import app.region.sync.OutrightRepository;
+import app.registration.RegistrationUseCase;
+import app.repository.RemoteRequestHandler;
+import app.repository.SearchHistoryStore;
+import app.sports.outrights.OutrightEventsFetcher;
+import app.statistics.PlayersBySeasonLoader;
+import app.suspend.flow.NotificationSync;
+import app.suspendstate.ApiServiceHolder;
+import app.sync.EventPoller;
+import app.sync.LiveEventsPoller;
+import app.sync.PollingLoop;
+import app.sync.StandingsRefresher;
+import app.sync.TicketReportFetcher;
+import app.sync.TicketSyncJob;
+import app.ticket2.JalvedorSyncJob;
+import app.usecase.BettingDataLoader;
+import app.usecase.JalveDorTicketHandler;
+import app.usecase.VirtualEventSaver;
+import app.usecase.VirtualEventSyncTask;
+import app.vellaren.BraraTroTicketHandler;
+import bankaccount.BankAccountLoader;
+import bankaccount.BankAccountUseCase;
+import bankaccount.BankConfigurationFlow;
+import be.AppConfig;
+import be.CasinoGameLauncher;
+import be.UserRepository;
+import casino.search.BonusRepository;
+import casino.search.CasinoSearchUseCase;
+import casino.search.SearchQueryHandler;
+import casino.search.SearchResultsUseCase;
+import casino.search.SearchSuggestionStore;
+import ef.StreamSource;
+import ge.MyAccountRepository;
+import gh.EventStateHolder;
+import gh.MatchStatusProvider;
+import gh.ResultsProvider;
+import gh.ScoreboardSource;
+import jackpot.socket.JackpotFeedLoader;
+import le.SyncBundle;
+import le.SyncCoordinator;
+import login.BiometricHelper;
+import login.LoginRepository;
+import login.LoginUseCase;
+import mg.LocaleSource;
+import mg.SettingsStore;
+import mh.KeyStore;
+import pf.PromoSource;
+import places.PlaceAutocomplete;
+import promo.LanguagePromoFetcher;
+import promo.PromoBannerLoader;
+import promo.PromoOpenResolver;
+import re.SyncGate;
+import repository.BatchInsertAction;
+import repository.Gateway;
+import repository.KenoRepository;
+import repository.StatisticsRepository;
+import repository.TicketRepository;
+import s20.ChannelSource;
+import streaming.StreamEventsSyncer;
+import support.freshdesk.FreshDeskParamsBuilder;
+import uf.StandingsRepository;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -341,24 +341,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new StandingsRefresher(dataOperation15());
     }
 
-    public final ReportCoordinator reportCoordinator() {
+    public final SyncGate reportCoordinator() {
         // The RemoteApi is requested four times in this expression. NotificationSync variants 5 and 4
         // are both passed, in that order, matching the pair used in commonCoordinator3.
-        return new ReportCoordinator((RemoteApi) appComponent.provider65.get(),
+        return new SyncGate((RemoteApi) appComponent.provider65.get(),
                 new JalveDorSource((RemoteApi) appComponent.provider65.get(), 3), pairAction8(),
                 new NotificationSync((RemoteApi) appComponent.provider65.get(), 5), accountUseCase2(),
                 new NotificationSync((RemoteApi) appComponent.provider65.get(), 4));
     }
 
-    public final SessionAction sessionAction() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 1);
+    public final BankAccountUseCase sessionAction() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 1);
     }
 
     public final ArenaStreamRepository dataOperation() {
-        // payinCheck() builds a new PayinCheck here. It is not shared with dataOperation6, which
-        // takes the PayinValidator directly.
+        // payinCheck() builds a new GameSaver here. It is not shared with dataOperation6, which
+        // takes the BatchInsertAction directly.
         return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get(), payinCheck(), 1);
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), payinCheck(), 1);
     }
 
     public final AppConfig casinoGameAction() {
@@ -366,11 +366,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SyncUseCase virtualEventLoader() {
-        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
-    public final NotificationLoader notificationLoader() {
-        return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final ResultHolder notificationLoader() {
+        return new ResultHolder((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final StandingsRefresher useCaseWrapper2() {
@@ -379,8 +379,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new StandingsRefresher(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 11));
     }
 
-    public final TicketAnalytics ticketAnalytics() {
-        return new TicketAnalytics((TicketRepository) appComponent.ticketsProvider.get(),
+    public final ResultsProvider ticketAnalytics() {
+        return new ResultsProvider((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 1);
     }
 
@@ -388,8 +388,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationSync((RemoteApi) appComponent.provider65.get(), 1);
     }
 
-    public final SettingsReader settingsReader() {
-        return new SettingsReader((EventRepository) appComponent.provider99.get());
+    public final RegionEventsLoader settingsReader() {
+        return new RegionEventsLoader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction() {
@@ -400,15 +400,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final RepositoryObserver repositoryObserver() {
-        return new RepositoryObserver((ArenaApi) appComponent.arenaApiProvider.get());
+    public final LocaleSource repositoryObserver() {
+        return new LocaleSource((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
-    public final SimpleAction simpleAction() {
-        // The EventRepository is obtained but not passed on; the SimpleAction depends only on the
+    public final StandingsUseCase simpleAction() {
+        // The EventRepository is obtained but not passed on; the StandingsUseCase depends only on the
         // integer 6.
         EventRepository settings = (EventRepository) appComponent.provider99.get();
-        return new SimpleAction(6);
+        return new StandingsUseCase(6);
     }
 
     public final RemoteCallFactory remoteCallFactory() {
@@ -445,19 +445,19 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new StandingsRefresher(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 12));
     }
 
-    public final SessionAction sessionAction2() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 3);
+    public final BankAccountUseCase sessionAction2() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 3);
     }
 
-    public final SimpleAction simpleAction2() {
+    public final StandingsUseCase simpleAction2() {
         EventRepository settings = (EventRepository) appComponent.provider99.get();
         // Same shape as simpleAction but with variant 0. Only the integer differs in what reaches
-        // SimpleAction.
-        return new SimpleAction(0);
+        // StandingsUseCase.
+        return new StandingsUseCase(0);
     }
 
-    public final RegionSettingsBinder regionSettingsBinder() {
-        return new RegionSettingsBinder((EventRepository) appComponent.provider99.get(),
+    public final OutrightRepository regionSettingsBinder() {
+        return new OutrightRepository((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
@@ -475,7 +475,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final TicketReportFetcher ticketSubmitter() {
-        return new TicketReportFetcher((TicketRepository) appComponent.ticketsProvider.get(), ticketAction());
+        return new TicketReportFetcher((TicketRepository) appComponent.ticketsApiProvider.get(), ticketAction());
     }
 
     public final SearchQueryHandler dispatcherScope() {
@@ -496,35 +496,35 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
     }
 
-    public final ArenaReader arenaReader() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
-    public final PellaDexHelper pellaDexHelper() {
+    public final ValueHolder pellaDexHelper() {
         // The Application is obtained through com.bumptech.glide.f_2.q from the context module's
         // context before ImageLoader is built. The same call is repeated wherever ImageLoader or
         // an Application is needed.
-        return new PellaDexHelper(new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
+        return new ValueHolder(new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
-    public final TicketValidator ticketValidator() {
+    public final TicketSyncJob ticketValidator() {
         // dataOperation3 and commonPipeline each build their own dependencyPair2 and
         // ticketStateMachine. The validator therefore holds separate copies of these objects, not
         // shared ones.
-        return new TicketValidator((TicketRepository) appComponent.ticketsProvider.get(), dataOperation3(),
+        return new TicketSyncJob((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
                 commonPipeline());
     }
 
     public final LoginApi virtualEventAction() {
-        return new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 7);
+        return new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 7);
     }
 
     public final app.data.EventRepository settingsAction3() {
         return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 1);
     }
 
-    public final SettingsWriter settingsWriter() {
-        return new SettingsWriter((EventRepository) appComponent.provider99.get());
+    public final SportWithLoadingLoader settingsWriter() {
+        return new SportWithLoadingLoader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction3() {
@@ -532,7 +532,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final DelegatingWrapper delegatingWrapper() {
-        return new DelegatingWrapper((ArenaApi) appComponent.arenaApiProvider.get(), 8);
+        return new DelegatingWrapper((ArenaApiHolder) appComponent.arenaHolderProvider.get(), 8);
     }
 
     public final MatchStatusProvider dispatcherHolder() {
@@ -540,10 +540,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator() {
-        // The first StandingsRepository comes from arenaLoader() and the second is built inline from the
+        // The first LiveEventsService comes from arenaLoader() and the second is built inline from the
         // same holder provider. They are two distinct instances, each passed to its own parameter.
         return new CoroutineUseCase(arenaLoader(),
-                new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
+                new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
                 new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 16));
     }
 
@@ -551,23 +551,23 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 8);
     }
 
-    public final SessionManager sessionManager() {
-        // The inner SessionAction uses variant 2. sessionManager2 builds the same graph, so both
+    public final BankAccountLoader sessionManager() {
+        // The inner BankAccountUseCase uses variant 2. sessionManager2 builds the same graph, so both
         // return equal-shaped but separate managers.
-        return new SessionManager((SessionRepository) appComponent.sessionProvider.get(),
-                new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 2));
+        return new BankAccountLoader((Gateway) appComponent.sessionProvider.get(),
+                new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 2));
     }
 
     public final TicketReportUseCase ticketAction() {
-        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 5);
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 5);
     }
 
     public final ApiProvider casinoAction4() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 14);
     }
 
-    public final ArenaReader arenaReader2() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader2() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
     public final ApiRepository flowAdapter() {
@@ -594,7 +594,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final ArenaStreamRepository dataOperation2() {
         // The ApiRepository inside is built on AnalyticsEvent with variant 1. It is a different
         // ApiRepository from flowAdapter(), which uses variant 7.
-        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get(),
                 new ApiRepository((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
     }
@@ -605,7 +605,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SyncUseCase virtualEventLoader2() {
-        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final AmountRepository amountRepository3() {
@@ -621,18 +621,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (EventRepository) appComponent.provider99.get());
     }
 
-    public final BiometricPromptHelper biometricPromptHelper() {
+    public final LoginUseCase biometricPromptHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        // BiometricPromptHelper is built with no arguments and its cipher is set afterwards.
+        // LoginUseCase is built with no arguments and its cipher is set afterwards.
         // Callers must not use the helper before this assignment; it happens before the return, so
         // returned helpers always have a cipher set.
-        BiometricPromptHelper helper = new BiometricPromptHelper();
+        LoginUseCase helper = new LoginUseCase();
         helper.cipher = cipher;
         return helper;
     }
 
     public final JalveDorTicketHandler commonPipeline() {
-        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(),
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (AnalyticsEvent) appComponent.analyticsEventProvider.get(), dependencyPair2(), userAction(),
                 ticketStateMachine());
     }
@@ -641,8 +641,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 23);
     }
 
-    public final NotificationReader notificationReader() {
-        return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final NotificationSubscriber notificationReader() {
+        return new NotificationSubscriber((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final MatchStatusProvider dispatcherHolder2() {
@@ -650,7 +650,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PellaDexSync pellaDexAction() {
-        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 2);
+        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 2);
     }
 
     public final AmountRepository amountRepository4() {
@@ -664,7 +664,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final ArenaStreamRepository dataOperation3() {
         // Variant 27. The ticket state machine built here carries its own dependencyPair2,
         // separate from the first argument's.
-        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(),
                 ticketStateMachine(), 27);
     }
 
@@ -675,8 +675,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final NotificationLoader notificationLoader2() {
-        return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final ResultHolder notificationLoader2() {
+        return new ResultHolder((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final ConfigRepository userAction() {
@@ -685,8 +685,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ConfigRepository((SessionChecker) appComponent.sessionCheckerProvider.get(), 9);
     }
 
-    public final CasinoGameLoader casinoGameLoader() {
-        return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final UserRepository casinoGameLoader() {
+        return new UserRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final SearchQueryHandler dispatcherScope2() {
@@ -699,10 +699,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final RemoteRequestHandler domainAction() {
         // This builds a nested chain: RemoteRequestHandler 6 wraps RemoteRequestHandler 7, which wraps an
-        // ArenaReader. All three get the ArenaApi from the same provider.
-        return new RemoteRequestHandler(6, (ArenaApi) appComponent.arenaApiProvider.get(),
-                new RemoteRequestHandler(7, (ArenaApi) appComponent.arenaApiProvider.get(),
-                        new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get())));
+        // StandingsRepository. All three get the ArenaApiHolder from the same provider.
+        return new RemoteRequestHandler(6, (ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+                new RemoteRequestHandler(7, (ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+                        new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get())));
     }
 
     public final ArenaStreamRepository dataOperation4() {
@@ -715,7 +715,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final TicketStatusUseCase ticketStateReader() {
-        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsProvider.get());
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
     public final LeagueNotificationUseCase favoritesReader() {
@@ -727,7 +727,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final TicketStatusUseCase ticketStateReader2() {
-        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsProvider.get());
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation5() {
@@ -735,10 +735,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 16);
     }
 
-    public final LedgerManager ledgerManager() {
+    public final SyncCoordinator ledgerManager() {
         // SyncBundle variant 0 is built with RemoteApi first and ConfigRepository second.
         // commonPipeline2 uses an overload that takes ConfigRepository first.
-        return new LedgerManager(new SyncBundle((RemoteApi) appComponent.provider65.get(), userAction(), 0),
+        return new SyncCoordinator(new SyncBundle((RemoteApi) appComponent.provider65.get(), userAction(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -759,8 +759,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation6() {
         return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get(),
-                (PayinValidator) appComponent.payinValidatorProvider.get(), 29);
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                (BatchInsertAction) appComponent.payinValidatorProvider.get(), 29);
     }
 
     public final PaymentInteractor apiAction3() {
@@ -768,7 +768,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PellaDexSync pellaDexAction2() {
-        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 1);
+        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 1);
     }
 
     public final PaymentInteractor apiAction4() {
@@ -778,25 +778,25 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final RegionListBuilder regionListBuilder() {
         return new RegionListBuilder((RegionRepository) appComponent.regionsProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 1);
     }
 
-    public final CasinoGameCoordinator casinoGameCoordinator() {
+    public final CasinoGameLauncher casinoGameCoordinator() {
         // Two ThemeState objects are passed: a bare one, and one from themeState(), which first
         // builds a ThemeUtil on the Application. Their positions differ from
         // casinoGameCoordinator2, which takes RemoteApi last.
-        return new CasinoGameCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), new ThemeState(), themeState(),
                 new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
-    public final SimpleAction simpleAction3() {
+    public final StandingsUseCase simpleAction3() {
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        // Only the LeagueFavoritesRepository lookup happens before the SimpleAction is created;
+        // Only the LeagueFavoritesRepository lookup happens before the StandingsUseCase is created;
         // the repository is not passed in.
-        return new SimpleAction(5);
+        return new StandingsUseCase(5);
     }
 
     public final CoroutineUseCase commonCoordinator3() {
@@ -819,24 +819,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final RemoteHelper remoteHelper() {
-        return new RemoteHelper((RemoteApi) appComponent.provider65.get());
+    public final FreshDeskParamsBuilder remoteHelper() {
+        return new FreshDeskParamsBuilder((RemoteApi) appComponent.provider65.get());
     }
 
-    public final CasinoGameCoordinator casinoGameCoordinator2() {
-        return new CasinoGameCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new ThemeState(),
+    public final CasinoGameLauncher casinoGameCoordinator2() {
+        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new ThemeState(),
                 themeState(), new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final LocaleLoader localeLoader() {
-        return new LocaleLoader((LocaleRepository) appComponent.localeProvider.get());
+    public final PaymentTokenHandler localeLoader() {
+        return new PaymentTokenHandler((LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final TicketPayoutHandler ticketStateMachine() {
         // ticketStateReader() is built new here. ticketStateReader2 and ticketStateReader3 build
         // identical, separate readers.
-        return new TicketPayoutHandler((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new TicketPayoutHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(),
                 ticketStateReader());
     }
 
@@ -849,16 +849,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final MessageLoader messageLoader() {
-        return new MessageLoader((MessageRepository) appComponent.messagesProvider.get());
+    public final DonationRemoteSource messageLoader() {
+        return new DonationRemoteSource((ScopeHolder) appComponent.messagesProvider.get());
     }
 
     public final LoginApi virtualEventAction2() {
-        return new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 5);
+        return new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 5);
     }
 
     public final TicketStatusUseCase ticketStateReader3() {
-        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsProvider.get());
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
     public final app.data.EventRepository settingsAction8() {
@@ -876,15 +876,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SyncUseCase virtualEventLoader3() {
-        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final AppConfig casinoGameAction2() {
         return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
-    public final MessageLoader messageLoader2() {
-        return new MessageLoader((MessageRepository) appComponent.messagesProvider.get());
+    public final DonationRemoteSource messageLoader2() {
+        return new DonationRemoteSource((ScopeHolder) appComponent.messagesProvider.get());
     }
 
     public final AmountRepository amountRepository5() {
@@ -899,17 +899,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 16);
     }
 
-    public final SessionAction sessionAction3() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 4);
+    public final BankAccountUseCase sessionAction3() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 4);
     }
 
     public final CredentialsStore credentialsStore3() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         return new CredentialsStore(25);
     }
 
     public final TicketReportUseCase ticketAction2() {
-        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 2);
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 2);
     }
 
     public final NotificationSync paymentAction3() {
@@ -921,11 +921,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final GamesByPlayerSource pellaDexLoader() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final LocaleSource localeSource() {
-        return new LocaleSource((LocaleRepository) appComponent.localeProvider.get());
+    public final FeedItemHolder localeSource() {
+        return new FeedItemHolder((LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final AmountRepository amountRepository6() {
@@ -936,9 +936,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 24);
     }
 
-    public final ReportCoordinator reportCoordinator2() {
-        return new ReportCoordinator((EventRepository) appComponent.provider99.get(),
-                new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
+    public final SyncGate reportCoordinator2() {
+        return new SyncGate((EventRepository) appComponent.provider99.get(),
+                new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
                 new CheckInUseCase(10, (EventRepository) appComponent.eventsProvider.get(),
                         (EventRepository) appComponent.provider99.get()),
                 (EventRepository) appComponent.eventsProvider.get(),
@@ -957,18 +957,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
-    public final PayinCheck payinCheck() {
-        return new PayinCheck((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                (PayinValidator) appComponent.payinValidatorProvider.get());
+    public final GameSaver payinCheck() {
+        return new GameSaver((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                (BatchInsertAction) appComponent.payinValidatorProvider.get());
     }
 
-    public final ApiRemoteBinder apiRemoteBinder() {
-        return new ApiRemoteBinder((ApiService) appComponent.apiServiceProvider.get(),
+    public final SecondaryPaymentUseCase apiRemoteBinder() {
+        return new SecondaryPaymentUseCase((ApiService) appComponent.apiServiceProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
     public final TicketReportUseCase ticketAction3() {
-        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 1);
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 1);
     }
 
     public final AppConfig casinoGameAction3() {
@@ -987,16 +987,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final BiometricStateHelper biometricStateHelper() {
+    public final LoginRepository biometricStateHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        BiometricStateHelper helper = new BiometricStateHelper();
+        LoginRepository helper = new LoginRepository();
         helper.cipher = cipher;
         return helper;
     }
 
     public final PaymentInteractor apiAction8() {
-        // This PaymentInteractor overload takes a SimpleAction (variant 3) in place of an integer variant.
-        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), new SimpleAction(3));
+        // This PaymentInteractor overload takes a StandingsUseCase (variant 3) in place of an integer variant.
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), new StandingsUseCase(3));
     }
 
     public final PaymentInteractor apiAction9() {
@@ -1012,8 +1012,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final LocaleObserver localeObserver() {
-        return new LocaleObserver((LocaleRepository) appComponent.localeProvider.get());
+    public final PaymentStatusHolder localeObserver() {
+        return new PaymentStatusHolder((LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final LeagueSubscriptionUseCase favoritesWriter() {
@@ -1023,17 +1023,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final BraraTroTicketHandler dependencyPair2() {
         // BraraTroTicketHandler 5 wraps BraraTroTicketHandler 7. Both use the ticket repository, and the inner
         // one also gets dataOperation6. Every caller of dependencyPair2 triggers this whole chain,
-        // including a PayinValidator lookup.
-        return new BraraTroTicketHandler(5, (TicketRepository) appComponent.ticketsProvider.get(),
-                new BraraTroTicketHandler(7, (TicketRepository) appComponent.ticketsProvider.get(), dataOperation6()));
+        // including a BatchInsertAction lookup.
+        return new BraraTroTicketHandler(5, (TicketRepository) appComponent.ticketsApiProvider.get(),
+                new BraraTroTicketHandler(7, (TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation6()));
     }
 
-    public final SimpleAction simpleAction4() {
+    public final StandingsUseCase simpleAction4() {
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-        SimpleAction action = new SimpleAction(15);
-        // The inner SimpleAction (15) becomes the wrapped value of the outer one (17). The
+        StandingsUseCase action = new StandingsUseCase(15);
+        // The inner StandingsUseCase (15) becomes the wrapped value of the outer one (17). The
         // ApiService lookup happens but is not passed on.
-        return new SimpleAction(action, 17);
+        return new StandingsUseCase(action, 17);
     }
 
     public final ApiProvider casinoAction8() {
@@ -1052,15 +1052,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
-    public final LanguageLoader languageLoader() {
-        return new LanguageLoader((LocaleRepository) appComponent.localeProvider.get());
+    public final StringFlowEmitter languageLoader() {
+        return new StringFlowEmitter((LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final TicketReportUseCase ticketAction4() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         // Both repository lookups and the dataOperation6() call run, but only the first repository
         // and variant 10 reach the TicketReportUseCase.
-        TicketRepository secondTickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository secondTickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         dataOperation6();
         return new TicketReportUseCase(tickets, 10);
     }
@@ -1069,7 +1069,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // Argument order is positional and mixes eleven CredentialsStore variants with other
         // types. Reordering the numbers 13, 19, 20, 9, 15, 16, 18, 17, 14, 11, 23, 22 and 10
         // changes which store lands in which slot.
-        return new ScreenRegistry(new CredentialsStore(13), new CredentialsStore(19), new EventBinder(),
+        return new ScreenRegistry(new CredentialsStore(13), new CredentialsStore(19), new PasswordFormHandler(),
                 new CredentialsStore(20), new CredentialsStore(9), new CredentialsStore(15),
                 new CredentialsStore(16), new CredentialsStore(18), new CredentialsStore(17), new CredentialsStore(14),
                 new CredentialsStore(11),
@@ -1084,7 +1084,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction4() {
         return new CheckInUseCase(15, (SessionChecker) appComponent.sessionCheckerProvider.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get());
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final PaymentInteractor apiAction11() {
@@ -1103,8 +1103,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final NavigationReader navigationReader() {
-        return new NavigationReader((NavigationRepository) appComponent.navigationProvider.get());
+    public final VirtualEventSaver navigationReader() {
+        return new VirtualEventSaver((VirtualEventRepository) appComponent.virtualEventRepositoryProvider.get());
     }
 
     public final ActiveSportsSynchronizer regionAnalytics() {
@@ -1116,7 +1116,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SyncUseCase virtualEventLoader4() {
-        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final ApiProvider casinoAction9() {
@@ -1128,15 +1128,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final GamesByPlayerSource pellaDexLoader2() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final StreamSource activationStep() {
         return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 3);
     }
 
-    public final SettingsAnalyticsAction settingsAnalyticsAction() {
-        return new SettingsAnalyticsAction((EventRepository) appComponent.provider99.get(),
+    public final FeedService settingsAnalyticsAction() {
+        return new FeedService((EventRepository) appComponent.provider99.get(),
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 2);
     }
 
@@ -1148,12 +1148,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 8);
     }
 
-    public final ArenaReader arenaReader3() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader3() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
-    public final LocaleObserver localeObserver2() {
-        return new LocaleObserver((LocaleRepository) appComponent.localeProvider.get());
+    public final PaymentStatusHolder localeObserver2() {
+        return new PaymentStatusHolder((LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final app.data.EventRepository settingsAction9() {
@@ -1177,12 +1177,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final RegionAction regionAction() {
+    public final SettingsStore regionAction() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         // The AnalyticsConfig lookup runs before construction; only the regions and variant 0 are
         // passed on.
-        return new RegionAction(regions, 0);
+        return new SettingsStore(regions, 0);
     }
 
     public final BonusRepository casinoGameObserver3() {
@@ -1199,7 +1199,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation7() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), userAction(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(), 12);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), 12);
     }
 
     public final AmountRepository amountRepository9() {
@@ -1215,8 +1215,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return holder;
     }
 
-    public final RegionAction regionAction2() {
-        return new RegionAction((RegionRepository) appComponent.regionsProvider.get(), 1);
+    public final SettingsStore regionAction2() {
+        return new SettingsStore((RegionRepository) appComponent.regionsProvider.get(), 1);
     }
 
     public final GameState gameState() {
@@ -1245,12 +1245,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final RemoteRequestHandler domainAction2() {
-        return new RemoteRequestHandler(1, (PellaDexRepository) appComponent.pellaDexProvider.get(),
+        return new RemoteRequestHandler(1, (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
                 (EventRepository) appComponent.eventsProvider.get());
     }
 
-    public final RepositoryObserver repositoryObserver2() {
-        return new RepositoryObserver((RegionRepository) appComponent.regionsProvider.get());
+    public final LocaleSource repositoryObserver2() {
+        return new LocaleSource((RegionRepository) appComponent.regionsProvider.get());
     }
 
     public final ServiceResponseHolder remoteNotificationSource3() {
@@ -1258,33 +1258,33 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CheckInUseCase pairAction6() {
-        return new CheckInUseCase(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
+        return new CheckInUseCase(22, (ScopeHolder) appComponent.messagesProvider.get(), accountUseCase());
     }
 
     public final RemovePellaDexItem pellaDexManager() {
-        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
+        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 0));
     }
 
-    public final SessionManager sessionManager2() {
-        return new SessionManager((SessionRepository) appComponent.sessionProvider.get(),
-                new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 2));
+    public final BankAccountLoader sessionManager2() {
+        return new BankAccountLoader((Gateway) appComponent.sessionProvider.get(),
+                new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 2));
     }
 
     public final TicketReportUseCase ticketAction5() {
-        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 6);
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 6);
     }
 
     public final GamesByPlayerSource pellaDexLoader3() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final SmsActivationUseCase activationAction() {
         return new SmsActivationUseCase((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
-    public final ResultHolder ticketObserver() {
-        return new ResultHolder((TicketRepository) appComponent.ticketsProvider.get());
+    public final EventStateHolder ticketObserver() {
+        return new EventStateHolder((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
     public final AmountRepository amountRepository11() {
@@ -1296,34 +1296,34 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CheckInUseCase pairAction7() {
-        return new CheckInUseCase(16, (NavigationRepository) appComponent.virtualEventsProvider.get(),
-                (SessionRepository) appComponent.sessionProvider.get());
+        return new CheckInUseCase(16, (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                (Gateway) appComponent.sessionProvider.get());
     }
 
-    public final SettingsBetBinder settingsBetBinder() {
-        return new SettingsBetBinder((EventRepository) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final OutrightEventsFetcher settingsBetBinder() {
+        return new OutrightEventsFetcher((EventRepository) appComponent.provider99.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final GamesByPlayerSource pellaDexLoader4() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final ResultHolder ticketObserver2() {
-        return new ResultHolder((TicketRepository) appComponent.ticketsProvider.get());
+    public final EventStateHolder ticketObserver2() {
+        return new EventStateHolder((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
-    public final CasinoGameLoader casinoGameLoader2() {
-        return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final UserRepository casinoGameLoader2() {
+        return new UserRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation8() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(), dataOperation7(), 13);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), dataOperation7(), 13);
     }
 
     public final JalvedorSyncJob ticketFlowCoordinator() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         // Each local is built in this order before the coordinator: ticketAction4, then
         // dataOperation6, then the dispatchers call, and so on. Any side effects of these builders
         // therefore happen in this sequence.
@@ -1335,23 +1335,23 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // instead uses appComponent.deviceInfoProvider().
         DeviceInfoProvider deviceInfo = new DeviceInfoProvider(device);
         TicketStatusUseCase stateReader = ticketStateReader();
-        PayinValidator payinValidator = (PayinValidator) appComponent.payinValidatorProvider.get();
-        TicketAnalytics analytics = ticketAnalytics();
+        BatchInsertAction payinValidator = (BatchInsertAction) appComponent.payinValidatorProvider.get();
+        ResultsProvider analytics = ticketAnalytics();
         return new JalvedorSyncJob(tickets, ticketAction, dataOperation, deviceInfo, stateReader, payinValidator,
                 analytics, 3);
     }
 
-    public final StandingsRepository arenaLoader() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+    public final LiveEventsService arenaLoader() {
+        return new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
-    public final SettingsBetBinder settingsBetBinder2() {
-        return new SettingsBetBinder((EventRepository) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final OutrightEventsFetcher settingsBetBinder2() {
+        return new OutrightEventsFetcher((EventRepository) appComponent.provider99.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final GamesByPlayerSource pellaDexLoader5() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final PlayersBySeasonLoader playersLoader2() {
@@ -1370,16 +1370,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaStreamRepository resourcesOperation = dataOperation12();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
-        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
         InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
         JalveDorSource accountUseCase = accountUseCase2();
-        DomainCoordinator domainCoordinator = domainCoordinator();
+        SearchHistoryStore domainCoordinator = domainCoordinator();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
-        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         CheckInUseCase userVirtualPair = pairAction4();
         MultiRoleHandler dispatchers2 = appComponent.createPreferenceStore();
         // remoteCallFactory() is called twice. One result is wrapped in TranslationsLoader variant 1
@@ -1399,13 +1399,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         AppConfig casinoGameAction = new AppConfig(casinoGameDao2, 0);
-        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         LoginApi virtualEventAction = new LoginApi(virtualEvents3, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
-        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // BraraTroTicketHandler 8 pairs the live repository with virtual events. The same pairing is
         // built in startupInitializer.
         BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents4);
@@ -1415,8 +1415,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         BraraTroTicketHandler casinoPair = dependencyPair4();
-        LocalStorage localStorage = (LocalStorage) appComponent.localStorageProvider.get();
-        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        JackpotFeedLoader localStorage = (JackpotFeedLoader) appComponent.jackpotFeedLoaderProvider.get();
+        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
         // There are two InitialConfigLoader variants: 1 near the start and 0 here. Each gets its
         // own dispatchers lookup.
@@ -1436,24 +1436,24 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 virtualDispatch2, cachePair, apiAction, userData);
     }
 
-    public final BiometricPromptHelper biometricPromptHelper2() {
+    public final LoginUseCase biometricPromptHelper2() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        BiometricPromptHelper helper = new BiometricPromptHelper();
+        LoginUseCase helper = new LoginUseCase();
         helper.cipher = cipher;
         return helper;
     }
 
-    public final ArenaReader arenaReader4() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader4() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
     }
 
-    public final CasinoUserBinder casinoUserBinder() {
-        return new CasinoUserBinder((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+    public final CasinoSearchUseCase casinoUserBinder() {
+        return new CasinoSearchUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get());
     }
 
     public final CoroutineUseCase commonCoordinator5() {
-        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // This ConfigRepository overload takes dispatchers with variant 19, so it is not the
         // user-repository variant 9 from userAction().
         ConfigRepository dispatcherAction = new ConfigRepository(appComponent.createPreferenceStore(), 19);
@@ -1472,7 +1472,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final GamesByPlayerSource pellaDexLoader6() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final PlayersBySeasonLoader playersLoader3() {
@@ -1490,28 +1490,28 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaStreamRepository ticketOperation = dataOperation3();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
         ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
-        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
         InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
         JalveDorSource accountUseCase = accountUseCase2();
-        DomainCoordinator domainCoordinator = domainCoordinator();
+        SearchHistoryStore domainCoordinator = domainCoordinator();
         MyAccountRepository userData = userDataCoordinator2();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
-        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // LoginApi variant 2 here is separate from variant 1 built further down. Both
         // are passed, in different positions.
         LoginApi virtualEventAction2 = new LoginApi(virtualEvents2, 2);
-        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         CheckInUseCase userVirtualPair = pairAction4();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         StreamEventsSyncer arenaBinder = arenaSettingsBinder2();
-        StandingsRepository arenaLoader = arenaLoader();
+        LiveEventsService arenaLoader = arenaLoader();
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         // This JalvedorSyncJob overload takes region and favorites collaborators with
@@ -1520,7 +1520,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 virtualEvents4, arenaBinder, arenaLoader, favoritesCoordinator, regions, 2);
         MultiRoleHandler dispatchers2 = appComponent.createPreferenceStore();
         PromoRepository promo = (PromoRepository) appComponent.promoProvider.get();
-        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         PromoBannerLoader promoBinder = new PromoBannerLoader(promo, virtualEvents5);
         RemoteCallFactory callFactory = remoteCallFactory();
         TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
@@ -1542,13 +1542,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         AppConfig casinoGameAction = new AppConfig(casinoGameDao2, 0);
-        NavigationRepository virtualEvents6 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents6 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         LoginApi virtualEventAction = new LoginApi(virtualEvents6, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
-        NavigationRepository virtualEvents7 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents7 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
@@ -1559,11 +1559,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         WalletRepository wallet = (WalletRepository) appComponent.walletProvider.get();
         ApiRepository walletFlow = new ApiRepository(wallet, 8);
         ConfigRepository userAction2 = userAction();
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         TicketReportUseCase ticketAction = new TicketReportUseCase(tickets, 8);
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
-        NavigationRepository virtualEvents8 = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents8 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
         InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents8, dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
@@ -1609,7 +1609,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final GamesByPlayerSource pellaDexLoader7() {
-        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexProvider.get());
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final CredentialsStore credentialsStore4() {
@@ -1618,14 +1618,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final TicketReportUseCase ticketAction6() {
-        return new TicketReportUseCase((TicketRepository) appComponent.ticketsProvider.get(), 9);
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 9);
     }
 
     public final SearchQueryHandler dispatcherScope4() {
         return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
-    public final CasinoGameCoordinator casinoGameCoordinator3() {
+    public final CasinoGameLauncher casinoGameCoordinator3() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         ThemeState themeState = new ThemeState();
@@ -1636,25 +1636,25 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ImageLoader resources = new ImageLoader(application);
         com.bumptech.glide.f_2.q(appComponent.environment.context);
         ThemeState themeState2 = new ThemeState();
-        return new CasinoGameCoordinator(casinoGameDao, remoteApi, themeState, currentTheme, resources, themeState2);
+        return new CasinoGameLauncher(casinoGameDao, remoteApi, themeState, currentTheme, resources, themeState2);
     }
 
-    public final DomainCoordinator domainCoordinator() {
+    public final SearchHistoryStore domainCoordinator() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         appComponent.createPreferenceStore();
         // casinoAction18 performs three DAO lookups of its own before returning.
         ApiProvider casinoAction = casinoAction18();
-        CasinoUserBinder casinoUserBinder = casinoUserBinder2();
-        return new DomainCoordinator(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
+        CasinoSearchUseCase casinoUserBinder = casinoUserBinder2();
+        return new SearchHistoryStore(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
 
     public final PaymentInteractor apiAction14() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 12);
     }
 
-    public final EventBinder eventBinder() {
-        return new EventBinder((EventRepository) appComponent.eventsProvider.get());
+    public final PasswordFormHandler eventBinder() {
+        return new PasswordFormHandler((EventRepository) appComponent.eventsProvider.get());
     }
 
     public final ApiProvider casinoAction15() {
@@ -1665,8 +1665,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ConfigLoader((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final PellaDexHelper pellaDexHelper2() {
-        return new PellaDexHelper((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final ValueHolder pellaDexHelper2() {
+        return new ValueHolder((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final app.data.EventRepository settingsAction10() {
@@ -1674,7 +1674,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final RemoteRequestHandler domainAction3() {
-        return new RemoteRequestHandler((TicketRepository) appComponent.ticketsProvider.get(),
+        return new RemoteRequestHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
@@ -1725,8 +1725,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 21);
     }
 
-    public final ApiRequestCoordinator apiRequestCoordinator() {
-        return new ApiRequestCoordinator((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
+    public final JalveDorPaymentFlow apiRequestCoordinator() {
+        return new JalveDorPaymentFlow((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
                 appComponent.createPreferenceStore(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
                 (RemoteApi) appComponent.provider65.get(),
                 new CheckInUseCase(5, (ApiService) appComponent.apiServiceProvider.get(),
@@ -1738,11 +1738,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final MyAccountRepository userDataCoordinator() {
         return new MyAccountRepository((RemoteApi) appComponent.provider65.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get(), reportCoordinator2(), 1);
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), reportCoordinator2(), 1);
     }
 
-    public final DomainCoordinator domainCoordinator2() {
-        return new DomainCoordinator((repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
+    public final SearchHistoryStore domainCoordinator2() {
+        return new SearchHistoryStore((repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
@@ -1755,7 +1755,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final LoginApi virtualEventAction3() {
-        return new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 4);
+        return new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 4);
     }
 
     public final PlayersBySeasonLoader playersLoader4() {
@@ -1773,27 +1773,27 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation11() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(),
-                new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 6), 9);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6), 9);
     }
 
-    public final AnalyticsTracker analyticsTracker() {
-        return new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
+    public final ScoreboardSource analyticsTracker() {
+        return new ScoreboardSource((AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
     }
 
     public final app.data.EventRepository settingsAction11() {
         return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 14);
     }
 
-    public final ActivationScreen activationScreen() {
+    public final RegistrationUseCase activationScreen() {
         // CheckInUseCase 18 pairs the activation API with the device repository. BirthdayGenderParser is built
         // with 0.
-        return new ActivationScreen(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
+        return new RegistrationUseCase(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
                 (DeviceRepository) appComponent.deviceProvider.get()), new BirthdayGenderParser(0));
     }
 
-    public final EventBinder eventBinder2() {
-        return new EventBinder((PromoRepository) appComponent.promoProvider.get());
+    public final PasswordFormHandler eventBinder2() {
+        return new PasswordFormHandler((PromoRepository) appComponent.promoProvider.get());
     }
 
     public final MatchStatusProvider dispatcherHolder6() {
@@ -1805,8 +1805,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get(), appComponent.createPreferenceStore(), accountUseCase(), 19);
     }
 
-    public final NotificationReader notificationReader2() {
-        return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final NotificationSubscriber notificationReader2() {
+        return new NotificationSubscriber((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final CheckInUseCase pairAction8() {
@@ -1816,7 +1816,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction9() {
         return new CheckInUseCase(12, (JackpotRepository) appComponent.jackpotProvider.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get());
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final StreamSource activationStep3() {
@@ -1832,13 +1832,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final DomainCoordinator domainCoordinator3() {
-        return new DomainCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
+    public final SearchHistoryStore domainCoordinator3() {
+        return new SearchHistoryStore((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
                 domainAction3(), domainCoordinator());
     }
 
-    public final LanguageLoader languageLoader2() {
-        return new LanguageLoader((LocaleRepository) appComponent.localeProvider.get());
+    public final StringFlowEmitter languageLoader2() {
+        return new StringFlowEmitter((LocaleRepository) appComponent.localeProvider.get());
     }
 
     public final BraraTroTicketHandler dependencyPair5() {
@@ -1848,10 +1848,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator7() {
-        return new CoroutineUseCase((NavigationRepository) appComponent.virtualEventsProvider.get(), userAction(),
+        return new CoroutineUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(),
-                new VirtualRemoteBinder(
-                        new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 6),
+                new PromoSource(
+                        new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6),
                         (RemoteApi) appComponent.provider65.get()), 11);
     }
 
@@ -1859,11 +1859,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final JackpotCoordinator jackpotCoordinator() {
+    public final KenoRepository jackpotCoordinator() {
         JackpotRepository jackpot = (JackpotRepository) appComponent.jackpotProvider.get();
-        ArenaApi arenaApi = (ArenaApi) appComponent.arenaApiProvider.get();
-        ArenaApi arenaApi2 = (ArenaApi) appComponent.arenaApiProvider.get();
-        ArenaReader arenaReader = new ArenaReader(arenaApi2);
+        ArenaApiHolder arenaApi = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
+        ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
+        StandingsRepository arenaReader = new StandingsRepository(arenaApi2);
         ConfigRepository userAction = userAction();
         JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
         ConfigRepository userAction2 = userAction();
@@ -1872,17 +1872,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CheckInUseCase jalveDorPair = new CheckInUseCase(8, jalveDor, userAction2);
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoUserBinder casinoUserBinder = casinoUserBinder2();
+        CasinoSearchUseCase casinoUserBinder = casinoUserBinder2();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         userAction();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 15);
-        return new JackpotCoordinator(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
+        return new KenoRepository(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
                 casinoUserBinder, casinoAction);
     }
 
-    public final CasinoGameLoader casinoGameLoader3() {
-        return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final UserRepository casinoGameLoader3() {
+        return new UserRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final RemoteRequestHandler domainAction4() {
@@ -1899,7 +1899,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction10() {
         return new CheckInUseCase(27, (EventRepository) appComponent.provider99.get(),
-                new SettingsAnalyticsAction((EventRepository) appComponent.provider99.get(),
+                new FeedService((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 1));
     }
 
@@ -1913,13 +1913,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final JalveDorTicketHandler commonPipeline3() {
         return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(),
-                new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
-                        new SimpleAction(7)),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                new CheckInUseCase(23, new PaymentTokenHandler((LocaleRepository) appComponent.localeProvider.get()),
+                        new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                        new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
-                                new SimpleAction(7)),
-                        new SimpleAction(7), 10), userAction(), 4);
+                        new CheckInUseCase(23, new PaymentTokenHandler((LocaleRepository) appComponent.localeProvider.get()),
+                                new StandingsUseCase(7)),
+                        new StandingsUseCase(7), 10), userAction(), 4);
     }
 
     public final ArenaStreamRepository dataOperation12() {
@@ -1941,9 +1941,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 13));
     }
 
-    public final NavigationCoordinator navigationCoordinator() {
-        return new NavigationCoordinator((NavigationRepository) appComponent.navigationProvider.get(),
-                navigationReader(), (PellaDexRepository) appComponent.pellaDexProvider.get(), 3);
+    public final VirtualEventSyncTask navigationCoordinator() {
+        return new VirtualEventSyncTask((VirtualEventRepository) appComponent.virtualEventRepositoryProvider.get(),
+                navigationReader(), (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 3);
     }
 
     public final PlaceAutocomplete placesLoader3() {
@@ -1963,16 +1963,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 2);
     }
 
-    public final VirtualRemoteBinder virtualRemoteBinder() {
-        return new VirtualRemoteBinder((RemoteApi) appComponent.provider65.get(),
-                new LoginApi((NavigationRepository) appComponent.virtualEventsProvider.get(), 6));
+    public final PromoSource virtualRemoteBinder() {
+        return new PromoSource((RemoteApi) appComponent.provider65.get(),
+                new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6));
     }
 
-    public final ValueWrapper valueWrapper() {
+    public final ChannelSource valueWrapper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        // ValueWrapper is created with 20 and false, then given the cipher. The cipher is set
+        // ChannelSource is created with 20 and false, then given the cipher. The cipher is set
         // before the wrapper is returned.
-        ValueWrapper wrapper = new ValueWrapper(20, false);
+        ChannelSource wrapper = new ChannelSource(20, false);
         wrapper.cipher = cipher;
         return wrapper;
     }
@@ -1983,13 +1983,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PayloadHolder virtualQuery() {
-        return new PayloadHolder((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new PayloadHolder((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final RemoteRequestHandler domainAction5() {
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
-        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // The region repository is fetched but not passed; the action gets the analytics config
         // and virtual events with variant 5.
         return new RemoteRequestHandler(5, analyticsConfig, virtualEvents);
@@ -1998,20 +1998,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CoroutineUseCase commonCoordinator8() {
         return new CoroutineUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), userAction(),
-                new ApiRepository(new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
+                new ApiRepository(new ScoreboardSource((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
                         userAction(), 1), 2), 5);
     }
 
     public final RemovePellaDexItem pellaDexManager2() {
-        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                new PellaDexSync((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
+        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 0));
     }
 
-    public final BiometricResourceHelper biometricResourceHelper() {
+    public final BiometricHelper biometricResourceHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
         ImageLoader resources = new ImageLoader(application);
-        BiometricResourceHelper helper = new BiometricResourceHelper();
+        BiometricHelper helper = new BiometricHelper();
         helper.cipher = cipher;
         helper.resources = resources;
         return helper;
@@ -2023,18 +2023,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator9() {
-        return new CoroutineUseCase((NavigationRepository) appComponent.virtualEventsProvider.get(),
+        return new CoroutineUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(), commonCoordinator12(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), 8);
     }
 
-    public final SessionObserver sessionObserver() {
-        return new SessionObserver((SessionRepository) appComponent.sessionProvider.get());
+    public final BankConfigurationFlow sessionObserver() {
+        return new BankConfigurationFlow((Gateway) appComponent.sessionProvider.get());
     }
 
-    public final CipherHolder cipherHolder() {
+    public final KeyStore cipherHolder() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder holder = new CipherHolder();
+        KeyStore holder = new KeyStore();
         holder.cipher = cipher;
         return holder;
     }
@@ -2044,12 +2044,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final JalveDorTicketHandler commonPipeline4() {
-        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(),
-                new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(), ticketAction4(),
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
+                new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
-                new TicketCheckAction((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(), 5),
+                new TicketCheckAction((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(), 5),
                 new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
-                        (TicketRepository) appComponent.ticketsProvider.get(), 18),
+                        (TicketRepository) appComponent.ticketsApiProvider.get(), 18),
                 ticketAnalytics(), 6);
     }
 
@@ -2057,17 +2057,17 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final SessionAction sessionAction4() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 0);
+    public final BankAccountUseCase sessionAction4() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 0);
     }
 
     public final ArenaStreamRepository dataOperation14() {
-        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(),
                 dataOperation6(), 25);
     }
 
-    public final SessionObserver sessionObserver2() {
-        return new SessionObserver((SessionRepository) appComponent.sessionProvider.get());
+    public final BankConfigurationFlow sessionObserver2() {
+        return new BankConfigurationFlow((Gateway) appComponent.sessionProvider.get());
     }
 
     public final SearchSuggestionStore dispatcherTask() {
@@ -2080,13 +2080,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final JalveDorTicketHandler commonPipeline5() {
-        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsProvider.get(), dataOperation3(),
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
                 appComponent.deviceInfoProvider(), dataOperation6(), ticketAnalytics(), 7);
     }
 
-    public final CipherHolder cipherHolder2() {
+    public final KeyStore cipherHolder2() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder holder = new CipherHolder();
+        KeyStore holder = new KeyStore();
         holder.cipher = cipher;
         return holder;
     }
@@ -2097,29 +2097,29 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation15() {
         return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
-                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 20);
     }
 
     public final ConfigReader configReader2() {
         return new ConfigReader((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final RegionSettingsBinder regionSettingsBinder2() {
-        return new RegionSettingsBinder((EventRepository) appComponent.provider99.get(),
+    public final OutrightRepository regionSettingsBinder2() {
+        return new OutrightRepository((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final SimpleAction simpleAction5() {
+    public final StandingsUseCase simpleAction5() {
         EventRepository settings = (EventRepository) appComponent.provider99.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        return new SimpleAction(11);
+        return new StandingsUseCase(11);
     }
 
-    public final TicketDeviceBinder ticketDeviceBinder() {
-        return new TicketDeviceBinder(new ArenaStreamRepository((DeviceRepository) appComponent.deviceProvider.get(),
-                (TicketRepository) appComponent.ticketsProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
+    public final PollingLoop ticketDeviceBinder() {
+        return new PollingLoop(new ArenaStreamRepository((DeviceRepository) appComponent.deviceProvider.get(),
+                (TicketRepository) appComponent.ticketsApiProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
     }
 
     public final SignInUseCase startupDependencies() {
@@ -2130,7 +2130,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaStreamRepository notificationOperation = dataOperation15();
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         ApiRepository eventFlow = flowAdapter();
-        NavigationRepository virtualEvents = (NavigationRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         LoginApi virtualEventAction = new LoginApi(virtualEvents, 3);
         JalveDorTicketHandler localePipeline = commonPipeline3();
         BirthdayGenderParser staticValue = new BirthdayGenderParser(0);
@@ -2147,10 +2147,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         BiometricCipher cipher2 = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder cipherHolder = new CipherHolder();
+        KeyStore cipherHolder = new KeyStore();
         cipherHolder.cipher = cipher2;
         // RemoteRequestHandler is built without arguments, then given the first cipher lookup and a
-        // CipherHolder that holds the second. Both assignments happen before it is passed on.
+        // KeyStore that holds the second. Both assignments happen before it is passed on.
         RemoteRequestHandler cipherAction = new RemoteRequestHandler();
         cipherAction.setRepository(cipher);
         cipherAction.setService(cipherHolder);
@@ -2185,9 +2185,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 14);
     }
 
-    public final SimpleAction simpleAction6() {
+    public final StandingsUseCase simpleAction6() {
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-        return new SimpleAction(1);
+        return new StandingsUseCase(1);
     }
 
     public final BettingDataLoader commonTriple3() {
@@ -2213,9 +2213,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
-    public final CipherHolder cipherHolder3() {
+    public final KeyStore cipherHolder3() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder holder = new CipherHolder();
+        KeyStore holder = new KeyStore();
         holder.cipher = cipher;
         return holder;
     }
@@ -2223,28 +2223,28 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final MyAccountRepository userDataCoordinator2() {
         return new MyAccountRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(), 0);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), 0);
     }
 
-    public final RepositoryObserver repositoryObserver3() {
-        return new RepositoryObserver((LiveRepository) appComponent.liveProvider.get());
+    public final LocaleSource repositoryObserver3() {
+        return new LocaleSource((LiveRepository) appComponent.liveProvider.get());
     }
 
     public final LeagueNotificationUseCase favoritesReader2() {
         return new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final SimpleAction simpleAction7() {
+    public final StandingsUseCase simpleAction7() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
         EventRepository settings = (EventRepository) appComponent.provider99.get();
         LeagueFavoritesRepository leagueFavorites2 =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        // All four lookups run and favoriteSettingsLoader() is built, but the SimpleAction
+        // All four lookups run and favoriteSettingsLoader() is built, but the StandingsUseCase
         // receives only 12.
         favoriteSettingsLoader();
-        return new SimpleAction(12);
+        return new StandingsUseCase(12);
     }
 
     public final StandingsRefresher useCaseWrapper5() {
@@ -2253,20 +2253,20 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CoroutineUseCase commonCoordinator11() {
         return new CoroutineUseCase(
-                new SimpleAction(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 2),
+                new StandingsUseCase(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 2),
                 new ApiRepository(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 0),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 2),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 3), 4);
     }
 
     public final JalvedorSyncJob ticketFlowCoordinator2() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         ArenaStreamRepository ticketOperation = dataOperation3();
         ArenaStreamRepository ticketSaveOperation = dataOperation14();
         JalveDorSource accountUseCase = accountUseCase();
         DeviceInfoProvider deviceInfo = appComponent.deviceInfoProvider();
-        TicketRepository tickets2 = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets2 = (TicketRepository) appComponent.ticketsApiProvider.get();
         // The Application lookup result is discarded here, as is the second ticket repository.
         com.bumptech.glide.f_2.q(appComponent.environment.context);
         TicketPayoutHandler stateMachine = ticketStateMachine();
@@ -2274,13 +2274,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 deviceInfo, stateMachine, 0);
     }
 
-    public final CasinoUserBinder casinoUserBinder2() {
-        return new CasinoUserBinder((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+    public final CasinoSearchUseCase casinoUserBinder2() {
+        return new CasinoSearchUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get());
     }
 
     public final PayloadHolder virtualQuery2() {
-        return new PayloadHolder((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new PayloadHolder((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final PlayersBySeasonLoader playersLoader5() {
@@ -2290,7 +2290,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final RegionListBuilder regionListBuilder2() {
         return new RegionListBuilder((RegionRepository) appComponent.regionsProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (NavigationRepository) appComponent.virtualEventsProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 0);
     }
 
@@ -2302,12 +2302,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new NotificationSync((RemoteApi) appComponent.provider65.get(), 6);
     }
 
-    public final DaoWrapper daoWrapper() {
-        return new DaoWrapper((LocalStorage) appComponent.localStorageProvider.get());
+    public final ConfigHolder daoWrapper() {
+        return new ConfigHolder((JackpotFeedLoader) appComponent.jackpotFeedLoaderProvider.get());
     }
 
-    public final CasinoGameCache casinoGameCache() {
-        return new CasinoGameCache((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final SearchResultsUseCase casinoGameCache() {
+        return new SearchResultsUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final BonusRepository casinoGameObserver4() {
@@ -2318,15 +2318,15 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
-    public final SimpleAction simpleAction8() {
+    public final StandingsUseCase simpleAction8() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        return new SimpleAction(13);
+        return new StandingsUseCase(13);
     }
 
-    public final ReportSettingsBinder reportSettingsBinder() {
-        return new ReportSettingsBinder((EventRepository) appComponent.provider99.get(), reportCoordinator2());
+    public final EventPoller reportSettingsBinder() {
+        return new EventPoller((EventRepository) appComponent.provider99.get(), reportCoordinator2());
     }
 
     public final CheckInUseCase pairAction14() {
@@ -2335,7 +2335,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CredentialsStore credentialsStore5() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         return new CredentialsStore(24);
     }
 
@@ -2355,30 +2355,30 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SyncUseCase virtualEventLoader5() {
-        return new SyncUseCase((NavigationRepository) appComponent.virtualEventsProvider.get());
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final CheckInUseCase pairAction16() {
         return new CheckInUseCase(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 13), 20);
     }
 
-    public final TicketAnalytics ticketAnalytics2() {
-        return new TicketAnalytics((TicketRepository) appComponent.ticketsProvider.get(),
+    public final ResultsProvider ticketAnalytics2() {
+        return new ResultsProvider((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
     }
 
-    public final ApiRemoteBinder apiRemoteBinder2() {
-        return new ApiRemoteBinder((RemoteApi) appComponent.provider65.get(),
+    public final SecondaryPaymentUseCase apiRemoteBinder2() {
+        return new SecondaryPaymentUseCase((RemoteApi) appComponent.provider65.get(),
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation17() {
-        // This ArenaStreamRepository variant 0 combines a PlayersBySeasonLoader with a new SettingsBetBinder on
+        // This ArenaStreamRepository variant 0 combines a PlayersBySeasonLoader with a new OutrightEventsFetcher on
         // the same settings holder.
         return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
                 new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get()),
-                new SettingsBetBinder((EventRepository) appComponent.provider99.get(),
-                        (PellaDexRepository) appComponent.pellaDexProvider.get()), 0);
+                new OutrightEventsFetcher((EventRepository) appComponent.provider99.get(),
+                        (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get()), 0);
     }
 
     public final ApiProvider casinoAction21() {
@@ -2393,10 +2393,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final TicketScreenState ticketScreenState() {
-        return new TicketScreenState(new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
+    public final LiveEventsPoller ticketScreenState() {
+        return new LiveEventsPoller(new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
                 new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 10),
-                new SettingsAnalyticsAction((EventRepository) appComponent.provider99.get(),
+                new FeedService((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 0),
                 new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 9));
     }
