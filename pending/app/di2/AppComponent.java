@@ -374,6 +374,18 @@ public final class AppComponent
     public final Provider analyticsConfigProvider;
     public final Provider configSourceProvider;
     public final Provider notificationsProvider;
+    // Named bindings ServiceContainer reads: the numbered provider that serves the type, or an
+    // app-wide instance built over the graph's own providers where no index builds it.
+    public final Provider regionsProvider;
+    public final Provider bankAccountDaoProvider;
+    public final Provider playersApiProvider;
+    public final Provider localeProvider;
+    public final Provider biometricCipherProvider;
+    public final Provider cacheDependenciesProvider;
+    public final Provider promoBatchWriterProvider;
+    public final Provider messagesProvider;
+    public final Provider arenaHolderProvider;
+    public final Provider leagueFavoritesProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -737,6 +749,21 @@ public final class AppComponent
         analyticsConfigProvider = HashUtils.provider(this, 175);
         configSourceProvider = HashUtils.provider(this, 176);
         notificationsProvider = provider77;
+        // Index 20 is the region repository.
+        regionsProvider = clientSource;
+        bankAccountDaoProvider = queryRunnerDaoProvider;
+        // Index 135 is the statistics repository the players-by-season loaders read.
+        playersApiProvider = provider135;
+        // Index 90 is the retrofit service on the payment host URL (app.auth.PaymentApi).
+        localeProvider = provider90;
+        biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
+        cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
+        promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));
+        messagesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ScopeHolder>) () -> new app.data3.ScopeHolder((app.auth.BettingApiService) apiServiceProvider.get()));
+        // The arena stream calls go out through the external services' retrofit, beside its
+        // ExternalServicesApi.
+        arenaHolderProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ArenaApiHolder>) () -> new app.data3.ArenaApiHolder(new app.data3.ArenaStreamSource(((Retrofit) externalRetrofitProvider.get()).create(app.auth.ArenaStreamApi.class), (ExternalServicesApi) externalServiceProvider.get())));
+        leagueFavoritesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LeagueFavoritesRepository>) () -> new app.data3.LeagueFavoritesRepository(new app.flow2.LeagueRepository((app.database2.VirtualGamesDao) casinoStoreDaoProvider.get(), (app.database2.VirtualEventDao) fixedBetDaoProvider.get()), new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get())));
     }
 
     /**

@@ -12,8 +12,6 @@ import app.apiactions.ApiActionRunner;
 import app.bridge.DelegatingWrapper;
 import casino.favourites.ApiProvider;
 import app.usecase.CoroutineUseCase;
-import app.config.ConfigLoader;
-import app.config.ConfigReader;
 import be.CredentialsStore;
 import app.data.ArenaStreamRepository;
 import app.data.EventStandingsService;
@@ -33,7 +31,6 @@ import app.data3.EventRepository;
 import app.data3.JackpotRepository;
 import app.data3.LeagueFavoritesRepository;
 import app.data3.LiveRepository;
-import app.data3.LocaleRepository;
 import app.data3.PlacesApi;
 import app.data3.PromoRepository;
 import app.data3.RegionRepository;
@@ -56,7 +53,6 @@ import app.region.sync.RegionListBuilder;
 import app.remote.RemoteCallFactory;
 import app.startup.StartupInitializer;
 import app.startup.StartupLoader;
-import app.storage.PreferenceStorage;
 import app.theme.ThemeState;
 import app.ticketcheck.TicketCheckAction;
 import app.dratazo.CheckInUseCase;
@@ -175,6 +171,10 @@ import s20.ChannelSource;
 import streaming.StreamEventsSyncer;
 import support.freshdesk.FreshDeskParamsBuilder;
 import uf.StandingsRepository;
+import app.league.sync.LeftMenuEventHandler;
+import app.league.sync.ServiceHolder;
+import jackpot.socket.SocketManager;
+import app.auth.PaymentApi;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -327,8 +327,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(0);
     }
 
-    public final ConfigLoader configLoader() {
-        return new ConfigLoader((ConfigSource) appComponent.configSourceProvider.get());
+    public final LeftMenuEventHandler configLoader() {
+        return new LeftMenuEventHandler((ConfigSource) appComponent.configSourceProvider.get());
     }
 
     public final EventStandingsService eventStandingsService() {
@@ -710,8 +710,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get(), 2);
     }
 
-    public final ConfigReader configReader() {
-        return new ConfigReader((ConfigSource) appComponent.configSourceProvider.get());
+    public final ServiceHolder configReader() {
+        return new ServiceHolder((ConfigSource) appComponent.configSourceProvider.get());
     }
 
     public final TicketStatusUseCase ticketStateReader() {
@@ -830,7 +830,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PaymentTokenHandler localeLoader() {
-        return new PaymentTokenHandler((LocaleRepository) appComponent.localeProvider.get());
+        return new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final TicketPayoutHandler ticketStateMachine() {
@@ -925,7 +925,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final FeedItemHolder localeSource() {
-        return new FeedItemHolder((LocaleRepository) appComponent.localeProvider.get());
+        return new FeedItemHolder((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final AmountRepository amountRepository6() {
@@ -1005,7 +1005,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction3() {
         return new CheckInUseCase(26, (RemoteApi) appComponent.provider65.get(),
-                (LocaleRepository) appComponent.localeProvider.get());
+                (PaymentApi) appComponent.localeProvider.get());
     }
 
     public final EventStandingsService eventStandingsService8() {
@@ -1013,7 +1013,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PaymentStatusHolder localeObserver() {
-        return new PaymentStatusHolder((LocaleRepository) appComponent.localeProvider.get());
+        return new PaymentStatusHolder((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final LeagueSubscriptionUseCase favoritesWriter() {
@@ -1053,7 +1053,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StringFlowEmitter languageLoader() {
-        return new StringFlowEmitter((LocaleRepository) appComponent.localeProvider.get());
+        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final TicketReportUseCase ticketAction4() {
@@ -1153,7 +1153,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PaymentStatusHolder localeObserver2() {
-        return new PaymentStatusHolder((LocaleRepository) appComponent.localeProvider.get());
+        return new PaymentStatusHolder((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final app.data.EventRepository settingsAction9() {
@@ -1412,7 +1412,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
-        PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
+        SocketManager preferenceStorage = (SocketManager) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         BraraTroTicketHandler casinoPair = dependencyPair4();
         JackpotFeedLoader localStorage = (JackpotFeedLoader) appComponent.jackpotFeedLoaderProvider.get();
@@ -1553,7 +1553,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
-        PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
+        SocketManager preferenceStorage = (SocketManager) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
         BraraTroTicketHandler casinoPair = dependencyPair4();
         WalletRepository wallet = (WalletRepository) appComponent.walletProvider.get();
@@ -1661,8 +1661,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 19);
     }
 
-    public final ConfigLoader configLoader2() {
-        return new ConfigLoader((ConfigSource) appComponent.configSourceProvider.get());
+    public final LeftMenuEventHandler configLoader2() {
+        return new LeftMenuEventHandler((ConfigSource) appComponent.configSourceProvider.get());
     }
 
     public final ValueHolder pellaDexHelper2() {
@@ -1838,7 +1838,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StringFlowEmitter languageLoader2() {
-        return new StringFlowEmitter((LocaleRepository) appComponent.localeProvider.get());
+        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final BraraTroTicketHandler dependencyPair5() {
@@ -1914,10 +1914,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final JalveDorTicketHandler commonPipeline3() {
         return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
                 (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
-                new CheckInUseCase(23, new PaymentTokenHandler((LocaleRepository) appComponent.localeProvider.get()),
+                new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                         new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                        new CheckInUseCase(23, new PaymentTokenHandler((LocaleRepository) appComponent.localeProvider.get()),
+                        new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                                 new StandingsUseCase(7)),
                         new StandingsUseCase(7), 10), userAction(), 4);
     }
@@ -2100,8 +2100,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 20);
     }
 
-    public final ConfigReader configReader2() {
-        return new ConfigReader((ConfigSource) appComponent.configSourceProvider.get());
+    public final ServiceHolder configReader2() {
+        return new ServiceHolder((ConfigSource) appComponent.configSourceProvider.get());
     }
 
     public final OutrightRepository regionSettingsBinder2() {
@@ -2141,7 +2141,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         NotificationSync paymentAction = new NotificationSync(remoteApi, 0);
         BraraTroTicketHandler casinoPair = dependencyPair4();
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
-        PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
+        SocketManager preferenceStorage = (SocketManager) appComponent.preferenceStorageProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStorage);
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
@@ -2178,7 +2178,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CoroutineUseCase commonCoordinator10() {
         return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
-                accountUseCase(), new BirthdayGenderParser(0), (LocaleRepository) appComponent.localeProvider.get());
+                accountUseCase(), new BirthdayGenderParser(0), (PaymentApi) appComponent.localeProvider.get());
     }
 
     public final PaymentInteractor apiAction15() {
