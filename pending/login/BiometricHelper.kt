@@ -8,4 +8,8 @@ import app.data3.BiometricCipher
  */
 class BiometricHelper(
     val cipherStorage: BiometricCipher,
-)
+) {
+    /** The app resources the DI graph assigns after building the helper (ServiceContainer). */
+    @JvmField
+    var resources: Any? = null
+}

@@ -989,8 +989,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final LoginRepository biometricStateHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        LoginRepository helper = new LoginRepository();
-        helper.cipher = cipher;
+        LoginRepository helper = new LoginRepository(cipher);
         return helper;
     }
 
@@ -1208,10 +1207,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final MatchStatusProvider dispatcherHolder3() {
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
-        // Unlike the other MatchStatusProvider factories, this one uses the no-argument constructor
-        // and sets the dispatchers field afterwards.
-        MatchStatusProvider holder = new MatchStatusProvider();
-        holder.dispatchers = dispatchers;
+        // Unlike the other MatchStatusProvider factories, this one takes the preference store into a
+        // local first.
+        MatchStatusProvider holder = new MatchStatusProvider(dispatchers);
         return holder;
     }
 
@@ -2011,8 +2009,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
         ImageLoader resources = new ImageLoader(application);
-        BiometricHelper helper = new BiometricHelper();
-        helper.cipher = cipher;
+        BiometricHelper helper = new BiometricHelper(cipher);
         helper.resources = resources;
         return helper;
     }

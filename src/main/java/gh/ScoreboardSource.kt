@@ -4,4 +4,22 @@ package gh
  * Provided by the DI graph to the bet slip's view model (TicketViewModel2); the code that remains
  * reads none of its members.
  */
-class ScoreboardSource
+class ScoreboardSource() {
+    /** The analytics event source the DI graph builds this over. */
+    @JvmField
+    var analytics: Any? = null
+
+    /** The config repository handed beside it. */
+    @JvmField
+    var config: Any? = null
+
+    /** The variant number the DI graph passes (ServiceContainer: 0 and 1). */
+    @JvmField
+    var kind: Int = 0
+
+    constructor(analytics: Any?, config: Any?, kind: Int) : this() {
+        this.analytics = analytics
+        this.config = config
+        this.kind = kind
+    }
+}

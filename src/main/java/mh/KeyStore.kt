@@ -17,4 +17,8 @@ class KeyStore {
     fun markLifetimeNetProfitShown() {
         lifetimeNetProfitShown = true
     }
+
+    /** The biometric cipher the DI graph assigns after building it (ServiceContainer). */
+    @JvmField
+    var cipher: Any? = null
 }

@@ -4,4 +4,12 @@ package re
  * Provided by the DI graph to the identity-check screen's view model (CategoryViewModel,
  * ProviderFactory2 case 36); the code that remains reads none of its members.
  */
-class SyncGate
+class SyncGate() {
+    /** The six collaborators the DI graph builds this gate over, in its argument order. */
+    @JvmField
+    var collaborators: List<Any?> = emptyList()
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?) : this() {
+        collaborators = listOf(first, second, third, fourth, fifth, sixth)
+    }
+}

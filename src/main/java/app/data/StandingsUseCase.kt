@@ -7,4 +7,12 @@ package app.data
 class StandingsUseCase(
     // Selects which of the merged use cases this instance serves
     val kind: Int,
-)
+) {
+    /** The value the DI graph wraps in this use case (another use case or an application action). */
+    @JvmField
+    var wrapped: Any? = null
+
+    constructor(wrapped: Any?, kind: Int) : this(kind) {
+        this.wrapped = wrapped
+    }
+}

@@ -27,4 +27,21 @@ class JalveDorSource(val remoteApi: RemoteApi) {
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** The variant number the DI graph builds this source with (ServiceContainer: 0 to 3). */
+    @JvmField
+    var kind: Int = 0
+
+    /** The session checker the DI graph hands beside the API (ServiceContainer accountUseCase). */
+    @JvmField
+    var session: Any? = null
+
+    constructor(remoteApi: RemoteApi, kind: Int) : this(remoteApi) {
+        this.kind = kind
+    }
+
+    constructor(remoteApi: RemoteApi, session: Any?, kind: Int) : this(remoteApi) {
+        this.session = session
+        this.kind = kind
+    }
 }
