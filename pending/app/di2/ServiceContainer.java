@@ -45,7 +45,6 @@ import app.games.GameState;
 import app.helpers.ResourceDispatcherAction;
 import app.lifecycle.LifecycleListener;
 import app.navigation.ScreenRegistry;
-import app.network.NetworkClient;
 import app.prefs.PreferenceReader;
 import app.provider.ServiceProvider;
 import app.region.sync.RegionHolder;
@@ -53,7 +52,6 @@ import app.region.sync.RegionListBuilder;
 import app.remote.RemoteCallFactory;
 import app.startup.StartupInitializer;
 import app.startup.StartupLoader;
-import app.theme.ThemeState;
 import app.ticketcheck.TicketCheckAction;
 import app.dratazo.CheckInUseCase;
 import app.config.ConfigRepository;
@@ -175,6 +173,8 @@ import app.league.sync.LeftMenuEventHandler;
 import app.league.sync.ServiceHolder;
 import jackpot.socket.SocketManager;
 import app.auth.PaymentApi;
+import app.network.AppUtils;
+import okhttp3.OkHttpClient;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -416,7 +416,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // DelegatingWrapper with variant 20. Other constructors take the variant last, so check
         // the order when editing.
         return new RemoteCallFactory(25,
-                new ApiClient((NetworkClient) appComponent.networkClientProvider.get(),
+                new ApiClient((OkHttpClient) appComponent.okHttpClientProvider.get(),
                         (Retrofit) appComponent.retrofitProvider.get()),
                 new DelegatingWrapper((BankAccountDao) appComponent.bankAccountDaoProvider.get(), 20));
     }
@@ -783,11 +783,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CasinoGameLauncher casinoGameCoordinator() {
-        // Two ThemeState objects are passed: a bare one, and one from themeState(), which first
+        // Two AppUtils objects are passed: a bare one, and one from themeState(), which first
         // builds a ThemeUtil on the Application. Their positions differ from
         // casinoGameCoordinator2, which takes RemoteApi last.
         return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (RemoteApi) appComponent.provider65.get(), new ThemeState(), themeState(),
+                (RemoteApi) appComponent.provider65.get(), new AppUtils(), themeState(),
                 new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
@@ -824,7 +824,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CasinoGameLauncher casinoGameCoordinator2() {
-        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new ThemeState(),
+        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new AppUtils(),
                 themeState(), new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 (RemoteApi) appComponent.provider65.get());
     }
@@ -1626,14 +1626,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CasinoGameLauncher casinoGameCoordinator3() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        ThemeState themeState = new ThemeState();
-        ThemeState currentTheme = themeState();
-        // The second Application lookup below has its result discarded. Three ThemeState values
+        AppUtils themeState = new AppUtils();
+        AppUtils currentTheme = themeState();
+        // The second Application lookup below has its result discarded. Three AppUtils values
         // are passed, and only the middle one goes through themeState().
         Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
         ImageLoader resources = new ImageLoader(application);
         com.bumptech.glide.f_2.q(appComponent.environment.context);
-        ThemeState themeState2 = new ThemeState();
+        AppUtils themeState2 = new AppUtils();
         return new CasinoGameLauncher(casinoGameDao, remoteApi, themeState, currentTheme, resources, themeState2);
     }
 
@@ -1707,12 +1707,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new BraraTroTicketHandler(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
     }
 
-    public final ThemeState themeState() {
+    public final AppUtils themeState() {
         Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
-        // A ThemeUtil is constructed on the Application and dropped. The returned ThemeState does
+        // A ThemeUtil is constructed on the Application and dropped. The returned AppUtils does
         // not receive it.
         new ThemeUtil(application);
-        return new ThemeState();
+        return new AppUtils();
     }
 
     public final PlaceAutocomplete placesLoader2() {

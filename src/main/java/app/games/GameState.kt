@@ -1,0 +1,4 @@
+package app.games
+
+/** The casino game state the DI graph builds empty (ServiceContainer.gameState). */
+class GameState
