@@ -18,7 +18,6 @@ import app.data.EventStandingsService;
 import app.data.SportPageLoader;
 import app.data3.ActivationApi;
 import app.data3.AnalyticsConfig;
-import app.data3.AnalyticsEvent;
 import app.data3.ApiService;
 import app.data3.ArenaApiHolder;
 import app.data3.PellaDexRepository;
@@ -175,6 +174,7 @@ import jackpot.socket.SocketManager;
 import app.auth.PaymentApi;
 import app.network.AppUtils;
 import okhttp3.OkHttpClient;
+import app.data3.AnalyticsEventDelegate;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -381,7 +381,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ResultsProvider ticketAnalytics() {
         return new ResultsProvider((TicketRepository) appComponent.ticketsApiProvider.get(),
-                (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 1);
+                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 1);
     }
 
     public final NotificationSync paymentAction() {
@@ -592,11 +592,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation2() {
-        // The ApiRepository inside is built on AnalyticsEvent with variant 1. It is a different
+        // The ApiRepository inside is built on AnalyticsEventDelegate with variant 1. It is a different
         // ApiRepository from flowAdapter(), which uses variant 7.
         return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get(),
-                new ApiRepository((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
+                new ApiRepository((AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), 1), 26);
     }
 
     public final CredentialsStore credentialsStore2() {
@@ -633,7 +633,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final JalveDorTicketHandler commonPipeline() {
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
-                (AnalyticsEvent) appComponent.analyticsEventProvider.get(), dependencyPair2(), userAction(),
+                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), dependencyPair2(), userAction(),
                 ticketStateMachine());
     }
 
@@ -1776,7 +1776,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ScoreboardSource analyticsTracker() {
-        return new ScoreboardSource((AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
+        return new ScoreboardSource((AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 0);
     }
 
     public final app.data.EventRepository settingsAction11() {
@@ -1996,7 +1996,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CoroutineUseCase commonCoordinator8() {
         return new CoroutineUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), userAction(),
-                new ApiRepository(new ScoreboardSource((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
+                new ApiRepository(new ScoreboardSource((AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(),
                         userAction(), 1), 2), 5);
     }
 
@@ -2361,7 +2361,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ResultsProvider ticketAnalytics2() {
         return new ResultsProvider((TicketRepository) appComponent.ticketsApiProvider.get(),
-                (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
+                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 0);
     }
 
     public final SecondaryPaymentUseCase apiRemoteBinder2() {
