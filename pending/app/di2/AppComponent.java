@@ -373,7 +373,6 @@ public final class AppComponent
     public final Provider apiClientProvider;
     public final Provider analyticsConfigProvider;
     public final Provider configSourceProvider;
-    public final Provider notificationsProvider;
     // Named bindings ServiceContainer reads: the numbered provider that serves the type, or an
     // app-wide instance built over the graph's own providers where no index builds it.
     public final Provider regionsProvider;
@@ -384,7 +383,6 @@ public final class AppComponent
     public final Provider cacheDependenciesProvider;
     public final Provider promoBatchWriterProvider;
     public final Provider messagesProvider;
-    public final Provider arenaHolderProvider;
     public final Provider leagueFavoritesProvider;
     public final Provider deviceProvider;
     public final Provider jalveDorProvider;
@@ -392,6 +390,7 @@ public final class AppComponent
     public final Provider jackpotProvider;
     public final Provider walletProvider;
     public final Provider placesApiProvider;
+    public final Provider notificationsProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -754,7 +753,6 @@ public final class AppComponent
         // The sports source (index 175) and the side menu's source (index 176) have no numbered field.
         analyticsConfigProvider = HashUtils.provider(this, 175);
         configSourceProvider = HashUtils.provider(this, 176);
-        notificationsProvider = provider77;
         // Index 20 is the region repository.
         regionsProvider = clientSource;
         bankAccountDaoProvider = queryRunnerDaoProvider;
@@ -766,9 +764,6 @@ public final class AppComponent
         cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));
         messagesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ScopeHolder>) () -> new app.data3.ScopeHolder((app.auth.BettingApiService) apiServiceProvider.get()));
-        // The arena stream calls go out through the external services' retrofit, beside its
-        // ExternalServicesApi.
-        arenaHolderProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ArenaApiHolder>) () -> new app.data3.ArenaApiHolder(new app.data3.ArenaStreamSource(((Retrofit) externalRetrofitProvider.get()).create(app.auth.ArenaStreamApi.class), (ExternalServicesApi) externalServiceProvider.get())));
         leagueFavoritesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LeagueFavoritesRepository>) () -> new app.data3.LeagueFavoritesRepository(new app.flow2.LeagueRepository((app.database2.VirtualGamesDao) casinoStoreDaoProvider.get(), (app.database2.VirtualEventDao) fixedBetDaoProvider.get()), new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get())));
         deviceProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.DeviceRepository>) app.data3.DeviceRepository::new);
         jalveDorProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JalveDorHolder>) app.data3.JalveDorHolder::new);
@@ -777,6 +772,7 @@ public final class AppComponent
         walletProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.WalletRepository>) app.data3.WalletRepository::new);
         // The places web service on the maps host (index 153), through the external services' client.
         placesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PlacesApi>) () -> new app.data3.PlacesApi(NetworkModule.createRetrofit((okhttp3.OkHttpClient) externalOkHttpClientProvider.get(), (String) provider153.get(), (com.google.gson.Gson) gsonProvider.get()).create(app.data3.PlacesApi.PlacesService.class)));
+        notificationsProvider = provider77;
     }
 
     /**

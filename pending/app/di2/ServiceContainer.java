@@ -105,7 +105,6 @@ import app.league.sync.ItemVisibilityHandler;
 import app.notification2.NotificationSubscriber;
 import app.payment.continuation.PaymentStatusHolder;
 import app.payment.continuation.PaymentTokenHandler;
-import app.payment2.SecondaryPaymentUseCase;
 import app.region.sync.ActiveSportsSynchronizer;
 import app.region.sync.OutrightRepository;
 import app.registration.RegistrationUseCase;
@@ -164,7 +163,6 @@ import repository.Gateway;
 import repository.KenoRepository;
 import repository.StatisticsRepository;
 import repository.TicketRepository;
-import s20.ChannelSource;
 import streaming.StreamEventsSyncer;
 import support.freshdesk.FreshDeskParamsBuilder;
 import uf.StandingsRepository;
@@ -175,6 +173,8 @@ import app.auth.PaymentApi;
 import app.network.AppUtils;
 import okhttp3.OkHttpClient;
 import app.data3.AnalyticsEventDelegate;
+import app.payment2.PaymentViewModel2;
+import dispatch.DispatcherProvider;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -401,7 +401,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final LocaleSource repositoryObserver() {
-        return new LocaleSource((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+        return new LocaleSource((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
     public final StandingsUseCase simpleAction() {
@@ -497,7 +497,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
     public final ValueHolder pellaDexHelper() {
@@ -532,7 +532,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final DelegatingWrapper delegatingWrapper() {
-        return new DelegatingWrapper((ArenaApiHolder) appComponent.arenaHolderProvider.get(), 8);
+        return new DelegatingWrapper((ArenaApiHolder) appComponent.arenaApiProvider.get(), 8);
     }
 
     public final MatchStatusProvider dispatcherHolder() {
@@ -543,7 +543,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // The first LiveEventsService comes from arenaLoader() and the second is built inline from the
         // same holder provider. They are two distinct instances, each passed to its own parameter.
         return new CoroutineUseCase(arenaLoader(),
-                new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
+                new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()),
                 new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 16));
     }
 
@@ -567,7 +567,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader2() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
     public final ApiRepository flowAdapter() {
@@ -617,7 +617,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StreamEventsSyncer arenaSettingsBinder() {
-        return new StreamEventsSyncer((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+        return new StreamEventsSyncer((ArenaApiHolder) appComponent.arenaApiProvider.get(),
                 (EventRepository) appComponent.provider99.get());
     }
 
@@ -700,9 +700,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final RemoteRequestHandler domainAction() {
         // This builds a nested chain: RemoteRequestHandler 6 wraps RemoteRequestHandler 7, which wraps an
         // StandingsRepository. All three get the ArenaApiHolder from the same provider.
-        return new RemoteRequestHandler(6, (ArenaApiHolder) appComponent.arenaHolderProvider.get(),
-                new RemoteRequestHandler(7, (ArenaApiHolder) appComponent.arenaHolderProvider.get(),
-                        new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get())));
+        return new RemoteRequestHandler(6, (ArenaApiHolder) appComponent.arenaApiProvider.get(),
+                new RemoteRequestHandler(7, (ArenaApiHolder) appComponent.arenaApiProvider.get(),
+                        new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get())));
     }
 
     public final ArenaStreamRepository dataOperation4() {
@@ -732,7 +732,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation5() {
         return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
-                (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 16);
+                (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 16);
     }
 
     public final SyncCoordinator ledgerManager() {
@@ -810,7 +810,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator4() {
-        return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
+        return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaApiProvider.get(),
                 (EventRepository) appComponent.provider99.get(), arenaLoader(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get(), 13);
     }
@@ -938,7 +938,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final SyncGate reportCoordinator2() {
         return new SyncGate((EventRepository) appComponent.provider99.get(),
-                new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
+                new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()), payinCheck(),
                 new CheckInUseCase(10, (EventRepository) appComponent.eventsProvider.get(),
                         (EventRepository) appComponent.provider99.get()),
                 (EventRepository) appComponent.eventsProvider.get(),
@@ -962,8 +962,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (BatchInsertAction) appComponent.payinValidatorProvider.get());
     }
 
-    public final SecondaryPaymentUseCase apiRemoteBinder() {
-        return new SecondaryPaymentUseCase((ApiService) appComponent.apiServiceProvider.get(),
+    public final PaymentViewModel2 apiRemoteBinder() {
+        return new PaymentViewModel2((ApiService) appComponent.apiServiceProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -1148,7 +1148,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader3() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
     public final PaymentStatusHolder localeObserver2() {
@@ -1160,7 +1160,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StreamEventsSyncer arenaSettingsBinder2() {
-        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
+        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         EventRepository settings = (EventRepository) appComponent.provider99.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         // The AnalyticsConfig is obtained but the binder receives only the arena holder and the
@@ -1340,7 +1340,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final LiveEventsService arenaLoader() {
-        return new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+        return new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
     public final OutrightEventsFetcher settingsBetBinder2() {
@@ -1442,7 +1442,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader4() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
     public final CasinoSearchUseCase casinoUserBinder() {
@@ -1569,7 +1569,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         PaymentInteractor apiAction = apiAction15();
-        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
+        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         EventRepository settings = (EventRepository) appComponent.provider99.get();
         StreamEventsSyncer arenaBinder2 = new StreamEventsSyncer(arenaHolder, settings);
         // StartupInitializer takes 47 positional arguments, with repeated types. Keep the order
@@ -1859,8 +1859,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final KenoRepository jackpotCoordinator() {
         JackpotRepository jackpot = (JackpotRepository) appComponent.jackpotProvider.get();
-        ArenaApiHolder arenaApi = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
-        ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
+        ArenaApiHolder arenaApi = (ArenaApiHolder) appComponent.arenaApiProvider.get();
+        ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         StandingsRepository arenaReader = new StandingsRepository(arenaApi2);
         ConfigRepository userAction = userAction();
         JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
@@ -1966,11 +1966,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6));
     }
 
-    public final ChannelSource valueWrapper() {
+    public final DispatcherProvider valueWrapper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        // ChannelSource is created with 20 and false, then given the cipher. The cipher is set
+        // DispatcherProvider is created with 20 and false, then given the cipher. The cipher is set
         // before the wrapper is returned.
-        ChannelSource wrapper = new ChannelSource(20, false);
+        DispatcherProvider wrapper = new DispatcherProvider(20, false);
         wrapper.cipher = cipher;
         return wrapper;
     }
@@ -2094,7 +2094,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation15() {
         return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
-                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 20);
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 20);
     }
 
     public final ServiceHolder configReader2() {
@@ -2364,8 +2364,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 0);
     }
 
-    public final SecondaryPaymentUseCase apiRemoteBinder2() {
-        return new SecondaryPaymentUseCase((RemoteApi) appComponent.provider65.get(),
+    public final PaymentViewModel2 apiRemoteBinder2() {
+        return new PaymentViewModel2((RemoteApi) appComponent.provider65.get(),
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
@@ -2391,7 +2391,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final LiveEventsPoller ticketScreenState() {
-        return new LiveEventsPoller(new LiveEventsService((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
+        return new LiveEventsPoller(new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()),
                 new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 10),
                 new FeedService((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 0),

@@ -2,5 +2,8 @@ package casino.search
 
 import app.data3.CasinoGameDao
 
-/** The casino search screen's results over the casino games store the DI graph builds it with. */
+/**
+ * The casino search screen's results tracker (CasinoSearchViewModel.searchTracker), as the DI builds
+ * it over the casino game store.
+ */
 class SearchResultsUseCase(@JvmField val dao: CasinoGameDao)

@@ -1,15 +1,17 @@
 package gh
 
 /**
- * Provided by the DI graph to the bet slip's view model (TicketViewModel2); the code that remains
- * reads none of its members.
+ * Provided by the DI graph to the bet slip's view model (TicketViewModel2), built over the tickets
+ * repository (DI index 77); the code that remains reads none of its members.
  */
-class EventStateHolder() {
-    /** The ticket repository the DI graph builds this holder over. */
+class EventStateHolder {
+    /** The tickets repository it observes (repository.TicketRepository), as the DI hands it. */
     @JvmField
     var tickets: Any? = null
 
-    constructor(tickets: Any?) : this() {
+    constructor()
+
+    constructor(tickets: Any?) {
         this.tickets = tickets
     }
 }

@@ -1,21 +1,14 @@
 package app.events2
 
-import app.data.EventRepository as LiveEventsRepository
 import app.data3.AnalyticsConfig
-import app.data3.EventRepository
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
-import result.Result
 
 /**
- * The live feed of the sports the live pollers hand to it (sport ids -1999 and -1998): the events
- * store and the sports source the DI graph builds it over, with the variant it passes ([kind]).
+ * The live screen's session/feed use case (variant [kind]), as the DI builds it over the settings
+ * binding (DI index 99) and the sports source (index 175).
  */
-class FeedService(
-    @JvmField val events: EventRepository,
-    @JvmField val analyticsConfig: AnalyticsConfig,
-    @JvmField val kind: Int,
-) {
-    /** Fetches the sport's live events through the events store, as the variant [kind] does it. */
-    suspend fun fetchEvents(value: GetLiveEventsBySportValue): Result<Any?> =
-        LiveEventsRepository(events, kind).fetchLiveEventsBySport(value)
+class FeedService(@JvmField val settings: Any?, @JvmField val sports: AnalyticsConfig, @JvmField val kind: Int) {
+
+    /** Fetches the live events of [value]'s sport through the sports source's API client. */
+    suspend fun fetchEvents(value: GetLiveEventsBySportValue): Any = sports.remote.fetchLiveEventsBySport(value)
 }
