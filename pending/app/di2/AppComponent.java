@@ -384,12 +384,12 @@ public final class AppComponent
     public final Provider promoBatchWriterProvider;
     public final Provider messagesProvider;
     public final Provider leagueFavoritesProvider;
-    public final Provider deviceProvider;
     public final Provider jalveDorProvider;
     public final Provider liveProvider;
     public final Provider jackpotProvider;
     public final Provider walletProvider;
     public final Provider placesApiProvider;
+    public final Provider payinValidatorProvider;
     public final Provider notificationsProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
@@ -765,13 +765,14 @@ public final class AppComponent
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));
         messagesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ScopeHolder>) () -> new app.data3.ScopeHolder((app.auth.BettingApiService) apiServiceProvider.get()));
         leagueFavoritesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LeagueFavoritesRepository>) () -> new app.data3.LeagueFavoritesRepository(new app.flow2.LeagueRepository((app.database2.VirtualGamesDao) casinoStoreDaoProvider.get(), (app.database2.VirtualEventDao) fixedBetDaoProvider.get()), new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get())));
-        deviceProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.DeviceRepository>) app.data3.DeviceRepository::new);
         jalveDorProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JalveDorHolder>) app.data3.JalveDorHolder::new);
         liveProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LiveRepository>) app.data3.LiveRepository::new);
         jackpotProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JackpotRepository>) app.data3.JackpotRepository::new);
         walletProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.WalletRepository>) app.data3.WalletRepository::new);
         // The places web service on the maps host (index 153), through the external services' client.
         placesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PlacesApi>) () -> new app.data3.PlacesApi(NetworkModule.createRetrofit((okhttp3.OkHttpClient) externalOkHttpClientProvider.get(), (String) provider153.get(), (com.google.gson.Gson) gsonProvider.get()).create(app.data3.PlacesApi.PlacesService.class)));
+        // The selection table's writes (the selection DAO, index 119) the game saver batches through.
+        payinValidatorProvider = dagger.internal.DoubleCheck.provider((Provider<repository.BatchInsertAction>) () -> new repository.BatchInsertAction((dao.SelectionDao) couponSelectionDaoProvider.get()));
         notificationsProvider = provider77;
     }
 

@@ -25,7 +25,6 @@ import app.data3.JalveDorHolder;
 import app.data3.BiometricCipher;
 import app.data3.CasinoGameDao;
 import app.data3.ConfigSource;
-import app.data3.DeviceRepository;
 import app.data3.EventRepository;
 import app.data3.JackpotRepository;
 import app.data3.LeagueFavoritesRepository;
@@ -36,7 +35,6 @@ import app.data3.RegionRepository;
 import app.data3.RemoteApi;
 import app.data3.WalletRepository;
 import app.database2.BankAccountDao;
-import app.device.DeviceInfoProvider;
 import app.eventdata.EventDataSource;
 import app.flow2.CacheDependencies;
 import app.flow2.PromoBatchWriter;
@@ -175,6 +173,8 @@ import okhttp3.OkHttpClient;
 import app.data3.AnalyticsEventDelegate;
 import app.payment2.PaymentViewModel2;
 import dispatch.DispatcherProvider;
+import app.analytics.AnalyticsUseCases;
+import app.data3.AnalyticsDataSource;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -1328,10 +1328,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         TicketReportUseCase ticketAction = ticketAction4();
         ArenaStreamRepository dataOperation = dataOperation6();
         appComponent.createPreferenceStore();
-        DeviceRepository device = (DeviceRepository) appComponent.deviceProvider.get();
-        // DeviceInfoProvider is built locally from the device repository. ticketFlowCoordinator2
-        // instead uses appComponent.deviceInfoProvider().
-        DeviceInfoProvider deviceInfo = new DeviceInfoProvider(device);
+        AnalyticsDataSource device = (AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get();
+        // AnalyticsUseCases is built locally from the analytics data source. ticketFlowCoordinator2
+        // instead uses appComponent.createBatteryMonitor().
+        AnalyticsUseCases deviceInfo = new AnalyticsUseCases(device);
         TicketStatusUseCase stateReader = ticketStateReader();
         BatchInsertAction payinValidator = (BatchInsertAction) appComponent.payinValidatorProvider.get();
         ResultsProvider analytics = ticketAnalytics();
@@ -1725,12 +1725,12 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final JalveDorPaymentFlow apiRequestCoordinator() {
         return new JalveDorPaymentFlow((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
-                appComponent.createPreferenceStore(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
+                appComponent.createPreferenceStore(), new AnalyticsUseCases((AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get()),
                 (RemoteApi) appComponent.provider65.get(),
                 new CheckInUseCase(5, (ApiService) appComponent.apiServiceProvider.get(),
                         new CheckInUseCase(6, (ApiService) appComponent.apiServiceProvider.get(),
                                 com.bumptech.glide.f_2.q(appComponent.environment.context))),
-                (DeviceRepository) appComponent.deviceProvider.get(),
+                (AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get(),
                 new ApiActionRunner((ApiService) appComponent.apiServiceProvider.get()));
     }
 
@@ -1787,7 +1787,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // CheckInUseCase 18 pairs the activation API with the device repository. BirthdayGenderParser is built
         // with 0.
         return new RegistrationUseCase(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
-                (DeviceRepository) appComponent.deviceProvider.get()), new BirthdayGenderParser(0));
+                (AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get()), new BirthdayGenderParser(0));
     }
 
     public final PasswordFormHandler eventBinder2() {
@@ -2078,7 +2078,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final JalveDorTicketHandler commonPipeline5() {
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
-                appComponent.deviceInfoProvider(), dataOperation6(), ticketAnalytics(), 7);
+                appComponent.createBatteryMonitor(), dataOperation6(), ticketAnalytics(), 7);
     }
 
     public final KeyStore cipherHolder2() {
@@ -2115,7 +2115,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final PollingLoop ticketDeviceBinder() {
-        return new PollingLoop(new ArenaStreamRepository((DeviceRepository) appComponent.deviceProvider.get(),
+        return new PollingLoop(new ArenaStreamRepository((AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get(),
                 (TicketRepository) appComponent.ticketsApiProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
     }
 
@@ -2262,7 +2262,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaStreamRepository ticketOperation = dataOperation3();
         ArenaStreamRepository ticketSaveOperation = dataOperation14();
         JalveDorSource accountUseCase = accountUseCase();
-        DeviceInfoProvider deviceInfo = appComponent.deviceInfoProvider();
+        AnalyticsUseCases deviceInfo = appComponent.createBatteryMonitor();
         TicketRepository tickets2 = (TicketRepository) appComponent.ticketsApiProvider.get();
         // The Application lookup result is discarded here, as is the second ticket repository.
         com.bumptech.glide.f_2.q(appComponent.environment.context);

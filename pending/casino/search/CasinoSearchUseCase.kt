@@ -111,4 +111,12 @@ class CasinoSearchUseCase(val repository: CasinoGameDao) : m4_2() {
             data?.correctedSearchTerm)
         )
     }
+
+    /** The session checker the DI graph builds it with, beside the casino game store. */
+    @JvmField
+    var session: Any? = null
+
+    constructor(repository: CasinoGameDao, session: Any?) : this(repository) {
+        this.session = session
+    }
 }

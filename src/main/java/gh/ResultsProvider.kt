@@ -5,7 +5,7 @@ package gh
  * reads none of its members.
  */
 class ResultsProvider() {
-    /** The ticket repository, analytics event source and config repository the DI graph builds this over. */
+    /** The ticket repository, analytics event source and config repository the DI builds it over. */
     @JvmField
     var tickets: Any? = null
 

@@ -5,7 +5,7 @@ package pf
  * case 26); the code that remains reads none of its members.
  */
 class PromoSource() {
-    /** The two collaborators the DI graph builds this source over (the remote API and a login API). */
+    /** The two collaborators the DI builds this source over (the remote API and a login API). */
     @JvmField
     var collaborators: List<Any?> = emptyList()
 

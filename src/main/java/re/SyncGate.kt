@@ -9,7 +9,9 @@ class SyncGate() {
     @JvmField
     var collaborators: List<Any?> = emptyList()
 
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?) : this() {
+    constructor(
+        first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?,
+    ) : this() {
         collaborators = listOf(first, second, third, fourth, fifth, sixth)
     }
 }

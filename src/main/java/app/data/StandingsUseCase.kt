@@ -8,7 +8,7 @@ class StandingsUseCase(
     // Selects which of the merged use cases this instance serves
     val kind: Int,
 ) {
-    /** The value the DI graph wraps in this use case (another use case or an application action). */
+    /** The value the DI wraps in this use case (another use case or an application action). */
     @JvmField
     var wrapped: Any? = null
 

@@ -1,5 +1,6 @@
 package app.region.sync
 
+import app.data3.EventRepository
 import app.api.SportsApiClient
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardByLeagueRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightBySportRequest
@@ -23,4 +24,17 @@ class OutrightRepository(
     /** The league's pre-match events, first page. */
     suspend fun getLeagueAndEventsByLeague(value: GetLeagueAndEventsByLeagueValue): Any =
         remoteDataSource.fetchStandardByLeague(GetStandardByLeagueRequest(value.sportId, value.regionId, value.leagueId, 0))
+
+    /** The league favourites and region repositories the DI builds it with. */
+    @JvmField
+    var favorites: Any? = null
+
+    @JvmField
+    var regions: Any? = null
+
+    /** Built over the events store, whose sports API client the outright calls go through. */
+    constructor(events: EventRepository, favorites: Any?, regions: Any?) : this(events.eventDao) {
+        this.favorites = favorites
+        this.regions = regions
+    }
 }

@@ -1,5 +1,6 @@
 package app.sports.outrights
 
+import app.data3.EventRepository
 import app.api.SportsApiClient
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByGroupRequest
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByPlayerRequest
@@ -22,4 +23,13 @@ class OutrightEventsFetcher(val remoteDataSource: SportsApiClient) {
 
     suspend fun fetchByRival(value: GetStandardOutrightByRivalValue): Any =
         remoteDataSource.fetchOutrightByRival(GetStandardOutrightByRivalRequest(value.sportId, value.leagueId, value.rivalId))
+
+    /** The bet builder (PellaDex) repository the DI builds it with. */
+    @JvmField
+    var pellaDex: Any? = null
+
+    /** Built over the events store, whose sports API client the outright calls go through. */
+    constructor(events: EventRepository, pellaDex: Any?) : this(events.eventDao) {
+        this.pellaDex = pellaDex
+    }
 }
