@@ -391,6 +391,31 @@ public final class AppComponent
     public final Provider placesApiProvider;
     public final Provider payinValidatorProvider;
     public final Provider notificationsProvider;
+    // Named bindings ProviderFactory2 and RepositoryModule read, each the numbered provider (or
+    // app-wide instance) that serves that object.
+    public final Provider ticketsApiProvider;
+    public final Provider socketManagerProvider;
+    public final Provider preferenceStorageProvider;
+    public final Provider userSessionApiProvider;
+    public final Provider paymentsApiProvider;
+    public final Provider virtualEventRepositoryProvider;
+    public final Provider accountStoreProvider;
+    public final Provider pellaDexRepositoryProvider;
+    public final Provider casinoGameDaoProvider;
+    public final Provider navigationRepositoryProvider;
+    public final Provider couponRepositoryProvider;
+    public final Provider arenaApiProvider;
+    public final Provider eventRegistryApiProvider;
+    public final Provider remoteConfigurationProvider;
+    public final Provider sessionManagerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider moduleKeysProvider;
+    public final Provider preferencesApiProvider;
+    public final Provider ingestClientSource;
+    public final Provider settingsRepositoryProvider;
+    public final Provider analyticsEventDelegateProvider;
+    public final Provider payoutRepositoryProvider;
+    public final Provider jackpotFeedLoaderProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -774,6 +799,51 @@ public final class AppComponent
         // The selection table's writes (the selection DAO, index 119) the game saver batches through.
         payinValidatorProvider = dagger.internal.DoubleCheck.provider((Provider<repository.BatchInsertAction>) () -> new repository.BatchInsertAction((dao.SelectionDao) couponSelectionDaoProvider.get()));
         notificationsProvider = provider77;
+        ticketsApiProvider = provider77;
+        // The socket manager (index 162) is also what the kind-24 startup pair reads as its
+        // preference storage: CheckInUseCase.socket.
+        socketManagerProvider = provider162;
+        preferenceStorageProvider = provider162;
+        userSessionApiProvider = provider44;
+        // Index 90 is the retrofit service on the payment host URL.
+        paymentsApiProvider = provider90;
+        // The virtual events' tables (virtual racing results and virtual events, index 126).
+        virtualEventRepositoryProvider = provider126;
+        // Built over the casino games-by-section repository, like index 165.
+        accountStoreProvider = provider165;
+        // The bet builder (PellaDex) store, index 39 as RepositoryModule reads it.
+        pellaDexRepositoryProvider = provider39;
+        // Where RepositoryModule's payment flow passes index 55 and its stake handler index 76,
+        // ProviderFactory2's passes the casino game store and the navigation repository; 76 is the
+        // content repository over the configuration loader, as NavigationRepository is built.
+        casinoGameDaoProvider = provider55;
+        navigationRepositoryProvider = provider76;
+        // RepositoryModule's session source, where ProviderFactory2 passes the user session API.
+        ingestClientSource = provider44;
+        // RepositoryModule's preferences use case is the analytics use cases' source (index 31).
+        settingsRepositoryProvider = httpClientSource;
+        couponRepositoryProvider = provider116;
+        // The stream API holder (the standings' and arena readers' ArenaApiHolder): the stream
+        // calls over the external (stream-proxy) retrofit, the match tracker checks over its service.
+        arenaApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ArenaApiHolder>) () -> new app.data3.ArenaApiHolder(
+                new app.data3.ArenaStreamSource(((Retrofit) externalRetrofitProvider.get()).create(app.auth.ArenaStreamApi.class),
+                        (ExternalServicesApi) externalServiceProvider.get())));
+        // The events store over a local source and the sports API client (index 1).
+        eventRegistryApiProvider = provider1;
+        // The account repository (reset/change password) at index 164.
+        remoteConfigurationProvider = provider164;
+        sessionManagerProvider = dagger.internal.DoubleCheck.provider((Provider<repository.SessionManager>) () -> new repository.SessionManager(new be.AppContextHolder(environment.context)));
+        // The view models' IO dispatcher (PaymentViewModel.ioDispatcher): index 17.
+        dispatchersProvider = ioDispatcherProvider;
+        moduleKeysProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ModuleKeys>) app.data3.ModuleKeys::new);
+        preferencesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PreferencesApi>) app.data3.PreferencesApi::new);
+        analyticsEventDelegateProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AnalyticsEventDelegate>) app.data3.AnalyticsEventDelegate::new);
+        payoutRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PayoutRepository>) app.data3.PayoutRepository::new);
+        // The jackpot feed's loader, over two casino API providers of the casino game store (the
+        // loader keeps them; ApiProvider's variant selects no behaviour).
+        jackpotFeedLoaderProvider = dagger.internal.DoubleCheck.provider((Provider<jackpot.socket.JackpotFeedLoader>) () -> new jackpot.socket.JackpotFeedLoader(
+                new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0),
+                new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0)));
     }
 
     /**

@@ -24,7 +24,7 @@ import app.data3.NavigationRepository;
 import app.data3.RegionRepository;
 import app.data3.TicketRepository;
 
-public final class RepositoryModule implements sync.SyncServiceInjector, notifications.NotificationServiceInjector, ly.a_2 {
+public final class RepositoryModule implements sync.SyncServiceInjector, notifications.NotificationServiceInjector, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent parent;
 
@@ -38,7 +38,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
      */
     public final settings.SettingsStore createSettingsStore(){
         AppComponent component = parent;
-        store.PreferenceStore preferenceStore = component.createPreferenceStore();
+        app.config3.PreferenceStore preferenceStore = component.createPreferenceStore();
         settings.SettingsStore settingsStore = new settings.SettingsStore();
         settingsStore.preferenceStore = preferenceStore;
         // Text fields start as empty strings instead of null.
@@ -117,8 +117,8 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                         parent.createStreamDecoder(),
                         12
                 ),
-                new analytics.AnalyticsTracker(
-                (tracking.TrackingService) parent.provider162.get()
+                new rg.AnalyticsTracker(
+                (jackpot.socket.SocketManager) parent.provider162.get()
         ),
 
                 new app.dratazo.CheckInUseCase(
@@ -127,7 +127,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                 (RegionRepository) parent.provider76.get()
         ),
 
-                new draw.DrawUtils(21,parent.createPreferenceStore(),false,parent.createImageLoader()),
+                new drawing.DrawUtils(21,parent.createPreferenceStore(),false,parent.createImageLoader()),
                 (NavigationRepository) parent.provider55.get()
         );
     }

@@ -28,6 +28,12 @@ class JalveDorSource(val remoteApi: RemoteApi) {
         Result.ErrorResult(ExceptionError(e))
     }
 
+    /**
+     * The startup's load of the navigation (its items carry the categories the menus group
+     * them by): the mapped response, or an ErrorResult.
+     */
+    suspend fun loadNavigationCategories(): Result<*> = remoteApi.call { remoteApi.service.getNavigation() }
+
     /** The variant number the DI graph builds this source with (ServiceContainer: 0 to 3). */
     @JvmField
     var kind: Int = 0
