@@ -373,6 +373,23 @@ public final class AppComponent
     public final Provider apiClientProvider;
     public final Provider analyticsConfigProvider;
     public final Provider configSourceProvider;
+    // Named bindings ServiceContainer reads: the numbered provider that serves the type, or an
+    // app-wide instance built over the graph's own providers where no index builds it.
+    public final Provider regionsProvider;
+    public final Provider bankAccountDaoProvider;
+    public final Provider playersApiProvider;
+    public final Provider localeProvider;
+    public final Provider biometricCipherProvider;
+    public final Provider cacheDependenciesProvider;
+    public final Provider promoBatchWriterProvider;
+    public final Provider messagesProvider;
+    public final Provider leagueFavoritesProvider;
+    public final Provider jalveDorProvider;
+    public final Provider liveProvider;
+    public final Provider jackpotProvider;
+    public final Provider walletProvider;
+    public final Provider placesApiProvider;
+    public final Provider payinValidatorProvider;
     public final Provider notificationsProvider;
     // Named bindings ProviderFactory2 and RepositoryModule read, each the numbered provider (or
     // app-wide instance) that serves that object.
@@ -761,6 +778,26 @@ public final class AppComponent
         // The sports source (index 175) and the side menu's source (index 176) have no numbered field.
         analyticsConfigProvider = HashUtils.provider(this, 175);
         configSourceProvider = HashUtils.provider(this, 176);
+        // Index 20 is the region repository.
+        regionsProvider = clientSource;
+        bankAccountDaoProvider = queryRunnerDaoProvider;
+        // Index 135 is the statistics repository the players-by-season loaders read.
+        playersApiProvider = provider135;
+        // Index 90 is the retrofit service on the payment host URL (app.auth.PaymentApi).
+        localeProvider = provider90;
+        biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
+        cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
+        promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));
+        messagesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ScopeHolder>) () -> new app.data3.ScopeHolder((app.auth.BettingApiService) apiServiceProvider.get()));
+        leagueFavoritesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LeagueFavoritesRepository>) () -> new app.data3.LeagueFavoritesRepository(new app.flow2.LeagueRepository((app.database2.VirtualGamesDao) casinoStoreDaoProvider.get(), (app.database2.VirtualEventDao) fixedBetDaoProvider.get()), new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get())));
+        jalveDorProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JalveDorHolder>) app.data3.JalveDorHolder::new);
+        liveProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LiveRepository>) app.data3.LiveRepository::new);
+        jackpotProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JackpotRepository>) app.data3.JackpotRepository::new);
+        walletProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.WalletRepository>) app.data3.WalletRepository::new);
+        // The places web service on the maps host (index 153), through the external services' client.
+        placesApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PlacesApi>) () -> new app.data3.PlacesApi(NetworkModule.createRetrofit((okhttp3.OkHttpClient) externalOkHttpClientProvider.get(), (String) provider153.get(), (com.google.gson.Gson) gsonProvider.get()).create(app.data3.PlacesApi.PlacesService.class)));
+        // The selection table's writes (the selection DAO, index 119) the game saver batches through.
+        payinValidatorProvider = dagger.internal.DoubleCheck.provider((Provider<repository.BatchInsertAction>) () -> new repository.BatchInsertAction((dao.SelectionDao) couponSelectionDaoProvider.get()));
         notificationsProvider = provider77;
         ticketsApiProvider = provider77;
         // The socket manager (index 162) is also what the kind-24 startup pair reads as its

@@ -1,183 +1,180 @@
 package app.di2;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
-import app.account.usecase.AccountAction;
-import app.account.usecase.AccountUseCase;
 import app.account.usecase.SumSubUseCase;
-import app.activation.ActivationStep;
 import app.dalrarex.AmountRepository;
-import app.analytics.AnalyticsTracker;
-import app.analytics.DispatcherHolder;
-import app.analytics.TicketAnalytics;
-import app.analytics.TicketObserver;
 import app.android.ApplicationAction;
 import app.api.ApiClient;
 import app.payment.PaymentInteractor;
 import app.apiactions.ApiActionRunner;
-import app.apiconfig.ApiRemoteBinder;
-import app.apilist.ApiListLoader;
-import app.apiqueries.ApiQuery;
-import app.arena.ArenaSettingsBinder;
-import app.arenaops.ArenaLoader;
-import app.arenareader.ArenaReader;
-import app.bets.PellaDexAction;
-import app.bets.PellaDexHelper;
-import app.bets.PellaDexManager;
-import app.pelladex.PellaDexLoader;
-import app.pelladex.EventBinder;
-import app.pelladex.PayinCheck;
-import app.biometric.BiometricPromptHelper;
-import app.biometric.BiometricResourceHelper;
-import app.biometric.BiometricStateHelper;
 import app.bridge.DelegatingWrapper;
-import app.casino.CasinoGameCache;
-import app.casino.CasinoGameObserver;
-import app.casino.DispatcherScope;
-import app.casino.DispatcherTask;
 import casino.favourites.ApiProvider;
-import app.casinoactions.CasinoUserBinder;
-import app.cipher.CipherHolder;
 import app.usecase.CoroutineUseCase;
-import app.common.CommonPipeline;
-import app.common.CommonTriple;
-import app.common.NavigationCoordinator;
-import app.common.NavigationReader;
-import app.config.ConfigLoader;
-import app.config.ConfigReader;
-import app.config.ConfigWriter;
-import app.context.ContextModule;
-import app.core.AppResources;
-import app.core.CasinoGameAction;
-import app.core.CasinoGameCoordinator;
-import app.core.CasinoGameLoader;
 import be.CredentialsStore;
-import app.coroutines.DispatcherProvider;
-import app.dao.DaoWrapper;
 import app.data.ArenaStreamRepository;
 import app.data.EventStandingsService;
-import app.data.FavoriteSettingsLoader;
-import app.data.SettingsAction;
-import app.data.SettingsReader;
-import app.data.SettingsWriter;
-import app.data.SimpleAction;
 import app.data.SportPageLoader;
 import app.data3.ActivationApi;
 import app.data3.AnalyticsConfig;
-import app.data3.AnalyticsEvent;
 import app.data3.ApiService;
-import app.data3.ArenaApi;
 import app.data3.ArenaApiHolder;
 import app.data3.PellaDexRepository;
 import app.data3.JalveDorHolder;
 import app.data3.BiometricCipher;
 import app.data3.CasinoGameDao;
 import app.data3.ConfigSource;
-import app.data3.DeviceRepository;
 import app.data3.EventRepository;
 import app.data3.JackpotRepository;
 import app.data3.LeagueFavoritesRepository;
 import app.data3.LiveRepository;
-import app.data3.LocaleRepository;
-import app.data3.MessageRepository;
-import app.data3.NavigationRepository;
-import app.data3.PayinValidator;
 import app.data3.PlacesApi;
-import app.data3.PlayersApi;
 import app.data3.PromoRepository;
 import app.data3.RegionRepository;
 import app.data3.RemoteApi;
-import app.data3.SessionRepository;
-import app.data3.SettingsHolder;
-import app.data3.TicketRepository;
-import be.UserRepository;
-import app.data3.VirtualEventRepository;
 import app.data3.WalletRepository;
 import app.database2.BankAccountDao;
-import app.device.DeviceInfoProvider;
-import app.domain.DomainAction;
-import app.domain.DomainCoordinator;
 import app.eventdata.EventDataSource;
-import app.favorites.FavoritesReader;
-import app.favorites.FavoritesWriter;
 import app.flow2.CacheDependencies;
 import app.flow2.PromoBatchWriter;
-import app.flows.FlowAdapter;
 import app.games.GameState;
 import app.helpers.ResourceDispatcherAction;
-import app.jackpot.JackpotCoordinator;
-import app.language.LanguageLoader;
-import app.ledger.LedgerAction;
-import app.ledger.LedgerManager;
 import app.lifecycle.LifecycleListener;
-import app.locale.LocaleLoader;
-import app.locale.LocaleObserver;
-import app.localization.LocaleSource;
-import app.messages.MessageLoader;
-import app.navigation.ActivationScreen;
 import app.navigation.ScreenRegistry;
-import app.network.NetworkClient;
-import app.notifications.NotificationReader;
-import app.notify.NotificationLoader;
-import app.notify.RemoteNotificationSource;
-import app.observe.RegionAction;
-import app.observe.RepositoryObserver;
-import app.pairs.DependencyPair;
-import app.payment.PaymentAction;
-import app.places.PlacesLoader;
-import app.players.PlayersLoader;
 import app.prefs.PreferenceReader;
-import app.promo.PromoCoordinator;
-import app.promo.PromoLoader;
-import app.promo.PromoVirtualBinder;
 import app.provider.ServiceProvider;
-import app.region.sync.RegionAnalytics;
 import app.region.sync.RegionHolder;
 import app.region.sync.RegionListBuilder;
-import app.region.sync.RegionSettingsBinder;
 import app.remote.RemoteCallFactory;
-import app.remotecalls.RemoteCallAction;
-import app.remotehelp.RemoteHelper;
-import app.report.ReportCoordinator;
-import app.session.SessionAction;
-import app.session.SessionManager;
-import app.session.SessionObserver;
-import app.sessionevents.SettingsAnalyticsAction;
-import app.settingsbets.SettingsBetBinder;
 import app.startup.StartupInitializer;
 import app.startup.StartupLoader;
-import app.startupdeps.StartupDependencies;
-import app.startupdeps.UserStartupAction;
-import app.storage.LocalStorage;
-import app.storage.PreferenceStorage;
-import app.support.ValueWrapper;
-import app.theme.ThemeState;
-import app.ticket.ReportSettingsBinder;
-import app.ticket.TicketDeviceBinder;
-import app.ticket.TicketScreenState;
-import app.ticket.TicketSubmitter;
-import app.ticket.TicketValidator;
-import app.ticket.UseCaseWrapper;
 import app.ticketcheck.TicketCheckAction;
-import app.ticketflow.TicketFlowCoordinator;
 import app.dratazo.CheckInUseCase;
-import app.tickets.TicketAction;
-import app.ticketstate.TicketStateMachine;
-import app.ticketstate.TicketStateReader;
 import app.config.ConfigRepository;
-import app.userdata.UserDataCoordinator;
 import app.activation.SmsActivationUseCase;
-import app.virtual.VirtualEventLoader;
-import app.virtualactions.ApiRequestCoordinator;
-import app.virtualactions.StaticValue;
-import app.virtualactions.VirtualEventAction;
-import app.virtualdispatch.VirtualDispatchAction;
-import app.virtualqueries.VirtualQuery;
-import app.virtualremote.VirtualRemoteBinder;
 
 import be.evvaria.meridianbet.common.util.ThemeUtil;
 
 import retrofit2.Retrofit;
+import account.verification.suspend.ApiRepository;
+import app.account.usecase.JalveDorSource;
+import app.activation.SyncUseCase;
+import app.async.PayloadHolder;
+import app.auth2.SignInUseCase;
+import app.auth2.TokenLoader;
+import app.cashout2.TicketPayoutHandler;
+import app.cashout2.TicketStatusUseCase;
+import app.config2.InitialConfigLoader;
+import app.config3.MultiRoleHandler;
+import app.continuation.PellaDexSync;
+import app.continuation.RemovePellaDexItem;
+import app.continuation.ValueHolder;
+import app.continuation2.PaymentRequestHolder;
+import app.coroutines.ConfigHolder;
+import app.coroutines2.ResultHolder;
+import app.coroutines2.ServiceResponseHolder;
+import app.data.LeagueBetBoosterLoader;
+import app.data.RegionEventsLoader;
+import app.data.SportWithLoadingLoader;
+import app.data.StandingsUseCase;
+import app.data2.StringFlowEmitter;
+import app.data3.NavigationRepository;
+import app.data3.ScopeHolder;
+import app.data3.SessionChecker;
+import app.data3.VirtualEventRepository;
+import app.donations.remote.DonationRemoteSource;
+import app.dratazo.TicketReportUseCase;
+import app.env.Environment;
+import app.events2.FeedService;
+import app.feed.FeedItemHolder;
+import app.fetch.TranslationsLoader;
+import app.games.GameSaver;
+import app.games.GamesByPlayerSource;
+import app.games.PasswordFormHandler;
+import app.image.ImageLoader;
+import app.jalvedor3.BirthdayGenderParser;
+import app.jalvedor3.JalveDorPaymentFlow;
+import app.jalvedor3.LoginApi;
+import app.kpi.streaming.LiveEventsService;
+import app.league.LeagueNotificationUseCase;
+import app.league.LeagueSubscriptionUseCase;
+import app.league.sync.ItemVisibilityHandler;
+import app.notification2.NotificationSubscriber;
+import app.payment.continuation.PaymentStatusHolder;
+import app.payment.continuation.PaymentTokenHandler;
+import app.region.sync.ActiveSportsSynchronizer;
+import app.region.sync.OutrightRepository;
+import app.registration.RegistrationUseCase;
+import app.repository.RemoteRequestHandler;
+import app.repository.SearchHistoryStore;
+import app.sports.outrights.OutrightEventsFetcher;
+import app.statistics.PlayersBySeasonLoader;
+import app.suspend.flow.NotificationSync;
+import app.suspendstate.ApiServiceHolder;
+import app.sync.EventPoller;
+import app.sync.LiveEventsPoller;
+import app.sync.PollingLoop;
+import app.sync.StandingsRefresher;
+import app.sync.TicketReportFetcher;
+import app.sync.TicketSyncJob;
+import app.ticket2.JalvedorSyncJob;
+import app.usecase.BettingDataLoader;
+import app.usecase.JalveDorTicketHandler;
+import app.usecase.VirtualEventSaver;
+import app.usecase.VirtualEventSyncTask;
+import app.vellaren.BraraTroTicketHandler;
+import bankaccount.BankAccountLoader;
+import bankaccount.BankAccountUseCase;
+import bankaccount.BankConfigurationFlow;
+import be.AppConfig;
+import be.CasinoGameLauncher;
+import be.UserRepository;
+import casino.search.BonusRepository;
+import casino.search.CasinoSearchUseCase;
+import casino.search.SearchQueryHandler;
+import casino.search.SearchResultsUseCase;
+import casino.search.SearchSuggestionStore;
+import ef.StreamSource;
+import ge.MyAccountRepository;
+import gh.EventStateHolder;
+import gh.MatchStatusProvider;
+import gh.ResultsProvider;
+import gh.ScoreboardSource;
+import jackpot.socket.JackpotFeedLoader;
+import le.SyncBundle;
+import le.SyncCoordinator;
+import login.BiometricHelper;
+import login.LoginRepository;
+import login.LoginUseCase;
+import mg.LocaleSource;
+import mg.SettingsStore;
+import mh.KeyStore;
+import pf.PromoSource;
+import places.PlaceAutocomplete;
+import promo.LanguagePromoFetcher;
+import promo.PromoBannerLoader;
+import promo.PromoOpenResolver;
+import re.SyncGate;
+import repository.BatchInsertAction;
+import repository.Gateway;
+import repository.KenoRepository;
+import repository.StatisticsRepository;
+import repository.TicketRepository;
+import streaming.StreamEventsSyncer;
+import support.freshdesk.FreshDeskParamsBuilder;
+import uf.StandingsRepository;
+import app.league.sync.LeftMenuEventHandler;
+import app.league.sync.ServiceHolder;
+import jackpot.socket.SocketManager;
+import app.auth.PaymentApi;
+import app.network.AppUtils;
+import okhttp3.OkHttpClient;
+import app.data3.AnalyticsEventDelegate;
+import app.payment2.PaymentViewModel2;
+import dispatch.DispatcherProvider;
+import app.analytics.AnalyticsUseCases;
+import app.data3.AnalyticsDataSource;
 
 /*
  * Component exposing factory methods for screen-level dependencies,
@@ -312,13 +309,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 17);
     }
 
-    public final FavoriteSettingsLoader favoriteSettingsLoader() {
+    public final LeagueBetBoosterLoader favoriteSettingsLoader() {
         // The LeagueFavoritesRepository is fetched twice here: once passed directly and once
-        // wrapped in a new FavoritesReader. Whether both are the same instance depends on the
+        // wrapped in a new LeagueNotificationUseCase. Whether both are the same instance depends on the
         // scope of leagueFavoritesProvider.
-        return new FavoriteSettingsLoader((SettingsHolder) appComponent.provider99.get(),
+        return new LeagueBetBoosterLoader((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                new FavoritesReader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get()));
+                new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get()));
     }
 
     /**
@@ -330,69 +327,69 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(0);
     }
 
-    public final ConfigLoader configLoader() {
-        return new ConfigLoader((ConfigSource) appComponent.configSourceProvider.get());
+    public final LeftMenuEventHandler configLoader() {
+        return new LeftMenuEventHandler((ConfigSource) appComponent.configSourceProvider.get());
     }
 
     public final EventStandingsService eventStandingsService() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final UseCaseWrapper useCaseWrapper() {
-        // dataOperation15 is rebuilt on each call, so each UseCaseWrapper gets its own
+    public final StandingsRefresher useCaseWrapper() {
+        // dataOperation15 is rebuilt on each call, so each StandingsRefresher gets its own
         // ArenaStreamRepository.
-        return new UseCaseWrapper(dataOperation15());
+        return new StandingsRefresher(dataOperation15());
     }
 
-    public final ReportCoordinator reportCoordinator() {
-        // The RemoteApi is requested four times in this expression. PaymentAction variants 5 and 4
+    public final SyncGate reportCoordinator() {
+        // The RemoteApi is requested four times in this expression. NotificationSync variants 5 and 4
         // are both passed, in that order, matching the pair used in commonCoordinator3.
-        return new ReportCoordinator((RemoteApi) appComponent.provider65.get(),
-                new AccountAction((RemoteApi) appComponent.provider65.get(), 3), pairAction8(),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 5), accountUseCase2(),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 4));
+        return new SyncGate((RemoteApi) appComponent.provider65.get(),
+                new JalveDorSource((RemoteApi) appComponent.provider65.get(), 3), pairAction8(),
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 5), accountUseCase2(),
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 4));
     }
 
-    public final SessionAction sessionAction() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 1);
+    public final BankAccountUseCase sessionAction() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 1);
     }
 
     public final ArenaStreamRepository dataOperation() {
-        // payinCheck() builds a new PayinCheck here. It is not shared with dataOperation6, which
-        // takes the PayinValidator directly.
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get(), payinCheck(), 1);
+        // payinCheck() builds a new GameSaver here. It is not shared with dataOperation6, which
+        // takes the BatchInsertAction directly.
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), payinCheck(), 1);
     }
 
-    public final CasinoGameAction casinoGameAction() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
+    public final AppConfig casinoGameAction() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
     }
 
-    public final VirtualEventLoader virtualEventLoader() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader() {
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
-    public final NotificationLoader notificationLoader() {
-        return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final ResultHolder notificationLoader() {
+        return new ResultHolder((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final UseCaseWrapper useCaseWrapper2() {
-        // The variant numbers passed to SettingsAction differ across methods (11, 12, 2, 0, 1, 8,
+    public final StandingsRefresher useCaseWrapper2() {
+        // The variant numbers passed to app.data.EventRepository differ across methods (11, 12, 2, 0, 1, 8,
         // 17, 6, 15, 7, 4, 5, 14, 16, 3, 13, 10, 9). Reusing a method means reusing its number.
-        return new UseCaseWrapper(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 11));
+        return new StandingsRefresher(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 11));
     }
 
-    public final TicketAnalytics ticketAnalytics() {
-        return new TicketAnalytics((TicketRepository) appComponent.ticketsProvider.get(),
-                (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 1);
+    public final ResultsProvider ticketAnalytics() {
+        return new ResultsProvider((TicketRepository) appComponent.ticketsApiProvider.get(),
+                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 1);
     }
 
-    public final PaymentAction paymentAction() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 1);
+    public final NotificationSync paymentAction() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 1);
     }
 
-    public final SettingsReader settingsReader() {
-        return new SettingsReader((SettingsHolder) appComponent.provider99.get());
+    public final RegionEventsLoader settingsReader() {
+        return new RegionEventsLoader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction() {
@@ -400,18 +397,18 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService2() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final RepositoryObserver repositoryObserver() {
-        return new RepositoryObserver((ArenaApi) appComponent.arenaApiProvider.get());
+    public final LocaleSource repositoryObserver() {
+        return new LocaleSource((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
-    public final SimpleAction simpleAction() {
-        // The SettingsHolder is obtained but not passed on; the SimpleAction depends only on the
+    public final StandingsUseCase simpleAction() {
+        // The EventRepository is obtained but not passed on; the StandingsUseCase depends only on the
         // integer 6.
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
-        return new SimpleAction(6);
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
+        return new StandingsUseCase(6);
     }
 
     public final RemoteCallFactory remoteCallFactory() {
@@ -419,7 +416,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // DelegatingWrapper with variant 20. Other constructors take the variant last, so check
         // the order when editing.
         return new RemoteCallFactory(25,
-                new ApiClient((NetworkClient) appComponent.networkClientProvider.get(),
+                new ApiClient((OkHttpClient) appComponent.okHttpClientProvider.get(),
                         (Retrofit) appComponent.retrofitProvider.get()),
                 new DelegatingWrapper((BankAccountDao) appComponent.bankAccountDaoProvider.get(), 20));
     }
@@ -428,106 +425,106 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 0);
     }
 
-    public final SettingsAction settingsAction() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 2);
+    public final app.data.EventRepository settingsAction() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 2);
     }
 
-    public final CasinoGameObserver casinoGameObserver() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final RegionHolder regionHolder() {
         return new RegionHolder((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
-    public final ApiQuery apiQuery() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final UseCaseWrapper useCaseWrapper3() {
-        return new UseCaseWrapper(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 12));
+    public final StandingsRefresher useCaseWrapper3() {
+        return new StandingsRefresher(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 12));
     }
 
-    public final SessionAction sessionAction2() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 3);
+    public final BankAccountUseCase sessionAction2() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 3);
     }
 
-    public final SimpleAction simpleAction2() {
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+    public final StandingsUseCase simpleAction2() {
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         // Same shape as simpleAction but with variant 0. Only the integer differs in what reaches
-        // SimpleAction.
-        return new SimpleAction(0);
+        // StandingsUseCase.
+        return new StandingsUseCase(0);
     }
 
-    public final RegionSettingsBinder regionSettingsBinder() {
-        return new RegionSettingsBinder((SettingsHolder) appComponent.provider99.get(),
+    public final OutrightRepository regionSettingsBinder() {
+        return new OutrightRepository((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final CasinoGameObserver casinoGameObserver2() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver2() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final EventStandingsService eventStandingsService3() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final AmountRepository amountRepository2() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 4);
     }
 
-    public final TicketSubmitter ticketSubmitter() {
-        return new TicketSubmitter((TicketRepository) appComponent.ticketsProvider.get(), ticketAction());
+    public final TicketReportFetcher ticketSubmitter() {
+        return new TicketReportFetcher((TicketRepository) appComponent.ticketsApiProvider.get(), ticketAction());
     }
 
-    public final DispatcherScope dispatcherScope() {
-        // appComponent.dispatchers() is a method call, not a provider field, so it may run on
+    public final SearchQueryHandler dispatcherScope() {
+        // appComponent.createPreferenceStore() is a method call, not a provider field, so it may run on
         // every call.
-        return new DispatcherScope(appComponent.dispatchers());
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
-    public final SettingsAction settingsAction2() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 0);
+    public final app.data.EventRepository settingsAction2() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 0);
     }
 
     public final SportPageLoader sportPageLoader() {
-        return new SportPageLoader((SettingsHolder) appComponent.provider99.get());
+        return new SportPageLoader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction2() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
     }
 
-    public final ArenaReader arenaReader() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
-    public final PellaDexHelper pellaDexHelper() {
+    public final ValueHolder pellaDexHelper() {
         // The Application is obtained through com.bumptech.glide.f_2.q from the context module's
-        // context before AppResources is built. The same call is repeated wherever AppResources or
+        // context before ImageLoader is built. The same call is repeated wherever ImageLoader or
         // an Application is needed.
-        return new PellaDexHelper(new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
+        return new ValueHolder(new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
-    public final TicketValidator ticketValidator() {
+    public final TicketSyncJob ticketValidator() {
         // dataOperation3 and commonPipeline each build their own dependencyPair2 and
         // ticketStateMachine. The validator therefore holds separate copies of these objects, not
         // shared ones.
-        return new TicketValidator((TicketRepository) appComponent.ticketsProvider.get(), dataOperation3(),
+        return new TicketSyncJob((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
                 commonPipeline());
     }
 
-    public final VirtualEventAction virtualEventAction() {
-        return new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 7);
+    public final LoginApi virtualEventAction() {
+        return new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 7);
     }
 
-    public final SettingsAction settingsAction3() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 1);
+    public final app.data.EventRepository settingsAction3() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 1);
     }
 
-    public final SettingsWriter settingsWriter() {
-        return new SettingsWriter((SettingsHolder) appComponent.provider99.get());
+    public final SportWithLoadingLoader settingsWriter() {
+        return new SportWithLoadingLoader((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction3() {
@@ -535,59 +532,59 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final DelegatingWrapper delegatingWrapper() {
-        return new DelegatingWrapper((ArenaApi) appComponent.arenaApiProvider.get(), 8);
+        return new DelegatingWrapper((ArenaApiHolder) appComponent.arenaApiProvider.get(), 8);
     }
 
-    public final DispatcherHolder dispatcherHolder() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final CoroutineUseCase commonCoordinator() {
-        // The first ArenaLoader comes from arenaLoader() and the second is built inline from the
+        // The first LiveEventsService comes from arenaLoader() and the second is built inline from the
         // same holder provider. They are two distinct instances, each passed to its own parameter.
         return new CoroutineUseCase(arenaLoader(),
-                new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
-                new SettingsAction((SettingsHolder) appComponent.provider99.get(), 16));
+                new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()),
+                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 16));
     }
 
-    public final SettingsAction settingsAction4() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 8);
+    public final app.data.EventRepository settingsAction4() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 8);
     }
 
-    public final SessionManager sessionManager() {
-        // The inner SessionAction uses variant 2. sessionManager2 builds the same graph, so both
+    public final BankAccountLoader sessionManager() {
+        // The inner BankAccountUseCase uses variant 2. sessionManager2 builds the same graph, so both
         // return equal-shaped but separate managers.
-        return new SessionManager((SessionRepository) appComponent.sessionProvider.get(),
-                new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 2));
+        return new BankAccountLoader((Gateway) appComponent.sessionProvider.get(),
+                new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 2));
     }
 
-    public final TicketAction ticketAction() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 5);
+    public final TicketReportUseCase ticketAction() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 5);
     }
 
     public final ApiProvider casinoAction4() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 14);
     }
 
-    public final ArenaReader arenaReader2() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader2() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
-    public final FlowAdapter flowAdapter() {
+    public final ApiRepository flowAdapter() {
         // EventDataSource needs the Application, RemoteApi and a fresh ConfigRepository. The wrapping
-        // FlowAdapter uses variant 7.
-        return new FlowAdapter(new EventDataSource(com.bumptech.glide.f_2.q(appComponent.contextModule.context),
+        // ApiRepository uses variant 7.
+        return new ApiRepository(new EventDataSource(com.bumptech.glide.f_2.q(appComponent.environment.context),
                 (RemoteApi) appComponent.provider65.get(), userAction()), 7);
     }
 
     public final CheckInUseCase pairAction() {
-        // Here CheckInUseCase takes the SettingsAction first and the variant (21) last. In other
+        // Here CheckInUseCase takes the app.data.EventRepository first and the variant (21) last. In other
         // CheckInUseCase calls the variant comes first.
-        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 3), 21);
+        return new CheckInUseCase(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 3), 21);
     }
 
-    public final SettingsAction settingsAction5() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 17);
+    public final app.data.EventRepository settingsAction5() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 17);
     }
 
     public final ApiProvider casinoAction5() {
@@ -595,11 +592,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation2() {
-        // The FlowAdapter inside is built on AnalyticsEvent with variant 1. It is a different
-        // FlowAdapter from flowAdapter(), which uses variant 7.
-        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(),
-                (UserRepository) appComponent.userProvider.get(),
-                new FlowAdapter((AnalyticsEvent) appComponent.analyticsEventProvider.get(), 1), 26);
+        // The ApiRepository inside is built on AnalyticsEventDelegate with variant 1. It is a different
+        // ApiRepository from flowAdapter(), which uses variant 7.
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(),
+                new ApiRepository((AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), 1), 26);
     }
 
     public final CredentialsStore credentialsStore2() {
@@ -607,36 +604,36 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(3);
     }
 
-    public final VirtualEventLoader virtualEventLoader2() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader2() {
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final AmountRepository amountRepository3() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 12);
     }
 
-    public final SettingsAction settingsAction6() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 6);
+    public final app.data.EventRepository settingsAction6() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 6);
     }
 
-    public final ArenaSettingsBinder arenaSettingsBinder() {
-        return new ArenaSettingsBinder((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
-                (SettingsHolder) appComponent.provider99.get());
+    public final StreamEventsSyncer arenaSettingsBinder() {
+        return new StreamEventsSyncer((ArenaApiHolder) appComponent.arenaApiProvider.get(),
+                (EventRepository) appComponent.provider99.get());
     }
 
-    public final BiometricPromptHelper biometricPromptHelper() {
+    public final LoginUseCase biometricPromptHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        // BiometricPromptHelper is built with no arguments and its cipher is set afterwards.
+        // LoginUseCase is built with no arguments and its cipher is set afterwards.
         // Callers must not use the helper before this assignment; it happens before the return, so
         // returned helpers always have a cipher set.
-        BiometricPromptHelper helper = new BiometricPromptHelper();
+        LoginUseCase helper = new LoginUseCase();
         helper.cipher = cipher;
         return helper;
     }
 
-    public final CommonPipeline commonPipeline() {
-        return new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(),
-                (AnalyticsEvent) appComponent.analyticsEventProvider.get(), dependencyPair2(), userAction(),
+    public final JalveDorTicketHandler commonPipeline() {
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
+                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), dependencyPair2(), userAction(),
                 ticketStateMachine());
     }
 
@@ -644,30 +641,30 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 23);
     }
 
-    public final NotificationReader notificationReader() {
-        return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final NotificationSubscriber notificationReader() {
+        return new NotificationSubscriber((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder2() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder2() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final PellaDexAction pellaDexAction() {
-        return new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 2);
+    public final PellaDexSync pellaDexAction() {
+        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 2);
     }
 
     public final AmountRepository amountRepository4() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 29);
     }
 
-    public final PaymentAction paymentAction2() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 2);
+    public final NotificationSync paymentAction2() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 2);
     }
 
     public final ArenaStreamRepository dataOperation3() {
         // Variant 27. The ticket state machine built here carries its own dependencyPair2,
         // separate from the first argument's.
-        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(),
                 ticketStateMachine(), 27);
     }
 
@@ -678,34 +675,34 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final NotificationLoader notificationLoader2() {
-        return new NotificationLoader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final ResultHolder notificationLoader2() {
+        return new ResultHolder((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final ConfigRepository userAction() {
         // ConfigRepository variant 9 is the one most factories here use. Each call returns a new
         // instance, so objects holding "the" user action do not share it.
-        return new ConfigRepository((UserRepository) appComponent.userProvider.get(), 9);
+        return new ConfigRepository((SessionChecker) appComponent.sessionCheckerProvider.get(), 9);
     }
 
-    public final CasinoGameLoader casinoGameLoader() {
-        return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final UserRepository casinoGameLoader() {
+        return new UserRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DispatcherScope dispatcherScope2() {
-        return new DispatcherScope(appComponent.dispatchers());
+    public final SearchQueryHandler dispatcherScope2() {
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
     public final PaymentInteractor apiAction2() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 4);
     }
 
-    public final DomainAction domainAction() {
-        // This builds a nested chain: DomainAction 6 wraps DomainAction 7, which wraps an
-        // ArenaReader. All three get the ArenaApi from the same provider.
-        return new DomainAction(6, (ArenaApi) appComponent.arenaApiProvider.get(),
-                new DomainAction(7, (ArenaApi) appComponent.arenaApiProvider.get(),
-                        new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get())));
+    public final RemoteRequestHandler domainAction() {
+        // This builds a nested chain: RemoteRequestHandler 6 wraps RemoteRequestHandler 7, which wraps an
+        // StandingsRepository. All three get the ArenaApiHolder from the same provider.
+        return new RemoteRequestHandler(6, (ArenaApiHolder) appComponent.arenaApiProvider.get(),
+                new RemoteRequestHandler(7, (ArenaApiHolder) appComponent.arenaApiProvider.get(),
+                        new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get())));
     }
 
     public final ArenaStreamRepository dataOperation4() {
@@ -713,65 +710,65 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get(), 2);
     }
 
-    public final ConfigReader configReader() {
-        return new ConfigReader((ConfigSource) appComponent.configSourceProvider.get());
+    public final ServiceHolder configReader() {
+        return new ServiceHolder((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final TicketStateReader ticketStateReader() {
-        return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
+    public final TicketStatusUseCase ticketStateReader() {
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
-    public final FavoritesReader favoritesReader() {
-        return new FavoritesReader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueNotificationUseCase favoritesReader() {
+        return new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final DispatcherScope dispatcherScope3() {
-        return new DispatcherScope(appComponent.dispatchers());
+    public final SearchQueryHandler dispatcherScope3() {
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
-    public final TicketStateReader ticketStateReader2() {
-        return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
+    public final TicketStatusUseCase ticketStateReader2() {
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation5() {
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
-                (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaHolderProvider.get(), 16);
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
+                (RemoteApi) appComponent.provider65.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 16);
     }
 
-    public final LedgerManager ledgerManager() {
-        // LedgerAction variant 0 is built with RemoteApi first and ConfigRepository second.
+    public final SyncCoordinator ledgerManager() {
+        // SyncBundle variant 0 is built with RemoteApi first and ConfigRepository second.
         // commonPipeline2 uses an overload that takes ConfigRepository first.
-        return new LedgerManager(new LedgerAction((RemoteApi) appComponent.provider65.get(), userAction(), 0),
+        return new SyncCoordinator(new SyncBundle((RemoteApi) appComponent.provider65.get(), userAction(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
 
     public final CoroutineUseCase commonCoordinator2() {
         return new CoroutineUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (PromoBatchWriter) appComponent.promoBatchWriterProvider.get(),
-                new DependencyPair(10, (SettingsHolder) appComponent.provider99.get(), payinCheck()),
+                new BraraTroTicketHandler(10, (EventRepository) appComponent.provider99.get(), payinCheck()),
                 (RegionRepository) appComponent.regionsProvider.get(), 17);
     }
 
-    public final FlowAdapter flowAdapter2() {
-        return new FlowAdapter((JalveDorHolder) appComponent.jalveDorProvider.get(), 3);
+    public final ApiRepository flowAdapter2() {
+        return new ApiRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), 3);
     }
 
-    public final SettingsAction settingsAction7() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 15);
+    public final app.data.EventRepository settingsAction7() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 15);
     }
 
     public final ArenaStreamRepository dataOperation6() {
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get(),
-                (PayinValidator) appComponent.payinValidatorProvider.get(), 29);
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                (BatchInsertAction) appComponent.payinValidatorProvider.get(), 29);
     }
 
     public final PaymentInteractor apiAction3() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 2);
     }
 
-    public final PellaDexAction pellaDexAction2() {
-        return new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 1);
+    public final PellaDexSync pellaDexAction2() {
+        return new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 1);
     }
 
     public final PaymentInteractor apiAction4() {
@@ -781,31 +778,31 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final RegionListBuilder regionListBuilder() {
         return new RegionListBuilder((RegionRepository) appComponent.regionsProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 1);
     }
 
-    public final CasinoGameCoordinator casinoGameCoordinator() {
-        // Two ThemeState objects are passed: a bare one, and one from themeState(), which first
+    public final CasinoGameLauncher casinoGameCoordinator() {
+        // Two AppUtils objects are passed: a bare one, and one from themeState(), which first
         // builds a ThemeUtil on the Application. Their positions differ from
         // casinoGameCoordinator2, which takes RemoteApi last.
-        return new CasinoGameCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (RemoteApi) appComponent.provider65.get(), new ThemeState(), themeState(),
-                new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
+        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+                (RemoteApi) appComponent.provider65.get(), new AppUtils(), themeState(),
+                new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
-    public final SimpleAction simpleAction3() {
+    public final StandingsUseCase simpleAction3() {
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        // Only the LeagueFavoritesRepository lookup happens before the SimpleAction is created;
+        // Only the LeagueFavoritesRepository lookup happens before the StandingsUseCase is created;
         // the repository is not passed in.
-        return new SimpleAction(5);
+        return new StandingsUseCase(5);
     }
 
     public final CoroutineUseCase commonCoordinator3() {
         return new CoroutineUseCase((RemoteApi) appComponent.provider65.get(), pairAction8(),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 5),
-                new PaymentAction((RemoteApi) appComponent.provider65.get(), 4), 14);
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 5),
+                new NotificationSync((RemoteApi) appComponent.provider65.get(), 4), 14);
     }
 
     public final PaymentInteractor apiAction5() {
@@ -813,33 +810,33 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator4() {
-        return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaHolderProvider.get(),
-                (SettingsHolder) appComponent.provider99.get(), arenaLoader(),
-                (UserRepository) appComponent.userProvider.get(), 13);
+        return new CoroutineUseCase((ArenaApiHolder) appComponent.arenaApiProvider.get(),
+                (EventRepository) appComponent.provider99.get(), arenaLoader(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), 13);
     }
 
-    public final ApiQuery apiQuery2() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery2() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final RemoteHelper remoteHelper() {
-        return new RemoteHelper((RemoteApi) appComponent.provider65.get());
+    public final FreshDeskParamsBuilder remoteHelper() {
+        return new FreshDeskParamsBuilder((RemoteApi) appComponent.provider65.get());
     }
 
-    public final CasinoGameCoordinator casinoGameCoordinator2() {
-        return new CasinoGameCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new ThemeState(),
-                themeState(), new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)),
+    public final CasinoGameLauncher casinoGameCoordinator2() {
+        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new AppUtils(),
+                themeState(), new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final LocaleLoader localeLoader() {
-        return new LocaleLoader((LocaleRepository) appComponent.localeProvider.get());
+    public final PaymentTokenHandler localeLoader() {
+        return new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get());
     }
 
-    public final TicketStateMachine ticketStateMachine() {
+    public final TicketPayoutHandler ticketStateMachine() {
         // ticketStateReader() is built new here. ticketStateReader2 and ticketStateReader3 build
         // identical, separate readers.
-        return new TicketStateMachine((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new TicketPayoutHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(),
                 ticketStateReader());
     }
 
@@ -847,47 +844,47 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 11);
     }
 
-    public final DependencyPair dependencyPair() {
-        return new DependencyPair(1, (WalletRepository) appComponent.walletProvider.get(),
+    public final BraraTroTicketHandler dependencyPair() {
+        return new BraraTroTicketHandler(1, (WalletRepository) appComponent.walletProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final MessageLoader messageLoader() {
-        return new MessageLoader((MessageRepository) appComponent.messagesProvider.get());
+    public final DonationRemoteSource messageLoader() {
+        return new DonationRemoteSource((ScopeHolder) appComponent.messagesProvider.get());
     }
 
-    public final VirtualEventAction virtualEventAction2() {
-        return new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 5);
+    public final LoginApi virtualEventAction2() {
+        return new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 5);
     }
 
-    public final TicketStateReader ticketStateReader3() {
-        return new TicketStateReader((TicketRepository) appComponent.ticketsProvider.get());
+    public final TicketStatusUseCase ticketStateReader3() {
+        return new TicketStatusUseCase((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
-    public final SettingsAction settingsAction8() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 7);
+    public final app.data.EventRepository settingsAction8() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 7);
     }
 
-    public final CommonPipeline commonPipeline2() {
-        // The ConfigRepository is built three times in this expression, and AppResources twice through
-        // appComponent.appResources(). The inner ArenaStreamRepository uses variant 11 and the pipeline
+    public final JalveDorTicketHandler commonPipeline2() {
+        // The ConfigRepository is built three times in this expression, and ImageLoader twice through
+        // appComponent.createImageLoader(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
-        return new CommonPipeline(new LedgerAction(userAction(), (RemoteApi) appComponent.provider65.get()),
-                appComponent.appResources(),
-                new ArenaStreamRepository(userAction(), appComponent.appResources(), (RemoteApi) appComponent.provider65.get(), 11),
+        return new JalveDorTicketHandler(new SyncBundle(userAction(), (RemoteApi) appComponent.provider65.get()),
+                appComponent.createImageLoader(),
+                new ArenaStreamRepository(userAction(), appComponent.createImageLoader(), (RemoteApi) appComponent.provider65.get(), 11),
                 userAction(), (RemoteApi) appComponent.provider65.get(), 3);
     }
 
-    public final VirtualEventLoader virtualEventLoader3() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader3() {
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
-    public final CasinoGameAction casinoGameAction2() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
+    public final AppConfig casinoGameAction2() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
-    public final MessageLoader messageLoader2() {
-        return new MessageLoader((MessageRepository) appComponent.messagesProvider.get());
+    public final DonationRemoteSource messageLoader2() {
+        return new DonationRemoteSource((ScopeHolder) appComponent.messagesProvider.get());
     }
 
     public final AmountRepository amountRepository5() {
@@ -895,40 +892,40 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService4() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final ApiProvider casinoAction7() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 16);
     }
 
-    public final SessionAction sessionAction3() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 4);
+    public final BankAccountUseCase sessionAction3() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 4);
     }
 
     public final CredentialsStore credentialsStore3() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         return new CredentialsStore(25);
     }
 
-    public final TicketAction ticketAction2() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 2);
+    public final TicketReportUseCase ticketAction2() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 2);
     }
 
-    public final PaymentAction paymentAction3() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 3);
+    public final NotificationSync paymentAction3() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 3);
     }
 
-    public final ApiQuery apiQuery3() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery3() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final LocaleSource localeSource() {
-        return new LocaleSource((LocaleRepository) appComponent.localeProvider.get());
+    public final FeedItemHolder localeSource() {
+        return new FeedItemHolder((PaymentApi) appComponent.localeProvider.get());
     }
 
     public final AmountRepository amountRepository6() {
@@ -939,67 +936,66 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 24);
     }
 
-    public final ReportCoordinator reportCoordinator2() {
-        return new ReportCoordinator((SettingsHolder) appComponent.provider99.get(),
-                new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()), payinCheck(),
+    public final SyncGate reportCoordinator2() {
+        return new SyncGate((EventRepository) appComponent.provider99.get(),
+                new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()), payinCheck(),
                 new CheckInUseCase(10, (EventRepository) appComponent.eventsProvider.get(),
-                        (SettingsHolder) appComponent.provider99.get()),
+                        (EventRepository) appComponent.provider99.get()),
                 (EventRepository) appComponent.eventsProvider.get(),
-                new FlowAdapter((EventRepository) appComponent.eventsProvider.get(), 6));
+                new ApiRepository((EventRepository) appComponent.eventsProvider.get(), 6));
     }
 
     public final EventStandingsService eventStandingsService5() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
     public final PaymentInteractor apiAction7() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 9);
     }
 
-    public final RemoteNotificationSource remoteNotificationSource() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
-    public final PayinCheck payinCheck() {
-        return new PayinCheck((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                (PayinValidator) appComponent.payinValidatorProvider.get());
+    public final GameSaver payinCheck() {
+        return new GameSaver((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                (BatchInsertAction) appComponent.payinValidatorProvider.get());
     }
 
-    public final ApiRemoteBinder apiRemoteBinder() {
-        return new ApiRemoteBinder((ApiService) appComponent.apiServiceProvider.get(),
+    public final PaymentViewModel2 apiRemoteBinder() {
+        return new PaymentViewModel2((ApiService) appComponent.apiServiceProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final TicketAction ticketAction3() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 1);
+    public final TicketReportUseCase ticketAction3() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 1);
     }
 
-    public final CasinoGameAction casinoGameAction3() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
+    public final AppConfig casinoGameAction3() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 5);
     }
 
     public final EventStandingsService eventStandingsService6() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final ApiQuery apiQuery4() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery4() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final EventStandingsService eventStandingsService7() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final BiometricStateHelper biometricStateHelper() {
+    public final LoginRepository biometricStateHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        BiometricStateHelper helper = new BiometricStateHelper();
-        helper.cipher = cipher;
+        LoginRepository helper = new LoginRepository(cipher);
         return helper;
     }
 
     public final PaymentInteractor apiAction8() {
-        // This PaymentInteractor overload takes a SimpleAction (variant 3) in place of an integer variant.
-        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), new SimpleAction(3));
+        // This PaymentInteractor overload takes a StandingsUseCase (variant 3) in place of an integer variant.
+        return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), new StandingsUseCase(3));
     }
 
     public final PaymentInteractor apiAction9() {
@@ -1008,35 +1004,35 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction3() {
         return new CheckInUseCase(26, (RemoteApi) appComponent.provider65.get(),
-                (LocaleRepository) appComponent.localeProvider.get());
+                (PaymentApi) appComponent.localeProvider.get());
     }
 
     public final EventStandingsService eventStandingsService8() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final LocaleObserver localeObserver() {
-        return new LocaleObserver((LocaleRepository) appComponent.localeProvider.get());
+    public final PaymentStatusHolder localeObserver() {
+        return new PaymentStatusHolder((PaymentApi) appComponent.localeProvider.get());
     }
 
-    public final FavoritesWriter favoritesWriter() {
-        return new FavoritesWriter((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueSubscriptionUseCase favoritesWriter() {
+        return new LeagueSubscriptionUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final DependencyPair dependencyPair2() {
-        // DependencyPair 5 wraps DependencyPair 7. Both use the ticket repository, and the inner
+    public final BraraTroTicketHandler dependencyPair2() {
+        // BraraTroTicketHandler 5 wraps BraraTroTicketHandler 7. Both use the ticket repository, and the inner
         // one also gets dataOperation6. Every caller of dependencyPair2 triggers this whole chain,
-        // including a PayinValidator lookup.
-        return new DependencyPair(5, (TicketRepository) appComponent.ticketsProvider.get(),
-                new DependencyPair(7, (TicketRepository) appComponent.ticketsProvider.get(), dataOperation6()));
+        // including a BatchInsertAction lookup.
+        return new BraraTroTicketHandler(5, (TicketRepository) appComponent.ticketsApiProvider.get(),
+                new BraraTroTicketHandler(7, (TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation6()));
     }
 
-    public final SimpleAction simpleAction4() {
+    public final StandingsUseCase simpleAction4() {
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-        SimpleAction action = new SimpleAction(15);
-        // The inner SimpleAction (15) becomes the wrapped value of the outer one (17). The
+        StandingsUseCase action = new StandingsUseCase(15);
+        // The inner StandingsUseCase (15) becomes the wrapped value of the outer one (17). The
         // ApiService lookup happens but is not passed on.
-        return new SimpleAction(action, 17);
+        return new StandingsUseCase(action, 17);
     }
 
     public final ApiProvider casinoAction8() {
@@ -1048,46 +1044,46 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService9() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final PlayersLoader playersLoader() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
-    public final LanguageLoader languageLoader() {
-        return new LanguageLoader((LocaleRepository) appComponent.localeProvider.get());
+    public final StringFlowEmitter languageLoader() {
+        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
     }
 
-    public final TicketAction ticketAction4() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+    public final TicketReportUseCase ticketAction4() {
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         // Both repository lookups and the dataOperation6() call run, but only the first repository
-        // and variant 10 reach the TicketAction.
-        TicketRepository secondTickets = (TicketRepository) appComponent.ticketsProvider.get();
+        // and variant 10 reach the TicketReportUseCase.
+        TicketRepository secondTickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         dataOperation6();
-        return new TicketAction(tickets, 10);
+        return new TicketReportUseCase(tickets, 10);
     }
 
     public final ScreenRegistry screenRegistry() {
         // Argument order is positional and mixes eleven CredentialsStore variants with other
         // types. Reordering the numbers 13, 19, 20, 9, 15, 16, 18, 17, 14, 11, 23, 22 and 10
         // changes which store lands in which slot.
-        return new ScreenRegistry(new CredentialsStore(13), new CredentialsStore(19), new EventBinder(),
+        return new ScreenRegistry(new CredentialsStore(13), new CredentialsStore(19), new PasswordFormHandler(),
                 new CredentialsStore(20), new CredentialsStore(9), new CredentialsStore(15),
                 new CredentialsStore(16), new CredentialsStore(18), new CredentialsStore(17), new CredentialsStore(14),
                 new CredentialsStore(11),
-                new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 5), new CredentialsStore(23),
+                new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 5), new CredentialsStore(23),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 16),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 15),
-                new FlowAdapter(new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 5), 5),
+                new ApiRepository(new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 5), 5),
                 new CredentialsStore(22), new CredentialsStore(10),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 0),
                 (RemoteApi) appComponent.provider65.get());
     }
 
     public final CheckInUseCase pairAction4() {
-        return new CheckInUseCase(15, (UserRepository) appComponent.userProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get());
+        return new CheckInUseCase(15, (SessionChecker) appComponent.sessionCheckerProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final PaymentInteractor apiAction11() {
@@ -1095,131 +1091,130 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final EventStandingsService eventStandingsService10() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final RemoteNotificationSource remoteNotificationSource2() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource2() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
     public final EventStandingsService eventStandingsService11() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final NavigationReader navigationReader() {
-        return new NavigationReader((NavigationRepository) appComponent.navigationProvider.get());
+    public final VirtualEventSaver navigationReader() {
+        return new VirtualEventSaver((VirtualEventRepository) appComponent.virtualEventRepositoryProvider.get());
     }
 
-    public final RegionAnalytics regionAnalytics() {
-        return new RegionAnalytics((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
+    public final ActiveSportsSynchronizer regionAnalytics() {
+        return new ActiveSportsSynchronizer((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
     public final PaymentInteractor apiAction12() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 7);
     }
 
-    public final VirtualEventLoader virtualEventLoader4() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader4() {
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final ApiProvider casinoAction9() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 17);
     }
 
-    public final ApiQuery apiQuery5() {
-        return new ApiQuery((ApiService) appComponent.apiServiceProvider.get());
+    public final ApiServiceHolder apiQuery5() {
+        return new ApiServiceHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader2() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader2() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final ActivationStep activationStep() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 3);
+    public final StreamSource activationStep() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 3);
     }
 
-    public final SettingsAnalyticsAction settingsAnalyticsAction() {
-        return new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
+    public final FeedService settingsAnalyticsAction() {
+        return new FeedService((EventRepository) appComponent.provider99.get(),
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 2);
     }
 
-    public final ApiListLoader apiListLoader() {
-        return new ApiListLoader((ApiService) appComponent.apiServiceProvider.get());
+    public final PaymentRequestHolder apiListLoader() {
+        return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final ApiProvider casinoAction10() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 8);
     }
 
-    public final ArenaReader arenaReader3() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader3() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
-    public final LocaleObserver localeObserver2() {
-        return new LocaleObserver((LocaleRepository) appComponent.localeProvider.get());
+    public final PaymentStatusHolder localeObserver2() {
+        return new PaymentStatusHolder((PaymentApi) appComponent.localeProvider.get());
     }
 
-    public final SettingsAction settingsAction9() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 4);
+    public final app.data.EventRepository settingsAction9() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 4);
     }
 
-    public final ArenaSettingsBinder arenaSettingsBinder2() {
-        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+    public final StreamEventsSyncer arenaSettingsBinder2() {
+        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaApiProvider.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         // The AnalyticsConfig is obtained but the binder receives only the arena holder and the
         // settings. Otherwise the shape is the same as arenaSettingsBinder.
-        return new ArenaSettingsBinder(arenaHolder, settings);
+        return new StreamEventsSyncer(arenaHolder, settings);
     }
 
-    public final ActivationStep activationStep2() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 4);
+    public final StreamSource activationStep2() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 4);
     }
 
     public final EventStandingsService eventStandingsService12() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final RegionAction regionAction() {
+    public final SettingsStore regionAction() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         // The AnalyticsConfig lookup runs before construction; only the regions and variant 0 are
         // passed on.
-        return new RegionAction(regions, 0);
+        return new SettingsStore(regions, 0);
     }
 
-    public final CasinoGameObserver casinoGameObserver3() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver3() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final AmountRepository amountRepository8() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 21);
     }
 
-    public final DependencyPair dependencyPair3() {
-        return new DependencyPair(0, (WalletRepository) appComponent.walletProvider.get(), dependencyPair2());
+    public final BraraTroTicketHandler dependencyPair3() {
+        return new BraraTroTicketHandler(0, (WalletRepository) appComponent.walletProvider.get(), dependencyPair2());
     }
 
     public final ArenaStreamRepository dataOperation7() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(), userAction(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(), 12);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), 12);
     }
 
     public final AmountRepository amountRepository9() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 19);
     }
 
-    public final DispatcherHolder dispatcherHolder3() {
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        // Unlike the other DispatcherHolder factories, this one uses the no-argument constructor
-        // and sets the dispatchers field afterwards.
-        DispatcherHolder holder = new DispatcherHolder();
-        holder.dispatchers = dispatchers;
+    public final MatchStatusProvider dispatcherHolder3() {
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        // Unlike the other MatchStatusProvider factories, this one takes the preference store into a
+        // local first.
+        MatchStatusProvider holder = new MatchStatusProvider(dispatchers);
         return holder;
     }
 
-    public final RegionAction regionAction2() {
-        return new RegionAction((RegionRepository) appComponent.regionsProvider.get(), 1);
+    public final SettingsStore regionAction2() {
+        return new SettingsStore((RegionRepository) appComponent.regionsProvider.get(), 1);
     }
 
     public final GameState gameState() {
@@ -1238,56 +1233,56 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 0);
     }
 
-    public final AccountUseCase accountUseCase() {
-        return new AccountUseCase((RemoteApi) appComponent.provider65.get(),
-                (UserRepository) appComponent.userProvider.get(), 0);
+    public final JalveDorSource accountUseCase() {
+        return new JalveDorSource((RemoteApi) appComponent.provider65.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), 0);
     }
 
     public final AmountRepository amountRepository10() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 20);
     }
 
-    public final DomainAction domainAction2() {
-        return new DomainAction(1, (PellaDexRepository) appComponent.pellaDexProvider.get(),
+    public final RemoteRequestHandler domainAction2() {
+        return new RemoteRequestHandler(1, (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
                 (EventRepository) appComponent.eventsProvider.get());
     }
 
-    public final RepositoryObserver repositoryObserver2() {
-        return new RepositoryObserver((RegionRepository) appComponent.regionsProvider.get());
+    public final LocaleSource repositoryObserver2() {
+        return new LocaleSource((RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final RemoteNotificationSource remoteNotificationSource3() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource3() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
     public final CheckInUseCase pairAction6() {
-        return new CheckInUseCase(22, (MessageRepository) appComponent.messagesProvider.get(), accountUseCase());
+        return new CheckInUseCase(22, (ScopeHolder) appComponent.messagesProvider.get(), accountUseCase());
     }
 
-    public final PellaDexManager pellaDexManager() {
-        return new PellaDexManager((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
+    public final RemovePellaDexItem pellaDexManager() {
+        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 0));
     }
 
-    public final SessionManager sessionManager2() {
-        return new SessionManager((SessionRepository) appComponent.sessionProvider.get(),
-                new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 2));
+    public final BankAccountLoader sessionManager2() {
+        return new BankAccountLoader((Gateway) appComponent.sessionProvider.get(),
+                new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 2));
     }
 
-    public final TicketAction ticketAction5() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 6);
+    public final TicketReportUseCase ticketAction5() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 6);
     }
 
-    public final PellaDexLoader pellaDexLoader3() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader3() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final SmsActivationUseCase activationAction() {
         return new SmsActivationUseCase((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
-    public final TicketObserver ticketObserver() {
-        return new TicketObserver((TicketRepository) appComponent.ticketsProvider.get());
+    public final EventStateHolder ticketObserver() {
+        return new EventStateHolder((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
     public final AmountRepository amountRepository11() {
@@ -1299,136 +1294,136 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CheckInUseCase pairAction7() {
-        return new CheckInUseCase(16, (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
-                (SessionRepository) appComponent.sessionProvider.get());
+        return new CheckInUseCase(16, (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                (Gateway) appComponent.sessionProvider.get());
     }
 
-    public final SettingsBetBinder settingsBetBinder() {
-        return new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final OutrightEventsFetcher settingsBetBinder() {
+        return new OutrightEventsFetcher((EventRepository) appComponent.provider99.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader4() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader4() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final TicketObserver ticketObserver2() {
-        return new TicketObserver((TicketRepository) appComponent.ticketsProvider.get());
+    public final EventStateHolder ticketObserver2() {
+        return new EventStateHolder((TicketRepository) appComponent.ticketsApiProvider.get());
     }
 
-    public final CasinoGameLoader casinoGameLoader2() {
-        return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final UserRepository casinoGameLoader2() {
+        return new UserRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation8() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(), dataOperation7(), 13);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), dataOperation7(), 13);
     }
 
-    public final TicketFlowCoordinator ticketFlowCoordinator() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+    public final JalvedorSyncJob ticketFlowCoordinator() {
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         // Each local is built in this order before the coordinator: ticketAction4, then
         // dataOperation6, then the dispatchers call, and so on. Any side effects of these builders
         // therefore happen in this sequence.
-        TicketAction ticketAction = ticketAction4();
+        TicketReportUseCase ticketAction = ticketAction4();
         ArenaStreamRepository dataOperation = dataOperation6();
-        appComponent.dispatchers();
-        DeviceRepository device = (DeviceRepository) appComponent.deviceProvider.get();
-        // DeviceInfoProvider is built locally from the device repository. ticketFlowCoordinator2
-        // instead uses appComponent.deviceInfoProvider().
-        DeviceInfoProvider deviceInfo = new DeviceInfoProvider(device);
-        TicketStateReader stateReader = ticketStateReader();
-        PayinValidator payinValidator = (PayinValidator) appComponent.payinValidatorProvider.get();
-        TicketAnalytics analytics = ticketAnalytics();
-        return new TicketFlowCoordinator(tickets, ticketAction, dataOperation, deviceInfo, stateReader, payinValidator,
+        appComponent.createPreferenceStore();
+        AnalyticsDataSource device = (AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get();
+        // AnalyticsUseCases is built locally from the analytics data source. ticketFlowCoordinator2
+        // instead uses appComponent.createBatteryMonitor().
+        AnalyticsUseCases deviceInfo = new AnalyticsUseCases(device);
+        TicketStatusUseCase stateReader = ticketStateReader();
+        BatchInsertAction payinValidator = (BatchInsertAction) appComponent.payinValidatorProvider.get();
+        ResultsProvider analytics = ticketAnalytics();
+        return new JalvedorSyncJob(tickets, ticketAction, dataOperation, deviceInfo, stateReader, payinValidator,
                 analytics, 3);
     }
 
-    public final ArenaLoader arenaLoader() {
-        return new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get());
+    public final LiveEventsService arenaLoader() {
+        return new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
-    public final SettingsBetBinder settingsBetBinder2() {
-        return new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final OutrightEventsFetcher settingsBetBinder2() {
+        return new OutrightEventsFetcher((EventRepository) appComponent.provider99.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final PellaDexLoader pellaDexLoader5() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader5() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final PlayersLoader playersLoader2() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader2() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final StartupLoader startupLoader() {
         // The leading dispatchers() call's result is discarded. Later locals fetch dispatchers
         // again for each consumer.
-        appComponent.dispatchers();
-        UserRepository user = (UserRepository) appComponent.userProvider.get();
-        UserStartupAction userStartup = new UserStartupAction(user, 2);
+        appComponent.createPreferenceStore();
+        SessionChecker user = (SessionChecker) appComponent.sessionCheckerProvider.get();
+        TokenLoader userStartup = new TokenLoader(user, 2);
         // StartupLoader takes 34 positional arguments. Many have the same type (several
-        // CheckInUseCase, CoroutineUseCase, DispatcherProvider and RemoteCallFactory values), so
+        // CheckInUseCase, CoroutineUseCase, MultiRoleHandler and RemoteCallFactory values), so
         // swapping two locals still compiles but wires them to the wrong slots.
         ArenaStreamRepository resourcesOperation = dataOperation12();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
-        ConfigWriter configWriter = new ConfigWriter(configSource);
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
+        ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
-        AccountUseCase accountUseCase = accountUseCase2();
-        DomainCoordinator domainCoordinator = domainCoordinator();
+        JalveDorSource accountUseCase = accountUseCase2();
+        SearchHistoryStore domainCoordinator = domainCoordinator();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
-        VirtualEventRepository virtualEvents2 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         CheckInUseCase userVirtualPair = pairAction4();
-        DispatcherProvider dispatchers2 = appComponent.dispatchers();
-        // remoteCallFactory() is called twice. One result is wrapped in RemoteCallAction variant 1
+        MultiRoleHandler dispatchers2 = appComponent.createPreferenceStore();
+        // remoteCallFactory() is called twice. One result is wrapped in TranslationsLoader variant 1
         // and the other is passed bare as callFactory2, so these are separate factories, each with
         // its own ApiClient.
         RemoteCallFactory callFactory = remoteCallFactory();
-        RemoteCallAction remoteCall = new RemoteCallAction(callFactory, 1);
+        TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
-        CommonPipeline localePipeline = commonPipeline3();
+        JalveDorTicketHandler localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
         CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        // The first CasinoGameDao goes straight into the loader. The second backs CasinoGameAction
+        // The first CasinoGameDao goes straight into the loader. The second backs AppConfig
         // variant 0.
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
-        VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents3, 1);
+        AppConfig casinoGameAction = new AppConfig(casinoGameDao2, 0);
+        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        LoginApi virtualEventAction = new LoginApi(virtualEvents3, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
-        CommonPipeline ledgerPipeline = commonPipeline2();
+        JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
-        VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        // DependencyPair 8 pairs the live repository with virtual events. The same pairing is
+        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        // BraraTroTicketHandler 8 pairs the live repository with virtual events. The same pairing is
         // built in startupInitializer.
-        DependencyPair livePair = new DependencyPair(8, live, virtualEvents4);
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents4);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationStep activationStep = new ActivationStep(activationApi3, 0);
+        StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
-        PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
+        SocketManager preferenceStorage = (SocketManager) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
-        DependencyPair casinoPair = dependencyPair4();
-        LocalStorage localStorage = (LocalStorage) appComponent.localStorageProvider.get();
-        VirtualEventRepository virtualEvents5 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers3 = appComponent.dispatchers();
-        // There are two VirtualDispatchAction variants: 1 near the start and 0 here. Each gets its
+        BraraTroTicketHandler casinoPair = dependencyPair4();
+        JackpotFeedLoader localStorage = (JackpotFeedLoader) appComponent.jackpotFeedLoaderProvider.get();
+        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
+        // There are two InitialConfigLoader variants: 1 near the start and 0 here. Each gets its
         // own dispatchers lookup.
-        VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents5, dispatchers3, 0);
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents5, dispatchers3, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
-        DispatcherProvider dispatchers4 = appComponent.dispatchers();
+        MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
         PaymentInteractor apiAction = apiAction15();
-        UserDataCoordinator userData = userDataCoordinator2();
+        MyAccountRepository userData = userDataCoordinator2();
         // The argument list must match the order of StartupLoader's constructor exactly. Locals
         // are named after their role to make the slots traceable.
         return new StartupLoader(userStartup, resourcesOperation, configWriter, virtualDispatch, virtualCoordinator,
@@ -1439,34 +1434,34 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 virtualDispatch2, cachePair, apiAction, userData);
     }
 
-    public final BiometricPromptHelper biometricPromptHelper2() {
+    public final LoginUseCase biometricPromptHelper2() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        BiometricPromptHelper helper = new BiometricPromptHelper();
+        LoginUseCase helper = new LoginUseCase();
         helper.cipher = cipher;
         return helper;
     }
 
-    public final ArenaReader arenaReader4() {
-        return new ArenaReader((ArenaApi) appComponent.arenaApiProvider.get());
+    public final StandingsRepository arenaReader4() {
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
     }
 
-    public final CasinoUserBinder casinoUserBinder() {
-        return new CasinoUserBinder((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (UserRepository) appComponent.userProvider.get());
+    public final CasinoSearchUseCase casinoUserBinder() {
+        return new CasinoSearchUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get());
     }
 
     public final CoroutineUseCase commonCoordinator5() {
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // This ConfigRepository overload takes dispatchers with variant 19, so it is not the
         // user-repository variant 9 from userAction().
-        ConfigRepository dispatcherAction = new ConfigRepository(appComponent.dispatchers(), 19);
-        AppResources resources = appComponent.appResources();
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        AppResources resources2 = appComponent.appResources();
+        ConfigRepository dispatcherAction = new ConfigRepository(appComponent.createPreferenceStore(), 19);
+        ImageLoader resources = appComponent.createImageLoader();
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        ImageLoader resources2 = appComponent.createImageLoader();
         // The userAction() and appResources() results on these two lines are discarded, as is the
         // RemoteApi lookup below. Only the locals passed to the constructor reach the coordinator.
         userAction();
-        appComponent.appResources();
+        appComponent.createImageLoader();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         // ResourceDispatcherAction takes its variant (23) first, with the second dispatchers and
         // resources lookups.
@@ -1474,109 +1469,109 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CoroutineUseCase(virtualEvents, dispatcherAction, resources, resourceAction, 9);
     }
 
-    public final PellaDexLoader pellaDexLoader6() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader6() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final PlayersLoader playersLoader3() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader3() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final StartupInitializer startupInitializer() {
-        appComponent.dispatchers();
-        UserRepository user = (UserRepository) appComponent.userProvider.get();
-        UserStartupAction userStartup = new UserStartupAction(user, 2);
+        appComponent.createPreferenceStore();
+        SessionChecker user = (SessionChecker) appComponent.sessionCheckerProvider.get();
+        TokenLoader userStartup = new TokenLoader(user, 2);
         // This method builds the same startup graph as startupLoader plus further ticket, promo,
         // arena, wallet and casino pieces. A change to the shared part usually needs making in
         // both places.
         ArenaStreamRepository resourcesOperation = dataOperation12();
         ArenaStreamRepository ticketOperation = dataOperation3();
         ConfigSource configSource = (ConfigSource) appComponent.configSourceProvider.get();
-        ConfigWriter configWriter = new ConfigWriter(configSource);
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers = appComponent.dispatchers();
-        VirtualDispatchAction virtualDispatch = new VirtualDispatchAction(virtualEvents, dispatchers, 1);
+        ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
-        AccountUseCase accountUseCase = accountUseCase2();
-        DomainCoordinator domainCoordinator = domainCoordinator();
-        UserDataCoordinator userData = userDataCoordinator2();
+        JalveDorSource accountUseCase = accountUseCase2();
+        SearchHistoryStore domainCoordinator = domainCoordinator();
+        MyAccountRepository userData = userDataCoordinator2();
         ActivationApi activationApi = (ActivationApi) appComponent.activationApiProvider.get();
-        VirtualEventRepository virtualEvents2 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        // VirtualEventAction variant 2 here is separate from variant 1 built further down. Both
+        NavigationRepository virtualEvents2 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        // LoginApi variant 2 here is separate from variant 1 built further down. Both
         // are passed, in different positions.
-        VirtualEventAction virtualEventAction2 = new VirtualEventAction(virtualEvents2, 2);
-        VirtualEventRepository virtualEvents3 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        LoginApi virtualEventAction2 = new LoginApi(virtualEvents2, 2);
+        NavigationRepository virtualEvents3 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         CheckInUseCase userVirtualPair = pairAction4();
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        VirtualEventRepository virtualEvents4 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        ArenaSettingsBinder arenaBinder = arenaSettingsBinder2();
-        ArenaLoader arenaLoader = arenaLoader();
+        NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        StreamEventsSyncer arenaBinder = arenaSettingsBinder2();
+        LiveEventsService arenaLoader = arenaLoader();
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
-        // This TicketFlowCoordinator overload takes region and favorites collaborators with
+        // This JalvedorSyncJob overload takes region and favorites collaborators with
         // variant 2. It shares only the class with the ticket-oriented ones built elsewhere.
-        TicketFlowCoordinator flowCoordinator = new TicketFlowCoordinator(analyticsConfig, leagueFavorites,
+        JalvedorSyncJob flowCoordinator = new JalvedorSyncJob(analyticsConfig, leagueFavorites,
                 virtualEvents4, arenaBinder, arenaLoader, favoritesCoordinator, regions, 2);
-        DispatcherProvider dispatchers2 = appComponent.dispatchers();
+        MultiRoleHandler dispatchers2 = appComponent.createPreferenceStore();
         PromoRepository promo = (PromoRepository) appComponent.promoProvider.get();
-        VirtualEventRepository virtualEvents5 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        PromoVirtualBinder promoBinder = new PromoVirtualBinder(promo, virtualEvents5);
+        NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        PromoBannerLoader promoBinder = new PromoBannerLoader(promo, virtualEvents5);
         RemoteCallFactory callFactory = remoteCallFactory();
-        RemoteCallAction remoteCall = new RemoteCallAction(callFactory, 1);
-        FlowAdapter eventFlow = flowAdapter();
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        DispatcherProvider dispatchers3 = appComponent.dispatchers();
-        StartupDependencies startupDependencies = startupDependencies();
+        TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
+        ApiRepository eventFlow = flowAdapter();
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
+        SignInUseCase startupDependencies = startupDependencies();
         // ArenaStreamRepository variant 15 needs the Application, dispatchers and a full
         // startupDependencies graph, which itself builds many coordinators.
         ArenaStreamRepository startupOperation = new ArenaStreamRepository(application, dispatchers3, startupDependencies, 15);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
         RemoteCallFactory callFactory2 = remoteCallFactory();
-        CommonPipeline localePipeline = commonPipeline3();
+        JalveDorTicketHandler localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
         CheckInUseCase localePair = pairAction3();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         AnalyticsConfig analyticsConfig2 = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao2, 0);
-        VirtualEventRepository virtualEvents6 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents6, 1);
+        AppConfig casinoGameAction = new AppConfig(casinoGameDao2, 0);
+        NavigationRepository virtualEvents6 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        LoginApi virtualEventAction = new LoginApi(virtualEvents6, 1);
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
-        CommonPipeline ledgerPipeline = commonPipeline2();
+        JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
-        VirtualEventRepository virtualEvents7 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DependencyPair livePair = new DependencyPair(8, live, virtualEvents7);
+        NavigationRepository virtualEvents7 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
-        ActivationStep activationStep = new ActivationStep(activationApi3, 0);
+        StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
-        PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
+        SocketManager preferenceStorage = (SocketManager) appComponent.preferenceStorageProvider.get();
         CheckInUseCase preferencePair = new CheckInUseCase(24, userAction, preferenceStorage);
-        DependencyPair casinoPair = dependencyPair4();
+        BraraTroTicketHandler casinoPair = dependencyPair4();
         WalletRepository wallet = (WalletRepository) appComponent.walletProvider.get();
-        FlowAdapter walletFlow = new FlowAdapter(wallet, 8);
+        ApiRepository walletFlow = new ApiRepository(wallet, 8);
         ConfigRepository userAction2 = userAction();
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
-        TicketAction ticketAction = new TicketAction(tickets, 8);
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
+        TicketReportUseCase ticketAction = new TicketReportUseCase(tickets, 8);
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
-        VirtualEventRepository virtualEvents8 = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        DispatcherProvider dispatchers4 = appComponent.dispatchers();
-        VirtualDispatchAction virtualDispatch2 = new VirtualDispatchAction(virtualEvents8, dispatchers4, 0);
+        NavigationRepository virtualEvents8 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents8, dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
-        DispatcherProvider dispatchers5 = appComponent.dispatchers();
+        MultiRoleHandler dispatchers5 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         PaymentInteractor apiAction = apiAction15();
-        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaHolderProvider.get();
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
-        ArenaSettingsBinder arenaBinder2 = new ArenaSettingsBinder(arenaHolder, settings);
+        ArenaApiHolder arenaHolder = (ArenaApiHolder) appComponent.arenaApiProvider.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
+        StreamEventsSyncer arenaBinder2 = new StreamEventsSyncer(arenaHolder, settings);
         // StartupInitializer takes 47 positional arguments, with repeated types. Keep the order
         // identical to the constructor.
         return new StartupInitializer(userStartup, resourcesOperation, ticketOperation, configWriter, virtualDispatch,
@@ -1611,8 +1606,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 8), 3);
     }
 
-    public final PellaDexLoader pellaDexLoader7() {
-        return new PellaDexLoader((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final GamesByPlayerSource pellaDexLoader7() {
+        return new GamesByPlayerSource((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
     public final CredentialsStore credentialsStore4() {
@@ -1620,81 +1615,81 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new CredentialsStore(2);
     }
 
-    public final TicketAction ticketAction6() {
-        return new TicketAction((TicketRepository) appComponent.ticketsProvider.get(), 9);
+    public final TicketReportUseCase ticketAction6() {
+        return new TicketReportUseCase((TicketRepository) appComponent.ticketsApiProvider.get(), 9);
     }
 
-    public final DispatcherScope dispatcherScope4() {
-        return new DispatcherScope(appComponent.dispatchers());
+    public final SearchQueryHandler dispatcherScope4() {
+        return new SearchQueryHandler(appComponent.createPreferenceStore());
     }
 
-    public final CasinoGameCoordinator casinoGameCoordinator3() {
+    public final CasinoGameLauncher casinoGameCoordinator3() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        ThemeState themeState = new ThemeState();
-        ThemeState currentTheme = themeState();
-        // The second Application lookup below has its result discarded. Three ThemeState values
+        AppUtils themeState = new AppUtils();
+        AppUtils currentTheme = themeState();
+        // The second Application lookup below has its result discarded. Three AppUtils values
         // are passed, and only the middle one goes through themeState().
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        AppResources resources = new AppResources(application);
-        com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        ThemeState themeState2 = new ThemeState();
-        return new CasinoGameCoordinator(casinoGameDao, remoteApi, themeState, currentTheme, resources, themeState2);
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        ImageLoader resources = new ImageLoader(application);
+        com.bumptech.glide.f_2.q(appComponent.environment.context);
+        AppUtils themeState2 = new AppUtils();
+        return new CasinoGameLauncher(casinoGameDao, remoteApi, themeState, currentTheme, resources, themeState2);
     }
 
-    public final DomainCoordinator domainCoordinator() {
+    public final SearchHistoryStore domainCoordinator() {
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        appComponent.dispatchers();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        appComponent.createPreferenceStore();
         // casinoAction18 performs three DAO lookups of its own before returning.
         ApiProvider casinoAction = casinoAction18();
-        CasinoUserBinder casinoUserBinder = casinoUserBinder2();
-        return new DomainCoordinator(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
+        CasinoSearchUseCase casinoUserBinder = casinoUserBinder2();
+        return new SearchHistoryStore(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
 
     public final PaymentInteractor apiAction14() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 12);
     }
 
-    public final EventBinder eventBinder() {
-        return new EventBinder((EventRepository) appComponent.eventsProvider.get());
+    public final PasswordFormHandler eventBinder() {
+        return new PasswordFormHandler((EventRepository) appComponent.eventsProvider.get());
     }
 
     public final ApiProvider casinoAction15() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 19);
     }
 
-    public final ConfigLoader configLoader2() {
-        return new ConfigLoader((ConfigSource) appComponent.configSourceProvider.get());
+    public final LeftMenuEventHandler configLoader2() {
+        return new LeftMenuEventHandler((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final PellaDexHelper pellaDexHelper2() {
-        return new PellaDexHelper((PellaDexRepository) appComponent.pellaDexProvider.get());
+    public final ValueHolder pellaDexHelper2() {
+        return new ValueHolder((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get());
     }
 
-    public final SettingsAction settingsAction10() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 5);
+    public final app.data.EventRepository settingsAction10() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 5);
     }
 
-    public final DomainAction domainAction3() {
-        return new DomainAction((TicketRepository) appComponent.ticketsProvider.get(),
+    public final RemoteRequestHandler domainAction3() {
+        return new RemoteRequestHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
                 (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder4() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder4() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final PlacesLoader placesLoader() {
-        return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
+    public final PlaceAutocomplete placesLoader() {
+        return new PlaceAutocomplete((PlacesApi) appComponent.placesApiProvider.get());
     }
 
     public final ApiProvider casinoAction16() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 20);
     }
 
-    public final PromoCoordinator promoCoordinator() {
-        return new PromoCoordinator((PromoRepository) appComponent.promoProvider.get(),
+    public final PromoOpenResolver promoCoordinator() {
+        return new PromoOpenResolver((PromoRepository) appComponent.promoProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
@@ -1704,48 +1699,48 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 commonCoordinator12(), 6);
     }
 
-    public final ConfigWriter configWriter() {
-        return new ConfigWriter((ConfigSource) appComponent.configSourceProvider.get());
+    public final ItemVisibilityHandler configWriter() {
+        return new ItemVisibilityHandler((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final DependencyPair dependencyPair4() {
-        return new DependencyPair(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
+    public final BraraTroTicketHandler dependencyPair4() {
+        return new BraraTroTicketHandler(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
     }
 
-    public final ThemeState themeState() {
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        // A ThemeUtil is constructed on the Application and dropped. The returned ThemeState does
+    public final AppUtils themeState() {
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        // A ThemeUtil is constructed on the Application and dropped. The returned AppUtils does
         // not receive it.
         new ThemeUtil(application);
-        return new ThemeState();
+        return new AppUtils();
     }
 
-    public final PlacesLoader placesLoader2() {
-        return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
+    public final PlaceAutocomplete placesLoader2() {
+        return new PlaceAutocomplete((PlacesApi) appComponent.placesApiProvider.get());
     }
 
     public final ApiProvider casinoAction17() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 21);
     }
 
-    public final ApiRequestCoordinator apiRequestCoordinator() {
-        return new ApiRequestCoordinator((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
-                appComponent.dispatchers(), new DeviceInfoProvider((DeviceRepository) appComponent.deviceProvider.get()),
+    public final JalveDorPaymentFlow apiRequestCoordinator() {
+        return new JalveDorPaymentFlow((ApiService) appComponent.apiServiceProvider.get(), accountUseCase(),
+                appComponent.createPreferenceStore(), new AnalyticsUseCases((AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get()),
                 (RemoteApi) appComponent.provider65.get(),
                 new CheckInUseCase(5, (ApiService) appComponent.apiServiceProvider.get(),
                         new CheckInUseCase(6, (ApiService) appComponent.apiServiceProvider.get(),
-                                com.bumptech.glide.f_2.q(appComponent.contextModule.context))),
-                (DeviceRepository) appComponent.deviceProvider.get(),
+                                com.bumptech.glide.f_2.q(appComponent.environment.context))),
+                (AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get(),
                 new ApiActionRunner((ApiService) appComponent.apiServiceProvider.get()));
     }
 
-    public final UserDataCoordinator userDataCoordinator() {
-        return new UserDataCoordinator((RemoteApi) appComponent.provider65.get(),
-                (PellaDexRepository) appComponent.pellaDexProvider.get(), reportCoordinator2(), 1);
+    public final MyAccountRepository userDataCoordinator() {
+        return new MyAccountRepository((RemoteApi) appComponent.provider65.get(),
+                (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), reportCoordinator2(), 1);
     }
 
-    public final DomainCoordinator domainCoordinator2() {
-        return new DomainCoordinator((repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
+    public final SearchHistoryStore domainCoordinator2() {
+        return new SearchHistoryStore((repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
@@ -1757,59 +1752,59 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider(casinoGameDao, 22);
     }
 
-    public final VirtualEventAction virtualEventAction3() {
-        return new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 4);
+    public final LoginApi virtualEventAction3() {
+        return new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 4);
     }
 
-    public final PlayersLoader playersLoader4() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader4() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder5() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder5() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final TicketStateMachine ticketStateMachine2() {
-        return new TicketStateMachine((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
+    public final TicketPayoutHandler ticketStateMachine2() {
+        return new TicketPayoutHandler((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
                 accountUseCase());
     }
 
     public final ArenaStreamRepository dataOperation11() {
         return new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
-                new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6), 9);
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6), 9);
     }
 
-    public final AnalyticsTracker analyticsTracker() {
-        return new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
+    public final ScoreboardSource analyticsTracker() {
+        return new ScoreboardSource((AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 0);
     }
 
-    public final SettingsAction settingsAction11() {
-        return new SettingsAction((SettingsHolder) appComponent.provider99.get(), 14);
+    public final app.data.EventRepository settingsAction11() {
+        return new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 14);
     }
 
-    public final ActivationScreen activationScreen() {
-        // CheckInUseCase 18 pairs the activation API with the device repository. StaticValue is built
+    public final RegistrationUseCase activationScreen() {
+        // CheckInUseCase 18 pairs the activation API with the device repository. BirthdayGenderParser is built
         // with 0.
-        return new ActivationScreen(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
-                (DeviceRepository) appComponent.deviceProvider.get()), new StaticValue(0));
+        return new RegistrationUseCase(new CheckInUseCase(18, (ActivationApi) appComponent.activationApiProvider.get(),
+                (AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get()), new BirthdayGenderParser(0));
     }
 
-    public final EventBinder eventBinder2() {
-        return new EventBinder((PromoRepository) appComponent.promoProvider.get());
+    public final PasswordFormHandler eventBinder2() {
+        return new PasswordFormHandler((PromoRepository) appComponent.promoProvider.get());
     }
 
-    public final DispatcherHolder dispatcherHolder6() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder6() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final CoroutineUseCase commonCoordinator6() {
         return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(),
-                (RemoteApi) appComponent.provider65.get(), appComponent.dispatchers(), accountUseCase(), 19);
+                (RemoteApi) appComponent.provider65.get(), appComponent.createPreferenceStore(), accountUseCase(), 19);
     }
 
-    public final NotificationReader notificationReader2() {
-        return new NotificationReader((repository.TicketRepository) appComponent.notificationsProvider.get());
+    public final NotificationSubscriber notificationReader2() {
+        return new NotificationSubscriber((repository.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final CheckInUseCase pairAction8() {
@@ -1819,54 +1814,54 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final CheckInUseCase pairAction9() {
         return new CheckInUseCase(12, (JackpotRepository) appComponent.jackpotProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get());
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
-    public final ActivationStep activationStep3() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 1);
+    public final StreamSource activationStep3() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 1);
     }
 
-    public final CommonTriple commonTriple() {
-        return new CommonTriple((JackpotRepository) appComponent.jackpotProvider.get(),
+    public final BettingDataLoader commonTriple() {
+        return new BettingDataLoader((JackpotRepository) appComponent.jackpotProvider.get(),
                 (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction(), 2);
     }
 
-    public final DispatcherHolder dispatcherHolder7() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder7() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final DomainCoordinator domainCoordinator3() {
-        return new DomainCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
+    public final SearchHistoryStore domainCoordinator3() {
+        return new SearchHistoryStore((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
                 domainAction3(), domainCoordinator());
     }
 
-    public final LanguageLoader languageLoader2() {
-        return new LanguageLoader((LocaleRepository) appComponent.localeProvider.get());
+    public final StringFlowEmitter languageLoader2() {
+        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
     }
 
-    public final DependencyPair dependencyPair5() {
-        return new DependencyPair(2, (BiometricCipher) appComponent.biometricCipherProvider.get(),
-                new DependencyPair(3, (UserRepository) appComponent.userProvider.get(),
+    public final BraraTroTicketHandler dependencyPair5() {
+        return new BraraTroTicketHandler(2, (BiometricCipher) appComponent.biometricCipherProvider.get(),
+                new BraraTroTicketHandler(3, (SessionChecker) appComponent.sessionCheckerProvider.get(),
                         (BiometricCipher) appComponent.biometricCipherProvider.get()));
     }
 
     public final CoroutineUseCase commonCoordinator7() {
-        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(), userAction(),
+        return new CoroutineUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get(), userAction(),
                 (RemoteApi) appComponent.provider65.get(),
-                new VirtualRemoteBinder(
-                        new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6),
+                new PromoSource(
+                        new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6),
                         (RemoteApi) appComponent.provider65.get()), 11);
     }
 
-    public final ApiListLoader apiListLoader2() {
-        return new ApiListLoader((ApiService) appComponent.apiServiceProvider.get());
+    public final PaymentRequestHolder apiListLoader2() {
+        return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final JackpotCoordinator jackpotCoordinator() {
+    public final KenoRepository jackpotCoordinator() {
         JackpotRepository jackpot = (JackpotRepository) appComponent.jackpotProvider.get();
-        ArenaApi arenaApi = (ArenaApi) appComponent.arenaApiProvider.get();
-        ArenaApi arenaApi2 = (ArenaApi) appComponent.arenaApiProvider.get();
-        ArenaReader arenaReader = new ArenaReader(arenaApi2);
+        ArenaApiHolder arenaApi = (ArenaApiHolder) appComponent.arenaApiProvider.get();
+        ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaApiProvider.get();
+        StandingsRepository arenaReader = new StandingsRepository(arenaApi2);
         ConfigRepository userAction = userAction();
         JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
         ConfigRepository userAction2 = userAction();
@@ -1875,34 +1870,34 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CheckInUseCase jalveDorPair = new CheckInUseCase(8, jalveDor, userAction2);
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoUserBinder casinoUserBinder = casinoUserBinder2();
+        CasinoSearchUseCase casinoUserBinder = casinoUserBinder2();
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         userAction();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 15);
-        return new JackpotCoordinator(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
+        return new KenoRepository(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
                 casinoUserBinder, casinoAction);
     }
 
-    public final CasinoGameLoader casinoGameLoader3() {
-        return new CasinoGameLoader((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final UserRepository casinoGameLoader3() {
+        return new UserRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final DomainAction domainAction4() {
-        return new DomainAction(8, (repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
+    public final RemoteRequestHandler domainAction4() {
+        return new RemoteRequestHandler(8, (repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
     }
 
-    public final CasinoGameAction casinoGameAction4() {
-        return new CasinoGameAction((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
+    public final AppConfig casinoGameAction4() {
+        return new AppConfig((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 2);
     }
 
-    public final FlowAdapter flowAdapter3() {
-        return new FlowAdapter(new AmountRepository((RemoteApi) appComponent.provider65.get(), 13), 4);
+    public final ApiRepository flowAdapter3() {
+        return new ApiRepository(new AmountRepository((RemoteApi) appComponent.provider65.get(), 13), 4);
     }
 
     public final CheckInUseCase pairAction10() {
-        return new CheckInUseCase(27, (SettingsHolder) appComponent.provider99.get(),
-                new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
+        return new CheckInUseCase(27, (EventRepository) appComponent.provider99.get(),
+                new FeedService((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 1));
     }
 
@@ -1910,33 +1905,33 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 6);
     }
 
-    public final RemoteNotificationSource remoteNotificationSource4() {
-        return new RemoteNotificationSource((RemoteApi) appComponent.provider65.get());
+    public final ServiceResponseHolder remoteNotificationSource4() {
+        return new ServiceResponseHolder((RemoteApi) appComponent.provider65.get());
     }
 
-    public final CommonPipeline commonPipeline3() {
-        return new CommonPipeline((RemoteApi) appComponent.provider65.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
-                new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
-                        new SimpleAction(7)),
+    public final JalveDorTicketHandler commonPipeline3() {
+        return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
+                        new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
-                        new CheckInUseCase(23, new LocaleLoader((LocaleRepository) appComponent.localeProvider.get()),
-                                new SimpleAction(7)),
-                        new SimpleAction(7), 10), userAction(), 4);
+                        new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
+                                new StandingsUseCase(7)),
+                        new StandingsUseCase(7), 10), userAction(), 4);
     }
 
     public final ArenaStreamRepository dataOperation12() {
-        ContextModule contextModule = appComponent.contextModule;
+        Environment contextModule = appComponent.environment;
         // The outer ArenaStreamRepository (17) wraps an inner one (7). Both get the Application and
-        // appComponent.sharedSettings(), each obtained by its own call.
+        // the SharedPreferences from appComponent.sharedPreferences, each obtained by its own call.
         return new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
                 new ArenaStreamRepository(com.bumptech.glide.f_2.q(contextModule.context),
-                        (RemoteApi) appComponent.provider65.get(), appComponent.sharedSettings(), 7),
-                appComponent.sharedSettings(), 17);
+                        (RemoteApi) appComponent.provider65.get(), (SharedPreferences) appComponent.sharedPreferences.get(), 7),
+                (SharedPreferences) appComponent.sharedPreferences.get(), 17);
     }
 
-    public final DispatcherHolder dispatcherHolder8() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder8() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
     public final CheckInUseCase pairAction11() {
@@ -1944,100 +1939,99 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 13));
     }
 
-    public final NavigationCoordinator navigationCoordinator() {
-        return new NavigationCoordinator((NavigationRepository) appComponent.navigationProvider.get(),
-                navigationReader(), (PellaDexRepository) appComponent.pellaDexProvider.get(), 3);
+    public final VirtualEventSyncTask navigationCoordinator() {
+        return new VirtualEventSyncTask((VirtualEventRepository) appComponent.virtualEventRepositoryProvider.get(),
+                navigationReader(), (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 3);
     }
 
-    public final PlacesLoader placesLoader3() {
-        return new PlacesLoader((PlacesApi) appComponent.placesApiProvider.get());
+    public final PlaceAutocomplete placesLoader3() {
+        return new PlaceAutocomplete((PlacesApi) appComponent.placesApiProvider.get());
     }
 
-    public final PromoLoader promoLoader() {
-        return new PromoLoader((PromoRepository) appComponent.promoProvider.get());
+    public final LanguagePromoFetcher promoLoader() {
+        return new LanguagePromoFetcher((PromoRepository) appComponent.promoProvider.get());
     }
 
-    public final CommonTriple commonTriple2() {
-        return new CommonTriple(appComponent.dispatchers(), (RemoteApi) appComponent.provider65.get(),
+    public final BettingDataLoader commonTriple2() {
+        return new BettingDataLoader(appComponent.createPreferenceStore(), (RemoteApi) appComponent.provider65.get(),
                 (repository.TicketRepository) appComponent.notificationsProvider.get(), 1);
     }
 
-    public final ActivationStep activationStep4() {
-        return new ActivationStep((ActivationApi) appComponent.activationApiProvider.get(), 2);
+    public final StreamSource activationStep4() {
+        return new StreamSource((ActivationApi) appComponent.activationApiProvider.get(), 2);
     }
 
-    public final VirtualRemoteBinder virtualRemoteBinder() {
-        return new VirtualRemoteBinder((RemoteApi) appComponent.provider65.get(),
-                new VirtualEventAction((VirtualEventRepository) appComponent.virtualEventsProvider.get(), 6));
+    public final PromoSource virtualRemoteBinder() {
+        return new PromoSource((RemoteApi) appComponent.provider65.get(),
+                new LoginApi((NavigationRepository) appComponent.navigationRepositoryProvider.get(), 6));
     }
 
-    public final ValueWrapper valueWrapper() {
+    public final DispatcherProvider valueWrapper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        // ValueWrapper is created with 20 and false, then given the cipher. The cipher is set
+        // DispatcherProvider is created with 20 and false, then given the cipher. The cipher is set
         // before the wrapper is returned.
-        ValueWrapper wrapper = new ValueWrapper(20, false);
+        DispatcherProvider wrapper = new DispatcherProvider(20, false);
         wrapper.cipher = cipher;
         return wrapper;
     }
 
-    public final AccountUseCase accountUseCase2() {
-        return new AccountUseCase((RemoteApi) appComponent.provider65.get(),
-                (UserRepository) appComponent.userProvider.get(), 1);
+    public final JalveDorSource accountUseCase2() {
+        return new JalveDorSource((RemoteApi) appComponent.provider65.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), 1);
     }
 
-    public final VirtualQuery virtualQuery() {
-        return new VirtualQuery((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final PayloadHolder virtualQuery() {
+        return new PayloadHolder((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
-    public final DomainAction domainAction5() {
+    public final RemoteRequestHandler domainAction5() {
         AnalyticsConfig analyticsConfig = (AnalyticsConfig) appComponent.analyticsConfigProvider.get();
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // The region repository is fetched but not passed; the action gets the analytics config
         // and virtual events with variant 5.
-        return new DomainAction(5, analyticsConfig, virtualEvents);
+        return new RemoteRequestHandler(5, analyticsConfig, virtualEvents);
     }
 
     public final CoroutineUseCase commonCoordinator8() {
         return new CoroutineUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
                 (RemoteApi) appComponent.provider65.get(), userAction(),
-                new FlowAdapter(new AnalyticsTracker((AnalyticsEvent) appComponent.analyticsEventProvider.get(),
+                new ApiRepository(new ScoreboardSource((AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(),
                         userAction(), 1), 2), 5);
     }
 
-    public final PellaDexManager pellaDexManager2() {
-        return new PellaDexManager((PellaDexRepository) appComponent.pellaDexProvider.get(),
-                new PellaDexAction((PellaDexRepository) appComponent.pellaDexProvider.get(), 0));
+    public final RemovePellaDexItem pellaDexManager2() {
+        return new RemovePellaDexItem((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
+                new PellaDexSync((PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(), 0));
     }
 
-    public final BiometricResourceHelper biometricResourceHelper() {
+    public final BiometricHelper biometricResourceHelper() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        Application application = com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        AppResources resources = new AppResources(application);
-        BiometricResourceHelper helper = new BiometricResourceHelper();
-        helper.cipher = cipher;
+        Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
+        ImageLoader resources = new ImageLoader(application);
+        BiometricHelper helper = new BiometricHelper(cipher);
         helper.resources = resources;
         return helper;
     }
 
     public final ArenaStreamRepository dataOperation13() {
-        return new ArenaStreamRepository((UserRepository) appComponent.userProvider.get(), createDefaultLimits(),
+        return new ArenaStreamRepository((SessionChecker) appComponent.sessionCheckerProvider.get(), createDefaultLimits(),
                 (BiometricCipher) appComponent.biometricCipherProvider.get(), 23);
     }
 
     public final CoroutineUseCase commonCoordinator9() {
-        return new CoroutineUseCase((VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+        return new CoroutineUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(), commonCoordinator12(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(), 8);
     }
 
-    public final SessionObserver sessionObserver() {
-        return new SessionObserver((SessionRepository) appComponent.sessionProvider.get());
+    public final BankConfigurationFlow sessionObserver() {
+        return new BankConfigurationFlow((Gateway) appComponent.sessionProvider.get());
     }
 
-    public final CipherHolder cipherHolder() {
+    public final KeyStore cipherHolder() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder holder = new CipherHolder();
+        KeyStore holder = new KeyStore();
         holder.cipher = cipher;
         return holder;
     }
@@ -2046,35 +2040,35 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new RegionHolder((AnalyticsConfig) appComponent.analyticsConfigProvider.get());
     }
 
-    public final CommonPipeline commonPipeline4() {
-        return new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(),
-                new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(), ticketAction4(),
+    public final JalveDorTicketHandler commonPipeline4() {
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
+                new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
-                new TicketCheckAction((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(), 5),
+                new TicketCheckAction((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(), 5),
                 new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
-                        (TicketRepository) appComponent.ticketsProvider.get(), 18),
+                        (TicketRepository) appComponent.ticketsApiProvider.get(), 18),
                 ticketAnalytics(), 6);
     }
 
-    public final DispatcherHolder dispatcherHolder9() {
-        return new DispatcherHolder(appComponent.dispatchers());
+    public final MatchStatusProvider dispatcherHolder9() {
+        return new MatchStatusProvider(appComponent.createPreferenceStore());
     }
 
-    public final SessionAction sessionAction4() {
-        return new SessionAction((SessionRepository) appComponent.sessionProvider.get(), 0);
+    public final BankAccountUseCase sessionAction4() {
+        return new BankAccountUseCase((Gateway) appComponent.sessionProvider.get(), 0);
     }
 
     public final ArenaStreamRepository dataOperation14() {
-        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsProvider.get(), dependencyPair2(),
+        return new ArenaStreamRepository((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(),
                 dataOperation6(), 25);
     }
 
-    public final SessionObserver sessionObserver2() {
-        return new SessionObserver((SessionRepository) appComponent.sessionProvider.get());
+    public final BankConfigurationFlow sessionObserver2() {
+        return new BankConfigurationFlow((Gateway) appComponent.sessionProvider.get());
     }
 
-    public final DispatcherTask dispatcherTask() {
-        return new DispatcherTask(appComponent.dispatchers());
+    public final SearchSuggestionStore dispatcherTask() {
+        return new SearchSuggestionStore(appComponent.createPreferenceStore());
     }
 
     public final CheckInUseCase pairAction12() {
@@ -2082,14 +2076,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RemoteApi) appComponent.provider65.get());
     }
 
-    public final CommonPipeline commonPipeline5() {
-        return new CommonPipeline((TicketRepository) appComponent.ticketsProvider.get(), dataOperation3(),
-                appComponent.deviceInfoProvider(), dataOperation6(), ticketAnalytics(), 7);
+    public final JalveDorTicketHandler commonPipeline5() {
+        return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
+                appComponent.createBatteryMonitor(), dataOperation6(), ticketAnalytics(), 7);
     }
 
-    public final CipherHolder cipherHolder2() {
+    public final KeyStore cipherHolder2() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder holder = new CipherHolder();
+        KeyStore holder = new KeyStore();
         holder.cipher = cipher;
         return holder;
     }
@@ -2100,79 +2094,79 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final ArenaStreamRepository dataOperation15() {
         return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
-                (UserRepository) appComponent.userProvider.get(), (ArenaApi) appComponent.arenaApiProvider.get(), 20);
+                (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 20);
     }
 
-    public final ConfigReader configReader2() {
-        return new ConfigReader((ConfigSource) appComponent.configSourceProvider.get());
+    public final ServiceHolder configReader2() {
+        return new ServiceHolder((ConfigSource) appComponent.configSourceProvider.get());
     }
 
-    public final RegionSettingsBinder regionSettingsBinder2() {
-        return new RegionSettingsBinder((SettingsHolder) appComponent.provider99.get(),
+    public final OutrightRepository regionSettingsBinder2() {
+        return new OutrightRepository((EventRepository) appComponent.provider99.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final SimpleAction simpleAction5() {
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+    public final StandingsUseCase simpleAction5() {
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        return new SimpleAction(11);
+        return new StandingsUseCase(11);
     }
 
-    public final TicketDeviceBinder ticketDeviceBinder() {
-        return new TicketDeviceBinder(new ArenaStreamRepository((DeviceRepository) appComponent.deviceProvider.get(),
-                (TicketRepository) appComponent.ticketsProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
+    public final PollingLoop ticketDeviceBinder() {
+        return new PollingLoop(new ArenaStreamRepository((AnalyticsDataSource) appComponent.analyticsDataSourceProvider.get(),
+                (TicketRepository) appComponent.ticketsApiProvider.get(), (RemoteApi) appComponent.provider65.get(), 24));
     }
 
-    public final StartupDependencies startupDependencies() {
-        UserRepository user = (UserRepository) appComponent.userProvider.get();
+    public final SignInUseCase startupDependencies() {
+        SessionChecker user = (SessionChecker) appComponent.sessionCheckerProvider.get();
         CredentialsStore limits = createDefaultLimits();
         PaymentInteractor apiAction = apiAction15();
-        AccountUseCase accountUseCase = accountUseCase2();
+        JalveDorSource accountUseCase = accountUseCase2();
         ArenaStreamRepository notificationOperation = dataOperation15();
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
-        FlowAdapter eventFlow = flowAdapter();
-        VirtualEventRepository virtualEvents = (VirtualEventRepository) appComponent.virtualEventsProvider.get();
-        VirtualEventAction virtualEventAction = new VirtualEventAction(virtualEvents, 3);
-        CommonPipeline localePipeline = commonPipeline3();
-        StaticValue staticValue = new StaticValue(0);
+        ApiRepository eventFlow = flowAdapter();
+        NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
+        LoginApi virtualEventAction = new LoginApi(virtualEvents, 3);
+        JalveDorTicketHandler localePipeline = commonPipeline3();
+        BirthdayGenderParser staticValue = new BirthdayGenderParser(0);
         CheckInUseCase userVirtualPair = pairAction4();
         CheckInUseCase localePair = pairAction3();
-        CommonPipeline ledgerPipeline = commonPipeline2();
+        JalveDorTicketHandler ledgerPipeline = commonPipeline2();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
-        PaymentAction paymentAction = new PaymentAction(remoteApi, 0);
-        DependencyPair casinoPair = dependencyPair4();
+        NotificationSync paymentAction = new NotificationSync(remoteApi, 0);
+        BraraTroTicketHandler casinoPair = dependencyPair4();
         CoroutineUseCase favoritesCoordinator = commonCoordinator12();
-        PreferenceStorage preferenceStorage = (PreferenceStorage) appComponent.preferenceStorageProvider.get();
+        SocketManager preferenceStorage = (SocketManager) appComponent.preferenceStorageProvider.get();
         PreferenceReader preferenceReader = new PreferenceReader(preferenceStorage);
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase resourceCoordinator = commonCoordinator5();
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
         BiometricCipher cipher2 = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder cipherHolder = new CipherHolder();
+        KeyStore cipherHolder = new KeyStore();
         cipherHolder.cipher = cipher2;
-        // DomainAction is built without arguments, then given the first cipher lookup and a
-        // CipherHolder that holds the second. Both assignments happen before it is passed on.
-        DomainAction cipherAction = new DomainAction();
-        cipherAction.cipher = cipher;
-        cipherAction.cipherHolder = cipherHolder;
+        // RemoteRequestHandler is built without arguments, then given the first cipher lookup and a
+        // KeyStore that holds the second. Both assignments happen before it is passed on.
+        RemoteRequestHandler cipherAction = new RemoteRequestHandler();
+        cipherAction.setRepository(cipher);
+        cipherAction.setService(cipherHolder);
         RemoteApi remoteApi2 = (RemoteApi) appComponent.provider65.get();
         RemoteApi remoteApi3 = (RemoteApi) appComponent.provider65.get();
-        AccountAction accountAction = new AccountAction(remoteApi3, 0);
+        JalveDorSource accountAction = new JalveDorSource(remoteApi3, 0);
         RemoteApi remoteApi4 = (RemoteApi) appComponent.provider65.get();
         ConfigRepository userAction = userAction();
-        LedgerAction ledgerAction = new LedgerAction(remoteApi4, userAction, 2);
+        SyncBundle ledgerAction = new SyncBundle(remoteApi4, userAction, 2);
         RemoteApi remoteApi5 = (RemoteApi) appComponent.provider65.get();
         ConfigRepository userAction2 = userAction();
-        LedgerAction ledgerAction2 = new LedgerAction(remoteApi5, userAction2, 1);
+        SyncBundle ledgerAction2 = new SyncBundle(remoteApi5, userAction2, 1);
         CoroutineUseCase casinoCoordinator = commonCoordinator8();
         CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        CasinoGameAction casinoGameAction = new CasinoGameAction(casinoGameDao, 1);
+        AppConfig casinoGameAction = new AppConfig(casinoGameDao, 1);
         CasinoGameDao casinoGameDao2 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
-        // StartupDependencies takes 26 positional arguments. The limits come from
+        // SignInUseCase takes 26 positional arguments. The limits come from
         // createDefaultLimits, so every call gets new nested stores.
-        return new StartupDependencies(user, limits, apiAction, accountUseCase, notificationOperation,
+        return new SignInUseCase(user, limits, apiAction, accountUseCase, notificationOperation,
                 virtualCoordinator, eventFlow, virtualEventAction, localePipeline, staticValue, userVirtualPair,
                 localePair, ledgerPipeline, paymentAction, casinoPair, favoritesCoordinator, preferenceReader,
                 jackpotPair, resourceCoordinator, cipherAction, accountAction, ledgerAction, ledgerAction2,
@@ -2180,165 +2174,165 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator10() {
-        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.dispatchers(),
-                accountUseCase(), new StaticValue(0), (LocaleRepository) appComponent.localeProvider.get());
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
+                accountUseCase(), new BirthdayGenderParser(0), (PaymentApi) appComponent.localeProvider.get());
     }
 
     public final PaymentInteractor apiAction15() {
         return new PaymentInteractor((ApiService) appComponent.apiServiceProvider.get(), 14);
     }
 
-    public final SimpleAction simpleAction6() {
+    public final StandingsUseCase simpleAction6() {
         ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-        return new SimpleAction(1);
+        return new StandingsUseCase(1);
     }
 
-    public final CommonTriple commonTriple3() {
-        return new CommonTriple((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
+    public final BettingDataLoader commonTriple3() {
+        return new BettingDataLoader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                 (RegionRepository) appComponent.regionsProvider.get(),
                 (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 3);
     }
 
     public final ArenaStreamRepository dataOperation16() {
         return new ArenaStreamRepository((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (SettingsHolder) appComponent.provider99.get(),
-                new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
+                (EventRepository) appComponent.provider99.get(),
+                new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
                         (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
                         favoriteSettingsLoader(), 21));
     }
 
-    public final UseCaseWrapper useCaseWrapper4() {
-        return new UseCaseWrapper(accountUseCase2());
+    public final StandingsRefresher useCaseWrapper4() {
+        return new StandingsRefresher(accountUseCase2());
     }
 
     public final CheckInUseCase pairAction13() {
         return new CheckInUseCase(14, new AmountRepository((RemoteApi) appComponent.provider65.get(), 14),
-                new AppResources(com.bumptech.glide.f_2.q(appComponent.contextModule.context)));
+                new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
 
-    public final CipherHolder cipherHolder3() {
+    public final KeyStore cipherHolder3() {
         BiometricCipher cipher = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        CipherHolder holder = new CipherHolder();
+        KeyStore holder = new KeyStore();
         holder.cipher = cipher;
         return holder;
     }
 
-    public final UserDataCoordinator userDataCoordinator2() {
-        return new UserDataCoordinator((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (UserRepository) appComponent.userProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(), 0);
+    public final MyAccountRepository userDataCoordinator2() {
+        return new MyAccountRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(), 0);
     }
 
-    public final RepositoryObserver repositoryObserver3() {
-        return new RepositoryObserver((LiveRepository) appComponent.liveProvider.get());
+    public final LocaleSource repositoryObserver3() {
+        return new LocaleSource((LiveRepository) appComponent.liveProvider.get());
     }
 
-    public final FavoritesReader favoritesReader2() {
-        return new FavoritesReader((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueNotificationUseCase favoritesReader2() {
+        return new LeagueNotificationUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
-    public final SimpleAction simpleAction7() {
+    public final StandingsUseCase simpleAction7() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        SettingsHolder settings = (SettingsHolder) appComponent.provider99.get();
+        EventRepository settings = (EventRepository) appComponent.provider99.get();
         LeagueFavoritesRepository leagueFavorites2 =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        // All four lookups run and favoriteSettingsLoader() is built, but the SimpleAction
+        // All four lookups run and favoriteSettingsLoader() is built, but the StandingsUseCase
         // receives only 12.
         favoriteSettingsLoader();
-        return new SimpleAction(12);
+        return new StandingsUseCase(12);
     }
 
-    public final UseCaseWrapper useCaseWrapper5() {
-        return new UseCaseWrapper(arenaSettingsBinder2());
+    public final StandingsRefresher useCaseWrapper5() {
+        return new StandingsRefresher(arenaSettingsBinder2());
     }
 
     public final CoroutineUseCase commonCoordinator11() {
         return new CoroutineUseCase(
-                new SimpleAction(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 2),
-                new FlowAdapter(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.contextModule.context), 23), 0),
+                new StandingsUseCase(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 2),
+                new ApiRepository(new ApplicationAction(com.bumptech.glide.f_2.q(appComponent.environment.context), 23), 0),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 2),
                 new AmountRepository((RemoteApi) appComponent.provider65.get(), 3), 4);
     }
 
-    public final TicketFlowCoordinator ticketFlowCoordinator2() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+    public final JalvedorSyncJob ticketFlowCoordinator2() {
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         ArenaStreamRepository ticketOperation = dataOperation3();
         ArenaStreamRepository ticketSaveOperation = dataOperation14();
-        AccountUseCase accountUseCase = accountUseCase();
-        DeviceInfoProvider deviceInfo = appComponent.deviceInfoProvider();
-        TicketRepository tickets2 = (TicketRepository) appComponent.ticketsProvider.get();
+        JalveDorSource accountUseCase = accountUseCase();
+        AnalyticsUseCases deviceInfo = appComponent.createBatteryMonitor();
+        TicketRepository tickets2 = (TicketRepository) appComponent.ticketsApiProvider.get();
         // The Application lookup result is discarded here, as is the second ticket repository.
-        com.bumptech.glide.f_2.q(appComponent.contextModule.context);
-        TicketStateMachine stateMachine = ticketStateMachine();
-        return new TicketFlowCoordinator(tickets, remoteApi, ticketOperation, ticketSaveOperation, accountUseCase,
+        com.bumptech.glide.f_2.q(appComponent.environment.context);
+        TicketPayoutHandler stateMachine = ticketStateMachine();
+        return new JalvedorSyncJob(tickets, remoteApi, ticketOperation, ticketSaveOperation, accountUseCase,
                 deviceInfo, stateMachine, 0);
     }
 
-    public final CasinoUserBinder casinoUserBinder2() {
-        return new CasinoUserBinder((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
-                (UserRepository) appComponent.userProvider.get());
+    public final CasinoSearchUseCase casinoUserBinder2() {
+        return new CasinoSearchUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+                (SessionChecker) appComponent.sessionCheckerProvider.get());
     }
 
-    public final VirtualQuery virtualQuery2() {
-        return new VirtualQuery((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final PayloadHolder virtualQuery2() {
+        return new PayloadHolder((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
-    public final PlayersLoader playersLoader5() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader5() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
     public final RegionListBuilder regionListBuilder2() {
         return new RegionListBuilder((RegionRepository) appComponent.regionsProvider.get(),
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get(),
-                (VirtualEventRepository) appComponent.virtualEventsProvider.get(),
+                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
                 (ConfigSource) appComponent.configSourceProvider.get(), userAction(), 0);
     }
 
-    public final UseCaseWrapper useCaseWrapper6() {
-        return new UseCaseWrapper(accountUseCase());
+    public final StandingsRefresher useCaseWrapper6() {
+        return new StandingsRefresher(accountUseCase());
     }
 
-    public final PaymentAction paymentAction4() {
-        return new PaymentAction((RemoteApi) appComponent.provider65.get(), 6);
+    public final NotificationSync paymentAction4() {
+        return new NotificationSync((RemoteApi) appComponent.provider65.get(), 6);
     }
 
-    public final DaoWrapper daoWrapper() {
-        return new DaoWrapper((LocalStorage) appComponent.localStorageProvider.get());
+    public final ConfigHolder daoWrapper() {
+        return new ConfigHolder((JackpotFeedLoader) appComponent.jackpotFeedLoaderProvider.get());
     }
 
-    public final CasinoGameCache casinoGameCache() {
-        return new CasinoGameCache((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final SearchResultsUseCase casinoGameCache() {
+        return new SearchResultsUseCase((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final CasinoGameObserver casinoGameObserver4() {
-        return new CasinoGameObserver((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
+    public final BonusRepository casinoGameObserver4() {
+        return new BonusRepository((CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
-    public final PlayersLoader playersLoader6() {
-        return new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get());
+    public final PlayersBySeasonLoader playersLoader6() {
+        return new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get());
     }
 
-    public final SimpleAction simpleAction8() {
+    public final StandingsUseCase simpleAction8() {
         RegionRepository regions = (RegionRepository) appComponent.regionsProvider.get();
         LeagueFavoritesRepository leagueFavorites =
                 (LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get();
-        return new SimpleAction(13);
+        return new StandingsUseCase(13);
     }
 
-    public final ReportSettingsBinder reportSettingsBinder() {
-        return new ReportSettingsBinder((SettingsHolder) appComponent.provider99.get(), reportCoordinator2());
+    public final EventPoller reportSettingsBinder() {
+        return new EventPoller((EventRepository) appComponent.provider99.get(), reportCoordinator2());
     }
 
     public final CheckInUseCase pairAction14() {
         return new CheckInUseCase(29, (RemoteApi) appComponent.provider65.get(),
-                new AccountAction((RemoteApi) appComponent.provider65.get(), 3));
+                new JalveDorSource((RemoteApi) appComponent.provider65.get(), 3));
     }
 
     public final CredentialsStore credentialsStore5() {
-        TicketRepository tickets = (TicketRepository) appComponent.ticketsProvider.get();
+        TicketRepository tickets = (TicketRepository) appComponent.ticketsApiProvider.get();
         return new CredentialsStore(24);
     }
 
@@ -2357,51 +2351,51 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
                 (RegionRepository) appComponent.regionsProvider.get());
     }
 
-    public final VirtualEventLoader virtualEventLoader5() {
-        return new VirtualEventLoader((VirtualEventRepository) appComponent.virtualEventsProvider.get());
+    public final SyncUseCase virtualEventLoader5() {
+        return new SyncUseCase((NavigationRepository) appComponent.navigationRepositoryProvider.get());
     }
 
     public final CheckInUseCase pairAction16() {
-        return new CheckInUseCase(new SettingsAction((SettingsHolder) appComponent.provider99.get(), 13), 20);
+        return new CheckInUseCase(new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 13), 20);
     }
 
-    public final TicketAnalytics ticketAnalytics2() {
-        return new TicketAnalytics((TicketRepository) appComponent.ticketsProvider.get(),
-                (AnalyticsEvent) appComponent.analyticsEventProvider.get(), userAction(), 0);
+    public final ResultsProvider ticketAnalytics2() {
+        return new ResultsProvider((TicketRepository) appComponent.ticketsApiProvider.get(),
+                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), userAction(), 0);
     }
 
-    public final ApiRemoteBinder apiRemoteBinder2() {
-        return new ApiRemoteBinder((RemoteApi) appComponent.provider65.get(),
+    public final PaymentViewModel2 apiRemoteBinder2() {
+        return new PaymentViewModel2((RemoteApi) appComponent.provider65.get(),
                 (ApiService) appComponent.apiServiceProvider.get());
     }
 
     public final ArenaStreamRepository dataOperation17() {
-        // This ArenaStreamRepository variant 0 combines a PlayersLoader with a new SettingsBetBinder on
+        // This ArenaStreamRepository variant 0 combines a PlayersBySeasonLoader with a new OutrightEventsFetcher on
         // the same settings holder.
-        return new ArenaStreamRepository((SettingsHolder) appComponent.provider99.get(),
-                new PlayersLoader((PlayersApi) appComponent.playersApiProvider.get()),
-                new SettingsBetBinder((SettingsHolder) appComponent.provider99.get(),
-                        (PellaDexRepository) appComponent.pellaDexProvider.get()), 0);
+        return new ArenaStreamRepository((EventRepository) appComponent.provider99.get(),
+                new PlayersBySeasonLoader((StatisticsRepository) appComponent.playersApiProvider.get()),
+                new OutrightEventsFetcher((EventRepository) appComponent.provider99.get(),
+                        (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get()), 0);
     }
 
     public final ApiProvider casinoAction21() {
         return new ApiProvider((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), 4);
     }
 
-    public final FavoritesWriter favoritesWriter2() {
-        return new FavoritesWriter((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
+    public final LeagueSubscriptionUseCase favoritesWriter2() {
+        return new LeagueSubscriptionUseCase((LeagueFavoritesRepository) appComponent.leagueFavoritesProvider.get());
     }
 
     public final EventStandingsService eventStandingsService13() {
-        return new EventStandingsService((SettingsHolder) appComponent.provider99.get());
+        return new EventStandingsService((EventRepository) appComponent.provider99.get());
     }
 
-    public final TicketScreenState ticketScreenState() {
-        return new TicketScreenState(new ArenaLoader((ArenaApiHolder) appComponent.arenaHolderProvider.get()),
-                new SettingsAction((SettingsHolder) appComponent.provider99.get(), 10),
-                new SettingsAnalyticsAction((SettingsHolder) appComponent.provider99.get(),
+    public final LiveEventsPoller ticketScreenState() {
+        return new LiveEventsPoller(new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()),
+                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 10),
+                new FeedService((EventRepository) appComponent.provider99.get(),
                         (AnalyticsConfig) appComponent.analyticsConfigProvider.get(), 0),
-                new SettingsAction((SettingsHolder) appComponent.provider99.get(), 9));
+                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 9));
     }
 
     public final AmountRepository amountRepository13() {
