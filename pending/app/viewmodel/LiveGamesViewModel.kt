@@ -236,4 +236,13 @@ class LiveGamesViewModel(
     val availabilityPeriodTrigger = MutableLiveData<Unit>()
     val availabilityPeriods: LiveData<Result<List<LimitAvailabilityPeriodUI>>> =
         availabilityPeriodTrigger.switchMap { liveData(Dispatchers.IO) { emit(amountRepository.loadAvailabilityPeriods()) } }
+
+    // The personal limits dialog's chosen playing hours (ViewModelTask case 17): the request is
+    // built from the period, sent through the limits repository and its answer posted here.
+    val availabilityPeriod: ArenaStreamRepository get() = arenaStreamRepository
+    val availabilityPeriodResult = MutableLiveData<Any?>()
+
+    /** The request body for [period]; the API's request type carries no fields of its own. */
+    fun buildAvailabilityPeriodRequest(period: String): be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest =
+        be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest()
 }

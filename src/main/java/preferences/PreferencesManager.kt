@@ -13,4 +13,9 @@ class PreferencesManager(val sharedPreferences: SharedPreferences) {
 
     fun getSubscribedTopics(): Array<String>? =
         Gson().fromJson(sharedPreferences.getString("SUBSCRIBED_TOPICS", null), Array<String>::class.java)
+
+    /** Saves the language the player chose (the key the app's start reads it from). */
+    fun saveSelectedLanguage(language: String) {
+        sharedPreferences.edit().putString("SELECTED_LANGUAGE", language).apply()
+    }
 }
