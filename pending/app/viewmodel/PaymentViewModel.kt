@@ -264,4 +264,10 @@ class PaymentViewModel(
 
     /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method. */
     var paymentType: String = ""
+
+    // ViewModelTask's saved-card cases (8, 10, 15) go through the payments remote source of the
+    // interactors' shared payment service, like the Monri cards above.
+    val deleteLorvaNorCardsUseCase get() = getProvidersUseCase
+    val deleteVivaSecureCardUseCase get() = getProvidersUseCase
+    val vivaSecureCardsUseCase get() = getProvidersUseCase
 }

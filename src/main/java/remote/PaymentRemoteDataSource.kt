@@ -128,4 +128,25 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** Deregisters the saved LorvaNor card [referenceId] (POST api/v1/lorvanor/{id}/deregister). */
+    suspend fun deleteLorvaNorCards(referenceId: String, request: be.evvaria.meridianbet.core.api.dto.request.DeleteLorvaNorCardRequest): Result<*> = try {
+        CasinoResponseMapper(paymentsApi.deregisterLorvaNorCard(referenceId, request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** The saved Viva cards at [url] (the payment method's saved-card address). */
+    suspend fun getVivaSecureCards(url: String): Result<*> = try {
+        CasinoResponseMapper(paymentsApi.getVivaNativeCards(url)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Deletes the saved Viva card at [url] (its saved-card address and id). */
+    suspend fun deleteVivaSecureCard(url: String): Result<*> = try {
+        CasinoResponseMapper(paymentsApi.deleteVivaNativeCards(url)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }

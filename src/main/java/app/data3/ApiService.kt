@@ -15,4 +15,7 @@ class ApiService(
     /** The stored payment method with this id; null when none is stored under it. */
     suspend fun findPaymentModel(id: String): PaymentModel? =
         paymentMethodRepository.getPaymentMethods().firstOrNull { it.id == id }
+
+    /** The payments remote source, as the card use cases name it. */
+    val api: PaymentRemoteDataSource get() = service
 }

@@ -265,5 +265,6 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
 
     }
 
-
+    /** The payment service this interactor works through, as the card use cases name it. */
+    val repository: ApiService get() = paymentService
 }
