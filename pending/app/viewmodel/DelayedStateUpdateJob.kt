@@ -6,6 +6,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import result.Resource
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI as GameDTO
 import result.Result.Success as ResultData
 
 /**
