@@ -30,4 +30,8 @@ class RemovePellaDexItem(
         state.recalculateTotals()
         return sync.sync()
     }
+
+    /** The bet builder's state (its selections and totals) as it changes; the match screen observes it. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(): kotlinx.coroutines.flow.Flow<Any?> = store.stateHolder.state as kotlinx.coroutines.flow.Flow<Any?>
 }

@@ -573,4 +573,7 @@ class JalveDorTicketHandler : m5_2 {
         this.api = api
         this.store = ArrayList<MutableList<String>>()
     }
+
+    /** Removes the ticket (the ticket screen's cancel, TicketLoadBlock case 6); see invoke. */
+    suspend fun remove(value: RemoveTicketValue): Resource<*> = invoke(value)
 }

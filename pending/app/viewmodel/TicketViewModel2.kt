@@ -388,6 +388,12 @@ class TicketViewModel2(
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
 
+        /** The ticket was removed: the screens that follow the ticket redraw. */
+        @JvmStatic
+        fun onTicketRemoved(viewModel: TicketViewModel2) {
+            viewModel.ticketUpdates.postValue(Result.Success(Unit))
+        }
+
         @JvmStatic
         fun addRemoveSelection(viewModel: TicketViewModel2, selectionId: String) =
             viewModel.addRemoveSelection(selectionId)
@@ -487,5 +493,14 @@ class TicketViewModel2(
                 it.ticketId.contains(search, true) || it.temporaryTicketCode?.contains(search, true) == true
             }
         )
+    }
+
+    // The ticket's cancel (TicketLoadBlock case 6): the removal goes through the ticket handler,
+    // then the screens hear of the ticket change and the shown ticket is cleared.
+    val removeTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler
+
+    /** Sets the shown ticket (null when there is none). */
+    fun updateTicket(ticket: TicketUI?) {
+        shouldSendEvent.postValue(ticket)
     }
 }
