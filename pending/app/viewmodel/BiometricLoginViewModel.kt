@@ -24,7 +24,7 @@ class BiometricLoginViewModel(
     val getAppThemeUseCase: KeyStore2,
     val analyticsTracker: BraraTroTicketHandler,
     val firebaseUseCase: LoginUseCase,
-    val dispatcherProvider: dispatch.DispatcherProvider,
+    val dispatcherProvider: x30.DispatcherProvider,
     val preferences: LoginUseCase,
     val biometricHelper: BiometricHelper,
     val logger: KeyStore2,
@@ -43,7 +43,7 @@ class BiometricLoginViewModel(
 
     fun launchPreferencesReset() {
         viewModelScope.launch(Dispatchers.IO) {
-            preferencesResetCoroutine(this@BiometricLoginViewModel, null)
+            PreferencesResetCoroutine(this@BiometricLoginViewModel, null, 0).invoke(this)
         }
     }
 

@@ -4,7 +4,13 @@ package app.viewmodel
 class PreferencesResetCoroutine(
     val variant: Int,
     val viewModel: BiometricLoginViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the launchers build it in (view model, no continuation, variant). */
+    constructor(viewModel: BiometricLoginViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) :
+        this(variant, viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         when (variant) {
             // commit writes synchronously and blocks the calling thread; apply below writes in the

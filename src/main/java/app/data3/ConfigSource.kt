@@ -1,7 +1,12 @@
 package app.data3
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import app.mapping.LookupTables
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import kotlinx.coroutines.flow.Flow
+import roomflow.RoomFlowFactory
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import result.Result
@@ -72,4 +77,48 @@ class ConfigSource(val database: RoomDatabase) {
             }
         }
     }
+
+    /**
+     * The bottom bar's tabs: the tab items placed in a slot (index not -1), by slot, each time
+     * navigation_item changes.
+     */
+    fun bottomMenuItems(): Flow<Result<List<BottomBarItemUI>>> =
+        tabItems("SELECT * FROM navigation_item WHERE isTab = 1 AND `index` != -1 ORDER BY `index`", true)
+
+    /** The expanded bottom bar: every tab item, in menu order, each time navigation_item changes. */
+    fun expandedMenuItems(): Flow<Result<List<BottomBarItemUI>>> =
+        tabItems("SELECT * FROM navigation_item WHERE isTab = 1 ORDER BY itemOrder", false)
+
+    private fun tabItems(sql: String, isMoreTapButton: Boolean): Flow<Result<List<BottomBarItemUI>>> =
+        RoomFlowFactory.createFlow(database, false, arrayOf("navigation_item")) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                val items = ArrayList<BottomBarItemUI>()
+                while (statement.step()) {
+                    val pageId = statement.getLong(getColumnIndex(statement, "pageId")).toInt()
+                    val gameIdColumn = getColumnIndex(statement, "gameId")
+                    val internalUrlColumn = getColumnIndex(statement, "internalUrl")
+                    val casinoPageIdColumn = getColumnIndex(statement, "casinoPageId")
+                    items.add(
+                        BottomBarItemUI(
+                            statement.getText(getColumnIndex(statement, "itemId")),
+                            pageId,
+                            statement.getText(getColumnIndex(statement, "caption")),
+                            LookupTables.menuIcon(pageId, false),
+                            statement.getText(getColumnIndex(statement, "imageSvg")),
+                            statement.getLong(getColumnIndex(statement, "index")).toInt(),
+                            isMoreTapButton,
+                            statement.getLong(getColumnIndex(statement, "isSelected")) != 0L,
+                            statement.getText(getColumnIndex(statement, "type")),
+                            if (statement.isNull(gameIdColumn)) null else statement.getLong(gameIdColumn).toInt(),
+                            if (statement.isNull(internalUrlColumn)) "" else statement.getText(internalUrlColumn),
+                            if (statement.isNull(casinoPageIdColumn)) 0 else statement.getLong(casinoPageIdColumn).toInt(),
+                        )
+                    )
+                }
+                Result.Success<List<BottomBarItemUI>>(items)
+            } finally {
+                statement.close()
+            }
+        }
 }
