@@ -41,4 +41,9 @@ public final class GamesByPlayerSource extends m4_2 {
         CoroutineContextHolder defaultContext = Dispatchers.defaultContext;
         return FlowUtils.flowOn(new FlowBuilder(fetchTicketDetailsAction), DefaultDispatcher.dispatcher);
     }
+
+    /** The games flow for one player (see E), as the view models' liveData blocks name it. */
+    public Flow sourceFor(GetGamesByPlayerValue getGamesByPlayerValue) {
+        return E(getGamesByPlayerValue);
+    }
 }

@@ -66,4 +66,11 @@ class StandingsRefresher(private val source: Any) : m5_2() {
         delay(60_000L)
         pollService()
     }
+
+    /** Whether a refresh loop of this refresher runs ([active], as the standings blocks name it). */
+    var isRunning: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
 }

@@ -376,4 +376,7 @@ class EventStatisticsViewModel(
     val sportsLiveData = MutableLiveData<Result<Any?>>()
     val eventsLiveData = MutableLiveData<Result<Any?>>()
     val favoritesLiveData = MutableLiveData<Result<Any?>>()
+
+    /** The games-by-player source the player's games (GamesByPlayerLiveDataLambda) are read from. */
+    val gamesByPlayerSource: GamesByPlayerSource get() = latestSeasonUseCase
 }

@@ -251,4 +251,10 @@ class ReportsViewModel(
     fun setExportEnabled(enabled: Boolean) {
         isExportEnabled = enabled
     }
+
+    // The standings loops EventRefreshCoroutine runs: a league's standings by delta (variants 1
+    // and 3) and the sport's standard events by delta (variant 2), each on a refresher over the
+    // event repository that no other loop of this view model uses.
+    val leagueStandingsRefresher: StandingsRefresher get() = placeBridge
+    val standingsRefresher: StandingsRefresher get() = appearancePrefs
 }

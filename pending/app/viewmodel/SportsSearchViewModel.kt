@@ -14,7 +14,8 @@ import result.Result
 import app.data.ArenaStreamRepository
 import app.data.EventStandingsService
 import app.region.sync.OutrightRepository
-import services.LeagueRepository
+import app.league.LeagueSubscriptionUseCase as LeagueRepository
+import app.viewmodel.LeaguesCallback as SportsSearchLiveDataMapper
 
 class SportsSearchViewModel(
     val searchRepository: EventStandingsService,
@@ -45,8 +46,8 @@ class SportsSearchViewModel(
     init {
         // The leagues' detail mapping (detailLiveData) is not kept, so it only runs once its
         // result is observed elsewhere.
-        eventsLiveData = queryLiveData.switchMap(SportsSearchLiveDataMapper(this, 0)) as LiveData<Result<List<EventUI>>>
-        detailLiveData.switchMap(SportsSearchLiveDataMapper(this, 1))
+        eventsLiveData = queryLiveData.switchMap { SportsSearchLiveDataMapper(this, 0)(it) as LiveData<Any?> } as LiveData<Result<List<EventUI>>>
+        detailLiveData.switchMap { SportsSearchLiveDataMapper(this, 1)(it) as LiveData<Any?> }
     }
 
     // The region screen's expanded regions and leagues; the leagues are listened to (queryLiveData).
