@@ -43,7 +43,7 @@ public final class GamesByPlayerSource extends m4_2 {
     }
 
     /** The games flow for one player (see E), as the view models' liveData blocks name it. */
-    public Flow sourceFor(GetGamesByPlayerValue getGamesByPlayerValue) {
-        return E(getGamesByPlayerValue);
+    public kotlinx.coroutines.flow.Flow sourceFor(GetGamesByPlayerValue getGamesByPlayerValue) {
+        return (kotlinx.coroutines.flow.Flow) (Object) E(getGamesByPlayerValue);
     }
 }

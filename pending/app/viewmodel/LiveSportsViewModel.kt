@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.verification.`suspend`.ApiRepository
 import app.vellaren.BraraTroTicketHandler
-import app.config3.AppConfig
+import session.AppSession as AppConfig
 import app.data.ArenaStreamRepository
 import app.data.EventRepository
 import app.data.EventStandingsService
@@ -417,7 +417,7 @@ class LiveSportsViewModel(
         fun ensurePolling(that: LiveSportsViewModel) {
             // Polling starts only when the shared state equals 9 and polling is enabled in the
             // config.
-            if (helpers.CollectionsHelper.state == 9 && AppConfig.isPollingEnabled) {
+            if (helpers.CollectionsHelper.state == 9 && AppConfig.isInForeground) {
                 // A new job is created only when none exists or the previous one has finished or
                 // been cancelled.
                 if (that.pollingJob == null || !that.pollingJob!!.isActive) {

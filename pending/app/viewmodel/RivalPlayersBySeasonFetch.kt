@@ -26,7 +26,7 @@ class RivalPlayersBySeasonFetch(
                     seasonId,
                     competitionId,
                     seasonLabel,
-                    rival.rivalId,
+                    rival.rivalId?.toLongOrNull(),
                     rival.name,
                 )
             ),

@@ -149,4 +149,11 @@ class PaymentRemoteDataSource(val paymentsApi: PaymentApi) {
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The Coinspaid provider's details for the payment method (POST api/v1/coinspaid). */
+    suspend fun getCoinspaidProvider(request: be.evvaria.meridianbet.core.api.dto.request.GetCoinspaidProviderRequest): Result<*> = try {
+        CasinoResponseMapper(paymentsApi.getCoinspaidProviderDetails(request)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }
