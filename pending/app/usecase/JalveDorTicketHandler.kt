@@ -576,4 +576,7 @@ class JalveDorTicketHandler : m5_2 {
 
     /** Removes the ticket (the ticket screen's cancel, TicketLoadBlock case 6); see invoke. */
     suspend fun remove(value: RemoveTicketValue): Resource<*> = invoke(value)
+
+    /** Submits the ticket (the bet slip's pay-in, ticketSubmitCoroutine); see invoke. */
+    suspend fun submitTicket(value: SubmitTicketValue): Any? = invoke(value)
 }

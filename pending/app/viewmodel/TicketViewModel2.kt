@@ -503,4 +503,7 @@ class TicketViewModel2(
     fun updateTicket(ticket: TicketUI?) {
         shouldSendEvent.postValue(ticket)
     }
+
+    // The bet slip's submit (ticketSubmitCoroutine) goes through the ticket handler.
+    val submitTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler
 }

@@ -33,4 +33,11 @@ object ConfigDefaults {
     /** The symbol of the account's currency ("EUR" gives "€"), for the lottery page. */
     @JvmStatic
     val currencySymbol: String get() = DateFormatter.currencySymbol(currency)
+
+    /**
+     * When the account last passed the face-recognition check-in (ms); null when it has not this
+     * session. Sign-in skips the check-in while the configured recheck period has not passed.
+     */
+    @JvmField
+    var checkInTimestamp: Long? = null
 }
