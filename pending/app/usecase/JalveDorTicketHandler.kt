@@ -579,4 +579,7 @@ class JalveDorTicketHandler : m5_2 {
 
     /** Submits the ticket (the bet slip's pay-in, ticketSubmitCoroutine); see invoke. */
     suspend fun submitTicket(value: SubmitTicketValue): Any? = invoke(value)
+
+    /** Takes one item off the ticket (removeTicketItemAction); see invoke. */
+    suspend fun removeTicketItemFromJalveDor(value: RemoveTicketItemFromJalveDorValue): Any? = invoke(value)
 }

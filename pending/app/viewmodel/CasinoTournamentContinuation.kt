@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentValue
 import kotlinx.coroutines.flow.update
 import result.Result
@@ -9,10 +10,10 @@ internal suspend fun CasinoTournamentsViewModel.loadCasinoTournament(tournamentI
     val result = sessionRepository.fetchCasinoTournament(GetCasinoTournamentValue(tournamentId, language, currency))
     // On error the state is left as it was, so earlier tournament data stays visible.
     if (result is Result.Success) {
-        val tournament = result.data
+        val tournament = result.data as CasinoTournamentsUI?
         tournamentState.update { state ->
             state.copy(
-                data = tournament?.games ?: emptyList(),
+                data = tournament?.allGames ?: emptyList(),
                 providers = tournament?.providers ?: emptyList(),
                 detail = tournament
             )

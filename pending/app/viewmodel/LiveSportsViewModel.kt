@@ -540,4 +540,7 @@ class LiveSportsViewModel(
 
     // The league screen's events after a header game change, as its observer unwraps them.
     val headerChanges = MutableLiveData<Result<List<be.evvaria.meridianbet.core.modelui.EventUI>?>>()
+
+    /** The live-events-by-sport use case, as the live screen's polling (LiveEventsBySportLambda) names it. */
+    val configRepository: EventRepository get() = getLiveEventsBySportUseCase
 }

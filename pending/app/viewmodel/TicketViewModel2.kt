@@ -506,4 +506,13 @@ class TicketViewModel2(
 
     // The bet slip's submit (ticketSubmitCoroutine) goes through the ticket handler.
     val submitTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler
+
+    // Taking an item off the ticket (removeTicketItemAction) goes through the ticket handler; the
+    // shown ticket state is cleared afterwards.
+    val jalveDorItemHandler: JalveDorTicketHandler get() = jalveDorTicketHandler
+
+    /** Clears the shown ticket state; [ticketId] names the ticket (null: whichever is shown). */
+    fun clearTicketState(ticketId: String?) {
+        ticketState.postValue(null)
+    }
 }

@@ -474,4 +474,7 @@ class EventRepository(val dataSource: DataEventRepository, val kind: Int) : m5_2
             return (gender != 9 || !AppConfig.isInForeground) && (gender != -3 || !AppConfig.isInForeground)
         }
     }
+
+    /** The live events of a sport, as the live screen's polling names the fetch; see [fetchLiveEventsBySport]. */
+    suspend fun getLiveEventsBySport(value: GetLiveEventsBySportValue): Result<Any?> = fetchLiveEventsBySport(value)
 }

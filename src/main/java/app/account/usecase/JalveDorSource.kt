@@ -27,4 +27,7 @@ class JalveDorSource(val remoteApi: RemoteApi) {
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** Loads the player's account (as [sync] does: fetched and stored); the sign-in view model posts it. */
+    suspend fun load(): Result<*> = sync()
 }
