@@ -12,6 +12,9 @@ import kotlinx.coroutines.delay
  */
 class DelayedActionBlock(val owner: TicketViewModel2, val variant: Int) :
     suspend (CoroutineScope) -> Unit {
+    /** The form the launchers build it in (view model, no continuation, variant). */
+    constructor(owner: TicketViewModel2, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(owner, variant)
+
     /**
      * Runs exactly one branch per call; the variant is fixed at construction, so each instance
      * always performs the same action.

@@ -543,4 +543,7 @@ class LiveSportsViewModel(
 
     /** The live-events-by-sport use case, as the live screen's polling (LiveEventsBySportLambda) names it. */
     val configRepository: EventRepository get() = getLiveEventsBySportUseCase
+
+    /** The event repository a live event's favourite flag is toggled through (EventActionCoroutine's last case). */
+    val eventsState: EventRepository get() = getEventUseCase
 }

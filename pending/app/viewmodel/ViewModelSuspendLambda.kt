@@ -13,7 +13,8 @@ import app.data3.ArenaApi
 import kotlin.jvm.functions.Function0 as Callback
 import config.ConfigHolder
 import app.sport.outright.DataScope
-import filter.SportFilterState
+import app.viewmodel.TicketFilterViewModel as SportFilterState
+import app.viewmodel.ItemsViewModel as HomeViewModel
 import holder.ValueHolder
 import livedata.postTo
 import app.feed2.RepositoryCall

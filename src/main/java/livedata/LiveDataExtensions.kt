@@ -28,3 +28,6 @@ object LiveDataExtensions {
         }
     }
 }
+
+/** Posts this result to [liveData] from any thread (as LiveDataUtils.postResult does). */
+fun Any?.postTo(liveData: androidx.lifecycle.MutableLiveData<*>) = app.livedata.LiveDataUtils.postResult(this, liveData)
