@@ -23,7 +23,7 @@ class ProviderLiveDataMapper(val receiverField: CasinoViewModel4, val switchingF
             }
             1 -> {
                 val in1 = p1 as Int
-                return liveData(block = FetchIntLiveDataBlock(receiverField, in1, null, 21))
+                return liveData(block = FetchIntLiveDataBlock(receiverField, in1, null, 21) as suspend androidx.lifecycle.LiveDataScope<Any?>.() -> Unit)
             }
             2 -> {
                 val in1 = p1 as ProviderSectionInput

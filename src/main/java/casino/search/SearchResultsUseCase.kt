@@ -1,0 +1,7 @@
+package casino.search
+
+/**
+ * Provided by the DI graph to the casino search view model (its searchTracker, ProviderFactory2
+ * case 9); the code that remains reads none of its members.
+ */
+class SearchResultsUseCase
