@@ -48,4 +48,7 @@ class NextEventWaiter(
         private const val KENO_TYPE = "KENO"
         private const val LUCKY_6_TYPE = "LUCKY6"
     }
+
+    /** The next event after the one [params] names, as the casino view model's lookups call it; see invoke. */
+    suspend fun getNextEvent(params: GetNextEventValue): Any = invoke(params)
 }
