@@ -3,7 +3,9 @@ package app.data3
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import app.database.Converters
 import app.mapping.LookupTables
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
 import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
 import kotlinx.coroutines.flow.Flow
 import roomflow.RoomFlowFactory
@@ -117,6 +119,55 @@ class ConfigSource(val database: RoomDatabase) {
                     )
                 }
                 Result.Success<List<BottomBarItemUI>>(items)
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** The side menu's navigation items, by category and then by their order in it. */
+    suspend fun leftMenuItems(): List<NavigationItemUI> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM navigation_item ORDER BY categoryOrder, itemOrder")
+            try {
+                val items = ArrayList<NavigationItemUI>()
+                while (statement.step()) {
+                    fun text(name: String): String? {
+                        val column = getColumnIndex(statement, name)
+                        return if (column < 0 || statement.isNull(column)) null else statement.getText(column)
+                    }
+                    fun long(name: String): Long? {
+                        val column = getColumnIndex(statement, name)
+                        return if (column < 0 || statement.isNull(column)) null else statement.getLong(column)
+                    }
+                    val pageId = long("pageId")?.toInt() ?: 0
+                    items.add(
+                        NavigationItemUI(
+                            itemId = text("itemId") ?: "",
+                            caption = text("caption") ?: "",
+                            imageSvg = text("imageSvg") ?: "",
+                            imagePdf = text("imagePdf") ?: "",
+                            isTab = long("isTab") == 1L,
+                            type = text("type") ?: "",
+                            sportId = long("sportId")?.toInt() ?: 0,
+                            regionId = long("regionId")?.toInt() ?: 0,
+                            regionIconName = text("regionIconName") ?: "",
+                            leagueId = long("leagueId")?.toInt() ?: 0,
+                            categoryId = text("categoryId") ?: "",
+                            categoryOrder = long("categoryOrder")?.toInt() ?: 0,
+                            categoryTitle = text("categoryTitle") ?: "",
+                            isVisible = long("isVisible") == 1L,
+                            internalUrl = text("internalUrl"),
+                            externalUrl = text("externalUrl"),
+                            pageId = pageId,
+                            gameId = long("gameId")?.toInt(),
+                            icon = LookupTables.menuIcon(pageId, false),
+                            flags = Converters.toStringList(text("flags")) ?: emptyList(),
+                            titleForFavoriteLeague = text("titleForFavoriteLeague") ?: "",
+                            leagueHasSeasons = long("leagueHasSeasons")?.let { it != 0L },
+                        )
+                    )
+                }
+                items
             } finally {
                 statement.close()
             }
