@@ -257,4 +257,11 @@ class ReportsViewModel(
     // event repository that no other loop of this view model uses.
     val leagueStandingsRefresher: StandingsRefresher get() = placeBridge
     val standingsRefresher: StandingsRefresher get() = appearancePrefs
+
+    // The five update loops JobToggleCoroutine (re)starts and waits for, one job per slot.
+    var playerJob: Job? = null
+    var dateJob: Job? = null
+    var filterJob: Job? = null
+    var marketJob: Job? = null
+    var sportJob: Job? = null
 }

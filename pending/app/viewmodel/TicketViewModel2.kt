@@ -515,4 +515,7 @@ class TicketViewModel2(
     fun clearTicketState(ticketId: String?) {
         ticketState.postValue(null)
     }
+
+    /** Whether the bet slip is shown; its change notices and rejections are shown only then (TicketEventHandler). */
+    var isJalveDorVisible = false
 }
