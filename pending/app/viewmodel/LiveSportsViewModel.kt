@@ -546,4 +546,7 @@ class LiveSportsViewModel(
 
     /** The event repository a live event's favourite flag is toggled through (EventActionCoroutine's last case). */
     val eventsState: EventRepository get() = getEventUseCase
+
+    /** The event repository the header game of a sport's events is changed through (UpdateEventHeaderJob). */
+    val favouritesRepository: EventRepository get() = getLiveEventsUseCase2
 }

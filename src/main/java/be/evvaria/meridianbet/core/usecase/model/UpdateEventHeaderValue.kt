@@ -9,4 +9,6 @@ data class UpdateEventHeaderValue(
     val index: Int,
     val isLive: Boolean = false,
     val isTopLive: Boolean = false,
+    /** The live screen's fifth flag (UpdateEventHeaderJob; false from its only entry point); nothing reads it. */
+    val isNotLiveBetweenFavourite: Boolean = false,
 )
