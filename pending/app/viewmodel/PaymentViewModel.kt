@@ -270,4 +270,7 @@ class PaymentViewModel(
     val deleteLorvaNorCardsUseCase get() = getProvidersUseCase
     val deleteVivaSecureCardUseCase get() = getProvidersUseCase
     val vivaSecureCardsUseCase get() = getProvidersUseCase
+
+    // The Fenretia card form's rows (FenretiaFormLoader kind 0).
+    val fenretiaFormRows = MutableLiveData<Any?>()
 }

@@ -21,6 +21,10 @@ object LiveDataUtils {
     @JvmStatic
     fun post(result: Any?, liveData: MutableLiveData<*>) = postResult(result, liveData)
 
+    /** [postResult] under the name the form loaders call. */
+    @JvmStatic
+    fun publish(result: Any?, liveData: MutableLiveData<*>) = postResult(result, liveData)
+
     /** Sets [result] on [liveData] on the main thread, so observers see it before this returns. */
     @JvmStatic
     suspend fun setResult(result: Any?, liveData: MutableLiveData<*>) {

@@ -31,4 +31,9 @@ public abstract class CardFieldLabels {
         }
         return R.string.empty_text;
     }
+
+    /** The label resource of a card form field, as the card form's loader names it; see toCardLabelResource. */
+    public static final int resId(String str) {
+        return toCardLabelResource(str);
+    }
 }
