@@ -264,4 +264,6 @@ class ReportsViewModel(
     var filterJob: Job? = null
     var marketJob: Job? = null
     var sportJob: Job? = null
+    // The balance history polling loop restartBalanceJob (re)starts.
+    var balanceJob: Job? = null
 }
