@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import app.viewmodel.LiveSourceBuilder as LiveDataSourceCoroutine
+import app.viewmodel.SmsVerificationViewModel as AccountViewModel
 
 /**
  * Maps a trigger to a new liveData block; modes 0 and 1 select sources 1 and 0, and any other mode

@@ -26,8 +26,8 @@ class LiveDataMapper3(
                 RandomUtils.refreshBounded(model.sectionId)
                 // Start is a page index times page size, e.g. 2 times 6 gives offset 12 with count
                 // 6.
-                val start = RandomUtils.nextInt(model.sectionId) * KeyUtils.hashOf(model.layoutType)
-                val count = KeyUtils.hashOf(model.layoutType)
+                val start = RandomUtils.nextInt(model.sectionId) * KeyUtils.hashOf(model.casinoPageSectionLayoutType)
+                val count = KeyUtils.hashOf(model.casinoPageSectionLayoutType)
                 owner.loadSectionGames(model.sectionId, model.pageId, start, count)
                 Unit
             }

@@ -10,6 +10,9 @@ class LiveSourceBuilder(
     continuation: Continuation<*>?,
     private val caseIndex: Int,
 ) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form the account view model's factory builds it in (no continuation). */
+    constructor(owner: SmsVerificationViewModel, caseIndex: Int) : this(owner, null, caseIndex)
+
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         // The caseIndex value picks the source: 0 the account store, 1 the string emitter, anything
         // else the service response holder.
