@@ -16,7 +16,13 @@ class FlowLiveDataLoader(
     private val viewModel: TicketFilterViewModel,
     private val flowSource: Unit,
     private val caseId: Int,
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** The form the launchers build it in (view model, trigger value, no continuation, case). */
+    constructor(viewModel: TicketFilterViewModel, flowSource: Unit, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) :
+        this(viewModel, flowSource, caseId)
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = load(scope)
+
     suspend fun load(scope: LiveDataScope<Any?>) {
         when (caseId) {
             0 -> {

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import app.viewmodel.TicketFilterViewModel as LiveDataOwner
 
 class LiveDataLauncher(
     val target: LiveDataOwner,
