@@ -5,7 +5,7 @@ import app.data3.ApiService;
 /**
  * Holds an ApiService instance for the code that takes this object.
  */
-public final class ApiServiceHolder extends d60.b_2 {
+public final class ApiServiceHolder extends com.google.android.gms.internal.measurement.m5_2 {
     public final ApiService apiService;
 
     public ApiServiceHolder(ApiService apiService) {
