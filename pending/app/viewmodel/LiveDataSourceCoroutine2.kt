@@ -7,7 +7,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-class LiveDataSourceCoroutine2(private val sourceRepository: LiveGamesViewModel) {
+class LiveDataSourceCoroutine2(private val sourceRepository: LiveGamesViewModel) : suspend (LiveDataScope<Any?>) -> Unit {
+    // The loader a liveData block built by LiveDataFactory5 runs: 0 the payload config, 1 the sync
+    // config, any other value the other sync config.
+    private var variant = 0
+
+    constructor(sourceRepository: LiveGamesViewModel, continuation: kotlin.coroutines.Continuation<*>?, variant: Int) : this(sourceRepository) {
+        this.variant = variant
+    }
+
+    override suspend fun invoke(data: LiveDataScope<Any?>) = when (variant) {
+        0 -> loadPayloadConfig(data)
+        1 -> loadSyncConfig(data)
+        else -> loadOtherSyncConfig(data)
+    }
+
     /**
      * emitSource replaces any source this scope emitted before, so only the last loaded config
      * feeds the live data.
