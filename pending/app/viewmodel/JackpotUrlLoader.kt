@@ -27,7 +27,7 @@ internal suspend fun SearchViewModel.loadAmusnetJackpot() {
 internal suspend fun SearchViewModel.loadBigJackpot() {
     val loadingStatusMutableLiveData = this.bigJackpotLiveData
     val bigjackpotURL = ConfigHolder.initialConfiguration?.bigjackpotURL
-    var currency = ConfigDefaults.currencyCode
+    var currency = ConfigDefaults.currency
     // If mainCurrency is absent, toString() yields the text "null", and that text becomes the
     // currency.
     if (currency.isEmpty()) {

@@ -35,4 +35,8 @@ class SearchViewModel(
         GlobalScope.launch(block = ViewModelClearBlock(this, null, 0))
         super.onCleared()
     }
+
+    // The jackpot feeds loadAmusnetJackpot and loadBigJackpot poll every five seconds.
+    val amusnetJackpotLiveData = MutableLiveData<Any?>()
+    val bigJackpotLiveData = MutableLiveData<Any?>()
 }

@@ -97,4 +97,9 @@ public final class StringUtils {
     public static java.util.ArrayList newList(Object unused) {
         return new java.util.ArrayList();
     }
+
+    /** A feed URL for a currency: the configured URL followed by the currency code. */
+    public static String buildUrl(Object url, Object currency) {
+        return String.valueOf(url) + currency;
+    }
 }
