@@ -11,7 +11,20 @@ class CasinoGamesByProvidersFetch(
     private val offset: Int,
     private val limit: Int,
     private val providerIds: List<String>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the casino page's launcher builds it in (provider ids as received, no continuation). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        viewModel: CasinoGamesViewModel,
+        categoryId: Int,
+        offset: Int,
+        limit: Int,
+        providerIds: List<*>?,
+        continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(viewModel, categoryId, offset, limit, (providerIds ?: emptyList<String>()) as List<String>)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val target = viewModel.promotionLiveData
         val result = viewModel.fetchCasinoGamesUseCase.fetchByProviders(

@@ -92,4 +92,10 @@ class VerificationDocumentViewModel(
     fun reloadAccounts() {
         viewModelScope.launch(Dispatchers.IO, block = SharedLaunchBlock(this, 13))
     }
+
+    /** The attached files as the document screen lists them (AttachmentFragment refills it in place). */
+    val uiStateLiveData = MutableLiveData<MutableList<Any?>>(ArrayList())
+
+    /** The account row the player picked on the document screen. */
+    var bankAccount: BankAccountUI? = null
 }
