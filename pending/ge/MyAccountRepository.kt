@@ -58,4 +58,7 @@ class MyAccountRepository private constructor(
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** Loads the player's account (the session job's name for [loadAccount]). */
+    suspend fun load(): Result<*> = loadAccount()
 }
