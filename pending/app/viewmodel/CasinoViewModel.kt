@@ -171,4 +171,7 @@ class CasinoViewModel(
     val promotionsResult = MutableLiveData<result.Result<Any?>?>()
     val homeSportsResult = MutableLiveData<result.Result<Any?>?>()
     val betBoostsResult = MutableLiveData<result.Result<Any?>?>()
+
+    /** The home page's first casino load (ViewModelTask case 2) posts its result here. */
+    val loadResult = MutableLiveData<Any?>()
 }

@@ -162,4 +162,7 @@ class FooterViewModel(
     fun loadTermsAndConditions() {
         termsTrigger.postValue(Unit)
     }
+
+    /** The home page's info load (ViewModelTask case 24) posts its result here. */
+    val infoResult = MutableLiveData<Any?>()
 }
