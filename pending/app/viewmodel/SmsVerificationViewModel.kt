@@ -371,7 +371,7 @@ class SmsVerificationViewModel(
     }
 
     fun getRefferalInfo() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(feedItemHolder.getReferralInfo()), codeMutableLiveData) }
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(feedItemHolder.repository.getReferAFriendMission()), codeMutableLiveData) }
     }
 
     fun loadVerificationAttributes() {
