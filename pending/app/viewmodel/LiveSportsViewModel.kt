@@ -415,8 +415,8 @@ class LiveSportsViewModel(
 
     companion object {
         fun ensurePolling(that: LiveSportsViewModel) {
-            // Polling starts only when the shared state equals 9 and polling is enabled in the
-            // config.
+            // Polling starts only when the shared state equals 9 and the app is in the
+            // foreground.
             if (helpers.CollectionsHelper.state == 9 && AppConfig.isInForeground) {
                 // A new job is created only when none exists or the previous one has finished or
                 // been cancelled.
