@@ -64,4 +64,7 @@ class MyAccountRepository private constructor(
      * recently): re-reads the navigation through the navigation repository.
      */
     suspend fun refresh(): Any? = navigationRepository!!.refreshNavigation()
+
+    /** Loads the player's account (the session job's name for [loadAccount]). */
+    suspend fun load(): Result<*> = loadAccount()
 }

@@ -573,4 +573,13 @@ class JalveDorTicketHandler : m5_2 {
         this.api = api
         this.store = ArrayList<MutableList<String>>()
     }
+
+    /** Removes the ticket (the ticket screen's cancel, TicketLoadBlock case 6); see invoke. */
+    suspend fun remove(value: RemoveTicketValue): Resource<*> = invoke(value)
+
+    /** Submits the ticket (the bet slip's pay-in, ticketSubmitCoroutine); see invoke. */
+    suspend fun submitTicket(value: SubmitTicketValue): Any? = invoke(value)
+
+    /** Takes one item off the ticket (removeTicketItemAction); see invoke. */
+    suspend fun removeTicketItemFromJalveDor(value: RemoveTicketItemFromJalveDorValue): Any? = invoke(value)
 }

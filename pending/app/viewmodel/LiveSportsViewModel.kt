@@ -10,7 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import account.verification.`suspend`.ApiRepository
 import app.vellaren.BraraTroTicketHandler
-import app.config3.AppConfig
+import session.AppSession as AppConfig
 import app.data.ArenaStreamRepository
 import app.data.EventRepository
 import app.data.EventStandingsService
@@ -415,9 +415,9 @@ class LiveSportsViewModel(
 
     companion object {
         fun ensurePolling(that: LiveSportsViewModel) {
-            // Polling starts only when the shared state equals 9 and polling is enabled in the
-            // config.
-            if (helpers.CollectionsHelper.state == 9 && AppConfig.isPollingEnabled) {
+            // Polling starts only when the shared state equals 9 and the app is in the
+            // foreground.
+            if (helpers.CollectionsHelper.state == 9 && AppConfig.isInForeground) {
                 // A new job is created only when none exists or the previous one has finished or
                 // been cancelled.
                 if (that.pollingJob == null || !that.pollingJob!!.isActive) {
@@ -540,4 +540,13 @@ class LiveSportsViewModel(
 
     // The league screen's events after a header game change, as its observer unwraps them.
     val headerChanges = MutableLiveData<Result<List<be.evvaria.meridianbet.core.modelui.EventUI>?>>()
+
+    /** The live-events-by-sport use case, as the live screen's polling (LiveEventsBySportLambda) names it. */
+    val configRepository: EventRepository get() = getLiveEventsBySportUseCase
+
+    /** The event repository a live event's favourite flag is toggled through (EventActionCoroutine's last case). */
+    val eventsState: EventRepository get() = getEventUseCase
+
+    /** The event repository the header game of a sport's events is changed through (UpdateEventHeaderJob). */
+    val favouritesRepository: EventRepository get() = getLiveEventsUseCase2
 }

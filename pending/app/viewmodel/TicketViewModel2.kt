@@ -388,6 +388,12 @@ class TicketViewModel2(
         @JvmStatic
         fun refreshTicket(viewModel: TicketViewModel2) = viewModel.refreshTicket()
 
+        /** The ticket was removed: the screens that follow the ticket redraw. */
+        @JvmStatic
+        fun onTicketRemoved(viewModel: TicketViewModel2) {
+            viewModel.ticketUpdates.postValue(Result.Success(Unit))
+        }
+
         @JvmStatic
         fun addRemoveSelection(viewModel: TicketViewModel2, selectionId: String) =
             viewModel.addRemoveSelection(selectionId)
@@ -488,4 +494,28 @@ class TicketViewModel2(
             }
         )
     }
+
+    // The ticket's cancel (TicketLoadBlock case 6): the removal goes through the ticket handler,
+    // then the screens hear of the ticket change and the shown ticket is cleared.
+    val removeTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler
+
+    /** Sets the shown ticket (null when there is none). */
+    fun updateTicket(ticket: TicketUI?) {
+        shouldSendEvent.postValue(ticket)
+    }
+
+    // The bet slip's submit (ticketSubmitCoroutine) goes through the ticket handler.
+    val submitTicketUseCase: JalveDorTicketHandler get() = jalveDorTicketHandler
+
+    // Taking an item off the ticket (removeTicketItemAction) goes through the ticket handler; the
+    // shown ticket state is cleared afterwards.
+    val jalveDorItemHandler: JalveDorTicketHandler get() = jalveDorTicketHandler
+
+    /** Clears the shown ticket state; [ticketId] names the ticket (null: whichever is shown). */
+    fun clearTicketState(ticketId: String?) {
+        ticketState.postValue(null)
+    }
+
+    /** Whether the bet slip is shown; its change notices and rejections are shown only then (TicketEventHandler). */
+    var isJalveDorVisible = false
 }

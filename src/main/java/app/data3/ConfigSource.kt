@@ -1,7 +1,14 @@
 package app.data3
 
 import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
+import app.database.Converters
+import app.mapping.LookupTables
+import be.evvaria.meridianbet.core.modelui.NavigationItemUI
+import be.evvaria.meridianbet.core.modelui.BottomBarItemUI
+import kotlinx.coroutines.flow.Flow
+import roomflow.RoomFlowFactory
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import result.Result
@@ -72,4 +79,97 @@ class ConfigSource(val database: RoomDatabase) {
             }
         }
     }
+
+    /**
+     * The bottom bar's tabs: the tab items placed in a slot (index not -1), by slot, each time
+     * navigation_item changes.
+     */
+    fun bottomMenuItems(): Flow<Result<List<BottomBarItemUI>>> =
+        tabItems("SELECT * FROM navigation_item WHERE isTab = 1 AND `index` != -1 ORDER BY `index`", true)
+
+    /** The expanded bottom bar: every tab item, in menu order, each time navigation_item changes. */
+    fun expandedMenuItems(): Flow<Result<List<BottomBarItemUI>>> =
+        tabItems("SELECT * FROM navigation_item WHERE isTab = 1 ORDER BY itemOrder", false)
+
+    private fun tabItems(sql: String, isMoreTapButton: Boolean): Flow<Result<List<BottomBarItemUI>>> =
+        RoomFlowFactory.createFlow(database, false, arrayOf("navigation_item")) { connection ->
+            val statement = connection.prepare(sql)
+            try {
+                val items = ArrayList<BottomBarItemUI>()
+                while (statement.step()) {
+                    val pageId = statement.getLong(getColumnIndex(statement, "pageId")).toInt()
+                    val gameIdColumn = getColumnIndex(statement, "gameId")
+                    val internalUrlColumn = getColumnIndex(statement, "internalUrl")
+                    val casinoPageIdColumn = getColumnIndex(statement, "casinoPageId")
+                    items.add(
+                        BottomBarItemUI(
+                            statement.getText(getColumnIndex(statement, "itemId")),
+                            pageId,
+                            statement.getText(getColumnIndex(statement, "caption")),
+                            LookupTables.menuIcon(pageId, false),
+                            statement.getText(getColumnIndex(statement, "imageSvg")),
+                            statement.getLong(getColumnIndex(statement, "index")).toInt(),
+                            isMoreTapButton,
+                            statement.getLong(getColumnIndex(statement, "isSelected")) != 0L,
+                            statement.getText(getColumnIndex(statement, "type")),
+                            if (statement.isNull(gameIdColumn)) null else statement.getLong(gameIdColumn).toInt(),
+                            if (statement.isNull(internalUrlColumn)) "" else statement.getText(internalUrlColumn),
+                            if (statement.isNull(casinoPageIdColumn)) 0 else statement.getLong(casinoPageIdColumn).toInt(),
+                        )
+                    )
+                }
+                Result.Success<List<BottomBarItemUI>>(items)
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** The side menu's navigation items, by category and then by their order in it. */
+    suspend fun leftMenuItems(): List<NavigationItemUI> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM navigation_item ORDER BY categoryOrder, itemOrder")
+            try {
+                val items = ArrayList<NavigationItemUI>()
+                while (statement.step()) {
+                    fun text(name: String): String? {
+                        val column = getColumnIndex(statement, name)
+                        return if (column < 0 || statement.isNull(column)) null else statement.getText(column)
+                    }
+                    fun long(name: String): Long? {
+                        val column = getColumnIndex(statement, name)
+                        return if (column < 0 || statement.isNull(column)) null else statement.getLong(column)
+                    }
+                    val pageId = long("pageId")?.toInt() ?: 0
+                    items.add(
+                        NavigationItemUI(
+                            itemId = text("itemId") ?: "",
+                            caption = text("caption") ?: "",
+                            imageSvg = text("imageSvg") ?: "",
+                            imagePdf = text("imagePdf") ?: "",
+                            isTab = long("isTab") == 1L,
+                            type = text("type") ?: "",
+                            sportId = long("sportId")?.toInt() ?: 0,
+                            regionId = long("regionId")?.toInt() ?: 0,
+                            regionIconName = text("regionIconName") ?: "",
+                            leagueId = long("leagueId")?.toInt() ?: 0,
+                            categoryId = text("categoryId") ?: "",
+                            categoryOrder = long("categoryOrder")?.toInt() ?: 0,
+                            categoryTitle = text("categoryTitle") ?: "",
+                            isVisible = long("isVisible") == 1L,
+                            internalUrl = text("internalUrl"),
+                            externalUrl = text("externalUrl"),
+                            pageId = pageId,
+                            gameId = long("gameId")?.toInt(),
+                            icon = LookupTables.menuIcon(pageId, false),
+                            flags = Converters.toStringList(text("flags")) ?: emptyList(),
+                            titleForFavoriteLeague = text("titleForFavoriteLeague") ?: "",
+                            leagueHasSeasons = long("leagueHasSeasons")?.let { it != 0L },
+                        )
+                    )
+                }
+                items
+            } finally {
+                statement.close()
+            }
+        }
 }

@@ -50,4 +50,7 @@ class JalveDorSource(val remoteApi: RemoteApi) {
         this.session = session
         this.kind = kind
     }
+
+    /** Loads the player's account (as [sync] does: fetched and stored); the sign-in view model posts it. */
+    suspend fun load(): Result<*> = sync()
 }
