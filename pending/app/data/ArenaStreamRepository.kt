@@ -103,6 +103,7 @@ import app.usecase.CoroutineUseCase
 import be.evvaria.meridianbet.core.api.dto.response.PlayerMissionRankUpdateResponse
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.EventUI as MatchBetPlayer
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsAndLeaguesValue
@@ -661,15 +662,15 @@ class ArenaStreamRepository(
         result as Success<List<EventModel>?>
         val allPlayerMarkets = mutableListOf<GameModel>()
         val eventModels = result.data
-        val matchBetPlayers: List<MatchBetPlayer> =
-            eventModels?.mapToPlayer() ?: emptyList()
+        val matchBetPlayers: MutableList<MatchBetPlayer> =
+            eventModels?.mapToPlayer() ?: mutableListOf()
         eventModels?.forEach { event ->
             allPlayerMarkets.addAll(event.playerMarkets.map {
                 // Each market is tagged with the requesting player's id so the stale-market lookup
                 // by player id can find it on the next fetch.
                 it.copy(
                     playerId = payload.playerId,
-                    playerGame = true
+                    playerMarkets = true
                 )
             })
         }
@@ -1209,13 +1210,12 @@ class ArenaStreamRepository(
             is Success<*> -> {
                 // A missing ticket is a Success with null data, not an error, and nothing is
                 // saved.
-                val ticket = result.data ?: return Success(null) // No ticket found
+                val ticket = result.data as TicketModel? ?: return Success(null) // No ticket found
                 braraTroTicketDataHandler.saveTicket(ticket)
-                // The ticket is mapped with an empty item list and ticket type 3.
+                // The ticket is mapped with an empty item list.
                 Success(
                     EventMapper.mapTicket(
-                        ticket = TicketWithItemsModel(ticket = ticket, items = emptyList()),
-                        ticketType = 3
+                        ticket = TicketWithItemsModel(ticket = ticket, items = emptyList())
                     )
                 )
             }

@@ -16,6 +16,12 @@ import be.evvaria.meridianbet.core.room.model.LeagueModel
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.room.model.SelectionModel
 import format.DateFormatter
+import be.evvaria.meridianbet.core.modelui.BankerStatus
+import be.evvaria.meridianbet.core.modelui.TicketItemSelectionUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
 import java.util.Date
 
 /**
@@ -172,6 +178,82 @@ object EventMapper {
         }
         return rows
     }
+
+    /**
+     * A stored ticket with its items as my bets, the ticket details and cash-out show it:
+     * [isReport] marks a settled-report ticket, [fromHistory] one opened from the history.
+     */
+    fun mapTicket(ticket: TicketModel, items: List<TicketItemModel>, isReport: Boolean, fromHistory: Boolean): TicketUI =
+        TicketUI(
+            ticketId = ticket.id,
+            status = ticket.status,
+            subStatus = ticket.subStatus,
+            timestamp = ticket.timestamp,
+            payin = ticket.payin,
+            payout = ticket.payout,
+            payinTax = ticket.payinTax ?: 0.0,
+            minimumPotentialPayout = ticket.minimumPotentialPayout,
+            maximumPotentialPayout = ticket.maximumPotentialPayout,
+            maximumPrice = ticket.maximumPrice,
+            combinationCount = ticket.numberOfCombinations,
+            ticketItems = items.map { mapTicketItem(it, ticket, isReport || ticket.isReport) },
+            isTemporary = ticket.isTemporary,
+            isScanned = ticket.isScanned,
+            temporaryTicketCode = ticket.temporaryTicketCode,
+            cashOutAmount = ticket.cashOutAmount,
+            automaticCashOutAmount = ticket.automaticCashOutAmount,
+            minAutomaticCashOutAmount = ticket.minAutomaticCashOutAmount,
+            maxAutomaticCashOutAmount = ticket.maxAutomaticCashOutAmount,
+            bonusAmount = ticket.bonusAmount,
+            minimumPayoutTax = ticket.minimumBetwinTax,
+            maximumPayoutTax = ticket.maximumBetwinTax,
+            showPayinTax = (ticket.payinTax ?: 0.0) > 0.0,
+            showMinPayoutTax = ticket.minimumBetwinTax > 0.0,
+            showMaxPayoutTax = ticket.maximumBetwinTax > 0.0,
+            isFromHistory = fromHistory,
+        )
+
+    fun mapTicket(ticket: TicketWithItemsModel, isReport: Boolean = false, fromHistory: Boolean = false): TicketUI =
+        mapTicket(ticket.ticket, ticket.items, isReport, fromHistory)
+
+    fun mapTicketWithItems(ticket: TicketWithItemsModel): TicketUI = mapTicket(ticket)
+
+    fun mapTickets(tickets: List<TicketWithItemsModel>, fromHistory: Boolean): List<TicketUI> =
+        tickets.map { mapTicket(it, fromHistory = fromHistory) }
+
+    /** One selection of a ticket; a banker choice shows only on system tickets. */
+    fun mapTicketItem(item: TicketItemModel, ticket: TicketModel, isReport: Boolean): TicketItemSelectionUI =
+        TicketItemSelectionUI(
+            id = item.id,
+            itemId = item.selectionId,
+            eventName = if (item.away.isNullOrEmpty()) item.home else "${item.home} - ${item.away}",
+            sportId = item.sportId,
+            eventId = item.eventId,
+            name = item.name,
+            price = DateFormatter.formatDecimal(item.price) ?: "",
+            status = item.status,
+            submodule = item.submodule,
+            leagueName = item.leagueName,
+            regionName = item.regionName ?: "",
+            matchTime = item.matchTime ?: "",
+            periodDescription = item.periodDescription ?: "",
+            marketName = item.marketName,
+            drawId = item.drawId ?: "",
+            isTemporary = ticket.isTemporary,
+            isReport = isReport,
+            time = Date(item.eventStartTime),
+            homeTeam = item.home,
+            awayTeam = item.away ?: "",
+            bankerStatus = when {
+                item.bunker -> BankerStatus.BANKER_SELECTED
+                ticket.ticketType == "SYSTEM" -> BankerStatus.BANKER_UNSELECTED
+                else -> BankerStatus.NO_BANKER
+            },
+            selections = item.selectedValues,
+            braraTro = item.braraTro ?: false,
+            resultedByCashout = item.resultedByCashout,
+            gardeRelSelection = item.gardeRelSelection,
+        )
 }
 
 /** The events as rows under sport and league headers. */
