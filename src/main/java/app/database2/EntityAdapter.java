@@ -321,6 +321,65 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 bindNullableLong(statement, 28, model.getLeagueHasSeasons() == null ? null : (model.getLeagueHasSeasons() ? 1L : 0L));
                 return;
             }
+            case 15: {
+                // The registration configuration row (GameStoreSecondary, the registration_configuration DAO);
+                // its list and map columns hold JSON.
+                be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel model = (be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel) value;
+                statement.bindLong(1, model.getId());
+                statement.bindText(2, new Gson().toJson(model.getFields()));
+                statement.bindLong(3, model.getEnableLogin() ? 1L : 0L);
+                statement.bindLong(4, model.getEnableRegistration() ? 1L : 0L);
+                statement.bindText(5, new Gson().toJson(model.getAvailableAccountActivationMethod()));
+                statement.bindLong(6, model.getRedirectNonLoggedInUsers() ? 1L : 0L);
+                statement.bindText(7, model.getNotificationLanguage());
+                statement.bindLong(8, model.getEnableNoIndexRule() ? 1L : 0L);
+                statement.bindLong(9, model.getEnableStrongPasswordCheck() ? 1L : 0L);
+                statement.bindLong(10, model.getEnableSMSLogin() ? 1L : 0L);
+                statement.bindLong(11, model.getEnableRegistrationBankFields() ? 1L : 0L);
+                statement.bindLong(12, model.getEnableRegistrationFileUpload() ? 1L : 0L);
+                statement.bindLong(13, model.getEnableQRCodeLogin() ? 1L : 0L);
+                statement.bindLong(14, model.getEnableSessionTimer() ? 1L : 0L);
+                statement.bindLong(15, model.getCountryRegistrationRequired() ? 1L : 0L);
+                statement.bindText(16, new Gson().toJson(model.getAllowedCountries()));
+                statement.bindText(17, new Gson().toJson(model.getTopCountries()));
+                statement.bindLong(18, model.getCityRegistrationRequired() ? 1L : 0L);
+                statement.bindLong(19, model.getFirstNameRegistrationRequired() ? 1L : 0L);
+                statement.bindLong(20, model.getLastNameRegistrationRequired() ? 1L : 0L);
+                statement.bindLong(21, model.getUserNameRegistrationRequired() ? 1L : 0L);
+                statement.bindLong(22, model.getBirthDayRegistrationRequired() ? 1L : 0L);
+                statement.bindLong(23, model.getEnableNewsletterSMS() ? 1L : 0L);
+                statement.bindLong(24, model.getEnableNewsletterPush() ? 1L : 0L);
+                statement.bindLong(25, model.getEnableNewsletterEmail() ? 1L : 0L);
+                statement.bindText(26, new Gson().toJson(model.getEmailRegistrationConstraints()));
+                statement.bindLong(27, model.getPrivacyPolicyAndGDPRRequired() ? 1L : 0L);
+                statement.bindText(28, model.getPrivacyPolicyAndGDPR());
+                statement.bindText(29, model.getPrivacyPolicyUrl());
+                statement.bindLong(30, model.getTermsAndConditionsRequired() ? 1L : 0L);
+                statement.bindText(31, model.getTermsAndConditions());
+                statement.bindText(32, new Gson().toJson(model.getAllowedCities()));
+                statement.bindText(33, model.getTermsAndConditionsURL());
+                statement.bindLong(34, model.getPepRequired() ? 1L : 0L);
+                statement.bindText(35, model.getPep());
+                statement.bindLong(36, model.getLegalAge());
+                bindNullableText(statement, 37, model.getPersonalNumberRule());
+                statement.bindText(38, new Gson().toJson(model.getPersonalIdRegistrationConstraints()));
+                statement.bindText(39, new Gson().toJson(model.getPassportNumberRegistrationConstraints()));
+                statement.bindText(40, new Gson().toJson(model.getLoyaltyCardNumberConstraints()));
+                statement.bindLong(41, model.getUserAccountIdAsLoginField() ? 1L : 0L);
+                statement.bindLong(42, model.getPromoCodeEnabled() ? 1L : 0L);
+                statement.bindText(43, new Gson().toJson(model.getPhoneNumberRegistrationConstraints()));
+                statement.bindText(44, model.getRegistrationWelcomeTitle());
+                statement.bindText(45, model.getRegistrationWelcomeMessage());
+                statement.bindText(46, model.getQuickRegistrationWelcomeMessage());
+                statement.bindLong(47, model.getTreatDocumentsEqually() ? 1L : 0L);
+                statement.bindText(48, new Gson().toJson(model.getAvailableCurrencies()));
+                statement.bindLong(49, model.getAutomaticAccountActivation() ? 1L : 0L);
+                statement.bindLong(50, model.getNumberValidationEnabled() ? 1L : 0L);
+                bindNullableText(statement, 51, model.getAllowedNationalities() == null ? null : new Gson().toJson(model.getAllowedNationalities()));
+                bindNullableText(statement, 52, model.getTopNationalities() == null ? null : new Gson().toJson(model.getTopNationalities()));
+                statement.bindText(53, new Gson().toJson(model.getCustomRegistrationConfigurations()));
+                return;
+            }
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }
@@ -397,6 +456,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `virtual_games` (`id`,`name`,`slugUrl`,`images`,`favourite`,`minBet`,`maxBet`,`lines`,`casinoProviderName`,`casinoProviderId`,`funMode`,`displayOrder`,`rtp`,`url`,`sectionId`,`casinoPageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 5:
                 return "INSERT OR REPLACE INTO `navigation_item` (`itemId`,`caption`,`imageSvg`,`imagePdf`,`isTab`,`type`,`sportId`,`regionId`,`regionIconName`,`leagueId`,`categoryId`,`categoryOrder`,`categoryTitle`,`categoryDisplay`,`itemOrder`,`isVisible`,`internalUrl`,`externalUrl`,`pageId`,`gameId`,`casinoPageId`,`index`,`isSelected`,`isPreselected`,`flags`,`countFavoriteLeagues`,`titleForFavoriteLeague`,`leagueHasSeasons`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 15:
+                return "INSERT OR REPLACE INTO `registration_configuration` (`id`,`fields`,`enableLogin`,`enableRegistration`,`availableAccountActivationMethod`,`redirectNonLoggedInUsers`,`notificationLanguage`,`enableNoIndexRule`,`enableStrongPasswordCheck`,`enableSMSLogin`,`enableRegistrationBankFields`,`enableRegistrationFileUpload`,`enableQRCodeLogin`,`enableSessionTimer`,`countryRegistrationRequired`,`allowedCountries`,`topCountries`,`cityRegistrationRequired`,`firstNameRegistrationRequired`,`lastNameRegistrationRequired`,`userNameRegistrationRequired`,`birthDayRegistrationRequired`,`enableNewsletterSMS`,`enableNewsletterPush`,`enableNewsletterEmail`,`emailRegistrationConstraints`,`privacyPolicyAndGDPRRequired`,`privacyPolicyAndGDPR`,`privacyPolicyUrl`,`termsAndConditionsRequired`,`termsAndConditions`,`allowedCities`,`termsAndConditionsURL`,`pepRequired`,`pep`,`legalAge`,`personalNumberRule`,`personalIdRegistrationConstraints`,`passportNumberRegistrationConstraints`,`loyaltyCardNumberConstraints`,`userAccountIdAsLoginField`,`promoCodeEnabled`,`phoneNumberRegistrationConstraints`,`registrationWelcomeTitle`,`registrationWelcomeMessage`,`quickRegistrationWelcomeMessage`,`treatDocumentsEqually`,`availableCurrencies`,`automaticAccountActivation`,`numberValidationEnabled`,`allowedNationalities`,`topNationalities`,`customRegistrationConfigurations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
                 throw new IllegalStateException("No table known for insert adapter kind " + kind);
         }
