@@ -3,17 +3,18 @@ package app.flow2
 import app.diff.CasinoGamesQuery
 import app.casino.tournament.KeyedStatementAction
 import be.evvaria.meridianbet.core.room.model.CasinoGameModel
-import app.flow.StatementAction
-import app.database2.BonusTemplateDao
-import app.database2.CasinoCacheDao
-import app.database2.CasinoGameDao
+import app.flow.BatchSizeLimit as StatementAction
+import app.database2.CasinoDao as BonusTemplateDao
+import app.database2.GameCacheStore as CasinoCacheDao
+import app.database2.GameStore as CasinoGameDao
 import app.database2.EventDao3
 import app.database2.GameOddDao
 import app.database2.OddDao
 import app.database2.UserDao
 import kotlinx.coroutines.flow.MutableStateFlow
-import s0.BooleanStringFormatter
-import app.mapping.CasinoGameMapper
+import formatting.BooleanStringFormatter
+import androidx.room.util.performBlocking
+import mapper.toCasinoGameUIList
 import result.Result.Success
 
 class CasinoRepository(
@@ -48,7 +49,7 @@ class CasinoRepository(
     suspend fun clearCasinoGames() {
         try {
             val dao = casinoGameDao
-            i9.b_2.e(dao.db, false, true, StatementAction(18))
+            performBlocking(dao.transactionRunner, false, true, StatementAction(18))
         } catch (e: Exception) {
         }
     }
@@ -56,7 +57,7 @@ class CasinoRepository(
     suspend fun deleteByKey(key: String) {
         try {
             val dao = casinoCacheDao
-            i9.b_2.e(dao.db, false, true, KeyedStatementAction(key, 27))
+            performBlocking(dao.database, false, true, KeyedStatementAction(key, 27))
         } catch (e: Exception) {
         }
     }
@@ -64,7 +65,7 @@ class CasinoRepository(
     suspend fun clearBonusTemplates() {
         try {
             val dao = bonusTemplateDao
-            i9.b_2.e(dao.db, false, true, StatementAction(22))
+            performBlocking(dao.database, false, true, StatementAction(22))
         } catch (e: Exception) {
         }
     }
@@ -72,7 +73,7 @@ class CasinoRepository(
     suspend fun clearCasinoCache() {
         try {
             val dao = casinoCacheDao
-            i9.b_2.e(dao.db, false, true, StatementAction(21))
+            performBlocking(dao.database, false, true, StatementAction(21))
         } catch (e: Exception) {
         }
     }
@@ -83,21 +84,26 @@ class CasinoRepository(
      */
     suspend fun getGamesBySection(sectionIds: List<Int>): HashMap<Int, Any?> {
         val dao = casinoGameDao
-        val query = BooleanStringFormatter.buildInQuery(
+        val query = BooleanStringFormatter.appendPlaceholders(
             ") ORDER BY sectionId, displayOrder", sectionIds,
             StringBuilder().append("SELECT * FROM casino_games WHERE sectionId IN (")
         )
         // Read-only call (the boolean flags differ from the write calls above); ordering by
         // sectionId, displayOrder keeps display order inside each group, since groupBy preserves
         // encounter order.
-        val games: List<CasinoGameModel> = i9.b_2.e(dao.db, true, false, CasinoGamesQuery(query, sectionIds, dao, 6))
+        val games: List<CasinoGameModel> = performBlocking(dao.transactionRunner, true, false, CasinoGamesQuery(query, sectionIds, dao, 6))
         val gamesBySection = games.groupBy { it.sectionId }
         val result = HashMap<Int, Any?>()
         for ((sectionId, sectionGames) in gamesBySection) {
             // Each section's list is mapped separately, so the mapper sees only one section's
             // games at a time.
-            result[sectionId] = CasinoGameMapper.mapGames(sectionGames)
+            result[sectionId] = toCasinoGameUIList(sectionGames)
         }
         return result
     }
+
+    // The DAOs under the names the casino game store (app.data3.CasinoGameDao) reads them by:
+    // casino games, and the casino promotion report rows its saveProgress writes.
+    val casinoDao: CasinoGameDao get() = casinoGameDao
+    val gameDao: CasinoCacheDao get() = casinoCacheDao
 }

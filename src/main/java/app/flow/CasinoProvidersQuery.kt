@@ -69,7 +69,7 @@ class CasinoProvidersQuery(@JvmField val value: Int, @JvmField val kind: Int) : 
         }
     }
 
-    private fun readGame(statement: SQLiteStatement): CasinoGameModel {
+    fun readGame(statement: SQLiteStatement): CasinoGameModel {
         fun text(name: String): String? {
             val index = getColumnIndexOrThrow(statement, name)
             return if (statement.isNull(index)) null else statement.getText(index)

@@ -1,0 +1,15 @@
+package app.database2;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * Room DAO handed to the casino repository with the shared database, which its callers run
+ * their transactions on.
+ */
+public final class GameOddDao {
+    public final RoomDatabase database;
+
+    public GameOddDao(RoomDatabase database) {
+        this.database = database;
+    }
+}
