@@ -100,6 +100,8 @@ import app.games.GameSaver as GameRepository
 import app.mapping.EventMapper
 import app.state.BraraTroCache
 import app.usecase.CoroutineUseCase
+import app.repository.RemoteRequestHandler
+import errormodels.ApiErrorBody
 import be.evvaria.meridianbet.core.api.dto.response.PlayerMissionRankUpdateResponse
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
@@ -1038,7 +1040,7 @@ class ArenaStreamRepository(
                         formatedMissionPoints = DateFormatter.formatPoints(response.missionPoints ?: ""),
                         formatedTierPoints = DateFormatter.formatPoints(response.tierPoints ?: "")
                     )
-                    (repository as CoroutineUseCase).saveUserMissionPoints(SaveUserMissionPointsValue(model))
+                    (repository as RemoteRequestHandler).saveMissionPoints(SaveUserMissionPointsValue(model))
                 }
                 "account-balance-update" ->  {
                     // The balance update is launched in GlobalScope, so it is not cancelled with
@@ -1108,7 +1110,7 @@ class ArenaStreamRepository(
                 // An ApiError whose code is "SMS" is mapped to PasswordResult.NotVerified so the
                 // caller can ask for verification; every other login error is passed through
                 // unchanged.
-                if (error is ApiError && error.error.code == "SMS") {
+                if (error is ApiError && Gson().fromJson(error.errorResponse?.body, ApiErrorBody::class.java)?.errorCode == "SMS") {
                     return ErrorResult(PasswordResult.NotVerified)
                 }
                 return ErrorResult(error)
@@ -1123,7 +1125,7 @@ class ArenaStreamRepository(
         // string, so the server rejects it rather than the client failing early.
         val accountUrl = config.hostUrl.buildUrl("v2/account")
         val token = oAuthModel.accessToken ?: ""
-        val accountResult = remoteApi.api.getAccount(accountUrl, token)
+        val accountResult = remoteApi.getAccount(accountUrl, token)
 
         if (accountResult is ErrorResult) {
             return ErrorResult(accountResult.error)
@@ -1224,7 +1226,7 @@ class ArenaStreamRepository(
 
     suspend fun submitItems(limitItems: List<LimitTransactionDataUI>): Result<Boolean?> {
         val limitRequests = buildLimitRequests(limitItems)
-        val submitResult = remoteApi.api.submitLimits(limitRequests = limitRequests)
+        val submitResult = remoteApi.submitLimits(limitRequests = limitRequests)
 
         if (submitResult is ErrorResult) return ErrorResult(submitResult.error)
         // A null response list still counts as success, but no limits are stored locally.

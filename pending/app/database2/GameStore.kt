@@ -5,7 +5,7 @@ import app.bindings.CodeChangeCallback
 import app.database.Converters
 import app.flow.CasinoProvidersQuery
 import app.flow.MultiTableInsertAdapter
-import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel as GameModel
 import androidx.room.util.performSuspending
 
 class GameStore(

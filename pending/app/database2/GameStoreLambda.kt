@@ -1,6 +1,6 @@
 package app.database2
 
-import be.evvaria.meridianbet.core.room.model.GameModel
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel as GameModel
 
 /**
  * Wraps a deferred call to GameStore.replaceGames so it can be passed around as a suspend

@@ -36,7 +36,7 @@ class CasinoRepository(
      * Each state flow starts as Success holding an empty value, so collectors get a value before
      * any load.
      */
-    val sectionsFlow = MutableStateFlow(Success(emptyList<Any>()))
+    val sectionsFlow = MutableStateFlow(Success(emptyList<Any?>()))
     private val bookmarkedEventIds = LinkedHashSet<Long>()
     val loadingFlow = MutableStateFlow(Success(false))
     val casinoSectionsFlow = MutableStateFlow(Success(emptyList<Any>()))

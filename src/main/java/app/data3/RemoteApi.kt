@@ -5,6 +5,10 @@ import app.auth.IdentityApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
+import be.evvaria.meridianbet.core.api.dto.response.mapToModel
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.request.UpdateAppGalleryTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateFirebaseTokenRequest
 import be.evvaria.meridianbet.core.api.dto.request.UpdateSumSubRequest
@@ -87,5 +91,25 @@ class RemoteApi(
                 it.numberOfEarnedMissionPoints
             )
         })
+    }
+
+    /**
+     * The account at [url] read with the access token [token] of a login that is not stored yet
+     * (the headers the interceptor adds to every call, with this token); the data is its
+     * MyAccountModel, keeping the stored balance-hidden choice.
+     */
+    suspend fun getAccount(url: String, token: String): Result<*> {
+        val clientDetails = "ANDROID_" + BuildConfigUtil.FLAVOR + "_" + BuildConfigUtil.BUILD_TYPE
+        val language = LanguageUtil.selectedLanguage().toString()
+        val result = call { identityApi.getMyAccount("application/json", language, clientDetails, "Bearer $token", url) }
+        if (result !is Result.Success) return result
+        return Result.Success(result.data?.mapToModel(getMyAccount()?.isBalanceHidden ?: false))
+    }
+
+    /** Sends the personal limits in one request; the data is the limits now in force (BalanceLimitsModel). */
+    suspend fun submitLimits(limitRequests: List<SetTransactionLimitRequest>): Result<*> {
+        val result = call { service.updatePersonalLimits(limitRequests.toMutableList()) }
+        if (result !is Result.Success) return result
+        return Result.Success(result.data?.payload)
     }
 }

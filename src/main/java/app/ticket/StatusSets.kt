@@ -31,4 +31,8 @@ object StatusSets {
     /** Statuses of a placed ticket while the server still decides on it; its report is fetched again until it leaves them. */
     @JvmField
     val pollableStatuses: Set<String> = setOf(TicketStatuses.PENDING, TicketStatuses.AWAITING_APPROVAL, TicketStatuses.PROCESSING)
+
+    /** Statuses in which a ticket is locked against changes: the server still decides on it. */
+    @JvmField
+    val lockedStatuses: Set<String> = pollableStatuses
 }
