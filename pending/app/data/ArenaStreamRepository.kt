@@ -658,7 +658,7 @@ class ArenaStreamRepository(
         // A sport id of -1 returns an empty list without any network or database work.
         if (payload.sportId == -1L) return Success(listOf<MatchBetPlayer>())
 
-        val result = analyticsRepository.getStandardByPlayer(payload)
+        val result = analyticsRepository.eventDao.fetchStandardByPlayer(payload)
         if (result is ErrorResult) return ErrorResult(result.messages)
 
         result as Success<List<EventModel>?>

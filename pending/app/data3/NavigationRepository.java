@@ -205,4 +205,12 @@ public final class NavigationRepository {
     private static boolean flag(SQLiteStatement statement, String column) {
         return statement.getLong(SQLiteStatementUtil.getColumnIndex(statement, column)) != 0;
     }
+
+    /**
+     * Replaces the stored daily availability periods (limit_availability_period) with the ones the
+     * server returned, through the config store's ItemStore (clear, then insert).
+     */
+    public final Object saveDailyLimitsV2(List periods, Continuation $completion) {
+        return configRepository.getItemStore().replaceItems(periods, $completion);
+    }
 }

@@ -6,4 +6,6 @@ data class GetStandardByPlayerRequest(
     val leagueId: Long,
     val rivalId: String,
     val playerId: String,
+    // The player's name, for the header of the player's matches.
+    val playerName: String = "",
 )
