@@ -106,4 +106,7 @@ class CasinoRepository(
     // casino games, and the casino promotion report rows its saveProgress writes.
     val casinoDao: CasinoGameDao get() = casinoGameDao
     val gameDao: CasinoCacheDao get() = casinoCacheDao
+    // The promotion report DAOs under the names the promotion report sync (PromoReportSync) reads.
+    val promotionReportDao: CasinoCacheDao get() = casinoCacheDao
+    val promotionProgressReportDao: BonusTemplateDao get() = bonusTemplateDao
 }

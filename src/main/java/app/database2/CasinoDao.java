@@ -1,6 +1,8 @@
 package app.database2;
 
 import androidx.room.RoomDatabase;
+import roomflow.RoomFlowFactory;
+import kotlinx.coroutines.flow.Flow;
 
 import app.flow.MultiTableInsertAdapter;
 import app.database.Converters;
@@ -17,5 +19,10 @@ public final class CasinoDao {
     public CasinoDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new MultiTableInsertAdapter(this, 14);
+    }
+
+    /** The stored casino promotion progress reports, again on every change of the table. */
+    public final Flow observeProgressReports() {
+        return RoomFlowFactory.createFlow(database, false, new String[]{"casino_promotion_progress_report"}, new CasinoPromotionQuery(this, 0));
     }
 }

@@ -1,6 +1,8 @@
 package app.database2;
 
 import androidx.room.RoomDatabase;
+import roomflow.RoomFlowFactory;
+import kotlinx.coroutines.flow.Flow;
 
 import app.database.Converters;
 import app.flow.MultiTableInsertAdapter;
@@ -17,5 +19,15 @@ public final class GameCacheStore implements dao.CasinoPromotionProgressDao {
     public GameCacheStore(RoomDatabase database) {
         this.database = database;
         this.gameQuery = new MultiTableInsertAdapter(this, 13);
+    }
+
+    /** The stored casino promotion reports, again on every change of the table. */
+    public final Flow observeReports() {
+        return RoomFlowFactory.createFlow(database, false, new String[]{"casino_promotion_report"}, new CasinoPromotionReportQuery(false));
+    }
+
+    /** The stored casino promotion reports, the most recently started first, again on every change. */
+    public final Flow observeLatestReports() {
+        return RoomFlowFactory.createFlow(database, false, new String[]{"casino_promotion_report"}, new CasinoPromotionReportQuery(true));
     }
 }
