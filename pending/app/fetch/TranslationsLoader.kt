@@ -1,7 +1,6 @@
 package app.fetch
 
 import app.database2.CacheQueryFunction
-import app.dispatch.LaunchedEffectBlock
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
@@ -13,8 +12,8 @@ import be.evvaria.meridianbet.core.room.model.TranslationsModel
 
 import com.google.android.gms.internal.measurement.m5_2
 
-import coroutines.CoroutineBuilders
-import coroutines.DispatcherProvider
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 import androidx.room.util.performSuspending
 
@@ -73,9 +72,9 @@ class TranslationsLoader(
     private suspend fun loadCachedOrRemote(): Result<Any?> {
         val loaded: Map<String, String> = repositories.translationStore.loadTranslations()
         return if (loaded.isNotEmpty()) {
-            // With a non-empty store it returns at once. The launched block runs in the global
+            // With a non-empty store it returns at once; the remote refresh runs in the global
             // scope and does not hold up this result.
-            CoroutineBuilders.launch(DispatcherProvider.globalScope, null, LaunchedEffectBlock(this, null, 22), 3)
+            GlobalScope.launch { loadTranslations() }
             Success(Unit)
         } else {
             // An empty store falls back to a blocking remote fetch, and its error is passed
