@@ -1,6 +1,6 @@
 package app.data.sync;
 
-import runtime.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 
 import androidx.work.ListenableWorker;
@@ -28,9 +28,9 @@ import casino.preview.CasinoGamePreview;
 
 import app.viewmodel.CasinoTournamentsViewModel;
 
-import http.HttpCall;
-import http.HttpResponse;
-import http.ResponseCallback;
+import okhttp3.Call;
+import okhttp3.Response;
+import okhttp3.Callback;
 
 import states.MutableState2;
 
@@ -41,19 +41,18 @@ import result.Result;
 import result.Result.Success;
 
 import dispatcher.Dispatcher;
-import calls.CancelableCall;
 
 import work.EventSendTask;
 
 import futures.WorkFuture;
 
-import continuations.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Single callback type whose behaviour is picked by kind. The meaning of target and payload
  * depends on kind, so each case casts them to a different type.
  */
-public final class MultiCallback implements Function1, ResponseCallback {
+public final class MultiCallback implements Function1, Callback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -96,7 +95,7 @@ public final class MultiCallback implements Function1, ResponseCallback {
                 // A failure during cancel is swallowed so that handling one error cannot throw a
                 // second one.
                 try {
-                    ((CancelableCall) this.target).cancel();
+                    ((Call) this.target).cancel();
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;
@@ -173,15 +172,15 @@ public final class MultiCallback implements Function1, ResponseCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException error) {
+    public void onFailure(Call call, IOException error) {
         // Failures from calls cancelled through the call object do not resume the continuation.
-        if (!((CancelableCall) call).canceled) {
+        if (!call.isCanceled()) {
             ((CancellableContinuation) this.payload).resumeWith(new Failure(error));
         }
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         ((CancellableContinuation) this.payload).resumeWith(response);
     }
 
