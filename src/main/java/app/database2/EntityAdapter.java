@@ -31,9 +31,9 @@ import app.database.Converters;
  * of MultiTableInsertAdapter); `kind` picks the SQL text in createQuery and the binding branch in
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
- * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 7 and 8 the ticket and deposit analytics rows (EventDao2),
+ * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 6 notification (TicketDao's queryFunction), 7 and 8 the ticket and deposit analytics rows (EventDao2),
  * 11 promo_header (PromoHeaderDao's insertion), 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
- * adapter), 21 top_navigation_tab_item
+ * adapter), 15 registration_configuration (GameStoreSecondary), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
  * Column order follows the tables' CREATE statements in DatabaseSchemaDelegate.
@@ -321,6 +321,63 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 bindNullableLong(statement, 28, model.getLeagueHasSeasons() == null ? null : (model.getLeagueHasSeasons() ? 1L : 0L));
                 return;
             }
+            case 6: {
+                // A notification row (TicketDao's queryFunction, the notification DAO); its id
+                // lists and free-spin games hold JSON.
+                be.evvaria.meridianbet.core.room.model.NotificationModel model = (be.evvaria.meridianbet.core.room.model.NotificationModel) value;
+                statement.bindText(1, model.getId());
+                bindNullableLong(statement, 2, model.getCasinoPromotionId() == null ? null : model.getCasinoPromotionId().longValue());
+                bindNullableText(statement, 3, model.getBulkId());
+                statement.bindLong(4, model.getAccountId());
+                statement.bindLong(5, model.getAcceptDeadline());
+                statement.bindLong(6, model.getExpireDeadline());
+                statement.bindText(7, model.getHeadline());
+                statement.bindText(8, model.getBody());
+                statement.bindLong(9, model.getSentTime());
+                statement.bindDouble(10, model.getAmount());
+                statement.bindText(11, model.getCurrency());
+                statement.bindLong(12, model.getCompanyId());
+                statement.bindText(13, new Gson().toJson(model.getCompanyIds()));
+                statement.bindLong(14, model.getMarketId());
+                statement.bindText(15, new Gson().toJson(model.getMarketIds()));
+                statement.bindLong(16, model.getBetshopId());
+                statement.bindText(17, new Gson().toJson(model.getBetshopIds()));
+                statement.bindLong(18, model.getScheduledTime());
+                bindNullableDouble(statement, 19, model.getMinPricePerItemFrom());
+                bindNullableDouble(statement, 20, model.getMinPricePerItemTo());
+                bindNullableLong(statement, 21, model.getMinNumberOfWinnerItemsFrom() == null ? null : model.getMinNumberOfWinnerItemsFrom().longValue());
+                bindNullableLong(statement, 22, model.getMinNumberOfWinnerItemsTo() == null ? null : model.getMinNumberOfWinnerItemsTo().longValue());
+                bindNullableDouble(statement, 23, model.getMaxPayoutFrom());
+                bindNullableDouble(statement, 24, model.getMaxPayoutTo());
+                bindNullableDouble(statement, 25, model.getPayinFrom());
+                bindNullableDouble(statement, 26, model.getPayinTo());
+                bindNullableLong(statement, 27, model.getNumberOfCombinationsFrom() == null ? null : model.getNumberOfCombinationsFrom().longValue());
+                bindNullableLong(statement, 28, model.getNumberOfCombinationsTo() == null ? null : model.getNumberOfCombinationsTo().longValue());
+                statement.bindText(29, model.getStatus());
+                statement.bindLong(30, model.getCancelTime());
+                statement.bindLong(31, model.isPending() ? 1L : 0L);
+                statement.bindText(32, model.getAttachment());
+                statement.bindText(33, model.getDefinitionId());
+                statement.bindText(34, model.getName());
+                statement.bindLong(35, model.getActive() ? 1L : 0L);
+                statement.bindLong(36, model.getHidden() ? 1L : 0L);
+                statement.bindText(37, model.getType());
+                bindNullableLong(statement, 38, model.getMissionId() == null ? null : model.getMissionId().longValue());
+                bindNullableText(statement, 39, model.getTier());
+                bindNullableLong(statement, 40, model.getPoints() == null ? null : model.getPoints().longValue());
+                bindNullableText(statement, 41, model.getMissionType());
+                bindNullableText(statement, 42, model.getTierName());
+                bindNullableLong(statement, 43, model.isAlreadyShownInPopup() == null ? null : (model.isAlreadyShownInPopup() ? 1L : 0L));
+                bindNullableLong(statement, 44, model.getShowingInPopupTime() == null ? null : model.getShowingInPopupTime().longValue());
+                bindNullableLong(statement, 45, model.getCasinoPageId() == null ? null : model.getCasinoPageId().longValue());
+                bindNullableText(statement, 46, model.getSlugUrl());
+                bindNullableText(statement, 47, model.getMissionName());
+                statement.bindText(48, model.getTypeUITab());
+                statement.bindText(49, new Gson().toJson(model.getFreeSpinGames()));
+                bindNullableDouble(statement, 50, model.getMinTotalPrice());
+                bindNullableDouble(statement, 51, model.getMaxTotalPrice());
+                return;
+            }
             case 15: {
                 // The registration configuration row (GameStoreSecondary, the registration_configuration DAO);
                 // its list and map columns hold JSON.
@@ -456,6 +513,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `virtual_games` (`id`,`name`,`slugUrl`,`images`,`favourite`,`minBet`,`maxBet`,`lines`,`casinoProviderName`,`casinoProviderId`,`funMode`,`displayOrder`,`rtp`,`url`,`sectionId`,`casinoPageId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 5:
                 return "INSERT OR REPLACE INTO `navigation_item` (`itemId`,`caption`,`imageSvg`,`imagePdf`,`isTab`,`type`,`sportId`,`regionId`,`regionIconName`,`leagueId`,`categoryId`,`categoryOrder`,`categoryTitle`,`categoryDisplay`,`itemOrder`,`isVisible`,`internalUrl`,`externalUrl`,`pageId`,`gameId`,`casinoPageId`,`index`,`isSelected`,`isPreselected`,`flags`,`countFavoriteLeagues`,`titleForFavoriteLeague`,`leagueHasSeasons`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 6:
+                return "INSERT OR REPLACE INTO `notification` (`id`,`casinoPromotionId`,`bulkId`,`accountId`,`acceptDeadline`,`expireDeadline`,`headline`,`body`,`sentTime`,`amount`,`currency`,`companyId`,`companyIds`,`marketId`,`marketIds`,`betshopId`,`betshopIds`,`scheduledTime`,`minPricePerItemFrom`,`minPricePerItemTo`,`minNumberOfWinnerItemsFrom`,`minNumberOfWinnerItemsTo`,`maxPayoutFrom`,`maxPayoutTo`,`payinFrom`,`payinTo`,`numberOfCombinationsFrom`,`numberOfCombinationsTo`,`status`,`cancelTime`,`isPending`,`attachment`,`definitionId`,`name`,`active`,`hidden`,`type`,`missionId`,`tier`,`points`,`missionType`,`tierName`,`isAlreadyShownInPopup`,`showingInPopupTime`,`casinoPageId`,`slugUrl`,`missionName`,`typeUITab`,`freeSpinGames`,`minTotalPrice`,`maxTotalPrice`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 15:
                 return "INSERT OR REPLACE INTO `registration_configuration` (`id`,`fields`,`enableLogin`,`enableRegistration`,`availableAccountActivationMethod`,`redirectNonLoggedInUsers`,`notificationLanguage`,`enableNoIndexRule`,`enableStrongPasswordCheck`,`enableSMSLogin`,`enableRegistrationBankFields`,`enableRegistrationFileUpload`,`enableQRCodeLogin`,`enableSessionTimer`,`countryRegistrationRequired`,`allowedCountries`,`topCountries`,`cityRegistrationRequired`,`firstNameRegistrationRequired`,`lastNameRegistrationRequired`,`userNameRegistrationRequired`,`birthDayRegistrationRequired`,`enableNewsletterSMS`,`enableNewsletterPush`,`enableNewsletterEmail`,`emailRegistrationConstraints`,`privacyPolicyAndGDPRRequired`,`privacyPolicyAndGDPR`,`privacyPolicyUrl`,`termsAndConditionsRequired`,`termsAndConditions`,`allowedCities`,`termsAndConditionsURL`,`pepRequired`,`pep`,`legalAge`,`personalNumberRule`,`personalIdRegistrationConstraints`,`passportNumberRegistrationConstraints`,`loyaltyCardNumberConstraints`,`userAccountIdAsLoginField`,`promoCodeEnabled`,`phoneNumberRegistrationConstraints`,`registrationWelcomeTitle`,`registrationWelcomeMessage`,`quickRegistrationWelcomeMessage`,`treatDocumentsEqually`,`availableCurrencies`,`automaticAccountActivation`,`numberValidationEnabled`,`allowedNationalities`,`topNationalities`,`customRegistrationConfigurations`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             default:
