@@ -1440,9 +1440,7 @@ class ArenaStreamRepository(
                 val notifications = notificationRepository.remote.fetchNotifications()
                 val popups = notificationRepository.remote.fetchPopups()
                 val notificationDao = notificationRepository.local.dao
-                val stored = DatabaseRunner.query(notificationDao.database, true, false) {
-                    notificationDao.getAll()
-                } as List<NotificationModel>
+                val stored = notificationDao.getAll()
                 val merged = ArrayList<NotificationModel>()
                 if (notifications is Success<*>) {
                     val fetched = notifications.data as List<NotificationModel>?
@@ -1485,9 +1483,7 @@ class ArenaStreamRepository(
                 val currentDao = notificationRepository.local.dao
                 // Re-read after the saves so the difference covers both the freshly saved rows and
                 // the older ones.
-                val current = DatabaseRunner.query(currentDao.database, true, false) {
-                    currentDao.getAll()
-                } as List<NotificationModel>
+                val current = currentDao.getAll()
                 // Anything still in the table after both saves but absent from this fetch is
                 // deleted. If a fetch failed, its entries are not in merged, so stored rows of
                 // that kind are removed too.

@@ -15,4 +15,10 @@ interface NotificationDao {
     fun getNotifications(statuses: List<String>, types: List<String>): Flow<List<NotificationModel>>
 
     fun getAllNotifications(): Flow<List<NotificationModel>>
+
+    /** Stores the notifications, replacing stored ones with the same id. */
+    suspend fun insertAll(notifications: List<NotificationModel>)
+
+    /** Removes the notifications with the given ids. */
+    suspend fun deleteByIds(ids: List<String>)
 }

@@ -1,5 +1,6 @@
 package app.database2
 
+import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -9,15 +10,36 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 /**
- * Reads every notification row of the notification DAO ([dao], TicketDao) as NotificationModel
- * objects, the id lists and free-spin games decoded from the JSON they are stored as (EntityAdapter
- * kind 6). [kind] is the query's number as the notification store builds it (1).
+ * Reads notification rows as NotificationModel objects, the id lists and free-spin games decoded
+ * from the JSON they are stored as (EntityAdapter kind 6). [dao] is the DAO the query belongs to
+ * (TicketDao for the notification store, GameGroupFragment for the notification DAO); with kind 1
+ * every row is read, otherwise the rows whose status is one of [statuses] and, when [types] is
+ * given, whose type is one of [types].
  */
-class DaoListQuery(@JvmField val dao: TicketDao, @JvmField val kind: Int) : (SQLiteConnection) -> List<NotificationModel> {
+class DaoListQuery @JvmOverloads constructor(
+    @JvmField val dao: Any?,
+    @JvmField val kind: Int,
+    @JvmField val statuses: List<String> = emptyList(),
+    @JvmField val types: List<String>? = null,
+) : (SQLiteConnection) -> List<NotificationModel> {
 
     override fun invoke(connection: SQLiteConnection): List<NotificationModel> {
-        val statement = connection.prepare("SELECT * FROM notification")
+        val sql = StringBuilder("SELECT * FROM notification")
+        if (kind != 1) {
+            sql.append(" WHERE status IN (")
+            appendPlaceholders(sql, statuses.size)
+            sql.append(")")
+            if (types != null) {
+                sql.append(" AND type IN (")
+                appendPlaceholders(sql, types.size)
+                sql.append(")")
+            }
+        }
+        val statement = connection.prepare(sql.toString())
         try {
+            if (kind != 1) {
+                (statuses + types.orEmpty()).forEachIndexed { index, value -> statement.bindText(index + 1, value) }
+            }
             val result = ArrayList<NotificationModel>()
             while (statement.step()) {
                 result.add(read(statement))
