@@ -213,4 +213,9 @@ public final class NavigationRepository {
     public final Object saveDailyLimitsV2(List periods, Continuation $completion) {
         return configRepository.getItemStore().replaceItems(periods, $completion);
     }
+
+    /** The remote side of the configuration (the initial configuration's fetch): the navigation DAO's service calls. */
+    public final NavigationDao getRemoteSource() {
+        return navigationDao;
+    }
 }
