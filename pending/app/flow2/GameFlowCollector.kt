@@ -1,6 +1,7 @@
 package app.flow2
 
 import app.collect.CatchingFlow
+import app.flow2.BannerViewModel
 import app.flow2.BannerViewModel as DataState
 import app.collect.DatabaseQuery
 import app.collect.FlowBuilder
