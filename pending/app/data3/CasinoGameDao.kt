@@ -15,6 +15,7 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.performBlocking
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
+import be.evvaria.meridianbet.core.room.model.CasinoGameModel
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import kotlinx.coroutines.flow.Flow
 
@@ -74,7 +75,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
             performInTransactionSuspending(
                 database.casinoDao.transactionRunner,
                 GameStoreLambda(
-                    database.casinoDao, games,
+                    database.casinoDao, games as List<CasinoGameModel>,
                     clearOld, categoryId
                 )
             )
