@@ -15,7 +15,6 @@ import app.flow2.ConfigurationLoader;
 
 import app.network.GameDaoQuery;
 
-import app.region.sync.SportsContinuationJ;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2;
@@ -113,7 +112,7 @@ public final class NavigationRepository {
      * Builds an IN clause whose placeholders follow leagueIds, so the bound argument order must be
      * hasSeasons first, then each id.
      */
-    public final Object updateLeagueSeasons(final boolean hasSeasons, final List leagueIds, final SportsContinuationJ legacyCallback) {
+    public final Object updateLeagueSeasons(final boolean hasSeasons, final List leagueIds, final Continuation legacyCallback) {
         final LeagueRepository dao = configRepository.tabDao;
         // getClass() acts as a null check on the DAO before the query is built.
         dao.getClass();
