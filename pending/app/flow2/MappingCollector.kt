@@ -298,13 +298,13 @@ class MappingCollector(
 
             15 -> {
                 val raw = value as TicketWithItemsModel
-                // Cases 15, 16 and 20 map a single ticket the same way, with argument 3.
-                downstream.emit(Success(raw.toTicketUi(3)))
+                // Cases 15, 16 and 20 map a single ticket the same way, with the mapper's defaults.
+                downstream.emit(Success(raw.toTicketUi()))
             }
 
             16 -> {
                 val raw = value as TicketWithItemsModel
-                downstream.emit(Success(raw.toTicketUi(3)))
+                downstream.emit(Success(raw.toTicketUi()))
             }
 
             17 -> {
@@ -332,7 +332,7 @@ class MappingCollector(
             20 -> {
                 val raw = value as TicketWithItemsModel
 
-                downstream.emit(Success(raw.toTicketUi(3)))
+                downstream.emit(Success(raw.toTicketUi()))
             }
 
             21 -> {
