@@ -4,7 +4,12 @@ import app.auth.BettingApiService
 import app.auth.IdentityApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.ClientReportRequest
 import be.evvaria.meridianbet.core.api.dto.request.SetSessionDurationRequest
+import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel as ticketToModel
+import be.evvaria.meridianbet.core.usecase.model.ClientReportValue
+import be.evvaria.meridianbet.core.room.model.TicketWithItemsModel
+import app.mapping.EventMapper
 import be.evvaria.meridianbet.core.api.dto.request.SetTransactionLimitRequest
 import be.evvaria.meridianbet.core.api.dto.response.mapToModel
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
@@ -111,5 +116,17 @@ class RemoteApi(
         val result = call { service.updatePersonalLimits(limitRequests.toMutableList()) }
         if (result !is Result.Success) return result
         return Result.Success(result.data?.payload)
+    }
+
+    /**
+     * The tickets of the player's client report for [value] as my bets shows them, mapped and not
+     * stored (the report the stream repository reads for simulations).
+     */
+    suspend fun getTicketsReport(value: ClientReportValue): Result<*> {
+        val request = ClientReportRequest(value.balanceType, value.startTime, value.endTime, value.ticketStatus)
+        val result = call { service.postClientReportTicket(request) }
+        if (result !is Result.Success) return result
+        val tickets = result.data?.tickets?.map { it.ticketToModel() } ?: emptyList()
+        return Result.Success(EventMapper.mapTickets(tickets.map { TicketWithItemsModel(it, it.items) }, true))
     }
 }
