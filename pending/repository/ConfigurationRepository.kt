@@ -18,4 +18,7 @@ class ConfigurationRepository(
     /** Stores the navigation items in one transaction. */
     suspend fun saveNavigationItems(items: List<NavigationItemModel>): Any? =
         navigation.saveNavigationItems(items)
+
+    /** The stored navigation items. */
+    suspend fun getNavigationItems(): List<NavigationItemModel> = navigation.getItems()
 }

@@ -68,4 +68,7 @@ class ConfigurationLoader(
         // leave the tabs empty.
         performBlocking(eventFeaturedDao.database, false, true, DaoWriteAction(27, eventFeaturedDao, models))
     }
+
+    /** The navigation item DAO (LeagueRepository) under the name the navigation load reads it by. */
+    val navigationItemDao: LeagueRepository get() = leagueRepository
 }

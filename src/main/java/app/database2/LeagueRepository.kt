@@ -45,4 +45,20 @@ class LeagueRepository(database: RoomDatabase) {
             insertAdapter.insert(connection, responses)
         }
     }
+
+    /** Removes the navigation items with the given item ids; the ids are bound one per placeholder. */
+    suspend fun deleteByItemIds(itemIds: List<String>) {
+        performSuspending(database, false, true) { connection ->
+            val sql = StringBuilder("DELETE FROM navigation_item WHERE itemId IN (")
+            androidx.room.util.appendPlaceholders(sql, itemIds.size)
+            sql.append(")")
+            val statement = connection.prepare(sql.toString())
+            try {
+                itemIds.forEachIndexed { index, id -> statement.bindText(index + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }
