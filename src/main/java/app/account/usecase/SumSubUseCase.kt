@@ -44,4 +44,7 @@ class SumSubUseCase(val api: RemoteApi, val settings: JalveDorSource) : BetBuild
         // Past the error check, the result can only be a Success.
         return Success((result as Success<*>).value as SumSubResponse?)
     }
+
+    /** Refreshes the account settings (as the payin update does) after a SumSub status change. */
+    suspend fun refresh() = settings.sync()
 }
