@@ -100,9 +100,12 @@ import app.games.GameSaver as GameRepository
 import app.mapping.EventMapper
 import app.state.BraraTroCache
 import app.usecase.CoroutineUseCase
+import app.repository.RemoteRequestHandler
+import errormodels.ApiErrorBody
 import be.evvaria.meridianbet.core.api.dto.response.PlayerMissionRankUpdateResponse
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventUI
+import be.evvaria.meridianbet.core.modelui.EventUI as MatchBetPlayer
 import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import be.evvaria.meridianbet.core.room.model.MissionPointsModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardRegionsAndLeaguesValue
@@ -655,21 +658,21 @@ class ArenaStreamRepository(
         // A sport id of -1 returns an empty list without any network or database work.
         if (payload.sportId == -1L) return Success(listOf<MatchBetPlayer>())
 
-        val result = analyticsRepository.getStandardByPlayer(payload)
+        val result = analyticsRepository.eventDao.fetchStandardByPlayer(payload)
         if (result is ErrorResult) return ErrorResult(result.messages)
 
         result as Success<List<EventModel>?>
         val allPlayerMarkets = mutableListOf<GameModel>()
         val eventModels = result.data
-        val matchBetPlayers: List<MatchBetPlayer> =
-            eventModels?.mapToPlayer() ?: emptyList()
+        val matchBetPlayers: MutableList<MatchBetPlayer> =
+            eventModels?.mapToPlayer() ?: mutableListOf()
         eventModels?.forEach { event ->
             allPlayerMarkets.addAll(event.playerMarkets.map {
                 // Each market is tagged with the requesting player's id so the stale-market lookup
                 // by player id can find it on the next fetch.
                 it.copy(
                     playerId = payload.playerId,
-                    playerGame = true
+                    playerMarkets = true
                 )
             })
         }
@@ -1037,7 +1040,7 @@ class ArenaStreamRepository(
                         formatedMissionPoints = DateFormatter.formatPoints(response.missionPoints ?: ""),
                         formatedTierPoints = DateFormatter.formatPoints(response.tierPoints ?: "")
                     )
-                    (repository as CoroutineUseCase).saveUserMissionPoints(SaveUserMissionPointsValue(model))
+                    (repository as RemoteRequestHandler).saveMissionPoints(SaveUserMissionPointsValue(model))
                 }
                 "account-balance-update" ->  {
                     // The balance update is launched in GlobalScope, so it is not cancelled with
@@ -1107,7 +1110,7 @@ class ArenaStreamRepository(
                 // An ApiError whose code is "SMS" is mapped to PasswordResult.NotVerified so the
                 // caller can ask for verification; every other login error is passed through
                 // unchanged.
-                if (error is ApiError && error.error.code == "SMS") {
+                if (error is ApiError && Gson().fromJson(error.errorResponse?.body, ApiErrorBody::class.java)?.errorCode == "SMS") {
                     return ErrorResult(PasswordResult.NotVerified)
                 }
                 return ErrorResult(error)
@@ -1122,7 +1125,7 @@ class ArenaStreamRepository(
         // string, so the server rejects it rather than the client failing early.
         val accountUrl = config.hostUrl.buildUrl("v2/account")
         val token = oAuthModel.accessToken ?: ""
-        val accountResult = remoteApi.api.getAccount(accountUrl, token)
+        val accountResult = remoteApi.getAccount(accountUrl, token)
 
         if (accountResult is ErrorResult) {
             return ErrorResult(accountResult.error)
@@ -1209,13 +1212,12 @@ class ArenaStreamRepository(
             is Success<*> -> {
                 // A missing ticket is a Success with null data, not an error, and nothing is
                 // saved.
-                val ticket = result.data ?: return Success(null) // No ticket found
+                val ticket = result.data as TicketModel? ?: return Success(null) // No ticket found
                 braraTroTicketDataHandler.saveTicket(ticket)
-                // The ticket is mapped with an empty item list and ticket type 3.
+                // The ticket is mapped with an empty item list.
                 Success(
                     EventMapper.mapTicket(
-                        ticket = TicketWithItemsModel(ticket = ticket, items = emptyList()),
-                        ticketType = 3
+                        ticket = TicketWithItemsModel(ticket = ticket, items = emptyList())
                     )
                 )
             }
@@ -1224,7 +1226,7 @@ class ArenaStreamRepository(
 
     suspend fun submitItems(limitItems: List<LimitTransactionDataUI>): Result<Boolean?> {
         val limitRequests = buildLimitRequests(limitItems)
-        val submitResult = remoteApi.api.submitLimits(limitRequests = limitRequests)
+        val submitResult = remoteApi.submitLimits(limitRequests = limitRequests)
 
         if (submitResult is ErrorResult) return ErrorResult(submitResult.error)
         // A null response list still counts as success, but no limits are stored locally.
@@ -1438,9 +1440,7 @@ class ArenaStreamRepository(
                 val notifications = notificationRepository.remote.fetchNotifications()
                 val popups = notificationRepository.remote.fetchPopups()
                 val notificationDao = notificationRepository.local.dao
-                val stored = DatabaseRunner.query(notificationDao.database, true, false) {
-                    notificationDao.getAll()
-                } as List<NotificationModel>
+                val stored = notificationDao.getAll()
                 val merged = ArrayList<NotificationModel>()
                 if (notifications is Success<*>) {
                     val fetched = notifications.data as List<NotificationModel>?
@@ -1483,9 +1483,7 @@ class ArenaStreamRepository(
                 val currentDao = notificationRepository.local.dao
                 // Re-read after the saves so the difference covers both the freshly saved rows and
                 // the older ones.
-                val current = DatabaseRunner.query(currentDao.database, true, false) {
-                    currentDao.getAll()
-                } as List<NotificationModel>
+                val current = currentDao.getAll()
                 // Anything still in the table after both saves but absent from this fetch is
                 // deleted. If a fetch failed, its entries are not in merged, so stored rows of
                 // that kind are removed too.

@@ -15,7 +15,6 @@ import app.flow2.ConfigurationLoader;
 
 import app.network.GameDaoQuery;
 
-import app.region.sync.SportsContinuationJ;
 
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel;
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2;
@@ -113,7 +112,7 @@ public final class NavigationRepository {
      * Builds an IN clause whose placeholders follow leagueIds, so the bound argument order must be
      * hasSeasons first, then each id.
      */
-    public final Object updateLeagueSeasons(final boolean hasSeasons, final List leagueIds, final SportsContinuationJ legacyCallback) {
+    public final Object updateLeagueSeasons(final boolean hasSeasons, final List leagueIds, final Continuation legacyCallback) {
         final LeagueRepository dao = configRepository.tabDao;
         // getClass() acts as a null check on the DAO before the query is built.
         dao.getClass();
@@ -204,5 +203,18 @@ public final class NavigationRepository {
 
     private static boolean flag(SQLiteStatement statement, String column) {
         return statement.getLong(SQLiteStatementUtil.getColumnIndex(statement, column)) != 0;
+    }
+
+    /**
+     * Replaces the stored daily availability periods (limit_availability_period) with the ones the
+     * server returned, through the config store's ItemStore (clear, then insert).
+     */
+    public final Object saveDailyLimitsV2(List periods, Continuation $completion) {
+        return configRepository.getItemStore().replaceItems(periods, $completion);
+    }
+
+    /** The remote side of the configuration (the initial configuration's fetch): the navigation DAO's service calls. */
+    public final NavigationDao getRemoteSource() {
+        return navigationDao;
     }
 }
