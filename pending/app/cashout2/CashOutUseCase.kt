@@ -28,7 +28,7 @@ class CashOutUseCase(
         if (error is ApiError) {
             // Only errors whose code is in the cash-out status list trigger a refetch; other API
             // errors and non-API errors are ignored.
-            if (CashOutStatusCodes.statuses.contains(error.error.code)) {
+            if (CashOutStatusCodes.statuses.contains(error.response.errorCode)) {
                 reportUseCase.fetchTicketReport(
                     FetchAndSaveTicketReportByIdModel(
                         ticketId = value.ticketUI.ticketId,
@@ -108,7 +108,7 @@ class CashOutUseCase(
                 val ticketDao = ticketRepository.removeTicket(value.ticketUI.ticketId)
                 // The new amount is applied to the stored ticket and written back; if no ticket
                 // was found nothing is saved, but Success is still returned.
-                ticketDao?.cashOutAmount = data
+                ticketDao?.cashOutAmount = data as Double?
                 ticketDao?.let {
                     ticketRepository.insertTicket(it)
                 }

@@ -50,7 +50,7 @@ class TicketPayoutHandler(
         val ticketLocalServer = ticketRepository as TicketReportUseCase
         val apiServer = ticketApi as TicketRepository
 
-        val result = apiServer.api.requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
+        val result = apiServer.database.requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
         when (result) {
             is ErrorResult -> {
                 handleCashOutFailure(value, result.error as AppError)
@@ -64,7 +64,7 @@ class TicketPayoutHandler(
                 // The local copy is removed before the server copy is fetched, so every branch
                 // below works from the removed model, and revokeCashOut can store it back.
                 val ticketLocal = apiServer.removeTicket(value.ticketId)
-                val ticket = apiServer.api.fetchTicketById(value.ticketId)
+                val ticket = apiServer.database.fetchTicket(value.ticketId)
                 when (ticket) {
                     is Success<*> -> {
                         // A ticket the server already reports as PAID_OUT or WINNER counts as a
@@ -111,7 +111,7 @@ class TicketPayoutHandler(
         // When an authorization change is required, the payin update is skipped but still reported
         // as success.
         if ((payinValidator as PayinValidator).isAuthorizationChangeRequired()) return Success(Unit)
-        val result = (ticketApi as TicketRepository).api.updateTicketPayin(UpdateTicketPayinMethodRequest(value.payin))
+        val result = (ticketApi as TicketRepository).database.updateTicketPayin(UpdateTicketPayinMethodRequest(value.payin))
         when (result) {
             is Success<*> -> {
                 val ticketModel = result.data

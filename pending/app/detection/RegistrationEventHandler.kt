@@ -244,7 +244,7 @@ internal class RegistrationEventHandler(
 
             // The container is shown only when a non-null string is emitted; its content is not
             // used.
-            20 -> fragment.binding.container.setVisible((p1 as String?) != null)
+            20 -> fragment.binding.progressOverScreen.setVisible((p1 as String?) != null)
             21 -> (p1 as List<*>?)?.let {
                 fragment.binding.fastRegister.setItems(it)
             }

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.viewModelScope
 import app.collect.FetchIntLiveDataBlock
-import app.config3.AppConfig
+import links.UrlUtils
 import app.dialog2.AppDialogs
 import be.evvaria.meridianbet.core.modelui.HideErrorModelUI
 import be.evvaria.meridianbet.core.modelui.RegisterExternallyUI
@@ -127,7 +127,7 @@ class RegistrationEventHandler2(val fragment: RegistrationStepsDialog, val event
                             fragment.activity?.let {
                                 AppDialogs.showItsmeUrlDialog(
                                     it,
-                                    AppConfig.prepareUrl(response?.url ?: ""),
+                                    UrlUtils.prepareUrl(response?.url ?: ""),
                                     false,
                                     RegistrationEventHandler(fragment, 29)
                                 )

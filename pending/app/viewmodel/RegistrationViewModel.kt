@@ -177,4 +177,12 @@ class RegistrationViewModel(
             )
         }
     }
+
+    /**
+     * A freshly built form starts without a national id refusal left over from an earlier check, so
+     * the national id row can be filled (and checked) again.
+     */
+    fun updateNationalIdAccess() {
+        app.state.FastRegisterState.clearNationalIdError()
+    }
 }

@@ -13,6 +13,7 @@ import app.dalrarex.AmountRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import be.evvaria.meridianbet.common.util.openLinkInBrowser
 
 class SportsViewModel(
     val configRepository: CoroutineUseCase,
@@ -94,5 +95,13 @@ class SportsViewModel(
     /** Starts a registration through [provider]; its answer (the provider's page) goes to profileResult. */
     fun loadSportData(provider: String) {
         viewModelScope.launch(Dispatchers.IO) { profileResult.postValue(userRepository.registerExternally(provider)) }
+    }
+
+    /**
+     * A fast-register provider's page (YettelOpenUrl): opened in the browser from [activity], where the
+     * player signs in and hands their details back to the registration.
+     */
+    fun fetchDetails(activity: android.app.Activity, url: String) {
+        activity.openLinkInBrowser(url)
     }
 }

@@ -178,4 +178,27 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
 
     /** The server's copy of ticket [ticketId] (the same call as [fetchTicket]). */
     suspend fun loadTicket(ticketId: String) = fetchTicket(ticketId)
+
+    /**
+     * Asks the server to cash ticket [ticketId] out as [request] says (PUT v1/cash-out/{ticketId}); the
+     * answer carries the seconds the server takes before the cash-out shows on the ticket.
+     */
+    suspend fun requestCashOut(ticketId: String, request: be.evvaria.meridianbet.core.api.dto.request.CashOutRequest) = try {
+        when (val mapped = CasinoResponseMapper(service.putCashOut(ticketId, request)).toResult()) {
+            is Success -> Success(mapped.data?.delay)
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
+    /** Sets the stake of the ticket being built (PUT v2/create-ticket/set-pay-in); the answer is the updated ticket as a TicketModel. */
+    suspend fun updateTicketPayin(request: be.evvaria.meridianbet.core.api.dto.request.UpdateTicketPayinMethodRequest) = try {
+        when (val mapped = CasinoResponseMapper(service.setPayInMethod(request)).toResult()) {
+            is Success -> Success(mapped.data?.mapToModel())
+            is ErrorResult -> ErrorResult(mapped.error)
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }
