@@ -34,11 +34,11 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 signIn(SignInValue(ui.username, ui.password))
             }
             1 -> with(fragment) {
-                handleLoginError(value as AppError)
+                handleEvent(value as AppError)
             }
             2 -> with(fragment) {
-                authModel = value as OAuthModel?
-                val lastTime = authModel?.unicoFaceRecognitionTime ?: 0L
+                prefilledModel = value as OAuthModel?
+                val lastTime = prefilledModel?.unicoFaceRecognitionTime ?: 0L
                 val timeOut = McDB.initialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod
                 // Face recognition is required again only when a recheck period is configured and
                 // the last check is missing or older than that period. The period is in minutes,
@@ -46,18 +46,18 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 if(timeOut != null && (lastTime == 0L || (Date().time - lastTime) > timeOut*60*1000)) {
                     // Only verified accounts go through the camera check; all other paths fall
                     // through to completeLogin.
-                    if (authModel?.verified == true) {
-                        if(AppDialogs.hasCameraPermission(fragment)) {
-                            authModel?.let {
+                    if (prefilledModel?.verified == true) {
+                        if(AppDialogs.isCameraPermissionGranted(fragment)) {
+                            prefilledModel?.let {
                                 checkInFlowViewModel.value.startCheckInFlowFor(it)
                             }
                         } else {
-                            hostActivity()?.let {
+                            host?.let {
                                 // Request code 88 identifies this camera request in the permission
                                 // result; progress is stopped while waiting for the answer.
                                 ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.CAMERA), 88)
                             }
-                            showProgress(false)
+                            setLoading(false)
                         }
                         // Skips completeLogin because login continues after the check-in flow or
                         // the permission answer.
@@ -67,100 +67,100 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 completeLogin()
             }
             3 -> with(fragment) {
-                handleLoginError(value as AppError)
+                handleEvent(value as AppError)
             }
             4 -> with(fragment) {
                 (value as UnicoDataForSdkUI?)?.let {
                     unicoSdkStarted = true
-                    navigator.startUnicoCheckIn(it, true, true, authModel)
+                    mainNavigator.openUnicoActivity(it, true, true, prefilledModel)
                 }
             }
             5 -> with(fragment) {
-                authModel = value as OAuthModel?
-                when (authModel?.checkInStatus ?: "") {
+                prefilledModel = value as OAuthModel?
+                when (prefilledModel?.checkInStatus ?: "") {
                     "SUCCESS" -> {
-                        authModel?.flowName = "meridianbet-br-self"
-                        checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", authModel?.accountId ?: ""))
+                        prefilledModel?.flowName = "meridianbet-br-self"
+                        sessionViewModel.startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", prefilledModel?.accountId ?: ""))
                     }
                     "PENDING" -> {
-                        authModel?.flowName = "meridianbet-br-self"
-                        checkInViewModel().updateCheckIn(CheckInUpdateValue(
+                        prefilledModel?.flowName = "meridianbet-br-self"
+                        sessionViewModel.updateCheckIn(CheckInUpdateValue(
                             status = "NEW",
-                            userId = authModel?.accountId?.toLong() ?: 0L,
+                            userId = prefilledModel?.accountId?.toLong() ?: 0L,
                             event = CheckInEvent.Started,
                             flow = "meridianbet-br-kyc",
-                            checkInAppId = authModel?.checkInAppId,
-                            createTime = authModel?.createTime,
-                            checkInStatus = authModel?.checkInStatus,
+                            checkInAppId = prefilledModel?.checkInAppId,
+                            createTime = prefilledModel?.createTime,
+                            checkInStatus = prefilledModel?.checkInStatus,
                         ))
                     }
                     "NEW", "FAILED" -> {
-                        authModel?.flowName = "meridianbet-br-kyc"
-                        checkInViewModel().updateCheckIn(CheckInUpdateValue(
+                        prefilledModel?.flowName = "meridianbet-br-kyc"
+                        sessionViewModel.updateCheckIn(CheckInUpdateValue(
                             status = "NEW",
-                            userId = authModel?.accountId?.toLong() ?: 0L,
+                            userId = prefilledModel?.accountId?.toLong() ?: 0L,
                             event = CheckInEvent.Started,
                             flow = "meridianbet-br-kyc",
                             checkInAppId = null,
-                            createTime = authModel?.createTime,
-                            checkInStatus = authModel?.checkInStatus,
+                            createTime = prefilledModel?.createTime,
+                            checkInStatus = prefilledModel?.checkInStatus,
                         ))
-                        checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-kyc", authModel?.accountId ?: ""))
+                        sessionViewModel.startCheckInFlow(StartCheckInFlowModel("meridianbet-br-kyc", prefilledModel?.accountId ?: ""))
                     }
                     else -> {}
                 }
             }
             6 -> with(fragment) {
-                handleLoginError(value as AppError)
+                handleEvent(value as AppError)
             }
             7 -> with(fragment) {
                 (value as CheckInEvent?)?.let { event ->
-                    if(authModel?.flowName == "meridianbet-br-kyc") {
+                    if(prefilledModel?.flowName == "meridianbet-br-kyc") {
                         when (event) {
                             CheckInEvent.Started -> {}
-                            CheckInEvent.Canceled -> checkInViewModel().updateCheckIn(
+                            CheckInEvent.Canceled -> sessionViewModel.updateCheckIn(
                                 CheckInUpdateValue(
                                     "FAILED",
-                                    authModel?.accountId?.toLong() ?: 0L,
+                                    prefilledModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    authModel?.personalId ?: "",
-                                    createTime = authModel?.createTime,
+                                    prefilledModel?.personalId ?: "",
+                                    createTime = prefilledModel?.createTime,
                                 )
                             )
-                            is CheckInEvent.Success -> checkInViewModel().updateCheckIn(
+                            is CheckInEvent.Success -> sessionViewModel.updateCheckIn(
                                 CheckInUpdateValue(
                                     "SUCCESS",
-                                    authModel?.accountId?.toLong() ?: 0L,
+                                    prefilledModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    authModel?.personalId ?: "",
+                                    prefilledModel?.personalId ?: "",
                                     event.checkInAppId,
-                                    createTime = authModel?.createTime,
+                                    createTime = prefilledModel?.createTime,
                                 ))
-                            is CheckInEvent.Failed -> checkInViewModel().updateCheckIn(
+                            is CheckInEvent.Failed -> sessionViewModel.updateCheckIn(
                                 CheckInUpdateValue(
                                     "FAILED",
-                                    authModel?.accountId?.toLong() ?: 0L,
+                                    prefilledModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    createTime = authModel?.createTime,
+                                    createTime = prefilledModel?.createTime,
                                 ))
                         }
                     } else {
                         when (event) {
                             CheckInEvent.Started -> Unit
                             CheckInEvent.Canceled -> {
-                                showProgress(false)
+                                setLoading(false)
                                 showError(MessageError(StringResolver.getString("check_in_canceled")))
                             }
                             is CheckInEvent.Success -> {
                                 // On success outside kyc the check-in is completed with the id it
                                 // returned.
-                                checkInViewModel().completeCheckIn(event.checkInAppId)
+                                sessionViewModel.completeCheckIn(event.checkInAppId)
                             }
                             is CheckInEvent.Failed -> {
-                                showProgress(false)
+                                setLoading(false)
                                 showError(MessageError(event.message))
                             }
                         }
@@ -169,23 +169,23 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             }
             8 -> with(fragment) {
                 // After a check-in the sign-in is repeated with the stored credentials; nothing is
-                // signed in when authModel is null.
-                checkInViewModel().startCheckInRequest()
-                authModel?.let { oAuthModel ->
-                    showProgress(true)
-                    loginViewModel().signIn(SignInValue(oAuthModel.username, oAuthModel.password))
+                // signed in when prefilledModel is null.
+                sessionViewModel.startCheckInRequest()
+                prefilledModel?.let { oAuthModel ->
+                    setLoading(true)
+                    loginViewModel.signIn(SignInValue(oAuthModel.username, oAuthModel.password))
                 }
             }
             9 -> with(fragment) {
                 (value as AppError).let {
-                    showProgress(false)
+                    setLoading(false)
                     showError(it)
                 }
             }
             10 -> {
                 val result = value as BiometricPrompt.AuthenticationResult
                 with(fragment) {
-                    showProgress(true)
+                    setLoading(true)
                     // Without a cipher in the result, progress stays shown and no authentication
                     // is started.
                     result.cryptoObject?.cipher?.let {
@@ -196,9 +196,9 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             11 -> {
                 with(fragment) {
                     // A null value falls back to the sign-in value currently held by the fragment.
-                    onSignInSuccess(true, value as SignInValue? ?: currentSignInValue())
-                    showProgress(false)
-                    hostActivity()?.checkShouldShowCookieWidget()
+                    showFingerprintOrDismiss(true, value as SignInValue? ?: buildSignInValue())
+                    setLoading(false)
+                    host?.checkShouldShowCookieWidget()
                     mainViewModel.value.refreshEvent.postValue(Unit)
                 }
             }
@@ -207,18 +207,18 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     when(it.event) {
                         CheckInEvent.Started -> Unit
                         CheckInEvent.Canceled -> {
-                            showProgress(false)
+                            setLoading(false)
                             showError(MessageError(StringResolver.getString("check_in_canceled")))
                         }
                         is CheckInEvent.Success -> {
-                            checkInViewModel().startCheckInRequest()
-                            authModel?.let { oAuthModel ->
-                                showProgress(true)
-                                loginViewModel().signIn(SignInValue(oAuthModel.username, oAuthModel.password))
+                            sessionViewModel.startCheckInRequest()
+                            prefilledModel?.let { oAuthModel ->
+                                setLoading(true)
+                                loginViewModel.signIn(SignInValue(oAuthModel.username, oAuthModel.password))
                             }
                         }
                         is CheckInEvent.Failed -> {
-                            showProgress(false)
+                            setLoading(false)
                             showError(MessageError((it.event as CheckInEvent.Failed).message))
                         }
                     }
@@ -229,9 +229,9 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     // A check-in-required error starts the self check-in flow instead of showing
                     // the error.
                     if (it == CacheDefaults.checkInRequired) {
-                        checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", authModel?.accountId ?: ""))
+                        sessionViewModel.startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", prefilledModel?.accountId ?: ""))
                     } else {
-                        showProgress(false)
+                        setLoading(false)
                         showError(it)
                     }
                 }
@@ -243,13 +243,13 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             }
             15 -> with(fragment) {
                 showError(value as AppError)
-                showProgress(false)
+                setLoading(false)
             }
             16 -> {
                 with(fragment) {
-                    val username = (binding.usernameInput as DefaultEditTextWidget).getValue().value.toString()
+                    val username = (binding.editTextEmail as DefaultEditTextWidget).getValue().value.toString()
                     val callback = LoginDialogCallback(this, 1)
-                    val dialogNavigator = navigator
+                    val dialogNavigator = mainNavigator
                     // The typed username is handed to the login dialog, then the input is cleared.
                     val loginDialog = LoginDialog()
                     loginDialog.onLogin = callback
@@ -257,18 +257,18 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     bundle.putString("USERNAME", username)
                     loginDialog.arguments = bundle
                     loginDialog.show(dialogNavigator.fragmentManager, "LOGIN_FRAGMENT")
-                    (binding.usernameInput as DefaultEditTextWidget).setValue("")
+                    (binding.editTextEmail as DefaultEditTextWidget).setValue("")
                     (binding.loginButton as Button).isEnabled = false
                     // The button is disabled and re-enabled in the same pass, so it ends up
                     // enabled.
-                    showProgress(false)
+                    setLoading(false)
                     (binding.loginButton as Button).isEnabled = true
                 }
             }
             else -> with(fragment) {
                 // Every unlisted code is treated as an error result.
                 val error = value as AppError
-                showProgress(false)
+                setLoading(false)
                 (binding.loginButton as Button).isEnabled = true
                 showError(error)
             }

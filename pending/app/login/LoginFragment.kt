@@ -21,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import checkout.JalveDorHost
@@ -551,4 +552,23 @@ class LoginFragment : ForgotPasswordBaseFragment() {
         binding.progress.setVisible(isLoading)
     }
 
+    /** Set once the Unico check-in SDK was opened for this sign-in. */
+    var unicoSdkStarted: Boolean = false
+
+    /** The check-in view model under the name the check-in results use (the screen's own [sessionViewModel]). */
+    val checkInFlowViewModel: Lazy<CheckInViewModel> = lazy(LazyThreadSafetyMode.NONE) { sessionViewModel }
+
+    /** The activity's notifications view model, told to reload once the player is signed in. */
+    val mainViewModel: Lazy<NotificationsViewModel> = activityViewModels()
+
+    /** Signs in with [value] and shows the progress until its result arrives. */
+    fun signIn(value: SignInValue) {
+        loginViewModel.signIn(value)
+        setLoading(true)
+    }
+
+    /** No further check is needed: the sign-in goes on with the credentials of the OAuth model. */
+    fun completeLogin() {
+        signInWithSavedModel()
+    }
 }

@@ -56,4 +56,21 @@ class CheckInViewModel(
 
     /** The state of the check-in flow (CheckInUpdateValue); the registration steps finish on its success. */
     val checkInState = MutableLiveData<Any?>()
+
+    /** Set when the sign-in is repeated after a check-in, so the repeated sign-in is known as such. */
+    var checkInRequested = false
+
+    fun startCheckInRequest() {
+        checkInRequested = true
+    }
+
+    /** Finishes the login check-in with the id the check-in app returned (see [startCheckIn]). */
+    fun completeCheckIn(checkInAppId: String) {
+        startCheckIn(checkInAppId)
+    }
+
+    /** The face-recognition recheck of a verified account: the self check-in flow for its account. */
+    fun startCheckInFlowFor(model: be.evvaria.meridianbet.core.room.model.OAuthModel) {
+        startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", model.accountId ?: ""))
+    }
 }

@@ -9,7 +9,7 @@ data class OAuthModel(
     val expiresIn: Long?,
     val refreshToken: String?,
 ) {
-    var accountId: Int? = null
+    var accountId: String? = null
     var username: String? = null
     var password: String? = null
     var firstName: String? = null
