@@ -57,7 +57,7 @@ class TicketPayoutHandler(
                 return ErrorResult(result.error)
             }
 
-            is Success<*> -> {
+            is Success -> {
                 // Waits one second per unit of the returned value plus one extra second before
                 // rechecking, e.g. a value of 3 waits 4000 ms; a null value still waits 1000 ms.
                 delay((result.data ?: 0).toLong().times(1000) + 1000)
@@ -66,7 +66,7 @@ class TicketPayoutHandler(
                 val ticketLocal = apiServer.removeTicket(value.ticketId)
                 val ticket = apiServer.database.fetchTicket(value.ticketId)
                 when (ticket) {
-                    is Success<*> -> {
+                    is Success -> {
                         // A ticket the server already reports as PAID_OUT or WINNER counts as a
                         // finished cash-out, whatever its cash-out amount is.
                         if (ticket.data?.status == "PAID_OUT" || ticket.data?.status == "WINNER") {
@@ -113,7 +113,7 @@ class TicketPayoutHandler(
         if ((payinValidator as PayinValidator).isAuthorizationChangeRequired()) return Success(Unit)
         val result = (ticketApi as TicketRepository).database.updateTicketPayin(UpdateTicketPayinMethodRequest(value.payin))
         when (result) {
-            is Success<*> -> {
+            is Success -> {
                 val ticketModel = result.data
                 ticketModel?.let {
                     (ticketRepository as TicketStore).saveTicket(it)

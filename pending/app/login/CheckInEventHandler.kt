@@ -189,7 +189,7 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     // Without a cipher in the result, progress stays shown and no authentication
                     // is started.
                     result.cryptoObject?.cipher?.let {
-                        biometricViewModel().authenticateWithCipher(it)
+                        loginViewModel.authenticateWithCipher(it)
                     }
                 }
             }
@@ -248,11 +248,11 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             16 -> {
                 with(fragment) {
                     val username = (binding.editTextEmail as DefaultEditTextWidget).getValue().value.toString()
-                    val callback = LoginDialogCallback(this, 1)
+                    val callback = FragmentActionRunnable(this, 1)
                     val dialogNavigator = mainNavigator
                     // The typed username is handed to the login dialog, then the input is cleared.
-                    val loginDialog = LoginDialog()
-                    loginDialog.onLogin = callback
+                    val loginDialog = OtpLoginDialog()
+                    loginDialog.onDismiss = callback
                     val bundle = Bundle()
                     bundle.putString("USERNAME", username)
                     loginDialog.arguments = bundle

@@ -33,7 +33,7 @@ class OtpLoginDialog : BaseHiltFragment() {
      */
     val viewModel3 = ViewModelLazy(SmsVerificationViewModel::class, { owner.value.viewModelStore }, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }, { owner.value.defaultViewModelCreationExtras })
     lateinit var binding: MultiRowBinding2
-    var onDismiss: ClearGamesContinuation? = null
+    var onDismiss: FragmentActionRunnable? = null
     var isLoading = false
     /**
      * Stays empty when no "USERNAME" argument is given, and the description then shows a blank

@@ -264,4 +264,9 @@ class PaymentViewModel(
 
     /** DEPOSIT or WITHDRAW: which instruction page cardResult fetches for the posted method. */
     var paymentType: String = ""
+
+    /** Confirms a Monri card payment; the answer (MonriConfirmUI or the error) goes to monriConfirmPaymentResult. */
+    fun confirmMonriPayment(value: be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 16))
+    }
 }

@@ -489,4 +489,15 @@ class SmsVerificationViewModel(
     fun onHistoryClick() {
         walletClickEvent.value = Resource(payments.ui.WalletHistoryClick.INSTANCE)
     }
+
+    /** The fingerprint sign-in's outcome, posted by [authenticateWithCipher]. */
+    val fingerPrintResult = MutableLiveData<Any?>()
+
+    /**
+     * Signs in with the credentials stored for the fingerprint login, decrypted with the [cipher]
+     * the biometric prompt unlocked (FetchIntLiveDataBlock kind 19 posts to [fingerPrintResult]).
+     */
+    fun authenticateWithCipher(cipher: javax.crypto.Cipher) {
+        viewModelScope.launch(block = app.collect.FetchIntLiveDataBlock(this, cipher, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 }

@@ -17,6 +17,9 @@ import androidx.viewbinding.ViewBindings
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
 import be.evvaria.meridianbet.core.usecase.model.GetMonriSelectedCardsValue
+import be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue
+import be.evvaria.meridianbet.core.usecase.model.MonriPaymentDetails
+import be.evvaria.meridianbet.core.modelui.MonriCardUI
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.monri.MonriSelectCardsWidget
 import be.evvaria.meridianbet.supergooalcd.R as AppR
 import app.viewmodel.PaymentViewModel
@@ -320,4 +323,17 @@ class MonriDetailsDialogFragment :
         }
     }
 
+    /**
+     * The card the player goes on with: this deposit (its payment id, amount and currency) is
+     * confirmed with it; the answer arrives on monriConfirmPaymentResult.
+     */
+    private fun onTextReplaceTaskResult(card: Any?): Any? {
+        monriViewModel.confirmMonriPayment(
+            MonriConfirmPaymentValue(
+                MonriPaymentDetails(paymentId, amount, currency),
+                (card as MonriCardUI?)?.panToken
+            )
+        )
+        return Unit
+    }
 }

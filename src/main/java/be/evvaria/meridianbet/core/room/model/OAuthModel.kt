@@ -10,8 +10,8 @@ data class OAuthModel(
     val refreshToken: String?,
 ) {
     var accountId: String? = null
-    var username: String? = null
-    var password: String? = null
+    var username: String = ""
+    var password: String = ""
     var firstName: String? = null
     var lastName: String? = null
     var phone: String? = null
