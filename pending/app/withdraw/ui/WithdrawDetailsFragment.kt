@@ -18,6 +18,7 @@ import payments.ui.PaymentMethodView
 import app.ui.binding.TicketCheckboxBinding
 import observers.observeEvent
 import extensions.observeState
+import checkout.JalveDorHost
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
@@ -376,4 +377,20 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         @JvmStatic
         fun formatStep(index: Int, steps: List<Double>): String = getDoubleOrZero(index, steps).toString()
     }
+
+    /** The player's standard balance as last read from the account. */
+    var balance: Double = 0.0
+
+    /** The check-in view model under the name the withdraw results use. */
+    val checkInViewModel: CheckInViewModel get() = bankTransferViewModel
+
+    /** The payment view model under the name the withdraw results use. */
+    val paymentViewModel: PaymentViewModel get() = withdrawViewModel
+
+    /** Re-checks the form after a change: the withdraw button is enabled only while it is complete. */
+    fun updateSubmitButton() {
+        validate()
+    }
+
+    fun hostActivity(): JalveDorHost? = activity as? JalveDorHost
 }

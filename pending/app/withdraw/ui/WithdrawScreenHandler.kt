@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget as WithdrawAutocompleteTextViewWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget
 import checkin.CheckInEvent
@@ -107,8 +107,8 @@ class WithdrawScreenHandler(
                 }
 
                 4 -> (value as String).let { rowId ->
-                    (0 until binding.inputsContainer.childCount).forEach { index ->
-                        val child = binding.inputsContainer.getChildAt(index)
+                    (0 until binding.inputParamsLayout.childCount).forEach { index ->
+                        val child = binding.inputParamsLayout.getChildAt(index)
                         // Only text-input rows are cleared by row id; autocomplete rows are
                         // skipped.
                         when (child) {
@@ -126,8 +126,8 @@ class WithdrawScreenHandler(
 
                 5 -> (value as AppError).let { error ->
                     if (error is ValidationFailure) {
-                        (0 until binding.inputsContainer.childCount).forEach { index ->
-                            val child = binding.inputsContainer.getChildAt(index) as PaymentMethodView
+                        (0 until binding.inputParamsLayout.childCount).forEach { index ->
+                            val child = binding.inputParamsLayout.getChildAt(index) as PaymentMethodView
                             if (child.getRowId() == error.data.id) {
                                 child.setErrorState(true)
                             }
@@ -139,28 +139,28 @@ class WithdrawScreenHandler(
 
                 6 -> (value as List<BankAccountUI>?).let { items ->
                     owner.lastIndex = items?.size ?: 0
-                    (binding.bankTransferWidget as MainBankTransferWidget).setItems(
+                    (binding.mainBankTransfer as MainBankTransferWidget).setItems(
                         items ?: emptyList()
                     )
                 }
 
                 7 -> (value as List<BankAccountUI>?).let { items ->
-                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setLoading(false)
-                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setItems(
+                    (binding.phoneNumbers as PhoneNumbersWidget).setLoading(false)
+                    (binding.phoneNumbers as PhoneNumbersWidget).setItems(
                         items ?: emptyList(),
                         true
                     )
                     // The list is shown even when it is empty.
-                    setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
+                    setVisible(binding.phoneNumbers as PhoneNumbersWidget, true)
                 }
 
                 8 -> (value as AppError).let { error ->
-                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setLoading(false)
+                    (binding.phoneNumbers as PhoneNumbersWidget).setLoading(false)
                     showError(error)
                 }
 
                 9 -> (value as String).let { m ->
-                    (binding.paySpotWidget as PaySpotWidget).setLoading(true)
+                    (binding.paySpot as PaySpotWidget).setLoading(true)
                     // The chosen id is sent as countryId; a missing payment method id is sent as
                     // an empty string.
                     getWithdrawViewModel().fetchPaySpotCounties(
@@ -207,11 +207,11 @@ class WithdrawScreenHandler(
                         // and the widget has a selected account; otherwise no extra parameter is
                         // added.
                         bankTransferAccountId != null -> {
-                            (binding.bankTransferWidget as MainBankTransferWidget).getBankAccount()
+                            (binding.mainBankTransfer as MainBankTransferWidget).getBankAccount()
                                 ?.let { bankAccount ->
                                     val ownerInputParameters = InputParameters(
                                         key = "ACCOUNT_BANK_ID",
-                                        value = bankAccount.getBankAccountId().toString()
+                                        value = bankAccount.bankAccountId.toString()
                                     )
                                     listOf(ownerInputParameters)
                                 }
@@ -224,13 +224,13 @@ class WithdrawScreenHandler(
                     // Without a selected payment method, nothing is submitted.
                     paymentMethodId?.let { id ->
                         val amount =
-                            (binding.amountLayout.amountRow as PaymentAmountRowWidget).getValue()
-                        val betShopId = (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).getValue()
+                            (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).value
+                        val betShopId = (binding.betShopDropDown as WithdrawAutocompleteTextViewWidget).value
                         // Widget data is read only for the kinds case 18 turned on, so a widget
                         // left from another method adds nothing.
-                        val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbersWidget as PhoneNumbersWidget).getData() else null
-                        val vivaNative = if (hasVivaNative) (binding.vivaNativeWidget as VivaNativeWidget).getData() else null
-                        val paySpot = if (hasPaySpot) (binding.paySpotWidget as PaySpotWidget).getData() else null
+                        val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbers as PhoneNumbersWidget).data else null
+                        val vivaNative = if (hasVivaNative) (binding.vivaNative as VivaNativeWidget).getData() else null
+                        val paySpot = if (hasPaySpot) (binding.paySpot as PaySpotWidget).data else null
                         getWithdrawViewModel().postWithdrawAmount(
                             paymentMethodId = id,
                             amount = amount,
@@ -255,12 +255,12 @@ class WithdrawScreenHandler(
                 }
 
                 15 -> (value as List<PaySpotProxyValue.LocationAndPaySpotProxyData>?).let { items ->
-                    (binding.paySpotWidget as PaySpotWidget).setItems(items ?: emptyList())
+                    (binding.paySpot as PaySpotWidget).setItems(items ?: emptyList())
                 }
 
                 16 -> (value as List<PaySpotProxyValue.LocationAndPaySpotProxyData>?).let { items ->
-                    (binding.paySpotWidget as PaySpotWidget).setCities(items ?: emptyList())
-                    (binding.paySpotWidget as PaySpotWidget).setLoading(false)
+                    (binding.paySpot as PaySpotWidget).setCities(items ?: emptyList())
+                    (binding.paySpot as PaySpotWidget).setLoading(false)
                 }
 
                 17 -> (value as AppError).let { error ->
@@ -270,21 +270,21 @@ class WithdrawScreenHandler(
                 18 -> (value as PaymentMethodUI?).let { method ->
                     selectedPaymentMethod = method
                     if (method != null) {
-                        setVisible(binding.bankTransferWidget as MainBankTransferWidget, method.visibleBankTransferWidget())
+                        setVisible(binding.mainBankTransfer as MainBankTransferWidget, method.visibleBankTransferWidget())
                         // The type is stored before the reload is posted, so the bank-account path
                         // of submit (case 12) sees the current method's type.
-                        bankTransferAccountId = method.getBankTransferType()
+                        bankTransferAccountId = method.bankTransferType
                         paymentViewModel.reloadBankAccounts.postValue(Unit)
-                        showAmount = method.getAllowDecimalsForWithdraw()
+                        showAmount = method.allowDecimalsForWithdraw
                         // With no range, both limits become 0.0, which hides the min and max texts
                         // below.
-                        maxAmount = method.getWithdrawalAmountRange()?.getMax() ?: 0.0
-                        minAmount = method.getWithdrawalAmountRange()?.getMin() ?: 0.0
-                        (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).setItems(method.getRetailBetshopPaymentInfos()
+                        maxAmount = method.withdrawalAmountRange?.max ?: 0.0
+                        minAmount = method.withdrawalAmountRange?.min ?: 0.0
+                        (binding.betShopDropDown as WithdrawAutocompleteTextViewWidget).setItems(method.retailBetshopPaymentInfos.orEmpty()
                             .map { temp ->
-                                val one = temp.getCity() ?: ""
-                                var two = temp.getDisplayName() ?: ""
-                                var three = temp.getStreet() ?: ""
+                                val one = temp.city ?: ""
+                                var two = temp.displayName ?: ""
+                                var three = temp.street ?: ""
                                 // The separators come from values taken before any prefix is
                                 // added: a comma goes before the display name only when a city
                                 // exists, and before the street when city or name is non-empty.
@@ -294,31 +294,31 @@ class WithdrawScreenHandler(
                                 if (one.isNotEmpty()) two = ", $two"
                                 if (label.isNotEmpty()) three = ", $three"
                                 BetShopUI(
-                                    betshopId = temp.getBetshopId(),
-                                    companyId = temp.getCompanyId(),
-                                    marketId = temp.getMarketId(),
+                                    betshopId = temp.betshopId,
+                                    companyId = temp.companyId,
+                                    marketId = temp.marketId,
                                     label = one + two + three,
-                                    street = temp.getStreet(),
-                                    phone = temp.getPhone(),
-                                    fax = temp.getFax(),
-                                    city = temp.getCity(),
-                                    currency = temp.getCurrency(),
-                                    type = temp.getPaymentType(),
-                                    min = temp.getMin()
+                                    street = temp.street,
+                                    phone = temp.phone,
+                                    fax = temp.fax,
+                                    city = temp.city,
+                                    currency = temp.currency,
+                                    type = temp.paymentType,
+                                    min = temp.min
                                 )
                             })
-                        setVisible(binding.betShopWidget as WithdrawAutocompleteTextViewWidget, method.showRetail())
-                        (binding.amountLayout.amountRow as PaymentAmountRowWidget).setDecimals(method.getAllowDecimalsForWithdraw())
+                        setVisible(binding.betShopDropDown as WithdrawAutocompleteTextViewWidget, method.showRetail())
+                        (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setDecimals(method.allowDecimalsForWithdraw)
                         setVisible(binding.amountLayout.minAmountText as TextView, minAmount > 0)
                         setVisible(binding.amountLayout.maxAmountText as TextView, maxAmount > 0)
                         (binding.amountLayout.minAmountText as TextView).text = translate(R.string.min_amount) + " " + minAmount.formatAmount() + " " + currency.formatCurrency()
                         (binding.amountLayout.maxAmountText as TextView).text = translate(R.string.max_amount) + " " + maxAmount.formatAmount() + " " + currency.formatCurrency()
-                        setVisible(binding.inputsContainer as LinearLayout, !method.showRetail())
-                        val items = method.getWithdrawalAmountRange()?.getSteps() ?: emptyList()
-                        val onePosition = binding.fourthStepButton as Button
-                        val twoPosition = binding.thirdStepButton as Button
-                        val threePosition = binding.firstStepButton as Button
-                        val fourPosition = binding.secondStepButton as Button
+                        setVisible(binding.inputParamsLayout as LinearLayout, !method.showRetail())
+                        val items = method.withdrawalAmountRange?.steps ?: emptyList()
+                        val onePosition = binding.fourthAmountButton as Button
+                        val twoPosition = binding.thirdAmountButton as Button
+                        val threePosition = binding.firstAmountButton as Button
+                        val fourPosition = binding.secondAmountButton as Button
                         // Steps fill the buttons in the order first, second, third, fourth, and
                         // each button shows only if its step exists. Example: two steps show the
                         // first and second buttons; the third and fourth stay hidden.
@@ -328,16 +328,16 @@ class WithdrawScreenHandler(
                         setVisible(onePosition, items.size > 3)
                         // The text is set for all four buttons, including hidden ones, so
                         // formatStep gets indexes past the end of the list.
-                        threePosition.text = WithdrawDetailsFragment.formatStep(0, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
-                        fourPosition.text = WithdrawDetailsFragment.formatStep(1, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
-                        twoPosition.text = WithdrawDetailsFragment.formatStep(2, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
-                        onePosition.text = WithdrawDetailsFragment.formatStep(3, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
+                        threePosition.text = WithdrawDetailsFragment.formatStep(0, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
+                        fourPosition.text = WithdrawDetailsFragment.formatStep(1, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
+                        twoPosition.text = WithdrawDetailsFragment.formatStep(2, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
+                        onePosition.text = WithdrawDetailsFragment.formatStep(3, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
                         // Each listener reads items[n] when tapped; a hidden button is not tapped,
                         // so the index stays within the list.
-                        threePosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[0]) }
-                        fourPosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[1]) }
-                        twoPosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[2]) }
-                        onePosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[3]) }
+                        threePosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[0]) }
+                        fourPosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[1]) }
+                        twoPosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[2]) }
+                        onePosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[3]) }
                         val instruction = method.getInstruction("WITHDRAW")
                         setVisible(binding.instructionWebView as WebView, true)
                         InstructionLoader(context as BaseActivity, binding.instructionWebView as WebView, instruction) { handleEvent(it) }
@@ -347,7 +347,7 @@ class WithdrawScreenHandler(
                                 // A SOURCE_OF_FUNDS param is dropped for phone-number payments
                                 // because the phone-number widget covers it, taking its regex from
                                 // that param.
-                                !((it.getType() == "SOURCE_OF_FUNDS") && method.isPhoneNumberPayment())
+                                !((it.type == "SOURCE_OF_FUNDS") && method.isPhoneNumberPayment())
                             }
                             // These two methods get no generic rows since their own widgets
                             // collect the data.
@@ -368,69 +368,69 @@ class WithdrawScreenHandler(
                                         }
                                     }
                                     view.bind(myParams[index], method)
-                                    (binding.inputsContainer as LinearLayout).addView(view)
+                                    (binding.inputParamsLayout as LinearLayout).addView(view)
                                 }
                             }
                             hasBetShop = true
                         }
                         if (method.isPhoneNumberPayment()) {
-                            setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
-                            (binding.phoneNumbersWidget as PhoneNumbersWidget).bindPaymentMethod(method)
-                            (binding.phoneNumbersWidget as PhoneNumbersWidget).regexValidation = method.getPaymentInputWithdrawParams()
-                                .find { it.getType() == "SOURCE_OF_FUNDS" }
-                                ?.getRegexValidation()
+                            setVisible(binding.phoneNumbers as PhoneNumbersWidget, true)
+                            (binding.phoneNumbers as PhoneNumbersWidget).bindPaymentMethod(method)
+                            (binding.phoneNumbers as PhoneNumbersWidget).regexValidation = method.getWithdrawInputParams()
+                                .find { it.type == "SOURCE_OF_FUNDS" }
+                                ?.regexValidation
                             getWithdrawViewModel().fetchPhoneNumbers(
-                                id = method.getPaymentProviderId(),
+                                id = method.paymentProviderId,
                                 phoneNumberFor = "withdraw"
                             )
                             hasPhoneNumbers = true
-                            (binding.phoneNumbersWidget as PhoneNumbersWidget).onChanged = WithdrawScreenHandler(this, 27)
+                            (binding.phoneNumbers as PhoneNumbersWidget).onChanged = WithdrawScreenHandler(this, 27)
                         }
 
                         if (method.isVivaNative()) {
-                            (binding.vivaNativeWidget as VivaNativeWidget).bindPaymentMethod(method)
+                            (binding.vivaNative as VivaNativeWidget).bindPaymentMethod(method)
                             getWithdrawViewModel().findAvailableNativeTerminal(method)
                             hasVivaNative = true
-                            (binding.vivaNativeWidget as VivaNativeWidget).onChanged = WithdrawScreenHandler(this, 28)
+                            (binding.vivaNative as VivaNativeWidget).onChanged = WithdrawScreenHandler(this, 28)
                         }
 
                         if (method.isPaysportProxy()) {
                             hasPaySpot = true
-                            (binding.paySpotWidget as PaySpotWidget).setActive(true)
+                            (binding.paySpot as PaySpotWidget).setActive(true)
                             getWithdrawViewModel().fetchPaySpotProxyCities(
-                                FetchPaySpotProxyCitiesValue(method.getId())
+                                FetchPaySpotProxyCitiesValue(method.id)
                             )
-                            setVisible(binding.paySpotWidget as PaySpotWidget, true)
-                            (binding.paySpotWidget as PaySpotWidget).onChanged = WithdrawScreenHandler(this, 29)
+                            setVisible(binding.paySpot as PaySpotWidget, true)
+                            (binding.paySpot as PaySpotWidget).onChanged = WithdrawScreenHandler(this, 29)
                         }
                     }
                 }
 
                 19 -> (value as MyAccountUI?).let { account ->
-                    balance = account?.getBalances()?.getStandardBalanceAmount() ?: 0.0
+                    balance = account?.balances?.standardBalanceAmount ?: 0.0
                     // A null account gives the text "null null", because string concatenation
                     // turns null into "null".
-                    binding.nameText.text = account?.getFirstName() + " " + account?.getLastName()
+                    binding.nameText.text = account?.firstName + " " + account?.lastName
                     // toString on a null account id also gives "null".
-                    binding.accountIdText.text = account?.getAccountId().toString()
+                    binding.accountIdText.text = account?.accountId.toString()
                     (binding.amountLayout.balanceText as TextView).text = account?.let { acc ->
-                        acc.getBalances()?.getDisplayBalance(acc.isBalanceHidden())
+                        acc.balances?.getDisplayBalance(acc.isBalanceHidden)
                     } ?: ""
                 }
 
                 20 -> {
-                    (binding.amountLayout.amountRow as PaymentAmountRowWidget).setErrorState(false)
+                    (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setErrorState(false)
                     updateSubmitButton()
                 }
 
                 21 -> {
-                    (binding.amountLayout.amountRow as PaymentAmountRowWidget).setErrorState(true)
+                    (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setErrorState(true)
                     updateSubmitButton()
                 }
 
                 22 -> (value as List<VivaNativeValue.TerminalsData>?).let { terminalList ->
-                    (binding.vivaNativeWidget as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
-                    setVisible(binding.vivaNativeWidget as VivaNativeWidget, true)
+                    (binding.vivaNative as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
+                    setVisible(binding.vivaNative as VivaNativeWidget, true)
                 }
 
                 23 -> (value as AppError).let { error -> showError(error) }
@@ -448,13 +448,13 @@ class WithdrawScreenHandler(
                 }
 
                 25 -> (value as List<BankAccountUI>?).let { items ->
-                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setItems(items ?: emptyList(), true)
-                    setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
+                    (binding.phoneNumbers as PhoneNumbersWidget).setItems(items ?: emptyList(), true)
+                    setVisible(binding.phoneNumbers as PhoneNumbersWidget, true)
                 }
 
                 26 -> (value as List<VivaNativeValue.TerminalsData>?).let { terminalList ->
-                    (binding.vivaNativeWidget as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
-                    setVisible(binding.vivaNativeWidget as VivaNativeWidget, true)
+                    (binding.vivaNative as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
+                    setVisible(binding.vivaNative as VivaNativeWidget, true)
                 }
 
                 // The boolean is not read; any change in these widgets just rechecks whether
