@@ -269,4 +269,14 @@ class PaymentViewModel(
     fun confirmMonriPayment(value: be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue) {
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 16))
     }
+
+    /** The PaySpot proxy's cities for a withdraw method; the answer goes to paySpotCitiesResult. */
+    fun fetchPaySpotProxyCities(value: be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 12))
+    }
+
+    /** The pay spot locations in the picked city; the answer goes to paySpotLocationsResult. */
+    fun fetchPaySpotCounties(value: be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 13))
+    }
 }

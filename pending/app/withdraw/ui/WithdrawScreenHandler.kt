@@ -30,14 +30,14 @@ import errors.AppError
 import result.Result.ErrorResult
 import errors.MessageError
 import errors.ValidationFailure
-import htmldialog.ShowHtmlUrlDialog
+import web.ShowHtmlUrlDialog
 import limits.LimitInfoDialog
 import payments.ui.PaymentMethodView
 import app.viewmodel.DispatchFunction
 import payment.response.PaymentResponse
 import states.WithdrawState
 import strings.StringResolver
-import utils.formatAmount
+import app.format.formatAmount
 import utils.formatCurrency
 import views.InstructionLoader
 import app.dialog2.ViewUtils.setVisible
@@ -166,7 +166,7 @@ class WithdrawScreenHandler(
                     getWithdrawViewModel().fetchPaySpotCounties(
                         FetchPaySpotProxyLocationsValue(
                             paymentMethodId = paymentMethodId ?: "",
-                            countryId = m
+                            cityId = m
                         )
                     )
                 }
@@ -210,7 +210,7 @@ class WithdrawScreenHandler(
                             (binding.mainBankTransfer as MainBankTransferWidget).getBankAccount()
                                 ?.let { bankAccount ->
                                     val ownerInputParameters = InputParameters(
-                                        key = "ACCOUNT_BANK_ID",
+                                        type = "ACCOUNT_BANK_ID",
                                         value = bankAccount.bankAccountId.toString()
                                     )
                                     listOf(ownerInputParameters)
@@ -294,10 +294,10 @@ class WithdrawScreenHandler(
                                 if (one.isNotEmpty()) two = ", $two"
                                 if (label.isNotEmpty()) three = ", $three"
                                 BetShopUI(
-                                    betshopId = temp.betshopId,
+                                    betShopId = temp.betshopId,
                                     companyId = temp.companyId,
                                     marketId = temp.marketId,
-                                    label = one + two + three,
+                                    name = one + two + three,
                                     street = temp.street,
                                     phone = temp.phone,
                                     fax = temp.fax,
@@ -398,7 +398,7 @@ class WithdrawScreenHandler(
                             hasPaySpot = true
                             (binding.paySpot as PaySpotWidget).setActive(true)
                             getWithdrawViewModel().fetchPaySpotProxyCities(
-                                FetchPaySpotProxyCitiesValue(method.id)
+                                FetchPaySpotProxyCitiesValue(method.id.orEmpty())
                             )
                             setVisible(binding.paySpot as PaySpotWidget, true)
                             (binding.paySpot as PaySpotWidget).onChanged = WithdrawScreenHandler(this, 29)

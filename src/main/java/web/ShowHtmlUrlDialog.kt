@@ -58,4 +58,26 @@ class ShowHtmlUrlDialog : DialogFragment() {
         }
         return webView
     }
+
+    /** Whether the page may keep its cookies while it is shown. */
+    var useCookies: Boolean = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val cookies = android.webkit.CookieManager.getInstance()
+        cookies.setAcceptCookie(useCookies)
+        cookies.setAcceptThirdPartyCookies(view as WebView, useCookies)
+    }
+
+    companion object {
+        /** The dialog for [url]; the links the page opens go to [onEvent]. */
+        @JvmStatic
+        fun newInstance(url: String, useCookies: Boolean = true, onEvent: ((Any?) -> Any?)? = null): ShowHtmlUrlDialog {
+            val dialog = ShowHtmlUrlDialog()
+            dialog.url = url
+            dialog.useCookies = useCookies
+            if (onEvent != null) dialog.onUrlAction = { link -> onEvent(link) }
+            return dialog
+        }
+    }
 }

@@ -43,4 +43,7 @@ data class PaymentMethodUI(
 
     /** A method with betting shops is paid out at a shop the player picks. */
     fun showRetail(): Boolean = !retailBetshopPaymentInfos.isNullOrEmpty()
+
+    /** A method with a bank-transfer type pays out to one of the player's bank accounts, chosen in the bank-transfer widget. */
+    fun visibleBankTransferWidget(): Boolean = bankTransferType != null
 }

@@ -139,4 +139,10 @@ class InputBetShopWidget : ConstraintLayout {
             binding.editText.background = binding.editText.context.getDrawable(R.drawable.payment_row_red)
         }
     }
+
+    /** The bet shops the withdraw method pays out at, offered in place of the ones listed before. */
+    fun setItems(items: List<BetShopUI>) {
+        this.betShops = items
+        filterBetShops()
+    }
 }

@@ -82,4 +82,13 @@ class PaymentAmountRowWidget(context: Context, attrs: AttributeSet) :
         binding.editText.setText(amount)
     }
 
+    /** Whether the method takes decimal amounts; without, only digits can be typed. */
+    fun setDecimals(allowDecimals: Boolean) {
+        applyKeyListener(allowDecimals)
+    }
+
+    /** Puts [amount] (a suggested step) into the field as if it had been typed. */
+    fun forceValue(amount: Double) {
+        value = amount
+    }
 }

@@ -3,6 +3,7 @@ package be.evvaria.meridianbet.shared.ui.view.widget.payments
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import be.evvaria.meridianbet.core.usecase.model.PaySpotProxyValue
 
@@ -35,4 +36,62 @@ class PaySpotWidget(context: Context, attrs: AttributeSet?) : LinearLayout(conte
 
     /** The selected location, sent with the payment. */
     val data: PaySpotProxyValue? get() = selectedItem
+
+    /** The withdraw screen's listener: told after every pick whether a location is chosen. */
+    var onChanged: ((Boolean) -> Unit)? = null
+
+    /** Told the id of the city the player picks, so its locations can be fetched. */
+    var onCitySelected: ((String) -> Unit)? = null
+
+    private val progress = ProgressBar(context).apply { visibility = GONE }
+    private val citiesList = LinearLayout(context).apply { orientation = VERTICAL }
+    private val locationsList = LinearLayout(context).apply { orientation = VERTICAL }
+    private var active = false
+
+    init {
+        addView(progress)
+        addView(citiesList)
+        addView(locationsList)
+    }
+
+    /** Whether the method pays out at a pay spot; an inactive widget keeps no pick. */
+    fun setActive(isActive: Boolean) {
+        active = isActive
+        if (!isActive) selectedItem = null
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        progress.visibility = if (isLoading) VISIBLE else GONE
+    }
+
+    /** Lists the PaySpot cities; picking one clears the location and asks for its locations. */
+    fun setCities(cities: List<PaySpotProxyValue.LocationAndPaySpotProxyData>) {
+        citiesList.removeAllViews()
+        for (city in cities) {
+            citiesList.addView(TextView(context).apply {
+                text = city.name.orEmpty()
+                setOnClickListener {
+                    selectedItem = null
+                    onChanged?.invoke(false)
+                    city.id?.let { id -> onCitySelected?.invoke(id) }
+                }
+            })
+        }
+    }
+
+    /** Lists the pay spot locations of the picked city; picking one selects it. */
+    fun setItems(locations: List<PaySpotProxyValue.LocationAndPaySpotProxyData>) {
+        locationsList.removeAllViews()
+        for (location in locations) {
+            locationsList.addView(TextView(context).apply {
+                text = location.name.orEmpty()
+                setOnClickListener {
+                    if (active) {
+                        selectedItem = PaySpotProxyValue(location.id, location.name)
+                        onChanged?.invoke(true)
+                    }
+                }
+            })
+        }
+    }
 }

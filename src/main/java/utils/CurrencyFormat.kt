@@ -1,0 +1,6 @@
+package utils
+
+import app.format.DateFormatter
+
+/** The currency code as the payment screens show it next to an amount: its symbol ("EUR" gives "€"). */
+fun String?.formatCurrency(): String = DateFormatter.currencySymbol(this)
