@@ -279,4 +279,28 @@ class PaymentViewModel(
     fun fetchPaySpotCounties(value: be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue) {
         viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 13))
     }
+
+    /** Posted when the player's bank accounts are to be read again (a bank-transfer method was chosen). */
+    val reloadBankAccounts = MutableLiveData<Unit>()
+
+    /** The phone numbers the player saved with a payment provider. */
+    val phoneNumbersResult = MutableLiveData<Any?>()
+
+    /** Reads the numbers saved with provider [id] for [phoneNumberFor] ("withdraw" or "deposit") into phoneNumbersResult. */
+    fun fetchPhoneNumbers(id: String?, phoneNumberFor: String) {
+        viewModelScope.launch(ioDispatcher) {
+            LiveDataUtils.postResult(
+                getProvidersUseCase.getPaymentPhoneNumbers(
+                    be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue(id.orEmpty(), phoneNumberFor)
+                ),
+                phoneNumbersResult
+            )
+        }
+    }
+
+    /** The values of the withdraw form's input rows, one per row that has one. */
+    fun getPaymentInput(binding: app.ui.binding.TicketCheckboxBinding): List<InputParameters> {
+        val rows = binding.inputParamsLayout
+        return (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? payments.ui.PaymentMethodView)?.value }
+    }
 }

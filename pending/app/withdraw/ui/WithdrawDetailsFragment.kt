@@ -393,4 +393,9 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
     }
 
     fun hostActivity(): JalveDorHost? = activity as? JalveDorHost
+
+    /** What an input row or the instruction page reports: a form event is handled, anything else is not one. */
+    fun handleEvent(event: Any?) {
+        if (event is RegistrationEvent) handleEvent(event)
+    }
 }

@@ -29,7 +29,7 @@ import checkout.JalveDorHost
 import errors.AppError
 import result.Result.ErrorResult
 import errors.MessageError
-import errors.ValidationFailure
+import pc.ValidationFailure
 import web.ShowHtmlUrlDialog
 import limits.LimitInfoDialog
 import payments.ui.PaymentMethodView
@@ -77,7 +77,7 @@ class WithdrawScreenHandler(
 
                 2 -> (value as UnicoDataForSdkUI?).let { data ->
                     if (data != null) {
-                        mainNavigator.openUnicoVerification(data)
+                        mainNavigator.openUnicoActivity(data)
                     }
                 }
 
@@ -113,7 +113,7 @@ class WithdrawScreenHandler(
                         // skipped.
                         when (child) {
                             is PaymentTextInputWidget -> {
-                                if (child.getRowId() == rowId) child.setErrorState(false)
+                                if (child.getRowId() == rowId) child.setChecked(false)
                             }
                         }
 
@@ -128,8 +128,8 @@ class WithdrawScreenHandler(
                     if (error is ValidationFailure) {
                         (0 until binding.inputParamsLayout.childCount).forEach { index ->
                             val child = binding.inputParamsLayout.getChildAt(index) as PaymentMethodView
-                            if (child.getRowId() == error.data.id) {
-                                child.setErrorState(true)
+                            if (child.getRowId() == error.error.type) {
+                                child.setChecked(true)
                             }
                         }
                     }
@@ -231,15 +231,15 @@ class WithdrawScreenHandler(
                         val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbers as PhoneNumbersWidget).data else null
                         val vivaNative = if (hasVivaNative) (binding.vivaNative as VivaNativeWidget).getData() else null
                         val paySpot = if (hasPaySpot) (binding.paySpot as PaySpotWidget).data else null
-                        getWithdrawViewModel().postWithdrawAmount(
+                        getWithdrawViewModel().postPayment(
                             paymentMethodId = id,
-                            amount = amount,
+                            value = amount,
                             inputParameters = inputs + bankAccount,
-                            withdrawRetailBetshopId = betShopId,
+                            betShopId = betShopId,
                             bankTransferAccountId = bankTransferAccountId,
-                            phoneNumbers = phoneNumbers,
-                            vivaNativeData = vivaNative,
-                            paySpotData = paySpot
+                            phoneNumber = phoneNumbers,
+                            vivaNative = vivaNative,
+                            paySpot = paySpot
                         )
                     }
                 }

@@ -46,4 +46,7 @@ data class PaymentMethodUI(
 
     /** A method with a bank-transfer type pays out to one of the player's bank accounts, chosen in the bank-transfer widget. */
     fun visibleBankTransferWidget(): Boolean = bankTransferType != null
+
+    /** A PaySpot proxy method names where its cities are read (its getCitiesUrl client parameter). */
+    fun isPaysportProxy(): Boolean = paymentClientParameters?.get("getCitiesUrl") != null
 }
