@@ -185,4 +185,11 @@ class RegistrationViewModel(
     fun updateNationalIdAccess() {
         app.state.FastRegisterState.clearNationalIdError()
     }
+
+    /** The address of the street suggestion [placeId] the player picked, posted to citiesResult for the form to fill in. */
+    fun fetchGoogleAddress(placeId: String) {
+        viewModelScope.launch(backgroundDispatcher) {
+            app.livedata.LiveDataUtils.postResult(streetAutocomplete.geocodePlace(placeId), citiesResult)
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -92,6 +93,10 @@ public final class TicketCheckboxBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
+  /** The method's withdraw instructions (HTML). */
+  @NonNull
+  public final WebView instructionWebView;
+
   private TicketCheckboxBinding(@NonNull NestedScrollView rootView,
       @NonNull TouchableConstraintLayout constraintLayout,
       @NonNull ListRowBinding2 paymentProviderRow, @NonNull TextView nameText,
@@ -103,7 +108,7 @@ public final class TicketCheckboxBinding implements ViewBinding {
       @NonNull PhoneNumbersWidget phoneNumbers, @NonNull VivaNativeWidget vivaNative,
       @NonNull PaySpotWidget paySpot, @NonNull LinearLayout inputParamsLayout,
       @NonNull Button cancelButton, @NonNull Button withdrawButton,
-      @NonNull ProgressBar progressBar) {
+      @NonNull ProgressBar progressBar, @NonNull WebView instructionWebView) {
     this.rootView = rootView;
     this.constraintLayout = constraintLayout;
     this.paymentProviderRow = paymentProviderRow;
@@ -125,6 +130,7 @@ public final class TicketCheckboxBinding implements ViewBinding {
     this.cancelButton = cancelButton;
     this.withdrawButton = withdrawButton;
     this.progressBar = progressBar;
+    this.instructionWebView = instructionWebView;
   }
 
   @Override
@@ -269,11 +275,17 @@ public final class TicketCheckboxBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.web_view_instruction;
+      WebView instructionWebView = ViewBindings.findChildViewById(rootView, id);
+      if (instructionWebView == null) {
+        break missingId;
+      }
+
       return new TicketCheckboxBinding((NestedScrollView) rootView, constraintLayout,
           paymentProviderRowBinding, nameText, accountIdText, accountIdDetailText, amountTitleText,
           firstAmountButton, secondAmountButton, thirdAmountButton, fourthAmountButton,
           withdrawAmountRowBinding, betShopDropDown, mainBankTransfer, phoneNumbers, vivaNative,
-          paySpot, inputParamsLayout, cancelButton, withdrawButton, progressBar);
+          paySpot, inputParamsLayout, cancelButton, withdrawButton, progressBar, instructionWebView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -309,10 +309,10 @@ class WithdrawScreenHandler(
                             })
                         setVisible(binding.betShopDropDown as WithdrawAutocompleteTextViewWidget, method.showRetail())
                         (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setDecimals(method.allowDecimalsForWithdraw)
-                        setVisible(binding.amountLayout.minAmountText as TextView, minAmount > 0)
-                        setVisible(binding.amountLayout.maxAmountText as TextView, maxAmount > 0)
-                        (binding.amountLayout.minAmountText as TextView).text = translate(R.string.min_amount) + " " + minAmount.formatAmount() + " " + currency.formatCurrency()
-                        (binding.amountLayout.maxAmountText as TextView).text = translate(R.string.max_amount) + " " + maxAmount.formatAmount() + " " + currency.formatCurrency()
+                        setVisible(binding.withdrawAmountRow.minAmountText as TextView, minAmount > 0)
+                        setVisible(binding.withdrawAmountRow.maxAmountText as TextView, maxAmount > 0)
+                        (binding.withdrawAmountRow.minAmountText as TextView).text = translate(R.string.min_amount) + " " + minAmount.formatAmount() + " " + currency.formatCurrency()
+                        (binding.withdrawAmountRow.maxAmountText as TextView).text = translate(R.string.max_amount) + " " + maxAmount.formatAmount() + " " + currency.formatCurrency()
                         setVisible(binding.inputParamsLayout as LinearLayout, !method.showRetail())
                         val items = method.withdrawalAmountRange?.steps ?: emptyList()
                         val onePosition = binding.fourthAmountButton as Button
@@ -413,7 +413,7 @@ class WithdrawScreenHandler(
                     binding.nameText.text = account?.firstName + " " + account?.lastName
                     // toString on a null account id also gives "null".
                     binding.accountIdText.text = account?.accountId.toString()
-                    (binding.amountLayout.balanceText as TextView).text = account?.let { acc ->
+                    (binding.withdrawAmountRow.balanceText as TextView).text = account?.let { acc ->
                         acc.balances?.getDisplayBalance(acc.isBalanceHidden)
                     } ?: ""
                 }

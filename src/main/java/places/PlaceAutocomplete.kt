@@ -30,4 +30,8 @@ class PlaceAutocomplete(
             sessionToken = param.sessiontoken
         )
     }
+
+    /** The address of the picked suggestion [placeId], looked up with the configured places key. */
+    suspend fun geocodePlace(placeId: String): Result<be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel?> =
+        placesApi.service.geocodePlace(placeId, "geocode/json", ConfigHolder.config?.googlePlaceAndroidApiKey ?: "")
 }

@@ -28,6 +28,14 @@ class PlacesApi(api: PlacesService) {
             @Query("key") androidKey: String,
             @Query("sessiontoken") sessionToken: String?,
         ): Response<PlaceAutoCompleteResponse>
+
+        /** The address of one place, looked up by its place id. */
+        @GET("{requestPath}")
+        suspend fun geocodePlace(
+            @Path(value = "requestPath", encoded = true) requestPath: String,
+            @Query("place_id") placeId: String,
+            @Query("key") androidKey: String,
+        ): Response<places.GeoCodeResponse>
     }
 
     class Calls(private val api: PlacesService) {
@@ -40,6 +48,16 @@ class PlacesApi(api: PlacesService) {
             sessionToken: String?,
         ): Result<PlaceAutoCompleteResponse> = try {
             CasinoResponseMapper(api.autocomplete(requestPath, value, country, types, androidKey, sessionToken)).toResult()
+        } catch (e: Exception) {
+            Result.ErrorResult(ExceptionError(e))
+        }
+
+        /** The address of place [placeId] (the first the geocode service finds), or an ErrorResult. */
+        suspend fun geocodePlace(placeId: String, requestPath: String, androidKey: String): Result<be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel?> = try {
+            when (val mapped = CasinoResponseMapper(api.geocodePlace(requestPath, placeId, androidKey)).toResult()) {
+                is Result.Success -> Result.Success(mapped.data?.results?.firstOrNull()?.toModel())
+                is Result.ErrorResult -> Result.ErrorResult(mapped.error)
+            }
         } catch (e: Exception) {
             Result.ErrorResult(ExceptionError(e))
         }

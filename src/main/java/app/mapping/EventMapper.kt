@@ -172,6 +172,22 @@ object EventMapper {
         }
         return rows
     }
+
+    /** A withdrawal's answer [response] for the payment result, paid with [paymentModel] (when known). */
+    fun map(
+        response: be.evvaria.meridianbet.core.modelui.PaymentWithdrawReponseUI,
+        paymentModel: be.evvaria.meridianbet.core.room.model.PaymentModel?,
+        amount: Double,
+        accountId: String,
+        paymentId: String,
+    ): be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI = be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI(
+        paymentState = response.paymentState,
+        paymentId = paymentId.ifEmpty { response.paymentId.orEmpty() },
+        paymentMethodName = paymentModel?.displayName,
+        currency = paymentModel?.currency?.alphabeticCode,
+        amount = amount,
+        accountId = accountId,
+    )
 }
 
 /** The events as rows under sport and league headers. */

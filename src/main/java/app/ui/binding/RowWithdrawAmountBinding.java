@@ -14,7 +14,8 @@ import be.evvaria.meridianbet.supergooalcd.R;
 
 /**
  * Binding of row_withdraw_amount: the withdraw amount input with its title, the available amount
- * line and the withdraw-all button (the amount row of the withdraw details screen).
+ * line and the withdraw-all button (the amount row of the withdraw details screen), with the
+ * player's balance and the method's minimum and maximum amounts.
  */
 public final class RowWithdrawAmountBinding implements ViewBinding {
   @NonNull
@@ -32,14 +33,27 @@ public final class RowWithdrawAmountBinding implements ViewBinding {
   @NonNull
   public final Button withdrawAllButton;
 
+  @NonNull
+  public final TextView balanceText;
+
+  @NonNull
+  public final TextView minAmountText;
+
+  @NonNull
+  public final TextView maxAmountText;
+
   private RowWithdrawAmountBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView amountTitleText, @NonNull PaymentAmountRowWidget paymentAmountRowWidget,
-      @NonNull TextView amountText, @NonNull Button withdrawAllButton) {
+      @NonNull TextView amountText, @NonNull Button withdrawAllButton, @NonNull TextView balanceText,
+      @NonNull TextView minAmountText, @NonNull TextView maxAmountText) {
     this.rootView = rootView;
     this.amountTitleText = amountTitleText;
     this.paymentAmountRowWidget = paymentAmountRowWidget;
     this.amountText = amountText;
     this.withdrawAllButton = withdrawAllButton;
+    this.balanceText = balanceText;
+    this.minAmountText = minAmountText;
+    this.maxAmountText = maxAmountText;
   }
 
   @Override
@@ -76,8 +90,27 @@ public final class RowWithdrawAmountBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.text_view_balance;
+      TextView balanceText = ViewBindings.findChildViewById(rootView, id);
+      if (balanceText == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_min_amount;
+      TextView minAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (minAmountText == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_max_amount;
+      TextView maxAmountText = ViewBindings.findChildViewById(rootView, id);
+      if (maxAmountText == null) {
+        break missingId;
+      }
+
       return new RowWithdrawAmountBinding((ConstraintLayout) rootView, amountTitleText,
-          paymentAmountRowWidget, amountText, withdrawAllButton);
+          paymentAmountRowWidget, amountText, withdrawAllButton, balanceText, minAmountText,
+          maxAmountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
