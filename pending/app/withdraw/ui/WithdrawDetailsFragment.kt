@@ -18,6 +18,7 @@ import payments.ui.PaymentMethodView
 import app.ui.binding.TicketCheckboxBinding
 import observers.observeEvent
 import extensions.observeState
+import checkout.PaymentDialogFragment
 import checkout.JalveDorHost
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.PaymentViewModel
@@ -397,5 +398,10 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
     /** What an input row or the instruction page reports: a form event is handled, anything else is not one. */
     fun handleEvent(event: Any?) {
         if (event is RegistrationEvent) handleEvent(event)
+    }
+
+    /** Routes a withdraw's payment answer to its screen (PaymentDialogFragment.handleEvent); [notify] opens pages outside the app. */
+    fun showPaymentResponse(response: payment.response.PaymentResponse, notify: Boolean) {
+        PaymentDialogFragment.handleEvent(this, response, notify = notify)
     }
 }

@@ -358,7 +358,7 @@ class WithdrawScreenHandler(
                             if (myParams.isNotEmpty() && !method.showRetail()) {
                                 val lastIndex = myParams.lastIndex
                                 for (index in 0..lastIndex) {
-                                    val type = myParams[index].getValueType()
+                                    val type = myParams[index].valueType
                                     val view = when (type) {
                                         "ENUM" -> AutocompleteInputWidget(requireContext()) { handleEvent(it) }
                                         else -> PaymentTextInputWidget(requireContext()) {
