@@ -119,6 +119,34 @@ public final class ExpandableSectionHolder implements ViewBinding {
     this.progressMonriCards = progressMonriCards;
   }
 
+  /** The settings sheet's arrow (FingerprintLoginFragment): right while its menu is collapsed, down while open. */
+  public View iconView;
+
+  /** The settings sheet's menu list, shown while the menu is expanded. */
+  public View contentView;
+
+  /** The settings sheet's fingerprint login switch. */
+  public View fingerprintSwitch;
+
+  /**
+   * Views of R.layout.fragment_fingerprint_settings: the menu header (tapped to expand), its title
+   * and arrow, the menu list, the fingerprint switch and the close button.
+   */
+  public ExpandableSectionHolder(@NonNull ViewGroup root, @NonNull View menuHeader,
+      @NonNull View menuTitle, @NonNull View arrowIcon, @NonNull View menuList,
+      @NonNull View fingerprintSwitch, @NonNull View closeButton) {
+    this(root, closeButton, menuHeader, menuTitle, menuList, menuList, menuList, menuList,
+        menuList, menuHeader, menuTitle, menuTitle, menuTitle, arrowIcon, arrowIcon,
+        fingerprintSwitch);
+    this.iconView = arrowIcon;
+    this.contentView = menuList;
+    this.fingerprintSwitch = fingerprintSwitch;
+  }
+
+  public View getArrowIcon() { return iconView; }
+
+  public View getMenuList() { return contentView; }
+
   public View getCancelButton() { return imageViewYellowLine1; }
 
   public View getWithdrawButton() { return imageViewYellowLine2; }
