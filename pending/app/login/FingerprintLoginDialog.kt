@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
-import app.biometric.BiometricHelper
-import app.lifecycle.observeData
+import biometric.BiometricHelper
+import observers.observeResult as observeData
 import extensions.observeState
 import app.ui.binding.MultiRowBinding
 import app.ui.binding.HeaderBinding
@@ -87,17 +87,17 @@ class FingerprintLoginDialog : SignInBaseFragment() {
         // ERROR.
         observeState(this.authViewModel.value.cipherState, LoginDialogAction(this, 1), LoginDialogAction(this, 2))
         observeData(this.loginViewModel.value.myAccount, LoginDialogAction(this, 3))
-        this.binding.contentView.setText(translate(R.string.button_cancel))
-        this.binding.headerBinding.setText(translate(R.string.label_confirm))
-        this.binding.titleText.setText(translate(R.string.fingerprint_login_instructions))
-        this.binding.extraView.setText(translate(R.string.label_username))
-        this.binding.secondButton.titleView.setText(translate(R.string.fingerprint_login))
+        (this.binding.placeholderView0 as Button).setText(translate(R.string.button_cancel))
+        (this.binding.placeholderView5 as Button).setText(translate(R.string.label_confirm))
+        (this.binding.placeholderView2 as TextView).setText(translate(R.string.fingerprint_login_instructions))
+        (this.binding.placeholderView3 as TextView).setText(translate(R.string.label_username))
+        (this.binding.placeholderView6 as HeaderBinding).titleView.setText(translate(R.string.fingerprint_login))
         // The password widget is set up as a password field before the user can type.
-        this.binding.placeholderView.setup(DefaultEditTextUI("PASSWORD", R.string.password_hint))
+        (this.binding.placeholderView1 as DefaultPasswordWidget).setup(DefaultEditTextUI("PASSWORD", R.string.password_hint))
         this.loginViewModel.value.fetchMyAccount()
         // Click ids 0, 1 and 2 on FingerprintLoginClickListener map to close, cancel and confirm.
-        this.binding.secondButton.closeButton.setOnClickListener(FingerprintLoginClickListener(this, 0))
-        this.binding.contentView.setOnClickListener(FingerprintLoginClickListener(this, 1))
-        this.binding.headerBinding.setOnClickListener(FingerprintLoginClickListener(this, 2))
+        (this.binding.placeholderView6 as HeaderBinding).closeButton.setOnClickListener(FingerprintLoginClickListener(this, 0))
+        this.binding.placeholderView0.setOnClickListener(FingerprintLoginClickListener(this, 1))
+        this.binding.placeholderView5.setOnClickListener(FingerprintLoginClickListener(this, 2))
     }
 }

@@ -3,8 +3,7 @@ package app.login
 import android.widget.TextView
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
-import app.biometric.BiometricCallback
-import app.biometric.BiometricHelper
+import biometric.BiometricAuthCallback as BiometricCallback
 import errors.AppError
 import result.Result.Success
 import app.ui.state.DefaultViewState
@@ -12,7 +11,8 @@ import app.viewmodel.BiometricLoginViewModel
 import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.DefaultPasswordWidget
-import executor.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
+import app.data3.BiometricCipher
 import javax.crypto.Cipher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
                 val cipher = p1 as Cipher
                 // A failed createEncryptCipher gives null, and then no prompt is shown and nothing
                 // is reported.
-                val tmpCipher = when (val it = (dialog.authViewModel.value as BiometricLoginViewModel).settingsRepository.biometricCipher.createEncryptCipher()) {
+                val tmpCipher = when (val it = BiometricCipher.createEncryptCipher()) {
                     is Success<*> -> it.value
                     else -> null
                 }
@@ -44,12 +44,12 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
                 if (encryptCipher != null) {
                     // If the dialog is no longer attached to an activity, the prompt is skipped.
                     val activity = dialog.activity ?: return
-                    val executor = PermissionChecker.getExecutor(activity)
+                    val executor = PermissionChecker.getMainExecutor(activity)
                     // kind 4 falls to the else branch, so a successful scan saves the credentials.
                     val authCallback = BiometricCallback(dialog.biometricHelper, null, LoginDialogAction(dialog, 4))
                     val biometricPrompt = BiometricPrompt(activity, executor, authCallback)
                     val signatureCrypto = BiometricPrompt.CryptoObject(encryptCipher)
-                    val promptInfo = BiometricHelper.buildPromptInfo(activity)
+                    val promptInfo = dialog.biometricHelper.createPromptInfo(activity)
                     biometricPrompt.authenticate(promptInfo, signatureCrypto)
                 }
             }
@@ -61,7 +61,7 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
             }
             3 -> {
                 val account = p1 as MyAccountUI?
-                val identity = dialog.binding.usernameValue
+                val identity = dialog.binding.placeholderView4
                 // Email activation shows the email; any other method, or a null account, shows the
                 // phone without a leading "+", or null when no account.
                 val text2 = if (account != null && account.accountActivationMethod == "EMAIL") {
@@ -76,8 +76,8 @@ class LoginDialogAction(val dialog: FingerprintLoginDialog, val kind: Int) : (An
                 val viewModel = dialog.authViewModel.value as BiometricLoginViewModel
                 // Username and password are read from the views at the moment the scan succeeds,
                 // not when the prompt opened.
-                val identity = (dialog.binding.usernameValue as TextView).text
-                val text1 = (dialog.binding.placeholderView as DefaultPasswordWidget).getValue().value
+                val identity = (dialog.binding.placeholderView4 as TextView).text
+                val text1 = (dialog.binding.placeholderView1 as DefaultPasswordWidget).getValue().value
                 val value = SignInValue(identity.toString(), text1.toString())
                 val scope = viewModel.viewModelScope
                 val dispatcher = Dispatchers.IO

@@ -66,4 +66,22 @@ class BiometricLoginViewModel(
 
     /** The e-mail stored with the biometric login; the login screen fills it into the e-mail field. */
     val processStringLiveData = MutableLiveData<String>()
+
+    /** The cipher the fingerprint prompt unlocks to encrypt the credentials with (or why none could be made). */
+    val cipherState = MutableLiveData<Resource<*>?>()
+
+    fun createCipher() {
+        cipherState.postValue(Resource(app.data3.BiometricCipher.createEncryptCipher()))
+    }
+
+    /**
+     * Stores [value] encrypted with the cipher the fingerprint prompt unlocked ([result]); the
+     * outcome goes to loginResult, which closes the fingerprint dialog on success.
+     */
+    suspend fun saveCredentials(value: be.evvaria.meridianbet.core.usecase.model.SignInValue, result: androidx.biometric.BiometricPrompt.AuthenticationResult) {
+        val saved = loginUseCase.saveLoginCredentialsInSharedPreferences(
+            be.evvaria.meridianbet.core.usecase.model.SaveLoginCredentialsInSharedPreferencesValue(value.username, value.password, result)
+        )
+        loginLiveData.postValue(Resource(saved))
+    }
 }
