@@ -19,6 +19,8 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.shared.ui.view.widget.login.VerificationLoginWidget
 import be.evvaria.meridianbet.supergooalcd.R.id as ViewIds
 import java.util.Locale
+import app.login.SignInDialogCallback as OtpLoginAction
+import app.login.OtpPasteClickListener as OtpLoginClickListener
 
 /**
  * Dialog where the user enters a one-time code for the username passed in arguments.
@@ -96,15 +98,15 @@ class OtpLoginDialog : BaseHiltFragment() {
     fun setResendEnabled(isEnabled: Boolean) {
         val textView = binding.contentView
         textView.setEnabled(isEnabled)
-        val textView1 = binding.contentView
+        val textView1 = binding.contentView as TextView
         textView1.setTextColor(requireContext().getColor(if (isEnabled) R.color.meridianDefaultLight else R.color.disabled_notifications_button_color))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Click ids 0, 1 and 2 on OtpLoginClickListener map to close, resend and paste.
-        this.binding.actionButton.closeButton.setOnClickListener(OtpLoginClickListener(this, 0))
-        this.binding.extraView.onCodeChangedListener = OtpLoginAction(this, 4)
+        (this.binding.actionButton as HeaderBinding).closeButton.setOnClickListener(OtpLoginClickListener(this, 0))
+        (this.binding.extraView as VerificationLoginWidget).onCodeChangedListener = OtpLoginAction(this, 4)
         this.binding.contentView.setOnClickListener(OtpLoginClickListener(this, 1))
         this.binding.contentGroup.setOnClickListener(OtpLoginClickListener(this, 2))
         // Each observed state gets a success action and a failure action, by index on
@@ -120,12 +122,16 @@ class OtpLoginDialog : BaseHiltFragment() {
         }
         // The header is uppercased with Locale.ROOT so the result does not change with the device
         // language.
-        this.binding.actionButton.titleView.setText(translate(R.string.login_otp_header).uppercase(Locale.ROOT))
-        this.binding.secondaryView.setText(translate(R.string.login_otp_title))
-        val textView = this.binding.titleText
+        (this.binding.actionButton as HeaderBinding).titleView.setText(translate(R.string.login_otp_header).uppercase(Locale.ROOT))
+        (this.binding.secondaryView as TextView).setText(translate(R.string.login_otp_title))
+        val textView = this.binding.titleText as TextView
         textView.setText("${translate(R.string.login_otp_description4)} ${this.username}. ${translate(R.string.login_otp_description3)}")
-        this.binding.headerBinding.setText(translate(R.string.login_otp_description2))
-        this.binding.contentView.setText(translate(R.string.login_otp_resend_code))
-        this.binding.contentGroup.setText(translate(R.string.paste_from_clipboard))
+        (this.binding.headerBinding as TextView).setText(translate(R.string.login_otp_description2))
+        (this.binding.contentView as TextView).setText(translate(R.string.login_otp_resend_code))
+        (this.binding.contentGroup as TextView).setText(translate(R.string.paste_from_clipboard))
     }
+
+    /** The sign-in view model under the name the dialog's click and sign-in callbacks use. */
+    @JvmField
+    val smsViewModel = viewModel3
 }

@@ -51,6 +51,9 @@ public final class MultiRowBinding2 implements ViewBinding {
     public final View secondaryView;
     public final View titleText;
 
+    /** The OTP login's code input (variant 3), the same view as extraView. */
+    public View codeInput;
+
     /**
      * Inflates the questionnaire fragment without attaching it to the parent; every listed child
      * is required, and the first one missing aborts the whole bind.
@@ -329,6 +332,7 @@ public final class MultiRowBinding2 implements ViewBinding {
         this.contentView = textView4;
         this.secondaryView = textView5;
         this.extraView = verificationLoginWidget;
+        this.codeInput = verificationLoginWidget;
     }
 
     public MultiRowBinding2(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, ImageView imageView8) {

@@ -21,6 +21,9 @@ class VerificationLoginWidget(context: Context, attributeSet: AttributeSet?) : C
     private lateinit var binding: VerificationLoginBinding
     var codeCompleteCallback: ((String) -> Unit)? = null
 
+    /** The OTP login's listener: told the full code once every digit is entered. */
+    var onCodeChangedListener: ((Any?) -> Any?)? = null
+
     val fullCode: String
         get() = binding.run { "${editTextDigit1.text}${editTextDigit2.text}${editTextDigit3.text}${editTextDigit4.text}${editTextDigit5.text}${editTextDigit6.text}" }
 
@@ -102,6 +105,7 @@ class VerificationLoginWidget(context: Context, attributeSet: AttributeSet?) : C
             hideKeyboard(context, binding.editTextDigit6)
             // Reports the concatenation of all six fields, not only the last digit.
             codeCompleteCallback?.invoke(fullCode)
+            onCodeChangedListener?.invoke(fullCode)
         }
     }
 
