@@ -500,7 +500,4 @@ class SmsVerificationViewModel(
     fun authenticateWithCipher(cipher: javax.crypto.Cipher) {
         viewModelScope.launch(block = app.collect.FetchIntLiveDataBlock(this, cipher, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
-
-    /** The player's account source under the name the delayed account refresh uses. */
-    val userRepository: JalveDorSource get() = jalveDorSource
 }

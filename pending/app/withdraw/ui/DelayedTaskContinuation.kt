@@ -184,7 +184,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 }
             }
             18 -> {
-                (target as UserViewModel).userRepository.sync()
+                (target as UserViewModel).userRepository.refresh()
             }
             19 -> {
                 (target as EventStatisticsViewModel).gamesUseCase.clearLeague()
