@@ -6,7 +6,7 @@ import app.viewmodel.BiometricLoginViewModel
 
 /**
  * Clicks of FingerprintLoginDialog by kind: 0 the header's close and 1 cancel close the dialog
- * without enrolling (its result is told INSTANCE); 2 confirm asks for the cipher the fingerprint
+ * without enrolling (its result is told disabled, so the settings switch turns off); 2 confirm asks for the cipher the fingerprint
  * prompt encrypts the credentials with (the dialog's cipherState observer then opens the prompt).
  */
 class FingerprintLoginClickListener(val dialog: FingerprintLoginDialog, val kind: Int) : View.OnClickListener {
@@ -14,7 +14,7 @@ class FingerprintLoginClickListener(val dialog: FingerprintLoginDialog, val kind
         when (kind) {
             2 -> (dialog.authViewModel.value as BiometricLoginViewModel).createCipher()
             else -> {
-                dialog.onResult?.invoke(DefaultViewState.INSTANCE)
+                dialog.onResult?.invoke(DefaultViewState.disabled)
                 dialog.dismiss()
             }
         }

@@ -10,4 +10,7 @@ public final class DefaultViewState extends BraraTroViewHolder {
     public static final DefaultViewState SUCCESS = new DefaultViewState();
     public static final DefaultViewState ERROR = new DefaultViewState();
     public static final DefaultViewState INSTANCE = new DefaultViewState();
+    // The same outcomes as the settings sheet's fingerprint switch shows them: enrolled (on) or not (off).
+    public static final DefaultViewState enabled = SUCCESS;
+    public static final DefaultViewState disabled = ERROR;
 }
