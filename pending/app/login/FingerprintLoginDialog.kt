@@ -45,6 +45,7 @@ class FingerprintLoginDialog : SignInBaseFragment() {
      * Told SUCCESS when the login result arrives and ERROR when the cipher cannot be made.
      */
     var onResult: ((DefaultViewState) -> Unit)? = null
+        get() = field ?: callback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -100,4 +101,8 @@ class FingerprintLoginDialog : SignInBaseFragment() {
         this.binding.placeholderView0.setOnClickListener(FingerprintLoginClickListener(this, 1))
         this.binding.placeholderView5.setOnClickListener(FingerprintLoginClickListener(this, 2))
     }
+
+    /** The settings sheet's switch (set by CheckedChangeHandler): told the outcome when onResult is not set. */
+    @JvmField
+    var callback: ((Any?) -> Unit)? = null
 }

@@ -84,4 +84,9 @@ class BiometricLoginViewModel(
         )
         loginLiveData.postValue(Resource(saved))
     }
+
+    /** The settings switch turned off: the stored fingerprint login is reset (launchPreferencesReset). */
+    fun disableFingerprintLogin() {
+        launchPreferencesReset()
+    }
 }
