@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
-import app.lifecycle.observeLiveData
+import observers.LiveDataObserver.observe as observeLiveData
 import app.ui.binding.ListRowBinding2
-import app.ui.binding.StreamItemBinding
+import app.ui.binding.CryptoDepositBinding as StreamItemBinding
 import app.viewmodel.PaymentViewModel
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.PaymentMethodUI
@@ -70,7 +70,7 @@ class CryptoDepositFragment : StreamPair() {
                                 missingId = AppR.id.payment_provider_row
                                 val providerRowView = ViewBindings.findChildViewById<View>(view, AppR.id.payment_provider_row)
                                 if (providerRowView != null) {
-                                    val providerRow = ListRowBinding2.bind(providerRowView)
+                                    val providerRow = ListRowBinding2.bindProviderRow(providerRowView)
                                     missingId = AppR.id.text_view_address_label
                                     val addressLabel = ViewBindings.findChildViewById<TextView>(view, AppR.id.text_view_address_label)
                                     if (addressLabel != null) {
