@@ -34,11 +34,11 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 signIn(SignInValue(ui.username, ui.password))
             }
             1 -> with(fragment) {
-                handleEvent(value as AppError)
+                handleLoginError(value as AppError)
             }
             2 -> with(fragment) {
-                prefilledModel = value as OAuthModel?
-                val lastTime = prefilledModel?.unicoFaceRecognitionTime ?: 0L
+                authModel = value as OAuthModel?
+                val lastTime = authModel?.unicoFaceRecognitionTime ?: 0L
                 val timeOut = McDB.initialConfiguration?.checkInConfig?.faceRecognitionRecheckPeriod
                 // Face recognition is required again only when a recheck period is configured and
                 // the last check is missing or older than that period. The period is in minutes,
@@ -46,18 +46,18 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 if(timeOut != null && (lastTime == 0L || (Date().time - lastTime) > timeOut*60*1000)) {
                     // Only verified accounts go through the camera check; all other paths fall
                     // through to completeLogin.
-                    if (prefilledModel?.verified == true) {
+                    if (authModel?.verified == true) {
                         if(AppDialogs.isCameraPermissionGranted(fragment)) {
-                            prefilledModel?.let {
+                            authModel?.let {
                                 checkInFlowViewModel.value.startCheckInFlowFor(it)
                             }
                         } else {
-                            host?.let {
+                            hostActivity()?.let {
                                 // Request code 88 identifies this camera request in the permission
                                 // result; progress is stopped while waiting for the answer.
                                 ActivityCompat.requestPermissions(it, arrayOf(Manifest.permission.CAMERA), 88)
                             }
-                            setLoading(false)
+                            showProgress(false)
                         }
                         // Skips completeLogin because login continues after the check-in flow or
                         // the permission answer.
@@ -67,100 +67,100 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                 completeLogin()
             }
             3 -> with(fragment) {
-                handleEvent(value as AppError)
+                handleLoginError(value as AppError)
             }
             4 -> with(fragment) {
                 (value as UnicoDataForSdkUI?)?.let {
                     unicoSdkStarted = true
-                    mainNavigator.openUnicoActivity(it, true, true, prefilledModel)
+                    mainNavigator.openUnicoActivity(it, true, true, authModel)
                 }
             }
             5 -> with(fragment) {
-                prefilledModel = value as OAuthModel?
-                when (prefilledModel?.checkInStatus ?: "") {
+                authModel = value as OAuthModel?
+                when (authModel?.checkInStatus ?: "") {
                     "SUCCESS" -> {
-                        prefilledModel?.flowName = "meridianbet-br-self"
-                        sessionViewModel.startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", prefilledModel?.accountId ?: ""))
+                        authModel?.flowName = "meridianbet-br-self"
+                        checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", authModel?.accountId ?: ""))
                     }
                     "PENDING" -> {
-                        prefilledModel?.flowName = "meridianbet-br-self"
-                        sessionViewModel.updateCheckIn(CheckInUpdateValue(
+                        authModel?.flowName = "meridianbet-br-self"
+                        checkInViewModel().updateCheckIn(CheckInUpdateValue(
                             status = "NEW",
-                            userId = prefilledModel?.accountId?.toLong() ?: 0L,
+                            userId = authModel?.accountId?.toLong() ?: 0L,
                             event = CheckInEvent.Started,
                             flow = "meridianbet-br-kyc",
-                            checkInAppId = prefilledModel?.checkInAppId,
-                            createTime = prefilledModel?.createTime,
-                            checkInStatus = prefilledModel?.checkInStatus,
+                            checkInAppId = authModel?.checkInAppId,
+                            createTime = authModel?.createTime,
+                            checkInStatus = authModel?.checkInStatus,
                         ))
                     }
                     "NEW", "FAILED" -> {
-                        prefilledModel?.flowName = "meridianbet-br-kyc"
-                        sessionViewModel.updateCheckIn(CheckInUpdateValue(
+                        authModel?.flowName = "meridianbet-br-kyc"
+                        checkInViewModel().updateCheckIn(CheckInUpdateValue(
                             status = "NEW",
-                            userId = prefilledModel?.accountId?.toLong() ?: 0L,
+                            userId = authModel?.accountId?.toLong() ?: 0L,
                             event = CheckInEvent.Started,
                             flow = "meridianbet-br-kyc",
                             checkInAppId = null,
-                            createTime = prefilledModel?.createTime,
-                            checkInStatus = prefilledModel?.checkInStatus,
+                            createTime = authModel?.createTime,
+                            checkInStatus = authModel?.checkInStatus,
                         ))
-                        sessionViewModel.startCheckInFlow(StartCheckInFlowModel("meridianbet-br-kyc", prefilledModel?.accountId ?: ""))
+                        checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-kyc", authModel?.accountId ?: ""))
                     }
                     else -> {}
                 }
             }
             6 -> with(fragment) {
-                handleEvent(value as AppError)
+                handleLoginError(value as AppError)
             }
             7 -> with(fragment) {
                 (value as CheckInEvent?)?.let { event ->
-                    if(prefilledModel?.flowName == "meridianbet-br-kyc") {
+                    if(authModel?.flowName == "meridianbet-br-kyc") {
                         when (event) {
                             CheckInEvent.Started -> {}
-                            CheckInEvent.Canceled -> sessionViewModel.updateCheckIn(
+                            CheckInEvent.Canceled -> checkInViewModel().updateCheckIn(
                                 CheckInUpdateValue(
                                     "FAILED",
-                                    prefilledModel?.accountId?.toLong() ?: 0L,
+                                    authModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    prefilledModel?.personalId ?: "",
-                                    createTime = prefilledModel?.createTime,
+                                    authModel?.personalId ?: "",
+                                    createTime = authModel?.createTime,
                                 )
                             )
-                            is CheckInEvent.Success -> sessionViewModel.updateCheckIn(
+                            is CheckInEvent.Success -> checkInViewModel().updateCheckIn(
                                 CheckInUpdateValue(
                                     "SUCCESS",
-                                    prefilledModel?.accountId?.toLong() ?: 0L,
+                                    authModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    prefilledModel?.personalId ?: "",
+                                    authModel?.personalId ?: "",
                                     event.checkInAppId,
-                                    createTime = prefilledModel?.createTime,
+                                    createTime = authModel?.createTime,
                                 ))
-                            is CheckInEvent.Failed -> sessionViewModel.updateCheckIn(
+                            is CheckInEvent.Failed -> checkInViewModel().updateCheckIn(
                                 CheckInUpdateValue(
                                     "FAILED",
-                                    prefilledModel?.accountId?.toLong() ?: 0L,
+                                    authModel?.accountId?.toLong() ?: 0L,
                                     event,
                                     "meridianbet-br-kyc",
-                                    createTime = prefilledModel?.createTime,
+                                    createTime = authModel?.createTime,
                                 ))
                         }
                     } else {
                         when (event) {
                             CheckInEvent.Started -> Unit
                             CheckInEvent.Canceled -> {
-                                setLoading(false)
+                                showProgress(false)
                                 showError(MessageError(StringResolver.getString("check_in_canceled")))
                             }
                             is CheckInEvent.Success -> {
                                 // On success outside kyc the check-in is completed with the id it
                                 // returned.
-                                sessionViewModel.completeCheckIn(event.checkInAppId)
+                                checkInViewModel().completeCheckIn(event.checkInAppId)
                             }
                             is CheckInEvent.Failed -> {
-                                setLoading(false)
+                                showProgress(false)
                                 showError(MessageError(event.message))
                             }
                         }
@@ -169,36 +169,36 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             }
             8 -> with(fragment) {
                 // After a check-in the sign-in is repeated with the stored credentials; nothing is
-                // signed in when prefilledModel is null.
-                sessionViewModel.startCheckInRequest()
-                prefilledModel?.let { oAuthModel ->
-                    setLoading(true)
-                    loginViewModel.signIn(SignInValue(oAuthModel.username, oAuthModel.password))
+                // signed in when authModel is null.
+                checkInViewModel().startCheckInRequest()
+                authModel?.let { oAuthModel ->
+                    showProgress(true)
+                    loginViewModel().signIn(SignInValue(oAuthModel.username, oAuthModel.password))
                 }
             }
             9 -> with(fragment) {
                 (value as AppError).let {
-                    setLoading(false)
+                    showProgress(false)
                     showError(it)
                 }
             }
             10 -> {
                 val result = value as BiometricPrompt.AuthenticationResult
                 with(fragment) {
-                    setLoading(true)
+                    showProgress(true)
                     // Without a cipher in the result, progress stays shown and no authentication
                     // is started.
                     result.cryptoObject?.cipher?.let {
-                        loginViewModel.authenticateWithCipher(it)
+                        biometricViewModel().authenticateWithCipher(it)
                     }
                 }
             }
             11 -> {
                 with(fragment) {
                     // A null value falls back to the sign-in value currently held by the fragment.
-                    showFingerprintOrDismiss(true, value as SignInValue? ?: buildSignInValue())
-                    setLoading(false)
-                    host?.checkShouldShowCookieWidget()
+                    onSignInSuccess(true, value as SignInValue? ?: currentSignInValue())
+                    showProgress(false)
+                    hostActivity()?.checkShouldShowCookieWidget()
                     mainViewModel.value.refreshEvent.postValue(Unit)
                 }
             }
@@ -207,18 +207,18 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     when(it.event) {
                         CheckInEvent.Started -> Unit
                         CheckInEvent.Canceled -> {
-                            setLoading(false)
+                            showProgress(false)
                             showError(MessageError(StringResolver.getString("check_in_canceled")))
                         }
                         is CheckInEvent.Success -> {
-                            sessionViewModel.startCheckInRequest()
-                            prefilledModel?.let { oAuthModel ->
-                                setLoading(true)
-                                loginViewModel.signIn(SignInValue(oAuthModel.username, oAuthModel.password))
+                            checkInViewModel().startCheckInRequest()
+                            authModel?.let { oAuthModel ->
+                                showProgress(true)
+                                loginViewModel().signIn(SignInValue(oAuthModel.username, oAuthModel.password))
                             }
                         }
                         is CheckInEvent.Failed -> {
-                            setLoading(false)
+                            showProgress(false)
                             showError(MessageError((it.event as CheckInEvent.Failed).message))
                         }
                     }
@@ -229,9 +229,9 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     // A check-in-required error starts the self check-in flow instead of showing
                     // the error.
                     if (it == CacheDefaults.checkInRequired) {
-                        sessionViewModel.startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", prefilledModel?.accountId ?: ""))
+                        checkInViewModel().startCheckInFlow(StartCheckInFlowModel("meridianbet-br-self", authModel?.accountId ?: ""))
                     } else {
-                        setLoading(false)
+                        showProgress(false)
                         showError(it)
                     }
                 }
@@ -243,11 +243,11 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             }
             15 -> with(fragment) {
                 showError(value as AppError)
-                setLoading(false)
+                showProgress(false)
             }
             16 -> {
                 with(fragment) {
-                    val username = (binding.editTextEmail as DefaultEditTextWidget).getValue().value.toString()
+                    val username = (binding.usernameInput as DefaultEditTextWidget).getValue().value.toString()
                     val callback = FragmentActionRunnable(this, 1)
                     val dialogNavigator = mainNavigator
                     // The typed username is handed to the login dialog, then the input is cleared.
@@ -257,18 +257,18 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     bundle.putString("USERNAME", username)
                     loginDialog.arguments = bundle
                     loginDialog.show(dialogNavigator.fragmentManager, "LOGIN_FRAGMENT")
-                    (binding.editTextEmail as DefaultEditTextWidget).setValue("")
+                    (binding.usernameInput as DefaultEditTextWidget).setValue("")
                     (binding.loginButton as Button).isEnabled = false
                     // The button is disabled and re-enabled in the same pass, so it ends up
                     // enabled.
-                    setLoading(false)
+                    showProgress(false)
                     (binding.loginButton as Button).isEnabled = true
                 }
             }
             else -> with(fragment) {
                 // Every unlisted code is treated as an error result.
                 val error = value as AppError
-                setLoading(false)
+                showProgress(false)
                 (binding.loginButton as Button).isEnabled = true
                 showError(error)
             }

@@ -571,4 +571,30 @@ class LoginFragment : ForgotPasswordBaseFragment() {
     fun completeLogin() {
         signInWithSavedModel()
     }
+
+    // The names the check-in results (CheckInEventHandler) use for this screen's members.
+    /** The OAuth model of the sign-in in progress ([prefilledModel]). */
+    var authModel: OAuthModel?
+        get() = prefilledModel
+        set(value) {
+            prefilledModel = value
+        }
+
+    fun showProgress(show: Boolean) = setLoading(show)
+
+    fun handleLoginError(error: AppError) = handleEvent(error)
+
+    fun loginViewModel(): SmsVerificationViewModel = loginViewModel
+
+    fun checkInViewModel(): CheckInViewModel = sessionViewModel
+
+    /** The view model that signs in with the credentials a fingerprint unlocks (SmsVerificationViewModel.authenticateWithCipher). */
+    fun biometricViewModel(): SmsVerificationViewModel = loginViewModel
+
+    fun currentSignInValue(): SignInValue = buildSignInValue()
+
+    /** A finished sign-in: biometric set-up is offered when it can be, and the dialog closes if [dismiss] is set. */
+    fun onSignInSuccess(dismiss: Boolean, value: SignInValue) = showFingerprintOrDismiss(dismiss, value)
+
+    fun hostActivity(): JalveDorHost? = host
 }

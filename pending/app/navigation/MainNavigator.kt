@@ -698,4 +698,7 @@ class MainNavigator(private val activity: JalveDorHost) {
         dialog.registrationHandler = handler
         dialog.show(rootFragmentManager, "YETTEL_URL")
     }
+
+    /** The Unico identity check of a withdrawal (not part of a login): [openUnicoActivity] with its defaults. */
+    internal fun openUnicoVerification(unicoData: UnicoDataForSdkUI) = openUnicoActivity(unicoData)
 }

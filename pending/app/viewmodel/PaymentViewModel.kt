@@ -303,4 +303,16 @@ class PaymentViewModel(
         val rows = binding.inputParamsLayout
         return (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? payments.ui.PaymentMethodView)?.value }
     }
+
+    /** A withdrawal as the withdraw screen submits it: the same request as [postPayment]. */
+    fun postWithdrawAmount(
+        paymentMethodId: String,
+        amount: Double,
+        inputParameters: List<InputParameters>,
+        withdrawRetailBetshopId: BetShopUI?,
+        bankTransferAccountId: String?,
+        phoneNumbers: String?,
+        vivaNativeData: VivaNativeValue?,
+        paySpotData: PaySpotProxyValue?,
+    ) = postPayment(paymentMethodId, amount, inputParameters, withdrawRetailBetshopId, bankTransferAccountId, phoneNumbers, vivaNativeData, paySpotData)
 }

@@ -133,6 +133,19 @@ public final class TicketCheckboxBinding implements ViewBinding {
     this.instructionWebView = instructionWebView;
   }
 
+  // The withdraw screen's names for the views above (WithdrawScreenHandler reads them so).
+  @NonNull public LinearLayout getInputsContainer() { return inputParamsLayout; }
+  @NonNull public PhoneNumbersWidget getPhoneNumbersWidget() { return phoneNumbers; }
+  @NonNull public VivaNativeWidget getVivaNativeWidget() { return vivaNative; }
+  @NonNull public PaySpotWidget getPaySpotWidget() { return paySpot; }
+  @NonNull public MainBankTransferWidget getBankTransferWidget() { return mainBankTransfer; }
+  @NonNull public InputBetShopWidget getBetShopWidget() { return betShopDropDown; }
+  @NonNull public Button getFirstStepButton() { return firstAmountButton; }
+  @NonNull public Button getSecondStepButton() { return secondAmountButton; }
+  @NonNull public Button getThirdStepButton() { return thirdAmountButton; }
+  @NonNull public Button getFourthStepButton() { return fourthAmountButton; }
+  @NonNull public RowWithdrawAmountBinding getAmountLayout() { return withdrawAmountRow; }
+
   @Override
   @NonNull
   public NestedScrollView getRoot() {

@@ -30,14 +30,14 @@ import errors.AppError
 import result.Result.ErrorResult
 import errors.MessageError
 import pc.ValidationFailure
-import web.ShowHtmlUrlDialog
+import htmldialog.ShowHtmlUrlDialog
 import limits.LimitInfoDialog
 import payments.ui.PaymentMethodView
 import app.viewmodel.DispatchFunction
 import payment.response.PaymentResponse
 import states.WithdrawState
 import strings.StringResolver
-import app.format.formatAmount
+import utils.formatAmount
 import utils.formatCurrency
 import views.InstructionLoader
 import app.dialog2.ViewUtils.setVisible
@@ -77,7 +77,7 @@ class WithdrawScreenHandler(
 
                 2 -> (value as UnicoDataForSdkUI?).let { data ->
                     if (data != null) {
-                        mainNavigator.openUnicoActivity(data)
+                        mainNavigator.openUnicoVerification(data)
                     }
                 }
 
@@ -107,13 +107,13 @@ class WithdrawScreenHandler(
                 }
 
                 4 -> (value as String).let { rowId ->
-                    (0 until binding.inputParamsLayout.childCount).forEach { index ->
-                        val child = binding.inputParamsLayout.getChildAt(index)
+                    (0 until binding.inputsContainer.childCount).forEach { index ->
+                        val child = binding.inputsContainer.getChildAt(index)
                         // Only text-input rows are cleared by row id; autocomplete rows are
                         // skipped.
                         when (child) {
                             is PaymentTextInputWidget -> {
-                                if (child.getRowId() == rowId) child.setChecked(false)
+                                if (child.getRowId() == rowId) child.setErrorState(false)
                             }
                         }
 
@@ -126,10 +126,10 @@ class WithdrawScreenHandler(
 
                 5 -> (value as AppError).let { error ->
                     if (error is ValidationFailure) {
-                        (0 until binding.inputParamsLayout.childCount).forEach { index ->
-                            val child = binding.inputParamsLayout.getChildAt(index) as PaymentMethodView
+                        (0 until binding.inputsContainer.childCount).forEach { index ->
+                            val child = binding.inputsContainer.getChildAt(index) as PaymentMethodView
                             if (child.getRowId() == error.error.type) {
-                                child.setChecked(true)
+                                child.setErrorState(true)
                             }
                         }
                     }
@@ -139,28 +139,28 @@ class WithdrawScreenHandler(
 
                 6 -> (value as List<BankAccountUI>?).let { items ->
                     owner.lastIndex = items?.size ?: 0
-                    (binding.mainBankTransfer as MainBankTransferWidget).setItems(
+                    (binding.bankTransferWidget as MainBankTransferWidget).setItems(
                         items ?: emptyList()
                     )
                 }
 
                 7 -> (value as List<BankAccountUI>?).let { items ->
-                    (binding.phoneNumbers as PhoneNumbersWidget).setLoading(false)
-                    (binding.phoneNumbers as PhoneNumbersWidget).setItems(
+                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setLoading(false)
+                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setItems(
                         items ?: emptyList(),
                         true
                     )
                     // The list is shown even when it is empty.
-                    setVisible(binding.phoneNumbers as PhoneNumbersWidget, true)
+                    setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
                 }
 
                 8 -> (value as AppError).let { error ->
-                    (binding.phoneNumbers as PhoneNumbersWidget).setLoading(false)
+                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setLoading(false)
                     showError(error)
                 }
 
                 9 -> (value as String).let { m ->
-                    (binding.paySpot as PaySpotWidget).setLoading(true)
+                    (binding.paySpotWidget as PaySpotWidget).setLoading(true)
                     // The chosen id is sent as countryId; a missing payment method id is sent as
                     // an empty string.
                     getWithdrawViewModel().fetchPaySpotCounties(
@@ -207,7 +207,7 @@ class WithdrawScreenHandler(
                         // and the widget has a selected account; otherwise no extra parameter is
                         // added.
                         bankTransferAccountId != null -> {
-                            (binding.mainBankTransfer as MainBankTransferWidget).getBankAccount()
+                            (binding.bankTransferWidget as MainBankTransferWidget).getBankAccount()
                                 ?.let { bankAccount ->
                                     val ownerInputParameters = InputParameters(
                                         type = "ACCOUNT_BANK_ID",
@@ -224,22 +224,22 @@ class WithdrawScreenHandler(
                     // Without a selected payment method, nothing is submitted.
                     paymentMethodId?.let { id ->
                         val amount =
-                            (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).value
-                        val betShopId = (binding.betShopDropDown as WithdrawAutocompleteTextViewWidget).value
+                            (binding.amountLayout.amountRow as PaymentAmountRowWidget).value
+                        val betShopId = (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).value
                         // Widget data is read only for the kinds case 18 turned on, so a widget
                         // left from another method adds nothing.
-                        val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbers as PhoneNumbersWidget).data else null
-                        val vivaNative = if (hasVivaNative) (binding.vivaNative as VivaNativeWidget).getData() else null
-                        val paySpot = if (hasPaySpot) (binding.paySpot as PaySpotWidget).data else null
-                        getWithdrawViewModel().postPayment(
+                        val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbersWidget as PhoneNumbersWidget).data else null
+                        val vivaNative = if (hasVivaNative) (binding.vivaNativeWidget as VivaNativeWidget).getData() else null
+                        val paySpot = if (hasPaySpot) (binding.paySpotWidget as PaySpotWidget).data else null
+                        getWithdrawViewModel().postWithdrawAmount(
                             paymentMethodId = id,
-                            value = amount,
+                            amount = amount,
                             inputParameters = inputs + bankAccount,
-                            betShopId = betShopId,
+                            withdrawRetailBetshopId = betShopId,
                             bankTransferAccountId = bankTransferAccountId,
-                            phoneNumber = phoneNumbers,
-                            vivaNative = vivaNative,
-                            paySpot = paySpot
+                            phoneNumbers = phoneNumbers,
+                            vivaNativeData = vivaNative,
+                            paySpotData = paySpot
                         )
                     }
                 }
@@ -255,12 +255,12 @@ class WithdrawScreenHandler(
                 }
 
                 15 -> (value as List<PaySpotProxyValue.LocationAndPaySpotProxyData>?).let { items ->
-                    (binding.paySpot as PaySpotWidget).setItems(items ?: emptyList())
+                    (binding.paySpotWidget as PaySpotWidget).setItems(items ?: emptyList())
                 }
 
                 16 -> (value as List<PaySpotProxyValue.LocationAndPaySpotProxyData>?).let { items ->
-                    (binding.paySpot as PaySpotWidget).setCities(items ?: emptyList())
-                    (binding.paySpot as PaySpotWidget).setLoading(false)
+                    (binding.paySpotWidget as PaySpotWidget).setCities(items ?: emptyList())
+                    (binding.paySpotWidget as PaySpotWidget).setLoading(false)
                 }
 
                 17 -> (value as AppError).let { error ->
@@ -270,7 +270,7 @@ class WithdrawScreenHandler(
                 18 -> (value as PaymentMethodUI?).let { method ->
                     selectedPaymentMethod = method
                     if (method != null) {
-                        setVisible(binding.mainBankTransfer as MainBankTransferWidget, method.visibleBankTransferWidget())
+                        setVisible(binding.bankTransferWidget as MainBankTransferWidget, method.visibleBankTransferWidget())
                         // The type is stored before the reload is posted, so the bank-account path
                         // of submit (case 12) sees the current method's type.
                         bankTransferAccountId = method.bankTransferType
@@ -280,7 +280,7 @@ class WithdrawScreenHandler(
                         // below.
                         maxAmount = method.withdrawalAmountRange?.max ?: 0.0
                         minAmount = method.withdrawalAmountRange?.min ?: 0.0
-                        (binding.betShopDropDown as WithdrawAutocompleteTextViewWidget).setItems(method.retailBetshopPaymentInfos.orEmpty()
+                        (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).setItems(method.retailBetshopPaymentInfos.orEmpty()
                             .map { temp ->
                                 val one = temp.city ?: ""
                                 var two = temp.displayName ?: ""
@@ -307,18 +307,18 @@ class WithdrawScreenHandler(
                                     min = temp.min
                                 )
                             })
-                        setVisible(binding.betShopDropDown as WithdrawAutocompleteTextViewWidget, method.showRetail())
-                        (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setDecimals(method.allowDecimalsForWithdraw)
-                        setVisible(binding.withdrawAmountRow.minAmountText as TextView, minAmount > 0)
-                        setVisible(binding.withdrawAmountRow.maxAmountText as TextView, maxAmount > 0)
-                        (binding.withdrawAmountRow.minAmountText as TextView).text = translate(R.string.min_amount) + " " + minAmount.formatAmount() + " " + currency.formatCurrency()
-                        (binding.withdrawAmountRow.maxAmountText as TextView).text = translate(R.string.max_amount) + " " + maxAmount.formatAmount() + " " + currency.formatCurrency()
-                        setVisible(binding.inputParamsLayout as LinearLayout, !method.showRetail())
+                        setVisible(binding.betShopWidget as WithdrawAutocompleteTextViewWidget, method.showRetail())
+                        (binding.amountLayout.amountRow as PaymentAmountRowWidget).setDecimals(method.allowDecimalsForWithdraw)
+                        setVisible(binding.amountLayout.minAmountText as TextView, minAmount > 0)
+                        setVisible(binding.amountLayout.maxAmountText as TextView, maxAmount > 0)
+                        (binding.amountLayout.minAmountText as TextView).text = translate(R.string.min_amount) + " " + minAmount.formatAmount() + " " + currency.formatCurrency()
+                        (binding.amountLayout.maxAmountText as TextView).text = translate(R.string.max_amount) + " " + maxAmount.formatAmount() + " " + currency.formatCurrency()
+                        setVisible(binding.inputsContainer as LinearLayout, !method.showRetail())
                         val items = method.withdrawalAmountRange?.steps ?: emptyList()
-                        val onePosition = binding.fourthAmountButton as Button
-                        val twoPosition = binding.thirdAmountButton as Button
-                        val threePosition = binding.firstAmountButton as Button
-                        val fourPosition = binding.secondAmountButton as Button
+                        val onePosition = binding.fourthStepButton as Button
+                        val twoPosition = binding.thirdStepButton as Button
+                        val threePosition = binding.firstStepButton as Button
+                        val fourPosition = binding.secondStepButton as Button
                         // Steps fill the buttons in the order first, second, third, fourth, and
                         // each button shows only if its step exists. Example: two steps show the
                         // first and second buttons; the third and fourth stay hidden.
@@ -334,10 +334,10 @@ class WithdrawScreenHandler(
                         onePosition.text = WithdrawDetailsFragment.formatStep(3, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
                         // Each listener reads items[n] when tapped; a hidden button is not tapped,
                         // so the index stays within the list.
-                        threePosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[0]) }
-                        fourPosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[1]) }
-                        twoPosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[2]) }
-                        onePosition.setOnClickListener { (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).forceValue(items[3]) }
+                        threePosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[0]) }
+                        fourPosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[1]) }
+                        twoPosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[2]) }
+                        onePosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[3]) }
                         val instruction = method.getInstruction("WITHDRAW")
                         setVisible(binding.instructionWebView as WebView, true)
                         InstructionLoader(context as BaseActivity, binding.instructionWebView as WebView, instruction) { handleEvent(it) }
@@ -368,15 +368,15 @@ class WithdrawScreenHandler(
                                         }
                                     }
                                     view.bind(myParams[index], method)
-                                    (binding.inputParamsLayout as LinearLayout).addView(view)
+                                    (binding.inputsContainer as LinearLayout).addView(view)
                                 }
                             }
                             hasBetShop = true
                         }
                         if (method.isPhoneNumberPayment()) {
-                            setVisible(binding.phoneNumbers as PhoneNumbersWidget, true)
-                            (binding.phoneNumbers as PhoneNumbersWidget).bindPaymentMethod(method)
-                            (binding.phoneNumbers as PhoneNumbersWidget).regexValidation = method.getWithdrawInputParams()
+                            setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
+                            (binding.phoneNumbersWidget as PhoneNumbersWidget).bindPaymentMethod(method)
+                            (binding.phoneNumbersWidget as PhoneNumbersWidget).regexValidation = method.getWithdrawInputParams()
                                 .find { it.type == "SOURCE_OF_FUNDS" }
                                 ?.regexValidation
                             getWithdrawViewModel().fetchPhoneNumbers(
@@ -384,24 +384,24 @@ class WithdrawScreenHandler(
                                 phoneNumberFor = "withdraw"
                             )
                             hasPhoneNumbers = true
-                            (binding.phoneNumbers as PhoneNumbersWidget).onChanged = WithdrawScreenHandler(this, 27)
+                            (binding.phoneNumbersWidget as PhoneNumbersWidget).onChanged = WithdrawScreenHandler(this, 27)
                         }
 
                         if (method.isVivaNative()) {
-                            (binding.vivaNative as VivaNativeWidget).bindPaymentMethod(method)
+                            (binding.vivaNativeWidget as VivaNativeWidget).bindPaymentMethod(method)
                             getWithdrawViewModel().findAvailableNativeTerminal(method)
                             hasVivaNative = true
-                            (binding.vivaNative as VivaNativeWidget).onChanged = WithdrawScreenHandler(this, 28)
+                            (binding.vivaNativeWidget as VivaNativeWidget).onChanged = WithdrawScreenHandler(this, 28)
                         }
 
                         if (method.isPaysportProxy()) {
                             hasPaySpot = true
-                            (binding.paySpot as PaySpotWidget).setActive(true)
+                            (binding.paySpotWidget as PaySpotWidget).setActive(true)
                             getWithdrawViewModel().fetchPaySpotProxyCities(
                                 FetchPaySpotProxyCitiesValue(method.id.orEmpty())
                             )
-                            setVisible(binding.paySpot as PaySpotWidget, true)
-                            (binding.paySpot as PaySpotWidget).onChanged = WithdrawScreenHandler(this, 29)
+                            setVisible(binding.paySpotWidget as PaySpotWidget, true)
+                            (binding.paySpotWidget as PaySpotWidget).onChanged = WithdrawScreenHandler(this, 29)
                         }
                     }
                 }
@@ -413,24 +413,24 @@ class WithdrawScreenHandler(
                     binding.nameText.text = account?.firstName + " " + account?.lastName
                     // toString on a null account id also gives "null".
                     binding.accountIdText.text = account?.accountId.toString()
-                    (binding.withdrawAmountRow.balanceText as TextView).text = account?.let { acc ->
+                    (binding.amountLayout.balanceText as TextView).text = account?.let { acc ->
                         acc.balances?.getDisplayBalance(acc.isBalanceHidden)
                     } ?: ""
                 }
 
                 20 -> {
-                    (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setErrorState(false)
+                    (binding.amountLayout.amountRow as PaymentAmountRowWidget).setErrorState(false)
                     updateSubmitButton()
                 }
 
                 21 -> {
-                    (binding.withdrawAmountRow.paymentAmountRowWidget as PaymentAmountRowWidget).setErrorState(true)
+                    (binding.amountLayout.amountRow as PaymentAmountRowWidget).setErrorState(true)
                     updateSubmitButton()
                 }
 
                 22 -> (value as List<VivaNativeValue.TerminalsData>?).let { terminalList ->
-                    (binding.vivaNative as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
-                    setVisible(binding.vivaNative as VivaNativeWidget, true)
+                    (binding.vivaNativeWidget as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
+                    setVisible(binding.vivaNativeWidget as VivaNativeWidget, true)
                 }
 
                 23 -> (value as AppError).let { error -> showError(error) }
@@ -448,13 +448,13 @@ class WithdrawScreenHandler(
                 }
 
                 25 -> (value as List<BankAccountUI>?).let { items ->
-                    (binding.phoneNumbers as PhoneNumbersWidget).setItems(items ?: emptyList(), true)
-                    setVisible(binding.phoneNumbers as PhoneNumbersWidget, true)
+                    (binding.phoneNumbersWidget as PhoneNumbersWidget).setItems(items ?: emptyList(), true)
+                    setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
                 }
 
                 26 -> (value as List<VivaNativeValue.TerminalsData>?).let { terminalList ->
-                    (binding.vivaNative as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
-                    setVisible(binding.vivaNative as VivaNativeWidget, true)
+                    (binding.vivaNativeWidget as VivaNativeWidget).setTerminals(terminalList ?: emptyList(), true)
+                    setVisible(binding.vivaNativeWidget as VivaNativeWidget, true)
                 }
 
                 // The boolean is not read; any change in these widgets just rechecks whether

@@ -4,3 +4,6 @@ import app.format.DateFormatter
 
 /** The currency code as the payment screens show it next to an amount: its symbol ("EUR" gives "€"). */
 fun String?.formatCurrency(): String = DateFormatter.currencySymbol(this)
+
+/** An amount as the payment screens show it, with two decimals (app.format's formatAmount). */
+fun Double.formatAmount(): String = app.format.DateFormatter.formatAmount(this)

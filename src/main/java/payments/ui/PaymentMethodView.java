@@ -36,4 +36,9 @@ public abstract class PaymentMethodView extends ConstraintLayout {
     public PaymentMethodView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Shows or clears the row's error state (the withdraw screen's name for setChecked). */
+    public void setErrorState(boolean hasError) {
+        setChecked(hasError);
+    }
 }

@@ -112,4 +112,10 @@ public final class FragmentLoginBinding implements ViewBinding {
   public ConstraintLayout getRoot() {
     return root;
   }
+
+  /** The login name input under the name the check-in results use for it. */
+  @NonNull
+  public DefaultEditTextWidget getUsernameInput() {
+    return editTextEmail;
+  }
 }

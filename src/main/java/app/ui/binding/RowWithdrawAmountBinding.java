@@ -56,6 +56,12 @@ public final class RowWithdrawAmountBinding implements ViewBinding {
     this.maxAmountText = maxAmountText;
   }
 
+  /** The amount input under the withdraw screen's name for it. */
+  @NonNull
+  public PaymentAmountRowWidget getAmountRow() {
+    return paymentAmountRowWidget;
+  }
+
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
