@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
-import biometric.BiometricHelper
-import observers.observeResult as observeData
+import app.biometric.BiometricHelper
+import app.lifecycle.observeData
 import extensions.observeState
 import app.ui.binding.MultiRowBinding
 import app.ui.binding.HeaderBinding

@@ -3,7 +3,8 @@ package app.login
 import android.widget.TextView
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.viewModelScope
-import biometric.BiometricAuthCallback as BiometricCallback
+import app.biometric.BiometricCallback
+import app.biometric.BiometricHelper
 import errors.AppError
 import result.Result.Success
 import app.ui.state.DefaultViewState
