@@ -50,23 +50,23 @@ class TicketPayoutHandler(
         val ticketLocalServer = ticketRepository as TicketReportUseCase
         val apiServer = ticketApi as TicketRepository
 
-        val result = apiServer.api.requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
+        val result = apiServer.database.requestCashOut(value.ticketId, CashOutRequest(value.amount, value.changeOption))
         when (result) {
             is ErrorResult -> {
                 handleCashOutFailure(value, result.error as AppError)
                 return ErrorResult(result.error)
             }
 
-            is Success<*> -> {
+            is Success -> {
                 // Waits one second per unit of the returned value plus one extra second before
                 // rechecking, e.g. a value of 3 waits 4000 ms; a null value still waits 1000 ms.
                 delay((result.data ?: 0).toLong().times(1000) + 1000)
                 // The local copy is removed before the server copy is fetched, so every branch
                 // below works from the removed model, and revokeCashOut can store it back.
                 val ticketLocal = apiServer.removeTicket(value.ticketId)
-                val ticket = apiServer.api.fetchTicketById(value.ticketId)
+                val ticket = apiServer.database.fetchTicket(value.ticketId)
                 when (ticket) {
-                    is Success<*> -> {
+                    is Success -> {
                         // A ticket the server already reports as PAID_OUT or WINNER counts as a
                         // finished cash-out, whatever its cash-out amount is.
                         if (ticket.data?.status == "PAID_OUT" || ticket.data?.status == "WINNER") {
@@ -111,9 +111,9 @@ class TicketPayoutHandler(
         // When an authorization change is required, the payin update is skipped but still reported
         // as success.
         if ((payinValidator as PayinValidator).isAuthorizationChangeRequired()) return Success(Unit)
-        val result = (ticketApi as TicketRepository).api.updateTicketPayin(UpdateTicketPayinMethodRequest(value.payin))
+        val result = (ticketApi as TicketRepository).database.updateTicketPayin(UpdateTicketPayinMethodRequest(value.payin))
         when (result) {
-            is Success<*> -> {
+            is Success -> {
                 val ticketModel = result.data
                 ticketModel?.let {
                     (ticketRepository as TicketStore).saveTicket(it)

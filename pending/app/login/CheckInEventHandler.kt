@@ -47,7 +47,7 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
                     // Only verified accounts go through the camera check; all other paths fall
                     // through to completeLogin.
                     if (authModel?.verified == true) {
-                        if(AppDialogs.hasCameraPermission(fragment)) {
+                        if(AppDialogs.isCameraPermissionGranted(fragment)) {
                             authModel?.let {
                                 checkInFlowViewModel.value.startCheckInFlowFor(it)
                             }
@@ -72,7 +72,7 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             4 -> with(fragment) {
                 (value as UnicoDataForSdkUI?)?.let {
                     unicoSdkStarted = true
-                    navigator.startUnicoCheckIn(it, true, true, authModel)
+                    mainNavigator.openUnicoActivity(it, true, true, authModel)
                 }
             }
             5 -> with(fragment) {
@@ -248,11 +248,11 @@ class CheckInEventHandler(val fragment: LoginFragment, val event: Int) : (Any?) 
             16 -> {
                 with(fragment) {
                     val username = (binding.usernameInput as DefaultEditTextWidget).getValue().value.toString()
-                    val callback = LoginDialogCallback(this, 1)
-                    val dialogNavigator = navigator
+                    val callback = FragmentActionRunnable(this, 1)
+                    val dialogNavigator = mainNavigator
                     // The typed username is handed to the login dialog, then the input is cleared.
-                    val loginDialog = LoginDialog()
-                    loginDialog.onLogin = callback
+                    val loginDialog = OtpLoginDialog()
+                    loginDialog.onDismiss = callback
                     val bundle = Bundle()
                     bundle.putString("USERNAME", username)
                     loginDialog.arguments = bundle

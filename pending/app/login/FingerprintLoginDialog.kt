@@ -45,6 +45,7 @@ class FingerprintLoginDialog : SignInBaseFragment() {
      * Told SUCCESS when the login result arrives and ERROR when the cipher cannot be made.
      */
     var onResult: ((DefaultViewState) -> Unit)? = null
+        get() = field ?: callback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,17 +88,21 @@ class FingerprintLoginDialog : SignInBaseFragment() {
         // ERROR.
         observeState(this.authViewModel.value.cipherState, LoginDialogAction(this, 1), LoginDialogAction(this, 2))
         observeData(this.loginViewModel.value.myAccount, LoginDialogAction(this, 3))
-        this.binding.contentView.setText(translate(R.string.button_cancel))
-        this.binding.headerBinding.setText(translate(R.string.label_confirm))
-        this.binding.titleText.setText(translate(R.string.fingerprint_login_instructions))
-        this.binding.extraView.setText(translate(R.string.label_username))
-        this.binding.secondButton.titleView.setText(translate(R.string.fingerprint_login))
+        (this.binding.placeholderView0 as Button).setText(translate(R.string.button_cancel))
+        (this.binding.placeholderView5 as Button).setText(translate(R.string.label_confirm))
+        (this.binding.placeholderView2 as TextView).setText(translate(R.string.fingerprint_login_instructions))
+        (this.binding.placeholderView3 as TextView).setText(translate(R.string.label_username))
+        (this.binding.placeholderView6 as HeaderBinding).titleView.setText(translate(R.string.fingerprint_login))
         // The password widget is set up as a password field before the user can type.
-        this.binding.placeholderView.setup(DefaultEditTextUI("PASSWORD", R.string.password_hint))
+        (this.binding.placeholderView1 as DefaultPasswordWidget).setup(DefaultEditTextUI("PASSWORD", R.string.password_hint))
         this.loginViewModel.value.fetchMyAccount()
         // Click ids 0, 1 and 2 on FingerprintLoginClickListener map to close, cancel and confirm.
-        this.binding.secondButton.closeButton.setOnClickListener(FingerprintLoginClickListener(this, 0))
-        this.binding.contentView.setOnClickListener(FingerprintLoginClickListener(this, 1))
-        this.binding.headerBinding.setOnClickListener(FingerprintLoginClickListener(this, 2))
+        (this.binding.placeholderView6 as HeaderBinding).closeButton.setOnClickListener(FingerprintLoginClickListener(this, 0))
+        this.binding.placeholderView0.setOnClickListener(FingerprintLoginClickListener(this, 1))
+        this.binding.placeholderView5.setOnClickListener(FingerprintLoginClickListener(this, 2))
     }
+
+    /** The settings sheet's switch (set by CheckedChangeHandler): told the outcome when onResult is not set. */
+    @JvmField
+    var callback: ((Any?) -> Unit)? = null
 }

@@ -273,4 +273,55 @@ class PaymentViewModel(
 
     // The Fenretia card form's rows (FenretiaFormLoader kind 0).
     val fenretiaFormRows = MutableLiveData<Any?>()
+
+    /** Confirms a Monri card payment; the answer (MonriConfirmUI or the error) goes to monriConfirmPaymentResult. */
+    fun confirmMonriPayment(value: be.evvaria.meridianbet.core.usecase.model.MonriConfirmPaymentValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 16))
+    }
+
+    /** The PaySpot proxy's cities for a withdraw method; the answer goes to paySpotCitiesResult. */
+    fun fetchPaySpotProxyCities(value: be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyCitiesValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 12))
+    }
+
+    /** The pay spot locations in the picked city; the answer goes to paySpotLocationsResult. */
+    fun fetchPaySpotCounties(value: be.evvaria.meridianbet.core.usecase.model.FetchPaySpotProxyLocationsValue) {
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelTask(this, value, 13))
+    }
+
+    /** Posted when the player's bank accounts are to be read again (a bank-transfer method was chosen). */
+    val reloadBankAccounts = MutableLiveData<Unit>()
+
+    /** The phone numbers the player saved with a payment provider. */
+    val phoneNumbersResult = MutableLiveData<Any?>()
+
+    /** Reads the numbers saved with provider [id] for [phoneNumberFor] ("withdraw" or "deposit") into phoneNumbersResult. */
+    fun fetchPhoneNumbers(id: String?, phoneNumberFor: String) {
+        viewModelScope.launch(ioDispatcher) {
+            LiveDataUtils.postResult(
+                getProvidersUseCase.getPaymentPhoneNumbers(
+                    be.evvaria.meridianbet.core.usecase.model.GetPaymentPhoneNumbersValue(id.orEmpty(), phoneNumberFor)
+                ),
+                phoneNumbersResult
+            )
+        }
+    }
+
+    /** The values of the withdraw form's input rows, one per row that has one. */
+    fun getPaymentInput(binding: app.ui.binding.TicketCheckboxBinding): List<InputParameters> {
+        val rows = binding.inputParamsLayout
+        return (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? payments.ui.PaymentMethodView)?.value }
+    }
+
+    /** A withdrawal as the withdraw screen submits it: the same request as [postPayment]. */
+    fun postWithdrawAmount(
+        paymentMethodId: String,
+        amount: Double,
+        inputParameters: List<InputParameters>,
+        withdrawRetailBetshopId: BetShopUI?,
+        bankTransferAccountId: String?,
+        phoneNumbers: String?,
+        vivaNativeData: VivaNativeValue?,
+        paySpotData: PaySpotProxyValue?,
+    ) = postPayment(paymentMethodId, amount, inputParameters, withdrawRetailBetshopId, bankTransferAccountId, phoneNumbers, vivaNativeData, paySpotData)
 }

@@ -177,4 +177,19 @@ class RegistrationViewModel(
             )
         }
     }
+
+    /**
+     * A freshly built form starts without a national id refusal left over from an earlier check, so
+     * the national id row can be filled (and checked) again.
+     */
+    fun updateNationalIdAccess() {
+        app.state.FastRegisterState.clearNationalIdError()
+    }
+
+    /** The address of the street suggestion [placeId] the player picked, posted to citiesResult for the form to fill in. */
+    fun fetchGoogleAddress(placeId: String) {
+        viewModelScope.launch(backgroundDispatcher) {
+            app.livedata.LiveDataUtils.postResult(streetAutocomplete.geocodePlace(placeId), citiesResult)
+        }
+    }
 }

@@ -18,6 +18,8 @@ import payments.ui.PaymentMethodView
 import app.ui.binding.TicketCheckboxBinding
 import observers.observeEvent
 import extensions.observeState
+import checkout.PaymentDialogFragment
+import checkout.JalveDorHost
 import app.viewmodel.CheckInViewModel
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.SmsVerificationViewModel
@@ -375,5 +377,31 @@ class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
         /** The preset amount at [index] of [steps] as the amount buttons show it; past the end, 0.0. */
         @JvmStatic
         fun formatStep(index: Int, steps: List<Double>): String = getDoubleOrZero(index, steps).toString()
+    }
+
+    /** The player's standard balance as last read from the account. */
+    var balance: Double = 0.0
+
+    /** The check-in view model under the name the withdraw results use. */
+    val checkInViewModel: CheckInViewModel get() = bankTransferViewModel
+
+    /** The payment view model under the name the withdraw results use. */
+    val paymentViewModel: PaymentViewModel get() = withdrawViewModel
+
+    /** Re-checks the form after a change: the withdraw button is enabled only while it is complete. */
+    fun updateSubmitButton() {
+        validate()
+    }
+
+    fun hostActivity(): JalveDorHost? = activity as? JalveDorHost
+
+    /** What an input row or the instruction page reports: a form event is handled, anything else is not one. */
+    fun handleEvent(event: Any?) {
+        if (event is RegistrationEvent) handleEvent(event)
+    }
+
+    /** Routes a withdraw's payment answer to its screen (PaymentDialogFragment.handleEvent); [notify] opens pages outside the app. */
+    fun showPaymentResponse(response: payment.response.PaymentResponse, notify: Boolean) {
+        PaymentDialogFragment.handleEvent(this, response, notify = notify)
     }
 }

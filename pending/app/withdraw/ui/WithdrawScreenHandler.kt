@@ -21,7 +21,7 @@ import be.evvaria.meridianbet.core.usecase.model.VivaNativeValue
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.PaymentAmountRowWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.MainBankTransferWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.PaySpotWidget
-import be.evvaria.meridianbet.shared.ui.view.widget.payments.WithdrawAutocompleteTextViewWidget
+import be.evvaria.meridianbet.shared.ui.view.widget.payments.InputBetShopWidget as WithdrawAutocompleteTextViewWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.phonunumber.PhoneNumbersWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.payments.vivanative.VivaNativeWidget
 import checkin.CheckInEvent
@@ -29,7 +29,7 @@ import checkout.JalveDorHost
 import errors.AppError
 import result.Result.ErrorResult
 import errors.MessageError
-import errors.ValidationFailure
+import pc.ValidationFailure
 import htmldialog.ShowHtmlUrlDialog
 import limits.LimitInfoDialog
 import payments.ui.PaymentMethodView
@@ -128,7 +128,7 @@ class WithdrawScreenHandler(
                     if (error is ValidationFailure) {
                         (0 until binding.inputsContainer.childCount).forEach { index ->
                             val child = binding.inputsContainer.getChildAt(index) as PaymentMethodView
-                            if (child.getRowId() == error.data.id) {
+                            if (child.getRowId() == error.error.type) {
                                 child.setErrorState(true)
                             }
                         }
@@ -166,7 +166,7 @@ class WithdrawScreenHandler(
                     getWithdrawViewModel().fetchPaySpotCounties(
                         FetchPaySpotProxyLocationsValue(
                             paymentMethodId = paymentMethodId ?: "",
-                            countryId = m
+                            cityId = m
                         )
                     )
                 }
@@ -210,8 +210,8 @@ class WithdrawScreenHandler(
                             (binding.bankTransferWidget as MainBankTransferWidget).getBankAccount()
                                 ?.let { bankAccount ->
                                     val ownerInputParameters = InputParameters(
-                                        key = "ACCOUNT_BANK_ID",
-                                        value = bankAccount.getBankAccountId().toString()
+                                        type = "ACCOUNT_BANK_ID",
+                                        value = bankAccount.bankAccountId.toString()
                                     )
                                     listOf(ownerInputParameters)
                                 }
@@ -224,13 +224,13 @@ class WithdrawScreenHandler(
                     // Without a selected payment method, nothing is submitted.
                     paymentMethodId?.let { id ->
                         val amount =
-                            (binding.amountLayout.amountRow as PaymentAmountRowWidget).getValue()
-                        val betShopId = (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).getValue()
+                            (binding.amountLayout.amountRow as PaymentAmountRowWidget).value
+                        val betShopId = (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).value
                         // Widget data is read only for the kinds case 18 turned on, so a widget
                         // left from another method adds nothing.
-                        val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbersWidget as PhoneNumbersWidget).getData() else null
+                        val phoneNumbers = if (hasPhoneNumbers) (binding.phoneNumbersWidget as PhoneNumbersWidget).data else null
                         val vivaNative = if (hasVivaNative) (binding.vivaNativeWidget as VivaNativeWidget).getData() else null
-                        val paySpot = if (hasPaySpot) (binding.paySpotWidget as PaySpotWidget).getData() else null
+                        val paySpot = if (hasPaySpot) (binding.paySpotWidget as PaySpotWidget).data else null
                         getWithdrawViewModel().postWithdrawAmount(
                             paymentMethodId = id,
                             amount = amount,
@@ -273,18 +273,18 @@ class WithdrawScreenHandler(
                         setVisible(binding.bankTransferWidget as MainBankTransferWidget, method.visibleBankTransferWidget())
                         // The type is stored before the reload is posted, so the bank-account path
                         // of submit (case 12) sees the current method's type.
-                        bankTransferAccountId = method.getBankTransferType()
+                        bankTransferAccountId = method.bankTransferType
                         paymentViewModel.reloadBankAccounts.postValue(Unit)
-                        showAmount = method.getAllowDecimalsForWithdraw()
+                        showAmount = method.allowDecimalsForWithdraw
                         // With no range, both limits become 0.0, which hides the min and max texts
                         // below.
-                        maxAmount = method.getWithdrawalAmountRange()?.getMax() ?: 0.0
-                        minAmount = method.getWithdrawalAmountRange()?.getMin() ?: 0.0
-                        (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).setItems(method.getRetailBetshopPaymentInfos()
+                        maxAmount = method.withdrawalAmountRange?.max ?: 0.0
+                        minAmount = method.withdrawalAmountRange?.min ?: 0.0
+                        (binding.betShopWidget as WithdrawAutocompleteTextViewWidget).setItems(method.retailBetshopPaymentInfos.orEmpty()
                             .map { temp ->
-                                val one = temp.getCity() ?: ""
-                                var two = temp.getDisplayName() ?: ""
-                                var three = temp.getStreet() ?: ""
+                                val one = temp.city ?: ""
+                                var two = temp.displayName ?: ""
+                                var three = temp.street ?: ""
                                 // The separators come from values taken before any prefix is
                                 // added: a comma goes before the display name only when a city
                                 // exists, and before the street when city or name is non-empty.
@@ -294,27 +294,27 @@ class WithdrawScreenHandler(
                                 if (one.isNotEmpty()) two = ", $two"
                                 if (label.isNotEmpty()) three = ", $three"
                                 BetShopUI(
-                                    betshopId = temp.getBetshopId(),
-                                    companyId = temp.getCompanyId(),
-                                    marketId = temp.getMarketId(),
-                                    label = one + two + three,
-                                    street = temp.getStreet(),
-                                    phone = temp.getPhone(),
-                                    fax = temp.getFax(),
-                                    city = temp.getCity(),
-                                    currency = temp.getCurrency(),
-                                    type = temp.getPaymentType(),
-                                    min = temp.getMin()
+                                    betShopId = temp.betshopId,
+                                    companyId = temp.companyId,
+                                    marketId = temp.marketId,
+                                    name = one + two + three,
+                                    street = temp.street,
+                                    phone = temp.phone,
+                                    fax = temp.fax,
+                                    city = temp.city,
+                                    currency = temp.currency,
+                                    type = temp.paymentType,
+                                    min = temp.min
                                 )
                             })
                         setVisible(binding.betShopWidget as WithdrawAutocompleteTextViewWidget, method.showRetail())
-                        (binding.amountLayout.amountRow as PaymentAmountRowWidget).setDecimals(method.getAllowDecimalsForWithdraw())
+                        (binding.amountLayout.amountRow as PaymentAmountRowWidget).setDecimals(method.allowDecimalsForWithdraw)
                         setVisible(binding.amountLayout.minAmountText as TextView, minAmount > 0)
                         setVisible(binding.amountLayout.maxAmountText as TextView, maxAmount > 0)
                         (binding.amountLayout.minAmountText as TextView).text = translate(R.string.min_amount) + " " + minAmount.formatAmount() + " " + currency.formatCurrency()
                         (binding.amountLayout.maxAmountText as TextView).text = translate(R.string.max_amount) + " " + maxAmount.formatAmount() + " " + currency.formatCurrency()
                         setVisible(binding.inputsContainer as LinearLayout, !method.showRetail())
-                        val items = method.getWithdrawalAmountRange()?.getSteps() ?: emptyList()
+                        val items = method.withdrawalAmountRange?.steps ?: emptyList()
                         val onePosition = binding.fourthStepButton as Button
                         val twoPosition = binding.thirdStepButton as Button
                         val threePosition = binding.firstStepButton as Button
@@ -328,10 +328,10 @@ class WithdrawScreenHandler(
                         setVisible(onePosition, items.size > 3)
                         // The text is set for all four buttons, including hidden ones, so
                         // formatStep gets indexes past the end of the list.
-                        threePosition.text = WithdrawDetailsFragment.formatStep(0, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
-                        fourPosition.text = WithdrawDetailsFragment.formatStep(1, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
-                        twoPosition.text = WithdrawDetailsFragment.formatStep(2, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
-                        onePosition.text = WithdrawDetailsFragment.formatStep(3, items) + " ${method.getCurrency().getAlphabeticCode().formatCurrency()}"
+                        threePosition.text = WithdrawDetailsFragment.formatStep(0, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
+                        fourPosition.text = WithdrawDetailsFragment.formatStep(1, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
+                        twoPosition.text = WithdrawDetailsFragment.formatStep(2, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
+                        onePosition.text = WithdrawDetailsFragment.formatStep(3, items) + " ${method.currency?.alphabeticCode.formatCurrency()}"
                         // Each listener reads items[n] when tapped; a hidden button is not tapped,
                         // so the index stays within the list.
                         threePosition.setOnClickListener { (binding.amountLayout.amountRow as PaymentAmountRowWidget).forceValue(items[0]) }
@@ -347,7 +347,7 @@ class WithdrawScreenHandler(
                                 // A SOURCE_OF_FUNDS param is dropped for phone-number payments
                                 // because the phone-number widget covers it, taking its regex from
                                 // that param.
-                                !((it.getType() == "SOURCE_OF_FUNDS") && method.isPhoneNumberPayment())
+                                !((it.type == "SOURCE_OF_FUNDS") && method.isPhoneNumberPayment())
                             }
                             // These two methods get no generic rows since their own widgets
                             // collect the data.
@@ -358,7 +358,7 @@ class WithdrawScreenHandler(
                             if (myParams.isNotEmpty() && !method.showRetail()) {
                                 val lastIndex = myParams.lastIndex
                                 for (index in 0..lastIndex) {
-                                    val type = myParams[index].getValueType()
+                                    val type = myParams[index].valueType
                                     val view = when (type) {
                                         "ENUM" -> AutocompleteInputWidget(requireContext()) { handleEvent(it) }
                                         else -> PaymentTextInputWidget(requireContext()) {
@@ -376,11 +376,11 @@ class WithdrawScreenHandler(
                         if (method.isPhoneNumberPayment()) {
                             setVisible(binding.phoneNumbersWidget as PhoneNumbersWidget, true)
                             (binding.phoneNumbersWidget as PhoneNumbersWidget).bindPaymentMethod(method)
-                            (binding.phoneNumbersWidget as PhoneNumbersWidget).regexValidation = method.getPaymentInputWithdrawParams()
-                                .find { it.getType() == "SOURCE_OF_FUNDS" }
-                                ?.getRegexValidation()
+                            (binding.phoneNumbersWidget as PhoneNumbersWidget).regexValidation = method.getWithdrawInputParams()
+                                .find { it.type == "SOURCE_OF_FUNDS" }
+                                ?.regexValidation
                             getWithdrawViewModel().fetchPhoneNumbers(
-                                id = method.getPaymentProviderId(),
+                                id = method.paymentProviderId,
                                 phoneNumberFor = "withdraw"
                             )
                             hasPhoneNumbers = true
@@ -398,7 +398,7 @@ class WithdrawScreenHandler(
                             hasPaySpot = true
                             (binding.paySpotWidget as PaySpotWidget).setActive(true)
                             getWithdrawViewModel().fetchPaySpotProxyCities(
-                                FetchPaySpotProxyCitiesValue(method.getId())
+                                FetchPaySpotProxyCitiesValue(method.id.orEmpty())
                             )
                             setVisible(binding.paySpotWidget as PaySpotWidget, true)
                             (binding.paySpotWidget as PaySpotWidget).onChanged = WithdrawScreenHandler(this, 29)
@@ -407,14 +407,14 @@ class WithdrawScreenHandler(
                 }
 
                 19 -> (value as MyAccountUI?).let { account ->
-                    balance = account?.getBalances()?.getStandardBalanceAmount() ?: 0.0
+                    balance = account?.balances?.standardBalanceAmount ?: 0.0
                     // A null account gives the text "null null", because string concatenation
                     // turns null into "null".
-                    binding.nameText.text = account?.getFirstName() + " " + account?.getLastName()
+                    binding.nameText.text = account?.firstName + " " + account?.lastName
                     // toString on a null account id also gives "null".
-                    binding.accountIdText.text = account?.getAccountId().toString()
+                    binding.accountIdText.text = account?.accountId.toString()
                     (binding.amountLayout.balanceText as TextView).text = account?.let { acc ->
-                        acc.getBalances()?.getDisplayBalance(acc.isBalanceHidden())
+                        acc.balances?.getDisplayBalance(acc.isBalanceHidden)
                     } ?: ""
                 }
 

@@ -43,4 +43,10 @@ data class PaymentMethodUI(
 
     /** A method with betting shops is paid out at a shop the player picks. */
     fun showRetail(): Boolean = !retailBetshopPaymentInfos.isNullOrEmpty()
+
+    /** A method with a bank-transfer type pays out to one of the player's bank accounts, chosen in the bank-transfer widget. */
+    fun visibleBankTransferWidget(): Boolean = bankTransferType != null
+
+    /** A PaySpot proxy method names where its cities are read (its getCitiesUrl client parameter). */
+    fun isPaysportProxy(): Boolean = paymentClientParameters?.get("getCitiesUrl") != null
 }

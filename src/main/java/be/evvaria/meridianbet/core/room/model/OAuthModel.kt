@@ -9,9 +9,9 @@ data class OAuthModel(
     val expiresIn: Long?,
     val refreshToken: String?,
 ) {
-    var accountId: Int? = null
-    var username: String? = null
-    var password: String? = null
+    var accountId: String? = null
+    var username: String = ""
+    var password: String = ""
     var firstName: String? = null
     var lastName: String? = null
     var phone: String? = null
