@@ -171,8 +171,8 @@ class GameGroupObserver(
         }
 
         7 -> {
-            // selectionId is stored before use; the later !! throws if a null id is emitted here.
-            fragment.selectionId = value as Long?
+            // selectionId is stored before use; a null id emitted here throws at this cast.
+            fragment.selectionId = value as Long
             val adapter = fragment.binding.eventRecycler.adapter
             // The event list is emptied before the tracker and market reload, so stale rows are
             // not shown meanwhile.

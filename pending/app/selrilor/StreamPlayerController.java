@@ -2,7 +2,7 @@ package app.selrilor;
 
 import android.content.Context;
 import android.net.Uri;
-import android.util.LongSparseArray;
+import java.util.Map;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.media3.ui.PlayerView;
 
 import app.dialog2.ViewUtils;
-import app.state.StreamUrls;
+import app.state.StreamCache;
 import app.stream.StreamState;
 import app.stream.StreamStatus;
 import app.webview.SportsDataSource;
@@ -20,7 +20,8 @@ import be.evvaria.meridianbet.core.modelui.EventPreviewUI;
 
 import kotlin.text.StringsKt;
 
-import app.tasks.z_2;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Switches an event's stream between the native player and the web view, and records the active
@@ -32,7 +33,7 @@ public final class StreamPlayerController {
    public ArenaLiveStreamUI arenaStream;
    public boolean previewLoaded;
    public boolean streamVisible;
-   public z_2 player;
+   public ExoPlayer player;
    public final WebView webView;
    public final PlayerView playerView;
    public final ImageView imageView;
@@ -60,22 +61,19 @@ public final class StreamPlayerController {
       this.releasePlayer();
       PlayerView playerView = this.playerView;
       Context context = playerView.getContext();
-      z_2 player;
+      ExoPlayer player;
       if (context != null) {
          // With no context no player is built, and this.player ends up null.
-         t6.k_2 builder = new t6.k_2(context);
-         // a builder may only be used once
-         ww.g_2.C(!builder.y);
-         builder.y = true;
-         player = new z_2(builder);
+         ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+         // a builder may only be used once (build() checks it)
+         player = builder.build();
          playerView.setPlayer(player);
          ViewUtils.setVisible(playerView, true);
-         player.t1(m6.z_2.a(Uri.parse(url)));
-         player.V1();
-         player.j2();
-         // g2(1, true) is called with 1 and true here; other settings are left at the builder
-         // defaults.
-         player.g2(1, true);
+         player.setMediaItem(MediaItem.fromUri(Uri.parse(url)));
+         player.prepare();
+         // playback starts as soon as the player is ready (playWhenReady set on the user's request);
+         // other settings are left at the builder defaults.
+         player.play();
       } else {
          player = null;
       }
@@ -135,12 +133,12 @@ public final class StreamPlayerController {
                this.webController.setBaseUrl("https://c500.symphonycdn.com/public/embedded.html");
                this.webController.setOrigin("https://c500.symphonycdn.com");
                SportsDataSource controller = this.webController;
-               LongSparseArray urlCache = StreamUrls.cache;
-               // The stream URL comes from the preview id through the shared StreamUrls cache.
-               controller.setStreamUrl(StreamUrls.urlFor(preview.getId()));
+               Map urlCache = StreamCache.getCache();
+               // The stream URL comes from the preview id through the shared StreamCache.
+               controller.setStreamUrl(StreamCache.urlFor(preview.getId()));
                String previousUrl = StreamState.cachedHtml;
                EventPreviewUI current = this.eventPreview;
-               String streamUrl = StreamUrls.urlFor(preview.getId());
+               String streamUrl = StreamCache.urlFor(preview.getId());
                StreamStatus status = StreamStatus.MERIDIAN;
                StreamState.eventPreview = current;
                StreamState.cachedHtml = "https://c500.symphonycdn.com/public/embedded.html";
@@ -228,9 +226,9 @@ public final class StreamPlayerController {
     * Safe to call with no player; the view is detached and hidden in either case.
     */
    public final void releasePlayer() {
-      z_2 player = this.player;
+      ExoPlayer player = this.player;
       if (player != null) {
-         player.W1();
+         player.release();
       }
 
       this.player = null;
@@ -255,4 +253,12 @@ public final class StreamPlayerController {
 
    /** The streaming service the current stream came from; null while none is playing from one. */
    public String serviceId;
+
+   /** The stream URLs of the native player (the current one, the one waiting to be played, the last one); cleared when the match changes. */
+   public String currentStream;
+   public String pendingStream;
+   public String lastStream;
+
+   /** The controller's callback; reset to PlayerCallback(0), which does nothing, when the match changes. */
+   public kotlin.jvm.functions.Function0<kotlin.Unit> callback = new player.PlayerCallback(0);
 }

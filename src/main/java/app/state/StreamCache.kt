@@ -12,4 +12,8 @@ object StreamCache {
 
     @JvmStatic
     val cache: HashMap<Long, StreamEventItem> = HashMap()
+
+    /** The stream id the sync stored for the event, which the embedded player plays; null when the event has none. */
+    @JvmStatic
+    fun urlFor(eventId: Long): String? = cache[eventId]?.streamId
 }
