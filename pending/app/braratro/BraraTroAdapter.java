@@ -44,14 +44,14 @@ public final class BraraTroAdapter extends ListAdapter {
      */
     public int pendingIndex;
 
-    public final boolean compact;
+    /** Set again by the match screen when its boost list changes (EventDetailObserver kind 8). */
+    public boolean compact;
 
     /** The bet boost events of the current list by event id, set before each list is submitted. */
     public java.util.Map boostEvents;
 
     /**
-     * The compact flag and click callback are fixed at construction, so changing either means
-     * creating a new adapter.
+     * The click callback is fixed at construction, so changing it means creating a new adapter.
      */
     public BraraTroAdapter(boolean compact, Function1 onItemClick) {
         super(diffCallback);

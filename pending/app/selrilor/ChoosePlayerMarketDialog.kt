@@ -42,6 +42,9 @@ class ChoosePlayerMarketDialog : BaseBottomSheetFragment() {
      */
     var selections: List<SelectionUI> = emptyList()
     var initialSelection: String = ""
+    var eventName: String = ""
+    /** Called with the player's selection the user picks. */
+    var onPlayerSelected: ((SelectionUI) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +108,8 @@ class ChoosePlayerMarketDialog : BaseBottomSheetFragment() {
             // An adapter is attached only when the list has none, so an existing adapter and its
             // state are reused.
             if (listEvents.adapter == null) {
-                listEvents.adapter = SelectionAdapter(multiSelection) { selectionId, _ ->
+                listEvents.adapter = SelectionAdapter(multiSelection) { selection, _ ->
+                    onPlayerSelected?.invoke(selection)
                 }
             }
 

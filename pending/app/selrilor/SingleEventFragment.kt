@@ -378,7 +378,8 @@ class SingleEventFragment : BaseFragment2() {
         observeResult(marketViewModel.gameHeaders, SingleEventCallback(this, 26))
         observeResult(marketViewModel.pellaDexActive, SingleEventObserver(this, 1))
         observeEvent(eventViewModel.currentMarkets, SingleEventObserver(this, 2))
-        observeResult(pellaDexViewModel.resultLiveData, SingleEventObserver(this, 3))
+        @Suppress("UNCHECKED_CAST")
+        observeResult(pellaDexViewModel.resultLiveData as androidx.lifecycle.LiveData<result.Result<Any?>?>, SingleEventObserver(this, 3))
         observeResult(eventViewModel.betRadarStreamResult, SingleEventObserver(this, 4), ErrorCallback(2))
         observeResult(eventViewModel.streamResult, SingleEventObserver(this, 5), ErrorCallback(2))
         observeEvent(semaphoreViewModel.ticketChanged, SingleEventCallback(this, 5))
@@ -571,4 +572,10 @@ class SingleEventFragment : BaseFragment2() {
             }
         }
     }
+
+    // The market pages (page 0 is this screen's market list) and the market view model a page
+    // works on, as the screen's observers read them (EventDetailObserver).
+    val pagerAdapter = MarketPages(this)
+
+    fun getMarketViewModel(): GameGroupViewModel = marketViewModel
 }

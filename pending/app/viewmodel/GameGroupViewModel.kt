@@ -204,4 +204,15 @@ class GameGroupViewModel(
         fun filterMatchesByTemplates(matches: List<MatchDetailsUI>, group: GroupGameHeaderUI): List<MatchDetailsUI> =
             matches.filter { it.gTemplateId in group.templatesIds }
     }
+
+    // The match screen's market page reads the loaded groups as mMarketGroupDataList and the rows to
+    // show for them through getFilteredList (EventDetailObserver).
+    val mMarketGroupDataList: List<GroupGameHeaderUI> get() = gameGroups
+
+    /** The rows of the selected group among [groups] (the first group while none is selected); none without groups. */
+    fun getFilteredList(groups: List<GroupGameHeaderUI>?): List<MatchDetailsUI> {
+        if (groups.isNullOrEmpty()) return emptyList()
+        val group = selectedGroup?.takeIf { it in groups } ?: groups.first()
+        return filterMatchesByTemplates(matches, group)
+    }
 }

@@ -540,4 +540,16 @@ class LiveSportsViewModel(
 
     // The league screen's events after a header game change, as its observer unwraps them.
     val headerChanges = MutableLiveData<Result<List<be.evvaria.meridianbet.core.modelui.EventUI>?>>()
+
+    // After a sign-in on the match screen: the event's streams are asked for again (they are
+    // offered to signed-in players), and its markets again so the player's ticket marks show.
+    fun loadUserData(eventId: Long) {
+        loadStream(eventId)
+        loadBetRadarStream(eventId)
+    }
+
+    fun loadUserBets(eventId: Long) {
+        currentEventId = eventId
+        currentMarketsEventId.postValue(Unit)
+    }
 }

@@ -488,4 +488,20 @@ class TicketViewModel2(
             }
         )
     }
+
+    /** Puts bet boost [braraTroId] with its selections [selectionIds] on the ticket (match screen). */
+    fun addBraraTro(braraTroId: String, selectionIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            braraTroTicketHandler11.addBraraTroToTicket(
+                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                )
+            )
+        }
+    }
+
+    /** Forgets the last ticket change notice before the match screen loads its event again. */
+    fun reset() {
+        ticketChanged.postValue(null)
+    }
 }

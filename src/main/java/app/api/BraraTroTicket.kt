@@ -1,6 +1,6 @@
 package app.api
 
 /**
- * A bet boost as the ticket takes it; no code of the app reads its fields.
+ * A bet boost selection as the ticket takes it (AddBraraTroToTicketRequest.selections).
  */
-class BraraTroTicket
+class BraraTroTicket(val selectionId: String)

@@ -172,6 +172,9 @@ object EventMapper {
         }
         return rows
     }
+
+    /** Bet boost cards are drawn compact when several boosts share the row. */
+    fun compact(boosts: List<*>): Boolean = boosts.size > 1
 }
 
 /** The events as rows under sport and league headers. */

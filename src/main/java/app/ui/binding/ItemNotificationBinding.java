@@ -101,6 +101,9 @@ public final class ItemNotificationBinding implements ViewBinding {
   public final ImageView statusIcon;
   public final TextView statusText;
   public final View title;
+  /** The background and divider of the match screen's bet builder switch (null in a notification row). */
+  public final View pellaDexSwitchBackground;
+  public final View pellaDexSwitchDivider;
 
   public ItemNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull View pellaDex,
@@ -172,6 +175,8 @@ public final class ItemNotificationBinding implements ViewBinding {
     this.contentLayout = layoutScroll;
     this.progressView = layoutProgress;
     this.placeholderLayout = viewPreLoad;
+    this.pellaDexSwitchBackground = rootView.findViewById(R.id.pella_dex_switch_background);
+    this.pellaDexSwitchDivider = rootView.findViewById(R.id.pella_dex_switch_divider);
     this.accept = null;
     this.acceptanceDialog = null;
     this.amount = null;
@@ -291,6 +296,8 @@ public final class ItemNotificationBinding implements ViewBinding {
     this.statusIcon = statusIcon;
     this.statusText = statusText;
     this.title = title;
+    this.pellaDexSwitchBackground = null;
+    this.pellaDexSwitchDivider = null;
   }
 
   @Override
