@@ -252,7 +252,8 @@ class LiveFragment : InjectableBaseSheet() {
         })
 
         observe(liveEventsViewModel.events, { events ->
-            liveEventsAdapterRef?.get()?.submitList(events)
+            @Suppress("UNCHECKED_CAST")
+            liveEventsAdapterRef?.get()?.submitList(events as List<EventUI>?)
         })
 
 

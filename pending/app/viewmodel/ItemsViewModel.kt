@@ -38,4 +38,12 @@ class ItemsViewModel(
     var headerGameIsGR = false
     var headerGameIsLive = false
     var headerGameIsPrematch = false
+
+    // The home page asks for its data again once its casino refresh observer is attached
+    // (HomeLoadCoroutine); each post is one request.
+    val homeDataTrigger = MutableLiveData<Unit>()
+
+    fun loadHomeData() {
+        homeDataTrigger.postValue(Unit)
+    }
 }

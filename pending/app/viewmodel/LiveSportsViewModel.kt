@@ -552,4 +552,24 @@ class LiveSportsViewModel(
         currentEventId = eventId
         currentMarketsEventId.postValue(Unit)
     }
+
+    // The league screen's bet boosts (SolroLixLambda kind 4): a boost's selections put on the
+    // ticket through the ticket handler, or the boost of a group taken off it.
+    fun addSelections(braraTroId: String, selectionIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            liveStreamingPrefs.addBraraTroToTicket(
+                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                )
+            )
+        }
+    }
+
+    fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            refreshSessionUseCase.removeBraraTroFromTicket(
+                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+            )
+        }
+    }
 }

@@ -504,4 +504,12 @@ class TicketViewModel2(
     fun reset() {
         ticketChanged.postValue(null)
     }
+
+    // The sport the league screen switched to (SolroLixLambda kind 3) and whether it is the live one.
+    var selectedSportIsLive = false
+
+    fun loadSport(sportId: Long, isLive: Boolean) {
+        selectedSportId = sportId
+        selectedSportIsLive = isLive
+    }
 }

@@ -198,7 +198,7 @@ class LeagueSportFragment : BaseInjectFragment() {
         observe(
             getEventViewModel().placeBetResult,
             SearchClickListener(this, 20),
-            de.zalvenex.mobile.io.ktor.http.e_2(18)
+            de.zalvenex.mobile.io.ktor.http.e_2(18)::invoke
         )
         observe(braraTroViewModel.headerChanges, SearchClickListener(this, 22))
         observe(braraTroViewModel.braraTroState, SearchClickListener(this, 23))

@@ -119,7 +119,8 @@ class RegionSportDialogFragment : BaseInjectDialogFragment() {
                 // Clears listeners from an earlier view so a recreated view does not get
                 // duplicates; failures are ignored.
                 rv.removeOnScrollListener(scrollListener)
-                rv.removeItemDecoration(null)
+                // No decoration is added to this list; dropping a null one only re-lays it out.
+                rv.invalidateItemDecorations()
             } catch (_: Exception){
             }
 

@@ -53,7 +53,7 @@ class SportRegionFragment : BaseFragment2() {
      * been collected, the checks in setupAdapters() and onViewCreated() build a new instance, so
      * every read goes through get() and tolerates null.
      */
-    private var regionAdapterRef: WeakReference<EventsAdapter>? = null
+    private var regionAdapterRef: WeakReference<EventAdapter>? = null
     private var leaguesAdapterRef: WeakReference<RegionEventAdapter>? = null
     private var timeAdapterRef: WeakReference<EventRowAdapter>? = null
     private var regionId: Long = -1
@@ -101,7 +101,7 @@ class SportRegionFragment : BaseFragment2() {
             }
 
             1 -> {
-                leagueViewModel.loadLiveUpdates(selectedPositionId, regionId)
+                leagueViewModel.loadLiveUpdates(selectedPositionId, regionId.toInt())
             }
 
             2 -> sportViewModel.loadOutrights(sportViewModel.lastId)
@@ -396,7 +396,7 @@ class SportRegionFragment : BaseFragment2() {
 
         if (regionAdapterRef?.get() == null) {
             regionAdapterRef = WeakReference(
-                EventsAdapter(sportViewModel.lastId, false, false) { handleEvent(it) }
+                EventAdapter(EventsFragmentCallback(this, 0))
             )
         }
 
@@ -415,9 +415,9 @@ class SportRegionFragment : BaseFragment2() {
 
         sportsRecycler.itemAnimator = null
         if (sportsRecycler.adapter == null) {
-            sportsRecycler.adapter = EventAdapter {
+            sportsRecycler.adapter = EventsAdapter(sportViewModel.lastId, false, false) {
                 pendingTabIndex = 0
-                selectSport(it.sportId)
+                selectSport(it.id)
             }
         }
 
@@ -425,7 +425,7 @@ class SportRegionFragment : BaseFragment2() {
 
         if (regionAdapterRef?.get() == null) {
             regionAdapterRef = WeakReference(
-                EventsAdapter(sportViewModel.lastId, false, false) { handleEvent(it) }
+                EventAdapter(EventsFragmentCallback(this, 0))
             )
         }
 
@@ -515,7 +515,7 @@ class SportRegionFragment : BaseFragment2() {
         })
 
         observe(sportViewModel.sportsData, onBodySuccess = {
-            (binding.recyclerViewSport.adapter as? EventAdapter)?.submitList(it)
+            (binding.recyclerViewSport.adapter as? EventsAdapter)?.setItems(it)
         })
 
         observe(filterViewModel.leaguesLiveData, onBodySuccess = {

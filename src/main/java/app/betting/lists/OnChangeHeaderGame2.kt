@@ -27,4 +27,13 @@ data class OnChangeHeaderGame2(
     val gameId: Int? get() = index
     val sport: Long get() = sportId
     val gameType: Int get() = type
+
+    /**
+     * The home page's names (HomeCollapsingFragment.handleBetEvent): the header's sport id keys its
+     * row, the chosen position index is the header game's mode (null sent on as 0), and the type
+     * its status (1 live, 0 prematch).
+     */
+    val eventId: Long get() = sportId
+    val gameMode: Int? get() = index
+    val eventStatus: Int get() = type
 }
