@@ -253,7 +253,7 @@ class LiveFragment : InjectableBaseSheet() {
 
         observe(liveEventsViewModel.events, { events ->
             @Suppress("UNCHECKED_CAST")
-            liveEventsAdapterRef?.get()?.submitList(events as List<EventUI>?)
+            liveEventsAdapterRef?.get()?.submitList(events as List<be.evvaria.meridianbet.core.modelui.EventUI>?)
         })
 
 

@@ -327,7 +327,7 @@ public final class EventsFragmentCallback implements Function1 {
                     }
                 } else {
                     // ScheduleEvent has only these three handled kinds; any other subtype throws.
-                    throw new a10.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return kotlin.Unit.INSTANCE;
             case 17:
@@ -367,7 +367,7 @@ public final class EventsFragmentCallback implements Function1 {
                         sportRegionFragment16.resetState();
                     }
                 } else {
-                    throw new a10.g_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return kotlin.Unit.INSTANCE;
             case 18:
@@ -471,7 +471,7 @@ public final class EventsFragmentCallback implements Function1 {
                     LeagueItemUI leagueItemUI = (LeagueItemUI) eventUI;
                     sportRegionFragment25.lastSelectedId = leagueItemUI.getLeagueId();
                     if (!sportRegionFragment25.getEventViewModel().resultItems.contains(Long.valueOf(sportRegionFragment25.lastSelectedId))) {
-                        b50.g_2.k(sportRegionFragment25.getEventViewModel().resultItems, sportRegionFragment25.lastSelectedId);
+                        sportRegionFragment25.getEventViewModel().resultItems.add(Long.valueOf(sportRegionFragment25.lastSelectedId));
                     }
                 }
                 EventAdapter eventAdapter = (EventAdapter) ((RecyclerView) sportRegionFragment25.binding.leagueList).getAdapter();

@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.response.ActiveSportResponseItem
 import be.evvaria.meridianbet.core.modelui.SportUI
 import be.evvaria.meridianbet.core.room.model.SportModel
 import com.google.android.gms.internal.measurement.m5_2
-import localconfig.ConfigHolder
+import config.ConfigHolder
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
@@ -13,7 +13,7 @@ import result.Result.Success
 class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2() {
 
     suspend fun mapActiveSports(): Result<List<SportUI>?> {
-        val configurationLocal = ConfigHolder.getConfig()
+        val configurationLocal = ConfigHolder.config
         val emitList = arrayListOf<SportUI>()
 
         // With early payout off or no local config, an empty list is returned and no request is
@@ -22,7 +22,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
             val result = repository.bsoServiceSuppliers().loadActiveSports()
             when (result) {
                 is ErrorResult -> return ErrorResult(result.error)
-                is Success<*> -> {
+                is Success -> {
                     val items = result.data ?: emptyList()
                     // An empty or null response gives Success(null), not an empty list, so callers
                     // must handle both.
@@ -59,7 +59,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
                 return ErrorResult(outrightLiveSports.error)
             }
 
-            is Success<*> -> {
+            is Success -> {
                 val items: List<ActiveSportResponseItem> =
                     outrightLiveSports.data ?: emptyList<ActiveSportResponseItem>()
                 // An empty response leaves the stored sports untouched rather than clearing their
@@ -102,7 +102,7 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
                 return ErrorResult(standardSports.error)
             }
 
-            is Success<*> -> {
+            is Success -> {
                 val items: List<ActiveSportResponseItem> =
                     standardSports.data ?: emptyList<ActiveSportResponseItem>()
                 if (items.isEmpty()) {

@@ -24,4 +24,7 @@ data class SportModel(
     var onlyOutrightLive: Boolean = false,
     var onlyOutrightStandard: Boolean = false,
     var totalEventCount: Int = 0,
+    /** The priority the sport sync gives a sport it adds; not stored. */
+    @Ignore
+    var priority: Int = 0,
 )
