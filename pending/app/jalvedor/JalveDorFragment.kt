@@ -55,6 +55,7 @@ import app.alleto.TicketActionSubmit
 import app.alleto.TicketAdapter
 import ticket.TicketTypeSelected
 import app.alleto.UpdateTicketBonusFromAccount
+import app.alleto.BatchInsertAction
 import ui.parseAmount
 import ui.setBackgroundRes
 import ui.setShown
@@ -391,7 +392,7 @@ class JalveDorFragment : BaseFragment2(), BackHandlingFragment {
                     )
                 }
 
-                is UpdateTicketBonusFromAccount -> {
+                is BatchInsertAction -> {
                     ticketViewModel.updateStake(event.value.padDecimal().parseAmount())
                 }
 

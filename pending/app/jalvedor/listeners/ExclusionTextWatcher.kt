@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
 import app.alleto.BatchInsertAction
-import app.alleto.StreamPair
+import app.alleto.OnFindQuickCode as StreamPair
 import app.alleto.TicketActionReset
 import app.network.AppUtils
 import app.ui.limit2.ExclusionSelectedEvent

@@ -207,4 +207,10 @@ class ChooseExclusionWidget(context: Context, attrs: AttributeSet) : ConstraintL
         }
         binding.customEditText.addTextChangedListener(textWatcher)
     }
+
+    // The text watcher's names (ExclusionTextWatcher kind 5): an edit takes the field out of its
+    // error look (the plain background for the list state) and shows the list again.
+    fun hideError() = updateArrowAndBackground()
+
+    fun aUniversalAutocompleteWidgetBinding() = submitList()
 }

@@ -190,4 +190,7 @@ class UniversalAutocompleteInputWidget(context: Context, attrs: AttributeSet) :
         }
         binding.editText.addTextChangedListener(textWatcher)
     }
+
+    /** Takes the field out of its error look: the plain arrow and background for the list state (ExclusionTextWatcher kind 4). */
+    fun hideError() = updateArrowAndBackground()
 }
