@@ -32,7 +32,7 @@ import observers.observeResult
 
 import app.dialog2.ViewUtils
 
-import viewmodels.ForgotPasswordViewModel
+import app.viewmodel.SmsVerificationViewModel as ForgotPasswordViewModel
 
 /**
  * Screen for setting a new password. It takes the account id and username from its arguments and

@@ -489,4 +489,22 @@ class SmsVerificationViewModel(
     fun onHistoryClick() {
         walletClickEvent.value = Resource(payments.ui.WalletHistoryClick.INSTANCE)
     }
+
+    // The reset password screen (ResetPasswordFragment): the check of the typed new passwords
+    // (passwordState, a ValidationResult naming the refused fields) and the reset with the code
+    // sent to the player (codeState).
+    val passwordState = MutableLiveData<Result<Unit>?>()
+    val codeState = MutableLiveData<Result<Any?>?>()
+
+    fun resetPassword(passwords: HashMap<String, String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            passwordState.postValue(resetPasswordHandler.validateForm(HashMap<String, Any?>(passwords)))
+        }
+    }
+
+    fun resetPasswordWithCode(value: be.evvaria.meridianbet.core.usecase.model.ResetPasswordValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            LiveDataUtils.postResult(remoteRequestHandler.resetPassword(value), codeState)
+        }
+    }
 }

@@ -87,3 +87,17 @@ fun <T> observeResult(
         }
     }
 }
+
+/**
+ * [observeResult] for results posted as one-time events ([Resource], as the sign-in states are):
+ * each content is handled once, a [Result.Success] with data going to [onSuccess] and a
+ * [Result.ErrorResult] to [onError].
+ */
+@JvmName("observeResourceResult")
+fun <T> LifecycleOwner.observeResult(
+    liveData: LiveData<out Resource<Result<T>>?>,
+    onSuccess: (T) -> Any?,
+    onError: (AppError) -> Any? = {}
+) {
+    observeEvent(liveData, { result -> if (result is Result.Success) result.data?.let(onSuccess) }, onError)
+}
