@@ -227,4 +227,14 @@ internal class CountryAutocompleteView(context: Context) : BaseRegistrationField
         (binding.rvCountries.adapter as? AutocompleteAdapter)?.submitList(filtered)
     }
 
+    companion object {
+        /** The field's focus change (the shared focus listener, kind 4): the drop-down follows the focus. */
+        @JvmStatic
+        fun onFocusChanged(view: CountryAutocompleteView, hasFocus: Boolean) {
+            view.hasFocus = hasFocus
+            view.expand = hasFocus
+            if (view.binding.rvCountries.adapter?.itemCount == 0) return
+            view.updateView()
+        }
+    }
 }

@@ -356,5 +356,14 @@ class CountryCityField(context: Context) : BaseRegistrationField(context, null, 
                 binding.input.clearFocus()
             }
         }
+
+        /** The field's focus change (the shared focus listener, kind 5): the list follows the focus. */
+        @JvmStatic
+        fun onFocusChanged(field: CountryCityField, hasFocus: Boolean) {
+            field.hasFocus = hasFocus
+            field.expand = hasFocus
+            if (field.binding.recycler.adapter?.itemCount == 0) return
+            field.refreshDropdown()
+        }
     }
 }
