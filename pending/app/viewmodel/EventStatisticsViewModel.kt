@@ -376,4 +376,20 @@ class EventStatisticsViewModel(
     val sportsLiveData = MutableLiveData<Result<Any?>>()
     val eventsLiveData = MutableLiveData<Result<Any?>>()
     val favoritesLiveData = MutableLiveData<Result<Any?>>()
+
+    /** Loads the sport tournament of the configured tournament address into [league]; nothing without an address. */
+    fun loadTournament() {
+        val url = ConfigHolder.configuration2?.sportsTournamentUrl ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = sportUseCase.remoteDataSource.loadSportTournament(url)
+            league.postValue(
+                when (response) {
+                    is Result.Success -> Result.Success(response.data?.let {
+                        be.evvaria.meridianbet.core.modelui.SportTournamentUI(it.promo, it.leaderboard, it.subLeaderboard)
+                    })
+                    is Result.ErrorResult -> response
+                }
+            )
+        }
+    }
 }

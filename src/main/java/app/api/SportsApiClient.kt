@@ -357,4 +357,11 @@ class SportsApiClient(
     } catch (e: Exception) {
         result.Result.ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The sport tournament published at [url] (the configured sportsTournamentUrl). */
+    suspend fun loadSportTournament(url: String): result.Result<be.evvaria.meridianbet.core.api.dto.response.casinotournaments.SportTournamentResponse?> = try {
+        app.network.CasinoResponseMapper(service.getSportTournamentByUrl(url)).toResult()
+    } catch (e: Exception) {
+        result.Result.ErrorResult(ExceptionWrapper(e))
+    }
 }
