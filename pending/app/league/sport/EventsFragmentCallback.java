@@ -258,7 +258,7 @@ public final class EventsFragmentCallback implements Function1 {
                 PlaceholderBase placeholderBase = (PlaceholderBase) obj;
                 if (placeholderBase instanceof AddRemoveSelection) {
                     SportRegionFragment sportRegionFragment12 = this.fragment;
-                    TicketViewModel2.unselect(sportRegionFragment12.getHeaderViewModel(), ((AddRemoveSelection) placeholderBase).getSelectionId());
+                    TicketViewModel2.addRemoveSelection(sportRegionFragment12.getHeaderViewModel(), ((AddRemoveSelection) placeholderBase).getSelectionId());
                     sportRegionFragment12.getFilterViewModel().refreshEvents(sportRegionFragment12.regionId, sportRegionFragment12.selectedPositionId, sportRegionFragment12.refreshEnabled);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -548,4 +548,7 @@ class SportRegionFragment : BaseFragment2() {
         private const val ARG_SPORT_ID = "SPORT_ID"
         private const val ARG_IS_OUTRIGHT_DEFAULT = "IS_OUTRIGHT_DEFAULT"
     }
+
+    /** The ticket view model under the name the screen's callback uses (EventsFragmentCallback 13). */
+    fun getHeaderViewModel(): TicketViewModel = ticketViewModel
 }
