@@ -184,32 +184,29 @@ class ExclusionTextWatcher(val owner: Any, val kind: Int) : TextWatcher {
             6 -> {
                 val monriEditText = owner as MonriEditText
                 // Without a listener attached, the edit is ignored.
-                if (MonriEditText.a(monriEditText) != null) {
-                    val listener = MonriEditText.a(monriEditText)
+                if (monriEditText.afterTextChangedListener != null) {
+                    val listener = monriEditText.afterTextChangedListener
                     val toString = editable.toString()
                     val cardWidget = (listener as CvcAfterTextListener).widget
                     // The complete-CVC check uses the card widget's current state together with
                     // the new text.
                     if (LiveDataExtensions.isCvcComplete(
-                            CardMultilineWidget.a(
-                                cardWidget
-                            ), toString
+                            cardWidget.cardBrand, toString
                         )
                     ) {
-                        CardMultilineWidget.h(
-                            cardWidget,
-                            CardMultilineWidget.a(cardWidget)
+                        cardWidget.updateBrand(
+                            cardWidget.cardBrand
                         )
-                        if (CardMultilineWidget.b(cardWidget) != null) {
-                            CardMultilineWidget.b(cardWidget).onCvcComplete()
+                        if (cardWidget.cardInputListener != null) {
+                            cardWidget.cardInputListener.onCvcComplete()
                         }
                     } else {
-                        CardMultilineWidget.f(cardWidget)
+                        cardWidget.flipToCvcIconIfNotFinished()
                     }
 
                     // The error display is switched off after every edit, whether or not the CVC
                     // is complete.
-                    CardMultilineWidget.d(cardWidget).setShouldShowError(false)
+                    cardWidget.cvcEditText.setShouldShowError(false)
                     return
                 }
                 return
