@@ -192,4 +192,13 @@ class NotificationsViewModel(
     // The home page's request (notificationsTrigger) and the result its observer unwraps.
     val notificationsTrigger = MutableLiveData<Unit>()
     val notificationsResult = MutableLiveData<Result<Any?>?>()
+
+    // What DelayedSuspendAction variant 3 runs once its wait is over (its state machine hands its
+    // own continuation): the inbox's current page is asked for again. Nothing suspends.
+    val refresher: NotificationsViewModel get() = this
+
+    fun refresh(completion: kotlin.coroutines.Continuation<*>): Any {
+        pageLiveData.postValue(pageLiveData.value ?: 0)
+        return Unit
+    }
 }

@@ -9,7 +9,7 @@ import app.dispatch2.SwitchingDispatcher
 import auth.AuthResult
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget
 import com.google.android.gms.internal.measurement.m5_2
-import items.ListItem
+import model.ChatMessage as ListItem
 import java.util.TimerTask
 import logging.LogLevel
 import logging.LogUtilsHolder
@@ -69,11 +69,11 @@ class TimeoutTask(
             }
 
             2 -> {
-                (payload as ParentFragment).host.activity.runOnUiThread(PromoScrollTask(this, 12))
+                (payload as ParentFragment).owner.activity.runOnUiThread(PromoScrollTask(this, 12))
             }
 
             else -> {
-                (payload as UserMessageViewHolder).host.activity.runOnUiThread(PromoScrollTask(this, 13))
+                (payload as UserMessageViewHolder).owner.activity.runOnUiThread(PromoScrollTask(this, 13))
             }
         }
     }
