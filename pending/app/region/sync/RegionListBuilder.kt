@@ -68,7 +68,7 @@ class RegionListBuilder(
                     if(value.isTopLeagueExpanded == true){
                         // The third argument marks the final row. For three top leagues, only
                         // index 2 gets true.
-                        result.add(SportIconSelector.mapNavigationItem(navigationItemModel, value.isTopLeagueExpanded!!, index == topLeagues.size - 1, false))
+                        result.add(SportIconSelector.mapNavigationItem(navigationItemModel as NavigationItemModel, value.isTopLeagueExpanded!!, index == topLeagues.size - 1, false))
                     }
                 }
                 // Spacer rows separate the top-leagues, favourites and regions sections, so they
@@ -170,7 +170,7 @@ class RegionListBuilder(
                     if(value.isTopLeagueExpanded == true){
                         result.add(
                             SportIconSelector.mapNavigationItem(
-                                navigationItemModel,
+                                navigationItemModel as NavigationItemModel,
                                 value.isTopLeagueExpanded!!,
                                 index == topLeagues.size - 1,
                                 true

@@ -15,9 +15,9 @@ object SportIconSelector {
     /**
      * A stored navigation item (a top or favourite league of the sport) as a row of the region
      * list's league sections; [isLast] gives the section's last row its closing background and
-     * [isOutright] opens the league's outright; its count is the item's countFavoriteLeagues. [expanded]
-     * is the section's state: rows exist only
-     * while it is open, so it does not change the row.
+     * [isOutright] opens the league's outright; its count is the item's countFavoriteLeagues.
+     * [expanded] is the section's state: rows exist only while it is open, so it does not change
+     * the row.
      */
     fun mapNavigationItem(item: NavigationItemModel, expanded: Boolean, isLast: Boolean, isOutright: Boolean): RegionTopLeagueItemUI =
         RegionTopLeagueItemUI(
