@@ -75,7 +75,7 @@ class HomeFragmentAction(
                     // defaulting to 0 when absent.
                     MissionShopDialog(
                         userPoints, tier, MissionAwardsPerTypeUI(
-                            result.id,
+                            result.id.toInt(),
                             result.name,
                             result.price ?: 0,
                             result.name,
