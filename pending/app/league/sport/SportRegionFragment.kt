@@ -47,27 +47,27 @@ import java.lang.ref.WeakReference
 import app.league.sport.BaseInjectFragmentWithTarget as BaseFragment2
 
 class SportRegionFragment : BaseFragment2() {
-    private lateinit var binding: ResetPasswordBinding
+    lateinit var binding: ResetPasswordBinding
     /**
      * The adapters are held weakly. Once attached, the RecyclerView keeps them alive. If one has
      * been collected, the checks in setupAdapters() and onViewCreated() build a new instance, so
      * every read goes through get() and tolerates null.
      */
-    private var regionAdapterRef: WeakReference<EventAdapter>? = null
-    private var leaguesAdapterRef: WeakReference<RegionEventAdapter>? = null
-    private var timeAdapterRef: WeakReference<EventRowAdapter>? = null
-    private var regionId: Long = -1
-    private var lastSelectedId: Long = -1
-    private var selectedPositionId: Long = -1
-    private var pendingTabIndex: Int = -1
+    @JvmField var regionAdapterRef: WeakReference<EventAdapter>? = null
+    @JvmField var leaguesAdapterRef: WeakReference<RegionEventAdapter>? = null
+    @JvmField var timeAdapterRef: WeakReference<EventRowAdapter>? = null
+    @JvmField var regionId: Long = -1
+    @JvmField var lastSelectedId: Long = -1
+    @JvmField var selectedPositionId: Long = -1
+    @JvmField var pendingTabIndex: Int = -1
     private var outrightDefault: Boolean = false
-    private var refreshEnabled: Boolean = false
-    private var showAllEvents: Boolean = true
-    private val positionViewModel: EventStatisticsViewModel by viewModels()
-    private val leagueViewModel: LiveSportsViewModel by viewModels()
-    private val filterViewModel: EventFilterController by viewModels()
-    private val sportViewModel: SportFilterState by viewModels()
-    private val eventViewModel: JalveDorViewModel by viewModels()
+    @JvmField var refreshEnabled: Boolean = false
+    @JvmField var showAllEvents: Boolean = true
+    val positionViewModel: EventStatisticsViewModel by viewModels()
+    val leagueViewModel: LiveSportsViewModel by viewModels()
+    val filterViewModel: EventFilterController by viewModels()
+    val sportViewModel: SportFilterState by viewModels()
+    val eventViewModel: JalveDorViewModel by viewModels()
     private val ticketViewModel: TicketViewModel by viewModels()
 
     // Attached to the events-by-time list in setupAdapters()
