@@ -308,4 +308,23 @@ class ResetPasswordFragment : SignInComponentFragment() {
             ),
         )
     }
+
+    /**
+     * The text a refused password field shows for [error] (SignInVerificationStateHandler 8): its
+     * message key in the player's language; the invalid-password text when the error has none.
+     */
+    fun toErrorText(error: message.ErrorMessage?): String =
+        error?.message?.let { strings.StringResolver.resolve(it) } ?: resolveString(R.string.invalid_password_message)
+
+    // SignInVerificationStateHandler 3's names: the host's navigator, closing the screen, and a
+    // cancelled sign-in, which closes it and reopens the login form with the username.
+    fun getNavigationController(): app.navigation.MainNavigator? =
+        (activity as? JalveDorHost)?.navigationController
+
+    fun close() = dismiss()
+
+    fun handleCancel() {
+        getNavigationController()?.showLogin(username)
+        dismiss()
+    }
 }
