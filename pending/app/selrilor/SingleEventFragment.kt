@@ -86,7 +86,7 @@ class SingleEventFragment : BaseFragment2() {
 
     lateinit var binding: ItemNotificationBinding
 
-    var eventId: Long = -1L
+    @JvmField var eventId: Long = -1L
     var marketId: Long = -1L
     var selectionId: Long = -1L
 

@@ -572,4 +572,7 @@ class LiveSportsViewModel(
             )
         }
     }
+
+    /** The match screen's reload of its event once the arena stream reports back (FragmentAction 1). */
+    fun loadEvent(eventId: Long) = getEventDetails(eventId)
 }
