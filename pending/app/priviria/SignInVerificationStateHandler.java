@@ -174,10 +174,10 @@ public final class SignInVerificationStateHandler implements Function1<Object, k
                 Object password;
                 // Default case signs in with the stored username; a null password becomes the text
                 // of a new Object.
-                SmsVerificationViewModel.signIn$default(resetPasswordFragment.getViewModel(),
+                resetPasswordFragment.getViewModel().signIn(
                         new SignInValue(resetPasswordFragment.getUsername(),
                         ((password = ((DefaultPasswordWidget) resetPasswordFragment.getBinding().widgetNewPassword).getValue().getValue()) == null ? new Object()
-                        : password).toString(), false, false, 12, null), 2);
+                        : password).toString(), true, false), null, false);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -87,7 +87,7 @@ public final class SmsEventHandler implements Function1 {
                 if (message == null) {
                     message = smsVerificationFragment.resolveString(R.string.sms_resend_success);
                 }
-                PaymentDialogFragment.showCustomToast$default(smsVerificationFragment, message, false, null, 12);
+                smsVerificationFragment.showCustomToast(message, false, null);
                 return unit;
             case 3:
                 AppError appError2 = (AppError) obj;
