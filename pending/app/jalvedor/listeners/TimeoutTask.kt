@@ -6,7 +6,7 @@ import app.chat.ParentFragment
 import app.chat.UserMessageViewHolder
 import app.dialog2.MainThreadHolder
 import app.dispatch2.SwitchingDispatcher
-import auth.AuthResult
+import network.ApiResult as AuthResult
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketPaymentFieldWidget
 import com.google.android.gms.internal.measurement.m5_2
 import model.ChatMessage as ListItem
@@ -60,7 +60,7 @@ class TimeoutTask(
                     val dispatcher = payload as SwitchingDispatcher
                     m5_2.j()
                     val result = AuthResult(13)
-                    result.errorCode = 1001
+                    result.code = 1001
                     result.error = NetworkErrorException("Failed to force to cellular network. Timeout error.")
                     // The timeout reaches the dispatcher as an AuthResult that carries a
                     // NetworkErrorException.
