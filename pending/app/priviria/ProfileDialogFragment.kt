@@ -73,7 +73,8 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        liveDataObserver(accountViewModel.statuses, { list: ArrayList<PelementModel> ->
+        @Suppress("UNCHECKED_CAST")
+        liveDataObserver(accountViewModel.statuses as androidx.lifecycle.LiveData<ArrayList<PelementModel>>, { list: ArrayList<PelementModel> ->
             if (ConfigHolder.initialConfiguration?.getConfig()?.getBlockFastRegister() == true) {
                 // Index 2 is used when fast register is blocked, and index 1 otherwise; the list
                 // must hold at least four entries or the index at line 77 throws.
