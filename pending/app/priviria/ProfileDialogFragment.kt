@@ -145,7 +145,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         accountViewModel.statusesTrigger.postValue(Unit)
         accountViewModel.refresh()
         verificationViewModel.refreshVerification()
-        transactionViewModel.pageLiveData.postValue(Unit)
+        transactionViewModel.pageLiveData.postValue(0)
         walletViewModel.loadPaymentMethods()
         // This sets a placeholder label until the filters observer rewrites the text with the
         // cached client ID. If that observer fires first, this line overwrites its text.
