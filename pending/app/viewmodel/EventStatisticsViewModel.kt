@@ -379,4 +379,20 @@ class EventStatisticsViewModel(
 
     /** The games-by-player source the player's games (GamesByPlayerLiveDataLambda) are read from. */
     val gamesByPlayerSource: GamesByPlayerSource get() = latestSeasonUseCase
+
+    /** Loads the sport tournament of the configured tournament address into [league]; nothing without an address. */
+    fun loadTournament() {
+        val url = ConfigHolder.configuration2?.sportsTournamentUrl ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = sportUseCase.remoteDataSource.loadSportTournament(url)
+            league.postValue(
+                when (response) {
+                    is Result.Success -> Result.Success(response.data?.let {
+                        be.evvaria.meridianbet.core.modelui.SportTournamentUI(it.promo, it.leaderboard, it.subLeaderboard)
+                    })
+                    is Result.ErrorResult -> response
+                }
+            )
+        }
+    }
 }

@@ -549,4 +549,39 @@ class LiveSportsViewModel(
 
     /** The event repository the header game of a sport's events is changed through (UpdateEventHeaderJob). */
     val favouritesRepository: EventRepository get() = getLiveEventsUseCase2
+
+    // After a sign-in on the match screen: the event's streams are asked for again (they are
+    // offered to signed-in players), and its markets again so the player's ticket marks show.
+    fun loadUserData(eventId: Long) {
+        loadStream(eventId)
+        loadBetRadarStream(eventId)
+    }
+
+    fun loadUserBets(eventId: Long) {
+        currentEventId = eventId
+        currentMarketsEventId.postValue(Unit)
+    }
+
+    // The league screen's bet boosts (SolroLixLambda kind 4): a boost's selections put on the
+    // ticket through the ticket handler, or the boost of a group taken off it.
+    fun addSelections(braraTroId: String, selectionIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            liveStreamingPrefs.addBraraTroToTicket(
+                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                )
+            )
+        }
+    }
+
+    fun removeSelection(braraTroGroupId: Int, braraTroId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            refreshSessionUseCase.removeBraraTroFromTicket(
+                be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue(braraTroGroupId, braraTroId)
+            )
+        }
+    }
+
+    /** The match screen's reload of its event once the arena stream reports back (FragmentAction 1). */
+    fun loadEvent(eventId: Long) = getEventDetails(eventId)
 }

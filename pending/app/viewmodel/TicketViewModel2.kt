@@ -518,4 +518,28 @@ class TicketViewModel2(
 
     /** Whether the bet slip is shown; its change notices and rejections are shown only then (TicketEventHandler). */
     var isJalveDorVisible = false
+
+    /** Puts bet boost [braraTroId] with its selections [selectionIds] on the ticket (match screen). */
+    fun addBraraTro(braraTroId: String, selectionIds: List<String>) {
+        viewModelScope.launch(Dispatchers.IO) {
+            braraTroTicketHandler11.addBraraTroToTicket(
+                be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue(
+                    selectionIds.map { app.api.BraraTroTicket(it) }, braraTroId
+                )
+            )
+        }
+    }
+
+    /** Forgets the last ticket change notice before the match screen loads its event again. */
+    fun reset() {
+        ticketChanged.postValue(null)
+    }
+
+    // The sport the league screen switched to (SolroLixLambda kind 3) and whether it is the live one.
+    var selectedSportIsLive = false
+
+    fun loadSport(sportId: Long, isLive: Boolean) {
+        selectedSportId = sportId
+        selectedSportIsLive = isLive
+    }
 }
