@@ -1,6 +1,6 @@
 package be
 
-import app.bindings.QueryLambdas
+import app.bindings.DispatchingFunction as QueryLambdas
 import app.jalvedor.listeners.MapperLambdas
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.api.dto.request.CasinoGameLaunchRequest

@@ -182,4 +182,7 @@ class TicketLocalDataSource(val ticketDao: TicketDao) {
 
     /** Deletes the items of the current ticket, under the name the ticket reset calls it by. */
     suspend fun clear() = clearAll()
+
+    /** Ids of selections whose add to the ticket was answered. */
+    val selectionUpdates = kotlinx.coroutines.flow.MutableSharedFlow<result.Result<String>>()
 }

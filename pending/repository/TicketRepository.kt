@@ -54,4 +54,7 @@ class TicketRepository(val local: TicketLocalDataSource, val remote: TicketRemot
     /** The stored ticket [ticketId] with its items, or null when it is not stored. */
     suspend fun getTicket(ticketId: String): TicketModel? =
         performSuspending(local.ticketItemDao.database, true, false, app.database2.TicketLambda2(ticketId, local.ticketItemDao, 0))
+
+    /** The ticket event streams, kept by the local source. */
+    val events: TicketLocalDataSource get() = local
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import config.ConfigHolder as AppConfig
 import app.config3.MultiRoleHandler
-import app.data3.NavigationRepository
+import repository.ContentRepository as NavigationRepository
 import errors.ErrorResult as ErrorHandler2
 import config.ConfigHolder
 import result.Result.ErrorResult

@@ -1510,4 +1510,7 @@ class MultiRoleHandler(
             else -> super.toString()
         }
     }
+
+    /** Stores [paymentId] as the active payment of the preference-store role; "" clears it (logout). */
+    fun update(paymentId: String) = savePaymentId(paymentId)
 }

@@ -149,10 +149,10 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
         binding.secondButton.setOnClickListener {
             // An empty or blank selection never reaches the view model, which also makes the !!
             // below non-null.
-            if ((binding.contentGroup as DefaultEditTextWidget).getCurrentItem().isNullOrBlank()) {
+            if ((binding.contentGroup as DefaultEditTextWidget).value.value.isNullOrBlank()) {
                 requireActivity().toast("Molimo odaberite kanal")
             } else {
-                viewModel.saveDefaultPayin((binding.contentGroup as DefaultEditTextWidget).getCurrentItem()!!)
+                viewModel.saveDefaultPayin((binding.contentGroup as DefaultEditTextWidget).value.value!!)
             }
         }
 

@@ -2,4 +2,7 @@ package local
 
 import app.database2.SportDao
 
-class SportLocalDataSource(val dao: SportDao)
+class SportLocalDataSource(val dao: SportDao) {
+    /** The DAO whose database holds the casino_games table the game launcher reads (the shared database). */
+    val casinoGameDao: SportDao get() = dao
+}

@@ -3,4 +3,7 @@ package repository
 import local.SportLocalDataSource
 import remote.CasinoRemoteDataSource
 
-class CasinoRepository(val api: CasinoRemoteDataSource, val local: SportLocalDataSource)
+class CasinoRepository(val api: CasinoRemoteDataSource, val local: SportLocalDataSource) {
+    /** The local store the game launcher falls back to for stored casino games. */
+    val gameStore: SportLocalDataSource get() = local
+}

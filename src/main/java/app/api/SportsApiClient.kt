@@ -357,4 +357,14 @@ class SportsApiClient(
     } catch (e: Exception) {
         result.Result.ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The sport tree of the sidebar (sports with their regions and leagues). */
+    suspend fun fetchSports(): Any {
+        return try {
+            val response = service.getSportSidebar()
+            app.network.CasinoResponseMapper(response).toResult()
+        } catch (e: Exception) {
+            result.Result.ErrorResult(ExceptionWrapper(e))
+        }
+    }
 }

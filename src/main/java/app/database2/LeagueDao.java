@@ -17,4 +17,12 @@ public final class LeagueDao {
         this.database = database;
         this.insertAdapter = new MultiTableInsertAdapter(this, 28);
     }
+
+    /** Stores [leagues], replacing the stored rows with the same id, region and sport, in one transaction. */
+    public final void insertAll(java.util.List<be.evvaria.meridianbet.core.room.model.LeagueModel> leagues) {
+        androidx.room.util.DBUtil.performBlocking(database, false, true, connection -> {
+            insertAdapter.insert(connection, leagues);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -77,4 +77,9 @@ public final class SportDao {
             statement.bindLong(11, sport.getTotalEventCount());
         }
     };
+
+    /** The shared database, under the name the casino game launcher reads it by. */
+    public final RoomDatabase getDb() {
+        return database;
+    }
 }

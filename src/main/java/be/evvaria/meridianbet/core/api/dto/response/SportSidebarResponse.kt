@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response
 
+import be.evvaria.meridianbet.core.room.model.SportModel
+
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The sidebar's sport tree: each sport with its regions and their leagues (the sports sync,
+ * JalvedorSyncJob.execute, stores it as it comes).
  */
-class SportSidebarResponse
+class SportSidebarResponse : ArrayList<SportModel>()

@@ -78,6 +78,10 @@ fun MainCurrency.mapToModel(): CurrencyModel {
 }
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The initial configuration call's body: the two configuration models the app stores
+ * (CouponRemoteDataSource.fetchInitialConfiguration).
  */
-class InitialConfigurationResponse
+class InitialConfigurationResponse {
+    val initialConfigurationModel1: be.evvaria.meridianbet.core.room.model.InitialConfigurationModel? = null
+    val initialConfigurationModel2: be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2? = null
+}

@@ -1,6 +1,14 @@
 package be.evvaria.meridianbet.core.api.dto.response.streaming
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The streamed events of one sport: each event's BetRadar id and the id of its stream
+ * (FetchBetRadarStreaming stores them for BetRadarLookup).
  */
-class GetStreamingEventsResponse
+class GetStreamingEventsResponse {
+    val events: List<StreamingEvent>? = null
+
+    class StreamingEvent {
+        val betRadarId: Long? = null
+        val streamId: String? = null
+    }
+}
