@@ -195,4 +195,14 @@ public final class TicketActionHandler implements Function1 {
                 return unit;
         }
     }
+
+    /** Opens the cash-out dialog for [ticket], as variant 0 does (TicketExpandedView's cash-out value). */
+    public final void showCashOutDialog(TicketUI ticket) {
+        new TicketActionHandler(fragment, 0).invoke(ticket);
+    }
+
+    /** Repeats [ticket]: hands the fragment a copy-ticket event (TicketExpandedView's repeat button). */
+    public final void showRepeatTicketDialog(TicketUI ticket) {
+        fragment.handleEvent(new app.alleto.CopyTicketEvent(ticket));
+    }
 }

@@ -72,4 +72,9 @@ public final class Logger2 {
     public static boolean isSame(int a, int b) {
         return a == b;
     }
+
+    /** Whether a and b are equal (both null counts as equal), as a state is compared with its code. */
+    public static boolean isEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }
