@@ -38,3 +38,6 @@ suspend fun CheckInUseCase.execute(): Any? = when (kind) {
         remoteApi.call { remoteApi.service.getMyAccountNavigation() }
     }
 }
+
+/** The pair step run as a call (StartupTask's step 3): the same step as [execute]. */
+suspend operator fun CheckInUseCase.invoke(): Any? = execute()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import be.evvaria.meridianbet.common.R;
 
-import app.ui.binding.ExpandableSectionHolder;
+import app.ui.binding.FingerprintLoginBinding;
 
 import app.dialog2.ViewUtils;
 
@@ -31,7 +31,7 @@ public final class ExpandClickHandler implements View.OnClickListener {
                 FingerprintLoginFragment fingerprintLoginFragment = this.fragment;
                 boolean z = fingerprintLoginFragment.expanded;
                 fingerprintLoginFragment.expanded = !z;
-                ExpandableSectionHolder expandableSectionHolder = fingerprintLoginFragment.binding;
+                FingerprintLoginBinding expandableSectionHolder = fingerprintLoginFragment.binding;
                 ((ImageView) expandableSectionHolder.iconView).setImageResource(!z ? R.drawable.ic_arrow_down_theme : R.drawable.ic_arrow_right_theme);
                 // The list's visibility is read from the field after the flip, so it always
                 // matches the icon.

@@ -4,6 +4,7 @@ import app.data3.SessionChecker
 import app.dratazo.isLoggedIn
 import app.dratazo.socket
 import app.dratazo.fetchLifetimeNetProfit
+import app.dratazo.invoke
 import config.ConfigHolder
 import be.evvaria.meridianbet.core.usecase.model.CheckFastRegisterValue
 import be.evvaria.meridianbet.core.usecase.model.FetchLifetimeNetProfitValue
