@@ -36,7 +36,7 @@ class InitialConfigLoader(
 
         return when (result) {
             is ErrorResult -> ErrorResult(result.error)
-            is Success<*> -> {
+            is Success -> {
                 // A null payload saves nothing and still reports success.
                 result.data?.let { fetchData ->
                     fetchData.initialConfigurationModel1?.let { initialConfigurationModel ->
