@@ -64,7 +64,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Checking starts fingerprint enrolment through a dialog; unchecking disables
                 // fingerprint login in the view model straight away.
                 if (booleanValue) {
-                    MainNavigator mainNavigator2 = fingerprintLoginFragment.navigator;
+                    MainNavigator mainNavigator2 = fingerprintLoginFragment.getNavigationController();
                     if (mainNavigator2 != null) {
                         mainNavigator = mainNavigator2;
                     }
@@ -76,7 +76,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     fingerprintLoginDialog.show(mainNavigator.fragmentManager, "FINGERPRINT_LOGIN_FRAGMENT");
                     // The callback is set after show(); show() only commits a transaction, so the
                     // callback is in place before the dialog can report back.
-                    fingerprintLoginDialog.callback = menuStateHandler;
+                    fingerprintLoginDialog.setOnResult(menuStateHandler);
                     return;
                 }
                 ((BiometricLoginViewModel) fingerprintLoginFragment.viewModelLazy.getValue()).disableFingerprintLogin();

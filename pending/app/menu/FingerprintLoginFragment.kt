@@ -9,7 +9,6 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.MainNavigator
 import app.ui.binding.FingerprintLoginBinding
 import app.viewmodel.BiometricLoginViewModel
 import be.evvaria.meridianbet.common.R
@@ -43,9 +42,6 @@ class FingerprintLoginFragment : HiltBaseFragment() {
     var onMenuEvent: ((LeftMenuEvent) -> Unit)? = null
 
     @JvmField
-    var navigator: MainNavigator? = null
-
-    @JvmField
     val viewModelLazy: Lazy<BiometricLoginViewModel> = viewModels()
 
     val checkedChangeListener = CheckedChangeHandler(this, 0)
@@ -57,7 +53,6 @@ class FingerprintLoginFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigator = navigationController
         val translator = StringResolver.translator(context)
         (binding.buttonClose as TextView).text = translator(R.string.label_close)
         binding.buttonClose.setOnClickListener(ExpandClickHandler(this, 1))

@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent
 import app.dialog2.ViewUtils
 import app.ui.state.DefaultViewState
-import app.ui.state.ViewStateValue
+import app.ui.state.BraraTroViewHolder as ViewStateValue
 
 /**
  * swipe 0 handles a left menu event; any other value applies a view state to the fingerprint
