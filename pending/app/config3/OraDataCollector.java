@@ -215,7 +215,7 @@ public class OraDataCollector {
         this.viewModelFactory = map;
         this.eventSender = primary;
         this.storage = secondary;
-        this.eventTypeMap = defaults.Defaults.DEFAULT;
+        this.eventTypeMap = com.google.android.gms.signin.SignInOptions.zaa;
         HashSet hashSet = new HashSet((Collection) this.configuration);
         Iterator it = map.values().iterator();
         if (it.hasNext()) {
