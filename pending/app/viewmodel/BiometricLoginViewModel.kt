@@ -66,4 +66,11 @@ class BiometricLoginViewModel(
 
     /** The e-mail stored with the biometric login; the login screen fills it into the e-mail field. */
     val processStringLiveData = MutableLiveData<String>()
+
+    /** Turns fingerprint login off (the settings sheet's switch): stores the biometric login as denied. */
+    fun disableFingerprintLogin() {
+        viewModelScope.launch(Dispatchers.IO) {
+            PreferencesResetCoroutine(1, this@BiometricLoginViewModel).run()
+        }
+    }
 }
