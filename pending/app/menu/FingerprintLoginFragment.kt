@@ -69,7 +69,8 @@ class FingerprintLoginFragment : HiltBaseFragment() {
         menuList.adapter = LanguageAdapter(languages)
 
         val fingerprintSwitch = binding.fingerprintSwitch as SwitchCompat
-        fingerprintSwitch.isChecked = viewModelLazy.value.isBiometricAvailable()
+        // On while a fingerprint login sample (the encrypted credentials) is stored.
+        fingerprintSwitch.isChecked = viewModelLazy.value.biometricHelper.cipherStorage.getSample("ciphertext_wrapper") != null
         fingerprintSwitch.setOnCheckedChangeListener(checkedChangeListener)
     }
 
