@@ -149,7 +149,7 @@ public class OraDataCollector {
         // a task is already pending.
         do {
             if (atomicReference.compareAndSet(null, scheduledTask)) {
-                ((app.core.EventDispatcher) ((OraDataCollector) keys.h).executor).worker.submit(scheduledTask);
+                ((com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers) ((OraDataCollector) keys.h).executor).diskWrite.submit(scheduledTask);
                 return;
             }
         } while (atomicReference.get() == null);
@@ -258,7 +258,7 @@ public class OraDataCollector {
         tracking.BaseHolder.configuration = (ConfigStore) this.configuration;
     }
 
-    public OraDataCollector(String str, loader.ConfigLoader oracleJson, app.core.EventDispatcher dispatcher) {
+    public OraDataCollector(String str, com.google.firebase.crashlytics.internal.persistence.FileStore oracleJson, com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers dispatcher) {
         this.eventSender = new com.bumptech.glide.m_2(this, false);
         this.storage = new com.bumptech.glide.m_2(this, true);
         this.eventTypeMap = new metadata.ExpiringStore();
