@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import config.ConfigHolder as AppConfig
 import app.config3.MultiRoleHandler
-import app.data3.NavigationRepository
+import repository.ContentRepository as NavigationRepository
 import errors.ErrorResult as ErrorHandler2
 import config.ConfigHolder
 import result.Result.ErrorResult
@@ -36,7 +36,7 @@ class InitialConfigLoader(
 
         return when (result) {
             is ErrorResult -> ErrorResult(result.error)
-            is Success<*> -> {
+            is Success -> {
                 // A null payload saves nothing and still reports success.
                 result.data?.let { fetchData ->
                     fetchData.initialConfigurationModel1?.let { initialConfigurationModel ->
