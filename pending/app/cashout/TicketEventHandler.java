@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsHolder;
+import analytics.AnalyticsTracker;
 
 import be.evvaria.meridianbet.core.modelui.TicketUI;
 import be.evvaria.meridianbet.core.usecase.model.MyBetsSetScrollItemValue;
@@ -40,8 +40,6 @@ import checkout.JalveDorHost;
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.content.FetchTicketDetailsAction;
-
 import errors.AppError;
 import errors.ErrorResult;
 
@@ -58,12 +56,6 @@ import kotlinx.coroutines.CoroutineScope;
 import strings.StringResolver;
 import app.navigation.MainNavigator;
 
-import ticketstatus.TicketStatusUpdate;
-
-import app.tracking.PushTracker;
-
-import app.viewmodel.JalveDorActionContinuation;
-import app.viewmodel.CashOutTicket;
 import app.viewmodel.CoroutineBlock;
 import app.viewmodel.SearchViewModel2;
 import app.viewmodel.TicketViewModel;
@@ -89,7 +81,7 @@ public final class TicketEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         // Every branch returns Unit, so callers get the same value whatever kind is set.
         int i = this.kind;
-        AnalyticsHolder analyticsHolder = PushTracker.analytics;
+        AnalyticsTracker analyticsHolder = AnalyticsTracker.INSTANCE;
         String str = "";
         Unit unit = Unit.INSTANCE;
         TurboPayoutFragment turboPayoutFragment = this.owner;
@@ -143,7 +135,7 @@ public final class TicketEventHandler implements Function1 {
                 } else if (shareEvent instanceof ShareTicket) {
                     FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics != null) {
-                        firebaseAnalytics.a(new Bundle(), "ShareTicket");
+                        firebaseAnalytics.logEvent("ShareTicket", new Bundle());
                     }
                     FragmentActivity activity = turboPayoutFragment.getActivity();
                     // Without an activity there is nothing to share from; the analytics event is
@@ -151,7 +143,7 @@ public final class TicketEventHandler implements Function1 {
                     if (activity == null) {
                         return unit;
                     }
-                    TicketUI ticketUI = ((ShareTicket) shareEvent).item;
+                    TicketUI ticketUI = ((ShareTicket) shareEvent).getItem();
                     // Temporary tickets are shared by their temporary code and fall back to an
                     // empty string when that code is null; others use the ticket id.
                     if (ticketUI.isTemporary()) {
@@ -192,7 +184,7 @@ public final class TicketEventHandler implements Function1 {
                     TicketViewModel2 viewModel2 = turboPayoutFragment.getViewModel();
                     String str2 = ((TicketIdRequest) shareEvent).ticketId;
                     viewModel2.getClass();
-                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new JalveDorActionContinuation(viewModel2, 1, str2, null), 3);
+                    viewModel2.viewTicket(str2);
                     return unit;
                 }
             case 1:
@@ -224,7 +216,7 @@ public final class TicketEventHandler implements Function1 {
                 boolean scanned = ticketUI2.isScanned();
                 String status = ticketUI2.getStatus();
                 viewModel3.getClass();
-                coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel3), kotlinx.coroutines.Dispatchers.getIO(), null, new TicketStatusUpdate(viewModel3, ticketId, temporary, scanned, status, null, 1), 2);
+                viewModel3.fetchTicketDetails(ticketId, false, temporary, scanned);
                 return unit;
             case 2:
                 Unit unit2 = (Unit) obj;
@@ -330,13 +322,13 @@ public final class TicketEventHandler implements Function1 {
                 if (uiEvent instanceof ShareTicketEvent) {
                     FirebaseAnalytics firebaseAnalytics2 = (FirebaseAnalytics) analyticsHolder.firebaseAnalytics;
                     if (firebaseAnalytics2 != null) {
-                        firebaseAnalytics2.a(new Bundle(), "ShareTicket");
+                        firebaseAnalytics2.logEvent("ShareTicket", new Bundle());
                     }
                     FragmentActivity activity3 = turboPayoutFragment.getActivity();
                     if (activity3 == null) {
                         return unit;
                     }
-                    TicketUI ticketUI4 = ((ShareTicketEvent) uiEvent).ticket;
+                    TicketUI ticketUI4 = ((ShareTicketEvent) uiEvent).getTicket();
                     if (ticketUI4.isTemporary()) {
                         String temporaryTicketCode2 = ticketUI4.getTemporaryTicketCode();
                         if (temporaryTicketCode2 != null) {
@@ -348,30 +340,30 @@ public final class TicketEventHandler implements Function1 {
                     TicketShareHelper.share(activity3, str5);
                     return unit;
                 } else if (uiEvent instanceof CopyTicketEvent) {
-                    ((TicketViewModel) turboPayoutFragment.reportViewModel.getValue()).processTicket(((CopyTicketEvent) uiEvent).ticket);
+                    ((TicketViewModel) turboPayoutFragment.reportViewModel.getValue()).processTicket(((CopyTicketEvent) uiEvent).getValue());
                     return unit;
                 } else if (uiEvent instanceof ViewTicketEvent) {
                     // Set before the request starts so the fragment knows the result comes from
                     // viewing a ticket.
                     turboPayoutFragment.isViewingTicket = true;
                     TicketViewModel2 viewModel5 = turboPayoutFragment.getViewModel();
-                    String str6 = ((ViewTicketEvent) uiEvent).ticketId;
+                    String str6 = ((ViewTicketEvent) uiEvent).getTicketId();
                     viewModel5.getClass();
                     coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel5), kotlinx.coroutines.Dispatchers.getIO(), null, new CoroutineBlock(viewModel5, str6, null, 9), 2);
                     return unit;
                 } else if (uiEvent instanceof AddAutoCashValue) {
                     TicketViewModel2 viewModel6 = turboPayoutFragment.getViewModel();
                     AddAutoCashValue addAutoCashValue = (AddAutoCashValue) uiEvent;
-                    String str7 = addAutoCashValue.ticketId;
-                    double d = addAutoCashValue.minimalCashOut;
+                    String str7 = addAutoCashValue.getTicketId();
+                    double d = addAutoCashValue.getMinimalCashOut();
                     viewModel6.getClass();
-                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel6), kotlinx.coroutines.Dispatchers.getIO(), null, new CashOutTicket(viewModel6, str7, d, null), 2);
+                    viewModel6.cashOutTicket(str7, d);
                     return unit;
                 } else if (uiEvent instanceof DeleteAutoCashValue) {
                     TicketViewModel2 viewModel7 = turboPayoutFragment.getViewModel();
-                    String str8 = ((DeleteAutoCashValue) uiEvent).ticketId;
+                    String str8 = ((DeleteAutoCashValue) uiEvent).getTicketId();
                     viewModel7.getClass();
-                    coroutines.CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel7), kotlinx.coroutines.Dispatchers.getIO(), null, new FetchTicketDetailsAction(viewModel7, str8, false, null, 1), 2);
+                    viewModel7.removeAutoCashValue(str8, false);
                     return unit;
                 } else if (!(uiEvent instanceof OpenEvent)) {
                     return unit;

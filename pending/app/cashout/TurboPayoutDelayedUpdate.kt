@@ -6,12 +6,13 @@ import app.alleto.TicketListAdapter
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup
 import extensions.setVisible
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Runs delayed UI steps against the fragment; each method suspends, so it must be called from a
  * coroutine.
  */
-class TurboPayoutDelayedUpdate(private val fragment: TurboPayoutFragment) {
+class TurboPayoutDelayedUpdate(private val fragment: TurboPayoutFragment) : suspend (Any?) -> Unit {
 
     suspend fun showEmptyState() {
         // Waits before reading the adapter count; any exception, such as a missing binding or
@@ -38,5 +39,22 @@ class TurboPayoutDelayedUpdate(private val fragment: TurboPayoutFragment) {
         fragment.isLoading = false
         delay(100)
         fragment.binding.textViewVerification1.visibility = View.GONE
+    }
+
+    /** Which step the launch form runs (TicketEventHandler): 1 and 2 clear the updating flag, 3 observes the variant, others show the empty state. */
+    var kind = 0
+
+    /** The launch form (TicketEventHandler): the step [kind] is run when the coroutine starts. */
+    constructor(fragment: TurboPayoutFragment, completion: Continuation<*>?, kind: Int) : this(fragment) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            1 -> clearUpdatingFlagA()
+            2 -> clearUpdatingFlagB()
+            3 -> observeVariant()
+            else -> showEmptyState()
+        }
     }
 }
