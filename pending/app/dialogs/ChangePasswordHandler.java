@@ -1,25 +1,17 @@
 package app.dialogs;
 
-import androidx.lifecycle.ViewModelKt;
-
-import app.viewmodel.ViewModelSuspendLambda;
-import coroutines.CoroutineBuilders;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import scheduling.CoroutineContextHolder;
-import app.coroutines.scheduling.DefaultDispatcher;
 import app.event.OnChangePasswordClicked;
 import app.event.OnTextChanged;
 import app.event.ViewAction;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import errors.AppError;
-import app.state.SuccessResult;
+import errors.MessageError;
 import app.viewmodel.SmsVerificationViewModel;
 import app.viewmodel.BiometricLoginViewModel;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.shared.ui.view.account.ChangePasswordWidget2;
-import checkout.PaymentDialogFragment;
 
 import java.util.HashMap;
 
@@ -44,48 +36,46 @@ public final class ChangePasswordHandler implements Function1 {
         ChangePasswordFragment changePasswordFragment = this.fragment;
         switch (i) {
             case 0:
-                LazyValue lazyValue = changePasswordFragment.passwordViewModel;
+                Lazy lazyValue = LazyKt.lazyOf(changePasswordFragment.getPasswordViewModel());
                 ViewAction viewAction = (ViewAction) obj;
                 // Text edits only forward the field values for validation; the submit event starts
                 // the actual password change.
                 if (viewAction instanceof OnTextChanged) {
-                    ((SmsVerificationViewModel) lazyValue.getValue()).onInputChanged(((OnTextChanged) viewAction).values);
+                    ((SmsVerificationViewModel) lazyValue.getValue()).onInputChanged(((OnTextChanged) viewAction).getValues());
                 } else if (viewAction instanceof OnChangePasswordClicked) {
                     SmsVerificationViewModel accountViewModel2 = (SmsVerificationViewModel) lazyValue.getValue();
-                    HashMap hashMap = ((OnChangePasswordClicked) viewAction).values;
+                    HashMap hashMap = ((OnChangePasswordClicked) viewAction).getValues();
                     // String.valueOf turns a missing key into the text "null" rather than
                     // throwing, so absent fields reach the view model as that literal.
                     String oldPassword = String.valueOf(hashMap.get("OLD_PASSWORD"));
                     String newPassword = String.valueOf(hashMap.get("NEW_PASSWORD"));
                     String repeatedNewPassword = String.valueOf(hashMap.get("REPEATED_NEW_PASSWORD"));
-                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel2);
-                    CoroutineContextHolder coroutineContextHolder = Dispatchers.instance;
                     // The change runs on the default dispatcher inside viewModelScope, so it is
                     // cancelled when the view model is cleared.
-                    CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.instance, null, new ViewModelSuspendLambda(accountViewModel2, oldPassword, newPassword, repeatedNewPassword, null, 5), 2);
+                    accountViewModel2.changePassword(oldPassword, newPassword, repeatedNewPassword);
                 }
                 return unit;
             case 1:
-                ((ChangePasswordWidget2) changePasswordFragment.passwordBinding.d).hideMessage();
-                ((ChangePasswordWidget2) changePasswordFragment.passwordBinding.d).setButtonEnabled(true);
+                ((ChangePasswordWidget2) changePasswordFragment.getPasswordBinding().getSecondaryView()).hideMessage();
+                ((ChangePasswordWidget2) changePasswordFragment.getPasswordBinding().getSecondaryView()).setButtonEnabled(true);
                 return unit;
             case 2:
                 AppError appError = (AppError) obj;
                 // Only a SuccessResult carries a message to show; any other state hides it. In
                 // both branches the button is disabled afterwards.
-                if (appError instanceof SuccessResult) {
-                    ((ChangePasswordWidget2) changePasswordFragment.passwordBinding.d).showMessage(((SuccessResult) appError).message);
+                if (appError instanceof MessageError) {
+                    ((ChangePasswordWidget2) changePasswordFragment.getPasswordBinding().getSecondaryView()).showMessage(((MessageError) appError).getMessage());
                 } else {
-                    ((ChangePasswordWidget2) changePasswordFragment.passwordBinding.d).hideMessage();
+                    ((ChangePasswordWidget2) changePasswordFragment.getPasswordBinding().getSecondaryView()).hideMessage();
                 }
-                ((ChangePasswordWidget2) changePasswordFragment.passwordBinding.d).setButtonEnabled(false);
+                ((ChangePasswordWidget2) changePasswordFragment.getPasswordBinding().getSecondaryView()).setButtonEnabled(false);
                 return unit;
             case 3:
                 ((BiometricLoginViewModel) changePasswordFragment.accountViewModel.getValue()).refresh();
                 // The toast needs a context, so it is skipped when the fragment is already
                 // detached; dismiss still runs.
                 if (changePasswordFragment.getContext() != null) {
-                    PaymentDialogFragment.showCustomToast(changePasswordFragment, changePasswordFragment.resolveString(R.string.successfully_changed_password), false, null, 12);
+                    changePasswordFragment.showCustomToast(changePasswordFragment.resolveString(R.string.successfully_changed_password), false, null);
                 }
                 changePasswordFragment.dismiss();
                 return unit;

@@ -489,4 +489,11 @@ class SmsVerificationViewModel(
     fun onHistoryClick() {
         walletClickEvent.value = Resource(payments.ui.WalletHistoryClick.INSTANCE)
     }
+
+    /** The change-password screen's submit (ChangePasswordHandler): the change with the repeated new password as typed, run on the default dispatcher; the result goes to [saveResult]. */
+    fun changePassword(oldPassword: String, newPassword: String, repeatedNewPassword: String) {
+        viewModelScope.launch(Dispatchers.Default) {
+            LiveDataUtils.postResult(passwordFormHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, repeatedNewPassword)), saveResult)
+        }
+    }
 }
