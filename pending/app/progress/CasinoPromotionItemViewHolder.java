@@ -12,7 +12,7 @@ import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressItemUI;
 import be.evvaria.meridianbet.core.modelui.CasinoPromotionProgressUI;
 import be.evvaria.meridianbet.core.room.model.CurrencyModel;
 
-import app.ui.binding.LabelValueRowBinding;
+import app.ui.binding.RowGroupHeaderBinding;
 import app.ui.binding.RowItemBinding;
 
 import java.util.List;
@@ -48,21 +48,21 @@ public final class CasinoPromotionItemViewHolder extends CasinoPromotionViewHold
         if (casinoPromotionProgressUI instanceof CasinoPromotionProgressItemUI) {
             CasinoPromotionProgressItemUI casinoPromotionProgressItemUI = (CasinoPromotionProgressItemUI) casinoPromotionProgressUI;
             RowItemBinding binding = this.binding;
-            View root = binding.rootLayout;
+            View root = binding.rootView;
 
-            Button quitButton = (Button) binding.quitButton;
+            Button quitButton = (Button) binding.firstChild;
 
 
-            View rootLayout = binding.rootLayout;
+            View rootLayout = binding.rootView;
 
-            LabelValueRowBinding progressRow = (LabelValueRowBinding) binding.progressRow;
-            LabelValueRowBinding rolloverRow = (LabelValueRowBinding) binding.rolloverRow;
-            LabelValueRowBinding bonusAmountRow = (LabelValueRowBinding) binding.bonusAmountRow;
-            LabelValueRowBinding validUntilRow = (LabelValueRowBinding) binding.validUntilRow;
-            LabelValueRowBinding startDateRow = (LabelValueRowBinding) binding.startDateRow;
-            LabelValueRowBinding statusRow = (LabelValueRowBinding) binding.statusRow;
+            RowGroupHeaderBinding progressRow = (RowGroupHeaderBinding) binding.secondChild;
+            RowGroupHeaderBinding rolloverRow = (RowGroupHeaderBinding) binding.eleventhChild;
+            RowGroupHeaderBinding bonusAmountRow = (RowGroupHeaderBinding) binding.ninthChild;
+            RowGroupHeaderBinding validUntilRow = (RowGroupHeaderBinding) binding.eighthChild;
+            RowGroupHeaderBinding startDateRow = (RowGroupHeaderBinding) binding.twelfthChild;
+            RowGroupHeaderBinding statusRow = (RowGroupHeaderBinding) binding.sixthChild;
 
-            TextView statusValueView = statusRow.valueView;
+            TextView statusValueView = statusRow.textViewValue;
             String promotionState = casinoPromotionProgressItemUI.getPromotionState();
             // Null state becomes empty and then falls through to the default active label.
             if (promotionState == null) {
@@ -73,23 +73,23 @@ public final class CasinoPromotionItemViewHolder extends CasinoPromotionViewHold
             // Unknown states show the active label; the colour chain below defaults to the expired
             // colour instead.
             statusValueView.setText(StringResolver.resolve(promotionState.equals("MONEY_SPENT") ? R.string.casino_progress_state_money_spent : promotionState.equals("ACTIVE") ? R.string.casino_progress_state_active : promotionState.equals("ROLLOVER_MET") ? R.string.casino_progress_state_rollover_met : promotionState.equals("PLAYER_QUIT") ? R.string.casino_progress_state_player_quit : promotionState.equals("CASINO_PROMOTION_DEACTIVATED") ? R.string.casino_progress_state_deactivated : promotionState.equals("DURATION_EXPIRED") ? R.string.casino_progress_state_expired : R.string.casino_progress_state_active, root.getContext()));
-            startDateRow.valueView.setText(casinoPromotionProgressItemUI.getPromotionStartTime());
-            validUntilRow.valueView.setText(casinoPromotionProgressItemUI.getPromotionValidUntilTime());
+            startDateRow.textViewValue.setText(casinoPromotionProgressItemUI.getPromotionStartTime());
+            validUntilRow.textViewValue.setText(casinoPromotionProgressItemUI.getPromotionValidUntilTime());
             String formatBonusAmountIsPossible = casinoPromotionProgressItemUI.formatBonusAmountIsPossible();
             CurrencyModel currency = casinoPromotionProgressItemUI.getCurrency();
             // Amount and currency code joined by a space; currency code is null when no currency
             // is set.
-            ViewInflater.setSpacedText(formatBonusAmountIsPossible, " ", currency != null ? currency.getAlphabeticCode() : null, bonusAmountRow.valueView);
+            ViewInflater.setSpacedText(formatBonusAmountIsPossible, " ", currency != null ? currency.getAlphabeticCode() : null, bonusAmountRow.textViewValue);
             // Rollover shown as a multiplier, e.g. 3 becomes "3x".
-            rolloverRow.valueView.setText(casinoPromotionProgressItemUI.getRolloverCount() + "x");
+            rolloverRow.textViewValue.setText(casinoPromotionProgressItemUI.getRolloverCount() + "x");
             // Progress shown as a percentage, e.g. 45 becomes "45%".
-            progressRow.valueView.setText(casinoPromotionProgressItemUI.roundPercentageIfPossible() + "%");
-            ((TextView) binding.valueView).setText(casinoPromotionProgressItemUI.formatParticipationReleasedFundsIfPossible() + " " + casinoPromotionProgressItemUI.showShowCurrency());
+            progressRow.textViewValue.setText(casinoPromotionProgressItemUI.roundPercentageIfPossible() + "%");
+            ((TextView) binding.fifthChild).setText(casinoPromotionProgressItemUI.formatParticipationReleasedFundsIfPossible() + " " + casinoPromotionProgressItemUI.showShowCurrency());
             boolean isExpanded = casinoPromotionProgressItemUI.isExpanded();
             boolean isPromotionActive = casinoPromotionProgressItemUI.isPromotionActive();
-            Group expandedGroup = (Group) binding.expandedGroup;
+            Group expandedGroup = (Group) binding.thirdChild;
 
-            Group quaternaryView = (Group) binding.quaternaryView;
+            Group quaternaryView = (Group) binding.tenthChild;
             // Detail rows appear only when expanded; the quit group additionally needs an active
             // promotion.
             ViewUtils.setVisible(expandedGroup, isExpanded);
@@ -99,19 +99,19 @@ public final class CasinoPromotionItemViewHolder extends CasinoPromotionViewHold
             // Resolver turns string resource ids into text for this context; the 5 selects its
             // behaviour.
             ContextLambda resolver = new ContextLambda(context, 5);
-            statusRow.labelView.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_status)));
-            startDateRow.labelView.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_start_date)));
-            validUntilRow.labelView.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_valid_until)));
-            bonusAmountRow.labelView.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.bonus_amount)));
-            rolloverRow.labelView.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_rollover)));
-            progressRow.labelView.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_progress)));
-            ((TextView) binding.titleView).setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_achived_win)));
+            statusRow.textViewTitle.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_status)));
+            startDateRow.textViewTitle.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_start_date)));
+            validUntilRow.textViewTitle.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_valid_until)));
+            bonusAmountRow.textViewTitle.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.bonus_amount)));
+            rolloverRow.textViewTitle.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_rollover)));
+            progressRow.textViewTitle.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_progress)));
+            ((TextView) binding.fourthChild).setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_achived_win)));
             quitButton.setText((CharSequence) resolver.invoke(Integer.valueOf(R.string.label_quit)));
             // Quit button reports through the adapter; the listener is not given this row's item.
             quitButton.setOnClickListener(new DialogClickListener(this.itemClickListener, 16));
 
             Context context2 = rootLayout.getContext();
-            statusValueView = statusRow.valueView;
+            statusValueView = statusRow.textViewValue;
             // State is read again here with the same null-to-empty rule as above.
             String str = casinoPromotionProgressItemUI.getPromotionState();
             if (str == null) {
