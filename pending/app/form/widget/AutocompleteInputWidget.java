@@ -24,7 +24,6 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt;
 
 import app.viewmodel.DispatchFunction;
 
@@ -175,7 +174,7 @@ public final class AutocompleteInputWidget extends PaymentMethodView {
                         // The placeholder key comes from the method name, lower-cased with spaces
                         // turned into underscores. For example, "Bank Card" gives
                         // "choose_placeholder_bank_card".
-                        selectedValueView.setText(StringResolver.resolve("choose_placeholder_" + StringsKt.Z(paymentMethodUI.getDisplayName().toLowerCase(Locale.ROOT), " ", "_")));
+                        selectedValueView.setText(StringResolver.resolve("choose_placeholder_" + paymentMethodUI.getDisplayName().toLowerCase(Locale.ROOT).replace(" ", "_")));
                         // Required fields get an empty suffix; optional ones get the translated
                         // optional label.
                         String optionalLabel = paymentInputParameters.getRequired() ? "" : (String) this.translator.invoke(Integer.valueOf(be.evvaria.meridianbet.common.R.string.input_filed_optional));

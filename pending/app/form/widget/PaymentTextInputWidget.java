@@ -43,7 +43,7 @@ public final class PaymentTextInputWidget extends PaymentMethodView {
     public PaymentTextInputWidget(Context context, Function1 function1) {
         super(context, null, 0);
         this.event = function1;
-        this.inputParamValue = new InputParameters(null, null, false, null, 15, null);
+        this.inputParamValue = new InputParameters();
         StringResolver resolver = StringResolver.INSTANCE;
         this.translator = new DispatchFunction(context, 5);
     }
