@@ -54,7 +54,7 @@ public final class MissionAwardViewHolder extends MissionAwardBaseViewHolder {
             // With a null count the title is not set, so a recycled row keeps its previous title
             // text.
             if (availableAwards != null) {
-                TextView titleTextView = deleteCardDialogBinding.titleText;
+                TextView titleTextView = deleteCardDialogBinding.getTitleText();
                 Integer n = missionAwardsPerTypeUI.getCount();
                 int res = R.string.available_awards;
                 stringResolver = StringResolver.INSTANCE;

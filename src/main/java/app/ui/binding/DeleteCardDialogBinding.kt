@@ -4,6 +4,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Group
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
@@ -96,5 +99,49 @@ class DeleteCardDialogBinding private constructor(val root: View) {
                 btnSave = views[5] as Button
             }
         }
+    }
+
+    // row_mission_shop (MissionAwardsAdapter's award row, variant 4): the row's root, the group
+    // shown for an included tier, the chain shown for a locked one, the award image, the award's
+    // name and price, the buy label, the overlays for a locked tier and for too few points.
+    @JvmField var rootLayout: Any? = null
+    @JvmField var logoImage: Any? = null
+    @JvmField var arrowImage: Any? = null
+    @JvmField var countText: Any? = null
+    @JvmField var priceText: Any? = null
+    @JvmField var detailText: Any? = null
+    @JvmField var subtitleText: Any? = null
+    @JvmField var secondDivider: Any? = null
+    @JvmField var firstDivider: Any? = null
+    @JvmField var pointsCenter: Any? = null
+    @JvmField var variant: Int = 0
+
+    /** The award row (row_mission_shop) as MissionAwardsAdapter looks its views up; the available count is [titleText]. */
+    constructor(
+        root: ConstraintLayout,
+        availableGroup: Group,
+        chainIcon: ImageView,
+        icon: ImageView,
+        availableText: TextView,
+        buyText: TextView,
+        nameText: TextView,
+        pointsText: TextView,
+        buyOverlay: View,
+        overlay: View,
+        pointsCenterView: View,
+        variant: Int,
+    ) : this(root as View) {
+        this.rootLayout = root
+        this.logoImage = availableGroup
+        this.arrowImage = chainIcon
+        this.countText = icon
+        this.tvTitle = availableText
+        this.subtitleText = buyText
+        this.priceText = nameText
+        this.detailText = pointsText
+        this.firstDivider = buyOverlay
+        this.secondDivider = overlay
+        this.pointsCenter = pointsCenterView
+        this.variant = variant
     }
 }
