@@ -56,10 +56,10 @@ public final class OtherGamesClickListener implements View.OnClickListener {
                 }
                 view.getTag();
                 // Reuse the fragment already registered under the tag, if any.
-                Fragment existing = navigator4.fragmentManager.E("KENO_OTHER_FRAGMENT");
+                Fragment existing = navigator4.getFragmentManager().findFragmentByTag("KENO_OTHER_FRAGMENT");
                 // The tag here must match the lookup tag above. Otherwise reuse never happens and
                 // each click adds a new fragment instance.
-                MainNavigator.openFragment(navigator4, existing == null ? new KenoOtherFragment() : existing, "KENO_OTHER_FRAGMENT", true, 8);
+                navigator4.openFragment(existing == null ? new KenoOtherFragment() : existing, "KENO_OTHER_FRAGMENT", true);
                 return;
         }
     }

@@ -698,4 +698,8 @@ class MainNavigator(private val activity: JalveDorHost) {
         dialog.registrationHandler = handler
         dialog.show(rootFragmentManager, "YETTEL_URL")
     }
+
+    /** Puts [fragment] in the main content under [tag], on the back stack when [addToBackStack] (the keno screens' "other games" page). */
+    fun openFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = false) =
+        replaceFragment(fragment, tag, addToBackStack)
 }
