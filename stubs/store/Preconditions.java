@@ -14,4 +14,9 @@ public final class Preconditions {
     public static List<Object> currentList() {
         return MESSAGES;
     }
+
+    /** The current entry of the store: the newest message of the conversation, or null when there is none. */
+    public static Object getCurrent() {
+        return MESSAGES.isEmpty() ? null : MESSAGES.get(MESSAGES.size() - 1);
+    }
 }
