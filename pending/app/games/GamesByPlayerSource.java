@@ -1,11 +1,10 @@
 package app.games;
 
-import app.collect.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.collect.FlowBuilder;
 import app.collect.FlowUtils;
 
 import app.content.FetchTicketDetailsAction;
-import app.coroutines.Dispatchers;
 import app.data3.PellaDexRepository;
 import app.flow2.PromoBatchWriter;
 
@@ -13,8 +12,8 @@ import be.evvaria.meridianbet.core.usecase.model.GetGamesByPlayerValue;
 
 import com.google.android.gms.internal.measurement.m4_2;
 
-import app.scheduling.CoroutineContextHolder;
-import app.scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds the flow of games for one player, optionally limited to player markets.
@@ -31,14 +30,14 @@ public final class GamesByPlayerSource extends m4_2 {
      * The flow is cold: nothing is fetched until it is collected, and then the work runs on the
      * default dispatcher.
      */
-    public Flow E(GetGamesByPlayerValue getGamesByPlayerValue) {
+    public Flow sourceFor(GetGamesByPlayerValue getGamesByPlayerValue) {
         String playerId = getGamesByPlayerValue.getPlayerId();
         boolean playerMarkets = getGamesByPlayerValue.getPlayerMarkets();
         PromoBatchWriter promoBatchWriter = this.repository.batchWriter;
         // Throws NullPointerException at once if the repository has no batch writer.
         promoBatchWriter.getClass();
         FetchTicketDetailsAction fetchTicketDetailsAction = new FetchTicketDetailsAction(promoBatchWriter, playerId, playerMarkets, null, 3);
-        CoroutineContextHolder defaultContext = Dispatchers.defaultContext;
-        return FlowUtils.flowOn(new FlowBuilder(fetchTicketDetailsAction), DefaultDispatcher.dispatcher);
+        CoroutineDispatcher defaultContext = Dispatchers.getDefault();
+        return FlowUtils.flowOn(new FlowBuilder(fetchTicketDetailsAction), defaultContext);
     }
 }
