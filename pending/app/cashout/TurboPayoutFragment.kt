@@ -120,6 +120,7 @@ class TurboPayoutFragment : HiltBaseFragment() {
         // A tapped row is selected through the handler's kind 1.
         if ((binding.cardviewHeader as RecyclerView).adapter == null) {
             (binding.cardviewHeader as RecyclerView).adapter = TicketListAdapter({ TicketEventHandler(this, 1).invoke(it) }, null)
+                .apply { shareListener = { TicketEventHandler(this@TurboPayoutFragment, 0).invoke(it) } }
         }
         viewModel.ticketsLiveData.observe(viewLifecycleOwner, observer)
         fetchTickets(true)

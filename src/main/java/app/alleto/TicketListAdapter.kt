@@ -47,4 +47,13 @@ class TicketListAdapter(
             override fun areContentsTheSame(oldItem: TicketUI, newItem: TicketUI): Boolean = oldItem == newItem
         }
     }
+
+    /** Hears the share/open requests raised from the ticket rows (a row's ticket id, a share). */
+    @JvmField
+    var shareListener: ((ShareEvent) -> Unit)? = null
+
+    /** Passes a request raised from a ticket row to [shareListener]. */
+    fun onTicketAction(event: ShareEvent) {
+        shareListener?.invoke(event)
+    }
 }
