@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -271,9 +272,14 @@ public final class TicketExpandedBinding implements ViewBinding {
             id = R.id.ticket_overview_dialog;
             TicketDialogWidget ticketOverviewDialog = ViewBindings.findChildViewById(rootView, id);
             if (ticketOverviewDialog == null) break missing;
-            return new TicketExpandedBinding((FrameLayout) rootView, ticketPreview, expandButton, ticketDetailsSeparator, ticketDetails, payinValue, minPayoutValue, maxPayoutValue, payoutValue, minPayoutTaxValue, maxPayoutTaxValue, payinTaxValue, fakeLoyaltyValue, noBonusText, bonusText, combinationsValue, maxPriceValue, totalOddLabel, stakeLabel, maxPayoutLabel, minPayoutLabel, payoutLabel, noBonusLabel, bonusLabel, combinationsLabel, payinTaxLabel, minPayoutTaxLabel, maxPayoutTaxLabel, fakeLoyaltyLabel, potentialPayoutGroup, nonActiveGroup, maxPayoutTaxGroup, minPayoutTaxGroup, payinTaxGroup, fakeLoyaltyGroup, noBonusGroup, combinationsGroup, repeatTicket, dateValue, statusValue, turboPayout, cashOutLabel, statusLabel, dateLabel, autoCashWidget, hiddenView, keyboard, ticketOverviewDialog);
+            TicketExpandedBinding binding = new TicketExpandedBinding((FrameLayout) rootView, ticketPreview, expandButton, ticketDetailsSeparator, ticketDetails, payinValue, minPayoutValue, maxPayoutValue, payoutValue, minPayoutTaxValue, maxPayoutTaxValue, payinTaxValue, fakeLoyaltyValue, noBonusText, bonusText, combinationsValue, maxPriceValue, totalOddLabel, stakeLabel, maxPayoutLabel, minPayoutLabel, payoutLabel, noBonusLabel, bonusLabel, combinationsLabel, payinTaxLabel, minPayoutTaxLabel, maxPayoutTaxLabel, fakeLoyaltyLabel, potentialPayoutGroup, nonActiveGroup, maxPayoutTaxGroup, minPayoutTaxGroup, payinTaxGroup, fakeLoyaltyGroup, noBonusGroup, combinationsGroup, repeatTicket, dateValue, statusValue, turboPayout, cashOutLabel, statusLabel, dateLabel, autoCashWidget, hiddenView, keyboard, ticketOverviewDialog);
+            binding.expandArrow = ViewBindings.findChildViewById(rootView, R.id.expand_arrow);
+            return binding;
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+    /** The arrow beside the expand button, pointing up while the details are shown (ActionClickListener's COLLAPSE_EXPAND). */
+    public ImageView expandArrow;
 }
