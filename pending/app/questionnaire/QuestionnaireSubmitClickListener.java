@@ -64,7 +64,7 @@ public final class QuestionnaireSubmitClickListener implements View.OnClickListe
                     ViewUtils.setVisible((ProgressBar) questionnaireFragment.binding.primaryView, true);
                     return;
                 }
-                PaymentDialogFragment.showCustomToast$default(questionnaireFragment, questionnaireFragment.resolveString(R.string.label_deactivate_form_is_not_ok), true, null, 12);
+                questionnaireFragment.showCustomToast(questionnaireFragment.resolveString(R.string.label_deactivate_form_is_not_ok), true, null);
                 return;
         }
     }
