@@ -58,7 +58,7 @@ class LeftMenuClickListener(
             // nothing.
             8 -> if(fragment.zendeskChatStatus == LeftMenuChatUI.FreshDeskChatUI) {
                 val activity = fragment.activity as JalveDorHost
-                val myAccount = fragment.accountViewModel.myAccount
+                val myAccount = fragment.accountViewModel.myAccountUI
                 FreshdeskChatDialog().show(activity.supportFragmentManager, "FreshdeskChatDialog")
             } else if(v?.tag != null && v.tag.toString().isNotEmpty()) {
                 fragment.activity?.let {
@@ -151,7 +151,7 @@ class LeftMenuClickListener(
                             LeftMenuNavigator.showAuthenticationLoginDialog(fragment.navigator)
                         } else {
                             val activity = fragment.activity as JalveDorHost
-                            val myAccount = fragment.accountViewModel.myAccount
+                            val myAccount = fragment.accountViewModel.myAccountUI
                             val tawkChatDialog = TawkChatDialog()
                             tawkChatDialog.myAccount = myAccount
                             tawkChatDialog.show(activity.supportFragmentManager, "ShowHtmlUrlDialog")

@@ -82,7 +82,7 @@ class LeftMenuEventHandler(val fragment: LeftMenuFragment, val mode: Int) :
                     block = { DelayedPostCoroutine(700L, leftMenuViewModel2).postLoading() }
                 )
                 // Stored after the UI update so later clicks read the latest account.
-                fragment.accountViewModel.myAccount = ui
+                fragment.accountViewModel.myAccountUI = ui
             }
             6 -> {
                 val ui = p1 as LeftMenuChatUI?

@@ -496,4 +496,7 @@ class SmsVerificationViewModel(
             LiveDataUtils.postResult(passwordFormHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, repeatedNewPassword)), saveResult)
         }
     }
+
+    /** The account the left menu showed last (LeftMenuEventHandler stores it; its chat rows hand it to the chat dialogs). */
+    var myAccountUI: be.evvaria.meridianbet.core.modelui.MyAccountUI? = null
 }
