@@ -1,5 +1,6 @@
 package ui
 
+import ui.MatchListCallback as KenoOtherCallbacks
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
