@@ -5,6 +5,7 @@ import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByLeagueRe
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import be.evvaria.meridianbet.core.room.model.TicketModel
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
+import be.evvaria.meridianbet.core.room.model.SolroLixResultModel
 import be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue
 import be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue
 import be.evvaria.meridianbet.core.usecase.model.FetchBraratroByLeagueValue
@@ -73,7 +74,7 @@ class BraraTroTicketHandler(
         // fetch fails.
         BraraTroCache.pending = true
         if (ticketResult is Result.ErrorResult) return Result.ErrorResult(ticketResult.error)
-        val ticket = (ticketResult as Result.Success<*>).value
+        val ticket = (ticketResult as Result.Success<*>).value as TicketModel?
         // With a predicate, first throws when no item's marketId matches braraTroId. That
         // exception is not caught here.
         ticket?.items?.first { it.marketId.toString() == params.braraTroId }
@@ -201,7 +202,8 @@ class BraraTroTicketHandler(
     private suspend fun updateLast5ResultsWithRetry(): Result<Unit> {
         val r = (repository as BatchReplaceLambda).api.loadSolroLix()
         if (r is Result.ErrorResult) return Result.ErrorResult(r.error)
-        val list = (r as Result.Success<*>).value
+        @Suppress("UNCHECKED_CAST")
+        val list = (r as Result.Success<*>).value as List<SolroLixResultModel>?
         list?.let { (helper as SolroLixLambda).saveSolroLixResults(SaveSolroLixResultValue(it)) }
         val last = list?.firstOrNull()
         // Waits until 450 s after the first result's start, 10 s once that has passed, 60 s without results.
