@@ -47,16 +47,16 @@ public final class CasinoPromotionHeaderViewHolder extends CasinoPromotionViewHo
                 z = true;
             }
             RowStandardEventHeaderBinding binding = this.binding;
-            View root = (ConstraintLayout) binding.rootLayout;
+            View root = (ConstraintLayout) binding.root;
 
-            View rootLayout = (ConstraintLayout) binding.rootLayout;
+            View rootLayout = (ConstraintLayout) binding.root;
 
-            TextView numbersView = (TextView) binding.textViewNumbers;
+            TextView numbersView = (TextView) binding.webViewCardHolder;
 
             Context context = root.getContext();
 
 
-            ((TextView) binding.webViewCardHolder).setText(casinoPromotionProgresHeaderUI.getPromotionName());
+            ((TextView) binding.textViewMeridianbetNumbers).setText(casinoPromotionProgresHeaderUI.getPromotionName());
             String promotionStatus = casinoPromotionProgresHeaderUI.getPromotionStatus();
 
             // Null status is treated as empty, which falls to the inactive label; only exactly
