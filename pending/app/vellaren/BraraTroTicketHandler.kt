@@ -18,7 +18,7 @@ import app.cashout2.TicketPayoutHandler
 import app.data3.CasinoGameDao
 import config.ConfigHolder
 import app.data.ArenaStreamRepository
-import app.data3.BatchReplaceLambda
+import app.data3.VirtualEventRepository as BatchReplaceLambda
 import app.data3.BiometricCipher
 import app.data3.ConfigRepository
 import app.data3.EventRepository
