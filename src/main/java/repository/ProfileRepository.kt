@@ -1,7 +1,12 @@
 package repository
 
 import app.api.CasinoGamesBySectionRepository
+import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import local.ProfileSettingsLocalDataSource
 
 /** The profile repository over the profile settings' local source and the casino games by section (SwitchingProvider case 165). */
-class ProfileRepository(val local: ProfileSettingsLocalDataSource, val bySectionRepository: CasinoGamesBySectionRepository)
+class ProfileRepository(val local: ProfileSettingsLocalDataSource, val bySectionRepository: CasinoGamesBySectionRepository) {
+    /** One page of a casino section's games, from its casino games by section source (casino.favourites.ApiProvider reads it through the casino store). */
+    suspend fun fetchCasinoGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Any =
+        bySectionRepository.fetchCasinoGamesBySectionAndPage(value)
+}
