@@ -52,7 +52,7 @@ object PushTracker {
                         try {
                             // The user id is set before registration starts, so registration
                             // carries this user.
-                            UserManager.setUserId(user)
+                            UserManager.INSTANCE.setUserId(user)
                             manager.startRegistration()
                         } catch (e: Exception) {
                             manager.handleException(e)
