@@ -163,4 +163,25 @@ class WebViewDialogFragment() : BaseHiltFragment() {
 
     /** The body to post to [url] instead of a plain load (the match screen's stream links send none). */
     var postData: ByteArray? = null
+
+    // The names the left menu's web rows set them by (LeftMenuClickListener, "ShowHtmlUrlDialog").
+    var title: String?
+        get() = contentTitle
+        set(value) { contentTitle = value }
+    var showCloseButton: Boolean
+        get() = !hideCloseButton
+        set(value) { hideCloseButton = !value }
+    var body: String?
+        get() = htmlData
+        set(value) { htmlData = value }
+    var onLoaded: ((WebView) -> Unit)?
+        get() = onLoadCallback
+        set(value) { onLoadCallback = value }
+
+    /** The close callback in its (String) -> Unit form; it is kept as [onCloseCallback], handed the page url. */
+    var onClose: ((String) -> Unit)? = null
+        set(value) {
+            field = value
+            onCloseCallback = value?.let { callback -> { _: Any? -> callback(url.orEmpty()) } }
+        }
 }

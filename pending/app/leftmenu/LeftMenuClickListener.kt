@@ -15,7 +15,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.modelui.LeftMenuChatUI
 import checkout.JalveDorHost
 import config.ConfigHolder
-import dialog.ShowHtmlUrlDialog
+import app.click.WebViewDialogFragment as ShowHtmlUrlDialog
 import navigation.LeftMenuNavigator
 import oracle.OracleChatLauncher
 import tawk.TawkChatDialog
