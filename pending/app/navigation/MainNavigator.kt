@@ -701,4 +701,8 @@ class MainNavigator(private val activity: JalveDorHost) {
 
     /** The Unico identity check of a withdrawal (not part of a login): [openUnicoActivity] with its defaults. */
     internal fun openUnicoVerification(unicoData: UnicoDataForSdkUI) = openUnicoActivity(unicoData)
+
+    /** Puts [fragment] in the main content under [tag], on the back stack when [addToBackStack] (the keno screens' "other games" page). */
+    fun openFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = false) =
+        replaceFragment(fragment, tag, addToBackStack)
 }

@@ -499,6 +499,7 @@ class SmsVerificationViewModel(
      */
     fun authenticateWithCipher(cipher: javax.crypto.Cipher) {
         viewModelScope.launch(block = app.collect.FetchIntLiveDataBlock(this, cipher, null, 19) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    }
 
     // The reset password screen (ResetPasswordFragment): the check of the typed new passwords
     // (passwordState, a ValidationResult naming the refused fields) and the reset with the code
@@ -517,4 +518,14 @@ class SmsVerificationViewModel(
             LiveDataUtils.postResult(remoteRequestHandler.resetPassword(value), codeState)
         }
     }
+
+    /** The change-password screen's submit (ChangePasswordHandler): the change with the repeated new password as typed, run on the default dispatcher; the result goes to [saveResult]. */
+    fun changePassword(oldPassword: String, newPassword: String, repeatedNewPassword: String) {
+        viewModelScope.launch(Dispatchers.Default) {
+            LiveDataUtils.postResult(passwordFormHandler.changePassword(ChangePasswordValue(oldPassword, newPassword, repeatedNewPassword)), saveResult)
+        }
+    }
+
+    /** The account the left menu showed last (LeftMenuEventHandler stores it; its chat rows hand it to the chat dialogs). */
+    var myAccountUI: be.evvaria.meridianbet.core.modelui.MyAccountUI? = null
 }
