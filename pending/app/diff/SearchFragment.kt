@@ -219,8 +219,7 @@ class SearchFragment : LegacyHiltFragment() {
             featuredAdapterRef = WeakReference(
                 FeaturedSelectionAdapter(
                     featuredViewModel.currentVersion,
-                    // The adapter reports the tapped selection's id.
-                    { handleSearchEvent(AddRemoveSelectionEvent(it)) },
+                    { handleSearchEvent(it) },
                     true
                 )
             )
