@@ -12,7 +12,8 @@ import app.ui.button.TextButtons
 import app.ui.coloredbutton.ColoredButtons
 import app.ui.lambdas.ClickListener
 import app.ui.lambdas.ConstrainLambda
-import app.viewmodel.CasinoGameViewModel
+import app.viewmodel.CasinoViewModel as CasinoGameViewModel
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.viewmodel.CountryNameFormatter
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
@@ -37,7 +38,7 @@ import y0.s_2
 class JackpotContentLambda private constructor(
     val which: Int,
     val contentState: a1_2<*>,
-    val scope: j4.i,
+    val scope: ConstraintLayoutScope,
     val helpersChanged: () -> Unit,
     val onClick: Function1<*, *>,
     val item: Any?,
@@ -52,7 +53,7 @@ class JackpotContentLambda private constructor(
      */
     constructor(
         contentState: a1_2<*>,
-        scope: j4.i,
+        scope: ConstraintLayoutScope,
         helpersChanged: () -> Unit,
         onClose: () -> Unit,
         onClick: Function1<*, *>,
@@ -67,7 +68,7 @@ class JackpotContentLambda private constructor(
      */
     constructor(
         contentState: a1_2<*>,
-        scope: j4.i,
+        scope: ConstraintLayoutScope,
         helpersChanged: () -> Unit,
         onClick: (String) -> Unit,
         jackpot: AmusnetJackpotUI,
@@ -100,7 +101,7 @@ class JackpotContentLambda private constructor(
                     // Reads contentState so that a change to it recomposes this content.
                     vc.a_2.r(contentState, Unit, scope)
                     composer.Z(683745587)
-                    val refs = scope.c().e as j4.i
+                    val refs = scope.c().e as ConstraintLayoutScope
                     val rowRef = refs.b()
                     val infoRef = refs.b()
                     // The row constraints are a shared constant, so they are remembered once and
@@ -111,7 +112,7 @@ class JackpotContentLambda private constructor(
                         composer.k0(rowConstraints)
                     }
                     val modifier = h2.m_2.d
-                    val rowModifier = j4.i.a(modifier, rowRef, rowConstraints as (Any?) -> Unit)
+                    val rowModifier = ConstraintLayoutScope.a(modifier, rowRef, rowConstraints as (Any?) -> Unit)
                     // The row's measure policy is computed before the node is emitted, because the
                     // set calls below need it.
                     val rowPolicy = s_2.a(y0.h_2.d, h2.c_2.n, composer, 54)
@@ -235,7 +236,7 @@ class JackpotContentLambda private constructor(
                             infoConstraints = ConstrainLambda(rowRef, 9)
                             composer.k0(infoConstraints)
                         }
-                        m1_2.a(infoIcon, null, j4.i.a(infoClickable, infoRef, infoConstraints as (Any?) -> Unit),
+                        m1_2.a(infoIcon, null, ConstraintLayoutScope.a(infoClickable, infoRef, infoConstraints as (Any?) -> Unit),
                             infoTint, composer, 48, 0)
                     } else {
                         // The else branch opens an empty group as well, so the group structure
@@ -261,7 +262,7 @@ class JackpotContentLambda private constructor(
                     composer.Z(-477079703)
                     // The references are created in a fixed order; changing that order changes
                     // which reference each composable gets on recomposition.
-                    val refs = scope.c().e as j4.i
+                    val refs = scope.c().e as ConstraintLayoutScope
                     val closeRef = refs.b()
                     val cashRef = refs.b()
                     val bonusRef = refs.b()
@@ -286,7 +287,7 @@ class JackpotContentLambda private constructor(
                     }
                     m1_2.a(closeIcon, null,
                         androidx.compose.foundation.layout.c_2.i(
-                            j4.i.a(closeClickable, closeRef, closeConstraints as (Any?) -> Unit), 17f),
+                            ConstraintLayoutScope.a(closeClickable, closeRef, closeConstraints as (Any?) -> Unit), 17f),
                         closeTint, composer, 3120, 0)
                     // bottomPadding is shared by the spacer and the bonus button so their gaps
                     // stay equal.
@@ -302,7 +303,7 @@ class JackpotContentLambda private constructor(
                         spacerConstraints = ConstrainLambda(imageRef, 27)
                         composer.k0(spacerConstraints)
                     }
-                    y0.b_2.b(j4.i.a(spacerPadding, spacerRef, spacerConstraints as (Any?) -> Unit), composer)
+                    y0.b_2.b(ConstraintLayoutScope.a(spacerPadding, spacerRef, spacerConstraints as (Any?) -> Unit), composer)
                     val image = b50.g_2.t(R.drawable.ic_casino_game_modal, 0, composer)
                     val imagePadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
                     val titleRefChanged = composer.g(titleRef)
@@ -311,7 +312,7 @@ class JackpotContentLambda private constructor(
                         imageConstraints = ConstrainLambda(titleRef, 28)
                         composer.k0(imageConstraints)
                     }
-                    b50.g_2.d(image, null, j4.i.a(imagePadding, imageRef, imageConstraints as (Any?) -> Unit), null,
+                    b50.g_2.d(image, null, ConstraintLayoutScope.a(imagePadding, imageRef, imageConstraints as (Any?) -> Unit), null,
                         null, 0.0f, composer, 48, 120)
                     val cashRefChanged = composer.g(cashRef)
                     var titleConstraints = composer.N()
@@ -320,7 +321,7 @@ class JackpotContentLambda private constructor(
                         composer.k0(titleConstraints)
                     }
                     val titleModifier = androidx.compose.foundation.layout.a_2.l(
-                        j4.i.a(modifier, titleRef, titleConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 32f, 7)
+                        ConstraintLayoutScope.a(modifier, titleRef, titleConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 32f, 7)
                     r5_2.b(Translator.translate("choose_how_to_play"), titleModifier, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, CasinoTextStyles.title, composer, 0, 1572864, 65532)
                     val bonusRefChanged = composer.g(bonusRef)
@@ -330,7 +331,7 @@ class JackpotContentLambda private constructor(
                         composer.k0(cashConstraints)
                     }
                     val cashPadding = androidx.compose.foundation.layout.a_2.l(
-                        j4.i.a(modifier, cashRef, cashConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 10f, 7)
+                        ConstraintLayoutScope.a(modifier, cashRef, cashConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 10f, 7)
                     val horizontalPadding = 20f
                     val cashModifier =
                         androidx.compose.foundation.layout.a_2.k(cashPadding, horizontalPadding, 0.0f, 2)
@@ -353,7 +354,7 @@ class JackpotContentLambda private constructor(
                         composer.k0(bonusConstraints)
                     }
                     val bonusModifier = androidx.compose.foundation.layout.a_2.k(
-                        j4.i.a(bonusPadding, bonusRef, bonusConstraints as (Any?) -> Unit), horizontalPadding, 0.0f, 2)
+                        ConstraintLayoutScope.a(bonusPadding, bonusRef, bonusConstraints as (Any?) -> Unit), horizontalPadding, 0.0f, 2)
                     // Unlike the cash click, the bonus click also captures onClose, so it has to
                     // be rebuilt when onClose changes.
                     val bonusClickChanged = composer.g(onClick) or composer.i(viewModel) or composer.i(game) or

@@ -3,7 +3,7 @@ package app.casino.ui3;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI;
 
-import dialogs.BonusDialogContent;
+import app.casino.jackpot.JackpotContentLambda;
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -122,7 +122,7 @@ public abstract class CasinoBonusDialog {
          }
 
          LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(background, false, (Function1) semanticsSlot),
-               ComposableLambdaKt.rememberComposableLambda(1200550679, true, new BonusDialogContent(remeasureState, layoutScope, onHelpersChanged, onRetry, onDismissed, game, fromSection, viewModel), composer, 54),
+               ComposableLambdaKt.rememberComposableLambda(1200550679, true, new JackpotContentLambda(remeasureState, layoutScope, onHelpersChanged, onRetry, onDismissed, game, fromSection, viewModel), composer, 54),
                measurePolicy, composer, 48, 0);
          composer.endReplaceGroup();
       } else {
