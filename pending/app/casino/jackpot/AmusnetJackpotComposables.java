@@ -13,26 +13,31 @@ import androidx.compose.foundation.layout.FillElement;
 import be.evvaria.meridianbet.common.R;
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI;
 
-import app.ui.lambdas.k1_2;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 
-import h3.l1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import helpers.Helpers;
 
-import j4.k_2;
-import j4.m_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
-import t1.c1_2;
-import t1.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import t1.x_2;
 
 /**
  * Composables for the Amusnet jackpot card.
@@ -45,14 +50,14 @@ public abstract class AmusnetJackpotComposables {
     public static final void jackpotCard(final AmusnetJackpotUI amusnetJackpotUI, final Modifier modifier,
                                          final DispatchFunction dispatchFunction, Composer composer,
                                          final int changed) {
-        composer.b0(953065091);
+        composer = composer.startRestartGroup(953065091);
         // Each parameter takes two bits in dirty, 4/2, 32/16 and 256/128, marking changed or
         // unchanged.
-        int dirty = changed | (composer.i(amusnetJackpotUI) ? 4 : 2) | (composer.g(modifier) ? 32 : 16)
-                | (composer.i(dispatchFunction) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(amusnetJackpotUI) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(dispatchFunction) ? 256 : 128);
         // The body runs unless all three parameters are unchanged; mask 147 covers bit 1 and the
         // three 'changed' bits.
-        if (composer.Q(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String id = amusnetJackpotUI.getId();
             // Card background picked by the jackpot's suit
             int cardDrawable;
@@ -74,82 +79,82 @@ public abstract class AmusnetJackpotComposables {
                     cardDrawable = 0;
                     break;
             }
-            androidx.compose.ui.graphics.painter.Painter painter = b50.g_2.t(cardDrawable, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(cardDrawable, composer, 0);
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            b50.g_2.d(painter, null, modifier.F(fillElement), null, e3.i.a, 0.0f, composer, 24624, 104);
-            Modifier fullWidthModifier = androidx.compose.foundation.layout.c_2.c(modifier.F(fillElement), 1.0f);
+            ImageKt.Image(painter, null, modifier.then(fillElement), null, e3.i.a, 0.0f, null, composer, 24624, 104);
+            Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier.then(fillElement), 1.0f);
             float horizontalPadding = 10;
             final Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(fullWidthModifier,
                     horizontalPadding, 7, horizontalPadding, 0.0f, 8);
-            composer.Z(-1003410150);
-            composer.Z(212064437);
-            composer.q(false);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(l1_2.h);
+            composer.startReplaceGroup(-1003410150);
+            composer.startReplaceGroup(212064437);
+            composer.endReplaceGroup();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Each cached slot is read in a fixed order; reordering or dropping one would pair
             // cached values with the wrong slots.
-            Object cachedHolder = composer.N();
-            c1_2 empty = l_2.a;
+            Object cachedHolder = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedHolder == empty) {
                 cachedHolder = Helpers.createAdapter(density, composer);
             }
-            final m_2 listenerHolder = (m_2) cachedHolder;
-            Object cachedScope = composer.N();
+            final Measurer listenerHolder = (Measurer) cachedHolder;
+            Object cachedScope = composer.rememberedValue();
             if (cachedScope == empty) {
                 cachedScope = Helpers.createHolder(composer);
             }
-            final j4.i constraintLayoutScope = (j4.i) cachedScope;
-            Object cachedFlag = composer.N();
+            final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) cachedScope;
+            Object cachedFlag = composer.rememberedValue();
             if (cachedFlag == empty) {
-                cachedFlag = x_2.l(Boolean.FALSE);
-                composer.k0(cachedFlag);
+                cachedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cachedFlag);
             }
             final MutableState mutableState = (MutableState) cachedFlag;
-            Object cachedFlags = composer.N();
+            Object cachedFlags = composer.rememberedValue();
             if (cachedFlags == empty) {
                 cachedFlags = Helpers.createHolderFor(constraintLayoutScope, composer);
             }
-            final k_2 changeFlags = (k_2) cachedFlags;
-            Object cachedTick = composer.N();
+            final ConstraintSetForInlineDsl changeFlags = (ConstraintSetForInlineDsl) cachedFlags;
+            Object cachedTick = composer.rememberedValue();
             if (cachedTick == empty) {
-                cachedTick = Helpers.createRemembered(Unit.INSTANCE, c1_2.b, composer);
+                cachedTick = Helpers.createRemembered(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy(), composer);
             }
             final MutableState mutableState2 = (MutableState) cachedTick;
             // The measure policy is rebuilt when listenerHolder changes and reused otherwise.
-            boolean policyChanged = composer.i(listenerHolder) | composer.e(257);
-            Object cachedPolicy = composer.N();
+            boolean policyChanged = composer.changedInstance(listenerHolder) | composer.changed(257);
+            Object cachedPolicy = composer.rememberedValue();
             if (policyChanged || cachedPolicy == empty) {
                 cachedPolicy = new LayoutMeasurePolicy(mutableState2, listenerHolder, changeFlags, mutableState, 7);
-                composer.k0(cachedPolicy);
+                composer.updateRememberedValue(cachedPolicy);
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
-            Object cachedAction = composer.N();
+            Object cachedAction = composer.rememberedValue();
             // The toggle action is created once and kept even if its captured state changes.
             if (cachedAction == empty) {
                 cachedAction = new ToggleStateAction2(mutableState, changeFlags, 7);
-                composer.k0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
             kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) cachedAction;
-            boolean holderChanged = composer.i(listenerHolder);
-            Object cachedSemantics = composer.N();
+            boolean holderChanged = composer.changedInstance(listenerHolder);
+            Object cachedSemantics = composer.rememberedValue();
             // The semantics forwarder is rebuilt whenever listenerHolder changes.
             if (holderChanged || cachedSemantics == empty) {
                 cachedSemantics = new ClickForwarder(listenerHolder, 7);
-                composer.k0(cachedSemantics);
+                composer.updateRememberedValue(cachedSemantics);
             }
-            k1_2.a(o3.l_2.a(paddedModifier, false, (Function1) cachedSemantics),
-                    androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679, new SolroLixLambda(mutableState2, constraintLayoutScope, toggleAction,
-                            amusnetJackpotUI, dispatchFunction, 0), composer),
-                    measurePolicy, composer, 48);
-            composer.q(false);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(paddedModifier, false, (Function1) cachedSemantics),
+                    ComposableLambdaKt.rememberComposableLambda(1200550679, true, new SolroLixLambda(mutableState2, constraintLayoutScope, toggleAction,
+                            amusnetJackpotUI, dispatchFunction, 0), composer, 54),
+                    measurePolicy, composer, 48, 0);
+            composer.endReplaceGroup();
         } else {
             // When skipped, the previous content is kept unchanged.
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // Registers a lambda that reruns this function with the same arguments when recomposition
         // is needed.
         if (restartScope != null) {
-            restartScope.d = new RecomposeLambda(amusnetJackpotUI, modifier, dispatchFunction, changed, 1);
+            restartScope.updateScope(new RecomposeLambda(amusnetJackpotUI, modifier, dispatchFunction, changed, 1));
         }
     }
 }
