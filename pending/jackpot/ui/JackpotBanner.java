@@ -9,12 +9,18 @@ import app.bindings.ForwardingFunction2;
 
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI;
 
-import app.ui.lambdas.k1_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import h3.l1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import j4.m_2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl;
+import androidx.constraintlayout.compose.Measurer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +29,9 @@ import app.viewmodel.DispatchFunction;
 import s0.w_2;
 
 import androidx.compose.runtime.MutableState;
-import t1.c1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import t1.x_2;
 
 import helpers.Helpers;
 
@@ -37,67 +41,67 @@ public abstract class JackpotBanner {
      * restart lambda so recomposition sees the same flags.
      */
     public static final void renderJackpot(final EpicJackpotUI epicJackpot, final DispatchFunction dispatch, final boolean expanded, final kotlin.jvm.functions.Function0 onMoreJackpotClick, Composer composer, final int changed) {
-        composer.b0(629241066);
+        composer = composer.startRestartGroup(629241066);
         // Each parameter gets two bits: the higher when it changed, the lower when it did not, so
         // the skip check below can tell them apart.
-        int dirty = changed | (composer.i(epicJackpot) ? 4 : 2) | (composer.i(dispatch) ? 32 : 16) | (composer.h(expanded) ? 256 : 128) | (composer.i(onMoreJackpotClick) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(epicJackpot) ? 4 : 2) | (composer.changedInstance(dispatch) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changedInstance(onMoreJackpotClick) ? 2048 : 1024);
         // The body is skipped only when no parameter changed; otherwise it runs in full.
-        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The rotation animates between 0 and 180 degrees over 500 ms as expanded flips.
             final State rotation = s0.e_2.b(expanded ? 180.0f : 0.0f, s0.d_2.i(500, 2, w_2.a), composer, 3072, 20);
-            composer.Z(-1003410150);
-            composer.Z(212064437);
-            composer.q(false);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.k(l1_2.h);
-            Object rememberedMeasurer = composer.N();
-            c1_2 empty = t1.l_2.a;
+            composer.startReplaceGroup(-1003410150);
+            composer.startReplaceGroup(212064437);
+            composer.endReplaceGroup();
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Object rememberedMeasurer = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered slot is created only on first composition, when the slot still holds
             // the empty marker, and reused afterwards.
-            m_2 listener = (m_2) (rememberedMeasurer == empty ? Helpers.createAdapter(density, composer) : rememberedMeasurer);
-            Object rememberedScope = composer.N();
-            final j4.i constraintLayoutScope = (j4.i) (rememberedScope == empty ? Helpers.createHolder(composer) : rememberedScope);
-            Object rememberedFlag = composer.N();
+            Measurer listener = (Measurer) (rememberedMeasurer == empty ? Helpers.createAdapter(density, composer) : rememberedMeasurer);
+            Object rememberedScope = composer.rememberedValue();
+            final ConstraintLayoutScope constraintLayoutScope = (ConstraintLayoutScope) (rememberedScope == empty ? Helpers.createHolder(composer) : rememberedScope);
+            Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = x_2.l(Boolean.FALSE);
-                composer.k0(rememberedFlag);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFlag);
             }
             final MutableState mutableState = (MutableState) rememberedFlag;
-            Object rememberedConstraintSet = composer.N();
-            final j4.k_2 changeFlags = (j4.k_2) (rememberedConstraintSet == empty ? Helpers.createHolderFor(constraintLayoutScope, composer) : rememberedConstraintSet);
-            Object rememberedTick = composer.N();
-            final MutableState mutableState2 = (MutableState) (rememberedTick == empty ? Helpers.createRemembered(Unit.INSTANCE, c1_2.b, composer) : rememberedTick);
+            Object rememberedConstraintSet = composer.rememberedValue();
+            final ConstraintSetForInlineDsl changeFlags = (ConstraintSetForInlineDsl) (rememberedConstraintSet == empty ? Helpers.createHolderFor(constraintLayoutScope, composer) : rememberedConstraintSet);
+            Object rememberedTick = composer.rememberedValue();
+            final MutableState mutableState2 = (MutableState) (rememberedTick == empty ? Helpers.createRemembered(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy(), composer) : rememberedTick);
             // The measure policy is rebuilt when the measurer instance changes, not only on first
             // use.
-            boolean policyInvalid = composer.i(listener) | composer.e(257);
-            Object rememberedPolicy = composer.N();
+            boolean policyInvalid = composer.changedInstance(listener) | composer.changed(257);
+            Object rememberedPolicy = composer.rememberedValue();
             if (policyInvalid || rememberedPolicy == empty) {
                 rememberedPolicy = new LayoutMeasurePolicy(mutableState2, listener, changeFlags, mutableState, 5);
-                composer.k0(rememberedPolicy);
+                composer.updateRememberedValue(rememberedPolicy);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) rememberedPolicy;
-            Object rememberedCallback = composer.N();
+            Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new ToggleStateAction2(mutableState, changeFlags, 5);
-                composer.k0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) rememberedCallback;
-            boolean semanticsInvalid = composer.i(listener);
-            Object rememberedSemantics = composer.N();
+            boolean semanticsInvalid = composer.changedInstance(listener);
+            Object rememberedSemantics = composer.rememberedValue();
             if (semanticsInvalid || rememberedSemantics == empty) {
                 rememberedSemantics = new ClickForwarder(listener, 5);
-                composer.k0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             // Semantics are rebuilt whenever the measurer changes, so they always forward to the
             // current one.
-            k1_2.a(o3.l_2.a(h2.m_2.d, false, (Function1) rememberedSemantics), androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679, new BraraTroPlaceholderViewHolder(mutableState2, constraintLayoutScope, callback, onMoreJackpotClick, rotation, epicJackpot, dispatch), composer), measurePolicy, composer, 48);
-            composer.q(false);
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(Modifier.Companion, false, (Function1) rememberedSemantics), ComposableLambdaKt.rememberComposableLambda(1200550679, true, new BraraTroPlaceholderViewHolder(mutableState2, constraintLayoutScope, callback, onMoreJackpotClick, rotation, epicJackpot, dispatch), composer, 54), measurePolicy, composer, 48, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // scope is null when nothing read state in this body; then there is nothing to restart.
-        ScopeUpdateScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ForwardingFunction2(epicJackpot, dispatch, expanded, onMoreJackpotClick, changed, 1);
+            scope.updateScope(new ForwardingFunction2(epicJackpot, dispatch, expanded, onMoreJackpotClick, changed, 1));
         }
     }
 }
