@@ -12,8 +12,14 @@ import kotlin.jvm.functions.Function1;
 import app.dispatch.ChunkEmission;
 import app.dispatch.Success;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableState;
-import t1.c1_2;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +27,7 @@ import androidx.compose.runtime.Composer;
  * Animated-visibility content that shows one banner image from the shared section state, or
  * nothing when banners are not loaded.
  */
-public final class BannerImageContent implements i10.o_2 {
+public final class BannerImageContent implements Function3 {
     public final MutableState sectionState;
     public final CasinoActivity activity;
     public final int index;
@@ -34,7 +40,7 @@ public final class BannerImageContent implements i10.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r0.n_2 AnimatedVisibility = (r0.n_2) obj;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         State state = this.sectionState;
@@ -43,13 +49,13 @@ public final class BannerImageContent implements i10.o_2 {
         if ((value != null ? value.result : null) instanceof Success) {
             // Both branches start a group with their own key and always close it, so the
             // composer's group structure stays balanced.
-            composer.Z(-698308538);
+            composer.startReplaceGroup(-698308538);
             ChunkEmission value1 = (ChunkEmission) state.getValue();
             List banners = (List) ((Success) (value1 != null ? value1.result : null)).items;
             // A null or empty list renders nothing, which keeps the get below from failing on an
             // empty list.
             if ((banners != null ? banners.size() : 0) == 0) {
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 ChunkEmission value2 = (ChunkEmission) state.getValue();
                 List currentBanners = (List) ((Success) (value2 != null ? value2.result : null)).items;
@@ -62,35 +68,35 @@ public final class BannerImageContent implements i10.o_2 {
                     image = null;
                 }
                 rm.k_2 painter = rm.m_2.j(image, composer);
-                androidx.compose.ui.Modifier modifier = fq.a_2.d(androidx.compose.foundation.layout.a_2.k(h2.m_2.d, 10, 0.0F, 2), f1.e_2.a(12));
+                androidx.compose.ui.Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.Modifier.Companion, 10, 0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(12));
                 CasinoActivity activity = this.activity;
                 // The click handler is rebuilt only when the activity, the state or the index
                 // changes; otherwise the cached one is reused.
-                boolean changed = composer.i(activity) | composer.g(state) | composer.e(index);
-                Object clickAction = composer.N();
-                c1_2 empty = t1.l_2.a;
+                boolean changed = composer.changedInstance(activity) | composer.changed(state) | composer.changed(index);
+                Object clickAction = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (changed || clickAction == empty) {
                     clickAction = new BannerClickAction(activity, state, index, 0);
-                    composer.k0(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, (kotlin.jvm.functions.Function0) clickAction, 7)
                         .F(androidx.compose.foundation.layout.c_2.c);
-                Object drawAction = composer.N();
+                Object drawAction = composer.rememberedValue();
                 // The draw callback carries no captured values, so it is stored once and never
                 // replaced.
                 if (drawAction == empty) {
                     drawAction = DrawStateAction.DRAW_CONTENT;
-                    composer.k0(drawAction);
+                    composer.updateRememberedValue(drawAction);
                 }
                 // The image uses a 10 unit horizontal padding and a 12 unit rounded clip before
                 // the click area.
-                b50.g_2.d(painter, null, androidx.compose.ui.draw.a_2.c(clickableModifier, (Function1) drawAction), null, e3.i.e, 0.0F, composer, 24624,
+                ImageKt.Image(painter, null, DrawModifierKt.drawWithContent(clickableModifier, (Function1) drawAction), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624,
                         104);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Z(-703609104);
-            composer.q(false);
+            composer.startReplaceGroup(-703609104);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }
