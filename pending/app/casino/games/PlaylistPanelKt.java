@@ -10,6 +10,13 @@ import casino.preview.ItemClickEvent;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import restart.ComposableRestartLambda;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import theme.AppColors;
@@ -23,49 +30,49 @@ public abstract class PlaylistPanelKt {
      */
     public static final void PlaylistSheet(ArrayList items, Function1 onEvent, Function1 onItemAction, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        composer.b0(1233477507);
+        composer = composer.startRestartGroup(1233477507);
         // Collect the changed flags of each parameter
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.g(h2.m_2.d) ? 4 : 2);
+            dirty = changed | (composer.changed(Modifier.Companion) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // Only compare a parameter when the caller left its bits at 0 (unknown). Otherwise the
         // caller's value is trusted.
         if ((changed & 48) == 0) {
-            dirty |= composer.i(items) ? 32 : 16;
+            dirty |= composer.changedInstance(items) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.i(onEvent) ? 256 : 128;
+            dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.i(onItemAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onItemAction) ? 2048 : 1024;
         }
         // The body is skipped only when every slot reads "same" and bit 0 is clear. 1171 masks bit
         // 0 plus the four low bits, and 1170 is the all-"same" pattern.
-        if (composer.Q(dirty & 1, (dirty & 1171) != 1170)) {
-            z0.o_2 listState = z0.q_2.a(composer);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             // Created once per composition slot and then reused, so the derived state keeps
             // tracking the same listState across recompositions.
-            Object remembered = composer.N();
-            if (remembered == t1.l_2.a) {
-                remembered = t1.x_2.g(new MissionsStateSupplier(listState, 7));
-                composer.k0(remembered);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = SnapshotStateKt.derivedStateOf(new MissionsStateSupplier(listState, 7));
+                composer.updateRememberedValue(remembered);
             }
             State state = (State) remembered;
             // Report the first game's section while the derived state is true
             if (((Boolean) state.getValue()).booleanValue() && (!items.isEmpty())) {
                 onEvent.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).sectionId));
             }
-            y0.b_2.a(null, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.c(-1855595431, new PlaylistListContent(listState, items, onItemAction), composer),
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(-1855595431, true, new PlaylistListContent(listState, items, onItemAction), composer, 54),
                     composer, 3072, 7);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // Re-invokes this function with the same arguments when its scope is invalidated.
-        ScopeUpdateScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PlaylistSheetLambda(items, onEvent, onItemAction, changed);
+            scope.updateScope(new PlaylistSheetLambda(items, onEvent, onItemAction, changed));
         }
     }
 
@@ -73,14 +80,14 @@ public abstract class PlaylistPanelKt {
      * Placeholder row. Bit 0 and the "same" pattern (changed & 3 == 2) decide whether to skip.
      */
     public static final void PreviewVideoRow(int changed, androidx.compose.runtime.Composer composer) {
-        composer.b0(699419630);
-        if (composer.Q(changed & 1, (changed & 3) != 2)) {
+        composer = composer.startRestartGroup(699419630);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Three stops, with the middle one using a different first argument than the outer
             // two.
             List brushColors = CollectionsKt.listOf(
-                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
-                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.3f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey)),
-                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.9f, ((AppColors) composer.k(ThemeKt.LocalColors)).darkGrey))
+                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.9f, ((AppColors) composer.consume(ThemeKt.LocalColors)).darkGrey)),
+                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.3f, ((AppColors) composer.consume(ThemeKt.LocalColors)).darkGrey)),
+                new androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.Color.b(0.9f, ((AppColors) composer.consume(ThemeKt.LocalColors)).darkGrey))
             );
             // Offsets packed as two float bit patterns (x in the high word, y in the low word)
             long startOffset = (long) Float.floatToRawIntBits(200f) << 32 | (long) Float.floatToRawIntBits(200f) & 0xFFFFFFFFL;
@@ -98,12 +105,12 @@ public abstract class PlaylistPanelKt {
                     1.0f),
                 composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // 19 selects which composable the shared restart lambda re-invokes.
-            scope.d = new ComposableRestartLambda(changed, 19);
+            scope.updateScope(new ComposableRestartLambda(changed, 19));
         }
     }
 }
