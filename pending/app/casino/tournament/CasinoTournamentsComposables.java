@@ -7,15 +7,15 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI;
 import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI;
 import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import compose.ui.internal.SurfaceLayout;
 
 import defaults.ConfigDefaults;
 
-import flows.LifecycleStateCollector;
+import androidx.lifecycle.compose.FlowExtKt;
 
-import focus.FocusHandle;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 
@@ -24,18 +24,16 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.BaseHolder;
+import androidx.activity.compose.BackHandlerKt;
 
 import kotlin.Unit;
 
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.ComposerEmptyValue;
 import androidx.compose.runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.SideEffectHolder;
+import androidx.compose.runtime.EffectsKt;
 
 import scroll.ScrollPosition;
 
@@ -55,13 +53,13 @@ public abstract class CasinoTournamentsComposables {
         // clear.
         if (composer.shouldExecute((changedFlags & 1171) != 1170, changedFlags & 1)) {
             Object focusObj = composer.rememberedValue();
-            ComposerEmptyValue composerEmptyValue = ComposerConstants.EMPTY;
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             if (focusObj == composerEmptyValue) {
-                focusObj = new FocusHandle();
+                focusObj = new FocusRequester();
                 composer.updateRememberedValue(focusObj);
             }
-            FocusHandle focusHandle = (FocusHandle) focusObj;
-            CasinoTournamentState casinoTournamentState = (CasinoTournamentState) LifecycleStateCollector.collectAsState(casinoTournamentsViewModel.tournamentStateFlow, composer).getValue();
+            FocusRequester focusHandle = (FocusRequester) focusObj;
+            CasinoTournamentState casinoTournamentState = (CasinoTournamentState) FlowExtKt.collectAsStateWithLifecycle(casinoTournamentsViewModel.getTournamentStateFlow(), (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7).getValue();
             boolean stateChanged = composer.changedInstance(casinoTournamentState) | composer.changedInstance(casinoTournamentsViewModel);
             Object backAction = composer.rememberedValue();
             // The back action is rebuilt whenever the collected state or the view model instance
@@ -70,7 +68,7 @@ public abstract class CasinoTournamentsComposables {
                 backAction = new DispatchTask(2, casinoTournamentState, casinoTournamentsViewModel);
                 composer.updateRememberedValue(backAction);
             }
-            BaseHolder.backHandler(false, (Function0) backAction, composer, 0);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, composer, 0, 0);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == composerEmptyValue) {
                 // Created once and keyed to unit, so the focus request runs only on first
@@ -78,18 +76,18 @@ public abstract class CasinoTournamentsComposables {
                 focusEffect = new CoroutineTask(focusHandle, null, 0);
                 composer.updateRememberedValue(focusEffect);
             }
-            SideEffectHolder.launchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer, 6);
             ScrollPosition scrollPosition = ConfigDefaults.rememberScrollPosition(6, 0, composer);
             Object pageObj = composer.rememberedValue();
             if (pageObj == composerEmptyValue) {
                 // Page count starts at 1 and survives recomposition.
-                pageObj = CasinoSectionsMapper.mutableStateOf(1);
+                pageObj = SnapshotStateKt.mutableStateOf(1, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pageObj);
             }
             MutableState pageState = (MutableState) pageObj;
             Object queryObj = composer.rememberedValue();
             if (queryObj == composerEmptyValue) {
-                queryObj = CasinoSectionsMapper.mutableStateOf("");
+                queryObj = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(queryObj);
             }
             MutableState queryState = (MutableState) queryObj;
@@ -99,17 +97,17 @@ public abstract class CasinoTournamentsComposables {
             boolean gamesChanged = composer.changedValue(getIntValue(pageState)) | composer.changed(selectedProviders);
             Object gamesObj = composer.rememberedValue();
             if (gamesChanged || gamesObj == composerEmptyValue) {
-                gamesObj = CasinoSectionsMapper.derivedStateOf(new GameProviderFilter(selectedProviders, gamesPerTournament, pageState, 1));
+                gamesObj = SnapshotStateKt.derivedStateOf(new GameProviderFilter(selectedProviders, gamesPerTournament, pageState, 1));
                 composer.updateRememberedValue(gamesObj);
             }
-            MutableState2 visibleGames = (MutableState2) gamesObj;
+            State visibleGames = (State) gamesObj;
             boolean filteredChanged = composer.changedValue(((Number) pageState.getValue()).intValue()) | composer.changed(selectedProviders);
             Object filteredObj = composer.rememberedValue();
             if (filteredChanged || filteredObj == composerEmptyValue) {
-                filteredObj = CasinoSectionsMapper.derivedStateOf(new CasinoTournamentsFilter(selectedProviders, casinoTournamentState, pageState, 1));
+                filteredObj = SnapshotStateKt.derivedStateOf(new CasinoTournamentsFilter(selectedProviders, casinoTournamentState, pageState, 1));
                 composer.updateRememberedValue(filteredObj);
             }
-            MutableState2 visibleFilteredGames = (MutableState2) filteredObj;
+            State visibleFilteredGames = (State) filteredObj;
             List list = (List) visibleFilteredGames.getValue();
             List list2 = (List) visibleGames.getValue();
             String str = (String) queryState.getValue();
@@ -120,13 +118,13 @@ public abstract class CasinoTournamentsComposables {
             // 20 shown of 50 games gives true, so more can load; at 50 of 50 it is false.
             if (hasMoreChanged || hasMoreObj == composerEmptyValue) {
                 // Without a query the unfiltered list is compared, otherwise the filtered one.
-                hasMoreObj = CasinoSectionsMapper.mutableStateOf(((String) queryState.getValue()).length() == 0
+                hasMoreObj = SnapshotStateKt.mutableStateOf(((String) queryState.getValue()).length() == 0
                         ? ((List) visibleGames.getValue()).size() < gamesPerTournament.size()
-                        : ((List) visibleFilteredGames.getValue()).size() < casinoTournamentState.getFilteredGames().size());
+                        : ((List) visibleFilteredGames.getValue()).size() < casinoTournamentState.getFilteredGames().size(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hasMoreObj);
             }
             MutableState hasMoreState = (MutableState) hasMoreObj;
-            SurfaceLayout.render(SpacerLayout.modify(androidx.compose.foundation.layout.c_2.c), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.remember(52425445, new PromptScreenContent(scrollPosition, focusHandle, casinoTournamentsViewModel, callback, queryState, function1, function12, visibleGames, visibleFilteredGames, hasMoreState, pageState), composer), composer, 0, 12582912, 131070);
+            SurfaceLayout.render(SpacerLayout.modify(androidx.compose.foundation.layout.c_2.c), null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(52425445, true, new PromptScreenContent(scrollPosition, focusHandle, casinoTournamentsViewModel, callback, queryState, function1, function12, visibleGames, visibleFilteredGames, hasMoreState, pageState), composer, 54), composer, 0, 12582912, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -134,7 +132,7 @@ public abstract class CasinoTournamentsComposables {
         // same arguments.
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SwitchFunction2(function1, callback, casinoTournamentsViewModel, function12, i);
+            scopeUpdateScope.updateScope(new SwitchFunction2(function1, callback, casinoTournamentsViewModel, function12, i));
         }
     }
 
