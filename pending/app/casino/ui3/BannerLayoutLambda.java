@@ -2,6 +2,7 @@ package app.casino.ui3;
 
 import androidx.constraintlayout.compose.ConstrainScope;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.Dimension;
 import androidx.constraintlayout.compose.HorizontalAnchorable;
 import androidx.constraintlayout.compose.VerticalAnchorable;
 
@@ -236,7 +237,7 @@ public final class BannerLayoutLambda implements Function1 {
          hs.l_2.w(scope.getEnd(), reference.getStart(), 0.0F, 6);
          hs.l_2.w(scope.getStart(), scope.getParent().getStart(), 0.0F, 6);
          // Applied after the links are made, so it acts on the constraints set above.
-         scope.a(new j4.l_2("spread"));
+         scope.setWidth(Dimension.Companion.getFillToConstraints());
          return kotlin.Unit.INSTANCE;
       }
       }
