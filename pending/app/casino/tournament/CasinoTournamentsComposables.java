@@ -94,14 +94,14 @@ public abstract class CasinoTournamentsComposables {
             List<GameUI> gamesPerTournament = casinoTournamentState.getGamesPerTournament();
             List<ProviderUI> selectedProviders = casinoTournamentState.getSelectedProviders();
             // The derived list is rebuilt when the page number or selected providers change.
-            boolean gamesChanged = composer.changedValue(getIntValue(pageState)) | composer.changed(selectedProviders);
+            boolean gamesChanged = composer.changed(getIntValue(pageState)) | composer.changed(selectedProviders);
             Object gamesObj = composer.rememberedValue();
             if (gamesChanged || gamesObj == composerEmptyValue) {
                 gamesObj = SnapshotStateKt.derivedStateOf(new GameProviderFilter(selectedProviders, gamesPerTournament, pageState, 1));
                 composer.updateRememberedValue(gamesObj);
             }
             State visibleGames = (State) gamesObj;
-            boolean filteredChanged = composer.changedValue(((Number) pageState.getValue()).intValue()) | composer.changed(selectedProviders);
+            boolean filteredChanged = composer.changed(((Number) pageState.getValue()).intValue()) | composer.changed(selectedProviders);
             Object filteredObj = composer.rememberedValue();
             if (filteredChanged || filteredObj == composerEmptyValue) {
                 filteredObj = SnapshotStateKt.derivedStateOf(new CasinoTournamentsFilter(selectedProviders, casinoTournamentState, pageState, 1));
