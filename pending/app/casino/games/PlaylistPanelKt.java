@@ -62,7 +62,7 @@ public abstract class PlaylistPanelKt {
             State state = (State) remembered;
             // Report the first game's section while the derived state is true
             if (((Boolean) state.getValue()).booleanValue() && (!items.isEmpty())) {
-                onEvent.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).sectionId));
+                onEvent.invoke(new ItemClickEvent(((CasinoGamePreview) items.get(0)).getSectionId()));
             }
             BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(-1855595431, true, new PlaylistListContent(listState, items, onItemAction), composer, 54),
                     composer, 3072, 7);

@@ -9,8 +9,8 @@ import be.evvaria.meridianbet.core.modelui.CasinoBannerUI;
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI;
 
 import app.click.WebViewDialogFragment;
-import app.dispatch.ChunkEmission;
-import app.dispatch.Success;
+import result.Resource;
+import result.Result;
 import app.viewmodel.DispatchFunction;
 
 import java.util.HashMap;
@@ -43,10 +43,10 @@ public final class BannerClickAction implements kotlin.jvm.functions.Function0 {
         switch (this.mode) {
             case 0:
                 FragmentActivity fragmentActivity = (CasinoActivity) this.firstRef;
-                ChunkEmission casinoBannerState = (ChunkEmission) ((MutableState) this.secondRef).getValue();
+                Resource casinoBannerState = (Resource) ((MutableState) this.secondRef).getValue();
                 // Assumes the state's result is a Success; a null state or any other result type
                 // makes this cast or the field access fail.
-                List<CasinoBannerUI> casinoBanners = (List) ((Success) (casinoBannerState != null ? casinoBannerState.result : null)).items;
+                List<CasinoBannerUI> casinoBanners = (List) ((Result.Success) (casinoBannerState != null ? casinoBannerState.getContent() : null)).getData();
                 if (casinoBanners != null) {
                     // The index must be within the banner list; an out-of-range index throws.
                     CasinoBannerUI casinoBannerUI = casinoBanners.get(this.templateIndex);

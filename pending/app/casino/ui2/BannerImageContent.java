@@ -9,8 +9,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch.ChunkEmission;
-import app.dispatch.Success;
+import result.Resource;
+import result.Result;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ImageKt;
@@ -44,21 +44,21 @@ public final class BannerImageContent implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         State state = this.sectionState;
-        ChunkEmission value = (ChunkEmission) state.getValue();
+        Resource value = (Resource) state.getValue();
         // Only a Success result renders; loading or error states open and close an empty group.
-        if ((value != null ? value.result : null) instanceof Success) {
+        if ((value != null ? value.getContent() : null) instanceof Result.Success) {
             // Both branches start a group with their own key and always close it, so the
             // composer's group structure stays balanced.
             composer.startReplaceGroup(-698308538);
-            ChunkEmission value1 = (ChunkEmission) state.getValue();
-            List banners = (List) ((Success) (value1 != null ? value1.result : null)).items;
+            Resource value1 = (Resource) state.getValue();
+            List banners = (List) ((Result.Success) (value1 != null ? value1.getContent() : null)).getData();
             // A null or empty list renders nothing, which keeps the get below from failing on an
             // empty list.
             if ((banners != null ? banners.size() : 0) == 0) {
                 composer.endReplaceGroup();
             } else {
-                ChunkEmission value2 = (ChunkEmission) state.getValue();
-                List currentBanners = (List) ((Success) (value2 != null ? value2.result : null)).items;
+                Resource value2 = (Resource) state.getValue();
+                List currentBanners = (List) ((Result.Success) (value2 != null ? value2.getContent() : null)).getData();
                 int index = this.index;
                 CasinoBannerUI ui;
                 String image;
