@@ -28,14 +28,14 @@ import cache.CacheStore;
 
 import constraints.ConstraintsState;
 
-import continuation.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 
-import focus.FocusHandle;
-import focus.FocusRequest;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,7 +77,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return new CoroutineTask((FocusHandle) obj2, continuation, 0);
+                return new CoroutineTask((FocusRequester) obj2, continuation, 0);
             case 1:
                 return new CoroutineTask((WorkSpecEntity) obj2, continuation, 1);
             case 2:
@@ -148,24 +148,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0:
                 // The same call opens every branch before any work; keep it first when adding a
                 // branch.
-                com.bumptech.glide.e_2.G(obj);
-                FocusHandle focusHandle = (FocusHandle) obj2;
-                FocusHandle defaultHandle = FocusHandle.DEFAULT;
+                ResultKt.throwOnFailure(obj);
+                FocusRequester focusHandle = (FocusRequester) obj2;
+                FocusRequester defaultHandle = FocusRequester.Companion.getDefault();
                 // Focus is requested once, when the effect starts.
-                focusHandle.request(new FocusRequest(1, 3));
+                focusHandle.requestFocus();
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = ConstraintsTracking.TAG;
                 WorkSpecEntity wm = (WorkSpecEntity) obj2;
                 Logger.get().debug(str, "Constraints changed for " + wm);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CasinoPagesViewModel) obj2).launchNavigation("LIVE-DEALER");
                 return Unit.INSTANCE;
             case 3:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
                 // Both loaders are launched before the query input is posted; neither is awaited,
                 // so their order of completion is not fixed.
@@ -174,10 +174,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 searchViewModel.queryInput.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 5:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 DownloadAPKService downloadAPKService = (DownloadAPKService) obj2;
                 APKModel apkFile = ((APKDao) downloadAPKService.dataStore.dao).getAPKFile();
                 // Each null check stops quietly: no stored file, no URL path or no context means
@@ -193,18 +193,18 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 SwitchMapViewModel2 switchMapViewModel2 = (SwitchMapViewModel2) obj2;
                 FeedItemHolder feedItemHolder = switchMapViewModel2.searchDataSource;
                 Unit unit = Unit.INSTANCE;
                 CoroutineBuilders.launch(DispatcherProvider.INSTANCE, null, null, new DispatchingSuspendLambda(feedItemHolder, null, 2), 3);
                 return unit;
             case 7:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the held item itself as the result instead of unit.
                 return (ItemValue) obj2;
             case 8:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 CasinoSearchViewModel casinoSearchViewModel = (CasinoSearchViewModel) obj2;
                 // The fetch is launched only when the view model reports it should fetch.
                 if (casinoSearchViewModel.shouldFetch()) {
@@ -212,24 +212,24 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 // Resolving the lazy here creates the view model on first use.
                 CasinoSearchViewModel value = (CasinoSearchViewModel) ((CasinoActivity) obj2).sectionViewModelLazy.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
                 CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new FetchCoroutine(value, null, 0), 2);
                 return Unit.INSTANCE;
             case 10:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) obj2).invoke();
                 return Unit.INSTANCE;
             case 11:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(missionsViewModel), DefaultDispatcher.INSTANCE, null, new SportsLiveDataCoroutine(missionsViewModel, null, 1), 2);
                 missionsViewModel.refreshTiers();
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheStore cacheStore = (CacheStore) obj2;
                 // All maintenance holds the cache lock, and is skipped for an uninitialized or
                 // closed store.
