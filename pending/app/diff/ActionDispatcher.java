@@ -102,7 +102,7 @@ import be.evvaria.meridianbet.shared.ui.view.widget.registration.StreetWidget;
  * different type; a target whose class does not match its kind fails with ClassCastException when
  * invoked.
  */
-public final class ActionDispatcher implements Function0, Function1<GeoPredictionModel, Unit> {
+public final class ActionDispatcher implements Function0, Function1 {
     /**
      * Selects the branch in invoke; values 0 to 28 have their own branch and any other value falls
      * to the default branch.
@@ -384,7 +384,8 @@ public final class ActionDispatcher implements Function0, Function1<GeoPredictio
      * listener is told, and the screen gets the street's place id to fetch its full address.
      */
     @Override
-    public final Unit invoke(GeoPredictionModel prediction) {
+    public final Object invoke(Object value) {
+        GeoPredictionModel prediction = (GeoPredictionModel) value;
         StreetWidget widget = (StreetWidget) this.target;
         widget.setText(prediction.getDescription());
         widget.applyExpanded(false);
