@@ -22,7 +22,7 @@ class JackpotListComposable(
     @JvmField val variant: Int
 ) : Lambda<Any?>(4), i10.p_2 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val empty = t1.l_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (variant) {
             0 -> {
                 val scope = p1 as z0.b_2
@@ -33,30 +33,30 @@ class JackpotListComposable(
                 // Bits 0x6 describe scope: 4 means it changed, 2 means it did not; the check only
                 // runs when the caller left them unset.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 // Bits 0x30 do the same for the index: 32 means it changed, 16 means it did not.
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(i)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(i)) 32 else 16)
                 }
                 // nothing changed and skipping is allowed
-                if ((dirty and 0x93) == 146 && composer.C()) {
-                    composer.T()
+                if ((dirty and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val jackpot = jackpots[i] as AmusnetJackpotUI
-                    composer.Z(2096677456)
+                    composer.startReplaceGroup(2096677456)
                     val action = ActivityAction(activity, 5)
                     val value = selection.value as String
-                    val selectionChanged = composer.g(selection)
-                    var onChange = composer.N()
+                    val selectionChanged = composer.changed(selection)
+                    var onChange = composer.rememberedValue()
                     // The listener is kept across recompositions and rebuilt only when selection
                     // changes or the slot is still empty, so each item gets a stable callback.
                     if (selectionChanged || onChange === empty) {
                         onChange = ClickListener(1, selection)
-                        composer.k0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
                     AmusnetJackpotItem(jackpot, action, value, onChange as (String) -> Unit, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 kotlin.Unit.a
             }
@@ -68,28 +68,28 @@ class JackpotListComposable(
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(i)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(i)) 32 else 16)
                 }
-                if ((dirty and 0x93) == 146 && composer.C()) {
-                    composer.T()
+                if ((dirty and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The Epic variant reads selection as a Boolean, where the others read a
                     // String or an Int, so selection must hold the type its variant expects.
                     val jackpot = jackpots[i] as EpicJackpotUI
-                    composer.Z(1597344893)
+                    composer.startReplaceGroup(1597344893)
                     val action = ActivityAction(activity, 5)
                     val value = selection.value as Boolean
-                    val selectionChanged = composer.g(selection)
-                    var onChange = composer.N()
+                    val selectionChanged = composer.changed(selection)
+                    var onChange = composer.rememberedValue()
                     if (selectionChanged || onChange === empty) {
                         onChange = BallClickListener(selection, 0)
-                        composer.k0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
                     EpicJackpotItem(jackpot, action, value, onChange as kotlin.jvm.functions.Function0, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 kotlin.Unit.a
             }
@@ -101,26 +101,26 @@ class JackpotListComposable(
                 val changed = (p4 as Number).toInt()
                 var dirty = changed
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if (composer.g(scope)) 4 else 2)
+                    dirty = changed or (if (composer.changed(scope)) 4 else 2)
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (composer.e(i)) 32 else 16)
+                    dirty = dirty or (if (composer.changed(i)) 32 else 16)
                 }
-                if ((dirty and 0x93) == 146 && composer.C()) {
-                    composer.T()
+                if ((dirty and 0x93) == 146 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val jackpot = jackpots[i] as ExpanseJackpotUI
-                    composer.Z(-1354873772)
+                    composer.startReplaceGroup(-1354873772)
                     val action = ActivityAction(activity, 5)
                     val value = (selection.value as Number).toInt()
-                    val selectionChanged = composer.g(selection)
-                    var onChange = composer.N()
+                    val selectionChanged = composer.changed(selection)
+                    var onChange = composer.rememberedValue()
                     if (selectionChanged || onChange === empty) {
                         onChange = ClickListener(0, selection)
-                        composer.k0(onChange)
+                        composer.updateRememberedValue(onChange)
                     }
                     ExpanseJackpotItem(jackpot, action, value, onChange as (Int) -> Unit, composer, 0)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 kotlin.Unit.a
             }

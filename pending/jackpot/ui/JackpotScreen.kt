@@ -18,22 +18,22 @@ fun JackpotScreen(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    composer.b0(1430420798)
+    composer.startRestartGroup(1430420798)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = changed or (if (composer.i(activity)) 4 else 2)
+        dirty = changed or (if (composer.changedInstance(activity)) 4 else 2)
     }
     // Only the activity is compared; the viewModel argument is always marked as unchanged.
     if ((changed and 0x30) == 0) {
         dirty = dirty or 0x10
     }
     val resolvedViewModel: JackpotViewModel?
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-        composer.V()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        composer.startDefaults()
         // When the caller supplied the defaults and skipping is allowed, the passed viewModel is
         // reused without being resolved again.
-        if ((changed and 1) != 0 && !composer.A()) {
-            composer.T()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
             val owner = i6.a_2.a(composer)
@@ -46,15 +46,15 @@ fun JackpotScreen(
             }
             resolvedViewModel = i6.b_2.a(JackpotViewModel::class, owner, null, factory, extras, composer) as JackpotViewModel
         }
-        composer.r()
-        val empty = t1.l_2.a
-        val viewModelChanged = composer.i(resolvedViewModel)
-        var fetchEffect = composer.N()
+        composer.endDefaults()
+        val empty = androidx.compose.runtime.Composer.Empty
+        val viewModelChanged = composer.changedInstance(resolvedViewModel)
+        var fetchEffect = composer.rememberedValue()
         // The fetch effect is recreated only when the resolved view model changes, so the effect
         // keyed on the constant does not refetch on every recomposition.
         if (viewModelChanged || fetchEffect === empty) {
             fetchEffect = ViewModelEffect(resolvedViewModel, null, 3)
-            composer.k0(fetchEffect)
+            composer.updateRememberedValue(fetchEffect)
         }
         t1.k0_2.e(kotlin.Unit.a, fetchEffect as Function2<Any?, Any?, Any?>, composer)
         // The !! throws if no view model was resolved.
@@ -79,7 +79,7 @@ fun JackpotScreen(
         }
 
         // screen picked from the configured jackpot feeds
-        var screenState = composer.N()
+        var screenState = composer.rememberedValue()
         // Chosen once on first composition; the Expanse feed wins over Amusnet, and with neither
         // configured the screen is an empty string.
         if (screenState === empty) {
@@ -91,27 +91,27 @@ fun JackpotScreen(
                 if (amusnetUrl != null && amusnetUrl.length > 0) "AMUSNET_SCREEN" else ""
             }
             screenState = t1.x_2.l(screen)
-            composer.k0(screenState)
+            composer.updateRememberedValue(screenState)
         }
 
-        var firstInit = composer.N()
+        var firstInit = composer.rememberedValue()
         // Each initializer is stored on first composition, so the saved state sees the same
         // instance every time.
         if (firstInit === empty) {
             firstInit = de.zalvenex.mobile.io.ktor.http.c_2(17)
-            composer.k0(firstInit)
+            composer.updateRememberedValue(firstInit)
         }
         val firstSavedState = d2.l_2.d(arrayOf<Any>(), firstInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
-        var secondInit = composer.N()
+        var secondInit = composer.rememberedValue()
         if (secondInit === empty) {
             secondInit = de.zalvenex.mobile.io.ktor.http.c_2(18)
-            composer.k0(secondInit)
+            composer.updateRememberedValue(secondInit)
         }
         val secondSavedState = d2.l_2.d(arrayOf<Any>(), secondInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
-        var thirdInit = composer.N()
+        var thirdInit = composer.rememberedValue()
         if (thirdInit === empty) {
             thirdInit = de.zalvenex.mobile.io.ktor.http.c_2(19)
-            composer.k0(thirdInit)
+            composer.updateRememberedValue(thirdInit)
         }
         val thirdSavedState = d2.l_2.d(arrayOf<Any>(), thirdInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
 
@@ -122,21 +122,21 @@ fun JackpotScreen(
         )
         val measurePolicy = y0.m_2.e(h2.c_2.h, false)
         val hashCode = composer.T.hashCode()
-        val localMap = composer.m()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = h2.a_2.c(boxModifier, composer)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
-        composer.d0()
-        if (composer.S) {
-            composer.l(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.n0()
+            composer.useNode()
         }
         t1.x_2.q(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
         t1.x_2.q(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e, composer)
         val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
         // The hash is written when the node is being inserted or when the stored hash differs from
         // the current one.
-        if (composer.S || composer.N() != hashCode) {
+        if (composer.inserting || composer.rememberedValue() != hashCode) {
             unnamed.Outlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
         }
         t1.x_2.q(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
@@ -146,28 +146,28 @@ fun JackpotScreen(
         )
         val gridModifier = androidx.compose.foundation.layout.c_2.p(modifier)
         val spacing = y0.h_2.g(5)
-        val contentChanged = composer.i(epicJackpot) or composer.i(activity) or composer.g(thirdSavedState) or
-            composer.i(feedList) or composer.g(firstSavedState) or composer.i(jackpotList) or
-            composer.g(secondSavedState)
-        var content = composer.N()
+        val contentChanged = composer.changedInstance(epicJackpot) or composer.changedInstance(activity) or composer.changed(thirdSavedState) or
+            composer.changedInstance(feedList) or composer.changed(firstSavedState) or composer.changedInstance(jackpotList) or
+            composer.changed(secondSavedState)
+        var content = composer.rememberedValue()
         // The grid content depends on seven inputs and is rebuilt when any of them changes.
         if (contentChanged || content === empty) {
             val gridContent = JackpotGridContent(
                 epicJackpot, feedList, jackpotList, activity, thirdSavedState, firstSavedState, secondSavedState
             )
-            composer.k0(gridContent)
+            composer.updateRememberedValue(gridContent)
             content = gridContent
         }
         Globals.grid(24582, 238, null, gridModifier, content as (Any?) -> Unit, composer, null, spacing, null, null, false)
-        composer.q(true)
+        composer.endNode()
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
         resolvedViewModel = viewModel
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // On restart the screen is recomposed with the same activity, the resolved view model and
         // the original changed flags.
-        scope.d = RestartLambda(activity, resolvedViewModel, changed, 4)
+        scope.updateScope(RestartLambda(activity, resolvedViewModel, changed, 4))
     }
 }

@@ -24,7 +24,6 @@ import compose.ui.internal.m1_2
 import compose.ui.internal.r5_2
 import androidx.compose.ui.graphics.Color as u_2
 import androidx.compose.runtime.MutableState as a1_2
-import t1.l_2
 import androidx.compose.runtime.State as q2_2
 import androidx.compose.runtime.Composer as q_2
 import t1.x_2
@@ -87,7 +86,7 @@ class JackpotContentLambda private constructor(
     ) {
         // The composer's "nothing remembered yet" marker; a slot equal to it means the value must
         // be built and stored.
-        val empty = l_2.a
+        val empty = q_2.Empty
         when (which) {
             0 -> {
                 val selectedId = selection as String
@@ -95,21 +94,21 @@ class JackpotContentLambda private constructor(
                 val rotation = state as q2_2<*>
                 // When the low two bits of changed are 2, no input changed, so a composer that
                 // allows skipping reuses the previous output.
-                if ((changed and 3) == 2 && composer.C()) {
-                    composer.T()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Reads contentState so that a change to it recomposes this content.
                     vc.a_2.r(contentState, Unit, scope)
-                    composer.Z(683745587)
+                    composer.startReplaceGroup(683745587)
                     val refs = scope.c().e as ConstraintLayoutScope
                     val rowRef = refs.b()
                     val infoRef = refs.b()
                     // The row constraints are a shared constant, so they are remembered once and
                     // never rebuilt.
-                    var rowConstraints = composer.N()
+                    var rowConstraints = composer.rememberedValue()
                     if (rowConstraints == empty) {
                         rowConstraints = JackpotConstraintLambdas.row
-                        composer.k0(rowConstraints)
+                        composer.updateRememberedValue(rowConstraints)
                     }
                     val modifier = h2.m_2.d
                     val rowModifier = ConstraintLayoutScope.a(modifier, rowRef, rowConstraints as (Any?) -> Unit)
@@ -117,16 +116,16 @@ class JackpotContentLambda private constructor(
                     // set calls below need it.
                     val rowPolicy = s_2.a(y0.h_2.d, h2.c_2.n, composer, 54)
                     val rowHash = composer.T.hashCode()
-                    val rowLocals = composer.m()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = h2.a_2.c(rowModifier, composer)
                     val factory = j_2.b
-                    composer.d0()
+                    composer.startReusableNode()
                     // On first composition the layout node is created from factory; afterwards the
                     // existing node is reused.
-                    if (composer.S) {
-                        composer.l(factory)
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     val setPolicy = j_2.f
                     x_2.q(rowPolicy, setPolicy, composer)
@@ -135,7 +134,7 @@ class JackpotContentLambda private constructor(
                     val setHash = j_2.g
                     // The composite hash is written only for a new node or when it differs from
                     // the stored one, to avoid needless updates.
-                    if (composer.S || composer.N() != rowHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         unnamed.b_2.y(rowHash, composer, rowHash, setHash)
                     }
                     val setModifier = j_2.d
@@ -151,102 +150,102 @@ class JackpotContentLambda private constructor(
                         androidx.compose.foundation.layout.c_2.d(modifier, 68f), 240f)
                     // The toggle is rebuilt whenever any value it captures changes; otherwise the
                     // card would call a stale callback or id.
-                    val rotationChanged = composer.g(rotation)
+                    val rotationChanged = composer.changed(rotation)
                     val onClick = this.onClick
-                    val toggleChanged = rotationChanged or composer.g(onClick) or composer.i(jackpot) or
-                        composer.g(selectedId)
-                    var toggle = composer.N()
+                    val toggleChanged = rotationChanged or composer.changed(onClick) or composer.changedInstance(jackpot) or
+                        composer.changed(selectedId)
+                    var toggle = composer.rememberedValue()
                     // The toggle only reacts once the rotation has passed 90 degrees, so a tap on
                     // the front side does nothing.
                     if (toggleChanged || toggle == empty) {
                         toggle = CallbackAction(onClick, jackpot, selectedId, rotation, 0)
-                        composer.k0(toggle)
+                        composer.updateRememberedValue(toggle)
                     }
                     val clickableCard = androidx.compose.foundation.a_2.e(cardSize, false, null, toggle as () -> Unit, 7)
-                    val frontChanged = composer.g(rotation)
-                    var frontLayer = composer.N()
+                    val frontChanged = composer.changed(rotation)
+                    var frontLayer = composer.rememberedValue()
                     if (frontChanged || frontLayer == empty) {
                         // Layer mode 2 applies the rotation to the front face of the card.
                         frontLayer = RotationLayer(rotation, 2)
-                        composer.k0(frontLayer)
+                        composer.updateRememberedValue(frontLayer)
                     }
                     val card = androidx.compose.ui.graphics.a_2.a(clickableCard, frontLayer as (Any?) -> Unit)
                     val boxPolicy = y0.m_2.e(h2.c_2.e, false)
                     val boxHash = composer.T.hashCode()
-                    val boxLocals = composer.m()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = h2.a_2.c(card, composer)
-                    composer.d0()
-                    if (composer.S) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.n0()
+                        composer.useNode()
                     }
                     x_2.q(boxPolicy, setPolicy, composer)
                     x_2.q(boxLocals, setLocals, composer)
-                    if (composer.S || composer.N() != boxHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
                         unnamed.b_2.y(boxHash, composer, boxHash, setHash)
                     }
                     x_2.q(boxMaterialized, setModifier, composer)
                     // The card flips: the front side is shown until it has turned by 90 degrees.
                     if ((rotation.value as Number).toFloat() < 90.0f) {
-                        composer.Z(-968680701)
+                        composer.startReplaceGroup(-968680701)
                         JackpotCardFront.render(jackpot, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Z(-968588259)
-                        val backChanged = composer.g(rotation)
-                        var backLayer = composer.N()
+                        composer.startReplaceGroup(-968588259)
+                        val backChanged = composer.changed(rotation)
+                        var backLayer = composer.rememberedValue()
                         if (backChanged || backLayer == empty) {
                             // Layer mode 3 transforms the back face, presumably so it does not
                             // look mirrored after the card has turned past 90 degrees.
                             backLayer = RotationLayer(rotation, 3)
-                            composer.k0(backLayer)
+                            composer.updateRememberedValue(backLayer)
                         }
                         JackpotCardRenderer.render(jackpot,
                             androidx.compose.ui.graphics.a_2.a(modifier, backLayer as (Any?) -> Unit),
                             owner as CountryNameFormatter, composer, 0)
-                        composer.q(false)
+                        composer.endReplaceGroup()
                     }
                     // Two closes: one for the box node and one for the row node, in the reverse
                     // order they were opened.
-                    composer.q(true)
-                    composer.q(true)
+                    composer.endNode()
+                    composer.endNode()
                     // The info icon only appears while the front face is showing.
                     if ((rotation.value as Number).toFloat() < 90.0f) {
-                        composer.Z(685554188)
+                        composer.startReplaceGroup(685554188)
                         val infoIcon = b50.g_2.t(R.drawable.ic_info, 0, composer)
                         val infoTint = o2.q_2.c(Color.parseColor("#757575"))
                         val infoSize = androidx.compose.foundation.layout.c_2.i(modifier, labelSize)
                         // Tapping the info icon selects this jackpot, or clears the selection with
                         // an empty id if it was already selected; the rotation then runs toward
                         // 180 degrees, or back to 0.
-                        val infoChanged = composer.g(onClick) or composer.i(jackpot) or composer.g(selectedId)
-                        var infoClick = composer.N()
+                        val infoChanged = composer.changed(onClick) or composer.changedInstance(jackpot) or composer.changed(selectedId)
+                        var infoClick = composer.rememberedValue()
                         if (infoChanged || infoClick == empty) {
                             infoClick = ViewModelAction(onClick, jackpot, selectedId, 0)
-                            composer.k0(infoClick)
+                            composer.updateRememberedValue(infoClick)
                         }
                         val infoClickable =
                             androidx.compose.foundation.a_2.e(infoSize, false, null, infoClick as () -> Unit, 7)
-                        val rowRefChanged = composer.g(rowRef)
-                        var infoConstraints = composer.N()
+                        val rowRefChanged = composer.changed(rowRef)
+                        var infoConstraints = composer.rememberedValue()
                         if (rowRefChanged || infoConstraints == empty) {
                             // The info icon is placed relative to rowRef, so it is rebuilt when
                             // that reference changes.
                             infoConstraints = ConstrainLambda(rowRef, 9)
-                            composer.k0(infoConstraints)
+                            composer.updateRememberedValue(infoConstraints)
                         }
                         m1_2.a(infoIcon, null, ConstraintLayoutScope.a(infoClickable, infoRef, infoConstraints as (Any?) -> Unit),
                             infoTint, composer, 48, 0)
                     } else {
                         // The else branch opens an empty group as well, so the group structure
                         // matches whichever way the condition goes.
-                        composer.Z(681968077)
+                        composer.startReplaceGroup(681968077)
                     }
                     // One close for the info group opened just above, one for the group opened at
                     // the start of this branch.
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
@@ -254,12 +253,12 @@ class JackpotContentLambda private constructor(
                 val position = state as Int?
                 val game = selection as CasinoGameUI
                 val onClose = item as () -> Unit
-                if ((changed and 3) == 2 && composer.C()) {
-                    composer.T()
+                if ((changed and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Reads contentState so that a change to it recomposes the modal.
                     vc.a_2.r(contentState, Unit, scope)
-                    composer.Z(-477079703)
+                    composer.startReplaceGroup(-477079703)
                     // The references are created in a fixed order; changing that order changes
                     // which reference each composable gets on recomposition.
                     val refs = scope.c().e as ConstraintLayoutScope
@@ -271,19 +270,19 @@ class JackpotContentLambda private constructor(
                     val spacerRef = refs.b()
                     val closeTint = u_2.e
                     val closeIcon = b50.g_2.t(R.drawable.ic_close, 0, composer)
-                    val closeChanged = composer.g(onClose)
-                    var closeClick = composer.N()
+                    val closeChanged = composer.changed(onClose)
+                    var closeClick = composer.rememberedValue()
                     if (closeChanged || closeClick == empty) {
                         closeClick = ClickListener(onClose, 8)
-                        composer.k0(closeClick)
+                        composer.updateRememberedValue(closeClick)
                     }
                     val modifier = h2.m_2.d
                     val closeClickable =
                         androidx.compose.foundation.a_2.e(modifier, false, null, closeClick as () -> Unit, 7)
-                    var closeConstraints = composer.N()
+                    var closeConstraints = composer.rememberedValue()
                     if (closeConstraints == empty) {
                         closeConstraints = SectionLayoutLambda.closeButton
-                        composer.k0(closeConstraints)
+                        composer.updateRememberedValue(closeConstraints)
                     }
                     m1_2.a(closeIcon, null,
                         androidx.compose.foundation.layout.c_2.i(
@@ -294,41 +293,41 @@ class JackpotContentLambda private constructor(
                     val bottomPadding = 24f
                     val spacerPadding =
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-                    val imageRefChanged = composer.g(imageRef)
-                    var spacerConstraints = composer.N()
+                    val imageRefChanged = composer.changed(imageRef)
+                    var spacerConstraints = composer.rememberedValue()
                     // The spacer is chained to the image, the image to the title, the title to the
                     // cash button and the cash button to the bonus button; each constraint is
                     // rebuilt when the reference it points to changes.
                     if (imageRefChanged || spacerConstraints == empty) {
                         spacerConstraints = ConstrainLambda(imageRef, 27)
-                        composer.k0(spacerConstraints)
+                        composer.updateRememberedValue(spacerConstraints)
                     }
                     y0.b_2.b(ConstraintLayoutScope.a(spacerPadding, spacerRef, spacerConstraints as (Any?) -> Unit), composer)
                     val image = b50.g_2.t(R.drawable.ic_casino_game_modal, 0, composer)
                     val imagePadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
-                    val titleRefChanged = composer.g(titleRef)
-                    var imageConstraints = composer.N()
+                    val titleRefChanged = composer.changed(titleRef)
+                    var imageConstraints = composer.rememberedValue()
                     if (titleRefChanged || imageConstraints == empty) {
                         imageConstraints = ConstrainLambda(titleRef, 28)
-                        composer.k0(imageConstraints)
+                        composer.updateRememberedValue(imageConstraints)
                     }
                     b50.g_2.d(image, null, ConstraintLayoutScope.a(imagePadding, imageRef, imageConstraints as (Any?) -> Unit), null,
                         null, 0.0f, composer, 48, 120)
-                    val cashRefChanged = composer.g(cashRef)
-                    var titleConstraints = composer.N()
+                    val cashRefChanged = composer.changed(cashRef)
+                    var titleConstraints = composer.rememberedValue()
                     if (cashRefChanged || titleConstraints == empty) {
                         titleConstraints = ConstrainLambda(cashRef, 29)
-                        composer.k0(titleConstraints)
+                        composer.updateRememberedValue(titleConstraints)
                     }
                     val titleModifier = androidx.compose.foundation.layout.a_2.l(
                         ConstraintLayoutScope.a(modifier, titleRef, titleConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 32f, 7)
                     r5_2.b(Translator.translate("choose_how_to_play"), titleModifier, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, CasinoTextStyles.title, composer, 0, 1572864, 65532)
-                    val bonusRefChanged = composer.g(bonusRef)
-                    var cashConstraints = composer.N()
+                    val bonusRefChanged = composer.changed(bonusRef)
+                    var cashConstraints = composer.rememberedValue()
                     if (bonusRefChanged || cashConstraints == empty) {
                         cashConstraints = BannerLayoutLambda(bonusRef, 0)
-                        composer.k0(cashConstraints)
+                        composer.updateRememberedValue(cashConstraints)
                     }
                     val cashPadding = androidx.compose.foundation.layout.a_2.l(
                         ConstraintLayoutScope.a(modifier, cashRef, cashConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 10f, 7)
@@ -337,38 +336,38 @@ class JackpotContentLambda private constructor(
                         androidx.compose.foundation.layout.a_2.k(cashPadding, horizontalPadding, 0.0f, 2)
                     val onClick = this.onClick
                     // position may be null; it is passed to the launch action unchanged.
-                    val cashClickChanged = composer.g(onClick) or composer.i(game) or composer.g(position) or
-                        composer.i(viewModel)
-                    var cashClick = composer.N()
+                    val cashClickChanged = composer.changed(onClick) or composer.changedInstance(game) or composer.changed(position) or
+                        composer.changedInstance(viewModel)
+                    var cashClick = composer.rememberedValue()
                     if (cashClickChanged || cashClick == empty) {
                         cashClick = GameLaunchAction(onClick, game, position, viewModel, 0)
-                        composer.k0(cashClick)
+                        composer.updateRememberedValue(cashClick)
                     }
                     TextButtons.primary("cash_game", cashClick as () -> Unit, cashModifier, 0L, composer, 6)
                     val bonusColor = o2.q_2.c(Color.parseColor("#6400B5"))
                     val bonusPadding =
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-                    var bonusConstraints = composer.N()
+                    var bonusConstraints = composer.rememberedValue()
                     if (bonusConstraints == empty) {
                         bonusConstraints = SectionLayoutLambda.bonusButton
-                        composer.k0(bonusConstraints)
+                        composer.updateRememberedValue(bonusConstraints)
                     }
                     val bonusModifier = androidx.compose.foundation.layout.a_2.k(
                         ConstraintLayoutScope.a(bonusPadding, bonusRef, bonusConstraints as (Any?) -> Unit), horizontalPadding, 0.0f, 2)
                     // Unlike the cash click, the bonus click also captures onClose, so it has to
                     // be rebuilt when onClose changes.
-                    val bonusClickChanged = composer.g(onClick) or composer.i(viewModel) or composer.i(game) or
-                        composer.g(position) or composer.g(onClose)
-                    var bonusClick = composer.N()
+                    val bonusClickChanged = composer.changed(onClick) or composer.changedInstance(viewModel) or composer.changedInstance(game) or
+                        composer.changed(position) or composer.changed(onClose)
+                    var bonusClick = composer.rememberedValue()
                     if (bonusClickChanged || bonusClick == empty) {
                         val action = PromoGameLaunchAction(onClick, viewModel, game, position, onClose)
-                        composer.k0(action)
+                        composer.updateRememberedValue(action)
                         bonusClick = action
                     }
                     ColoredButtons.filled("bonus_game", bonusClick as () -> Unit, 0L, bonusModifier, bonusColor,
                         composer, 6)
                     // Closes the group opened at the start of this branch.
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
             }
         }

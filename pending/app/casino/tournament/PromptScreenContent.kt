@@ -59,22 +59,22 @@ class PromptScreenContent(
         // When the low two bits carry no answer for the scope, 4 records that it changed and 2
         // that it is unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or if (composer.g(scope)) 4 else 2
+            changed = changed or if (composer.changed(scope)) 4 else 2
         }
-        if (composer.Q(changed and 1, (changed and 0x13) != 18)) {
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             // Root box filling the scope
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val boxModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, scope)
             val boxMeasurePolicy: p0_2 = y0.m_2.e(h2.c_2.a, false)
             val boxKeyHash = composer.T.hashCode()
-            val boxLocals: o1 = composer.m()
+            val boxLocals: o1 = composer.currentCompositionLocalMap
             val boxMaterialized = h2.a_2.c(boxModifier, composer)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.b
-            composer.d0()
-            if (composer.S) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
             t1.x_2.q(boxMeasurePolicy, setMeasurePolicy, composer)
@@ -83,7 +83,7 @@ class PromptScreenContent(
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
             // The key hash is written on insert or when the stored one differs, so an unchanged
             // node is not rewritten.
-            if (composer.S || composer.N() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
@@ -95,9 +95,9 @@ class PromptScreenContent(
             val headerModifier = androidx.compose.foundation.layout.a_2.l(h2.a_2.a(baseModifier, insets), 0.0f, 0.0f, 0.0f, 20f, 7).F(fillMaxSize)
             val colorsLocal: r2_2 = AppColorsKt.LocalAppColors
             val colorStops = arrayOf(
-                a10.m_2(0.0f, androidx.compose.ui.graphics.Color((composer.k(colorsLocal) as AppColors).gradientStart)),
-                a10.m_2(0.25f, androidx.compose.ui.graphics.Color((composer.k(colorsLocal) as AppColors).background)),
-                a10.m_2(1.0f, androidx.compose.ui.graphics.Color((composer.k(colorsLocal) as AppColors).background)),
+                a10.m_2(0.0f, androidx.compose.ui.graphics.Color((composer.consume(colorsLocal) as AppColors).gradientStart)),
+                a10.m_2(0.25f, androidx.compose.ui.graphics.Color((composer.consume(colorsLocal) as AppColors).background)),
+                a10.m_2(1.0f, androidx.compose.ui.graphics.Color((composer.consume(colorsLocal) as AppColors).background)),
             )
             // Gradient stops: gradientStart fades into background by 25% of the height, then stays
             // background to the end.
@@ -106,17 +106,17 @@ class PromptScreenContent(
             val horizontalAlignment = h2.c_2.m
             val headerMeasurePolicy: y0.t_2 = y0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val headerKeyHash = composer.T.hashCode()
-            val headerLocals: o1 = composer.m()
+            val headerLocals: o1 = composer.currentCompositionLocalMap
             val headerMaterialized = h2.a_2.c(gradientModifier, composer)
-            composer.d0()
-            if (composer.S) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             t1.x_2.q(headerMeasurePolicy, setMeasurePolicy, composer)
             t1.x_2.q(headerLocals, setLocals, composer)
-            if (composer.S || composer.N() != headerKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
             }
             t1.x_2.q(headerMaterialized, setModifier, composer)
@@ -127,17 +127,17 @@ class PromptScreenContent(
             val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, smallSpacing, largeSpacing)
             val rowMeasurePolicy: g1_2 = f1_2.a(y0.h_2.a, h2.c_2.k, composer, 48)
             val rowKeyHash = composer.T.hashCode()
-            val rowLocals: o1 = composer.m()
+            val rowLocals: o1 = composer.currentCompositionLocalMap
             val rowMaterialized = h2.a_2.c(rowModifier, composer)
-            composer.d0()
-            if (composer.S) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             t1.x_2.q(rowMeasurePolicy, setMeasurePolicy, composer)
             t1.x_2.q(rowLocals, setLocals, composer)
-            if (composer.S || composer.N() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             t1.x_2.q(rowMaterialized, setModifier, composer)
@@ -148,115 +148,115 @@ class PromptScreenContent(
             }
             val weightElement = LayoutWeightElement(weight.coerceAtMost(Float.MAX_VALUE))
             val query = inputText.value as String
-            val viewModelChanged = composer.i(viewModel)
-            var onValueChange = composer.N()
-            val emptyValue: c1_2 = t1.l_2.a
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var onValueChange = composer.rememberedValue()
+            val emptyValue = androidx.compose.runtime.Composer.Empty
             // Each callback is cached in the composition and rebuilt only when its captured value
             // changes or the slot is still empty, so recomposition reuses the same instance.
             if (viewModelChanged || onValueChange === emptyValue) {
                 onValueChange = ViewModelStateFunction1(viewModel, inputText, 1)
-                composer.k0(onValueChange)
+                composer.updateRememberedValue(onValueChange)
             }
             val onValueChangeFunction = onValueChange as Function1<*, *>
-            val viewModelChangedForAction = composer.i(viewModel)
-            var onImeAction = composer.N()
+            val viewModelChangedForAction = composer.changedInstance(viewModel)
+            var onImeAction = composer.rememberedValue()
             if (viewModelChangedForAction || onImeAction === emptyValue) {
                 onImeAction = ViewModelFunction1(viewModel, 1)
-                composer.k0(onImeAction)
+                composer.updateRememberedValue(onImeAction)
             }
             val onImeActionFunction = onImeAction as Function1<*, *>
             SearchInputKt.SearchInput(weightElement, query, false, focusManager, onValueChangeFunction, onImeActionFunction, composer, 3072, 4)
             val cancelModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, smallSpacing, 0.0f, 2)
-            val viewModelChangedForCancel = composer.i(viewModel)
-            var onCancel = composer.N()
+            val viewModelChangedForCancel = composer.changedInstance(viewModel)
+            var onCancel = composer.rememberedValue()
             if (viewModelChangedForCancel || onCancel === emptyValue) {
                 onCancel = ViewModelFunction0(viewModel, 9)
-                composer.k0(onCancel)
+                composer.updateRememberedValue(onCancel)
             }
             val clickableCancel = androidx.compose.foundation.a_2.e(cancelModifier, false, null, onCancel as kotlin.jvm.functions.Function0, 7)
             r5_2.b(Translations.get("label_cancel"), clickableCancel, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.label, composer,
                     0, 1572864, 65532)
             val buttonShape = f1.e_2.a(4)
-            val buttonColors: o0_2 = n1.c0_2.a((composer.k(colorsLocal) as AppColors).buttonContainer, androidx.compose.ui.graphics.Color.e, composer, 48, 12)
+            val buttonColors: o0_2 = n1.c0_2.a((composer.consume(colorsLocal) as AppColors).buttonContainer, androidx.compose.ui.graphics.Color.e, composer, 48, 12)
             val buttonModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.d(baseModifier, 48f), 90f)
             val noPadding = 0f
             val contentPadding = b1_2(noPadding, noPadding, noPadding, noPadding)
-            val navigatorChanged = composer.g(navigator)
-            var onClose = composer.N()
+            val navigatorChanged = composer.changed(navigator)
+            var onClose = composer.rememberedValue()
             if (navigatorChanged || onClose === emptyValue) {
                 onClose = CallbackFunction0(navigator, 5)
-                composer.k0(onClose)
+                composer.updateRememberedValue(onClose)
             }
             u0_2.a(onClose as kotlin.jvm.functions.Function0, buttonModifier, false, null, buttonShape, null, buttonColors, contentPadding, CasinoComposableSingletons.closeButtonContent, composer, 905969712, 92)
             // Closes the search row opened above; every later q(true) closes one more node,
             // innermost first.
-            composer.q(true)
+            composer.endNode()
 
             // Results column
             val resultsModifier = b70.j_2.H(baseModifier, palette)
             val resultsMeasurePolicy: y0.t_2 = y0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val resultsKeyHash = composer.T.hashCode()
-            val resultsLocals: o1 = composer.m()
+            val resultsLocals: o1 = composer.currentCompositionLocalMap
             val resultsMaterialized = h2.a_2.c(resultsModifier, composer)
-            composer.d0()
-            if (composer.S) {
-                composer.l(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.n0()
+                composer.useNode()
             }
             t1.x_2.q(resultsMeasurePolicy, setMeasurePolicy, composer)
             t1.x_2.q(resultsLocals, setLocals, composer)
-            if (composer.S || composer.N() != resultsKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != resultsKeyHash) {
                 ComposeOutlines.setCompositeKeyHash(resultsKeyHash, composer, resultsKeyHash, setKeyHash)
             }
             t1.x_2.q(resultsMaterialized, setModifier, composer)
             val noSuggestions = (suggestions.value as List<*>).isEmpty()
             // With no suggestions and no recent searches, only a 50-unit spacer is shown.
             if (noSuggestions && (recentSearches.value as List<*>).isEmpty()) {
-                composer.Z(-1919279374)
+                composer.startReplaceGroup(-1919279374)
                 y0.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 50f), composer)
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Z(-1919163620)
+                composer.startReplaceGroup(-1919163620)
                 // An empty query shows suggestions and a typed query shows recent searches.
                 val items = if ((inputText.value as String).length == 0) m0_2.H(suggestions.value as List<*>)
                         else m0_2.H(recentSearches.value as List<*>)
-                val queryChangeChanged = composer.g(onQueryChange)
-                var onItemAction = composer.N()
+                val queryChangeChanged = composer.changed(onQueryChange)
+                var onItemAction = composer.rememberedValue()
                 if (queryChangeChanged || onItemAction === emptyValue) {
                     onItemAction = CallbackFunction2(onQueryChange, 1)
-                    composer.k0(onItemAction)
+                    composer.updateRememberedValue(onItemAction)
                 }
                 CasinoSectionsListKt.CasinoSectionsList(items, onItemAction as Function2<*, *, *>, onResultClick, composer, 6)
-                composer.q(false)
+                composer.endReplaceGroup()
             }
             if (isSearching.value as Boolean) {
-                composer.Z(-1918349839)
+                composer.startReplaceGroup(-1918349839)
                 y0.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, largeSpacing), composer)
-                var onLoading = composer.N()
+                var onLoading = composer.rememberedValue()
                 // Unlike the other callbacks this one is cached once with no key, so it keeps the
                 // clearQueryState it first captured.
                 if (onLoading === emptyValue) {
                     onLoading = StateFunction0(1, clearQueryState)
-                    composer.k0(onLoading)
+                    composer.updateRememberedValue(onLoading)
                 }
                 CasinoComponentsLoadingKt.CasinoComponentsLoading(baseModifier, onLoading as kotlin.jvm.functions.Function0, composer, 54)
             } else {
                 // Both arms open a group with their own key so the group closed next is always
                 // balanced.
-                composer.Z(-1927316341)
+                composer.startReplaceGroup(-1927316341)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // An 80-unit spacer always ends the results column.
             y0.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 80f), composer)
-            composer.q(true)
+            composer.endNode()
             // These three calls close the results column, the header column and the root box in
             // that order.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             // Nothing changed and the composer allows skipping, so the whole body is skipped.
-            composer.T()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
