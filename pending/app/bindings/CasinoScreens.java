@@ -23,23 +23,23 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * Routes the casino activity to a screen based on the view model's current category name.
  */
 public abstract class CasinoScreens {
-    public static final b2.f_2 composableLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
     static {
         EventPointsUi eventPointsUi = new EventPointsUi(0);
-        composableLambda = new b2.f_2(eventPointsUi, -2130950975, false);
+        composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2130950975, false, eventPointsUi);
     }
 
-    public static final void showGameRoute(CasinoActivity casinoActivity, CasinoDataSource casinoDataSource, t1.q_2 composer, int i) {
+    public static final void showGameRoute(CasinoActivity casinoActivity, CasinoDataSource casinoDataSource, androidx.compose.runtime.Composer composer, int i) {
         CasinoViewModel casinoViewModel = casinoDataSource.viewModel;
         Function1 onEvent = casinoDataSource.onEvent;
-        composer.b0(413930091);
+        composer.startRestartGroup(413930091);
         // Change flags for the two parameters: 4 or 2 for the activity and 32 or 16 for the data
         // source, combined with the caller's flags.
-        int i2 = (composer.i(casinoActivity) ? 4 : 2) | i | (composer.i(casinoDataSource) ? 32 : 16);
+        int i2 = (composer.changedInstance(casinoActivity) ? 4 : 2) | i | (composer.changedInstance(casinoDataSource) ? 32 : 16);
         // When nothing has changed, the body is skipped and the composer is told to skip the group
         // instead.
-        if (composer.Q(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String currentRoute = casinoViewModel.getCategoryName();
             ParcelableSnapshotMutableState showTabs = casinoViewModel.showTabs;
             String selectedCategory = casinoViewModel.getSelectedLobbyCategory();
@@ -55,12 +55,12 @@ public abstract class CasinoScreens {
                     if (!upperCase.equals("CLOWN_FEVER_GAME")) {
                         // Every branch that does not match opens and closes the same group key.
                         // That keeps the composer's group structure balanced.
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(542259831);
-                    composer.q(false);
+                    composer.startReplaceGroup(542259831);
+                    composer.endReplaceGroup();
                     // Game routes launch a game first and then send EventP, in that order.
                     onEvent.invoke(new OnLaunchGameFromToolbar(110, "MOBILE_FOOTER"));
                     onEvent.invoke(eventP);
@@ -68,69 +68,69 @@ public abstract class CasinoScreens {
                 }
                 case -1605622899: {
                     if (!upperCase.equals("CRAZY_HORSES_GAME")) {
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(541944406);
-                    composer.q(false);
+                    composer.startReplaceGroup(541944406);
+                    composer.endReplaceGroup();
                     onEvent.invoke(new OnLaunchGameFromToolbar(118, "MOBILE_FOOTER"));
                     onEvent.invoke(eventP);
                     break;
                 }
                 case 2223327:
                     if (upperCase.equals("HOME")) {
-                        composer.Z(540520142);
-                        composer.q(false);
+                        composer.startReplaceGroup(540520142);
+                        composer.endReplaceGroup();
                         onEvent.invoke(HomeEvent.INSTANCE);
                         break;
                     }
-                    composer.Z(537734327);
-                    composer.q(false);
+                    composer.startReplaceGroup(537734327);
+                    composer.endReplaceGroup();
                     break;
                 case 780677876: {
                     if (!upperCase.equals("ROULETTE")) {
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(541631802);
-                    composer.q(false);
+                    composer.startReplaceGroup(541631802);
+                    composer.endReplaceGroup();
                     onEvent.invoke(new OnLaunchGameFromToolbar(107, "MOBILE_FOOTER"));
                     onEvent.invoke(eventP);
                     break;
                 }
                 case 1516312728: {
                     if (!upperCase.equals("POKER_GAME")) {
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(540619063);
-                    composer.q(false);
+                    composer.startReplaceGroup(540619063);
+                    composer.endReplaceGroup();
                     onEvent.invoke(new OnLaunchGameFromToolbar(113, "MOBILE_FOOTER"));
                     onEvent.invoke(eventP);
                     break;
                 }
                 case 1759073920:
                     if (!upperCase.equals("CASINO-SEARCH")) {
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(542573954);
+                    composer.startReplaceGroup(542573954);
                     // Search hides the tabs. The casino and live-dealer routes show them.
                     showTabs.setValue(Boolean.FALSE);
                     CasinoSearchScreenKt.SearchScreen(casinoActivity, casinoDataSource, null, null, composer, i2 & 126);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1878110746: {
                     if (!upperCase.equals("LIVE-DEALER")) {
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(540858104);
+                    composer.startReplaceGroup(540858104);
                     showTabs.setValue(Boolean.TRUE);
                     // This selects the sub-screen for the live-dealer route. Favourites and
                     // recently played show a game list, and everything else, LIVE-DEALER included,
@@ -139,47 +139,47 @@ public abstract class CasinoScreens {
                     if (hashCode2 != -35760694) {
                         if (hashCode2 != 1071145194) {
                             if (hashCode2 == 1878110746 && selectedCategory.equals("LIVE-DEALER")) {
-                                composer.Z(-1645116476);
+                                composer.startReplaceGroup(-1645116476);
                                 // This repacks the flags for the callee's parameter order. The
                                 // activity bits move up into 112 and the data source bits move
                                 // down into 14.
                                 CasinoScreenKt2.showCasinoScreen((i2 >> 3) & 14 | (i2 << 3) & 112, casinoActivity, casinoDataSource, null, null, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.Z(541416662);
+                                composer.startReplaceGroup(541416662);
                                 CasinoScreenKt2.showCasinoScreen((i2 >> 3) & 14 | (i2 << 3) & 112, casinoActivity, casinoDataSource, null, null, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                         } else if (selectedCategory.equals("FAVOURITES")) {
-                            composer.Z(541187944);
+                            composer.startReplaceGroup(541187944);
                             GameListScreenKt.showGameList(casinoDataSource, casinoActivity, selectedCategory, null, composer, (i2 >> 3) & 14 | (i2 << 3) & 112);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.Z(541416662);
+                            composer.startReplaceGroup(541416662);
                             CasinoScreenKt2.showCasinoScreen((i2 >> 3) & 14 | (i2 << 3) & 112, casinoActivity, casinoDataSource, null, null, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else if (selectedCategory.equals("RECENTLY_PLAYED")) {
-                        composer.Z(541187944);
+                        composer.startReplaceGroup(541187944);
                         GameListScreenKt.showGameList(casinoDataSource, casinoActivity, selectedCategory, null, composer, (i2 >> 3) & 14 | (i2 << 3) & 112);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Z(541416662);
+                        composer.startReplaceGroup(541416662);
                         CasinoScreenKt2.showCasinoScreen((i2 >> 3) & 14 | (i2 << 3) & 112, casinoActivity, casinoDataSource, null, null, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the group opened for the LIVE-DEALER route, after the inner
                     // group has closed.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 1980727285:
                     if (!upperCase.equals("CASINO")) {
-                        composer.Z(537734327);
-                        composer.q(false);
+                        composer.startReplaceGroup(537734327);
+                        composer.endReplaceGroup();
                         break;
                     }
-                    composer.Z(542844987);
+                    composer.startReplaceGroup(542844987);
                     showTabs.setValue(Boolean.TRUE);
                     // The labelled blocks work like a goto. break handled skips every later
                     // render, and break otherCategory jumps straight to the default casino route.
@@ -188,65 +188,65 @@ public abstract class CasinoScreens {
                         otherCategory: {
                             switch (selectedCategory) {
                                 case "PROVIDERS":
-                                    composer.Z(544144786);
+                                    composer.startReplaceGroup(544144786);
                                     CasinoScreen.showCasino(casinoDataSource, false, casinoViewModel.getSliderIndex(), casinoActivity,
                                             b2.g_2.c(-531880806, new CasinoActivityLambda(casinoDataSource, casinoActivity, 1), composer), null, composer,
                                             (i2 >> 3) & 14 | 24624 | (i2 << 9) & 7168, 32);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break handled;
                                 // RECENTLY_PLAYED and FAVOURITES exit the switch and reach the
                                 // shared game-list render below.
                                 case "RECENTLY_PLAYED":
                                     break;
                                 case "BONUS":
-                                    composer.Z(542921588);
+                                    composer.startReplaceGroup(542921588);
                                     CasinoScreen.showCasino(casinoDataSource, false, casinoViewModel.getSliderIndex(), casinoActivity,
                                             b2.g_2.c(-1202209933, new CasinoActivityLambda(casinoDataSource, casinoActivity, 0), composer), null, composer,
                                             (i2 >> 3) & 14 | 24576 | (i2 << 9) & 7168, 34);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break handled;
                                 case "FAVOURITES":
                                     break;
                                 case "TOURNAMENTS":
-                                    composer.Z(543635239);
+                                    composer.startReplaceGroup(543635239);
                                     CasinoScreen.showCasino(casinoDataSource, true, casinoViewModel.getSliderIndex(), casinoActivity,
                                             b2.g_2.c(129708667, new SearchNavLambda(casinoDataSource, 0), composer), null, composer,
                                             (i2 >> 3) & 14 | 24624 | (i2 << 9) & 7168, 32);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break handled;
                                 case "CASINO":
-                                    composer.Z(-1645037472);
+                                    composer.startReplaceGroup(-1645037472);
                                     CasinoScreenKt.showCasinoRoute(casinoActivity, casinoDataSource, null, null, null, null, composer, i2 & 126);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break handled;
                                 default:
                                     break otherCategory;
                             }
-                            composer.Z(544702600);
+                            composer.startReplaceGroup(544702600);
                             GameListScreenKt.showGameList(casinoDataSource, casinoActivity, selectedCategory, null, composer, (i2 >> 3) & 14 | (i2 << 3) & 112);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             break handled;
                         }
-                        composer.Z(-1644988960);
+                        composer.startReplaceGroup(-1644988960);
                         CasinoScreenKt.showCasinoRoute(casinoActivity, casinoDataSource, null, null, null, null, composer, i2 & 126);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the group opened for the CASINO route.
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.Z(537734327);
-                    composer.q(false);
+                    composer.startReplaceGroup(537734327);
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         // If there is a scope, it gets a lambda that calls this route again with the same
         // arguments when recomposition is needed.
-        ScopeUpdateScope scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new CasinoActivityLambda(casinoActivity, casinoDataSource, i);
+            scope.updateScope(new CasinoActivityLambda(casinoActivity, casinoDataSource, i));
         }
     }
 }

@@ -46,12 +46,12 @@ public final class AnimatedBannerContent implements i10.p_2 {
         ((Number) obj4).intValue();
         boolean booleanValue = ((Boolean) this.scrollState.getValue()).booleanValue();
         androidx.compose.ui.unit.Density density = this.density;
-        boolean changed = composer.g(density);
-        Object slideOutVertically = composer.N();
+        boolean changed = composer.changed(density);
+        Object slideOutVertically = composer.rememberedValue();
         // The slide offset function depends on density, so a density change recreates it.
-        if (changed || slideOutVertically == t1.l_2.a) {
+        if (changed || slideOutVertically == Composer.Companion.getEmpty()) {
             slideOutVertically = new f0_2(density, 2);
-            composer.k0(slideOutVertically);
+            composer.updateRememberedValue(slideOutVertically);
         }
         a0_2 alignment = r0.v_2.a((Function1) slideOutVertically);
         x_2 tween = s0.d_2.i(200, 6, null);

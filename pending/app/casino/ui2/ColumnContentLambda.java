@@ -28,11 +28,11 @@ public final class ColumnContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // Skips the work when the composer reports the inputs unchanged; the bits in intValue
         // carry that decision.
-        if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.d(h2.m_2.d, this.padding), 1.0f);
             CasinoComponentsKt.showCasinoComponents(this.activity, modifier, this.title, null, composer, 0);
         } else {
-            composer.T();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
