@@ -21,7 +21,7 @@ import casino.providers.CasinoProvidersScreen
 import casino.ui.CasinoSearchScreenKt
 import androidx.compose.runtime.State as q2_2
 import androidx.compose.runtime.Composer as q_2
-import t1.x_2
+import androidx.compose.runtime.updateChangedFlags
 import casino.tournaments.TournamentsScreenKt
 import viewmodels.CasinoViewModel
 import viewmodels.GameSessionViewModel
@@ -127,7 +127,7 @@ class SwitchFunction2 private constructor(
                 val viewModel = fourth as CasinoViewModel
                 val function1 = second as Function1<*, *>
                 val composer = p1 as q_2
-                CasinoTournamentsComposables.TournamentsContent(function, action, viewModel, function1, composer, x_2.u(1))
+                CasinoTournamentsComposables.TournamentsContent(function, action, viewModel, function1, composer, updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -136,7 +136,7 @@ class SwitchFunction2 private constructor(
                 val text1 = fourth as String
                 val function = first as Function1<*, *>
                 val composer = p1 as q_2
-                CasinoComponentsKt.LabeledItem(text, modifier, text1, function, composer, x_2.u(1))
+                CasinoComponentsKt.LabeledItem(text, modifier, text1, function, composer, updateChangedFlags(1))
                 return Unit
             }
             2 -> {
@@ -217,7 +217,7 @@ class SwitchFunction2 private constructor(
                 val text = fourth as String
                 val function = first as Function1<*, *>
                 val composer = p1 as q_2
-                JackpotComposablesKt.AmusnetJackpot(ui, viewModel, text, function, composer, x_2.u(1))
+                JackpotComposablesKt.AmusnetJackpot(ui, viewModel, text, function, composer, updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -226,7 +226,7 @@ class SwitchFunction2 private constructor(
                 val viewModel = fourth as JackpotsViewModel
                 val function = first as Function1<*, *>
                 val composer = p1 as q_2
-                CasinoProvidersComposables.ProvidersList(state, list, viewModel, function, composer, x_2.u(1))
+                CasinoProvidersComposables.ProvidersList(state, list, viewModel, function, composer, updateChangedFlags(1))
                 return Unit
             }
             6 -> {
@@ -235,7 +235,7 @@ class SwitchFunction2 private constructor(
                 val providersViewModel = third as ProvidersViewModel
                 val providerGamesViewModel = fourth as ProviderGamesViewModel
                 val composer = p1 as q_2
-                CasinoProvidersScreen.ProvidersScreen(x_2.u(1), activity, dataSource, providersViewModel, providerGamesViewModel, composer)
+                CasinoProvidersScreen.ProvidersScreen(updateChangedFlags(1), activity, dataSource, providersViewModel, providerGamesViewModel, composer)
                 return Unit
             }
             7 -> {
@@ -245,7 +245,7 @@ class SwitchFunction2 private constructor(
                 val searchViewModel = fourth as SearchViewModel
                 val composer = p1 as q_2
                 // This branch passes 65 where all others but the gallery pass 1.
-                CasinoSearchScreenKt.CasinoSearchScreen(activity, dataSource, gamesViewModel, searchViewModel, composer, x_2.u(65))
+                CasinoSearchScreenKt.CasinoSearchScreen(activity, dataSource, gamesViewModel, searchViewModel, composer, updateChangedFlags(65))
                 return Unit
             }
             8 -> {
@@ -254,7 +254,7 @@ class SwitchFunction2 private constructor(
                 val gameViewModel = third as GameViewModel
                 val sessionViewModel = fourth as GameSessionViewModel
                 val composer = p1 as q_2
-                activity.GameScreen(gamesViewModel, gameViewModel, sessionViewModel, composer, x_2.u(1))
+                activity.GameScreen(gamesViewModel, gameViewModel, sessionViewModel, composer, updateChangedFlags(1))
                 return Unit
             }
             9 -> {
@@ -263,7 +263,7 @@ class SwitchFunction2 private constructor(
                 val gameViewModel = fourth as GameViewModel
                 val function = first as Function1<*, *>
                 val composer = p1 as q_2
-                m4_2.b(text, state, gameViewModel, function, composer, x_2.u(1))
+                m4_2.b(text, state, gameViewModel, function, composer, updateChangedFlags(1))
                 return Unit
             }
             10 -> {
@@ -272,7 +272,7 @@ class SwitchFunction2 private constructor(
                 val list = second as List<*>
                 val viewModel = fourth as CasinoViewModel
                 val composer = p1 as q_2
-                TournamentsScreenKt.TournamentsScreen(dataSource, action, list, viewModel, composer, x_2.u(1))
+                TournamentsScreenKt.TournamentsScreen(dataSource, action, list, viewModel, composer, updateChangedFlags(1))
                 return Unit
             }
             else -> {
@@ -282,7 +282,7 @@ class SwitchFunction2 private constructor(
                 val function2 = fourth as Function1<*, *>
                 val composer = p1 as q_2
                 // This branch passes 391 where the composable branches besides search pass 1.
-                ImageGalleryKt.ImageGallery(list, function, function1, function2, composer, x_2.u(391))
+                ImageGalleryKt.ImageGallery(list, function, function1, function2, composer, updateChangedFlags(391))
                 return Unit
             }
         }
