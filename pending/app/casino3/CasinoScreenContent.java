@@ -5,13 +5,13 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import material.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import material.ScaffoldKt;
 
 import app.viewmodel.CasinoViewModel;
 
 import androidx.compose.runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -19,14 +19,14 @@ import kotlinx.coroutines.CoroutineScope;
 import bindings.ComposeActionLambda;
 import app.bindings.ComposeLambda;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import graphics.ColorKt;
-import graphics.ShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import layout.SizeKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class CasinoScreenContent implements Function2 {
 
     public final Function1 onAction;
     public final CasinoActivity activity;
-    public final MutableState2 secondaryState;
+    public final State secondaryState;
     public final CoroutineScope scope;
     public final ContentScale contentScale;
     public final CasinoViewModel viewModel;
@@ -50,7 +50,7 @@ public final class CasinoScreenContent implements Function2 {
     public final double amount;
     public final MutableState mutableState;
 
-    public CasinoScreenContent(double d2, CasinoActivity casinoActivity, Integer num, String str, Function1 function1, ContentScale contentScale, CasinoViewModel casinoViewModel, MutableState mutableState, MutableState2 mutableState2, CoroutineScope coroutineScope, boolean z, boolean z2, boolean z3) {
+    public CasinoScreenContent(double d2, CasinoActivity casinoActivity, Integer num, String str, Function1 function1, ContentScale contentScale, CasinoViewModel casinoViewModel, MutableState mutableState, State mutableState2, CoroutineScope coroutineScope, boolean z, boolean z2, boolean z3) {
         this.onAction = function1;
         this.activity = casinoActivity;
         this.secondaryState = mutableState2;
@@ -78,11 +78,11 @@ public final class CasinoScreenContent implements Function2 {
             long color = ColorKt.backgroundColor;
             // The integer keys passed to composableLambda must stay stable across recompositions,
             // or state held by those lambdas is lost.
-            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(androidx.compose.foundation.a_2.b(Modifier.Companion, color, ShapeKt.RectangleShape)), null, null,
-                    ComposableLambdaKt.composableLambda(-1243177259, new ComposeLambda(12, this.onAction, this.activity), composer),
-                    ComposableLambdaKt.composableLambda(1824949896, new ComposeActionLambda(this.activity, this.secondaryState, this.onAction, 3), composer),
+            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(androidx.compose.foundation.a_2.b(Modifier.Companion, color, RectangleShapeKt.getRectangleShape())), null, null,
+                    ComposableLambdaKt.composableLambda(composer, -1243177259, true, new ComposeLambda(12, this.onAction, this.activity)),
+                    ComposableLambdaKt.composableLambda(composer, 1824949896, true, new ComposeActionLambda(this.activity, this.secondaryState, this.onAction, 3)),
                     null, 0, false, null, 0.0F, 0L, 0L, 0L, color, 0L,
-                    ComposableLambdaKt.composableLambda(-136425267, new CollectorTask(this.amount, this.activity, this.number, this.text, this.onAction, this.contentScale, this.viewModel, this.mutableState, this.secondaryState, this.scope, this.firstFlag, this.secondFlag, this.thirdFlag), composer),
+                    ComposableLambdaKt.composableLambda(composer, -136425267, true, new CollectorTask(this.amount, this.activity, this.number, this.text, this.onAction, this.contentScale, this.viewModel, this.mutableState, this.secondaryState, this.scope, this.firstFlag, this.secondFlag, this.thirdFlag)),
                     composer, 27648, 12779520, 98278);
         } else {
             composer.skipCurrentGroup();
