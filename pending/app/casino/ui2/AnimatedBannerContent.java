@@ -6,17 +6,20 @@ import app.sport.outright.f0_2;
 
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import c1.y_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core2.a0_2;
-import app.core2.b0_2;
-import app.core2.c0_2;
-import app.core2.k0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 
-import s0.n0_2;
-import s0.x_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -25,7 +28,7 @@ import androidx.compose.runtime.Composer;
  * Per-item content of a horizontal list: wraps each banner in an animated show/hide driven by the
  * scroll flag.
  */
-public final class AnimatedBannerContent implements i10.p_2 {
+public final class AnimatedBannerContent implements Function4 {
     public final androidx.compose.ui.unit.Density density;
     public final MutableState visibleState;
     public final CasinoActivity activity;
@@ -40,7 +43,7 @@ public final class AnimatedBannerContent implements i10.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        y_2 LazyRow = (y_2) obj;
+        LazyItemScope LazyRow = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
@@ -53,16 +56,16 @@ public final class AnimatedBannerContent implements i10.p_2 {
             slideOutVertically = new f0_2(density, 2);
             composer.updateRememberedValue(slideOutVertically);
         }
-        a0_2 alignment = r0.v_2.a((Function1) slideOutVertically);
-        x_2 tween = s0.d_2.i(200, 6, null);
+        EnterTransition alignment = r0.v_2.a((Function1) slideOutVertically);
+        FiniteAnimationSpec tween = AnimationSpecKt.tween(200, 0, EasingKt.getFastOutSlowInEasing());
         // The mask 2 & 1 is 0, so the 200 ms tween is always chosen here.
-        x_2 animationSpec = (2 & 1) != 0 ? s0.d_2.h(5, null) : tween;
-        a0_2 o = alignment.a(new a0_2(new k0_2(new c0_2(animationSpec), null, null, null, null, 62)));
+        FiniteAnimationSpec animationSpec = (2 & 1) != 0 ? AnimationSpecKt.spring(1.0f, 400.0f, null) : tween;
+        EnterTransition o = alignment.plus(EnterExitTransitionKt.fadeIn(animationSpec, 0.0f));
         // The mask 3 & 1 is 1, so the exit always uses the default spec built here.
-        n0_2 animationSpec2 = (3 & 1) != 0 ? s0.d_2.h(5, null) : null;
+        SpringSpec animationSpec2 = (3 & 1) != 0 ? AnimationSpecKt.spring(1.0f, 400.0f, null) : null;
         // The item index from the list is handed to the banner content, which uses it to pick the
         // banner.
-        androidx.compose.animation.a_2.b(booleanValue, null, o, new b0_2(new k0_2(new c0_2(animationSpec2), null, null, null, null, 62)), null, androidx.compose.runtime.internal.ComposableLambdaKt.c(1499344146, new BannerImageContent(this.visibleState, intValue, this.activity), composer), composer, 199680);
+        AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, o, EnterExitTransitionKt.fadeOut(animationSpec2, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(1499344146, true, new BannerImageContent(this.visibleState, intValue, this.activity), composer, 54), composer, 199680, 18);
         return Unit.INSTANCE;
     }
 }
