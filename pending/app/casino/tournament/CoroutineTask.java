@@ -31,9 +31,12 @@ import constraints.ConstraintsState;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -50,7 +53,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
 
 import sinks.BufferedOutput;
 import sinks.DiscardingSink;
@@ -169,8 +171,8 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
                 // Both loaders are launched before the query input is posted; neither is awaited,
                 // so their order of completion is not fixed.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 1), 2);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 0), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new JackpotUrlLoader(searchViewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new JackpotUrlLoader(searchViewModel, null, 0));
                 searchViewModel.queryInput.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
@@ -197,7 +199,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 SwitchMapViewModel2 switchMapViewModel2 = (SwitchMapViewModel2) obj2;
                 FeedItemHolder feedItemHolder = switchMapViewModel2.searchDataSource;
                 Unit unit = Unit.INSTANCE;
-                CoroutineBuilders.launch(DispatcherProvider.INSTANCE, null, null, new DispatchingSuspendLambda(feedItemHolder, null, 2), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(feedItemHolder, null, 2));
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(obj);
@@ -208,7 +210,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 CasinoSearchViewModel casinoSearchViewModel = (CasinoSearchViewModel) obj2;
                 // The fetch is launched only when the view model reports it should fetch.
                 if (casinoSearchViewModel.shouldFetch()) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), DefaultDispatcher.INSTANCE, null, new FetchCoroutine(casinoSearchViewModel, null, 1), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FetchCoroutine(casinoSearchViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -216,7 +218,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 // Resolving the lazy here creates the view model on first use.
                 CasinoSearchViewModel value = (CasinoSearchViewModel) ((CasinoActivity) obj2).sectionViewModelLazy.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new FetchCoroutine(value, null, 0), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FetchCoroutine(value, null, 0));
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -225,7 +227,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 11:
                 ResultKt.throwOnFailure(obj);
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(missionsViewModel), DefaultDispatcher.INSTANCE, null, new SportsLiveDataCoroutine(missionsViewModel, null, 1), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(missionsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SportsLiveDataCoroutine(missionsViewModel, null, 1));
                 missionsViewModel.refreshTiers();
                 return Unit.INSTANCE;
             default:
