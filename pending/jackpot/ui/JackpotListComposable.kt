@@ -7,6 +7,7 @@ import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
 import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
 import expanse.ExpanseJackpotItem
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState as a1_2
 import androidx.compose.runtime.Composer as q_2
 import viewmodel.ActivityAction
@@ -18,14 +19,14 @@ import viewmodel.ActivityAction
 class JackpotListComposable(
     @JvmField val jackpots: List<*>,
     @JvmField val activity: CasinoActivity,
-    @JvmField val selection: a1_2,
+    @JvmField val selection: a1_2<Any?>,
     @JvmField val variant: Int
-) : Lambda<Any?>(4), i10.p_2 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val empty = androidx.compose.runtime.Composer.Empty
         return when (variant) {
             0 -> {
-                val scope = p1 as z0.b_2
+                val scope = p1 as LazyItemScope
                 val i = (p2 as Number).toInt()
                 val composer = p3 as q_2
                 val changed = (p4 as Number).toInt()
@@ -58,11 +59,11 @@ class JackpotListComposable(
                     AmusnetJackpotItem(jackpot, action, value, onChange as (String) -> Unit, composer, 0)
                     composer.endReplaceGroup()
                 }
-                kotlin.Unit.a
+                Unit
             }
 
             1 -> {
-                val scope = p1 as z0.b_2
+                val scope = p1 as LazyItemScope
                 val i = (p2 as Number).toInt()
                 val composer = p3 as q_2
                 val changed = (p4 as Number).toInt()
@@ -91,11 +92,11 @@ class JackpotListComposable(
                     EpicJackpotItem(jackpot, action, value, onChange as kotlin.jvm.functions.Function0, composer, 0)
                     composer.endReplaceGroup()
                 }
-                kotlin.Unit.a
+                Unit
             }
 
             else -> {
-                val scope = p1 as z0.b_2
+                val scope = p1 as LazyItemScope
                 val i = (p2 as Number).toInt()
                 val composer = p3 as q_2
                 val changed = (p4 as Number).toInt()
@@ -122,7 +123,7 @@ class JackpotListComposable(
                     ExpanseJackpotItem(jackpot, action, value, onChange as (Int) -> Unit, composer, 0)
                     composer.endReplaceGroup()
                 }
-                kotlin.Unit.a
+                Unit
             }
         }
     }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
-import z0.f_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy list in a fixed order: epic jackpot, then expanse jackpots, then amusnet
@@ -41,7 +42,7 @@ public final class JackpotListLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f_2 LazyColumn = (f_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         EpicJackpotUI epicJackpotUI = this.epicJackpot;
         CasinoActivity casinoActivity = this.activity;
         // A null epic jackpot contributes no row; a present one becomes a single-item section.
@@ -49,7 +50,7 @@ public final class JackpotListLambda implements Function1 {
             List listOf = CollectionsKt.listOf(epicJackpotUI);
             int size = listOf.size();
             ListItemLambda listItemLambda = new ListItemLambda(listOf, 2);
-            LazyColumn.T(size, null, listItemLambda, new b2.f_2(new JackpotListComposable(listOf, casinoActivity, this.epicState, 1), -632812321, true));
+            LazyColumn.items(size, null, listItemLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(listOf, casinoActivity, this.epicState, 1)));
         }
         List list = this.expanseJackpots;
         // Null and empty lists add no section at all.
@@ -61,14 +62,14 @@ public final class JackpotListLambda implements Function1 {
             ListItemLambda listItemLambda2 = new ListItemLambda(sortedWith, 3);
             // Each section keeps its own expansion state, so expanding one section does not affect
             // the others.
-            LazyColumn.T(size2, null, listItemLambda2, new b2.f_2(new JackpotListComposable(sortedWith, casinoActivity, this.expanseState, 2), -632812321, true));
+            LazyColumn.items(size2, null, listItemLambda2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(sortedWith, casinoActivity, this.expanseState, 2)));
         }
         List list2 = this.amusnetJackpots;
         if (list2 != null && !list2.isEmpty()) {
             List sortedWith2 = CollectionsKt.sortedWith(list2, new JackpotComparator(1));
             int size3 = sortedWith2.size();
             ListItemLambda listItemLambda3 = new ListItemLambda(sortedWith2, 1);
-            LazyColumn.T(size3, null, listItemLambda3, new b2.f_2(new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0), -632812321, true));
+            LazyColumn.items(size3, null, listItemLambda3, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new JackpotListComposable(sortedWith2, casinoActivity, this.amusnetState, 0)));
         }
         return Unit.INSTANCE;
     }
