@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package jackpot.ui
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -5,7 +7,10 @@ import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
 import com.google.android.gms.internal.measurement.m5_2
-import config.Globals
+import config.ConfigHolder as Globals
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
 import effect.ViewModelEffect
 import restart.RestartLambda
 import state.Success
@@ -90,7 +95,7 @@ fun JackpotScreen(
                 val amusnetUrl = Globals.initialConfiguration?.amusnetJackpotFeedURL
                 if (amusnetUrl != null && amusnetUrl.length > 0) "AMUSNET_SCREEN" else ""
             }
-            screenState = t1.x_2.l(screen)
+            screenState = androidx.compose.runtime.mutableStateOf(screen)
             composer.updateRememberedValue(screenState)
         }
 
@@ -121,25 +126,25 @@ fun JackpotScreen(
             90
         )
         val measurePolicy = y0.m_2.e(h2.c_2.h, false)
-        val hashCode = composer.T.hashCode()
+        val hashCode = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = h2.a_2.c(boxModifier, composer)
-        val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.b
+        val materialized = composer.materializeModifier(boxModifier)
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        t1.x_2.q(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.f, composer)
-        t1.x_2.q(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.e, composer)
-        val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
+        Updater<ComposeUiNode>(composer).set(measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(localMap, androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals)
+        val setHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
         // The hash is written when the node is being inserted or when the stored hash differs from
         // the current one.
         if (composer.inserting || composer.rememberedValue() != hashCode) {
-            unnamed.Outlines.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
+            composer.updateRememberedValue(hashCode); composer.apply(hashCode, setHash)
         }
-        t1.x_2.q(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.d, composer)
+        Updater<ComposeUiNode>(composer).set(materialized, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier)
         b50.g_2.d(
             b50.g_2.t(R.drawable.casino_jackpot_background_png, 0, composer), null,
             androidx.compose.foundation.layout.b_2.a.b(modifier), null, e3.i.a, 0.0f, composer, 24624, 104

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.casino.jackpot
 
 import android.graphics.Color
@@ -26,7 +28,9 @@ import androidx.compose.ui.graphics.Color as u_2
 import androidx.compose.runtime.MutableState as a1_2
 import androidx.compose.runtime.State as q2_2
 import androidx.compose.runtime.Composer as q_2
-import t1.x_2
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
 import y0.s_2
 
 /**
@@ -115,10 +119,10 @@ class JackpotContentLambda private constructor(
                     // The row's measure policy is computed before the node is emitted, because the
                     // set calls below need it.
                     val rowPolicy = s_2.a(y0.h_2.d, h2.c_2.n, composer, 54)
-                    val rowHash = composer.T.hashCode()
+                    val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = h2.a_2.c(rowModifier, composer)
-                    val factory = j_2.b
+                    val rowMaterialized = composer.materializeModifier(rowModifier)
+                    val factory = j_2.Constructor
                     composer.startReusableNode()
                     // On first composition the layout node is created from factory; afterwards the
                     // existing node is reused.
@@ -127,18 +131,18 @@ class JackpotContentLambda private constructor(
                     } else {
                         composer.useNode()
                     }
-                    val setPolicy = j_2.f
-                    x_2.q(rowPolicy, setPolicy, composer)
-                    val setLocals = j_2.e
-                    x_2.q(rowLocals, setLocals, composer)
-                    val setHash = j_2.g
+                    val setPolicy = j_2.SetMeasurePolicy
+                    Updater<ComposeUiNode>(composer).set(rowPolicy, setPolicy)
+                    val setLocals = j_2.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                    val setHash = j_2.SetCompositeKeyHash
                     // The composite hash is written only for a new node or when it differs from
                     // the stored one, to avoid needless updates.
                     if (composer.inserting || composer.rememberedValue() != rowHash) {
-                        unnamed.b_2.y(rowHash, composer, rowHash, setHash)
+                        composer.updateRememberedValue(rowHash); composer.apply(rowHash, setHash)
                     }
-                    val setModifier = j_2.d
-                    x_2.q(rowMaterialized, setModifier, composer)
+                    val setModifier = j_2.SetModifier
+                    Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                     val label = b50.g_2.t(R.drawable.casino_jackpot_amusnet_label, 0, composer)
                     // labelSize is reused for the info icon further down, so the label and the
                     // icon stay the same size.
@@ -171,21 +175,21 @@ class JackpotContentLambda private constructor(
                     }
                     val card = androidx.compose.ui.graphics.a_2.a(clickableCard, frontLayer as (Any?) -> Unit)
                     val boxPolicy = y0.m_2.e(h2.c_2.e, false)
-                    val boxHash = composer.T.hashCode()
+                    val boxHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = h2.a_2.c(card, composer)
+                    val boxMaterialized = composer.materializeModifier(card)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    x_2.q(boxPolicy, setPolicy, composer)
-                    x_2.q(boxLocals, setLocals, composer)
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                    Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != boxHash) {
-                        unnamed.b_2.y(boxHash, composer, boxHash, setHash)
+                        composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
                     }
-                    x_2.q(boxMaterialized, setModifier, composer)
+                    Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                     // The card flips: the front side is shown until it has turned by 90 degrees.
                     if ((rotation.value as Number).toFloat() < 90.0f) {
                         composer.startReplaceGroup(-968680701)
