@@ -15,7 +15,7 @@ import s0.w_2
 import androidx.compose.runtime.MutableState as a1_2
 import t1.c1_2
 import androidx.compose.runtime.Composer as q_2
-import t1.x_2
+import androidx.compose.runtime.mutableStateOf
 
 object JackpotModals {
     /**
@@ -56,7 +56,7 @@ object JackpotModals {
             val scope = (if (rememberedScope == empty) vc.a_2.a(composer) else rememberedScope) as j4.i
             var remeasureFlag = composer.rememberedValue()
             if (remeasureFlag == empty) {
-                remeasureFlag = x_2.l(false)
+                remeasureFlag = mutableStateOf(false)
                 composer.updateRememberedValue(remeasureFlag)
             }
             val remeasure = remeasureFlag as a1_2<*>
