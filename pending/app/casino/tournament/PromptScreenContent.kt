@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.casino.tournament
 
 import actions.ViewModelFunction0
@@ -23,7 +25,9 @@ import t1.r2_2
 import theme.AppColors
 import theme.AppColorsKt
 import theme.AppTextStyles
-import unnamed.ComposeOutlines
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.materializeModifier
 import viewmodels.CasinoViewModel
 import y0.b1_2
 import y0.f1_2
@@ -66,32 +70,32 @@ class PromptScreenContent(
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
             val boxModifier = androidx.compose.foundation.layout.a_2.h(fillMaxSize, scope)
             val boxMeasurePolicy: p0_2 = y0.m_2.e(h2.c_2.a, false)
-            val boxKeyHash = composer.T.hashCode()
+            val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals: o1 = composer.currentCompositionLocalMap
-            val boxMaterialized = h2.a_2.c(boxModifier, composer)
-            val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.b
+            val boxMaterialized = composer.materializeModifier(boxModifier)
+            val createNode = androidx.compose.ui.node.ComposeUiNode.Companion.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.f
-            t1.x_2.q(boxMeasurePolicy, setMeasurePolicy, composer)
-            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.e
-            t1.x_2.q(boxLocals, setLocals, composer)
-            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.g
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash
             // The key hash is written on insert or when the stored one differs, so an unchanged
             // node is not rewritten.
             if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                ComposeOutlines.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
             }
-            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.d
-            t1.x_2.q(boxMaterialized, setModifier, composer)
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier
+            Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
 
             // Header column with a gradient background
             val insets = l0_2(3, 3)
-            val baseModifier = h2.m_2.d
+            val baseModifier = androidx.compose.ui.Modifier
             val headerModifier = androidx.compose.foundation.layout.a_2.l(h2.a_2.a(baseModifier, insets), 0.0f, 0.0f, 0.0f, 20f, 7).F(fillMaxSize)
             val colorsLocal: r2_2 = AppColorsKt.LocalAppColors
             val colorStops = arrayOf(
@@ -105,42 +109,42 @@ class PromptScreenContent(
             val verticalArrangement = y0.h_2.c
             val horizontalAlignment = h2.c_2.m
             val headerMeasurePolicy: y0.t_2 = y0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val headerKeyHash = composer.T.hashCode()
+            val headerKeyHash = composer.compoundKeyHash.hashCode()
             val headerLocals: o1 = composer.currentCompositionLocalMap
-            val headerMaterialized = h2.a_2.c(gradientModifier, composer)
+            val headerMaterialized = composer.materializeModifier(gradientModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
             } else {
                 composer.useNode()
             }
-            t1.x_2.q(headerMeasurePolicy, setMeasurePolicy, composer)
-            t1.x_2.q(headerLocals, setLocals, composer)
+            Updater<ComposeUiNode>(composer).set(headerMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(headerLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != headerKeyHash) {
-                ComposeOutlines.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash)
+                composer.updateRememberedValue(headerKeyHash); composer.apply(headerKeyHash, setKeyHash)
             }
-            t1.x_2.q(headerMaterialized, setModifier, composer)
+            Updater<ComposeUiNode>(composer).set(headerMaterialized, setModifier)
 
             // Search row: input field, cancel label and close button
             val smallSpacing = 10f
             val largeSpacing = 16f
             val rowModifier = androidx.compose.foundation.layout.a_2.j(baseModifier, smallSpacing, largeSpacing)
             val rowMeasurePolicy: g1_2 = f1_2.a(y0.h_2.a, h2.c_2.k, composer, 48)
-            val rowKeyHash = composer.T.hashCode()
+            val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals: o1 = composer.currentCompositionLocalMap
-            val rowMaterialized = h2.a_2.c(rowModifier, composer)
+            val rowMaterialized = composer.materializeModifier(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
             } else {
                 composer.useNode()
             }
-            t1.x_2.q(rowMeasurePolicy, setMeasurePolicy, composer)
-            t1.x_2.q(rowLocals, setLocals, composer)
+            Updater<ComposeUiNode>(composer).set(rowMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                ComposeOutlines.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash)
             }
-            t1.x_2.q(rowMaterialized, setModifier, composer)
+            Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
             val weight = 1.0f
             // A weight of zero or less throws, so the input field's weight must stay positive.
             if (!(weight > 0.0)) {
@@ -195,21 +199,21 @@ class PromptScreenContent(
             // Results column
             val resultsModifier = b70.j_2.H(baseModifier, palette)
             val resultsMeasurePolicy: y0.t_2 = y0.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val resultsKeyHash = composer.T.hashCode()
+            val resultsKeyHash = composer.compoundKeyHash.hashCode()
             val resultsLocals: o1 = composer.currentCompositionLocalMap
-            val resultsMaterialized = h2.a_2.c(resultsModifier, composer)
+            val resultsMaterialized = composer.materializeModifier(resultsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
             } else {
                 composer.useNode()
             }
-            t1.x_2.q(resultsMeasurePolicy, setMeasurePolicy, composer)
-            t1.x_2.q(resultsLocals, setLocals, composer)
+            Updater<ComposeUiNode>(composer).set(resultsMeasurePolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(resultsLocals, setLocals)
             if (composer.inserting || composer.rememberedValue() != resultsKeyHash) {
-                ComposeOutlines.setCompositeKeyHash(resultsKeyHash, composer, resultsKeyHash, setKeyHash)
+                composer.updateRememberedValue(resultsKeyHash); composer.apply(resultsKeyHash, setKeyHash)
             }
-            t1.x_2.q(resultsMaterialized, setModifier, composer)
+            Updater<ComposeUiNode>(composer).set(resultsMaterialized, setModifier)
             val noSuggestions = (suggestions.value as List<*>).isEmpty()
             // With no suggestions and no recent searches, only a 50-unit spacer is shown.
             if (noSuggestions && (recentSearches.value as List<*>).isEmpty()) {
