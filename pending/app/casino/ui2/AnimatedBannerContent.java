@@ -65,7 +65,7 @@ public final class AnimatedBannerContent implements Function4 {
         SpringSpec animationSpec2 = (3 & 1) != 0 ? AnimationSpecKt.spring(1.0f, 400.0f, null) : null;
         // The item index from the list is handed to the banner content, which uses it to pick the
         // banner.
-        AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, o, EnterExitTransitionKt.fadeOut(animationSpec2, 0.0f), null, ComposableLambdaKt.rememberComposableLambda(1499344146, true, new BannerImageContent(this.visibleState, intValue, this.activity), composer, 54), composer, 199680, 18);
+        AnimatedVisibilityKt.AnimatedVisibility(booleanValue, null, o, EnterExitTransitionKt.fadeOut(animationSpec2, 0.0f), null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1499344146, true, new BannerImageContent(this.visibleState, intValue, this.activity), composer, 54), composer, 199680, 18);
         return Unit.INSTANCE;
     }
 }
