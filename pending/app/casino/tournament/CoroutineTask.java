@@ -61,16 +61,14 @@ import sinks.DiscardingSink;
  * One suspend lambda class serving thirteen tasks; kind picks the target type and body, and create
  * must rebuild with the same kind so the body matches the target.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
     public CoroutineTask(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.target = obj;
-        // Kind and target are assigned before the superclass call, so both are ready once the
-        // coroutine machinery takes over.
-        super(2, continuation);
     }
 
     @Override
