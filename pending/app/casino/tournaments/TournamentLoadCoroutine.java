@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body with two modes sharing the captured view model and tournament index; mode 0 loads
  * only when tournament data is already present.
  */
-public final class TournamentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TournamentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int $tournamentIndex;
     public final /* synthetic */ int mode;
     public final /* synthetic */ CasinoTournamentsViewModel presenter;

@@ -9,7 +9,7 @@ import app.viewmodel.CasinoViewModel2;
  * Coroutine that posts a Unit signal to the view model; kind 0 targets tournamentsLiveData and any
  * other value targets tournamentsTrigger.
  */
-public final class PostSignalCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PostSignalCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
    public final int kind;
    public final CasinoViewModel2 viewModel;
