@@ -2,7 +2,7 @@ package app.casino.actions;
 
 import app.bindings.DelegatingAction;
 
-import b50.g_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import be.evvaria.meridianbet.common.R;
 
@@ -32,7 +32,7 @@ public abstract class FavouriteButton {
         // Skips the body when nothing relevant changed and recomposition is not forced; the else
         // branch tells the composer to skip to the end of the group.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Painter painter = g_2.t(favourite ? R.drawable.ic_casino_favorite_on : R.drawable.ic_casino_favorite_off, 0, composer);
+            Painter painter = PainterResources_androidKt.painterResource(favourite ? R.drawable.ic_casino_favorite_on : R.drawable.ic_casino_favorite_off, composer, 0);
             // The icon is sized to 36 (dp) and made clickable below.
             Modifier sizedModifier = androidx.compose.foundation.layout.c_2.i(modifier, 36);
             // The remembered click wrapper is rebuilt only when the callback changed or nothing is stored yet.
