@@ -28,14 +28,17 @@ import cache.CacheStore;
 
 import constraints.ConstraintsState;
 
-import continuation.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
 
-import focus.FocusHandle;
-import focus.FocusRequest;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +53,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import scheduling.DefaultDispatcher;
 
 import sinks.BufferedOutput;
 import sinks.DiscardingSink;
@@ -59,16 +61,14 @@ import sinks.DiscardingSink;
  * One suspend lambda class serving thirteen tasks; kind picks the target type and body, and create
  * must rebuild with the same kind so the body matches the target.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
     public CoroutineTask(Object obj, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.target = obj;
-        // Kind and target are assigned before the superclass call, so both are ready once the
-        // coroutine machinery takes over.
-        super(2, continuation);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                return new CoroutineTask((FocusHandle) obj2, continuation, 0);
+                return new CoroutineTask((FocusRequester) obj2, continuation, 0);
             case 1:
                 return new CoroutineTask((WorkSpecEntity) obj2, continuation, 1);
             case 2:
@@ -148,36 +148,36 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 0:
                 // The same call opens every branch before any work; keep it first when adding a
                 // branch.
-                com.bumptech.glide.e_2.G(obj);
-                FocusHandle focusHandle = (FocusHandle) obj2;
-                FocusHandle defaultHandle = FocusHandle.DEFAULT;
+                ResultKt.throwOnFailure(obj);
+                FocusRequester focusHandle = (FocusRequester) obj2;
+                FocusRequester defaultHandle = FocusRequester.Companion.getDefault();
                 // Focus is requested once, when the effect starts.
-                focusHandle.request(new FocusRequest(1, 3));
+                focusHandle.requestFocus();
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = ConstraintsTracking.TAG;
                 WorkSpecEntity wm = (WorkSpecEntity) obj2;
                 Logger.get().debug(str, "Constraints changed for " + wm);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CasinoPagesViewModel) obj2).launchNavigation("LIVE-DEALER");
                 return Unit.INSTANCE;
             case 3:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel searchViewModel = (SearchViewModel) obj2;
                 // Both loaders are launched before the query input is posted; neither is awaited,
                 // so their order of completion is not fixed.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 1), 2);
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(searchViewModel), DefaultDispatcher.INSTANCE, null, new JackpotUrlLoader(searchViewModel, null, 0), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new JackpotUrlLoader(searchViewModel, null, 1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new JackpotUrlLoader(searchViewModel, null, 0));
                 searchViewModel.queryInput.postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             case 5:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 DownloadAPKService downloadAPKService = (DownloadAPKService) obj2;
                 APKModel apkFile = ((APKDao) downloadAPKService.dataStore.dao).getAPKFile();
                 // Each null check stops quietly: no stored file, no URL path or no context means
@@ -193,43 +193,43 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 SwitchMapViewModel2 switchMapViewModel2 = (SwitchMapViewModel2) obj2;
                 FeedItemHolder feedItemHolder = switchMapViewModel2.searchDataSource;
                 Unit unit = Unit.INSTANCE;
-                CoroutineBuilders.launch(DispatcherProvider.INSTANCE, null, null, new DispatchingSuspendLambda(feedItemHolder, null, 2), 3);
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(feedItemHolder, null, 2));
                 return unit;
             case 7:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 // Returns the held item itself as the result instead of unit.
                 return (ItemValue) obj2;
             case 8:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 CasinoSearchViewModel casinoSearchViewModel = (CasinoSearchViewModel) obj2;
                 // The fetch is launched only when the view model reports it should fetch.
                 if (casinoSearchViewModel.shouldFetch()) {
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), DefaultDispatcher.INSTANCE, null, new FetchCoroutine(casinoSearchViewModel, null, 1), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FetchCoroutine(casinoSearchViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 // Resolving the lazy here creates the view model on first use.
                 CasinoSearchViewModel value = (CasinoSearchViewModel) ((CasinoActivity) obj2).sectionViewModelLazy.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
-                CoroutineBuilders.launch(viewModelScope, DefaultDispatcher.INSTANCE, null, new FetchCoroutine(value, null, 0), 2);
+                BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FetchCoroutine(value, null, 0));
                 return Unit.INSTANCE;
             case 10:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) obj2).invoke();
                 return Unit.INSTANCE;
             case 11:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 MissionsViewModel missionsViewModel = (MissionsViewModel) obj2;
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(missionsViewModel), DefaultDispatcher.INSTANCE, null, new SportsLiveDataCoroutine(missionsViewModel, null, 1), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(missionsViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SportsLiveDataCoroutine(missionsViewModel, null, 1));
                 missionsViewModel.refreshTiers();
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.e_2.G(obj);
+                ResultKt.throwOnFailure(obj);
                 CacheStore cacheStore = (CacheStore) obj2;
                 // All maintenance holds the cache lock, and is skipped for an uninitialized or
                 // closed store.
