@@ -479,27 +479,27 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
         if (version < 221902000) {
             if (version >= 214812000) {
                 val wrapper = ObjectWrapper.wrap(context).asBinder()
-                val proxy: com.google.android.gms.internal.measurement.y_2 = loader as LoaderProxy
+                val proxy: com.google.android.gms.internal.measurement.zzbu = loader as LoaderProxy
                 val request = Parcel.obtain()
-                request.writeInterfaceToken(proxy.c)
+                request.writeInterfaceToken(proxy.asBinder().interfaceDescriptor!!)
                 request.writeStrongBinder(wrapper)
                 // The 1 marks the parcelable that follows as non-null.
                 request.writeInt(1)
                 clientInfo.writeToParcel(request, 0)
-                val reply = proxy.N(request, 3)
+                val reply = Parcel.obtain().also { proxy.asBinder().transact(3, request, it, 0); it.readException() }
                 val remote = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
                 reply.recycle()
                 data = ObjectWrapper.unwrap<Any?>(remote)
             } else {
                 // Older modules hand back a logger id and need a separate logger creator
                 val wrapper = ObjectWrapper.wrap(context).asBinder()
-                val proxy: com.google.android.gms.internal.measurement.y_2 = loader as LoaderProxy
+                val proxy: com.google.android.gms.internal.measurement.zzbu = loader as LoaderProxy
                 val request = Parcel.obtain()
-                request.writeInterfaceToken(proxy.c)
+                request.writeInterfaceToken(proxy.asBinder().interfaceDescriptor!!)
                 request.writeStrongBinder(wrapper)
                 request.writeInt(1)
                 clientInfo.writeToParcel(request, 0)
-                val reply = proxy.N(request, 2)
+                val reply = Parcel.obtain().also { proxy.asBinder().transact(2, request, it, 0); it.readException() }
                 val loggerId = reply.readLong()
                 reply.recycle()
                 val loggerBinder: IBinder? = (ModuleLoader.load(context, loadParameter).moduleContext as ModuleContext)
@@ -513,13 +513,13 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
                     else LoggerCreatorProxy(loggerBinder, "com.google.android.gms.tflite.dynamite.ITfLiteLoggerCreator", 4)
                 }
                 val loggerWrapper = ObjectWrapper.wrap(context).asBinder()
-                val loggerProxy: com.google.android.gms.internal.measurement.y_2 = creator as LoggerCreatorProxy
+                val loggerProxy: com.google.android.gms.internal.measurement.zzbu = creator as LoggerCreatorProxy
                 val loggerRequest = Parcel.obtain()
-                loggerRequest.writeInterfaceToken(loggerProxy.c)
+                loggerRequest.writeInterfaceToken(loggerProxy.asBinder().interfaceDescriptor!!)
                 loggerRequest.writeStrongBinder(loggerWrapper)
                 loggerRequest.writeInt(1)
                 clientInfo.writeToParcel(loggerRequest, 0)
-                val loggerReply = loggerProxy.N(loggerRequest, 3)
+                val loggerReply = Parcel.obtain().also { loggerProxy.asBinder().transact(3, loggerRequest, it, 0); it.readException() }
                 val loggerRemote = IObjectWrapper.Stub.asInterface(loggerReply.readStrongBinder())
                 loggerReply.recycle()
                 val logger = ObjectWrapper.unwrap<Any?>(loggerRemote)
@@ -527,9 +527,9 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
             }
         } else {
             val wrapper = ObjectWrapper.wrap(context).asBinder()
-            val proxy: com.google.android.gms.internal.measurement.y_2 = loader as LoaderProxy
+            val proxy: com.google.android.gms.internal.measurement.zzbu = loader as LoaderProxy
             val request = Parcel.obtain()
-            request.writeInterfaceToken(proxy.c)
+            request.writeInterfaceToken(proxy.asBinder().interfaceDescriptor!!)
             request.writeStrongBinder(wrapper)
             request.writeInt(1)
             // The header wraps fields 1 to 3. Field 1 is the client info, and fields 2 and 3 are
@@ -539,7 +539,7 @@ open class ProxyHolder(var target: Any?, val kind: Int) : SuccessContinuation<An
             ParcelWriter.writeInt(request, 2, 0)
             ParcelWriter.writeInt(request, 3, 0)
             ParcelWriter.finishObjectHeader(request, header)
-            val reply = proxy.N(request, 4)
+            val reply = Parcel.obtain().also { proxy.asBinder().transact(4, request, it, 0); it.readException() }
             val remote = IObjectWrapper.Stub.asInterface(reply.readStrongBinder())
             reply.recycle()
             data = ObjectWrapper.unwrap<Any?>(remote)

@@ -1,0 +1,9 @@
+package media
+
+/**
+ * Shared media constants.
+ */
+object MediaUtil {
+    @JvmField
+    val tag: String = "MediaUtil"
+}

@@ -1,0 +1,8 @@
+// Stand-in for play-services-tflite (not served): the binder proxy for ITfLiteDynamiteLoader,
+// built on the measurement base proxy (descriptor + transact).
+package dynamite
+
+import android.os.IBinder
+import com.google.android.gms.internal.measurement.zzbu
+
+class LoaderProxy(binder: IBinder, descriptor: String, val kind: Int) : zzbu(binder, descriptor), LoaderInterface

@@ -1,0 +1,4 @@
+// Stand-in for the Play services API that builds a remote call (not served).
+package service
+
+interface ServiceHost
