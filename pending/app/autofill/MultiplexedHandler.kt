@@ -100,7 +100,7 @@ import status.ProgressStatus
 import status.Status
 import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as Substitution
 import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
-import updates.UpdateResult
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse as UpdateResult
 import com.google.android.gms.common.internal.Preconditions as Validate
 import verification.VerificationActivity
 import verification.VerificationResultTask
@@ -581,7 +581,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
         // completion source's task.
         return if (value.exception != null) {
             Tasks.forResult(false)
-        } else if ((value.result as UpdateResult).status == 0) {
+        } else if ((value.result as UpdateResult).sessionId == 0) {
             Tasks.forResult(true)
         } else {
             taskCompletionSource.task

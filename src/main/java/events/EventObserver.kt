@@ -1,0 +1,8 @@
+package events
+
+/**
+ * Told of each event as it happens.
+ */
+interface EventObserver {
+    fun onEvent(config: EventRecord)
+}
