@@ -16,7 +16,7 @@ import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.datastore.preferences.protobuf.s1_2
 
 import adapter.Adapter
-import api.ApiClient
+import app.api.ApiClient
 import androidx.camera.video.internal.audio.AudioSource
 import auth.AuthResult
 import binder.BinderParcels

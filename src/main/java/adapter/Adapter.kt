@@ -1,0 +1,6 @@
+package adapter
+
+/**
+ * An adapter registered for a type.
+ */
+interface Adapter
