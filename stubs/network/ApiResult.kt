@@ -66,4 +66,21 @@ class ApiResult(val kind: Int) {
 
     /** The whole result as one line for the SDK's failure report: label, code, message and error. */
     fun describe(): String = "${label()} code=$code message=$message error=${error?.message}"
+
+    /** A result read from an HTTP answer: its code, the body text and the failure if any. */
+    constructor(code: Int, body: String, error: Throwable?) : this(0) {
+        this.code = code
+        this.message = body
+        this.error = error
+    }
+
+    /** The result's code under the name the timeout path sets it by. */
+    var errorCode: Int?
+        get() = code
+        set(value) {
+            code = value
+        }
+
+    /** The body text of a successful (2xx) answer, else null. */
+    fun data(): String? = if (code?.let { it in 200..299 } == true) message else null
 }

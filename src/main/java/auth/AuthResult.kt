@@ -1,9 +1,7 @@
 package auth
 
 /**
- * The answer of an authentication call: HTTP code, body text and failure if any. data() gives the
- * body of a successful (2xx) answer, else null.
+ * The IPification SDK's result under the name its auth and cookie code use: the same request/result
+ * as network.ApiResult.
  */
-class AuthResult(val code: Int, val body: String, val error: Throwable?) {
-    fun data(): String? = if (code in 200..299) body else null
-}
+typealias AuthResult = network.ApiResult
