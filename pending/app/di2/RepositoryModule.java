@@ -1,22 +1,19 @@
 package app.di2;
 
-import remote.RemoteDataSource;
+import app.state.PushSdkState;
 
-import usecase.SessionUseCase;
+import app.usecase.JalveDorTicketHandler;
 
-import database.AppDatabase;
 
 import app.jalvedor3.JalveDorPaymentFlow;
 
 import retrofit2.Retrofit;
 
-import storage.DatabaseAccessor;
 
-import data.BetBuilderRepository;
+import app.data3.PellaDexRepository;
 import app.data3.CasinoGameDao;
 import app.data3.CasinoPromotionSource;
 import app.data3.ApiService;
-import data.BatchInsertAction;
 import app.data3.ConfigSource;
 import app.data3.EventRepository;
 import app.data3.LeagueFavoritesRepository;
@@ -36,51 +33,50 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
      * Each call returns a new SettingsStore with its own preference store and use cases; nothing
      * here caches the result.
      */
-    public final settings.SettingsStore createSettingsStore(){
+    public final app.notification.PushNotifier createSettingsStore(){
         AppComponent component = parent;
-        app.config3.PreferenceStore preferenceStore = component.createPreferenceStore();
-        settings.SettingsStore settingsStore = new settings.SettingsStore();
-        settingsStore.preferenceStore = preferenceStore;
+        app.config3.MultiRoleHandler preferenceStore = component.createPreferenceStore();
+        app.notification.PushNotifier settingsStore = new app.notification.PushNotifier();
+        settingsStore.config = preferenceStore;
         // Text fields start as empty strings instead of null.
-        settingsStore.deviceId = "";
-        settingsStore.pushToken = "";
-        settingsStore.channelId = "";
-        settingsStore.messageTitle = "";
-        settingsStore.messageBody = "";
+        settingsStore.url = "";
+        settingsStore.eventGame = "";
+        settingsStore.sectionId = "";
+        settingsStore.title = "";
+        settingsStore.body = "";
         // Numeric fields start at -1 instead of the Java default of 0.
-        settingsStore.startTime = -1L;
-        settingsStore.lastSyncTime = -1L;
-        settingsStore.selectedIndex = -1;
-        settingsStore.notificationId = -1;
-        settingsStore.language = "";
-        settingsStore.currency = "";
-        settingsStore.appVersion = "";
+        settingsStore.eventId = -1L;
+        settingsStore.leagueId = -1L;
+        settingsStore.sportId = -1;
+        settingsStore.regionId = -1;
+        settingsStore.imageUrl = "";
+        settingsStore.googleAnalyticsTitle = "";
+        settingsStore.target = "";
         // The stream decoder and image loader are requested anew for each constructor argument,
         // and provider65 is read once per use rather than held in a local.
-        settingsStore.sessionUseCase = new SessionUseCase(new events.EventsLoader(component.createStreamDecoder(),
-                (data.SessionRepository) component.provider65.get()), component.createImageLoader(),
+        settingsStore.session = new JalveDorTicketHandler(new events.EventsLoader(component.createStreamDecoder(),
+                (app.data3.RemoteApi) component.provider65.get()), component.createImageLoader(),
                 new app.data.ArenaStreamRepository(component.createStreamDecoder(), component.createImageLoader(),
-                        (data.SessionRepository) component.provider65.get(), 11),
-                component.createStreamDecoder(), (data.SessionRepository) component.provider65.get(), 3);
-        settingsStore.preferencesUseCase = new preferences.PreferencesUseCase(
-                (data.SettingsRepository) component.settingsRepositoryProvider.get());
-        settingsStore.jalveDorState = new jalvedor.JalveDorState(0);
+                        (app.data3.RemoteApi) component.provider65.get(), 11),
+                component.createStreamDecoder(), (app.data3.RemoteApi) component.provider65.get(), 3);
+        settingsStore.dataSource = new app.analytics.AnalyticsUseCases(
+                (app.analytics.AnalyticsDataSource) component.settingsRepositoryProvider.get());
+        settingsStore.dataStore = new app.jalvedor3.BirthdayGenderParser(0);
         // Builds a fresh payment flow through createRepository, so the store does not share one
         // with other callers.
-        settingsStore.jalveDorPaymentFlow = createRepository();
-        settingsStore.promotionsUseCase = new promotions.PromotionsUseCase(new common.CombinedSource(25,
-                new RemoteDataSource((network.ApiClient) component.apiClientProvider.get(),
+        settingsStore.cache = createRepository();
+        settingsStore.analytics = new app.fetch.TranslationsLoader(new PushSdkState(25,
+                new PushSdkState.TranslationApi((app.auth.BettingApiService) component.apiClientProvider.get(),
                         (Retrofit) component.retrofitProvider.get()),
-                new DatabaseAccessor((AppDatabase) component.databaseProvider.get(), 20)), 2);
-        data.UserRepository userRepository = (data.UserRepository) component.provider60.get();
-        // This handler and the one below take the same two sources and differ only in the last
+                new PushSdkState.TranslationStore((androidx.room.RoomDatabase) component.databaseProvider.get(), 20)), 2);
+                // This handler and the one below take the same two sources and differ only in the last
         // argument, 0 here and 1 below.
-        settingsStore.sessionHandler = new session.SessionHandler((data.SessionRepository) component.provider65.get(),
-                (data.IngestClientSource) component.ingestClientSource.get(), 0);
-        settingsStore.sessionRefreshHandler = new session.SessionHandler(
-                (data.SessionRepository) component.provider65.get(),
-                (data.IngestClientSource) component.ingestClientSource.get(), 1);
-        settingsStore.configUseCase = new config.ConfigUseCase((ConfigSource) component.configSourceProvider.get(), 3);
+        settingsStore.fallbackRepo = new app.account.usecase.JalveDorSource((app.data3.RemoteApi) component.provider65.get(),
+                (app.data3.SessionChecker) component.ingestClientSource.get(), 0);
+        settingsStore.primaryRepo = new app.account.usecase.JalveDorSource(
+                (app.data3.RemoteApi) component.provider65.get(),
+                (app.data3.SessionChecker) component.ingestClientSource.get(), 1);
+        settingsStore.timer = new app.payment.PaymentInteractor((ApiService) component.apiServiceProvider.get(), 3);
         return settingsStore;
     }
 
@@ -91,14 +87,14 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
     public final JalveDorPaymentFlow createRepository(){
 
         return new JalveDorPaymentFlow(
-                (data.UserRepository) parent.provider60.get(),
-                (data.IngestClientSource) parent.ingestClientSource.get(),
-                new jalvedor.JalveDorStakeHandler(
-                        (data.SessionRepository) parent.provider65.get(),
-                        (ConfigSource) parent.configSourceProvider.get(),
+                (dao.MenuItemDao) parent.provider60.get(),
+                (app.data3.SessionChecker) parent.ingestClientSource.get(),
+                new app.jalvedor3.JalveDorHelper(
+                        (app.data3.RemoteApi) parent.provider65.get(),
+                        (ApiService) parent.apiServiceProvider.get(),
                         (repository.TicketRepository) parent.provider77.get(),
-                        (BatchInsertAction) parent.provider142.get(),
-                        (RegionRepository) parent.provider76.get(),
+                        (app.data3.SessionChecker) parent.sessionCheckerProvider.get(),
+                        (NavigationRepository) parent.navigationRepositoryProvider.get(),
                         new app.data.ArenaStreamRepository(
                                 (repository.TicketRepository) parent.provider77.get(),
                                 new app.vellaren.BraraTroTicketHandler(5, (repository.TicketRepository) parent.provider77.get(),
@@ -107,7 +103,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                                 createUseCase(), 25),
                         parent.createBatteryMonitor(),
                         parent.createPreferenceStore(),
-                        (NavigationRepository) parent.provider55.get()
+                        (CasinoGameDao) parent.casinoGameDaoProvider.get()
                 ),
 
                 new app.usecase.CoroutineUseCase(
@@ -139,7 +135,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
     public final app.data.ArenaStreamRepository createUseCase(){
 
         return new app.data.ArenaStreamRepository((TicketRepository) parent.provider99.get(),
-                (BetBuilderRepository) parent.provider39.get(),
+                (PellaDexRepository) parent.provider39.get(),
                 (LeagueFavoritesRepository) parent.provider108.get(),29);
     }
 }

@@ -32,6 +32,9 @@ class PushSdkState(val translationApi: TranslationApi, val translationStore: Tra
         } catch (e: Exception) {
             Result.ErrorResult(ExceptionWrapper(e))
         }
+
+        /** The DI's form: the service with the Retrofit instance that built it. */
+        constructor(service: BettingApiService, retrofit: retrofit2.Retrofit) : this(service)
     }
 
     /** The translation table over [source]'s database. */
@@ -68,5 +71,13 @@ class PushSdkState(val translationApi: TranslationApi, val translationStore: Tra
                     statement.close()
                 }
             }
+
+        /** The DI's form: the translation table of [database] (the variant number picks nothing here). */
+        constructor(database: androidx.room.RoomDatabase, kind: Int) : this(object : TranslationDao {
+            override val database: androidx.room.RoomDatabase = database
+        })
     }
+
+    /** The DI's form (variant, server side, stored side); the variant number picks nothing here. */
+    constructor(kind: Int, translationApi: TranslationApi, translationStore: TranslationStore) : this(translationApi, translationStore)
 }
