@@ -92,7 +92,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import limits.LimitsUseCase
-import mapper.PaymentStatusMapper
+import app.jalvedor3.BirthdayGenderParser as PaymentStatusMapper
 import navigation.CurrentScreen
 import notifications.TopicSubscriber
 import result.Result.ErrorResult as Failure
@@ -113,11 +113,11 @@ import repository.PaymentStatusNotifier
 import app.data3.RegionRepository
 import repository.SessionManager
 import repository.SideBarRepository
-import repository.StreamingRepository
+import app.data3.ArenaApiHolder as StreamingRepository
 import repository.TicketRepository
-import repository.VirtualGameRepository
+import app.data3.PellaDexRepository as VirtualGameRepository
 import app.data3.VirtualEventRepository as VirtualTicketRepository
-import streaming.StreamingUseCase
+import app.kpi.streaming.LiveEventsService as StreamingUseCase
 import app.account.usecase.SumSubUseCase
 import app.activation.SyncUseCase
 import app.vellaren.BraraTroTicketHandler as TicketUseCase

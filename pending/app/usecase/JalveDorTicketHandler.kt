@@ -86,7 +86,7 @@ import repository.ConnectivityChecker
 import repository.LimitRepository
 import repository.SimulationRepository
 import repository.TicketRepository
-import repository.VirtualMarketRepository
+import app.data3.PellaDexRepository as VirtualMarketRepository
 import app.data3.VirtualEventRepository as VirtualTicketRepository
 
 import result.Result.ErrorResult as ErrorResource
@@ -171,7 +171,7 @@ class JalveDorTicketHandler : m5_2 {
 
         when (val response = repository.remote.addVirtualGames(markets)) {
             is ErrorResource -> return ErrorResource(response.error)
-            is SuccessResource -> {
+            is SuccessResource<*> -> {
                 val newTicket = response.data as TicketModel?
                 if (newTicket != null) (helper as TicketSync).saveTicket(newTicket)
             }
@@ -479,7 +479,7 @@ class JalveDorTicketHandler : m5_2 {
                     }
                     // The time is recorded only after the simulate call did not return an error.
                     TicketCache.lastSimulationTime = TimeUtil.now()
-                    if (response is SuccessResource) {
+                    if (response is SuccessResource<*>) {
                         val simulation = response.data as TicketResponseForSimulation?
                         if (simulation != null) {
                             (helper as TicketSync).saveTicket(simulation.mapToModel())

@@ -37,4 +37,8 @@ class ArenaStreamSource(val service: ArenaStreamApi, val externalServicesApi: Ex
     } catch (e: Exception) {
         ErrorResult(ExceptionError(e))
     }
+
+    /** The stream [streamId] of a statistics-provider event (HLS), asked for the user [csid]. */
+    suspend fun getStreamingByEvent(streamId: String, csid: String) =
+        call { externalServicesApi.getStreamingByEvent(streamId, "hls", csid) }
 }

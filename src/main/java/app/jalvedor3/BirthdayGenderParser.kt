@@ -7,4 +7,12 @@ package app.jalvedor3
 class BirthdayGenderParser @JvmOverloads constructor(
     // Selects which of the merged parsers this instance serves
     val kind: Int = 0,
-)
+) {
+
+    companion object {
+        /** The message of a payment that reached its final state: its state, whether it failed, its type. */
+        @JvmStatic
+        fun toPaymentStatusUI(value: be.evvaria.meridianbet.core.usecase.model.GeneratePaymentValue) =
+            be.evvaria.meridianbet.core.modelui.PaymentStatusUI(value.paymentState ?: "", value.isFailed, value.type)
+    }
+}
