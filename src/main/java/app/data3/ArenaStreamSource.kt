@@ -39,6 +39,6 @@ class ArenaStreamSource(val service: ArenaStreamApi, val externalServicesApi: Ex
     }
 
     /** The stream [streamId] of a statistics-provider event (HLS), asked for the user [csid]. */
-    suspend fun getStreamingByEvent(streamId: String, csid: String) =
-        call { externalServicesApi.getStreamingByEvent(streamId, "hls", csid) }
+    suspend fun getStreamingByEvent(streamId: String, csid: String?) =
+        call { externalServicesApi.getStreamingByEvent(streamId, "hls", csid.orEmpty()) }
 }
