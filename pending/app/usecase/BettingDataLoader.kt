@@ -48,7 +48,7 @@ class BettingDataLoader(
      */
     suspend fun loadSettings(): Flow<Any?> = when (kind) {
         1 -> {
-            val prefs = (primary as MultiRoleHandler).primary as SharedPreferences
+            val prefs = (primary as MultiRoleHandler).preferences as SharedPreferences
             val storedValue = (tertiary as KenoOwner).dataSource.get()
             // A missing account yields account id 0 rather than failing.
             val accountId = (secondary as RemoteApi).getMyAccount()?.accountId ?: 0

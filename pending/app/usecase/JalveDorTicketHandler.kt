@@ -51,7 +51,7 @@ import custombet.CustomBetHandler
 
 import dao.TicketItemQuery
 import dao.VirtualRoundQuery
-import dao.VirtualSelectionQuery
+import app.database2.EventUpdateFunction as VirtualSelectionQuery
 
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
@@ -129,7 +129,7 @@ class JalveDorTicketHandler : m5_2 {
         val now = TimeUtil.now()
         val gameType = value.virtualGameType
         val gameNumber = value.numberOfGames
-        val roundNumbers: List<Long> = performBlocking(repository.localSource.dao.db, true, false, VirtualRoundQuery(gameNumber, gameType, now)) as List<Long>
+        val roundNumbers: List<Long> = performBlocking(repository.virtualEventStreams.virtualEventDao.database, true, false, VirtualRoundQuery(gameNumber, gameType, now)) as List<Long>
 
         val markets: MutableList<AddVirtualGameOnTicketRequest> = arrayListOf()
         // The groups are kept in store, which this instance owns, so they are built once and
@@ -155,7 +155,7 @@ class JalveDorTicketHandler : m5_2 {
         // 3 rounds and 2 selections per round, 48 requests are sent in one call.
         for (marketGroup in cachedMarketGroups) {
             for (gameRound in roundNumbers) {
-                val marketRounNumbers: List<Long> = performBlocking(service.local.dao.db, true, false, VirtualSelectionQuery(gameRound, value.templateId, 2)) as List<Long>
+                val marketRounNumbers: List<Long> = performBlocking(service.localDataSource.gameDao.database, true, false, VirtualSelectionQuery(gameRound, value.templateId, 2)) as List<Long>
                 for (marketRound in marketRounNumbers) {
                     markets.add(
                             AddVirtualGameOnTicketRequest(

@@ -1,9 +1,28 @@
 package app.kpi.streaming
 
 import app.data3.ArenaApiHolder
+import config.ConfigHolder
+import result.Result
 
 /**
  * The live screen's live-events (socket) use case, as the DI builds it over the stream API holder
  * (LiveSportsViewModel.liveEventSocketUseCase, LiveEventsPoller).
  */
-class LiveEventsService(@JvmField val api: ArenaApiHolder)
+class LiveEventsService(@JvmField val api: ArenaApiHolder) {
+
+    /** The stream events the last refresh fetched, or null before the first refresh. */
+    @JvmField
+    var events: Result<*>? = null
+
+    /**
+     * Fetches the arena's stream events again from the configured streaming host; without a
+     * configured host the last list is kept.
+     */
+    suspend fun refresh() {
+        val baseUrl = ConfigHolder.configuration?.streamingBaseUrl ?: return
+        events = api.api.getAllStreamEvents("$baseUrl/api/events")
+    }
+
+    /** The live page's stream refresh (the streaming poll calls it each pass): the same fetch as [refresh]. */
+    suspend fun refreshStreams() = refresh()
+}
