@@ -49,7 +49,7 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
      */
     suspend fun getAllCasinoGames() =
         performSuspending(
-            database.dao.roomDatabase,
+            database.casinoDao.transactionRunner,
             true, false,
             BatchSizeLimit(20)
         )
@@ -107,9 +107,9 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
             // database error as well.
             val mapped = EventMapper.h(searchId, results)
             performSuspending(
-                database.dao.roomDatabase,
+                database.casinoDao.transactionRunner,
                 false, true,
-                CodeChangeCallback(25, database.dao, mapped)
+                CodeChangeCallback(25, database.casinoDao, mapped)
             )
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
@@ -130,9 +130,9 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
     suspend fun saveBonuses(bonuses: List<Any?>) {
         try {
             performSuspending(
-                database.bonusDao.database,
+                database.bonusTemplateDao.database,
                 false, true,
-                CodeChangeCallback(27, database.bonusDao, bonuses)
+                CodeChangeCallback(27, database.bonusTemplateDao, bonuses)
             )
         } catch (e: Exception) {
             Log.e("DATABASE_ERROR", e.toString())
