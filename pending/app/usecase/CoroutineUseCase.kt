@@ -1,6 +1,6 @@
 package app.usecase
 
-import account.AccountStateUseCase
+import app.dratazo.CheckInUseCase as AccountStateUseCase
 import analytics.AnalyticsTracker as AnalyticsHolder
 import android.app.Application
 import android.content.SharedPreferences
@@ -80,7 +80,7 @@ import errors.GenericError
 import errors.MessageError
 import errors.NotLoggedInError
 import errors.PaymentStateError
-import feature.IpificationUseCase
+import app.data.StandingsUseCase as IpificationUseCase
 import streaming.StreamEventsSyncer as StreamSyncUseCase
 import app.data.ArenaStreamRepository as UnicoUseCase
 import cache.CasinoGamesCache
@@ -91,7 +91,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import limits.LimitsUseCase
+import pf.PromoSource as LimitsUseCase
 import app.jalvedor3.BirthdayGenderParser as PaymentStatusMapper
 import navigation.CurrentScreen
 import notifications.TopicSubscriber
@@ -112,7 +112,7 @@ import app.data3.ApiService as PaymentRepository
 import repository.PaymentStatusNotifier
 import app.data3.RegionRepository
 import repository.SessionManager
-import repository.SideBarRepository
+import app.data3.ConfigSource as SideBarRepository
 import app.data3.ArenaApiHolder as StreamingRepository
 import repository.TicketRepository
 import app.data3.PellaDexRepository as VirtualGameRepository

@@ -172,4 +172,11 @@ class ConfigSource(val database: RoomDatabase) {
                 statement.close()
             }
         }
+
+    /**
+     * Saves the side bar's league rows (the "my leagues" header, its leagues or the placeholder)
+     * in navigation_item, through the league rows' DAO over the same database.
+     */
+    suspend fun saveItems(items: List<be.evvaria.meridianbet.core.room.model.NavigationItemModel>) =
+        app.database2.LeagueRepository(database).syncLeagues(items)
 }
