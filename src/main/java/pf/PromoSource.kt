@@ -12,4 +12,14 @@ class PromoSource() {
     constructor(first: Any?, second: Any?) : this() {
         collaborators = listOf(first, second)
     }
+
+    /** The player's transaction limits the last refresh loaded, or null before the first refresh. */
+    @JvmField
+    var limits: result.Result<*>? = null
+
+    /** Loads the player's transaction limits again through the remote API it is built over. */
+    suspend fun refresh() {
+        val remoteApi = collaborators.firstOrNull { it is app.data3.RemoteApi } as app.data3.RemoteApi? ?: return
+        limits = app.dalrarex.AmountRepository(remoteApi, 0).loadTransactionLimits()
+    }
 }
