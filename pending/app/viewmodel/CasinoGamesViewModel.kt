@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import app.viewmodel.SwitchingFlow as MappedFlow
 import android.util.Log
 import androidx.compose.runtime.MutableState
@@ -93,14 +94,14 @@ class CasinoGamesViewModel(
         // Each pipeline pairs a repository source with the latest state, so a change in either
         // side produces a new pair for the handler.
         combine(
-            a40.e2_2.l(MappedFlow(userRepository.store.cache.sectionsSource, 7)),
+            MappedFlow(userRepository.store.cache.sectionsSource, 7).distinctUntilChanged(),
             _gamesState,
             PairCasinoStateLambda(3, 0, null) as suspend (Any?, CasinoGamesState) -> Any?
         ).onEach(
             CasinoSuspendLambda(this, null, 11) as suspend (Any?) -> Unit
         ).launchIn(viewModelScope)
         combine(
-            a40.e2_2.l(MappedFlow(accountRepository.store.cache.gamesSource, 8)),
+            MappedFlow(accountRepository.store.cache.gamesSource, 8).distinctUntilChanged(),
             _gamesState,
             PairCasinoStateLambda(3, 1, null) as suspend (Any?, CasinoGamesState) -> Any?
         ).onEach(

@@ -14,4 +14,7 @@ data class BankAccountUI(
     var orderIndex: Int,
     val verificationStatus: String?,
     val file: String? = null,
+    // Set on the copy the verification document screen makes once a document is attached
+    val fileUploaded: Boolean = false,
+    val fileName: String? = null,
 )
