@@ -21,7 +21,7 @@ class LeaguesCallback(private val owner: SportsSearchViewModel, private val kind
                 return liveData<Any?>(block = ViewModelTaskContinuation(owner, value, null, 6))
             }
             else -> {
-                val list = input as List<*>
+                val list = input as List<Any>
                 val model = owner
                 val resultItems = model.resultItems
                 // Items accumulate across calls instead of being replaced, and the whole list is

@@ -42,7 +42,7 @@ class RegistrationLambda(
         // request returns.
         registration.registrationFields = mutableListOf(RegistrationField("EMAIL", FieldState))
         registration.markFieldChecking(username)
-        val result = registration.registrationUseCase.register(
+        val result = registration.registrationUseCase.registerUser(
             PostRegistrationRequest(extraData, username, password, false, registration.externalAccountInfo),
         )
         registration.registrationFields = arrayListOf()
@@ -56,7 +56,7 @@ class RegistrationLambda(
         // Waits briefly before sending, so a later call that cancels this job can stop the
         // request.
         delay(150L)
-        val result = registration.registrationUseCase.register(
+        val result = registration.registrationUseCase.registerUser(
             PostRegistrationRequest(extraData, username, password, false, registration.externalAccountInfo),
         )
         LiveDataUtils.postResult(result, registration.registrationState)

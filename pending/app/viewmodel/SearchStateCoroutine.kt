@@ -34,7 +34,7 @@ class SearchStateCoroutine(
                         searchViewModel.searchStateFlow.update {
                             // A new random searchId marks each favourites load as distinct even
                             // when the items are identical; a null list becomes empty.
-                            it.copy(searchId = UUID.randomUUID().toString(), items = result.value.orEmpty())
+                            it.copy(searchId = UUID.randomUUID().toString(), items = (result.value as List<Any?>?).orEmpty())
                         }
                     }
                     is ErrorResult -> {}

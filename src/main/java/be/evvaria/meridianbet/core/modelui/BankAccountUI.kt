@@ -1,5 +1,7 @@
 package be.evvaria.meridianbet.core.modelui
 
+import okhttp3.MultipartBody
+
 /**
  * One of the player's bank accounts as the payout screens list it (from bank_account).
  */
@@ -13,7 +15,8 @@ data class BankAccountUI(
     val verified: Boolean,
     var orderIndex: Int,
     val verificationStatus: String?,
-    val file: String? = null,
+    // The verification document attached on the document screen, as the part it is uploaded in
+    val file: MultipartBody.Part? = null,
     // Set on the copy the verification document screen makes once a document is attached
     val fileUploaded: Boolean = false,
     val fileName: String? = null,
