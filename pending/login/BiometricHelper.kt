@@ -1,6 +1,7 @@
 package login
 
 import app.data3.BiometricCipher
+import app.image.ImageLoader
 
 /**
  * The biometric login screen's helper: the stored biometric sample (ciphertext_wrapper) is read
@@ -12,4 +13,7 @@ class BiometricHelper(
     /** The app resources the DI graph assigns after building the helper (ServiceContainer). */
     @JvmField
     var resources: Any? = null
+
+    /** The holder of the app context (the resources above), which the biometric availability check asks. */
+    val contextHolder: ImageLoader get() = resources as ImageLoader
 }

@@ -1,6 +1,9 @@
 package app.viewmodel
 
 import android.content.SharedPreferences
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.usecase.model.FetchAndSaveTicketReportByIdModel
 import be.evvaria.meridianbet.core.usecase.model.UpdateDirectPlayEnableValue
@@ -49,12 +52,12 @@ class AsyncActionCoroutine(private val type: Int, private val isEnabled: Boolean
 
             else -> {
                 if (isEnabled) {
-                    (viewModel as m2.o_2).a(m2.l_2(1, 3))
+                    (viewModel as FocusManager).moveFocus(FocusDirection.Next)
                 }
                 // The 100 ms pause runs whether or not isEnabled is set, before the optional
                 // follow-up call.
                 delay(100.toLong())
-                (data as h3.j2_2?)?.let { (it as h3.o1).b() }
+                (data as SoftwareKeyboardController?)?.show()
             }
         }
     }

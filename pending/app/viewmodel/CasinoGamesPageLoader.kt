@@ -1,10 +1,10 @@
 package app.viewmodel
 
 import be.evvaria.meridianbet.core.modelui.FetchAndSaveCasinoGamesResponseUI
-import be.evvaria.meridianbet.core.room.model.CasinoGameModel
+import be.evvaria.meridianbet.core.modelui.CasinoGameUI as CasinoGameModel
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import be.evvaria.meridianbet.viewmodel.models.CasinoGamesState
-import app.mapping.EventMapper
+import mapper.toCasinoGameUIList
 import paging.CasinoPageState
 import result.Result.ErrorResult
 import result.Result.Success as ResultData
@@ -51,7 +51,7 @@ class CasinoGamesPageLoader(
                         mutableListOf()
                     mergedList.addAll(currentSectionGames ?: emptyList<CasinoGameModel>())
                     mergedList.addAll(
-                        EventMapper.mapGames(
+                        toCasinoGameUIList(
                             fetchedGames
                         )
                     )

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import be.evvaria.meridianbet.core.usecase.model.GetGamesByEventValue
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import app.flow2.EventGamesFlowBlock
@@ -20,7 +21,7 @@ class EventGamesLiveDataCoroutine(
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {
         if (branch == 0) {
-            val flow = viewModel.gamesRepository.fetchGamesByEvent(value)
+            val flow = viewModel.gamesRepository.fetchGamesByEvent(value) as Flow<Any?>
             val liveData = GamesResultFlow(flow, 0).asLiveData()
             // emitSource replaces any source emitted earlier by this liveData block.
             scope.emitSource(liveData)

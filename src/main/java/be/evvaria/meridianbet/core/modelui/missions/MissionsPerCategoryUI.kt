@@ -6,7 +6,8 @@ package be.evvaria.meridianbet.core.modelui.missions
 data class MissionsPerCategoryUI(
     val id: Int,
     val name: String?,
-    val category: String?,
+    // Set from the parent category when the missions of a tier are gathered (ViewModelSuspendLambda.emitMissions)
+    var category: String?,
     val awardDescription: String?,
     val ctaName: String?,
     val imageUrl: String?,
