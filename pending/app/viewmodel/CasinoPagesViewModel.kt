@@ -18,7 +18,7 @@ import casino.favourites.ApiProvider
  * than written inline.
  */
 class CasinoPagesViewModel(
-    private val casinoRepository: RemoteRequestHandler,
+    val casinoRepository: RemoteRequestHandler,
     private val configRepository: ApiProvider
 ) : ViewModel() {
 
