@@ -126,7 +126,7 @@ class ViewModelSuspendLambda {
     suspend fun runWithConfig(
         store: DataScope,
         scope: CoroutineScope,
-        callback: Callback,
+        callback: Callback<*>,
         onFirst: (Any?) -> Unit,
         onSecond: (Any?) -> Unit,
         onThird: (Any?) -> Unit

@@ -1,5 +1,8 @@
 package app.dalrarex
 
+import be.evvaria.meridianbet.core.api.dto.request.SetExclusionRequest
+import be.evvaria.meridianbet.core.usecase.model.SetSelfExclusionValue
+
 import app.data3.RemoteApi
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError
@@ -127,4 +130,8 @@ class AmountRepository(
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** Sets the player's self-exclusion: the mapped response, or an ErrorResult wrapping the caught exception. */
+    suspend fun setSelfExclusion(value: SetSelfExclusionValue): Result<*> =
+        remoteApi.call { remoteApi.service.setSelfExclusion(SetExclusionRequest(value.exclusionType, value.exclusionValue)) }
 }

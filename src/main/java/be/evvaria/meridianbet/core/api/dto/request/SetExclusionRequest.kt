@@ -1,6 +1,10 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
 /**
- * The request body of its API call; no code of the app reads its fields.
+ * The request body of the self-exclusion and timeout calls: the exclusion's type and its value
+ * (period), as the player chose them.
  */
-class SetExclusionRequest
+class SetExclusionRequest(
+    val exclusionType: String?,
+    val exclusionValue: String?,
+)
