@@ -11,6 +11,7 @@ import casino.favourites.ApiProvider
 import casino.search.CasinoSearchUseCase
 import keyboard.CasinoSuspendLambda
 import app.collect.FlowBuilder
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableStateFlow as MutableFlowState
 import kotlinx.coroutines.flow.StateFlow as ReadOnlyFlowState
 import kotlinx.coroutines.flow.SharingStarted as SharingPolicy
@@ -62,7 +63,7 @@ class CasinoSearchViewModel(
         // Combines the user state with the search state and runs until the view model scope is
         // cancelled; each (query, state) pair goes to the search handler.
         combine(
-            FlowBuilder.asFlow(TransformingFlow(userRepository.local.cache.userStateFlow, 18)),
+            TransformingFlow(userRepository.local.cache.userStateFlow, 18).distinctUntilChanged(),
             searchStateFlow,
             CasinoSearchPrefsMerge(3, 0, null) as suspend (Any?, CasinoSearchState) -> Any?
         ).onEach(
