@@ -3,6 +3,7 @@ package app.viewmodel
 import app.viewmodel.SmsVerificationViewModel as AccountViewModel2
 import be.evvaria.meridianbet.core.usecase.model.ForgotPasswordValue
 import app.livedata.postResult
+import app.coroutines2.execute
 
 /**
  * Sends a password request for [email] and posts the result to the owner's live data.

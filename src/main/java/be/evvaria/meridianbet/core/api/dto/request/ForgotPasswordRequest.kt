@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
 /**
- * The request body of its API call; no code of the app reads its fields.
+ * The request body of the forgot-password call: the address the password reset goes to.
  */
-class ForgotPasswordRequest
+class ForgotPasswordRequest(
+    val email: String,
+)
