@@ -34,4 +34,7 @@ class PlaceAutocomplete(
     /** The address of the picked suggestion [placeId], looked up with the configured places key. */
     suspend fun geocodePlace(placeId: String): Result<be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel?> =
         placesApi.service.geocodePlace(placeId, "geocode/json", ConfigHolder.config?.googlePlaceAndroidApiKey ?: "")
+
+    /** The places web service the reverse geocode of the registration's location goes through. */
+    val geoCodeSource: PlacesApi get() = placesApi
 }

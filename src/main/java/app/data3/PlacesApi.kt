@@ -36,6 +36,14 @@ class PlacesApi(api: PlacesService) {
             @Query("place_id") placeId: String,
             @Query("key") androidKey: String,
         ): Response<places.GeoCodeResponse>
+
+        /** The addresses at one point ("latitude,longitude"), the reverse geocode lookup. */
+        @GET("{requestPath}")
+        suspend fun getGeoCode(
+            @Path(value = "requestPath", encoded = true) requestPath: String,
+            @Query("key") androidKey: String,
+            @Query("latlng") latLng: String,
+        ): Response<places.GeoCodeResponse>
     }
 
     class Calls(private val api: PlacesService) {
@@ -61,5 +69,18 @@ class PlacesApi(api: PlacesService) {
         } catch (e: Exception) {
             Result.ErrorResult(ExceptionError(e))
         }
+
+        /** The address at [latLng] (the first the geocode service finds), or an ErrorResult. */
+        suspend fun getGeoCode(requestPath: String, androidKey: String, latLng: String): Result<be.evvaria.meridianbet.core.api.dto.response.geolocation.GeoCodeModel?> = try {
+            when (val mapped = CasinoResponseMapper(api.getGeoCode(requestPath, androidKey, latLng)).toResult()) {
+                is Result.Success -> Result.Success(mapped.data?.results?.firstOrNull()?.toModel())
+                is Result.ErrorResult -> Result.ErrorResult(mapped.error)
+            }
+        } catch (e: Exception) {
+            Result.ErrorResult(ExceptionError(e))
+        }
     }
+
+    /** The calls, as the registration's reverse geocode names them. */
+    val api: Calls get() = service
 }
