@@ -27,10 +27,10 @@ import casinocompose.ItemContentLambda
 import casinomodel.GameTile
 import casinomodel.TileAction
 import casinoui.CasinoScreenState
-import composeitems.ListLambda
+import app.casino.tournament.ListItemLambda as ListLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import databinding.IpificationMtsBinding
-import databinding.IpificationTelecomBinding
+import app.ui.binding.IpificationMtsWidgetHolder as IpificationMtsBinding
+import app.ui.binding.IpificationTelecomWidgetHolder as IpificationTelecomBinding
 import app.ui.binding.LimitItemBinding
 import databinding.PayoutBinding
 import app.ui.binding.RowItemBinding
@@ -344,7 +344,7 @@ class SwitchLambda(
                 // If the text loses the required prefix, the prefix is restored and the cursor
                 // moves to the end so typing continues after it.
                 if (!(p as String).startsWith(widget.phonePrefix)) {
-                    val input = binding.input
+                    val input = binding.phoneInput
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
                         input.text,
@@ -360,7 +360,7 @@ class SwitchLambda(
                 val binding = second as IpificationTelecomBinding
                 // This works the same as kind 14, applied to the telecom widget.
                 if (!(p as String).startsWith(widget.phonePrefix)) {
-                    val input = binding.input
+                    val input = binding.phoneInput
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
                         input.text,

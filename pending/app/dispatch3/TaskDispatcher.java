@@ -21,7 +21,7 @@ import android.os.PersistableBundle;
 import android.util.Base64;
 import android.util.Log;
 
-import androidx.appcompat.app.w0_2;
+import decoding.BlockResult;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraInfoInternal;
@@ -199,36 +199,36 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
      * Copies the item's size and behaviours into the shared spec, measures, then writes the result
      * back. It returns whether a solver pass is still needed.
      */
-    public boolean measureChild(int i, widgets.LayoutItem layoutItem, measure.MeasureCallback measureCallback) {
-        measure.MeasureSpec measureSpec = (measure.MeasureSpec) this.secondary;
-        int[] iArr = layoutItem.dimensionBehaviors;
-        int[] iArr2 = layoutItem.matchConstraintDefaults;
+    public boolean measureChild(int i, androidx.constraintlayout.core.widgets.ConstraintWidget layoutItem, androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer measureCallback) {
+        androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure measureSpec = (androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure) this.secondary;
+        androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour[] iArr = layoutItem.mListDimensionBehaviors;
+        int[] iArr2 = layoutItem.mResolvedMatchConstraintDefault;
         measureSpec.horizontalBehavior = iArr[0];
         measureSpec.verticalBehavior = iArr[1];
         measureSpec.horizontalDimension = layoutItem.getWidth();
         measureSpec.verticalDimension = layoutItem.getHeight();
-        measureSpec.needsSolverPass = false;
-        measureSpec.strategy = i;
-        boolean z = measureSpec.horizontalBehavior == 3;
-        boolean z2 = measureSpec.verticalBehavior == 3;
-        boolean z3 = z && layoutItem.dimensionRatio > 0.0f;
-        boolean z4 = z2 && layoutItem.dimensionRatio > 0.0f;
-        // A match-constraint side that has a ratio and default 4 is measured as wrap-content (1)
-        // instead.
+        measureSpec.measuredNeedsSolverPass = false;
+        measureSpec.measureStrategy = i;
+        boolean z = measureSpec.horizontalBehavior == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean z2 = measureSpec.verticalBehavior == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT;
+        boolean z3 = z && layoutItem.mDimensionRatio > 0.0f;
+        boolean z4 = z2 && layoutItem.mDimensionRatio > 0.0f;
+        // A match-constraint side that has a ratio and default 4 (ratio resolved) is measured as
+        // fixed instead.
         if (z3 && iArr2[0] == 4) {
-            measureSpec.horizontalBehavior = 1;
+            measureSpec.horizontalBehavior = androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.FIXED;
         }
         if (z4 && iArr2[1] == 4) {
-            measureSpec.verticalBehavior = 1;
+            measureSpec.verticalBehavior = androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.FIXED;
         }
         measureCallback.measure(layoutItem, measureSpec);
         layoutItem.setWidth(measureSpec.measuredWidth);
         layoutItem.setHeight(measureSpec.measuredHeight);
-        layoutItem.hasBaseline = measureSpec.measuredHasBaseline;
+        layoutItem.setHasBaseline(measureSpec.measuredHasBaseline);
         layoutItem.setBaselineDistance(measureSpec.measuredBaseline);
         // Resets the strategy so the shared spec does not carry it into the next use.
-        measureSpec.strategy = 0;
-        return measureSpec.needsSolverPass;
+        measureSpec.measureStrategy = 0;
+        return measureSpec.measuredNeedsSolverPass;
     }
 
     public void removeEntry(requests.RequestKey requestKey) {
@@ -348,43 +348,43 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
      * Clears the minimum sizes while setting the size so that they cannot clamp it, then restores
      * them with negative values raised to 0.
      */
-    public void layoutWidget(widgets.LayoutContainer layoutContainer, int i, int i2, int i3) {
+    public void layoutWidget(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer layoutContainer, int i, int i2, int i3) {
         layoutContainer.getClass();
-        int i4 = layoutContainer.minWidth;
-        int i5 = layoutContainer.minHeight;
-        layoutContainer.minWidth = 0;
-        layoutContainer.minHeight = 0;
+        int i4 = layoutContainer.getMinWidth();
+        int i5 = layoutContainer.getMinHeight();
+        layoutContainer.setMinWidth(0);
+        layoutContainer.setMinHeight(0);
         layoutContainer.setWidth(i2);
         layoutContainer.setHeight(i3);
         if (i4 < 0) {
-            layoutContainer.minWidth = 0;
+            layoutContainer.setMinWidth(0);
         } else {
-            layoutContainer.minWidth = i4;
+            layoutContainer.setMinWidth(i4);
         }
         if (i5 < 0) {
-            layoutContainer.minHeight = 0;
+            layoutContainer.setMinHeight(0);
         } else {
-            layoutContainer.minHeight = i5;
+            layoutContainer.setMinHeight(i5);
         }
-        widgets.LayoutContainer layoutContainer2 = (widgets.LayoutContainer) this.tertiary;
-        layoutContainer2.layoutPass = i;
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer layoutContainer2 = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) this.tertiary;
+        layoutContainer2.setPass(i);
         layoutContainer2.layout();
     }
 
-    public void collectWrappedWidgets(widgets.LayoutContainer container) {
+    public void collectWrappedWidgets(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer container) {
         ArrayList list = (ArrayList) this.primary;
         list.clear();
-        int size = container.children.size();
+        int size = container.mChildren.size();
         for (int i = 0; i < size; i++) {
-            widgets.LayoutItem item = (widgets.LayoutItem) container.children.get(i);
-            int[] iArr = item.dimensionBehaviors;
-            if (iArr[0] == 3 || iArr[1] == 3) {
+            androidx.constraintlayout.core.widgets.ConstraintWidget item = (androidx.constraintlayout.core.widgets.ConstraintWidget) container.mChildren.get(i);
+            androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour[] iArr = item.mListDimensionBehaviors;
+            if (iArr[0] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT || iArr[1] == androidx.constraintlayout.core.widgets.ConstraintWidget.DimensionBehaviour.MATCH_CONSTRAINT) {
                 list.add(item);
             }
         }
         // Marks the graph for rebuilding because the list of match-constraint items may have
         // changed.
-        container.graph.dirty = true;
+        container.mDependencyGraph.invalidateGraph();
     }
 
     @Override
@@ -776,7 +776,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
      * the ISO/IEC 646 set. A pending digit in str is placed at the front of the output first.
      */
     public decoding.DecodeResult decodeSegment(int i, String str) throws com.google.zxing.FormatException {
-        w0_2 blockResult;
+        BlockResult blockResult;
         boolean finished;
         com.google.zxing.common.BitArray bitReader = (com.google.zxing.common.BitArray) this.primary;
         cursors.BitCursor cursor = (cursors.BitCursor) this.secondary;
@@ -855,7 +855,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                             // The '$' terminator ends the whole decode as a final result, and it
                             // is not appended.
                             if (c == '$') {
-                                blockResult = new w0_2(new decoding.DecodeResult(i6, sb.toString()), 7, true);
+                                blockResult = new BlockResult(new decoding.DecodeResult(i6, sb.toString()), 7, true);
                                 break;
                             }
                             sb.append(c);
@@ -893,10 +893,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                             cursor.encoding = 3;
                         }
                     }
-                    blockResult = new w0_2(7);
+                    blockResult = new BlockResult(7);
                     break;
                 }
-                finished = blockResult.e;
+                finished = blockResult.finished;
             } else if (i3 == 3) {
                 // ISO/IEC 646 encoding
                 while (true) {
@@ -1012,7 +1012,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                             cursor.position = i14;
                             char c2 = decodedChar2.value;
                             if (c2 == '$') {
-                                blockResult = new w0_2(new decoding.DecodeResult(i14, sb.toString()), 7, true);
+                                blockResult = new BlockResult(new decoding.DecodeResult(i14, sb.toString()), 7, true);
                                 break;
                             }
                             sb.append(c2);
@@ -1048,10 +1048,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                             cursor.encoding = 2;
                         }
                     }
-                    blockResult = new w0_2(7);
+                    blockResult = new BlockResult(7);
                     break;
                 }
-                finished = blockResult.e;
+                finished = blockResult.finished;
             } else {
                 // numeric encoding
                 while (true) {
@@ -1111,7 +1111,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                             // A first digit of 10 ends the decode. If the second digit is a real
                             // digit, it is carried as the remaining value for the next segment.
                             decoding.DecodeResult result = z3 ? new decoding.DecodeResult(i24, sb.toString()) : new decoding.DecodeResult(i24, sb.toString(), i26);
-                            blockResult = new w0_2(result, 7, true);
+                            blockResult = new BlockResult(result, 7, true);
                         } else {
                             sb.append(i25);
                             if (!z3) {
@@ -1119,7 +1119,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                                 continue;
                             }
                             decoding.DecodeResult result2 = new decoding.DecodeResult(cursor.position, sb.toString());
-                            blockResult = new w0_2(result2, 7, true);
+                            blockResult = new BlockResult(result2, 7, true);
                         }
                     } else {
                         int i27 = cursor.position;
@@ -1144,14 +1144,14 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                             cursor.encoding = 2;
                             cursor.position += 4;
                         }
-                        blockResult = new w0_2(7);
+                        blockResult = new BlockResult(7);
                     }
-                    finished = blockResult.e;
+                    finished = blockResult.finished;
                     break;
                 }
             }
         } while (i2 != cursor.position && !finished);
-        decoding.DecodeResult last = (decoding.DecodeResult) blockResult.f;
+        decoding.DecodeResult last = (decoding.DecodeResult) blockResult.result;
         return (last == null || !last.hasRemaining) ? new decoding.DecodeResult(cursor.position, sb.toString()) : new decoding.DecodeResult(cursor.position, sb.toString(), last.remainingValue);
     }
 
@@ -1523,10 +1523,10 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
         this.primary = new transforms.ScopedTransform(this, 27);
     }
 
-    public TaskDispatcher(widgets.LayoutContainer layoutContainer) {
+    public TaskDispatcher(androidx.constraintlayout.core.widgets.ConstraintWidgetContainer layoutContainer) {
         this.kind = 22;
         this.primary = new ArrayList();
-        this.secondary = new measure.MeasureSpec();
+        this.secondary = new androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure();
         this.tertiary = layoutContainer;
     }
 

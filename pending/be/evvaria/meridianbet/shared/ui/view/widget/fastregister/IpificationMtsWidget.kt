@@ -42,4 +42,12 @@ class IpificationMtsWidget(context: Context, attrs: AttributeSet?) : LinearLayou
             }
         }
     }
+
+    /** The prefix the phone input must keep; the input's text watcher restores it when removed. */
+    var phonePrefix: String = ""
+
+    /** Re-reads the input: the register button is enabled only while the number is valid. */
+    fun updateState() {
+        holder.registerButton.isEnabled = isValid()
+    }
 }

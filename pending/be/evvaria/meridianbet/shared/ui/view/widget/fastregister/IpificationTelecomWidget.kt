@@ -31,4 +31,12 @@ class IpificationTelecomWidget(context: Context, attrs: AttributeSet?) : LinearL
         holder.progress.visibility = if (loading) View.VISIBLE else View.GONE
         holder.registerButton.isEnabled = !loading
     }
+
+    /** The prefix the phone input must keep; the input's text watcher restores it when removed. */
+    var phonePrefix: String = ""
+
+    /** Re-reads the input: the register button is enabled only while the number is valid. */
+    fun updateState() {
+        holder.registerButton.isEnabled = isValid()
+    }
 }
