@@ -2,7 +2,7 @@
 
 package app.database2
 
-import adapters.PayoutTicketAdapter
+import app.alleto.TicketListAdapter as PayoutTicketAdapter
 import android.text.Selection
 import androidx.collection.MutableScatterSet
 import androidx.lifecycle.viewModelScope
@@ -32,7 +32,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.binding.IpificationMtsWidgetHolder as IpificationMtsBinding
 import app.ui.binding.IpificationTelecomWidgetHolder as IpificationTelecomBinding
 import app.ui.binding.LimitItemBinding
-import databinding.PayoutBinding
+import app.ui.binding.SolroLixBinding as PayoutBinding
 import app.ui.binding.RowItemBinding
 import app.ui.binding.ExpandableSectionHolder
 import databinding.WidgetAutoCashOutBinding
@@ -59,7 +59,7 @@ import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import app.ui.limit2.LimitItemView
 import app.ui.limit2.OnTextChanged
 import network.RequestCall
-import payout.PayoutFragment
+import app.dialogs.PayoutRetailTicketsDialog as PayoutFragment
 import payoutstate.PayoutCleared
 import payoutstate.PayoutState
 import payoutstate.PayoutTicketEntered
@@ -125,14 +125,14 @@ class SwitchLambda(
                 fragment.onTicketInput((binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).getInput())
                 when (state) {
                     is PayoutCleared -> {
-                        val dialog = fragment.binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget
+                        val dialog = fragment.payoutBinding.confirmDialog as PayoutRetailTicketConfirmDialogWidget
                         fragment.onTicketInput(dialog.getInput())
                         dialog.showConfirmation(false)
-                        ((fragment.binding.ticketList as RecyclerView).adapter as PayoutTicketAdapter).submitList(emptyList())
-                        (fragment.binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).setTicket("")
+                        ((fragment.payoutBinding.recyclerView as RecyclerView).adapter as PayoutTicketAdapter).submitList(emptyList())
+                        (fragment.payoutBinding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).setTicket("")
                     }
                     is PayoutTicketEntered -> {
-                        val viewModel = fragment.payoutViewModel()
+                        val viewModel = fragment.payoutViewModel
                         val ticketCode = state.ticketCode
                         val amount = CommonUtilsBridge.toInt(state.amount)
                         // The payout request runs on the IO dispatcher inside viewModelScope, so

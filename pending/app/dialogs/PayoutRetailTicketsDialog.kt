@@ -125,4 +125,11 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
             cameraSettingsRequest.postValue(Unit)
         }
     }
+
+    /** The text last typed into the payout confirmation's amount field. */
+    var ticketInput: String = ""
+
+    fun onTicketInput(input: android.widget.EditText) {
+        ticketInput = input.text.toString()
+    }
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import adapters.MediaCodecSession
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter as MediaCodecSession
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.PictureDrawable
@@ -19,7 +19,7 @@ import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel2
 import okio.Buffer
 import com.bumptech.glide.load.Option.CacheKeyUpdater as Listener
-import codec.CodecRequest
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as CodecRequest
 import config.ConfigHolder
 import config.ConfigDefaults
 import defaults.StrategyDefaults
@@ -27,11 +27,11 @@ import com.bumptech.glide.load.resource.SimpleResource as PictureResource
 import events.ResourceListener
 import okhttp3.Protocol
 import com.caverock.androidsvg.SVG as ImageHolder
-import media.CodecInfo
-import media.CodecSession
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo as CodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecSession
 import media.Logger2
-import media.ProtocolNegotiator
-import app.coroutine.tasks.NativeLibrary
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as ProtocolNegotiator
+import app.network.ApkNativeLibrary as NativeLibrary
 import com.bumptech.glide.load.Options as TransformOptions
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as Transformer
 import pool.PoolFactory
@@ -105,7 +105,7 @@ class AppUtils : ProtocolNegotiator, ResourceListener, MenuPresenter.Callback, c
         return OpenSslSocketAdapter(clazz as Class<in SSLSocket>)
     }
 
-    override fun createSession(request: CodecRequest): CodecSession {
+    override fun createAdapter(request: CodecRequest): CodecSession {
         var codec: MediaCodec? = null
         try {
             codec = createCodec(request)

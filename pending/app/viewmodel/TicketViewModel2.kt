@@ -518,4 +518,9 @@ class TicketViewModel2(
 
     /** Whether the bet slip is shown; its change notices and rejections are shown only then (TicketEventHandler). */
     var isJalveDorVisible = false
+
+    /** Pays the retail ticket out with the amount typed (RetailTicketAction 0); the result goes to payoutResult. */
+    suspend fun requestRetailPayout(ticketCode: String, amount: Int) {
+        RetailTicketAction(0, this, amount, ticketCode).run()
+    }
 }

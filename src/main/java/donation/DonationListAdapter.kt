@@ -31,4 +31,7 @@ class DonationListAdapter(private val onClick: Function1<Any?, Any?>) :
         override fun areItemsTheSame(oldItem: DonationUI, newItem: DonationUI) = oldItem.id == newItem.id
         override fun areContentsTheSame(oldItem: DonationUI, newItem: DonationUI) = oldItem == newItem
     }
+
+    /** The row click callback, for the click lambdas that hand it the clicked campaign. */
+    val onEvent: Function1<Any?, Any?> get() = onClick
 }

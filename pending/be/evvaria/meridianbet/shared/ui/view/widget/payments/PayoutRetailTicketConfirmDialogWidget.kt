@@ -30,4 +30,17 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     init {
         binding.confirmButton.setOnClickListener(ActionClickListener(8, this, binding))
     }
+
+    /** The amount field the player types the payout amount into. */
+    fun getInput(): android.widget.EditText = binding.amountInput
+
+    /** Shows or hides the confirmation. */
+    fun showConfirmation(show: Boolean) {
+        visibility = if (show) VISIBLE else GONE
+    }
+
+    /** The retail ticket the confirmation pays out; an empty id clears it. */
+    fun setTicket(ticket: String) {
+        selectedTicket = ticket
+    }
 }
