@@ -6,8 +6,8 @@ import androidx.collection.MutableObjectIntMap;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.async.ResumeContext;
-import app.async.Resumable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
 import app.braratro.AddSelection;
 import app.braratro.OpenEventItem;
 import app.braratro.RemoveSelection;
@@ -30,7 +30,7 @@ import app.database.Converters;
 import app.dialog2.ViewUtils;
 import app.eventrow.OutrightGameHeaderViewHolder;
 import bottombar.CasinoGameSelected;
-import app.events.SelectionItem;
+import app.events.SelectedGameEvent;
 import app.events.SelectionPopup;
 import bottombar.MenuItemSelected;
 import bottombar.BottomBarEvent;
@@ -46,10 +46,10 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.StringCompanionObject;
 import androidx.room.util.SQLiteStatementUtil;
-import result.ChunkEmission;
+import result.Resource;
 import result.Result;
 import result.Result.Success;
-import app.time.DateSelection;
+import datepicker.DateSelectionState;
 import app.ui.binding.ItemNotificationBinding;
 import app.ui.binding.TicketExpandedBinding;
 import app.view.ViewInflater;
@@ -114,7 +114,7 @@ public final class CallbackDispatcher2 implements Function1 {
    /**
     * Always binds to case 19; the context argument is not kept.
     */
-   public CallbackDispatcher2(Resumable resumable, ResumeContext context) {
+   public CallbackDispatcher2(CompletableDeferred resumable, CoroutineContext context) {
       this.classId = 19;
       this.receiver = resumable;
    }
@@ -411,7 +411,7 @@ public final class CallbackDispatcher2 implements Function1 {
             CasinoGameInfoFragment controller = (CasinoGameInfoFragment) this.receiver;
             // Only a Success with a non-null MyAccountUI marks the player logged in; every other
             // result marks them logged out, and the game info is rebound in both paths.
-            Result result = ((ChunkEmission)value).value;
+            Result result = (Result) ((Resource)value).getContent();
             if (result instanceof Success) {
                controller.setLoggedIn(((MyAccountUI) ((Success)result).getValue()) != null);
                controller.bindGameInfo();
@@ -482,7 +482,7 @@ public final class CallbackDispatcher2 implements Function1 {
             return Unit.INSTANCE;
          }
          case 19: {
-            Resumable resumable = (Resumable) this.receiver;
+            CompletableDeferred resumable = (CompletableDeferred) this.receiver;
             Throwable cause = (Throwable)value;
             // The cause is ignored; the resumable is completed with null whatever the value is.
             resumable.complete(null);
@@ -542,7 +542,7 @@ public final class CallbackDispatcher2 implements Function1 {
             return Unit.INSTANCE;
          case 23: {
             DefaultDatePickerWidget picker = (DefaultDatePickerWidget) this.receiver;
-            DateSelection selection = (DateSelection)value;
+            DateSelectionState selection = (DateSelectionState)value;
             int state = DefaultDatePickerWidget.$stable;
             picker.setDate(selection);
             return Unit.INSTANCE;
@@ -561,7 +561,7 @@ public final class CallbackDispatcher2 implements Function1 {
          }
          case 25: {
             SelectionPopup popup = (SelectionPopup) this.receiver;
-            SelectionItem item = (SelectionItem)value;
+            SelectedGameEvent item = (SelectedGameEvent)value;
             // The listener receives the item before the popup is dismissed.
             popup.onDismiss.invoke(item);
             popup.dismiss();

@@ -64,4 +64,9 @@ class DefaultDatePickerWidget(context: Context, attrs: AttributeSet?) : DefaultE
         @JvmField
         val DEFAULT_STATE = 0
     }
+
+    /** Takes the date the picker state holds as the picked date; a cleared state clears it. */
+    fun setDate(state: datepicker.DateSelectionState) {
+        pickedDate = (state as? datepicker.DateSelected)?.date
+    }
 }
