@@ -273,8 +273,8 @@ public final class ActionDispatcher
    */
   @Override
   public boolean release(Object instance) {
-    if (instance instanceof yo.b_2) {
-      ((yo.b_2) instance).b().a = true;
+    if (instance instanceof FactoryPools.Poolable) {
+      ((FactoryPools.Poolable) instance).getVerifier().setRecycled(true);
     }
     ((FactoryPools.Resetter) this.third).reset(instance);
     return ((Pools.Pool) this.first).release(instance);
@@ -293,8 +293,8 @@ public final class ActionDispatcher
         Log.v("FactoryPools", "Created new " + result.getClass());
       }
     }
-    if (result instanceof yo.b_2) {
-      ((yo.b_2) result).b().a = false;
+    if (result instanceof FactoryPools.Poolable) {
+      ((FactoryPools.Poolable) result).getVerifier().setRecycled(false);
     }
     return result;
   }

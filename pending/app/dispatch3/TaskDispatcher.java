@@ -328,16 +328,16 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
         jobScheduler.schedule(builder.build());
     }
 
-    public void setOutputFormat(graphics.OutputFormat outputFormat) {
-        ((drawing.DrawState) this.tertiary).params.outputFormat = outputFormat;
+    public void setOutputFormat(androidx.compose.ui.graphics.Canvas outputFormat) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setCanvas(outputFormat);
     }
 
-    public void setPreviewListener(units.Density density) {
-        ((drawing.DrawState) this.tertiary).params.density = density;
+    public void setPreviewListener(androidx.compose.ui.unit.Density density) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setDensity(density);
     }
 
-    public void setSecondaryListener(units.SecondaryListener secondaryListener) {
-        ((drawing.DrawState) this.tertiary).params.secondaryListener = secondaryListener;
+    public void setSecondaryListener(androidx.compose.ui.unit.LayoutDirection secondaryListener) {
+        ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().setLayoutDirection(secondaryListener);
     }
 
     public void setCacheDuration(long j) {
@@ -1343,8 +1343,8 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
         }
     }
 
-    public graphics.OutputFormat getPendingMetrics() {
-        return ((drawing.DrawState) this.tertiary).params.outputFormat;
+    public androidx.compose.ui.graphics.Canvas getPendingMetrics() {
+        return ((androidx.compose.ui.graphics.drawscope.CanvasDrawScope) this.tertiary).getDrawParams().getCanvas();
     }
 
     public long getDuration() {
@@ -1517,7 +1517,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
         this.primary = bitReader;
     }
 
-    public TaskDispatcher(drawing.DrawState drawState) {
+    public TaskDispatcher(androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawState) {
         this.kind = 16;
         this.tertiary = drawState;
         this.primary = new transforms.ScopedTransform(this, 27);
