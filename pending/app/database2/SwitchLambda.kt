@@ -246,7 +246,7 @@ class SwitchLambda(
                 return Unit
             }
             4 -> {
-                TabFilterWidget.selectTab(p as Int, second as TabFilterWidget, first as EventsFragmentCallback)
+                TabFilterWidget.selectTab(p as Int, second as TabFilterWidget, (first as EventsFragmentCallback) as (Int) -> Unit)
                 return Unit
             }
             5 -> {
