@@ -13,13 +13,13 @@ import androidx.compose.ui.node.requireLayoutCoordinates
 class RectProvider(
     private val node: DelegatableNode,
     private val coordinates: LayoutCoordinates,
-    private val provider: () -> Rect?,
-) : () -> Rect? {
+    private val provider: kotlin.jvm.functions.Function0<Any?>,
+) : kotlin.jvm.functions.Function0<Rect?> {
     override fun invoke(): Rect? {
         if (!node.node.isAttached) return null
         val nodeCoordinates = node.requireLayoutCoordinates()
         if (!coordinates.isAttached) return null
-        val rect = provider() ?: return null
+        val rect = provider.invoke() as Rect? ?: return null
         return rect.translate(nodeCoordinates.localBoundingBoxOf(coordinates, false).topLeft)
     }
 }
