@@ -1324,11 +1324,11 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
      * Dynamic providers take priority over fixed integers with the same name. Unknown names and
      * unsupported expressions give 0.
      */
-    public float getValue(expressions.Expression expression) {
+    public float getValue(Object expression) {
         HashMap hashMap = (HashMap) this.primary;
         HashMap hashMap2 = (HashMap) this.secondary;
-        if (expression instanceof expressions.VariableRef) {
-            String name = ((expressions.VariableRef) expression).getName();
+        if (expression instanceof androidx.constraintlayout.core.parser.CLString) {
+            String name = ((androidx.constraintlayout.core.parser.CLString) expression).content();
             if (hashMap2.containsKey(name)) {
                 return ((valueproviders.ValueProvider) hashMap2.get(name)).value();
             }
@@ -1336,8 +1336,8 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
                 return ((Integer) hashMap.get(name)).floatValue();
             }
             return 0.0f;
-        } else if (expression instanceof expressions.NumberLiteral) {
-            return ((expressions.NumberLiteral) expression).getValue();
+        } else if (expression instanceof androidx.constraintlayout.core.parser.CLNumber) {
+            return ((androidx.constraintlayout.core.parser.CLNumber) expression).getFloat();
         } else {
             return 0.0f;
         }
