@@ -58,4 +58,9 @@ class CasinoPagesViewModel(
         // The switchMap result is not kept, so nothing observes it from here.
         _recall.switchMap(CasinoPageLambda(this, 2))
     }
+
+    /** Loads the pages again: the page trigger is posted once more with its last value. */
+    suspend fun refresh() {
+        _perform.postValue(_perform.value)
+    }
 }

@@ -38,4 +38,11 @@ class ItemsViewModel(
     var headerGameIsGR = false
     var headerGameIsLive = false
     var headerGameIsPrematch = false
+
+    /** The home section shown (for example "CASINO"); null until one is selected. */
+    var selectedSection: String? = null
+
+    fun selectSection(section: String) {
+        selectedSection = section
+    }
 }
