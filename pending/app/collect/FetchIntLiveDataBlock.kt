@@ -622,7 +622,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             casino.viewModelScope.launch { casino.repositorySyncCase0() }
             val pages = third as CasinoPagesViewModel
             label = 1
-            if (pages.refresh(this) === suspended) {
+            if (suspend { pages.refresh() }.startCoroutineUninterceptedOrReturn(this) === suspended) {
               return suspended
             }
           }
