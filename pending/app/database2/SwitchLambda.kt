@@ -2,7 +2,7 @@
 
 package app.database2
 
-import adapters.PayoutTicketAdapter
+import app.alleto.TicketListAdapter as PayoutTicketAdapter
 import android.text.Selection
 import androidx.collection.MutableScatterSet
 import androidx.lifecycle.viewModelScope
@@ -27,12 +27,12 @@ import casinocompose.ItemContentLambda
 import casinomodel.GameTile
 import casinomodel.TileAction
 import casinoui.CasinoScreenState
-import composeitems.ListLambda
+import app.casino.tournament.ListItemLambda as ListLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import databinding.IpificationMtsBinding
-import databinding.IpificationTelecomBinding
+import app.ui.binding.IpificationMtsWidgetHolder as IpificationMtsBinding
+import app.ui.binding.IpificationTelecomWidgetHolder as IpificationTelecomBinding
 import app.ui.binding.LimitItemBinding
-import databinding.PayoutBinding
+import app.ui.binding.SolroLixBinding as PayoutBinding
 import app.ui.binding.RowItemBinding
 import app.ui.binding.ExpandableSectionHolder
 import databinding.WidgetAutoCashOutBinding
@@ -59,7 +59,7 @@ import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import app.ui.limit2.LimitItemView
 import app.ui.limit2.OnTextChanged
 import network.RequestCall
-import payout.PayoutFragment
+import app.dialogs.PayoutRetailTicketsDialog as PayoutFragment
 import payoutstate.PayoutCleared
 import payoutstate.PayoutState
 import payoutstate.PayoutTicketEntered
@@ -125,14 +125,14 @@ class SwitchLambda(
                 fragment.onTicketInput((binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).getInput())
                 when (state) {
                     is PayoutCleared -> {
-                        val dialog = fragment.binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget
+                        val dialog = fragment.payoutBinding.confirmDialog as PayoutRetailTicketConfirmDialogWidget
                         fragment.onTicketInput(dialog.getInput())
                         dialog.showConfirmation(false)
-                        ((fragment.binding.ticketList as RecyclerView).adapter as PayoutTicketAdapter).submitList(emptyList())
-                        (fragment.binding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).setTicket("")
+                        ((fragment.payoutBinding.recyclerView as RecyclerView).adapter as PayoutTicketAdapter).submitList(emptyList())
+                        (fragment.payoutBinding.confirmDialog as PayoutRetailTicketConfirmDialogWidget).setTicket("")
                     }
                     is PayoutTicketEntered -> {
-                        val viewModel = fragment.payoutViewModel()
+                        val viewModel = fragment.payoutViewModel
                         val ticketCode = state.ticketCode
                         val amount = CommonUtilsBridge.toInt(state.amount)
                         // The payout request runs on the IO dispatcher inside viewModelScope, so
@@ -246,7 +246,7 @@ class SwitchLambda(
                 return Unit
             }
             4 -> {
-                TabFilterWidget.selectTab(p as Int, second as TabFilterWidget, first as EventsFragmentCallback)
+                TabFilterWidget.selectTab(p as Int, second as TabFilterWidget, (first as EventsFragmentCallback) as (Int) -> Unit)
                 return Unit
             }
             5 -> {
@@ -344,7 +344,7 @@ class SwitchLambda(
                 // If the text loses the required prefix, the prefix is restored and the cursor
                 // moves to the end so typing continues after it.
                 if (!(p as String).startsWith(widget.phonePrefix)) {
-                    val input = binding.input
+                    val input = binding.phoneInput
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
                         input.text,
@@ -360,7 +360,7 @@ class SwitchLambda(
                 val binding = second as IpificationTelecomBinding
                 // This works the same as kind 14, applied to the telecom widget.
                 if (!(p as String).startsWith(widget.phonePrefix)) {
-                    val input = binding.input
+                    val input = binding.phoneInput
                     input.setText(widget.phonePrefix)
                     Selection.setSelection(
                         input.text,

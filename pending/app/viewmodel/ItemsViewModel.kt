@@ -46,4 +46,11 @@ class ItemsViewModel(
     fun loadHomeData() {
         homeDataTrigger.postValue(Unit)
     }
+
+    /** The home section shown (for example "CASINO"); null until one is selected. */
+    var selectedSection: String? = null
+
+    fun selectSection(section: String) {
+        selectedSection = section
+    }
 }

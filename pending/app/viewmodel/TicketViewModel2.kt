@@ -542,4 +542,9 @@ class TicketViewModel2(
         selectedSportId = sportId
         selectedSportIsLive = isLive
     }
+
+    /** Pays the retail ticket out with the amount typed (RetailTicketAction 0); the result goes to payoutResult. */
+    suspend fun requestRetailPayout(ticketCode: String, amount: Int) {
+        RetailTicketAction(0, this, amount, ticketCode).run()
+    }
 }
