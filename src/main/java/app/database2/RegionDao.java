@@ -24,23 +24,7 @@ public final class RegionDao {
     /** Stores [regions], replacing the stored rows with the same id and sport, in one transaction. */
     public final void insertAll(List<RegionModel> regions) {
         DBUtil.performBlocking(database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare(
-                    "INSERT OR REPLACE INTO `region` (`id`,`name`,`sportId`,`iconName`,`orderNumber`,`outrightOrder`,`isOutright`) VALUES (?,?,?,?,?,?,?)");
-            try {
-                for (RegionModel region : regions) {
-                    statement.bindLong(1, region.getId());
-                    statement.bindText(2, region.getName());
-                    statement.bindLong(3, region.getSportId());
-                    statement.bindText(4, region.getIconName());
-                    statement.bindLong(5, region.getOrderNumber());
-                    statement.bindLong(6, region.getOutrightOrder());
-                    statement.bindLong(7, region.isOutright() ? 1L : 0L);
-                    statement.step();
-                    statement.reset();
-                }
-            } finally {
-                statement.close();
-            }
+            insertAdapter.insert(connection, regions);
             return Unit.INSTANCE;
         });
     }

@@ -29,27 +29,7 @@ public final class SportDao {
     /** Writes [sports] back, replacing the stored rows of the same ids and adding the new ones. */
     public final Object update(final List<SportModel> sports, Continuation<? super Unit> $completion) {
         Function1<SQLiteConnection, Object> write = connection -> {
-            SQLiteStatement statement = connection.prepare(
-                    "INSERT OR REPLACE INTO `sport` (`id`,`name`,`eventCount`,`liveOrderIndex`,`standardOrderIndex`,`showStandardSport`,`standardActive`,`liveActive`,`onlyOutrightLive`,`onlyOutrightStandard`,`totalEventCount`) VALUES (?,?,?,?,?,?,?,?,?,?,?)");
-            try {
-                for (SportModel sport : sports) {
-                    statement.bindLong(1, sport.getId());
-                    statement.bindText(2, sport.getName());
-                    statement.bindLong(3, sport.getEventCount());
-                    statement.bindLong(4, sport.getLiveOrderIndex());
-                    statement.bindLong(5, sport.getStandardOrderIndex());
-                    statement.bindLong(6, sport.getShowStandardSport() ? 1L : 0L);
-                    statement.bindLong(7, sport.getStandardActive() ? 1L : 0L);
-                    statement.bindLong(8, sport.getLiveActive() ? 1L : 0L);
-                    statement.bindLong(9, sport.getOnlyOutrightLive() ? 1L : 0L);
-                    statement.bindLong(10, sport.getOnlyOutrightStandard() ? 1L : 0L);
-                    statement.bindLong(11, sport.getTotalEventCount());
-                    statement.step();
-                    statement.reset();
-                }
-            } finally {
-                statement.close();
-            }
+            insertAdapter.insert(connection, sports);
             return Unit.INSTANCE;
         };
         return DBUtil.performSuspending(database, false, true, write, (Continuation) $completion);
