@@ -17,6 +17,11 @@ import be.evvaria.meridianbet.supergooalcd.R as AppR
 
 import config.ConfigHolder
 import observers.observe as liveDataObserver
+import android.content.Intent
+import android.net.Uri
+import app.sumsub.SumsubVerifyDialog
+import errors.AppError
+import result.Result
 import app.extensions.navigateSafe
 import app.extensions.sharedFlowObserver
 import app.ui.binding.BraraTroBinding
@@ -75,7 +80,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         super.onViewCreated(view, savedInstanceState)
         @Suppress("UNCHECKED_CAST")
         liveDataObserver(accountViewModel.statuses as androidx.lifecycle.LiveData<ArrayList<PelementModel>>, { list: ArrayList<PelementModel> ->
-            if (ConfigHolder.initialConfiguration?.getConfig()?.getBlockFastRegister() == true) {
+            if (ConfigHolder.getConfig()?.blockFastRegister == true) {
                 // Index 2 is used when fast register is blocked, and index 1 otherwise; the list
                 // must hold at least four entries or the index at line 77 throws.
                 binding.verifyItsme.loadTitle(list[2].txtDescription, 15.0f)
@@ -87,8 +92,8 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         liveDataObserver(accountViewModel.filters, {
             // If the cached user model is missing, string concatenation produces the text "null
             // null" rather than failing.
-            binding.textViewAccount.text = ConfigHolder.initialConfiguration?.getCachedUserModel()?.first_name + " " + ConfigHolder.initialConfiguration?.getCachedUserModel()?.last_name
-            binding.textViewAccountId.text = "${requireContext().getString(R.string.account_id)} ${ConfigHolder.initialConfiguration?.getCachedUserModel()?.clientID}"
+            binding.textViewAccount.text = ConfigHolder.getCachedUserModel()?.first_name + " " + ConfigHolder.getCachedUserModel()?.last_name
+            binding.textViewAccountId.text = "${requireContext().getString(R.string.account_id)} ${ConfigHolder.getCachedUserModel()?.clientID}"
         })
         sharedFlowObserver(verificationViewModel.sumsub, {
             itSMEVerify(it)
@@ -212,4 +217,56 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
     private fun <T : View> findRequiredView(root: View, id: Int): T =
         ViewBindings.findChildViewById<T>(root, id)
             ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
+
+    /**
+     * The identity-check applicant answer (Sumsub, fetched on opening and on the Sumsub button):
+     * the loading ends and the verification continues in the Sumsub verify dialog.
+     */
+    fun itSMEVerify(result: Any?) {
+        showLoading(false)
+        if (result is Result.ErrorResult) showError(result.error as? AppError)
+        else SumsubVerifyDialog().show(parentFragmentManager, "SUMSUB_VERIFY_DIALOG")
+    }
+
+    /** The answer of the blinking check and the limit purge: a message it carries is shown in an alert. */
+    fun handleDialog(data: Any?) {
+        showLoading(false)
+        val message = (data as? Result.Success<*>)?.data ?: data
+        if (message is String && message.isNotEmpty()) showUIAlert(message)
+    }
+
+    /**
+     * The provider contract of a verification (blinking, itsme, unico, follow-on docket): an address
+     * opens in the browser, an error shows.
+     */
+    fun handleBlinking(contract: Any?) {
+        showLoading(false)
+        val value = (contract as? Result.Success<*>)?.data ?: contract
+        when {
+            value is Result.ErrorResult -> showError(value.error as? AppError)
+            value is String && value.startsWith("http") -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
+        }
+    }
+
+    /** The payment fees as JSON and the fee, as last shown; kept for the wallet's page. */
+    var walletJson: String? = null
+    var walletFee: String? = null
+
+    /** The transaction history as JSON, as last loaded; kept for the wallet's page. */
+    var historyJson: String? = null
+
+    fun showWallet(jsonString: String, fee: String) {
+        walletJson = jsonString
+        walletFee = fee
+    }
+
+    fun getHistory(jsonString: String) {
+        historyJson = jsonString
+    }
+
+    /** Signs the player out: the session ends through the verification view model and the cached user is dropped. */
+    fun setLogout() {
+        ConfigHolder.cachedUserModel = null
+        verificationViewModel.logout()
+    }
 }

@@ -1,6 +1,8 @@
 package app.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.priviria.DepositEvents
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -324,4 +326,13 @@ class PaymentViewModel(
         vivaNativeData: VivaNativeValue?,
         paySpotData: PaySpotProxyValue?,
     ) = postPayment(paymentMethodId, amount, inputParameters, withdrawRetailBetshopId, bankTransferAccountId, phoneNumbers, vivaNativeData, paySpotData)
+
+    // The deposit screen's errors, and its one-off events (the profile dialog sends OnDeposit
+    // before it opens the deposit screen).
+    val errorLive = MutableLiveData<Any?>()
+    val depositEvents = MutableSharedFlow<DepositEvents>(extraBufferCapacity = 1)
+
+    fun sendMesage(event: DepositEvents) {
+        depositEvents.tryEmit(event)
+    }
 }

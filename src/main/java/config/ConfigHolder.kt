@@ -26,4 +26,10 @@ object ConfigHolder {
 
     /** The site config, or null before it is loaded. */
     fun getConfig(): MeridianConfig? = meridianConfig
+
+    /** The signed-in player as last cached (name and client id); null when signed out. */
+    @JvmField
+    var cachedUserModel: CachedUserModel? = null
+
+    fun getCachedUserModel(): CachedUserModel? = cachedUserModel
 }

@@ -75,4 +75,7 @@ data class MeridianConfig(
             )
         }
     }
+
+    /** Whether the site blocks fast registration (the profile then shows the blocked variant's texts); unset means not blocked. */
+    var blockFastRegister: Boolean? = null
 }

@@ -38,4 +38,10 @@ class TicketPaymentFieldWidget(context: Context, attrs: AttributeSet?) : LinearL
     fun setListener(listener: (TicketAction) -> Unit) {
         onEvent = listener
     }
+
+    /** Puts [value] in the amount field (a quick-amount tap), the cursor at its end. */
+    fun setPaymentValue(value: String) {
+        input.setText(value)
+        input.setSelection(input.text.length)
+    }
 }

@@ -116,4 +116,11 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
         @JvmStatic
         fun payinStepAt(index: Int, steps: List<*>): Double? = steps.getOrNull(index) as? Double
     }
+
+    /** The quick-amount buttons (the pay-in steps, then "max"), in the order they show. */
+    val paymentButtons: List<android.view.View>
+        get() = (content.getChildAt(1) as LinearLayout).let { row -> List(row.childCount) { row.getChildAt(it) } }
+
+    /** The pay-in field's name for [listener]. */
+    val onEvent: ((TicketAction) -> Unit)? get() = listener
 }
