@@ -106,7 +106,7 @@ class ProfileDialogFragment : ChangePasswordComponentFragment() {
         // Errors go to handleDialog, and the loading indicator is turned off in the second
         // callback.
         liveDataObserver(verificationViewModel.errorBlinking, ::handleDialog, { showLoading(false) })
-        liveDataObserver(walletViewModel.feesLiveData,
+        liveDataObserver(walletViewModel.feesLiveData as androidx.lifecycle.LiveData<List<*>>,
             { fees ->
                 context?.let {
                     // An empty fee list leaves the wallet as it was rather than passing an empty

@@ -329,7 +329,7 @@ class PaymentViewModel(
 
     // The deposit screen's errors, and its one-off events (the profile dialog sends OnDeposit
     // before it opens the deposit screen).
-    val errorLive = MutableLiveData<Any?>()
+    val errorLive = MutableLiveData<errors.AppError>()
     val depositEvents = MutableSharedFlow<DepositEvents>(extraBufferCapacity = 1)
 
     fun sendMesage(event: DepositEvents) {
