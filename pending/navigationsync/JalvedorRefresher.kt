@@ -1,7 +1,7 @@
 package navigationsync
 
 import be.evvaria.meridianbet.core.room.model.TicketModel
-import repository.TicketRepository
+import app.data3.TicketRepository
 import result.Result
 import result.Result.ErrorResult
 import result.Result.Success

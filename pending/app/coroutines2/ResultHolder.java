@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import repository.TicketRepository;
+import app.data3.TicketRepository;
 import com.google.android.gms.internal.measurement.m5_2;
 
 /**

@@ -171,7 +171,7 @@ import repository.EventBus
 import repository.LimitRepository
 import repository.SessionManager as LoginChecker
 import repository.NotificationRepository
-import repository.TicketRepository as TicketsApi
+import app.data3.TicketRepository as TicketsApi
 import app.ticket2.JalvedorSyncJob as SessionCleaner
 import app.auth2.SignInUseCase
 import state.SessionState

@@ -228,4 +228,35 @@ public final class TicketRepository {
     public final Object resetTicket(Continuation $completion) {
         return clearTickets($completion);
     }
+
+    /** The stored current ticket (isCurrent = 1), or null when there is none. */
+    public final Object getTicket(Continuation<? super TicketModel> $completion) {
+        return refreshTickets($completion);
+    }
+
+    /** The stored current ticket, or null when there is none. */
+    public final Object getActiveTicket(Continuation<? super TicketModel> $completion) {
+        return refreshTickets($completion);
+    }
+
+    /** The stored current ticket, or null when there is none. */
+    public final Object getCurrentTicket(Continuation<? super TicketModel> $completion) {
+        return refreshTickets($completion);
+    }
+
+    /** The stored items of ticket [ticketId]. */
+    public final Object getTicketItems(String ticketId, Continuation<? super java.util.List<be.evvaria.meridianbet.core.room.model.TicketItemModel>> $completion) {
+        return refreshTicket(ticketId, $completion);
+    }
+
+    /** The stored ticket [ticketId] with its items, or null when it is not stored. */
+    public final Object getTicket(String ticketId, Continuation<? super TicketModel> $completion) {
+        app.database2.TicketRepository dao = ticketStreams.ticketItemDao;
+        return androidx.room.util.DBUtil.performSuspending(dao.database, true, false, new TicketLambda2(ticketId, dao, 0), $completion);
+    }
+
+    /** The ticket event streams, kept by the local source. */
+    public final TicketLocalDataSource getEvents() {
+        return ticketStreams;
+    }
 }

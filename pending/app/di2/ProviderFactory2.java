@@ -1209,7 +1209,7 @@ public final class ProviderFactory2 implements Provider {
                 // JalveDorPaymentFlow inputs, the second for everything after.
                 AppComponent appComponent = component.appComponent;
                 AppComponent appComponent2 = component.appComponent;
-                repository.TicketRepository ticketsApi = (repository.TicketRepository) appComponent.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi = (app.data3.TicketRepository) appComponent.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase = component.ticketAction4();
                 app.data.ArenaStreamRepository arenaStreamRepository = component.dataOperation6();
                 appComponent.createPreferenceStore();
@@ -1230,7 +1230,7 @@ public final class ProviderFactory2 implements Provider {
                     jalveDorTicketHandler,
                     resultsProvider
                 );
-                repository.TicketRepository ticketsApi2 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi2 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.ticketAction4();
                 app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation6();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase2 = component.ticketStateReader();
@@ -1239,39 +1239,39 @@ public final class ProviderFactory2 implements Provider {
                 // the provided instance; the two are distinct arguments.
                 JalveDorTicketHandler jalveDorTicketHandler2 = new JalveDorTicketHandler(ticketsApi2, ticketReportUseCase2, arenaStreamRepository2, ticketStatusUseCase2, resultsProvider2, 5);
                 JalveDorTicketHandler jalveDorTicketHandler3 = component.commonPipeline4();
-                repository.TicketRepository ticketsApi3 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi3 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler = component.dependencyPair2();
                 // TicketActionHandler is built with variants 4, 2, 3, 1, 0 and 6. Each instance
                 // goes to its own constructor slot.
                 eh.TicketActionHandler ticketActionHandler = new eh.TicketActionHandler(ticketsApi3, braraTroTicketHandler, 4);
-                repository.TicketRepository ticketsApi4 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi4 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler2 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler2 = new eh.TicketActionHandler(ticketsApi4, braraTroTicketHandler2, 2);
-                repository.TicketRepository ticketsApi5 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi5 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler3 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler3 = new eh.TicketActionHandler(ticketsApi5, braraTroTicketHandler3, 3);
-                repository.TicketRepository ticketsApi6 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi6 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 gh.EventStateHolder eventStateHolder = new gh.EventStateHolder(ticketsApi6);
                 JalveDorTicketHandler jalveDorTicketHandler4 = component.commonPipeline5();
                 TicketPayoutHandler ticketPayoutHandler = component.ticketStateMachine();
                 // StandingsUseCase variant 14 is created per call.
                 app.data.StandingsUseCase standingsUseCase = new app.data.StandingsUseCase(14);
-                repository.TicketRepository ticketsApi7 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                repository.TicketRepository ticketsApi8 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi7 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi8 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 JalveDorTicketHandler jalveDorTicketHandler5 = component.commonPipeline5();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler4 = component.dependencyPair2();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase3 = component.ticketStateReader();
                 app.usecase.CoroutineUseCase coroutineUseCase = new app.usecase.CoroutineUseCase(ticketsApi8, jalveDorTicketHandler5, braraTroTicketHandler4, ticketStatusUseCase3, 15);
-                repository.TicketRepository ticketsApi9 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi9 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 gh.EventStateHolder eventStateHolder2 = new gh.EventStateHolder(ticketsApi9);
-                repository.TicketRepository ticketsApi10 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi10 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler5 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler4 = new eh.TicketActionHandler(ticketsApi10, braraTroTicketHandler5, 1);
-                repository.TicketRepository ticketsApi11 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi11 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler6 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler5 = new eh.TicketActionHandler(ticketsApi11, braraTroTicketHandler6, 0);
-                repository.TicketRepository ticketsApi12 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                repository.TicketRepository ticketsApi13 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi12 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi13 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository3 = component.dataOperation3();
                 app.data3.RemoteApi remoteApi = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
@@ -1281,88 +1281,88 @@ public final class ProviderFactory2 implements Provider {
                 // JalveDorTicketHandler variant 1 combines the ticket API, the session API, a
                 // provided stream repository, the remote API and the sync job.
                 JalveDorTicketHandler jalveDorTicketHandler6 = new JalveDorTicketHandler(ticketsApi13, userSessionApi, arenaStreamRepository3, remoteApi, jalvedorSyncJob, 1);
-                repository.TicketRepository ticketsApi14 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi14 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi2 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.ticket2.JalvedorSyncJob jalvedorSyncJob2 = component.ticketFlowCoordinator2();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(4, ticketsApi14, jalvedorSyncJob2);
-                repository.TicketRepository ticketsApi15 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi15 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository4 = component.dataOperation14();
                 app.account.usecase.JalveDorSource jalveDorSource = component.accountUseCase();
                 // The createBatteryMonitor() result is used here as the AnalyticsUseCases input to
                 // CoroutineUseCase variant 3.
                 app.analytics.AnalyticsUseCases analyticsUseCases2 = appComponent2.createBatteryMonitor();
                 app.usecase.CoroutineUseCase coroutineUseCase2 = new app.usecase.CoroutineUseCase(ticketsApi15, arenaStreamRepository4, jalveDorSource, analyticsUseCases2, 3);
-                repository.TicketRepository ticketsApi16 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi16 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 // TicketReportUseCase is built with variants 12, 0, 3, 4, 11 and 7, each over its
                 // own ticket API lookup.
                 app.dratazo.TicketReportUseCase ticketReportUseCase3 = new app.dratazo.TicketReportUseCase(ticketsApi16, 12);
-                repository.TicketRepository ticketsApi17 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi17 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase4 = new app.dratazo.TicketReportUseCase(ticketsApi17, 0);
-                repository.TicketRepository ticketsApi18 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi18 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data3.SessionChecker userSessionApi3 = (app.data3.SessionChecker) appComponent2.userSessionApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler7 = component.dependencyPair2();
                 JalveDorTicketHandler jalveDorTicketHandler7 = component.commonPipeline5();
                 app.usecase.CoroutineUseCase coroutineUseCase3 = new app.usecase.CoroutineUseCase(ticketsApi18, userSessionApi3, braraTroTicketHandler7, jalveDorTicketHandler7, 1);
-                repository.TicketRepository ticketsApi19 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi19 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler8 = component.dependencyPair2();
                 JalveDorTicketHandler jalveDorTicketHandler8 = component.commonPipeline5();
                 TicketPayoutHandler ticketPayoutHandler2 = component.ticketStateMachine();
                 app.usecase.CoroutineUseCase coroutineUseCase4 = new app.usecase.CoroutineUseCase(ticketsApi19, braraTroTicketHandler8, jalveDorTicketHandler8, ticketPayoutHandler2, 2);
-                repository.TicketRepository ticketsApi20 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi20 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase5 = component.ticketAction();
                 // Two CashOutUseCase and three TicketStatusUseCase instances are created
                 // independently. They are passed at separate positions.
                 app.cashout2.CashOutUseCase cashOutUseCase = new app.cashout2.CashOutUseCase(ticketsApi20, ticketReportUseCase5);
-                repository.TicketRepository ticketsApi21 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi21 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase4 = new app.cashout2.TicketStatusUseCase(ticketsApi21);
-                repository.TicketRepository ticketsApi22 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi22 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase5 = new app.cashout2.TicketStatusUseCase(ticketsApi22);
-                repository.TicketRepository ticketsApi23 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi23 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase6 = component.ticketAction();
                 app.cashout2.CashOutUseCase cashOutUseCase2 = new app.cashout2.CashOutUseCase(ticketsApi23, ticketReportUseCase6);
-                repository.TicketRepository ticketsApi24 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi24 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler9 = component.dependencyPair2();
                 JalveDorTicketHandler jalveDorTicketHandler9 = component.commonPipeline5();
                 app.data.ArenaStreamRepository arenaStreamRepository5 = new app.data.ArenaStreamRepository(ticketsApi24, braraTroTicketHandler9, jalveDorTicketHandler9, 28);
                 app.dratazo.TicketReportUseCase ticketReportUseCase7 = component.ticketAction();
-                repository.TicketRepository ticketsApi25 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
-                repository.TicketRepository ticketsApi26 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi25 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi26 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase8 = new app.dratazo.TicketReportUseCase(ticketsApi26, 3);
-                repository.TicketRepository ticketsApi27 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi27 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase6 = new app.cashout2.TicketStatusUseCase(ticketsApi27);
                 app.auth.PaymentApi paymentsApi = (app.auth.PaymentApi) appComponent2.paymentsApiProvider.get();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = new app.payment.continuation.PaymentTokenHandler(paymentsApi);
                 app.auth.PaymentApi paymentsApi2 = (app.auth.PaymentApi) appComponent2.paymentsApiProvider.get();
                 app.payment.continuation.PaymentStatusHolder paymentStatusHolder = new app.payment.continuation.PaymentStatusHolder(paymentsApi2);
-                repository.TicketRepository ticketsApi28 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi28 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase9 = new app.dratazo.TicketReportUseCase(ticketsApi28, 4);
                 app.data.ArenaStreamRepository arenaStreamRepository6 = component.dataOperation2();
-                repository.TicketRepository ticketsApi29 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi29 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase10 = new app.dratazo.TicketReportUseCase(ticketsApi29, 11);
                 PellaDexRepository pellaDexRepository = (PellaDexRepository) appComponent2.pellaDexRepositoryProvider.get();
-                repository.TicketRepository ticketsApi30 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi30 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler10 = component.dependencyPair2();
                 // ArenaStreamRepository is also built with variants 28, 19 and 18, each from a
                 // different set of inputs.
                 app.data.ArenaStreamRepository arenaStreamRepository7 = new app.data.ArenaStreamRepository(pellaDexRepository, ticketsApi30, braraTroTicketHandler10, 19);
-                repository.TicketRepository ticketsApi31 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi31 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase11 = new app.dratazo.TicketReportUseCase(ticketsApi31, 7);
                 TicketPayoutHandler ticketPayoutHandler3 = component.ticketStateMachine();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent2.remoteApiProvider.get();
-                repository.TicketRepository ticketsApi32 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi32 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 // BraraTroTicketHandler variant 6 is built over the payout handler and the remote
                 // API.
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler11 = new app.vellaren.BraraTroTicketHandler(6, ticketPayoutHandler3, remoteApi2);
-                repository.TicketRepository ticketsApi33 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi33 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler12 = component.dependencyPair2();
                 eh.TicketActionHandler ticketActionHandler6 = new eh.TicketActionHandler(ticketsApi33, braraTroTicketHandler12, 6);
-                repository.TicketRepository ticketsApi34 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi34 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.account.usecase.JalveDorSource jalveDorSource2 = component.accountUseCase();
                 app.dratazo.CheckInUseCase checkInUseCase2 = new app.dratazo.CheckInUseCase(0, ticketsApi34, jalveDorSource2);
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler13 = component.dependencyPair3();
                 repository.SessionManager sessionManager = (repository.SessionManager) appComponent2.sessionManagerProvider.get();
                 app.vellaren.BraraTroTicketHandler braraTroTicketHandler14 = component.dependencyPair2();
-                repository.TicketRepository ticketsApi35 = (repository.TicketRepository) appComponent2.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi35 = (app.data3.TicketRepository) appComponent2.ticketsApiProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository8 = new app.data.ArenaStreamRepository(sessionManager, braraTroTicketHandler14, ticketsApi35, 18);
                 app.cashout2.TicketStatusUseCase ticketStatusUseCase7 = component.ticketStateReader3();
                 app.dratazo.TicketReportUseCase ticketReportUseCase12 = component.ticketAction5();
@@ -1441,10 +1441,10 @@ public final class ProviderFactory2 implements Provider {
             // Ticket screen. It needs a cash-out use case and a payout handler, both built here.
             case 39:
             {
-                repository.TicketRepository ticketsApi = (repository.TicketRepository) component.appComponent.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi = (app.data3.TicketRepository) component.appComponent.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase = component.ticketAction();
                 app.cashout2.CashOutUseCase cashOutUseCase = new app.cashout2.CashOutUseCase(ticketsApi, ticketReportUseCase);
-                repository.TicketRepository ticketsApi2 = (repository.TicketRepository) component.appComponent.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi2 = (app.data3.TicketRepository) component.appComponent.ticketsApiProvider.get();
                 app.dratazo.TicketReportUseCase ticketReportUseCase2 = component.ticketAction();
                 app.account.usecase.JalveDorSource jalveDorSource = component.accountUseCase();
                 // The payout handler receives its own ticket API and report use case lookups.
@@ -1506,7 +1506,7 @@ public final class ProviderFactory2 implements Provider {
                 app.data3.SessionChecker userSessionApi3 = (app.data3.SessionChecker) appComponent.userSessionApiProvider.get();
                 app.data3.RemoteApi remoteApi2 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 ApiService apiService = (ApiService) appComponent.apiServiceProvider.get();
-                repository.TicketRepository ticketsApi = (repository.TicketRepository) appComponent.ticketsApiProvider.get();
+                app.data3.TicketRepository ticketsApi = (app.data3.TicketRepository) appComponent.ticketsApiProvider.get();
                 app.data3.SessionChecker sessionChecker = (app.data3.SessionChecker) appComponent.sessionCheckerProvider.get();
                 NavigationRepository navigationRepository = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
                 app.data.ArenaStreamRepository arenaStreamRepository2 = component.dataOperation14();

@@ -92,13 +92,13 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                 new app.jalvedor3.JalveDorHelper(
                         (app.data3.RemoteApi) parent.provider65.get(),
                         (ApiService) parent.apiServiceProvider.get(),
-                        (repository.TicketRepository) parent.provider77.get(),
+                        (app.data3.TicketRepository) parent.provider77.get(),
                         (app.data3.SessionChecker) parent.sessionCheckerProvider.get(),
                         (NavigationRepository) parent.navigationRepositoryProvider.get(),
                         new app.data.ArenaStreamRepository(
-                                (repository.TicketRepository) parent.provider77.get(),
-                                new app.vellaren.BraraTroTicketHandler(5, (repository.TicketRepository) parent.provider77.get(),
-                                new app.vellaren.BraraTroTicketHandler(7, (repository.TicketRepository) parent.provider77.get(),
+                                (app.data3.TicketRepository) parent.provider77.get(),
+                                new app.vellaren.BraraTroTicketHandler(5, (app.data3.TicketRepository) parent.provider77.get(),
+                                new app.vellaren.BraraTroTicketHandler(7, (app.data3.TicketRepository) parent.provider77.get(),
                                         createUseCase())),
                                 createUseCase(), 25),
                         parent.createBatteryMonitor(),

@@ -160,7 +160,7 @@ import repository.BatchInsertAction;
 import repository.Gateway;
 import repository.KenoRepository;
 import repository.StatisticsRepository;
-import repository.TicketRepository;
+import app.data3.TicketRepository;
 import streaming.StreamEventsSyncer;
 import support.freshdesk.FreshDeskParamsBuilder;
 import uf.StandingsRepository;
@@ -370,7 +370,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ResultHolder notificationLoader() {
-        return new ResultHolder((repository.TicketRepository) appComponent.notificationsProvider.get());
+        return new ResultHolder((app.data3.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final StandingsRefresher useCaseWrapper2() {
@@ -642,7 +642,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationSubscriber notificationReader() {
-        return new NotificationSubscriber((repository.TicketRepository) appComponent.notificationsProvider.get());
+        return new NotificationSubscriber((app.data3.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final MatchStatusProvider dispatcherHolder2() {
@@ -676,7 +676,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ResultHolder notificationLoader2() {
-        return new ResultHolder((repository.TicketRepository) appComponent.notificationsProvider.get());
+        return new ResultHolder((app.data3.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final ConfigRepository userAction() {
@@ -1740,7 +1740,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SearchHistoryStore domainCoordinator2() {
-        return new SearchHistoryStore((repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
+        return new SearchHistoryStore((app.data3.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
@@ -1804,7 +1804,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationSubscriber notificationReader2() {
-        return new NotificationSubscriber((repository.TicketRepository) appComponent.notificationsProvider.get());
+        return new NotificationSubscriber((app.data3.TicketRepository) appComponent.notificationsProvider.get());
     }
 
     public final CheckInUseCase pairAction8() {
@@ -1884,7 +1884,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final RemoteRequestHandler domainAction4() {
-        return new RemoteRequestHandler(8, (repository.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
+        return new RemoteRequestHandler(8, (app.data3.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15());
     }
 
     public final AppConfig casinoGameAction4() {
@@ -1954,7 +1954,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final BettingDataLoader commonTriple2() {
         return new BettingDataLoader(appComponent.createPreferenceStore(), (RemoteApi) appComponent.provider65.get(),
-                (repository.TicketRepository) appComponent.notificationsProvider.get(), 1);
+                (app.data3.TicketRepository) appComponent.notificationsProvider.get(), 1);
     }
 
     public final StreamSource activationStep4() {
@@ -2093,7 +2093,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation15() {
-        return new ArenaStreamRepository((repository.TicketRepository) appComponent.notificationsProvider.get(),
+        return new ArenaStreamRepository((app.data3.TicketRepository) appComponent.notificationsProvider.get(),
                 (SessionChecker) appComponent.sessionCheckerProvider.get(), (ArenaApiHolder) appComponent.arenaApiProvider.get(), 20);
     }
 

@@ -195,7 +195,7 @@ import repository.ScoreboardRepository;
 import repository.SeasonScheduleRepository;
 import repository.StatisticsRepository;
 import repository.TicketGameRepository;
-import repository.TicketRepository;
+import app.data3.TicketRepository;
 
 import retrofit2.Retrofit;
 

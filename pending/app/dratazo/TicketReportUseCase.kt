@@ -1,6 +1,6 @@
 package app.dratazo
 
-import repository.TicketRepository
+import app.data3.TicketRepository
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import app.database2.BunkerStatusUpdate

@@ -8,7 +8,7 @@ import app.data3.CasinoGameDao;
 import app.data3.NavigationRepository;
 import app.data3.RemoteApi;
 import app.data3.SessionChecker;
-import repository.TicketRepository;
+import app.data3.TicketRepository;
 
 /**
  * The payment flow's handler (JalveDorPaymentFlow's third collaborator), as the DI builds it over

@@ -2,7 +2,7 @@ package app.ticketcheck
 
 import app.vellaren.BraraTroTicketHandler
 import com.google.android.gms.internal.measurement.m5_2
-import repository.TicketRepository
+import app.data3.TicketRepository
 
 /** A ticket check over the ticket store and the ticket handler, with the variant the DI graph passes ([kind]). */
 class TicketCheckAction(

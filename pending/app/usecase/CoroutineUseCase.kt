@@ -114,7 +114,7 @@ import app.data3.RegionRepository
 import repository.SessionManager
 import app.data3.ConfigSource as SideBarRepository
 import app.data3.ArenaApiHolder as StreamingRepository
-import repository.TicketRepository
+import app.data3.TicketRepository
 import app.data3.PellaDexRepository as VirtualGameRepository
 import app.data3.VirtualEventRepository as VirtualTicketRepository
 import app.kpi.streaming.LiveEventsService as StreamingUseCase

@@ -85,7 +85,7 @@ import app.data3.RemoteApi as AccountRepository
 import repository.ConnectivityChecker
 import repository.LimitRepository
 import repository.SimulationRepository
-import repository.TicketRepository
+import app.data3.TicketRepository
 import app.data3.PellaDexRepository as VirtualMarketRepository
 import app.data3.VirtualEventRepository as VirtualTicketRepository
 

@@ -37,7 +37,7 @@ import app.data3.NavigationRepository
 import app.data3.RegionRepository
 import repository.SelectionRepository
 import repository.SportRepository
-import repository.TicketRepository
+import app.data3.TicketRepository
 import result.Result.ErrorResult as Failure
 import result.Result
 import result.Result.Success

@@ -6,7 +6,7 @@ package eh
  * its members.
  */
 class TicketActionHandler {
-    /** The tickets repository (repository.TicketRepository, DI index 77) and the ticket handler. */
+    /** The tickets repository (app.data3.TicketRepository, DI index 77) and the ticket handler. */
     @JvmField
     var tickets: Any? = null
 

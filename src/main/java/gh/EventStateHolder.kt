@@ -5,7 +5,7 @@ package gh
  * repository (DI index 77); the code that remains reads none of its members.
  */
 class EventStateHolder {
-    /** The tickets repository it observes (repository.TicketRepository), as the DI hands it. */
+    /** The tickets repository it observes (app.data3.TicketRepository), as the DI hands it. */
     @JvmField
     var tickets: Any? = null
 
