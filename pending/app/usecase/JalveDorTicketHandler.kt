@@ -86,6 +86,7 @@ import repository.ConnectivityChecker
 import repository.LimitRepository
 import repository.SimulationRepository
 import app.data3.TicketRepository
+import app.data3.createTicket
 import app.data3.PellaDexRepository as VirtualMarketRepository
 import app.data3.VirtualEventRepository as VirtualTicketRepository
 

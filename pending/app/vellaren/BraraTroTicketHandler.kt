@@ -28,6 +28,7 @@ import app.data3.InitialConfigurationRepository
 import app.data3.LeagueFavoritesRepository
 import app.casino.promotions2.PromotionProgressContinuation
 import app.data3.TicketRepository
+import app.data3.fetchExchangedSelection
 import pc.CacheDefaults
 import app.errors.FingerprintError
 import app.lambda.ComparatorWrapper

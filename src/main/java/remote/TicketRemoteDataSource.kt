@@ -201,4 +201,7 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The server's current ticket read again, so the ticket follows the session after a login change. */
+    suspend fun syncTickets() = getCurrentTicket()
 }

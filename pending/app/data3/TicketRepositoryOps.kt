@@ -1,0 +1,23 @@
+package app.data3
+
+import be.evvaria.meridianbet.core.room.model.TicketModel
+import result.Result.Success
+
+/**
+ * Reads the server's current ticket (its selections as the server now holds them, after an
+ * exchange) and stores it over the local one; a failed read leaves the stored ticket as it is.
+ */
+suspend fun TicketRepository.fetchExchangedSelection() {
+    val result = remote.getCurrentTicket()
+    if (result is Success) {
+        result.data?.let { updateTicket(it) }
+    }
+}
+
+/**
+ * Stores a new empty current ticket under [deviceSessionId], the fresh id the caller draws for
+ * every new ticket.
+ */
+suspend fun TicketRepository.createTicket(deviceSessionId: String) {
+    saveTicket(TicketModel(id = deviceSessionId, isCurrent = true))
+}
