@@ -34,6 +34,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
 import gh.ResultsProvider as JalveDorRefresher
+import gh.refresh
 
 import cache.OddsCache as SelectionCache
 import cache.SimulationCache
