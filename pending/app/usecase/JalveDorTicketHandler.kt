@@ -34,6 +34,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateTicketPayinMethodValue
 import be.evvaria.meridianbet.core.usecase.model.UpdateTokenUseCaseValue
 
 import gh.ResultsProvider as JalveDorRefresher
+import gh.refresh
 
 import cache.OddsCache as SelectionCache
 import cache.SimulationCache
@@ -85,7 +86,8 @@ import app.data3.RemoteApi as AccountRepository
 import repository.ConnectivityChecker
 import repository.LimitRepository
 import repository.SimulationRepository
-import repository.TicketRepository
+import app.data3.TicketRepository
+import app.data3.createTicket
 import app.data3.PellaDexRepository as VirtualMarketRepository
 import app.data3.VirtualEventRepository as VirtualTicketRepository
 
