@@ -30,4 +30,12 @@ class StreamSource(
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** When the app was last reported opened (epoch millis); 0 until sendAppOpened runs. */
+    @Volatile var appOpenedAt: Long = 0L
+
+    /** Records that the app was opened now. */
+    fun sendAppOpened() {
+        appOpenedAt = System.currentTimeMillis()
+    }
 }

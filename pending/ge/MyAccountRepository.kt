@@ -67,4 +67,7 @@ class MyAccountRepository private constructor(
 
     /** Loads the player's account (the session job's name for [loadAccount]). */
     suspend fun load(): Result<*> = loadAccount()
+
+    /** The account's verification attributes: the account re-read, which carries its verification state. */
+    suspend fun loadVerificationAttributes(): Result<*> = loadAccount()
 }

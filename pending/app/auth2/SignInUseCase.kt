@@ -185,4 +185,22 @@ class SignInUseCase(
             }
         }
     }
+
+    /**
+     * The fingerprint sign-in: the credentials stored at sign-in are decrypted with the cipher the
+     * biometric prompt unlocked ([params]) and signed in with. The signed-in values, or
+     * ErrorResult(FingerprintError) when they cannot be read or the sign-in fails.
+     */
+    suspend fun signInWithFingerprint(params: be.evvaria.meridianbet.core.usecase.model.CheckFingerPrintDataValue): Result<*> = try {
+        val sample = cipherHolder.getSample("ciphertext_wrapper_credentials")
+        if (sample == null) {
+            ErrorResult(pc.CacheDefaults.defaultError)
+        } else {
+            val info = String(params.cipher.doFinal(sample.ciphertext)).split(",")
+            val value = SignInValue(info[0], info[1])
+            if (signIn(value) is ErrorResult) ErrorResult(app.errors.FingerprintError) else Success(value)
+        }
+    } catch (e: Exception) {
+        ErrorResult(app.errors.FingerprintError)
+    }
 }

@@ -100,6 +100,7 @@ import app.viewmodel.BiometricLoginViewModel
 import viewmodel.ResultStream
 import viewmodel.StatusViewModel
 import app.notification.PushNotifier as TokenUpdater
+import app.dalrarex.startYettelRegistration
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import kotlin.coroutines.Continuation
@@ -884,7 +885,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             // result is published there. Kinds 20, 23, 24, 26 and 28 follow the same steps.
             first = liveData
             label = 1
-            value = useCase.checkFingerPrint(request, this)
+            value = suspend { useCase.signInWithFingerprint(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -972,7 +973,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
         val request = FetchedSearchedCasinoGamesValue(0, 100, query, category)
         first = liveData
         label = 2
-        value = useCase.search(request, this)
+        value = suspend { useCase.searchCasinoGames(request) }.startCoroutineUninterceptedOrReturn(this)
         if (value === suspended) {
           return suspended
         }
@@ -1014,10 +1015,10 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             liveData = registration.fastRegisterResult
             val useCase = registration.fastRegisterUseCase
             val activity = third as n0_2
-            CheckFastRegisterValue(activity)
+            val request = CheckFastRegisterValue(activity)
             first = liveData
             label = 1
-            value = useCase.checkFastRegister(this)
+            value = suspend { useCase(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }
@@ -1066,7 +1067,7 @@ class FetchIntLiveDataBlock : SuspendBlock, Function2<Any?, Any?, Any?> {
             val request = StartYettelRegistrationValue(data)
             first = liveData
             label = 1
-            value = useCase.start(request, this)
+            value = suspend { useCase.startYettelRegistration(request) }.startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
               return suspended
             }

@@ -16,4 +16,19 @@ class LoginApi(
      * navigation through the navigation repository.
      */
     suspend operator fun invoke(): Any? = navigationRepository.refreshNavigation()
+
+    /** The OAuth subscription last stored for this login; null when none. */
+    @Volatile var oauthSubscription: be.evvaria.meridianbet.core.room.model.OAuthModel? = null
+
+    /** The stored OAuth subscription (null when the player has none). */
+    fun checkOAuthSubscription(): result.Result<be.evvaria.meridianbet.core.room.model.OAuthModel?> =
+        result.Result.Success(oauthSubscription)
+
+    /**
+     * A started session handed back for the login form: the sign-in values it carries, or an
+     * ErrorResult when it carries none.
+     */
+    fun verifySession(session: Any?): result.Result<*> =
+        if (session is be.evvaria.meridianbet.core.usecase.model.SignInValue) result.Result.Success(session)
+        else result.Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
 }

@@ -174,4 +174,10 @@ class CasinoViewModel(
 
     /** The home page's first casino load (ViewModelTask case 2) posts its result here. */
     val loadResult = MutableLiveData<Any?>()
+
+    /** The casino game search (FetchIntLiveDataBlock kind 22) posts its result here. */
+    val searchResults = MutableLiveData<Any?>()
+
+    /** The casino game search, over the casino game store the games repository reads. */
+    val searchGamesUseCase: casino.search.CasinoSearchUseCase by lazy { casino.search.CasinoSearchUseCase(gameRepository.dao) }
 }

@@ -165,4 +165,7 @@ class FooterViewModel(
 
     /** The home page's info load (ViewModelTask case 24) posts its result here. */
     val infoResult = MutableLiveData<Any?>()
+
+    /** Opening a promotion (FetchIntLiveDataBlock kind 28) posts its result here. */
+    val promoResult = MutableLiveData<Any?>()
 }

@@ -192,4 +192,10 @@ class RegistrationViewModel(
             app.livedata.LiveDataUtils.postResult(streetAutocomplete.geocodePlace(placeId), citiesResult)
         }
     }
+
+    /** The fast-registration check (FetchIntLiveDataBlock kind 24): the source the DI hands in. */
+    val fastRegisterUseCase: StreamSource get() = streamSource
+
+    /** The Yettel registration start (FetchIntLiveDataBlock kind 26): the external-account repository. */
+    val startRegistrationUseCase: AmountRepository get() = amountRepository
 }

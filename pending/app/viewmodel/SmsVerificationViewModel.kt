@@ -55,6 +55,15 @@ import mh.KeyStore
 import result.Resource
 import result.Result
 import state.DataState
+import app.account.usecase.clear
+import app.account.usecase.saveDefaultPayin
+import app.dratazo.getProvider
+import app.dratazo.checkOnBlinking
+import app.dratazo.purgeLimit
+import app.dratazo.itsme
+import app.dratazo.unico
+import app.dratazo.followOnDocket
+import app.payment.continuation.loadState
 
 /**
  * The signed-in user's view model: sign-in and SMS verification, the account and its wallet,
@@ -528,4 +537,7 @@ class SmsVerificationViewModel(
 
     /** The account the left menu showed last (LeftMenuEventHandler stores it; its chat rows hand it to the chat dialogs). */
     var myAccountUI: be.evvaria.meridianbet.core.modelui.MyAccountUI? = null
+
+    /** The fingerprint sign-in (FetchIntLiveDataBlock kind 19): the sign-in use case the DI hands in. */
+    val checkFingerPrintUseCase: SignInUseCase get() = signInUseCase
 }

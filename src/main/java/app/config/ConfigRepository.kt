@@ -8,4 +8,13 @@ class ConfigRepository(@JvmField val sessionChecker: Any?) {
     constructor(sessionChecker: Any?, kind: Int) : this(sessionChecker) {
         this.kind = kind
     }
+
+    // Page addresses the user view model hands to navigation: the deposit page (none until one
+    // is set) and the external page (empty until one is set).
+    @JvmField var depositUrl: String? = null
+    @JvmField var externalPageUrl: String = ""
+
+    fun getDepositUrl(): String? = depositUrl
+
+    fun getExternalPageUrl(): String = externalPageUrl
 }

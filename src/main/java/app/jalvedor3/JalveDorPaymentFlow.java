@@ -31,4 +31,13 @@ public final class JalveDorPaymentFlow {
             Object checkIn, Object utils) {
         this(api, source, handler, useCase, tracker, checkIn, utils, null);
     }
+
+    // Set once the player chose to pay from the bonus account.
+    public volatile boolean fromBonusAccount;
+
+    /** Marks the payment as submitted from the bonus account and returns the flag. */
+    public Boolean submitFromBonusAccount() {
+        fromBonusAccount = true;
+        return fromBonusAccount;
+    }
 }

@@ -1,0 +1,43 @@
+package app.dratazo
+
+import app.data3.RemoteApi
+import app.network.CasinoResponseMapper
+import app.result.ExceptionError
+import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
+import result.Result
+
+// The account-verification calls of the variant built over the remote API (ServiceContainer
+// pairAction3: kind 26, remote API first). Each returns the mapped response, or an ErrorResult
+// wrapping the caught exception.
+
+/** The verification providers the server offers. */
+suspend fun CheckInUseCase.getProvider(): Result<*> = try {
+    CasinoResponseMapper((first as RemoteApi).service.getFastRegisterAvailableProviders()).toResult()
+} catch (e: Exception) {
+    Result.ErrorResult(ExceptionError(e))
+}
+
+/** Whether the player's e-games limit is exceeded (the state the blinking warning shows). */
+suspend fun CheckInUseCase.checkOnBlinking(): Result<*> = try {
+    CasinoResponseMapper((first as RemoteApi).service.getExceedLimit()).toResult()
+} catch (e: Exception) {
+    Result.ErrorResult(ExceptionError(e))
+}
+
+/** Removes the exceeded e-games limit when [purge] is true, else records it. */
+suspend fun CheckInUseCase.purgeLimit(purge: Boolean): Result<*> = try {
+    val service = (first as RemoteApi).service
+    if (purge) CasinoResponseMapper(service.deleteExceedLimit()).toResult()
+    else CasinoResponseMapper(service.postExceedLimit()).toResult()
+} catch (e: Exception) {
+    Result.ErrorResult(ExceptionError(e))
+}
+
+/** The verification flow the profile opens for the itsme button. */
+fun CheckInUseCase.itsme(): FastRegisterCheckUI = FastRegisterCheckUI.ItsmeRegisterUI
+
+/** The verification flow the profile opens for Unico verification. */
+fun CheckInUseCase.unico(): FastRegisterCheckUI = FastRegisterCheckUI.UnicoRegisterUI
+
+/** The verification flow the profile opens to follow on with the documents (blinking check). */
+fun CheckInUseCase.followOnDocket(): FastRegisterCheckUI = FastRegisterCheckUI.BlinkingFastRegisterUI
