@@ -62,4 +62,11 @@ class LiveEventsPoller(
             liveEventsService.refresh()
         }
     }
+
+    /** Whether the live events auto-refresh is on (ReportsViewModel.setAutoRefresh). */
+    var autoRefresh = false
+
+    fun execute(enabled: Boolean) {
+        autoRefresh = enabled
+    }
 }

@@ -18,4 +18,9 @@ class PollingLoop(private val service: ArenaStreamRepository) : m5_2() {
         delay(intervalMs)
         runLoop()
     }
+
+    /** Records whether the export data is being fetched (ReportsViewModel.setIsExportDataFetching). */
+    fun execute(isFetching: Boolean) {
+        running = isFetching
+    }
 }

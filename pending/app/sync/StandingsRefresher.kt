@@ -73,4 +73,13 @@ class StandingsRefresher(private val source: Any) : m5_2() {
         set(value) {
             active = value
         }
+
+    /** One refresh pass over the source (the loops above repeat it): status sync, stream sync or service run. */
+    suspend fun execute() {
+        when (source) {
+            is JalveDorSource -> source.sync()
+            is ArenaStreamRepository -> source.runSuspend()
+            is StreamEventsSyncer -> source.syncStreamEventsThrottled()
+        }
+    }
 }

@@ -36,4 +36,16 @@ class TicketReportFetcher(
         return fetchAndSaveTicketReport(u)
     }
 
+    /**
+     * Sets the delayed report refresh (ReportsViewModel.setReportRangeDelayed): [delay] millis
+     * before the next update, and whether updating is on. [start] is the range start as given.
+     */
+    fun execute(start: Long, delay: Long, updating: Boolean) {
+        rangeStart = start
+        delayMillis = delay
+        isUpdating = updating
+    }
+
+    /** The range start the last execute set (-1 when none). */
+    var rangeStart = -1L
 }

@@ -12,4 +12,15 @@ class TicketSyncJob(
     @JvmField val tickets: TicketRepository,
     @JvmField val ticketOperation: ArenaStreamRepository,
     @JvmField val pipeline: JalveDorTicketHandler,
-)
+) {
+    /** The report range ReportsViewModel.setReportRange last set: value, instrument and holding flag. */
+    var rangeValue = -1L
+    var instrumentId = 0L
+    var holdingId = false
+
+    fun execute(value: Long, instrumentId: Long, holdingId: Boolean) {
+        rangeValue = value
+        this.instrumentId = instrumentId
+        this.holdingId = holdingId
+    }
+}

@@ -1146,4 +1146,11 @@ class CoroutineUseCase(
         // so polling continues until one of the two final states arrives.
         return checkPendingPayment(trigger)
     }
+
+    /** The reports marked favourite or not (ReportsViewModel.setReportWasFavorite), by report id. */
+    val favoriteReports = java.util.concurrent.ConcurrentHashMap<Long, Boolean>()
+
+    fun execute(reportId: Long, isFavorite: Boolean) {
+        favoriteReports[reportId] = isFavorite
+    }
 }
