@@ -104,4 +104,18 @@ class SportsViewModel(
     fun fetchDetails(activity: android.app.Activity, url: String) {
         activity.openLinkInBrowser(url)
     }
+
+    // The region screen's standard events (RegionStandardsFetchJob case 0): the region code and
+    // detail flag sent with the load, its result, and the loading flag the load clears.
+    var regionCode: String? = null
+    var includeDetails: Boolean = false
+    val regionStandardsLiveData = MutableLiveData<Any?>()
+    var isRegionLoading = false
+
+    // The region's outrights (RegionStandardsFetchJob case 1): the selected outright ids and
+    // types sent with the load, and its result; loaded by the use case the DI hands in first.
+    var selectedOutrightIds: List<Long>? = null
+    var selectedOutrightTypes: List<Long>? = null
+    val outrightsLiveData = MutableLiveData<Any?>()
+    val outrightsUseCase: CoroutineUseCase get() = configRepository
 }
