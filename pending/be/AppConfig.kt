@@ -20,4 +20,7 @@ class AppConfig(val dao: CasinoGameDao, val kind: Int) {
 
     /** The startup's load of the casino games: every game the casino store holds. */
     suspend fun load() = dao.getAllCasinoGames()
+
+    /** The load run as a use case (ViewModelTask case 2): the same as [load]. */
+    suspend fun execute() = load()
 }

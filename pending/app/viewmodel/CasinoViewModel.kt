@@ -180,4 +180,7 @@ class CasinoViewModel(
 
     /** The casino game search, over the casino game store the games repository reads. */
     val searchGamesUseCase: casino.search.CasinoSearchUseCase by lazy { casino.search.CasinoSearchUseCase(gameRepository.dao) }
+
+    /** The home page's first casino load (ViewModelTask case 2): the games repository's load. */
+    val loadUseCase: AppConfig get() = gameRepository
 }
