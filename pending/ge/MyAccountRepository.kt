@@ -70,4 +70,7 @@ class MyAccountRepository private constructor(
 
     /** The account's verification attributes: the account re-read, which carries its verification state. */
     suspend fun loadVerificationAttributes(): Result<*> = loadAccount()
+
+    /** The stored account and its updates stream (the remote API variant). */
+    val store: AccountStore get() = AccountStore(AccountCache(remoteApi!!))
 }

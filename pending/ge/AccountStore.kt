@@ -1,0 +1,13 @@
+package ge
+
+import app.data3.RemoteApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/** The account store the account updates stream is read from (FetchIntLiveDataBlock kind 18). */
+class AccountStore(val cache: AccountCache)
+
+/** The stored account's updates: a stream that emits the account the remote API's store holds. */
+class AccountCache(private val remoteApi: RemoteApi) {
+    val updates: Flow<Any?> get() = flow { emit(remoteApi.getMyAccount()) }
+}
