@@ -38,4 +38,7 @@ class StreamSource(
     fun sendAppOpened() {
         appOpenedAt = System.currentTimeMillis()
     }
+
+    /** The source's load (ViewModelTask cases 0 and 1): the registration settings the activation API serves. */
+    suspend fun load(): Result<*> = activationApi.service.registerConfiguration()
 }
