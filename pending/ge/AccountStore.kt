@@ -3,11 +3,12 @@ package ge
 import app.data3.RemoteApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import result.Result
 
 /** The account store the account updates stream is read from (FetchIntLiveDataBlock kind 18). */
 class AccountStore(val cache: AccountCache)
 
-/** The stored account's updates: a stream that emits the account the remote API's store holds. */
+/** The stored account's updates: a stream that emits the account the remote API's store holds, as a Success. */
 class AccountCache(private val remoteApi: RemoteApi) {
-    val updates: Flow<Any?> get() = flow { emit(remoteApi.getMyAccount()) }
+    val updates: Flow<Any?> get() = flow { emit(Result.Success(remoteApi.getMyAccount())) }
 }

@@ -97,10 +97,11 @@ import app.viewmodel.FooterViewModel as PromoViewModel
 import app.viewmodel.RegistrationViewModel
 import app.viewmodel.SportsViewModel
 import app.viewmodel.BiometricLoginViewModel
-import viewmodel.ResultStream
+import app.viewmodel.SwitchingFlowAlt as ResultStream
 import viewmodel.StatusViewModel
 import app.notification.PushNotifier as TokenUpdater
 import app.dalrarex.startYettelRegistration
+import app.viewmodel.SwitchingFlow as MappedStream
 import java.util.concurrent.CancellationException
 import javax.crypto.Cipher
 import kotlin.coroutines.Continuation
