@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.flow
 import result.Result
 
 /** The account store the account updates stream is read from (FetchIntLiveDataBlock kind 18). */
-class AccountStore(val cache: AccountCache)
+class AccountStore(val cache: AccountCache) {
+    /** The same updates stream, as the status view model reads it. */
+    val updates: Flow<Any?> get() = cache.updates
+}
 
 /** The stored account's updates: a stream that emits the account the remote API's store holds, as a Success. */
 class AccountCache(private val remoteApi: RemoteApi) {
