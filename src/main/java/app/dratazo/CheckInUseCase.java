@@ -20,4 +20,12 @@ public final class CheckInUseCase {
     public CheckInUseCase(Object first, int kind) {
         this(kind, first, null);
     }
+
+    // The report flag ReportsViewModel.updateReportFlag last set on this use case.
+    public volatile boolean reportFlag;
+
+    /** Stores the report flag (ReportsViewModel.updateReportFlag). */
+    public void execute(boolean flag) {
+        this.reportFlag = flag;
+    }
 }
