@@ -3,6 +3,7 @@
 package app.database2
 
 import app.alleto.TicketListAdapter as PayoutTicketAdapter
+import app.ui.binding.confirmDialog
 import android.text.Selection
 import androidx.collection.MutableScatterSet
 import androidx.lifecycle.viewModelScope

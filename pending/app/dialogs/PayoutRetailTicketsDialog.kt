@@ -12,6 +12,10 @@ import app.dialog2.bindTextChanges
 import observers.observe
 import app.ui.binding.AppBarBinding
 import app.ui.binding.SolroLixBinding
+import app.ui.binding.confirmDialog
+import app.dialogs.HiltFragmentBase as BatchReplaceLambda
+import be.evvaria.meridianbet.core.modelui.TicketUI
+import errors.AppError
 import app.viewmodel.SearchViewModel2
 import app.viewmodel.TicketViewModel2
 import be.evvaria.meridianbet.common.R
@@ -57,7 +61,7 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
             constraintHeaderContainer = requiredChild(AppR.id.view_header_bottom),
             topSeparator = requiredChild(AppR.id.view_top_separator)
         )
-        payoutBinding.header.headerText.text = translate(R.string.payout_retail_tickets)
+        payoutBinding.appBar.headerText.text = translate(R.string.payout_retail_tickets)
 
         return payoutBinding.root
     }
@@ -81,7 +85,7 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
             payoutBinding.confirmDialog.setTicket("")
         }
         payoutBinding.run {
-            header.backButton.setOnClickListener {
+            appBar.backButton.setOnClickListener {
                 closeCamera()
             }
 
@@ -131,5 +135,54 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
 
     fun onTicketInput(input: android.widget.EditText) {
         ticketInput = input.text.toString()
+    }
+
+    /** A listed ticket was picked: the confirmation opens for it. */
+    fun onTicketOutComeClicked(ticket: TicketUI) {
+        payoutBinding.confirmDialog.setTicket(ticket.ticketId)
+        payoutBinding.confirmDialog.showConfirmation(true)
+    }
+
+    /** The ticket fetched by its payout id is listed. */
+    fun onSuccessTicketFetched(data: Any?) {
+        payoutBinding.progressFetch.visibility = View.INVISIBLE
+        val ticket = data as? TicketUI ?: return
+        (payoutBinding.recyclerView.adapter as TicketListAdapter).submitList(listOf(ticket))
+    }
+
+    fun onErrorTicketFetched(error: AppError) {
+        payoutBinding.progressFetch.visibility = View.INVISIBLE
+        showError(error)
+    }
+
+    /** The payout went through: the confirmation closes and the screen is reset. */
+    fun payoutTicketSuccess(data: Any?) {
+        payoutBinding.confirmDialog.isLoading = false
+        payoutBinding.confirmDialog.showConfirmation(false)
+        payoutBinding.confirmDialog.setTicket("")
+        (payoutBinding.recyclerView.adapter as TicketListAdapter).submitList(emptyList())
+        payoutBinding.ticketNumberEdit.setText("")
+    }
+
+    fun payoutTicketError(error: AppError) {
+        payoutBinding.confirmDialog.isLoading = false
+        showError(error)
+    }
+
+    /** Set once the camera settings have arrived. */
+    var cameraSettingsReceived = false
+
+    fun onCameraSettingsReceived(settings: Unit) {
+        cameraSettingsReceived = true
+    }
+
+    /** Opens the code scanner to read the payout id. */
+    fun startCamera() {
+        mainNavigator.scanBarcode()
+    }
+
+    /** The back button closes the payout screen. */
+    fun closeCamera() {
+        dismiss()
     }
 }

@@ -28,4 +28,9 @@ class SearchViewModel2(
         // results can arrive out of order.
         viewModelScope.launch((Dispatchers.IO), block = ViewModelTask(this, reportId, 19))
     }
+
+    // The payout screen asks for the camera settings before the code scanner is used; the answer
+    // is posted to cameraSettings.
+    val cameraSettingsRequest = MutableLiveData<Unit>()
+    val cameraSettings: LiveData<Unit> = cameraSettingsRequest
 }

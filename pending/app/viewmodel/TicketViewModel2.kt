@@ -547,4 +547,34 @@ class TicketViewModel2(
     suspend fun requestRetailPayout(ticketCode: String, amount: Int) {
         RetailTicketAction(0, this, amount, ticketCode).run()
     }
+
+    // The retail-ticket payout screen (PayoutRetailTicketsDialog): the ticket fetched by its payout
+    // id, and the payout result without its cleared (null) values.
+    val fetchTicketState = MutableLiveData<Result<Any?>>()
+    val payoutTicketState: LiveData<Result<Any?>> = androidx.lifecycle.MediatorLiveData<Result<Any?>>().apply {
+        addSource(payoutResult) { result -> if (result != null) value = result }
+    }
+
+    /** Fetches the retail ticket whose payout id was typed or scanned; the result goes to [fetchTicketState]. */
+    @Suppress("UNCHECKED_CAST")
+    fun printLuckSix(ticketCode: String) {
+        fetchTicketJob?.cancel()
+        fetchTicketJob = viewModelScope.launch(Dispatchers.IO) {
+            val model = FetchAndSaveTicketReportByIdModel(ticketCode, false, false, true)
+            val fetched = ticketReportUseCase.fetchTicketReport(model)
+            val result = if (fetched is Result.ErrorResult) fetched else ticketReportUseCase.getTicketUi(model)
+            fetchTicketState.postValue(result as Result<Any?>)
+        }
+    }
+
+    /** Clears the last payout result before a new fetch. */
+    fun clearPayoutValues() {
+        payoutResult.value = null
+    }
+
+    /** The payout confirmation was cancelled: a fetch still running is dropped. */
+    fun cancelTicketDialog() {
+        fetchTicketJob?.cancel()
+        fetchTicketJob = null
+    }
 }

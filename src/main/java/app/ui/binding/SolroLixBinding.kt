@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.EditText
 import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
@@ -90,6 +92,55 @@ class SolroLixBinding private constructor(private val rootView: View) : ViewBind
     /** The awards list of the missions shop, under the name the filter click reads it by. */
     val awardsContainer: LinearLayout
         get() = linearLayoutAwards
+
+    // fragment_payout_retail_tickets; the confirmation widget is read through the confirmDialog extension
+    lateinit var buttonFetchTicket: Button
+    lateinit var appBar: AppBarBinding
+    lateinit var ticketNumberEdit: EditText
+    lateinit var scanCodeView: ImageView
+    lateinit var confirmDialogView: View
+    lateinit var progressFetch: ProgressBar
+    lateinit var recyclerView: RecyclerView
+    lateinit var desc1: TextView
+    lateinit var desc2: TextView
+    lateinit var descLink: TextView
+    lateinit var enterCode: TextView
+    lateinit var headerTicketContainer: View
+    lateinit var constraintHeaderContainer: ConstraintLayout
+    lateinit var topSeparator: View
+
+    constructor(
+        rootView: ConstraintLayout,
+        buttonFetchTicket: Button,
+        header: AppBarBinding,
+        ticketNumberEdit: EditText,
+        scanCodeView: ImageView,
+        confirmDialog: View,
+        progressFetch: ProgressBar,
+        recyclerView: RecyclerView,
+        desc1: TextView,
+        desc2: TextView,
+        descLink: TextView,
+        enterCode: TextView,
+        headerTicketContainer: View,
+        constraintHeaderContainer: ConstraintLayout,
+        topSeparator: View,
+    ) : this(rootView as View) {
+        this.buttonFetchTicket = buttonFetchTicket
+        this.appBar = header
+        this.ticketNumberEdit = ticketNumberEdit
+        this.scanCodeView = scanCodeView
+        this.confirmDialogView = confirmDialog
+        this.progressFetch = progressFetch
+        this.recyclerView = recyclerView
+        this.desc1 = desc1
+        this.desc2 = desc2
+        this.descLink = descLink
+        this.enterCode = enterCode
+        this.headerTicketContainer = headerTicketContainer
+        this.constraintHeaderContainer = constraintHeaderContainer
+        this.topSeparator = topSeparator
+    }
 
     constructor(
         rootView: ConstraintLayout,

@@ -43,4 +43,16 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     fun setTicket(ticket: String) {
         selectedTicket = ticket
     }
+
+    /** Told when the confirmation is cancelled. */
+    var cancelListener: app.dialogs.BatchReplaceListener? = null
+
+    fun setListener(listener: app.dialogs.BatchReplaceListener) {
+        cancelListener = listener
+    }
+
+    /** Cancels the confirmation: the cancel listener resets the payout flow. */
+    fun cancel() {
+        cancelListener?.onCancel()
+    }
 }

@@ -1,0 +1,6 @@
+package app.dialogs
+
+/** Told when the retail-ticket payout confirmation is cancelled. */
+interface BatchReplaceListener {
+    fun onCancel()
+}
