@@ -78,7 +78,7 @@ import app.league.sport.SportFragment
 import app.league.sport.EventsFragmentCallback
 import androidx.sqlite.SQLiteConnection as SqlConnection
 import app.selrilor.SingleEventFragment
-import ticketmodel.EarlyPayoutOption
+import be.evvaria.meridianbet.core.modelui.MatchDetailsUI as EarlyPayoutOption
 import app.viewmodel.CasinoViewModel4
 import app.viewmodel.CasinoGamesViewModel
 

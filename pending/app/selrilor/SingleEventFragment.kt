@@ -578,4 +578,11 @@ class SingleEventFragment : BaseFragment2() {
     val pagerAdapter = MarketPages(this)
 
     fun getMarketViewModel(): GameGroupViewModel = marketViewModel
+
+    /** The early-payout (garde rel) row last picked in the info widget. */
+    var selectedGardeRel: be.evvaria.meridianbet.core.modelui.MatchDetailsUI? = null
+
+    fun onGardeRelSelected(option: be.evvaria.meridianbet.core.modelui.MatchDetailsUI) {
+        selectedGardeRel = option
+    }
 }

@@ -63,4 +63,10 @@ class CasinoPagesViewModel(
     suspend fun refresh() {
         _perform.postValue(_perform.value)
     }
+
+    /** Loads the picked casino page: its internal url goes to the page trigger. */
+    fun loadCasinoPage(casinoPageId: Int) {
+        val page = getPages().firstOrNull { it.casinoPageId == casinoPageId } ?: return
+        _perform.postValue(page.internalUrl)
+    }
 }
