@@ -808,16 +808,16 @@ public final class AppComponent
         // Index 90 is the retrofit service on the payment host URL.
         paymentsApiProvider = provider90;
         // The virtual events' tables (virtual racing results and virtual events, index 126).
-        virtualEventRepositoryProvider = provider126;
+        virtualEventRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.VirtualEventRepository>) () -> new app.data3.VirtualEventRepository(new app.flow2.PendingBatchUpdater((app.database2.VirtualEventDao) fixedBetDaoProvider.get(), (app.database2.VirtualRacingResultsDao) fixedBetItemsDaoProvider.get(), new app.database2.SolroLixResultsDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.RoomTransactor((app.auth.BettingApiService) apiServiceProvider.get())));
         // Built over the casino games-by-section repository, like index 165.
-        accountStoreProvider = provider165;
+        accountStoreProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AccountStore>) () -> new app.data3.AccountStore(new app.flow2.DependencyHolder((app.database2.CasinoDao) casinoDaoProvider.get()), (app.api.CasinoGamesBySectionRepository) casinoGamesBySectionRepositoryProvider.get()));
         // The bet builder (PellaDex) store, index 39 as RepositoryModule reads it.
-        pellaDexRepositoryProvider = provider39;
+        pellaDexRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PellaDexRepository>) () -> new app.data3.PellaDexRepository(new remote.PellaDexRemoteDataSource((app.auth.BettingApiService) apiServiceProvider.get()), new local.GameLocalDataSource(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())), new app.flow2.PellaDexStateHolder()));
         // Where RepositoryModule's payment flow passes index 55 and its stake handler index 76,
         // ProviderFactory2's passes the casino game store and the navigation repository; 76 is the
         // content repository over the configuration loader, as NavigationRepository is built.
         casinoGameDaoProvider = provider55;
-        navigationRepositoryProvider = provider76;
+        navigationRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.NavigationRepository>) () -> new app.data3.NavigationRepository(new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get()), (app.flow2.ConfigurationLoader) contentLocalDataSourceProvider.get()));
         // RepositoryModule's session source, where ProviderFactory2 passes the user session API.
         ingestClientSource = provider44;
         // RepositoryModule's preferences use case is the analytics use cases' source (index 31).
