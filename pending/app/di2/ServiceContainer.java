@@ -642,7 +642,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationSubscriber notificationReader() {
-        return new NotificationSubscriber((app.data3.TicketRepository) appComponent.notificationsProvider.get());
+        return new NotificationSubscriber((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get());
     }
 
     public final MatchStatusProvider dispatcherHolder2() {
@@ -1740,7 +1740,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SearchHistoryStore domainCoordinator2() {
-        return new SearchHistoryStore((app.data3.TicketRepository) appComponent.notificationsProvider.get(), dataOperation15(),
+        return new SearchHistoryStore((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get(), dataOperation15(),
                 domainAction3(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get());
     }
 
@@ -1804,7 +1804,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final NotificationSubscriber notificationReader2() {
-        return new NotificationSubscriber((app.data3.TicketRepository) appComponent.notificationsProvider.get());
+        return new NotificationSubscriber((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get());
     }
 
     public final CheckInUseCase pairAction8() {
