@@ -816,7 +816,7 @@ public final class AppComponent
         // Where RepositoryModule's payment flow passes index 55 and its stake handler index 76,
         // ProviderFactory2's passes the casino game store and the navigation repository; 76 is the
         // content repository over the configuration loader, as NavigationRepository is built.
-        casinoGameDaoProvider = provider55;
+        casinoGameDaoProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.CasinoGameDao>) () -> new app.data3.CasinoGameDao((repository.ProfileRepository) provider165.get(), new app.flow2.CasinoRepository(new app.database2.UserDao((androidx.room.RoomDatabase) databaseProvider.get()), new app.database2.EventDao3((androidx.room.RoomDatabase) databaseProvider.get()), (app.database2.GameStore) gameStoreDaoProvider.get(), new app.database2.OddDao((androidx.room.RoomDatabase) databaseProvider.get()), new app.database2.GameOddDao((androidx.room.RoomDatabase) databaseProvider.get()), (app.database2.CasinoDao) casinoDaoProvider.get(), new app.database2.GameCacheStore((androidx.room.RoomDatabase) databaseProvider.get()))));
         navigationRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.NavigationRepository>) () -> new app.data3.NavigationRepository(new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get()), (app.flow2.ConfigurationLoader) contentLocalDataSourceProvider.get()));
         // RepositoryModule's session source, where ProviderFactory2 passes the user session API.
         ingestClientSource = provider44;
