@@ -829,7 +829,7 @@ public final class AppComponent
                 new app.data3.ArenaStreamSource(((Retrofit) externalRetrofitProvider.get()).create(app.auth.ArenaStreamApi.class),
                         (ExternalServicesApi) externalServiceProvider.get())));
         // The events store over a local source and the sports API client (index 1).
-        eventRegistryApiProvider = provider1;
+        eventRegistryApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.EventRepository>) () -> new app.data3.EventRepository(new app.flow2.EventDataSource((app.database2.EventDao) eventDaoProvider.get(), new app.database2.FeaturedEventDaoImpl(new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.SportsApiClient((app.auth.BettingApiService) apiServiceProvider.get(), (Retrofit) retrofitProvider.get())));
         // The account repository (reset/change password) at index 164.
         remoteConfigurationProvider = provider164;
         sessionManagerProvider = dagger.internal.DoubleCheck.provider((Provider<repository.SessionManager>) () -> new repository.SessionManager(new be.AppContextHolder(environment.context)));
