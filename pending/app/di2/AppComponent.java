@@ -807,15 +807,18 @@ public final class AppComponent
         userSessionApiProvider = provider44;
         // Index 90 is the retrofit service on the payment host URL.
         paymentsApiProvider = provider90;
-        // The virtual events' tables (virtual racing results and virtual events, index 126).
+        // The virtual events' tables (virtual events, virtual racing results, lucky six results) and
+        // the virtual games' remote source; index 126 builds FixedBetRepository, not this class.
         virtualEventRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.VirtualEventRepository>) () -> new app.data3.VirtualEventRepository(new app.flow2.PendingBatchUpdater((app.database2.VirtualEventDao) fixedBetDaoProvider.get(), (app.database2.VirtualRacingResultsDao) fixedBetItemsDaoProvider.get(), new app.database2.SolroLixResultsDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.RoomTransactor((app.auth.BettingApiService) apiServiceProvider.get())));
-        // Built over the casino games-by-section repository, like index 165.
+        // Built over the casino DAO's holder and the casino games-by-section repository (index 165
+        // builds the ProfileRepository the casino game store reads).
         accountStoreProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AccountStore>) () -> new app.data3.AccountStore(new app.flow2.DependencyHolder((app.database2.CasinoDao) casinoDaoProvider.get()), (app.api.CasinoGamesBySectionRepository) casinoGamesBySectionRepositoryProvider.get()));
-        // The bet builder (PellaDex) store, index 39 as RepositoryModule reads it.
+        // The bet builder (PellaDex) store: its remote calls, the game table and the selections'
+        // state (index 39 builds TicketGameRepository, not this class).
         pellaDexRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PellaDexRepository>) () -> new app.data3.PellaDexRepository(new remote.PellaDexRemoteDataSource((app.auth.BettingApiService) apiServiceProvider.get()), new local.GameLocalDataSource(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())), new app.flow2.PellaDexStateHolder()));
-        // Where RepositoryModule's payment flow passes index 55 and its stake handler index 76,
-        // ProviderFactory2's passes the casino game store and the navigation repository; 76 is the
-        // content repository over the configuration loader, as NavigationRepository is built.
+        // The casino game store over the profile repository (index 165) and the casino tables, and
+        // the navigation repository over the navigation API and the configuration loader (indexes
+        // 55 and 76 build CasinoGamesRepository and ContentRepository, which consumers don't cast to).
         casinoGameDaoProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.CasinoGameDao>) () -> new app.data3.CasinoGameDao((repository.ProfileRepository) provider165.get(), new app.flow2.CasinoRepository(new app.database2.UserDao((androidx.room.RoomDatabase) databaseProvider.get()), new app.database2.EventDao3((androidx.room.RoomDatabase) databaseProvider.get()), (app.database2.GameStore) gameStoreDaoProvider.get(), new app.database2.OddDao((androidx.room.RoomDatabase) databaseProvider.get()), new app.database2.GameOddDao((androidx.room.RoomDatabase) databaseProvider.get()), (app.database2.CasinoDao) casinoDaoProvider.get(), new app.database2.GameCacheStore((androidx.room.RoomDatabase) databaseProvider.get()))));
         navigationRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.NavigationRepository>) () -> new app.data3.NavigationRepository(new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get()), (app.flow2.ConfigurationLoader) contentLocalDataSourceProvider.get()));
         // RepositoryModule's session source, where ProviderFactory2 passes the user session API.
@@ -828,7 +831,8 @@ public final class AppComponent
         arenaApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ArenaApiHolder>) () -> new app.data3.ArenaApiHolder(
                 new app.data3.ArenaStreamSource(((Retrofit) externalRetrofitProvider.get()).create(app.auth.ArenaStreamApi.class),
                         (ExternalServicesApi) externalServiceProvider.get())));
-        // The events store over a local source and the sports API client (index 1).
+        // The events store over the events' local source and the sports API client (index 1 builds
+        // BettingRepository, not this class).
         eventRegistryApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.EventRepository>) () -> new app.data3.EventRepository(new app.flow2.EventDataSource((app.database2.EventDao) eventDaoProvider.get(), new app.database2.FeaturedEventDaoImpl(new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.SportsApiClient((app.auth.BettingApiService) apiServiceProvider.get(), (Retrofit) retrofitProvider.get())));
         // The account repository (reset/change password) at index 164.
         remoteConfigurationProvider = provider164;
