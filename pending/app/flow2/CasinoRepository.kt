@@ -109,4 +109,7 @@ class CasinoRepository(
     // The promotion report DAOs under the names the promotion report sync (PromoReportSync) reads.
     val promotionReportDao: CasinoCacheDao get() = casinoCacheDao
     val promotionProgressReportDao: BonusTemplateDao get() = bonusTemplateDao
+    /** The region DAO over the same database, which the casino game store's provider reads and
+     *  writes (CodeChangeCallback kind 28) go through. */
+    val templateDao = app.database2.RegionDao(userDao.database)
 }
