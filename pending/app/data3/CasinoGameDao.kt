@@ -103,9 +103,9 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
 
     suspend fun insertSearchResults(results: ArrayList<Any?>, searchId: String) {
         try {
-            // Mapping happens inside the try, so a failure in EventMapper.h is logged as a
+            // Mapping happens inside the try, so a failure in EventMapper.tagSearchResults is logged as a
             // database error as well.
-            val mapped = EventMapper.h(searchId, results)
+            val mapped = EventMapper.tagSearchResults(searchId, results)
             performSuspending(
                 database.casinoDao.transactionRunner,
                 false, true,

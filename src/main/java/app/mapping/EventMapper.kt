@@ -273,6 +273,16 @@ object EventMapper {
 
     /** Bet boost cards are drawn compact when several boosts share the row. */
     fun compact(boosts: List<*>): Boolean = boosts.size > 1
+
+    /**
+     * The casino search's results tagged with the search they answer ([searchTerm] = [searchId]),
+     * as the casino games table stores them for the search screen to read back.
+     */
+    @JvmStatic
+    fun tagSearchResults(searchId: String, results: ArrayList<Any?>): ArrayList<Any?> {
+        results.forEach { (it as? be.evvaria.meridianbet.core.room.model.CasinoGameModel)?.searchTerm = searchId }
+        return results
+    }
 }
 
 /** The events as rows under sport and league headers. */
