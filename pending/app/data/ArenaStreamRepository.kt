@@ -1610,4 +1610,7 @@ class ArenaStreamRepository(
             repository.saveFeaturedEvents(listOf(event))
         }
     }
+
+    /** The reload of the startup services after a change on the server (the notifications sync of kind 20). */
+    suspend fun callInitialServices(): Any = runSuspend()
 }

@@ -217,4 +217,19 @@ public final class NavigationRepository {
     public final NavigationDao getRemoteSource() {
         return navigationDao;
     }
+
+    /** Every stored navigation item: the same query as getItems. */
+    public final Object getNavigations(Continuation<? super List<NavigationItemModel>> $completion) {
+        return getItems($completion);
+    }
+
+    /** The local side of the navigation store: this repository's own DAOs. */
+    public final NavigationRepository getLocalDataSource() {
+        return this;
+    }
+
+    /** The top navigation tabs' DAO of the database the navigation items are stored in. */
+    public final dao.NavigationTabDao getTopNavigationTabDao() {
+        return ((be.evvaria.meridianbet.core.room.MeridianDatabase) configRepository.leagueRepository.getDatabase()).getNavigationTabDao();
+    }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.InitialServicesLoader
+import app.data.ArenaStreamRepository as InitialServicesLoader
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest
 import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
@@ -39,7 +39,7 @@ import app.data3.GroupGamesRepository
 import app.data3.MissionsRepository
 import app.data3.NavigationRepository
 import repository.NotificationRepository
-import app.data3.SportsRepository
+import app.data3.AnalyticsConfig as SportsRepository
 
 class RemoteRequestHandler : m4_2 {
     // Selects which operation execute() performs.

@@ -5,4 +5,7 @@ import app.database2.SportDao
 class SportLocalDataSource(val dao: SportDao) {
     /** The DAO whose database holds the casino_games table the game launcher reads (the shared database). */
     val casinoGameDao: SportDao get() = dao
+
+    /** The sport DAO under the name the navigation loaders read it by. */
+    val sportDao: SportDao get() = dao
 }

@@ -21,4 +21,7 @@ class AnalyticsConfig(val repository: SportLocalDataSource, val remote: SportsAp
     /** The stored sport [sportId], or null when it is not stored. */
     suspend fun getSport(sportId: Long): SportModel? =
         performSuspending(repository.dao.database, true, false, DatabaseQuery(sportId, 16)) as SportModel?
+
+    /** The local sport store under the name the navigation loaders read it by. */
+    val localDataSource: SportLocalDataSource get() = repository
 }
