@@ -197,4 +197,12 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
         // Unlike the saves above, this write is not wrapped in try, so errors reach the caller.
         performSuspending(database.casinoDao.transactionRunner, false, true, RecentlyPlayedUpdate(1, whereClause, gameIds))
     }
+
+    /** The casino store's tables under the name the casino handlers read them by. */
+    val localDataSource: CasinoRepository get() = database
+
+    /** Saves each fetched promotion progress, as saveProgress does for one. */
+    suspend fun savePromotionProgress(promotions: List<Any?>) {
+        promotions.filterIsInstance<CasinoPromotionProgressModel>().forEach { saveProgress(it) }
+    }
 }

@@ -45,4 +45,9 @@ public final class VirtualEventRepository {
         return (VirtualEventModel) androidx.room.util.DBUtil.performBlocking(virtualEventStreams.virtualEventDao.database, true, false,
                 new DatabaseQuery(params.getEventId(), 17));
     }
+
+    /** The virtual_event table's DAO, for the race loaders' own queries. */
+    public final app.database2.VirtualEventDao getDao() {
+        return virtualEventStreams.virtualEventDao;
+    }
 }

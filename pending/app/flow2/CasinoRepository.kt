@@ -109,4 +109,13 @@ class CasinoRepository(
     // The promotion report DAOs under the names the promotion report sync (PromoReportSync) reads.
     val promotionReportDao: CasinoCacheDao get() = casinoCacheDao
     val promotionProgressReportDao: BonusTemplateDao get() = bonusTemplateDao
+
+    /** The promotion progress table's DAO under the name the casino page loader reads it by. */
+    val casinoPromotionProgressDao: CasinoCacheDao get() = casinoCacheDao
+
+    /** The same DAO as the settings loader asks for it, for the stored promotion progress. */
+    fun gatewayBalanceDao(): CasinoCacheDao = casinoCacheDao
+
+    /** The promotion progress report table's DAO under the name the promotion sync reads it by. */
+    val casinoPromotionProgressReportDao: BonusTemplateDao get() = bonusTemplateDao
 }

@@ -32,8 +32,8 @@ import result.Result.ErrorResult as Failure
 import result.Result.Success
 import uf.MissionsUseCase
 import repository.AccountRepository
-import app.data3.CasinoPromotionRepository
-import app.flow2.CasinoRepository
+import app.data3.TicketRepository as CasinoPromotionRepository
+import app.data3.CasinoGameDao as CasinoRepository
 import app.data3.GamesRepository
 import app.data3.GroupGamesRepository
 import app.data3.MissionsRepository

@@ -25,4 +25,36 @@ public final class CasinoDao {
     public final Flow observeProgressReports() {
         return RoomFlowFactory.createFlow(database, false, new String[]{"casino_promotion_progress_report"}, new CasinoPromotionQuery(this, 0));
     }
+
+    /** Every stored casino promotion progress report; read blocking. */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel> getReports() {
+        return (java.util.List<be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressReportModel>)
+                androidx.room.util.DBUtil.performBlocking(database, true, false, new CasinoPromotionQuery(this, 0));
+    }
+
+    /** Deletes the stored reports of the given player promotion ids (bound as parameters). */
+    public final void removeProgress(final java.util.List<String> playerPromotionIds) {
+        if (playerPromotionIds.isEmpty()) {
+            return;
+        }
+        StringBuilder sql = new StringBuilder("DELETE FROM casino_promotion_progress_report WHERE playerPromotionId IN (");
+        for (int i = 0; i < playerPromotionIds.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(")");
+        final String query = sql.toString();
+        androidx.room.util.DBUtil.performBlocking(database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare(query);
+            try {
+                for (int i = 0; i < playerPromotionIds.size(); i++) {
+                    statement.bindText(i + 1, playerPromotionIds.get(i));
+                }
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
 }

@@ -30,4 +30,18 @@ public final class GameCacheStore implements dao.CasinoPromotionProgressDao {
     public final Flow observeLatestReports() {
         return RoomFlowFactory.createFlow(database, false, new String[]{"casino_promotion_report"}, new CasinoPromotionReportQuery(true));
     }
+
+    /** The player's stored casino promotion progress (the first row of casino_promotion_report), or null; read blocking. */
+    @SuppressWarnings("unchecked")
+    public final be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel getCasinoPromotionSync() {
+        java.util.List<be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel> rows =
+                (java.util.List<be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel>)
+                        androidx.room.util.DBUtil.performBlocking(database, true, false, new CasinoPromotionReportQuery(false));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The stored promotion progress under the name the casino page loader reads it by. */
+    public final be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel getProgress() {
+        return getCasinoPromotionSync();
+    }
 }

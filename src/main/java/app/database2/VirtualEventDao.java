@@ -73,4 +73,38 @@ public final class VirtualEventDao {
         };
         return DBUtil.performSuspending(database, false, true, write, (Continuation) $completion);
     }
+
+    /** The virtual events of any of [subtypes] that start after [now], earliest first (the subtypes bound as parameters). */
+    public final Object getVirtualEvents(final long now, final List<String> subtypes, Continuation<? super List<VirtualEventModel>> $completion) {
+        StringBuilder sql = new StringBuilder("SELECT * FROM virtual_event where subtype IN (");
+        for (int i = 0; i < subtypes.size(); i++) {
+            sql.append(i == 0 ? "?" : ",?");
+        }
+        sql.append(") and startTime > ? ORDER BY startTime");
+        final String query = sql.toString();
+        Function1<SQLiteConnection, Object> read = connection -> {
+            SQLiteStatement statement = connection.prepare(query);
+            try {
+                for (int i = 0; i < subtypes.size(); i++) {
+                    statement.bindText(i + 1, subtypes.get(i));
+                }
+                statement.bindLong(subtypes.size() + 1, now);
+                int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+                int code = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "code");
+                int drawId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "drawId");
+                int state = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
+                int subtypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subtype");
+                int startTime = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startTime");
+                List<VirtualEventModel> events = new ArrayList<>();
+                while (statement.step()) {
+                    events.add(new VirtualEventModel(statement.getLong(id), statement.getText(code), statement.getText(drawId),
+                            statement.getText(state), statement.getText(subtypeColumn), statement.getLong(startTime)));
+                }
+                return events;
+            } finally {
+                statement.close();
+            }
+        };
+        return DBUtil.performSuspending(database, true, false, read, (Continuation) $completion);
+    }
 }
