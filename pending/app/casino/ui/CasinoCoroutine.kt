@@ -85,7 +85,7 @@ final class CasinoCoroutine(
                 delay(300L)
                 try {
                     val fragment = target as LeagueSportFragment
-                    val recycler = fragment.binding.recycler as RecyclerView
+                    val recycler = fragment.binding.recyclerViewSport as RecyclerView
                     recycler.scrollToPosition(this.param)
                 } catch (e: Exception) {}
             }
