@@ -6,8 +6,8 @@ import app.constants.EmptyRaceList
 import app.constants.GetLotterySystemReductionPercentageStateHelper
 import app.data3.AnalyticsConfig
 import app.data3.CasinoGameDao
-import app.data3.CasinoPromotionSource
-import app.data3.KenoOwner
+import app.data3.JackpotRepository as CasinoPromotionSource
+import app.data3.TicketRepository as KenoOwner
 import app.data3.LeagueFavoritesRepository
 import app.data3.RegionRepository
 import app.data3.RemoteApi

@@ -42,7 +42,7 @@ import app.dispatch3.TaskDispatcher as PhoneCoverageResultHandler
 import logging.LogBuffer
 import app.mapping.EventMapper
 import i9.RoomTransactions
-import push.PushConfigurator
+import app.eventdata.EventDataSource as PushConfigurator
 import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
@@ -51,7 +51,7 @@ import app.data3.SessionChecker
 import app.data3.SettingsHolder
 import services.TournamentService
 import app.state.TicketState
-import sync.TicketSync
+import gh.ScoreboardSource as TicketSync
 import app.tagged.TaggedHolder
 import validation.ValidationService
 

@@ -9,4 +9,7 @@ class EventDataSource(
     @JvmField val application: Application,
     @JvmField val remoteApi: RemoteApi,
     @JvmField val config: ConfigRepository,
-)
+) {
+    /** The config repository under the name the push setup reads the session checker from. */
+    val settings: ConfigRepository get() = config
+}
