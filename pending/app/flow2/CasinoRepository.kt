@@ -112,4 +112,14 @@ class CasinoRepository(
     /** The region DAO over the same database, which the casino game store's provider reads and
      *  writes (CodeChangeCallback kind 28) go through. */
     val templateDao = app.database2.RegionDao(userDao.database)
+
+
+    /** The promotion progress table's DAO under the name the casino page loader reads it by. */
+    val casinoPromotionProgressDao: CasinoCacheDao get() = casinoCacheDao
+
+    /** The same DAO as the settings loader asks for it, for the stored promotion progress. */
+    fun gatewayBalanceDao(): CasinoCacheDao = casinoCacheDao
+
+    /** The promotion progress report table's DAO under the name the promotion sync reads it by. */
+    val casinoPromotionProgressReportDao: BonusTemplateDao get() = bonusTemplateDao
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.InitialServicesLoader
+import app.data.ArenaStreamRepository as InitialServicesLoader
 import be.evvaria.meridianbet.core.api.dto.request.ReadAllNotificationsRequest
 import be.evvaria.meridianbet.core.api.dto.request.ResetPasswordRequest
 import be.evvaria.meridianbet.core.modelui.ChooseUserAccountUI
@@ -32,14 +32,14 @@ import result.Result.ErrorResult as Failure
 import result.Result.Success
 import uf.MissionsUseCase
 import repository.AccountRepository
-import app.data3.CasinoPromotionRepository
-import app.flow2.CasinoRepository
+import app.data3.TicketRepository as CasinoPromotionRepository
+import app.data3.CasinoGameDao as CasinoRepository
 import app.data3.GamesRepository
 import app.data3.GroupGamesRepository
 import app.data3.MissionsRepository
 import app.data3.NavigationRepository
 import repository.NotificationRepository
-import app.data3.SportsRepository
+import app.data3.AnalyticsConfig as SportsRepository
 
 class RemoteRequestHandler : m4_2 {
     // Selects which operation execute() performs.
