@@ -556,7 +556,7 @@ public final class CallbackDispatcher2 implements Function1 {
             builder.element("value",
                     SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE,
                     new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), Collections.emptyList(), false);
-            builder.serializers = serializer.serializers;
+            builder.setAnnotations(SerializerAnnotations.of(serializer));
             return Unit.INSTANCE;
          }
          case 25: {

@@ -177,7 +177,7 @@ public final class ActionDispatcher implements Function0, Function1 {
                 return Unit.INSTANCE;
             }
             case 2:
-                return NavBackStackEntry.a((NavBackStackEntry) this.target);
+                return ((NavBackStackEntry) this.target).getDefaultViewModelProviderFactory();
             case 3:
                 ((Runnable) this.target).run();
                 return Unit.INSTANCE;
@@ -252,14 +252,14 @@ public final class ActionDispatcher implements Function0, Function1 {
             case 15:
                 // Runs the DAO work blocking on the work database; the flags and the batch limit
                 // of 9 are passed as they are.
-                RoomTransactions.performBlocking(((WorkDao) ((WorkDatabase) this.target).k()).db, false, true, new BatchSizeLimit(9));
+                RoomTransactions.performBlocking((WorkDatabase) this.target, false, true, new BatchSizeLimit(9));
                 return Unit.INSTANCE;
             case 16:
                 return ((OutgoingContent.ReadChannelContent) this.target).readFrom();
             case 17:
-                return FileChannelsKt.a((File) this.target);
+                return ChannelSource.open((File) this.target);
             case 18:
-                return FileChannelsKt.b((ChannelSource) this.target);
+                return ((ChannelSource) this.target).close();
             case 19:
                 ((OnBackPressedCallback) this.target).setEnabled(true);
                 return Unit.INSTANCE;
@@ -339,7 +339,7 @@ public final class ActionDispatcher implements Function0, Function1 {
                 return Unit.INSTANCE;
             case 23:
                 // The name ":memory:" opens an SQLite database in memory, not backed by a file.
-                return ((BaseRoomConnectionManager.DriverWrapper) this.target).open(":memory:");
+                return ((androidx.sqlite.SQLiteDriver) this.target).open(":memory:");
             case 24: {
                 EventSendTask task = (EventSendTask) this.target;
                 return task.driver.open(task.fileName);
