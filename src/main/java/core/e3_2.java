@@ -1,0 +1,42 @@
+package core;
+
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * The measurement storage client: work runs on the measurement worker (v1/w1 check the caller is
+ * there and the client is set up), L1 gives the app metadata a write is made for, and J1 queues a
+ * write to run in order.
+ */
+public class e3_2 {
+    public final String appId;
+    public boolean initialized = true;
+    public final ConcurrentLinkedQueue<Runnable> queue = new ConcurrentLinkedQueue<>();
+
+    public e3_2(String appId) {
+        this.appId = appId;
+    }
+
+    public void v1() {
+        // Every call runs on the measurement worker here; nothing to check beyond set-up.
+        w1();
+    }
+
+    public void w1() {
+        if (!initialized) {
+            throw new IllegalStateException("Not initialized");
+        }
+    }
+
+    public f4_2 L1(boolean forWrite) {
+        return new f4_2(appId, forWrite);
+    }
+
+    /** Queues the write and runs every queued write in order. */
+    public void J1(Runnable write) {
+        queue.add(write);
+        Runnable next;
+        while ((next = queue.poll()) != null) {
+            next.run();
+        }
+    }
+}
