@@ -274,7 +274,7 @@ public final class ActionDispatcher
   @Override
   public boolean release(Object instance) {
     if (instance instanceof FactoryPools.Poolable) {
-      ((FactoryPools.Poolable) instance).getVerifier().setRecycled(true);
+      com.bumptech.glide.util.pool.VerifierAccess.setRecycled(((FactoryPools.Poolable) instance).getVerifier(), true);
     }
     ((FactoryPools.Resetter) this.third).reset(instance);
     return ((Pools.Pool) this.first).release(instance);
@@ -294,7 +294,7 @@ public final class ActionDispatcher
       }
     }
     if (result instanceof FactoryPools.Poolable) {
-      ((FactoryPools.Poolable) result).getVerifier().setRecycled(false);
+      com.bumptech.glide.util.pool.VerifierAccess.setRecycled(((FactoryPools.Poolable) result).getVerifier(), false);
     }
     return result;
   }
