@@ -9,4 +9,8 @@ import be.evvaria.meridianbet.core.room.model.RegisterConfigurationModel
 object c_2 {
     @JvmField
     var j: RegisterConfigurationModel? = null
+
+    /** The log tag of the transport runtime for a component ("TRuntime." + tag, datatransport Logging.getTag). */
+    @JvmStatic
+    fun J(tag: String): String = "TRuntime.$tag"
 }

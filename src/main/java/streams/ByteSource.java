@@ -1,0 +1,7 @@
+package streams;
+
+import okio.Sink;
+
+/** A writable byte stream (okio Sink). */
+public interface ByteSource extends Sink {
+}
