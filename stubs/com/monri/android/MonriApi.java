@@ -12,4 +12,7 @@ public interface MonriApi {
     void paymentStatus(PaymentStatusParams params, ResultCallback<PaymentStatus> callback);
 
     void startGooglePayPayment(String jsonGateway, ResultCallback<ConfirmPaymentResponse> callback);
+
+    /** The customers part of the API, over the same context and request runner. */
+    CustomerApi customers();
 }
