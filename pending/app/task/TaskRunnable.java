@@ -132,6 +132,7 @@ import io.socket.engineio.client.transports.PollingXHR;
 import io.socket.engineio.client.EngineIOException;
 import io.socket.engineio.client.Socket;
 import io.socket.engineio.client.Transport;
+import io.socket.engineio.client.TransportAccess;
 import settings.BaseConfigType;
 
 public final class TaskRunnable implements Runnable {
@@ -770,10 +771,10 @@ public final class TaskRunnable implements Runnable {
                     Transport transport = (Transport) target;
                     // Writes are allowed only in the open state (2). Any other state throws
                     // instead of queueing.
-                    if (transport.readyState != 2) {
+                    if (TransportAccess.readyState(transport) != 2) {
                         throw new RuntimeException("Transport not open");
                     }
-                    transport.write((Packet[]) payload);
+                    TransportAccess.write(transport, (Packet[]) payload);
                     return;
                 }
             case 4:
@@ -791,8 +792,8 @@ public final class TaskRunnable implements Runnable {
             // Runs as the pause task that case 6 built: the transport is marked paused and then
             // the callback held by the enclosing task runs.
             case 5:
-                Polling.logger.fine("paused");
-                ((Polling) payload).readyState = 4;
+                Logger.getLogger(Polling.class.getName()).fine("paused");
+                TransportAccess.setReadyState((Polling) payload, 4);
                 ((v0_2) ((TaskRunnable) target).payload).run();
                 return;
             // Pausing sets the state to paused (4) first, so no new poll or write begins while the
@@ -800,9 +801,9 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 {
                     Polling transport = (Polling) target;
-                    transport.readyState = 4;
+                    TransportAccess.setReadyState(transport, 4);
                     TaskRunnable pauseTask = new TaskRunnable(5, this, transport);
-                    boolean polling = transport.polling;
+                    boolean polling = TransportAccess.isPolling(transport);
                     // Pauses at once when nothing is in flight. Otherwise it waits for the poll
                     // and/or the write to finish.
                     if (!polling && transport.writable) {
@@ -811,12 +812,12 @@ public final class TaskRunnable implements Runnable {
                         // Pause once every pending poll and write has finished.
                         int[] pending = {0};
                         if (polling) {
-                            Polling.logger.fine("we are currently polling - waiting to pause");
+                            Logger.getLogger(Polling.class.getName()).fine("we are currently polling - waiting to pause");
                             pending[0]++;
                             transport.once("pollComplete", new PauseListener(pending, pauseTask, 0));
                         }
                         if (!transport.writable) {
-                            Polling.logger.fine("we are currently writing - waiting to pause");
+                            Logger.getLogger(Polling.class.getName()).fine("we are currently writing - waiting to pause");
                             pending[0]++;
                             transport.once("drain", new PauseListener(pending, pauseTask, 1));
                         }
@@ -841,7 +842,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     Emitter transport = ((RequestCallback) target).transport;
-                    Logger xhrLogger = PollingXHR.logger;
+                    Logger xhrLogger = Logger.getLogger(PollingXHR.class.getName());
                     transport.emit("error", new EngineIOException("xhr post error", error));
                     return;
                 }
@@ -851,12 +852,12 @@ public final class TaskRunnable implements Runnable {
                     Object first = args.length > 0 ? args[0] : value;
                     PollingXHR transport = ((RequestCallback) target).transport;
                     String data = (String) first;
-                    Logger logger = Polling.logger;
+                    Logger logger = Logger.getLogger(Polling.class.getName());
                     if (logger.isLoggable(Level.FINE)) {
                         logger.fine("polling got data " + data);
                     }
                     MultiplexedHandler handler = new MultiplexedHandler(transport, 26);
-                    Packet errorPacket = Parser.err;
+                    Packet errorPacket = TransportAccess.parserError();
                     if (data != null && data.length() != 0) {
                         // A poll response can hold several packets separated by the
                         // record-separator character. Each one is decoded and handed on in order.
@@ -1038,15 +1039,15 @@ public final class TaskRunnable implements Runnable {
                     // Readystate 3 is treated as closed, so nothing follows once the transport has
                     // closed. Otherwise pollComplete is emitted first, so that a pending pause can
                     // act before the next poll.
-                    if (transport.readyState != 3) {
-                        transport.polling = false;
+                    if (TransportAccess.readyState(transport) != 3) {
+                        TransportAccess.setPolling(transport, false);
                         transport.emit("pollComplete");
                         // Polls again only while the transport is open (2). Any other state just
                         // logs its name.
-                        if (transport.readyState == 2) {
-                            transport.poll();
+                        if (TransportAccess.readyState(transport) == 2) {
+                            TransportAccess.poll(transport);
                         } else if (logger.isLoggable(Level.FINE)) {
-                            int readyState = transport.readyState;
+                            int readyState = TransportAccess.readyState(transport);
                             logger.fine(new StringBuilder("ignoring poll - transport state '")
                                     .append(readyState != 1
                                     ? readyState != 2 ? readyState != 3 ? readyState != 4 ? "null" : "PAUSED" : "CLOSED" : "OPEN" : "OPENING")
@@ -1066,7 +1067,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     Emitter transport = ((RequestCallback) target).transport;
-                    Logger xhrLogger = PollingXHR.logger;
+                    Logger xhrLogger = Logger.getLogger(PollingXHR.class.getName());
                     transport.emit("error", new EngineIOException("xhr poll error", error));
                     return;
                 }
@@ -1075,7 +1076,7 @@ public final class TaskRunnable implements Runnable {
                     WebSocket transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     transport.emit("responseHeaders", (TreeMap) payload);
                     // Headers are emitted before the state becomes open, and "open" fires last.
-                    transport.readyState = 2;
+                    TransportAccess.setReadyState(transport, 2);
                     transport.writable = true;
                     transport.emit("open");
                     return;
@@ -1085,7 +1086,7 @@ public final class TaskRunnable implements Runnable {
                     Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     String text = (String) payload;
-                    Logger socketLogger = WebSocket.logger;
+                    Logger socketLogger = Logger.getLogger(WebSocket.class.getName());
                     args[0] = Parser.decodePacket(text);
                     transport.emit("packet", args);
                     return;
@@ -1095,8 +1096,8 @@ public final class TaskRunnable implements Runnable {
                     Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     byte[] data = ((ByteString) payload).toByteArray();
-                    Logger socketLogger = WebSocket.logger;
-                    PacketEncoder encoder = Parser.encoder;
+                    Logger socketLogger = Logger.getLogger(WebSocket.class.getName());
+                    PacketEncoder encoder = PacketEncoder.INSTANCE;
                     args[0] = new Packet("message", data);
                     transport.emit("packet", args);
                     return;
@@ -1106,7 +1107,7 @@ public final class TaskRunnable implements Runnable {
                     Emitter transport = (WebSocket) ((JackpotSocketListener) target).getTransport();
                     Object[] args = new Object[1];
                     Exception cause = (Exception) payload;
-                    Logger socketLogger = WebSocket.logger;
+                    Logger socketLogger = Logger.getLogger(WebSocket.class.getName());
                     args[0] = new EngineIOException("websocket error", cause);
                     transport.emit("error", args);
                     return;
@@ -1169,15 +1170,15 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 {
                     androidx.work.Logger logger = androidx.work.Logger.get();
-                    String tag = DelayedWorkTracker.TAG;
+                    String tag = androidx.work.impl.background.greedy.TrackerAccess.TAG;
                     WorkSpec workSpec = (WorkSpec) payload;
                     logger.debug(tag, "Scheduling work " + workSpec.id);
-                    ((DelayedWorkTracker) target).mImmediateScheduler.schedule(workSpec);
+                    androidx.work.impl.background.greedy.TrackerAccess.immediateScheduler((DelayedWorkTracker) target).schedule(workSpec);
                     return;
                 }
             case 19:
                 try {
-                    ((CacheDispatcher) target).mNetworkQueue.put((Request) payload);
+                    com.android.volley.DispatcherAccess.networkQueue((CacheDispatcher) target).put((Request) payload);
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag instead of swallowing it. The request is then
                     // not queued.
