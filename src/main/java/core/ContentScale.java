@@ -1,0 +1,19 @@
+package core;
+
+import android.content.SharedPreferences;
+
+/** Re-reads the TCF consent when one of the IAB TCF keys of the default prefs changes. */
+public class ContentScale implements SharedPreferences.OnSharedPreferenceChangeListener {
+    public final BannerViewModel api;
+
+    public ContentScale(BannerViewModel api) {
+        this.api = api;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
+        if (key != null && key.startsWith("IABTCF_") && api.tcfTask != null) {
+            api.tcfTask.schedule(500L);
+        }
+    }
+}
