@@ -315,7 +315,7 @@ public final class CallbackDispatcher2 implements Function1 {
             }
             return Unit.INSTANCE;
          case 4:
-            return HttpClientConfig.b((HttpClientPlugin)this.receiver, (HttpClient)value);
+            return PluginInstaller.install((HttpClientPlugin)this.receiver, (HttpClient)value);
          case 5:
             ((HttpClientEngine)this.receiver).close();
             return Unit.INSTANCE;

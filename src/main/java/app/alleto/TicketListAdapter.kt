@@ -56,4 +56,8 @@ class TicketListAdapter(
     fun onTicketAction(event: ShareEvent) {
         shareListener?.invoke(event)
     }
+
+    /** Hears a row's request to open one event of its ticket ([OpenEvent] with the event id). */
+    @JvmField
+    var onOpenEvent: ((OpenEvent) -> Unit)? = null
 }

@@ -77,4 +77,9 @@ public final class Logger2 {
     public static boolean isEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Same as ordinal(code): the QR version band code (1 for 1-9, 2 for 10-26, 3 for 27-40) as 0, 1 or 2. */
+    public static int r(int code) {
+        return ordinal(code);
+    }
 }
