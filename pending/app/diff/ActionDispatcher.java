@@ -182,9 +182,9 @@ public final class ActionDispatcher implements Function0, Function1 {
                 ((Runnable) this.target).run();
                 return Unit.INSTANCE;
             case 4:
-                return RoomDatabase.b((Callable) this.target);
+                return stdlib.Calls.call((Callable) this.target);
             case 5:
-                return SharedSQLiteStatement.a((SharedSQLiteStatement) this.target);
+                return database.SharedStatements.newStatement((SharedSQLiteStatement) this.target);
             case 6:
                 return SavedStateRegistryController.create((SavedStateRegistryOwner) this.target);
             case 7: {
