@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package app.tagged
 
@@ -26,7 +26,7 @@ import app.kodein.graph.DependencyTree
  */
 class SingletonBinding(
     override val kodein: TaggedHolder,
-    override val type: r_2,
+    override val type: r_2<*>,
     override val boundType: b_2,
     scope: ClickListener?,
     val creator: Function1<Any?, Any?>
@@ -39,7 +39,7 @@ class SingletonBinding(
     val lock = CashOutDialog(Any())
     override val memo: ProxyHolder = ProxyHolder(DispatchFunction(this, 18), 17)
 
-    override val argType: j_2
+    override val argType: j_2<*>
         get() = q_2.b
 
     override fun bindArgs(args: LookupContext): Function1<*, *> {

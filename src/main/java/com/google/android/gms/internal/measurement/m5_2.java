@@ -9,4 +9,17 @@ public abstract class m5_2 {
     public static void z(String tag, String time, String message) {
         android.util.Log.e(tag, time + " " + message);
     }
+    /**
+     * A binding's description as Kodein writes it: the factory name with its reference maker, then
+     * in braces the argument type (when it takes one) and the type it creates, such as
+     * "singleton { Foo }".
+     */
+    public static String n(Object binding) {
+        app.tagged.DescribedBinding described = (app.tagged.DescribedBinding) binding;
+        StringBuilder text = new StringBuilder(described.describeRef()).append(" { ");
+        if (!described.getArgType().equals(org.kodein.type.TypeToken.Companion.getUnit())) {
+            text.append(described.getArgType().simpleDispString()).append(" -> ");
+        }
+        return text.append(described.getBoundType().simpleDispString()).append(" }").toString();
+    }
 }
