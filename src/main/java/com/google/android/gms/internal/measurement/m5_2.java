@@ -22,4 +22,13 @@ public abstract class m5_2 {
         }
         return text.append(described.getBoundType().simpleDispString()).append(" }").toString();
     }
+    /**
+     * StateFlow.collectAsState(context) in compiled form: the flow's value as composition state,
+     * collected in context (the composition's own when null).
+     */
+    public static <T> androidx.compose.runtime.State<T> u(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
+            kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.coroutines.CoroutineContext collectIn = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, collectIn, composer, changed, 0);
+    }
 }
