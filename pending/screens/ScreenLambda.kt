@@ -1,0 +1,37 @@
+package screens
+
+import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import app.casino3.showCasinoScreen
+import be.evvaria.meridianbet.casino.CasinoActivity
+import compose.ui.internal.composeIn
+import result.ChunkEmission
+
+/**
+ * Composable body (compiled form) of the casino activity's screen inside its theme (ComposeLambda
+ * kind 11, [kind] 8): the casino screen of [activity] with the player's account from
+ * [accountState], opened on the page the activity was started with. An action of the screen's bar
+ * selects that tab of the activity. [savedState] is the activity's saved instance state.
+ */
+class ScreenLambda(
+    @JvmField val activity: CasinoActivity,
+    @JvmField val savedState: Bundle?,
+    @JvmField val accountState: State<*>,
+    @JvmField val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        composeIn(composer, changed and 1) {
+            activity.showCasinoScreen(
+                accountState as State<ChunkEmission?>,
+                { index -> activity.selectedTab = index as Int },
+                false,
+                activity.pageId.takeIf { it != 0 },
+                false,
+                "",
+                activity.casinoViewModel,
+            )
+        }
+    }
+}
