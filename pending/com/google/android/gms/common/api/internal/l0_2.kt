@@ -1,0 +1,77 @@
+package com.google.android.gms.common.api.internal
+
+import app.dispatch2.SwitchingDispatcher
+import app.errors.NoMatchingBranchException
+
+/**
+ * One shrunk runnable that serves several call sites; [kind] selects what [run] does.
+ * - 4: the main-thread delivery of a chat file upload's result: [a] the upload's dispatcher
+ *   (SwitchingDispatcher kind 13, whose secondary is the upload), [b] the HTTP response, [c] the
+ *   body text; the upload's listener [f] gets the response and the text.
+ * - 9: volley's response delivery (ExecutorDelivery.ResponseDeliveryRunnable): [a] the request,
+ *   [b] the response, [c] the runnable to run after it.
+ * An upload itself is built with the file [e] it sends and the listener [f] its result goes to.
+ */
+class l0_2 : Runnable {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val a: Any?
+
+    @JvmField
+    val b: Any?
+
+    @JvmField
+    val c: Any?
+
+    /** The file an upload sends (q50.o_2). */
+    @JvmField
+    var e: Any? = null
+
+    /** Where an upload's result (response, body text) goes. */
+    @JvmField
+    var f: Function2<Any?, Any?, Any?>? = null
+
+    constructor(kind: Int, a: Any?, b: Any?, c: Any?, flag: Boolean) {
+        this.kind = kind
+        this.a = a
+        this.b = b
+        this.c = c
+    }
+
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) {
+        this.kind = kind
+        this.a = a
+        this.b = b
+        this.c = c
+    }
+
+    /** An upload of [file] whose result goes to [listener]. */
+    constructor(file: Any?, listener: Function2<Any?, Any?, Any?>?) {
+        this.kind = 13
+        this.a = null
+        this.b = null
+        this.c = null
+        this.e = file
+        this.f = listener
+    }
+
+    override fun run() {
+        when (kind) {
+            4 -> {
+                val upload = (a as SwitchingDispatcher).secondary as l0_2
+                upload.f?.invoke(b, c)
+            }
+            9 -> {
+                // The delivery runnable is private to volley: it is built and run as volley does.
+                val delivery = Class.forName("com.android.volley.ExecutorDelivery\$ResponseDeliveryRunnable")
+                    .getDeclaredConstructor(com.android.volley.Request::class.java, com.android.volley.Response::class.java, Runnable::class.java)
+                    .apply { isAccessible = true }
+                    .newInstance(a, b, c as Runnable?) as Runnable
+                delivery.run()
+            }
+            else -> throw NoMatchingBranchException(kind)
+        }
+    }
+}
