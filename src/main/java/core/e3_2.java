@@ -1,6 +1,10 @@
 package core;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+
+import yq.d_2;
 
 /**
  * The measurement storage client: work runs on the measurement worker (v1/w1 check the caller is
@@ -38,5 +42,14 @@ public class e3_2 {
         while ((next = queue.poll()) != null) {
             next.run();
         }
+    }
+
+    /** The stored status code of each queued sgtm upload row, by row id. */
+    public final Map<Long, Integer> uploadStatuses = new ConcurrentHashMap<>();
+
+    /** Writes an sgtm upload row's new status (the write queued by the upload callback). */
+    public void recordUploadStatus(f4_2 target, d_2 update) {
+        w1();
+        uploadStatuses.put(update.b, update.a);
     }
 }

@@ -10,6 +10,8 @@ import app.errors.NoMatchingBranchException
  *   body text; the upload's listener [f] gets the response and the text.
  * - 9: volley's response delivery (ExecutorDelivery.ResponseDeliveryRunnable): [a] the request,
  *   [b] the response, [c] the runnable to run after it.
+ * - 17: measurement's sgtm upload status write: [a] the storage client, [b] the app metadata,
+ *   [c] the row's new status.
  * An upload itself is built with the file [e] it sends and the listener [f] its result goes to.
  */
 class l0_2 : Runnable {
@@ -70,6 +72,11 @@ class l0_2 : Runnable {
                     .apply { isAccessible = true }
                     .newInstance(a, b, c as Runnable?) as Runnable
                 delivery.run()
+            }
+            17 -> {
+                // measurement's sgtm upload status write: [a] the storage client, [b] the app
+                // metadata it writes for, [c] the row's new status.
+                (a as core.e3_2).recordUploadStatus(b as core.f4_2, c as yq.d_2)
             }
             else -> throw NoMatchingBranchException(kind)
         }
