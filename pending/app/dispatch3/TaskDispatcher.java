@@ -619,7 +619,7 @@ public final class TaskDispatcher implements AnalyticsEvent, FutureCallback, lis
             boolean found;
             try {
                 stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), arrayPool);
-                found = parser.hasOrientation(stream, arrayPool);
+                found = HardwareBitmaps.hasJpegMpf(parser, stream, arrayPool);
             } catch (Throwable th) {
                 if (stream != null) {
                     stream.release();
