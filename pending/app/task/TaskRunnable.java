@@ -493,7 +493,7 @@ public final class TaskRunnable implements Runnable {
                 runtime.jobs.scheduleUpload((Long) ContextTask.uploadDelay.get(null));
             }
         }
-        com.bumptech.glide.m_2 appInstanceId = prefs.appInstanceId;
+        core.StringPref appInstanceId = prefs.appInstanceId;
         ConsentSettings storedConsent = prefs.getConsentSettings();
         int storedSource = storedConsent.source;
         ConsentStatus adStorage = config.getConsentDefault("google_analytics_default_allow_ad_storage", false);
@@ -683,7 +683,7 @@ public final class TaskRunnable implements Runnable {
             try {
                 utilsOwner.context.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
             } catch (ClassNotFoundException e) {
-                com.bumptech.glide.m_2 rolloutState = prefs.rolloutState;
+                core.StringPref rolloutState = prefs.rolloutState;
                 if (!TextUtils.isEmpty(rolloutState.t())) {
                     MeasurementRuntime.checkInitialized(log);
                     log.warning.log("Remote config removed with active feature rollouts");

@@ -10,8 +10,8 @@ import app.tasks.CasinoTournamentViewModel;
 
 /**
  * The measurement prefs ("com.google.android.gms.measurement.prefs"): consent, DMA consent, first
- * open time, session id and the values kept for the instance id and rollouts. The string values
- * (appInstanceId, rolloutState, trackedValue) are held by the prefs' shared string holder.
+ * open time, session id and the strings kept for the instance id, the rollouts and the device
+ * info.
  */
 public class BatchWriterContinuation extends Component {
     public static final long SESSION_TIMEOUT_MILLIS = 30L * 60L * 1000L;
@@ -19,9 +19,9 @@ public class BatchWriterContinuation extends Component {
     public SharedPreferences preferences;
     public boolean hasBeenOpened;
     public Object healthMonitor;
-    public Object appInstanceId;
-    public Object rolloutState;
-    public Object trackedValue;
+    public final StringPref appInstanceId = new StringPref(this, "app_instance_id");
+    public final StringPref rolloutState = new StringPref(this, "rollout_state");
+    public final StringPref trackedValue = new StringPref(this, "device_info");
     public CasinoTournamentViewModel firstOpenTime;
     public CasinoTournamentViewModel sessionId;
     public CasinoTournamentViewModel lastActivity;
