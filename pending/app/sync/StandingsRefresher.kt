@@ -82,4 +82,6 @@ class StandingsRefresher(private val source: Any) : m5_2() {
             is StreamEventsSyncer -> source.syncStreamEventsThrottled()
         }
     }
+    /** Whether a toggle slot's update loop (ToggleJobCoroutine) keeps running over this refresher. */
+    var update = false
 }

@@ -584,4 +584,9 @@ class LiveSportsViewModel(
 
     /** The match screen's reload of its event once the arena stream reports back (FragmentAction 1). */
     fun loadEvent(eventId: Long) = getEventDetails(eventId)
+
+    // The live page's ten-second poll (DelayedRefreshTask 3) posts its refresh here, and the odds
+    // load of LoadLiveDataCoroutine2 its odds.
+    val refreshLiveData = MutableLiveData<Any?>()
+    val oddsState = MutableLiveData<Any?>()
 }

@@ -266,4 +266,13 @@ class ReportsViewModel(
     var sportJob: Job? = null
     // The balance history polling loop restartBalanceJob (re)starts.
     var balanceJob: Job? = null
+    // The repositories of the five toggle slots (JobToggleCoroutine 3 to 7); each slot's loop
+    // (ToggleJobCoroutine) runs one refresher's pass while its update flag stays set. Which
+    // refresher of the graph stands behind which slot is lost with the provider: these are the
+    // refreshers that no named loop of this view model uses.
+    val settingsRepository: StandingsRefresher get() = tripRepository
+    val cashoutRepository: StandingsRefresher get() = backSecureStore
+    val notificationRepository: StandingsRefresher get() = accountSettings
+    val accountRepository: StandingsRefresher get() = proSelector
+    val couponRepository: StandingsRefresher get() = appearancePrefs
 }

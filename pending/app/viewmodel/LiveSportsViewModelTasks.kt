@@ -1,0 +1,34 @@
+package app.viewmodel
+
+import app.data.EventRepository
+import app.livedata.LiveDataUtils
+import be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest
+import result.Resource
+import result.Result
+
+// The collaborators of LiveSportsViewModel under the names its tasks (DelayedRefreshTask,
+// LoadLiveDataCoroutine2) read them. The event repositories run their kind's refresh
+// (EventRepository.runByKind): kind 14 the sports list, kind 15 the events source's refresh and
+// kind 5 all sports, the three the view model holds that no other name reads.
+
+/** The sports list refresh the delayed refresh (DelayedRefreshTask 0) runs: the kind 14 repository. */
+val LiveSportsViewModel.sportRepository: EventRepository get() = getLiveMarketsUseCase2
+
+/** The events source refresh of DelayedRefreshTask 2: the kind 15 repository. */
+val LiveSportsViewModel.secondarySportRepository: EventRepository get() = getLiveEventsBySportUseCase2
+
+/** The sports the live page loads into loadingLiveData (LoadLiveDataCoroutine2 0): the kind 5 repository. */
+val LiveSportsViewModel.sportsState: EventRepository get() = getLiveMarketsUseCase3
+
+/**
+ * The live event details load that loadLiveEventDetails starts once it has posted the loading
+ * state: the event is fetched by id and the result goes to the data state; unless [silent], the
+ * connection state gets the result too, which ends its loading state.
+ */
+suspend fun liveEventDetailsCoroutine(viewModel: LiveSportsViewModel, eventId: Long, silent: Boolean) {
+    val result = viewModel.getEventUseCase.dataSource.eventDao.fetchEventById(GetEventByIdRequest(eventId))
+    LiveDataUtils.postResult(result, viewModel.dataStateMutableLiveData)
+    if (!silent) {
+        viewModel.connectionStateMutableLiveData.postValue(Resource(result as Result<*>))
+    }
+}
