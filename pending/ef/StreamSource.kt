@@ -41,4 +41,11 @@ class StreamSource(
 
     /** The source's load (ViewModelTask cases 0 and 1): the registration settings the activation API serves. */
     suspend fun load(): Result<*> = activationApi.service.registerConfiguration()
+
+    /**
+     * The load by text key that SportsViewModel's SaveTicketReportCoroutine runs (kind 0 into its
+     * statusLive, other kinds into progressLive): the sport tournament at [url], the one read of
+     * the activation API's client that takes a text key.
+     */
+    suspend fun load(url: String): Result<*> = activationApi.service.loadSportTournament(url)
 }
