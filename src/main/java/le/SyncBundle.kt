@@ -14,4 +14,14 @@ class SyncBundle(
     val kind: Int,
 ) {
     constructor(configRepository: ConfigRepository, remoteApi: RemoteApi) : this(remoteApi, configRepository, 0)
+
+    /**
+     * The session refresh the sign-in screen starts (startSessionRefresh): the account is reloaded
+     * from the server into my_account (signed out, the server's refusal comes back as an
+     * ErrorResult and nothing is stored).
+     */
+    suspend fun sync(): result.Result<*> = app.account.usecase.JalveDorSource(remoteApi).sync()
+
+    /** The same refresh after an action of the sign-in screen; [value] carries nothing it reads. */
+    suspend fun syncWith(value: Any?): result.Result<*> = sync()
 }

@@ -134,4 +134,10 @@ class AmountRepository(
     /** Sets the player's self-exclusion: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun setSelfExclusion(value: SetSelfExclusionValue): Result<*> =
         remoteApi.call { remoteApi.service.setSelfExclusion(SetExclusionRequest(value.exclusionType, value.exclusionValue)) }
+
+    /**
+     * Reloads the player's account, balances included, from the server into my_account, as the
+     * account source's sync does (the sign-in screen's refreshData and loadWallet run it).
+     */
+    suspend fun refresh(): Result<*> = app.account.usecase.JalveDorSource(remoteApi).sync()
 }
