@@ -90,4 +90,7 @@ class RegionEventsLoader(private val repository: EventRepository) :
         }
 
     }
+
+    /** The next page of the region's events, as the league and region screens' loads name it ([E]). */
+    suspend fun loadStandardByRegion(request: GetStandardByRegionRequest): Result<Unit> = E(request)
 }
