@@ -9,3 +9,7 @@ import app.data.StandardLeagueRepository
  */
 val EventStatisticsViewModel.leagueLoader: StandardLeagueRepository
     get() = StandardLeagueLoader(rivalUseCase.dataSource)
+
+/** The league search screen's league offer (LeagueEventsFetchCoroutine's last kind): its outright repository. */
+val SportsSearchViewModel.outrightRepository: app.region.sync.OutrightRepository
+    get() = configRepository

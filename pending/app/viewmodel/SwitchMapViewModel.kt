@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import app.callbacks.ExclusionAdapterCallback
-import app.repository.SwitchRepository
+import mg.LocaleSource as SwitchRepository
 
 /**
  * ViewModel that uses a switch map to transform an input LiveData to a result LiveData.

@@ -3,7 +3,7 @@ package app.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
-import app.adapter.ExclusionAdapterCallback
+import app.callbacks.ExclusionAdapterCallback
 import app.data2.StringFlowEmitter
 import app.feed.FeedItemHolder
 import be.evvaria.meridianbet.core.modelui.ForceInfoDialogUI

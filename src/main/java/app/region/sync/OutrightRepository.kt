@@ -37,4 +37,7 @@ class OutrightRepository(
         this.favorites = favorites
         this.regions = regions
     }
+
+    /** The league's pre-match events, as the league search screen's load names it (LeagueEventsFetchCoroutine). */
+    suspend fun loadLeagueAndEvents(value: GetLeagueAndEventsByLeagueValue): Any = getLeagueAndEventsByLeague(value)
 }
