@@ -32,3 +32,18 @@ suspend fun liveEventDetailsCoroutine(viewModel: LiveSportsViewModel, eventId: L
         viewModel.connectionStateMutableLiveData.postValue(Resource(result as Result<*>))
     }
 }
+
+/**
+ * The region events the match statistics and results tabs list (EventRegionLiveDataBuilder): an
+ * event use case over its event repository's store ([sources], whose events are its stored events).
+ */
+class RegionEventsUseCase(val sources: app.data3.EventRepository)
+
+/** The stored events of the event repository, as the region event flows read them. */
+val app.data3.EventRepository.events: app.flow2.EventDataSource get() = eventDaoHolder
+
+/** The statistics tab's region events, over the one event store all the view model's event repositories share. */
+val LiveSportsViewModel.statsUseCase: RegionEventsUseCase get() = RegionEventsUseCase(getEventUseCase.dataSource)
+
+/** The results tab's region events, over the same event store. */
+val LiveSportsViewModel.resultsUseCase: RegionEventsUseCase get() = RegionEventsUseCase(searchEventsUseCase.dataSource)
