@@ -73,4 +73,11 @@ class MyAccountRepository private constructor(
 
     /** The stored account and its updates stream (the remote API variant). */
     val store: AccountStore get() = AccountStore(AccountCache(remoteApi!!))
+
+    /**
+     * Deactivates the signed-in player's account (the deactivate-account link shown when the
+     * configuration's brDeactivationAccount is on): the account update with the deactivation flag
+     * set, the updated account or an ErrorResult.
+     */
+    suspend fun deactivateAccount(): Result<*> = updateAccount(hashMapOf("deactivateAccount" to true))
 }

@@ -302,4 +302,22 @@ class SumsubVerificationFragment : HiltFragmentBase() {
             binding.textViewSection1Desc.text = getLocalizedString(R.string.sumsub_not_verified_description)
         }
     }
+
+    /**
+     * Observes the verification status stream: every status goes to [onStatus]; an Error status
+     * also shows the verification-failed info dialog through [onDialog]; [onSettled] runs after each
+     * status that is not loading.
+     */
+    private fun observe(
+        status: androidx.lifecycle.LiveData<SumSubStatus>,
+        onStatus: (SumSubStatus) -> Unit,
+        onDialog: (Int) -> Unit,
+        onSettled: () -> Unit
+    ) {
+        status.observe(viewLifecycleOwner) {
+            onStatus(it)
+            if (it is SumSubStatus.Error) onDialog(DialogID.DIALOG_ID_SUMSUB_VERIFICATION_FAILED)
+            if (!it.loading) onSettled()
+        }
+    }
 }

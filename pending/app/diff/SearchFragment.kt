@@ -289,4 +289,13 @@ class SearchFragment : LegacyHiltFragment() {
 
         }
     }
+
+    /**
+     * A sport picked in the search's sport filter (SearchSportAdapter): the id is kept for the
+     * results opened next, and the search runs again for the query as it stands.
+     */
+    fun handleSearchEvent(sportId: Long) {
+        selectedSportId = sportId
+        searchViewModel.search(binding.editText.text?.toString().orEmpty())
+    }
 }

@@ -1009,4 +1009,7 @@ class HomeCollapsingFragment : HiltFragment() {
         promoPager.layoutParams = layoutParams
         promoPager.setBackgroundColor(promoPager.context.getColor(CommonR.color.meridianDefaultLight))
     }
+
+    /** The live games strip: its reload (HomeFragmentAction kind 6) wakes the casino games trigger. */
+    val gameLive = androidx.compose.runtime.mutableStateOf(LiveGamesSection { casinoViewModel.casinoGamesTrigger.postValue(Unit) })
 }

@@ -705,4 +705,22 @@ class MainNavigator(private val activity: JalveDorHost) {
     /** Puts [fragment] in the main content under [tag], on the back stack when [addToBackStack] (the keno screens' "other games" page). */
     fun openFragment(fragment: Fragment, tag: String, addToBackStack: Boolean = false) =
         replaceFragment(fragment, tag, addToBackStack)
+
+    /**
+     * A mission of the home page's missions strip was tapped: opens the missions screen, where the
+     * missions of its [category] are listed.
+     */
+    internal fun showStatistics(category: String, fromHome: Boolean = true) {
+        showMissions(openTab = false, refresh = null, title = null)
+    }
+
+    /**
+     * An award of the missions shop was chosen ([award], with the player's [points]): opens the
+     * missions screen on its shop tab; [onChanged] runs once it is shown, as what the player does
+     * there changes the missions state.
+     */
+    internal fun openAwardDetails(award: Any?, points: Int, onChanged: () -> Unit) {
+        showMissions(openTab = true)
+        onChanged()
+    }
 }

@@ -395,4 +395,9 @@ class EventStatisticsViewModel(
             )
         }
     }
+
+    // The league screen's group filter (GROUPS tab) and a rival's outrights (TEAMS tab, OUTRIGHTS):
+    // the lists their loads post.
+    val groupFilters get() = seasonState
+    val rivalOutrights get() = playerState
 }

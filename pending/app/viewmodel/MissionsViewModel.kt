@@ -48,7 +48,7 @@ class MissionsViewModel(
     var tierItems: List<Any> = ArrayList()
     val loadTiersTrigger = MutableLiveData<Unit>()
     val pendingMissions = arrayListOf<Any>()
-    val loadPointsTrigger = MutableLiveData<Unit>()
+    val loadPointsTrigger = MutableLiveData<Any>()
     val loadMissionsTrigger = MutableLiveData<Unit>()
     val itemsState = mutableStateOf(emptyList<Any>())
     /**
@@ -57,7 +57,7 @@ class MissionsViewModel(
      */
     val missions = loadMissionsTrigger.switchMap(MissionsLiveDataFactory(this, 0))
     val tiers = loadTiersTrigger.switchMap(MissionsLiveDataFactory(this, 1))
-    val points = loadPointsTrigger.switchMap(MissionsLiveDataFactory(this, 2))
+    val homeMissions = loadPointsTrigger.switchMap(MissionsLiveDataFactory(this, 2))
 
     /**
      * The load runs on the IO dispatcher and is cancelled with viewModelScope when the view model
@@ -111,9 +111,18 @@ class MissionsViewModel(
     // The home page's missions block (HomeCollapsingFragment): the user's points per tier and the
     // home missions list, which MissionLiveDataFunction's home missions branch posts.
     val missionsResult = MutableLiveData<result.Result<Any?>?>()
+    // Observing it keeps the home missions source ([homeMissions]) running, whose loads post to
+    // getHomeMissionsLiveData, and hands on what they post.
     @Suppress("UNCHECKED_CAST")
-    val missionPointsResult: androidx.lifecycle.LiveData<result.Result<Any?>?>
-        get() = getHomeMissionsLiveData as androidx.lifecycle.LiveData<result.Result<Any?>?>
+    val missionPointsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> by lazy {
+        androidx.lifecycle.MediatorLiveData<result.Result<Any?>?>().apply {
+            addSource(homeMissions) {}
+            addSource(getHomeMissionsLiveData) { value = it as result.Result<Any?>? }
+        }
+    }
+
+    /** The player's mission points, as the home page's points per tier last gave them. */
+    var points: Int = 0
 
     /** Loads the player's refer-a-friend mission into pointsLiveData, which the refer-a-friend screen shows. */
     fun getRefferalInfo() {

@@ -540,4 +540,12 @@ class SmsVerificationViewModel(
 
     /** The fingerprint sign-in (FetchIntLiveDataBlock kind 19): the sign-in use case the DI hands in. */
     val checkFingerPrintUseCase: SignInUseCase get() = signInUseCase
+
+    /**
+     * The personal-details screen's deactivate-account link (PersonalDetailsClickListener kind 0):
+     * asks the account repository to deactivate the account; the answer goes to [deactivationResult].
+     */
+    fun deactivateAccount() {
+        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.deactivateAccount(), deactivationResult) }
+    }
 }

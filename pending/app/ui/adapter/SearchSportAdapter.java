@@ -28,14 +28,14 @@ import strings.StringResolver;
  */
 public final class SearchSportAdapter extends ListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(19);
-    public final CodeChangeCallback binding;
+    public final kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> binding;
     /**
      * Holds the one selected id; it is compared with each SportUI id on bind, so a change only
      * shows after the affected rows are rebound.
      */
     public long selectedSportId;
 
-    public SearchSportAdapter(CodeChangeCallback codeChangeCallback) {
+    public SearchSportAdapter(kotlin.jvm.functions.Function1<? super Long, kotlin.Unit> codeChangeCallback) {
         super(diffCallback);
         this.binding = codeChangeCallback;
         // Starts with sport id 58 selected before any click.

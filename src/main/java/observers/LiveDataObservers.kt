@@ -101,3 +101,29 @@ fun <T> LifecycleOwner.observeResult(
 ) {
     observeEvent(liveData, { result -> if (result is Result.Success) result.data?.let(onSuccess) }, onError)
 }
+
+/**
+ * [observeResult] of a live value whose type is not known ahead (a view model's `LiveData<Any?>`
+ * fed with results): a [Result] is handled as [observeResult] does; a [Resource] is unwrapped once
+ * first; any other non-null value goes to [onSuccess] as it is.
+ */
+@JvmName("observeAnyResult")
+fun LifecycleOwner.observeResult(
+    liveData: LiveData<Any?>,
+    onSuccess: (Any?) -> Any?,
+    onError: (AppError) -> Any? = {},
+    onLoading: () -> Any? = {}
+) {
+    liveData.observe(this) { value ->
+        val content = if (value is Resource<*>) value.getContentIfNotHandled() else value
+        when (content) {
+            is Result.Success<*> -> {
+                content.data?.let(onSuccess)
+                if (content.loading) onLoading()
+            }
+            is Result.ErrorResult -> onError(content.error as? AppError ?: AppError())
+            null -> Unit
+            else -> onSuccess(content)
+        }
+    }
+}

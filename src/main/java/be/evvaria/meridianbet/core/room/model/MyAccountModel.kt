@@ -61,4 +61,7 @@ data class MyAccountModel(
     val unicoProcessId: String?,
     val unicoStatus: String?,
     val alienRegistrationCardNumber: String?,
-)
+) {
+    /** The id the identity check knows the player by when its own user id is missing: the account id. */
+    val mobileToken: String get() = accountId.toString()
+}
