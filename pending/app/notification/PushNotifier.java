@@ -323,4 +323,26 @@ public final class PushNotifier {
     public final void sendRegisterSubscriptionKey(String token, ServiceType type) {
         CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null, new FetchIntLiveDataBlock(this, token, type, null, 12), 3);
     }
+
+    /** The state of the payment the last payment push told of. */
+    public mapper.PaymentState paymentState;
+
+    /** The text of the notification shown next: a payment push's message is shown as its body. */
+    public final String getMessage() {
+        return this.body;
+    }
+
+    public final void setMessage(String message) {
+        this.body = message;
+    }
+
+    /** The payment messages come from the parser the service is given (its dataStore). */
+    public final BirthdayGenderParser getPaymentRepo() {
+        return this.dataStore;
+    }
+
+    /** The payment and session flow the service is given (its cache); a LOG_OUT push logs out through it. */
+    public final JalveDorPaymentFlow getPaymentFlow() {
+        return this.cache;
+    }
 }

@@ -302,4 +302,50 @@ class NotificationViewHolder(
         }
     }
 
+
+    /** How a clickable body's HTML is read (its links stay apart), and how any other body's is. */
+    val clickableBodyValue: Int = android.text.Html.FROM_HTML_MODE_LEGACY
+    val defaultBodyValue: Int = android.text.Html.FROM_HTML_MODE_COMPACT
+
+    /** The colour of a notification type: its title, amount, currency and icon tint. */
+    fun getTypeColor(type: String?): Int = when (type) {
+        "CASINO_PROMOTION" -> R.color.purple_9D13DD
+        "BONUS", "REGISTRATION_BONUS" -> R.color.green_30E119
+        "FREE_SPINS" -> R.color.orange_FF9355
+        else -> R.color.notification_color
+    }
+
+    /** The icon of a notification type, or null for a type with none (the row keeps its icon). */
+    fun getTypeIcon(type: String?): Int? = when (type) {
+        "BONUS", "REGISTRATION_BONUS", "CASINO_PROMOTION", "FREE_SPINS" -> R.drawable.notification_bonus_icon
+        "INFO" -> R.drawable.notification_icon
+        else -> null
+    }
+
+    /** The row's background for a notification type. */
+    fun getTypeBackground(context: Context, type: String?): Int = R.color.notifications_background
+
+    /** The card's background for a notification type, after the app's theme. */
+    fun getCardBackground(context: Context, type: String?): Int =
+        if (ThemeUtil.isNM(context)) R.drawable.casino_mission_background_dark else R.drawable.casino_mission_background_light
+
+    /**
+     * Shows the notification's HTML [text] in [body], read with [mode]. A clickable row's links
+     * are told to [listener] as an HtmlUrlEvent instead of being opened by the text view.
+     */
+    fun bindBody(body: TextView, text: String?, clickable: Boolean, mode: Int, notificationId: String, listener: (NotificationEvent) -> Unit) {
+        val spanned = android.text.SpannableStringBuilder(android.text.Html.fromHtml(text ?: "", mode))
+        if (clickable) {
+            for (span in spanned.getSpans(0, spanned.length, android.text.style.URLSpan::class.java)) {
+                val start = spanned.getSpanStart(span)
+                val end = spanned.getSpanEnd(span)
+                spanned.removeSpan(span)
+                spanned.setSpan(object : android.text.style.ClickableSpan() {
+                    override fun onClick(widget: View) = listener(HtmlUrlEvent(span.url))
+                }, start, end, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            body.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+        }
+        body.text = spanned
+    }
 }

@@ -201,4 +201,18 @@ class NotificationsViewModel(
         pageLiveData.postValue(pageLiveData.value ?: 0)
         return Unit
     }
+
+    /** [launchNotificationUpdate] for a change with no extra value (marking a notification as seen). */
+    @JvmName("launchNotificationUpdateWithoutExtra")
+    fun launchNotificationUpdate(
+        countryId: String,
+        userSessionId: String,
+        notificationsByType: String,
+        tabDescription: String,
+        isStatusNotification: Boolean,
+        notificationId: String?
+    ) = launchNotificationUpdate(countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId.orEmpty())
+
+    /** The inbox asked for its events again (EventSender): the notifications are loaded anew. */
+    fun sendEventUpdate() = fetchData()
 }

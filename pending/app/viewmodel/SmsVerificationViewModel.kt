@@ -194,7 +194,8 @@ class SmsVerificationViewModel(
     val personalLimits = MutableLiveData<Resource<Result<Any?>>>()
     val walletData = MutableLiveData<Any?>()
     val codeMutableLiveData = MutableLiveData<Resource<Result<Any?>>>()
-    val saveState = MutableLiveData<Resource<Result<Any?>>>()
+    // The default payin dialog's save: LOADING while it runs, then DONE or ERROR (its result goes to saveResult).
+    val saveState = MutableLiveData<Resource<app.menu.UI>>()
     val saveResult = MutableLiveData<Result<Any?>>()
     val verificationAttributes = MutableLiveData<Result<Any?>>()
     val accountState = MutableLiveData<Resource<Result<Any?>>>()
@@ -388,7 +389,12 @@ class SmsVerificationViewModel(
     }
 
     fun saveDefaultPayin(payin: Any) {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(sumSubUseCase.saveDefaultPayin(payin)), saveState) }
+        saveState.postValue(Resource(app.menu.UI.LOADING))
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = sumSubUseCase.saveDefaultPayin(payin)
+            LiveDataUtils.postResult(result, saveResult)
+            saveState.postValue(Resource(if (result is Result.ErrorResult) app.menu.UI.ERROR else app.menu.UI.DONE))
+        }
     }
 
     fun submitFromBonusAccount() {

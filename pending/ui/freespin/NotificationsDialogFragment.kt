@@ -220,7 +220,7 @@ class NotificationsDialogFragment : HiltBaseFragment() {
         )
 
         viewModel.fetchData()
-        viewModel.tabChangeLiveData.postValue(Unit)
+        viewModel.tabChangeLiveData.postValue(null)
 
         binding.imageViewClose.setOnClickListener {
             this.dismiss()

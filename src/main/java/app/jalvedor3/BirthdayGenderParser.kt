@@ -15,4 +15,7 @@ class BirthdayGenderParser @JvmOverloads constructor(
         fun toPaymentStatusUI(value: be.evvaria.meridianbet.core.usecase.model.GeneratePaymentValue) =
             be.evvaria.meridianbet.core.modelui.PaymentStatusUI(value.paymentState ?: "", value.isFailed, value.type)
     }
+
+    /** The message of a payment that reached its final state ([toPaymentStatusUI] for this parser's callers). */
+    fun generatePaymentMessage(value: be.evvaria.meridianbet.core.usecase.model.GeneratePaymentValue) = toPaymentStatusUI(value)
 }

@@ -11,4 +11,12 @@ class NotificationActionEvent(
     val status: String,
     val currentStatus: String?,
     val notificationType: String?
-) : NotificationEvent
+) : NotificationEvent {
+    // What the state change names: the notification, its type, its bulk (the detail); the change
+    // is not silent, and its extra value is the status the notification had.
+    val id: String get() = notificationId
+    val type: String get() = notificationType.orEmpty()
+    val detail: String? get() = bulkId
+    val silent: Boolean get() = false
+    val extra: String? get() = currentStatus
+}

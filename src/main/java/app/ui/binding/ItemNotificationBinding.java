@@ -324,9 +324,14 @@ public final class ItemNotificationBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
       }
     }
-    return new ItemNotificationBinding((ConstraintLayout) root, views[0], views[1], views[2], views[3], views[4],
+    ItemNotificationBinding binding = new ItemNotificationBinding((ConstraintLayout) root, views[0], views[1], views[2], views[3], views[4],
         views[5], views[6], views[7], (TextView) views[8], views[9], views[10], (TextView) views[11], views[12],
         views[13], views[14], views[15], (ImageView) views[16], views[17], views[18], views[19], views[20],
         (ImageView) views[21], (TextView) views[22], views[23]);
+    binding.group2 = ViewBindings.findChildViewById(root, R.id.group2);
+    return binding;
   }
+
+  /** The notification row's expiry label and date (R.id.group2), hidden for free spins. */
+  public View group2;
 }

@@ -14,3 +14,9 @@ data class GeneratePaymentValue(
 fun mapToGeneratePaymentValue(response: CheckPaymentResponseUI?, isFailed: Boolean, type: String): GeneratePaymentValue =
     GeneratePaymentValue(response?.paymentId, response?.paymentState, isFailed, type)
 
+/**
+ * The payment a push told of (its data: paymentId, paymentState and the payment's type) as the
+ * value its status message is made from.
+ */
+fun mapGeneratePaymentValue(data: Map<String, String>, isFailed: Boolean): GeneratePaymentValue =
+    GeneratePaymentValue(data["paymentId"], data["paymentState"], isFailed, data["paymentType"] ?: data["type"])
