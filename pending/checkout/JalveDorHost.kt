@@ -304,6 +304,21 @@ abstract class JalveDorHost : AppCompatActivity() {
         fun launchConsentIntent(host: JalveDorHost, intent: Intent) {
             host.smsConsentLauncher.launch(intent)
         }
+
+        /** A started activity's result (SmsConsentResultListener mode 1): handed to the host's listener, if one waits. */
+        fun handleClearTemplatesResult(host: JalveDorHost, result: androidx.activity.result.ActivityResult) {
+            host.onActivityResultListener?.invoke(result)
+        }
+
+        /** Content the player picked (mode 2): its address goes to the host's listener, if one waits. */
+        fun onContentPicked(host: JalveDorHost, uri: android.net.Uri) {
+            host.onContentPickedListener?.invoke(uri)
+        }
+
+        /** A document the player picked (mode 3): its address goes to the host's listener, if one waits. */
+        fun onDocumentPicked(host: JalveDorHost, uri: android.net.Uri) {
+            host.onDocumentPickedListener?.invoke(uri)
+        }
     }
 
     /** Asks whether to quit the promotion; [onConfirm] runs when the player says yes. */
@@ -314,4 +329,9 @@ abstract class JalveDorHost : AppCompatActivity() {
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
+
+    /** Who waits for a started activity's result, for picked content and for a picked document. */
+    var onActivityResultListener: ((androidx.activity.result.ActivityResult) -> Unit)? = null
+    var onContentPickedListener: ((android.net.Uri) -> Unit)? = null
+    var onDocumentPickedListener: ((android.net.Uri) -> Unit)? = null
 }

@@ -209,4 +209,14 @@ class CasinoViewModel3(
             ticketState.postValue(bannerUseCase(AddVirtualGameOnTicketValue(emptyList(), false, 1, "LUCKY6", 2655)))
         }
     }
+
+    /** The keno screen's board: the keno balls are read once into the board's list (KenoBallsLoader). */
+    fun provideCasinoEvents() {
+        viewModelScope.launch { KenoBallsLoader(this@CasinoViewModel3).parseKenoBalls() }
+    }
+
+    /** The other keno games screen: the first keno round still open goes to loadingLiveData, whose id loads the games. */
+    fun loadView() {
+        viewModelScope.launch { KenoBallsLoader(this@CasinoViewModel3).fetchKenoFirstEventId() }
+    }
 }

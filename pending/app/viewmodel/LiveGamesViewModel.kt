@@ -245,4 +245,18 @@ class LiveGamesViewModel(
     /** The request body for [period]; the API's request type carries no fields of its own. */
     fun buildAvailabilityPeriodRequest(period: String): be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest =
         be.evvaria.meridianbet.core.api.dto.response.limit.SetAvailabilityPeriodRequest()
+
+    // The limits screen starts the three settings listeners on each view creation
+    // (LimitsDialogFragment): SettingsUpdateCoroutine's cases 0 to 2, which publish nothing.
+    fun listenSettingsUpdate() {
+        viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 0).run() }
+    }
+
+    fun listenSettingsError() {
+        viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 1).run() }
+    }
+
+    fun listenSettingsLostConnection() {
+        viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 2).run() }
+    }
 }

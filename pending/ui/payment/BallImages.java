@@ -26,7 +26,7 @@ import registration.events.RegistrationEvent;
 /**
  * Callback for the payment fragment. The action code picks how the incoming value is handled.
  */
-public final class BallImages implements Function1 {
+public final class BallImages implements Function1, PaymentScreenActions {
     public final int action;
     public final CollectorTask fragment;
 

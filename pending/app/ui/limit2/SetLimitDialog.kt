@@ -155,4 +155,13 @@ class SetLimitDialog : InjectableFragment() {
             ViewUtils.setShown(buttonProgress, isLoading)
         }
     }
+
+    /**
+     * The set button: the form is sent when the widget's own checks pass, as the widget's submit
+     * event does; [withoutLongTermLimit] tells whether it leaves the long-term (monthly) limits
+     * out, which the form's rows already carry.
+     */
+    private fun LiveGamesViewModel.updateSettings(withoutLongTermLimit: Boolean) {
+        if (binding.setLimitMainWidget.isValid()) setLimits(binding.setLimitMainWidget.getForm())
+    }
 }

@@ -11,4 +11,7 @@ interface MyAccountDao {
 
     /** Stores the account, replacing the row with the same accountId. */
     suspend fun insert(account: MyAccountModel)
+
+    /** Removes the stored account (the player's cached account is dropped). */
+    suspend fun deleteAll()
 }

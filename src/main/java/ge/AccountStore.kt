@@ -14,4 +14,7 @@ class AccountStore(val cache: AccountCache) {
 /** The stored account's updates: a stream that emits the account the remote API's store holds, as a Success. */
 class AccountCache(private val remoteApi: RemoteApi) {
     val updates: Flow<Any?> get() = flow { emit(Result.Success(remoteApi.getMyAccount())) }
+
+    /** Drops the stored account from the remote API's store (my_account). */
+    suspend fun clear() = remoteApi.accountDao.deleteAll()
 }

@@ -33,4 +33,17 @@ public final class RoomDaoCacheFour implements MyAccountDao {
             return Unit.INSTANCE;
         }, continuation);
     }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return DBUtil.performSuspending(database, false, true, connection -> {
+            androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM my_account");
+            try {
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
 }

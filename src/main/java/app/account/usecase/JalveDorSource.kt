@@ -53,4 +53,13 @@ class JalveDorSource(val remoteApi: RemoteApi) {
 
     /** Loads the player's account (as [sync] does: fetched and stored); the sign-in view model posts it. */
     suspend fun load(): Result<*> = sync()
+
+    /** Fetches the account ahead of the screens that show it (as [sync] does: fetched and stored). */
+    suspend fun prefetch(): Result<*> = sync()
+
+    /** Loads what the start screens need before they show: the navigation and its categories. */
+    suspend fun preload(): Result<*> = loadNavigationCategories()
+
+    /** The stored account (my_account), which can be dropped. */
+    val cache: ge.AccountCache get() = ge.AccountCache(remoteApi)
 }

@@ -70,4 +70,8 @@ class SetLimitMainWidget(context: Context, attrs: AttributeSet) : LinearLayout(c
     companion object {
         const val NO_INDEX = 0
     }
+
+    /** Whether the form sets a long-term (monthly) limit. */
+    val hasLongTermLimit: Boolean?
+        get() = getForm().any { it.timePeriod == "MONTHLY" && it.currentValue != null }
 }
