@@ -529,6 +529,10 @@ class EventAdapter(val clickListener: (Any) -> Unit, val highlightEnabled: Boole
      * Position of the early payout header the row at [position] falls under: the nearest
      * EventHeaderGardeRelUI at or above it, 0 when there is none.
      */
+    /** Whether the row at [position] heads a group of the list (an event header), so it sticks at the top. */
+    fun getDummyHeaderHelper(position: Int): Boolean =
+        position in 0 until itemCount && getItem(position) is EventHeaderUI
+
     fun getHeaderPositionForItem(position: Int): Int {
         for (i in minOf(position, itemCount - 1) downTo 0) {
             if (getItem(i) is EventHeaderGardeRelUI) return i

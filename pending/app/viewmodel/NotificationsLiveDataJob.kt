@@ -20,7 +20,7 @@ internal suspend fun NotificationsLiveDataJob(scope: LiveDataScope<Any?>, viewMo
                 val items = (result.data as List<NotificationModel>?).orEmpty().mapNotifications()
                 viewModel.notificationsList.clear()
                 viewModel.notificationsList.addAll(items)
-                scope.emit(Pair(items, null))
+                scope.emit(items)
             } else {
                 // A failed read keeps the list as it was; the failure goes to the inbox's error.
                 viewModel.errorLiveData.postValue((result as? Result.ErrorResult)?.error?.toString())

@@ -51,9 +51,9 @@ class NotificationsViewModel(
     /**
      * Each page value replaces the source, so stale page results stop reaching observers.
      */
-    val tabNotificationsLiveData: LiveData<Pair<List<NotificationsUI?>?, String?>?> =
-        pageLiveData.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?> {
-            LiveDataFactory4(this, 0).invoke(Unit) as LiveData<Pair<List<NotificationsUI?>?, String?>?>
+    val tabNotificationsLiveData: LiveData<List<NotificationsUI?>> =
+        pageLiveData.switchMap<Int, List<NotificationsUI?>> {
+            LiveDataFactory4(this, 0).invoke(Unit) as LiveData<List<NotificationsUI?>>
         }
     val unreadCountLiveData: LiveData<Int?> = tabChangeLiveData.switchMap<String?, Int?> {
         LiveDataFactory4(this, 1).invoke(Unit) as LiveData<Int?>

@@ -38,7 +38,12 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : Grid
                 else -> View.generateViewId().also { keyValues[it] = key }
             }
             button.setOnClickListener {
-                if (key == DONE) listener?.invoke(TicketActionExpand.INSTANCE) else handleInput(key)
+                val onKey = keyListener
+                when {
+                    key == DONE -> listener?.invoke(TicketActionExpand.INSTANCE)
+                    onKey != null -> onKey(if (key == DELETE) "" else key)
+                    else -> handleInput(key)
+                }
             }
             addView(button)
         }
@@ -47,6 +52,12 @@ class NumericTicketKeyboardWidget(context: Context, attrs: AttributeSet?) : Grid
     fun setListener(listener: (TicketAction) -> Unit) {
         this.listener = listener
     }
+
+    /**
+     * Who types with the keys instead of the input connection (the ticket's auto cash-out field):
+     * each key's value goes to it, an empty value for the delete key.
+     */
+    @JvmField var keyListener: ((String?) -> Unit)? = null
 
     fun setInputConnection(connection: InputConnection?) {
         Companion.inputConnection = connection

@@ -15,7 +15,10 @@ class SportTimeFilter @JvmOverloads constructor(
     attrs: AttributeSet,
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private var onFilterSelected: ((String) -> Unit)? = null
+    private var onTagSelected: ((String) -> Unit)? = null
+
+    /** Who is told of a change made through the filter's merged click handler: the hour, the time mode and whether it is the league mode. */
+    var onFilterSelected: ((filter.SportFilterChange) -> Unit)? = null
     /**
      * Text views are highlighted when their tag equals this value, so the click values must match
      * the tags set in the layout.
@@ -38,7 +41,7 @@ class SportTimeFilter @JvmOverloads constructor(
         // A null hour falls back to ALL, while a null time keeps the current mode.
         this.hour = hour ?: "ALL"
         time?.let { this.time = it }
-        this.onFilterSelected = onFilterSelected
+        this.onTagSelected = onFilterSelected
 
         binding.textView1Hour.text = translator(R.string.filter_1_hour)
         binding.textView3Hours.text = translator(R.string.filter_3_hours)
@@ -80,7 +83,7 @@ class SportTimeFilter @JvmOverloads constructor(
 
     private fun setOnClickListenerLeague(view: View) {
         view.setOnClickListener { _ ->
-            onFilterSelected?.invoke((view.tag as String).also {
+            onTagSelected?.invoke((view.tag as String).also {
                 this.time = !this.time
                 updateBackgrounds()
             })

@@ -279,6 +279,22 @@ class TicketAutoCashWidget(
         }
     }
 
+    /**
+     * Normalises the typed amount after each key of the ticket keyboard: a decimal point becomes
+     * the comma the amount is shown with, and only the first comma is kept.
+     */
+    fun convertToCommaValue() {
+        val input = binding.editTextInput
+        val text = input.text?.toString() ?: return
+        val comma = text.replace('.', ',')
+        val first = comma.indexOf(',')
+        val converted = if (first < 0) comma else comma.substring(0, first + 1) + comma.substring(first + 1).replace(",", "")
+        if (converted != text) {
+            input.setText(converted)
+            input.setSelection(converted.length)
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
 
