@@ -15,6 +15,9 @@ import strings.StringResolver
 import observers.LiveDataObserver
 import ui.payment.PaymentScreenActions
 import app.viewmodel.PaymentViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet that confirms deleting cardUi. Set cardUi before the view is created.
@@ -61,5 +64,21 @@ class DeleteCardDialog : HiltBottomSheetFragment() {
             { dismiss() },
             { dismiss() }
         )
+    }
+
+    /**
+     * Deregisters the saved card [referenceUuid] of this dialog's payment method (its provider,
+     * account and method ids); the answer goes to the view model's deleteLorvaNorCardsResult
+     * (ViewModelTask case 8).
+     */
+    private fun PaymentViewModel.deleteCard(referenceUuid: String) {
+        val method = paymentMethodUi
+        val value = be.evvaria.meridianbet.core.usecase.model.DeleteLorvaNorCardValue(
+            referenceUuid,
+            method?.paymentProviderId.orEmpty(),
+            method?.accountId.orEmpty(),
+            method?.id.orEmpty(),
+        )
+        viewModelScope.launch(Dispatchers.IO, block = app.viewmodel.ViewModelTask(this, value, 8))
     }
 }

@@ -18,6 +18,13 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.foundation.text.selection.MagnifierSpringSpec
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+import androidx.compose.ui.viewinterop.AndroidViewHolder
 
 /**
  * One suspend lambda class serves six receivers; variant selects both the receiver cast in create
@@ -60,13 +67,13 @@ class DelayedSuspendAction(
             )
             1 -> DelayedSuspendAction(
                 delayMillis, 
-                receiver as g4.h_2, 
+                receiver as AndroidViewHolder, 
                 completion, 
                 1
             )
             2 -> DelayedSuspendAction(
                 delayMillis, 
-                receiver as s0.c_2, 
+                receiver as Animatable<Offset, AnimationVector2D>, 
                 completion, 
                 2
             )
@@ -145,7 +152,7 @@ class DelayedSuspendAction(
                 return Unit
             }
             1 -> {
-                val component = continuation.receiver as g4.h_2
+                val component = continuation.receiver as AndroidViewHolder
                 
                 when (continuation.label) {
                     0 -> {
@@ -153,7 +160,7 @@ class DelayedSuspendAction(
                         continuation.label = 1
                         // Here the receiver's own d object does the waiting, and the branch ends
                         // with no further step.
-                        if (component.d.b(continuation.delayMillis, this) === coroutineSuspended) {
+                        if (dispatchPreFlingOn(component, continuation.delayMillis, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                         // Continue to execution below
@@ -168,7 +175,7 @@ class DelayedSuspendAction(
                 return Unit
             }
             2 -> {
-                val viewModel = continuation.receiver as s0.c_2
+                val viewModel = continuation.receiver as Animatable<Offset, AnimationVector2D>
                 
                 when (continuation.label) {
                     0 -> {
@@ -177,10 +184,10 @@ class DelayedSuspendAction(
                         
                         // delayMillis is wrapped by n2.b_2 before it is passed on; the result of
                         // the call is never read.
-                        if (s0.c_2.c(
+                        if (animateToOn(
                                 viewModel,
-                                n2.b_2(continuation.delayMillis),
-                                k1.y_2.d,
+                                Offset(continuation.delayMillis),
+                                MagnifierSpringSpec,
                                 null,
                                 this,
                                 12
@@ -296,3 +303,28 @@ class DelayedSuspendAction(
  */
 private fun delayOn(ms: Long, continuation: Continuation<Unit>): Any? =
     (suspend { delay(ms) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Variant 1's call (AndroidViewHolder.onNestedPreFling's launched block): the view holder's nested
+ * scroll dispatcher offers the pre-fling [velocity] (a packed Velocity) to the parents, with
+ * [continuation] resumed with what they consumed.
+ */
+private fun dispatchPreFlingOn(holder: AndroidViewHolder, velocity: Long, continuation: Continuation<Any?>): Any? =
+    (suspend { holder.dispatcher.dispatchPreFling(Velocity(velocity)) }).startCoroutineUninterceptedOrReturn(continuation)
+
+/**
+ * Variant 2's call (the selection magnifier's launched animateTo, Animatable.animateTo$default
+ * with [mask] 12: initial velocity and end block left at their defaults unless [initialVelocity]
+ * is given): animates [animatable] to [target] with [spec], [continuation] resumed at the end.
+ */
+private fun animateToOn(
+    animatable: Animatable<Offset, AnimationVector2D>,
+    target: Offset,
+    spec: AnimationSpec<Offset>,
+    initialVelocity: Offset?,
+    continuation: Continuation<Any?>,
+    mask: Int
+): Any? = (suspend {
+    if (initialVelocity == null || mask and 4 != 0) animatable.animateTo(target, spec)
+    else animatable.animateTo(target, spec, initialVelocity)
+}).startCoroutineUninterceptedOrReturn(continuation)
