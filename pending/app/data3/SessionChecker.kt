@@ -9,7 +9,10 @@ import be.evvaria.meridianbet.auth.AuthenticationManager
 class SessionChecker(
     val authSource: TokenScope,
     val appHolder: ProxyHolder
-) {
+) : app.session.ApplicationSource {
+
+    /** The app the session belongs to (appHolder's target). */
+    override val application: Application get() = appHolder.target as Application
 
     /**
      * Requires appHolder.target to be an Application; any other value makes the cast throw.

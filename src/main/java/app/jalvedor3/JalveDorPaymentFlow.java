@@ -40,4 +40,31 @@ public final class JalveDorPaymentFlow {
         fromBonusAccount = true;
         return fromBonusAccount;
     }
+
+    /**
+     * Signs the player out: the session's tokens are dropped and a guest token is asked for
+     * (AuthenticationManager.authGuestUser), waited for on the calling thread. The app is found
+     * through the first collaborator that knows it (the session checker); with none nothing
+     * happens and null is returned.
+     */
+    public Object logout() {
+        android.app.Application application = null;
+        for (Object collaborator : new Object[]{api, source, handler, useCase, tracker, checkIn, utils, store}) {
+            if (collaborator instanceof app.session.ApplicationSource) {
+                application = ((app.session.ApplicationSource) collaborator).getApplication();
+                break;
+            }
+        }
+        if (application == null) {
+            return null;
+        }
+        final android.app.Application app = application;
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> be.evvaria.meridianbet.auth.AuthenticationManager.INSTANCE.authGuestUser(app, (kotlin.coroutines.Continuation) continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        }
+    }
 }
