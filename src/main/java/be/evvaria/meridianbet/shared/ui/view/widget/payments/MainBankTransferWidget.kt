@@ -49,11 +49,14 @@ class MainBankTransferWidget(context: Context, attrs: AttributeSet?) : LinearLay
 
     fun getBankAccount(): BankAccountUI? = selectedAccount
 
-    /** The player's bank accounts; setting them chooses the primary one (else the first). */
-    var bankAccounts: List<BankAccountUI>? = null
+    /**
+     * The player's bank accounts, as the accounts source posts them (a list; its live data is
+     * untyped); setting them chooses the primary one (else the first).
+     */
+    var bankAccounts: Any? = null
         set(value) {
             field = value
-            setItems(value ?: emptyList())
+            setItems((value as? List<*>).orEmpty().filterIsInstance<BankAccountUI>())
         }
 
     /** Sets [listener], told when the account or the add line is tapped. */
