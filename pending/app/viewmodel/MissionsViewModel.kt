@@ -111,14 +111,22 @@ class MissionsViewModel(
     // The home page's missions block (HomeCollapsingFragment): the user's points per tier and the
     // home missions list, which MissionLiveDataFunction's home missions branch posts.
     val missionsResult = MutableLiveData<result.Result<Any?>?>()
-    // Observing it keeps the home missions source ([homeMissions]) running, whose loads post to
-    // getHomeMissionsLiveData, and hands on what they post.
+    // Observing it runs the home missions load (MissionLiveDataFunction's home missions branch)
+    // for each tier request posted to loadPointsTrigger (a GetHomeMissionsValue; the plain
+    // refresh posts are not such requests), and hands on what the loads post to
+    // getHomeMissionsLiveData.
     @Suppress("UNCHECKED_CAST")
     val missionPointsResult: androidx.lifecycle.LiveData<result.Result<Any?>?> by lazy {
-        androidx.lifecycle.MediatorLiveData<result.Result<Any?>?>().apply {
-            addSource(homeMissions) {}
-            addSource(getHomeMissionsLiveData) { value = it as result.Result<Any?>? }
+        val mediator = androidx.lifecycle.MediatorLiveData<result.Result<Any?>?>()
+        var load: androidx.lifecycle.LiveData<Any>? = null
+        mediator.addSource(loadPointsTrigger) { request ->
+            if (request is be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue) {
+                load?.let { mediator.removeSource(it) }
+                load = MissionsLiveDataFactory(this, 2).invoke(request).also { mediator.addSource(it) {} }
+            }
         }
+        mediator.addSource(getHomeMissionsLiveData) { mediator.value = it as result.Result<Any?>? }
+        mediator
     }
 
     /** The player's mission points, as the home page's points per tier last gave them. */
