@@ -51,9 +51,9 @@ class NotificationsViewModel(
     /**
      * Each page value replaces the source, so stale page results stop reaching observers.
      */
-    val tabNotificationsLiveData: LiveData<Pair<List<NotificationsUI?>?, String?>?> =
-        pageLiveData.switchMap<Int, Pair<List<NotificationsUI?>?, String?>?> {
-            LiveDataFactory4(this, 0).invoke(Unit) as LiveData<Pair<List<NotificationsUI?>?, String?>?>
+    val tabNotificationsLiveData: LiveData<List<NotificationsUI?>> =
+        pageLiveData.switchMap<Int, List<NotificationsUI?>> {
+            LiveDataFactory4(this, 0).invoke(Unit) as LiveData<List<NotificationsUI?>>
         }
     val unreadCountLiveData: LiveData<Int?> = tabChangeLiveData.switchMap<String?, Int?> {
         LiveDataFactory4(this, 1).invoke(Unit) as LiveData<Int?>
@@ -201,4 +201,18 @@ class NotificationsViewModel(
         pageLiveData.postValue(pageLiveData.value ?: 0)
         return Unit
     }
+
+    /** [launchNotificationUpdate] for a change with no extra value (marking a notification as seen). */
+    @JvmName("launchNotificationUpdateWithoutExtra")
+    fun launchNotificationUpdate(
+        countryId: String,
+        userSessionId: String,
+        notificationsByType: String,
+        tabDescription: String,
+        isStatusNotification: Boolean,
+        notificationId: String?
+    ) = launchNotificationUpdate(countryId, userSessionId, notificationsByType, tabDescription, isStatusNotification, notificationId.orEmpty())
+
+    /** The inbox asked for its events again (EventSender): the notifications are loaded anew. */
+    fun sendEventUpdate() = fetchData()
 }
