@@ -26,7 +26,7 @@ import androidx.camera.core.impl.utils.executor.CameraXExecutors
 import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.LazySpanLookup.FullSpanItem as m2_2
-import androidx.recyclerview.widget.v_2
+import androidx.camera.video.RecorderSetupTask as v_2
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotationDeserializer as AnnotationReader
 import api.NotificationService as GameApi
 import app.auth.ExternalServicesApi as StreamApi
@@ -88,7 +88,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import lifecycle.Component
+import com.google.firebase.analytics.connector.AnalyticsConnector.AnalyticsConnectorListener as Component
 import io.reactivex.functions.Function as ItemMapper
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
 import media.FrameRenderedAdapter
@@ -141,6 +141,46 @@ import androidx.compose.ui.graphics.setFrom
 import androidx.compose.ui.platform.CalculateMatrixToWindow as MatrixCalculator
 import uimatrix.MatrixOps
 import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.OnFrameRenderedListener as FrameRenderedListener
+import androidx.camera.video.a
+import androidx.camera.video.activeEncoderSession
+import androidx.camera.video.activeRecording
+import androidx.camera.video.activeSurface
+import androidx.camera.video.c
+import androidx.camera.video.callback
+import androidx.camera.video.clearPending
+import androidx.camera.video.currentRecording
+import androidx.camera.video.encoder
+import androidx.camera.video.encoderRetryDelayMs
+import androidx.camera.video.encoderSessionToRelease
+import androidx.camera.video.executor
+import androidx.camera.video.f
+import androidx.camera.video.finalizeRecording
+import androidx.camera.video.g
+import androidx.camera.video.lock
+import androidx.camera.video.onSurfaceUpdated
+import androidx.camera.video.pendingRecording
+import androidx.camera.video.pendingRecordingError
+import androidx.camera.video.pendingState
+import androidx.camera.video.readyToReleaseFuture
+import androidx.camera.video.releaseEncoder
+import androidx.camera.video.releaseFuture
+import androidx.camera.video.releaseIfNeeded
+import androidx.camera.video.restartRecording
+import androidx.camera.video.sequentialExecutor
+import androidx.camera.video.setState
+import androidx.camera.video.startPending
+import androidx.camera.video.state
+import androidx.camera.video.surface
+import androidx.camera.video.surfaceMode
+import androidx.camera.video.takePending
+import androidx.camera.video.updateStreamId
+import androidx.camera.video.videoEncoder
+import androidx.camera.video.waitingForSurface
+import androidx.camera.video.internal.encoder.info
+import androidx.camera.video.internal.encoder.mediaFormat
+import androidx.camera.video.internal.encoder.pause
+import androidx.camera.video.internal.encoder.refresh
+import androidx.camera.video.internal.encoder.start
 
 private typealias LinkedEntry = GroupedLinkedMap.LinkedEntry<Any?, Any?>
 
@@ -154,10 +194,11 @@ class MultiRoleHandler(
     @JvmField var secondary: Any?
 ) :
     CodecAdapter,
+    NewerCodecAdapterCalls,
     FutureCallback<Any?>,
     Component,
     ValueFunction<Any, Any>,
-    ValueObserver<Any>,
+    NullableSingleObserver<Any>,
     EncoderRegistry,
     AnnotationLoader<AnnotationDescriptor, ConstantValue<*>>,
     MatrixCalculator,
@@ -1250,7 +1291,7 @@ class MultiRoleHandler(
                     if (future != null && future.cancel(false)) {
                         val current = recorder.videoEncoder
                         if (current != null && current === encoder) {
-                            VideoRecorder.releaseEncoder(current)
+                            releaseEncoder(current)
                         }
                     }
                     recorder.encoderSessionToRelease = target as EncoderSession
@@ -1273,7 +1314,7 @@ class MultiRoleHandler(
                     StateChecks.checkState(null, (setup.g as VideoRecorder).videoEncoder == null)
                     val recorder = setup.g as VideoRecorder
                     val rVar = target as EncoderSession
-                    val executor: Executor = recorder.executor
+                    val executor: Executor = recorder.sequentialExecutor
                     recorder.videoEncoder = rVar.encoder
                     (recorder.videoEncoder.info as EncoderInfo).refresh()
                     val mediaFormat: MediaFormat = recorder.videoEncoder.mediaFormat
@@ -1345,7 +1386,7 @@ class MultiRoleHandler(
                                 failed = configured.pendingRecording
                                 configured.pendingRecording = null
                                 configured.clearPending()
-                                error = VideoRecorder.pendingRecordingError
+                                error = pendingRecordingError
                             } else {
                                 pending = configured.takePending(configured.state)
                             }
@@ -1451,8 +1492,8 @@ class MultiRoleHandler(
                     retries++
                     rVar.c = retries
                     val retry = RetryRunnable(this, 12)
-                    val executor: Executor = (rVar.g as VideoRecorder).executor
-                    val delay = VideoRecorder.encoderRetryDelayMs
+                    val executor: Executor = (rVar.g as VideoRecorder).sequentialExecutor
+                    val delay = encoderRetryDelayMs
                     rVar.f = CameraXExecutors.mainThreadExecutor().schedule(
                         ExecutorRunnable(13, executor, retry),
                         delay, TimeUnit.MILLISECONDS)
@@ -1513,4 +1554,14 @@ class MultiRoleHandler(
 
     /** Stores [paymentId] as the active payment of the preference-store role; "" clears it (logout). */
     fun update(paymentId: String) = savePaymentId(paymentId)
+
+    /**
+     * The Crashlytics analytics listener role: a message from the analytics connector (see
+     * onAnalyticsMessage); a message without extras carries no event and is dropped.
+     */
+    override fun onMessageTriggered(id: Int, extras: Bundle?) {
+        if (extras != null) {
+            onAnalyticsMessage(id, extras)
+        }
+    }
 }
