@@ -60,6 +60,10 @@ import com.google.android.gms.internal.location.zzem as GeofenceRemoval
 import com.google.android.gms.internal.location.zzdz as GeofencingService
 import com.google.android.gms.common.api.GoogleApi as LocationApi
 import geofence.RegistrationHolder
+import com.google.android.gms.internal.location.registration
+import com.google.android.gms.internal.location.e
+import com.google.android.gms.internal.location.f
+import com.google.android.gms.internal.location.g
 import androidx.core.util.Preconditions as Guard
 import header.ArrayCollector
 import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader.Kind as HeaderKind
@@ -110,7 +114,7 @@ typealias DescriptorCopier = FunctionDescriptor.CopyBuilder<FunctionDeclaration>
 
 // One class serving many roles; `kind` tells which role an instance plays and `target` holds its state.
 class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHandler, ByteReader, CodeWriter,
-    EventObserver, ArgumentVisitor, SQLiteDriver, p_2<Any, Any>, l_2<Any>, ImageTarget, Continuation<Any?, Any?> {
+    EventObserver, ArgumentVisitor, SQLiteDriver, NewerSQLiteDriverMembers, p_2<Any, Any>, l_2<Any>, ImageTarget, Continuation<Any?, Any?> {
     @JvmField
     val kind: Int
 
