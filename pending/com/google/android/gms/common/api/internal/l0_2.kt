@@ -65,14 +65,7 @@ class l0_2 : Runnable {
                 val upload = (a as SwitchingDispatcher).secondary as l0_2
                 upload.f?.invoke(b, c)
             }
-            9 -> {
-                // The delivery runnable is private to volley: it is built and run as volley does.
-                val delivery = Class.forName("com.android.volley.ExecutorDelivery\$ResponseDeliveryRunnable")
-                    .getDeclaredConstructor(com.android.volley.Request::class.java, com.android.volley.Response::class.java, Runnable::class.java)
-                    .apply { isAccessible = true }
-                    .newInstance(a, b, c as Runnable?) as Runnable
-                delivery.run()
-            }
+            9 -> com.android.volley.responseDelivery(a as com.android.volley.Request<*>, b as com.android.volley.Response<*>?, c as Runnable?).run()
             17 -> {
                 // measurement's sgtm upload status write: [a] the storage client, [b] the app
                 // metadata it writes for, [c] the row's new status.
