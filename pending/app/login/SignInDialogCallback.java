@@ -8,9 +8,9 @@ import checkout.JalveDorHost;
 import checkout.PaymentDialogFragment;
 
 import errors.AppError;
-import errors.CancelResult;
-import errors.ValidationError;
-import errors.ValidationMessage;
+import result.CancelResult;
+import result.ValidationResult;
+import result.FieldError;
 
 import java.util.List;
 import java.util.Locale;
@@ -57,10 +57,10 @@ public final class SignInDialogCallback implements Function1 {
             case 1: {
                 AppError error = (AppError) p0;
                 dialog.setLoading(false);
-                if (error instanceof ValidationError) {
+                if (error instanceof ValidationResult) {
                     // One translated line per validation message.
                     String errorWith = "";
-                    for (ValidationMessage item : (List<ValidationMessage>) ((ValidationError) error).errors) {
+                    for (FieldError item : (List<FieldError>) ((ValidationResult) error).errors) {
                         String translated = StringResolver.resolve(((String) item.error.key).toLowerCase(Locale.ROOT));
                         errorWith = errorWith + translated + "\n";
                     }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import app.viewmodel.NotificationsViewModel;
 
 import errors.AppError;
-import results.ErrorResult;
+import errormodels.ApiErrorBody;
 
 import errors.ApiError;
 
@@ -87,11 +87,11 @@ public final class FreeSpinEventHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 AppError appError = (AppError) obj;
-                if (appError instanceof ErrorResult) {
+                if (appError instanceof ApiError) {
                     // Only ErrorResult values are checked against bonus codes; any other error
                     // clears the bonus dialog state and is shown as a general error.
                     Iterable iterable = (Iterable) BonusErrorCodes.CODES;
-                    ApiError error = ((ErrorResult) appError).error;
+                    ApiErrorBody error = ((ApiError) appError).getResponse();
                     // Bonus error codes open the bonus dialog on the selected notification
                     if (CollectionsKt.contains(iterable, error.getCode())) {
                         RecyclerView.Adapter adapter2 = ((RecyclerView) this.host.binding.getRecyclerViewNotification()).getAdapter();

@@ -7,4 +7,10 @@ package errormodels
 data class ApiErrorBody(
     val errorCode: String? = null,
     val errors: List<String>? = null
-)
+) {
+    /** The error code (what the bonus check compares). */
+    val code: String? get() = errorCode
+
+    /** The error messages as a list the callers can index, or null when the body has none. */
+    val messages: ArrayList<String>? get() = errors?.let { ArrayList(it) }
+}

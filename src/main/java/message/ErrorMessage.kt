@@ -8,4 +8,7 @@ data class ErrorMessage(
     val field: String?,
     val arguments: List<String>?,
     val data: Any?,
-)
+) {
+    /** The message key that is translated for display (the sign-in dialog lists one per field). */
+    @JvmField val key: Any? = message
+}

@@ -4,10 +4,13 @@ import errors.AppError
 import message.ErrorMessage
 
 /** One field a sign-in or form check refused, with the message to show for it. */
-data class FieldError(val key: String?, val error: ErrorMessage)
+data class FieldError(val key: String?, @JvmField val error: ErrorMessage)
 
 /** The sign-in was refused field by field; [errorData] holds the [FieldError]s. */
-class ValidationResult(val errorData: List<FieldError>) : AppError()
+class ValidationResult(val errorData: List<FieldError>) : AppError() {
+    /** The same field errors, under the name the sign-in dialog's callback reads them by. */
+    @JvmField val errors: List<FieldError> = errorData
+}
 
 /** The password has to be changed before the account can be used. */
 class PasswordResult : AppError()

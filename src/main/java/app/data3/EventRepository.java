@@ -28,7 +28,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Event persistence over the event database, plus emission of selected event ids.
  */
-public final class EventRepository {
+public final class EventRepository implements events.EventService {
 
     public final EventDataSource eventDaoHolder;
     public final SportsApiClient eventDao;

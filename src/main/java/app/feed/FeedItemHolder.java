@@ -12,5 +12,15 @@ public final class FeedItemHolder extends m5_2 {
 
     public FeedItemHolder(RemoteApi authRepository) {
         this.repository = authRepository;
+        this.paymentApi = null;
+    }
+
+    /** The payment endpoints the DI graph builds this holder over (its locale slot). */
+    public final app.auth.PaymentApi paymentApi;
+
+    /** The DI's form: built over the payment endpoints, with no auth repository. */
+    public FeedItemHolder(app.auth.PaymentApi paymentApi) {
+        this.repository = null;
+        this.paymentApi = paymentApi;
     }
 }

@@ -29,6 +29,8 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
 
     // Builds the instance that fetches payment methods (variant 10).
     constructor(paymentService: ApiService, marker: ConstructorMarker) : this(paymentService, 10)
+    /** The DI's form of the same fetch variant (v = 10): its marker argument is a StandingsUseCase. */
+    constructor(paymentService: ApiService, marker: app.data.StandingsUseCase) : this(paymentService, 10)
 
     suspend fun getMonriCards(request:GetMonriCardsRequest): Result<*> {
         paymentService.service.getMonriCards(request).also {
