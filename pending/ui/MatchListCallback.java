@@ -10,7 +10,7 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import defaults.KenoDefaults;
+import kotlin.collections.EmptyList;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,8 +19,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import app.jalvedor.ui.AddRemoveSelection;
 import app.jalvedor.ui.PlaceholderBase;
@@ -85,21 +85,21 @@ public final class MatchListCallback implements Function1 {
                 Long gameId = (Long) obj;
                 if (gameId != null) {
                     long longValue = gameId.longValue();
-                    ((CasinoViewModel3) kenoOtherFragment.kenoViewModel.getValue()).sportLiveData.postValue(new GetKenoOtherGamesValue(longValue, KenoDefaults.EMPTY_LIST));
+                    ((CasinoViewModel3) kenoOtherFragment.kenoViewModel.getValue()).sportLiveData.postValue(new GetKenoOtherGamesValue(longValue, EmptyList.INSTANCE));
                     CasinoViewModel3 casinoViewModel3 = (CasinoViewModel3) kenoOtherFragment.kenoViewModel.getValue();
                     casinoViewModel3.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(casinoViewModel3);
-                    DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                    DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                     // The refresh runs on the background dispatcher in viewModelScope, so it is
                     // cancelled when the ViewModel is cleared.
-                    CoroutineBuilders.launch(viewModelScope, BackgroundDispatcher.INSTANCE, null, new RefreshStandingsJob(casinoViewModel3, longValue, null, 0), 2);
+                    CoroutineBuilders.launch(viewModelScope, DefaultIoScheduler.INSTANCE, null, new RefreshStandingsJob(casinoViewModel3, longValue, null, 0), 2);
                 }
                 return Unit.INSTANCE;
             default:
                 PlaceholderBase placeholderBase = (PlaceholderBase) obj;
                 // Placeholder types other than AddRemoveSelection are ignored.
                 if (placeholderBase instanceof AddRemoveSelection) {
-                    TicketViewModel2.addRemoveSelection((TicketViewModel2) kenoOtherFragment.kenoOtherViewModel.getValue(), ((AddRemoveSelection) placeholderBase).selectionId);
+                    TicketViewModel2.addRemoveSelection((TicketViewModel2) kenoOtherFragment.kenoOtherViewModel.getValue(), ((AddRemoveSelection) placeholderBase).getSelectionId());
                 }
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ import app.dispatch.LaunchedEffectBlock;
 import app.viewmodel.ForgotPasswordLoader;
 import app.viewmodel.SmsVerificationViewModel;
 
-import x30.g0;
+import coroutines.CoroutineBuilders;
 
 public final class OtpPasteClickListener implements View.OnClickListener {
     public final int kind;
@@ -45,8 +45,8 @@ public final class OtpPasteClickListener implements View.OnClickListener {
                 String username = dialog.username;
                 viewModel.getClass();
 
-                g0.u(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.d, null, new ForgotPasswordLoader(viewModel, username, null, 1), 2);
-                g0.u(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new LaunchedEffectBlock(dialog, null, 14), 3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.scheduling.DefaultIoScheduler.INSTANCE, null, new ForgotPasswordLoader(viewModel, username, null, 1), 2);
+                CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(dialog), null, null, new LaunchedEffectBlock(dialog, null, 14), 3);
             }
 
             break;

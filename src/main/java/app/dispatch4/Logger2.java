@@ -77,4 +77,9 @@ public final class Logger2 {
     public static boolean isEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
+
+    /** Same as join(value, prefix, suffix): describe(2, "Item(index=", ")") gives "Item(index=2)". */
+    public static String describe(int value, String prefix, String suffix) {
+        return join(value, prefix, suffix);
+    }
 }

@@ -20,7 +20,9 @@ import be.evvaria.meridianbet.supergooalcd.R
  * the payment screens: title, caption, question, card line and the cancel/save buttons, also known
  * by the names each payment dialog reads them by.
  */
-class DeleteCardDialogBinding private constructor(val root: View) {
+class DeleteCardDialogBinding private constructor(private val rootView: View) : androidx.viewbinding.ViewBinding {
+
+    override fun getRoot(): View = rootView
 
     // fragment_keno
     lateinit var buttonAllIn: Button

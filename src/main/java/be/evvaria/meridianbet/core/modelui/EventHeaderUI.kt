@@ -18,6 +18,12 @@ data class EventHeaderUI(
 ) : EventUI(id) {
     override fun eq(other: EventUI): Boolean = other is EventHeaderUI && this == other
 
+    /**
+     * Where this header stands among the list's sport headers (0 for the first); the sticky
+     * header's touch area is shifted for the first one. Not part of equality.
+     */
+    var index: Int = 0
+
     // A header has no odds of its own.
     override fun checkOddChange(oldEvent: EventUI?) {}
 }
