@@ -46,7 +46,7 @@ import app.prefs.PreferenceReader;
 import app.provider.ServiceProvider;
 import app.region.sync.RegionHolder;
 import app.region.sync.RegionListBuilder;
-import app.remote.RemoteCallFactory;
+import app.state.PushSdkState;
 import app.startup.StartupInitializer;
 import app.startup.StartupLoader;
 import app.ticketcheck.TicketCheckAction;
@@ -411,14 +411,14 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new StandingsUseCase(6);
     }
 
-    public final RemoteCallFactory remoteCallFactory() {
+    public final PushSdkState remoteCallFactory() {
         // Argument order here is variant first (25), then the ApiClient, then the
         // DelegatingWrapper with variant 20. Other constructors take the variant last, so check
         // the order when editing.
-        return new RemoteCallFactory(25,
-                new ApiClient((OkHttpClient) appComponent.okHttpClientProvider.get(),
+        return new PushSdkState(25,
+                new PushSdkState.TranslationApi((OkHttpClient) appComponent.okHttpClientProvider.get(),
                         (Retrofit) appComponent.retrofitProvider.get()),
-                new DelegatingWrapper((BankAccountDao) appComponent.bankAccountDaoProvider.get(), 20));
+                new PushSdkState.TranslationStore((BankAccountDao) appComponent.bankAccountDaoProvider.get(), 20));
     }
 
     public final PaymentInteractor apiAction() {
@@ -1383,11 +1383,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // remoteCallFactory() is called twice. One result is wrapped in TranslationsLoader variant 1
         // and the other is passed bare as callFactory2, so these are separate factories, each with
         // its own ApiClient.
-        RemoteCallFactory callFactory = remoteCallFactory();
+        PushSdkState callFactory = remoteCallFactory();
         TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
-        RemoteCallFactory callFactory2 = remoteCallFactory();
+        PushSdkState callFactory2 = remoteCallFactory();
         JalveDorTicketHandler localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
         CheckInUseCase localePair = pairAction3();
@@ -1520,7 +1520,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         PromoRepository promo = (PromoRepository) appComponent.promoProvider.get();
         NavigationRepository virtualEvents5 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         PromoBannerLoader promoBinder = new PromoBannerLoader(promo, virtualEvents5);
-        RemoteCallFactory callFactory = remoteCallFactory();
+        PushSdkState callFactory = remoteCallFactory();
         TranslationsLoader remoteCall = new TranslationsLoader(callFactory, 1);
         ApiRepository eventFlow = flowAdapter();
         Application application = com.bumptech.glide.f_2.q(appComponent.environment.context);
@@ -1531,7 +1531,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaStreamRepository startupOperation = new ArenaStreamRepository(application, dispatchers3, startupDependencies, 15);
         ActivationApi activationApi2 = (ActivationApi) appComponent.activationApiProvider.get();
         SmsActivationUseCase activationAction = new SmsActivationUseCase(activationApi2, 0);
-        RemoteCallFactory callFactory2 = remoteCallFactory();
+        PushSdkState callFactory2 = remoteCallFactory();
         JalveDorTicketHandler localePipeline = commonPipeline3();
         ArenaStreamRepository accountOperation = dataOperation7();
         CheckInUseCase localePair = pairAction3();

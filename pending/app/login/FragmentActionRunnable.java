@@ -2,9 +2,9 @@ package app.login;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class FragmentActionRunnable implements Callback {
+public final class FragmentActionRunnable implements Function0 {
     public final int action;
     public final LoginFragment fragment;
 

@@ -76,7 +76,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment implement
         if (!injected) {
             injected = true;
             LimitDialogFragmentInjector injector = (LimitDialogFragmentInjector) generatedComponent();
-            LimitDialogFragment fragment = (LimitDialogFragment) this;
+            SetLimitDialog fragment = (SetLimitDialog) this;
             injector.getClass();
         }
     }
@@ -100,7 +100,7 @@ public abstract class InjectableFragment extends PaymentDialogFragment implement
         if (!injected) {
             injected = true;
             LimitDialogFragmentInjector injector = (LimitDialogFragmentInjector) generatedComponent();
-            LimitDialogFragment fragment = (LimitDialogFragment) this;
+            SetLimitDialog fragment = (SetLimitDialog) this;
             injector.getClass();
         }
     }

@@ -35,6 +35,10 @@ class PushSdkState(val translationApi: TranslationApi, val translationStore: Tra
 
         /** The DI's form: the service with the Retrofit instance that built it. */
         constructor(service: BettingApiService, retrofit: retrofit2.Retrofit) : this(service)
+
+        /** The DI's other form: the HTTP client and the Retrofit instance, which builds the service. */
+        constructor(client: okhttp3.OkHttpClient, retrofit: retrofit2.Retrofit) :
+            this(retrofit.create(BettingApiService::class.java))
     }
 
     /** The translation table over [source]'s database. */
@@ -76,6 +80,9 @@ class PushSdkState(val translationApi: TranslationApi, val translationStore: Tra
         constructor(database: androidx.room.RoomDatabase, kind: Int) : this(object : TranslationDao {
             override val database: androidx.room.RoomDatabase = database
         })
+
+        /** The DI's other form: the translation table of the database [dao] belongs to. */
+        constructor(dao: app.database2.BankAccountDao, kind: Int) : this(dao.database, kind)
     }
 
     /** The DI's form (variant, server side, stored side); the variant number picks nothing here. */
