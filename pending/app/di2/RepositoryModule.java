@@ -12,7 +12,7 @@ import retrofit2.Retrofit;
 
 import app.data3.PellaDexRepository;
 import app.data3.CasinoGameDao;
-import app.data3.CasinoPromotionSource;
+import repository.CouponRepository;
 import app.data3.ApiService;
 import app.data3.ConfigSource;
 import app.data3.EventRepository;
@@ -60,7 +60,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                         (app.data3.RemoteApi) component.provider65.get(), 11),
                 component.createStreamDecoder(), (app.data3.RemoteApi) component.provider65.get(), 3);
         settingsStore.dataSource = new app.analytics.AnalyticsUseCases(
-                (app.analytics.AnalyticsDataSource) component.settingsRepositoryProvider.get());
+                (app.data3.AnalyticsDataSource) component.settingsRepositoryProvider.get());
         settingsStore.dataStore = new app.jalvedor3.BirthdayGenderParser(0);
         // Builds a fresh payment flow through createRepository, so the store does not share one
         // with other callers.
@@ -107,7 +107,7 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
                 ),
 
                 new app.usecase.CoroutineUseCase(
-                        (CasinoPromotionSource) parent.provider116.get(),
+                        (CouponRepository) parent.provider116.get(),
                         (EventRepository) parent.provider131.get(),
                         (ApiService) parent.provider140.get(),
                         parent.createStreamDecoder(),

@@ -51,6 +51,7 @@ import results.ResultsFilterFragmentInjector;
  * fragment injector has to be added to this list.
  */
 public final class ScreenComponent implements home.HomeFragmentInjector, sport.SportFragmentInjector,
+        app.login.FingerprintLoginInjector,
         SportListFragmentInjector, SportEventFragmentInjector, SportLeagueFragmentInjector,
         SportFilterFragmentInjector, live.LiveFragmentInjector, search.SearchFragmentInjector,
         account.AccountFragmentInjector, account.LoginFragmentInjector, app.login.ClearableViewModelFactory, SignUpFragmentInjector,
@@ -98,10 +99,14 @@ public final class ScreenComponent implements home.HomeFragmentInjector, sport.S
     public final AppComponent appComponent;
     public final HomeActivityComponent homeActivityComponent;
 
+    /** The application component, under the name the fingerprint login's Hilt base reads it by. */
+    public final AppComponent parent;
+
     // Holds both the app-wide component and the activity component, so fragments built here can
     // draw on either scope.
     public ScreenComponent(AppComponent appComponent, HomeActivityComponent homeActivityComponent) {
         this.appComponent = appComponent;
+        this.parent = appComponent;
         this.homeActivityComponent = homeActivityComponent;
     }
 }
