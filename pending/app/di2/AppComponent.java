@@ -416,6 +416,7 @@ public final class AppComponent
     public final Provider analyticsEventDelegateProvider;
     public final Provider payoutRepositoryProvider;
     public final Provider jackpotFeedLoaderProvider;
+    public final Provider sessionProvider;
     public final DatabaseModule databaseModule = new DatabaseModule();
     public final NetworkModule networkModule = new NetworkModule();
     public final PlatformModule platformModule = new PlatformModule();
@@ -848,6 +849,13 @@ public final class AppComponent
         jackpotFeedLoaderProvider = dagger.internal.DoubleCheck.provider((Provider<jackpot.socket.JackpotFeedLoader>) () -> new jackpot.socket.JackpotFeedLoader(
                 new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0),
                 new casino.favourites.ApiProvider((app.data3.CasinoGameDao) casinoGameDaoProvider.get(), 0)));
+        // The player's bank accounts (the payout screens' Gateway): the bank account calls over the
+        // betting API (index 5), the bank configuration table (index 30) and the bank_account table
+        // of the database's bank account DAO (index 96).
+        sessionProvider = dagger.internal.DoubleCheck.provider((Provider<repository.Gateway>) () -> new repository.Gateway(
+                new repository.BankAccountRemoteSource((app.auth.BettingApiService) apiServiceProvider.get()),
+                new repository.BankAccountStore((app.database2.BankConfigurationDao) bankConfigurationDaoProvider.get(),
+                        new repository.BankAccountTable((app.database2.BankAccountDao) bankAccountDaoProvider.get()))));
     }
 
     /**

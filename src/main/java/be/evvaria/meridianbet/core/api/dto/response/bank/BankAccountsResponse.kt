@@ -1,6 +1,6 @@
 package be.evvaria.meridianbet.core.api.dto.response.bank
 
-/**
- * The response of its API call; no code of the app reads its fields.
- */
-class BankAccountsResponse
+/** The player's saved bank accounts, as the bank account list and delete calls answer. */
+class BankAccountsResponse(
+    val bankAccounts: List<CreateBankAccountResponse>? = null,
+)
