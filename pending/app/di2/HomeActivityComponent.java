@@ -19,8 +19,8 @@ public final class HomeActivityComponent
         web.WebActivityInjector,
         casino.CasinoActivityInjector,
         HomeActivity_GeneratedInjector,
-        iy.a_2,
-        iy.i,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.internal.GeneratedComponent {
@@ -109,5 +109,24 @@ public final class HomeActivityComponent
     @Override
     public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new ScreenComponentBuilder(appComponent, this);
+    }
+
+    /** Hilt's view model keys of this activity scope (see a()). */
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        return a();
+    }
+
+    /** Builds the view models' component (the ServiceContainer) for Hilt's view model factory. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ServiceContainerBuilder(appComponent, singletonComponent);
+    }
+
+    /** The default view model factory of the activity and its fragments: the keys above and the builder. */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+                getViewModelKeys(), getViewModelComponentBuilder());
     }
 }

@@ -95,7 +95,7 @@ public final class ScreenComponent implements home.HomeFragmentInjector, sport.S
         mission.MissionDetailsFragmentInjector, wheel.WheelFragmentInjector, scratch.ScratchFragmentInjector,
         quiz.QuizFragmentInjector, share.ShareFragmentInjector, onboarding.OnboardingFragmentInjector,
         language.LanguageFragmentInjector, about.AboutFragmentInjector, about.LicenseFragmentInjector,
-        iy.b_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final HomeActivityComponent homeActivityComponent;
 
@@ -108,5 +108,11 @@ public final class ScreenComponent implements home.HomeFragmentInjector, sport.S
         this.appComponent = appComponent;
         this.parent = appComponent;
         this.homeActivityComponent = homeActivityComponent;
+    }
+
+    /** A fragment's default view model factory: the activity scope's keys and view model component builder. */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return homeActivityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -1,4 +1,7 @@
 package app.provider
 
-/** A component that provides the app's services (the DI graph's ServiceContainer). */
-interface ServiceProvider
+/**
+ * A component that provides the app's services (the DI graph's ServiceContainer): Hilt's view
+ * model component, as the view model component builder returns it.
+ */
+interface ServiceProvider : dagger.hilt.android.components.ViewModelComponent
