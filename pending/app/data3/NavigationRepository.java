@@ -169,7 +169,8 @@ public final class NavigationRepository {
         return Unit.INSTANCE;
     }
 
-    private static NavigationItemModel readItem(SQLiteStatement statement) {
+    /** One navigation_item row of the statement's current step (the queries over the table share it). */
+    public static NavigationItemModel readItem(SQLiteStatement statement) {
         List<String> flags = Converters.toStringList(text(statement, "flags"));
         return new NavigationItemModel(
                 text(statement, "itemId"), text(statement, "caption"), text(statement, "imageSvg"),

@@ -71,4 +71,14 @@ class ConfigurationLoader(
 
     /** The navigation item DAO (LeagueRepository) under the name the navigation load reads it by. */
     val navigationItemDao: LeagueRepository get() = leagueRepository
+
+    // The navigation repository reads its tables through these names: the initial configuration
+    // (initial_configuration, the banner DAO's query), the second initial configuration
+    // (initial_configuration_2, the bank configuration DAO), the limit configuration
+    // (limit_configuration, the game DAO that clear() empties) and the navigation items
+    // (navigation_item, the league repository).
+    @JvmField val database: CasinoBannerDao = casinoBannerDao
+    @JvmField val accountDao: BankConfigurationDao = bankConfigurationDao
+    @JvmField val cacheDao: GameDao = gameDao
+    @JvmField val tabDao: LeagueRepository = leagueRepository
 }

@@ -10,7 +10,11 @@ class LeagueRepository(database: RoomDatabase) {
 
     val converters = Converters(0)
 
+    @JvmField
     val database: RoomDatabase = database
+
+    /** The database, for callers that read it through a getter. */
+    fun getDatabase(): RoomDatabase = database
 
     @JvmField
     val insertAdapter = LeagueInsertAdapter(this, 5)
