@@ -61,7 +61,7 @@ public final class SignInDialogCallback implements Function1 {
                     // One translated line per validation message.
                     String errorWith = "";
                     for (FieldError item : (List<FieldError>) ((ValidationResult) error).errors) {
-                        String translated = StringResolver.resolve(((String) item.error.key).toLowerCase(Locale.ROOT));
+                        String translated = StringResolver.resolve(((String) item.getError().key).toLowerCase(Locale.ROOT));
                         errorWith = errorWith + translated + "\n";
                     }
                     PaymentDialogFragment.showCustomToast(dialog, errorWith, true, null, 12);

@@ -4,7 +4,7 @@ import errors.AppError
 import message.ErrorMessage
 
 /** One field a sign-in or form check refused, with the message to show for it. */
-data class FieldError(val key: String?, @JvmField val error: ErrorMessage)
+data class FieldError(val key: String?, val error: ErrorMessage)
 
 /** The sign-in was refused field by field; [errorData] holds the [FieldError]s. */
 class ValidationResult(val errorData: List<FieldError>) : AppError() {
