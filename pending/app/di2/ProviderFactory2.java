@@ -1051,7 +1051,7 @@ public final class ProviderFactory2 implements Provider {
             case 31:
             {
                 app.activation.SmsActivationUseCase smsActivationUseCase = component.activationAction();
-                app.games.PasswordFormHandler registrationValidator = component.screenRegistry();
+                app.navigation.ScreenRegistry registrationValidator = component.screenRegistry();
                 app.jalvedor3.BirthdayGenderParser birthdayGenderParser = new app.jalvedor3.BirthdayGenderParser();
                 app.registration.RegistrationUseCase registrationUseCase = component.activationScreen();
                 places.PlaceAutocomplete placeAutocomplete = component.placesLoader3();

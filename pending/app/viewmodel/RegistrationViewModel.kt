@@ -10,7 +10,7 @@ import app.dalrarex.AmountRepository
 import app.data3.ModuleKeys
 import app.jalvedor3.BirthdayGenderParser
 import app.registration.RegistrationUseCase
-import app.games.PasswordFormHandler as RegistrationValidator
+import app.navigation.ScreenRegistry as RegistrationValidator
 import be.CredentialsStore
 import be.evvaria.meridianbet.core.modelui.RegistrationFilledRow
 import be.evvaria.meridianbet.core.room.model.ExternalAccountInfoModel
