@@ -51,6 +51,7 @@ import results.ResultsFilterFragmentInjector;
  * fragment injector has to be added to this list.
  */
 public final class ScreenComponent implements home.HomeFragmentInjector, sport.SportFragmentInjector,
+        app.login.FingerprintLoginInjector,
         SportListFragmentInjector, SportEventFragmentInjector, SportLeagueFragmentInjector,
         SportFilterFragmentInjector, live.LiveFragmentInjector, search.SearchFragmentInjector,
         account.AccountFragmentInjector, account.LoginFragmentInjector, app.login.ClearableViewModelFactory, SignUpFragmentInjector,
@@ -94,14 +95,24 @@ public final class ScreenComponent implements home.HomeFragmentInjector, sport.S
         mission.MissionDetailsFragmentInjector, wheel.WheelFragmentInjector, scratch.ScratchFragmentInjector,
         quiz.QuizFragmentInjector, share.ShareFragmentInjector, onboarding.OnboardingFragmentInjector,
         language.LanguageFragmentInjector, about.AboutFragmentInjector, about.LicenseFragmentInjector,
-        iy.b_2, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent appComponent;
     public final HomeActivityComponent homeActivityComponent;
+
+    /** The application component, under the name the fingerprint login's Hilt base reads it by. */
+    public final AppComponent parent;
 
     // Holds both the app-wide component and the activity component, so fragments built here can
     // draw on either scope.
     public ScreenComponent(AppComponent appComponent, HomeActivityComponent homeActivityComponent) {
         this.appComponent = appComponent;
+        this.parent = appComponent;
         this.homeActivityComponent = homeActivityComponent;
+    }
+
+    /** A fragment's default view model factory: the activity scope's keys and view model component builder. */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return homeActivityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -7,7 +7,10 @@ import message.ErrorMessage
 data class FieldError(val key: String?, val error: ErrorMessage)
 
 /** The sign-in was refused field by field; [errorData] holds the [FieldError]s. */
-class ValidationResult(val errorData: List<FieldError>) : AppError()
+class ValidationResult(val errorData: List<FieldError>) : AppError() {
+    /** The same field errors, under the name the sign-in dialog's callback reads them by. */
+    @JvmField val errors: List<FieldError> = errorData
+}
 
 /** The password has to be changed before the account can be used. */
 class PasswordResult : AppError()
