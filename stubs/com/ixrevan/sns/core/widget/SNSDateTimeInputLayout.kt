@@ -34,6 +34,12 @@ class SNSDateTimeInputLayout(context: Context, attrs: AttributeSet? = null) : Fr
             layout.showPicker()
         }
 
+        /** Focus reaching the field opens the pickers, as a tap does. */
+        @JvmStatic
+        fun g(layout: SNSDateTimeInputLayout, view: View, hasFocus: Boolean) {
+            if (hasFocus) layout.showPicker()
+        }
+
         /** A MaterialTimePicker's confirm tap: its hour and minute go into [calendar], which the field then shows. */
         @JvmStatic
         fun f(calendar: Calendar, picker: MaterialTimePicker, layout: SNSDateTimeInputLayout, view: View?) {

@@ -9,4 +9,8 @@ public abstract class m5_2 {
     public static void z(String tag, String time, String message) {
         android.util.Log.e(tag, time + " " + message);
     }
+
+    /** Trace point of the phone-number check's cellular-network timeout; its debug log writes nothing here. */
+    public static void j() {
+    }
 }

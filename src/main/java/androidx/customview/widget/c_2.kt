@@ -1,0 +1,4 @@
+package androidx.customview.widget
+
+/** Marker type that `app.network.AppUtils` implements; no caller calls a member through it. */
+interface c_2

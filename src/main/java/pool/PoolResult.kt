@@ -1,0 +1,4 @@
+package pool
+
+/** A pool that a [PoolItem] builds. */
+interface PoolResult

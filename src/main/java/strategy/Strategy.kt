@@ -1,0 +1,4 @@
+package strategy
+
+/** A strategy that a [ProviderInterface] hands out by name. */
+interface Strategy
