@@ -169,4 +169,8 @@ class NavigationController(val activity: JalveDorHost) {
     /** A racing event (event type 2) opens the racing screen. */
     @Suppress("UNUSED_PARAMETER")
     fun openRacingEvent(eventId: Long) = navigator.showVirtualRacing()
+
+    /** The manager the navigator's sheets are shown on (the activity's own). */
+    val fragmentManager: FragmentManager
+        get() = activity.supportFragmentManager
 }

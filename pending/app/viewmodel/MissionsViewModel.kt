@@ -119,4 +119,37 @@ class MissionsViewModel(
     fun getRefferalInfo() {
         viewModelScope.launch(Dispatchers.IO) { pointsLiveData.postValue(analytics.data.getReferAFriendMission()) }
     }
+
+    /** The mission shop is restricted while the initial configuration has missions turned off. */
+    fun isRestricted(): Boolean = ConfigHolder.initialConfiguration?.enableMissions != true
+
+    /** The shop keeps the player's points current: the points per tier are loaded again. */
+    fun listenSettingsUpdate() {
+        loadMissionPoints()
+    }
+
+    /**
+     * Buys [award] with the player's points. The purchase (the award's name, picture and type)
+     * reaches missionsLiveData as MissionsEvent.OnBuyAward, a failure as the call's error.
+     */
+    fun buyMissionAward(award: be.evvaria.meridianbet.core.modelui.missions.MissionAwardsPerTypeUI) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val bought = analytics.data.buyAward(award.type ?: "", award.id)
+            missionsLiveData.postValue(
+                if (bought is result.Result.Success<*>) {
+                    result.Result.Success(
+                        app.missions2.MissionsEvent.OnBuyAward(
+                            be.evvaria.meridianbet.core.modelui.missions.MissionBuyAwardUI(
+                                missionAwardName = award.name,
+                                imageUrl = award.imageUrl,
+                                awardType = award.type,
+                            )
+                        )
+                    )
+                } else {
+                    bought
+                }
+            )
+        }
+    }
 }

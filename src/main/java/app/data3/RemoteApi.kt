@@ -129,4 +129,11 @@ class RemoteApi(
         val tickets = result.data?.tickets?.map { it.ticketToModel() } ?: emptyList()
         return Result.Success(EventMapper.mapTickets(tickets.map { TicketWithItemsModel(it, it.items) }, true))
     }
+
+    /**
+     * Buys a mission shop award with the player's points; the data is the (field-less) purchase
+     * response.
+     */
+    suspend fun buyAward(awardType: String, awardId: Int): Result<*> =
+        call { service.buyAward(awardType, awardId) }
 }
