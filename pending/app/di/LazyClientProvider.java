@@ -31,4 +31,9 @@ public final class LazyClientProvider {
         // Returns the local copy read inside the lock rather than rereading the field.
         return localInstance;
     }
+
+    /** The app's one provider (SdkHolder.provider). */
+    public static LazyClientProvider getInstance() {
+        return SdkHolder.provider;
+    }
 }

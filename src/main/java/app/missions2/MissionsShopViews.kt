@@ -20,7 +20,7 @@ val SolroLixBinding.layoutLoggedOut: View
 
 /** What a logged-in player sees: the scrolling awards. */
 val SolroLixBinding.layoutLoggedIn: View
-    get() = root.findViewById<View>(R.id.layout)
+    get() = root.requireViewById<View>(R.id.layout)
 
 /** The shop's title, shown to a logged-in player whom the missions are not restricted for. */
 val SolroLixBinding.textShop: TextView
