@@ -584,4 +584,17 @@ class JalveDorTicketHandler : m5_2 {
 
     /** Takes one item off the ticket (removeTicketItemAction); see invoke. */
     suspend fun removeTicketItemFromJalveDor(value: RemoveTicketItemFromJalveDorValue): Any? = invoke(value)
+
+    /**
+     * Plays the bet slip as a system ticket (CasinoCoroutine kind 8): the active ticket keeps the
+     * combination size the player picked. Nothing changes when no ticket is active.
+     */
+    suspend fun playSystemTicket(value: be.evvaria.meridianbet.core.usecase.model.PlaySystemTicketValue): Resource<*> {
+        val repository = repository as TicketRepository
+        val ticket = repository.getActiveTicket() as be.evvaria.meridianbet.core.room.model.TicketModel?
+            ?: return SuccessResource(Unit)
+        ticket.numberOfCombinationsForSystem = value.combination
+        repository.updateTicket(ticket)
+        return SuccessResource(Unit)
+    }
 }

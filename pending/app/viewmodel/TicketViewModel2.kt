@@ -577,4 +577,8 @@ class TicketViewModel2(
         fetchTicketJob?.cancel()
         fetchTicketJob = null
     }
+
+    /** The bet slip's ticket use cases over the tickets repository (the system ticket choice). */
+    val jalveDorRepository: JalveDorTicketHandler
+        get() = jalveDorTicketHandler
 }
