@@ -70,7 +70,7 @@ class BraraTroTicketHandler(
 
     /** Adds the bet boost selections to the ticket and saves it. */
     suspend fun addBraraTroToTicket(params: AddBraraTroToTicketValue): Result<Unit> {
-        val ticketResult = (repository as ConfigRepository).api.fetchStreamLink(params.selections)
+        val ticketResult = (repository as ConfigRepository).api.addBraraTroSelections(params.selections)
         // The open-ticket flag is set before the failure check, so it stays true even when the
         // fetch fails.
         BraraTroCache.pending = true

@@ -11,6 +11,7 @@ import result.Result
 import result.Result.Success
 import be.evvaria.meridianbet.core.api.dto.response.braratro.mapToUI
 import be.evvaria.meridianbet.core.room.model.BraraTroEventUI
+import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel as ticketPayloadToModel
 
 class BraraTroApi(val service: BettingApiService, retrofit: Retrofit) {
 
@@ -57,6 +58,18 @@ class BraraTroApi(val service: BettingApiService, retrofit: Retrofit) {
     suspend fun leagueEvents(leagueId: Long): Result<List<BraraTroEventUI>> =
         when (val result = getBoostByTicketId(leagueId)) {
             is Success -> Success(result.data?.payload?.map { it.mapToUI() } ?: emptyList())
+            is ErrorResult -> result
+        }
+
+    /**
+     * Puts the bet boost selections on the ticket; the data is the ticket the server answers, as
+     * the TicketModel the ticket flows store (null without a payload).
+     */
+    suspend fun addBraraTroSelections(list: List<BraraTroTicket>): Result<be.evvaria.meridianbet.core.room.model.TicketModel?> =
+        when (val result = addBraraTroToTicket(list)) {
+            is Success -> Success(
+                (result.data as be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponse?)?.payload?.ticketPayloadToModel()
+            )
             is ErrorResult -> result
         }
 }

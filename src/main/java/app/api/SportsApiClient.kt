@@ -374,4 +374,18 @@ class SportsApiClient(
             result.Result.ErrorResult(ExceptionWrapper(e))
         }
     }
+
+    /**
+     * The league's outright events (fetchOutrightByLeague) mapped to their events and markets; the
+     * data is null when the answer has no body.
+     */
+    suspend fun fetchOutrights(
+        request: GetStandardOutrightByLeagueRequest
+    ): result.Result<be.evvaria.meridianbet.core.room.model.OutrightEventModel?> =
+        when (val outcome = fetchOutrightByLeague(request) as result.Result<*>) {
+            is result.Result.Success<*> -> result.Result.Success(
+                (outcome.data as be.evvaria.meridianbet.core.api.dto.response.SingleOutrightResponse?)?.let { it.map(it) }
+            )
+            is result.Result.ErrorResult -> outcome
+        }
 }

@@ -129,4 +129,9 @@ public final class EventRepository {
         }
         return Unit.INSTANCE;
     }
+
+    /** The sports API client the events are fetched with. */
+    public final SportsApiClient getApi() {
+        return eventDao;
+    }
 }

@@ -6,4 +6,8 @@ package be.evvaria.meridianbet.core.room.model
 data class OutrightEventModel(
     val events: List<EventModel>,
     val markets: Map<Long, List<GameModel>>,
-)
+) {
+    /** The events, each with its own markets attached ([EventModel.markets]). */
+    val eventModel: List<EventModel>
+        get() = events.onEach { it.markets = markets[it.id] ?: emptyList() }
+}
