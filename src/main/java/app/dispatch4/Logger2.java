@@ -78,14 +78,13 @@ public final class Logger2 {
         return java.util.Objects.equals(a, b);
     }
 
-<<<<<<< HEAD
     /** Same as ordinal(code): the QR version band code (1 for 1-9, 2 for 10-26, 3 for 27-40) as 0, 1 or 2. */
     public static int r(int code) {
         return ordinal(code);
-=======
+    }
+
     /** Same as join(value, prefix, suffix): describe(2, "Item(index=", ")") gives "Item(index=2)". */
     public static String describe(int value, String prefix, String suffix) {
         return join(value, prefix, suffix);
->>>>>>> part-jrest
     }
 }

@@ -9,7 +9,6 @@ public abstract class m5_2 {
     public static void z(String tag, String time, String message) {
         android.util.Log.e(tag, time + " " + message);
     }
-<<<<<<< HEAD
     /**
      * A binding's description as Kodein writes it: the factory name with its reference maker, then
      * in braces the argument type (when it takes one) and the type it creates, such as
@@ -31,10 +30,9 @@ public abstract class m5_2 {
             kotlin.coroutines.CoroutineContext context, androidx.compose.runtime.Composer composer, int changed) {
         kotlin.coroutines.CoroutineContext collectIn = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, collectIn, composer, changed, 0);
-=======
+    }
 
     /** Trace point of the phone-number check's cellular-network timeout; its debug log writes nothing here. */
     public static void j() {
->>>>>>> part-kui1
     }
 }
