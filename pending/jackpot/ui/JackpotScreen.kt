@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package jackpot.ui
 
@@ -10,7 +11,7 @@ import com.google.android.gms.internal.measurement.m5_2
 import config.ConfigHolder as Globals
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import effect.ViewModelEffect
 import restart.RestartLambda
 import state.Success
@@ -106,19 +107,19 @@ fun JackpotScreen(
             firstInit = de.zalvenex.mobile.io.ktor.http.c_2(17)
             composer.updateRememberedValue(firstInit)
         }
-        val firstSavedState = d2.l_2.d(arrayOf<Any>(), firstInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
+        val firstSavedState = d2.l_2.d(arrayOf<Any>(), firstInit as kotlin.jvm.functions.Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<*>
         var secondInit = composer.rememberedValue()
         if (secondInit === empty) {
             secondInit = de.zalvenex.mobile.io.ktor.http.c_2(18)
             composer.updateRememberedValue(secondInit)
         }
-        val secondSavedState = d2.l_2.d(arrayOf<Any>(), secondInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
+        val secondSavedState = d2.l_2.d(arrayOf<Any>(), secondInit as kotlin.jvm.functions.Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<*>
         var thirdInit = composer.rememberedValue()
         if (thirdInit === empty) {
             thirdInit = de.zalvenex.mobile.io.ktor.http.c_2(19)
             composer.updateRememberedValue(thirdInit)
         }
-        val thirdSavedState = d2.l_2.d(arrayOf<Any>(), thirdInit as kotlin.jvm.functions.Function0, composer, 48) as androidx.compose.runtime.MutableState
+        val thirdSavedState = d2.l_2.d(arrayOf<Any>(), thirdInit as kotlin.jvm.functions.Function0<*>, composer, 48) as androidx.compose.runtime.MutableState<*>
 
         val modifier = h2.m_2.d
         val boxModifier = androidx.compose.foundation.layout.c_2.d(

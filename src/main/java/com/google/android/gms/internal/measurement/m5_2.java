@@ -31,4 +31,13 @@ public abstract class m5_2 {
         kotlin.coroutines.CoroutineContext collectIn = context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, collectIn, composer, changed, 0);
     }
+    /**
+     * StateFlow.collectAsState() in compiled form: the flow's value as composition state, collected
+     * in the composition's own context.
+     */
+    public static <T> androidx.compose.runtime.State<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

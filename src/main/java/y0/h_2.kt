@@ -1,0 +1,15 @@
+package y0
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Compose foundation's Arrangement in compiled form. */
+object h_2 {
+
+    /** Arrangement.spacedBy(space.dp): children with a fixed gap of space dp between them. */
+    @JvmStatic
+    fun g(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}
