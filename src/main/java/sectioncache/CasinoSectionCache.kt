@@ -1,0 +1,15 @@
+package sectioncache
+
+import app.state.CasinoSectionCacheModel
+
+/**
+ * The sections of the casino page drawn last, with the height each takes (its rows times its
+ * layout's row height), kept for the page id they belong to.
+ */
+object CasinoSectionCache {
+    @JvmStatic
+    var pageId: Int = 0
+
+    @JvmStatic
+    var cachedSections: MutableList<CasinoSectionCacheModel> = ArrayList()
+}
