@@ -62,7 +62,7 @@ fun JackpotScreen(
             fetchEffect = ViewModelEffect(resolvedViewModel, null, 3)
             composer.updateRememberedValue(fetchEffect)
         }
-        t1.k0_2.e(kotlin.Unit.a, fetchEffect as Function2<Any?, Any?, Any?>, composer)
+        t1.k0_2.e(kotlin.Unit, fetchEffect as Function2<Any?, Any?, Any?>, composer)
         // The !! throws if no view model was resolved.
         val epicState = m5_2.v(resolvedViewModel!!.epicJackpotState, composer)
         val jackpotListState = m5_2.v(resolvedViewModel.jackpotListState, composer)

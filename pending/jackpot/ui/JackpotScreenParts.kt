@@ -21,9 +21,6 @@ import config.ConfigHolder
  */
 typealias JackpotGridContent = JackpotListLambda
 
-/** Kotlin's Unit in compiled form (a is its instance), the key of a launched effect that runs once. */
-internal val Unit.a: Unit get() = Unit
-
 /**
  * LazyColumn in compiled form, as the jackpot screen calls it: (changed, defaults) flags first, then
  * the state, modifier, content, composer and the optional content padding, vertical arrangement,
