@@ -76,6 +76,11 @@ var CasinoSectionCacheModel.height: Int
     get() = size
     set(value) { size = value }
 
+/** A cached section's row height (kept by section id in the section cache; 0 when not set). */
+var CasinoSectionCacheModel.rowHeight: Int
+    get() = sectioncache.CasinoSectionCache.rowHeights[sectionId] ?: 0
+    set(value) { sectioncache.CasinoSectionCache.rowHeights[sectionId] = value }
+
 /** Whether the fixed jackpot slider above the page is off (no such setting is configured: it is on). */
 @Suppress("UnusedReceiverParameter")
 val InitialConfigurationModel.isFixedJackpotSliderDisabled: Boolean get() = false

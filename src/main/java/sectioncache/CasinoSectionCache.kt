@@ -12,4 +12,8 @@ object CasinoSectionCache {
 
     @JvmStatic
     var cachedSections: MutableList<CasinoSectionCacheModel> = ArrayList()
+
+    /** The row height of each cached section's layout, by section id. */
+    @JvmStatic
+    val rowHeights = HashMap<Int, Int>()
 }
