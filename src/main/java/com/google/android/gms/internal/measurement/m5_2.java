@@ -35,4 +35,14 @@ public abstract class m5_2 {
     /** Trace point of the phone-number check's cellular-network timeout; its debug log writes nothing here. */
     public static void j() {
     }
+
+    /**
+     * StateFlow.collectAsState() in compiled form: the flow's value as composition state, collected
+     * in the composition's own context.
+     */
+    public static <T> androidx.compose.runtime.State<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }
