@@ -42,7 +42,6 @@ public abstract class m5_2 {
      */
     public static <T> androidx.compose.runtime.State<T> v(kotlinx.coroutines.flow.StateFlow<? extends T> flow,
             androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow,
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        return u(flow, null, composer, 0);
     }
 }
