@@ -50,6 +50,18 @@ final class BackendCasino {
             for (String[] g : GAMES) if (!term.isEmpty() && g[1].toLowerCase().contains(term)) found.add(game(g));
             return BackendServer.map("games", found);
         }
+        if (c.is("GET", h + "v1/sections")) {
+            // CasinoApiService.fetchCasinoSectionsByPage: every page lists the games' sections.
+            List<Object> sections = new ArrayList<>();
+            for (String id : new String[]{"1", "2", "3"}) {
+                int count = 0;
+                for (String[] g : GAMES) if (id.equals(g[4])) count++;
+                sections.add(BackendServer.map("sectionId", Integer.parseInt(id), "sectionName", "Section " + id,
+                        "casinoPageSectionType", "GAMES", "casinoPageSectionLayoutType", "GRID",
+                        "numberOfGames", count, "displayOrder", Integer.parseInt(id)));
+            }
+            return sections;
+        }
         if (c.is("GET", h + "v1/categories")) return BackendServer.map("categories", distinct(2));
         if (c.is("GET", h + "v1/providers")) return BackendServer.map("providers", distinct(3));
         if (c.is("GET", h + "v1/games/([0-9]+)/launch")) {

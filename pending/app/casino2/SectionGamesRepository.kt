@@ -5,6 +5,9 @@ import result.Result.ErrorResult
 import result.Result
 import result.Result.Success
 import app.util.excluding
+import app.database2.switch
+import app.database2.getBySectionId
+import app.database2.deleteById
 import be.evvaria.meridianbet.core.room.model.VirtualGamesModel
 import be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesBySectionAndPageValue
 import com.google.android.gms.internal.measurement.m4_2

@@ -71,4 +71,7 @@ class ConfigurationLoader(
 
     /** The navigation item DAO (LeagueRepository) under the name the navigation load reads it by. */
     val navigationItemDao: LeagueRepository get() = leagueRepository
+
+    /** The navigation item store whose database the navigation sync's transaction runs on (SyncUseCase). */
+    val dataSource: LeagueRepository get() = leagueRepository
 }

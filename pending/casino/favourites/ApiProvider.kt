@@ -116,4 +116,47 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
 
     /** The jackpot feeds, read from the URLs the configuration gives. */
     val remoteSource: JackpotRemoteSource get() = JackpotRemoteSource(JackpotFeedApi())
+
+    /**
+     * The expanse jackpot feed's jackpots: the templates of the last JACKPOT_LIST message (the ones
+     * the feed socket subscribed to), as the jackpot list shows them.
+     */
+    val expanseJackpotChannel = kotlinx.coroutines.flow.MutableStateFlow<Result<List<be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI>>>(Success(emptyList()))
+
+    /** The last JACKPOT_UPDATE message of the feed socket, or null before the first. */
+    val jackpotUpdates = kotlinx.coroutines.flow.MutableStateFlow<be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse?>(null)
+
+    /** Takes in a JACKPOT_LIST message of the expanse jackpot feed socket (SuspendTask kind 11). */
+    suspend fun updateExpanseJackpotChannel(value: be.evvaria.meridianbet.core.usecase.model.UpdateExpanseJackpotChannelValue) {
+        val jackpots = value.jackpotList.data?.jackpotData.orEmpty().map {
+            be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI(it.template?.templateId, "", "")
+        }
+        expanseJackpotChannel.emit(Success(jackpots))
+    }
+
+    /** Takes in a JACKPOT_UPDATE message of the feed socket (SuspendTask kind 12). */
+    suspend fun updateJackpot(update: be.evvaria.meridianbet.core.api.dto.response.jackpot.JackpotUpdateResponse) {
+        jackpotUpdates.emit(update)
+    }
+
+    /**
+     * The player's favourite casino games stored in casino_games, in display order (the casino
+     * search's favourites, SuspendTask kind 25); ErrorResult when the read fails.
+     */
+    suspend fun fetchFavourites(): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> = try {
+        val games = androidx.room.util.performSuspending(dao.database.templateDao.database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM casino_games WHERE favourite = 1 ORDER BY displayOrder")
+            try {
+                val reader = app.flow.CasinoProvidersQuery(0, 2)
+                val list = ArrayList<CasinoGameModel>()
+                while (statement.step()) list.add(reader.readGame(statement))
+                list
+            } finally {
+                statement.close()
+            }
+        }
+        Success(toCasinoGameUIList(games))
+    } catch (e: Exception) {
+        ErrorResult(app.result.ExceptionError(e))
+    }
 }

@@ -14,4 +14,13 @@ class SyncGate() {
     ) : this() {
         collaborators = listOf(first, second, third, fourth, fifth, sixth)
     }
+
+    /**
+     * One pass of the event poll (app.sync.EventPoller): asks the sports API for event
+     * [request]'s current state through the events repository the gate is built over first.
+     */
+    suspend fun acquire(request: be.evvaria.meridianbet.core.api.dto.request.GetEventByIdRequest): Any? {
+        val events = collaborators.firstOrNull() as? app.data3.EventRepository ?: return null
+        return events.eventDao.fetchEventById(request)
+    }
 }

@@ -9,4 +9,12 @@ class ProfileRepository(val local: ProfileSettingsLocalDataSource, val bySection
     /** One page of a casino section's games, from its casino games by section source (casino.favourites.ApiProvider reads it through the casino store). */
     suspend fun fetchCasinoGamesBySectionAndPage(value: FetchCasinoGamesBySectionAndPageValue): Any =
         bySectionRepository.fetchCasinoGamesBySectionAndPage(value)
+
+    /** The sections of a casino page (casino.favourites.ApiProvider's sections and promotion games). */
+    suspend fun fetchCasinoSectionsByPage(value: be.evvaria.meridianbet.core.usecase.model.FetchCasinoSectionsByPageValue): Any =
+        bySectionRepository.fetchCasinoSectionsByPage(value)
+
+    /** One page of the casino games a search found (casino.search.CasinoSearchUseCase). */
+    suspend fun fetchSearchedCasinoGames(request: be.evvaria.meridianbet.core.api.dto.request.FetchedSearchedCasinoGamesRequest): Any =
+        bySectionRepository.fetchSearchedCasinoGames(request)
 }

@@ -39,4 +39,8 @@ interface CasinoApiService {
         @Path("gameId") gameId: Int,
         @Query("language") language: String?
     ): Response<CasinoGamesPayload>
+
+    /** The sections of one casino page, in display order (without their games). */
+    @GET("v1/sections")
+    suspend fun fetchCasinoSectionsByPage(@Query("pageId") pageId: Int): Response<List<Section>>
 }

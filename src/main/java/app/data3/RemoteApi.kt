@@ -129,4 +129,22 @@ class RemoteApi(
         val tickets = result.data?.tickets?.map { it.ticketToModel() } ?: emptyList()
         return Result.Success(EventMapper.mapTickets(tickets.map { TicketWithItemsModel(it, it.items) }, true))
     }
+
+    /** The account calls' repository (GetMyAccountUseCase reads the account through it). */
+    val accountRepository: RemoteApi get() = this
+
+    /**
+     * The player's account: [cached] when the caller already read one, else the account the
+     * backend answers (stored in my_account, keeping the balance-hidden choice), or the stored
+     * one when the call fails.
+     */
+    suspend fun loadMyAccount(cached: Any?): MyAccountModel? {
+        if (cached is MyAccountModel) return cached
+        val stored = getMyAccount()
+        val result = call { service.getMyAccount() }
+        if (result !is Result.Success) return stored
+        val account = result.data?.mapToModel(stored?.isBalanceHidden ?: false) ?: return stored
+        updateAccount(account)
+        return account
+    }
 }

@@ -12,4 +12,9 @@ public final class DependencyHolder {
     public DependencyHolder(CasinoDao casinoDao) {
         this.dependency = casinoDao;
     }
+
+    /** The section games' DAO (virtual_games) over the same database (SectionGamesRepository). */
+    public app.database2.VirtualGamesDao getDao() {
+        return new app.database2.VirtualGamesDao(dependency.database);
+    }
 }
