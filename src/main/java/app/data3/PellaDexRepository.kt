@@ -39,4 +39,23 @@ class PellaDexRepository(
             }
         }
     }
+
+    /**
+     * Marks the stored games whose gameId is in [gameIds] inactive (GameSaver: the stored games
+     * of an event that its latest games no longer hold).
+     */
+    @JvmName("updateGamesById")
+    suspend fun updateGames(gameIds: List<Long>) {
+        if (gameIds.isEmpty()) return
+        val placeholders = gameIds.joinToString(",") { "?" }
+        performSuspending(localDataSource.gameDao.database, false, true) { connection ->
+            val statement = connection.prepare("UPDATE game SET active = 0 WHERE gameId IN ($placeholders)")
+            try {
+                gameIds.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

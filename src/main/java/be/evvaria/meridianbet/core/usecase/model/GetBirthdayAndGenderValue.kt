@@ -6,4 +6,8 @@ import java.util.Date
 data class GetBirthdayAndGenderValue(
     val gender: String,
     val birthDayDate: Date,
-)
+) {
+    /** The birthday as the registration form writes it (dd.MM.yyyy), for the registration request. */
+    val birthDay: String
+        get() = java.text.SimpleDateFormat("dd.MM.yyyy", java.util.Locale.ROOT).format(birthDayDate)
+}
