@@ -97,6 +97,19 @@ final class BackendBetting {
             return BackendServer.map("term", term, "events", found);
         }
         // account
+        if (c.is("POST", h + "v2/account/validate-field")) {
+            // BettingApiService.validateRegisterField: a unique field value no account holds yet.
+            JsonObject o = c.json().getAsJsonObject();
+            String id = o.has("id") ? o.get("id").getAsString() : "";
+            String value = o.has("value") ? o.get("value").getAsString() : "";
+            for (BackendServer.User u : s.users.values()) {
+                boolean taken = ("USERNAME".equals(id) && value.equals(u.username))
+                        || ("EMAIL".equals(id) && value.equalsIgnoreCase(u.email))
+                        || ("PHONE".equals(id) && value.equals(u.phone));
+                if (taken) throw new BackendServer.Refusal(409, id + "_TAKEN", "register_field_taken_" + id.toLowerCase());
+            }
+            return BackendServer.map("id", id, "valid", true);
+        }
         if (c.is("POST", h + "v2/account")) return register(s, c.json().getAsJsonObject());
         if (c.is("GET", h + "v(1|2)/account/email-activation")) {
             BackendServer.User u = byId(s, Long.parseLong(c.query.getOrDefault("aid", "0")));

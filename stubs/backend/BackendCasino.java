@@ -118,6 +118,27 @@ final class BackendCasino {
             }
             return BackendServer.map("tournaments", list);
         }
+        if (c.is("GET", h + "v1/tournaments/([0-9]+)")) {
+            // CasinoTournamentsApi.getCasinoTournament: tournament 1 is t1, 2 is t2.
+            String id = c.groups[1].equals("1") ? "t1" : "t2";
+            List<String> players = s.joined.getOrDefault(id, List.of());
+            String user = c.query.get("accountId");
+            boolean joined = false;
+            for (BackendServer.User u : s.users.values()) {
+                if (String.valueOf(u.id).equals(user) && players.contains(u.username)) joined = true;
+            }
+            return BackendServer.map("id", Integer.parseInt(c.groups[1]), "name", id.equals("t1") ? "Weekly Slots Race" : "Roulette Cup",
+                    "status", "ACTIVE", "isPlayerJoined", joined, "numberOfPlayers", players.size());
+        }
+        if (c.is("POST", h + "v1/tournaments/(1|2)/join")) {
+            // CasinoTournamentsApi.joinCasinoTournament: numeric ids of t1 and t2.
+            BackendServer.User u = c.user();
+            String id = c.groups[1].equals("1") ? "t1" : "t2";
+            List<String> players = s.joined.computeIfAbsent(id, k -> new ArrayList<>());
+            if (players.contains(u.username)) throw new BackendServer.Refusal(409, "ALREADY_JOINED", "Already in the tournament");
+            players.add(u.username);
+            return BackendServer.map("id", Integer.parseInt(c.groups[1]), "joined", true, "players", players.size());
+        }
         if (c.is("POST", h + "v1/tournaments/(t1|t2)/join")) {
             BackendServer.User u = c.user();
             List<String> players = s.joined.computeIfAbsent(c.groups[1], k -> new ArrayList<>());

@@ -13,6 +13,7 @@ import app.jalvedor3.LoginApi
 import app.payment.PaymentInteractor
 import app.repository.RemoteRequestHandler
 import app.suspend.flow.NotificationSync
+import app.suspend.flow.sync
 import app.dratazo.CheckInUseCase
 import app.tracking.PushTracker
 import app.usecase.JalveDorTicketHandler

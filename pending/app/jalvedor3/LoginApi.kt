@@ -31,4 +31,16 @@ class LoginApi(
     fun verifySession(session: Any?): result.Result<*> =
         if (session is be.evvaria.meridianbet.core.usecase.model.SignInValue) result.Result.Success(session)
         else result.Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
+
+    /**
+     * The step a sign-in runs once its syncs are done (the kind-3 instance SignInUseCase is built
+     * with): the stored navigation is read again for the signed-in player. The sign-in values, or an
+     * ErrorResult wrapping the failure.
+     */
+    suspend fun login(signInValue: be.evvaria.meridianbet.core.usecase.model.SignInValue): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue> = try {
+        navigationRepository.refreshNavigation()
+        result.Result.Success(signInValue)
+    } catch (e: Exception) {
+        result.Result.ErrorResult(app.result.ExceptionError(e))
+    }
 }

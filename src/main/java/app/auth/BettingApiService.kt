@@ -924,4 +924,11 @@ interface BettingApiService {
         @Path("bankAccountId") bankAccountId: Long,
         @Part file: MultipartBody.Part,
     ): Response<EmptyResponse>
+
+    /**
+     * Checks one registration field value before the account is created (for unique fields:
+     * that no account holds it); a refusal carries the reason in its error body.
+     */
+    @POST("v2/account/validate-field")
+    suspend fun validateRegisterField(@Body request: be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest): Response<EmptyResponse>
 }

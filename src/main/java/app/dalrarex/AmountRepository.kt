@@ -134,4 +134,23 @@ class AmountRepository(
     /** Sets the player's self-exclusion: the mapped response, or an ErrorResult wrapping the caught exception. */
     suspend fun setSelfExclusion(value: SetSelfExclusionValue): Result<*> =
         remoteApi.call { remoteApi.service.setSelfExclusion(SetExclusionRequest(value.exclusionType, value.exclusionValue)) }
+
+    /**
+     * The state of the check-in application [appId] (face recognition check-in): read from the
+     * check-in service the configuration names, with its API key; the data is its
+     * CheckInApplicationResponse, or an ErrorResult (also when no check-in service is configured).
+     */
+    suspend fun checkInStatus(appId: String?): Result<*> = try {
+        val checkIn = config.ConfigHolder.initialConfiguration?.checkInConfig
+        val baseUrl = checkIn?.checkinApiUrl
+        if (baseUrl.isNullOrEmpty() || appId.isNullOrEmpty()) {
+            Result.ErrorResult(errors.MessageError("check_in_error_configuration"))
+        } else {
+            CasinoResponseMapper(
+                remoteApi.identityApi.getCheckInApplication("application/json", checkIn.checkinApiKey ?: "", baseUrl.trimEnd('/') + "/" + appId)
+            ).toResult()
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(app.result.ExceptionError(e))
+    }
 }

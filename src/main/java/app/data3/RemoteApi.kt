@@ -147,4 +147,16 @@ class RemoteApi(
         updateAccount(account)
         return account
     }
+
+    /**
+     * The tickets of the player's client report for [request], at most [size] of them, as the
+     * server sent them (a TicketsReportResponse), or an ErrorResult.
+     */
+    suspend fun fetchTicketsReport(request: ClientReportRequest, size: Int): Result<*> {
+        val result = call { service.postClientReportTicket(request) }
+        if (result !is Result.Success) return result
+        return Result.Success(
+            be.evvaria.meridianbet.core.api.dto.response.ticket.TicketsReportResponse(result.data?.tickets?.take(size))
+        )
+    }
 }

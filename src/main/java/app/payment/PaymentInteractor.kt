@@ -267,4 +267,7 @@ class PaymentInteractor(val paymentService:ApiService,val v:Int): m5_2() {
 
     /** The payment service this interactor works through, as the card use cases name it. */
     val repository: ApiService get() = paymentService
+
+    /** The dispatched step of this variant (SignInUseCase runs it after a sign-in): the same step as [L]. */
+    suspend fun dispatch(): Result<*> = L()
 }

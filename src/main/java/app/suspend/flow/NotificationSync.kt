@@ -11,3 +11,10 @@ class NotificationSync(
     // Selects which of the merged syncs this instance serves
     val kind: Int,
 )
+
+/**
+ * The sync a sign-in runs (kind 0): the signed-in player's account read from the server and
+ * stored; the data is the account (the stored one when the call fails).
+ */
+suspend fun NotificationSync.sync(): result.Result<be.evvaria.meridianbet.core.room.model.MyAccountModel?> =
+    result.Result.Success(remoteApi.loadMyAccount(null))
