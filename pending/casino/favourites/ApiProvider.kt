@@ -159,4 +159,44 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
     } catch (e: Exception) {
         ErrorResult(app.result.ExceptionError(e))
     }
+
+    /**
+     * The games the player played lately (stored with isRecentlyPlayed set), in display order, for
+     * the casino page's recently played section; ErrorResult when the read fails.
+     */
+    suspend fun fetchRecentlyPlayed(value: be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> = try {
+        val games = androidx.room.util.performSuspending(dao.database.templateDao.database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM casino_games WHERE isRecentlyPlayed = 1 ORDER BY displayOrder")
+            try {
+                val reader = app.flow.CasinoProvidersQuery(0, 2)
+                val list = ArrayList<CasinoGameModel>()
+                while (statement.step()) list.add(reader.readGame(statement))
+                list
+            } finally {
+                statement.close()
+            }
+        }
+        Success(toCasinoGameUIList(games))
+    } catch (e: Exception) {
+        ErrorResult(app.result.ExceptionError(e))
+    }
+
+    /**
+     * Marks the casino providers [value.providerIds] of page [value.pageId] selected (the others of
+     * the page stay as they are), in one transaction on the providers' table.
+     */
+    suspend fun addSelectedProviders(value: be.evvaria.meridianbet.core.usecase.model.AddSelectedProvidersIdsValue) {
+        if (value.providerIds.isEmpty()) return
+        androidx.room.util.performSuspending(dao.database.templateDao.database, false, true) { connection ->
+            val placeholders = value.providerIds.joinToString(",") { "?" }
+            val statement = connection.prepare("UPDATE casino_providers SET isSelected = 1 WHERE pageId = ? AND providerId IN ($placeholders)")
+            try {
+                statement.bindLong(1, value.pageId.toLong())
+                value.providerIds.forEachIndexed { index, id -> statement.bindText(index + 2, id) }
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+    }
 }

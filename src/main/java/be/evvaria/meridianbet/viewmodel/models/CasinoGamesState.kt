@@ -20,6 +20,8 @@ data class CasinoGamesState(
     val cachedGames: List<CasinoGameUI> = emptyList(),
     val loadingSections: HashMap<Int, Boolean> = HashMap(),
     val promotionGames: PromotionGamesUI = PromotionGamesUI(),
+    /** The games of the page's recently played section, newest state of the store. */
+    val recentlyPlayedGames: List<CasinoGameUI> = emptyList(),
 ) {
     /** Whether a section's first page still has to be fetched: it has no games and is not loading. */
     fun shouldFetchSection(sectionId: Int): Boolean =
