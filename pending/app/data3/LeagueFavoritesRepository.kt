@@ -70,4 +70,10 @@ class LeagueFavoritesRepository(
             EventUpdateFunction(if (withEvent) 1 else 0,eventId, 3)
         )
     }
+
+    /** The stored leagues' reads (outright leagues by region, leagues by id) over the store's database. */
+    val local: LeagueLocalSource get() = LeagueLocalSource(store.database.database)
+
+    /** The player's favourite leagues on the server. */
+    val remote: FavoriteLeaguesRemoteSource get() = FavoriteLeaguesRemoteSource(preferences, local.leagueDao)
 }

@@ -107,7 +107,7 @@ import app.data3.RemoteApi as AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository
 import app.data3.EventRepository
-import app.database2.LeagueRepository
+import app.data3.LeagueFavoritesRepository as LeagueRepository
 import app.data3.ApiService as PaymentRepository
 import repository.PaymentStatusNotifier
 import app.data3.RegionRepository

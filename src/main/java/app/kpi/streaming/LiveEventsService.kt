@@ -25,4 +25,12 @@ class LiveEventsService(@JvmField val api: ArenaApiHolder) {
 
     /** The live page's stream refresh (the streaming poll calls it each pass): the same fetch as [refresh]. */
     suspend fun refreshStreams() = refresh()
+
+    /**
+     * Fetches and stores the BetRadar streams of a sport (streaming.FetchBetRadarStreaming over the
+     * stream source's external services API): the live page's poll and the BetRadar stream lookup
+     * run it before reading the stored streams.
+     */
+    suspend fun fetchAndSaveBetRadarStreaming(value: be.evvaria.meridianbet.core.usecase.model.FetchAndSaveBetRadarStreamingValue): Result<*> =
+        streaming.FetchBetRadarStreaming(api.api.externalServicesApi).execute(value)
 }
