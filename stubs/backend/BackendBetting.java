@@ -291,6 +291,15 @@ final class BackendBetting {
             return ticket(s, u.current);
         }
         if (c.is("GET", h + "v2/account")) return account(c.user());
+        if (c.is("PUT", h + "v2/account/unico")) {
+            // BettingApiService.updateUnicoStatus: the identity check's status kept on the account.
+            BackendServer.User u = c.user();
+            JsonObject o = c.json().getAsJsonObject();
+            u.details.put("unicoStatus", o.has("status") ? o.get("status").getAsString() : "NEW");
+            if (o.has("unicoProcessId") && !o.get("unicoProcessId").isJsonNull()) u.details.put("unicoProcessId", o.get("unicoProcessId").getAsString());
+            else u.details.remove("unicoProcessId");
+            return BackendServer.map();
+        }
         if (c.is("PUT", h + "v2/account")) {
             BackendServer.User u = c.user();
             for (Map.Entry<String, JsonElement> e : c.json().getAsJsonObject().entrySet()) {

@@ -1613,4 +1613,35 @@ class ArenaStreamRepository(
 
     /** The reload of the startup services after a change on the server (the notifications sync of kind 20). */
     suspend fun callInitialServices(): Any = runSuspend()
+
+    /**
+     * Forgets what this process holds for the signed-in player (run at log out and when the account
+     * is read again): the favourite league marks, the popup notification, the selections of the
+     * bet slip, the ticket fetch time and the express betting session.
+     */
+    fun clearUserData() {
+        LeagueItemHelpers.favorites.clear()
+        SessionCache.popupNotification = null
+        SessionCache.selectionKeys.clear()
+        SessionCache.lastTicketFetch = 0L
+        app.usecase.FlashBetSession.authToken = ""
+        app.usecase.FlashBetSession.oid = ""
+    }
+
+    /** Reports a ticket left unplayed since [timestamp] (the "BetAbandoned" analytics event). */
+    fun trackBetAbandoned(timestamp: Long) {
+        val bundle = Bundle()
+        bundle.putLong("timestamp", timestamp)
+        (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("BetAbandoned", bundle)
+    }
+
+    /** Reports a deposit left unfinished (the "DepositAbandoned" analytics event, with its id, amount and provider). */
+    fun trackDepositAbandoned(deposit: OracleDepositAnalyticsModel) {
+        val bundle = Bundle()
+        bundle.putString("deposit_id", deposit.depositId)
+        bundle.putString("amount", deposit.amount)
+        bundle.putString("provider", deposit.provider)
+        bundle.putLong("timestamp", deposit.timestamp)
+        (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("DepositAbandoned", bundle)
+    }
 }

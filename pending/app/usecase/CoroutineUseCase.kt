@@ -102,7 +102,7 @@ import payment.PaymentErrorData
 import session.AppSession as AppState
 import preferences.PreferencesManager
 import app.account.usecase.JalveDorSource as RefreshAccountUseCase
-import app.registration.RegistrationUseCase
+import account.verification.suspend.ApiRepository as RegistrationUseCase
 import app.data3.RemoteApi as AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository

@@ -280,6 +280,13 @@ class ApiRepository(
 
 
     /**
+     * The check an IPification start runs first (CoroutineUseCase kind 4 builds it as its second
+     * collaborator): the coverage of the device's network, for the phone number when one is
+     * given; Success or the check's error.
+     */
+    suspend fun validate(value: StartIpificationValue): Result<*> = startIpification(value)
+
+    /**
      * The home page's bet boosts (fetched when the configuration enables them), through the
      * boost API the configuration repository holds: the mapped response, or an ErrorResult.
      */

@@ -8,4 +8,9 @@ data class ErrorMessage(
     val field: String?,
     val arguments: List<String>?,
     val data: Any?,
-)
+) {
+    /** The error's detail entries (each a key/value map), when the data carries a list of them. */
+    @Suppress("UNCHECKED_CAST")
+    val details: List<Any?>?
+        get() = data as? List<Any?>
+}

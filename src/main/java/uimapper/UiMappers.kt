@@ -45,4 +45,13 @@ object UiMappers {
     @JvmStatic
     fun toSelectionUI(selection: SelectionModel, displayOrder: Int): SelectionUI =
         EventMapper.mapSelection(selection).copy(displayOrder = displayOrder)
+
+    /** A withdrawal's answer as the payment result shows it (EventMapper.map). */
+    fun toPaymentWithdrawUI(
+        response: be.evvaria.meridianbet.core.modelui.PaymentWithdrawReponseUI,
+        paymentModel: be.evvaria.meridianbet.core.room.model.PaymentModel?,
+        amount: Double,
+        accountId: String,
+        paymentId: String,
+    ): be.evvaria.meridianbet.core.modelui.PaymentWithdrawUI = EventMapper.map(response, paymentModel, amount, accountId, paymentId)
 }

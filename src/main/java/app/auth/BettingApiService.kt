@@ -931,4 +931,8 @@ interface BettingApiService {
      */
     @POST("v2/account/validate-field")
     suspend fun validateRegisterField(@Body request: be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest): Response<EmptyResponse>
+
+    /** Sets the account's Unico identity-check status (and the process it belongs to), as v2/account/sumsub does for SumSub. */
+    @PUT("v2/account/unico")
+    suspend fun updateUnicoStatus(@Body request: be.evvaria.meridianbet.core.api.dto.request.UpdateUnicoRequest): Response<EmptyResponse>
 }

@@ -153,4 +153,62 @@ class AmountRepository(
     } catch (e: Exception) {
         Result.ErrorResult(app.result.ExceptionError(e))
     }
+
+    /** Sends the account's new Unico identity-check status; the mapped response, or an ErrorResult. */
+    suspend fun updateUnico(request: be.evvaria.meridianbet.core.api.dto.request.UpdateUnicoRequest): Result<*> = try {
+        CasinoResponseMapper(remoteApi.service.updateUnicoStatus(request)).toResult()
+    } catch (e: Exception) {
+        Result.ErrorResult(app.result.ExceptionError(e))
+    }
+
+    /** The IPification realm's OpenID Connect endpoint [path] under the configured IPification base URL. */
+    private fun ipifEndpoint(path: String): String =
+        (config.ConfigHolder.getConfig()?.ipifBaseUrl ?: "").trimEnd('/') + "/auth/realms/ipification/protocol/openid-connect/" + path
+
+    /**
+     * Exchanges the IPification authorization [code] for an access token at the realm's token
+     * endpoint; the data is the token (null when the answer carries none), or an ErrorResult.
+     */
+    suspend fun exchangeCode(code: String): Result<String?> = try {
+        when (val result = CasinoResponseMapper(remoteApi.identityApi.exchangeIpifAuthCode(ipifEndpoint("token"), code)).toResult()) {
+            is Result.Success -> Result.Success(result.data?.accessToken)
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(app.result.ExceptionError(e))
+    }
+
+    /**
+     * The telecom's user data for the fast registration, read with the access token at the realm's
+     * user info endpoint; the data is a FastRegistrationUserUI (the phone number asked for when the
+     * answer has none), or an ErrorResult.
+     */
+    suspend fun getUserDataFromTelecom(value: be.evvaria.meridianbet.core.usecase.model.GetUserDataFromTelecomValue): Result<*> = try {
+        when (val result = CasinoResponseMapper(
+            remoteApi.identityApi.postTelecomUserData("application/x-www-form-urlencoded", ipifEndpoint("userinfo"), value.token)
+        ).toResult()) {
+            is Result.Success -> {
+                val data = result.data
+                val birthDay = data?.birthdate?.let {
+                    runCatching { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).parse(it) }.getOrNull()
+                }
+                Result.Success(
+                    be.evvaria.meridianbet.core.modelui.FastRegistrationUserUI(
+                        country = data?.address?.country,
+                        zipCode = data?.address?.postalCode,
+                        city = data?.address?.locality,
+                        address = data?.address?.streetAddress,
+                        birthDay = birthDay,
+                        email = data?.email,
+                        firstName = data?.givenName,
+                        lastName = data?.familyName,
+                        _phone = data?.phoneNumber ?: value.phoneNumber,
+                    )
+                )
+            }
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(app.result.ExceptionError(e))
+    }
 }

@@ -15,4 +15,9 @@ class StandingsUseCase(
     constructor(wrapped: Any?, kind: Int) : this(kind) {
         this.wrapped = wrapped
     }
+
+    /** Stops the player's running session timer (before a new duration starts it again). */
+    fun cancelSessionTimer() {
+        session.SessionTimer.cancel()
+    }
 }

@@ -159,4 +159,9 @@ class RemoteApi(
             be.evvaria.meridianbet.core.api.dto.response.ticket.TicketsReportResponse(result.data?.tickets?.take(size))
         )
     }
+
+    /** Starts the player's session timer with the duration now in force (session.SessionTimer). */
+    fun initSessionTimer(value: be.evvaria.meridianbet.core.usecase.model.InitSessionTimerValue) {
+        session.SessionTimer.start(value.sessionDuration)
+    }
 }
