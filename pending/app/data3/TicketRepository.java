@@ -259,4 +259,9 @@ public final class TicketRepository {
     public final TicketLocalDataSource getEvents() {
         return ticketStreams;
     }
+
+    /** The server side of the tickets, under the name the casino promotion sync reads it by. */
+    public final TicketRemoteDataSource getRemoteDataSource() {
+        return database;
+    }
 }

@@ -204,4 +204,17 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
 
     /** The server's current ticket read again, so the ticket follows the session after a login change. */
     suspend fun syncTickets() = getCurrentTicket()
+
+    /**
+     * The player's casino promotion progress (the progress report); the data is the list of
+     * CasinoPromotionProgressModel, or an ErrorResult.
+     */
+    suspend fun getPromotionProgress(): result.Result<List<be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel>> = try {
+        when (val result = CasinoResponseMapper(service.getCasinoPromotionProgressReport()).toResult()) {
+            is Success -> Success(result.data?.payload ?: emptyList())
+            is ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }
