@@ -1644,4 +1644,11 @@ class ArenaStreamRepository(
         bundle.putLong("timestamp", deposit.timestamp)
         (Tracking.analytics.value as FirebaseAnalytics?)?.logEvent("DepositAbandoned", bundle)
     }
+
+    /**
+     * The ticket refresh the ticket handlers run after a change was refused: the current ticket
+     * read from the server and stored, its payin lowered to the allowed maximum (runSuspend's
+     * ticket branch).
+     */
+    suspend fun refreshTicket(): Any = runSuspend()
 }
