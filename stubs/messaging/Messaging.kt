@@ -1,5 +1,5 @@
 // Stand-in for the in-app messaging SDK's entry point (not served): the log-out that ends the
-// messaging user's session, and whether it has been ended.
+// messaging user's session, the log-in that starts it again, and whether it has been ended.
 package messaging
 
 object Messaging {
@@ -9,5 +9,10 @@ object Messaging {
 
     fun logout() {
         isLoggedOut = true
+    }
+
+    /** Starts the messaging user's session again (the app's player signed in). */
+    fun login() {
+        isLoggedOut = false
     }
 }

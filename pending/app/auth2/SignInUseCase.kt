@@ -56,7 +56,7 @@ class SignInUseCase(
     val notificationSync: NotificationSync,
     val walletSync: BraraTroTicketHandler,
     val sessionCache: CoroutineUseCase,
-    val analyticsTracker: AnalyticsTracker,
+    val analyticsTracker: app.prefs.PreferenceReader,
     val onboardingSync: CheckInUseCase,
     val accountSync: CoroutineUseCase,
     val cipherHolder: BiometricCipher,

@@ -34,10 +34,10 @@ class LoginApi(
 
     /**
      * The step a sign-in runs once its syncs are done (the kind-3 instance SignInUseCase is built
-     * with): the stored navigation is read again for the signed-in player. The sign-in values, or an
-     * ErrorResult wrapping the failure.
+     * with, and the account screen's session step with no values): the stored navigation is read
+     * again for the signed-in player. The sign-in values given, or an ErrorResult wrapping the failure.
      */
-    suspend fun login(signInValue: be.evvaria.meridianbet.core.usecase.model.SignInValue): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue> = try {
+    suspend fun login(signInValue: be.evvaria.meridianbet.core.usecase.model.SignInValue?): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue?> = try {
         navigationRepository.refreshNavigation()
         result.Result.Success(signInValue)
     } catch (e: Exception) {

@@ -229,4 +229,16 @@ public final class SocketManager {
             return;
         }
     }
+
+    /**
+     * Opens the realtime socket again for the session now in force (after a sign-in the socket's
+     * query must carry the new access token): the old socket is disconnected and dropped, a new
+     * one is built and subscribed to the player's channels.
+     */
+    public final void flush() {
+        disconnectSocket();
+        this.socket = null;
+        initSocket();
+        connectToChannels(true);
+    }
 }
