@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.dratazo.CheckInUseCase as AccountStateUseCase
+import app.dratazo.buildSumSubRequest
 import analytics.AnalyticsTracker as AnalyticsHolder
 import android.app.Application
 import android.content.SharedPreferences
