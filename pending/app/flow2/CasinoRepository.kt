@@ -122,4 +122,38 @@ class CasinoRepository(
 
     /** The promotion progress report table's DAO under the name the promotion sync reads it by. */
     val casinoPromotionProgressReportDao: BonusTemplateDao get() = bonusTemplateDao
+
+    /**
+     * The casino navigation items (casino_navigation) of the lobby at [internalUrl], in display
+     * order, read again each time the table changes.
+     */
+    fun getCasinoNavigations(internalUrl: String): kotlinx.coroutines.flow.Flow<List<be.evvaria.meridianbet.core.room.model.CasinoPageModel>> =
+        roomflow.RoomFlowFactory.createFlow(casinoCacheDao.database, false, arrayOf("casino_navigation")) { connection ->
+            val statement = connection.prepare("SELECT * FROM casino_navigation WHERE internalUrl = ? ORDER BY displayOrder")
+            try {
+                statement.bindText(1, internalUrl)
+                val columns = statement.getColumnNames()
+                fun index(name: String) = columns.indexOf(name)
+                val items = ArrayList<be.evvaria.meridianbet.core.room.model.CasinoPageModel>()
+                while (statement.step()) {
+                    items.add(
+                        be.evvaria.meridianbet.core.room.model.CasinoPageModel(
+                            statement.getLong(index("casinoPageId")).toInt(),
+                            statement.getText(index("casinoNavigationItemType")),
+                            statement.getText(index("name")),
+                            if (statement.isNull(index("url"))) "" else statement.getText(index("url")),
+                            statement.getLong(index("casinoGameId")).toInt(),
+                            if (statement.isNull(index("image"))) "" else statement.getText(index("image")),
+                            statement.getLong(index("displayOrder")).toInt(),
+                            statement.getLong(index("index")).toInt(),
+                            statement.getLong(index("isSelected")) != 0L,
+                            statement.getText(index("internalUrl")),
+                        )
+                    )
+                }
+                items
+            } finally {
+                statement.close()
+            }
+        }
 }
