@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.request.pelladex
 
 /**
- * The request body of its API call; no code of the app reads its fields.
+ * Takes a custom bet (a bet-builder group) off the current ticket: the group its items carry as
+ * their customBetGroup.
  */
-class RemovePellaDexToTicketRequest
+class RemovePellaDexToTicketRequest(
+    val customBetGroup: Int = 0,
+)

@@ -1,0 +1,12 @@
+package notifier
+
+import app.data3.TicketRepository
+
+/** Tells the ticket's observers that the ticket was removed: a new ticket id goes out on the ticket stream. */
+class TicketStateNotifier(@JvmField val repository: TicketRepository) {
+
+    /** Announces a fresh ticket id after the ticket was removed (TicketRepository.emitTicketWithRandomId). */
+    suspend fun notifyTicketRemoved() {
+        repository.emitTicketWithRandomId()
+    }
+}
