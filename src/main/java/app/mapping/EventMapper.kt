@@ -1,5 +1,6 @@
 package app.mapping
 
+import be.evvaria.meridianbet.core.api.dto.response.pelladex.mapToModel as pellaDexGames
 import app.state.LeagueItemHelpers
 import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import be.evvaria.meridianbet.core.modelui.EventLeagueHeaderUI
@@ -282,6 +283,59 @@ object EventMapper {
     fun tagSearchResults(searchId: String, results: ArrayList<Any?>): ArrayList<Any?> {
         results.forEach { (it as? be.evvaria.meridianbet.core.room.model.CasinoGameModel)?.searchTerm = searchId }
         return results
+    }
+    /**
+     * A sport's or league's standard events as rows: sorted by time ([isTime]) the events carry no
+     * league headers, otherwise a league header goes before each league's events (mapEventList).
+     */
+    fun mapEvents(events: List<*>, isTime: Boolean): List<EventUI> =
+        mapEventList(events.filterIsInstance<EventModel>(), !isTime)
+
+    /**
+     * A region's standard events as rows (as [mapEvents] above), without the leading sport header
+     * unless [addHeader], and with a spacer row after them when [addBottomPadding].
+     */
+    fun mapEvents(events: List<*>, isTime: Boolean, addHeader: Boolean, addBottomPadding: Boolean): List<EventUI> {
+        val rows = ArrayList(mapEvents(events, isTime))
+        if (!addHeader && rows.firstOrNull() is EventHeaderUI) rows.removeAt(0)
+        if (addBottomPadding && rows.isNotEmpty()) rows.add(be.evvaria.meridianbet.core.modelui.RegionEmptyRow("region_bottom_padding"))
+        return rows
+    }
+
+    /**
+     * A list of games as the market list shows them; [kind] picks the source:
+     * 3 the bet builder's available selections ([events], a PellaDexGamesResponse): each game's
+     * header followed by its selection rows (three selections a row, a player market in one row),
+     * the games from index [offset] on. [expanded] is not read by this kind.
+     */
+    fun mapEvents(offset: Int, kind: Int, expanded: Any?, events: Any?): List<be.evvaria.meridianbet.core.modelui.MatchDetailsUI> {
+        if (kind != 3) throw app.errors.NoMatchingBranchException(kind)
+        val response = events as? be.evvaria.meridianbet.core.api.dto.response.pelladex.PellaDexGamesResponse
+        val games = response?.payload.orEmpty().flatMap { it.pellaDexGames() }.drop(offset)
+        val rows = ArrayList<be.evvaria.meridianbet.core.modelui.MatchDetailsUI>()
+        for (game in games) {
+            val collapsedId = ((game.marketGroupName ?: game.gameName) + "-" + game.templateId).uppercase(java.util.Locale.ROOT)
+            rows.add(
+                be.evvaria.meridianbet.core.modelui.GameHeaderUI(
+                    "pelladex-" + game.gameId, game.gameName, game.hasGardeRel, game.boostedOdds, collapsedId,
+                    game.gameId, game.templateId, game.favourite ?: false, game.sportId,
+                )
+            )
+            val selections = game.selections.filter { !it.isFake }
+            if (game.marketType == "PLAYER_MARKET") {
+                val row = uimapper.UiMappers.toSelectionPlayerMarketGroupUI(game)
+                selections.forEachIndexed { position, selection -> row.selections.add(uimapper.UiMappers.toSelectionUI(selection, position)) }
+                rows.add(row)
+            } else {
+                val rowCount = (selections.size + 2) / 3
+                selections.chunked(3).forEachIndexed { index, chunk ->
+                    val row = uimapper.UiMappers.toSelectionGroupUI(game, index + 1, rowCount)
+                    chunk.forEachIndexed { position, selection -> row.selections.add(uimapper.UiMappers.toSelectionUI(selection, position)) }
+                    rows.add(row)
+                }
+            }
+        }
+        return rows
     }
 }
 

@@ -1,6 +1,9 @@
 package be.evvaria.meridianbet.core.api.dto.response.pelladex
 
 /**
- * The response of its API call; no code of the app reads its fields.
+ * The bet builder's available selections of an event: its games (markets by template), each with
+ * its markets and their selections.
  */
-class PellaDexGamesResponse
+class PellaDexGamesResponse(
+    val payload: List<PellaDexGamePayload>? = null,
+)
