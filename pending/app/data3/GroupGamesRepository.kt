@@ -1,0 +1,62 @@
+package app.data3
+
+import androidx.room.RoomDatabase
+import androidx.room.util.performSuspending
+import app.collect.DatabaseQuery
+import be.evvaria.meridianbet.core.modelui.GroupGameHeaderUI
+import be.evvaria.meridianbet.core.room.model.GameModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.Flow
+import roomflow.RoomFlowFactory
+
+/** An event's market groups (event_game_group_header) the event page reads its games by. */
+class GroupGamesRepository(@JvmField val localDataSource: GroupGamesLocalSource)
+
+/** The stored market groups' source. */
+class GroupGamesLocalSource(@JvmField val groupGameHeaderDao: GroupGameHeaderReader)
+
+/** Reads event_game_group_header. */
+class GroupGameHeaderReader(@JvmField val database: RoomDatabase) {
+
+    /** The market groups of event [eventId] in display order, with the game templates each holds. */
+    suspend fun requestGroupGamesHeader(eventId: Long): List<GroupGameHeaderUI> =
+        performSuspending(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT * FROM event_game_group_header WHERE eventId = ? ORDER BY displayOrder")
+            try {
+                statement.bindLong(1, eventId)
+                val columns = statement.getColumnNames()
+                val name = columns.indexOf("groupName")
+                val templates = columns.indexOf("templatesIds")
+                val isNew = columns.indexOf("isNew")
+                val type = object : TypeToken<List<Long>>() {}.type
+                val gson = Gson()
+                val headers = ArrayList<GroupGameHeaderUI>()
+                while (statement.step()) {
+                    val ids: List<Long> = if (statement.isNull(templates)) emptyList() else gson.fromJson(statement.getText(templates), type) ?: emptyList()
+                    headers.add(GroupGameHeaderUI(statement.getText(name), ids, statement.getLong(isNew) != 0L))
+                }
+                headers
+            } finally {
+                statement.close()
+            }
+        }
+}
+
+/** An event's stored games (game) the event page shows by market group. */
+class GamesRepository(@JvmField val localDataSource: GamesLocalSource)
+
+/** The stored games' source. */
+class GamesLocalSource(@JvmField val database: RoomDatabase) {
+
+    /**
+     * The games of event [eventId] whose template is among [templateIds] (all of the event's games
+     * when none is given), read again each time the game table changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchGamesByEventIdPerGroupId(eventId: Long, templateIds: List<Long>): Flow<List<GameModel>> =
+        RoomFlowFactory.createFlow(database, false, arrayOf("game")) { connection ->
+            val games = DatabaseQuery(eventId, 7).invoke(connection) as List<GameModel>
+            if (templateIds.isEmpty()) games else games.filter { it.templateId in templateIds }
+        }
+}
