@@ -50,6 +50,18 @@ final class BackendCasino {
             for (String[] g : GAMES) if (!term.isEmpty() && g[1].toLowerCase().contains(term)) found.add(game(g));
             return BackendServer.map("games", found);
         }
+        if (c.is("GET", h + "v1/sections")) {
+            // CasinoApiService.fetchCasinoSectionsByPage: every page lists the games' sections.
+            List<Object> sections = new ArrayList<>();
+            for (String id : new String[]{"1", "2", "3"}) {
+                int count = 0;
+                for (String[] g : GAMES) if (id.equals(g[4])) count++;
+                sections.add(BackendServer.map("sectionId", Integer.parseInt(id), "sectionName", "Section " + id,
+                        "casinoPageSectionType", "GAMES", "casinoPageSectionLayoutType", "GRID",
+                        "numberOfGames", count, "displayOrder", Integer.parseInt(id)));
+            }
+            return sections;
+        }
         if (c.is("GET", h + "v1/categories")) return BackendServer.map("categories", distinct(2));
         if (c.is("GET", h + "v1/providers")) return BackendServer.map("providers", distinct(3));
         if (c.is("GET", h + "v1/games/([0-9]+)/launch")) {
@@ -105,6 +117,27 @@ final class BackendCasino {
                         "players", players.size(), "leaderboard", players));
             }
             return BackendServer.map("tournaments", list);
+        }
+        if (c.is("GET", h + "v1/tournaments/([0-9]+)")) {
+            // CasinoTournamentsApi.getCasinoTournament: tournament 1 is t1, 2 is t2.
+            String id = c.groups[1].equals("1") ? "t1" : "t2";
+            List<String> players = s.joined.getOrDefault(id, List.of());
+            String user = c.query.get("accountId");
+            boolean joined = false;
+            for (BackendServer.User u : s.users.values()) {
+                if (String.valueOf(u.id).equals(user) && players.contains(u.username)) joined = true;
+            }
+            return BackendServer.map("id", Integer.parseInt(c.groups[1]), "name", id.equals("t1") ? "Weekly Slots Race" : "Roulette Cup",
+                    "status", "ACTIVE", "isPlayerJoined", joined, "numberOfPlayers", players.size());
+        }
+        if (c.is("POST", h + "v1/tournaments/(1|2)/join")) {
+            // CasinoTournamentsApi.joinCasinoTournament: numeric ids of t1 and t2.
+            BackendServer.User u = c.user();
+            String id = c.groups[1].equals("1") ? "t1" : "t2";
+            List<String> players = s.joined.computeIfAbsent(id, k -> new ArrayList<>());
+            if (players.contains(u.username)) throw new BackendServer.Refusal(409, "ALREADY_JOINED", "Already in the tournament");
+            players.add(u.username);
+            return BackendServer.map("id", Integer.parseInt(c.groups[1]), "joined", true, "players", players.size());
         }
         if (c.is("POST", h + "v1/tournaments/(t1|t2)/join")) {
             BackendServer.User u = c.user();

@@ -81,4 +81,7 @@ class ConfigurationLoader(
     @JvmField val accountDao: BankConfigurationDao = bankConfigurationDao
     @JvmField val cacheDao: GameDao = gameDao
     @JvmField val tabDao: LeagueRepository = leagueRepository
+
+    /** The navigation item store whose database the navigation sync's transaction runs on (SyncUseCase). */
+    val dataSource: LeagueRepository get() = leagueRepository
 }

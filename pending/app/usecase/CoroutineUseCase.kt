@@ -1,6 +1,7 @@
 package app.usecase
 
 import app.dratazo.CheckInUseCase as AccountStateUseCase
+import app.dratazo.buildSumSubRequest
 import analytics.AnalyticsTracker as AnalyticsHolder
 import android.app.Application
 import android.content.SharedPreferences
@@ -102,12 +103,12 @@ import payment.PaymentErrorData
 import session.AppSession as AppState
 import preferences.PreferencesManager
 import app.account.usecase.JalveDorSource as RefreshAccountUseCase
-import app.registration.RegistrationUseCase
+import account.verification.suspend.ApiRepository as RegistrationUseCase
 import app.data3.RemoteApi as AccountRepository
 import repository.CasinoRepository
 import repository.ConfigurationRepository
 import app.data3.EventRepository
-import app.database2.LeagueRepository
+import app.data3.LeagueFavoritesRepository as LeagueRepository
 import app.data3.ApiService as PaymentRepository
 import repository.PaymentStatusNotifier
 import app.data3.RegionRepository

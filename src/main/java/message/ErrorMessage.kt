@@ -11,4 +11,9 @@ data class ErrorMessage(
 ) {
     /** The message key that is translated for display (the sign-in dialog lists one per field). */
     @JvmField val key: Any? = message
+
+    /** The error's detail entries (each a key/value map), when the data carries a list of them. */
+    @Suppress("UNCHECKED_CAST")
+    val details: List<Any?>?
+        get() = data as? List<Any?>
 }

@@ -924,4 +924,15 @@ interface BettingApiService {
         @Path("bankAccountId") bankAccountId: Long,
         @Part file: MultipartBody.Part,
     ): Response<EmptyResponse>
+
+    /**
+     * Checks one registration field value before the account is created (for unique fields:
+     * that no account holds it); a refusal carries the reason in its error body.
+     */
+    @POST("v2/account/validate-field")
+    suspend fun validateRegisterField(@Body request: be.evvaria.meridianbet.core.api.dto.request.ValidateRegisterFieldRequest): Response<EmptyResponse>
+
+    /** Sets the account's Unico identity-check status (and the process it belongs to), as v2/account/sumsub does for SumSub. */
+    @PUT("v2/account/unico")
+    suspend fun updateUnicoStatus(@Body request: be.evvaria.meridianbet.core.api.dto.request.UpdateUnicoRequest): Response<EmptyResponse>
 }

@@ -136,4 +136,39 @@ class RemoteApi(
      */
     suspend fun buyAward(awardType: String, awardId: Int): Result<*> =
         call { service.buyAward(awardType, awardId) }
+
+    /** The account calls' repository (GetMyAccountUseCase reads the account through it). */
+    val accountRepository: RemoteApi get() = this
+
+    /**
+     * The player's account: [cached] when the caller already read one, else the account the
+     * backend answers (stored in my_account, keeping the balance-hidden choice), or the stored
+     * one when the call fails.
+     */
+    suspend fun loadMyAccount(cached: Any?): MyAccountModel? {
+        if (cached is MyAccountModel) return cached
+        val stored = getMyAccount()
+        val result = call { service.getMyAccount() }
+        if (result !is Result.Success) return stored
+        val account = result.data?.mapToModel(stored?.isBalanceHidden ?: false) ?: return stored
+        updateAccount(account)
+        return account
+    }
+
+    /**
+     * The tickets of the player's client report for [request], at most [size] of them, as the
+     * server sent them (a TicketsReportResponse), or an ErrorResult.
+     */
+    suspend fun fetchTicketsReport(request: ClientReportRequest, size: Int): Result<*> {
+        val result = call { service.postClientReportTicket(request) }
+        if (result !is Result.Success) return result
+        return Result.Success(
+            be.evvaria.meridianbet.core.api.dto.response.ticket.TicketsReportResponse(result.data?.tickets?.take(size))
+        )
+    }
+
+    /** Starts the player's session timer with the duration now in force (session.SessionTimer). */
+    fun initSessionTimer(value: be.evvaria.meridianbet.core.usecase.model.InitSessionTimerValue) {
+        session.SessionTimer.start(value.sessionDuration)
+    }
 }
