@@ -40,9 +40,4 @@ public final class GamesByPlayerSource extends m4_2 {
         CoroutineDispatcher defaultContext = Dispatchers.getDefault();
         return FlowUtils.flowOn(new FlowBuilder(fetchTicketDetailsAction), defaultContext);
     }
-
-    /** The games flow for one player (see E), as the view models' liveData blocks name it. */
-    public kotlinx.coroutines.flow.Flow sourceFor(GetGamesByPlayerValue getGamesByPlayerValue) {
-        return (kotlinx.coroutines.flow.Flow) (Object) E(getGamesByPlayerValue);
-    }
 }
