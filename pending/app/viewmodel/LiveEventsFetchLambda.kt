@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import app.livedata.LiveDataUtils
 import result.Result
 import app.feed2.q1_2
+import app.usecase.getLeaguesPerRegion
 
 /**
  * One callable serves several view models; kind picks the branch and decides which type viewModel
