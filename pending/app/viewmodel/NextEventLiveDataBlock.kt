@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import app.flows.EventLookupFlowBlock
 import app.source.EventQueryFlowBlock
+import app.source.source
 import be.evvaria.meridianbet.core.usecase.model.GetNextEventValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow

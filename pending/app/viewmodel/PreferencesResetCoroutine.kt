@@ -1,5 +1,8 @@
 package app.viewmodel
 
+import app.biometric.prefs.repository
+import app.biometric.prefs.dataSource
+
 // Suspend blocks that update the stored preferences of [BiometricLoginViewModel], chosen by [variant].
 class PreferencesResetCoroutine(
     val variant: Int,

@@ -1,4 +1,4 @@
-package app.viewmodel
+package app.source
 
 import app.data3.PellaDexRepository
 import app.flow2.PromoBatchWriter
