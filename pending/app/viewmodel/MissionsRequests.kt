@@ -3,6 +3,9 @@ package app.viewmodel
 import be.evvaria.meridianbet.common.util.LanguageUtil
 import be.evvaria.meridianbet.core.usecase.model.GetMissionCategoriesPerTierValue
 import result.Result
+import be.evvaria.meridianbet.core.usecase.model.GetHomeMissionsValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 // The missions screen's requests (MissionLiveDataFunction), through the remote API its
 // ServiceResponseHolder carries (as getRefferalInfo reads the refer-a-friend mission).
@@ -21,3 +24,26 @@ suspend fun MissionsViewModel.getEarnings(unit: Unit): Result<*> {
     val remoteApi = analytics.data
     return remoteApi.call { remoteApi.service.getUserPointsPerTier(LanguageUtil.selectedLanguage()) }
 }
+
+/**
+ * The missions screen's requests under the names its loaders call them: the home missions
+ * (MissionLiveDataFunction, as configRepository) and the mission categories of a tier as a flow
+ * (ViewModelTask 6 collects it, as missionCategories), through the same remote API.
+ */
+class MissionsRequestSource(private val viewModel: MissionsViewModel) {
+
+    /** The home screen's missions content for the tier [value] names (GET v1/home-screen/content/{tier}). */
+    suspend fun getHomeMissions(value: GetHomeMissionsValue): Result<*> {
+        val remoteApi = viewModel.analytics.data
+        return remoteApi.call { remoteApi.service.getHomeMissionContent(value.tier) }
+    }
+
+    /** The mission categories of the tier [value] names, emitted once when collected. */
+    fun execute(value: GetMissionCategoriesPerTierValue): Flow<Result<*>> = flow {
+        emit(viewModel.getMissionCategoriesPerTier(value))
+    }
+}
+
+val MissionsViewModel.configRepository: MissionsRequestSource get() = MissionsRequestSource(this)
+
+val MissionsViewModel.missionCategories: MissionsRequestSource get() = MissionsRequestSource(this)
