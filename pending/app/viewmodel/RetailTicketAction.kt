@@ -2,6 +2,7 @@ package app.viewmodel
 
 import app.viewmodel.TicketViewModel2 as JalveDorViewModel
 import app.livedata.LiveDataUtils
+import app.vellaren.payoutTicket
 import be.evvaria.meridianbet.core.usecase.model.PayoutRetailTicketValue
 import be.evvaria.meridianbet.core.usecase.model.RemoveBraraTroFromTicketValue
 

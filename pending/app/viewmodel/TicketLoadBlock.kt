@@ -4,6 +4,7 @@ import android.os.Bundle
 import be.evvaria.meridianbet.core.usecase.model.RemoveTicketValue
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.livedata.LiveDataUtils
+import app.vellaren.loadAccount
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin

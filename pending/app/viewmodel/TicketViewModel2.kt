@@ -578,3 +578,9 @@ class TicketViewModel2(
         fetchTicketJob = null
     }
 }
+
+/**
+ * The bet slip's account calls (RetailTicketAction 0's retail ticket payout, TicketLoadBlock 0's
+ * account load): the handler the DI builds over the payout handler and the remote API (kind 6).
+ */
+val TicketViewModel2.accountRepository: BraraTroTicketHandler get() = braraTroTicketHandler11
