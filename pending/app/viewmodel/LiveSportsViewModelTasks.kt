@@ -47,3 +47,11 @@ val LiveSportsViewModel.statsUseCase: RegionEventsUseCase get() = RegionEventsUs
 
 /** The results tab's region events, over the same event store. */
 val LiveSportsViewModel.resultsUseCase: RegionEventsUseCase get() = RegionEventsUseCase(searchEventsUseCase.dataSource)
+
+/**
+ * The event page's local event store calls (EventActionCoroutine 2 clears an event's game group
+ * headers through ApiRepository.refreshWithTimeout, whose argument is the event id its
+ * DatabaseQuery 8 deletes by): the first of the two ApiRepository values the DI builds for the
+ * view model (position 22).
+ */
+val LiveSportsViewModel.apiRepository: account.verification.`suspend`.ApiRepository get() = getUserPreferenceUseCase3
