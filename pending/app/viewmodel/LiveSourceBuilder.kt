@@ -4,6 +4,8 @@ import app.viewmodel.SwitchingFlow as MappedFlow
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.asLiveData
 import kotlin.coroutines.Continuation
+import ge.source
+import ge.flow
 
 class LiveSourceBuilder(
     private val owner: SmsVerificationViewModel,
