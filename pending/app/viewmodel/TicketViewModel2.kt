@@ -582,3 +582,9 @@ class TicketViewModel2(
     val jalveDorRepository: JalveDorTicketHandler
         get() = jalveDorTicketHandler
 }
+
+/**
+ * The bet slip's account calls (RetailTicketAction 0's retail ticket payout, TicketLoadBlock 0's
+ * account load): the handler the DI builds over the payout handler and the remote API (kind 6).
+ */
+val TicketViewModel2.accountRepository: BraraTroTicketHandler get() = braraTroTicketHandler11
