@@ -531,7 +531,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new GoogleSignInAccount(intValue, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
+                return com.google.android.gms.auth.api.signin.GoogleSignInAccountParcels.create(intValue, firstText, secondText, thirdText, fourthText, uri, fifthText, longValue, sixthText, scopes, seventhText, eighthText);
             }
             case 18: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);

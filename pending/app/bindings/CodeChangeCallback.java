@@ -55,8 +55,8 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.inputs.VerificationCodeWidget;
 import be.evvaria.meridianbet.shared.ui.view.widget.sport.SportTabFilter;
 
-import app.flow.k0_2;
-import app.flow.l0_2;
+import androidx.work.impl.model.WorkTag;
+import androidx.work.impl.model.WorkTagDao_Impl;
 
 import checkout.JalveDorHost;
 
@@ -223,12 +223,12 @@ public final class CodeChangeCallback implements Function1 {
                 }
             case 9:
                 {
-                    ca.c_2 dao = (ca.c_2) primaryValue;
-                    ca.a_2 entity = (ca.a_2) secondaryValue;
+                    androidx.work.impl.model.DependencyDao_Impl dao = (androidx.work.impl.model.DependencyDao_Impl) primaryValue;
+                    androidx.work.impl.model.Dependency entity = (androidx.work.impl.model.Dependency) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
                     // The connection comes from the caller, so the insert runs inside whatever
                     // transaction that connection holds.
-                    dao.b.insert(connection, entity);
+                    WorkDaoInserts.insert(dao, connection, entity);
                     return unit;
                 }
             case 10:
@@ -241,26 +241,26 @@ public final class CodeChangeCallback implements Function1 {
                 }
             case 11:
                 {
-                    ca.m_2 dao = (ca.m_2) primaryValue;
-                    ca.j_2 entity = (ca.j_2) secondaryValue;
+                    androidx.work.impl.model.SystemIdInfoDao_Impl dao = (androidx.work.impl.model.SystemIdInfoDao_Impl) primaryValue;
+                    androidx.work.impl.model.SystemIdInfo entity = (androidx.work.impl.model.SystemIdInfo) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    dao.b.insert(connection, entity);
+                    WorkDaoInserts.insert(dao, connection, entity);
                     return unit;
                 }
             case 12:
                 {
-                    ca.p_2 dao = (ca.p_2) primaryValue;
-                    ca.o_2 entity = (ca.o_2) secondaryValue;
+                    androidx.work.impl.model.WorkNameDao_Impl dao = (androidx.work.impl.model.WorkNameDao_Impl) primaryValue;
+                    androidx.work.impl.model.WorkName entity = (androidx.work.impl.model.WorkName) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    dao.b.insert(connection, entity);
+                    WorkDaoInserts.insert(dao, connection, entity);
                     return unit;
                 }
             case 13:
                 {
-                    ca.t_2 dao = (ca.t_2) primaryValue;
-                    ca.q_2 entity = (ca.q_2) secondaryValue;
+                    androidx.work.impl.model.WorkProgressDao_Impl dao = (androidx.work.impl.model.WorkProgressDao_Impl) primaryValue;
+                    androidx.work.impl.model.WorkProgress entity = (androidx.work.impl.model.WorkProgress) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    dao.b.insert(connection, entity);
+                    WorkDaoInserts.insert(dao, connection, entity);
                     return unit;
                 }
             case 14:
@@ -305,10 +305,10 @@ public final class CodeChangeCallback implements Function1 {
                 }
             case 16:
                 {
-                    l0_2 dao = (l0_2) primaryValue;
-                    k0_2 entity = (k0_2) secondaryValue;
+                    androidx.work.impl.model.WorkTagDao_Impl dao = (androidx.work.impl.model.WorkTagDao_Impl) primaryValue;
+                    androidx.work.impl.model.WorkTag entity = (androidx.work.impl.model.WorkTag) secondaryValue;
                     SQLiteConnection connection = (SQLiteConnection) obj;
-                    dao.b.insert(connection, entity);
+                    WorkDaoInserts.insert(dao, connection, entity);
                     return unit;
                 }
             case 17:

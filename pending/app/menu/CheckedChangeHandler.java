@@ -95,7 +95,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 }
                 return;
             case 2:
-                Chip.a((Chip) obj, compoundButton, booleanValue);
+                com.google.android.material.chip.ChipCheckedChanges.onCheckedChanged((Chip) obj, compoundButton, booleanValue);
                 return;
             case 3:
                 SNSSumsubIdBanner.h((Function2) obj, compoundButton, booleanValue);

@@ -124,7 +124,7 @@ public final class e_2 implements Function1 {
                 // Observers are notified while holding the snapshot lock. The list must not be changed by an
                 // observer callback on this thread, and other threads block until the loop ends.
                 synchronized (SnapshotKt.getLock()) {
-                    List observers = SnapshotKt.access$getGlobalWriteObservers$p();
+                    List observers = SnapshotGlobals.globalWriteObservers();
                     int size = observers.size();
                     // i starts at 0 from its declaration above; the loop reuses it.
                     for (; i < size; i++) {
@@ -134,7 +134,7 @@ public final class e_2 implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 SnapshotIdSet event2 = (SnapshotIdSet) p0;
-                Function1 observer = SnapshotKt.access$getEmptyLambda$p();
+                Function1 observer = SnapshotGlobals.emptyLambda();
                 return Unit.INSTANCE;
             case 14:
                 CasinoGamePreview it5 = (CasinoGamePreview) p0;

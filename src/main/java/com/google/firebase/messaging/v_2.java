@@ -5,4 +5,8 @@ public class v_2 extends Exception {
     public v_2(String message, Throwable cause) {
         super(message, cause);
     }
+
+    public v_2(String message) {
+        super(message);
+    }
 }
