@@ -40,7 +40,7 @@ public final class SheetShowListener implements DialogInterface.OnShowListener {
                 }
                 return;
             case 1:
-                SNSAlertDialogBuilder.a((androidx.appcompat.app.o_2) this.target, dialogInterface);
+                SNSAlertDialogBuilder.a((androidx.appcompat.app.AlertDialog) this.target, dialogInterface);
                 return;
             case 2:
                 CountryPickerDialog.a((CountryPickerDialog) this.target, dialogInterface);
