@@ -55,15 +55,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import motion.MotionLambda;
 
-import app.core2.a0_2;
-import app.core2.b0_2;
-import app.core2.h0_2;
-import app.core2.k0_2;
-import app.core2.q_2;
-import app.core2.v_2;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
-import s0.n0_2;
-import s0.q1_2;
 
 import util.DateUtils;
 
@@ -214,17 +212,16 @@ public final class e_2 implements Function1 {
                 // missing serializer stays null instead of being wrapped.
                 return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : null;
             default:
-                r0.j_2 transitionScope = (r0.j_2) p0;
+                AnimatedContentTransitionScope transitionScope = (AnimatedContentTransitionScope) p0;
                 // Pairs an enter transition with an exit transition. The exit animates an offset
                 // of (1, 1) through spec h(1, …).
-                a0_2 enter = v_2.a(new MotionLambda(0));
+                EnterTransition enter = ComposeCalls.slideInVertically(new MotionLambda(0));
                 MotionLambda exitLambda = new MotionLambda(1);
-                Map defaults = q1_2.a;
-                long offset = b70.j_2.a(1, 1);
-                n0_2 animationSpec = s0.d_2.h(1, new d4.j_2(offset));
+                long offset = ComposeCalls.intOffset(1, 1);
+                FiniteAnimationSpec animationSpec = ComposeCalls.offsetSpring(offset);
                 LambdaWrapper wrapper = new LambdaWrapper(exitLambda, 2);
-                b0_2 exit = new b0_2(new k0_2(null, new h0_2(wrapper, animationSpec), null, null, null, 61));
-                return new q_2(enter, exit);
+                ExitTransition exit = EnterExitTransitionKt.slideOut(animationSpec, wrapper);
+                return AnimatedContentKt.togetherWith(enter, exit);
         }
     }
 }
