@@ -167,6 +167,69 @@ public final class ExpandableSectionHolder implements ViewBinding {
 
   public View getMonriCardsWidget() { return viewSeparator4; }
 
+  /** The stream screen's ticket dialog (TicketDialogStreamWidget). */
+  public View dialogWidget;
+
+  /** The stream screen's ticket rejection panel (TicketRejectStreamWidget). */
+  public View rejectWidget;
+
+  /** The stream screen's accept or decline panel (TicketAcceptDeclineChangeStreamWidget). */
+  public View acceptDeclineWidget;
+
+  /** The stream screen's video player view. */
+  public View playerView;
+
+  /** The stream screen's overlay of player buttons, shown while the user asked for it. */
+  public View overlayView;
+
+  /** The stream screen's audio toggle. */
+  public View audioButton;
+
+  /** The stream screen's play and pause buttons. */
+  public View playButton;
+
+  public View pauseButton;
+
+  /** The stream screen's close button. */
+  public View closeButton;
+
+  /**
+   * Views of R.layout.activity_stream: the player and its overlay with the audio, play, pause and
+   * close buttons, the games pager (primaryView), the short ticket (mainWidget), and the ticket's
+   * dialog, rejection and accept or decline panels.
+   */
+  public ExpandableSectionHolder(@NonNull ViewGroup root, @NonNull View playerView,
+      @NonNull View overlay, @NonNull View audioButton, @NonNull View playButton,
+      @NonNull View pauseButton, @NonNull View closeButton, @NonNull View gameStreamViewPager,
+      @NonNull View shortTicket, @NonNull View ticketDialog, @NonNull View ticketReject,
+      @NonNull View ticketAcceptDeclineChange) {
+    this(root, playerView, overlay, audioButton, playButton, pauseButton, closeButton,
+        gameStreamViewPager, shortTicket, ticketDialog, ticketReject, ticketAcceptDeclineChange,
+        ticketAcceptDeclineChange, ticketAcceptDeclineChange, ticketAcceptDeclineChange,
+        ticketAcceptDeclineChange);
+    this.playerView = playerView;
+    this.overlayView = overlay;
+    this.audioButton = audioButton;
+    this.playButton = playButton;
+    this.pauseButton = pauseButton;
+    this.closeButton = closeButton;
+    this.primaryView = gameStreamViewPager;
+    this.mainWidget = shortTicket;
+    this.dialogWidget = ticketDialog;
+    this.rejectWidget = ticketReject;
+    this.acceptDeclineWidget = ticketAcceptDeclineChange;
+  }
+
+  public View getGameStreamViewPager() { return primaryView; }
+
+  public View getShortTicket() { return mainWidget; }
+
+  public View getTicketDialog() { return dialogWidget; }
+
+  public View getTicketReject() { return rejectWidget; }
+
+  public View getTicketAcceptDeclineChange() { return acceptDeclineWidget; }
+
   @Override
   @NonNull
   public View getRoot() {
