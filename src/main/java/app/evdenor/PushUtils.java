@@ -152,4 +152,27 @@ public final class PushUtils {
     public static boolean shouldRetry(int statusCode) {
         return statusCode >= 500;
     }
+
+    /** Deep-link schemes the push setup registered, each with its "team_key" mapping. */
+    private static final Map<String, String> SCHEME_MAPPINGS = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Registers the mapping of a deep-link scheme (for example "ab_cd"); a null mapping removes it. */
+    public static void registerSchemeMapping(String scheme, String mapping) {
+        if (scheme == null) {
+            return;
+        }
+        if (mapping == null) {
+            SCHEME_MAPPINGS.remove(scheme.toLowerCase(Locale.ROOT));
+        } else {
+            SCHEME_MAPPINGS.put(scheme.toLowerCase(Locale.ROOT), mapping);
+        }
+    }
+
+    /** The mapping registered for scheme (case ignored), or null when there is none. */
+    public static String getSchemeMapping(String scheme) {
+        if (scheme == null) {
+            return null;
+        }
+        return SCHEME_MAPPINGS.get(scheme.toLowerCase(Locale.ROOT));
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import be.evvaria.meridianbet.core.modelui.question.QuestionnaireItemUI
+import be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue
 
 /**
  * The questionnaire form of the questionnaire screen (layout fragment_questionary, id
@@ -24,4 +25,19 @@ class QuestionnaireWidget @JvmOverloads constructor(
     fun refreshLayout() {
         requestLayout()
     }
+
+    /** The answers typed so far, by question id. */
+    private val answers = LinkedHashMap<Int, String>()
+
+    /** Records the answer to question [id]; a null or blank answer clears it. */
+    fun setAnswer(id: Int, value: String?) {
+        if (value.isNullOrBlank()) answers.remove(id) else answers[id] = value
+    }
+
+    /** The form can be sent when every question it shows has an answer. */
+    fun isValid(): Boolean = items.filter { it.visible }.all { !answers[it.id].isNullOrBlank() }
+
+    /** The answers of the questions the form shows, in the questions' order. */
+    fun getValues(): List<QuestionnaireValue> =
+        items.filter { it.visible }.mapNotNull { item -> answers[item.id]?.let { QuestionnaireValue(item.id, it) } }
 }
