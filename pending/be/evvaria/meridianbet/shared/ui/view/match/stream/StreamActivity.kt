@@ -104,19 +104,21 @@ class StreamActivity : BaseStreamActivity(0) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = layoutInflater.inflate(R.layout.activity_stream, null, false) as ViewGroup
+        fun view(id: Int): View = root.findViewById<View>(id)
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
         binding = ExpandableSectionHolder(
             root,
-            root.findViewById(R.id.player_view),
-            root.findViewById(R.id.stream_overlay),
-            root.findViewById(R.id.button_audio),
-            root.findViewById(R.id.button_play),
-            root.findViewById(R.id.button_pause),
-            root.findViewById(R.id.button_close),
-            root.findViewById(R.id.game_stream_view_pager),
-            root.findViewById(R.id.short_ticket),
-            root.findViewById(R.id.ticket_dialog),
-            root.findViewById(R.id.ticket_reject),
-            root.findViewById(R.id.ticket_accept_decline_change)
+            view(R.id.player_view),
+            view(R.id.stream_overlay),
+            view(R.id.button_audio),
+            view(R.id.button_play),
+            view(R.id.button_pause),
+            view(R.id.button_close),
+            view(R.id.game_stream_view_pager),
+            view(R.id.short_ticket),
+            view(R.id.ticket_dialog),
+            view(R.id.ticket_reject),
+            view(R.id.ticket_accept_decline_change)
         )
         setContentView(root)
 

@@ -4,16 +4,19 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import app.ui.binding.IpificationMtsWidgetHolder
+import app.menu.CheckedChangeHandler
 import click.ViewClickListener
 import verification.ui.OnTelecomRegister
 
 /** Registration by phone number through MTS: a valid number goes to [onRegister]. */
 class IpificationMtsWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     var onRegister: ((OnTelecomRegister) -> Unit)? = null
+    private val consentBox = CheckBox(context)
     private val holder = IpificationMtsWidgetHolder(EditText(context), Button(context), ProgressBar(context))
 
     init {
@@ -21,6 +24,12 @@ class IpificationMtsWidget(context: Context, attrs: AttributeSet?) : LinearLayou
         addView(holder.phoneInput)
         addView(holder.registerButton)
         addView(holder.progress)
+        // The consent box enables the register button and shows the operator's notice
+        // (CheckedChangeHandler kind 7); both start off until it is checked.
+        holder.infoView.visibility = View.GONE
+        addView(consentBox)
+        addView(holder.infoView)
+        consentBox.setOnCheckedChangeListener(CheckedChangeHandler(holder, 7))
         setLoading(false)
         holder.registerButton.setOnClickListener(ViewClickListener(5, this, holder))
     }
@@ -29,10 +38,14 @@ class IpificationMtsWidget(context: Context, attrs: AttributeSet?) : LinearLayou
 
     fun setLoading(loading: Boolean) {
         holder.progress.visibility = if (loading) View.VISIBLE else View.GONE
-        holder.registerButton.isEnabled = !loading
+        holder.registerButton.isEnabled = !loading && consentBox.isChecked
     }
 
     companion object {
+        /** Read by CheckedChangeHandler before it updates the holder; the widget's initial state. */
+        @JvmField
+        val stable: Int = 0
+
         /** Invalid input leaves the widget untouched; valid input shows loading and goes to onRegister. */
         @JvmStatic
         fun onRegisterClick(widget: IpificationMtsWidget, holder: IpificationMtsWidgetHolder) {
@@ -46,8 +59,8 @@ class IpificationMtsWidget(context: Context, attrs: AttributeSet?) : LinearLayou
     /** The prefix the phone input must keep; the input's text watcher restores it when removed. */
     var phonePrefix: String = ""
 
-    /** Re-reads the input: the register button is enabled only while the number is valid. */
+    /** Re-reads the input: the register button is enabled only while the number is valid and the consent box is checked. */
     fun updateState() {
-        holder.registerButton.isEnabled = isValid()
+        holder.registerButton.isEnabled = isValid() && consentBox.isChecked
     }
 }
