@@ -275,4 +275,13 @@ class ReportsViewModel(
     val notificationRepository: StandingsRefresher get() = accountSettings
     val accountRepository: StandingsRefresher get() = proSelector
     val couponRepository: StandingsRefresher get() = appearancePrefs
+
+    // The user, report filter and session requests whose jobs CancelJobLambda (labels 0, 1 and
+    // any other) cancels and clears.
+    @JvmField
+    val userRepository = app.data.AccountRepository()
+    @JvmField
+    val reportFilter = app.domain.UseCase()
+    @JvmField
+    val sessionRepository = app.data.AccountRepository()
 }

@@ -1,0 +1,12 @@
+package app.data
+
+import kotlinx.coroutines.Job
+
+/**
+ * The reports screen's hold on one running account request (ReportsViewModel.userRepository and
+ * sessionRepository): the request's job, which CancelJobLambda cancels and clears.
+ */
+class AccountRepository {
+    @JvmField
+    var job: Job? = null
+}

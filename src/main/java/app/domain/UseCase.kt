@@ -1,0 +1,12 @@
+package app.domain
+
+import kotlinx.coroutines.Job
+
+/**
+ * The reports screen's hold on its running report filter (ReportsViewModel.reportFilter): the
+ * filter's job, which CancelJobLambda (label 1) cancels and clears.
+ */
+class UseCase {
+    @JvmField
+    var job: Job? = null
+}
