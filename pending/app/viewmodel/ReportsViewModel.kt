@@ -284,4 +284,8 @@ class ReportsViewModel(
     val reportFilter = app.domain.UseCase()
     @JvmField
     val sessionRepository = app.data.AccountRepository()
+
+    /** The stream screen's report load (StreamRefreshCoroutine kind 0): [setReportRange] for the streamed event. */
+    fun loadReportRange(value: Long, instrumentId: Long, holdingId: Boolean) =
+        setReportRange(value, instrumentId, holdingId)
 }
