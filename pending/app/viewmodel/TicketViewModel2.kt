@@ -581,4 +581,26 @@ class TicketViewModel2(
     /** The bet slip's ticket use cases over the tickets repository (the system ticket choice). */
     val jalveDorRepository: JalveDorTicketHandler
         get() = jalveDorTicketHandler
+
+    // The stream screen's ticket (StreamActivity, StreamEventHandler).
+    /** Whether the stream screen's ticket is the one being played; only then it shows dialogs and rejections. */
+    var isStreamTicketActive = false
+
+    /** The stream screen's ticket dialog event: any value hides the dialog; null is the consumed state. */
+    val ticketDialogEvent = MutableLiveData<Boolean?>()
+
+    /** Posted after a selection is added or removed from the stream screen. */
+    val selectionEvents = MutableLiveData<Any?>()
+
+    /** Makes [ticket] the current ticket; null clears it once the stream ticket was submitted. */
+    fun setCurrentTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI?) {
+        currentTicketId = ticket?.ticketId ?: ""
+    }
+
+    /** Takes ticket item [ticketItemId] off the bet slip. */
+    fun removeSelection(ticketItemId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            jalveDorTicketHandler(be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue(ticketItemId))
+        }
+    }
 }

@@ -144,6 +144,9 @@ class StreamActivity : BaseStreamActivity(0) {
             }
         }
 
+        // Any dialog event hides the ticket dialog (StreamEventHandler kind 2).
+        ticketViewModel.ticketDialogEvent.observe(this) { StreamEventHandler(this, 2).invoke(it) }
+
         startPlayer()
         refreshStreamState()
     }
@@ -168,6 +171,7 @@ class StreamActivity : BaseStreamActivity(0) {
 
     override fun onResume() {
         super.onResume()
+        ticketViewModel.isStreamTicketActive = true
         ticketViewModel.refreshTicket()
         isPolling = true
         lifecycleScope.launch { StreamRefreshCoroutine(this@StreamActivity, 1).run() }
@@ -178,6 +182,7 @@ class StreamActivity : BaseStreamActivity(0) {
 
     override fun onPause() {
         isPolling = false
+        ticketViewModel.isStreamTicketActive = false
         playerTask?.setPlaying(1, false)
         super.onPause()
     }

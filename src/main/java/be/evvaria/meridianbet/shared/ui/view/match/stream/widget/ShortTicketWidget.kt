@@ -1,6 +1,8 @@
 package be.evvaria.meridianbet.shared.ui.view.match.stream.widget
 
 import android.content.Context
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.Button
@@ -39,6 +41,28 @@ class ShortTicketWidget @JvmOverloads constructor(
     fun setEnableButtonDepositPayin(enabled: Boolean) {
         depositPayinButton.isEnabled = enabled
     }
+
+    /** The ticket and account last bound, as the stream screen's observers hand them over. */
+    var ticket: TicketUI? = null
+        private set
+    var account: MyAccountUI? = null
+        private set
+
+    /** Shows the ticket's pay-in as the stake, when the ticket has one. */
+    fun bindTicket(ticket: TicketUI) {
+        this.ticket = ticket
+        if (ticket.payin > 0.0) setPriceText(formatStake(ticket.payin))
+    }
+
+    /** Puts the account's default pay-in into the stake field while the field is still empty. */
+    fun bindAccount(account: MyAccountUI) {
+        this.account = account
+        if (priceInput.text.isNullOrBlank() && account.defaultPayin > 0.0) {
+            setPriceText(formatStake(account.defaultPayin))
+        }
+    }
+
+    private fun formatStake(amount: Double): String = String.format(java.util.Locale.ROOT, "%.2f", amount)
 
     companion object {
         @JvmField
