@@ -1,12 +1,11 @@
-package app.data
+package app.data;
 
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job;
 
 /**
  * The reports screen's hold on one running account request (ReportsViewModel.userRepository and
  * sessionRepository): the request's job, which CancelJobLambda cancels and clears.
  */
-class AccountRepository {
-    @JvmField
-    var job: Job? = null
+public final class AccountRepository {
+    public Job job;
 }
