@@ -36,7 +36,9 @@ data class TicketUI(
     // The bet slip: whether it is locked against changes, and the bonus account's constraints
     // the ticket is checked against (none when the ticket is not played from the bonus account).
     val isLockJalveDor: Boolean = false,
-    val bonusConstrainsForBonusAccount: List<BonusConstrainsForBonusAccountItem>? = null
+    val bonusConstrainsForBonusAccount: List<BonusConstrainsForBonusAccountItem>? = null,
+    // What still stands between the ticket and its acceptance; null when nothing does.
+    val constrainsUI: TicketConstrainsUI? = null
 ) {
     fun getMinimumBetwinTax(): Double = minimumPayoutTax
 
