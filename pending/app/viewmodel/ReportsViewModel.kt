@@ -275,4 +275,17 @@ class ReportsViewModel(
     val notificationRepository: StandingsRefresher get() = accountSettings
     val accountRepository: StandingsRefresher get() = proSelector
     val couponRepository: StandingsRefresher get() = appearancePrefs
+
+    // The user, report filter and session requests whose jobs CancelJobLambda (labels 0, 1 and
+    // any other) cancels and clears.
+    @JvmField
+    val userRepository = app.data.AccountRepository()
+    @JvmField
+    val reportFilter = app.domain.UseCase()
+    @JvmField
+    val sessionRepository = app.data.AccountRepository()
+
+    /** The stream screen's report load (StreamRefreshCoroutine kind 0): [setReportRange] for the streamed event. */
+    fun loadReportRange(value: Long, instrumentId: Long, holdingId: Boolean) =
+        setReportRange(value, instrumentId, holdingId)
 }
