@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bindings
 
 import android.net.ConnectivityManager
@@ -14,6 +16,10 @@ import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import app.flow.EntityDao
 import app.flow.ProgressDao
 import app.flow.ProgressEntry
+import app.flow.workSpec
+import app.flow.idsAndStates
+import app.flow.database
+import da.database
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.util.UUID
