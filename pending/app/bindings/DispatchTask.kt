@@ -84,6 +84,7 @@ import tracing.StackTraceBuilder
 import work.ScheduleHelper
 import work.WorkController
 import work.WorkUpdater
+import work.database
 
 /**
  * Runs one of several small actions, picked by [caseId], on [receiver] and [argument].

@@ -109,4 +109,19 @@ class CasinoTournamentsViewModel(
     }
 
     private val emptyTournaments: List<CasinoTournamentsUI> = emptyList()
+
+    /** Set once the user picked a tournament from the list (after its selection callback ran). */
+    var tournamentSelected: Boolean = false
+
+    /** Makes [tournament] the selected one, as the tournament list's item click does. */
+    fun selectTournament(tournament: CasinoTournamentsUI) {
+        setSelectedTournament(tournament)
+    }
+
+    /** Shows or hides the tournament games' full-screen search. */
+    fun showFullScreenSearch(show: Boolean) {
+        _tournamentState.update { state ->
+            state.copy(fullScreenSearch = show)
+        }
+    }
 }
