@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bindings
 
 import android.content.Intent
@@ -62,6 +64,9 @@ import descriptorbuilders.DescriptorBuilders
 import descriptors.Descriptor
 import descriptors.DescriptorKinds
 import descriptors.EnumKind
+import descriptors.elementCount
+import descriptors.elementName
+import descriptors.elementAnnotations
 import generated.EnumTypeDescriptor
 import generated.GeneratedDescriptor
 import http2.Http2ErrorCode
@@ -75,6 +80,7 @@ import db.CasinoDataSource
 import platform.PlatformLogger
 import providers.ContextTask
 import readers.SettingsReader
+import readers.connection
 import serialization.DescriptorBuilderAction
 import serialization.EnumAdapter
 import serialization.SealedAdapter

@@ -68,6 +68,8 @@ import pointer.FrameAdapter
 import policy.RetryPolicy
 import popup.IdleFrameCallback
 import popup.PopupWindowLayout
+import popup.locationBuffer
+import popup.anchorView
 import relocation.DefaultResponder
 import relocation.TournamentRepository
 import relocation.ViewResponder
