@@ -54,6 +54,8 @@ import app.ui.binding.TicketJalvedorBinding
 
 import buffers.SourceBuffer
 import casino.preview.CasinoPagePreviewUI
+import casino.preview.pageName
+import casino.preview.pageKey
 import concurrent.TaskScheduling
 import decoding.AnimatedDecoder
 import decoding.BufferedImageInput

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.collect
 
@@ -17,6 +17,8 @@ import be.evvaria.meridianbet.core.room.model.CasinoPageModel
 import be.evvaria.meridianbet.core.usecase.model.GetStandardOutrightByGroupValue
 import be.evvaria.meridianbet.supergooalcd.R
 import db.CasinoDataSource
+import db.pageSelection
+import app.registration.fields.selectCountryWithDefault
 import app.viewmodel.CasinoGamesByProvidersFetch
 import app.viewmodel.CasinoGamesViewModel
 import app.repository.CasinoSearchRepository
