@@ -15,6 +15,19 @@ import app.attributes.TypeResolver
 import app.cache.CacheHolder
 import app.cache.DrawWrapper
 import app.cachedraw.LayoutScope
+import app.cachedraw.params
+import app.cachedraw.size
+import app.cachedraw.getLayoutDirection
+import app.cachedraw.getDensity
+import app.cachedraw.drawResult
+import app.graphics.config
+import app.graphics.bitmap
+import app.graphics.op
+import app.drawing.drawRectDefault
+import app.drawing.drawPathDefault
+import app.drawing.drawContext
+import app.drawing.canvas
+import app.drawing.size
 import app.checker.EventScope
 import app.checker.Types
 import app.clip.ClipOp
@@ -176,7 +189,7 @@ class SwitchLambda(
         }
         2 -> {
             arg as Throwable?
-            val future = captured as PendingFuture
+            val future = captured as PendingFuture<*>
             // Passing false cancels the future without interrupting a running task.
             future.cancel(false)
             Unit
