@@ -32,7 +32,7 @@ import java.util.UUID
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref.BooleanRef as j0_2
 
 import app.viewmodel.CasinoHomeDefaults
 import viewmodel.CasinoListViewModel

@@ -25,7 +25,6 @@ import app.graphics.bitmap
 import app.graphics.op
 import app.drawing.drawRectDefault
 import app.drawing.drawPathDefault
-import app.drawing.drawContext
 import app.drawing.canvas
 import app.drawing.size
 import app.checker.EventScope

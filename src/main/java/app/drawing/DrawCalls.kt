@@ -49,9 +49,7 @@ object StyleBase {
 /** A stroke of [width] with the other stroke parameters at their defaults ([mask] marks them). */
 fun StyleHolder(width: Float, miter: Int, miterLimit: Float, cap: Int, mask: Int): Stroke = Stroke(width = width)
 
-/** The scope's draw context, its size and canvas, called as functions by the clip-path draw lambda. */
-fun DrawScope.drawContext(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
-
+/** A draw context's size and canvas, called as functions by the clip-path draw lambda. */
 fun androidx.compose.ui.graphics.drawscope.DrawContext.size(): Size = size
 
 fun androidx.compose.ui.graphics.drawscope.DrawContext.canvas(): androidx.compose.ui.graphics.Canvas = canvas
