@@ -1,4 +1,10 @@
 package platform
 
-/** Compose's infinite-animation policy (a coroutine context element; its companion is the context Key). */
-typealias AnimationPolicy = androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import kotlin.coroutines.CoroutineContext
+
+/** Compose's infinite-animation policy as a coroutine context element: its context Key. */
+object AnimationPolicy {
+    @JvmField
+    val Key: CoroutineContext.Key<InfiniteAnimationPolicy> = InfiniteAnimationPolicy.Key
+}
