@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bindings
 
 import android.content.Intent
@@ -30,7 +32,7 @@ import java.util.UUID
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref.BooleanRef as j0_2
 
 import app.viewmodel.CasinoHomeDefaults
 import viewmodel.CasinoListViewModel
@@ -52,6 +54,8 @@ import app.ui.binding.TicketJalvedorBinding
 
 import buffers.SourceBuffer
 import casino.preview.CasinoPagePreviewUI
+import casino.preview.pageName
+import casino.preview.pageKey
 import concurrent.TaskScheduling
 import decoding.AnimatedDecoder
 import decoding.BufferedImageInput
@@ -62,6 +66,9 @@ import descriptorbuilders.DescriptorBuilders
 import descriptors.Descriptor
 import descriptors.DescriptorKinds
 import descriptors.EnumKind
+import descriptors.elementCount
+import descriptors.elementName
+import descriptors.elementAnnotations
 import generated.EnumTypeDescriptor
 import generated.GeneratedDescriptor
 import http2.Http2ErrorCode
@@ -75,6 +82,7 @@ import db.CasinoDataSource
 import platform.PlatformLogger
 import providers.ContextTask
 import readers.SettingsReader
+import readers.connection
 import serialization.DescriptorBuilderAction
 import serialization.EnumAdapter
 import serialization.SealedAdapter
@@ -84,6 +92,7 @@ import tracing.StackTraceBuilder
 import work.ScheduleHelper
 import work.WorkController
 import work.WorkUpdater
+import work.database
 
 /**
  * Runs one of several small actions, picked by [caseId], on [receiver] and [argument].
