@@ -66,7 +66,7 @@ class TicketEventHandler(
                     )
                     jalveDorFragment.binding.details.resetPayin()
                     jalveDorFragment.binding.bonusWidget.reset()
-                    jalveDorFragment.onTicketAction(TicketActionReset)
+                    jalveDorFragment.onTicketAction(TicketActionReset.INSTANCE)
                 }
             }
             1 -> {
@@ -92,7 +92,7 @@ class TicketEventHandler(
                     // Posting null clears the result, so a re-subscribed observer does not replay
                     // the reset. The null is then skipped by the check above.
                     jalveDorFragment.ticketViewModel.placeTicketResult.postValue(null)
-                    jalveDorFragment.onTicketAction(TicketActionReset)
+                    jalveDorFragment.onTicketAction(TicketActionReset.INSTANCE)
                     val jalveDorHost = jalveDorFragment.activity as? JalveDorHost
                     if (jalveDorHost != null) {
                         jalveDorHost.closeDrawers()
@@ -379,7 +379,7 @@ class TicketEventHandler(
                             val message5 = constrainsUI.message
                             acceptDecline.visibility = View.GONE
                             groupEmpty.visibility = View.GONE
-                            jalveDorFragment.onTicketAction(TicketActionReset)
+                            jalveDorFragment.onTicketAction(TicketActionReset.INSTANCE)
                             // If a rejection arrives while the slip is hidden, the drawers close
                             // without a message. If it is visible, the reject widget shows the
                             // server message, or "label status" when there is none.

@@ -192,7 +192,7 @@ class StreamEventHandler(val activity: StreamActivity, val kind: Int) : Function
                             val message = (ui.constrainsUI as TicketConstrainsUI.TicketRejected).message
                             (x2.ticketAcceptDeclineChange as TicketAcceptDeclineChangeStreamWidget).visibility = View.GONE
                             // The ticket is expanded before the rejection is shown.
-                            e.onTicketAction(TicketActionExpand)
+                            e.onTicketAction(TicketActionExpand.INSTANCE)
                             if (e.ticketViewModel.isStreamTicketActive) {
                                 (x2.ticketReject as TicketRejectStreamWidget).showRejection(
                                     message

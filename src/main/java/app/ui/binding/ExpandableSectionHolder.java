@@ -172,4 +172,30 @@ public final class ExpandableSectionHolder implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  /** The stream screen's ticket message and waiting panel (StreamActivity). */
+  public View dialogWidget;
+
+  /** The stream screen's rejected ticket panel. */
+  public View rejectWidget;
+
+  /** The stream screen's accept / decline changes panel. */
+  public View changesWidget;
+
+  /**
+   * Views of the stream screen (StreamActivity): the game pager, the short ticket, the ticket
+   * message panel, the rejected ticket panel and the accept / decline changes panel.
+   */
+  public ExpandableSectionHolder(@NonNull ViewGroup root, @NonNull View gameStreamViewPager,
+      @NonNull View shortTicket, @NonNull View ticketDialog, @NonNull View ticketReject,
+      @NonNull View ticketAcceptDeclineChange) {
+    this(root, gameStreamViewPager, shortTicket, ticketDialog, ticketReject,
+        ticketAcceptDeclineChange, gameStreamViewPager, shortTicket, ticketDialog, ticketReject,
+        ticketAcceptDeclineChange, gameStreamViewPager, shortTicket, ticketDialog, ticketReject);
+    this.primaryView = gameStreamViewPager;
+    this.mainWidget = shortTicket;
+    this.dialogWidget = ticketDialog;
+    this.rejectWidget = ticketReject;
+    this.changesWidget = ticketAcceptDeclineChange;
+  }
 }

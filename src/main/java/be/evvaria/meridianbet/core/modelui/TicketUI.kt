@@ -36,7 +36,16 @@ data class TicketUI(
     // The bet slip: whether it is locked against changes, and the bonus account's constraints
     // the ticket is checked against (none when the ticket is not played from the bonus account).
     val isLockJalveDor: Boolean = false,
-    val bonusConstrainsForBonusAccount: List<BonusConstrainsForBonusAccountItem>? = null
+    val bonusConstrainsForBonusAccount: List<BonusConstrainsForBonusAccountItem>? = null,
+    // The bet slip's mode as the ticket forces it (0 single, 1 combination, 2 system), whether the
+    // system is a system in system, its combinations, the bonus in force, the server's constraint
+    // on the ticket (changes, authorization, rejection) and the slip's placeholder text.
+    val forcedMode: Int = 0,
+    val isSystemInSystem: Boolean = false,
+    val combinations: List<JalveDorCombinationsUI> = emptyList(),
+    val bonusDefinitionsUI: BonusDefinitionsUI? = null,
+    val constrainsUI: TicketConstrainsUI? = null,
+    val dummyDescription: String? = null
 ) {
     fun getMinimumBetwinTax(): Double = minimumPayoutTax
 

@@ -1,5 +1,8 @@
 package be.evvaria.meridianbet.shared.ui.view.match.stream.widget
 
+import androidx.recyclerview.widget.ListAdapter
+import be.evvaria.meridianbet.core.modelui.SportEventUI
+
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -56,6 +59,16 @@ class GameStreamViewPagerWidget @JvmOverloads constructor(
         dots.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         dots.adapter = dotsAdapter
         pager = Pager(pages, PageSelector(dotsAdapter))
+    }
+
+    /**
+     * The event's games shown as the pager's pages (the stream screen hands at most five): they go
+     * to the pages' list adapter, the dots follow the page count.
+     */
+    fun setEvents(events: List<SportEventUI>) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = (adapterReference?.get() ?: pager.pages.adapter) as? ListAdapter<Any?, *>
+        adapter?.submitList(events)
     }
 
     companion object {

@@ -7,6 +7,8 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import be.evvaria.meridianbet.supergooalcd.R
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
+import be.evvaria.meridianbet.core.modelui.TicketUI
 
 /**
  * The short bet slip under a stream: the stake (price) field, filled from the selection prices the
@@ -38,6 +40,24 @@ class ShortTicketWidget @JvmOverloads constructor(
 
     fun setEnableButtonDepositPayin(enabled: Boolean) {
         depositPayinButton.isEnabled = enabled
+    }
+
+    /**
+     * The bet slip's ticket under the stream: the stake field shows its pay-in (empty while none
+     * is set), and the pay-in button is usable while the ticket has items.
+     */
+    fun bindTicket(ticket: TicketUI) {
+        if (!priceInput.hasFocus()) {
+            setPriceText(if (ticket.payin > 0.0) ticket.payin.toString() else "")
+        }
+        setEnableButtonDepositPayin(ticket.ticketItems.isNotEmpty())
+    }
+
+    /** The player's account: an empty stake field takes the account's default pay-in. */
+    fun bindAccount(account: MyAccountUI) {
+        if (priceInput.text.isEmpty() && account.defaultPayin > 0.0) {
+            setPriceText(account.defaultPayin.toString())
+        }
     }
 
     companion object {
