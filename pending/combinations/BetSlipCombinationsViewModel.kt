@@ -47,6 +47,26 @@ class BetSlipCombinationsViewModel(
         )
     }
 
+    /**
+     * How the stake is given: "PER_SYSTEM" (one stake for the system) or "PER_COMBINATION" (the
+     * stake per combination, spread over the selected rows).
+     */
+    var stakeMode: String = "PER_SYSTEM"
+
+    /** The rows picked for per-combination staking; empty counts every row. */
+    val selectedPositions: MutableSet<Int> = LinkedHashSet()
+
+    /** Each row's stake state by position. */
+    val items: MutableMap<Int, app.combinations.CombinationHolder> = LinkedHashMap()
+
+    /** The row at [position] (read by the bet slip to compare the shown combinations). */
+    public override fun getItem(position: Int): JalveDorCombinationsUI = super.getItem(position)
+
+    /** Hands an event of the stake list to the bet slip. */
+    fun onEvent(event: Any) {
+        eventHandler(event)
+    }
+
     class CombinationHolder(view: View) : RecyclerView.ViewHolder(view) {
         val textCombination: TextView = view.findViewById<TextView>(R.id.text_combination)!!
         val inputStake: EditText = view.findViewById<EditText>(R.id.input_stake)!!

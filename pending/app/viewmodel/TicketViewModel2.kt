@@ -577,4 +577,38 @@ class TicketViewModel2(
         fetchTicketJob?.cancel()
         fetchTicketJob = null
     }
+
+    /** Whether the stream screen's ticket is the active one; its notices and rejections show only then (StreamEventHandler). */
+    var isStreamTicketActive = false
+
+    /** The stream ticket's message panel: any non-null value closes it; null consumes the event. */
+    val ticketDialogEvent = MutableLiveData<Boolean?>()
+
+    /** One-shot results of the stream screen's selection taps. */
+    val selectionEvents = MutableLiveData<result.ChunkEmission?>()
+
+    /** The ticket the stream ticket shows; null after it was submitted. */
+    var streamTicket: TicketUI? = null
+
+    fun setCurrentTicket(ticket: TicketUI?) {
+        streamTicket = ticket
+        if (ticket == null) ticketState.postValue(null)
+    }
+
+    /** Takes ticket item [ticketItemId] off the ticket (the stream ticket's remove action). */
+    fun removeSelection(ticketItemId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            jalveDorTicketHandler(be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue(ticketItemId))
+        }
+    }
+
+    /** The ticket reloaded for a simulation that had no page yet (TicketViewModelTask kind 11). */
+    val simulationTicket = MutableLiveData<be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponseForSimulation?>()
+
+    /** Places the bet slip's ticket with [payin] from wallet [walletType] (the bet slip's submit button). */
+    fun submitTicket(payin: Double, walletType: Int) {
+        lastWalletType = walletType
+        updateStake(payin)
+        payTicket(false, 0, false)
+    }
 }

@@ -54,4 +54,7 @@ public abstract class StakeAmountState {
     public static final boolean containsAmount(String amount) {
         return amountHistory.contains(amount);
     }
+
+    /** Set once the stream screen's ticket was submitted (StreamEventHandler kind 8). */
+    public static boolean submitted;
 }

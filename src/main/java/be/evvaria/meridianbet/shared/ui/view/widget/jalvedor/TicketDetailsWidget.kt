@@ -123,4 +123,41 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
     /** The pay-in field's name for [listener]. */
     val onEvent: ((TicketAction) -> Unit)? get() = listener
+
+    /** The pay-in the player entered (the bet slip's submit reads it before [resetPayin]). */
+    fun currentPayin(): Double = getPaymentAmount()
+
+    /** Clears the entered pay-in after a submit. */
+    fun resetPayin() {
+        reset()
+    }
+
+    /** Shows [payin] in the amount field. */
+    fun setPayin(payin: Double) {
+        applyPayinText(DateFormatter.formatNumber(payin))
+    }
+
+    /** The submit / deposit button (the first of the action buttons) is usable or not. */
+    fun setEnableButtonDepositPayin(enabled: Boolean) {
+        ((content.getChildAt(2) as LinearLayout).getChildAt(0))?.isEnabled = enabled
+    }
+
+    /** Whether the ticket's tax optimization may still be chosen; the bet slip turns it off. */
+    @JvmField var taxOptimizationEnabled = true
+
+    fun disableTaxOptimization() {
+        taxOptimizationEnabled = false
+    }
+
+    /** Single mode (one stake per selection) or a combined ticket. */
+    @JvmField var singleMode = false
+
+    fun setSingleMode(single: Boolean) {
+        singleMode = single
+    }
+
+    /** The ticket's pay-in fills an empty, unfocused amount field. */
+    fun bindTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI) {
+        if (!paymentInput.hasFocus() && paymentInput.text.isEmpty() && ticket.payin > 0.0) setPayin(ticket.payin)
+    }
 }
