@@ -169,4 +169,13 @@ class NavigationController(val activity: JalveDorHost) {
     /** A racing event (event type 2) opens the racing screen. */
     @Suppress("UNUSED_PARAMETER")
     fun openRacingEvent(eventId: Long) = navigator.showVirtualRacing()
+
+    /** A ticket's details (the bet slip's fast bet, TicketEventHandler kind 18). */
+    fun showTicketDetails(
+        ticketId: String?,
+        isTemporaryTicket: Boolean,
+        ticketTitle: String?,
+        isHistoryTicket: Boolean,
+        shouldFetchTicketById: Boolean,
+    ) = navigator.showTicketDetails(ticketId, isTemporaryTicket, ticketTitle, isHistoryTicket, shouldFetchTicketById)
 }

@@ -6,12 +6,10 @@ import app.dialog2.DialogRouter
 import app.dispatch.DoneResult
 import app.dispatch.ErrorResult
 import app.dispatch.ProvidersViewModel
-import app.navigation.MainNavigator
 import app.ui.binding.TicketJalvedorBinding
 import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketDetailsWidget
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
-import checkout.JalveDorHost
 import extensions.setVisible
 import strings.StringResolver
 import ui.setShown
@@ -53,10 +51,6 @@ fun JalveDorFragment.handleResult(result: ProvidersViewModel) {
 /** The text of a string resource in the app's language. */
 fun JalveDorFragment.resolveString(resId: Int): String = StringResolver.getString(resId, context)
 
-/** The host activity's navigation (ticket details and the other screens). */
-val JalveDorFragment.navigator: MainNavigator
-    get() = (requireActivity() as JalveDorHost).navigationController
-
 /** A dialog by its key with its arguments, queued on the host's dialog router. */
 fun DialogRouter.showDialog(key: String, args: HashMap<String, Any>) {
     @Suppress("UNCHECKED_CAST")
@@ -88,4 +82,9 @@ class TicketLoadingOverlay(private val binding: TicketJalvedorBinding) {
         binding.layoutHeader.setShown(loading)
         binding.flashBetLayout.setVisible(!loading)
     }
+}
+
+/** The segmented tabs' position (the ticket's forced mode) without a listener round trip. */
+fun com.addisonelliott.segmentedbutton.SegmentedButtonGroup.select(position: Int, animate: Boolean) {
+    setPosition(position, animate)
 }
