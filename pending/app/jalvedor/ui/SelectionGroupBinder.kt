@@ -27,7 +27,7 @@ import be.evvaria.meridianbet.core.modelui.SelectionUI
  */
 class SelectionGroupBinder(adapter: FilterAdapter, private val viewBinding: ViewBinding, private val type:Int) : BaseSelectionViewHolder(adapter, viewBinding) {
 
-    override fun updateExpanded(match: MatchDetailsUI?, item: MatchDetailsUI?, other: MatchDetailsUI?) {
+    override fun updateExpanded(match: MatchDetailsUI, item: MatchDetailsUI, other: MatchDetailsUI?) {
         when(type){
             // In every branch the base update runs before the item check, so it also runs for
             // items that are not selection groups.
@@ -265,4 +265,9 @@ class SelectionGroupBinder(adapter: FilterAdapter, private val viewBinding: View
         }
 
      }
+
+    /** Binds one selection row (name, price, the two odds arrows, base name) of this holder. */
+    private fun bindSelection(selectionRows: List<View>, selectionUI: SelectionUI) {
+        BaseSelectionViewHolder.bindSelection(this, selectionRows, selectionUI)
+    }
 }
