@@ -191,7 +191,8 @@ public final class ExpandableSectionHolder implements ViewBinding {
       @NonNull View ticketAcceptDeclineChange) {
     this(root, gameStreamViewPager, shortTicket, ticketDialog, ticketReject,
         ticketAcceptDeclineChange, gameStreamViewPager, shortTicket, ticketDialog, ticketReject,
-        ticketAcceptDeclineChange, gameStreamViewPager, shortTicket, ticketDialog, ticketReject);
+        ticketAcceptDeclineChange, gameStreamViewPager, shortTicket, ticketDialog, ticketReject,
+        ticketAcceptDeclineChange);
     this.primaryView = gameStreamViewPager;
     this.mainWidget = shortTicket;
     this.dialogWidget = ticketDialog;
