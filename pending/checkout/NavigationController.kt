@@ -173,4 +173,13 @@ class NavigationController(val activity: JalveDorHost) {
     /** The manager the navigator's sheets are shown on (the activity's own). */
     val fragmentManager: FragmentManager
         get() = activity.supportFragmentManager
+
+    /** A ticket's details (the bet slip's fast bet, TicketEventHandler kind 18). */
+    fun showTicketDetails(
+        ticketId: String?,
+        isTemporaryTicket: Boolean,
+        ticketTitle: String?,
+        isHistoryTicket: Boolean,
+        shouldFetchTicketById: Boolean,
+    ) = navigator.showTicketDetails(ticketId, isTemporaryTicket, ticketTitle, isHistoryTicket, shouldFetchTicketById)
 }

@@ -18,6 +18,8 @@ import be.evvaria.meridianbet.shared.ui.view.widget.jalvedor.TicketRejectStreamW
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.alleto.TicketAction
 import app.alleto.TicketActionExpand
+// The Java singleton under the name the call below passes it by (TicketActionExpand is a Java class).
+import app.alleto.TicketActionExpand.INSTANCE as TicketActionExpand
 import app.alleto.RemoveTicketItem
 import app.alleto.UiAction
 import app.jalvedor.ui.AddRemoveSelection
