@@ -8,6 +8,8 @@ import strings.StringResolver
 import app.alleto.TicketAction
 import app.alleto.TicketActionNoop
 import app.alleto.TicketActionReset
+// The Java singleton under the name the calls below pass it by (TicketActionReset is a Java class, not a Kotlin object).
+import app.alleto.TicketActionReset.INSTANCE as TicketActionReset
 import app.alleto.TicketItemsAdapter
 import checkout.JalveDorHost
 import app.combinations.JalveDorCombinationsViewModel

@@ -589,19 +589,34 @@ class TicketViewModel2(
     /** The stream screen's ticket dialog event: any value hides the dialog; null is the consumed state. */
     val ticketDialogEvent = MutableLiveData<Boolean?>()
 
-    /** Posted after a selection is added or removed from the stream screen. */
-    val selectionEvents = MutableLiveData<Any?>()
+    /** One-shot results of the stream screen's selection taps (posted after a selection is added or removed). */
+    val selectionEvents = MutableLiveData<result.ChunkEmission?>()
+
+    /** The ticket the stream ticket shows; null after it was submitted. */
+    var streamTicket: TicketUI? = null
 
     /** Makes [ticket] the current ticket; null clears it once the stream ticket was submitted. */
-    fun setCurrentTicket(ticket: be.evvaria.meridianbet.core.modelui.TicketUI?) {
+    fun setCurrentTicket(ticket: TicketUI?) {
         currentTicketId = ticket?.ticketId ?: ""
+        streamTicket = ticket
+        if (ticket == null) ticketState.postValue(null)
     }
 
-    /** Takes ticket item [ticketItemId] off the bet slip. */
+    /** Takes ticket item [ticketItemId] off the bet slip (the stream ticket's remove action). */
     fun removeSelection(ticketItemId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             jalveDorTicketHandler(be.evvaria.meridianbet.core.usecase.model.RemoveTicketItemFromJalveDorValue(ticketItemId))
         }
+    }
+
+    /** The ticket reloaded for a simulation that had no page yet (TicketViewModelTask kind 11). */
+    val simulationTicket = MutableLiveData<be.evvaria.meridianbet.core.api.dto.response.ticket.TicketResponseForSimulation?>()
+
+    /** Places the bet slip's ticket with [payin] from wallet [walletType] (the bet slip's submit button). */
+    fun submitTicket(payin: Double, walletType: Int) {
+        lastWalletType = walletType
+        updateStake(payin)
+        payTicket(false, 0, false)
     }
 }
 

@@ -48,13 +48,20 @@ class ShortTicketWidget @JvmOverloads constructor(
     var account: MyAccountUI? = null
         private set
 
-    /** Shows the ticket's pay-in as the stake, when the ticket has one. */
+    /**
+     * The bet slip's ticket under the stream: the stake field shows its pay-in (empty while none
+     * is set) unless the player is typing in it, and the pay-in button is usable while the ticket
+     * has items.
+     */
     fun bindTicket(ticket: TicketUI) {
         this.ticket = ticket
-        if (ticket.payin > 0.0) setPriceText(formatStake(ticket.payin))
+        if (!priceInput.hasFocus()) {
+            setPriceText(if (ticket.payin > 0.0) formatStake(ticket.payin) else "")
+        }
+        setEnableButtonDepositPayin(ticket.ticketItems.isNotEmpty())
     }
 
-    /** Puts the account's default pay-in into the stake field while the field is still empty. */
+    /** The player's account: an empty stake field takes the account's default pay-in. */
     fun bindAccount(account: MyAccountUI) {
         this.account = account
         if (priceInput.text.isNullOrBlank() && account.defaultPayin > 0.0) {
