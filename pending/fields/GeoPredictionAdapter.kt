@@ -16,6 +16,9 @@ class GeoPredictionAdapter(
 
     private var items: List<GeoPredictionModel> = emptyList()
 
+    /** The street widget hands its row click as a merged dispatcher (kind 4), called with the tapped prediction. */
+    constructor(dispatcher: app.diff.ActionDispatcher) : this({ dispatcher.invoke(it as Any?) })
+
     fun submit(predictions: List<GeoPredictionModel>) {
         items = predictions
         notifyDataSetChanged()

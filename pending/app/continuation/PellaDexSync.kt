@@ -25,7 +25,7 @@ class PellaDexSync(
         val outcome = store.api.fetch(eventId)
         val events = when (outcome) {
             is ErrorResult -> return ErrorResult(outcome.error)
-            else -> (outcome as Success<*>).data ?: emptyList()
+            else -> (outcome as Success<*>).data ?: emptyList<Any?>()
         }
         // The fixed arguments 0, 3 and null are passed as they are; an error from fetch is
         // returned with its error, and a null body maps as an empty list.

@@ -28,4 +28,10 @@ class SessionChecker(
         authSource.check()
         Success(Unit)
     }
+
+    /** The token API the sign-in goes through (BraraTroTicketHandler kind 3 reads it as api). */
+    val api: TokenScope get() = authSource
+
+    /** A session is on while a user is logged in; the promotion progress sync runs only then. */
+    fun isEnabled(): Boolean = isLoggedIn()
 }

@@ -157,7 +157,7 @@ class BraraTroTicketHandler(
                 return Result.ErrorResult(error = result.error)
             }
 
-            is Result.Success<*> -> {
+            is Result.Success -> {
                 // A success with a null value stores nothing and still returns Success.
                 result.value?.let { value ->
                     val markets = value.eventModel.flatMap { it.markets }
@@ -293,7 +293,7 @@ class BraraTroTicketHandler(
         }
 
         // Syncs the casino promotion progress and removes a stale stored one.
-        val enabled = ((helper as CasinoGameDao).session as FavoritesRepositoryHolder).isEnabled()
+        val enabled = ((helper as app.config.ConfigRepository).sessionChecker as FavoritesRepositoryHolder).isEnabled()
         // When the session is disabled, no progress is loaded and the stored one is kept.
         if (!enabled) return Result.Success(Unit)
         return when (val r = (repository as PromotionProgressContinuation).api.loadProgress()) {

@@ -41,4 +41,7 @@ class TokenScope(@JvmField val authContext: Context) {
                 )
             )
         }
+
+    /** The sign-in the session checker's api offers: the token login with value's credentials. */
+    suspend fun signIn(value: SignInValue): Result<OAuthModel> = login(value)
 }
