@@ -50,4 +50,9 @@ public final class VirtualEventRepository {
     public final app.database2.VirtualEventDao getDao() {
         return virtualEventStreams.virtualEventDao;
     }
+
+    /** The virtual games' remote source (the lucky six results poll reads it as api). */
+    public final app.api.RoomTransactor getApi() {
+        return transactor;
+    }
 }

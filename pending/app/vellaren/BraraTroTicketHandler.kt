@@ -25,6 +25,9 @@ import app.data3.EventRepository
 import app.data3.FavoritesRepositoryHolder
 import app.games.GameSaver
 import app.data3.InitialConfigurationRepository
+import app.data3.local
+import app.data3.configDao
+import app.data3.getInitialConfiguration
 import app.data3.LeagueFavoritesRepository
 import app.casino.promotions2.PromotionProgressContinuation
 import app.data3.TicketRepository

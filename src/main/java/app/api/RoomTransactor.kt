@@ -26,4 +26,17 @@ class RoomTransactor(val service: BettingApiService) {
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionWrapper(e))
     }
+
+    /**
+     * The last lucky six draws (the results the virtual games' repository stores and re-polls); a
+     * Success holds the draws as stored rows, newest first as the server sends them.
+     */
+    suspend fun loadSolroLix(): Result<List<be.evvaria.meridianbet.core.room.model.SolroLixResultModel>> = try {
+        when (val r = CasinoResponseMapper(service.getSolroLixResults()).toResult()) {
+            is Result.Success -> Result.Success(r.data?.results ?: emptyList())
+            is Result.ErrorResult -> r
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionWrapper(e))
+    }
 }

@@ -179,4 +179,10 @@ class ConfigSource(val database: RoomDatabase) {
      */
     suspend fun saveItems(items: List<be.evvaria.meridianbet.core.room.model.NavigationItemModel>) =
         app.database2.LeagueRepository(database).syncLeagues(items)
+
+    /** The source's local side (the region list reads the featured leagues through local.dao). */
+    val local: ConfigSource get() = this
+
+    /** The navigation items' league store on the same database, for the featured-leagues read. */
+    val dao: app.database2.LeagueRepository get() = app.database2.LeagueRepository(database)
 }

@@ -65,4 +65,7 @@ class LeagueRepository(database: RoomDatabase) {
             }
         }
     }
+
+    /** The database under the name the featured-leagues read passes to Room. */
+    val db: RoomDatabase get() = database
 }
