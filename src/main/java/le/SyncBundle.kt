@@ -24,4 +24,10 @@ class SyncBundle(
 
     /** The same refresh after an action of the sign-in screen; [value] carries nothing it reads. */
     suspend fun syncWith(value: Any?): result.Result<*> = sync()
+
+    /**
+     * The refresh the sign-in runs once the user is in (SignInUseCase, both bundles of its DI,
+     * kinds 1 and 2): the account is reloaded from the server into my_account, as [sync] does.
+     */
+    suspend fun syncAll(): result.Result<*> = sync()
 }
