@@ -55,4 +55,9 @@ public final class VirtualEventRepository {
     public final app.api.RoomTransactor getApi() {
         return transactor;
     }
+
+    /** The same remote source under the name the virtual ticket handlers read it by. */
+    public final app.api.RoomTransactor getRemote() {
+        return transactor;
+    }
 }

@@ -1,6 +1,7 @@
 package app.api
 
 import app.auth.BettingApiService
+import be.evvaria.meridianbet.core.api.dto.response.ticket.mapToModel
 import app.network.CasinoResponseMapper
 import app.result.ExceptionError as ExceptionWrapper
 import be.evvaria.meridianbet.core.api.dto.response.VirtualEventResponse
@@ -34,6 +35,22 @@ class RoomTransactor(val service: BettingApiService) {
     suspend fun loadSolroLix(): Result<List<be.evvaria.meridianbet.core.room.model.SolroLixResultModel>> = try {
         when (val r = CasinoResponseMapper(service.getSolroLixResults()).toResult()) {
             is Result.Success -> Result.Success(r.data?.results ?: emptyList())
+            is Result.ErrorResult -> r
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionWrapper(e))
+    }
+
+    /**
+     * Puts the picked virtual games on the ticket (v2/create-ticket/add-virtual-game-selections, one
+     * request per group, round and selection); a Success holds the ticket as the server returns it
+     * (null without a body).
+     */
+    suspend fun addVirtualGames(
+        requests: List<be.evvaria.meridianbet.core.api.dto.request.AddVirtualGameOnTicketRequest>
+    ): Result<be.evvaria.meridianbet.core.room.model.TicketModel?> = try {
+        when (val r = CasinoResponseMapper(service.addVirtualGameSelections(ArrayList(requests))).toResult()) {
+            is Result.Success -> Result.Success(r.data?.mapToModel())
             is Result.ErrorResult -> r
         }
     } catch (e: Exception) {
