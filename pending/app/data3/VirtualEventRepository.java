@@ -60,4 +60,19 @@ public final class VirtualEventRepository {
     public final app.api.RoomTransactor getRemote() {
         return transactor;
     }
+
+    /** The virtual games' local side: upcoming rounds and the player's current picks (built on first use). */
+    private app.data3.VirtualGameSelection selection;
+
+    public final app.data3.VirtualGameSelection getLocal() {
+        if (selection == null) {
+            selection = new app.data3.VirtualGameSelection(virtualEventStreams.virtualEventDao);
+        }
+        return selection;
+    }
+
+    /** The same local side under the name the ticket handler reads it by. */
+    public final app.data3.VirtualGameSelection getLocalSource() {
+        return getLocal();
+    }
 }

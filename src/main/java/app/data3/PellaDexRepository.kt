@@ -58,4 +58,18 @@ class PellaDexRepository(
             }
         }
     }
+
+    /** The repository's local side as the virtual ticket handler reads it (local.virtualGameDao). */
+    val local: PellaDexRepository get() = this
+
+    /** The game reads of the local side. */
+    val virtualGameDao: PellaDexRepository get() = this
+
+    /** The stored game ids of event [eventId] on the market template [templateId]. */
+    @Suppress("UNCHECKED_CAST")
+    fun getGameIds(eventId: Long, templateId: Int): List<Long> =
+        androidx.room.util.performBlocking(
+            localDataSource.gameDao.database, true, false,
+            app.database2.EventUpdateFunction(eventId, templateId, 2)
+        ) as List<Long>
 }
