@@ -48,4 +48,7 @@ open class BaseNavigationFragment : Fragment() {
     fun translate(id: Int): String = resolveString(id)
 
     fun getLocalizedString(id: Int): String = resolveString(id)
+
+    /** The host activity, or null when the fragment is detached or hosted elsewhere (as [jalveDorHost]). */
+    fun getJalveDorHost(): JalveDorHost? = jalveDorHost()
 }

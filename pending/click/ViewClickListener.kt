@@ -54,6 +54,7 @@ import app.braratro.BraraTroAdapter
 import app.braratro.CasinoCategoryAdapter
 import app.braratro.CasinoProviderAdapter
 import app.braratro.FeaturedLeagueAdapter
+import app.home.menuViewModel
 import app.braratro.OpenEventItem
 import app.braratro.RemoveSelection
 

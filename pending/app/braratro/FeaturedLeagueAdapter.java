@@ -113,4 +113,9 @@ public final class FeaturedLeagueAdapter extends ListAdapter {
         // to the row shown.
         binding.rootView.setOnClickListener(new ViewClickListener(26, host, (NavigationItemUI) item));
     }
+
+    /** The home screen's click action that owns this adapter (a row click reaches the screen through it). */
+    public final HomeFragmentAction getOwner() {
+        return onLeagueClick;
+    }
 }

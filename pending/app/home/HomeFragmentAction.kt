@@ -262,4 +262,7 @@ class HomeFragmentAction(
             }
         }
     }
+
+    /** The home screen this action serves (the featured leagues' click reads it through the adapter's owner). */
+    val fragment: HomeCollapsingFragment get() = f
 }

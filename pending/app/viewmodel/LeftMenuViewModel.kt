@@ -189,4 +189,9 @@ class LeftMenuViewModel(
             }
         }
     }
+
+    /** Closes the side menus: the host closes its drawers on the CloseDrawers event. */
+    fun closeMenu() {
+        handleMenuEvent(be.evvaria.meridianbet.core.modelui.event.LeftMenuEvent.CloseDrawers)
+    }
 }
