@@ -25,6 +25,9 @@ import app.data3.EventRepository
 import app.data3.FavoritesRepositoryHolder
 import app.games.GameSaver
 import app.data3.InitialConfigurationRepository
+import app.data3.local
+import app.data3.configDao
+import app.data3.getInitialConfiguration
 import app.data3.LeagueFavoritesRepository
 import app.casino.promotions2.PromotionProgressContinuation
 import app.data3.TicketRepository
@@ -157,7 +160,7 @@ class BraraTroTicketHandler(
                 return Result.ErrorResult(error = result.error)
             }
 
-            is Result.Success<*> -> {
+            is Result.Success -> {
                 // A success with a null value stores nothing and still returns Success.
                 result.value?.let { value ->
                     val markets = value.eventModel.flatMap { it.markets }
@@ -293,7 +296,7 @@ class BraraTroTicketHandler(
         }
 
         // Syncs the casino promotion progress and removes a stale stored one.
-        val enabled = ((helper as CasinoGameDao).session as FavoritesRepositoryHolder).isEnabled()
+        val enabled = ((helper as app.config.ConfigRepository).sessionChecker as FavoritesRepositoryHolder).isEnabled()
         // When the session is disabled, no progress is loaded and the stored one is kept.
         if (!enabled) return Result.Success(Unit)
         return when (val r = (repository as PromotionProgressContinuation).api.loadProgress()) {
