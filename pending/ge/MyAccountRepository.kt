@@ -32,6 +32,20 @@ class MyAccountRepository private constructor(
     constructor(casinoGameDao: CasinoGameDao, navigationRepository: NavigationRepository, sectionGamesRepository: SectionGamesRepository) :
         this(null, null, null, casinoGameDao, navigationRepository, sectionGamesRepository, -1)
 
+    /** The bet builder store of the remote API variant the game group screen takes (kind 1). */
+    var pellaDexRepository: app.data3.PellaDexRepository? = null
+
+    /** The events' sync gate of that variant. */
+    var syncGate: re.SyncGate? = null
+
+    // The game group screen's account repository (ServiceContainer.userDataCoordinator): the remote
+    // API with the bet builder store and the events' sync gate.
+    constructor(remoteApi: RemoteApi, pellaDexRepository: app.data3.PellaDexRepository, syncGate: re.SyncGate, kind: Int) :
+        this(remoteApi, null, null, null, null, null, kind) {
+        this.pellaDexRepository = pellaDexRepository
+        this.syncGate = syncGate
+    }
+
     /**
      * The signed-in player's account from the remote API: the mapped response, or an ErrorResult
      * wrapping the caught exception.

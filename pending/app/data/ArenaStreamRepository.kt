@@ -269,6 +269,20 @@ class ArenaStreamRepository(
         scope: SessionScope,
     ) : this(dataSource, repository, delegate, 5)
 
+    // The SMS verification screen's sign-in (ProviderFactory2 case 41): the credentials store, the
+    // session's auth source, the account call and the birthday/gender parser; kind 5, the sign-in
+    // that loads the account details.
+    constructor(
+        credentialsStorage: CredentialsStore,
+        sessionChecker: SessionChecker,
+        remoteApi: RemoteApi,
+        birthdayGenderParser: app.jalvedor3.BirthdayGenderParser,
+    ) : this(null, null, birthdayGenderParser, 5) {
+        this.credentialsStorage = credentialsStorage
+        this.sessionChecker = sessionChecker
+        this.remoteApi = remoteApi
+    }
+
     // The kind value tells which constructor built the object and so which field types apply.
     constructor(
         dataSource: EventLocalSource,

@@ -379,6 +379,8 @@ public final class AppComponent
     public final Provider bankAccountDaoProvider;
     public final Provider playersApiProvider;
     public final Provider localeProvider;
+    // The search text stream the search screens share (StringFlowEmitter's AuthRepository).
+    public final Provider searchTextProvider;
     public final Provider biometricCipherProvider;
     public final Provider cacheDependenciesProvider;
     public final Provider promoBatchWriterProvider;
@@ -786,6 +788,7 @@ public final class AppComponent
         playersApiProvider = provider135;
         // Index 90 is the retrofit service on the payment host URL (app.auth.PaymentApi).
         localeProvider = provider90;
+        searchTextProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AuthRepository>) app.data3.AuthRepository::new);
         biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
         cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));

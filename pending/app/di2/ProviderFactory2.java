@@ -1138,7 +1138,9 @@ public final class ProviderFactory2 implements Provider {
             case 34:
             {
                 StartupInitializer startupInitializer = component.startupInitializer();
-                app.startup.ConfigRepository featureInitializer = component.startupLoader();
+                // The casino flavour's startup (configuration, translations, casino games) run by the
+                // 34-collaborator StartupLoader the container builds.
+                app.startup.ConfigRepository featureInitializer = new app.startup.ConfigRepository(component.startupLoader());
                 return new AmountViewModel(startupInitializer, featureInitializer);
             }
 
@@ -1625,7 +1627,8 @@ public final class ProviderFactory2 implements Provider {
                 app.dratazo.CheckInUseCase checkInUseCase6 = component.pairAction3();
                 app.auth.PaymentApi paymentsApi6 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
                 app.feed.FeedItemHolder feedItemHolder = new app.feed.FeedItemHolder(paymentsApi6);
-                app.auth.PaymentApi paymentsApi7 = (app.auth.PaymentApi) appComponent.paymentsApiProvider.get();
+                // The search text stream (not the payment service) is what StringFlowEmitter emits onto.
+                app.data3.AuthRepository paymentsApi7 = (app.data3.AuthRepository) appComponent.searchTextProvider.get();
                 app.data2.StringFlowEmitter stringFlowEmitter = new app.data2.StringFlowEmitter(paymentsApi7);
                 app.data3.RemoteApi remoteApi11 = (app.data3.RemoteApi) appComponent.remoteApiProvider.get();
                 app.dalrarex.AmountRepository amountRepository2 = new app.dalrarex.AmountRepository(remoteApi11, 25);

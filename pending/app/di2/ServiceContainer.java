@@ -1052,7 +1052,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StringFlowEmitter languageLoader() {
-        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
+        return new StringFlowEmitter((app.data3.AuthRepository) appComponent.searchTextProvider.get());
     }
 
     public final TicketReportUseCase ticketAction4() {
@@ -1836,7 +1836,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StringFlowEmitter languageLoader2() {
-        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
+        return new StringFlowEmitter((app.data3.AuthRepository) appComponent.searchTextProvider.get());
     }
 
     public final BraraTroTicketHandler dependencyPair5() {

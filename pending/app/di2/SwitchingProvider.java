@@ -1376,7 +1376,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 97:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    PaymentCountDao dao = ((MeridianDatabase) appComponent.databaseProvider.get()).getPaymentCountDao();
+                    // The featured events' store (event_featured, over the event lists' DAO): the
+                    // notification local source and case 95 cast this binding to BatchStore.
+                    app.database2.BatchStoreImpl dao = new app.database2.BatchStoreImpl(new app.database2.EntityListDao((androidx.room.RoomDatabase) appComponent.databaseProvider.get()));
                     Preconditions.checkNotNullFromProvides(dao);
                     return dao;
                 }
