@@ -11,7 +11,16 @@ import result.Result
  * The custom bet (bet builder) groups of the current ticket: removing one takes all its items off
  * the ticket at once (a single item of a group can't go alone).
  */
-class CustomBetHandler(@JvmField val repository: TicketRepository) {
+class CustomBetHandler(@JvmField val repository: TicketRepository) : com.google.android.gms.internal.measurement.m5_2() {
+
+    /** The ticket handler the DI builds it beside (ServiceContainer.commonPipeline4, variant 5). */
+    @JvmField
+    var handler: app.vellaren.BraraTroTicketHandler? = null
+
+    /** The DI's form: the ticket store, the ticket handler and its variant (5). */
+    constructor(repository: TicketRepository, handler: app.vellaren.BraraTroTicketHandler, kind: Int) : this(repository) {
+        this.handler = handler
+    }
 
     /**
      * Removes custom bet group [customBetGroup] from the current ticket and stores the ticket the

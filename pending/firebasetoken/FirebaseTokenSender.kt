@@ -12,6 +12,18 @@ import result.Result
  */
 class FirebaseTokenSender(@JvmField val remoteApi: RemoteApi) {
 
+    /** The configuration repository the DI builds it beside (the token update handler's slot). */
+    @JvmField
+    var configRepository: app.config.ConfigRepository? = null
+
+    /**
+     * The DI's form (JalveDorTicketHandler variant 3's repository slot, ServiceContainer.commonPipeline2
+     * and RepositoryModule's session handler): the configuration repository, then the remote API.
+     */
+    constructor(configRepository: app.config.ConfigRepository, remoteApi: RemoteApi) : this(remoteApi) {
+        this.configRepository = configRepository
+    }
+
     /**
      * Sends [token], or when it is null the token Firebase Messaging holds for the device now; the
      * mapped response, or an ErrorResult (also when no token can be had).

@@ -8,6 +8,9 @@ import app.database2.EventGameGroupHeaderDao
  */
 class DatabaseHolder(@JvmField val source: Source) {
 
+    /** Over the headers' DAO itself (the DI's form). */
+    constructor(dao: EventGameGroupHeaderDao) : this(Source(dao))
+
     /** The headers' local source over their DAO. */
     class Source(@JvmField val dao: EventGameGroupHeaderDao)
 }

@@ -381,6 +381,11 @@ public final class AppComponent
     public final Provider localeProvider;
     // The search text stream the search screens share (StringFlowEmitter's AuthRepository).
     public final Provider searchTextProvider;
+    // The event page's stored games and its market group headers (RemoteRequestHandler kind 1).
+    public final Provider gamesByEventProvider;
+    public final Provider groupGamesProvider;
+    // The event page's stored market group headers, the live screen's ApiRepository (variant 6) clears.
+    public final Provider gameGroupHeadersProvider;
     public final Provider biometricCipherProvider;
     public final Provider cacheDependenciesProvider;
     public final Provider promoBatchWriterProvider;
@@ -789,6 +794,9 @@ public final class AppComponent
         // Index 90 is the retrofit service on the payment host URL (app.auth.PaymentApi).
         localeProvider = provider90;
         searchTextProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AuthRepository>) app.data3.AuthRepository::new);
+        gamesByEventProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.GamesRepository>) () -> new app.data3.GamesRepository(new app.data3.GamesLocalSource((androidx.room.RoomDatabase) databaseProvider.get())));
+        groupGamesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.GroupGamesRepository>) () -> new app.data3.GroupGamesRepository(new app.data3.GroupGamesLocalSource(new app.data3.GroupGameHeaderReader((androidx.room.RoomDatabase) databaseProvider.get()))));
+        gameGroupHeadersProvider = dagger.internal.DoubleCheck.provider((Provider<services.DatabaseHolder>) () -> new services.DatabaseHolder(new app.database2.EventGameGroupHeaderDao((androidx.room.RoomDatabase) databaseProvider.get())));
         biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
         cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));

@@ -529,7 +529,10 @@ public final class ProviderFactory2 implements Provider {
                 // The two ApiRepository values are both built here, over different sources (the
                 // analytics delegate with variant 6, and the session manager with variant 8). They
                 // go in at positions 22 and 30.
-                account.verification.suspend.ApiRepository apiRepository = new account.verification.suspend.ApiRepository(analyticsEventDelegate, 6);
+                // Variant 6 clears an event's stored market group headers (refreshWithTimeout casts its
+                // service to the headers' DatabaseHolder); the analytics delegate above stays unread.
+                services.DatabaseHolder gameGroupHeaders = (services.DatabaseHolder) appComponent.gameGroupHeadersProvider.get();
+                account.verification.suspend.ApiRepository apiRepository = new account.verification.suspend.ApiRepository(gameGroupHeaders, 6);
                 EventStandingsService standingsService8 = component.eventStandingsService11();
                 app.data.EventRepository eventRepository8 = component.settingsAction7();
                 gh.MatchStatusProvider matchStatusProvider = component.dispatcherHolder3();

@@ -54,7 +54,8 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
         settingsStore.target = "";
         // The stream decoder and image loader are requested anew for each constructor argument,
         // and provider65 is read once per use rather than held in a local.
-        settingsStore.session = new JalveDorTicketHandler(new le.SyncBundle(component.createStreamDecoder(),
+        // Variant 3's repository slot is the push token sender (JalveDorTicketHandler's token update).
+        settingsStore.session = new JalveDorTicketHandler(new firebasetoken.FirebaseTokenSender(component.createStreamDecoder(),
                 (app.data3.RemoteApi) component.provider65.get()), component.createImageLoader(),
                 new app.data.ArenaStreamRepository(component.createStreamDecoder(), component.createImageLoader(),
                         (app.data3.RemoteApi) component.provider65.get(), 11),

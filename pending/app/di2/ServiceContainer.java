@@ -869,7 +869,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // The ConfigRepository is built three times in this expression, and ImageLoader twice through
         // appComponent.createImageLoader(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
-        return new JalveDorTicketHandler(new SyncBundle(userAction(), (RemoteApi) appComponent.provider65.get()),
+        // Variant 3's repository slot sends the push token (its UpdateTokenUseCaseValue call casts it
+        // to FirebaseTokenSender).
+        return new JalveDorTicketHandler(new firebasetoken.FirebaseTokenSender(userAction(), (RemoteApi) appComponent.provider65.get()),
                 appComponent.createImageLoader(),
                 new ArenaStreamRepository(userAction(), appComponent.createImageLoader(), (RemoteApi) appComponent.provider65.get(), 11),
                 userAction(), (RemoteApi) appComponent.provider65.get(), 3);
@@ -1243,8 +1245,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final RemoteRequestHandler domainAction2() {
-        return new RemoteRequestHandler(1, (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
-                (EventRepository) appComponent.eventsProvider.get());
+        // Kind 1 reads the event's games (RemoteRequestHandler.fetchGamesByEvent, the game group
+        // screen): the stored games in its repository slot, the event's market group headers
+        // (event_game_group_header) in its service slot.
+        return new RemoteRequestHandler(1, (app.data3.GamesRepository) appComponent.gamesByEventProvider.get(),
+                (app.data3.GroupGamesRepository) appComponent.groupGamesProvider.get());
     }
 
     public final LocaleSource repositoryObserver2() {
@@ -1910,9 +1915,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final JalveDorTicketHandler commonPipeline3() {
+        // Variant 4's service slot starts the session timer (processState casts it to
+        // SessionTimerHandler).
         return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
                 (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
-                new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
+                new handler.SessionTimerHandler(new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                         new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                         new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
@@ -2044,7 +2051,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
                 new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
-                new TicketCheckAction((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(), 5),
+                // The service slot of the custom-bet removal (JalveDorTicketHandler's
+                // RemoveTicketItemFromJalveDorValue call casts it to CustomBetHandler).
+                new custombet.CustomBetHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(), 5),
                 new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
                         (TicketRepository) appComponent.ticketsApiProvider.get(), 18),
                 ticketAnalytics(), 6);
