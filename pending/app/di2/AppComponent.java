@@ -386,6 +386,8 @@ public final class AppComponent
     public final Provider groupGamesProvider;
     // The event page's stored market group headers, the live screen's ApiRepository (variant 6) clears.
     public final Provider gameGroupHeadersProvider;
+    // The casino tournaments' remote source (read and join) on the casino host.
+    public final Provider casinoTournamentsSourceProvider;
     public final Provider biometricCipherProvider;
     public final Provider cacheDependenciesProvider;
     public final Provider promoBatchWriterProvider;
@@ -797,6 +799,7 @@ public final class AppComponent
         gamesByEventProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.GamesRepository>) () -> new app.data3.GamesRepository(new app.data3.GamesLocalSource((androidx.room.RoomDatabase) databaseProvider.get())));
         groupGamesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.GroupGamesRepository>) () -> new app.data3.GroupGamesRepository(new app.data3.GroupGamesLocalSource(new app.data3.GroupGameHeaderReader((androidx.room.RoomDatabase) databaseProvider.get()))));
         gameGroupHeadersProvider = dagger.internal.DoubleCheck.provider((Provider<services.DatabaseHolder>) () -> new services.DatabaseHolder(new app.database2.EventGameGroupHeaderDao((androidx.room.RoomDatabase) databaseProvider.get())));
+        casinoTournamentsSourceProvider = dagger.internal.DoubleCheck.provider((Provider<remote.CasinoTournamentRemoteDataSource>) () -> new remote.CasinoTournamentRemoteDataSource(((Retrofit) casinoRetrofitProvider.get()).create(app.auth.CasinoTournamentsApi.class)));
         biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
         cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));

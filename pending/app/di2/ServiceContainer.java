@@ -706,7 +706,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation4() {
-        return new ArenaStreamRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), userAction(),
+        // Variant 2 of the casino tournaments screen reads a tournament (fetchCasinoTournament casts
+        // its first slot to CasinoTournamentRepository).
+        return new ArenaStreamRepository(new app.data3.CasinoTournamentRepository((remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get()), userAction(),
                 (RemoteApi) appComponent.provider65.get(), 2);
     }
 
@@ -750,7 +752,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ApiRepository flowAdapter2() {
-        return new ApiRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), 3);
+        // The casino tournaments screen's joins (joinCasinoTournament casts the service to
+        // TournamentService).
+        return new ApiRepository(new services.TournamentService((remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get()), 3);
     }
 
     public final app.data.EventRepository settingsAction7() {
@@ -2086,8 +2090,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final JalveDorTicketHandler commonPipeline5() {
+        // Variant 7's service slot announces a removed ticket (its RemoveTicketValue call casts it to
+        // TicketStateNotifier).
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
-                appComponent.createBatteryMonitor(), dataOperation6(), ticketAnalytics(), 7);
+                new notifier.TicketStateNotifier((TicketRepository) appComponent.ticketsApiProvider.get()), dataOperation6(), ticketAnalytics(), 7);
     }
 
     public final KeyStore cipherHolder2() {
