@@ -706,7 +706,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ArenaStreamRepository dataOperation4() {
-        return new ArenaStreamRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), userAction(),
+        // Variant 2 of the casino tournaments screen reads a tournament (fetchCasinoTournament casts
+        // its first slot to CasinoTournamentRepository).
+        return new ArenaStreamRepository(new app.data3.CasinoTournamentRepository((remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get()), userAction(),
                 (RemoteApi) appComponent.provider65.get(), 2);
     }
 
@@ -750,7 +752,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final ApiRepository flowAdapter2() {
-        return new ApiRepository((JalveDorHolder) appComponent.jalveDorProvider.get(), 3);
+        // The casino tournaments screen's joins (joinCasinoTournament casts the service to
+        // TournamentService).
+        return new ApiRepository(new services.TournamentService((remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get()), 3);
     }
 
     public final app.data.EventRepository settingsAction7() {
@@ -869,7 +873,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // The ConfigRepository is built three times in this expression, and ImageLoader twice through
         // appComponent.createImageLoader(). The inner ArenaStreamRepository uses variant 11 and the pipeline
         // uses 3.
-        return new JalveDorTicketHandler(new SyncBundle(userAction(), (RemoteApi) appComponent.provider65.get()),
+        // Variant 3's repository slot sends the push token (its UpdateTokenUseCaseValue call casts it
+        // to FirebaseTokenSender).
+        return new JalveDorTicketHandler(new firebasetoken.FirebaseTokenSender(userAction(), (RemoteApi) appComponent.provider65.get()),
                 appComponent.createImageLoader(),
                 new ArenaStreamRepository(userAction(), appComponent.createImageLoader(), (RemoteApi) appComponent.provider65.get(), 11),
                 userAction(), (RemoteApi) appComponent.provider65.get(), 3);
@@ -1052,7 +1058,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StringFlowEmitter languageLoader() {
-        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
+        return new StringFlowEmitter((app.data3.AuthRepository) appComponent.searchTextProvider.get());
     }
 
     public final TicketReportUseCase ticketAction4() {
@@ -1243,8 +1249,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final RemoteRequestHandler domainAction2() {
-        return new RemoteRequestHandler(1, (PellaDexRepository) appComponent.pellaDexRepositoryProvider.get(),
-                (EventRepository) appComponent.eventsProvider.get());
+        // Kind 1 reads the event's games (RemoteRequestHandler.fetchGamesByEvent, the game group
+        // screen): the stored games in its repository slot, the event's market group headers
+        // (event_game_group_header) in its service slot.
+        return new RemoteRequestHandler(1, (app.data3.GamesRepository) appComponent.gamesByEventProvider.get(),
+                (app.data3.GroupGamesRepository) appComponent.groupGamesProvider.get());
     }
 
     public final LocaleSource repositoryObserver2() {
@@ -1836,7 +1845,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StringFlowEmitter languageLoader2() {
-        return new StringFlowEmitter((PaymentApi) appComponent.localeProvider.get());
+        return new StringFlowEmitter((app.data3.AuthRepository) appComponent.searchTextProvider.get());
     }
 
     public final BraraTroTicketHandler dependencyPair5() {
@@ -1910,9 +1919,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final JalveDorTicketHandler commonPipeline3() {
+        // Variant 4's service slot starts the session timer (processState casts it to
+        // SessionTimerHandler).
         return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
                 (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
-                new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
+                new handler.SessionTimerHandler(new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                         new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                         new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
@@ -2044,7 +2055,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
                 new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), ticketAction4(),
                         dataOperation6(), ticketStateReader(), ticketAnalytics(), 5),
-                new TicketCheckAction((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(), 5),
+                // The service slot of the custom-bet removal (JalveDorTicketHandler's
+                // RemoveTicketItemFromJalveDorValue call casts it to CustomBetHandler).
+                new custombet.CustomBetHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dependencyPair2(), 5),
                 new ArenaStreamRepository((WalletRepository) appComponent.walletProvider.get(), dependencyPair2(),
                         (TicketRepository) appComponent.ticketsApiProvider.get(), 18),
                 ticketAnalytics(), 6);
@@ -2077,8 +2090,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final JalveDorTicketHandler commonPipeline5() {
+        // Variant 7's service slot announces a removed ticket (its RemoveTicketValue call casts it to
+        // TicketStateNotifier).
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(), dataOperation3(),
-                appComponent.createBatteryMonitor(), dataOperation6(), ticketAnalytics(), 7);
+                new notifier.TicketStateNotifier((TicketRepository) appComponent.ticketsApiProvider.get()), dataOperation6(), ticketAnalytics(), 7);
     }
 
     public final KeyStore cipherHolder2() {
