@@ -9,6 +9,8 @@ import androidx.work.impl.utils.WorkProgressUpdater
 typealias ProgressUpdater = WorkProgressUpdater
 typealias EnqueueHelper = androidx.work.impl.utils.EnqueueRunnable
 
-/** The progress updater's database (its package-private mWorkDatabase). */
+/** The progress updater's database (its package-private mWorkDatabase, read by reflection). */
 val WorkProgressUpdater.database: WorkDatabase
-    get() = mWorkDatabase
+    get() = WorkProgressUpdater::class.java.getDeclaredField("mWorkDatabase")
+        .also { it.isAccessible = true }
+        .get(this) as WorkDatabase
