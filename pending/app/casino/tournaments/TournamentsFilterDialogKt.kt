@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.casino.ui3.ChooseProviders
 import app.viewmodel.CasinoTournamentsViewModel
+import app.viewmodel.selectSportFilters
 
 @Composable
 fun TournamentsFilterDialog(

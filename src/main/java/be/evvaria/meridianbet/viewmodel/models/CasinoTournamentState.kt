@@ -22,7 +22,9 @@ data class CasinoTournamentState(
     val pendingOption: Any? = null,
     val fullScreenSearch: Boolean = false,
     /** The tournament to open once the list is shown (from a deep link or a notification). */
-    val tournamentToOpen: CasinoTournamentsUI? = null
+    val tournamentToOpen: CasinoTournamentsUI? = null,
+    /** The status filters the player chose in the tournaments filter dialog ("FILTER_ALL", "FINISHED", "PENDING" or a filter status). */
+    val selectedFilters: List<String> = emptyList()
 ) {
     /** The games of the tournament being shown. */
     val gamesPerTournament: List<GameUI>
