@@ -132,7 +132,7 @@ class CasinoSectionsLoader(private val pageId: Int) {
     private suspend fun loadRecentlyPlayed(model: CasinoGamesViewModel, message: String) {
         val state = model._gamesState
         val result = model.recentlyPlayedUseCase.fetchRecentlyPlayed(FetchRecentlyPlayCasinoGamesValue(pageId, message))
-        if (result is Success<*>) {
+        if (result is Success) {
             result.data?.let {
                 Log.d("RECENTLY_", "recentlyPlayedGames updateRecentlyPlay ${it.size}")
                 if (state.value.recentlyPlayedGames != it) {

@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.supergooalcd.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.account.usecase.JalveDorSource
+import app.account.usecase.fetchPlayerBalance
 import app.balance.PlayerBalanceHost
 import app.vellaren.BraraTroTicketHandler
 import pelladex.PellaDexAdapter
@@ -192,4 +193,7 @@ class DispatchingSuspendLambda(
     private suspend fun notifyAdapter(holder: BraraTroGameAdapter): Any {
         delay(500L); (holder.recycler.adapter as PellaDexAdapter?)?.notifyDataSetChanged(); return Unit
     }
+
+    /** The Java callers' form: target, the (unused) completion, then the kind. */
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target)
 }
