@@ -182,4 +182,10 @@ class TicketPayoutHandler(
         }
     }
 
+    /**
+     * The account source the DI passes third (ProviderFactory2 and ServiceContainer build this
+     * handler over a JalveDorSource), whose balance DispatchingSuspendLambda kinds 16 and 18 fetch.
+     */
+    val balanceSource: Any
+        get() = payinValidator
 }

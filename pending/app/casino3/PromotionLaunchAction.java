@@ -1,6 +1,6 @@
 package app.casino3;
 
-import material.ContentScale;
+import androidx.compose.material.ModalBottomSheetState;
 import material.RepositoryBlock;
 
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ public final class PromotionLaunchAction implements Function0 {
 
     public final int kind;
     public final CoroutineScope scope;
-    public final ContentScale contentScale;
+    public final ModalBottomSheetState contentScale;
 
-    public PromotionLaunchAction(int i, ContentScale contentScale, CoroutineScope coroutineScope) {
+    public PromotionLaunchAction(int i, ModalBottomSheetState contentScale, CoroutineScope coroutineScope) {
         this.kind = i;
         this.scope = coroutineScope;
         this.contentScale = contentScale;

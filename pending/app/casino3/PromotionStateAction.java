@@ -1,6 +1,6 @@
 package app.casino3;
 
-import material.ContentScale;
+import androidx.compose.material.ModalBottomSheetState;
 import material.RepositoryBlock;
 
 import app.viewmodel.ConfigParams;
@@ -22,10 +22,10 @@ public final class PromotionStateAction implements Function0 {
 
     public final int kind;
     public final CoroutineScope scope;
-    public final ContentScale contentScale;
+    public final ModalBottomSheetState contentScale;
     public final MutableState mutableState;
 
-    public PromotionStateAction(CoroutineScope coroutineScope, ContentScale contentScale, MutableState mutableState, int i) {
+    public PromotionStateAction(CoroutineScope coroutineScope, ModalBottomSheetState contentScale, MutableState mutableState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.contentScale = contentScale;

@@ -156,4 +156,8 @@ class CasinoRepository(
                 statement.close()
             }
         }
+
+    /** The sections not yet shown, cleared when the sections are reset (DispatchingSuspendLambda kind 13). */
+    val pendingItems: ArrayList<Any>
+        get() = sections
 }

@@ -33,6 +33,8 @@ import app.sheet.ParentFragment
 import app.state.ItemStateListener
 import app.dratazo.CheckInUseCase
 import app.usecase.CoroutineUseCase
+import app.viewmodel.currentPage
+import app.viewmodel.selectPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay

@@ -311,4 +311,8 @@ class BraraTroTicketHandler(
             }
         }
     }
+
+    /** The handler this one hands its work to (helper, as the fingerprint sign-in uses it); DispatchingSuspendLambda kind 14 runs its flow. */
+    val delegate: BraraTroTicketHandler
+        get() = helper as BraraTroTicketHandler
 }
