@@ -5,7 +5,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material.ModalBottomSheetState;
 import material.ScaffoldKt;
 
 import app.viewmodel.CasinoViewModel;
@@ -40,7 +40,7 @@ public final class CasinoScreenContent implements Function2 {
     public final CasinoActivity activity;
     public final State secondaryState;
     public final CoroutineScope scope;
-    public final ContentScale contentScale;
+    public final ModalBottomSheetState contentScale;
     public final CasinoViewModel viewModel;
     public final boolean firstFlag;
     public final Integer number;
@@ -50,7 +50,7 @@ public final class CasinoScreenContent implements Function2 {
     public final double amount;
     public final MutableState mutableState;
 
-    public CasinoScreenContent(double d2, CasinoActivity casinoActivity, Integer num, String str, Function1 function1, ContentScale contentScale, CasinoViewModel casinoViewModel, MutableState mutableState, State mutableState2, CoroutineScope coroutineScope, boolean z, boolean z2, boolean z3) {
+    public CasinoScreenContent(double d2, CasinoActivity casinoActivity, Integer num, String str, Function1 function1, ModalBottomSheetState contentScale, CasinoViewModel casinoViewModel, MutableState mutableState, State mutableState2, CoroutineScope coroutineScope, boolean z, boolean z2, boolean z3) {
         this.onAction = function1;
         this.activity = casinoActivity;
         this.secondaryState = mutableState2;
