@@ -89,7 +89,7 @@ class JackpotListComposable(
                         onChange = BallClickListener(selection, 0)
                         composer.updateRememberedValue(onChange)
                     }
-                    EpicJackpotItem(jackpot, action, value, onChange as kotlin.jvm.functions.Function0, composer, 0)
+                    EpicJackpotItem(jackpot, action, value, onChange as kotlin.jvm.functions.Function0<Unit>, composer, 0)
                     composer.endReplaceGroup()
                 }
                 Unit

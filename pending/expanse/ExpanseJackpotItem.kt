@@ -1,0 +1,51 @@
+package expanse
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import be.evvaria.meridianbet.core.modelui.jackpotsocket.ExpanseJackpotUI
+import compose.ui.internal.composeIn
+import strings.StringResolver
+
+/**
+ * One jackpot of the Expanse list (JackpotListComposable variant 2), in the composition of
+ * [composer]: its name and amount; a tap selects it ([onSelect] with its template id, -1 without
+ * one), and the selected jackpot ([selectedTemplateId]) shows a play action that hands its name to
+ * [onOpen].
+ */
+fun ExpanseJackpotItem(
+    jackpot: ExpanseJackpotUI,
+    onOpen: (String) -> Unit,
+    selectedTemplateId: Int,
+    onSelect: (Int) -> Unit,
+    composer: Composer,
+    changed: Int
+) = composeIn(composer, changed) {
+    val templateId = jackpot.templateId ?: -1
+    Column(
+        modifier = Modifier.fillMaxWidth()
+            .clickable { onSelect(templateId) }
+            .padding(horizontal = 16.dp, vertical = 10.dp)
+    ) {
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(jackpot.templateName, color = Color.White, fontSize = 16.sp)
+            Text(jackpot.amount, color = Color.White, fontSize = 16.sp)
+        }
+        if (selectedTemplateId == templateId) {
+            Text(
+                text = StringResolver.resolve("play"),
+                modifier = Modifier.padding(top = 6.dp).clickable { onOpen(jackpot.templateName) },
+                color = Color.White
+            )
+        }
+    }
+}
