@@ -20,7 +20,7 @@ import lambdas.ScreenContentLambda;
 
 import flows.StateCollector;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
