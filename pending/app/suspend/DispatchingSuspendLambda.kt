@@ -33,6 +33,7 @@ import app.sheet.ParentFragment
 import app.state.ItemStateListener
 import app.dratazo.CheckInUseCase
 import app.usecase.CoroutineUseCase
+import app.usecase.run
 import app.viewmodel.currentPage
 import app.viewmodel.selectPage
 import kotlinx.coroutines.CoroutineScope
