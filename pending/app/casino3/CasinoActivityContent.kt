@@ -71,6 +71,8 @@ class CasinoActivityContent(
                 when (accountResult) {
                     is Success<*> -> accountResult.data != null
                     is ErrorResult -> false
+                    // The account state holds a posted Result; any other content counts as no account.
+                    else -> false
                 }
             } else {
                 null
