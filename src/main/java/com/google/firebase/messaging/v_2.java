@@ -6,7 +6,13 @@ public class v_2 extends Exception {
         super(message, cause);
     }
 
+    /** A failure described by [message] alone (EvdeNorManager's invalid context, the APK update's errors). */
     public v_2(String message) {
         super(message);
+    }
+
+    /** A failure with no message (the APK update's failed attempt count). */
+    public v_2() {
+        super();
     }
 }
