@@ -4,8 +4,58 @@ import com.ixrevan.sns.internal.features.data.model.common.ConfigManager
 import com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.EidErrorType
 import com.ixrevan.sns.internal.features.presentation.preview.ekyc.eid.logMessage
 import kotlinx.coroutines.CoroutineScope
+import com.ixrevan.sns.internal.features.data.model.common.DocumentType
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class EidMainViewModel {
+    // The screen's state and the members its tasks below call: the hint and result of the chip scan,
+    // the progress flag, the error to show and the params of a restart.
+    sealed class State {
+        data object Idle : State()
+        data object Restarted : State()
+    }
+
+    val state = MutableStateFlow<State>(State.Idle)
+    val scanHint = MutableStateFlow<CharSequence?>(null)
+    val scanResult = MutableStateFlow<CharSequence?>(null)
+    val progress = MutableStateFlow(false)
+    val error = MutableStateFlow<Throwable?>(null)
+    val shownError = MutableStateFlow<Pair<String, String>?>(null)
+    val restartParams = HashMap<String, String>()
+    var restartValues: List<String?> = emptyList()
+        private set
+
+    // The SDK's strings by key, as its server sent them; a key without a string gives null.
+    var strings: Map<String, String> = emptyMap()
+    var documentType: DocumentType? = null
+
+    fun getString(key: String): CharSequence? = strings[key]
+
+    fun getDocumentType(): DocumentType? = documentType
+
+    fun setState(state: State) {
+        this.state.value = state
+    }
+
+    fun showProgress(show: Boolean) {
+        progress.value = show
+    }
+
+    fun showError(title: String, message: String) {
+        shownError.value = title to message
+    }
+
+    fun throwError(error: Throwable, documentType: DocumentType?) {
+        logMessage("SNSEidMain", "Error on ${documentType ?: "no document"}: ${error.message}")
+        this.error.value = error
+    }
+
+    fun applyRestartParams(params: HashMap<String, String>, values: Array<String?>) {
+        restartParams.clear()
+        restartParams.putAll(params)
+        restartValues = values.toList()
+    }
+
     class ScanHintUpdater(private val isScanning: Boolean, private val viewModel: EidMainViewModel) {
         suspend operator fun invoke(scope: CoroutineScope) {
             // The hint depends only on the flag; only the searching branch touches the scan
