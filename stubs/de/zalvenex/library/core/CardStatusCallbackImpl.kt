@@ -1,5 +1,6 @@
 // Identity-check SDK stand-in: a card status callback made of lambdas. The SDK's copies name the lambdas two ways
-// (onCardRemoved/onCardFound/onCardCheckFailed and onLost/onFound/onSecondCard); the function below takes the second.
+// (onCardRemoved/onCardFound/onCardCheckFailed and onLost/onFound/onSecondCard); the function below takes the second
+// (its first lambdas typed () -> Any? so that it does not clash with the constructor).
 package de.zalvenex.library.core
 
 import de.zalvenex.eid.core.api.callbacks.CardStatusCallback
@@ -24,15 +25,15 @@ class CardStatusCallbackImpl(
 
 @JvmName("cardStatusCallbackOf")
 fun CardStatusCallbackImpl(
-    onLost: () -> Unit,
-    onFound: () -> Unit,
-    onSecondCard: () -> Unit,
+    onLost: () -> Any?,
+    onFound: () -> Any?,
+    onSecondCard: () -> Any?,
     onCardBlocked: () -> Unit,
     onCardDeactivated: () -> Unit,
 ): CardStatusCallbackImpl = CardStatusCallbackImpl(
-    onCardRemoved = onLost,
-    onCardFound = onFound,
-    onCardCheckFailed = onSecondCard,
+    onCardRemoved = { onLost() },
+    onCardFound = { onFound() },
+    onCardCheckFailed = { onSecondCard() },
     onCardBlocked = onCardBlocked,
     onCardDeactivated = onCardDeactivated,
 )

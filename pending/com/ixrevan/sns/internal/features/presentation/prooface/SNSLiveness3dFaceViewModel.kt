@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.ixrevan.log.logger.Logger
 import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.presentation.base.BaseViewModel
-import com.ixrevan.sns.core.presentation.base.ResourceProvider
+import com.ixrevan.sns.core.presentation.base.StringResources as ResourceProvider
 import com.ixrevan.sns.core.presentation.base.SNSViewModel
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.internal.core.common.SdkStateHolder
@@ -36,6 +36,7 @@ import com.ixrevan.sns.internal.features.presentation.prooface.session.SessionNe
 import com.ixrevan.sns.internal.features.presentation.prooface.session.SessionProcessing
 import com.ixrevan.sns.internal.features.presentation.prooface.session.SessionStarting
 import com.ixrevan.sns.internal.features.presentation.prooface.session.TerminalState
+import com.ixrevan.sns.internal.features.presentation.prooface.session.ProofaceSessionFactory
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.FrameProcessor
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.logDebug
 import com.ixrevan.sns.internal.ff.FeatureFlagsRegistry
@@ -74,7 +75,7 @@ internal class SNSLiveness3dFaceViewModel(
     private val settingsRepository: SettingsRepository,
     private val commonRepository: DeviceDataRepository,
     private val dynamicRepository: DynamicRepositoryResults,
-    private val sessionFactory: LivenessInteractor,
+    private val sessionFactory: ProofaceSessionFactory,
     private val permissionsProvider: PermissionsProvider,
     private val resultMapper: (ResourceProvider) -> CameraSession,
     cameraCalibrationSettings: FaceDetector.Settings,
@@ -604,7 +605,7 @@ internal class SNSLiveness3dFaceViewModel(
          * final. Every other answer, including a non-final Red, falls back to Default, which
          * cancels.
          */
-        fun handleAnswer(rejectFinal: Boolean, answer: String) {
+        fun handleAnswer(rejectFinal: Boolean, answer: String?) {
             finishWithReason(
                 if (answer == AnswerType.Green.value) {
                     FinishReason.Success
@@ -636,4 +637,23 @@ internal class SNSLiveness3dFaceViewModel(
             }
         }
     }
+
+    // The config load of the init block, as LoadWithProgress runs it: checkConfig, then the
+    // loaded flag that opens the UI actions' gate.
+    suspend fun loadConfig() = checkConfig()
+
+    fun getPreviewVisibleFlow(): MutableStateFlow<Boolean> = isConfigLoaded
+
+    /**
+     * Clears the screen and turns the camera off once a session has ended, and gives the mapper
+     * that builds the result state (ShowSessionCompleted).
+     */
+    suspend fun resetState(): CameraSession {
+        resetSession()
+        return getStateMapper()
+    }
+
+    // The job that keeps the running session alive; SessionObserver cancels it once the session
+    // reaches an end state (null: nothing to cancel).
+    var sessionAliveJob: Job? = null
 }

@@ -21,4 +21,7 @@ interface FaceDetector {
         data class NotInCapturingBox(override val bitmap: Bitmap) : DetectionResult
         data class FaceDetectionFrame(override val bitmap: Bitmap, val size: Size) : DetectionResult
     }
+
+    /** How the liveness check calibrates the camera for face detection (the stand-in keeps no settings of its own). */
+    class Settings
 }
