@@ -3,6 +3,11 @@ package com.sdk.getidlib.presentation.global
 
 import com.sdk.getidlib.config.GetIDSDK
 import com.sdk.getidlib.model.data.repository.events.EventsRepository
+import com.sdk.getidlib.model.data.repository.setup.SetupRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 interface BasePresenter {
     fun onStart()
@@ -15,8 +20,17 @@ interface BasePresenter {
     fun setFormTitleScreen(formTitleScreen: String?)
 }
 
-abstract class BasePresenterImpl<V> : BasePresenter {
+abstract class BasePresenterImpl<V : Any> : BasePresenter {
     val eventsRepository: EventsRepository get() = GetIDSDK.di.eventsRepository
+
+    /** Where the presenter's requests run (the main thread, as its view is touched from their callbacks). */
+    protected val presenterScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** The screen this presenter drives; the screen sets it before onStart. */
+    open lateinit var view: V
+
+    @JvmName("presenterView")
+    fun getView(): V = view
 
     override fun onStart() {
         eventsRepository.sendStatusOpenedScreen(getEventScreenName()) {}
@@ -29,17 +43,25 @@ abstract class BasePresenterImpl<V> : BasePresenter {
         GetIDSDK.onScreenAction?.invoke(getFlowScreen(), "agree")
     }
 
+    // The same, for a screen that passes the flow's setup (the next step is taken the same way).
+    fun onClickAgree(setupRepository: SetupRepository) {
+        onClickAgree()
+    }
+
     fun getStringRes(id: Int): String = GetIDSDK.appContext.getString(id)
 
-    // A failed request goes to onError when given, and is dropped otherwise.
-    suspend fun <T> doRequest(
+    // Runs the request in the presenter's scope. A failure's message goes to onError when given (which answers
+    // whether it handled it), and is dropped otherwise.
+    fun <T> doRequest(
         isProgress: Boolean,
         request: suspend () -> T,
         onSuccess: (T) -> Unit,
-        onError: ((Throwable) -> Unit)?,
+        onError: ((String?) -> Boolean)? = null,
     ) {
-        val result = runCatching { request() }
-        result.onSuccess(onSuccess)
-        result.exceptionOrNull()?.let { onError?.invoke(it) }
+        presenterScope.launch {
+            val result = runCatching { request() }
+            result.onSuccess(onSuccess)
+            result.exceptionOrNull()?.let { onError?.invoke(it.message) }
+        }
     }
 }

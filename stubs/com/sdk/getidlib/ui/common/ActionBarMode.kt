@@ -4,4 +4,5 @@ package com.sdk.getidlib.ui.common
 enum class ActionBarMode {
     SHOW,
     HIDE,
+    BACK,
 }

@@ -20,8 +20,10 @@ abstract class ResourceProvider<C : ResourceProvider.ViewState.Content, P>(
 
     data class InitialState(val isLoading: Boolean = true)
 
-    sealed class ViewState {
-        open class Content : ViewState()
+    // An interface, so that a screen's own Content class (a subclass of ViewState.Content) does not see
+    // ViewState's Content under its own name.
+    interface ViewState {
+        open class Content : ViewState
     }
 
     /** What a screen's content is built from: the server's strings and its config (null when not sent). */

@@ -8,4 +8,8 @@ object SdkStateHolder {
     var locale: Locale = Locale.getDefault()
     var conf: SNSInitConfig? = null
     var isDebug: Boolean = false
+    var eventHandler: com.ixrevan.sns.core.data.listener.SNSEventHandler? = null
+
+    /** The holder itself, as the SDK's copies reach it. */
+    val instance: SdkStateHolder get() = this
 }

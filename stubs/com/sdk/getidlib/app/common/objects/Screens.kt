@@ -3,4 +3,5 @@ package com.sdk.getidlib.app.common.objects
 
 sealed class Screens(val screenKey: String) {
     object DataCheck : Screens("data-check")
+    object Selfie : Screens("selfie")
 }

@@ -3,6 +3,9 @@ package com.sdk.getidlib.model.data.repository.setup
 
 interface SetupRepository {
     fun getApplicationId(): String
+
+    /** The logo the app set for the SDK's screens (null: the SDK's own). */
+    fun getCustomLogo(): String? = null
 }
 
 class SetupRepositoryImpl : SetupRepository {
