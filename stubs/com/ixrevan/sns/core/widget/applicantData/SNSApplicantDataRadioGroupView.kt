@@ -4,11 +4,10 @@ package com.ixrevan.sns.core.widget.applicantData
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.CompoundButton
-import android.widget.LinearLayout
 
-class SNSApplicantDataRadioGroupView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class SNSApplicantDataRadioGroupView(context: Context, attrs: AttributeSet? = null) : SNSApplicantDataBaseFieldView(context, attrs) {
     /** The checked option (its tag when it has one, else its label); empty while none is checked. */
-    var value: String = ""
+    override var value: String = ""
 
     companion object {
         /** An option's check listener: checking an option makes it the field's value. */
