@@ -656,4 +656,13 @@ internal class SNSLiveness3dFaceViewModel(
     // The job that keeps the running session alive; SessionObserver cancels it once the session
     // reaches an end state (null: nothing to cancel).
     var sessionAliveJob: Job? = null
+
+    // The two queued UI actions (uiActions) as StepOneAction and StepTwoAction run them; nothing
+    // else names these two. The pairing is inferred from what each body touches, not from a call
+    // site: the camera state check turns the required camera off with the screen reset
+    // (resetSession), the front camera check starts the session, which opens the built-in front
+    // camera when no camera is to be picked (startSession).
+    suspend fun checkCameraState() = resetSession()
+
+    suspend fun checkFrontCamera() = startSession()
 }
