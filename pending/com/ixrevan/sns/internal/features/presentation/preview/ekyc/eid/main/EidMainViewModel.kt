@@ -27,7 +27,11 @@ internal class EidMainViewModel {
 
     // The SDK's strings by key, as its server sent them; a key without a string gives null.
     var strings: Map<String, String> = emptyMap()
-    var documentType: DocumentType? = null
+    private var documentType: DocumentType? = null
+
+    fun setDocumentType(type: DocumentType?) {
+        documentType = type
+    }
 
     fun getString(key: String): CharSequence? = strings[key]
 
