@@ -1,14 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.bindings
 
 import androidx.camera.core.DynamicRange
-import androidx.camera.core.LayoutSettings
+import androidx.camera.core.CompositionSettings as LayoutSettings
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import androidx.camera.core.processing.concurrent.newDualSurfaceProcessor as DualSurfaceProcessor
 import be.evvaria.meridianbet.common.R
 import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRequestRetryConfig
-import de.zalvenex.mobile.io.ktor.client.plugins2.HttpRetryShouldRetryContext
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequest
-import de.zalvenex.mobile.io.ktor.client.request.HttpRequestBuilder
-import de.zalvenex.mobile.io.ktor.client.statement.HttpResponse
+import io.ktor.client.plugins.HttpRetryShouldRetryContext
+import io.ktor.client.request.HttpRequest
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
 import fonts.FontStyleHolder
 import functions.ComposableFunction3
 import graphics.ColorValue
@@ -244,7 +247,7 @@ class ComposeContentLambda(private val caseIndex: Int) : ComposableFunction3<Any
                 return Unit
             }
             14 -> {
-                val receiver = arg1 as ItemMeasurer
+                val receiver = arg1 as androidx.compose.ui.layout.MeasureScope
                 val measurable = arg2 as ClickListener2
                 val constraints = arg3 as SizeConstraints
                 // The child is measured with the incoming packed constraints as they are, and

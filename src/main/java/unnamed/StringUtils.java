@@ -102,4 +102,15 @@ public final class StringUtils {
     public static String buildUrl(Object url, Object currency) {
         return String.valueOf(url) + currency;
     }
+
+    /**
+     * Compose's compiled write of a layout node's composite key hash: remembers [value] in the
+     * composer's slot and applies it to the node being composed with [setter] (the caller has
+     * checked that the slot is new or holds another hash).
+     */
+    public static void setIfChanged(int value, androidx.compose.runtime.Composer composer, int hash,
+            kotlin.jvm.functions.Function2<Object, Integer, kotlin.Unit> setter) {
+        composer.updateRememberedValue(value);
+        composer.apply(hash, (kotlin.jvm.functions.Function2) setter);
+    }
 }

@@ -1,0 +1,18 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose foundation's padding modifiers (PaddingKt) in compiled form, sizes in dp.
+ * k(modifier, horizontal, vertical, mask) = padding(horizontal, vertical) with its default mask
+ * (bit 1: vertical left at its default, 0 dp; bit 0: horizontal at 0 dp).
+ */
+object a_2 {
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = if (mask and 1 == 0) horizontal.dp else 0.dp,
+            vertical = if (mask and 2 == 0) vertical.dp else 0.dp,
+        )
+}

@@ -1,0 +1,4 @@
+package units
+
+/** Compose's layout Constraints (a packed long). */
+typealias SizeConstraints = androidx.compose.ui.unit.Constraints
