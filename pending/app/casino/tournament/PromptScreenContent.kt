@@ -18,10 +18,10 @@ import compose.ui.internal.o0_2
 import compose.ui.internal.r5_2
 import compose.ui.internal.u0_2
 import t0.m1_2
-import androidx.compose.runtime.MutableState as a1_2
+import compose.ui.internal.AnyMutableState as a1_2
 import t1.c1_2
 import t1.o1
-import androidx.compose.runtime.State as q2_2
+import compose.ui.internal.AnyState as q2_2
 import t1.r2_2
 import theme.AppColors
 import theme.AppColorsKt
@@ -43,7 +43,7 @@ class PromptScreenContent(
     val palette: m1_2,
     val focusManager: m2.o_2,
     val viewModel: CasinoViewModel,
-    val navigator: kotlin.jvm.functions.Function0,
+    val navigator: kotlin.jvm.functions.Function0<*>,
     val inputText: a1_2,
     val onQueryChange: Function1<*, *>,
     val onResultClick: Function1<*, *>,
@@ -51,7 +51,7 @@ class PromptScreenContent(
     val recentSearches: q2_2,
     val isSearching: a1_2,
     val clearQueryState: a1_2,
-) : i10.o_2 {
+) : Function3<Any?, Any?, Any?, Any> {
 
     /**
      * p1 is the layout scope, p2 the composer and p3 the change bits; the body is skipped when the
@@ -178,7 +178,7 @@ class PromptScreenContent(
                 onCancel = ViewModelFunction0(viewModel, 9)
                 composer.updateRememberedValue(onCancel)
             }
-            val clickableCancel = androidx.compose.foundation.a_2.e(cancelModifier, false, null, onCancel as kotlin.jvm.functions.Function0, 7)
+            val clickableCancel = androidx.compose.foundation.a_2.e(cancelModifier, false, null, onCancel as kotlin.jvm.functions.Function0<*>, 7)
             r5_2.b(Translations.get("label_cancel"), clickableCancel, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, AppTextStyles.label, composer,
                     0, 1572864, 65532)
             val buttonShape = f1.e_2.a(4)

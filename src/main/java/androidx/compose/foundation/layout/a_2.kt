@@ -6,13 +6,22 @@ import androidx.compose.ui.unit.dp
 /**
  * Compose foundation's padding modifiers (PaddingKt) in compiled form, sizes in dp.
  * k(modifier, horizontal, vertical, mask) = padding(horizontal, vertical) with its default mask
- * (bit 1: vertical left at its default, 0 dp; bit 0: horizontal at 0 dp).
+ * (bit 1: vertical left at its default, 0 dp; bit 0: horizontal at 0 dp); the float form as
+ * PromptScreenContent's cancel label passes it. h(modifier, padding) = padding(paddingValues): a
+ * scaffold content's padding applied to its root.
  */
 object a_2 {
     @JvmStatic
     fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        k(modifier, horizontal.toFloat(), vertical, mask)
+
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(
             horizontal = if (mask and 1 == 0) horizontal.dp else 0.dp,
             vertical = if (mask and 2 == 0) vertical.dp else 0.dp,
         )
+
+    @JvmStatic
+    fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 }

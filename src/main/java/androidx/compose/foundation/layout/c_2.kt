@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -19,4 +21,7 @@ object c_2 {
     @JvmStatic fun l(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun l(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
     @JvmStatic fun p(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+    /** c as a field: the fillMaxSize element (FillElement.size(1f)) that PromptScreenContent's root box starts from. */
+    @JvmField val c: FillElement = FillElement.size(1f)
 }
