@@ -192,7 +192,7 @@ class PromptScreenContent(
                 onClose = CallbackFunction0(navigator, 5)
                 composer.updateRememberedValue(onClose)
             }
-            u0_2.a(onClose as kotlin.jvm.functions.Function0, buttonModifier, false, null, buttonShape, null, buttonColors, contentPadding, CasinoComposableSingletons.closeButtonContent, composer, 905969712, 92)
+            u0_2.a(onClose as kotlin.jvm.functions.Function0<*>, buttonModifier, false, null, buttonShape, null, buttonColors, contentPadding, CasinoComposableSingletons.closeButtonContent, composer, 905969712, 92)
             // Closes the search row opened above; every later q(true) closes one more node,
             // innermost first.
             composer.endNode()
@@ -245,7 +245,7 @@ class PromptScreenContent(
                     onLoading = StateFunction0(1, clearQueryState)
                     composer.updateRememberedValue(onLoading)
                 }
-                CasinoComponentsLoadingKt.CasinoComponentsLoading(baseModifier, onLoading as kotlin.jvm.functions.Function0, composer, 54)
+                CasinoComponentsLoadingKt.CasinoComponentsLoading(baseModifier, onLoading as kotlin.jvm.functions.Function0<*>, composer, 54)
             } else {
                 // Both arms open a group with their own key so the group closed next is always
                 // balanced.

@@ -12,4 +12,15 @@ object h_2 {
 
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /**
+     * The default arrangements that inlined rows and columns pass: a = Arrangement.Start (a Row's
+     * default, PromptScreenContent's search row), c = Arrangement.Top (a Column's default, its
+     * header and results columns).
+     */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
 }

@@ -23,9 +23,9 @@ object a_2 {
         modifier.background(brush, if (mask and 2 == 0) shape ?: RectangleShape else RectangleShape)
 
     @JvmStatic
-    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+    fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Any, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 == 0) enabled else true,
             onClickLabel = if (mask and 2 == 0) onClickLabel else null,
-        ) { onClick.invoke() }
+        ) { (onClick as Function0<*>).invoke() }
 }
