@@ -10,7 +10,7 @@ import images.ImageConstraints
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.MutableState as a1_2
+import compose.ui.internal.AnyMutableState as a1_2
 
 /**
  * A two-argument composable lambda shared by three call sites. caseIndex 0 draws the mission

@@ -24,4 +24,17 @@ object a_2 {
 
     @JvmStatic
     fun h(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    /**
+     * l(modifier, start, top, end, bottom, mask) = padding(start, top, end, bottom) with its
+     * default mask (bit 0 start, 1 top, 2 end, 3 bottom: a set bit leaves that side at 0 dp).
+     */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 1 == 0) start.dp else 0.dp,
+            top = if (mask and 2 == 0) top.dp else 0.dp,
+            end = if (mask and 4 == 0) end.dp else 0.dp,
+            bottom = if (mask and 8 == 0) bottom.dp else 0.dp,
+        )
 }
