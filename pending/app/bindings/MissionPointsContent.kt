@@ -1,7 +1,7 @@
 package app.bindings
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.ui.internal.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.casino.ui.q0_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI

@@ -37,6 +37,7 @@ object EventMapper {
         missionPoints = model.missionPoints,
         missionPointsFormatted = model.formatedMissionPoints,
         tierPointsFormatted = model.formatedTierPoints,
+        currentTierImageUrl = model.currentTierImageUrl,
     )
 
     /**

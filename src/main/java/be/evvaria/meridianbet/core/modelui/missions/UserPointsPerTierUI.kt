@@ -8,5 +8,10 @@ data class UserPointsPerTierUI(
     val tierPoints: String = "",
     val missionPoints: String = "",
     val missionPointsFormatted: String = "",
-    val tierPointsFormatted: String = ""
-)
+    val tierPointsFormatted: String = "",
+    /** The image of the player's current tier (the stored mission points' currentTierImageUrl). */
+    val currentTierImageUrl: String = ""
+) {
+    /** The formatted mission points under the stored model's name, as the points header reads it. */
+    val formatedMissionPoints: String get() = missionPointsFormatted
+}
