@@ -1,7 +1,7 @@
 package app.bindings
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.ui.internal.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.casino.ui.q0_2
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.missions.UserPointsPerTierUI
@@ -10,7 +10,7 @@ import images.ImageConstraints
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import androidx.compose.runtime.MutableState as a1_2
+import compose.ui.internal.AnyMutableState as a1_2
 
 /**
  * A two-argument composable lambda shared by three call sites. caseIndex 0 draws the mission
