@@ -3,6 +3,10 @@ package app.flow2
 import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
 import app.database2.InsertOnlyDao
 import app.database2.PromoHeaderDao
+import app.database2.deleteAll
+import app.database2.deleteById
+import app.database2.getHeaderById
+import app.database2.insertAll
 import pc.ExceptionWrapper
 import result.Result.ErrorResult
 import result.Result.Success

@@ -26,4 +26,12 @@ object DateFormatter {
     /** The current ticket's state changed since the player last saw it. */
     @JvmStatic
     fun hasChangedItems(ticket: TicketModel): Boolean = ticket.hasChangesInStatus
+
+    /** An over/under or handicap line value as the ticket item shows it. */
+    @JvmStatic
+    fun formatDouble(value: Double): String? = app.util.DateFormatter.formatDecimal(value)
+
+    /** The day and month of a start time, the ticket item's time when it has no match time. */
+    @JvmStatic
+    fun formatDate(date: java.util.Date): String = app.util.DateFormatter.formatDate(date)
 }

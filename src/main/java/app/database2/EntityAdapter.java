@@ -32,7 +32,7 @@ import app.database.Converters;
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
  * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 6 notification (TicketDao's queryFunction), 7 and 8 the ticket and deposit analytics rows (EventDao2),
- * 11 promo_header (PromoHeaderDao's insertion), 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
+ * 11 promo_header (PromoHeaderDao's insertion), 12 promo_static (InsertOnlyDao's insertion), 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
  * adapter), 15 registration_configuration (GameStoreSecondary), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
@@ -174,6 +174,15 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindLong(2, model.getTimestamp());
                 statement.bindText(3, model.getAmount());
                 statement.bindText(4, model.getProvider());
+                return;
+            }
+            case 12: {
+                be.evvaria.meridianbet.core.room.model.PromoStaticRoom model = (be.evvaria.meridianbet.core.room.model.PromoStaticRoom) value;
+                statement.bindText(1, model.getPrimaryKey());
+                statement.bindLong(2, model.getId());
+                statement.bindText(3, model.getName());
+                statement.bindText(4, model.getUrl());
+                statement.bindText(5, model.getLocale());
                 return;
             }
             case 11: {
@@ -503,6 +512,8 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 10:
                 return "INSERT OR REPLACE INTO `payment_count` (`id`,`isSuccess`) VALUES (?,?)";
+            case 12:
+                return "INSERT OR REPLACE INTO `promo_static` (`primaryKey`,`id`,`name`,`url`,`locale`) VALUES (?,?,?,?,?)";
             case 11:
                 return "INSERT OR REPLACE INTO `promo_header` (`primaryKey`,`id`,`revision`,`startDate`,`endDate`,`title`,`subtitleUp`,`subtitleDown`,`imageUrl`,`matchIds`,`regionId`,`sportId`,`sectionId`,`leagueIds`,`linkId`,`eventGame`,`eventGroup`,`locale`,`src`,`type`,`moduleId`,`clientId`,`productId`,`provider`,`tableId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 21:

@@ -337,6 +337,19 @@ object EventMapper {
         }
         return rows
     }
+    /**
+     * The leagues as their screen's header shows them, [kind] 1: each league's name after the
+     * sport's [prefix] and a dash (no dash for an empty prefix), with its bet boost and seasons
+     * flags, the leagues from index [offset] on.
+     */
+    fun toLeagueDisplayModels(offset: Int, kind: Int, prefix: String, leagues: List<LeagueModel>): List<be.evvaria.meridianbet.core.modelui.LeagueDisplayModel> {
+        if (kind != 1) throw app.errors.NoMatchingBranchException(kind)
+        return leagues.drop(offset).map { league ->
+            be.evvaria.meridianbet.core.modelui.LeagueDisplayModel(
+                "$prefix ${if (prefix.isNotEmpty()) "-" else ""} ${league.name}", league.isBetbooster, league.hasSeasons,
+            )
+        }
+    }
 }
 
 /** The events as rows under sport and league headers. */
