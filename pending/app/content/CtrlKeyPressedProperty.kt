@@ -4,10 +4,10 @@ package app.content
  * Property reference reading whether Ctrl is held for a key event.
  */
 class CtrlKeyPressedProperty(ownerClass: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.f0_2(ownerClass, name, signature, flags) {
+    kotlin.jvm.internal.PropertyReference1Impl(ownerClass, name, signature, flags) {
 
     override fun get(receiver: Any?): Any? {
-        return (receiver as y2.b_2).a.isCtrlPressed
+        return (receiver as androidx.compose.ui.input.key.KeyEvent).nativeKeyEvent.isCtrlPressed
     }
 
     companion object {
@@ -17,7 +17,7 @@ class CtrlKeyPressedProperty(ownerClass: Class<*>, name: String, signature: Stri
         init {
             // Created only for its side effect. The signature names the value-class mangled getter
             // that takes an Android KeyEvent.
-            CtrlKeyPressedProperty(y2.c_2::class.java, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1)
+            CtrlKeyPressedProperty(Class.forName("androidx.compose.ui.input.key.KeyEvent_androidKt"), "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1)
         }
     }
 }
