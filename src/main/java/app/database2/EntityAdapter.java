@@ -32,7 +32,7 @@ import app.database.Converters;
  * bind. The kinds written are those whose entity a caller shows: 0 limit_availability_period
  * (ItemStore, which clears that table before inserting), 1 limit_configuration (GameDao2),
  * 3 mission_points (RoomDaoCacheThree), 4 my_account (RoomDaoCacheFour), 5 navigation_item (LeagueRepository), 6 notification (TicketDao's queryFunction), 7 and 8 the ticket and deposit analytics rows (EventDao2),
- * 11 promo_header (PromoHeaderDao's insertion), 12 promo_static (InsertOnlyDao's insertion), 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
+ * 11 promo_header (PromoHeaderDao's insertion), 12 promo_static (InsertOnlyDao's insertion), 13 region (EntityDao's insertion), 14 region_outright (GameDatabaseAccess's), 9 payment_methods (PaymentMethodRepository's converting adapter), 10 payment_count (its simple
  * adapter), 15 registration_configuration (GameStoreSecondary), 21 top_navigation_tab_item
  * (EventFeaturedDao), 23 virtual_event (VirtualEventDao), 24 virtual_games (VirtualGamesDao), after
  * TicketRepository's 19 and 20 (ticket, ticket_item).
@@ -174,6 +174,26 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 statement.bindLong(2, model.getTimestamp());
                 statement.bindText(3, model.getAmount());
                 statement.bindText(4, model.getProvider());
+                return;
+            }
+            case 13: {
+                be.evvaria.meridianbet.core.room.model.RegionModel model = (be.evvaria.meridianbet.core.room.model.RegionModel) value;
+                statement.bindLong(1, model.getId());
+                statement.bindText(2, model.getName());
+                statement.bindLong(3, model.getSportId());
+                statement.bindText(4, model.getIconName());
+                statement.bindLong(5, model.getOrderNumber());
+                statement.bindLong(6, model.getOutrightOrder());
+                statement.bindLong(7, model.isOutright() ? 1L : 0L);
+                return;
+            }
+            case 14: {
+                be.evvaria.meridianbet.core.room.model.RegionOutrightModel model = (be.evvaria.meridianbet.core.room.model.RegionOutrightModel) value;
+                statement.bindLong(1, model.getRegionId());
+                statement.bindLong(2, model.getSportId());
+                statement.bindText(3, model.getRegionName());
+                statement.bindLong(4, model.getOrderNumber());
+                statement.bindText(5, model.getIconName());
                 return;
             }
             case 12: {
@@ -512,6 +532,10 @@ public class EntityAdapter extends EntityInsertAdapter<Object> {
                 return "INSERT OR REPLACE INTO `payment_methods` (`id`,`accountId`,`paymentProviderId`,`displayName`,`image`,`deposit`,`withdrawal`,`paymentInputDepositParams`,`paymentInputWithdrawParams`,`paymentAccountType`,`visible`,`instructions`,`retailBetshopPaymentInfos`,`depositAmountRange`,`withdrawalAmountRange`,`allowDecimalsForDeposit`,`allowDecimalsForWithdraw`,`positionIndex`,`styleCSS`,`isFake`,`bankTransferType`,`allowAmountlessPayments`,`paymentBehaviourType`,`paymentClientParameters`,`cmnumericCode`,`cmalphabeticCode`,`cmrate`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 10:
                 return "INSERT OR REPLACE INTO `payment_count` (`id`,`isSuccess`) VALUES (?,?)";
+            case 13:
+                return "INSERT OR REPLACE INTO `region` (`id`,`name`,`sportId`,`iconName`,`orderNumber`,`outrightOrder`,`isOutright`) VALUES (?,?,?,?,?,?,?)";
+            case 14:
+                return "INSERT OR REPLACE INTO `region_outright` (`regionId`,`sportId`,`regionName`,`orderNumber`,`iconName`) VALUES (?,?,?,?,?)";
             case 12:
                 return "INSERT OR REPLACE INTO `promo_static` (`primaryKey`,`id`,`name`,`url`,`locale`) VALUES (?,?,?,?,?)";
             case 11:

@@ -9,7 +9,8 @@ import androidx.sqlite.SQLiteConnection
  * 12 the numeric ids of sport (the sports sync hides the standard sports the server left out),
  * 4 the numeric ids of event and 5 those of event_featured (the event repository drops the events
  * a refresh no longer lists), 0 the numeric ids of league (the leagues kept; the others are deleted),
- * 2 the numeric ids of notification (NotificationStore.deleteNotifications).
+ * 2 the numeric ids of notification (NotificationStore.deleteNotifications), 3 the numeric ids of
+ * region (RegionStore.deleteRegionsNotIn: the regions kept; the others are deleted).
  */
 class StatementLambda(
     @JvmField val kind: Int,
@@ -24,7 +25,7 @@ class StatementLambda(
             for (id in ids) {
                 when (kind) {
                     10 -> statement.bindText(index, id as String)
-                    0, 2, 4, 5, 12 -> statement.bindLong(index, id as Long)
+                    0, 2, 3, 4, 5, 12 -> statement.bindLong(index, id as Long)
                     else -> throw IllegalStateException("No statement known for kind $kind")
                 }
                 index++
