@@ -109,6 +109,17 @@ final class BackendCasino {
 
     static Object tournaments(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.TOURNAMENTS_PATH;
+        if (c.is("GET", h + "v1/tournaments") && c.query.containsKey("betshopId")) {
+            // CasinoTournamentsApi.getCasinoTournaments: the page's tournaments as the app reads them
+            // (numeric ids 1 and 2 of t1 and t2), with the number of players joined so far.
+            List<Object> list = new ArrayList<>();
+            for (String id : new String[]{"t1", "t2"}) {
+                List<String> players = s.joined.getOrDefault(id, List.of());
+                list.add(BackendServer.map("id", id.equals("t1") ? 1 : 2, "name", id.equals("t1") ? "Weekly Slots Race" : "Roulette Cup",
+                        "status", "ACTIVE", "numberOfPlayers", players.size()));
+            }
+            return list;
+        }
         if (c.is("GET", h + "v1/tournaments")) {
             List<Object> list = new ArrayList<>();
             for (String id : new String[]{"t1", "t2"}) {

@@ -35,6 +35,7 @@ import app.viewmodel.LeftMenuViewModel
 import app.viewmodel.PaymentViewModel
 import app.viewmodel.ProvidersViewModel
 import app.ui.binding.ListRowBinding2
+import app.dratazo.getTournamentPlayers
 
 class CasinoSectionsLoader(private val pageId: Int) {
 

@@ -28,6 +28,10 @@ class CasinoTournamentsViewModel(
 
     internal val _tournaments = MutableLiveData<Any?>()
 
+    /** The second use case the DI gives (its configuration slot): it reads the tournaments' players. */
+    internal val configRepository: CheckInUseCase
+        get() = configurationRepository
+
     internal val _tournamentState = MutableStateFlow(CasinoTournamentState())
 
     /** The tournament state as the screens and loaders update it. */

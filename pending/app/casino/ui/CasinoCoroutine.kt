@@ -23,6 +23,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.foundation.MutatePriority as ScrollPriority
 import result.Result.Success
 import z0.CasinoDataSource
+import app.dratazo.getCasinoTournaments
 
 // Suspend body picked by kind; target is the object it works on.
 final class CasinoCoroutine(

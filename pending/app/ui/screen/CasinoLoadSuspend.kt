@@ -13,6 +13,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoProviderGamesValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 import be.evvaria.meridianbet.core.usecase.model.JoinCasinoTournamentValue
 import kotlinx.coroutines.flow.update
+import app.dratazo.getCasinoTournaments
 
 /** Scrolls the page list to the selected page; jumps instead of animating while a position restore is pending. */
 suspend fun scrollToSelectedPage(pages: List<CasinoPageUI>, selectedPageId: Int, listState: LazyListState, offset: Int) {

@@ -32,4 +32,14 @@ class CasinoTournamentRemoteDataSource(@JvmField val service: CasinoTournamentsA
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /** The tournaments of one casino page for the betshop; the data is their CasinoTournamentsUI list. */
+    suspend fun getCasinoTournaments(value: be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue): Result<*> = try {
+        when (val result = CasinoResponseMapper(service.getCasinoTournaments(value.betshopId, value.casinoPageId)).toResult()) {
+            is Result.Success -> Result.Success(result.data?.map { it.map(it) })
+            is Result.ErrorResult -> result
+        }
+    } catch (e: Exception) {
+        Result.ErrorResult(ExceptionError(e))
+    }
 }

@@ -28,4 +28,11 @@ interface CasinoTournamentsApi {
         @Path("tournamentId") tournamentId: Int,
         @Body request: JoinCasinoTournamentRequest,
     ): Response<EmptyResponse>
+
+    /** The tournaments of one casino page for the betshop, as the player sees them. */
+    @GET("v1/tournaments")
+    suspend fun getCasinoTournaments(
+        @Query("betshopId") betshopId: Int?,
+        @Query("casinoPageId") casinoPageId: Int?,
+    ): Response<List<CasinoTournamentResponse>>
 }

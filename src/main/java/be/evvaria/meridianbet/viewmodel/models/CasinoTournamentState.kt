@@ -24,7 +24,9 @@ data class CasinoTournamentState(
     /** The tournament to open once the list is shown (from a deep link or a notification). */
     val tournamentToOpen: CasinoTournamentsUI? = null,
     /** The status filters the player chose in the tournaments filter dialog ("FILTER_ALL", "FINISHED", "PENDING" or a filter status). */
-    val selectedFilters: List<String> = emptyList()
+    val selectedFilters: List<String> = emptyList(),
+    /** The players of the page's tournaments, as the last players' load answered them. */
+    val playersList: Any? = null
 ) {
     /** The games of the tournament being shown. */
     val gamesPerTournament: List<GameUI>
