@@ -10,7 +10,7 @@ import java.util.Map;
  * fetchCasinoGamesBySectionAndPage(sectionId, pageId, offset, size) and
  * fetchCasinoGamesByName(searchParam), so these paths take those names as query parameters:
  * <pre>
- * GET  v1/games?sectionId&pageId&offset&size   GET v1/games/search?searchParam   GET v1/categories
+ * GET  v1/games?sectionId&pageId&offset&size[&providerId]   GET v1/games/search?searchParam   GET v1/categories
  * GET  v1/providers   GET v1/games/{id}/launch?demo=true|false (real play needs a user token)
  * POST v1/games/launch {providerId, gameId, gameMode REAL|FUN, ...}   GET v1/games/{id}
  * GET  v1/jackpots (grow with each real launch)   tournaments host: GET v1/tournaments, POST v1/tournaments/{id}/join
@@ -40,7 +40,9 @@ final class BackendCasino {
             int offset = Integer.parseInt(c.query.getOrDefault("offset", "0"));
             int size = Integer.parseInt(c.query.getOrDefault("size", "20"));
             List<Object> all = new ArrayList<>();
-            for (String[] g : GAMES) if (section == null || section.equals(g[4])) all.add(game(g));
+            // providerId (CasinoApiService.fetchCasinoGamesByProvider) keeps the games of that provider.
+            String provider = c.query.get("providerId");
+            for (String[] g : GAMES) if ((section == null || section.equals(g[4])) && (provider == null || provider.equals(g[3]))) all.add(game(g));
             int from = Math.min(offset, all.size());
             return BackendServer.map("total", all.size(), "games", all.subList(from, Math.min(from + size, all.size())));
         }

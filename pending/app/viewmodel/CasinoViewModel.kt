@@ -183,4 +183,16 @@ class CasinoViewModel(
 
     /** The home page's first casino load (ViewModelTask case 2): the games repository's load. */
     val loadUseCase: AppConfig get() = gameRepository
+
+    /**
+     * The provider games' loader over the casino host (CasinoLoadSuspend.loadProviderGames). None of
+     * the view model's collaborators reaches the casino host, so whoever builds the view model sets it.
+     */
+    lateinit var providerLoader: app.casino.CasinoProviderGamesLoader
+
+    /** The games of the provider the player opened, as loadProviderGames merges them. */
+    internal val _providers = kotlinx.coroutines.flow.MutableStateFlow(CasinoProviderGamesState())
+
+    val providers: kotlinx.coroutines.flow.StateFlow<CasinoProviderGamesState>
+        get() = _providers
 }

@@ -43,4 +43,13 @@ interface CasinoApiService {
     /** The sections of one casino page, in display order (without their games). */
     @GET("v1/sections")
     suspend fun fetchCasinoSectionsByPage(@Query("pageId") pageId: Int): Response<List<Section>>
+
+    /** One page of a provider's games within a casino section, answered as that section's games. */
+    @GET("v1/games")
+    suspend fun fetchCasinoGamesByProvider(
+        @Query("providerId") providerId: String,
+        @Query("sectionId") sectionId: Int,
+        @Query("offset") offset: Int,
+        @Query("size") size: Int
+    ): Response<Section>
 }
