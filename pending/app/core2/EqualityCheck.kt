@@ -2,6 +2,7 @@ package app.core2
 
 import geometry.PackedSize
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.EnterExitState as EnterExitPhase
 import motion.AnimationSpecs
 import motion.VisibilityThresholds
 

@@ -8,4 +8,9 @@ public class d_2 {
     public static boolean h;
     public static String i = "UNLIMITED_ACCESS";
     public static long j;
+
+    /** Packs a width and height in pixels into one long the way Compose's IntSize does (width high, height low). */
+    public static long b(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
 }
