@@ -198,4 +198,9 @@ public abstract class Helpers {
             throw new NullPointerException("Name is null");
         }
     }
+
+    /** The state a storage-reading flow emits before its first value: a Success with no data, marked loading. */
+    public static Object inProgress() {
+        return new result.Result.Success<Object>(null, true);
+    }
 }

@@ -17,4 +17,9 @@ public final class GameDao {
         this.database = database;
         this.insertAdapter = new MultiTableInsertAdapter(this, 22);
     }
+
+    /** The database its queries run on (the same one as {@link #database}). */
+    public RoomDatabase getDb() {
+        return database;
+    }
 }
