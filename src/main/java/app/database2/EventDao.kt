@@ -220,4 +220,7 @@ class EventDao(@JvmField val database: RoomDatabase) {
             col("lSportId").let { if (s.isNull(it)) null else s.getLong(it) },
         )
     }
+
+    /** The current row of a SELECT * FROM event as its model (the same reading as this DAO's own queries). */
+    fun readRow(statement: SQLiteStatement): EventModel = readEvent(statement)
 }
