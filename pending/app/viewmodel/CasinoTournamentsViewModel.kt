@@ -124,4 +124,11 @@ class CasinoTournamentsViewModel(
             state.copy(fullScreenSearch = show)
         }
     }
+
+    /** Keeps [tournament]'s leaderboard as the one the tournament screen shows. */
+    fun loadTournaments(tournament: CasinoTournamentsUI) {
+        _tournamentState.update { state ->
+            state.copy(casinoTournamentPlayers = tournament.players)
+        }
+    }
 }

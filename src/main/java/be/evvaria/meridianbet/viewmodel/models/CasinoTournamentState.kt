@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.viewmodel.models
 
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.PlayerUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI
 
 /**
@@ -24,7 +25,9 @@ data class CasinoTournamentState(
     /** The tournament to open once the list is shown (from a deep link or a notification). */
     val tournamentToOpen: CasinoTournamentsUI? = null,
     /** The status filters the player chose in the tournaments filter dialog ("FILTER_ALL", "FINISHED", "PENDING" or a filter status). */
-    val selectedFilters: List<String> = emptyList()
+    val selectedFilters: List<String> = emptyList(),
+    /** The leaderboard of the tournament being shown, once loaded (null before). */
+    val casinoTournamentPlayers: List<PlayerUI>? = null
 ) {
     /** The games of the tournament being shown. */
     val gamesPerTournament: List<GameUI>

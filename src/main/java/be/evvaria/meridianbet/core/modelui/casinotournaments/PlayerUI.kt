@@ -15,4 +15,12 @@ data class PlayerUI(
     val isRegistered: Boolean = false
 ) {
     var currentUserPlayer: Boolean = false
+
+    /** Whether this row is the logged-in player's own. */
+    val isCurrentUserPlayer: Boolean
+        get() = currentUserPlayer
+
+    /** The prize text shown in the leaderboard's prize column (the reward description). */
+    val award: String
+        get() = postRewardDescription
 }
