@@ -1,6 +1,4 @@
 package th
 
-import result.Result
-
-/** One emission of a chunked load: the Result that the loading flow produced, passed on as it came. */
-data class ChunkEmission(@JvmField val result: Result<*>)
+/** One emission of a loading flow, the Result it produced wrapped as the flows pass it on: result.ChunkEmission (Resource<Any?>) under the name the work flows use. */
+typealias ChunkEmission = result.ChunkEmission
