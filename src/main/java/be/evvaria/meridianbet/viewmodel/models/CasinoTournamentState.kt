@@ -2,6 +2,7 @@ package be.evvaria.meridianbet.viewmodel.models
 
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.GameUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.PlayerUI
 import be.evvaria.meridianbet.core.modelui.casinotournaments.ProviderUI
 
 /**
@@ -27,6 +28,8 @@ data class CasinoTournamentState(
     val selectedFilters: List<String> = emptyList(),
     /** The players of the page's tournaments, as the last players' load answered them. */
     val playersList: Any? = null
+    /** The leaderboard of the tournament being shown, once loaded (null before). */
+    val casinoTournamentPlayers: List<PlayerUI>? = null
 ) {
     /** The games of the tournament being shown. */
     val gamesPerTournament: List<GameUI>
