@@ -27,7 +27,7 @@ data class CasinoTournamentState(
     /** The status filters the player chose in the tournaments filter dialog ("FILTER_ALL", "FINISHED", "PENDING" or a filter status). */
     val selectedFilters: List<String> = emptyList(),
     /** The players of the page's tournaments, as the last players' load answered them. */
-    val playersList: Any? = null
+    val playersList: Any? = null,
     /** The leaderboard of the tournament being shown, once loaded (null before). */
     val casinoTournamentPlayers: List<PlayerUI>? = null
 ) {
