@@ -2,7 +2,10 @@ package source
 
 import be.evvaria.meridianbet.core.room.model.EventModel
 
-/** Where events are stored (the event table), replacing stored rows with the same id. */
+/** Where events are stored (the event table): read one by id, save replacing rows with the same id. */
 interface EventSource {
     suspend fun saveEvents(events: List<EventModel>)
+
+    /** The stored event [eventId], or null when it is not stored. */
+    suspend fun getEvent(eventId: Long): EventModel?
 }
