@@ -7,7 +7,7 @@ import androidx.work.Logger;
 
 import app.dispatch3.TaskDispatcher;
 import app.feed.FeedItemHolder;
-import app.flow.WorkSpecEntity;
+import androidx.work.impl.model.WorkSpec;
 import app.suspend.DispatchingSuspendLambda;
 import app.viewmodel.CasinoPagesViewModel;
 import app.viewmodel.CasinoSearchViewModel;
@@ -26,7 +26,7 @@ import be.evvaria.meridianbet.casino.CasinoActivity;
 
 import cache.CacheStore;
 
-import constraints.ConstraintsState;
+import androidx.work.impl.constraints.ConstraintsState;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,7 +79,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
             case 0:
                 return new CoroutineTask((FocusRequester) obj2, continuation, 0);
             case 1:
-                return new CoroutineTask((WorkSpecEntity) obj2, continuation, 1);
+                return new CoroutineTask((WorkSpec) obj2, continuation, 1);
             case 2:
                 return new CoroutineTask((CasinoPagesViewModel) obj2, continuation, 2);
             case 3:
@@ -152,12 +152,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 FocusRequester focusHandle = (FocusRequester) obj2;
                 FocusRequester defaultHandle = FocusRequester.Companion.getDefault();
                 // Focus is requested once, when the effect starts.
-                focusHandle.requestFocus();
+                FocusRequests.requestFocusOf(focusHandle);
                 return Unit.INSTANCE;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 String str = ConstraintsTracking.TAG;
-                WorkSpecEntity wm = (WorkSpecEntity) obj2;
+                WorkSpec wm = (WorkSpec) obj2;
                 Logger.get().debug(str, "Constraints changed for " + wm);
                 return Unit.INSTANCE;
             case 2:

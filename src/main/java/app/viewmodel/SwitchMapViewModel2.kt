@@ -11,6 +11,7 @@ import result.Resource
 
 class SwitchMapViewModel2(
     val searchRepository: StringFlowEmitter,
+    @JvmField
     val searchDataSource: FeedItemHolder
 ): ViewModel() {
     val queryLiveData = MutableLiveData<String>()
