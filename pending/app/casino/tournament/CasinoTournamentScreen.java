@@ -25,8 +25,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerConstants;
-import compose.ComposerEmptyValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compose.SideEffectHolder;
 
@@ -65,7 +63,7 @@ public abstract class CasinoTournamentScreen {
                 selectedProviderList.add(provider);
             }
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmptyValue composerEmptyValue = ComposerConstants.EMPTY;
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             // The selection is seeded from the providers only once. Later updates come only
             // through the launched effect below.
             if (objRememberedValue == composerEmptyValue) {
@@ -135,7 +133,7 @@ public abstract class CasinoTournamentScreen {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda reuses the original flags i, not iChanged.
-            scopeUpdateScopeEndRestartGroup.block = new ScreenContentLambda(i, 1, modifier, callback, viewModel);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScreenContentLambda(i, 1, modifier, callback, viewModel));
         }
     }
 }
