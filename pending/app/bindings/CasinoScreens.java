@@ -16,7 +16,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -41,7 +41,7 @@ public abstract class CasinoScreens {
         // instead.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String currentRoute = casinoViewModel.getCategoryName();
-            ParcelableSnapshotMutableState showTabs = casinoViewModel.showTabs;
+            MutableState showTabs = casinoViewModel.showTabs;
             String selectedCategory = casinoViewModel.getSelectedLobbyCategory();
             // Matching uses the upper-cased name with Locale.ROOT, so that the case mapping does
             // not depend on the device language.
@@ -190,7 +190,7 @@ public abstract class CasinoScreens {
                                 case "PROVIDERS":
                                     composer.startReplaceGroup(544144786);
                                     CasinoScreen.showCasino(casinoDataSource, false, casinoViewModel.getSliderIndex(), casinoActivity,
-                                            b2.g_2.c(-531880806, new CasinoActivityLambda(casinoDataSource, casinoActivity, 1), composer), null, composer,
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-531880806, true, new CasinoActivityLambda(casinoDataSource, casinoActivity, 1), composer, 54), null, composer,
                                             (i2 >> 3) & 14 | 24624 | (i2 << 9) & 7168, 32);
                                     composer.endReplaceGroup();
                                     break handled;
@@ -201,7 +201,7 @@ public abstract class CasinoScreens {
                                 case "BONUS":
                                     composer.startReplaceGroup(542921588);
                                     CasinoScreen.showCasino(casinoDataSource, false, casinoViewModel.getSliderIndex(), casinoActivity,
-                                            b2.g_2.c(-1202209933, new CasinoActivityLambda(casinoDataSource, casinoActivity, 0), composer), null, composer,
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1202209933, true, new CasinoActivityLambda(casinoDataSource, casinoActivity, 0), composer, 54), null, composer,
                                             (i2 >> 3) & 14 | 24576 | (i2 << 9) & 7168, 34);
                                     composer.endReplaceGroup();
                                     break handled;
@@ -210,7 +210,7 @@ public abstract class CasinoScreens {
                                 case "TOURNAMENTS":
                                     composer.startReplaceGroup(543635239);
                                     CasinoScreen.showCasino(casinoDataSource, true, casinoViewModel.getSliderIndex(), casinoActivity,
-                                            b2.g_2.c(129708667, new SearchNavLambda(casinoDataSource, 0), composer), null, composer,
+                                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(129708667, true, new SearchNavLambda(casinoDataSource, 0), composer, 54), null, composer,
                                             (i2 >> 3) & 14 | 24624 | (i2 << 9) & 7168, 32);
                                     composer.endReplaceGroup();
                                     break handled;

@@ -195,4 +195,16 @@ class CasinoViewModel(
 
     val providers: kotlinx.coroutines.flow.StateFlow<CasinoProviderGamesState>
         get() = _providers
+
+    /**
+     * Whether the casino's tab row is shown; the casino route picks it per category (CasinoScreens),
+     * shown until a route hides it.
+     */
+    @JvmField
+    val showTabs: androidx.compose.runtime.MutableState<Boolean> = mutableStateOf(true)
+
+    /** The lobby category the casino route renders (PROVIDERS, BONUS, TOURNAMENTS...): the selected category. */
+    fun getSelectedLobbyCategory(): String {
+        return selectedCategory.value
+    }
 }
