@@ -6,7 +6,7 @@ import kotlin.Unit;
 import db.CasinoDataSource;
 import app.casino.promotions.PromotionGamesContent;
 import casino.providers.CasinoProvidersScreen;
-import runtime.CasinoSectionsMapper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class CasinoActivityLambda implements Function2 {
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
                 // 65 keeps bit 0 set, which forces the forwarded flags on.
-                int updateChangedFlags = CasinoSectionsMapper.updateChangedFlags(65);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
                 GameGroupFragment.show(activity, dataSource, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
         }

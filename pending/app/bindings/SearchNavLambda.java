@@ -37,7 +37,7 @@ public final class SearchNavLambda implements Function2 {
                 CasinoGamePreview gamePreview = (CasinoGamePreview) p1;
                 CasinoSectionPreviewUI section = (CasinoSectionPreviewUI) p2;
                 // The launch type is set on the preview before the click handler receives it.
-                gamePreview.alternativeLaunchType = "SEARCH";
+                gamePreview.setAlternativeLaunchType("SEARCH");
                 dataSource.onGameClick.invoke(gamePreview, null);
                 return Unit.INSTANCE;
         }
