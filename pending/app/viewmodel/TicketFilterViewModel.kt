@@ -274,4 +274,36 @@ class TicketFilterViewModel(
     // none) and its request for the active sports, answered in sportsData.
     val liveEvents: Long get() = sportId
     val liveEventsRequest get() = refreshRequest
+
+    // The names the list triggers and loaders above call on their collaborators, joined to the
+    // launchers and jobs built over this view model: LiveDataLauncher tag 1 reads the live sports
+    // over statusRepository's storage (FlowLiveDataLoader case 0), tag 0 the list over
+    // sortRepository's (case 1); the sports sync is SyncSportsJob.
+
+    /** The filtered list for each [trigger]: the live sports read again on each change. */
+    @Suppress("UNCHECKED_CAST")
+    fun ActiveSportsSynchronizer.observeFilteredTickets(trigger: Any, autoRefresh: Boolean): LiveData<Any> =
+        LiveDataLauncher(this@TicketFilterViewModel, 1).invoke(Unit) as LiveData<Any>
+
+    /** The paged list for each [trigger], read over sortRepository's storage. */
+    @Suppress("UNCHECKED_CAST")
+    fun RegionHolder.loadTicketsPage(trigger: Any): LiveData<Any> =
+        LiveDataLauncher(this@TicketFilterViewModel, 0).invoke(Unit) as LiveData<Any>
+
+    /** Fetches and stores the active sports, the result going to loadingLiveData. */
+    suspend fun SportWithLoadingLoader.syncSportsInBackground() {
+        SyncSportsJob(this@TicketFilterViewModel).syncSports()
+    }
+
+    /**
+     * The refresh requestRefresh starts: the chosen sport's events again from the first page
+     * ([filter] replaces the hour filter when given), posted to resultLiveData; the guard flag
+     * isLoading is cleared when [clearLoading] (the caller's isLoadingHandle) is set.
+     */
+    suspend fun RegionHolder.fetchTickets(owner: TicketFilterViewModel, clearLoading: Boolean, filter: String) {
+        val request = GetSportRequest(owner.sportId, 0, owner.showLive, filter.ifEmpty { owner.timeFilter })
+        request.resetPage = true
+        owner.resultLiveData.postValue(ChunkEmission(owner.ticketRepository.E(request)))
+        if (clearLoading) owner.isLoading = false
+    }
 }
