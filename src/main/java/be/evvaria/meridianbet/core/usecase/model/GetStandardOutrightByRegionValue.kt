@@ -10,4 +10,20 @@ data class GetStandardOutrightByRegionValue(
     val singleLeagueId: Long? = null,
     val expandedLeagues: List<Long>? = null,
     val expandedOutrightMatches: List<Long>? = null,
-)
+) {
+    /** The sport the region belongs to (the region screen's form); not part of the lookup. */
+    var ownerSportId: Long = -1
+
+    /** Whether the region screen lists live outrights. */
+    var isLive: Boolean = false
+
+    /**
+     * The region screen's form (RegionStandardsFetchJob case 1): the region comes as [sportId] (as
+     * the job passes it), the selected outright leagues and the outright matches expanded in it.
+     */
+    constructor(ownerSportId: Long, selectedOutrightIds: List<Long>?, priorities: List<Long>?, isLive: Boolean, sportId: Long) :
+        this(sportId, null, null, selectedOutrightIds, priorities) {
+        this.ownerSportId = ownerSportId
+        this.isLive = isLive
+    }
+}

@@ -20,4 +20,25 @@ data class GetStandardByRegionRequest(
      */
     constructor(leagueId: Long, regionId: Long, live: Boolean, page: Int, isTime: Boolean, hourFilter: String, sportId: Long) :
         this(sportId, regionId, page, isTime, hourFilter)
+
+    /** The region code the region screen sends its first page with, null for none; not sent. */
+    var regionCode: String? = null
+
+    /** Whether the region screen asks for the full category details; not sent. */
+    var fullCategoryInfo: Boolean = false
+
+    /** Whether the region screen lists live events; not sent. */
+    var live: Boolean = false
+
+    /**
+     * The region screen's form (RegionStandardsFetchJob): the region's first page (region [leagueId]),
+     * by league within every hour, with the screen's region code and detail flag.
+     */
+    constructor(sportId: Long, leagueId: Long, live: Boolean, regionCode: String?, fullCategoryInfo: Boolean) :
+        this(sportId, leagueId, 0, false, "ALL") {
+        this.live = live
+        this.regionCode = regionCode
+        this.fullCategoryInfo = fullCategoryInfo
+        this.resetPage = true
+    }
 }
