@@ -82,4 +82,7 @@ class CasinoDataSource(
     @JvmField val isLoggedIn: Boolean? = topPaddingState
 
     @JvmField val promoBalanceText: String = promoBalanceText
+
+    /** The casino category the category row has selected (index into its categories). */
+    @JvmField val categoryState: CasinoCategoryState = CasinoCategoryState()
 }

@@ -331,4 +331,13 @@ class CasinoGamesViewModel(
     fun onGameClosed() {
         launchGameLiveData.postValue(false)
     }
+
+    /**
+     * The casino screen's category row chose [index] (its entries are the pages with sections, in
+     * page order): that page's sections are shown; an index past them is taken as the page id.
+     */
+    fun loadCategory(index: Int) {
+        val pages = _gamesState.value.sections.keys.sorted()
+        selectPage(pages.getOrNull(index) ?: index)
+    }
 }

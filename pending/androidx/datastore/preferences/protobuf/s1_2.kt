@@ -2,6 +2,20 @@ package androidx.datastore.preferences.protobuf
 
 import android.app.Activity
 import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import db.CasinoDataSource
 import app.autofill.MultiplexedHandler
 import app.dispatch2.SwitchingDispatcher
 
@@ -27,4 +41,39 @@ object s1_2 {
     /** The distribution part's remote source (a MultiplexedHandler over DistributionApi), for the new-version check. */
     @JvmField
     var e: MultiplexedHandler? = null
+
+    /**
+     * The casino category row (showCasino): one entry per casino page the games view model holds
+     * sections for, in page order; the entry at [selectedIndex] is bold, a tap hands its index to
+     * [onSelect]. [modifier] is added to the row's own; [trailing] (null from showCasino) follows
+     * the entries.
+     */
+    @JvmStatic
+    @Composable
+    fun a(
+        dataSource: CasinoDataSource,
+        selectedIndex: Int,
+        onSelect: (Int) -> Unit,
+        modifier: Modifier?,
+        trailing: (@Composable () -> Unit)?,
+    ) {
+        val state = dataSource.casinoViewModel.gamesState.collectAsState()
+        val pages = state.value.sections.keys.sorted()
+        Row(
+            modifier = (modifier ?: Modifier)
+                .fillMaxWidth()
+                .horizontalScroll(rememberScrollState())
+                .padding(horizontal = 8.dp)
+        ) {
+            pages.forEachIndexed { index, pageId ->
+                Text(
+                    text = pageId.toString(),
+                    modifier = Modifier.clickable { onSelect(index) }.padding(8.dp),
+                    color = Color.White,
+                    fontWeight = if (index == selectedIndex) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+            trailing?.invoke()
+        }
+    }
 }
