@@ -1,12 +1,10 @@
 package app.ui.modifier
 
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.navigationBars
-import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.ui.Modifier
 
 /**
  * Keeps content clear of the system navigation bar: the casino content column is the bottom of the
  * screen, under the screen header, the category row and the divider.
  */
-fun Modifier.contentInsets(): Modifier = this.windowInsetsPadding(WindowInsets.navigationBars)
+fun Modifier.contentInsets(): Modifier = this.navigationBarsPadding()
