@@ -6,6 +6,7 @@ import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
 import result.Result
 
 import kotlinx.coroutines.flow.update
+import app.dratazo.getCasinoTournaments
 
 class CasinoSuspendLambda {
 

@@ -199,4 +199,16 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             }
         }
     }
+
+    /**
+     * The favourite mark of a casino game in the store (CasinoGamesViewModel.markGameFavorite and
+     * unmarkGameFavorite): the DI's variant 0 (the view model's sections use case) marks the game a
+     * favourite, any other variant (its games use case, variant 1) takes the mark away. A failed
+     * write is logged by the DAO and not reported.
+     */
+    suspend fun add(value: be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            dao.setGameFlag(value.gameId, kind == 0)
+        }
+    }
 }
