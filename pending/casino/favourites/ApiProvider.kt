@@ -211,4 +211,17 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             dao.setGameFlag(value.gameId, kind == 0)
         }
     }
+
+    /**
+     * The casino providers the store holds for casino page [pageId] (CasinoViewModel4.pageState),
+     * as the page's provider filter lists them; ErrorResult when the read fails.
+     */
+    suspend fun fetchProvidersByPage(pageId: Int): Result<List<be.evvaria.meridianbet.core.modelui.CasinoProviderUI>> = try {
+        val rows = androidx.room.util.performSuspending(dao.database.templateDao.database, true, false) { connection ->
+            app.flow.CasinoProvidersQuery(pageId, 3).invoke(connection)
+        } as List<be.evvaria.meridianbet.core.room.model.CasinoProvidersModel>
+        Success(rows.map { be.evvaria.meridianbet.core.modelui.CasinoProviderUI(it.providerId, it.providerName) })
+    } catch (e: Exception) {
+        ErrorResult(app.result.ExceptionError(e))
+    }
 }
