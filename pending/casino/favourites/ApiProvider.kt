@@ -224,4 +224,21 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
     } catch (e: Exception) {
         ErrorResult(app.result.ExceptionError(e))
     }
+
+    /**
+     * The casino's game providers from the casino host (CasinoViewModel4.loadProviders), as the
+     * providers slider shows them: the provider's key is its slug (the games of a provider are
+     * asked for by it) and a numeric key is also its id; they belong to no one page (0). Null when
+     * the call fails: the caller keeps its state then, and reads the list off the Success.
+     */
+    suspend fun fetchProviders(): Success<List<be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel>>? {
+        val result = dao.promoDao.fetchProviders()
+        if (result !is Success<*>) {
+            return null
+        }
+        val response = result.data as be.evvaria.meridianbet.core.api.dto.response.casino.CasinoProvidersResponse?
+        return Success((response?.providers ?: emptyList()).map {
+            be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel(it.id?.toIntOrNull(), it.name, null, it.id, 0)
+        })
+    }
 }

@@ -17,4 +17,7 @@ class ProfileRepository(val local: ProfileSettingsLocalDataSource, val bySection
     /** One page of the casino games a search found (casino.search.CasinoSearchUseCase). */
     suspend fun fetchSearchedCasinoGames(request: be.evvaria.meridianbet.core.api.dto.request.FetchedSearchedCasinoGamesRequest): Any =
         bySectionRepository.fetchSearchedCasinoGames(request)
+
+    /** The casino's game providers, from its casino games by section source. */
+    suspend fun fetchProviders(): Any = bySectionRepository.fetchProviders()
 }

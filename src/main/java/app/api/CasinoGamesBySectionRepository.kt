@@ -84,4 +84,11 @@ class CasinoGamesBySectionRepository(
             ErrorResult(ExceptionWrapper(e))
         }
     }
+
+    /** The casino's game providers, or an ErrorResult (casino.favourites.ApiProvider.fetchProviders). */
+    suspend fun fetchProviders(): Any = try {
+        CasinoResponseMapper(repository.fetchProviders()).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
 }

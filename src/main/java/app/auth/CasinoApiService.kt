@@ -52,4 +52,8 @@ interface CasinoApiService {
         @Query("offset") offset: Int,
         @Query("size") size: Int
     ): Response<Section>
+
+    /** The casino's game providers. */
+    @GET("v1/providers")
+    suspend fun fetchProviders(): Response<be.evvaria.meridianbet.core.api.dto.response.casino.CasinoProvidersResponse>
 }
