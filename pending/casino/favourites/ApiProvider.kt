@@ -199,4 +199,46 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             }
         }
     }
+
+    /**
+     * The favourite mark of a casino game in the store (CasinoGamesViewModel.markGameFavorite and
+     * unmarkGameFavorite): the DI's variant 0 (the view model's sections use case) marks the game a
+     * favourite, any other variant (its games use case, variant 1) takes the mark away. A failed
+     * write is logged by the DAO and not reported.
+     */
+    suspend fun add(value: be.evvaria.meridianbet.core.usecase.model.AddCasinoGameToFavouritesValue) {
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            dao.setGameFlag(value.gameId, kind == 0)
+        }
+    }
+
+    /**
+     * The casino providers the store holds for casino page [pageId] (CasinoViewModel4.pageState),
+     * as the page's provider filter lists them; ErrorResult when the read fails.
+     */
+    suspend fun fetchProvidersByPage(pageId: Int): Result<List<be.evvaria.meridianbet.core.modelui.CasinoProviderUI>> = try {
+        val rows = androidx.room.util.performSuspending(dao.database.templateDao.database, true, false) { connection ->
+            app.flow.CasinoProvidersQuery(pageId, 3).invoke(connection)
+        } as List<be.evvaria.meridianbet.core.room.model.CasinoProvidersModel>
+        Success(rows.map { be.evvaria.meridianbet.core.modelui.CasinoProviderUI(it.providerId, it.providerName) })
+    } catch (e: Exception) {
+        ErrorResult(app.result.ExceptionError(e))
+    }
+
+    /**
+     * The casino's game providers from the casino host (CasinoViewModel4.loadProviders), as the
+     * providers slider shows them: the provider's key is its slug (the games of a provider are
+     * asked for by it) and a numeric key is also its id; they belong to no one page (0). Null when
+     * the call fails: the caller keeps its state then, and reads the list off the Success.
+     */
+    suspend fun fetchProviders(): Success<List<be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel>>? {
+        val result = dao.promoDao.fetchProviders()
+        if (result !is Success<*>) {
+            return null
+        }
+        val response = result.data as be.evvaria.meridianbet.core.api.dto.response.casino.CasinoProvidersResponse?
+        return Success((response?.providers ?: emptyList()).map {
+            be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel(it.id?.toIntOrNull(), it.name, null, it.id, 0)
+        })
+    }
 }
