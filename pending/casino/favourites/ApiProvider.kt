@@ -1,5 +1,6 @@
 package casino.favourites
 
+import app.api.toGameModel
 import app.data3.CasinoGameDao
 import be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload
 import be.evvaria.meridianbet.core.api.dto.response.casino.Section
@@ -30,7 +31,7 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             return ErrorResult(result.error)
         }
         val section = (result as Success<*>).data as Section?
-        val games = section?.games?.map { toGameModel(it, value.sectionId) } ?: emptyList()
+        val games = section?.games?.map { it.toGameModel(value.sectionId, "") } ?: emptyList()
         dao.insertGames(games, value.offset == 0, value.sectionId)
         val hasMore = (section?.numberOfGames ?: 0) > value.offset + games.size
         return Success(FetchAndSaveCasinoGamesResponseUI(games, hasMore))
@@ -67,7 +68,7 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             if (included.isNotEmpty() && promotionSection == null) {
                 promotionSection = section
             }
-            included.forEach { games.add(toGameModel(it, section.sectionId ?: 0)) }
+            included.forEach { games.add(it.toGameModel(section.sectionId ?: 0, "")) }
         }
         return Success(
             PromotionGamesUI(
@@ -76,28 +77,6 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             )
         )
     }
-
-    private fun toGameModel(game: CasinoGamesPayload, sectionId: Int) = CasinoGameModel(
-        id = game.id,
-        name = game.name,
-        slugUrl = game.slugUrl,
-        images = game.images ?: emptyList(),
-        favourite = game.favourite,
-        minBet = game.minBet,
-        maxBet = game.maxBet,
-        lines = game.lines,
-        casinoProviderName = game.casinoProviderName,
-        casinoProviderId = game.casinoProviderId ?: 0,
-        funMode = game.funMode,
-        displayOrder = game.displayOrder,
-        rtp = game.rtp,
-        isRecentlyPlayed = false,
-        url = game.url,
-        sectionId = sectionId,
-        searchTerm = "",
-        isIncludedInPromotion = game.isIncludedInPromotion,
-        casinoCategoriesIds = game.casinoCategoriesIds,
-    )
 
     private fun toSectionUI(section: Section, pageId: Int) = CasinoSectionsUI(
         sectionId = section.sectionId ?: 0,

@@ -56,29 +56,8 @@ class CasinoGamesBySectionRepository(
             val result = CasinoResponseMapper(repository.fetchCasinoGamesByName(request.searchTerm)).toResult()
             if (result !is Result.Success<*>) return result
             val section = result.data as Section?
-            val games = (section?.games ?: emptyList()).drop(request.offset).take(request.size).map { game ->
-                CasinoGameModel(
-                    id = game.id,
-                    name = game.name,
-                    slugUrl = game.slugUrl,
-                    images = game.images ?: emptyList(),
-                    favourite = game.favourite,
-                    minBet = game.minBet,
-                    maxBet = game.maxBet,
-                    lines = game.lines,
-                    casinoProviderName = game.casinoProviderName,
-                    casinoProviderId = game.casinoProviderId ?: 0,
-                    funMode = game.funMode,
-                    displayOrder = game.displayOrder,
-                    rtp = game.rtp,
-                    isRecentlyPlayed = false,
-                    url = game.url,
-                    sectionId = section?.sectionId ?: 0,
-                    searchTerm = request.searchTerm,
-                    isIncludedInPromotion = game.isIncludedInPromotion,
-                    casinoCategoriesIds = game.casinoCategoriesIds,
-                )
-            }
+            val games = (section?.games ?: emptyList()).drop(request.offset).take(request.size)
+                .map { it.toGameModel(section?.sectionId ?: 0, request.searchTerm) }
             Result.Success(CasinoSearchGamesModel(games))
         } catch (e: Exception) {
             ErrorResult(ExceptionWrapper(e))
@@ -92,3 +71,26 @@ class CasinoGamesBySectionRepository(
         ErrorResult(ExceptionWrapper(e))
     }
 }
+
+/** A casino game as the casino host sends it, stored as a game of section [sectionId] found by [searchTerm] ("" outside a search). */
+fun be.evvaria.meridianbet.core.api.dto.response.casino.CasinoGamesPayload.toGameModel(sectionId: Int, searchTerm: String) = CasinoGameModel(
+    id = id,
+    name = name,
+    slugUrl = slugUrl,
+    images = images ?: emptyList(),
+    favourite = favourite,
+    minBet = minBet,
+    maxBet = maxBet,
+    lines = lines,
+    casinoProviderName = casinoProviderName,
+    casinoProviderId = casinoProviderId ?: 0,
+    funMode = funMode,
+    displayOrder = displayOrder,
+    rtp = rtp,
+    isRecentlyPlayed = false,
+    url = url,
+    sectionId = sectionId,
+    searchTerm = searchTerm,
+    isIncludedInPromotion = isIncludedInPromotion,
+    casinoCategoriesIds = casinoCategoriesIds,
+)
