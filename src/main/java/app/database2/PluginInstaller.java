@@ -1,11 +1,9 @@
 package app.database2;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.HttpClientPlugin;
+import reflect.PrivateCalls;
 
 /**
  * Installs one plugin into a client the way HttpClientConfig.install(plugin) registers it: the
@@ -17,21 +15,7 @@ public final class PluginInstaller {
     private PluginInstaller() {}
 
     public static Object install(HttpClientPlugin plugin, HttpClient client) {
-        try {
-            Method step = HttpClientConfig.class.getDeclaredMethod("install$lambda$5", HttpClientPlugin.class, HttpClient.class);
-            step.setAccessible(true);
-            return step.invoke(null, plugin, client);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return PrivateCalls.invoke(HttpClientConfig.class, "install$lambda$5",
+                new Class<?>[] {HttpClientPlugin.class, HttpClient.class}, null, plugin, client);
     }
 }

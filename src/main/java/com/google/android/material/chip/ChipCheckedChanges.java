@@ -2,8 +2,7 @@ package com.google.android.material.chip;
 
 import android.widget.CompoundButton;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import reflect.PrivateCalls;
 
 /**
  * The check listener that Chip installs on itself in its constructor (its private lambda: tells the
@@ -14,21 +13,7 @@ public final class ChipCheckedChanges {
     }
 
     public static void onCheckedChanged(Chip chip, CompoundButton buttonView, boolean isChecked) {
-        try {
-            Method method = Chip.class.getDeclaredMethod("lambda$new$0", CompoundButton.class, boolean.class);
-            method.setAccessible(true);
-            method.invoke(chip, buttonView, isChecked);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) {
-                throw (RuntimeException) cause;
-            }
-            if (cause instanceof Error) {
-                throw (Error) cause;
-            }
-            throw new IllegalStateException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Chip's check listener is not reachable", e);
-        }
+        PrivateCalls.invoke(Chip.class, "lambda$new$0", new Class<?>[] {CompoundButton.class, boolean.class},
+                chip, buttonView, isChecked);
     }
 }
