@@ -122,30 +122,20 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
      * The player's favourite casino games stored in casino_games, in display order (the casino
      * search's favourites, SuspendTask kind 25); ErrorResult when the read fails.
      */
-    suspend fun fetchFavourites(): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> = try {
-        val games = androidx.room.util.performSuspending(dao.database.templateDao.database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM casino_games WHERE favourite = 1 ORDER BY displayOrder")
-            try {
-                val reader = app.flow.CasinoProvidersQuery(0, 2)
-                val list = ArrayList<CasinoGameModel>()
-                while (statement.step()) list.add(reader.readGame(statement))
-                list
-            } finally {
-                statement.close()
-            }
-        }
-        Success(toCasinoGameUIList(games))
-    } catch (e: Exception) {
-        ErrorResult(app.result.ExceptionError(e))
-    }
+    suspend fun fetchFavourites(): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> =
+        readGames("SELECT * FROM casino_games WHERE favourite = 1 ORDER BY displayOrder")
 
     /**
      * The games the player played lately (stored with isRecentlyPlayed set), in display order, for
      * the casino page's recently played section; ErrorResult when the read fails.
      */
-    suspend fun fetchRecentlyPlayed(value: be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> = try {
+    suspend fun fetchRecentlyPlayed(value: be.evvaria.meridianbet.core.usecase.model.FetchRecentlyPlayCasinoGamesValue): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> =
+        readGames("SELECT * FROM casino_games WHERE isRecentlyPlayed = 1 ORDER BY displayOrder")
+
+    /** The stored casino games that [sql] selects, as UI models; ErrorResult when the read fails. */
+    private suspend fun readGames(sql: String): Result<List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>> = try {
         val games = androidx.room.util.performSuspending(dao.database.templateDao.database, true, false) { connection ->
-            val statement = connection.prepare("SELECT * FROM casino_games WHERE isRecentlyPlayed = 1 ORDER BY displayOrder")
+            val statement = connection.prepare(sql)
             try {
                 val reader = app.flow.CasinoProvidersQuery(0, 2)
                 val list = ArrayList<CasinoGameModel>()
