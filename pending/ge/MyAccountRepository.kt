@@ -94,4 +94,18 @@ class MyAccountRepository private constructor(
      * set, the updated account or an ErrorResult.
      */
     suspend fun deactivateAccount(): Result<*> = updateAccount(hashMapOf("deactivateAccount" to true))
+
+    /**
+     * Pins ([SetGameFavouriteValue.isFavourite] true) or unpins a game of an event on the server
+     * (the game group screen's pin, RegionStandardsFetchJob case 2): the mapped response (the event
+     * as the server now has it), or an ErrorResult wrapping the caught exception; an ErrorResult
+     * for the variant built without the remote API.
+     */
+    suspend fun setGameFavourite(value: be.evvaria.meridianbet.core.usecase.model.SetGameFavouriteValue): Result<*> {
+        val api = remoteApi ?: return Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
+        val request = be.evvaria.meridianbet.core.api.dto.request.SetGameToFavouriteRequest(value.gameId, value.eventId)
+        return api.call {
+            if (value.isFavourite) api.service.addFavoriteGame(request) else api.service.removeFavoriteGame(request)
+        }
+    }
 }

@@ -394,8 +394,8 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
 
     override fun onError(error: Drawable?) {
         val loaderState = target as ImageLoaderState
-        loaderState.updateState(
-            ErrorState(if (error != null) loaderState.toPainter(error) else null),
+        loaderState.updateStateOf(
+            ErrorState(if (error != null) loaderState.toPainter(error) else null, loaderState.errorResult(error)),
         )
     }
 

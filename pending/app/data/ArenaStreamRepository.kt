@@ -1215,7 +1215,7 @@ class ArenaStreamRepository(
         return Success(Unit)
     }
 
-    suspend fun loadTicketWithItems(ticketId: String): Result<Any?> {
+    suspend fun loadTicketWithItems(ticketId: String): Result<be.evvaria.meridianbet.core.modelui.TicketUI?> {
         // The current ticket is removed before loading, so it is gone even when the load fails or
         // returns no ticket.
         ticketHandler.invoke(
@@ -1665,4 +1665,18 @@ class ArenaStreamRepository(
      * ticket branch).
      */
     suspend fun refreshTicket(): Any = runSuspend()
+
+    /**
+     * The limits screen's settings-error listener (SettingsUpdateCoroutine case 2): the session
+     * duration in force read again from the server over the remote API this repository is built
+     * with; the result is published nowhere.
+     */
+    suspend fun dispatchEvent(): Result<*> = (analyticsSource as RemoteApi).getSessionDuration()
+
+    /**
+     * The verification screen's refresh (SmsVerificationViewModel.refresh): the signed-in player's
+     * account read again from the server and stored; the account, or the stored one when the call
+     * fails.
+     */
+    suspend fun refresh(): Any? = remoteApi.loadMyAccount(null)
 }

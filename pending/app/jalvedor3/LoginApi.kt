@@ -43,4 +43,10 @@ class LoginApi(
     } catch (e: Exception) {
         result.Result.ErrorResult(app.result.ExceptionError(e))
     }
+
+    /** [login] with no sign-in values (the limits screen's load and the account screen's session step). */
+    suspend fun login(): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue?> = login(null)
+
+    /** The limits screen's session read (SettingsUpdateCoroutine case 3): [login] with no values. */
+    suspend fun fetchSession(): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue?> = login(null)
 }

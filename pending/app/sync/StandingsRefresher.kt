@@ -84,4 +84,11 @@ class StandingsRefresher(private val source: Any) : m5_2() {
     }
     /** Whether a toggle slot's update loop (ToggleJobCoroutine) keeps running over this refresher. */
     var update = false
+
+    /** Whether a history polling loop over this refresher runs ([active], as the reports' loops name it). */
+    var isActive: Boolean
+        get() = active
+        set(value) {
+            active = value
+        }
 }

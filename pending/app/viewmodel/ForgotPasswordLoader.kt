@@ -22,7 +22,7 @@ class ForgotPasswordLoader(
             0 -> postResult(owner.forgotPasswordUseCase.execute(ForgotPasswordValue(email)), owner.forgotPasswordLiveData)
             // endregion sendResetEvent
             // region resendResetEvent
-            else -> postResult(owner.tokenLoader.dataSource.remote.requestPasswordReset(email), owner.resetLiveData)
+            else -> postResult(owner.forgotPasswordUseCase.execute(ForgotPasswordValue(email)), owner.resetLiveData)
             // endregion resendResetEvent
         }
     }

@@ -215,4 +215,13 @@ class GameGroupViewModel(
         val group = selectedGroup?.takeIf { it in groups } ?: groups.first()
         return filterMatchesByTemplates(matches, group)
     }
+
+    /** The account repository under the name the pin task (RegionStandardsFetchJob case 2) gives it. */
+    val localeProvider: MyAccountRepository get() = myAccountRepository
+
+    /**
+     * The event's stored games (EventGamesLiveDataCoroutine branch 1): the games store in the
+     * repository slot of the games handler the DI builds for this screen (kind 1).
+     */
+    val eventsUseCase: app.data3.GamesRepository get() = gamesRepository.repository as app.data3.GamesRepository
 }

@@ -9,6 +9,7 @@ import be.evvaria.meridianbet.core.usecase.model.UpdateBunkerStatusValue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.state.StakeAmountState
+import app.jalvedor3.addSelection
 import result.Result
 import result.Resource as ResultData
 

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import app.livedata.LiveDataUtils
+import app.coroutines2.loadData
 
 internal suspend fun SmsVerificationViewModel.loadAccount() {
     val liveData = accountLiveData

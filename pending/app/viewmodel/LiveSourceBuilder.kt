@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import kotlin.coroutines.Continuation
 import ge.source
 import ge.flow
+import app.coroutines2.repository
 
 class LiveSourceBuilder(
     private val owner: SmsVerificationViewModel,

@@ -589,4 +589,15 @@ class LiveSportsViewModel(
     // load of LoadLiveDataCoroutine2 its odds.
     val refreshLiveData = MutableLiveData<Any?>()
     val oddsState = MutableLiveData<Any?>()
+
+    // The live events of a sport that loadLiveEvents fetches and stores in the sport's order
+    // (EventActionCoroutine 3, updateSportOrder) over the sport events repository, the live stream
+    // source whose BetRadar streaming fetch EventActionCoroutine 4 runs, and the odds source of
+    // LoadLiveDataCoroutine2.
+    val leagueRepository: EventRepository get() = getLiveEventsBySportUseCase
+    val socketClient: LiveEventsService get() = liveEventSocketUseCase
+    val sessionRepository: LiveOddsSource get() = LiveOddsSource
+
+    /** The live page's picked header position (LiveFragment.clearSelection). */
+    val eventHeaderUseCase = EventHeaderSelection()
 }

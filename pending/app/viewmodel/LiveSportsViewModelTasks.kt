@@ -55,3 +55,31 @@ val LiveSportsViewModel.resultsUseCase: RegionEventsUseCase get() = RegionEvents
  * view model (position 22).
  */
 val LiveSportsViewModel.apiRepository: account.verification.`suspend`.ApiRepository get() = getUserPreferenceUseCase3
+
+/** The live events of sport [sportId] fetched and stored in the sport's order (fetchLiveEventsBySport). */
+suspend fun EventRepository.updateSportOrder(sportId: Long): Result<Any?> =
+    fetchLiveEventsBySport(be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue(sportId))
+
+/**
+ * The odds load of LoadLiveDataCoroutine2 (any mode but 0), which nothing in the tree starts: no
+ * collaborator of the view model shows an odds call, so the load throws NoMatchingBranchException.
+ */
+object LiveOddsSource {
+    suspend fun getOdds(): Result<*> = throw app.errors.NoMatchingBranchException(1)
+}
+
+/**
+ * The header game (market column) position picked on the live page (LiveFragment.clearSelection),
+ * kept until the next pick.
+ */
+class EventHeaderSelection {
+    /** The selection itself, as the live page reaches it (eventHeaderUseCase.repository). */
+    val repository: EventHeaderSelection get() = this
+
+    var selectedPosition = 0
+        private set
+
+    fun selectPosition(position: Int) {
+        selectedPosition = position
+    }
+}

@@ -288,4 +288,19 @@ class ReportsViewModel(
     /** The stream screen's report load (StreamRefreshCoroutine kind 0): [setReportRange] for the streamed event. */
     fun loadReportRange(value: Long, instrumentId: Long, holdingId: Boolean) =
         setReportRange(value, instrumentId, holdingId)
+
+    // The ticket history and balance history polling loops (restartPlayerJob, restartBalanceJob):
+    // each pass is one refresh pass of its refresher, which is marked active while its loop runs.
+    val playerTicketRepository: StandingsRefresher get() = tripRepository
+    val reportsTicketRepository: StandingsRefresher get() = backSecureStore
+
+    suspend fun updateTicketsHistoryList() {
+        playerTicketRepository.isActive = true
+        playerTicketRepository.execute()
+    }
+
+    suspend fun updateBalanceHistoryList() {
+        reportsTicketRepository.isActive = true
+        reportsTicketRepository.execute()
+    }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
 import casino.favourites.ApiProvider
-import app.functions.SwitchMapFunction
+import app.callbacks.ExclusionAdapterCallback as SwitchMapFunction
 import app.coroutines.ConfigHolder as SearchUseCase
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

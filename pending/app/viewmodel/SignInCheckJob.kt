@@ -7,6 +7,7 @@ import app.state.FastRegisterState
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import kotlinx.coroutines.delay
+import app.dratazo.signIn
 import java.util.Date
 
 internal suspend fun SignInCheckJob(

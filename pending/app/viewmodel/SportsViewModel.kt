@@ -118,4 +118,25 @@ class SportsViewModel(
     var selectedOutrightTypes: List<Long>? = null
     val outrightsLiveData = MutableLiveData<Any?>()
     val outrightsUseCase: CoroutineUseCase get() = configRepository
+
+    /**
+     * The region's standard events loader (RegionStandardsFetchJob case 0). The DI's sports screen
+     * (ProviderFactory2 case 17) builds this view model without one; the form with it takes the
+     * loader the DI builds for the region screens (ServiceContainer.settingsReader).
+     */
+    lateinit var regionEventsLoader: app.data.RegionEventsLoader
+
+    constructor(
+        configRepository: CoroutineUseCase,
+        ticketRepository: StreamSource,
+        sportRepository: StreamSource,
+        betRepository: StreamSource,
+        userRepository: AmountRepository,
+        eventRepository: StreamSource,
+        oddsRepository: AmountRepository,
+        walletRepository: AmountRepository,
+        regionEventsLoader: app.data.RegionEventsLoader,
+    ) : this(configRepository, ticketRepository, sportRepository, betRepository, userRepository, eventRepository, oddsRepository, walletRepository) {
+        this.regionEventsLoader = regionEventsLoader
+    }
 }

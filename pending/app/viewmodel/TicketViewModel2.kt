@@ -625,3 +625,11 @@ class TicketViewModel2(
  * account load): the handler the DI builds over the payout handler and the remote API (kind 6).
  */
 val TicketViewModel2.accountRepository: BraraTroTicketHandler get() = braraTroTicketHandler11
+
+/**
+ * After a ticket was loaded onto the slip (loadTicketAction): its [payin] becomes the slip's stake
+ * (updateStake); a ticket without one leaves the stake as it is.
+ */
+fun TicketViewModel2.fetchArenaLiveStream(payin: Double?) {
+    if (payin != null) updateStake(payin)
+}

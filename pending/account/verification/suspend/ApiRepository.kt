@@ -292,6 +292,15 @@ class ApiRepository(
      */
     suspend fun getBoostConfig(): Result<*> = (service as app.data3.ConfigRepository).api.getBraraTroList()
 
+    /**
+     * The live page's ten-second poll state (DelayedRefreshTask 3): whether a player is signed in,
+     * read from the session manager of the variant built over it (8); a variant built over another
+     * source answers an ErrorResult.
+     */
+    suspend fun fetchRefreshState(): Result<*> =
+        (service as? repository.SessionManager)?.let { Success(it.isLoggedIn()) }
+            ?: ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
+
 }
 
 private fun formatCheckInError(type: String, value: String?): String {

@@ -22,4 +22,13 @@ class ScoreboardSource() {
         this.config = config
         this.kind = kind
     }
+
+    /**
+     * The ticket statuses' sync that ApiRepository (variant 2) runs while none is cached. Nothing
+     * in the tree shows what this source reads them from (its analytics delegate and config
+     * repository have no such members), so the kind throws.
+     */
+    suspend fun sync(): Any? {
+        throw app.errors.NoMatchingBranchException(kind)
+    }
 }

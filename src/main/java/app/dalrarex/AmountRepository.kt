@@ -217,4 +217,20 @@ class AmountRepository(
     } catch (e: Exception) {
         Result.ErrorResult(app.result.ExceptionError(e))
     }
+
+    /** The limits screen's loads over this repository's remote API (ViewModelLoadLambda case 3). */
+    val dataSource: LimitsDataSource get() = LimitsDataSource(remoteApi)
+
+    /** The activation SMS resend over this repository's remote API (SmsVerificationViewModel's resend). */
+    val remoteSource: SmsResendSource get() = SmsResendSource(remoteApi)
+
+    /**
+     * The notifications the player has not seen yet (the left menu's delayed load once the account
+     * shows, DelayedPostCoroutine.postLoading): a Success holds their list, else the ErrorResult.
+     */
+    suspend fun fetch(): Result<*> =
+        when (val result = remoteApi.call { remoteApi.service.getPendingNotifications() }) {
+            is Result.Success -> Result.Success(result.data?.notifications)
+            is Result.ErrorResult -> result
+        }
 }

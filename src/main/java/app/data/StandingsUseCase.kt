@@ -20,4 +20,12 @@ class StandingsUseCase(
     fun cancelSessionTimer() {
         session.SessionTimer.cancel()
     }
+
+    /**
+     * Forgets when each league's events were last fetched (the limits screen's settings listener),
+     * so that the next league screen fetches them again.
+     */
+    fun resetCompactLeaguesCache() {
+        app.state.LeagueFetchCache.lastFetched.clear()
+    }
 }

@@ -44,7 +44,13 @@ class GroupGameHeaderReader(@JvmField val database: RoomDatabase) {
 }
 
 /** An event's stored games (game) the event page shows by market group. */
-class GamesRepository(@JvmField val localDataSource: GamesLocalSource)
+class GamesRepository(@JvmField val localDataSource: GamesLocalSource) {
+    /** This repository's calls, as the event games' flow reaches them (EventGamesLiveDataCoroutine: api.eventsManager). */
+    val api: GamesRepository get() = this
+
+    /** The stored games' source under the name the event games' flow reads. */
+    val eventsManager: GamesLocalSource get() = localDataSource
+}
 
 /** The stored games' source. */
 class GamesLocalSource(@JvmField val database: RoomDatabase) {

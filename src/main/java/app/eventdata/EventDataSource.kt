@@ -12,4 +12,16 @@ class EventDataSource(
 ) {
     /** The config repository under the name the push setup reads the session checker from. */
     val settings: ConfigRepository get() = config
+
+    /** The step of the push setup last scheduled (ApiRepository schedules 1 once the marketing SDK is configured). */
+    @JvmField
+    var scheduledStep: Int = 0
+
+    /**
+     * Records that the push setup reached [step] (1: the marketing SDK is configured); nothing in
+     * the tree shows further work for it.
+     */
+    fun schedule(step: Int) {
+        scheduledStep = step
+    }
 }

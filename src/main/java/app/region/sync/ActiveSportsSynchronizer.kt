@@ -153,4 +153,10 @@ class ActiveSportsSynchronizer(private val repository: AnalyticsConfig) : m5_2()
             }
         }
     }
+
+    /** The live sports' sync (SyncSportsJob's live branch): [updateOutrightSports]. */
+    suspend fun fetchAndSaveLiveSports(): Result<Unit?> = updateOutrightSports()
+
+    /** The standard sports' sync (SyncSportsJob's other branch): [updateStandardSports]. */
+    suspend fun fetchAndSaveSports(): Result<Unit?> = updateStandardSports()
 }

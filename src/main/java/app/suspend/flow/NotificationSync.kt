@@ -10,7 +10,10 @@ class NotificationSync(
     val remoteApi: RemoteApi,
     // Selects which of the merged syncs this instance serves
     val kind: Int,
-)
+) {
+    /** The limits screen's loads over this sync's remote API (ViewModelLoadLambda cases 0 to 2). */
+    val dataSource: app.dalrarex.LimitsDataSource get() = app.dalrarex.LimitsDataSource(remoteApi)
+}
 
 /**
  * The sync a sign-in runs (kind 0): the signed-in player's account read from the server and

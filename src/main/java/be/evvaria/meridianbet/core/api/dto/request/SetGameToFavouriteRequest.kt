@@ -1,6 +1,10 @@
 package be.evvaria.meridianbet.core.api.dto.request
 
 /**
- * The request body of its API call; no code of the app reads its fields.
+ * The request body of the favourite game calls (pin or unpin a game of an event): the game and
+ * its event.
  */
-class SetGameToFavouriteRequest
+class SetGameToFavouriteRequest(
+    val gameId: Long? = null,
+    val eventId: Long? = null,
+)
