@@ -47,9 +47,9 @@ public final class SelectionGroupViewHolder extends MatchDetailsViewHolder {
                     // A cell is always name view, price view, background view, in that order,
                     // which is the order bindSelectionCell expects.
                     List<View> cellPlaceholders = CollectionsKt.listOf(
-                            binding6.titleView,
-                            binding6.valueView,
-                            binding6.dividerView
+                            binding6.textViewTitle,
+                            binding6.textViewValue,
+                            binding6.divider
                     );
                     bindSelectionCell(
                             cellPlaceholders,

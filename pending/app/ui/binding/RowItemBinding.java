@@ -587,4 +587,69 @@ public final class RowItemBinding implements ViewBinding {
   public RecyclerView getRecyclerViewNotification() { return (RecyclerView) firstChild; }
   public Group getGroupNoNotifications() { return (Group) eleventhChild; }
   public TextView getTextViewNoNotifications() { return (TextView) twelfthChild; }
+
+  // Cells of the four-selection row (variant 12): name, price and the cell that takes the
+  // background and the click, for each of the four selections; null in the other variants.
+  public TextView firstNameText;
+  public TextView firstPriceText;
+  public View firstContainer;
+  public TextView secondNameText;
+  public TextView secondPriceText;
+  public View secondContainer;
+  public TextView thirdNameText;
+  public TextView thirdPriceText;
+  public View thirdContainer;
+  public TextView fourthNameText;
+  public TextView fourthPriceText;
+  public View fourthContainer;
+
+  /** Variant 12: a selection row of four cells (R.layout.row_four_selections), three views a cell. */
+  private RowItemBinding(ConstraintLayout rootView, View[] cells) {
+    variant = 12;
+    this.rootView = rootView;
+    this.firstNameText = (TextView) cells[0];
+    this.firstPriceText = (TextView) cells[1];
+    this.firstContainer = cells[2];
+    this.secondNameText = (TextView) cells[3];
+    this.secondPriceText = (TextView) cells[4];
+    this.secondContainer = cells[5];
+    this.thirdNameText = (TextView) cells[6];
+    this.thirdPriceText = (TextView) cells[7];
+    this.thirdContainer = cells[8];
+    this.fourthNameText = (TextView) cells[9];
+    this.fourthPriceText = (TextView) cells[10];
+    this.fourthContainer = cells[11];
+    this.firstChild = null;
+    this.secondChild = null;
+    this.thirdChild = null;
+    this.fourthChild = null;
+    this.fifthChild = null;
+    this.sixthChild = null;
+    this.seventhChild = null;
+    this.eighthChild = null;
+    this.ninthChild = null;
+    this.tenthChild = null;
+    this.eleventhChild = null;
+    this.twelfthChild = null;
+  }
+
+  /** Inflates a selection row of four cells (variant 12); a missing required view is reported by resource name. */
+  public static RowItemBinding inflateFourSelections(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.row_four_selections, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int[] ids = {R.id.first_name_text, R.id.first_price_text, R.id.first_container,
+        R.id.second_name_text, R.id.second_price_text, R.id.second_container,
+        R.id.third_name_text, R.id.third_price_text, R.id.third_container,
+        R.id.fourth_name_text, R.id.fourth_price_text, R.id.fourth_container};
+    View[] cells = new View[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      cells[i] = ViewBindings.findChildViewById(root, ids[i]);
+      if (cells[i] == null) {
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(ids[i]));
+      }
+    }
+    return new RowItemBinding((ConstraintLayout) root, cells);
+  }
 }

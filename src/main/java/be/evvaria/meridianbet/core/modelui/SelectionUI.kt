@@ -22,6 +22,8 @@ data class SelectionUI(
     val eventId: Long = 0,
     /** The selection's state as the offer sends it ("BLOCKED" while it can not be played). */
     val state: String? = null,
+    /** A drawable (its res id) that the selection cell shows in place of the name; null shows the name. */
+    val iconInsteadName: Int? = null,
 ) {
     // An odd below one can not be played, so such a selection is never added to a ticket.
     fun isLessThanOne(): Boolean = priceValue < 1.0
