@@ -177,10 +177,10 @@ public final class e_2 implements Function1 {
                 return Unit.INSTANCE;
             case 24:
                 SupportSQLiteStatement bag = (SupportSQLiteStatement) p0;
-                return bag.q();
+                return bag.executeUpdateDelete();
             case 25:
                 SupportSQLiteStatement bag2 = (SupportSQLiteStatement) p0;
-                return bag2.C();
+                return bag2.executeInsert();
             case 26:
                 SupportSQLiteStatement bag3 = (SupportSQLiteStatement) p0;
                 // The bag is executed for its side effect only; the result is always Unit.
