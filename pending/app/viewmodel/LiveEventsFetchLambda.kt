@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
@@ -6,12 +8,12 @@ import be.evvaria.meridianbet.core.usecase.model.GetLeagueLatestSeasonValue
 import be.evvaria.meridianbet.core.usecase.model.GetLeaguesPerRegionValue
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import be.evvaria.meridianbet.core.modelui.statistics.StatisticLatestSeasonUI
-import d4.q_2
+import androidx.compose.ui.unit.Velocity as q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.livedata.LiveDataUtils
 import result.Result
-import app.feed2.q1_2
+import androidx.compose.foundation.gestures.ScrollingLogic as q1_2
 import app.usecase.getLeaguesPerRegion
 
 /**
