@@ -27,7 +27,7 @@ class LiveDataEmitter(
     override suspend operator fun invoke(scope: LiveDataScope<Any?>) {
         when (kind) {
             0  -> {
-                val repository = owner.firstUseCase.data.repository
+                val repository = owner.firstUseCase.remoteApi
                 // flowOn moves only the upstream repository work to the IO dispatcher; collection
                 // by the LiveData stays on its own context.
                 val src = flow(RepositoryFlowBlock(repository, null, 27)).flowOn(Dispatchers.IO)
@@ -36,7 +36,7 @@ class LiveDataEmitter(
                 scope.emitSource(MappedFlow(src, 25).asLiveData())
             }
             1  -> {
-                val repository = owner.secondUseCase.data.repository
+                val repository = owner.secondUseCase.remoteApi
                 val src = flow(RepositoryFlowProducer(repository, null, null, 8)).flowOn(Dispatchers.IO)
                 scope.emitSource(MappedFlow(src, 26).asLiveData())
             }

@@ -29,7 +29,7 @@ class SportLiveDataEmitter(
     }
 
     private suspend fun emitCase0(scope: LiveDataScope<Any?>) {
-        val api = owner.menuRepository.config.api
+        val api = owner.menuRepository.config
         // flowOn moves only the upstream NavigationSync work to the IO dispatcher; collection
         // stays on the LiveData scope's context.
         val flow = flow(NavigationSync(api, 0)).flowOn(Dispatchers.IO)
@@ -45,7 +45,7 @@ class SportLiveDataEmitter(
     }
 
     private suspend fun emitCase2(scope: LiveDataScope<Any?>) {
-        val flow = owner.oddsRepository.repository.dataFlow
+        val flow = owner.oddsRepository.repository.leftMenuFlow
         scope.emitSource(SwitchingFlow(flow, 18).asLiveData())
     }
 
@@ -56,7 +56,7 @@ class SportLiveDataEmitter(
     }
 
     private suspend fun emitCase4(scope: LiveDataScope<Any?>) {
-        val api = owner.betRepository.config.api
+        val api = owner.betRepository.config
         val flow = flow(NavigationSync(api, 1)).flowOn(Dispatchers.IO)
         scope.emitSource(SwitchingFlow(flow, 20).asLiveData())
     }

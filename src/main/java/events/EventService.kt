@@ -1,7 +1,12 @@
 package events
 
+import app.flow2.EventDataSource
+
 /**
  * The service the event standings use case (app.data.EventStandingsService) is built over and
- * keeps; it calls none of its members.
+ * keeps (the events repository, app.data3.EventRepository).
  */
-interface EventService
+interface EventService {
+    /** The event store the service reads and writes (its EventDataSource). */
+    val store: EventDataSource
+}

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -23,6 +24,12 @@ object SessionTimer {
     /** The duration whose time has run out, each time a timer ends. */
     @JvmField
     val expired = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /**
+     * The length (ms) of each duration whose time has run out, as the home screen's session limit
+     * observer takes it (a non-null limit opens the session duration dialog).
+     */
+    val flow: kotlinx.coroutines.flow.Flow<Long?> get() = expired.map { durationMillis(it) }
 
     /** The duration now running, or null. */
     @Volatile

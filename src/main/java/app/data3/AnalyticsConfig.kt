@@ -24,4 +24,7 @@ class AnalyticsConfig(val repository: SportLocalDataSource, val remote: SportsAp
 
     /** The local sport store under the name the navigation loaders read it by. */
     val localDataSource: SportLocalDataSource get() = repository
+
+    /** The sport store the sports list queries run over (FlowLiveDataLoader's live sports and list). */
+    val database: app.flow2.ListQueryRunner get() = app.flow2.ListQueryRunner(repository.dao)
 }

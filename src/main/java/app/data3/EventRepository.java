@@ -134,4 +134,10 @@ public final class EventRepository implements events.EventService {
     public final SportsApiClient getApi() {
         return eventDao;
     }
+
+    /** The event store (events.EventService.store): the data source the events are kept in. */
+    @Override
+    public final EventDataSource getStore() {
+        return eventDaoHolder;
+    }
 }

@@ -255,4 +255,7 @@ class EventDataSource(
         eventDao.clearFeaturedEvents()
         return eventDao.refreshFeaturedEvents()
     }
+
+    /** The selected event's state (eventsState, which EventRepository.emitEventId sets), as the live liveData emitters read it. */
+    val flow get() = eventsState
 }

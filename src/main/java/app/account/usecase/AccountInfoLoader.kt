@@ -10,4 +10,11 @@ class AccountInfoLoader(
     val remoteApi: RemoteApi,
     // Selects which of the merged use cases this instance serves
     val kind: Int,
-)
+) {
+
+    /**
+     * The session limit use case's source (kind 0, LiveDataEmitter 2 for the home screen): the
+     * session timer the limit is watched on.
+     */
+    val source: session.SessionTimer get() = session.SessionTimer
+}

@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import app.data.EventStandingsService
+
+/*
+ * The view models' collaborators under the names their liveData emitters read them by (each
+ * emitter names the use case by what it reads from it).
+ */
+
+/** BannerLiveDataEmitter kind 0: the live event statistics use case, whose store's state it relays. */
+val LiveSportsViewModel.statsRepository: EventStandingsService get() = getLiveEventStatsUseCase
+
+/** BannerLiveDataEmitter's other kinds: the live markets use case, whose store the flow body reads. */
+val LiveSportsViewModel.marketsUseCase: EventStandingsService get() = getLiveMarketsUseCase
+
