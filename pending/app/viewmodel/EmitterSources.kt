@@ -13,3 +13,9 @@ val LiveSportsViewModel.statsRepository: EventStandingsService get() = getLiveEv
 /** BannerLiveDataEmitter's other kinds: the live markets use case, whose store the flow body reads. */
 val LiveSportsViewModel.marketsUseCase: EventStandingsService get() = getLiveMarketsUseCase
 
+
+/** LiveDataSourceEmitter.getFavourites: the main promotions' headers in the selected language. */
+suspend fun promo.LanguagePromoFetcher.loadBanners() = E()
+
+/** LiveDataSourceEmitter.getBetsForEvent: the casino promotion settings with their enabled flag. */
+suspend fun app.usecase.BettingDataLoader.fetchCasino() = loadSettings()

@@ -168,4 +168,13 @@ class FooterViewModel(
 
     /** Opening a promotion (FetchIntLiveDataBlock kind 28) posts its result here. */
     val promoResult = MutableLiveData<Any?>()
+
+    /**
+     * LiveDataSourceEmitter's sources, under the names its getters read them by: the language
+     * items (LiveDataMapper 5) relay the main promotions' headers in the selected language
+     * (LanguagePromoFetcher), the menu items (LiveDataMapper 1) the casino promotion settings with
+     * their enabled flag (BettingDataLoader kind 2).
+     */
+    val favoritesUseCase: LanguagePromoFetcher get() = settingsRepository
+    val casinoUseCase: MenuRepository get() = menuRepository
 }
