@@ -23,13 +23,13 @@ import app.data3.BiometricCipher
 import app.data3.ConfigRepository
 import app.data3.EventRepository
 import app.data3.FavoritesRepositoryHolder
-import app.games.GameSaver
+import app.data3.PromoRepository as GameSaver
 import app.data3.InitialConfigurationRepository
 import app.data3.local
 import app.data3.configDao
 import app.data3.getInitialConfiguration
 import app.data3.LeagueFavoritesRepository
-import app.casino.promotions2.PromotionProgressContinuation
+import app.data3.CasinoGameDao as PromotionProgressContinuation
 import app.data3.TicketRepository
 import app.data3.fetchExchangedSelection
 import pc.CacheDefaults
