@@ -23,4 +23,7 @@ class AppConfig(val dao: CasinoGameDao, val kind: Int) {
 
     /** The load run as a use case (ViewModelTask case 2): the same as [load]. */
     suspend fun execute() = load()
+
+    /** The casino games read again (RepositorySyncCoroutine case 3); [force] as the caller asks. */
+    suspend fun refresh(force: Boolean) = load()
 }

@@ -86,4 +86,10 @@ class PromoLocalDataSource(
                 PromoModelUI(it.primaryKey, it.title, it.subtitleUp, it.subtitleDown, it.imageUrl, it.linkId)
             }
         }
+
+    /** Replaces the stored casino lobby banners with [pages] (the casino page slider's load). */
+    suspend fun savePages(pages: List<PromoHeaderRoom>) {
+        deletePromoHeaders(PromoHeaderRoom.SOURCE_CASINO_PROMO)
+        insertPromoHeaders(pages)
+    }
 }

@@ -23,4 +23,10 @@ class JalvedorRefresher(val tickets: TicketRepository) {
         }
         return Success(Unit)
     }
+
+    /** [execute] under the name the bet slip's simulation switch calls (TicketLoadBlock 1). */
+    suspend fun fetch(): Result<*> = execute()
+
+    /** [execute] under the name the bet slip's mode switch follow-up calls (DelayedActionBlock 1). */
+    suspend fun process(): Result<*> = execute()
 }

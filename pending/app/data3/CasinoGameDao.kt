@@ -205,4 +205,11 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
     suspend fun savePromotionProgress(promotions: List<Any?>) {
         promotions.filterIsInstance<CasinoPromotionProgressModel>().forEach { saveProgress(it) }
     }
+
+    /**
+     * The casino store under the name the promotion progress sync (BraraTroTicketHandler kind 9:
+     * store.progressDao, store.removeProgress) and the casino screen's bonus sync
+     * (RepositorySyncCoroutine case 2: store.flow) read it by.
+     */
+    val store: CasinoRepository get() = database
 }

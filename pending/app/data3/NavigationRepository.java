@@ -233,4 +233,12 @@ public final class NavigationRepository {
     public final dao.NavigationTabDao getTopNavigationTabDao() {
         return ((be.evvaria.meridianbet.core.room.MeridianDatabase) configRepository.leagueRepository.getDatabase()).getNavigationTabDao();
     }
+
+    /**
+     * The configuration store the casino screen's configuration flow reads (RepositorySyncCoroutine
+     * case 1): the configuration loader, as the other configuration flows read it.
+     */
+    public final ConfigurationLoader getInitialConfigStore() {
+        return configRepository;
+    }
 }

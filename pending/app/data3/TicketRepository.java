@@ -264,4 +264,12 @@ public final class TicketRepository {
     public final TicketRemoteDataSource getRemoteDataSource() {
         return database;
     }
+
+    /**
+     * The stored value the settings loader reads beside the player's settings (BettingDataLoader
+     * kind 1): the current ticket as stored.
+     */
+    public final app.usecase.StoredTicketSource getDataSource() {
+        return new app.usecase.StoredTicketSource(this);
+    }
 }

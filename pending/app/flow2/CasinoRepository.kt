@@ -160,4 +160,18 @@ class CasinoRepository(
     /** The sections not yet shown, cleared when the sections are reset (DispatchingSuspendLambda kind 13). */
     val pendingItems: ArrayList<Any>
         get() = sections
+
+    /** The stored casino promotion progress (getProgress), for the promotion progress sync. */
+    val progressDao: CasinoCacheDao get() = casinoCacheDao
+
+    /** Deletes the stored progress of [playerPromotionId] (the promotion progress sync's stale row). */
+    suspend fun removeProgress(playerPromotionId: String) =
+        local.PromotionProgressStore(casinoCacheDao.database).deletePromotion(playerPromotionId)
+
+    /**
+     * The stream the casino screen's bonus sync follows (RepositorySyncCoroutine case 2). No screen
+     * launches that sync and nothing shows which stream it is, so collecting it fails with the case.
+     */
+    val flow: kotlinx.coroutines.flow.Flow<Any?>
+        get() = kotlinx.coroutines.flow.flow { throw app.errors.NoMatchingBranchException(2) }
 }

@@ -43,4 +43,7 @@ class LoginApi(
     } catch (e: Exception) {
         result.Result.ErrorResult(app.result.ExceptionError(e))
     }
+
+    /** The casino screen's navigation refresh (RepositorySyncCoroutine case 0): the navigation read of [invoke]. */
+    suspend fun refresh(): Any? = invoke()
 }

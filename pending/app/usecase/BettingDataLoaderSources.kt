@@ -12,13 +12,7 @@ import be.evvaria.meridianbet.core.room.model.TicketModel
 import config.ConfigHolder
 import result.Result.Success
 
-/**
- * The stored value the settings loader reads beside the player's settings (BettingDataLoader kind 1,
- * built over the tickets repository): the current ticket as stored.
- */
-val TicketRepository.dataSource: StoredTicketSource get() = StoredTicketSource(this)
-
-/** Reads the repository's stored current ticket. */
+/** Reads the repository's stored current ticket (TicketRepository.getDataSource, BettingDataLoader kind 1). */
 class StoredTicketSource(val repository: TicketRepository) {
     /** The stored current ticket (isCurrent), or null when there is none. */
     suspend fun get(): TicketModel? = repository.getTicket()

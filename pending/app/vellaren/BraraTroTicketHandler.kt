@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import be.evvaria.meridianbet.core.api.dto.request.GetStandardOutrightByLeagueRequest
 import be.evvaria.meridianbet.core.room.model.LeagueBraraTroEvent
 import be.evvaria.meridianbet.core.room.model.TicketModel
+import be.evvaria.meridianbet.core.room.model.PromoHeaderRoom
+import be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel
 import be.evvaria.meridianbet.core.room.model.TicketItemModel
 import be.evvaria.meridianbet.core.room.model.SolroLixResultModel
 import be.evvaria.meridianbet.core.usecase.model.AddBraraTroToTicketValue
@@ -284,7 +286,7 @@ class BraraTroTicketHandler(
                 val path = cfg.androidCasinoPageSlider2 ?: ""
                 when (val r = (repository as GameSaver).api.loadPages(path)) {
                     is Result.Success<*> -> {
-                        val pages = r.value ?: emptyList()
+                        val pages = r.value as List<PromoHeaderRoom>? ?: emptyList()
                         (repository as GameSaver).store.savePages(pages)
                     }
 
@@ -302,7 +304,7 @@ class BraraTroTicketHandler(
         return when (val r = (repository as PromotionProgressContinuation).api.loadProgress()) {
             is Result.ErrorResult -> Result.ErrorResult(r.error)
             is Result.Success<*> -> {
-                val payload = r.value ?: return Result.Success(null)
+                val payload = r.value as CasinoPromotionProgressModel? ?: return Result.Success(null)
                 (repository as PromotionProgressContinuation).saveProgress(payload)
                 val saved = (repository as PromotionProgressContinuation).store.progressDao.getProgress()
                 // The stored progress is read back after saving. If its player promotion id

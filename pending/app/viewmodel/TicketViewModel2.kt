@@ -618,6 +618,45 @@ class TicketViewModel2(
         updateStake(payin)
         payTicket(false, 0, false)
     }
+
+    /** The tickets repository the bet slip's loads work on (the one its ticket status use cases hold). */
+    val ticketsRepository: app.data3.TicketRepository get() = ticketStatusUseCase4.ticketRepository
+
+    /**
+     * The bet slip's ticket as the server holds it (TicketLoadBlock 1, when the slip switches to the
+     * simulation): fetched and stored over the local one; the result goes to jalveDorLiveData.
+     */
+    val dataSource: navigationsync.JalvedorRefresher get() = navigationsync.JalvedorRefresher(ticketsRepository)
+
+    /** The ticket refresh (TicketLoadBlock 5): the server's current ticket stored over the local one. */
+    val refreshTicketUseCase: navigationsync.JalvedorRefresher get() = navigationsync.JalvedorRefresher(ticketsRepository)
+
+    /**
+     * What the bet slip runs after switching between the ticket and the simulation (DelayedActionBlock
+     * 1): the stored ticket brought in line with the server's.
+     */
+    val chunkProcessor: navigationsync.JalvedorRefresher get() = navigationsync.JalvedorRefresher(ticketsRepository)
+
+    /**
+     * The ticket's totals after its selections changed (TicketLoadBlock 4): the ticket report use
+     * case, whose repository's remote side reads the server's current ticket with its recalculated
+     * totals.
+     */
+    val summaryService: TicketReportUseCase get() = ticketReportUseCase
+
+    /** Plays the bet slip's ticket as a system in system (ViewModelTask 26, the combinations' play button). */
+    val playSystemInSystem: SystemInSystemPlay get() = SystemInSystemPlay(ticketsRepository)
+
+    // Loads of TicketLoadBlock and DelayedActionBlock that no screen launches: nothing in the tree
+    // shows what they read, so each fails with its block's case (NoMatchingBranchException).
+    val ticketLimitsUseCase: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(2)
+    val ticketInfoUseCase: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(7)
+    val ticketListService: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(8)
+    val secondChunkProcessor: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(2)
+    val thirdChunkProcessor: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(3)
+    val paymentContinuation: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(5)
+    val gamesFlowLoader: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(9)
+    val secondGamesFlowLoader: UnlaunchedTicketLoad get() = UnlaunchedTicketLoad(11)
 }
 
 /**

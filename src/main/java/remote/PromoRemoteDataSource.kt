@@ -15,4 +15,18 @@ class PromoRemoteDataSource(val service: BettingApiService, val retrofit: Retrof
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /**
+     * The casino page slider's banners at [path] (the configuration's slider address): the banners
+     * of every language of the feed, marked as the casino lobby's banners; the feed's error otherwise.
+     */
+    suspend fun loadPages(path: String): Result<List<be.evvaria.meridianbet.core.room.model.PromoHeaderRoom>> =
+        when (val result = getPromoHome(path)) {
+            is Result.ErrorResult -> result
+            is Result.Success -> Result.Success(
+                result.data?.baners?.values?.flatten()
+                    ?.map { it.copy(src = be.evvaria.meridianbet.core.room.model.PromoHeaderRoom.SOURCE_CASINO_PROMO) }
+                    ?: emptyList()
+            )
+        }
 }

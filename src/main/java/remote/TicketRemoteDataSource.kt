@@ -217,4 +217,7 @@ class TicketRemoteDataSource(val service: BettingApiService, val retrofit: Retro
     } catch (e: Exception) {
         ErrorResult(ExceptionWrapper(e))
     }
+
+    /** The server's current ticket with the totals it recalculated (the bet slip's summary load). */
+    suspend fun load() = getCurrentTicket()
 }
