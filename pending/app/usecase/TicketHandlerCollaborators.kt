@@ -26,3 +26,18 @@ val ArenaStreamRepository.networkState: Any? get() = analyticsSource
  * collaborator, in the slot JalveDorTicketHandler's own context holder (helper) takes.
  */
 val ArenaStreamRepository.contextProvider: Any? get() = repository
+
+/**
+ * The promotions refresh after a casino promotion's progress changed (CoroutineUseCase's
+ * refreshCasinoPromotion, over the account state use case). No DI graph entry builds that use case
+ * over a casino repository and nothing shows what the refresh reads, so the check-in use case's
+ * kind fails here, as its checkIn does.
+ */
+fun app.dratazo.CheckInUseCase.refreshPromotions(): Any = throw app.errors.NoMatchingBranchException(kind)
+
+/**
+ * Opens the express betting once its game session (FlashBetSession's auth token and oid) is stored
+ * (CoroutineUseCase kind 5, over the ApiRepository the DI builds as type 2). Nothing in the tree
+ * shows what opens it, so the repository's type fails here.
+ */
+fun account.verification.suspend.ApiRepository.openExpressBetting(): Any = throw app.errors.NoMatchingBranchException(type)
