@@ -212,4 +212,17 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
      * (RepositorySyncCoroutine case 2: store.flow) read it by.
      */
     val store: CasinoRepository get() = database
+
+    /**
+     * The server side of the promotion progress sync (BraraTroTicketHandler kind 9, which the DI
+     * builds over this casino store): the casino store reaches no server. The player's progress
+     * report is TicketRemoteDataSource.getPromotionProgress, which RemoteRequestHandler kind 4's
+     * sync reads through the tickets repository.
+     */
+    val api: PromotionProgressRemote get() = PromotionProgressRemote
+
+    object PromotionProgressRemote {
+        /** The store's DI entry gives it no server to read the player's progress from: fails with kind 9. */
+        suspend fun loadProgress(): result.Result<*> = throw app.errors.NoMatchingBranchException(9)
+    }
 }
