@@ -2,17 +2,15 @@ package app.usecase
 
 import app.data.ArenaStreamRepository
 import app.data3.TicketRepository
-import app.state.BraraTroCache
-import app.state.TicketSelectionState
+import app.state.TicketState
 
 /**
- * Forgets what the bet slip keeps in memory about the ticket it had (the selection ids and the bet
- * boost groups), after a selection was added or the ticket removed; the ticket refresh that follows
- * fills them again from the stored ticket.
+ * Forgets the ticket status kept in memory (TicketState.ticketStatus) after a selection was added
+ * or the ticket removed: the ticket it described changed, and with no status cached the next
+ * initialisation (ApiRepository type 2) syncs the ticket again.
  */
 fun TicketRepository.clearLocalSettings() {
-    TicketSelectionState.selectionIds = emptyList()
-    BraraTroCache.entries.clear()
+    TicketState.ticketStatus = ""
 }
 
 /**
