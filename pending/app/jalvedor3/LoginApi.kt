@@ -49,4 +49,6 @@ class LoginApi(
 
     /** The limits screen's session read (SettingsUpdateCoroutine case 3): [login] with no values. */
     suspend fun fetchSession(): result.Result<be.evvaria.meridianbet.core.usecase.model.SignInValue?> = login(null)
+    /** The casino screen's navigation refresh (RepositorySyncCoroutine case 0): the navigation read of [invoke]. */
+    suspend fun refresh(): Any? = invoke()
 }
