@@ -224,6 +224,9 @@ public final class AppComponent
     public final Provider provider173;
     public final Provider provider174;
     public final Provider apiServiceProvider;
+    public final Provider bettingApiServiceProvider;
+    public final Provider gameDataSourceProvider;
+    public final Provider notificationStoreProvider;
     public final Provider retrofitProvider;
     public final Provider okHttpClientProvider;
     public final Provider stethoInterceptorProvider;
@@ -561,7 +564,10 @@ public final class AppComponent
         provider101 = HashUtils.provider(this, 101);
         provider100 = HashUtils.provider(this, 100);
         provider102 = HashUtils.provider(this, 102);
-        provider99 = HashUtils.provider(this, 99);
+        // The containers cast provider99 to the events store (app.data3.EventRepository: the standings
+        // services, region loaders, event repositories); index 99 builds the NotificationRepository,
+        // which no consumer casts to, so provider99 hands out the events store built below.
+        provider99 = () -> self.eventRegistryApiProvider.get();
         provider106 = HashUtils.provider(this, 106);
         provider107 = HashUtils.provider(this, 107);
         provider105 = HashUtils.provider(this, 105);
@@ -638,7 +644,8 @@ public final class AppComponent
         provider169 = HashUtils.provider(this, 169);
         // The named provider fields read by SwitchingProvider and the containers share the
         // numbered provider that builds their binding.
-        apiServiceProvider = provider5;
+        // The betting API's retrofit service (index 5); apiServiceProvider is the payment service below.
+        bettingApiServiceProvider = provider5;
         retrofitProvider = provider6;
         okHttpClientProvider = provider7;
         stethoInterceptorProvider = provider8;
@@ -779,11 +786,11 @@ public final class AppComponent
         scoreboardRetrofitProvider = provider158;
         scoreboardOkHttpClientProvider = provider159;
         scoreboardHostUrlProvider = provider160;
-        eventsProvider = httpClientSource;
         promoProvider = provider169;
         sessionCheckerProvider = provider44;
         analyticsDataSourceProvider = httpClientSource;
-        remoteApiProvider = sessionClient;
+        // The account API (app.data3.RemoteApi) is built at index 65; index 11 is the in-memory store.
+        remoteApiProvider = provider65;
         apiClientProvider = provider5;
         // The sports source (index 175) and the side menu's source (index 176) have no numbered field.
         analyticsConfigProvider = HashUtils.provider(this, 175);
@@ -803,8 +810,8 @@ public final class AppComponent
         biometricCipherProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.BiometricCipher>) () -> new app.data3.BiometricCipher(createPreferenceStore()));
         cacheDependenciesProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.CacheDependencies>) () -> new app.flow2.CacheDependencies((android.content.Context) contextProvider.get(), (be.evvaria.meridianbet.core.room.MeridianDatabase) databaseProvider.get(), createPreferenceStore()));
         promoBatchWriterProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.PromoBatchWriter>) () -> new app.flow2.PromoBatchWriter(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())));
-        messagesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ScopeHolder>) () -> new app.data3.ScopeHolder((app.auth.BettingApiService) apiServiceProvider.get()));
-        leagueFavoritesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LeagueFavoritesRepository>) () -> new app.data3.LeagueFavoritesRepository(new app.flow2.LeagueRepository((app.database2.VirtualGamesDao) casinoStoreDaoProvider.get(), (app.database2.VirtualEventDao) fixedBetDaoProvider.get()), new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get())));
+        messagesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ScopeHolder>) () -> new app.data3.ScopeHolder((app.auth.BettingApiService) bettingApiServiceProvider.get()));
+        leagueFavoritesProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LeagueFavoritesRepository>) () -> new app.data3.LeagueFavoritesRepository(new app.flow2.LeagueRepository((app.database2.VirtualGamesDao) casinoStoreDaoProvider.get(), (app.database2.VirtualEventDao) fixedBetDaoProvider.get()), new app.api.NavigationDao((app.auth.BettingApiService) bettingApiServiceProvider.get())));
         jalveDorProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JalveDorHolder>) app.data3.JalveDorHolder::new);
         liveProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.LiveRepository>) app.data3.LiveRepository::new);
         jackpotProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.JackpotRepository>) app.data3.JackpotRepository::new);
@@ -822,20 +829,26 @@ public final class AppComponent
         userSessionApiProvider = provider44;
         // Index 90 is the retrofit service on the payment host URL.
         paymentsApiProvider = provider90;
+        // The payment service the containers' payment use cases cast apiServiceProvider to (PaymentInteractor,
+        // ApiServiceHolder, PaymentRequestHolder, TicketPayoutHandler, ...): the payments API's calls (index
+        // 90) and the stored payment methods (the payment methods DAO, index 16).
+        apiServiceProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.ApiService>) () -> new app.data3.ApiService(
+                new remote.PaymentRemoteDataSource((app.auth.PaymentApi) paymentsApiProvider.get()),
+                (app.database2.PaymentMethodRepository) paymentMethodDaoProvider.get()));
         // The virtual events' tables (virtual events, virtual racing results, lucky six results) and
         // the virtual games' remote source; index 126 builds FixedBetRepository, not this class.
-        virtualEventRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.VirtualEventRepository>) () -> new app.data3.VirtualEventRepository(new app.flow2.PendingBatchUpdater((app.database2.VirtualEventDao) fixedBetDaoProvider.get(), (app.database2.VirtualRacingResultsDao) fixedBetItemsDaoProvider.get(), new app.database2.SolroLixResultsDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.RoomTransactor((app.auth.BettingApiService) apiServiceProvider.get())));
+        virtualEventRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.VirtualEventRepository>) () -> new app.data3.VirtualEventRepository(new app.flow2.PendingBatchUpdater((app.database2.VirtualEventDao) fixedBetDaoProvider.get(), (app.database2.VirtualRacingResultsDao) fixedBetItemsDaoProvider.get(), new app.database2.SolroLixResultsDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.RoomTransactor((app.auth.BettingApiService) bettingApiServiceProvider.get())));
         // Built over the casino DAO's holder and the casino games-by-section repository (index 165
         // builds the ProfileRepository the casino game store reads).
         accountStoreProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.AccountStore>) () -> new app.data3.AccountStore(new app.flow2.DependencyHolder((app.database2.CasinoDao) casinoDaoProvider.get()), (app.api.CasinoGamesBySectionRepository) casinoGamesBySectionRepositoryProvider.get()));
         // The bet builder (PellaDex) store: its remote calls, the game table and the selections'
         // state (index 39 builds TicketGameRepository, not this class).
-        pellaDexRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PellaDexRepository>) () -> new app.data3.PellaDexRepository(new remote.PellaDexRemoteDataSource((app.auth.BettingApiService) apiServiceProvider.get()), new local.GameLocalDataSource(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())), new app.flow2.PellaDexStateHolder()));
+        pellaDexRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.PellaDexRepository>) () -> new app.data3.PellaDexRepository(new remote.PellaDexRemoteDataSource((app.auth.BettingApiService) bettingApiServiceProvider.get()), new local.GameLocalDataSource(new app.database2.GameDao3((androidx.room.RoomDatabase) databaseProvider.get())), new app.flow2.PellaDexStateHolder()));
         // The casino game store over the profile repository (index 165) and the casino tables, and
         // the navigation repository over the navigation API and the configuration loader (indexes
         // 55 and 76 build CasinoGamesRepository and ContentRepository, which consumers don't cast to).
         casinoGameDaoProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.CasinoGameDao>) () -> new app.data3.CasinoGameDao((repository.ProfileRepository) provider165.get(), new app.flow2.CasinoRepository(new app.database2.UserDao((androidx.room.RoomDatabase) databaseProvider.get()), new app.database2.EventDao3((androidx.room.RoomDatabase) databaseProvider.get()), (app.database2.GameStore) gameStoreDaoProvider.get(), new app.database2.OddDao((androidx.room.RoomDatabase) databaseProvider.get()), new app.database2.GameOddDao((androidx.room.RoomDatabase) databaseProvider.get()), (app.database2.CasinoDao) casinoDaoProvider.get(), new app.database2.GameCacheStore((androidx.room.RoomDatabase) databaseProvider.get()))));
-        navigationRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.NavigationRepository>) () -> new app.data3.NavigationRepository(new app.api.NavigationDao((app.auth.BettingApiService) apiServiceProvider.get()), (app.flow2.ConfigurationLoader) contentLocalDataSourceProvider.get()));
+        navigationRepositoryProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.NavigationRepository>) () -> new app.data3.NavigationRepository(new app.api.NavigationDao((app.auth.BettingApiService) bettingApiServiceProvider.get()), (app.flow2.ConfigurationLoader) contentLocalDataSourceProvider.get()));
         // RepositoryModule's session source, where ProviderFactory2 passes the user session API.
         ingestClientSource = provider44;
         // RepositoryModule's preferences use case is the analytics use cases' source (index 31).
@@ -848,7 +861,14 @@ public final class AppComponent
                         (ExternalServicesApi) externalServiceProvider.get())));
         // The events store over the events' local source and the sports API client (index 1 builds
         // BettingRepository, not this class).
-        eventRegistryApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.EventRepository>) () -> new app.data3.EventRepository(new app.flow2.EventDataSource((app.database2.EventDao) eventDaoProvider.get(), new app.database2.FeaturedEventDaoImpl(new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.SportsApiClient((app.auth.BettingApiService) apiServiceProvider.get(), (Retrofit) retrofitProvider.get())));
+        eventRegistryApiProvider = dagger.internal.DoubleCheck.provider((Provider<app.data3.EventRepository>) () -> new app.data3.EventRepository(new app.flow2.EventDataSource((app.database2.EventDao) eventDaoProvider.get(), new app.database2.FeaturedEventDaoImpl(new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.database2.EntityListDao((androidx.room.RoomDatabase) databaseProvider.get())), new app.api.SportsApiClient((app.auth.BettingApiService) bettingApiServiceProvider.get(), (Retrofit) retrofitProvider.get())));
+        // The containers cast eventsProvider to the same events store.
+        eventsProvider = eventRegistryApiProvider;
+        // The logout clean-up's stores (createRequestHandler's JalvedorSyncJob variant 1): the user table over the
+        // account DAO (index 167) and the preferences store over the ticket DAO (index 19); indexes 12 and 20
+        // build the casino local source and the region repository.
+        gameDataSourceProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.GameDataSource>) () -> new app.flow2.GameDataSource((app.database2.RoomDaoCacheFour) profileSettingsDaoProvider.get()));
+        notificationStoreProvider = dagger.internal.DoubleCheck.provider((Provider<app.flow2.NotificationStore>) () -> new app.flow2.NotificationStore((app.database2.TicketDao) ticketDaoProvider.get()));
         // The account repository (reset/change password) at index 164.
         remoteConfigurationProvider = provider164;
         sessionManagerProvider = dagger.internal.DoubleCheck.provider((Provider<repository.SessionManager>) () -> new repository.SessionManager(new be.AppContextHolder(environment.context)));
@@ -867,7 +887,7 @@ public final class AppComponent
         // betting API (index 5), the bank configuration table (index 30) and the bank_account table
         // of the database's bank account DAO (index 96).
         sessionProvider = dagger.internal.DoubleCheck.provider((Provider<repository.Gateway>) () -> new repository.Gateway(
-                new repository.BankAccountRemoteSource((app.auth.BettingApiService) apiServiceProvider.get()),
+                new repository.BankAccountRemoteSource((app.auth.BettingApiService) bettingApiServiceProvider.get()),
                 new repository.BankAccountStore((app.database2.BankConfigurationDao) bankConfigurationDaoProvider.get(),
                         new repository.BankAccountTable((app.database2.BankAccountDao) bankAccountDaoProvider.get()))));
     }
@@ -903,7 +923,7 @@ public final class AppComponent
         // get their own MultiRoleHandler, and the two share no instance built here. The five casts
         // must match the types bound at indexes 11, 12, 15, 18, 20 and 22, or the call fails with
         // ClassCastException. The literal 1 is passed through to JalvedorSyncJob unchanged.
-        return new ArenaStreamRepository((RemoteApi)sessionClient.get(), new JalvedorSyncJob((GameDataSource)databaseSource.get(), (PaymentMethodLocalDataSource)networkClientSource.get(), (TicketLocalDataSource)cacheSource.get(), (NotificationStore)clientSource.get(), (ConfigurationLoader)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
+        return new ArenaStreamRepository((RemoteApi)remoteApiProvider.get(), new JalvedorSyncJob((GameDataSource)gameDataSourceProvider.get(), (PaymentMethodLocalDataSource)networkClientSource.get(), (TicketLocalDataSource)cacheSource.get(), (NotificationStore)notificationStoreProvider.get(), (ConfigurationLoader)schedulerSource.get(), createBatteryMonitor(), createPreferenceStore(), 1), 
                 new DrawUtils(21, createPreferenceStore(), false, createImageLoader()), 4);
     }
 

@@ -428,7 +428,8 @@ public final class ProviderFactory2 implements Provider {
             // the second is provided.
             case 12:
             {
-                repository.CouponRepository couponRepository = (repository.CouponRepository) component.appComponent.couponRepositoryProvider.get();
+                // Kind 8 reads the tournaments through the casino tournaments' remote source (CheckInUseCaseTournaments).
+                remote.CasinoTournamentRemoteDataSource couponRepository = (remote.CasinoTournamentRemoteDataSource) component.appComponent.casinoTournamentsSourceProvider.get();
                 ConfigRepository configRepository = component.userAction();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(8, couponRepository, configRepository);
                 account.verification.suspend.ApiRepository apiRepository = component.flowAdapter2();
@@ -608,7 +609,8 @@ public final class ProviderFactory2 implements Provider {
                     amountRepository,
                     streamSource4,
                     amountRepository2,
-                    amountRepository3
+                    amountRepository3,
+                    component.settingsReader()
                 );
             }
 
@@ -1549,7 +1551,7 @@ public final class ProviderFactory2 implements Provider {
                 ef.StreamSource streamSource = new ef.StreamSource(birthdayGenderParser2, activationApi);
                 app.config3.MultiRoleHandler preferenceStore4 = appComponent.createPreferenceStore();
                 casino.search.SearchQueryHandler searchQueryHandler = new casino.search.SearchQueryHandler(preferenceStore4);
-                app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.apiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
+                app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.bettingApiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
                 app.fetch.TranslationsLoader translationsLoader = new app.fetch.TranslationsLoader(pushSdkState, 0);
                 app.games.PasswordFormHandler passwordFormHandler4 = new app.games.PasswordFormHandler();
                 repository.AccountRepository remoteConfiguration2 = (repository.AccountRepository) appComponent.remoteConfigurationProvider.get();

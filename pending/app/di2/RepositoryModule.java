@@ -109,8 +109,8 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
 
                 new app.usecase.CoroutineUseCase(
                         (CouponRepository) parent.provider116.get(),
-                        (EventRepository) parent.provider131.get(),
-                        (ApiService) parent.provider140.get(),
+                        (EventRepository) parent.eventRegistryApiProvider.get(),
+                        (ApiService) parent.apiServiceProvider.get(),
                         parent.createStreamDecoder(),
                         12
                 ),
@@ -120,12 +120,12 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
 
                 new app.dratazo.CheckInUseCase(
                 12,
-                (CasinoGameDao) parent.provider79.get(),
-                (RegionRepository) parent.provider76.get()
+                (CasinoGameDao) parent.casinoGameDaoProvider.get(),
+                (RegionRepository) parent.regionsProvider.get()
         ),
 
                 new drawing.DrawUtils(21,parent.createPreferenceStore(),false,parent.createImageLoader()),
-                (NavigationRepository) parent.provider55.get()
+                (NavigationRepository) parent.navigationRepositoryProvider.get()
         );
     }
 
@@ -135,8 +135,8 @@ public final class RepositoryModule implements sync.SyncServiceInjector, notific
      */
     public final app.data.ArenaStreamRepository createUseCase(){
 
-        return new app.data.ArenaStreamRepository((TicketRepository) parent.provider99.get(),
-                (PellaDexRepository) parent.provider39.get(),
-                (LeagueFavoritesRepository) parent.provider108.get(),29);
+        return new app.data.ArenaStreamRepository((TicketRepository) parent.provider77.get(),
+                (PellaDexRepository) parent.pellaDexRepositoryProvider.get(),
+                (LeagueFavoritesRepository) parent.leagueFavoritesProvider.get(),29);
     }
 }

@@ -1872,7 +1872,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         StandingsRepository arenaReader = new StandingsRepository(arenaApi2);
         ConfigRepository userAction = userAction();
-        JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
+        // Kind 8 is the casino tournaments' use case (as ProviderFactory2 case 12 builds it): its first slot is the
+        // tournaments' remote source.
+        remote.CasinoTournamentRemoteDataSource jalveDor = (remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get();
         ConfigRepository userAction2 = userAction();
         // The CheckInUseCase gets the second ConfigRepository, the one from this line. The first ConfigRepository
         // goes to the coordinator directly, and a third call below is discarded.

@@ -259,7 +259,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 102:
-                return new NotificationRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new NotificationRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 103:
                 return new PushRepository(new NotificationPushClient((NotificationService) appComponent.notificationServiceProvider.get(), (ExternalServicesApi) appComponent.externalServiceProvider.get(), (Retrofit) appComponent.externalRetrofitProvider.get()));
             case 104:
@@ -321,9 +321,9 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return new MarqueeRepository(remoteDataSource);
                 }
             case 115:
-                return new MarqueeRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new MarqueeRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 116:
-                return new CouponRepository((CouponLocalDataSource) appComponent.couponLocalDataSourceProvider.get(), new CouponRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
+                return new CouponRepository((CouponLocalDataSource) appComponent.couponLocalDataSourceProvider.get(), new CouponRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
             case 117:
                 return new CouponLocalDataSource((OracleTicketAnalyticsDao) appComponent.couponDaoProvider.get(), (SelectionDao) appComponent.couponSelectionDaoProvider.get());
             case 118:
@@ -343,7 +343,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 120:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                    SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
                     RegisterConfigurationSaver localDataSource = (RegisterConfigurationSaver) appComponent.casinoSecondaryLocalDataSourceProvider.get();
                     return new ActivationApi(remoteDataSource, localDataSource);
                 }
@@ -357,7 +357,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return new KenoRepository(remoteDataSource, localDataSource);
                 }
             case 123:
-                return new KenoRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new KenoRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 124:
                 return new KenoLocalDataSource((LuckySixResultDao) appComponent.kenoSelectionDaoProvider.get());
             case 125:
@@ -386,7 +386,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 130:
-                return new FixedBetRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new FixedBetRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 131:
                 return new OFCouponRepository((OFCouponLocalDataSource) appComponent.ofCouponLocalDataSourceProvider.get());
             case 132:
@@ -447,7 +447,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 142:
                 return new RegionEventsRepository((RegionEventsRemoteDataSource) appComponent.regionEventsRemoteDataSourceProvider.get(), (RegionRepository) appComponent.regionEventsLocalDataSourceProvider.get());
             case 143:
-                return new RegionEventsRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new RegionEventsRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 144:
                 return new PaymentMethodRepository((PaymentMethodLocalDataSource) appComponent.paymentMethodLocalDataSourceProvider.get(), (SecurityRemoteDataSource) appComponent.securityRemoteDataSourceProvider.get());
             case 145:
@@ -575,7 +575,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 163:
                 return new DatabaseLocalDataSource((Context) appComponent.contextProvider.get(), (MeridianDatabase) appComponent.databaseProvider.get(), appComponent.notificationPushClient());
             case 164:
-                return new AccountRepository(new AccountRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
+                return new AccountRepository(new AccountRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get()));
             case 165:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
@@ -620,10 +620,10 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     return dao;
                 }
             case 174:
-                return new PromoRemoteDataSource((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                return new PromoRemoteDataSource((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
             case 175:
                 {
-                    SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.apiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
+                    SportsApiClient remoteDataSource = new SportsApiClient((BettingApiService) appComponent.bettingApiServiceProvider.get(), (Retrofit) appComponent.retrofitProvider.get());
                     return new app.data3.AnalyticsConfig((SportLocalDataSource) appComponent.sportLocalDataSourceProvider.get(), remoteDataSource);
                 }
             case 176:
@@ -648,7 +648,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                     GameDao gameDao = (GameDao) appComponent.gameDaoProvider.get();
                     LeagueDao leagueDao = (LeagueDao) appComponent.leagueDaoProvider.get();
                     GameLeagueSource gameLeagueSource = new GameLeagueSource(1, gameDao, leagueDao);
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     SportsApiClient remoteDataSource = new SportsApiClient(apiService, retrofit);
                     return new BettingRepository(gameLeagueSource, remoteDataSource);
@@ -929,7 +929,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 39:
                 {
                     TicketGameLocalDataSource localDataSource = (TicketGameLocalDataSource) appComponent.ticketGameLocalDataSourceProvider.get();
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     SportsApiClient remoteDataSource = new SportsApiClient(apiService, retrofit);
                     SessionLocalDataSource sessionLocalDataSource = (SessionLocalDataSource) appComponent.sessionLocalDataSourceProvider.get();
@@ -1113,7 +1113,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
             case 65:
                 {
                     DatabaseModule databaseModule = appComponent.databaseModule;
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     ActivationService activationService = (ActivationService) appComponent.activationServiceProvider.get();
                     IdentityApi identityService = (IdentityApi) appComponent.identityServiceProvider.get();
                     ExternalServicesApi externalService = (ExternalServicesApi) appComponent.externalServiceProvider.get();
@@ -1212,7 +1212,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 76:
                 {
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     CouponRemoteDataSource remoteDataSource = new CouponRemoteDataSource(apiService, retrofit);
                     ConfigurationLoader localDataSource = (ConfigurationLoader) appComponent.contentLocalDataSourceProvider.get();
@@ -1226,7 +1226,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 78:
                 {
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     return new TicketRemoteDataSource(apiService, retrofit);
                 }
@@ -1307,7 +1307,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 89:
                 {
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     PaymentApi betGroupService = (PaymentApi) appComponent.betGroupServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     BetGroupRemoteDataSource remoteDataSource = new BetGroupRemoteDataSource(apiService, betGroupService, retrofit);
@@ -1384,7 +1384,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 }
             case 98:
                 {
-                    BettingApiService apiService = (BettingApiService) appComponent.apiServiceProvider.get();
+                    BettingApiService apiService = (BettingApiService) appComponent.bettingApiServiceProvider.get();
                     Retrofit retrofit = (Retrofit) appComponent.retrofitProvider.get();
                     return new QueryRemoteDataSource(apiService, retrofit);
                 }
