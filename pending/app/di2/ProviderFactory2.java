@@ -413,7 +413,7 @@ public final class ProviderFactory2 implements Provider {
                 app.jalvedor3.LoginApi loginApi = new app.jalvedor3.LoginApi(navigationRepository, 1);
                 app.async.PayloadHolder payloadHolder = component.virtualQuery2();
                 be.UserRepository userRepository = component.casinoGameLoader();
-                return new CasinoViewModel(
+                CasinoViewModel casinoViewModel = new CasinoViewModel(
                     appConfig,
                     bonusRepository,
                     appConfig2,
@@ -421,6 +421,9 @@ public final class ProviderFactory2 implements Provider {
                     payloadHolder,
                     userRepository
                 );
+                // The provider games' loader reaches the casino host through the casino API service (index 48).
+                casinoViewModel.setProviderLoader(new app.casino.CasinoProviderGamesLoader((app.auth.CasinoApiService) component.appComponent.casinoServiceProvider.get()));
+                return casinoViewModel;
             }
 
 
@@ -781,7 +784,7 @@ public final class ProviderFactory2 implements Provider {
             case 23:
             {
                 ArenaApiHolder arenaApi = (ArenaApiHolder) component.appComponent.arenaApiProvider.get();
-                uf.StandingsRepository standingsRepository = new uf.StandingsRepository(arenaApi);
+                uf.StandingsRepository standingsRepository = new uf.StandingsRepository(arenaApi, component.missionsSource());
                 DelegatingWrapper delegatingWrapper = component.delegatingWrapper();
                 mg.LocaleSource localeSource = component.repositoryObserver();
                 uf.StandingsRepository standingsRepository2 = component.arenaReader();
@@ -1070,7 +1073,9 @@ public final class ProviderFactory2 implements Provider {
                 app.dalrarex.AmountRepository amountRepository = component.amountRepository11();
                 app.dalrarex.AmountRepository amountRepository2 = component.amountRepository();
                 // Both the dispatcher and the module keys are read from the outer container.
-                CoroutineDispatcher dispatcherProvider = (CoroutineDispatcher) container.dispatchersProvider.get();
+                // The registration view model takes the dispatchers' holder (x30.DispatcherProvider), not the IO
+                // dispatcher the outer container's dispatchersProvider hands the payment view model.
+                x30.DispatcherProvider dispatcherProvider = new x30.DispatcherProvider();
                 ModuleKeys moduleKeys = (ModuleKeys) container.moduleKeysProvider.get();
                 return new RegistrationViewModel(
                     smsActivationUseCase,

@@ -497,7 +497,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final ValueHolder pellaDexHelper() {
@@ -567,7 +567,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader2() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final ApiRepository flowAdapter() {
@@ -1154,7 +1154,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader3() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final PaymentStatusHolder localeObserver2() {
@@ -1451,7 +1451,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader4() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final CasinoSearchUseCase casinoUserBinder() {
@@ -2417,5 +2417,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final AmountRepository amountRepository13() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 5);
+    }
+
+    /**
+     * The missions programme's remote calls (tiers, home missions, mission points) over the betting API
+     * (index 5), which the missions screen's StandingsRepository instances run.
+     */
+    public final remote.MissionsRemoteDataSource missionsSource() {
+        return new remote.MissionsRemoteDataSource((app.auth.BettingApiService) appComponent.bettingApiServiceProvider.get());
     }
 }
