@@ -544,7 +544,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // same holder provider. They are two distinct instances, each passed to its own parameter.
         return new CoroutineUseCase(arenaLoader(),
                 new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()),
-                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 16));
+                // Its third slot syncs the streams (StreamEventsSyncer.syncStreams, kind 10).
+                arenaSettingsBinder());
     }
 
     public final app.data.EventRepository settingsAction4() {
