@@ -413,7 +413,7 @@ public final class ProviderFactory2 implements Provider {
                 app.jalvedor3.LoginApi loginApi = new app.jalvedor3.LoginApi(navigationRepository, 1);
                 app.async.PayloadHolder payloadHolder = component.virtualQuery2();
                 be.UserRepository userRepository = component.casinoGameLoader();
-                return new CasinoViewModel(
+                CasinoViewModel casinoViewModel = new CasinoViewModel(
                     appConfig,
                     bonusRepository,
                     appConfig2,
@@ -421,6 +421,9 @@ public final class ProviderFactory2 implements Provider {
                     payloadHolder,
                     userRepository
                 );
+                // The provider games' loader reaches the casino host through the casino API service (index 48).
+                casinoViewModel.setProviderLoader(new app.casino.CasinoProviderGamesLoader((app.auth.CasinoApiService) component.appComponent.casinoServiceProvider.get()));
+                return casinoViewModel;
             }
 
 
@@ -428,7 +431,8 @@ public final class ProviderFactory2 implements Provider {
             // the second is provided.
             case 12:
             {
-                repository.CouponRepository couponRepository = (repository.CouponRepository) component.appComponent.couponRepositoryProvider.get();
+                // Kind 8 reads the tournaments through the casino tournaments' remote source (CheckInUseCaseTournaments).
+                remote.CasinoTournamentRemoteDataSource couponRepository = (remote.CasinoTournamentRemoteDataSource) component.appComponent.casinoTournamentsSourceProvider.get();
                 ConfigRepository configRepository = component.userAction();
                 app.dratazo.CheckInUseCase checkInUseCase = new app.dratazo.CheckInUseCase(8, couponRepository, configRepository);
                 account.verification.suspend.ApiRepository apiRepository = component.flowAdapter2();
@@ -608,7 +612,8 @@ public final class ProviderFactory2 implements Provider {
                     amountRepository,
                     streamSource4,
                     amountRepository2,
-                    amountRepository3
+                    amountRepository3,
+                    component.settingsReader()
                 );
             }
 
@@ -779,7 +784,7 @@ public final class ProviderFactory2 implements Provider {
             case 23:
             {
                 ArenaApiHolder arenaApi = (ArenaApiHolder) component.appComponent.arenaApiProvider.get();
-                uf.StandingsRepository standingsRepository = new uf.StandingsRepository(arenaApi);
+                uf.StandingsRepository standingsRepository = new uf.StandingsRepository(arenaApi, component.missionsSource());
                 DelegatingWrapper delegatingWrapper = component.delegatingWrapper();
                 mg.LocaleSource localeSource = component.repositoryObserver();
                 uf.StandingsRepository standingsRepository2 = component.arenaReader();
@@ -1068,7 +1073,9 @@ public final class ProviderFactory2 implements Provider {
                 app.dalrarex.AmountRepository amountRepository = component.amountRepository11();
                 app.dalrarex.AmountRepository amountRepository2 = component.amountRepository();
                 // Both the dispatcher and the module keys are read from the outer container.
-                CoroutineDispatcher dispatcherProvider = (CoroutineDispatcher) container.dispatchersProvider.get();
+                // The registration view model takes the dispatchers' holder (x30.DispatcherProvider), not the IO
+                // dispatcher the outer container's dispatchersProvider hands the payment view model.
+                x30.DispatcherProvider dispatcherProvider = new x30.DispatcherProvider();
                 ModuleKeys moduleKeys = (ModuleKeys) container.moduleKeysProvider.get();
                 return new RegistrationViewModel(
                     smsActivationUseCase,
@@ -1549,7 +1556,7 @@ public final class ProviderFactory2 implements Provider {
                 ef.StreamSource streamSource = new ef.StreamSource(birthdayGenderParser2, activationApi);
                 app.config3.MultiRoleHandler preferenceStore4 = appComponent.createPreferenceStore();
                 casino.search.SearchQueryHandler searchQueryHandler = new casino.search.SearchQueryHandler(preferenceStore4);
-                app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.apiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
+                app.state.PushSdkState pushSdkState = new app.state.PushSdkState(new app.state.PushSdkState.TranslationApi((app.auth.BettingApiService) appComponent.bettingApiServiceProvider.get()), new app.state.PushSdkState.TranslationStore((dao.TranslationDao) appComponent.promoRulesDaoProvider.get()));
                 app.fetch.TranslationsLoader translationsLoader = new app.fetch.TranslationsLoader(pushSdkState, 0);
                 app.games.PasswordFormHandler passwordFormHandler4 = new app.games.PasswordFormHandler();
                 repository.AccountRepository remoteConfiguration2 = (repository.AccountRepository) appComponent.remoteConfigurationProvider.get();

@@ -497,7 +497,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final ValueHolder pellaDexHelper() {
@@ -544,7 +544,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // same holder provider. They are two distinct instances, each passed to its own parameter.
         return new CoroutineUseCase(arenaLoader(),
                 new LiveEventsService((ArenaApiHolder) appComponent.arenaApiProvider.get()),
-                new app.data.EventRepository((EventRepository) appComponent.provider99.get(), 16));
+                // Its third slot syncs the streams (StreamEventsSyncer.syncStreams, kind 10).
+                arenaSettingsBinder());
     }
 
     public final app.data.EventRepository settingsAction4() {
@@ -567,7 +568,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader2() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final ApiRepository flowAdapter() {
@@ -1154,7 +1155,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader3() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final PaymentStatusHolder localeObserver2() {
@@ -1451,7 +1452,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final StandingsRepository arenaReader4() {
-        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get());
+        return new StandingsRepository((ArenaApiHolder) appComponent.arenaApiProvider.get(), missionsSource());
     }
 
     public final CasinoSearchUseCase casinoUserBinder() {
@@ -1872,7 +1873,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         StandingsRepository arenaReader = new StandingsRepository(arenaApi2);
         ConfigRepository userAction = userAction();
-        JalveDorHolder jalveDor = (JalveDorHolder) appComponent.jalveDorProvider.get();
+        // Kind 8 is the casino tournaments' use case (as ProviderFactory2 case 12 builds it): its first slot is the
+        // tournaments' remote source.
+        remote.CasinoTournamentRemoteDataSource jalveDor = (remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get();
         ConfigRepository userAction2 = userAction();
         // The CheckInUseCase gets the second ConfigRepository, the one from this line. The first ConfigRepository
         // goes to the coordinator directly, and a third call below is discarded.
@@ -2415,5 +2418,13 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final AmountRepository amountRepository13() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 5);
+    }
+
+    /**
+     * The missions programme's remote calls (tiers, home missions, mission points) over the betting API
+     * (index 5), which the missions screen's StandingsRepository instances run.
+     */
+    public final remote.MissionsRemoteDataSource missionsSource() {
+        return new remote.MissionsRemoteDataSource((app.auth.BettingApiService) appComponent.bettingApiServiceProvider.get());
     }
 }
