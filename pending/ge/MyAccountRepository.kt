@@ -94,4 +94,17 @@ class MyAccountRepository private constructor(
      * set, the updated account or an ErrorResult.
      */
     suspend fun deactivateAccount(): Result<*> = updateAccount(hashMapOf("deactivateAccount" to true))
+
+    /**
+     * The casino games whose name matches [query] (the second casino search screen, case 43's
+     * casino form): one search of the casino store's name search, its first 100 games, emitted
+     * once the search answers (the search result or an ErrorResult).
+     */
+    fun getGames(query: String): kotlinx.coroutines.flow.Flow<Any> = kotlinx.coroutines.flow.flow {
+        emit(
+            casino.search.CasinoSearchUseCase(casinoGameDao!!).searchCasinoGames(
+                be.evvaria.meridianbet.core.usecase.model.FetchedSearchedCasinoGamesValue(0, 100, query, "v2")
+            )
+        )
+    }
 }

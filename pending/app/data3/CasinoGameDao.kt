@@ -27,7 +27,10 @@ class CasinoGameDao(val promoDao: ProfileRepository, val database: CasinoReposit
      */
     val cache = SearchTerms(database.searchQueryFlow, database.errorFlow)
 
-    class SearchTerms(val sectionsSource: Flow<*>, val gamesSource: Flow<*>)
+    class SearchTerms(val sectionsSource: Flow<*>, val gamesSource: Flow<*>) {
+        /** The store's search query as the casino search view model follows it (its user state). */
+        val userStateFlow: Flow<*> get() = sectionsSource
+    }
 
     /**
      * Errors are logged and swallowed, so callers never see a failed favourite update.

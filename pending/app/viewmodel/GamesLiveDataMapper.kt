@@ -13,19 +13,19 @@ class GamesLiveDataMapper(val owner: EventStatisticsViewModel, val _switchId: In
     override fun invoke(p1: kotlin.Any?): kotlin.Any? {
         when (_switchId) {
             0 -> {
-                return liveData<Any?> { owner.liveDataFetchLambda(p1 as GetLeagueValue, 0) }
+                return liveData<Any?> { emitSource(owner.liveDataFetchLambda(p1 as GetLeagueValue, 0)) }
             }
 
             1 -> {
-                return liveData<Any?> { owner.liveDataFetchLambda(p1 as Unit, 5) }
+                return liveData<Any?> { emitSource(owner.liveDataFetchLambda(p1 as Unit, 5)) }
             }
 
             2 -> {
-                return liveData<Any?> { owner.liveDataFetchLambda(p1 as Long, 1) }
+                return liveData<Any?> { emitSource(owner.liveDataFetchLambda(p1 as Long, 1)) }
             }
 
             3 -> {
-                return liveData<Any?> { owner.liveDataFetchLambda(p1 as String, 2) }
+                return liveData<Any?> { emitSource(owner.liveDataFetchLambda(p1 as String, 2)) }
             }
 
             4 -> {

@@ -210,4 +210,23 @@ class ApiProvider(val dao: CasinoGameDao, val kind: Int) {
             be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel(it.id?.toIntOrNull(), it.name, null, it.id, 0)
         })
     }
+
+    /**
+     * One page of a provider's games (the provider slider's tap, CasinoViewModel4.loadGamesPage):
+     * the provider is asked for by its slug, [size] games from [offset], in no one section (0).
+     * Saved in the store under the section the host answers with (the first page replaces what
+     * that section held), and handed back with whether the provider has more games.
+     */
+    suspend fun fetchGamesByProvider(providerSlug: String, offset: Int, size: Int): Result<FetchAndSaveCasinoGamesResponseUI> {
+        val result = dao.promoDao.fetchCasinoGamesByProvider(providerSlug, 0, offset, size)
+        if (result is ErrorResult) {
+            return ErrorResult(result.error)
+        }
+        val section = (result as Success<*>).data as Section?
+        val sectionId = section?.sectionId ?: 0
+        val games = section?.games?.map { it.toGameModel(sectionId, "") } ?: emptyList()
+        dao.insertGames(games, offset == 0, sectionId)
+        val hasMore = (section?.numberOfGames ?: 0) > offset + games.size
+        return Success(FetchAndSaveCasinoGamesResponseUI(games, hasMore))
+    }
 }

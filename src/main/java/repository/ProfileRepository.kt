@@ -20,4 +20,8 @@ class ProfileRepository(val local: ProfileSettingsLocalDataSource, val bySection
 
     /** The casino's game providers, from its casino games by section source. */
     suspend fun fetchProviders(): Any = bySectionRepository.fetchProviders()
+
+    /** One page of a provider's games (casino.favourites.ApiProvider.fetchGamesByProvider). */
+    suspend fun fetchCasinoGamesByProvider(providerId: String, sectionId: Int, offset: Int, size: Int): Any =
+        bySectionRepository.fetchCasinoGamesByProvider(providerId, sectionId, offset, size)
 }

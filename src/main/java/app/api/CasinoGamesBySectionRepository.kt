@@ -64,6 +64,13 @@ class CasinoGamesBySectionRepository(
         }
     }
 
+    /** One page of a provider's games, answered as a section; ErrorResult on failure. */
+    suspend fun fetchCasinoGamesByProvider(providerId: String, sectionId: Int, offset: Int, size: Int): Any = try {
+        CasinoResponseMapper(repository.fetchCasinoGamesByProvider(providerId, sectionId, offset, size)).toResult()
+    } catch (e: Exception) {
+        ErrorResult(ExceptionWrapper(e))
+    }
+
     /** The casino's game providers, or an ErrorResult (casino.favourites.ApiProvider.fetchProviders). */
     suspend fun fetchProviders(): Any = try {
         CasinoResponseMapper(repository.fetchProviders()).toResult()
