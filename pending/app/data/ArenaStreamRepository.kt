@@ -1665,4 +1665,10 @@ class ArenaStreamRepository(
      * ticket branch).
      */
     suspend fun refreshTicket(): Any = runSuspend()
+
+    /**
+     * The ticket data loop's pass (kind 24, PollingLoop over the analytics cache): the ticket and
+     * deposit analytics left longer than the configured offsets are reported abandoned and cleared.
+     */
+    private suspend fun runSuspendContinued(): Result<Unit> = evictStaleAnalytics()
 }

@@ -171,4 +171,20 @@ class RemoteApi(
     fun initSessionTimer(value: be.evvaria.meridianbet.core.usecase.model.InitSessionTimerValue) {
         session.SessionTimer.start(value.sessionDuration)
     }
+
+    /** The remote API as the limits' load names it (ArenaStreamRepository kind 12: the account repository's api). */
+    val api: RemoteApi get() = this
+
+    /**
+     * The player's availability periods (the playing hours of each day of the week) as the rows
+     * limit_availability_period stores, in their order; an ErrorResult for a failed call.
+     */
+    suspend fun fetchLimits(): Result<*> = when (val result = call { service.getAvailabilityPeriod() }) {
+        is Result.Success -> Result.Success(
+            result.data?.mapToUI().orEmpty().map {
+                be.evvaria.meridianbet.core.room.model.LimitAvailabilityPeriodModel(it.dayOfWeek, it.current, it.next, it.orderIndex)
+            }
+        )
+        else -> result
+    }
 }
