@@ -1671,4 +1671,15 @@ class ArenaStreamRepository(
      * deposit analytics left longer than the configured offsets are reported abandoned and cleared.
      */
     private suspend fun runSuspendContinued(): Result<Unit> = evictStaleAnalytics()
+
+    /**
+     * After a favourite league toggle (kind 6, run unattached): the side bar's favourite leagues
+     * fetched and saved again through the favourites coordinator this kind is built with
+     * ([delegate], ServiceContainer.commonCoordinator12: the leagues, the side bar's store and the
+     * session holder that CoroutineUseCase.fetchSideBarLeagues reads).
+     */
+    private suspend fun page2Prefetch(): Any =
+        (delegate as app.usecase.CoroutineUseCase).fetchSideBarLeagues(
+            be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel()
+        )
 }

@@ -20,4 +20,10 @@ class StandingsUseCase(
     fun cancelSessionTimer() {
         session.SessionTimer.cancel()
     }
+
+    /**
+     * The use case's run with no argument (ArenaStreamRepository.setAvailabilityPeriod runs it after
+     * the days are saved, whatever it returns): no caller shows what any kind runs.
+     */
+    suspend fun runSuspend(): Any? = throw app.errors.NoMatchingBranchException(kind)
 }
