@@ -217,4 +217,19 @@ class AmountRepository(
     } catch (e: Exception) {
         Result.ErrorResult(app.result.ExceptionError(e))
     }
+
+    /**
+     * The home page's event visibility change (CasinoCoroutine kind 7, after the header game
+     * changes; the home view model's event repository is kind 19): the overlay is shown on the
+     * stored events of the value's sport among those of its type and hidden on the rest. The event
+     * table lives in the database the remote API's account DAO is built on (MeridianDatabase), so
+     * the update runs there (EventUpdateFunction kind 1, as the event store's changeVisibility).
+     */
+    suspend fun changeEventVisibility(value: be.evvaria.meridianbet.core.usecase.model.ChangeEventVisibilityValue): Result<*> {
+        val database = (remoteApi.accountDao as app.database2.RoomDaoCacheFour).database
+        androidx.room.util.performSuspending(
+            database, false, true, app.database2.EventUpdateFunction(value.sportId, value.sportType, 1)
+        )
+        return Result.Success(Unit)
+    }
 }
