@@ -23,4 +23,12 @@ class AppConfig(val dao: CasinoGameDao, val kind: Int) {
 
     /** The load run as a use case (ViewModelTask case 2): the same as [load]. */
     suspend fun execute() = load()
+
+    /**
+     * Marks every stored casino section of the value's page as loading (or not): CasinoCoroutine
+     * kind 5, which no caller launches; the casino store keeps no loading state of its sections,
+     * so nothing shows where the mark goes.
+     */
+    suspend fun setAllSectionsToLoading(value: be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue): Result<Unit> =
+        throw app.errors.NoMatchingBranchException(kind)
 }

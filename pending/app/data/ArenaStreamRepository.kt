@@ -1682,4 +1682,12 @@ class ArenaStreamRepository(
         (delegate as app.usecase.CoroutineUseCase).fetchSideBarLeagues(
             be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel()
         )
+
+    /**
+     * The players' load that a group's standings start unattached (loadGroupStandings): the group
+     * request names no season or rival, which the players-by-season call needs, so no caller shows
+     * which players it loads.
+     */
+    private suspend fun getPlayersBySeason(request: GetStandardByGroupRequest): Any =
+        throw app.errors.NoMatchingBranchException(kind)
 }
