@@ -40,4 +40,12 @@ class LeagueNotificationUseCase(
         leagueRepository.emitFavoriteChange(null)
         return Success(null)
     }
+
+    /**
+     * The favourite league changes, as the league screens follow them to reload their lists: a
+     * ChangeFavoriteLeagueUI after each toggle, null once cleared ([clearLeague]), replayed to a new
+     * follower (the league store's state).
+     */
+    val favoriteChanges: kotlinx.coroutines.flow.Flow<Success<Any?>>
+        get() = leagueRepository.store.state
 }
