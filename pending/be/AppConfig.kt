@@ -26,4 +26,11 @@ class AppConfig(val dao: CasinoGameDao, val kind: Int) {
 
     /** The casino games read again (RepositorySyncCoroutine case 3); [force] as the caller asks. */
     suspend fun refresh(force: Boolean) = load()
+    /**
+     * Marks every stored casino section of the value's page as loading (or not): CasinoCoroutine
+     * kind 5, which no caller launches; the casino store keeps no loading state of its sections,
+     * so nothing shows where the mark goes.
+     */
+    suspend fun setAllSectionsToLoading(value: be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue): Result<Unit> =
+        throw app.errors.NoMatchingBranchException(kind)
 }

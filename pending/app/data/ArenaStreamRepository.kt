@@ -1679,4 +1679,29 @@ class ArenaStreamRepository(
      * fails.
      */
     suspend fun refresh(): Any? = remoteApi.loadMyAccount(null)
+
+    /**
+     * The ticket data loop's pass (kind 24, PollingLoop over the analytics cache): the ticket and
+     * deposit analytics left longer than the configured offsets are reported abandoned and cleared.
+     */
+    private suspend fun runSuspendContinued(): Result<Unit> = evictStaleAnalytics()
+
+    /**
+     * After a favourite league toggle (kind 6, run unattached): the side bar's favourite leagues
+     * fetched and saved again through the favourites coordinator this kind is built with
+     * ([delegate], ServiceContainer.commonCoordinator12: the leagues, the side bar's store and the
+     * session holder that CoroutineUseCase.fetchSideBarLeagues reads).
+     */
+    private suspend fun page2Prefetch(): Any =
+        (delegate as app.usecase.CoroutineUseCase).fetchSideBarLeagues(
+            be.evvaria.meridianbet.core.usecase.model.FetchAndSaveSideBarLeaguesModel()
+        )
+
+    /**
+     * The players' load that a group's standings start unattached (loadGroupStandings): the group
+     * request names no season or rival, which the players-by-season call needs, so no caller shows
+     * which players it loads.
+     */
+    private suspend fun getPlayersBySeason(request: GetStandardByGroupRequest): Any =
+        throw app.errors.NoMatchingBranchException(kind)
 }

@@ -80,4 +80,10 @@ class StandingsUseCase(
                 result.Result.ErrorResult(app.result.ExceptionError(e))
             }
         }
+
+    /**
+     * The use case's run with no argument (ArenaStreamRepository.setAvailabilityPeriod runs it after
+     * the days are saved, whatever it returns): no caller shows what any kind runs.
+     */
+    suspend fun runSuspend(): Any? = throw app.errors.NoMatchingBranchException(kind)
 }
