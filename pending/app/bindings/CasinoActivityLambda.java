@@ -55,7 +55,7 @@ public final class CasinoActivityLambda implements Function2 {
                 ((Number) p2).intValue();
                 // 65 keeps bit 0 set, which forces the forwarded flags on.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
-                GameGroupFragment.show(activity, dataSource, composer3, updateChangedFlags);
+                CasinoScreens.showGameRoute(activity, dataSource, composer3, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -19,13 +19,14 @@ import app.diff.SearchFragment;
 import app.dialog2.ViewUtils;
 import app.live.LiveFragment;
 import app.registration.fields.PhonePrefixField;
-import app.ui.adapter.SearchResultAdapter;
+import app.ui.adapter.LeagueItemHandler;
 import app.ui.binding.FragmentLiveBinding;
 import app.ui.binding.FragmentSmsVerificationBinding;
 import app.ui.binding.PhonePrefixBinding;
-import app.ui.binding.SearchBinding;
+import app.ui.binding.CardSelectionBinding;
 import app.ui.picker.PhonePrefixAdapter;
 import app.viewmodel.SearchTask;
+import app.viewmodel.LeftMenuViewModel;
 import app.viewmodel.SearchViewModel;
 import app.viewmodel.SmsCodeTask;
 import app.viewmodel.SmsVerificationViewModel;
@@ -130,20 +131,21 @@ public final class CodeChangeCallback implements Function1 {
             case 1:
                 {
                     SearchFragment fragment = (SearchFragment) primaryValue;
-                    SearchBinding binding = (SearchBinding) secondaryValue;
+                    CardSelectionBinding binding = (CardSelectionBinding) secondaryValue;
                     // The id is stored on the fragment and passed to the search task, so both see
                     // the same selection.
-                    long selectedId = fragment.selectedId = (Long) obj;
-                    SearchViewModel viewModel = fragment.getSearchViewModel();
-                    EditText editText = ((TextInputLayout) binding.inputLayout).getEditText();
+                    long selectedId = (Long) obj;
+                    fragment.setSelectedSportId(selectedId);
+                    LeftMenuViewModel viewModel = fragment.getSearchViewModel();
+                    EditText editText = binding.editTextSearch.getEditText();
                     String text = String.valueOf(editText != null ? editText.getText() : null);
                     kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                             kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTask(viewModel, text, selectedId, null));
                     // Results are cleared at once, so the previous selection's results are not
                     // left on screen while the new search runs.
-                    RecyclerView.Adapter adapter = ((RecyclerView) binding.resultsList).getAdapter();
-                    if (adapter instanceof SearchResultAdapter) {
-                        listAdapter = (SearchResultAdapter) adapter;
+                    RecyclerView.Adapter adapter = binding.recyclerViewSearch.getAdapter();
+                    if (adapter instanceof LeagueItemHandler) {
+                        listAdapter = (LeagueItemHandler) adapter;
                     }
                     if (listAdapter != null) {
                         listAdapter.submitList(CollectionsKt.emptyList());

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material.ModalBottomSheetState;
-import material.ScaffoldKt;
+import compose.ui.internal.ScaffoldKt;
 
 import app.viewmodel.CasinoViewModel;
 
@@ -78,7 +78,7 @@ public final class CasinoScreenContent implements Function2 {
             long color = ColorKt.backgroundColor;
             // The integer keys passed to composableLambda must stay stable across recompositions,
             // or state held by those lambdas is lost.
-            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(androidx.compose.foundation.a_2.b(Modifier.Companion, color, RectangleShapeKt.getRectangleShape())), null, null,
+            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(androidx.compose.foundation.a_2.b(Modifier.Companion, color, RectangleShapeKt.getRectangleShape()), 1.0f), null, null,
                     ComposableLambdaKt.composableLambda(composer, -1243177259, true, new ComposeLambda(12, this.onAction, this.activity)),
                     ComposableLambdaKt.composableLambda(composer, 1824949896, true, new ComposeActionLambda(this.activity, this.secondaryState, this.onAction, 3)),
                     null, 0, false, null, 0.0F, 0L, 0L, 0L, color, 0L,

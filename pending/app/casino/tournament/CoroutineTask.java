@@ -11,7 +11,7 @@ import androidx.work.impl.model.WorkSpec;
 import app.suspend.DispatchingSuspendLambda;
 import app.viewmodel.CasinoPagesViewModel;
 import app.viewmodel.CasinoSearchViewModel;
-import app.viewmodel.FetchCoroutine;
+import app.viewmodel.SearchStateCoroutine;
 import app.viewmodel.JackpotUrlLoader;
 import app.viewmodel.MissionsViewModel;
 import app.viewmodel.SearchViewModel;
@@ -24,7 +24,8 @@ import be.evvaria.distribution.android.data.room.APKModel;
 import be.evvaria.distribution.android.data.service.DownloadAPKService;
 import be.evvaria.meridianbet.casino.CasinoActivity;
 
-import cache.CacheStore;
+import coil.disk.DiskLruCache;
+import coil.disk.DiskLruCacheAccess;
 
 import androidx.work.impl.constraints.ConstraintsState;
 
@@ -54,8 +55,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 
-import sinks.BufferedOutput;
-import sinks.DiscardingSink;
+import okio.RealBufferedSink;
+import okio.Okio;
 
 /**
  * One suspend lambda class serving thirteen tasks; kind picks the target type and body, and create
@@ -102,7 +103,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return new CoroutineTask((MissionsViewModel) obj2, continuation, 11);
             // Every kind above 11 is rebuilt as kind 12, the cache maintenance task.
             default:
-                return new CoroutineTask((CacheStore) obj2, continuation, 12);
+                return new CoroutineTask((DiskLruCache) obj2, continuation, 12);
         }
     }
 
@@ -208,7 +209,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 CasinoSearchViewModel casinoSearchViewModel = (CasinoSearchViewModel) obj2;
                 // The fetch is launched only when the view model reports it should fetch.
                 if (casinoSearchViewModel.shouldFetch()) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FetchCoroutine(casinoSearchViewModel, null, 1));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(casinoSearchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchStateCoroutine(casinoSearchViewModel, null, 1));
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -216,7 +217,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // Resolving the lazy here creates the view model on first use.
                 CasinoSearchViewModel value = (CasinoSearchViewModel) ((CasinoActivity) obj2).sectionViewModelLazy.getValue();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(value);
-                BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new FetchCoroutine(value, null, 0));
+                BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SearchStateCoroutine(value, null, 0));
                 return Unit.INSTANCE;
             case 10:
                 ResultKt.throwOnFailure(obj);
@@ -230,34 +231,34 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
-                CacheStore cacheStore = (CacheStore) obj2;
+                DiskLruCache cacheStore = (DiskLruCache) obj2;
                 // All maintenance holds the cache lock, and is skipped for an uninitialized or
                 // closed store.
                 synchronized (cacheStore) {
-                    if (cacheStore.initialized && !cacheStore.closed) {
+                    if (DiskLruCacheAccess.initialized(cacheStore) && !DiskLruCacheAccess.closed(cacheStore)) {
                         try {
                             // The callee declares no IOException; this keeps the catch legal.
                             if (false) {
                                 throw (IOException) null;
                             }
-                            cacheStore.trimToSize();
+                            DiskLruCacheAccess.trimToSize(cacheStore);
                         } catch (IOException unused) {
                             // A failed trim only sets a flag; the journal step still runs.
-                            cacheStore.trimFailed = true;
+                            DiskLruCacheAccess.setMostRecentTrimFailed(cacheStore, true);
                         }
                         try {
                             if (false) {
                                 throw (IOException) null;
                             }
                             // The journal is rebuilt only after 2000 or more redundant operations.
-                            if (cacheStore.redundantOpCount >= 2000) {
-                                cacheStore.rebuildJournal();
+                            if (DiskLruCacheAccess.operationsSinceRewrite(cacheStore) >= 2000) {
+                                DiskLruCacheAccess.writeJournal(cacheStore);
                             }
                         } catch (IOException unused2) {
-                            cacheStore.rebuildFailed = true;
+                            DiskLruCacheAccess.setMostRecentRebuildFailed(cacheStore, true);
                             // After a failed rebuild, journal writes go to a discarding sink so
                             // later writes do not throw.
-                            cacheStore.journalWriter = new BufferedOutput(new DiscardingSink());
+                            DiskLruCacheAccess.setJournalWriter(cacheStore, new RealBufferedSink(Okio.blackhole()));
                         }
                     }
                 }

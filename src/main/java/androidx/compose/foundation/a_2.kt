@@ -28,4 +28,8 @@ object a_2 {
             enabled = if (mask and 1 == 0) enabled else true,
             onClickLabel = if (mask and 2 == 0) onClickLabel else null,
         ) { (onClick as Function0<*>).invoke() }
+
+    /** [b] with the colour in its packed form, as Java callers hold a Compose colour (the casino scaffold's background). */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 }

@@ -115,6 +115,15 @@ class TicketDetailsWidget(context: Context, attrs: AttributeSet?) : LinearLayout
 
         @JvmStatic
         fun payinStepAt(index: Int, steps: List<*>): Double? = steps.getOrNull(index) as? Double
+
+        /**
+         * A tapped item of [ticket] at [index] on the pay-in widget (app.bindings.CodeChangeCallback
+         * kind 2): no code builds that kind and no caller shows what the tap does.
+         */
+        @JvmStatic
+        fun onTicketItemClicked(widget: TicketDetailsWidget, ticket: be.evvaria.meridianbet.core.modelui.TicketUI, index: Int?) {
+            throw app.errors.NoMatchingBranchException(2)
+        }
     }
 
     /** The quick-amount buttons (the pay-in steps, then "max"), in the order they show. */
