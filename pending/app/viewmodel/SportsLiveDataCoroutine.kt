@@ -1,11 +1,20 @@
 package app.viewmodel
 
 import app.livedata.LiveDataUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * switchingField picks which fetch runs and which LiveData receives its result.
  */
-class SportsLiveDataCoroutine(val receiverField: MissionsViewModel, val switchingField: Int) {
+class SportsLiveDataCoroutine(val receiverField: MissionsViewModel, val switchingField: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form (app.casino.tournament.CoroutineTask kind 11): the completion is the launch's own. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(receiverField: MissionsViewModel, completion: Continuation<*>?, switchingField: Int) : this(receiverField, switchingField)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (switchingField) {
             0 -> {

@@ -172,7 +172,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 // so their order of completion is not fixed.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new JackpotUrlLoader(searchViewModel, null, 1));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new JackpotUrlLoader(searchViewModel, null, 0));
-                searchViewModel.queryInput.postValue(Unit.INSTANCE);
+                searchViewModel.getQueryInput().postValue(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 ResultKt.throwOnFailure(obj);
@@ -198,7 +198,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                 SwitchMapViewModel2 switchMapViewModel2 = (SwitchMapViewModel2) obj2;
                 FeedItemHolder feedItemHolder = switchMapViewModel2.searchDataSource;
                 Unit unit = Unit.INSTANCE;
-                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(feedItemHolder, null, 2));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DispatchingSuspendLambda(feedItemHolder, null, 2));
                 return unit;
             case 7:
                 ResultKt.throwOnFailure(obj);
