@@ -1,3 +1,5 @@
+@file:JvmName("CasinoScreen")
+
 package app.bindings
 
 import androidx.compose.foundation.Image

@@ -1,3 +1,5 @@
+@file:JvmName("CasinoScreenKt2")
+
 package app.casino.ui2
 
 import androidx.compose.foundation.Image
@@ -113,6 +115,31 @@ fun showCasinoScreen(
             )
             // Bottom spacer keeps the last content clear of the footer.
             Box(modifier = Modifier.height(dimensionResource(R.dimen.bottom_footer)).fillMaxWidth())
+        }
+    }
+}
+
+/**
+ * [showCasinoScreen] in the compiled form the casino route calls it (app.bindings.CasinoScreens for
+ * LIVE-DEALER and the casino categories) and its restart lambda repeats (ScreenRetryLambda): the
+ * change flags first, then the activity, the data source, the pages and providers view models (null
+ * takes the screen's own defaults), then the composer.
+ */
+fun showCasinoScreen(
+    changed: Int,
+    activity: CasinoActivity,
+    dataSource: CasinoDataSource,
+    pagesViewModel: CasinoPagesViewModel?,
+    providersViewModel: ProvidersViewModel?,
+    composer: androidx.compose.runtime.Composer,
+) {
+    compose.ui.internal.composeIn(composer, changed and 1) {
+        when {
+            pagesViewModel != null && providersViewModel != null ->
+                showCasinoScreen(dataSource, activity, providersViewModel = providersViewModel, pagesViewModel = pagesViewModel)
+            pagesViewModel != null -> showCasinoScreen(dataSource, activity, pagesViewModel = pagesViewModel)
+            providersViewModel != null -> showCasinoScreen(dataSource, activity, providersViewModel = providersViewModel)
+            else -> showCasinoScreen(dataSource, activity)
         }
     }
 }
