@@ -46,7 +46,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
 import db.CasinoPageHost
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.gestures.DragEvent
+import draggable.DragEvent
 import draggable.DragNode
 import kotlinx.coroutines.flow.internal.ChannelFlow as ChannelStream
 import kotlinx.coroutines.flow.internal.combineInternal
