@@ -2,6 +2,7 @@ package app.viewmodel
 
 import android.view.View
 import app.ui.binding.FragmentSumusumVerificationBinding
+import app.ui.binding.RowItemBinding
 
 /**
  * The search field's two controls in the my-bets layout (classId 0) of the shared verification
@@ -14,3 +15,11 @@ internal val FragmentSumusumVerificationBinding.imageStatus: View
 
 internal val FragmentSumusumVerificationBinding.buttonAction: View
     get() = imageViewVerification1
+
+/**
+ * The submit button of the bank account row (RowItemBinding variant 0), enabled while the account
+ * form is valid (DispatchFunction kind 20, the add-account widgets' submit listener): of the row's
+ * two buttons, the one the binding's name-sorted slots place second (button... < buttonSubmit).
+ */
+internal val RowItemBinding.buttonSubmit: Any?
+    get() = secondChild
