@@ -23,6 +23,7 @@ import app.betting.lists.UiEvent
 import app.dialog2.PlaceholderFactory as Placeholders
 import app.dialog2.ViewUtils
 import app.eventrow.EventAdapter
+import be.evvaria.meridianbet.core.modelui.EventHeaderUI
 import app.betting.lists.EventsAdapter as SportStripAdapter
 import app.events.adapter.EventAdapter as EventsListAdapter
 import app.viewmodel.ClearableViewModel
@@ -323,13 +324,12 @@ class SportFragment : DataState() {
                         scrollDecoration = StickyHeaderDecoration(
                             this,
                             {
-                                it.view.visibility = if (it.hasPosition) View.VISIBLE else View.GONE
+                                handleAction(it)
                                 true
                             },
                             {
-                                it.view.visibility =
-                                    if (it.hasPosition && !it.isSeparator) View.VISIBLE else View.GONE
-                                true
+                                val item = eventAdapterRef?.get()?.currentList?.getOrNull(it as Int)
+                                item is EventHeaderUI
                             },
                             null,
                             18
