@@ -59,7 +59,7 @@ import util.RandomUtils as SectionCounter
 import androidx.compose.foundation.lazy.LazyListScope as LazyItemsScope
 import app.ui.limit2.LimitItemView
 import app.ui.limit2.OnTextChanged
-import network.RequestCall
+import okhttp3.internal.cache.DiskLruCache as RequestCall
 import app.dialogs.PayoutRetailTicketsDialog as PayoutFragment
 import payoutstate.PayoutCleared
 import payoutstate.PayoutState
@@ -393,11 +393,11 @@ class SwitchLambda(
             }
             25 -> {
                 val call = first as RequestCall
-                val handle = second as com.bumptech.glide.m_2
+                val handle = second as RequestCall.Editor
                 // The call's monitor is held so the handle cannot race with other code that locks
                 // the same call.
                 synchronized(call) {
-                    handle.g()
+                    handle.detach()
                 }
                 return Unit
             }

@@ -41,6 +41,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 import kotlin.jvm.internal.Ref
+import coil.compose.AsyncImagePainter as BiometricViewModel
 
 // Runs one of several small coroutine bodies, picked by [kind], against [target].
 class DispatchingSuspendLambda(

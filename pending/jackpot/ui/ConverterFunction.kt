@@ -114,8 +114,8 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             14 -> {
-                val it = p1 as g3.i0_2
-                it.a()
+                val it = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                it.drawContent()
                 Unit
             }
 
@@ -140,7 +140,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             19 -> {
-                val spanCount = a1.j0_2.b
+                val spanCount = (p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan
                 // Throws when the span is zero or negative, so c_2 is only built with a positive
                 // span.
                 if (spanCount <= 0) throw IllegalArgumentException("The span value should be higher than 0")
@@ -183,7 +183,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val list = p1 as List<*>
                 val second = list[1]
-                val restore = r3.c0_2.a.f as (Any?) -> Any?
+                val restore: (Any?) -> Any? = { reflect.TextSavers.annotationRangeListSaver.restore(it!!) }
                 val restored = if (second == false || second == null) null else restore(second) as List<*>
                 val text = list[0] as String?
                 AnnotatedString(restored as List<AnnotatedString.Range<out AnnotatedString.Annotation>>?, text!!)
