@@ -41,6 +41,7 @@ import app.viewmodel.EventsViewModel
 import app.viewmodel.SmsVerificationViewModel as UserViewModel
 import java.util.UUID
 import app.main.SplashFragment as MainFragment
+import app.dratazo.fetchLifetimeNetProfit
 
 /**
  * Suspend block that runs one of several deferred actions on [target]; [taskType] selects the action.
@@ -145,7 +146,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 (target as ExecuteWithLogging).loader.load()
             }
             16 -> {
-                (target as StatusViewModel).statusUseCase.repository.dataSource.refresh()
+                (target as StatusViewModel).statusRepository.jalveDorSource?.sync()
             }
             17 -> {
                 val res = (target as FeatureFlagEvaluator).pellaDexSync.fetchPellaDex(target.eventId)
@@ -184,7 +185,7 @@ class DelayedTaskContinuation(private val target: Any, private val taskType: Int
                 }
             }
             18 -> {
-                (target as UserViewModel).userRepository.refresh()
+                (target as UserViewModel).jalveDorSource.sync()
             }
             19 -> {
                 (target as EventStatisticsViewModel).gamesUseCase.clearLeague()
