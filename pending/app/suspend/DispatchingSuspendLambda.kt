@@ -42,6 +42,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.mapLatest
 import kotlin.jvm.internal.Ref
 import coil.compose.AsyncImagePainter as BiometricViewModel
+import app.jalvedor3.source
+import app.jalvedor3.flow
 
 // Runs one of several small coroutine bodies, picked by [kind], against [target].
 class DispatchingSuspendLambda(
