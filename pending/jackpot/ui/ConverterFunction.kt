@@ -153,12 +153,12 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
 
             21 -> {
                 // Returns true for anything that is not an r3.t_2, null included.
-                p1 !is r3.t_2
+                p1 !is androidx.compose.ui.text.ParagraphStyle
             }
 
             22 -> {
-                val it = p1 as r3.q_2
-                "[" + it.b + ", " + it.c + ')'
+                val it = p1 as androidx.compose.ui.text.ParagraphInfo
+                "[" + it.startIndex + ", " + it.endIndex + ')'
             }
 
             23 -> {
