@@ -44,6 +44,8 @@ import kotlin.jvm.internal.Ref
 import coil.compose.AsyncImagePainter as BiometricViewModel
 import app.jalvedor3.source
 import app.jalvedor3.flow
+import app.kpi.lifetimeprofit.source
+import app.kpi.lifetimeprofit.profitSource
 
 // Runs one of several small coroutine bodies, picked by [kind], against [target].
 class DispatchingSuspendLambda(

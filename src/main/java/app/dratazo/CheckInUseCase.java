@@ -37,7 +37,4 @@ public final class CheckInUseCase {
     public Object checkIn() {
         throw new app.errors.NoMatchingBranchException(kind);
     }
-
-    /** The lifetime net profit (one for the app) the net-profit variant keeps up to date. */
-    public final app.kpi.lifetimeprofit.LifetimeNetProfitSource profitSource = app.kpi.lifetimeprofit.LifetimeNetProfitSource.INSTANCE;
 }

@@ -23,7 +23,4 @@ public final class FeedItemHolder extends m5_2 {
         this.repository = null;
         this.paymentApi = paymentApi;
     }
-
-    /** The lifetime net profit this holder's screens read and refresh (one for the app). */
-    public final app.kpi.lifetimeprofit.LifetimeNetProfitSource source = app.kpi.lifetimeprofit.LifetimeNetProfitSource.INSTANCE;
 }

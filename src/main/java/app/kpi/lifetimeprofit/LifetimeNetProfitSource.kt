@@ -1,5 +1,7 @@
 package app.kpi.lifetimeprofit
 
+import app.dratazo.CheckInUseCase
+import app.feed.FeedItemHolder
 import be.evvaria.meridianbet.core.modelui.LifetimeNetProfitUI
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -7,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The player's lifetime net profit as the app holds it, one for the whole app: the holders that
- * name it (FeedItemHolder.source, CheckInUseCase.profitSource) share it. [events] asks for a fetch
+ * name it (FeedItemHolder.source, CheckInUseCase.profitSource, below) share it. [events] asks for a fetch
  * (DispatchingSuspendLambda kind 2 emits an empty Success there); [refresh] stores a new state
  * (kind 6 allows fetching again ten seconds later, kind 7 marks the dialog shown).
  */
@@ -40,3 +42,9 @@ data class LifetimeNetProfitState(
     var enableFetch: Boolean = true,
     var showDialog: Boolean = false,
 )
+
+/** The lifetime net profit this holder's screens read and refresh (one for the app). */
+val FeedItemHolder.source: LifetimeNetProfitSource get() = LifetimeNetProfitSource
+
+/** The lifetime net profit (one for the app) the net-profit use case keeps up to date. */
+val CheckInUseCase.profitSource: LifetimeNetProfitSource get() = LifetimeNetProfitSource
