@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
-import model.ListItem
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListItem
 import util.DateUtils
 
 /**
