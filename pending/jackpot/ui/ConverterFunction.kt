@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextGeometricTransform
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
-import model.ListItem
+import androidx.compose.foundation.lazy.LazyListItemInfo as ListItem
 import util.DateUtils
 
 /**
@@ -114,8 +114,8 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             14 -> {
-                val it = p1 as g3.i0_2
-                it.a()
+                val it = p1 as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+                it.drawContent()
                 Unit
             }
 
@@ -140,7 +140,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             }
 
             19 -> {
-                val spanCount = a1.j0_2.b
+                val spanCount = (p1 as androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope).maxLineSpan
                 // Throws when the span is zero or negative, so c_2 is only built with a positive
                 // span.
                 if (spanCount <= 0) throw IllegalArgumentException("The span value should be higher than 0")
@@ -153,12 +153,12 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
 
             21 -> {
                 // Returns true for anything that is not an r3.t_2, null included.
-                p1 !is r3.t_2
+                p1 !is androidx.compose.ui.text.ParagraphStyle
             }
 
             22 -> {
-                val it = p1 as r3.q_2
-                "[" + it.b + ", " + it.c + ')'
+                val it = p1 as androidx.compose.ui.text.ParagraphInfo
+                "[" + it.startIndex + ", " + it.endIndex + ')'
             }
 
             23 -> {
@@ -183,7 +183,7 @@ class ConverterFunction(@JvmField val kind: Int) : (Any?) -> Any? {
             24 -> {
                 val list = p1 as List<*>
                 val second = list[1]
-                val restore = r3.c0_2.a.f as (Any?) -> Any?
+                val restore: (Any?) -> Any? = { reflect.TextSavers.annotationRangeListSaver.restore(it!!) }
                 val restored = if (second == false || second == null) null else restore(second) as List<*>
                 val text = list[0] as String?
                 AnnotatedString(restored as List<AnnotatedString.Range<out AnnotatedString.Annotation>>?, text!!)
