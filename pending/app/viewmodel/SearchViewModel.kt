@@ -39,4 +39,10 @@ class SearchViewModel(
     // The jackpot feeds loadAmusnetJackpot and loadBigJackpot poll every five seconds.
     val amusnetJackpotLiveData = MutableLiveData<Any?>()
     val bigJackpotLiveData = MutableLiveData<Any?>()
+
+    /** The search this view model runs, as DelayedTaskContinuation kind 21 names it. */
+    val gamesRepository: SearchViewModel get() = this
+
+    /** Runs the search again for the query in force (kind 21's delayed re-run). */
+    fun search() = queryInput.postValue(queryInput.value)
 }
