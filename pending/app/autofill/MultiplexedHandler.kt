@@ -469,7 +469,7 @@ class MultiplexedHandler : FutureCallback<Any?>, DescriptorCopier, SNSCompleteHa
                 Logger.e("ProcessingCaptureSession", "open session failed ", t)
                 val session = target as ProcessingSession
                 session.close()
-                session.release()
+                session.release(false)
             }
         }
     }
