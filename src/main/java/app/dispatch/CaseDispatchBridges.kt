@@ -38,7 +38,8 @@ internal val GridItemSpan.packedSpan: Long get() = currentLineSpan.toLong()
 
 /** Constraints of a child spanning [span] slots from [startSlot], packed. */
 internal fun LazyGridMeasuredLineProvider.childConstraints(startSlot: Int, span: Int): Long =
-    childConstraints(startSlot, span).value
+    androidx.compose.ui.unit.Constraints::class.java.getMethod("unbox-impl")
+        .invoke(childConstraints(startSlot, span)) as Long
 
 /** Focus: moves focus in Compose's packed direction (3 left, 4 right, 5 up, 6 down) (kind 11). */
 internal fun FocusManager.moveFocus(direction: Int): Boolean = moveFocus(

@@ -50,3 +50,10 @@ class Callbacks3(@JvmField val pendingWork: PendingWork)
 class PendingWork(@JvmField val job: Job) {
     @JvmField val current = AtomicReference<Any?>(null)
 }
+
+/** kotlin-reflect's Kotlin class found for a class id. */
+typealias Match = kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder.Result.KotlinClass
+
+/** A found Kotlin class of [binaryClass] with no class file bytes (the default arguments' [mask]). */
+@Suppress("UNUSED_PARAMETER")
+fun Match(binaryClass: kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass, mask: Int): Match = Match(binaryClass, null)
