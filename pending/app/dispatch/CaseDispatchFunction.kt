@@ -256,7 +256,7 @@ class CaseDispatchFunction(
                 // A name equal to the owner's own name resolves to the owner alone; any other name
                 // combines declared and inherited functions, declared first.
                 if (owner.name == name) listOf(owner)
-                else Resolver.declaredFunctions(resolver, name) + Resolver.inheritedFunctions(resolver, name)
+                else resolver.declaredFunctions(name) + resolver.inheritedFunctions(name)
             }
             7 -> {
                 val name = argument as Name
@@ -345,7 +345,7 @@ class CaseDispatchFunction(
                 // Only top-level, non-local binary classes are handled here; a nested or local
                 // class found under this name leaves the result null.
                 if (binaryKey == null || binaryKey.relative.parent().isRoot() && !binaryKey.isLocal) {
-                    var lookup: d_2 = NotFoundResult
+                    var lookup: Any = NotFoundResult
                     if (binaryClass != null) {
                         // Only a binary of kind CLASS is deserialized; any other kind ends the
                         // lookup as synthetic and yields null.
@@ -399,7 +399,7 @@ class CaseDispatchFunction(
                 var handled = false
                 // Back is consumed only in selection mode and only for the key event type 1
                 // checked here, which clears the selection.
-                if ((first as Keys).handleState() == Mode.Selection && event.keyCode == KeyEvent.KEYCODE_BACK &&
+                if ((first as Keys).handleState == Mode.Selection && event.keyCode == KeyEvent.KEYCODE_BACK &&
                     Keys2.type(event) == 1
                 ) {
                     (second as Focus).deselect(null)
@@ -415,7 +415,7 @@ class CaseDispatchFunction(
                         val placement = placements[index] as ValuePair<*, *>
                         val placeable = placement.first as Placeable
                         val offset = placement.second as Thunk<*>?
-                        PlaceableScope.placeRelative(
+                        placeRelativeIn(
                             scope,
                             placeable,
                             if (offset != null) (offset.invoke() as PackedOffset).packedValue else 0L
@@ -493,7 +493,7 @@ class CaseDispatchFunction(
                 if (fixed != null) {
                     for (index in 0 until fixed.size) {
                         val placement = fixed[index] as ValuePair<*, *>
-                        PlaceableScope.placeRelative(
+                        placeRelativeIn(
                             scope,
                             placement.first as Placeable,
                             (placement.second as PackedOffset).packedValue
@@ -506,7 +506,7 @@ class CaseDispatchFunction(
                         val placement = deferred[index] as ValuePair<*, *>
                         val placeable = placement.first as Placeable
                         val offset = placement.second as Thunk<*>?
-                        PlaceableScope.placeRelative(
+                        placeRelativeIn(
                             scope,
                             placeable,
                             if (offset != null) (offset.invoke() as PackedOffset).packedValue else 0L

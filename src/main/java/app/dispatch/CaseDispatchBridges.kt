@@ -68,6 +68,10 @@ internal fun Placeable.PlacementScope.placeWithLayer(
     placeable: Placeable, x: Int, y: Int, layerBlock: GraphicsLayerScope.() -> Unit
 ) = placeable.placeWithLayer(x, y, 0f, layerBlock)
 
+/** Places [placeable] at the packed offset [offset] in [scope], mirrored in right-to-left layouts. */
+internal fun placeRelativeIn(scope: Placeable.PlacementScope, placeable: Placeable, offset: Long) =
+    scope.placeRelative(placeable, offset)
+
 /** Places [placeable] at the packed offset [offset], mirrored in right-to-left layouts. */
 internal fun Placeable.PlacementScope.placeRelative(placeable: Placeable, offset: Long) =
     placeable.placeRelative(IntOffset(offset))
@@ -80,6 +84,15 @@ internal val AndroidUiDispatcher.lock: Any
 internal val AndroidUiDispatcher.callbacks: MutableList<Choreographer.FrameCallback>
     get() = AndroidUiDispatcher::class.java.getDeclaredField("toRunOnFrame").apply { isAccessible = true }
         .get(this) as MutableList<Choreographer.FrameCallback>
+
+/** The layout node's modifier (kind 16) and the popup's position provider (kind 25). */
+internal fun androidx.compose.ui.node.LayoutNode.setModifier(value: androidx.compose.ui.Modifier) {
+    modifier = value
+}
+
+internal fun androidx.compose.ui.window.PopupLayout.setPositionProvider(value: androidx.compose.ui.window.PopupPositionProvider) {
+    positionProvider = value
+}
 
 /** Text field selection (kinds 9 and the pointer selection kind). */
 internal fun TextFieldSelectionManager.isEnabled(): Boolean = enabled

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 
 package app.dispatch
 
@@ -54,6 +54,19 @@ internal val LazyJavaClassMemberScope.generatedClassNames: NotNullLazyValue<Set<
 internal val LazyJavaClassMemberScope.enumEntries: NotNullLazyValue<Map<Name, JavaField>>
     get() = privateField(LazyJavaClassMemberScope::class.java, "enumEntryIndex") as NotNullLazyValue<Map<Name, JavaField>>
 
+/** The scope's own functions named [name], and those its supertypes declare (its private searches). */
+@Suppress("UNCHECKED_CAST")
+internal fun LazyJavaClassMemberScope.declaredFunctions(name: Name): Collection<Any?> =
+    LazyJavaClassMemberScope::class.java.getMethod(
+        "access\$searchMethodsByNameWithoutBuiltinMagic", LazyJavaClassMemberScope::class.java, Name::class.java
+    ).invoke(null, this, name) as Collection<Any?>
+
+@Suppress("UNCHECKED_CAST")
+internal fun LazyJavaClassMemberScope.inheritedFunctions(name: Name): Collection<Any?> =
+    LazyJavaClassMemberScope::class.java.getMethod(
+        "access\$searchMethodsInSupertypesWithoutBuiltinMagic", LazyJavaClassMemberScope::class.java, Name::class.java
+    ).invoke(null, this, name) as Collection<Any?>
+
 /** The class whose members the scope holds. */
 internal val LazyJavaClassMemberScope.ownerClass: ClassDescriptor
     get() = hiddenCall(LazyJavaClassMemberScope::class.java, "getOwnerDescriptor") as ClassDescriptor
@@ -91,7 +104,7 @@ internal fun ClassId.packageName(): FqName = packageFqName
 internal fun ClassId.relativeName(): FqName = relativeClassName
 internal val ClassId.relative: FqName get() = relativeClassName
 
-internal fun JavaClass.fqName(): FqName? = fqName
+internal fun JavaClass.fqName(): FqName = fqName!!
 
 internal val ReflectKotlinClass.header get() = classHeader
 
@@ -107,5 +120,17 @@ internal val ClassDeserializer.classes: (ClassKeyData) -> ClassDescriptor?
 
 /** Adds the nested class [name] that synthetic parts generate in [owner] to [result]. */
 internal fun SyntheticJavaPartsProvider.generateClasses(
-    context: LazyJavaResolverContext, owner: ClassDescriptor, name: Name, result: MutableList<ClassDescriptor>
-) = generateNestedClass(owner, name, result, context)
+    context: LazyJavaResolverContext, owner: ClassDescriptor, name: Name, result: MutableList<Any?>
+) {
+    val generated = ArrayList<ClassDescriptor>()
+    generateNestedClass(owner, name, generated, context)
+    result.addAll(generated)
+}
+
+/** The Java class a package scope's class request already knows, if any. */
+internal val LazyJavaPackageScope.FindClassRequest.javaClass: JavaClass? get() = getJavaClass()
+
+/** The resolution context of a deserialized class. */
+internal val kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor.context
+    get() = c
+

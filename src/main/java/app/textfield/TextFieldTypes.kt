@@ -33,7 +33,7 @@ object Lists {
      * null when the links are not measured ([shouldMeasure] false): Compose's own
      * measureWithTextRangeMeasureConstraints (private to BasicText.kt, reached by its accessor).
      */
-    fun placementsOf(measurables: List<*>, shouldMeasure: Function0<*>): List<*>? =
+    fun placementsOf(measurables: List<*>, shouldMeasure: kotlin.jvm.functions.Function0<*>): List<*>? =
         Class.forName("androidx.compose.foundation.text.BasicTextKt")
             .getMethod("access\$measureWithTextRangeMeasureConstraints", List::class.java, Function0::class.java)
             .invoke(null, measurables, shouldMeasure) as List<*>?
