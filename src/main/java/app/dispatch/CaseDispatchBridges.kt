@@ -56,12 +56,17 @@ internal fun FocusManager.moveFocus(direction: Int): Boolean = moveFocus(
 )
 
 /** Link styles: the interaction flags (1 focused, 2 hovered, 4 pressed) of a link (kind 13). */
-internal val LinkStateInteractionSourceObserver.interactionFlags: MutableIntState
-    get() = LinkStateInteractionSourceObserver::class.java
-        .getDeclaredMethod("access\$getInteractionState\$p", LinkStateInteractionSourceObserver::class.java)
-        .invoke(null, this) as MutableIntState
+internal val LinkStateInteractionSourceObserver.interactionFlags: LinkFlags
+    get() = LinkFlags(
+        LinkStateInteractionSourceObserver::class.java
+            .getDeclaredMethod("access\$getInteractionState\$p", LinkStateInteractionSourceObserver::class.java)
+            .invoke(null, this) as MutableIntState
+    )
 
-internal fun MutableIntState.current(): Int = intValue
+/** A link's interaction state; [current] reads its flags now. */
+internal class LinkFlags(private val state: MutableIntState) {
+    fun current(): Int = state.intValue
+}
 
 /** Places [placeable] at [x], [y] with a graphics layer configured by [layerBlock] (kind 17). */
 internal fun Placeable.PlacementScope.placeWithLayer(
@@ -117,3 +122,13 @@ internal fun TextFieldSelectionManager.updateSelection(
     method.isAccessible = true
     method.invoke(this, value, position.packedValue, false, isStartOfSelection, adjustment, false)
 }
+
+/** Packed offsets compared as packed values (kind 5). */
+internal fun IntOffset.Companion.areEqual(first: Long, second: Long): Boolean = first == second
+
+/** The packed position in the root of the packed local [offset] (kind 5). */
+internal fun androidx.compose.ui.layout.LayoutCoordinates.localToRoot(offset: Long): Long =
+    localToRoot(Offset(offset)).packedValue
+
+/** The measured size, width and height packed (kind 5). */
+internal fun androidx.compose.ui.layout.LayoutCoordinates.measuredSize(): Long = size.packedValue
