@@ -168,7 +168,7 @@ class CaseDispatchFunction(
                 // Only ACTION_DOWN records whether the touch handler accepted the gesture; later
                 // events are passed on and their result is ignored.
                 if (event.actionMasked == MotionEvent.ACTION_DOWN) {
-                    val target = first as w_2
+                    val target = first as PointerFilterState
                     // The onTouchEvent callback must be set before any event arrives; a null
                     // callback throws.
                     target.e = if (holder.onTouchEvent!!.invoke(event) as Boolean) TouchResult.Dispatching
@@ -345,7 +345,7 @@ class CaseDispatchFunction(
                 // Only top-level, non-local binary classes are handled here; a nested or local
                 // class found under this name leaves the result null.
                 if (binaryKey == null || binaryKey.relative.parent().isRoot() && !binaryKey.isLocal) {
-                    var lookup: Any = NotFoundResult
+                    var lookup: Any = NotFoundResult.INSTANCE
                     if (binaryClass != null) {
                         // Only a binary of kind CLASS is deserialized; any other kind ends the
                         // lookup as synthetic and yields null.
@@ -363,7 +363,7 @@ class CaseDispatchFunction(
                                 lookup = FoundClass(descriptor)
                             }
                         } else {
-                            lookup = SyntheticClassResult
+                            lookup = SyntheticClassResult.INSTANCE
                         }
                     }
                     if (lookup is FoundClass) {
@@ -660,7 +660,7 @@ class CaseDispatchFunction(
                     }
                 }
                 val items = second as Array<Item2>
-                if (index >= 0 && index <= items.lastIndex) items[index] else Item2.DEFAULT
+                if (index >= 0 && index <= items.lastIndex) items[index] else Item2.Companion.DEFAULT
             }
             28 -> {
                 val owner = first as Owner3

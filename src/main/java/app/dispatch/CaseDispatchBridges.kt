@@ -132,3 +132,11 @@ internal fun androidx.compose.ui.layout.LayoutCoordinates.localToRoot(offset: Lo
 
 /** The measured size, width and height packed (kind 5). */
 internal fun androidx.compose.ui.layout.LayoutCoordinates.measuredSize(): Long = size.packedValue
+
+/**
+ * The pointer input filter of an interop view (kind 1): [e] records, at ACTION_DOWN, whether the
+ * view took the gesture, so later events of it go to the view too.
+ */
+class PointerFilterState {
+    @JvmField var e: app.pointer.TouchResult = app.pointer.TouchResult.Unknown
+}

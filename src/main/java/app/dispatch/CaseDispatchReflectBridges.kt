@@ -134,3 +134,25 @@ internal val LazyJavaPackageScope.FindClassRequest.javaClass: JavaClass? get() =
 internal val kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor.context
     get() = c
 
+
+/** kotlin-reflect's annotations (kind 28). */
+internal typealias Base = kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+
+/** A Java annotation whose type-use support is new, so its qualifiers only warn. */
+internal val kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaAnnotationDescriptor.forced: Boolean
+    get() = isFreshlySupportedTypeUseAnnotation
+
+/** The head of a type, whose declaration is its classifier. */
+internal fun kotlin.reflect.jvm.internal.impl.types.KotlinType.typeConstructor(): TypeHead = TypeHead(constructor)
+
+internal class TypeHead(private val constructor: kotlin.reflect.jvm.internal.impl.types.TypeConstructor) {
+    fun declarationDescriptor() = constructor.declarationDescriptor
+}
+
+/** Predefined qualifiers by type index (kind 27). */
+internal val kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeEnhancementInfo.overrides: Map<Int, kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers>
+    get() = map
+
+/** No qualifiers. */
+internal val kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.JavaTypeQualifiers.Companion.DEFAULT
+    get() = getNONE()
