@@ -50,7 +50,7 @@ import casino.preview.ItemClickEvent
 import casino.gamelist.GameGrid
 import casino.gamelist.GameTile
 import casino.gamelist.PlaylistSheet
-import compose.ui.internal.AppText
+import app.casino.games.SectionImage as AppText
 import theme.LocalMeridianColors
 import theme.gameNameTextStyle
 import app.viewmodel.CasinoViewModel
@@ -360,7 +360,7 @@ fun DynamicBigSections(
         if (playlists.indexOf(videoPlaylist) == 0)
             firstPlaylist = true
 
-        GameSliderItem(
+        ThumbnailRow(
             false,
             videoPlaylist,
             firstPlaylist,
@@ -440,7 +440,7 @@ fun CasinoSection(
                         false,
                         true,
                         true,
-                        onViewMore,
+                        { onViewMore(ItemClickEvent(sectionId = section.sectionId)) },
                         onFavorite
                     )
                 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.casino.jackpot
 
@@ -115,7 +116,7 @@ class JackpotContentLambda private constructor(
                         composer.updateRememberedValue(rowConstraints)
                     }
                     val modifier = h2.m_2.d
-                    val rowModifier = ConstraintLayoutScope.a(modifier, rowRef, rowConstraints as (Any?) -> Unit)
+                    val rowModifier = refs.a(modifier, rowRef, rowConstraints as (Any?) -> Unit)
                     // The row's measure policy is computed before the node is emitted, because the
                     // set calls below need it.
                     val rowPolicy = s_2.a(y0.h_2.d, h2.c_2.n, composer, 54)
@@ -239,7 +240,7 @@ class JackpotContentLambda private constructor(
                             infoConstraints = ConstrainLambda(rowRef, 9)
                             composer.updateRememberedValue(infoConstraints)
                         }
-                        m1_2.a(infoIcon, null, ConstraintLayoutScope.a(infoClickable, infoRef, infoConstraints as (Any?) -> Unit),
+                        m1_2.a(infoIcon, null, refs.a(infoClickable, infoRef, infoConstraints as (Any?) -> Unit),
                             infoTint, composer, 48, 0)
                     } else {
                         // The else branch opens an empty group as well, so the group structure
@@ -285,12 +286,12 @@ class JackpotContentLambda private constructor(
                         androidx.compose.foundation.a_2.e(modifier, false, null, closeClick as () -> Unit, 7)
                     var closeConstraints = composer.rememberedValue()
                     if (closeConstraints == empty) {
-                        closeConstraints = SectionLayoutLambda.closeButton
+                        closeConstraints = SectionLayoutLambda.TOP
                         composer.updateRememberedValue(closeConstraints)
                     }
                     m1_2.a(closeIcon, null,
                         androidx.compose.foundation.layout.c_2.i(
-                            ConstraintLayoutScope.a(closeClickable, closeRef, closeConstraints as (Any?) -> Unit), 17f),
+                            refs.a(closeClickable, closeRef, closeConstraints as (Any?) -> Unit), 17f),
                         closeTint, composer, 3120, 0)
                     // bottomPadding is shared by the spacer and the bonus button so their gaps
                     // stay equal.
@@ -306,7 +307,7 @@ class JackpotContentLambda private constructor(
                         spacerConstraints = ConstrainLambda(imageRef, 27)
                         composer.updateRememberedValue(spacerConstraints)
                     }
-                    y0.b_2.b(ConstraintLayoutScope.a(spacerPadding, spacerRef, spacerConstraints as (Any?) -> Unit), composer)
+                    y0.b_2.b(refs.a(spacerPadding, spacerRef, spacerConstraints as (Any?) -> Unit), composer)
                     val image = b50.g_2.t(R.drawable.ic_casino_game_modal, 0, composer)
                     val imagePadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
                     val titleRefChanged = composer.changed(titleRef)
@@ -315,7 +316,7 @@ class JackpotContentLambda private constructor(
                         imageConstraints = ConstrainLambda(titleRef, 28)
                         composer.updateRememberedValue(imageConstraints)
                     }
-                    b50.g_2.d(image, null, ConstraintLayoutScope.a(imagePadding, imageRef, imageConstraints as (Any?) -> Unit), null,
+                    b50.g_2.d(image, null, refs.a(imagePadding, imageRef, imageConstraints as (Any?) -> Unit), null,
                         null, 0.0f, composer, 48, 120)
                     val cashRefChanged = composer.changed(cashRef)
                     var titleConstraints = composer.rememberedValue()
@@ -324,7 +325,7 @@ class JackpotContentLambda private constructor(
                         composer.updateRememberedValue(titleConstraints)
                     }
                     val titleModifier = androidx.compose.foundation.layout.a_2.l(
-                        ConstraintLayoutScope.a(modifier, titleRef, titleConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 32f, 7)
+                        refs.a(modifier, titleRef, titleConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 32f, 7)
                     r5_2.b(Translator.translate("choose_how_to_play"), titleModifier, 0L, 0L, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, CasinoTextStyles.title, composer, 0, 1572864, 65532)
                     val bonusRefChanged = composer.changed(bonusRef)
@@ -334,7 +335,7 @@ class JackpotContentLambda private constructor(
                         composer.updateRememberedValue(cashConstraints)
                     }
                     val cashPadding = androidx.compose.foundation.layout.a_2.l(
-                        ConstraintLayoutScope.a(modifier, cashRef, cashConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 10f, 7)
+                        refs.a(modifier, cashRef, cashConstraints as (Any?) -> Unit), 0.0f, 0.0f, 0.0f, 10f, 7)
                     val horizontalPadding = 20f
                     val cashModifier =
                         androidx.compose.foundation.layout.a_2.k(cashPadding, horizontalPadding, 0.0f, 2)
@@ -353,11 +354,11 @@ class JackpotContentLambda private constructor(
                         androidx.compose.foundation.layout.a_2.l(modifier, 0.0f, 0.0f, 0.0f, bottomPadding, 7)
                     var bonusConstraints = composer.rememberedValue()
                     if (bonusConstraints == empty) {
-                        bonusConstraints = SectionLayoutLambda.bonusButton
+                        bonusConstraints = SectionLayoutLambda.BOTTOM
                         composer.updateRememberedValue(bonusConstraints)
                     }
                     val bonusModifier = androidx.compose.foundation.layout.a_2.k(
-                        ConstraintLayoutScope.a(bonusPadding, bonusRef, bonusConstraints as (Any?) -> Unit), horizontalPadding, 0.0f, 2)
+                        refs.a(bonusPadding, bonusRef, bonusConstraints as (Any?) -> Unit), horizontalPadding, 0.0f, 2)
                     // Unlike the cash click, the bonus click also captures onClose, so it has to
                     // be rebuilt when onClose changes.
                     val bonusClickChanged = composer.changed(onClick) or composer.changedInstance(viewModel) or composer.changedInstance(game) or

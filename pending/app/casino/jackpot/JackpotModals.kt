@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.casino.jackpot
 
 import app.ui.constraintlayout.HelpersChangedLambda
@@ -90,7 +93,7 @@ object JackpotModals {
             }
             @Suppress("UNCHECKED_CAST")
             k1_2.a(o3.l_2.a(h2.m_2.d, false, semantics as (Any?) -> Unit),
-                androidx.compose.runtime.internal.ComposableLambdaKt.c(1200550679,
+                jackpotContentLambda(1200550679,
                     JackpotContentLambda(contentState, scope, helpersChanged as () -> Unit, currentModal, uiSize,
                         selectedJackpotIden, rotation, callbackAction),
                     composer),

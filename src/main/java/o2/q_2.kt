@@ -9,4 +9,8 @@ import androidx.compose.ui.graphics.Color
 object q_2 {
     @JvmStatic
     fun d(argb: Long): ULong = Color(argb).value
+
+    /** c(argb) = Color(argb as an Int), the colour's packed value (as d gives it for a Long). */
+    @JvmStatic
+    fun c(argb: Int): ULong = Color(argb).value
 }

@@ -128,9 +128,18 @@ class AppColors(
 
     /** The titles of the tabs that are not selected. */
     val tabUnselected: Color get() = greyCACACA
+
+    /** The shimmer of loading placeholders, as the casino sections name it (loadingShimmer). */
+    val shimmerColor: Color get() = loadingShimmer
+
+    /** Plain text and icons on the dark casino pages (white). */
+    val textColor: Color get() = white
 }
 
 /** The palette of the enclosing AppTheme (the same local as ThemeKt.LocalColors). */
 val LocalColors: ProvidableCompositionLocal<AppColors> = ThemeKt.LocalColors
 
 val LocalAppColors: ProvidableCompositionLocal<AppColors> = ThemeKt.LocalColors
+
+/** The palette of the enclosing AppTheme, as the casino sections name it (ThemeKt.LocalColors). */
+val LocalMeridianColors: ProvidableCompositionLocal<AppColors> = ThemeKt.LocalColors

@@ -23,4 +23,12 @@ object h_2 {
 
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
+
+    /**
+     * Arrangement.Center: both an inlined Column's vertical arrangement (the jackpot card's label
+     * over the card) and an inlined Row's horizontal one (the mission points row) take it, so it is
+     * one of Arrangement's HorizontalOrVertical values.
+     */
+    @JvmField
+    val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 }
