@@ -13,7 +13,7 @@ import strings.StringResolver as Translator
 import app.theme.CasinoTextStyles
 import app.ui.button.TextButtons
 import app.ui.coloredbutton.ColoredButtons
-import app.ui.lambdas.ClickListener
+import app.ui.lambdas.CloseClickListener as ClickListener
 import app.ui.lambdas.ConstrainLambda
 import app.viewmodel.CasinoViewModel as CasinoGameViewModel
 import androidx.constraintlayout.compose.ConstraintLayoutScope
