@@ -16,24 +16,14 @@ import app.viewmodel.CasinoGamesViewModel
 import be.evvaria.meridianbet.core.room.model.InitialConfigurationModel
 import casino.gamelist.PlaylistSheet
 import casino.preview.CasinoGamePreview
-import casino.preview.CasinoSectionPreviewUI
 import casino.preview.ItemClickEvent
 import coil.compose.AsyncImage
 import config.ConfigHolder
 
 /*
  * The pieces the casino sections (CasinoSections.kt) lay out that no other file held: the section's
- * type and layout under the names the sections read, the section art, the game thumbnail and the
- * exclusive and portrait sliders.
+ * art, the game thumbnail, the exclusive and portrait sliders, and the fun mode reads.
  */
-
-/** The section's type ("EXCLUSIVE", ...), as the page answered it. */
-val CasinoSectionPreviewUI.sectionType: String?
-    get() = casinoPageSectionType
-
-/** The section's layout ("DEFAULT_SLIDER", "PORTRAIT_SLIDER", "POPULAR", ...), as the page answered it. */
-val CasinoSectionPreviewUI.layoutType: String?
-    get() = casinoPageSectionLayoutType
 
 /** Whether the game can be played for fun (the preview's funMode). */
 val CasinoGamePreview.hasFunMode: Boolean?

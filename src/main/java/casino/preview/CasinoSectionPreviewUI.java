@@ -61,4 +61,14 @@ public final class CasinoSectionPreviewUI {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The section's type ("EXCLUSIVE", "RECOMMENDER_UNSEEN", ...), as Kotlin callers read it (sectionType). */
+    public final String getSectionType() {
+        return this.casinoPageSectionType;
+    }
+
+    /** The section's layout ("DEFAULT_SLIDER", "DYNAMIC_BIG", ...), as Kotlin callers read it (layoutType). */
+    public final String getLayoutType() {
+        return this.casinoPageSectionLayoutType;
+    }
 }
