@@ -8,8 +8,8 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import helpers.Helpers
 
 /**
- * The remembered pieces of an inlined ConstraintLayout under their shrunk names; each one is the
- * helpers.Helpers call of the same job (it creates the object and stores it in the composer slot).
+ * The remembered pieces of an inlined ConstraintLayout under their shrunk names; each creating one is
+ * the helpers.Helpers call of the same job (it creates the object and stores it in the composer slot).
  */
 object a_2 {
     /** Measurer for the density (Helpers.createMeasurer). */
@@ -29,9 +29,16 @@ object a_2 {
     fun l(value: Unit, policy: SnapshotMutationPolicy<*>, composer: Composer): MutableState<*> =
         Helpers.createState(value, policy, composer)
 
-    /** Marks the content read and empties the scope before the content runs (Helpers.resetState). */
+    /**
+     * The first two steps of the inline ConstraintLayout's content (as constraintlayout-compose
+     * 1.1.1's contentDelegate does them): writes the content tracker, so the measure policy that reads
+     * it measures again, then resets the scope (its constraints, helpers hash and reference ids), so
+     * the content's createRef calls hand out the same references on every composition.
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun r(state: MutableState<*>, value: Unit, scope: ConstraintLayoutScope) {
-        Helpers.resetState(state, value, scope)
+        (state as MutableState<Any?>).value = value
+        scope.reset()
     }
 }
