@@ -13,7 +13,7 @@ import app.account.usecase.fetchPlayerBalance
 import app.balance.PlayerBalanceHost
 import app.vellaren.BraraTroTicketHandler
 import pelladex.PellaDexAdapter
-import pelladex.PellaDexEvent
+import jalvedor.virtualracing.BallClickListener as PellaDexEvent
 import checkout.JalveDorHost
 import app.jalvedor3.JalveDorPaymentFlow
 import app.jalvedor3.CasinoSectionsState

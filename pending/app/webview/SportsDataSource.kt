@@ -51,4 +51,29 @@ class SportsDataSource(@JvmField val kind: Int) {
         webView?.loadUrl("about:blank")
         webView = null
     }
+
+    /**
+     * The page to play (the virtual race's video page, VirtualRacingStateCallback case 0); [start]
+     * loads it.
+     */
+    fun loadUrl(url: String?) {
+        baseUrl = url
+    }
+
+    /** Loads the page set by [loadUrl] into the attached view, with [origin] as its referrer. */
+    fun start() {
+        val page = baseUrl ?: return
+        val view = webView ?: return
+        val referrer = origin
+        if (referrer != null) {
+            view.loadUrl(page, mapOf("Referer" to referrer))
+        } else {
+            view.loadUrl(page)
+        }
+    }
+
+    /** Stops the player (the race screen without a signed-in account, or closed): as [clear]. */
+    fun release() {
+        clear()
+    }
 }

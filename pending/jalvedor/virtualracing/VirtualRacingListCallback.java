@@ -41,7 +41,7 @@ public final class VirtualRacingListCallback implements Function1 {
                 MainNavigator mainNavigator = navigator;
                 final VirtualRacingUI race = it.race;
                 // Reuses an existing fragment with this tag; otherwise a new one is created.
-                Fragment fragmentByTag = mainNavigator.fragmentManager.E("VIRTUAL_PLAY_RACING_FRAGMENT");
+                Fragment fragmentByTag = mainNavigator.getFragmentManager().findFragmentByTag("VIRTUAL_PLAY_RACING_FRAGMENT");
                 if (fragmentByTag == null) {
                     fragmentByTag = new BallClickListener();
                 }
@@ -52,7 +52,7 @@ public final class VirtualRacingListCallback implements Function1 {
                 // Arguments are replaced on a reused fragment too, so it shows the newly chosen
                 // race.
                 fragmentByTag.setArguments(bundle);
-                MainNavigator.replaceFragment$default(mainNavigator, fragmentByTag, "VIRTUAL_PLAY_RACING_FRAGMENT", true, 8);
+                fragment.getNavigator().openFragment(fragmentByTag, "VIRTUAL_PLAY_RACING_FRAGMENT", true);
                 break;
             }
 

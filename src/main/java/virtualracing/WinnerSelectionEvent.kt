@@ -1,4 +1,9 @@
 package virtualracing
 
-/** A runner picked in a virtual race, by the id of its winner selection. */
-data class WinnerSelectionEvent(val selectionId: String)
+import racing.SelectionEvent
+
+/**
+ * A runner picked in a virtual race, by the id of its winner selection: one of the board's events
+ * (SelectionChangeHandler forwards it to GameGroupFragment.sendEvent).
+ */
+data class WinnerSelectionEvent(val selectionId: String) : SelectionEvent()
