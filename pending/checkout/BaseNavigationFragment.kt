@@ -8,6 +8,7 @@ import errors.AppError
 import app.navigation.MainNavigator
 import strings.StringResolver
 open class BaseNavigationFragment : Fragment() {
+    @JvmField
     var navigationController: MainNavigator? = null
 
     /** The host activity's navigation entry points; reading it while detached throws. */

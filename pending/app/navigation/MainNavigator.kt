@@ -54,7 +54,7 @@ import ui.KenoBallsFragment
 import ui.KenoFragment
 import verification.VerificationFragment as UnicoVerificationFragment
 import virtualgames.VirtualGamesFragment
-import virtualracing.VirtualRacingFragment
+import jalvedor.virtualracing.GameGroupFragment as VirtualRacingFragment
 import app.withdraw.ui.WithdrawDialogFragment
 
 import be.evvaria.meridianbet.common.util.BuildConfigUtil

@@ -68,6 +68,7 @@ class CasinoViewModel3(
         MutableLiveData<Any?>()
     val sportLiveData: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
+    @JvmField
     val marketLiveData: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     val selectionLiveData: MutableLiveData<Any?> =
