@@ -333,4 +333,34 @@ class CasinoGameLauncher : m4_2 {
         // An unmatched or null response falls back to the url, and a null url becomes "".
         return Success(LaunchCasinoGameUI(url = model?.url.orEmpty()), 2)
     }
+
+    /*
+     * The DI graph (ServiceContainer.casinoGameCoordinator, 2 and 3) hands the app's image loader
+     * in the encoder's slot; the launcher encodes the provider's launch parameters with its own
+     * ParamsEncoder then. Each overload keeps the mode of the one it stands for.
+     */
+    constructor(
+        repository: CasinoRepository,
+        remoteApi: RemoteApi,
+        utils: AppUtils,
+        otherUtils: AppUtils,
+        imageLoader: app.image.ImageLoader
+    ) : this(repository, remoteApi, utils, otherUtils, ParamsEncoder())
+
+    constructor(
+        repository: CasinoRepository,
+        remoteApi: RemoteApi,
+        utils: AppUtils,
+        otherUtils: AppUtils,
+        imageLoader: app.image.ImageLoader,
+        extraUtils: AppUtils
+    ) : this(repository, remoteApi, utils, otherUtils, ParamsEncoder(), extraUtils)
+
+    constructor(
+        repository: CasinoRepository,
+        utils: AppUtils,
+        otherUtils: AppUtils,
+        imageLoader: app.image.ImageLoader,
+        remoteApi: RemoteApi
+    ) : this(repository, utils, otherUtils, ParamsEncoder(), remoteApi)
 }

@@ -656,7 +656,7 @@ public final class ProviderFactory2 implements Provider {
                 EventStandingsService standingsService = component.eventStandingsService13();
                 EventStandingsService standingsService2 = component.eventStandingsService();
                 BettingDataLoader bettingDataLoader = component.commonTriple();
-                repository.KenoRepository kenoRepository = component.jackpotCoordinator();
+                app.jackpot.JackpotCoordinator kenoRepository = component.jackpotCoordinator();
                 promo.LanguagePromoFetcher languagePromoFetcher = component.promoLoader();
                 EventStandingsService standingsService3 = component.eventStandingsService12();
                 promo.PromoOpenResolver promoOpenResolver = component.promoCoordinator();
@@ -849,7 +849,7 @@ public final class ProviderFactory2 implements Provider {
                 app.suspendstate.ApiServiceHolder apiServiceHolder3 = component.apiQuery3();
                 app.payment2.PaymentViewModel2 secondaryPaymentUseCase = component.apiRemoteBinder();
                 app.continuation2.PaymentRequestHolder paymentRequestHolder2 = component.apiListLoader2();
-                app.payment.continuation.PaymentStatusHolder paymentStatusHolder = component.localeObserver();
+                app.payment.continuation.PaymentRequestHolder paymentStatusHolder = new app.payment.continuation.PaymentRequestHolder((app.data3.RemoteApi) component.appComponent.remoteApiProvider.get());
                 app.dratazo.CheckInUseCase checkInUseCase = component.pairAction7();
                 app.payment.continuation.PaymentTokenHandler paymentTokenHandler = component.localeLoader();
                 app.suspendstate.ApiServiceHolder apiServiceHolder4 = component.apiQuery5();

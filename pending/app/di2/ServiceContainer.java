@@ -159,6 +159,7 @@ import re.SyncGate;
 import repository.BatchInsertAction;
 import repository.Gateway;
 import repository.KenoRepository;
+import app.jackpot.JackpotCoordinator;
 import repository.StatisticsRepository;
 import app.data3.TicketRepository;
 import streaming.StreamEventsSyncer;
@@ -791,7 +792,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // Two AppUtils objects are passed: a bare one, and one from themeState(), which first
         // builds a ThemeUtil on the Application. Their positions differ from
         // casinoGameCoordinator2, which takes RemoteApi last.
-        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+        return new CasinoGameLauncher((repository.CasinoRepository) appComponent.provider46.get(),
                 (RemoteApi) appComponent.provider65.get(), new AppUtils(), themeState(),
                 new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
@@ -829,7 +830,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CasinoGameLauncher casinoGameCoordinator2() {
-        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new AppUtils(),
+        return new CasinoGameLauncher((repository.CasinoRepository) appComponent.provider46.get(), new AppUtils(),
                 themeState(), new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 (RemoteApi) appComponent.provider65.get());
     }
@@ -1634,7 +1635,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CasinoGameLauncher casinoGameCoordinator3() {
-        CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
+        repository.CasinoRepository casinoGameDao = (repository.CasinoRepository) appComponent.provider46.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         AppUtils themeState = new AppUtils();
         AppUtils currentTheme = themeState();
@@ -1654,7 +1655,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // casinoAction18 performs three DAO lookups of its own before returning.
         ApiProvider casinoAction = casinoAction18();
         CasinoSearchUseCase casinoUserBinder = casinoUserBinder2();
-        return new SearchHistoryStore(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
+        return new SearchHistoryStore((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get(), casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
 
     public final PaymentInteractor apiAction14() {
@@ -1841,7 +1842,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SearchHistoryStore domainCoordinator3() {
-        return new SearchHistoryStore((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
+        return new SearchHistoryStore((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
                 domainAction3(), domainCoordinator());
     }
 
@@ -1867,7 +1868,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final KenoRepository jackpotCoordinator() {
+    public final JackpotCoordinator jackpotCoordinator() {
         JackpotRepository jackpot = (JackpotRepository) appComponent.jackpotProvider.get();
         ArenaApiHolder arenaApi = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaApiProvider.get();
@@ -1887,7 +1888,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         userAction();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 15);
-        return new KenoRepository(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
+        return new JackpotCoordinator(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
                 casinoUserBinder, casinoAction);
     }
 

@@ -12,6 +12,7 @@ import app.database2.GameDao2 as GameDao
 import app.database2.ItemStore
 import app.database2.LeagueDao
 import app.database2.LeagueRepository
+import dao.LimitConfigurationDao
 import app.database2.DatabaseQuery as SimpleQuery
 import app.database2.CacheQueryFunction as SimpleStatement
 
@@ -24,7 +25,7 @@ class ConfigurationLoader(
     val leagueRepository: LeagueRepository,
     val eventFeaturedDao: EventFeaturedDao,
     val gameDao: GameDao,
-    val leagueDao: LeagueDao,
+    val leagueDao: LimitConfigurationDao,
     val itemStore: ItemStore,
     val bankConfigurationDao: BankConfigurationDao,
 ) {

@@ -95,7 +95,7 @@ class StartupInitializer(
     val sportsConfigRepository: ArenaStreamRepository,
     val registerUseCase: SmsActivationUseCase,
     val settingsRepository: PushSdkState,
-    val loginRepository: SessionChecker,
+    val loginRepository: JalveDorTicketHandler,
     val oddsRepository: ArenaStreamRepository,
     val mainRepository: CheckInUseCase,
     val myAccountUseCase: RemoteApi,

@@ -597,4 +597,11 @@ class JalveDorTicketHandler : m5_2 {
         repository.updateTicket(ticket)
         return SuccessResource(Unit)
     }
+
+    /**
+     * The startup login step (StartupTask calls it on StartupInitializer.loginRepository, the DI's
+     * kind-4 session pipeline): for the player whose session stands at app start it starts the
+     * session timer the way the sign-in does after a login (processState).
+     */
+    suspend fun checkLogin(): Resource<*> = processState()
 }

@@ -16,7 +16,7 @@ import config.ConfigHolder
 import j50.ListenerRegistry as ConfigSource
 import app.region.sync.ActiveSportsSynchronizer
 import app.data.EventStandingsService
-import repository.KenoRepository
+import app.jackpot.JackpotCoordinator as KenoRepository
 import app.usecase.BettingDataLoader as MenuRepository
 import app.viewmodel.CasinoHomeDefaults
 import app.viewmodel.CasinoHomeDefaults as FooterDefaults

@@ -41,4 +41,22 @@ class SearchHistoryStore(val remote: NotificationRemoteDataSource) {
     } catch (e: Exception) {
         Result.ErrorResult(ExceptionError(e))
     }
+
+    /**
+     * The collaborators the DI graph hands over beside the notifications source (ServiceContainer's
+     * domainCoordinator forms: the casino game store, the navigation or pair actions, the casino
+     * actions), in the order given. No member reads them; the store works through [remote].
+     */
+    var collaborators: List<Any?> = emptyList()
+        private set
+
+    /** The inbox's form (ServiceContainer.domainCoordinator2): the source, then three collaborators. */
+    constructor(remote: NotificationRemoteDataSource, first: Any?, second: Any?, third: Any?) : this(remote) {
+        collaborators = listOf(first, second, third)
+    }
+
+    /** The startup's and casino screen's form (domainCoordinator, domainCoordinator3). */
+    constructor(remote: NotificationRemoteDataSource, first: Any?, second: Any?, third: Any?, fourth: Any?) : this(remote) {
+        collaborators = listOf(first, second, third, fourth)
+    }
 }
