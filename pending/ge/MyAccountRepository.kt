@@ -108,4 +108,14 @@ class MyAccountRepository private constructor(
             if (value.isFavourite) api.service.addFavoriteGame(request) else api.service.removeFavoriteGame(request)
         }
     }
+
+    /** The session check of the startup's casino variant (kind 0). */
+    var sessionChecker: app.data3.SessionChecker? = null
+
+    // The startup's casino variant (ServiceContainer.userDataCoordinator2, kind 0): the casino game
+    // store, the session check and the navigation repository its refresh re-reads.
+    constructor(casinoGameDao: CasinoGameDao, sessionChecker: app.data3.SessionChecker, navigationRepository: NavigationRepository, kind: Int) :
+        this(null, null, null, casinoGameDao, navigationRepository, null, kind) {
+        this.sessionChecker = sessionChecker
+    }
 }

@@ -1679,4 +1679,12 @@ class ArenaStreamRepository(
      * fails.
      */
     suspend fun refresh(): Any? = remoteApi.loadMyAccount(null)
+
+    // The favourite leagues' form of kind 22 (ServiceContainer.dataOperation16): setFavoriteLeague
+    // reads the first slot as the league favourites repository.
+    constructor(
+        leagueFavorites: LeagueFavoritesRepository,
+        repository: EventRepository,
+        delegate: ArenaStreamRepository,
+    ) : this(leagueFavorites, repository, delegate, 22)
 }

@@ -635,7 +635,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final JalveDorTicketHandler commonPipeline() {
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
-                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), dependencyPair2(), userAction(),
+                (repository.ScoreboardRepository) appComponent.provider155.get(), dependencyPair2(), new network.NetworkStateHolder(new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent.environment.context))),
                 ticketStateMachine());
     }
 
@@ -673,7 +673,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CheckInUseCase pairAction2() {
         // This CheckInUseCase overload takes the variant (7) first, then the JalveDorHolder, then the
         // RemoteApi.
-        return new CheckInUseCase(7, (JalveDorHolder) appComponent.jalveDorProvider.get(),
+        // The holder slot is the tournaments' remote source, as kind 8's first slot (the screen's
+        // second use case reads the tournament players through it, CheckInUseCaseTournaments).
+        return new CheckInUseCase(7, (remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -1381,7 +1383,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
         NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
-        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
@@ -1417,7 +1419,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // BraraTroTicketHandler 8 pairs the live repository with virtual events. The same pairing is
         // built in startupInitializer.
-        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents4);
+        // Kind 8 loads the casino page slider through the promo repository (its api.loadPages, store.savePages).
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, (PromoRepository) appComponent.promoProvider.get(), virtualEvents4);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
@@ -1429,7 +1432,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
         // There are two InitialConfigLoader variants: 1 near the start and 0 here. Each gets its
         // own dispatchers lookup.
-        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents5, dispatchers3, 0);
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers3, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
@@ -1501,7 +1504,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
         NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
-        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
@@ -1558,7 +1561,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
         NavigationRepository virtualEvents7 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
-        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents7);
+        // Kind 8 loads the casino page slider through the promo repository (its api.loadPages, store.savePages).
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, (PromoRepository) appComponent.promoProvider.get(), virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
@@ -1574,7 +1578,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
         NavigationRepository virtualEvents8 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
-        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents8, dispatchers4, 0);
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         MultiRoleHandler dispatchers5 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
@@ -1715,7 +1719,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final BraraTroTicketHandler dependencyPair4() {
-        return new BraraTroTicketHandler(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
+        // Kind 9 syncs the player's promotion progress: the report from the tickets' remote source,
+        // stored in the casino game store.
+        return new BraraTroTicketHandler(9, new app.data3.PromotionProgressSource((TicketRepository) appComponent.ticketsApiProvider.get(),
+                (CasinoGameDao) appComponent.casinoGameDaoProvider.get()), userAction());
     }
 
     public final AppUtils themeState() {
@@ -2167,7 +2174,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         cipherHolder.cipher = cipher2;
         // RemoteRequestHandler is built without arguments, then given the first cipher lookup and a
         // KeyStore that holds the second. Both assignments happen before it is passed on.
-        RemoteRequestHandler cipherAction = new RemoteRequestHandler();
+        BiometricCipher cipherAction = (BiometricCipher) appComponent.biometricCipherProvider.get();
         cipherAction.setRepository(cipher);
         cipherAction.setService(cipherHolder);
         RemoteApi remoteApi2 = (RemoteApi) appComponent.provider65.get();
@@ -2193,8 +2200,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator10() {
-        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
-                accountUseCase(), new BirthdayGenderParser(0), (PaymentApi) appComponent.localeProvider.get());
+        // The payment check's kind 18: the stored settings over the app's SharedPreferences (the
+        // preference store's first store) and a notifier the final payment state is published to.
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), new preferences.PreferencesManager((SharedPreferences) appComponent.sharedPreferences.get()),
+                accountUseCase(), new BirthdayGenderParser(0), new repository.PaymentStatusNotifier());
     }
 
     public final PaymentInteractor apiAction15() {

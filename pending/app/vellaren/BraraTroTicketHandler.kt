@@ -31,7 +31,7 @@ import app.data3.local
 import app.data3.configDao
 import app.data3.getInitialConfiguration
 import app.data3.LeagueFavoritesRepository
-import app.data3.CasinoGameDao as PromotionProgressContinuation
+import app.data3.PromotionProgressSource as PromotionProgressContinuation
 import app.data3.TicketRepository
 import app.data3.fetchExchangedSelection
 import pc.CacheDefaults
