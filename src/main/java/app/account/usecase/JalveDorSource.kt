@@ -8,9 +8,10 @@ import result.Result
 
 /**
  * The signed-in player's account source. [sync] reloads the account from the server into my_account; the sign-in,
- * payment, Unico and ticket flows run it (their launched refresh lambda calls sync on it).
+ * payment, Unico and ticket flows run it (their launched refresh lambda calls sync on it). The DI hands it to
+ * TicketPayoutHandler as the handler base's payinValidator (its balanceSource).
  */
-class JalveDorSource(val remoteApi: RemoteApi) {
+class JalveDorSource(val remoteApi: RemoteApi) : com.google.android.gms.internal.measurement.m4_2() {
 
     /**
      * The player's account as the server now has it: the mapped response, or an ErrorResult wrapping the caught exception.
