@@ -2174,9 +2174,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         cipherHolder.cipher = cipher2;
         // RemoteRequestHandler is built without arguments, then given the first cipher lookup and a
         // KeyStore that holds the second. Both assignments happen before it is passed on.
-        BiometricCipher cipherAction = (BiometricCipher) appComponent.biometricCipherProvider.get();
-        cipherAction.setRepository(cipher);
-        cipherAction.setService(cipherHolder);
+        RemoteRequestHandler cipherRequest = new RemoteRequestHandler();
+        cipherRequest.setRepository(cipher);
+        cipherRequest.setService(cipherHolder);
+        // SignInUseCase's cipherHolder slot is the cipher the handler holds as its credentials provider.
+        BiometricCipher cipherAction = (BiometricCipher) cipherRequest.getRepository();
         RemoteApi remoteApi2 = (RemoteApi) appComponent.provider65.get();
         RemoteApi remoteApi3 = (RemoteApi) appComponent.provider65.get();
         JalveDorSource accountAction = new JalveDorSource(remoteApi3, 0);
