@@ -1932,14 +1932,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final JalveDorTicketHandler commonPipeline3() {
         // Variant 4's service slot starts the session timer (processState casts it to
         // SessionTimerHandler).
+        // processState's session timer reads the stored limit configuration through the helper slot
+        // (LimitRepository over the limit DAO) and asks the store slot for the connection state.
         return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
-                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                new repository.LimitRepository(new local.LimitLocalDataSource((app.database2.GameDao2) appComponent.gameFunctionDaoProvider.get())),
                 new handler.SessionTimerHandler(new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                         new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                         new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                                 new StandingsUseCase(7)),
-                        new StandingsUseCase(7), 10), userAction(), 4);
+                        new StandingsUseCase(7), 10), new network.NetworkStateHolder(new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent.environment.context))), 4);
     }
 
     public final ArenaStreamRepository dataOperation12() {
