@@ -1704,4 +1704,11 @@ class ArenaStreamRepository(
      */
     private suspend fun getPlayersBySeason(request: GetStandardByGroupRequest): Any =
         throw app.errors.NoMatchingBranchException(kind)
+    // The favourite leagues' form of kind 22 (ServiceContainer.dataOperation16): setFavoriteLeague
+    // reads the first slot as the league favourites repository.
+    constructor(
+        leagueFavorites: LeagueFavoritesRepository,
+        repository: EventRepository,
+        delegate: ArenaStreamRepository,
+    ) : this(leagueFavorites, repository, delegate, 22)
 }

@@ -159,6 +159,7 @@ import re.SyncGate;
 import repository.BatchInsertAction;
 import repository.Gateway;
 import repository.KenoRepository;
+import app.jackpot.JackpotCoordinator;
 import repository.StatisticsRepository;
 import app.data3.TicketRepository;
 import streaming.StreamEventsSyncer;
@@ -634,7 +635,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
 
     public final JalveDorTicketHandler commonPipeline() {
         return new JalveDorTicketHandler((TicketRepository) appComponent.ticketsApiProvider.get(),
-                (AnalyticsEventDelegate) appComponent.analyticsEventDelegateProvider.get(), dependencyPair2(), userAction(),
+                (repository.ScoreboardRepository) appComponent.provider155.get(), dependencyPair2(), new network.NetworkStateHolder(new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent.environment.context))),
                 ticketStateMachine());
     }
 
@@ -672,7 +673,9 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final CheckInUseCase pairAction2() {
         // This CheckInUseCase overload takes the variant (7) first, then the JalveDorHolder, then the
         // RemoteApi.
-        return new CheckInUseCase(7, (JalveDorHolder) appComponent.jalveDorProvider.get(),
+        // The holder slot is the tournaments' remote source, as kind 8's first slot (the screen's
+        // second use case reads the tournament players through it, CheckInUseCaseTournaments).
+        return new CheckInUseCase(7, (remote.CasinoTournamentRemoteDataSource) appComponent.casinoTournamentsSourceProvider.get(),
                 (RemoteApi) appComponent.provider65.get());
     }
 
@@ -791,7 +794,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // Two AppUtils objects are passed: a bare one, and one from themeState(), which first
         // builds a ThemeUtil on the Application. Their positions differ from
         // casinoGameCoordinator2, which takes RemoteApi last.
-        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(),
+        return new CasinoGameLauncher((repository.CasinoRepository) appComponent.provider46.get(),
                 (RemoteApi) appComponent.provider65.get(), new AppUtils(), themeState(),
                 new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)));
     }
@@ -829,7 +832,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CasinoGameLauncher casinoGameCoordinator2() {
-        return new CasinoGameLauncher((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), new AppUtils(),
+        return new CasinoGameLauncher((repository.CasinoRepository) appComponent.provider46.get(), new AppUtils(),
                 themeState(), new ImageLoader(com.bumptech.glide.f_2.q(appComponent.environment.context)),
                 (RemoteApi) appComponent.provider65.get());
     }
@@ -1380,7 +1383,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
         NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
-        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
@@ -1416,7 +1419,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         NavigationRepository virtualEvents4 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         // BraraTroTicketHandler 8 pairs the live repository with virtual events. The same pairing is
         // built in startupInitializer.
-        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents4);
+        // Kind 8 loads the casino page slider through the promo repository (its api.loadPages, store.savePages).
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, (PromoRepository) appComponent.promoProvider.get(), virtualEvents4);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
@@ -1428,7 +1432,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         MultiRoleHandler dispatchers3 = appComponent.createPreferenceStore();
         // There are two InitialConfigLoader variants: 1 near the start and 0 here. Each gets its
         // own dispatchers lookup.
-        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents5, dispatchers3, 0);
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers3, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers4);
@@ -1500,7 +1504,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ItemVisibilityHandler configWriter = new ItemVisibilityHandler(configSource);
         NavigationRepository virtualEvents = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers = appComponent.createPreferenceStore();
-        InitialConfigLoader virtualDispatch = new InitialConfigLoader(virtualEvents, dispatchers, 1);
+        InitialConfigLoader virtualDispatch = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers, 1);
         CoroutineUseCase virtualCoordinator = commonCoordinator7();
         CheckInUseCase jackpotPair = pairAction9();
         CoroutineUseCase regionCoordinator = commonCoordinator9();
@@ -1557,7 +1561,8 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         CheckInUseCase sessionPair = pairAction7();
         LiveRepository live = (LiveRepository) appComponent.liveProvider.get();
         NavigationRepository virtualEvents7 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
-        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, live, virtualEvents7);
+        // Kind 8 loads the casino page slider through the promo repository (its api.loadPages, store.savePages).
+        BraraTroTicketHandler livePair = new BraraTroTicketHandler(8, (PromoRepository) appComponent.promoProvider.get(), virtualEvents7);
         ActivationApi activationApi3 = (ActivationApi) appComponent.activationApiProvider.get();
         StreamSource activationStep = new StreamSource(activationApi3, 0);
         ConfigRepository userAction = userAction();
@@ -1573,7 +1578,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 7);
         NavigationRepository virtualEvents8 = (NavigationRepository) appComponent.navigationRepositoryProvider.get();
         MultiRoleHandler dispatchers4 = appComponent.createPreferenceStore();
-        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader(virtualEvents8, dispatchers4, 0);
+        InitialConfigLoader virtualDispatch2 = new InitialConfigLoader((repository.ContentRepository) appComponent.contentRepositoryProvider.get(), dispatchers4, 0);
         CacheDependencies cacheDependencies = (CacheDependencies) appComponent.cacheDependenciesProvider.get();
         MultiRoleHandler dispatchers5 = appComponent.createPreferenceStore();
         CheckInUseCase cachePair = new CheckInUseCase(17, cacheDependencies, dispatchers5);
@@ -1634,7 +1639,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CasinoGameLauncher casinoGameCoordinator3() {
-        CasinoGameDao casinoGameDao = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
+        repository.CasinoRepository casinoGameDao = (repository.CasinoRepository) appComponent.provider46.get();
         RemoteApi remoteApi = (RemoteApi) appComponent.provider65.get();
         AppUtils themeState = new AppUtils();
         AppUtils currentTheme = themeState();
@@ -1654,7 +1659,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         // casinoAction18 performs three DAO lookups of its own before returning.
         ApiProvider casinoAction = casinoAction18();
         CasinoSearchUseCase casinoUserBinder = casinoUserBinder2();
-        return new SearchHistoryStore(casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
+        return new SearchHistoryStore((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get(), casinoGameDao, virtualEvents, casinoAction, casinoUserBinder);
     }
 
     public final PaymentInteractor apiAction14() {
@@ -1714,7 +1719,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final BraraTroTicketHandler dependencyPair4() {
-        return new BraraTroTicketHandler(9, (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), userAction());
+        // Kind 9 syncs the player's promotion progress: the report from the tickets' remote source,
+        // stored in the casino game store.
+        return new BraraTroTicketHandler(9, new app.data3.PromotionProgressSource((TicketRepository) appComponent.ticketsApiProvider.get(),
+                (CasinoGameDao) appComponent.casinoGameDaoProvider.get()), userAction());
     }
 
     public final AppUtils themeState() {
@@ -1841,7 +1849,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final SearchHistoryStore domainCoordinator3() {
-        return new SearchHistoryStore((CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
+        return new SearchHistoryStore((remote.NotificationRemoteDataSource) appComponent.notificationRemoteDataSourceProvider.get(), (CasinoGameDao) appComponent.casinoGameDaoProvider.get(), pairAction9(),
                 domainAction3(), domainCoordinator());
     }
 
@@ -1867,7 +1875,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         return new PaymentRequestHolder((ApiService) appComponent.apiServiceProvider.get());
     }
 
-    public final KenoRepository jackpotCoordinator() {
+    public final JackpotCoordinator jackpotCoordinator() {
         JackpotRepository jackpot = (JackpotRepository) appComponent.jackpotProvider.get();
         ArenaApiHolder arenaApi = (ArenaApiHolder) appComponent.arenaApiProvider.get();
         ArenaApiHolder arenaApi2 = (ArenaApiHolder) appComponent.arenaApiProvider.get();
@@ -1887,7 +1895,7 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         userAction();
         CasinoGameDao casinoGameDao3 = (CasinoGameDao) appComponent.casinoGameDaoProvider.get();
         ApiProvider casinoAction = new ApiProvider(casinoGameDao3, 15);
-        return new KenoRepository(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
+        return new JackpotCoordinator(jackpot, arenaApi, arenaReader, userAction, jalveDorPair, remoteApi, casinoGameDao,
                 casinoUserBinder, casinoAction);
     }
 
@@ -1924,14 +1932,16 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final JalveDorTicketHandler commonPipeline3() {
         // Variant 4's service slot starts the session timer (processState casts it to
         // SessionTimerHandler).
+        // processState's session timer reads the stored limit configuration through the helper slot
+        // (LimitRepository over the limit DAO) and asks the store slot for the connection state.
         return new JalveDorTicketHandler((RemoteApi) appComponent.provider65.get(),
-                (NavigationRepository) appComponent.navigationRepositoryProvider.get(),
+                new repository.LimitRepository(new local.LimitLocalDataSource((app.database2.GameDao2) appComponent.gameFunctionDaoProvider.get())),
                 new handler.SessionTimerHandler(new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                         new StandingsUseCase(7)),
                 new ArenaStreamRepository((RemoteApi) appComponent.provider65.get(),
                         new CheckInUseCase(23, new PaymentTokenHandler((PaymentApi) appComponent.localeProvider.get()),
                                 new StandingsUseCase(7)),
-                        new StandingsUseCase(7), 10), userAction(), 4);
+                        new StandingsUseCase(7), 10), new network.NetworkStateHolder(new repository.ConnectivityChecker(com.bumptech.glide.f_2.q(appComponent.environment.context))), 4);
     }
 
     public final ArenaStreamRepository dataOperation12() {
@@ -2166,9 +2176,11 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
         cipherHolder.cipher = cipher2;
         // RemoteRequestHandler is built without arguments, then given the first cipher lookup and a
         // KeyStore that holds the second. Both assignments happen before it is passed on.
-        RemoteRequestHandler cipherAction = new RemoteRequestHandler();
-        cipherAction.setRepository(cipher);
-        cipherAction.setService(cipherHolder);
+        RemoteRequestHandler cipherRequest = new RemoteRequestHandler();
+        cipherRequest.setRepository(cipher);
+        cipherRequest.setService(cipherHolder);
+        // SignInUseCase's cipherHolder slot is the cipher the handler holds as its credentials provider.
+        BiometricCipher cipherAction = (BiometricCipher) cipherRequest.getRepository();
         RemoteApi remoteApi2 = (RemoteApi) appComponent.provider65.get();
         RemoteApi remoteApi3 = (RemoteApi) appComponent.provider65.get();
         JalveDorSource accountAction = new JalveDorSource(remoteApi3, 0);
@@ -2192,8 +2204,10 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     }
 
     public final CoroutineUseCase commonCoordinator10() {
-        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), appComponent.createPreferenceStore(),
-                accountUseCase(), new BirthdayGenderParser(0), (PaymentApi) appComponent.localeProvider.get());
+        // The payment check's kind 18: the stored settings over the app's SharedPreferences (the
+        // preference store's first store) and a notifier the final payment state is published to.
+        return new CoroutineUseCase((ApiService) appComponent.apiServiceProvider.get(), new preferences.PreferencesManager((SharedPreferences) appComponent.sharedPreferences.get()),
+                accountUseCase(), new BirthdayGenderParser(0), new repository.PaymentStatusNotifier());
     }
 
     public final PaymentInteractor apiAction15() {
