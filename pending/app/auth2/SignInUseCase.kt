@@ -38,6 +38,7 @@ import coroutines.CoroutineBuilders
 import kotlinx.coroutines.GlobalScope as DispatcherProvider
 import kotlinx.coroutines.launch
 import util.Preconditions
+import app.dratazo.checkIn
 
 class SignInUseCase(
     val authSource: SessionChecker,

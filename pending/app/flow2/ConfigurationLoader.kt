@@ -27,7 +27,7 @@ class ConfigurationLoader(
     val leagueDao: LeagueDao,
     val itemStore: ItemStore,
     val bankConfigurationDao: BankConfigurationDao,
-) {
+) : InitialConfigurationTables {
 
     /**
      * Clears the stored limit configuration (limit_configuration) in one transaction; the DI's
@@ -84,4 +84,8 @@ class ConfigurationLoader(
 
     /** The navigation item store whose database the navigation sync's transaction runs on (SyncUseCase). */
     val dataSource: LeagueRepository get() = leagueRepository
+
+    /** The tables of the stored initial configuration, as the configuration flows read them. */
+    override val initialConfigurationDao: CasinoBannerDao get() = casinoBannerDao
+    override val secondConfigurationDao: BankConfigurationDao get() = bankConfigurationDao
 }

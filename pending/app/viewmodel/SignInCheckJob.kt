@@ -7,7 +7,6 @@ import app.state.FastRegisterState
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import be.evvaria.meridianbet.core.usecase.model.SignInValue
 import kotlinx.coroutines.delay
-import app.dratazo.signIn
 import java.util.Date
 
 internal suspend fun SignInCheckJob(
@@ -28,7 +27,7 @@ internal suspend fun SignInCheckJob(
             if (cd != null && (ConfigDefaults.checkInTimestamp
                     ?: 0L) - Date().time < cd * 60 * 60 * 1000 && !check) {
                 LiveDataUtils.postResult(
-                    viewModel.checkInRepository.signIn(signInValue),
+                    viewModel.arenaStreamRepository.signIn(signInValue),
                     viewModel.checkInSignInLiveData,
                 )
                 return
@@ -36,5 +35,5 @@ internal suspend fun SignInCheckJob(
         }
         LiveDataUtils.postResult(viewModel.signInUseCase.signIn(signInValue), viewModel.signInLiveData)
 
-    } else LiveDataUtils.postResult(viewModel.checkInRepository.signIn(signInValue), viewModel.unicoSignInLiveData)
+    } else LiveDataUtils.postResult(viewModel.arenaStreamRepository.signIn(signInValue), viewModel.unicoSignInLiveData)
 }

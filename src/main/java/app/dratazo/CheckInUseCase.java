@@ -28,13 +28,4 @@ public final class CheckInUseCase {
     public void execute(boolean flag) {
         this.reportFlag = flag;
     }
-
-    /**
-     * The check-in the sign-in runs after its syncs (SignInUseCase.onboardingSync, built by the DI
-     * as kind 12 over the jackpot and navigation repositories). Nothing in the tree shows what that
-     * check-in does with them (the jackpot repository has no members), so the kind throws.
-     */
-    public Object checkIn() {
-        throw new app.errors.NoMatchingBranchException(kind);
-    }
 }

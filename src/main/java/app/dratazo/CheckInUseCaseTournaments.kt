@@ -1,28 +1,78 @@
 package app.dratazo
 
-import app.errors.NoMatchingBranchException
+import app.auth.CasinoTournamentsApi
+import app.data3.RemoteApi
+import app.result.ExceptionError
+import be.evvaria.meridianbet.core.api.dto.request.GetCasinoTournamentRequest
+import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.modelui.casinotournaments.PlayerUI
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentPlayersValue
 import be.evvaria.meridianbet.core.usecase.model.GetCasinoTournamentsValue
+import config.ConfigHolder
 import remote.CasinoTournamentRemoteDataSource
+import repository.CouponRepository
 import result.Result
 
 /**
  * The tournaments' remote source among the use case's collaborators. The casino tournaments
- * screen's use case (kind 8) reads the tournaments through it; a use case built without it has
- * nothing to read them from, so its kind throws.
+ * screen's use cases are built without one: the tournaments' use case (kind 8) over the coupon
+ * repository, whose remote side holds the app's Retrofit, and the players' use case (kind 7) over
+ * the ticket holder and the remote API. The source is then the one [TournamentSources] builds over
+ * that Retrofit for the configured tournaments host, shared by both; null while none can be had.
  */
-private fun CheckInUseCase.tournamentSource(): CasinoTournamentRemoteDataSource =
+private fun CheckInUseCase.tournamentSource(): CasinoTournamentRemoteDataSource? =
     (first as? CasinoTournamentRemoteDataSource)
         ?: (second as? CasinoTournamentRemoteDataSource)
-        ?: throw NoMatchingBranchException(kind)
+        ?: TournamentSources.over(first)
+        ?: TournamentSources.over(second)
+        ?: TournamentSources.built
+
+/** The answer of a use case that has no tournaments source to call. */
+private fun noTournamentSource(): Result<*> =
+    Result.ErrorResult(ExceptionError(IllegalStateException("No casino tournaments source")))
 
 /** The tournaments of the value's casino page for its betshop (CasinoTournamentsViewModel's loads). */
 suspend fun CheckInUseCase.getCasinoTournaments(value: GetCasinoTournamentsValue): Result<*> =
-    tournamentSource().getCasinoTournaments(value)
+    tournamentSource()?.getCasinoTournaments(value) ?: noTournamentSource()
 
 /**
- * The players of the page's tournaments (CasinoSectionsLoader.loadTournaments). No endpoint in the
- * tree serves them and no caller shows what the answer holds, so the kind throws.
+ * The leaderboard of one tournament (CasinoSectionsLoader.loadTournaments, polled each minute while
+ * an unfinished tournament is shown; the value's pageId is the tournament's id): the tournament as
+ * the player sees it, read for the configured betshop and the player's account when the use case
+ * holds the remote API, and its players ranked with their rewards (PlayerUI). The read's error as
+ * it came.
  */
-suspend fun CheckInUseCase.getTournamentPlayers(value: GetCasinoTournamentPlayersValue): Result<*> =
-    throw NoMatchingBranchException(kind)
+suspend fun CheckInUseCase.getTournamentPlayers(value: GetCasinoTournamentPlayersValue): Result<*> {
+    val source = tournamentSource() ?: return noTournamentSource()
+    val remoteApi = (first as? RemoteApi) ?: (second as? RemoteApi)
+    val request = GetCasinoTournamentRequest(
+        betshopId = ConfigHolder.initialConfiguration?.betshopIdForCasinoTournaments ?: 0,
+        accountId = remoteApi?.getMyAccount()?.accountId,
+        tournamentId = value.pageId,
+    )
+    return when (val result = source.getCasinoTournament(request)) {
+        is Result.Success -> Result.Success((result.data as CasinoTournamentsUI?)?.players ?: emptyList<PlayerUI>())
+        is Result.ErrorResult -> result
+    }
+}
+
+/**
+ * The casino tournaments source built over the app's Retrofit (the coupon repository's remote
+ * side) for the configured tournaments host (MeridianConfig.casinoTournamentsHostUrl), once; it
+ * keeps the Retrofit's client and converters.
+ */
+internal object TournamentSources {
+    @Volatile
+    var built: CasinoTournamentRemoteDataSource? = null
+        private set
+
+    fun over(collaborator: Any?): CasinoTournamentRemoteDataSource? {
+        built?.let { return it }
+        val retrofit = (collaborator as? CouponRepository)?.remote?.retrofit ?: return null
+        val hostUrl = ConfigHolder.meridianConfig?.casinoTournamentsHostUrl
+        val tournamentsRetrofit = if (hostUrl.isNullOrEmpty()) retrofit else retrofit.newBuilder().baseUrl(hostUrl).build()
+        return synchronized(this) {
+            built ?: CasinoTournamentRemoteDataSource(tournamentsRetrofit.create(CasinoTournamentsApi::class.java)).also { built = it }
+        }
+    }
+}
