@@ -177,4 +177,15 @@ class FooterViewModel(
      */
     val favoritesUseCase: LanguagePromoFetcher get() = settingsRepository
     val casinoUseCase: MenuRepository get() = menuRepository
+
+    /**
+     * LiveDataSourceEmitter's other sources: the banners (bannerItems) through the second standings
+     * use case, the top leagues strip (promoItems) through the home one, the live events
+     * (sportItems) through the sport one, the active sports (linksItems) through the locale
+     * repository's sports synchronizer.
+     */
+    val secondRepository: EventStandingsService get() = bannerRepository
+    val stakesRepository: EventStandingsService get() = homeRepository
+    val detailsRepository: EventStandingsService get() = sportRepository
+    val betRepository: ActiveSportsSynchronizer get() = localeRepository
 }

@@ -197,7 +197,8 @@ class SmsVerificationViewModel(
     // The default payin dialog's save: LOADING while it runs, then DONE or ERROR (its result goes to saveResult).
     val saveState = MutableLiveData<Resource<app.menu.UI>>()
     val saveResult = MutableLiveData<Result<Any?>>()
-    val verificationAttributes = MutableLiveData<Result<Any?>>()
+    // The default pay-in dialog's choices (loaded with the account, see loadVerificationAttributes).
+    val verificationAttributes = MutableLiveData<Result<app.menu.DefaultPayinChoices>>()
     val accountState = MutableLiveData<Resource<Result<Any?>>>()
     val accountEvent = MutableLiveData<Resource<Any?>>()
     val documentsLiveData = MutableLiveData<Result<Any?>>()
@@ -384,8 +385,18 @@ class SmsVerificationViewModel(
         viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(Resource<Any?>(feedItemHolder.repository.getReferAFriendMission()), codeMutableLiveData) }
     }
 
+    /**
+     * Loads the default pay-in dialog's choices: the account is read again (its default pay-in in
+     * force), then the configuration's pay-in steps are offered; the account read's error as it came.
+     */
     fun loadVerificationAttributes() {
-        viewModelScope.launch(Dispatchers.IO) { LiveDataUtils.postResult(accountRepository.loadVerificationAttributes(), verificationAttributes) }
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = accountRepository.loadVerificationAttributes()
+            verificationAttributes.postValue(
+                if (result is Result.ErrorResult) result
+                else Result.Success(app.menu.DefaultPayinChoices.of((result as Result.Success<*>).data))
+            )
+        }
     }
 
     fun saveDefaultPayin(payin: Any) {

@@ -16,6 +16,15 @@ suspend fun AccountInfoLoader.clear(): Result<*> = try {
     Result.ErrorResult(ExceptionError(e))
 }
 
-/** Saves the chosen default pay-in amount through the settings update (payin update, then settings sync). */
-suspend fun SumSubUseCase.saveDefaultPayin(payin: Any): Result<Unit> =
-    updateSettings(UpdateSettingsValue((payin as Number).toDouble()))
+/**
+ * Saves the chosen default pay-in amount through the settings update (payin update, then settings
+ * sync): a number, the text the default pay-in dialog's field holds, or the request map its save
+ * click builds ("defaultPayin" to that text). A text that is no amount is an ErrorResult and
+ * nothing is sent.
+ */
+suspend fun SumSubUseCase.saveDefaultPayin(payin: Any): Result<Unit> {
+    val value = if (payin is Map<*, *>) payin["defaultPayin"] else payin
+    val amount = (value as? Number)?.toDouble() ?: value?.toString()?.trim()?.toDoubleOrNull()
+        ?: return Result.ErrorResult(ExceptionError(NumberFormatException("Not a pay-in amount: $value")))
+    return updateSettings(UpdateSettingsValue(amount))
+}

@@ -139,4 +139,34 @@ public class DefaultEditTextWidget extends ConstraintLayout {
         value.setValue("");
         hideError();
     }
+
+    /** The values setRecycler offers to pick from; empty while none is offered. */
+    private java.util.List<String> choices = java.util.Collections.emptyList();
+
+    /**
+     * Offers items to pick from (the default pay-in dialog's amounts): a tap on the field opens
+     * them in a list below it, and the one picked becomes the field's value, as if typed. Typing
+     * stays possible; an empty list offers nothing.
+     */
+    public void setRecycler(java.util.List<?> items) {
+        java.util.ArrayList<String> values = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (item != null) {
+                values.add(String.valueOf(item));
+            }
+        }
+        choices = values;
+        binding.customEditText.setOnClickListener(values.isEmpty() ? null : v -> showChoices());
+    }
+
+    private void showChoices() {
+        android.widget.ListPopupWindow popup = new android.widget.ListPopupWindow(getContext());
+        popup.setAnchorView(binding.customEditText);
+        popup.setAdapter(new android.widget.ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, choices));
+        popup.setOnItemClickListener((parent, view, position, id) -> {
+            setValue(choices.get(position));
+            popup.dismiss();
+        });
+        popup.show();
+    }
 }
