@@ -32,7 +32,28 @@ class LiveDataFetchLambda(
                 val owner = first as LiveSportsViewModel
                 scope.emit(owner.getLiveEventsBySportUseCase.fetchLiveEventsBySport(second as GetLiveEventsBySportValue))
             }
-            // Kinds 9, 13, 15, 16, 17, 18, 21, 22, 23 and 27: no caller shows which request they run.
+            // The match details' event list for event [second] (LiveSportsViewModel's statsTrigger,
+            // EventDetailObserver 25 shows it as event rows): the other stored events of the
+            // event's league, in the store's order, read through the second live statistics use
+            // case's event store; no rows while the event is not stored.
+            15 -> {
+                val owner = first as LiveSportsViewModel
+                val store = owner.getLiveEventStatsUseCase2.service.store
+                val eventId = second as Long
+                val event = store.getEventById(eventId)
+                val others = if (event == null) emptyList() else store.getEventsByLeague(event.leagueId).filter { it.id != eventId }
+                scope.emit(result.Result.Success(app.mapping.EventMapper.mapEventList(others, false)))
+            }
+            // The match details' market groups of event [second] (GameGroupViewModel.pinnedGames,
+            // requested by detailsRequest): the stored groups (event_game_group_header) in display
+            // order, read through the games handler's group headers slot.
+            21 -> {
+                val owner = first as app.viewmodel.GameGroupViewModel
+                val groups = (owner.gamesRepository.service as app.data3.GroupGamesRepository).localDataSource
+                    .groupGameHeaderDao.requestGroupGamesHeader(second as Long)
+                scope.emit(result.Result.Success(groups))
+            }
+            // Kinds 9, 13, 16, 17, 18, 22, 23 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

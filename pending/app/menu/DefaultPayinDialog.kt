@@ -136,7 +136,7 @@ class DefaultPayinDialog : HiltBaseDialogFragment() {
             viewModel.verificationAttributes,
             success = {
                 ViewUtils.setVisible(binding.contentView, false)
-                (binding.contentGroup as DefaultEditTextWidget).setRecycler(it?.verificationAttributes?.data ?: emptyList())
+                (binding.contentGroup as DefaultEditTextWidget).setRecycler(it?.verificationAttributes?.data ?: emptyList<String>())
             },
             error = {
                 requireActivity().toast(it.errorMessage?.message)
