@@ -184,8 +184,8 @@ class FooterViewModel(
      * (sportItems) through the sport one, the active sports (linksItems) through the locale
      * repository's sports synchronizer.
      */
-    val secondRepository: EventStandingsService get() = bannerRepository
-    val stakesRepository: EventStandingsService get() = homeRepository
-    val detailsRepository: EventStandingsService get() = sportRepository
-    val betRepository: ActiveSportsSynchronizer get() = localeRepository
+    val secondRepository: StandingsSource get() = StandingsSource(bannerRepository)
+    val stakesRepository: StandingsSource get() = StandingsSource(homeRepository)
+    val detailsRepository: StandingsSource get() = StandingsSource(sportRepository)
+    val betRepository: ActiveSportsSource get() = ActiveSportsSource(localeRepository)
 }
