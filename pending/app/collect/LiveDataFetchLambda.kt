@@ -53,7 +53,21 @@ class LiveDataFetchLambda(
                     .groupGameHeaderDao.requestGroupGamesHeader(second as Long)
                 scope.emit(result.Result.Success(groups))
             }
-            // Kinds 9, 13, 16, 17, 18, 22, 23 and 27: no caller shows which request they run.
+            // The casino game screen's game (CasinoGameActivity asks by id and section,
+            // CasinoGamesViewModel.sectionIdLiveData): the stored game as the screen shows it, in
+            // a DataState; an ErrorResult while the game is not stored.
+            9 -> {
+                val owner = first as app.viewmodel.CasinoGamesViewModel
+                val request = second as be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
+                val game = owner.fetchGamesUseCase.dao.getGameById(request.gameId) as be.evvaria.meridianbet.core.room.model.CasinoGameModel?
+                scope.emit(
+                    state.DataState(
+                        if (game == null) result.Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
+                        else result.Result.Success(mapper.toCasinoGameUIList(listOf(game)).first())
+                    )
+                )
+            }
+            // Kinds 13, 16, 17, 18, 22, 23 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }
