@@ -67,7 +67,24 @@ class LiveDataFetchLambda(
                     )
                 )
             }
-            // Kinds 13, 16, 17, 18, 22, 23 and 27: no caller shows which request they run.
+            // The match details' market search (GameGroupViewModel.marketNameSearchResults, asked
+            // while the group header's search text is set): the event's stored games whose market
+            // group or game name holds the text (case ignored), as the market list shows them.
+            23 -> {
+                val owner = first as app.viewmodel.GameGroupViewModel
+                val request = second as be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+                val database = (owner.gamesRepository.repository as app.data3.GamesRepository).localDataSource.database
+                @Suppress("UNCHECKED_CAST")
+                val games = androidx.room.util.performSuspending(database, true, false) { connection ->
+                    app.collect.DatabaseQuery(request.eventId, app.database2.GameDao3(database)).invoke(connection)
+                } as List<be.evvaria.meridianbet.core.room.model.GameModel>
+                val text = request.marketName.trim()
+                val found = games.filter {
+                    (it.marketGroupName ?: "").contains(text, ignoreCase = true) || it.gameName.contains(text, ignoreCase = true)
+                }
+                scope.emit(result.Result.Success(app.mapping.EventMapper.mapGames(found, "game-")))
+            }
+            // Kinds 13, 16, 17, 18, 22 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

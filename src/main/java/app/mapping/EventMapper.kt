@@ -313,12 +313,21 @@ object EventMapper {
         if (kind != 3) throw app.errors.NoMatchingBranchException(kind)
         val response = events as? be.evvaria.meridianbet.core.api.dto.response.pelladex.PellaDexGamesResponse
         val games = response?.payload.orEmpty().flatMap { it.pellaDexGames() }.drop(offset)
+        return mapGames(games, "pelladex-")
+    }
+
+    /**
+     * Games as the market list shows them: each game's header followed by its selection rows (three
+     * selections a row, a player market in one row), in the games' order; each header's id is the
+     * game id after [idPrefix].
+     */
+    fun mapGames(games: List<be.evvaria.meridianbet.core.room.model.GameModel>, idPrefix: String): List<be.evvaria.meridianbet.core.modelui.MatchDetailsUI> {
         val rows = ArrayList<be.evvaria.meridianbet.core.modelui.MatchDetailsUI>()
         for (game in games) {
             val collapsedId = ((game.marketGroupName ?: game.gameName) + "-" + game.templateId).uppercase(java.util.Locale.ROOT)
             rows.add(
                 be.evvaria.meridianbet.core.modelui.GameHeaderUI(
-                    "pelladex-" + game.gameId, game.gameName, game.hasGardeRel, game.boostedOdds, collapsedId,
+                    idPrefix + game.gameId, game.gameName, game.hasGardeRel, game.boostedOdds, collapsedId,
                     game.gameId, game.templateId, game.favourite ?: false, game.sportId,
                 )
             )
