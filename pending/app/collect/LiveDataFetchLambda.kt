@@ -5,6 +5,7 @@ import app.errors.NoMatchingBranchException
 import app.viewmodel.LiveSportsViewModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlin.coroutines.Continuation
+import be.evvaria.meridianbet.core.api.dto.response.getOutrightId
 
 /**
  * One liveData block shared by several view models (EventLiveDataMapper, GamesLiveDataMapper2,
@@ -84,7 +85,22 @@ class LiveDataFetchLambda(
                 }
                 scope.emit(result.Result.Success(app.mapping.EventMapper.mapGames(found, "game-")))
             }
-            // Kinds 13, 16, 17, 18, 22 and 27: no caller shows which request they run.
+            // An outright league's games (GameGroupViewModel.outrightGames, which the league
+            // screen's outright list shows as rows, StatisticsCallback 24): the stored games of the
+            // outright (key league-region-sport) that belong to no group, rival or player, as the
+            // market list shows them; the rows themselves are emitted, as that observer reads them.
+            22 -> {
+                val owner = first as app.viewmodel.GameGroupViewModel
+                val request = second as be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
+                val database = (owner.gamesRepository.repository as app.data3.GamesRepository).localDataSource.database
+                val games = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    app.database2.GameDao3(database).getGamesByOutrightId(
+                        request.getOutrightId()
+                    )
+                }
+                scope.emit(app.mapping.EventMapper.mapGames(games, "outright-"))
+            }
+            // Kinds 13, 16, 17, 18 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }
