@@ -6,27 +6,31 @@ import app.result.ExceptionError
 import be.evvaria.meridianbet.core.modelui.FastRegisterCheckUI
 import result.Result
 
-// The account-verification calls of the variant built over the remote API (ServiceContainer
-// pairAction3: kind 26, remote API first). Each returns the mapped response, or an ErrorResult
-// wrapping the caught exception.
+// The account-verification calls of the variants built over the remote API (ServiceContainer
+// pairAction3: kind 26, remote API first; the SMS view model's check-in pair, kind 11, remote API
+// second). Each returns the mapped response, or an ErrorResult wrapping the caught exception.
+
+/** The remote API among the use case's collaborators. */
+private fun CheckInUseCase.verificationApi(): RemoteApi =
+    (first as? RemoteApi) ?: (second as RemoteApi)
 
 /** The verification providers the server offers. */
 suspend fun CheckInUseCase.getProvider(): Result<*> = try {
-    CasinoResponseMapper((first as RemoteApi).service.getFastRegisterAvailableProviders()).toResult()
+    CasinoResponseMapper(verificationApi().service.getFastRegisterAvailableProviders()).toResult()
 } catch (e: Exception) {
     Result.ErrorResult(ExceptionError(e))
 }
 
 /** Whether the player's e-games limit is exceeded (the state the blinking warning shows). */
 suspend fun CheckInUseCase.checkOnBlinking(): Result<*> = try {
-    CasinoResponseMapper((first as RemoteApi).service.getExceedLimit()).toResult()
+    CasinoResponseMapper(verificationApi().service.getExceedLimit()).toResult()
 } catch (e: Exception) {
     Result.ErrorResult(ExceptionError(e))
 }
 
 /** Removes the exceeded e-games limit when [purge] is true, else records it. */
 suspend fun CheckInUseCase.purgeLimit(purge: Boolean): Result<*> = try {
-    val service = (first as RemoteApi).service
+    val service = verificationApi().service
     if (purge) CasinoResponseMapper(service.deleteExceedLimit()).toResult()
     else CasinoResponseMapper(service.postExceedLimit()).toResult()
 } catch (e: Exception) {
