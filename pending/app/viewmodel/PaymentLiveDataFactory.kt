@@ -2,6 +2,8 @@ package app.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import app.errors.NoMatchingBranchException
 
 /**
@@ -11,9 +13,29 @@ import app.errors.NoMatchingBranchException
 class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (Any?) -> LiveData<Any?> {
     override fun invoke(input: Any?): LiveData<Any?> {
         return when (kind) {
-            // The deposit screen posts Unit and shows the payment methods it gets back, as
-            // loadDepositMethods fetches them.
-            2 -> liveData(viewModel.ioDispatcher) { emit(viewModel.getProvidersUseCase.L()) }
+            // The deposit screen posts Unit when it opens: the payment methods are fetched into
+            // the store, as loadDepositMethods fetches them (the deposit list, pair 4, follows the
+            // store). Its observer shows payment outcomes (PaymentStatusUI), which a fetch is not:
+            // a fetched list answers a success without data, a failed fetch its error.
+            2 -> liveData(viewModel.ioDispatcher) {
+                val fetched = viewModel.getProvidersUseCase.L()
+                emit(if (fetched is result.Result.ErrorResult) fetched else result.Result.Success(null))
+            }
+            // The deposit screen's limits (setPaymentMethodItemByLimit): the deposit amount ranges
+            // the stored deposit methods carry, one per method that has one; once some are known
+            // the screen fetches the methods again.
+            3 -> liveData(viewModel.ioDispatcher) {
+                val methods = viewModel.getProvidersUseCase.paymentService.paymentMethodRepository.getPaymentMethods()
+                emit(result.Result.Success(methods.filter { it.deposit && it.visible }.mapNotNull { it.depositAmountRange }))
+            }
+            // The deposit list (DepositListAdapter, setFee): the stored methods a player can
+            // deposit with, again each time the stored methods change (a fetch replaces them).
+            4 -> {
+                val store = viewModel.getProvidersUseCase.paymentService.paymentMethodRepository
+                roomflow.RoomFlowFactory.createFlow(store.database, false, arrayOf("payment_methods")) { }
+                    .map { result.Result.Success(store.getPaymentMethods().filter { it.deposit && it.visible }.map { it.toPaymentMethodUI() }) as Any? }
+                    .asLiveData(viewModel.ioDispatcher)
+            }
             // The posted method id: the instruction page of that stored method, in its currency,
             // for the payment type the screen set (DEPOSIT when none).
             1 -> liveData(viewModel.ioDispatcher) {
@@ -28,7 +50,7 @@ class PaymentLiveDataFactory(val viewModel: PaymentViewModel, val kind: Int) : (
                 val methods = viewModel.getProvidersUseCase.paymentService.paymentMethodRepository.getPaymentMethods()
                 emit(result.Result.Success(methods.filter { it.withdrawal && it.visible }.map { it.toPaymentMethodUI() }))
             }
-            // No caller shows which request the other pairs make.
+            // No caller shows which request the other pairs make (the amount pair, 0, has no observer).
             else -> throw NoMatchingBranchException(kind)
         }
     }
