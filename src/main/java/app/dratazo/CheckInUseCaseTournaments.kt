@@ -70,7 +70,9 @@ internal object TournamentSources {
         built?.let { return it }
         val retrofit = (collaborator as? CouponRepository)?.remote?.retrofit ?: return null
         val hostUrl = ConfigHolder.meridianConfig?.casinoTournamentsHostUrl
-        val tournamentsRetrofit = if (hostUrl.isNullOrEmpty()) retrofit else retrofit.newBuilder().baseUrl(hostUrl).build()
+        // Retrofit takes a base URL only when it ends with a slash.
+        val tournamentsRetrofit = if (hostUrl.isNullOrEmpty()) retrofit
+            else retrofit.newBuilder().baseUrl(if (hostUrl.endsWith("/")) hostUrl else "$hostUrl/").build()
         return synchronized(this) {
             built ?: CasinoTournamentRemoteDataSource(tournamentsRetrofit.create(CasinoTournamentsApi::class.java)).also { built = it }
         }
