@@ -5,6 +5,7 @@ import app.errors.NoMatchingBranchException
 import app.viewmodel.LiveSportsViewModel
 import be.evvaria.meridianbet.core.usecase.model.GetLiveEventsBySportValue
 import kotlin.coroutines.Continuation
+import be.evvaria.meridianbet.core.api.dto.response.getOutrightId
 
 /**
  * One liveData block shared by several view models (EventLiveDataMapper, GamesLiveDataMapper2,
@@ -32,7 +33,74 @@ class LiveDataFetchLambda(
                 val owner = first as LiveSportsViewModel
                 scope.emit(owner.getLiveEventsBySportUseCase.fetchLiveEventsBySport(second as GetLiveEventsBySportValue))
             }
-            // Kinds 9, 13, 15, 16, 17, 18, 21, 22, 23 and 27: no caller shows which request they run.
+            // The match details' event list for event [second] (LiveSportsViewModel's statsTrigger,
+            // EventDetailObserver 25 shows it as event rows): the other stored events of the
+            // event's league, in the store's order, read through the second live statistics use
+            // case's event store; no rows while the event is not stored.
+            15 -> {
+                val owner = first as LiveSportsViewModel
+                val store = owner.getLiveEventStatsUseCase2.service.store
+                val eventId = second as Long
+                val event = store.getEventById(eventId)
+                val others = if (event == null) emptyList() else store.getEventsByLeague(event.leagueId).filter { it.id != eventId }
+                scope.emit(result.Result.Success(app.mapping.EventMapper.mapEventList(others, false)))
+            }
+            // The match details' market groups of event [second] (GameGroupViewModel.pinnedGames,
+            // requested by detailsRequest): the stored groups (event_game_group_header) in display
+            // order, read through the games handler's group headers slot.
+            21 -> {
+                val owner = first as app.viewmodel.GameGroupViewModel
+                val groups = (owner.gamesRepository.service as app.data3.GroupGamesRepository).localDataSource
+                    .groupGameHeaderDao.requestGroupGamesHeader(second as Long)
+                scope.emit(result.Result.Success(groups))
+            }
+            // The casino game screen's game (CasinoGameActivity asks by id and section,
+            // CasinoGamesViewModel.sectionIdLiveData): the stored game as the screen shows it, in
+            // a DataState; an ErrorResult while the game is not stored.
+            9 -> {
+                val owner = first as app.viewmodel.CasinoGamesViewModel
+                val request = second as be.evvaria.meridianbet.core.usecase.model.GetCasinoGameByIdValue
+                val game = owner.fetchGamesUseCase.dao.getGameById(request.gameId) as be.evvaria.meridianbet.core.room.model.CasinoGameModel?
+                scope.emit(
+                    state.DataState(
+                        if (game == null) result.Result.ErrorResult(pc.CacheDefaults.UNKNOWN_ERROR)
+                        else result.Result.Success(mapper.toCasinoGameUIList(listOf(game)).first())
+                    )
+                )
+            }
+            // The match details' market search (GameGroupViewModel.marketNameSearchResults, asked
+            // while the group header's search text is set): the event's stored games whose market
+            // group or game name holds the text (case ignored), as the market list shows them.
+            23 -> {
+                val owner = first as app.viewmodel.GameGroupViewModel
+                val request = second as be.evvaria.meridianbet.core.usecase.model.SearchGamesByMarketNameValue
+                val database = (owner.gamesRepository.repository as app.data3.GamesRepository).localDataSource.database
+                @Suppress("UNCHECKED_CAST")
+                val games = androidx.room.util.performSuspending(database, true, false) { connection ->
+                    app.collect.DatabaseQuery(request.eventId, app.database2.GameDao3(database)).invoke(connection)
+                } as List<be.evvaria.meridianbet.core.room.model.GameModel>
+                val text = request.marketName.trim()
+                val found = games.filter {
+                    (it.marketGroupName ?: "").contains(text, ignoreCase = true) || it.gameName.contains(text, ignoreCase = true)
+                }
+                scope.emit(result.Result.Success(app.mapping.EventMapper.mapGames(found, "game-")))
+            }
+            // An outright league's games (GameGroupViewModel.outrightGames, which the league
+            // screen's outright list shows as rows, StatisticsCallback 24): the stored games of the
+            // outright (key league-region-sport) that belong to no group, rival or player, as the
+            // market list shows them; the rows themselves are emitted, as that observer reads them.
+            22 -> {
+                val owner = first as app.viewmodel.GameGroupViewModel
+                val request = second as be.evvaria.meridianbet.core.usecase.model.GetGamesByOutrightValue
+                val database = (owner.gamesRepository.repository as app.data3.GamesRepository).localDataSource.database
+                val games = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    app.database2.GameDao3(database).getGamesByOutrightId(
+                        request.getOutrightId()
+                    )
+                }
+                scope.emit(app.mapping.EventMapper.mapGames(games, "outright-"))
+            }
+            // Kinds 13, 16, 17, 18 and 27: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

@@ -177,4 +177,15 @@ class FooterViewModel(
      */
     val favoritesUseCase: LanguagePromoFetcher get() = settingsRepository
     val casinoUseCase: MenuRepository get() = menuRepository
+
+    /**
+     * LiveDataSourceEmitter's other sources: the banners (bannerItems) through the second standings
+     * use case, the top leagues strip (promoItems) through the home one, the live events
+     * (sportItems) through the sport one, the active sports (linksItems) through the locale
+     * repository's sports synchronizer.
+     */
+    val secondRepository: StandingsSource get() = StandingsSource(bannerRepository)
+    val stakesRepository: StandingsSource get() = StandingsSource(homeRepository)
+    val detailsRepository: StandingsSource get() = StandingsSource(sportRepository)
+    val betRepository: ActiveSportsSource get() = ActiveSportsSource(localeRepository)
 }
