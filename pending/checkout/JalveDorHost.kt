@@ -25,6 +25,9 @@ import be.evvaria.meridianbet.core.room.model.CasinoSectionProviderModel
 import be.evvaria.meridianbet.core.usecase.model.CasinoLaunchGameValue
 import com.journeyapps.barcodescanner.ScanContract
 import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import androidx.lifecycle.ViewModelProvider
 import errors.AppError
 import helpers.handleDeepLink
 import payment.response.PaymentResponse
@@ -37,7 +40,7 @@ import java.util.Locale
  * the pending screen to open (from a deep link, a push notification or a menu item), and the
  * screen hooks that the home activity fills in.
  */
-abstract class JalveDorHost : AppCompatActivity() {
+abstract class JalveDorHost : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     lateinit var navigationController: MainNavigator
     lateinit var mNavigationController: NavigationController
@@ -74,7 +77,16 @@ abstract class JalveDorHost : AppCompatActivity() {
 
     open fun inject() {}
 
-    fun generatedComponent(): Any = componentManager.generatedComponent()
+    /**
+     * The activity's component (app.di2.HomeActivityComponent), built by Hilt's ActivityComponentManager
+     * from the activity's retained component that MeridianApp's component builds; the fragments'
+     * component managers and the view model factory below reach it through this activity.
+     */
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    /** View models created without a factory of their own go through Hilt's factory of this activity's component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     /** Applies the selected language to this activity's resources before any view is inflated. */
     fun initBase() {

@@ -1,0 +1,82 @@
+package be.evvaria.meridianbet
+
+import android.app.Application
+import app.config.AppConfig
+import app.config.BuildInfo
+import app.config3.MultiRoleHandler
+import app.di2.AppComponent
+import app.di2.ServiceContainer
+import app.di2.SingletonComponent
+import app.env.Environment
+import app.sdk.SdkConfig
+import app.viewmodel.casinoViewModelsModule
+import be.evvaria.meridianbet.common.util.BuildConfigUtil
+import be.evvaria.meridianbet.ui.HomeActivity
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.managers.ComponentSupplier
+import dagger.hilt.internal.GeneratedComponentManager
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+
+/**
+ * The app's Application: the chat and the handlers that need the application context reach it
+ * through this class.
+ *
+ * It holds the app graph (app.di2.AppComponent, built over this application's context) and hands
+ * it to Hilt's managers as the application's component (see [MeridianAppComponent]): activities
+ * (checkout.JalveDorHost), their fragments and the push services build their components from it.
+ * At start it sets up the preference handler (with the tracking collector), starts Koin with the
+ * casino screens' view models, and registers itself as the application the support chat runs in.
+ * The startup loads themselves (app.startup.StartupInitializer) are run by the splash's view model.
+ */
+open class MeridianApp : Application(), GeneratedComponentManager<Any> {
+
+    /** The app graph: one for the app, built on first use (by onCreate, or by a component manager). */
+    val appComponent: AppComponent
+        get() = (componentManager.generatedComponent() as MeridianAppComponent).appComponent
+
+    private val componentManager = ApplicationComponentManager(ComponentSupplier {
+        MeridianAppComponent(AppComponent(object : AppConfig() {}, SdkConfig(), Environment(this), BuildInfo()))
+    })
+
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        inject()
+        super.onCreate()
+        MultiRoleHandler.init(this)
+        AppConfig.chatConfig.application = this
+        // The local ticket notification (core.service.ScheduledWorker) opens the home activity.
+        BuildConfigUtil.homeActivityClass = HomeActivity::class.java
+        startKoinModules()
+    }
+
+    /** Builds the app graph once, before anything of the app runs (as Hilt does for its application). */
+    protected fun inject() {
+        if (!injected) {
+            injected = true
+            appComponent
+        }
+    }
+
+    /**
+     * Koin serves the view models of the casino screens that call koinViewModel(): each one is built
+     * by the view model container of the app graph (over the app's retained component). A Koin
+     * left by an earlier application of this process (tests build one application each) is stopped
+     * first, since Koin starts once per process.
+     */
+    private fun startKoinModules() {
+        if (GlobalContext.getOrNull() != null) {
+            GlobalContext.stopKoin()
+        }
+        val graph = appComponent
+        val container = ServiceContainer(graph, SingletonComponent(graph))
+        startKoin {
+            androidContext(this@MeridianApp)
+            modules(casinoViewModelsModule(container))
+        }
+    }
+}
