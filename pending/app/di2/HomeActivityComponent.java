@@ -129,4 +129,18 @@ public final class HomeActivityComponent
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 getViewModelKeys(), getViewModelComponentBuilder());
     }
+
+    /**
+     * The view model keys by the classes' own names: the classes the view model container builds
+     * (ServiceContainer.VIEW_MODEL_CLASSES, one per provider), for Hilt's factory to find the
+     * screens' view models (getViewModelKeys() is to hand this set on).
+     */
+    public final Map<Class<?>, Boolean> hiltViewModelKeys() {
+        ImmutableMap.Builder<String, Boolean> builder =
+                ImmutableMap.builderWithExpectedSize(ServiceContainer.VIEW_MODEL_CLASSES.length);
+        for (Class<?> viewModelClass : ServiceContainer.VIEW_MODEL_CLASSES) {
+            builder.put(viewModelClass.getName(), Boolean.TRUE);
+        }
+        return LazyClassKeyMap.of(builder.buildOrThrow());
+    }
 }

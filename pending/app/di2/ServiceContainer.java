@@ -2416,4 +2416,61 @@ public final class ServiceContainer implements ServiceProvider, LifecycleListene
     public final AmountRepository amountRepository13() {
         return new AmountRepository((RemoteApi) appComponent.provider65.get(), 5);
     }
+
+    /**
+     * The view model classes the providers build, in the providers' order (index i is built by
+     * provider i, see ProviderFactory2): Hilt's view model factory finds a screen's view model here.
+     */
+    public static final Class<?>[] VIEW_MODEL_CLASSES = {
+        app.viewmodel.VerificationDocumentViewModel.class, app.viewmodel.PellaDexViewModel.class,
+        app.viewmodel.BiometricLoginViewModel.class, app.viewmodel.SwitchMapViewModel.class,
+        app.viewmodel.CasinoGamesViewModel.class, app.viewmodel.SearchViewModel.class,
+        app.viewmodel.CasinoPagesViewModel.class, app.viewmodel.CasinoViewModel2.class,
+        app.viewmodel.CasinoViewModel4.class, app.viewmodel.CasinoSearchViewModel.class,
+        app.viewmodel.KenoViewModel.class, app.viewmodel.CasinoViewModel.class,
+        app.viewmodel.CasinoTournamentsViewModel.class, app.viewmodel.CheckInViewModel.class,
+        app.viewmodel.MultiLiveDataViewModel.class, app.viewmodel.EventListViewModel.class,
+        app.viewmodel.LiveSportsViewModel.class, app.viewmodel.SportsViewModel.class,
+        app.viewmodel.SwitchMapViewModel2.class, app.viewmodel.GameGroupViewModel.class,
+        app.viewmodel.FooterViewModel.class, app.viewmodel.EventStatisticsViewModel.class,
+        app.viewmodel.LeftMenuViewModel.class, app.viewmodel.MissionsViewModel.class,
+        app.viewmodel.NotificationsViewModel.class, app.viewmodel.PaymentViewModel.class,
+        app.viewmodel.LiveGamesViewModel.class, app.viewmodel.FilterViewModel.class,
+        app.viewmodel.SearchViewModel2.class, app.viewmodel.ItemsViewModel.class,
+        app.viewmodel.ClearableViewModel.class, app.viewmodel.RegistrationViewModel.class,
+        app.viewmodel.ReportsViewModel.class, app.viewmodel.ReportFilterViewModel.class,
+        app.viewmodel.AmountViewModel.class, app.viewmodel.OutrightsViewModel.class,
+        app.viewmodel.CategoryViewModel.class, app.viewmodel.SportsSearchViewModel.class,
+        app.viewmodel.TicketViewModel2.class, app.viewmodel.TicketViewModel.class,
+        app.viewmodel.TicketDetailViewModel.class, app.viewmodel.SmsVerificationViewModel.class,
+        app.viewmodel.CasinoSearchViewModel2.class, app.viewmodel.CasinoViewModel3.class
+    };
+
+    /** The providers in index order (provider0 .. provider43). */
+    public final ProviderFactory2[] viewModelProviders() {
+        return new ProviderFactory2[] {
+            provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7,
+            provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15,
+            provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23,
+            provider24, provider25, provider26, provider27, provider28, provider29, provider30, provider31,
+            provider32, provider33, provider34, provider35, provider36, provider37, provider38, provider39,
+            provider40, provider41, provider42, provider43
+        };
+    }
+
+    /** Hilt's view model factory builds a view model of this container through its class's provider. */
+    public final java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        ProviderFactory2[] providers = viewModelProviders();
+        java.util.Map<Class<?>, javax.inject.Provider<androidx.lifecycle.ViewModel>> map = new java.util.HashMap<>();
+        for (int i = 0; i < VIEW_MODEL_CLASSES.length; i++) {
+            final ProviderFactory2 provider = providers[i];
+            map.put(VIEW_MODEL_CLASSES[i], () -> (androidx.lifecycle.ViewModel) provider.get());
+        }
+        return map;
+    }
+
+    /** No view model here is built with assisted arguments. */
+    public final java.util.Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return java.util.Collections.emptyMap();
+    }
 }
