@@ -49,7 +49,8 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
         super.onCreate()
         MultiRoleHandler.init(this)
         AppConfig.chatConfig.application = this
-        // The local ticket notification (core.service.ScheduledWorker) opens the home activity.
+        // The local ticket notification (core.service.ScheduledWorker) and the push notifications
+        // (app.notification.PushNotifier) open the home activity.
         BuildConfigUtil.homeActivityClass = HomeActivity::class.java
         startKoinModules()
     }
