@@ -1,7 +1,70 @@
 package home;
 
 /**
- * The screen component's injector entry point for HomeFragment; the component implements it.
+ * The screen component's injector entry point for the home screen; the component implements it.
+ *
+ * The app has one fragment component (app.di2.ScreenComponent): Hilt's FragmentComponentManager
+ * builds it for every Hilt fragment, and each fragment base casts it to its own injector entry
+ * point (none declares members). The screen component reaches those entry points through this one.
  */
-public interface HomeFragmentInjector {
+public interface HomeFragmentInjector extends
+        app.cashout.CashOutDialogEntryPoint,
+        app.cashout.TicketCallback,
+        app.cashout.TurboPayoutEntryPoint,
+        app.click.SolroLixLambda,
+        app.common.FragmentInjector,
+        app.detection.BatchStoreAllContinuation,
+        app.detection.ButtonClickListener,
+        app.detection.ComponentMarker,
+        app.detection.EventCollector,
+        app.detection.EventSender,
+        app.dialogs.FragmentComponentMarker,
+        app.dialogs.ReportSearchFragmentEntryPoint,
+        app.dialogs.ScreenAction,
+        app.diff.EmptyMarker,
+        app.garderel.GardeRelFragment_GeneratedInjector,
+        app.home.HiltFragmentEntryPoint,
+        app.jalvedor.JalveDorFragmentEntryPoint,
+        app.league.sport.ActivityComponentEntry,
+        app.league.sport.FragmentComponent,
+        app.league.sport.ProvidersViewModel,
+        app.league.sport.StreamPair,
+        app.live.LiveFilterDialogEntryPoint,
+        app.live.LiveFragmentEntryPoint,
+        app.login.EventCollector,
+        app.main.CashOutDialog,
+        app.menu.DialogComponent,
+        app.menu.FragmentComponent,
+        app.missions2.EventSendTask,
+        app.missions2.MenuViewModelFactory2,
+        app.missions2.SearchCoroutine,
+        app.payments.phone.PaymentSheetComponent,
+        app.priviria.ChangePasswordEntryPoint,
+        app.priviria.ComponentEntryPoint,
+        app.priviria.GeneratedEntryPoint,
+        app.priviria.ResetPasswordEntryPoint,
+        app.priviria.SignInEntryPoint,
+        app.questionnaire.DialogFragmentComponent,
+        app.questionnaire.FragmentComponent,
+        app.ui.hilt.DataState,
+        app.ui.limit2.LimitDialogFragmentInjector,
+        app.withdraw.ui.EventsViewModelFactory,
+        app.withdraw.ui.WithdrawDialogFragment_GeneratedInjector,
+        fenretia.CashOutDialog,
+        jalvedor.virtualracing.ButtonClickListener,
+        jalvedor.virtualracing.VirtualRacingActivityComponent,
+        jalvedor.virtualracing.VirtualRacingComponent,
+        limits.dialog.InjectionComponent,
+        payment.cards.ClearableViewModelFactory,
+        payments.ui.ClearGamesContinuationInjector,
+        payments.ui.EventSendTask,
+        ui.FragmentAEntryPoint,
+        ui.FragmentBEntryPoint,
+        ui.FragmentCEntryPoint,
+        ui.freespin.NotificationsDialogInjector,
+        ui.payment.DeleteAdapter,
+        ui.payment.GetBoostContinuation,
+        ui.payment.ProvidersViewModel,
+        ui.payment.RemoveBoostContinuation,
+        ui.payment.SearchCoroutine {
 }
