@@ -9,7 +9,7 @@ import be.evvaria.meridianbet.core.modelui.AccountTransferUI
 import click.ViewClickListener
 
 /** Account transactions report; a tapped row toggles [expandedTransactionId], so one row at most shows its details. */
-class AccountTransferAdapter : ListAdapter<AccountTransferUI, AccountTransferAdapter.Holder>(Diff) {
+class AccountTransferAdapter() : ListAdapter<AccountTransferUI, AccountTransferAdapter.Holder>(Diff) {
 
     var expandedTransactionId: String = ""
 
@@ -26,5 +26,16 @@ class AccountTransferAdapter : ListAdapter<AccountTransferUI, AccountTransferAda
     object Diff : DiffUtil.ItemCallback<AccountTransferUI>() {
         override fun areItemsTheSame(oldItem: AccountTransferUI, newItem: AccountTransferUI) = oldItem.transactionId == newItem.transactionId
         override fun areContentsTheSame(oldItem: AccountTransferUI, newItem: AccountTransferUI) = oldItem == newItem
+    }
+
+    /** The form the transaction history screen builds it in, with the row diff it names DIFF_CALLBACK (this adapter's [Diff]). */
+    constructor(diff: DiffUtil.ItemCallback<AccountTransferUI>) : this()
+
+    /** What the list says when the report has no rows; blank says nothing. */
+    var placeholder: String = ""
+
+    companion object {
+        @JvmField
+        val DIFF_CALLBACK: DiffUtil.ItemCallback<AccountTransferUI> = Diff
     }
 }

@@ -19,7 +19,7 @@ import app.chunks.Success
 import app.dialog2.OnDateFromSelected
 import app.dialog2.OnToFromSelected
 import app.events.ClassInfoReader
-import app.progress.ProgressListAdapter
+import progress.AccountTransferAdapter as ProgressListAdapter
 import observers.LiveDataObserver
 import app.ui.binding.AppBarBinding
 import app.ui.binding.ReportSearchDialogBinding

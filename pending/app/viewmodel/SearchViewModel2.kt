@@ -33,4 +33,13 @@ class SearchViewModel2(
     // is posted to cameraSettings.
     val cameraSettingsRequest = MutableLiveData<Unit>()
     val cameraSettings: LiveData<Unit> = cameraSettingsRequest
+
+    // The payout screen's scanned ticket code: the scanner posts it here and the screen starts the
+    // payout with it (PayoutTicketEventHandler's last kind), then clears it with null so one scan
+    // is not handled twice.
+    val scannedTicket = MutableLiveData<String?>()
+
+    fun setScannedTicket(code: String?) {
+        scannedTicket.value = code
+    }
 }

@@ -55,4 +55,16 @@ class PayoutRetailTicketConfirmDialogWidget(context: Context, attrs: AttributeSe
     fun cancel() {
         cancelListener?.onCancel()
     }
+
+    /** Whether the ticket looked up won: only a winning ticket can be paid out. */
+    var isWinner: Boolean = false
+
+    /** A looked-up ticket's state: the confirmation shows for a winning ticket and hides otherwise. */
+    fun setStatusWinner(winner: Boolean) {
+        isWinner = winner
+        showConfirmation(winner)
+    }
+
+    /** The id of the ticket being paid out; empty when none is. */
+    fun getTicket(): String = selectedTicket ?: ""
 }
