@@ -3,12 +3,14 @@ package callbacks
 import app.form.widget.AutocompleteInputWidget
 import app.form.widget.PaymentTextInputWidget
 import be.evvaria.meridianbet.core.modelui.AutocompleteUI
+import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.SetLimitMainWidget
 import inputevents.DetailsWidgetEvent
 
 /**
  * One callback for the form widgets' rows, told apart by [kind]: 14 a value picked in an
- * autocomplete payment input, 15 the text of a payment text input, 23 an event of a set-limit row,
+ * autocomplete payment input, 15 the text of a payment text input, 22 an event of a personal limit
+ * row, handed to the personal limits widget's listener, 23 an event of a set-limit row,
  * handed to the set-limit widget's listener.
  */
 class ExclusionAdapterCallback(
@@ -27,6 +29,10 @@ class ExclusionAdapterCallback(
                 widget.setChecked(false)
                 widget.event?.invoke(DetailsWidgetEvent(widget.inputParamValue))
             }
+            // A personal limit row's event (LimitItemView, LimitHeaderView), handed to the personal
+            // limits widget's listener, the dialog's row events (LimitResultCallback kind 5).
+            22 -> @Suppress("UNCHECKED_CAST")
+                ((target as PersonalLimitTransactionWidget).event as ((Any?) -> Any?)?)?.invoke(p1)
             else -> (target as SetLimitMainWidget).event?.invoke(p1)
         }
     }

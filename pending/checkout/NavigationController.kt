@@ -182,4 +182,14 @@ class NavigationController(val activity: JalveDorHost) {
         isHistoryTicket: Boolean,
         shouldFetchTicketById: Boolean,
     ) = navigator.showTicketDetails(ticketId, isTemporaryTicket, ticketTitle, isHistoryTicket, shouldFetchTicketById)
+
+    /** An approve sheet with its title, text and two button labels (the personal limits' self-limitation notice). */
+    fun showApproveSheet(
+        title: String?,
+        subTitle: String?,
+        positiveButton: String?,
+        negativeButton: String?,
+        position: Int,
+        callback: callbacks.Callback?,
+    ) = navigator.showApproveSheet(title, subTitle, positiveButton, negativeButton, position, callback)
 }

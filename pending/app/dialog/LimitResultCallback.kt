@@ -11,7 +11,7 @@ import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionDataUI
 import be.evvaria.meridianbet.core.modelui.limit.LimitTransactionUI
 import be.evvaria.meridianbet.shared.ui.view.limit.widget.EGamesLimitWidget
 import be.evvaria.meridianbet.shared.ui.view.widget.limit.PersonalLimitTransactionWidget
-import k40.ExclusionAdapterCallback
+import callbacks.ExclusionAdapterCallback
 import app.ui.limit2.LimitHeaderView
 import app.ui.limit2.LimitItemView
 import app.ui.limit2.OnTextChanged

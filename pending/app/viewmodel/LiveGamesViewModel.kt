@@ -259,4 +259,25 @@ class LiveGamesViewModel(
     fun listenSettingsLostConnection() {
         viewModelScope.launch { SettingsUpdateCoroutine(this@LiveGamesViewModel, 2).run() }
     }
+
+    // The personal limits of the transaction limits dialog (LimitResultCallback): a value posted to
+    // limitsTrigger reloads the limit rows into limits; a submitted form goes to the server and its
+    // outcome, field errors as a LimitResultSuccess error, to submittedLimits.
+    val limitsTrigger = MutableLiveData<Unit>()
+    val limits: LiveData<Result<List<LimitTransactionUI>>> = limitsTrigger.switchMap {
+        liveData { emit(amountRepository.loadTransactionLimits()) }
+    }
+    val submittedLimits = MutableLiveData<Result<Boolean?>>()
+
+    /** Reloads the personal limit rows. */
+    fun load() {
+        limitsTrigger.postValue(Unit)
+    }
+
+    /** Sends the personal limits form; the outcome goes to [submittedLimits]. */
+    fun submitLimits(form: List<LimitTransactionDataUI>) {
+        viewModelScope.launch {
+            submittedLimits.postValue(arenaStreamRepository.submitItems(form))
+        }
+    }
 }

@@ -6,6 +6,9 @@ package app.state
  */
 sealed class TransactionItem(private val field: String) {
     fun fieldKey(): String = field
+
+    /** The key of the row this error belongs to (the personal limits widget matches rows by it). */
+    fun uniqueKey(): String = field
 }
 
 /** The field was left empty. */
