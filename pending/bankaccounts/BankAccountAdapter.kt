@@ -40,4 +40,11 @@ class BankAccountAdapter(
                 oldItem == newItem
         }
     }
+
+    /** The selected account under the name the bank accounts screen (AttachmentFragment) sets it by. */
+    var bankAccount: BankAccountUI?
+        get() = selectedAccount
+        set(value) {
+            selectedAccount = value
+        }
 }

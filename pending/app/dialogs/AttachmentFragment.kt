@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
-import adapters.BankAccountAdapter
+import bankaccounts.BankAccountAdapter
 import app.dialog.actions.UploadingDialog
 import app.dialog2.ViewUtils
-import app.ui.binding.StreamItemBinding
+import app.ui.binding.BankAccountsBinding as StreamItemBinding
 import app.viewmodel.VerificationDocumentViewModel
 import observers.observe
 
@@ -45,7 +45,7 @@ class AttachmentFragment : BatchStoreAllContinuation() {
 
     // Register ActivityResult handler
     val activityResultLauncher = registerForActivityResult(
-        androidx.fragment.app.g1_2(1)
+        androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()
     ) { uris ->
         viewModel.fileTrigger.postValue(Unit)
     }

@@ -98,4 +98,14 @@ class VerificationDocumentViewModel(
 
     /** The account row the player picked on the document screen. */
     var bankAccount: BankAccountUI? = null
+
+    /** The outcome of the last account the add-account dialog saved (AddBankAccountsFragment). */
+    val accountSaved = MutableLiveData<result.Result<Unit?>>()
+
+    /** Stores a new bank account from the add-account form; the outcome goes to [accountSaved]. */
+    fun saveAccount(request: be.evvaria.meridianbet.core.usecase.model.CreateBankAccountValue) {
+        viewModelScope.launch(Dispatchers.IO) {
+            accountSaved.postValue(accountRepository.saveAccount(request))
+        }
+    }
 }
