@@ -110,7 +110,7 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             // Upload status drives the progress dialog and rendering only when pageIndex is 1. On
             // any other page it is ignored.
             if (pageIndex == 1) {
-                setUploadingVisible(it)
+                setUploadingVisible(it == true)
                 hasLoaded = true
                 renderContent()
             }
@@ -163,7 +163,7 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             // bankAccounts must be assigned before renderContent, which reads it. An empty list
             // still counts as loaded.
             hasLoaded = true
-            bankAccounts = it
+            bankAccounts = it.accounts
             renderContent()
         }, {})
 
