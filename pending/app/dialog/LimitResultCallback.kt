@@ -155,7 +155,7 @@ class LimitResultCallback(
                     }
 
                     (fragment.binding.limitTransactionWidget as PersonalLimitTransactionWidget).also {
-                        it.transactions = limits
+                        it.transactions = limits.filterIsInstance<LimitTransactionDataUI>()
                         // Existing children are removed so repeated emissions do not duplicate
                         // rows.
                         it.removeAllViews()
