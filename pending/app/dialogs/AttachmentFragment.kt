@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.BankAccountUI
-import adapters.BankAccountAdapter
+import bankaccounts.BankAccountAdapter
 import app.dialog.actions.UploadingDialog
 import app.dialog2.ViewUtils
-import app.ui.binding.StreamItemBinding
+import app.ui.binding.BankAccountsBinding as StreamItemBinding
 import app.viewmodel.VerificationDocumentViewModel
 import observers.observe
 
@@ -45,7 +45,7 @@ class AttachmentFragment : BatchStoreAllContinuation() {
 
     // Register ActivityResult handler
     val activityResultLauncher = registerForActivityResult(
-        androidx.fragment.app.g1_2(1)
+        androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents()
     ) { uris ->
         viewModel.fileTrigger.postValue(Unit)
     }
@@ -110,7 +110,7 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             // Upload status drives the progress dialog and rendering only when pageIndex is 1. On
             // any other page it is ignored.
             if (pageIndex == 1) {
-                setUploadingVisible(it)
+                setUploadingVisible(it == true)
                 hasLoaded = true
                 renderContent()
             }
@@ -163,7 +163,7 @@ class AttachmentFragment : BatchStoreAllContinuation() {
             // bankAccounts must be assigned before renderContent, which reads it. An empty list
             // still counts as loaded.
             hasLoaded = true
-            bankAccounts = it
+            bankAccounts = it.accounts
             renderContent()
         }, {})
 
