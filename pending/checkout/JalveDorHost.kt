@@ -334,4 +334,7 @@ abstract class JalveDorHost : AppCompatActivity() {
     var onActivityResultListener: ((androidx.activity.result.ActivityResult) -> Unit)? = null
     var onContentPickedListener: ((android.net.Uri) -> Unit)? = null
     var onDocumentPickedListener: ((android.net.Uri) -> Unit)? = null
+
+    /** The string resource [id] in the app's language (its loaded translation when there is one). */
+    fun translate(id: Int): String = StringResolver.getString(id, this)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BasicXorFinder")
+
 package app.bonus
 
 import androidx.compose.foundation.Image
@@ -39,6 +41,7 @@ import unnamed.PromotionProgressBar
  * Shows promotion progress from the view model state and draws nothing until that state is a
  * Success carrying data.
  */
+@JvmName("BasicXorFinder")
 @Composable
 fun Show(
     jalveDorHost: JalveDorHost, onConfirm: () -> Unit, modifier: Modifier, onQuit: () -> Unit, viewModel: CasinoViewModel2 = viewModel()

@@ -1,3 +1,5 @@
+@file:JvmName("CasinoBonusDialog")
+
 package app.casino.actions
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
 
-import app.config.ConfigurationStore
+import config.ConfigHolder as ConfigurationStore
 import app.viewmodel.CasinoGamesViewModel
 import app.viewmodel.CasinoViewModel
 

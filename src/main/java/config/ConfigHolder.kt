@@ -23,6 +23,9 @@ object ConfigHolder {
     val configuration2: InitialConfigurationModel2? get() = initialConfiguration2
     @get:JvmName("getInitialConfig")
     val config: InitialConfigurationModel? get() = initialConfiguration
+    /** The initial configuration under the name the casino game dialog reads it by. */
+    @get:JvmName("getInitialConfigModel")
+    val initialConfig: InitialConfigurationModel? get() = initialConfiguration
 
     /** The site config, or null before it is loaded. */
     fun getConfig(): MeridianConfig? = meridianConfig

@@ -12,6 +12,9 @@ open class Resource<out T>(val content: T) {
     fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
 
     fun peekContent(): T = content
+
+    /** The wrapped result, as screens read the posted state (a Result's Success or ErrorResult). */
+    val state: T get() = content
 }
 
 /** A posted result of any type, as flows and screen state hold it. */

@@ -37,4 +37,13 @@ object a_2 {
             end = if (mask and 4 == 0) end.dp else 0.dp,
             bottom = if (mask and 8 == 0) bottom.dp else 0.dp,
         )
+
+    /**
+     * a(horizontal, mask) = PaddingValues(horizontal, vertical) with its default mask (bit 1: vertical
+     * left at its default, 0 dp; bit 0: horizontal at 0 dp): the content padding MissionsContent
+     * gives its overlapping card row, 100 dp on either side.
+     */
+    @JvmStatic
+    fun a(horizontal: Int, mask: Int): PaddingValues =
+        PaddingValues(horizontal = if (mask and 1 == 0) horizontal.dp else 0.dp, vertical = 0.dp)
 }

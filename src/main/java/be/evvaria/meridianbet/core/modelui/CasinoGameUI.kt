@@ -31,6 +31,14 @@ data class CasinoGameUI(
     val visibleKey: String
         get() = "${id}_$sectionId"
 
+    /** The section the game was opened from, as a launch request's fromSectionId takes it. */
+    val fromSection: Int?
+        get() = sectionId
+
+    /** Whether the game can be played in fun (demo) mode; null when the lobby did not say. */
+    val funMode: Boolean?
+        get() = hasFunMode
+
     fun toPreview(): CasinoGamePreview = CasinoGamePreview(
         id, name, slugUrl, images, favourite, minBet, maxBet, lines, casinoProviderName,
         casinoProviderId, hasFunMode, displayOrder, rtp, isRecentlyPlayed, url, sectionId,
