@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref.BooleanRef as j0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,6 +55,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import links.LinkOpener
 import modifier.NodeBase
 import nodes.NodeTree
@@ -63,7 +65,7 @@ import pages.TournamentPage
 import platform.AnimationPolicy
 import platform.ResourceHolder
 import platform.ResourceRequest
-import platform.StateReceiver
+import androidx.compose.ui.MotionDurationScale as StateReceiver
 import platform.ViewCompositions
 import app.sport.outright.DataScope
 import pointer.FrameAdapter
@@ -80,7 +82,7 @@ import runtime.FrameClocks
 import runtime.ViewCompositionHolder
 import textfield.CursorBlinkState
 import textfield.InputSessionHost
-import textfield.InputState
+import androidx.compose.foundation.text.input.internal.InputMethodManager as InputState
 import textfield.NoOpFrameCallback
 import textinput.ServiceSession
 import tournament.TournamentFetchBlock
@@ -227,7 +229,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val channel = this.arg as ProducerChannel
-                        val source = this.captured as CollectorDispatch
+                        val source = this.captured as Flow<Any?>
                         val collector = ForwardingCollector(channel, 0)
                         label = 1
                         // The label is set to 1 before the call. If the collect suspends, the
@@ -732,7 +734,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source: CollectorDispatch = this.arg as StateSource
+                        val source = this.arg as StateFlow<Float>
                         val collector = ForwardingCollector(this.captured as StateReceiver, 1)
                         label = 1
                         if (suspendCall { source.collect(collector) } === COROUTINE_SUSPENDED) {

@@ -15,7 +15,7 @@ data class CasinoPromotionProgressItemUI(
     val promotionStatus: String?,
     val promotionState: String?,
     val promotionStartTime: String?,
-    val promotionValidUntilTime: String?,
+    val promotionValidUntilTime: String,
     val rolloverCount: Int,
     val participationPercentageProgress: Double?,
     val participationReleasedFunds: Double?,
