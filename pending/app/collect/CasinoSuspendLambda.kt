@@ -59,6 +59,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import links.LinkOpener
 import modifier.NodeBase
+import modifier.rootNode
 import nodes.NodeTree
 import app.sports.outrights.OutrightEventsFetcher
 import pages.TournamentPage
@@ -80,8 +81,11 @@ import relocation.ViewResponder
 import runtime.FlowProducer
 import runtime.FrameClocks
 import runtime.ViewCompositionHolder
+import runtime.stateFlow
 import textfield.CursorBlinkState
+import textfield.alpha
 import textfield.InputSessionHost
+import textfield.pendingUpdates
 import androidx.compose.foundation.text.input.internal.InputMethodManager as InputState
 import textfield.NoOpFrameCallback
 import textinput.ServiceSession
@@ -457,7 +461,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The responder is looked up only while the root is attached. If no
                             // ancestor answers, DefaultResponder(node) is used.
                             val responder: ViewResponder? = if (node.rootNode.isAttached) {
-                                NodeTree.findAncestor(node, TournamentRepository.TRAVERSAL_KEY) as ViewResponder?
+                                NodeTree.findAncestor(node) as ViewResponder?
                                     ?: DefaultResponder(node)
                             } else {
                                 null
@@ -821,7 +825,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = ForwardingCollector(this.captured as InputState, 2)
                 // Label 2 resumes only by throwing, because the collect is not supposed to return.
                 label = 2
-                suspendCall { SharedSource.collectInto(handle as SharedSource, collector) }
+                suspendCall { handle.collect(collector) }
                 return COROUTINE_SUSPENDED
             }
             else -> {
