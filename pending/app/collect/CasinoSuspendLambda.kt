@@ -45,7 +45,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.j0_2
+import kotlin.jvm.internal.Ref.BooleanRef as j0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,15 +55,18 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import links.LinkOpener
 import modifier.NodeBase
+import modifier.rootNode
 import nodes.NodeTree
 import app.sports.outrights.OutrightEventsFetcher
 import pages.TournamentPage
 import platform.AnimationPolicy
 import platform.ResourceHolder
 import platform.ResourceRequest
-import platform.StateReceiver
+import androidx.compose.ui.MotionDurationScale as StateReceiver
 import platform.ViewCompositions
 import app.sport.outright.DataScope
 import pointer.FrameAdapter
@@ -78,9 +81,12 @@ import relocation.ViewResponder
 import runtime.FlowProducer
 import runtime.FrameClocks
 import runtime.ViewCompositionHolder
+import runtime.stateFlow
 import textfield.CursorBlinkState
+import textfield.alpha
 import textfield.InputSessionHost
-import textfield.InputState
+import textfield.pendingUpdates
+import androidx.compose.foundation.text.input.internal.InputMethodManager as InputState
 import textfield.NoOpFrameCallback
 import textinput.ServiceSession
 import tournament.TournamentFetchBlock
@@ -227,7 +233,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val channel = this.arg as ProducerChannel
-                        val source = this.captured as CollectorDispatch
+                        val source = this.captured as Flow<Any?>
                         val collector = ForwardingCollector(channel, 0)
                         label = 1
                         // The label is set to 1 before the call. If the collect suspends, the
@@ -455,7 +461,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The responder is looked up only while the root is attached. If no
                             // ancestor answers, DefaultResponder(node) is used.
                             val responder: ViewResponder? = if (node.rootNode.isAttached) {
-                                NodeTree.findAncestor(node, TournamentRepository.TRAVERSAL_KEY) as ViewResponder?
+                                NodeTree.findAncestor(node) as ViewResponder?
                                     ?: DefaultResponder(node)
                             } else {
                                 null
@@ -732,7 +738,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val source: CollectorDispatch = this.arg as StateSource
+                        val source = this.arg as StateFlow<Float>
                         val collector = ForwardingCollector(this.captured as StateReceiver, 1)
                         label = 1
                         if (suspendCall { source.collect(collector) } === COROUTINE_SUSPENDED) {
@@ -819,7 +825,7 @@ class CasinoSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = ForwardingCollector(this.captured as InputState, 2)
                 // Label 2 resumes only by throwing, because the collect is not supposed to return.
                 label = 2
-                suspendCall { SharedSource.collectInto(handle as SharedSource, collector) }
+                suspendCall { handle.collect(collector) }
                 return COROUTINE_SUSPENDED
             }
             else -> {
