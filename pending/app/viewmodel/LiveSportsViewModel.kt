@@ -161,11 +161,11 @@ class LiveSportsViewModel(
     // changed.
     val standardEventRequest = MutableLiveData<GetStandardEventValue>()
     val standardEvents = standardEventRequest.switchMap { EventLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
-    val liveEvents get() = getLiveEventsBySportMediatorLiveData
+    val liveEvents get() = sportSelectionMediatorLiveData
 
     /** Stops following the live events of [sportId]. */
     fun unsubscribe(sportId: Long) {
-        if ((getLiveEventsBySportLiveData.value as? GetLiveEventsBySportValue)?.sportId == sportId) {
+        if ((sportSelectionLiveData.value as? GetLiveEventsBySportValue)?.sportId == sportId) {
             pollingJob?.cancel()
             pollingJob = null
             isPollingActive = false
@@ -190,7 +190,7 @@ class LiveSportsViewModel(
 
     // The sport region screen's live tab: the sport's live events.
     @Suppress("UNCHECKED_CAST")
-    val liveEventsResult get() = getLiveEventsBySportMediatorLiveData as LiveData<Result<List<Any?>>>
+    val liveEventsResult get() = sportSelectionMediatorLiveData as LiveData<Result<List<Any?>>>
 
     // A league's bet boosts, polled by loadLiveMarket (BraratroPollingJob) through the bet boost
     // handler this view model holds; the league screen reads them as betBoosts.
@@ -211,7 +211,7 @@ class LiveSportsViewModel(
     var lastPauseTime = 0L
     val refreshEvents = MutableLiveData<Unit>()
     val scrollToTop = MutableLiveData<Unit>()
-    val events get() = getLiveEventsBySportMediatorLiveData
+    val events get() = sportSelectionMediatorLiveData
 
     /** First load of the live page. */
     fun load() {
@@ -227,7 +227,7 @@ class LiveSportsViewModel(
     }
 
     fun loadEvents(sportID: Long) {
-        getLiveEventsBySportLiveData.postValue(GetLiveEventsBySportValue(sportID))
+        sportSelectionLiveData.postValue(GetLiveEventsBySportValue(sportID))
     }
 
     fun loadFavoriteEvents(sportID: Long) = loadEvents(sportID)
