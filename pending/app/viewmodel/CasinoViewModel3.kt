@@ -220,4 +220,43 @@ class CasinoViewModel3(
     fun loadView() {
         viewModelScope.launch { KenoBallsLoader(this@CasinoViewModel3).fetchKenoFirstEventId() }
     }
+
+    // The virtual racing screens (GameGroupFragment's races list, BallClickListener's play-racing
+    // screen). The races list is switchedFavoriteLiveData (kind 19): posting the shown races to
+    // marketLiveData waits for the nearest race start, syncs the horses and dogs again and emits
+    // the races still to come; an empty list loads them at once.
+
+    /** Whether the races list has been emitted once (an empty list after that waits before the next sync). */
+    @Volatile
+    var racesLoaded = false
+
+    /** The logged-in player's account (null while logged out): the play-racing screen shows its player only with one. */
+    val virtualAccount: LiveData<Any?> = liveData {
+        val database = fetchEventsUseCase.repository.virtualEventStreams.virtualEventDao.database
+            as be.evvaria.meridianbet.core.room.MeridianDatabase
+        emit(
+            database.getMyAccountDao().getMyAccount()?.let {
+                be.evvaria.meridianbet.core.modelui.MyAccountUI(
+                    it.accountId, it.nickname, it.firstName, it.lastName, it.phone, it.email, it.street, it.city, it.postalCode,
+                )
+            }
+        )
+    }
+
+    /** The race the play-racing screen was opened on (openRace). */
+    val openedRace: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    /** The race the play-racing screen shows now: the next one, once the shown race has started (kind 20). */
+    val currentRace: MutableLiveData<Any?> = MutableLiveData<Any?>()
+
+    /** Loads the stored race [raceId] of [subtype] into openedRace (null when it is no longer stored). */
+    fun openRace(raceId: Long, subtype: String) {
+        viewModelScope.launch { openedRace.postValue(findRace(raceId, subtype)) }
+    }
+
+    /** The stored race [raceId] of [subtype] as the racing screens show it, or null. */
+    suspend fun findRace(raceId: Long, subtype: String): be.evvaria.meridianbet.core.modelui.VirtualRacingUI? =
+        fetchEventsUseCase.repository.virtualEventStreams.virtualEventDao.getSyncDataVirtualEventSubType(subtype, 0L)
+            .firstOrNull { it.id == raceId }
+            ?.let { be.evvaria.meridianbet.core.modelui.VirtualRacingUI(it.id, it.code, it.drawId, it.state, it.subtype, it.startTime) }
 }

@@ -68,7 +68,48 @@ class ViewModelTaskContinuation(
                 val owner = viewModel as TicketDetailViewModel
                 owner.resultLiveData.postValue(owner.secondaryUseCase.redeemRetailTicket(first as String, second as String?))
             }
-            // Kinds 0, 3, 6, 7, 9, 10 and 15 to 20: no caller shows which request they run.
+            // The virtual races list (CasinoViewModel3.switchedFavoriteLiveData, following
+            // marketLiveData): [first] is the list shown now; the configured loader waits for the
+            // nearest horse or dog race start, syncs both again and reads the races to come, which
+            // are emitted as rows (a header before each subtype's races). An empty list loads at
+            // once, the first time; a list missing horses or dogs waits half a minute first.
+            19 -> {
+                val owner = viewModel as CasinoViewModel3
+                @Suppress("UNCHECKED_CAST")
+                val liveDataScope = scope as LiveDataScope<Any?>
+                val shown = (first as List<*>).filterIsInstance<be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI>()
+                val complete = app.constants.EmptyRaceList.items.all { subtype ->
+                    shown.any { it is be.evvaria.meridianbet.core.modelui.VirtualRacingUI && it.subtype == subtype }
+                }
+                if (!complete && (shown.isNotEmpty() || owner.racesLoaded)) kotlinx.coroutines.delay(30_000L)
+                owner.configUseCase.waitForRaceStart(if (complete) shown else null).collect { value ->
+                    val rows = ArrayList<be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI>()
+                    var subtype = ""
+                    for (m in (value as List<*>).filterIsInstance<be.evvaria.meridianbet.core.room.model.VirtualEventModel>()) {
+                        if (subtype != m.subtype) {
+                            rows.add(be.evvaria.meridianbet.core.modelui.VirtualRacingHeader(m.id, m.subtype))
+                            subtype = m.subtype
+                        }
+                        rows.add(be.evvaria.meridianbet.core.modelui.VirtualRacingUI(m.id, m.code, m.drawId, m.state, m.subtype, m.startTime))
+                    }
+                    owner.racesLoaded = true
+                    liveDataScope.emit(rows)
+                }
+            }
+            // The play-racing screen's race [first] (subtype [second]): once it starts, the next
+            // stored race of the subtype becomes the screen's current race.
+            20 -> {
+                val owner = viewModel as CasinoViewModel3
+                val race = first as be.evvaria.meridianbet.core.modelui.VirtualRacingUI
+                val subtype = (second as String).ifEmpty { race.subtype }
+                val next = owner.fetchMarketsUseCase.awaitNextEventId(
+                    be.evvaria.meridianbet.core.usecase.model.GetNextEventValue(race.id, subtype)
+                )
+                if (next is Result.Success) {
+                    owner.currentRace.postValue(owner.findRace(next.data ?: return, subtype))
+                }
+            }
+            // Kinds 0, 3, 6, 7, 9, 10 and 15 to 18: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

@@ -83,6 +83,18 @@ public final class BallClickListener extends BaseVirtualRacingFragment {
         if (subtype != null && raceId != null) {
             binding.viewPager.setAdapter(new BallImages(requireActivity(), subtype, raceId.longValue()));
         }
+        // The screen's observed values (VirtualRacingStateCallback): the account decides whether
+        // the player shows, the races list fills the strip, the opened race and then each next
+        // race (once the shown one starts) become the shown race.
+        CasinoViewModel3 viewModel = getViewModel();
+        viewModel.getVirtualAccount().observe(getViewLifecycleOwner(), value -> new VirtualRacingStateCallback(this, 0).invoke(value));
+        viewModel.getSwitchedFavoriteLiveData().observe(getViewLifecycleOwner(), value -> new VirtualRacingStateCallback(this, 1).invoke(value));
+        viewModel.getOpenedRace().observe(getViewLifecycleOwner(), value -> new VirtualRacingStateCallback(this, 2).invoke(value));
+        viewModel.getCurrentRace().observe(getViewLifecycleOwner(), value -> new VirtualRacingStateCallback(this, 3).invoke(value));
+        viewModel.marketLiveData.postValue(java.util.Collections.emptyList());
+        if (subtype != null && raceId != null) {
+            viewModel.openRace(raceId.longValue(), subtype);
+        }
     }
 
     /** The player stops with the screen's views. */

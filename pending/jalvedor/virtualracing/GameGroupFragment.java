@@ -84,6 +84,11 @@ public final class GameGroupFragment extends BaseVirtualRacingSheet {
         } else {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
             binding.recyclerView.setAdapter(new VirtualRacingHandler(new VirtualRacingListCallback(this, 0)));
+            // The races list (VirtualRacingListCallback 1 shows it and posts it back, so the list
+            // is read again after the nearest race starts); an empty list loads it at once.
+            CasinoViewModel3 viewModel = (CasinoViewModel3) viewModelLazy.getValue();
+            viewModel.getSwitchedFavoriteLiveData().observe(getViewLifecycleOwner(), value -> new VirtualRacingListCallback(this, 1).invoke(value));
+            viewModel.marketLiveData.postValue(java.util.Collections.emptyList());
         }
     }
 }
