@@ -109,7 +109,37 @@ class ViewModelTaskContinuation(
                     owner.currentRace.postValue(owner.findRace(next.data ?: return, subtype))
                 }
             }
-            // Kinds 0, 3, 6, 7, 9, 10 and 15 to 18: no caller shows which request they run.
+            // The other keno games screen (CasinoViewModel3.switchedSportLiveData, asked by
+            // MatchListCallback 1 with the open keno round): the round's stored games (the keno
+            // sync stores them with the round), leaving out the game ids [first] lists, as the
+            // market list shows them (a header and the selection rows of each game).
+            15 -> {
+                val owner = viewModel as CasinoViewModel3
+                val request = first as be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
+                @Suppress("UNCHECKED_CAST")
+                val liveDataScope = scope as LiveDataScope<Any?>
+                val database = owner.fetchEventsUseCase.repository.virtualEventStreams.virtualEventDao.database
+                @Suppress("UNCHECKED_CAST")
+                val games = androidx.room.util.performSuspending(database, true, false) { connection ->
+                    app.collect.DatabaseQuery(request.eventId, app.database2.GameDao3(database)).invoke(connection)
+                } as List<be.evvaria.meridianbet.core.room.model.GameModel>
+                val listed = request.games.mapNotNull {
+                    (it as? Number)?.toLong() ?: (it as? be.evvaria.meridianbet.core.room.model.GameModel)?.gameId
+                }.toSet()
+                liveDataScope.emit(
+                    Result.Success(app.mapping.EventMapper.mapGames(games.filter { it.gameId !in listed }, "keno-"))
+                )
+            }
+            // The questionnaire's submit (ItemsViewModel.fetchItems): the answers ([first], the
+            // form's QuestionnaireValues) under the questionnaire's title ([second]) are sent; the
+            // outcome goes to statusLiveData.
+            3 -> {
+                val owner = viewModel as ItemsViewModel
+                val answers = (first as List<*>).filterIsInstance<be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue>()
+                val request = be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest(second as String? ?: "", answers)
+                owner.statusLiveData.postValue(Resource<Any?>(owner.leagueRepository.sendQuestionnaire(request)))
+            }
+            // Kinds 0, 6, 7, 9, 10, 16, 17 and 18: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }

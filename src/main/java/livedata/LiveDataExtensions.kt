@@ -7,10 +7,16 @@ import result.Resource
 import result.Result
 
 object LiveDataExtensions {
-    /** Observes [liveData] for [owner]'s lifecycle and hands every value to [onChanged]. */
+    /**
+     * Observes [liveData] for [owner]'s lifecycle and hands every value to [onChanged]; a finished
+     * [Result.Success] (as the view model tasks post them, e.g. the keno round id) gives its data.
+     */
     @JvmStatic
     fun <T> observeLiveData(owner: LifecycleOwner, liveData: LiveData<T>, onChanged: (T) -> Any?) =
-        owner.observeLiveData(liveData, onChanged)
+        owner.observeLiveData(liveData) { value ->
+            @Suppress("UNCHECKED_CAST")
+            if (value is Result.Success<*> && !value.loading) onChanged(value.data as T) else onChanged(value)
+        }
 
     /**
      * Observes [liveData] for [owner]'s lifecycle and hands on the data of each result: a value

@@ -247,4 +247,15 @@ class AmountRepository(
         )
         return Result.Success(Unit)
     }
+
+    /**
+     * Sends the questionnaire's answers (the deactivation questionnaire's submit, ItemsViewModel.fetchItems)
+     * to the account's questionnaire address on the configured host; the mapped response, or an
+     * ErrorResult wrapping the caught exception.
+     */
+    suspend fun sendQuestionnaire(request: be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest): Result<*> =
+        remoteApi.call {
+            val meridianConfig = config.ConfigHolder.getConfig() ?: throw RuntimeException("Configuration fail!")
+            remoteApi.identityApi.postQuestionnaireAnswers("application/json", meridianConfig.hostUrl + "v1/account/questionnaire", request)
+        }
 }
