@@ -19,6 +19,9 @@ final class BackendBetting {
 
     static Object route(BackendServer s, BackendServer.Call c, String p) {
         String h = BackendServer.HOST_PATH;
+        // virtual games' rounds and the questionnaire (BackendVirtual)
+        Object virtual = BackendVirtual.route(s, c);
+        if (virtual != null) return virtual;
         // configuration and translations
         if (c.is("GET", h + "mobile/v2/configuration/initial")) {
             return BackendServer.map("currency", "EUR", "defaultLanguage", "sr", "languages", List.of("sr", "en"),

@@ -57,6 +57,7 @@ import java.util.regex.Pattern;
  *                                                  {acceptOddsChanges..}, DELETE v1/create-ticket, v1/client-report/ticket,
  *                                                  v2/client-report/ticket/{id}, GET/PUT v1/cash-out/{id} {amount}),
  *                                                  notifications (v2/notification/pending|history, v1/notification/pending/mark-seen {ids})
+ *                                                  virtual games' rounds and the questionnaire (see BackendVirtual)
  * authHostUrl               /auth                  AuthenticationManager: oauth/token (form grant_type password|refresh_token|
  *                                                  client_credentials), oauth/logout
  * paymentHostUrl            /prizma/payment/       PaymentApi: api/v2/payment-methods, api/v2/deposit, api/v2/withdraw {amount}
