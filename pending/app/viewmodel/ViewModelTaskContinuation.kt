@@ -68,7 +68,78 @@ class ViewModelTaskContinuation(
                 val owner = viewModel as TicketDetailViewModel
                 owner.resultLiveData.postValue(owner.secondaryUseCase.redeemRetailTicket(first as String, second as String?))
             }
-            // Kinds 0, 3, 6, 7, 9, 10 and 15 to 20: no caller shows which request they run.
+            // The virtual races list (CasinoViewModel3.switchedFavoriteLiveData, following
+            // marketLiveData): [first] is the list shown now; the configured loader waits for the
+            // nearest horse or dog race start, syncs both again and reads the races to come, which
+            // are emitted as rows (a header before each subtype's races). An empty list loads at
+            // once, the first time; a list missing horses or dogs waits half a minute first.
+            19 -> {
+                val owner = viewModel as CasinoViewModel3
+                @Suppress("UNCHECKED_CAST")
+                val liveDataScope = scope as LiveDataScope<Any?>
+                val shown = (first as List<*>).filterIsInstance<be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI>()
+                val complete = app.constants.EmptyRaceList.items.all { subtype ->
+                    shown.any { it is be.evvaria.meridianbet.core.modelui.VirtualRacingUI && it.subtype == subtype }
+                }
+                if (!complete && (shown.isNotEmpty() || owner.racesLoaded)) kotlinx.coroutines.delay(30_000L)
+                owner.configUseCase.waitForRaceStart(if (complete) shown else null).collect { value ->
+                    val rows = ArrayList<be.evvaria.meridianbet.core.modelui.VirtualRacingModelUI>()
+                    var subtype = ""
+                    for (m in (value as List<*>).filterIsInstance<be.evvaria.meridianbet.core.room.model.VirtualEventModel>()) {
+                        if (subtype != m.subtype) {
+                            rows.add(be.evvaria.meridianbet.core.modelui.VirtualRacingHeader(m.id, m.subtype))
+                            subtype = m.subtype
+                        }
+                        rows.add(be.evvaria.meridianbet.core.modelui.VirtualRacingUI(m.id, m.code, m.drawId, m.state, m.subtype, m.startTime))
+                    }
+                    owner.racesLoaded = true
+                    liveDataScope.emit(rows)
+                }
+            }
+            // The play-racing screen's race [first] (subtype [second]): once it starts, the next
+            // stored race of the subtype becomes the screen's current race.
+            20 -> {
+                val owner = viewModel as CasinoViewModel3
+                val race = first as be.evvaria.meridianbet.core.modelui.VirtualRacingUI
+                val subtype = (second as String).ifEmpty { race.subtype }
+                val next = owner.fetchMarketsUseCase.awaitNextEventId(
+                    be.evvaria.meridianbet.core.usecase.model.GetNextEventValue(race.id, subtype)
+                )
+                if (next is Result.Success) {
+                    owner.currentRace.postValue(owner.findRace(next.data ?: return, subtype))
+                }
+            }
+            // The other keno games screen (CasinoViewModel3.switchedSportLiveData, asked by
+            // MatchListCallback 1 with the open keno round): the round's stored games (the keno
+            // sync stores them with the round), leaving out the game ids [first] lists, as the
+            // market list shows them (a header and the selection rows of each game).
+            15 -> {
+                val owner = viewModel as CasinoViewModel3
+                val request = first as be.evvaria.meridianbet.core.usecase.model.GetKenoOtherGamesValue
+                @Suppress("UNCHECKED_CAST")
+                val liveDataScope = scope as LiveDataScope<Any?>
+                val database = owner.fetchEventsUseCase.repository.virtualEventStreams.virtualEventDao.database
+                @Suppress("UNCHECKED_CAST")
+                val games = androidx.room.util.performSuspending(database, true, false) { connection ->
+                    app.collect.DatabaseQuery(request.eventId, app.database2.GameDao3(database)).invoke(connection)
+                } as List<be.evvaria.meridianbet.core.room.model.GameModel>
+                val listed = request.games.mapNotNull {
+                    (it as? Number)?.toLong() ?: (it as? be.evvaria.meridianbet.core.room.model.GameModel)?.gameId
+                }.toSet()
+                liveDataScope.emit(
+                    Result.Success(app.mapping.EventMapper.mapGames(games.filter { it.gameId !in listed }, "keno-"))
+                )
+            }
+            // The questionnaire's submit (ItemsViewModel.fetchItems): the answers ([first], the
+            // form's QuestionnaireValues) under the questionnaire's title ([second]) are sent; the
+            // outcome goes to statusLiveData.
+            3 -> {
+                val owner = viewModel as ItemsViewModel
+                val answers = (first as List<*>).filterIsInstance<be.evvaria.meridianbet.core.modelui.question.QuestionnaireValue>()
+                val request = be.evvaria.meridianbet.core.api.dto.request.SendQuestionsRequest(second as String? ?: "", answers)
+                owner.statusLiveData.postValue(Resource<Any?>(owner.leagueRepository.sendQuestionnaire(request)))
+            }
+            // Kinds 0, 6, 7, 9, 10, 16, 17 and 18: no caller shows which request they run.
             else -> throw NoMatchingBranchException(kind)
         }
     }
