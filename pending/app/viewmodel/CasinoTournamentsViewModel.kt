@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
+import be.evvaria.meridianbet.core.modelui.MyAccountUI
 import be.evvaria.meridianbet.viewmodel.models.CasinoTournamentState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -134,5 +135,72 @@ class CasinoTournamentsViewModel(
         _tournamentState.update { state ->
             state.copy(casinoTournamentPlayers = tournament.players)
         }
+    }
+
+    // The list flags as Compose snapshot state: a composable that reads loading or refreshing is
+    // recomposed when they change (the tournaments screen keys its reload on loading).
+    private val loadingState = androidx.compose.runtime.mutableStateOf(false)
+    private val refreshingState = androidx.compose.runtime.mutableStateOf(false)
+
+    /** Whether the tournament list is loading; the tournament content's list sets it. */
+    var loading: Boolean
+        get() = loadingState.value
+        set(value) {
+            isLoading = value
+            loadingState.value = value
+        }
+
+    /** Whether the tournament list is refreshing; the tournament content's list sets it. */
+    var refreshing: Boolean
+        get() = refreshingState.value
+        set(value) {
+            isRefreshing = value
+            refreshingState.value = value
+        }
+
+    /**
+     * Loads the tournaments of the casino page [casinoPageId]. After a change of player
+     * ([accountChanged]) the selection, which carries the old player's join state, is dropped first.
+     */
+    fun eventResource(casinoPageId: Int, accountChanged: Boolean = false) {
+        if (accountChanged) {
+            setSelectedTournament(null)
+        }
+        loadTournaments(casinoPageId)
+    }
+
+    /** Joins [tournament] as the player of [account] (the join reloads the list of [casinoPageId]'s tournaments). */
+    fun joinTournament(tournament: CasinoTournamentsUI, account: MyAccountUI?, @Suppress("UNUSED_PARAMETER") casinoPageId: Int) {
+        submitTournamentEntry(account?.accountId ?: 0, tournament.id, account?.firstName ?: "")
+    }
+
+    /** Joins tournament [tournamentId] as the player [accountId] named [userName] (the casino page's tournament cards). */
+    fun joinTournament(accountId: Int, tournamentId: Int, userName: String) {
+        submitTournamentEntry(accountId, tournamentId, userName)
+    }
+
+    /** The card's call to action: makes [tournament] the selected one, then opens it with [open]. */
+    fun performTournamentAction(tournament: CasinoTournamentsUI, open: () -> Unit) {
+        setSelectedTournament(tournament)
+        open()
+    }
+
+    /** Drops [tournament] from the list shown (until the next load), then runs [then]. */
+    fun deleteTournament(tournament: CasinoTournamentsUI, then: () -> Unit) {
+        _tournamentState.update { state ->
+            state.copy(
+                allTournaments = state.allTournaments.filter { it.id != tournament.id },
+                selectedTournament = state.selectedTournament?.takeIf { it.id != tournament.id }
+            )
+        }
+        then()
+    }
+
+    /** Keeps the list to the tournaments of [status] (the card's status tap), [tournament] selected, then runs [then]. */
+    fun editTournament(tournament: CasinoTournamentsUI, status: String, then: () -> Unit) {
+        _tournamentState.update { state ->
+            state.copy(selectedFilters = listOf(status), selectedTournament = tournament)
+        }
+        then()
     }
 }

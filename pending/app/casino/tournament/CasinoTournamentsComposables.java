@@ -142,4 +142,12 @@ public abstract class CasinoTournamentsComposables {
     public static final int getIntValue(MutableState mutableState) {
         return ((Number) mutableState.getValue()).intValue();
     }
+
+    /**
+     * The tournament games content as its restart (SwitchFunction2 0) calls it: the same arguments
+     * as {@link #CasinoTournamentsContent}, which it runs again.
+     */
+    public static final void TournamentsContent(Function1 function1, Function0 callback, CasinoTournamentsViewModel casinoTournamentsViewModel, Function1 function12, Composer composer, int i) {
+        CasinoTournamentsContent(function1, callback, casinoTournamentsViewModel, function12, composer, i);
+    }
 }

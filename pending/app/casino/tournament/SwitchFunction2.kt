@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.casino.tournament
 
-import app.dispatch.t0_2
+import androidx.compose.foundation.lazy.grid.LazyGridState as t0_2
 import androidx.lifecycle.ViewModel
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.casino.CasinoGameActivity
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import com.google.android.gms.internal.measurement.m4_2
-import app.casino.ui2.CasinoComponentsKt
+import app.casino.ui2.CasinoComponentCalls as CasinoComponentsKt
 import db.CasinoDataSource
-import app.casino.games.ImageGalleryKt
-import i50.g0
-import i50.j_2
+import app.casino.games.ImageGalleryCalls as ImageGalleryKt
+import okio.BufferedSource as g0
+import okio.BufferedSource as j_2
 import jackpots.JackpotComposablesKt
 import java.io.IOException
 import kotlin.jvm.functions.Function1
@@ -18,11 +20,11 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import casino.providers.CasinoProvidersComposables
 import casino.providers.CasinoProvidersScreen
-import casino.ui.CasinoSearchScreenKt
+import casino.ui.CasinoSearchScreenCalls as CasinoSearchScreenKt
 import androidx.compose.runtime.State as q2_2
 import androidx.compose.runtime.Composer as q_2
 import androidx.compose.runtime.updateChangedFlags
-import casino.tournaments.TournamentsScreenKt
+import casino.tournaments.TournamentsScreenCalls as TournamentsScreenKt
 import viewmodels.CasinoViewModel
 import viewmodels.GameSessionViewModel
 import viewmodels.GameViewModel
@@ -51,7 +53,7 @@ class SwitchFunction2 private constructor(
      */
     constructor(
         dataSource: CasinoDataSource,
-        action: kotlin.jvm.functions.Function0,
+        action: kotlin.jvm.functions.Function0<*>,
         list: List<*>,
         viewModel: CasinoViewModel,
         unused: Int,
@@ -109,7 +111,7 @@ class SwitchFunction2 private constructor(
      */
     constructor(
         function: Function1<*, *>,
-        action: kotlin.jvm.functions.Function0,
+        action: kotlin.jvm.functions.Function0<*>,
         viewModel: CasinoViewModel,
         function1: Function1<*, *>,
         unused: Int,
@@ -123,7 +125,7 @@ class SwitchFunction2 private constructor(
         when (kind) {
             0 -> {
                 val function = first as Function1<*, *>
-                val action = third as kotlin.jvm.functions.Function0
+                val action = third as kotlin.jvm.functions.Function0<*>
                 val viewModel = fourth as CasinoViewModel
                 val function1 = second as Function1<*, *>
                 val composer = p1 as q_2
@@ -259,7 +261,7 @@ class SwitchFunction2 private constructor(
             }
             9 -> {
                 val text = second as String
-                val state = third as q2_2
+                val state = third as q2_2<*>
                 val gameViewModel = fourth as GameViewModel
                 val function = first as Function1<*, *>
                 val composer = p1 as q_2
@@ -268,7 +270,7 @@ class SwitchFunction2 private constructor(
             }
             10 -> {
                 val dataSource = first as CasinoDataSource
-                val action = third as kotlin.jvm.functions.Function0
+                val action = third as kotlin.jvm.functions.Function0<*>
                 val list = second as List<*>
                 val viewModel = fourth as CasinoViewModel
                 val composer = p1 as q_2

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
-import db.CasinoDataSource
+import db.TournamentDataSource as CasinoDataSource
 import strings.StringResolver
 import theme.MeridianColorDefaults
 import tournamentlist.TournamentsList

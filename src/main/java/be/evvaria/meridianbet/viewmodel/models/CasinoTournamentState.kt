@@ -31,9 +31,15 @@ data class CasinoTournamentState(
     /** The leaderboard of the tournament being shown, once loaded (null before). */
     val casinoTournamentPlayers: List<PlayerUI>? = null
 ) {
-    /** The games of the tournament being shown. */
-    val gamesPerTournament: List<GameUI>
-        get() = data
+    /**
+     * The games of the tournament being shown: the loaded games at first; the tournament content
+     * screen puts the fetched tournament's games here as it shows it.
+     */
+    var gamesPerTournament: List<GameUI> = data
+
+    /** The tournament whose details were fetched (null until its load answers). */
+    val fetchTournament: CasinoTournamentsUI?
+        get() = detail
 
     /** The providers whose games the tournament counts. */
     val tournamentProviders: List<ProviderUI>

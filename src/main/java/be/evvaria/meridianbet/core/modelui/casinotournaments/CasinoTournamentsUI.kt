@@ -25,6 +25,18 @@ data class CasinoTournamentsUI(
     var ctaStatus: String = ""
     var ctaStatusLabel: String = ""
 
+    /** The games that count for the tournament (the tournament screens' name for [allGames]). */
+    val games: List<GameUI>
+        get() = allGames
+
+    /** How many players have joined, as the backend counts them. */
+    val numberOfPlayers: Int
+        get() = players_count
+
+    /** The status the tournaments filter matches filters other than FINISHED and PENDING against. */
+    val filterStatus: String
+        get() = status
+
     companion object {
         fun empty(): CasinoTournamentsUI = CasinoTournamentsUI()
     }
