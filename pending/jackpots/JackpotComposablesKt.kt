@@ -28,7 +28,7 @@ object JackpotComposablesKt {
         jackpot: AmusnetJackpotUI,
         @Suppress("UNUSED_PARAMETER") viewModel: JackpotViewModel,
         title: String,
-        onClick: Function1<*, *>,
+        onClick: kotlin.jvm.functions.Function1<*, *>,
         composer: Composer,
         changed: Int,
     ) {

@@ -22,7 +22,7 @@ object CasinoProvidersComposables {
         gridState: LazyGridState,
         games: List<*>,
         @Suppress("UNUSED_PARAMETER") viewModel: JackpotViewModel,
-        onGameClick: Function1<*, *>,
+        onGameClick: kotlin.jvm.functions.Function1<*, *>,
         composer: Composer,
         changed: Int,
     ) {

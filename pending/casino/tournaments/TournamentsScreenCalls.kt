@@ -17,7 +17,7 @@ object TournamentsScreenCalls {
     @JvmStatic
     fun TournamentsScreen(
         dataSource: CasinoDataSource,
-        onClick: Function0<*>,
+        onClick: kotlin.jvm.functions.Function0<*>,
         tournaments: List<*>,
         viewModel: CasinoTournamentsViewModel,
         composer: Composer,

@@ -14,7 +14,7 @@ object ImageGalleryCalls {
 
     /** The promo items' sheet ([showImageSheet]). */
     @JvmStatic
-    fun ImageGallery(items: List<*>, onArrowClick: Function1<*, *>, onItemClick: Function1<*, *>, onInfoClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun ImageGallery(items: List<*>, onArrowClick: kotlin.jvm.functions.Function1<*, *>, onItemClick: kotlin.jvm.functions.Function1<*, *>, onInfoClick: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         composeIn(composer, changed and 1) {
             showImageSheet(

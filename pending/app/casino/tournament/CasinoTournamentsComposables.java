@@ -147,7 +147,7 @@ public abstract class CasinoTournamentsComposables {
      * The tournament games content as its restart (SwitchFunction2 0) calls it: the same arguments
      * as {@link #CasinoTournamentsContent}, which it runs again.
      */
-    public static final void TournamentsContent(Function1 function1, Function0 callback, CasinoTournamentsViewModel casinoTournamentsViewModel, Function1 function12, Composer composer, int i) {
-        CasinoTournamentsContent(function1, callback, casinoTournamentsViewModel, function12, composer, i);
+    public static final void TournamentsContent(Object function1, Object callback, CasinoTournamentsViewModel casinoTournamentsViewModel, Object function12, Composer composer, int i) {
+        CasinoTournamentsContent((Function1) function1, (Function0) callback, casinoTournamentsViewModel, (Function1) function12, composer, i);
     }
 }

@@ -13,7 +13,7 @@ object CasinoComponentCalls {
 
     /** The labelled action button ([showActionButton]): its text, modifier, event id and click. */
     @JvmStatic
-    fun LabeledItem(text: String, modifier: Modifier, eventId: String, onClick: Function1<*, *>, composer: Composer, changed: Int) {
+    fun LabeledItem(text: String, modifier: Modifier, eventId: String, onClick: kotlin.jvm.functions.Function1<*, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         composeIn(composer, changed and 1) {
             showActionButton(text, modifier, eventId, onClick as (Boolean) -> Unit)
