@@ -85,4 +85,26 @@ class CasinoDataSource(
 
     /** The casino category the category row has selected (index into its categories). */
     @JvmField val categoryState: CasinoCategoryState = CasinoCategoryState()
+
+    // The names other callers use for the members above (the same values).
+
+    /** The player's account ([myAccount]), as the tournament callbacks and the event handler read it. */
+    val account: MyAccountUI?
+        get() = myAccount
+
+    /** The tournaments view model ([tournamentsViewModel]), as TournamentActionCallback reads it. */
+    val tournamentViewModel: CasinoTournamentsViewModel
+        get() = tournamentsViewModel
+
+    /** Sends a home action (OnChangeVisibleScreen, OpenPage, ...) to the screens' event handler, [onEvent]. */
+    val onChangeVisibleScreen: (Any?) -> Unit
+        get() = onEvent
+
+    /** Sends a home action to the screens' event handler, [onEvent] (CasinoEventHandler's name). */
+    val onAction: (Any?) -> Unit
+        get() = onEvent
+
+    /** Goes back ([onBack]), as the search screen names it. */
+    val onBackClick: () -> Unit
+        get() = onBack
 }
