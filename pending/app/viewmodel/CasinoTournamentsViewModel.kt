@@ -169,9 +169,15 @@ class CasinoTournamentsViewModel(
         loadTournaments(casinoPageId)
     }
 
-    /** Joins [tournament] as the player of [account] (the join reloads the list of [casinoPageId]'s tournaments). */
-    fun joinTournament(tournament: CasinoTournamentsUI, account: MyAccountUI?, @Suppress("UNUSED_PARAMETER") casinoPageId: Int) {
-        submitTournamentEntry(account?.accountId ?: 0, tournament.id, account?.firstName ?: "")
+    /**
+     * Joins [tournament] as the player of [account], then loads the tournaments of the casino page
+     * [casinoPageId] again, so the list shows the player joined.
+     */
+    fun joinTournament(tournament: CasinoTournamentsUI, account: MyAccountUI?, casinoPageId: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            joinTournament(account?.firstName ?: "", account?.accountId ?: 0, tournament.id)
+            CasinoCoroutine(6, this@CasinoTournamentsViewModel, casinoPageId).invoke(null)
+        }
     }
 
     /** Joins tournament [tournamentId] as the player [accountId] named [userName] (the casino page's tournament cards). */

@@ -26,8 +26,9 @@ import theme.AppTextStyles
 /**
  * The fetched tournament's part of the tournament content (under the list, see render): a
  * progress indicator while the list loads or refreshes; else the tournament's leaderboard
- * ([TournamentScreen] over [players], [accountId] marking the player's row), each row reporting
- * its player ([onPlayerSelected]), and the games that count for it ([onGameClick]). "Show all"
+ * ([TournamentScreen] over [players], [accountId] marking the player's row), the player's own
+ * row under it (a tap reports it, [onPlayerSelected]), and the games that count for it
+ * ([onGameClick]). "Show all"
  * opens the details on their own ([onFetchingChange] true hides the back row and the list; back
  * gives them again and runs [onTournamentClick]).
  */

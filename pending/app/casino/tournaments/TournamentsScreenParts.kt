@@ -46,9 +46,9 @@ fun filterButton(modifier: Modifier, action: () -> Unit) {
 /**
  * One tournament of the tournaments list: its name, status (a tap keeps the list to that status,
  * [onEditClick]), dates and players, and its call to action by the CTA status the repository worked
- * out: join ([onJoinClick], then [onSelect] reloads the list), view results ([onShareClick]) or log
- * in ([onCreateTournament]). A finished tournament can be hidden from the list ([onDeleteClick]).
- * A tap on the card opens the tournament ([onTournamentClick]).
+ * out: join ([onJoinClick]), view results ([onShareClick]) or log in ([onCreateTournament]). A
+ * finished tournament can be hidden from the list ([onDeleteClick]); a tap on the players count
+ * loads the list again ([onSelect]). A tap on the card opens the tournament ([onTournamentClick]).
  */
 @Composable
 fun TournamentItem(
@@ -97,6 +97,7 @@ fun TournamentItem(
         ) {
             Text(
                 text = StringResolver.resolve("players") + ": " + participants,
+                modifier = Modifier.clickable { onSelect() },
                 style = AppTextStyles.textStyle04,
                 color = Color.White
             )
@@ -121,10 +122,7 @@ fun TournamentItem(
                         .background(Color(0xFFFFC107), RoundedCornerShape(4.dp))
                         .clickable {
                             when (cta) {
-                                "join" -> {
-                                    onJoinClick(tournamentsUI)
-                                    onSelect()
-                                }
+                                "join" -> onJoinClick(tournamentsUI)
                                 "view_results" -> onShareClick(tournamentsUI)
                                 else -> onCreateTournament()
                             }
