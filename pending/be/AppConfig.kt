@@ -33,4 +33,16 @@ class AppConfig(val dao: CasinoGameDao, val kind: Int) {
      */
     suspend fun setAllSectionsToLoading(value: be.evvaria.meridianbet.core.usecase.model.SetAllSectionToLoadingValue): Result<Unit> =
         throw app.errors.NoMatchingBranchException(kind)
+
+    /**
+     * A page ([value]'s offset and limit) of the stored games of the value's category made by one of
+     * its providers (CasinoGamesByProvidersFetch, the casino page's provider filter); an empty
+     * provider list keeps every provider.
+     */
+    suspend fun fetchByProviders(value: be.evvaria.meridianbet.core.usecase.model.FetchCasinoGamesByProvidersValue): Result<List<be.evvaria.meridianbet.core.room.model.CasinoGameModel>> {
+        @Suppress("UNCHECKED_CAST")
+        val games = dao.getGamesByCategory(value.categoryId) as List<be.evvaria.meridianbet.core.room.model.CasinoGameModel>
+        val ids = value.providerIds.mapNotNull { it.toIntOrNull() }.toSet()
+        return Success(games.filter { ids.isEmpty() || it.casinoProviderId in ids }.drop(value.offset).take(value.limit))
+    }
 }

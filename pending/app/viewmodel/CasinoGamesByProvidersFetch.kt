@@ -26,7 +26,8 @@ class CasinoGamesByProvidersFetch(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        val target = viewModel.promotionLiveData
+        @Suppress("UNCHECKED_CAST")
+        val target = viewModel.promotionLiveData as androidx.lifecycle.MutableLiveData<Any?>
         val result = viewModel.fetchCasinoGamesUseCase.fetchByProviders(
             FetchCasinoGamesByProvidersValue(
                 categoryId,

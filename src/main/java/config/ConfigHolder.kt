@@ -26,6 +26,9 @@ object ConfigHolder {
     /** The initial configuration under the name the casino game dialog reads it by. */
     @get:JvmName("getInitialConfigModel")
     val initialConfig: InitialConfigurationModel? get() = initialConfiguration
+    /** The initial configuration under the name the personal limits widget reads it by. */
+    @get:JvmName("getInitialConfigurationModel")
+    val configurationModel: InitialConfigurationModel? get() = initialConfiguration
 
     /** The site config, or null before it is loaded. */
     fun getConfig(): MeridianConfig? = meridianConfig

@@ -92,7 +92,7 @@ internal val AndroidUiDispatcher.callbacks: MutableList<Choreographer.FrameCallb
 
 /** The layout node's modifier (kind 16) and the popup's position provider (kind 25). */
 internal fun androidx.compose.ui.node.LayoutNode.setModifier(value: androidx.compose.ui.Modifier) {
-    modifier = value
+    this.modifier = value
 }
 
 internal fun androidx.compose.ui.window.PopupLayout.setPositionProvider(value: androidx.compose.ui.window.PopupPositionProvider) {

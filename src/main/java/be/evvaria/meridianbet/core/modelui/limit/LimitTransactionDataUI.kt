@@ -21,4 +21,7 @@ data class LimitTransactionDataUI(
 ) : LimitTransactionUI() {
     /** The weekly deposit limit row (limit type DEPOSIT over the WEEKLY period). */
     fun isWeeklyDeposit(): Boolean = limitType == "DEPOSIT" && timePeriod == "WEEKLY"
+
+    /** The key of this row (its limit type and period) that a form field error names (TransactionItem.uniqueKey). */
+    fun unique(): String = limitType + "_" + timePeriod
 }
