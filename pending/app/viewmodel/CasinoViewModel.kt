@@ -3,6 +3,11 @@ package app.viewmodel
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.evvaria.meridianbet.core.room.model.toItemUI
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import be.AppConfig
 import be.UserRepository
 import be.evvaria.meridianbet.core.modelui.CasinoGameUI
@@ -206,5 +211,27 @@ class CasinoViewModel(
     /** The lobby category the casino route renders (PROVIDERS, BONUS, TOURNAMENTS...): the selected category. */
     fun getSelectedLobbyCategory(): String {
         return selectedCategory.value
+    }
+
+    /**
+     * The player's casino promotion progress for the lobby (its try for free banner): the stored progress
+     * report (casino_promotion_report, which the promotion progress sync fills from
+     * TicketRemoteDataSource.getPromotionProgress), followed while the lobby collects it. Loading first,
+     * then a Success holding the first stored row as a CasinoPromotionProgressItemUI (null data when none
+     * is stored), or the failure of the read.
+     */
+    val promotionProgress: kotlinx.coroutines.flow.StateFlow<result.Resource<result.Result<Any?>>?> =
+        kotlinx.coroutines.flow.flow<Any?> { app.flow2.PromoReportSync(bonusRepository.repository.database, 0)(this) }
+            .map { emitted -> result.Resource(promotionProgressOf(emitted as result.Result<*>)) }
+            .flowOn(kotlinx.coroutines.Dispatchers.IO)
+            .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5000), null)
+
+    private fun promotionProgressOf(stored: result.Result<*>): result.Result<Any?> = when (stored) {
+        is result.Result.Success -> if (stored.loading || stored.data == null) stored
+            else result.Result.Success(
+                (stored.data as List<*>).filterIsInstance<be.evvaria.meridianbet.core.room.model.CasinoPromotionProgressModel>()
+                    .firstOrNull()?.toItemUI()
+            )
+        is result.Result.ErrorResult -> stored
     }
 }

@@ -16,6 +16,7 @@ import be.evvaria.meridianbet.common.R
 import casino.preview.CasinoGamePreview
 import casino.shimmer.ShimmerPlaceholder
 import app.bindings.GameCard
+import casino.gamelist.PlaylistSheet as ShowMoreButton
 
 /**
  * Draws one game cell, either a shimmer placeholder or a clickable card with an optional favourite

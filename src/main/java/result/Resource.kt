@@ -12,6 +12,9 @@ open class Resource<out T>(val content: T) {
     fun getContentIfNotHandled(): T? = if (hasBeenHandled) null else content.also { hasBeenHandled = true }
 
     fun peekContent(): T = content
+
+    /** The posted result itself, as the casino screens read a state holder (promotion progress). */
+    val state: T get() = content
 }
 
 /** A posted result of any type, as flows and screen state hold it. */
