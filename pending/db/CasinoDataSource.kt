@@ -85,4 +85,16 @@ class CasinoDataSource(
 
     /** The casino category the category row has selected (index into its categories). */
     @JvmField val categoryState: CasinoCategoryState = CasinoCategoryState()
+
+    /** Takes the navigation actions of the casino screens (page links, games): the event callback. */
+    val navigationAction: (Any?) -> Unit get() = onEvent
+
+    /** Takes the casino screens' home actions (OpenPage, OpenItem, DismissEvent...): the event callback. */
+    val onAction: (Any?) -> Unit get() = onEvent
+
+    /** The player's account, null while it is not loaded or when logged out. */
+    val account: MyAccountUI? get() = myAccount
+
+    /** Whether the player may open an item (logged in); null while the account has not arrived. */
+    val canOpenItems: Boolean? get() = isLoggedIn
 }

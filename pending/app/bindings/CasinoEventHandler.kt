@@ -18,7 +18,7 @@ class CasinoEventHandler(
                 val navigateToGameContent = safeArg as CasinoPageUI
                 val onAction = source.onAction
                 val casinoPageId = navigateToGameContent.casinoPageId
-                val viewModel = source.casinoViewModel
+                val viewModel = source.viewModel
                 val categoryName = viewModel.getCategoryName()
                 // The selected menu takes priority; otherwise any category other than CASINO is
                 // treated as LIVE-DEALER.

@@ -234,4 +234,17 @@ class CasinoViewModel(
             )
         is result.Result.ErrorResult -> stored
     }
+
+    /**
+     * Forgets the casino sections' cached games and their loaded pages, so a newly chosen category
+     * starts from its first page instead of showing the previous category's data.
+     */
+    fun clearCachedData() {
+        lc.CacheStore.entries.clear()
+        util.RandomUtils.reset()
+    }
+
+    /** The lobby menu the player chose (PROVIDERS, TOURNAMENTS, BONUS...): the selected category. */
+    val selectedMenu: androidx.compose.runtime.MutableState<String>
+        get() = selectedCategory
 }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import app.casino.ui3.HomeAction
 import app.action.NavigateAction
 import app.constants.CasinoNavigationTypes
-import app.ui.screen.NavigationActionRunner
+import kz.PageLink as NavigationActionRunner
 import app.navigation.NavigationHost
 import app.tracking.PushTracker
 import app.viewmodel.CasinoViewModel
 import be.evvaria.meridianbet.core.modelui.CasinoPageUI
 import com.google.firebase.analytics.FirebaseAnalytics
+import app.stream.a
 
 class CasinoPageClickHandler(
     private val page: CasinoPageUI,
