@@ -125,14 +125,14 @@ object CasinoBottomBar {
                 painter = painter,
                 contentDescription = null,
                 modifier = androidx.compose.foundation.layout.c_2.d(Modifier, 24f),
-                tint = com.bumptech.glide.f_2.r(isSelected)
+                tint = casinoBottomBarTint(isSelected)
             )
             Spacer(androidx.compose.foundation.layout.c_2.d(Modifier, 4f))
             item.displayName?.let {
                 Text(
                     text = it,
                     Modifier.weight(1f),
-                    color = com.bumptech.glide.f_2.r(isSelected),
+                    color = casinoBottomBarTint(isSelected),
                     fontSize = com.bumptech.glide.e_2.s(10),
                     textAlign = TextAlign.Center
                 )

@@ -340,4 +340,8 @@ class CasinoGamesViewModel(
         val pages = _gamesState.value.sections.keys.sorted()
         selectPage(pages.getOrNull(index) ?: index)
     }
+
+    /** The games state under the name the promotion games content reads it by. */
+    val gamesStateFlow: StateFlow<CasinoGamesState>
+        get() = gamesState
 }

@@ -247,4 +247,15 @@ class CasinoViewModel(
     /** The lobby menu the player chose (PROVIDERS, TOURNAMENTS, BONUS...): the selected category. */
     val selectedMenu: androidx.compose.runtime.MutableState<String>
         get() = selectedCategory
+
+    /** The casino bottom bar's items, in bar order; the casino host sets them, empty until then. */
+    val casinoBottomBarItems: androidx.compose.runtime.MutableState<List<be.evvaria.meridianbet.core.modelui.BottomBarItemUI>> =
+        mutableStateOf(emptyList())
+
+    /** The casino bottom bar item whose screen is shown, null before one is chosen. */
+    val selectedCasinoBottomBarItem =
+        kotlinx.coroutines.flow.MutableStateFlow<be.evvaria.meridianbet.core.modelui.BottomBarItemUI?>(null)
+
+    /** Whether the casino search is open; while it is, no bottom bar item shows as selected. */
+    val isCasinoSearchOpen = kotlinx.coroutines.flow.MutableStateFlow(false)
 }

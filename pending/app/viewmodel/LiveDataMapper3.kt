@@ -11,6 +11,9 @@ class LiveDataMapper3(
     private val owner: CasinoGamesViewModel,
     private val kind: Int,
 ) : (Any?) -> Any? {
+    /** The load-more handler of a section (kind 1): loads the next page of the section handed to it. */
+    constructor(owner: CasinoGamesViewModel) : this(owner, 1)
+
     override fun invoke(input: Any?): Any? {
         // Kind 0 expects a GetCasinoGameByIdValue and returns a new LiveData; any other kind
         // expects a CasinoSectionPreviewUI and returns Unit.

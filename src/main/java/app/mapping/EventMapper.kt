@@ -351,6 +351,10 @@ object EventMapper {
             )
         }
     }
+
+    /** A casino section's games as the casino rows show them (their previews), in the same order. */
+    fun toGamePreviews(games: List<be.evvaria.meridianbet.core.modelui.CasinoGameUI>): List<casino.preview.CasinoGamePreview> =
+        games.map { mapper.casinoGamePreviewFromCasinoMobileGameUI(it) }
 }
 
 /** The events as rows under sport and league headers. */
