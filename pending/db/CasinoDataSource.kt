@@ -107,4 +107,10 @@ class CasinoDataSource(
     /** Goes back ([onBack]), as the search screen names it. */
     val onBackClick: () -> Unit
         get() = onBack
+
+    /** Takes the navigation actions of the casino screens (page links, games): the event callback. */
+    val navigationAction: (Any?) -> Unit get() = onEvent
+
+    /** Whether the player may open an item (logged in); null while the account has not arrived. */
+    val canOpenItems: Boolean? get() = isLoggedIn
 }
