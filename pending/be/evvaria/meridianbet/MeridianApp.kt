@@ -10,6 +10,8 @@ import app.di2.SingletonComponent
 import app.env.Environment
 import app.sdk.SdkConfig
 import app.viewmodel.casinoViewModelsModule
+import be.evvaria.meridianbet.core.modelui.MeridianConfig
+import config.ConfigHolder
 import be.evvaria.meridianbet.common.util.BuildConfigUtil
 import be.evvaria.meridianbet.ui.HomeActivity
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -45,6 +47,11 @@ open class MeridianApp : Application(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
+        // The boot settings (hosts, client keys) that every call reads: the built-in ones unless a
+        // starter (a test, or a run against the local backend) has set its own before the app starts.
+        if (ConfigHolder.meridianConfig == null) {
+            ConfigHolder.meridianConfig = MeridianConfig.getDefault()
+        }
         inject()
         super.onCreate()
         MultiRoleHandler.init(this)

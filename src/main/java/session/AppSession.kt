@@ -7,8 +7,12 @@ import be.evvaria.meridianbet.core.modelui.MeridianConfig
  * foreground.
  */
 object AppSession {
-    @JvmField
-    var meridianConfig: MeridianConfig? = null
+    /** The boot settings in force: the ones config.ConfigHolder holds (one value under two names). */
+    var meridianConfig: MeridianConfig?
+        get() = config.ConfigHolder.meridianConfig
+        set(value) {
+            config.ConfigHolder.meridianConfig = value
+        }
 
     @JvmField
     var isInForeground: Boolean = false
