@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.dialogs.HiltFragmentBase
+import app.dialogs.BatchStoreAllContinuation
 
-/** Hilt base of PauseLimitFragment and TransactionLimitsFragment: the context wrapping, component and injection of app.dialogs.HiltFragmentBase. */
-abstract class BaseDialogFragment : HiltFragmentBase()
+/** Hilt base of PauseLimitFragment and TransactionLimitsFragment: the context wrapping, component and injection of app.dialogs.BatchStoreAllContinuation (app.dialogs.HiltFragmentBase casts itself to SumsubVerificationFragment when it attaches). */
+abstract class BaseDialogFragment : BatchStoreAllContinuation()

@@ -1,4 +1,4 @@
 package app.dialogs
 
-/** Hilt base of MyAccountDialogFragment: the context wrapping, component and injection of app.dialogs.HiltFragmentBase. */
-abstract class BaseBottomSheetFragment : HiltFragmentBase()
+/** Hilt base of MyAccountDialogFragment: the context wrapping, component and injection of BatchStoreAllContinuation (HiltFragmentBase casts itself to SumsubVerificationFragment when it attaches). */
+abstract class BaseBottomSheetFragment : BatchStoreAllContinuation()

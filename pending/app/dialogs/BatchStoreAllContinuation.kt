@@ -16,7 +16,9 @@ import dagger.hilt.internal.Preconditions
 /**
  * Hilt base of the bank accounts screen (AttachmentFragment) and its add-account dialog
  * (AddBankAccountsFragment), as HiltFragmentBase is of the verification fragment: wraps the
- * context, builds the component lazily and injects once per instance.
+ * context, builds the component lazily and injects once per instance. The account, limits, payout
+ * and payment screens whose bases cast to no screen of their own extend it too (HiltFragmentBase
+ * casts itself to SumsubVerificationFragment when it attaches, which throws for any other screen).
  */
 abstract class BatchStoreAllContinuation : PaymentDialogFragment(), GeneratedComponentManager<Any> {
     private var componentContext: ContextWrapper? = null

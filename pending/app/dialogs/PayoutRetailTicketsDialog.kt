@@ -13,7 +13,7 @@ import observers.observe
 import app.ui.binding.AppBarBinding
 import app.ui.binding.SolroLixBinding
 import app.ui.binding.confirmDialog
-import app.dialogs.HiltFragmentBase as BatchReplaceLambda
+import app.dialogs.BatchStoreAllContinuation as BatchReplaceLambda
 import be.evvaria.meridianbet.core.modelui.TicketUI
 import errors.AppError
 import app.viewmodel.SearchViewModel2

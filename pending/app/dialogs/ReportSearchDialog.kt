@@ -19,8 +19,9 @@ import be.evvaria.meridianbet.common.R
 import be.evvaria.meridianbet.core.modelui.DefaultEditTextUI
 import be.evvaria.meridianbet.shared.ui.view.widget.time.DefaultDatePickerWidget
 import java.text.DateFormat
+import app.dialogs.BatchStoreAllContinuation as CasinoViewModel
 
-class ReportSearchDialog : HiltFragmentBase() {
+class ReportSearchDialog : CasinoViewModel() {
 
     val reportViewModel by viewModels<ReportFilterViewModel>()
 

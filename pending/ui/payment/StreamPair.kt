@@ -1,6 +1,6 @@
 package ui.payment
 
-import app.dialogs.HiltFragmentBase
+import app.dialogs.BatchStoreAllContinuation
 
-/** Hilt base of CryptoDepositFragment: the context wrapping, component and injection of app.dialogs.HiltFragmentBase. */
-abstract class StreamPair : HiltFragmentBase()
+/** Hilt base of CryptoDepositFragment: the context wrapping, component and injection of app.dialogs.BatchStoreAllContinuation (app.dialogs.HiltFragmentBase casts itself to SumsubVerificationFragment when it attaches). */
+abstract class StreamPair : BatchStoreAllContinuation()
