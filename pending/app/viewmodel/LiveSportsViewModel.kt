@@ -178,9 +178,13 @@ class LiveSportsViewModel(
         _eventsMutableLiveData.postValue(null)
     }
 
-    /** Loads event [eventId] for its details screen. */
+    /**
+     * Loads event [eventId] for its details screen (eventById). An event id goes through mapper
+     * kind 0 (getLiveEventsBySportLiveData, whatever its name says); getEventLiveData's kind 3 takes
+     * a region's standard events request.
+     */
     fun openEvent(eventId: Long) {
-        getEventLiveData.postValue(GetEventByIdValue(eventId))
+        getLiveEventsBySportLiveData.postValue(GetEventByIdValue(eventId))
     }
 
 
@@ -462,7 +466,7 @@ class LiveSportsViewModel(
 
     @Suppress("UNCHECKED_CAST")
     val eventById: LiveData<Result<EventPreviewUI>?>
-        get() = getEventMediatorLiveData as LiveData<Result<EventPreviewUI>?>
+        get() = getLiveEventsBySportMediatorLiveData as LiveData<Result<EventPreviewUI>?>
 
     // Each post asks the screen for the open event's markets once.
     val currentMarketsEventId = MutableLiveData<Unit>()
