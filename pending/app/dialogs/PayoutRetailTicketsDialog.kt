@@ -128,6 +128,8 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
             observe(cameraSettings, ::onCameraSettingsReceived)
             cameraSettingsRequest.postValue(Unit)
         }
+        // A scanned payout id starts the payout at once (PayoutTicketEventHandler's last kind).
+        observe(retailViewModel.scannedTicket, PayoutTicketEventHandler(this, 5))
     }
 
     /** The text last typed into the payout confirmation's amount field. */
@@ -143,31 +145,16 @@ class PayoutRetailTicketsDialog : BatchReplaceLambda() {
         payoutBinding.confirmDialog.showConfirmation(true)
     }
 
-    /** The ticket fetched by its payout id is listed. */
-    fun onSuccessTicketFetched(data: Any?) {
-        payoutBinding.progressFetch.visibility = View.INVISIBLE
-        val ticket = data as? TicketUI ?: return
-        (payoutBinding.recyclerView.adapter as TicketListAdapter).submitList(listOf(ticket))
-    }
+    // The fetch and payout states go to the screen's event handler (PayoutTicketEventHandler):
+    // kind 1 lists the fetched ticket, 2 the fetch error, 3 the payout result, 4 the payout error.
 
-    fun onErrorTicketFetched(error: AppError) {
-        payoutBinding.progressFetch.visibility = View.INVISIBLE
-        showError(error)
-    }
+    fun onSuccessTicketFetched(data: Any?) = PayoutTicketEventHandler(this, 1).invoke(data)
 
-    /** The payout went through: the confirmation closes and the screen is reset. */
-    fun payoutTicketSuccess(data: Any?) {
-        payoutBinding.confirmDialog.isLoading = false
-        payoutBinding.confirmDialog.showConfirmation(false)
-        payoutBinding.confirmDialog.setTicket("")
-        (payoutBinding.recyclerView.adapter as TicketListAdapter).submitList(emptyList())
-        payoutBinding.ticketNumberEdit.setText("")
-    }
+    fun onErrorTicketFetched(error: AppError) = PayoutTicketEventHandler(this, 2).invoke(error)
 
-    fun payoutTicketError(error: AppError) {
-        payoutBinding.confirmDialog.isLoading = false
-        showError(error)
-    }
+    fun payoutTicketSuccess(data: Any?) = PayoutTicketEventHandler(this, 3).invoke(data)
+
+    fun payoutTicketError(error: AppError) = PayoutTicketEventHandler(this, 4).invoke(error)
 
     /** Set once the camera settings have arrived. */
     var cameraSettingsReceived = false
