@@ -5,6 +5,7 @@ import app.collect.FlowBuilder
 import kotlinx.coroutines.flow.FlowCollector
 import app.collect.FlowUtils
 import app.database2.QueryFunction
+import app.flow2.ErrorEmitter as FailureEmitter
 import dbflow.RoomFlows
 import helpers.Helpers
 import sports.SportIcons

@@ -8,7 +8,7 @@ import result.Result.ErrorResult
 /**
  * Error handler of the repositories' observing flows (as EmitLambda): a failure of the query flow
  * becomes one ErrorResult with the default error on the collector captured at construction.
- * [kind] tells which flow it serves; the completion argument of the compiled form is not kept.
+ * [kind] tells which flow it serves (SportsFlowCollector, as FailureEmitter, 2); the completion argument of the compiled form is not kept.
  */
 class ErrorEmitter(
     private val collector: FlowCollector<Any?>,
