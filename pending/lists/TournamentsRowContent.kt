@@ -2,16 +2,17 @@ package lists
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.currentComposer
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI
-import casino.tournaments.TournamentItemLambda
+import casino.ui.TournamentsFilter
 import db.CasinoDataSource
 import kotlinx.coroutines.CoroutineScope
 import viewmodels.TournamentsViewModel
 
 /**
- * The tournament carousel's row content: one card per tournament, in the given order, each drawn
- * by [TournamentItemLambda] with the card's callbacks.
+ * The tournament carousel's row content, under the name TournamentsScreen gives it: the row builder
+ * of casino.ui.TournamentsFilter (its kind 1, the same six values in the same order), which keeps
+ * the tournaments of a visible status, puts an empty entry at each end and draws each one by
+ * casino.tournaments.TournamentItemLambda with the card's callbacks.
  */
 class TournamentsRowContent(
     private val tournaments: List<CasinoTournamentsUI>,
@@ -21,8 +22,9 @@ class TournamentsRowContent(
     private val onClick: () -> Unit,
     private val scope: CoroutineScope,
 ) : (LazyListScope) -> Unit {
+    private val filter = TournamentsFilter(tournaments, viewModel, navigator, listState, onClick, scope)
+
     override fun invoke(row: LazyListScope) {
-        val item = TournamentItemLambda(ArrayList(tournaments), viewModel, navigator, listState, onClick, scope)
-        row.items(tournaments.size) { index -> item.invoke(this, index, currentComposer, 0) }
+        filter.invoke(row)
     }
 }

@@ -10,7 +10,7 @@ import app.viewmodel.CasinoSearchViewModel;
 
 import app.viewmodel.CasinoTournamentsViewModel;
 
-import text.TextBrush;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import be.evvaria.meridianbet.core.modelui.casinotournaments.CasinoTournamentsUI;
 
@@ -24,12 +24,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lazylist.ListScope;
-import lazylist.ScrollController;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import tournaments.TournamentStatuses;
 
@@ -46,7 +46,7 @@ public final class TournamentsFilter  implements Function1 {
     public final Object fourth;
     public final Object fifth;
 
-    public TournamentsFilter(List list, CasinoDataSource casinoDataSource, CasinoTournamentsViewModel casinoTournamentsViewModel, ScrollController scrollController, Function0 callback, CoroutineScope coroutineScope) {
+    public TournamentsFilter(List list, CasinoDataSource casinoDataSource, CasinoTournamentsViewModel casinoTournamentsViewModel, LazyListState scrollController, Function0 callback, CoroutineScope coroutineScope) {
         this.kind = 1;
         this.first = list;
         this.dataSource = casinoDataSource;
@@ -62,15 +62,15 @@ public final class TournamentsFilter  implements Function1 {
             case 0:
                 // Here the parameter is the query string, while kind 1 expects a ListScope. Using
                 // the wrong kind makes the cast fail.
-                CasinoSearchScreenKt.submitSearch((StateHolder) this.first, (StateHolder) this.second, (CasinoSearchViewModel) this.fifth, this.dataSource, (StateHolder) this.third, (StateHolder) this.fourth, (String) obj);
+                CasinoSearchScreenKt.submitSearch((MutableState) this.first, (MutableState) this.second, (CasinoSearchViewModel) this.fifth, this.dataSource, (MutableState) this.third, (MutableState) this.fourth, (String) obj);
                 return Unit.INSTANCE;
             default:
                 List list = (List) this.first;
                 CasinoTournamentsViewModel casinoTournamentsViewModel = (CasinoTournamentsViewModel) this.second;
-                ScrollController scrollController = (ScrollController) this.third;
+                LazyListState scrollController = (LazyListState) this.third;
                 Function0 callback = (Function0) this.fourth;
                 CoroutineScope coroutineScope = (CoroutineScope) this.fifth;
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList = new ArrayList();
                 // keep only tournaments whose status is meant to be listed
@@ -84,10 +84,10 @@ public final class TournamentsFilter  implements Function1 {
                 // An empty entry is added at each end, so the list always has two more items than
                 // the filtered tournaments. For example, 3 visible tournaments give 5 items.
                 arrayList2.add(companion.empty());
-                arrayList2.addAll(CollectionsKt.E(arrayList, new ArrayList()));
+                arrayList2.addAll(CollectionsKt.toCollection(arrayList, new ArrayList()));
                 arrayList2.add(companion.empty());
                 // No key function is given, so items are tracked only by position.
-                listScope.items(arrayList2.size(), null, new ItemsLambda1(arrayList2, 10), new TextBrush(new TournamentItemLambda(arrayList2, this.dataSource, casinoTournamentsViewModel, scrollController, callback, coroutineScope), -1091073711, true));
+                listScope.items(arrayList2.size(), null, new ItemsLambda1(arrayList2, 10), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new TournamentItemLambda(arrayList2, this.dataSource, casinoTournamentsViewModel, scrollController, callback, coroutineScope)));
                 return Unit.INSTANCE;
         }
     }
@@ -96,7 +96,7 @@ public final class TournamentsFilter  implements Function1 {
      * For kind 0, fifth holds the search view model and third and fourth hold state holders. The
      * field names do not match their order in the constructor.
      */
-    public TournamentsFilter(StateHolder stateHolder, StateHolder stateHolder2, CasinoSearchViewModel casinoSearchViewModel, CasinoDataSource casinoDataSource, StateHolder stateHolder3, StateHolder stateHolder4) {
+    public TournamentsFilter(MutableState stateHolder, MutableState stateHolder2, CasinoSearchViewModel casinoSearchViewModel, CasinoDataSource casinoDataSource, MutableState stateHolder3, MutableState stateHolder4) {
         this.kind = 0;
         this.first = stateHolder;
         this.second = stateHolder2;
