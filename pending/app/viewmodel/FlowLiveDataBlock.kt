@@ -27,7 +27,7 @@ internal class FlowLiveDataBlock(
                 liveDataScope.emitSource(liveData)
             }
             else -> {
-                val repo = flowRepository.gateway.repository.source
+                val repo = flowRepository.documentStatusRepository.repository.source
                 // The flow is built and collected on Dispatchers.IO, so the request does not run
                 // on the main thread; asLiveData posts its values back to observers.
                 val flow: Flow<Any?> = flow(RequestBuilder(repo, null, 28)).flowOn(Dispatchers.IO)

@@ -32,4 +32,7 @@ class BankConfigurationFlow(
             )
         }.flowOn(Dispatchers.IO)
     }
+
+    /** The bank account data this flow reads (the file source of the verification document screen reads its accounts table). */
+    val repository: Gateway get() = gateway
 }

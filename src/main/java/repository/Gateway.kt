@@ -20,6 +20,9 @@ class Gateway(
 
     /** Inserts the accounts, replacing stored ones with the same account number. */
     suspend fun saveAccounts(accounts: List<BankAccountModel>) = configRepository.gameDao.insertAll(accounts)
+
+    /** The local bank_account table the screens' account sources read. */
+    val source: BankAccountDao get() = configRepository.gameDao
 }
 
 /** Remote calls for the player's bank accounts. */
