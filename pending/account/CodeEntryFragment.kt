@@ -6,7 +6,6 @@ import app.viewmodel.SmsVerificationViewModel
 
 /** Entry of a verification code sent by SMS; the code is submitted through the activity's view model. */
 class CodeEntryFragment : Fragment() {
-    private val codeViewModel: SmsVerificationViewModel by activityViewModels()
+    val codeViewModel: SmsVerificationViewModel by activityViewModels()
 
-    fun getCodeViewModel(): SmsVerificationViewModel = codeViewModel
 }

@@ -12,9 +12,8 @@ import click.ViewClickListener
 
 /** Login with username and password; the login button signs in through the activity's view model. */
 class CredentialsFragment : Fragment() {
-    private val loginViewModel: SmsVerificationViewModel by activityViewModels()
+    val loginViewModel: SmsVerificationViewModel by activityViewModels()
 
-    fun getLoginViewModel(): SmsVerificationViewModel = loginViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LoginBinding.inflate(inflater, container, false)

@@ -306,11 +306,11 @@ class ComposeLambda : (Any?, Any?) -> Any? {
                     dispatcher.releasing(p2, writer.slotsSize - index, -1, -1)
                 } else if (p2 is z1_2) {
                     if (p2.wrapped !is ReusableRememberObserver) {
-                        removeData(writer, index, p2)
+                        slotRemoveData(writer, index, p2)
                         dispatcher.forgetting(p2, writer.slotsSize - index, -1, -1)
                     }
                 } else if (p2 is RecomposeScopeImpl) {
-                    removeData(writer, index, p2)
+                    slotRemoveData(writer, index, p2)
                     p2.release()
                 }
                 return Unit
@@ -342,4 +342,13 @@ class ComposeLambda : (Any?, Any?) -> Any? {
             }
         }
     }
+}
+
+/** Compose's private SlotWriter.removeData (ComposerKt), called through reflection. */
+private fun slotRemoveData(writer: Any, index: Int, data: Any?) {
+    reflect.PrivateCalls.invoke(
+        Class.forName("androidx.compose.runtime.ComposerKt"), "removeData",
+        arrayOf(Class.forName("androidx.compose.runtime.SlotWriter"), Int::class.javaPrimitiveType!!, Any::class.java),
+        null, writer, index, data
+    )
 }

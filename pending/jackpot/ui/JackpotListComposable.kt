@@ -1,6 +1,6 @@
 package jackpot.ui
 
-import app.casino.jackpot.JackpotModals.ShowJackpotModal as AmusnetJackpotItem
+import amusnet.AmusnetJackpotItem
 import be.evvaria.meridianbet.casino.CasinoActivity
 import be.evvaria.meridianbet.core.modelui.AmusnetJackpotUI
 import be.evvaria.meridianbet.core.modelui.EpicJackpotUI
@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState as a1_2
 import androidx.compose.runtime.Composer as q_2
 import viewmodel.ActivityAction
-import app.viewmodel.CountryNameFormatter
 
 /**
  * One class serves all three feeds; variant picks the item type, and jackpots[i] must match it or
@@ -47,7 +46,7 @@ class JackpotListComposable(
                 } else {
                     val jackpot = jackpots[i] as AmusnetJackpotUI
                     composer.startReplaceGroup(2096677456)
-                    val action = CountryNameFormatter(activity, 5)
+                    val action = ActivityAction(activity, 5)
                     val value = selection.value as String
                     val selectionChanged = composer.changed(selection)
                     var onChange = composer.rememberedValue()
