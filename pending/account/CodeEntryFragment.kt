@@ -6,6 +6,7 @@ import app.viewmodel.SmsVerificationViewModel
 
 /** Entry of a verification code sent by SMS; the code is submitted through the activity's view model. */
 class CodeEntryFragment : Fragment() {
-    val codeViewModel: SmsVerificationViewModel by activityViewModels()
+    private val codeViewModelLazy: SmsVerificationViewModel by activityViewModels()
 
+    fun getCodeViewModel(): SmsVerificationViewModel = codeViewModelLazy
 }

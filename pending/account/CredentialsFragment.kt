@@ -12,8 +12,9 @@ import click.ViewClickListener
 
 /** Login with username and password; the login button signs in through the activity's view model. */
 class CredentialsFragment : Fragment() {
-    val loginViewModel: SmsVerificationViewModel by activityViewModels()
+    private val loginViewModelLazy: SmsVerificationViewModel by activityViewModels()
 
+    fun getLoginViewModel(): SmsVerificationViewModel = loginViewModelLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = LoginBinding.inflate(inflater, container, false)
