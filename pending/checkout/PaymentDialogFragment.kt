@@ -133,6 +133,7 @@ open class PaymentDialogFragment : DialogFragment() {
 
     fun resolveString(id: Int): String = StringResolver.getString(id, context)
 
+    @JvmName("resolveStringOf")
     fun Int.resolveString(): String = resolveString(this)
 
     fun translate(id: Int): String = resolveString(id)

@@ -56,6 +56,7 @@ import app.dialog2.ViewUtils
  */
 class TicketDetailsFragment : HiltBaseDialogFragment() {
 
+    @get:JvmName("ticketViewModelValue")
     private val ticketViewModel: TicketViewModel2 by viewModels()
 
     private val reportViewModel: ReportsViewModel by viewModels()

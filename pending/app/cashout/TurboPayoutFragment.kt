@@ -51,6 +51,7 @@ class TurboPayoutFragment : HiltBaseFragment() {
     var ticketType = 0
 
     /** The status tab last picked (0 to 4). */
+    @set:JvmName("assignTabPosition")
     var tabPosition = 0
 
     /** The page the next load starts from. */

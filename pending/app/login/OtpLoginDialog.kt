@@ -36,6 +36,7 @@ class OtpLoginDialog : BaseHiltFragment() {
     val viewModel3 = ViewModelLazy(SmsVerificationViewModel::class, { owner.value.viewModelStore }, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }, { owner.value.defaultViewModelCreationExtras })
     lateinit var binding: MultiRowBinding2
     var onDismiss: FragmentActionRunnable? = null
+    @set:JvmName("assignLoading")
     var isLoading = false
     /**
      * Stays empty when no "USERNAME" argument is given, and the description then shows a blank

@@ -318,9 +318,6 @@ class ResetPasswordFragment : SignInComponentFragment() {
 
     // SignInVerificationStateHandler 3's names: the host's navigator, closing the screen, and a
     // cancelled sign-in, which closes it and reopens the login form with the username.
-    fun getNavigationController(): app.navigation.MainNavigator? =
-        (activity as? JalveDorHost)?.navigationController
-
     fun close() = dismiss()
 
     fun handleCancel() {

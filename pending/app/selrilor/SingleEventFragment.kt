@@ -95,7 +95,9 @@ class SingleEventFragment : BaseFragment2() {
 
     val eventViewModel: LiveSportsViewModel by viewModels(ownerProducer = { requireParentFragment() })
     val dropDownViewModel: MatchDropDownViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("marketViewModelValue")
     val marketViewModel: GameGroupViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    @get:JvmName("jalveDorViewModelValue")
     private val jalveDorViewModel: JalveDorViewModel by viewModels(ownerProducer = { requireParentFragment() })
     fun getJalveDorViewModel(): JalveDorViewModel = jalveDorViewModel
     val refreshViewModel: EventRefreshViewModel by viewModels(ownerProducer = { requireParentFragment() })
