@@ -13,6 +13,7 @@ import strings.StringResolver
 
 /** Check of a ticket by its number: a valid number is fetched through the ticket view model. */
 class TicketCheckFragment : Fragment() {
+    @get:JvmName("ticketViewModelValue")
     private val ticketViewModel: TicketViewModel2 by activityViewModels()
     private var binding: TicketCheckBinding? = null
 

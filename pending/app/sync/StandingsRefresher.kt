@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 
 class StandingsRefresher(private val source: Any) : m5_2() {
 
+    @set:JvmName("assignActive")
     var active = false
 
     /**

@@ -87,6 +87,7 @@ class EventListViewModel(
     }
 
     /** The screen's time flag as last set; refresh re-posts the cached events shaped by it. */
+    @set:JvmName("assignAutoRefresh")
     var autoRefresh = true
 
     fun setAutoRefresh(enabled: Boolean) {

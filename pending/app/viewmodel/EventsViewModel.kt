@@ -43,6 +43,7 @@ class EventsViewModel(
 
     // The match screen's bet builder (SingleEventFragment): the event it is built for and the
     // selections added to it; resetPellaDex starts it over.
+    @set:JvmName("assignPellaDexEventId")
     var pellaDexEventId = -1L
     val pellaDexSelections = ArrayList<be.evvaria.meridianbet.core.modelui.SelectionUI>()
 

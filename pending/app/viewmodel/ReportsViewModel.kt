@@ -246,6 +246,7 @@ class ReportsViewModel(
     }
 
     /** Whether the bet slip may export its ticket; on only while navigation is locked. */
+    @set:JvmName("assignIsExportEnabled")
     var isExportEnabled = false
 
     fun setExportEnabled(enabled: Boolean) {

@@ -224,6 +224,7 @@ class SmsVerificationViewModel(
     val balanceState = MutableLiveData<Resource<Result<Any?>>>()
     val kpiState = MutableLiveData<Result<Any?>>()
     val kpiRefresh = MutableLiveData<Unit>()
+    @set:JvmName("assignKpiActive")
     var kpiActive = false
 
     val initialConfiguration: InitialConfigurationModel?

@@ -196,6 +196,7 @@ class TicketViewModel2(
     // wallet and odds-change acceptance of the last submit, and whether a rejected ticket stays on
     // the slip with its reason shown.
     var selectedTicketType = 0
+    @set:JvmName("assignStakeByCombination")
     var stakeByCombination = 0.0
     var lastWalletType = 0
     var acceptOddsChanges = false

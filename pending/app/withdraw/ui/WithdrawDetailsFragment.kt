@@ -35,6 +35,7 @@ import com.squareup.picasso.Picasso
 class WithdrawDetailsFragment : HiltInjectedFragmentBase() {
 
     lateinit var binding: TicketCheckboxBinding
+    @get:JvmName("withdrawViewModelValue")
     private val withdrawViewModel by viewModels<PaymentViewModel>()
 
     fun getWithdrawViewModel(): PaymentViewModel = withdrawViewModel

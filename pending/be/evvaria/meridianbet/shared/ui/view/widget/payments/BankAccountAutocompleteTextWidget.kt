@@ -24,6 +24,7 @@ import extensions.setVisible
 class BankAccountAutocompleteTextWidget(context: Context, attrs: AttributeSet) :
     ConstraintLayout(context, attrs, 0) {
 
+    @set:JvmName("assignRecyclerVisible")
     var recyclerVisible = false
     val translator: (Any?) -> Any? = ViewCallback(context, 5)
     var list: List<BankAccountUI> = emptyList()
