@@ -33,6 +33,7 @@ import ui.payment.LoadCallback
 
 open class PaymentDialogFragment : DialogFragment() {
     private var viewModel: RegistrationFormBinding? = null
+    @JvmField
     var navigationController: MainNavigator? = null
     val host: JalveDorHost? get() = activity as? JalveDorHost
 

@@ -32,8 +32,10 @@ import ui.HiltFragmentB as HiltKenoFragment
 class KenoFragment : HiltKenoFragment(){
     lateinit var binding: DeleteCardDialogBinding
 
+    @JvmField
     var numberSelection = 0
 
+    @JvmField
     var gameSelection = 0
 
     val selectionButtons = arrayListOf<Button>()

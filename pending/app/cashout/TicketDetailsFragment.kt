@@ -70,6 +70,7 @@ class TicketDetailsFragment : HiltBaseDialogFragment() {
     /**
      * Empty until the "TICKET_ID" argument is read; an absent argument also leaves it empty.
      */
+    @JvmField
     var ticketId = ""
     var isTemporaryTicket = false
     var isScannedTicket = false

@@ -40,6 +40,7 @@ class TurboPayoutDialog : HiltDialogFragment() {
     /**
      * Called only on a successful result, after the dialog has been dismissed.
      */
+    @JvmField
     var onResult    : ((Any?) -> Unit)? = null
 
     private val ticketViewModel by viewModels<TicketViewModel>()

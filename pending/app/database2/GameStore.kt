@@ -12,6 +12,7 @@ class GameStore(
     val transactionRunner: RoomDatabase
 ) : dao.MenuItemDao {
     val cache = Converters(0)
+    @JvmField
     val insertAdapter = MultiTableInsertAdapter(this, 11)
 
     /**

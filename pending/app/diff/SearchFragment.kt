@@ -42,6 +42,7 @@ import java.lang.ref.WeakReference
 class SearchFragment : LegacyHiltFragment() {
     lateinit var binding: CardSelectionBinding
     var leftMenuListener: HomeActivityEventHandler? = null
+    @JvmField
     var featuredAdapterRef: WeakReference<FeaturedSelectionAdapter?>? = null
     private val searchViewModel: LeftMenuViewModel by viewModels()
     private val leftMenuViewModel: TicketViewModel2 by viewModels()

@@ -22,6 +22,7 @@ import app.database2.CacheQueryFunction as SimpleStatement
 class ConfigurationLoader(
     val casinoBannerDao: CasinoBannerDao,
     val analyticsDao: AnalyticsDao,
+    @JvmField
     val leagueRepository: LeagueRepository,
     val eventFeaturedDao: EventFeaturedDao,
     val gameDao: GameDao,

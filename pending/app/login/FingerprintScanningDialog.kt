@@ -41,6 +41,7 @@ class FingerprintScanningDialog : VerificationBaseFragment() {
     var username: String = ""
     var password: String = ""
 
+    @JvmField
     var listener: BiometricHelper? = null
 
     // BiometricClickListener reads the view model through this Lazy.

@@ -35,13 +35,15 @@ class OtpLoginDialog : BaseHiltFragment() {
      */
     val viewModel3 = ViewModelLazy(SmsVerificationViewModel::class, { owner.value.viewModelStore }, { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }, { owner.value.defaultViewModelCreationExtras })
     lateinit var binding: MultiRowBinding2
+    @JvmField
     var onDismiss: FragmentActionRunnable? = null
-    @set:JvmName("assignLoading")
+    @JvmField
     var isLoading = false
     /**
      * Stays empty when no "USERNAME" argument is given, and the description then shows a blank
      * name.
      */
+    @JvmField
     var username = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

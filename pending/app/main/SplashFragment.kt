@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 
 class SplashFragment : BaseHiltMainFragment() {
 
+    @JvmField
     var retries = 0
 
     /**

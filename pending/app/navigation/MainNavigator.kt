@@ -83,6 +83,7 @@ class MainNavigator(private val activity: JalveDorHost) {
      * Both managers are the activity's support manager, so finding by id in one also covers the
      * other.
      */
+    @JvmField
     val fragmentManager = activity.supportFragmentManager
     val rootFragmentManager = activity.supportFragmentManager
 

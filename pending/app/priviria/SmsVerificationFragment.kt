@@ -38,6 +38,7 @@ class SmsVerificationFragment : InjectableFragment() {
     val smsViewModel: SmsVerificationViewModel
         get() = viewModel
 
+    @JvmField
     var phoneNumber: String = ""
     var password: String = ""
 

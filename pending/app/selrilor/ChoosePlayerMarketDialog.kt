@@ -31,6 +31,7 @@ import kotlinx.coroutines.launch
 class ChoosePlayerMarketDialog : BaseBottomSheetFragment() {
 
     lateinit var binding: RowStandardEventHeaderBinding
+    @JvmField
     var bottomSheetContainer: FrameLayout? = null
     var viewModel: ComposeLambda? = null
 

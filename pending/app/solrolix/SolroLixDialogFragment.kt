@@ -29,6 +29,7 @@ class SolroLixDialogFragment : BaseBottomSheetFragment() {
     /**
      * -1 means nothing picked; confirm ignores taps while it stays -1.
      */
+    @JvmField
     var selectedBall = -1
     var callback: SolroLixBallsListener? = null
 

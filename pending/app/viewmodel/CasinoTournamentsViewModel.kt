@@ -41,6 +41,7 @@ class CasinoTournamentsViewModel(
     /**
      * Starts as a default CasinoTournamentState until the first update reaches subscribers.
      */
+    @JvmField
     val tournamentStateFlow = _tournamentState.stateIn(
         viewModelScope, 
         SharingStarted.WhileSubscribed(), 

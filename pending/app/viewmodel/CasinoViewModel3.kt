@@ -66,6 +66,7 @@ class CasinoViewModel3(
         MutableLiveData<Any?>()
     val eventsLiveData: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
+    @JvmField
     val sportLiveData: MutableLiveData<Any?> =
         MutableLiveData<Any?>()
     @JvmField

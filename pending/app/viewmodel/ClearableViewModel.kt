@@ -60,7 +60,9 @@ class ClearableViewModel(
     // Region looked up for a notification (DataSyncCoroutine kind 4).
     val regionForNotification = MutableLiveData<Result<RegionForOpenNotificationUI>>()
 
+    @JvmField
     var filterActive = false
+    @JvmField
     var filterText: String? = null
 
     fun loadCompetitions(sportId: Long, regionIds: List<Long>, includeAll: Boolean) {

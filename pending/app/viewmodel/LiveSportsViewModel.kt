@@ -159,6 +159,7 @@ class LiveSportsViewModel(
     // The sport screen: each standard events request (sport, sorted by time, hour filter) is
     // answered by a fresh query of those events; liveEvents tells it that the sport's live events
     // changed.
+    @JvmField
     val standardEventRequest = MutableLiveData<GetStandardEventValue>()
     val standardEvents = standardEventRequest.switchMap { EventLiveDataMapper(this, 1).invoke(it) as LiveData<Any?> }
     val liveEvents get() = sportSelectionMediatorLiveData

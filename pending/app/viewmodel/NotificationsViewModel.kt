@@ -45,6 +45,7 @@ class NotificationsViewModel(
     val loadingLiveData = MutableLiveData<Pair<List<NotificationsUI>, Int>?>()
     val errorLiveData = MutableLiveData<String?>()
     val notificationsLiveData = MutableLiveData<Pair<List<NotificationsUI?>?, String?>?>()
+    @JvmField
     val notificationsList = ArrayList<NotificationsUI?>()
     // Popup notifications allowed by the configuration (NotificationsLoader request type 0).
     val popupNotifications = MutableLiveData<Result<List<NotificationsUI>>>()

@@ -28,6 +28,7 @@ class SportsSearchViewModel(
     /**
      * Plain ArrayLists with no synchronization; they should only be touched from one thread.
      */
+    @JvmField
     val resultItems = ArrayList<Any>()
     val selectedItems = ArrayList<Any>()
 

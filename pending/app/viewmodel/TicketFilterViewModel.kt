@@ -41,12 +41,16 @@ class TicketFilterViewModel(
     val loadingLiveData = MutableLiveData<Any>()
     var isLoading = false
     val refreshLiveData = MutableLiveData<Any>()
+    @JvmField
     var page = 0
     var isFirstLoad = true
     var hasMore = false
     var hasFilter = true
+    @JvmField
     var lastId: Long = -1
+    @JvmField
     var isAutoRefresh = true
+    @JvmField
     var statusFilter = "ALL"
     var searchQuery = ""
     var sortKey = ""

@@ -32,6 +32,7 @@ class NotificationsDialogFragment : HiltBaseFragment() {
     lateinit var binding: RowItemBinding
     val viewModel: NotificationsViewModel by viewModels()
 
+    @JvmField
     val tabButtons: ArrayList<NotificationBadgeBinding> = ArrayList()
 
     // Tag of the selected tab: "MISSION", "INFO", "BONUS" or "READ"

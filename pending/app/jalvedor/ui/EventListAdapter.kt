@@ -28,6 +28,7 @@ import app.ui.binding.ListRowBinding as RowEventMatchDetailsDropDownLeagueBindin
  * bottom padding.
  */
 class EventListAdapter(
+    @JvmField
     var selectedEventId: Long,
     val listener: GameGroupObserver
 ) :

@@ -70,8 +70,10 @@ class LeagueSportFragment : BaseInjectFragment() {
     internal val statisticsViewModel: SportsSearchViewModel by viewModels()
     private val outrightViewModel: GamesViewModel by viewModels()
 
+    @JvmField
     var leagueId: Long = -1
     var regionId: Long = -1
+    @JvmField
     var sportId: Long = -1
     var isFirstLoad = true
     val selectedId: String = ""

@@ -22,8 +22,10 @@ import app.viewmodel.PaymentViewModel
 import app.payments.phone.ConfirmClickListener as DialogClickListener
 
 class PaymentSheetFragment : BaseBottomSheetFragment() {
+    @JvmField
     var binding: DeleteCardDialogBinding? = null
     var cardSuffix: String? = null
+    @JvmField
     var paymentMethod: PaymentMethodUI? = null
     val viewModel by viewModels<PaymentViewModel>()
     var onConfirm: ((PaymentMethodUI) -> Unit)? = null

@@ -30,7 +30,8 @@ class DownloadAPKService : Service() {
     private var serviceStopped = false
     private var downloadStarted = false
     private var newVersionUi: NewVersionUI? = null
-    private val dataStore = s1_2.d
+    @JvmField
+    val dataStore = s1_2.d
 
     override fun onBind(intent: Intent?): IBinder? = null
 

@@ -29,7 +29,8 @@ import payments.ui.BankAccountFormView
 class AddBankAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0),
     BankAccountFormView {
 
-    private var bank: BankConfigItemUI? = null
+    @JvmField
+    var bank: BankConfigItemUI? = null
     /**
      * Digit count allowed in the middle part; -1 means no length was detected, and defaultLength
      * (13) is used as the cap instead.
@@ -38,7 +39,8 @@ class AddBankAccountWidget(context: Context, attrs: AttributeSet) : ConstraintLa
     override fun setOnSubmitListener(event: (Boolean) -> Unit) {
         this.validityCallback = event
     }
-    private var eventListener: ((BankConfigItemUI?) -> Unit)? = null
+    @JvmField
+    var eventListener: ((BankConfigItemUI?) -> Unit)? = null
     private var validityCallback: ((Boolean) -> Unit)? = null
     private val defaultLength = 13
     private val translator: (Any?) -> Any? = ViewCallback(context, 5)
