@@ -20,7 +20,7 @@ import app.database2.DatabaseActionFunction as DaoConnectionBlock
 import app.database2.TicketLambda as DaoQueryBlock
 import androidx.room.util.performSuspending
 
-class TicketRepository(val database: RoomDatabase) {
+class TicketRepository(@JvmField val database: RoomDatabase) {
 
     val converters = Converters(0)
 
