@@ -97,6 +97,15 @@ public final class ResetPasswordBinding implements ViewBinding {
   public final Button buttonCancel;
   public final ProgressBar buttonProgress;
 
+  /** The names the sport region screen's Java callback reads: the same views as the fields above. */
+  public final RecyclerView contentList;
+  public final RecyclerView rowList;
+  public final RecyclerView eventsList;
+  public final RecyclerView leagueList;
+  public final View tabFilter;
+  public final SportTimeFilter timeFilter;
+  public final View emptyView;
+
   public ResetPasswordBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView eventsRecycler, @NonNull RecyclerView recyclerViewEventsByTime,
       @NonNull RecyclerView recyclerViewLeagues, @NonNull RecyclerView recyclerViewPositions,
@@ -135,6 +144,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.buttonSet = null;
     this.buttonCancel = null;
     this.buttonProgress = null;
+    this.contentList = eventsRecycler;
+    this.rowList = recyclerViewEventsByTime;
+    this.eventsList = recyclerViewLeagues;
+    this.leagueList = recyclerViewSport;
+    this.tabFilter = sportTabFilter;
+    this.timeFilter = sportTimeFilter;
+    this.emptyView = viewLeagues;
   }
 
   private ResetPasswordBinding(@NonNull ConstraintLayout rootView, ProgressBar progress,
@@ -172,6 +188,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.buttonSet = null;
     this.buttonCancel = null;
     this.buttonProgress = null;
+    this.contentList = null;
+    this.rowList = null;
+    this.eventsList = null;
+    this.leagueList = null;
+    this.tabFilter = null;
+    this.timeFilter = null;
+    this.emptyView = null;
   }
 
   private ResetPasswordBinding(@NonNull ConstraintLayout rootView, @NonNull View[] cells) {
@@ -207,6 +230,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.buttonSet = null;
     this.buttonCancel = null;
     this.buttonProgress = null;
+    this.contentList = null;
+    this.rowList = null;
+    this.eventsList = null;
+    this.leagueList = null;
+    this.tabFilter = null;
+    this.timeFilter = null;
+    this.emptyView = null;
   }
 
   /** A selection row of three cells (variant 3). */
@@ -273,6 +303,13 @@ public final class ResetPasswordBinding implements ViewBinding {
     this.buttonSet = buttonSet;
     this.buttonCancel = buttonCancel;
     this.buttonProgress = buttonProgress;
+    this.contentList = null;
+    this.rowList = null;
+    this.eventsList = null;
+    this.leagueList = null;
+    this.tabFilter = null;
+    this.timeFilter = null;
+    this.emptyView = null;
     this.progress = null;
     this.input = null;
     this.icon = null;
